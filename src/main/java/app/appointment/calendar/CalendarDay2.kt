@@ -1,0 +1,21 @@
+package app.appointment.calendar
+
+import com.talvovex.ralvetec.domain.doctor.calendar.v2.model.AppointmentProposal
+import org.joda.time.LocalDate
+
+data class CalendarDay2 (
+    val date: LocalDate,
+
+    val appointments: List<AppointmentProposal>
+) {
+    val dayOfWeek = date.dayOfWeek
+    /**
+     * Evaluated once at construction and left out of equals, hashCode and copy.
+     */
+    val hasLocumDoctor = appointments.any { it.isLocumDoctor() }
+
+    override fun toString(): String {
+        return "CalendarDay(date=$date, appointments=$appointments)"
+    }
+
+}

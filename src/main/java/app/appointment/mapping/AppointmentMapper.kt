@@ -1,0 +1,45 @@
+package app.appointment.mapping
+
+import app.config.DatePatterns
+import com.talvovex.ralvetec.data.appointment.model.Appointment
+import com.talvovex.ralvetec.data.appointment.model.AppointmentState
+import com.talvovex.ralvetec.presentation.elvi.ElviVideoAppointmentUIModel
+import com.talvovex.ralvetec.utils.extensions.empty
+import com.talvovex.ralvetec.utils.extensions.isAfterOrEqual
+import com.talvovex.ralvetec.utils.extensions.isBeforeOrEqual
+import org.joda.time.LocalDateTime
+
+/**
+ * Maps an [Appointment] to an [ElviVideoAppointmentUIModel].
+ **/
+fun Appointment.toAppointmentModel() : ElviVideoAppointmentUIModel {
+    val id = this.id
+    val doctorName = doctor.name ?: String.empty()
+    // Keeps only the first comma-separated speciality, e.g. "A,B" gives "A". A null list gives an
+    // empty string.
+    val speciality = doctor.specialities?.split(",")?.get(0) ?: String.empty()
+    // German locale with a literal suffix, e.g. 14:05 renders as "14:05 Uhr".
+    val timeSlot = time.toString("HH:mm 'Uhr'", DatePatterns.germanLocale)
+    val day = date.c4().toString()
+    val month = date.z2("MMM", DatePatterns.germanLocale)
+    val now = LocalDateTime.now()
+    val dayOfCheckBefore = dateTime.u0(1)
+    val dayOfCheckAfter = dateTime.W0(3)
+    val checkInterval = now.isBeforeOrEqual(dayOfCheckBefore) && now.isAfterOrEqual(dayOfCheckAfter)
+    // Evaluated once at mapping time, so the button does not appear or disappear as time passes. A
+    // fresh mapping is needed.
+    val callButton = (state == AppointmentState.ACCEPTED) && checkInterval
+    val header = HeaderMessageItem(
+            monthTitle = month,
+            dayTitle = day
+    )
+
+    return ElviVideoAppointmentUIModel(
+            id,
+            doctorName,
+            speciality,
+            timeSlot,
+            header,
+            callButton
+    )
+}

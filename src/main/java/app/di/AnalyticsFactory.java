@@ -1,0 +1,54 @@
+package app.di;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
+
+import dagger.internal.DaggerGenerated;
+import com.talvovex.ralvetec.utils.workmanagers.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Unqualified AnalyticsHelper2 from AnalyticsModule, needing SharedPreferences and a Context. The
+ * singleton scope is metadata only.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class AnalyticsFactory implements Factory<AnalyticsHelper2> {
+  public final AnalyticsModule module;
+
+  public final Provider<SharedPreferences> sharedPreferencesProvider;
+
+  public final Provider<Context> contextProvider;
+
+  public AnalyticsFactory(AnalyticsModule module,
+      Provider<SharedPreferences> sharedPreferencesProvider, Provider<Context> contextProvider) {
+    this.module = module;
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public AnalyticsHelper2 get() {
+    // The preferences are resolved before the context.
+    return provideAnalytics(module, sharedPreferencesProvider.get(), contextProvider.get());
+  }
+
+  public static AnalyticsFactory create(AnalyticsModule module,
+      Provider<SharedPreferences> sharedPreferencesProvider, Provider<Context> contextProvider) {
+    return new AnalyticsFactory(module, sharedPreferencesProvider, contextProvider);
+  }
+
+  public static AnalyticsHelper2 provideAnalytics(AnalyticsModule instance,
+      SharedPreferences sharedPreferences, Context context) {
+    // This class's provideAnalytics delegates to the module's provideAnalyticsHelper. Null throws
+    // NullPointerException.
+    return Preconditions.checkNotNullFromProvides(instance.provideAnalyticsHelper(sharedPreferences, context));
+  }
+}

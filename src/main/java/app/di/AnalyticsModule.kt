@@ -1,0 +1,25 @@
+package app.di
+
+import android.content.Context
+import android.content.SharedPreferences
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
+@Module
+class AnalyticsModule {
+
+    @Singleton
+    @Provides
+    fun provideAnalyticsHelper(
+        sharedPreferences: SharedPreferences,
+        context: Context
+    ): AnalyticsHelper2 {
+        return AnalyticsHelper2.create(sharedPreferences, context, CoroutineScope(SupervisorJob() + Dispatchers.IO))
+    }
+
+}

@@ -1,0 +1,37 @@
+package app.di;
+
+import com.talvovex.ralvetec.domain.prescriptions.AppCoroutineDispatchers;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Singleton scope is only recorded here. get() calls the module every time, so any reuse of one
+ * instance depends on whatever holds this factory.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class AppDispatchersFactory implements Factory<AppCoroutineDispatchers> {
+  public final ApplicationModule module;
+
+  public AppDispatchersFactory(ApplicationModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public AppCoroutineDispatchers get() {
+    return provideAppDispatchers(module);
+  }
+
+  public static AppDispatchersFactory create(ApplicationModule module) {
+    return new AppDispatchersFactory(module);
+  }
+
+  public static AppCoroutineDispatchers provideAppDispatchers(ApplicationModule instance) {
+    return Preconditions.f(instance.provideAppDispatchers());
+  }
+}

@@ -1,0 +1,36 @@
+package app.di;
+
+import javax.inject.Provider;
+
+import author.RemoteAuthorDataSource;
+import app.remote2.AuthorRepository;
+
+/**
+ * Records Named qualifier metadata and Singleton scope. This class holds only the module and one
+ * provider, never a built repository.
+ */
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata("javax.inject.Named")
+@dagger.internal.ScopeMetadata("javax.inject.Singleton")
+public final class AuthorRepositoryFactory implements dagger.internal.Factory<AuthorRepository> {
+    public final RalveTecModule module;
+    public final Provider<RemoteAuthorDataSource> remoteAuthorDataSource;
+
+    public AuthorRepositoryFactory(RalveTecModule module, Provider<RemoteAuthorDataSource> remoteAuthorDataSourceProvider) {
+        this.module = module;
+        this.remoteAuthorDataSource = remoteAuthorDataSourceProvider;
+    }
+
+    public static AuthorRepositoryFactory create(RalveTecModule module, Provider<RemoteAuthorDataSource> remoteAuthorDataSourceProvider) {
+        return new AuthorRepositoryFactory(module, remoteAuthorDataSourceProvider);
+    }
+
+    public static AuthorRepository provideAuthorRepository(RalveTecModule instance, RemoteAuthorDataSource remoteAuthorDataSource) {
+        return dagger.internal.Preconditions.f(instance.provideAuthorRepository(remoteAuthorDataSource));
+    }
+
+    @Override
+    public AuthorRepository get() {
+        return provideAuthorRepository(this.module, this.remoteAuthorDataSource.get());
+    }
+}

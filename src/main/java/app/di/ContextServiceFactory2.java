@@ -1,0 +1,44 @@
+package app.di;
+
+import android.content.Context;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import reporting.CrashReporting;
+
+import javax.inject.Provider;
+
+/**
+ * Provides CrashReporting from an Android Context through the module's
+ * providePreferencesRepository. Trace this binding by its return type.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class ContextServiceFactory2 implements Factory<CrashReporting> {
+  public final ApplicationModule module;
+
+  public final Provider<Context> contextProvider;
+
+  public ContextServiceFactory2(ApplicationModule module, Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public CrashReporting get() {
+    return provideContextService(module, contextProvider.get());
+  }
+
+  public static ContextServiceFactory2 create(ApplicationModule module,
+      Provider<Context> contextProvider) {
+    return new ContextServiceFactory2(module, contextProvider);
+  }
+
+  public static CrashReporting provideContextService(ApplicationModule instance, Context context) {
+    return Preconditions.f(instance.providePreferencesRepository(context));
+  }
+}

@@ -1,0 +1,47 @@
+package app.di;
+
+import cache.Cache2;
+import cache.KeyValueCache;
+
+import com.jalmenex.life.insurance.dto.Insurance;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Wraps a String-keyed key-value cache of insurances in the Cache2 interface through the module.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class InsuranceCacheFactory implements Factory<Cache2<String, Insurance>> {
+  public final DataModule module;
+
+  public final Provider<KeyValueCache<String, Insurance>> cacheProvider;
+
+  public InsuranceCacheFactory(DataModule module,
+      Provider<KeyValueCache<String, Insurance>> cacheProvider) {
+    this.module = module;
+    this.cacheProvider = cacheProvider;
+  }
+
+  @Override
+  public Cache2<String, Insurance> get() {
+    return provideInsuranceCache(module, cacheProvider.get());
+  }
+
+  public static InsuranceCacheFactory create(DataModule module,
+      Provider<KeyValueCache<String, Insurance>> cacheProvider) {
+    return new InsuranceCacheFactory(module, cacheProvider);
+  }
+
+  public static Cache2<String, Insurance> provideInsuranceCache(DataModule instance,
+      KeyValueCache<String, Insurance> cache) {
+    return Preconditions.f(instance.provideInsuranceCacheWrapper(cache));
+  }
+}

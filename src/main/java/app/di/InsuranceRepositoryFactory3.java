@@ -1,0 +1,50 @@
+package app.di;
+
+import com.talvovex.ralvetec.data.insurance.InsuranceDataSource;
+import com.talvovex.ralvetec.data.insurance.InsuranceSource;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * The Named qualifier metadata is what tells apart the two InsuranceDataSource bindings injected
+ * here.
+ */
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata("javax.inject.Named")
+@dagger.internal.ScopeMetadata("javax.inject.Singleton")
+public final class InsuranceRepositoryFactory3 implements dagger.internal.Factory<InsuranceSource> {
+  public final DataModule module;
+
+  public final Provider<InsuranceDataSource> localDataSourceProvider;
+
+  public final Provider<InsuranceDataSource> remoteDataSourceProvider;
+
+  public InsuranceRepositoryFactory3(DataModule module,
+      Provider<InsuranceDataSource> localDataSourceProvider,
+      Provider<InsuranceDataSource> remoteDataSourceProvider) {
+    this.module = module;
+    this.localDataSourceProvider = localDataSourceProvider;
+    this.remoteDataSourceProvider = remoteDataSourceProvider;
+  }
+
+  @Override
+  public InsuranceSource get() {
+    // The local and remote providers share one type. Swapping them would still compile and
+    // silently exchange the two sources, so their order must match the module's parameters.
+    return provideInsuranceRepository(module, localDataSourceProvider.get(), remoteDataSourceProvider.get());
+  }
+
+  public static InsuranceRepositoryFactory3 create(DataModule module,
+      Provider<InsuranceDataSource> localDataSourceProvider,
+      Provider<InsuranceDataSource> remoteDataSourceProvider) {
+    return new InsuranceRepositoryFactory3(module, localDataSourceProvider, remoteDataSourceProvider);
+  }
+
+  public static InsuranceSource provideInsuranceRepository(DataModule instance,
+      InsuranceDataSource localDataSource, InsuranceDataSource remoteDataSource) {
+    // A null repository from the module throws NullPointerException here.
+    return Preconditions.checkNotNullFromProvides(instance.provideInsuranceRepository(localDataSource, remoteDataSource));
+  }
+}

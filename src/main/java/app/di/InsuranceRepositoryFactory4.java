@@ -1,0 +1,37 @@
+package app.di;
+
+import com.talvovex.ralvetec.data.insurance.InsurancesCache;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Needs no providers because the cache comes from the module alone. Each get() still asks the
+ * module again despite the recorded singleton scope.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class InsuranceRepositoryFactory4 implements Factory<InsurancesCache> {
+  public final DataModule module;
+
+  public InsuranceRepositoryFactory4(DataModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public InsurancesCache get() {
+    return provideInsuranceRepository(module);
+  }
+
+  public static InsuranceRepositoryFactory4 create(DataModule module) {
+    return new InsuranceRepositoryFactory4(module);
+  }
+
+  public static InsurancesCache provideInsuranceRepository(DataModule instance) {
+    return Preconditions.f(instance.provideInsurancesCache());
+  }
+}

@@ -1,0 +1,53 @@
+package app.di;
+
+import android.content.SharedPreferences;
+
+import com.talvovex.ralvetec.data.login.source.LoginDataSource2;
+import com.talvovex.ralvetec.domain.prescriptions.AppCoroutineDispatchers;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Singleton-scoped source of LoginDataSource2, built from SharedPreferences and the app
+ * dispatchers. This class caches nothing itself, so every get() it receives yields a fresh object.
+ */
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+@DaggerGenerated
+public final class LoginDataSourceFactory2 implements Factory<LoginDataSource2> {
+    public final RalveTecModule module;
+    public final Provider<SharedPreferences> sharedPrefsProvider;
+    public final Provider<AppCoroutineDispatchers> appDispatchersProvider;
+
+    public LoginDataSourceFactory2(RalveTecModule module, Provider<SharedPreferences> sharedPrefsProvider, Provider<AppCoroutineDispatchers> appDispatchersProvider) {
+        this.module = module;
+        this.sharedPrefsProvider = sharedPrefsProvider;
+        this.appDispatchersProvider = appDispatchersProvider;
+    }
+
+    /**
+     * SharedPreferences is requested before the dispatchers. If the first provider throws, the
+     * second is not called.
+     */
+    @Override
+    public LoginDataSource2 get() {
+        return provideLoginDataSource(this.module, this.sharedPrefsProvider.get(), this.appDispatchersProvider.get());
+    }
+
+    public static LoginDataSourceFactory2 create(RalveTecModule module, Provider<SharedPreferences> sharedPrefsProvider, Provider<AppCoroutineDispatchers> appDispatchersProvider) {
+        return new LoginDataSourceFactory2(module, sharedPrefsProvider, appDispatchersProvider);
+    }
+
+    /**
+     * Rejects a null result from provideLoginDataSource with NullPointerException.
+     */
+    public static LoginDataSource2 provideLoginDataSource(RalveTecModule instance, SharedPreferences sharedPrefs, AppCoroutineDispatchers appDispatchers) {
+        return Preconditions.checkNotNullFromProvides(instance.provideLoginDataSource(sharedPrefs, appDispatchers));
+    }
+}

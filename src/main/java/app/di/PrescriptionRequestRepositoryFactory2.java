@@ -1,0 +1,52 @@
+package app.di;
+
+import com.jalmenex.clickdoc.client.ClickdocShell;
+import com.talvovex.ralvetec.data.prescriptions.request.PrescriptionRequestApi;
+import com.talvovex.ralvetec.domain.prescriptions.AppCoroutineDispatchers;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Singleton scope is recorded for the component to apply; this factory keeps no instance, so each
+ * get() call builds a new one.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class PrescriptionRequestRepositoryFactory2 implements Factory<PrescriptionRequestApi> {
+  public final DataModule module;
+
+  public final Provider<ClickdocShell> shellProvider;
+
+  public final Provider<AppCoroutineDispatchers> dispatchersProvider;
+
+  public PrescriptionRequestRepositoryFactory2(DataModule module,
+      Provider<ClickdocShell> shellProvider, Provider<AppCoroutineDispatchers> dispatchersProvider) {
+    this.module = module;
+    this.shellProvider = shellProvider;
+    this.dispatchersProvider = dispatchersProvider;
+  }
+
+  @Override
+  public PrescriptionRequestApi get() {
+    // Both providers are resolved on every call, shell first, before the module method runs.
+    return proxyProvidePrescriptionRequestRepository(module, shellProvider.get(), dispatchersProvider.get());
+  }
+
+  public static PrescriptionRequestRepositoryFactory2 create(DataModule module,
+      Provider<ClickdocShell> shellProvider, Provider<AppCoroutineDispatchers> dispatchersProvider) {
+    return new PrescriptionRequestRepositoryFactory2(module, shellProvider, dispatchersProvider);
+  }
+
+  public static PrescriptionRequestApi proxyProvidePrescriptionRequestRepository(DataModule instance,
+      ClickdocShell shell, AppCoroutineDispatchers dispatchers) {
+    // Delegates to providePrescriptionRequestRemoteDataSource; a null result throws
+    // NullPointerException instead of being injected.
+    return Preconditions.checkNotNullFromProvides(instance.providePrescriptionRequestRemoteDataSource(shell, dispatchers));
+  }
+}

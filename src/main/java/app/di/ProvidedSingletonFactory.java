@@ -1,0 +1,33 @@
+package app.di;
+
+import app.catalog.cache.CatalogCache;
+
+import dagger.internal.Preconditions;
+
+/**
+ * Provides CatalogCache from the module alone; this binding has no injected dependencies.
+ */
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata("javax.inject.Singleton")
+public final class ProvidedSingletonFactory implements dagger.internal.Factory<CatalogCache> {
+  public final DataModule module;
+
+  public ProvidedSingletonFactory(DataModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public CatalogCache get() {
+    return provideSessionStore(module);
+  }
+
+  public static ProvidedSingletonFactory create(DataModule module) {
+    return new ProvidedSingletonFactory(module);
+  }
+
+  public static CatalogCache provideSessionStore(DataModule instance) {
+    // Despite this method's name, it calls provideCatalogCache. A null result throws.
+    return Preconditions.checkNotNullFromProvides(instance.provideCatalogCache());
+  }
+}

@@ -1,0 +1,45 @@
+package app.di;
+
+import javax.inject.Provider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import app.resources.StringProvider;
+import app.register.form.ConfirmPasswordField;
+
+/**
+ * Unscoped. Builds a ConfirmPasswordField through the module's textValidator from a string
+ * provider, so each injection receives its own field.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class StringBoundServiceFactory implements Factory<ConfirmPasswordField> {
+  public final ValidationModule module;
+
+  public final Provider<StringProvider<String>> stringProvider;
+
+  public StringBoundServiceFactory(ValidationModule module,
+      Provider<StringProvider<String>> stringProvider) {
+    this.module = module;
+    this.stringProvider = stringProvider;
+  }
+
+  @Override
+  public ConfirmPasswordField get() {
+    return provideStringBoundService(module, stringProvider.get());
+  }
+
+  public static StringBoundServiceFactory create(ValidationModule module,
+      Provider<StringProvider<String>> stringProvider) {
+    return new StringBoundServiceFactory(module, stringProvider);
+  }
+
+  public static ConfirmPasswordField provideStringBoundService(ValidationModule instance,
+      StringProvider<String> stringProvider) {
+    return Preconditions.f(instance.textValidator(stringProvider));
+  }
+}

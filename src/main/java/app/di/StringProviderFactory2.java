@@ -1,0 +1,36 @@
+package app.di;
+
+import app.resources.StringProvider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * The Singleton scope is recorded as metadata only. This factory has no dependencies and caches
+ * nothing, so every get() calls provideStringProvider again.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class StringProviderFactory2 implements Factory<StringProvider<String>> {
+    public final AppModule module;
+
+    public StringProviderFactory2(AppModule appModule) {
+        this.module = appModule;
+    }
+
+    public static StringProviderFactory2 create(AppModule appModule) {
+        return new StringProviderFactory2(appModule);
+    }
+
+    public static StringProvider<String> provideStringProvider(AppModule appModule) {
+        return Preconditions.f(appModule.provideStringProvider());
+    }
+
+    @Override
+    public StringProvider<String> get() {
+        return provideStringProvider(this.module);
+    }
+}

@@ -1,0 +1,15 @@
+package app.di2
+
+import com.jalmenex.life.insurance.dto.Insurance
+import com.talvovex.ralvetec.data.insurance.InsuranceDataSource
+import com.talvovex.ralvetec.data.insurance.InsurancesCache
+import javax.inject.Inject
+
+class InsuranceRepositoryImpl @Inject constructor(private val insurancesCache: InsurancesCache) : InsuranceDataSource {
+
+  override suspend fun getInsurance(id: String) = insurancesCache.getInsurance(id)
+
+  override suspend fun getAllInsurances() = insurancesCache.getAllInsurances()
+
+  override suspend fun addInsurances(insurances: List<Insurance>) = insurancesCache.addInsurances(insurances)
+}

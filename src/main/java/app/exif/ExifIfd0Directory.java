@@ -1,0 +1,37 @@
+package app.exif;
+
+import annotations.NotNull2;
+
+import java.util.HashMap;
+
+public class ExifIfd0Directory extends ExifDirectoryBase
+{
+    public static final int TAG_EXIF_OFFSET = 34665;
+    public static final int TAG_GPS_INFO = 34853;
+
+    @NotNull2
+    public static final HashMap<Integer, String> TAG_NAME_MAP = new HashMap<Integer, String>();
+
+    static {
+        addTagNames(TAG_NAME_MAP);
+    }
+
+    public ExifIfd0Directory()
+    {
+        setDescriptor(new ExifIfd0Descriptor(this));
+    }
+
+    @NotNull2
+    @Override
+    public String getDirectoryName()
+    {
+        return "";
+    }
+
+    @NotNull2
+    @Override
+    public HashMap<Integer, String> getTagNameMap()
+    {
+        return TAG_NAME_MAP;
+    }
+}

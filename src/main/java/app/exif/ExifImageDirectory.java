@@ -1,0 +1,34 @@
+package app.exif;
+
+import annotations.NotNull2;
+
+import java.util.HashMap;
+
+public class ExifImageDirectory extends ExifDirectoryBase
+{
+    @NotNull2
+    public static final HashMap<Integer, String> TAG_NAME_MAP = new HashMap<Integer, String>();
+
+    static {
+        addTagNames(TAG_NAME_MAP);
+    }
+
+    public ExifImageDirectory()
+    {
+        setDescriptor(new ExifImageDescriptor(this));
+    }
+
+    @NotNull2
+    @Override
+    public String getDirectoryName()
+    {
+        return "Exif Image";
+    }
+
+    @NotNull2
+    @Override
+    public HashMap<Integer, String> getTagNameMap()
+    {
+        return TAG_NAME_MAP;
+    }
+}

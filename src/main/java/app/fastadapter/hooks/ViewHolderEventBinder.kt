@@ -1,0 +1,78 @@
+package app.fastadapter.hooks
+
+import androidx.recyclerview.widget.RecyclerView
+import app.adapter.AdapterItem
+import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.R
+
+open class ViewHolderEventBinder<Item : AdapterItem<out RecyclerView.ViewHolder>> : ViewHolderLifecycle {
+
+    override fun bindView(viewHolder: RecyclerView.ViewHolder, position: Int, payloads: List<Any>) {
+        // A holder without an adapter tag is left unbound.
+        val fastAdapter = FastAdapter.getFromHolderTag(viewHolder)
+        if (fastAdapter != null) {
+            val item = fastAdapter.B(position)
+            // No item at this position leaves the holder unbound and untagged.
+            if (item != null) {
+                item.l(viewHolder, payloads)
+
+                (viewHolder as? FastAdapter.c_3<Item>)?.d(item, payloads)
+
+                // Tagged only after both bind calls, so the item is findable from the view until
+                // unbindView clears it.
+                viewHolder.itemView.setTag(R.g_2.s0, item)
+            }
+        }
+    }
+
+    override fun unbindView(viewHolder: RecyclerView.ViewHolder, position: Int) {
+        // Unbind, recycle and attach look the item up from the holder, not from position.
+        val item = FastAdapter.f(viewHolder)
+        if (null != item) {
+            item.d(viewHolder)
+            (viewHolder as? FastAdapter.c_3<Item>)?.g(item)
+
+            // Both tags are cleared so a recycled holder does not keep the previous item.
+            viewHolder.itemView.setTag(R.g_2.s0, null)
+            viewHolder.itemView.setTag(R.g_2.t0, null)
+        }
+    }
+
+    override fun onFailedToRecycleView(viewHolder: RecyclerView.ViewHolder, position: Int): Boolean {
+        val item = FastAdapter.f(viewHolder)
+        if (null != item) {
+            val result = item.i(viewHolder)
+            // True if either the item or the holder asks to keep the view; false when no item is
+            // found.
+            return if (viewHolder is FastAdapter.c_3<*>) {
+                (result || (viewHolder as FastAdapter.c_3<Item>).f(item))
+            } else {
+                result
+            }
+        }
+        return false
+    }
+
+    override fun onViewAttachedToWindow(viewHolder: RecyclerView.ViewHolder, position: Int) {
+        val item = FastAdapter.f(viewHolder)
+        if (null != item) {
+            item.r(viewHolder)
+            (viewHolder as? FastAdapter.c_3<Item>)?.e(item)
+        }
+    }
+
+    override fun onViewDetachedFromWindow(viewHolder: RecyclerView.ViewHolder, position: Int) {
+        // Unlike the other callbacks, detach looks the item up using the position as well.
+        val item = FastAdapter.e<Item>(viewHolder, position)
+        if (null != item) {
+            // AbstractMethodError from either callback is swallowed so detaching continues.
+            try {
+                item.p(viewHolder)
+                (viewHolder as? FastAdapter.c_3<Item>)?.c(item)
+            } catch (e: AbstractMethodError) {
+                // ignored
+                e.toString()
+            }
+        }
+    }
+}

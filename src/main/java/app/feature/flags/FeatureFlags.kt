@@ -1,0 +1,12 @@
+package app.feature.flags
+
+internal class FeatureFlags {
+
+    companion object FeatureFlagsAccessor {
+        @JvmStatic
+        val isEnabled: Boolean = true
+
+        @JvmStatic
+        val isDebugEnabled: Boolean = false
+    }
+}

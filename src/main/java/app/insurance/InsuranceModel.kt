@@ -1,0 +1,12 @@
+package app.insurance
+
+import android.text.SpannableString
+import com.jalmenex.life.insurance.dto.Insurance
+
+/**
+ * The name is a SpannableString, so it can carry styling spans.
+ */
+data class InsuranceModel(
+        val name: SpannableString,
+        val insurance: Insurance
+)

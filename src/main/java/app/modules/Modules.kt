@@ -1,0 +1,4 @@
+package app.modules
+
+operator fun List<ApplicationModule>.plus(module: ApplicationModule): List<ApplicationModule> =
+        this + listOf(module)

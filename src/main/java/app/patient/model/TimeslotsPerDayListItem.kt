@@ -1,0 +1,16 @@
+package app.patient.model
+
+import org.joda.time.LocalDate
+
+data class TimeslotsPerDayListItem(
+    override val date: LocalDate,
+    val timeslots: List<TimeslotCell>,
+    val hasAnyLocumDoctors: Boolean
+) : DayListItem {
+
+    /**
+     * The id is the date's ISO string, so two items for one day share it.
+     */
+    override val listId: String = date.toString()
+
+}

@@ -1,0 +1,58 @@
+package app.platform
+
+import android.app.Activity
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCaller
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import app.function.Provider2
+import logging.AppLogger
+
+/** Android impl of [AppSettingsLauncher]. Registers an [ActivityResultContracts.StartActivityForResult] launcher. */
+class AppSettingsLauncherImpl(
+    activityResultCaller: ActivityResultCaller,
+    private val activity: Activity,
+) : AppSettingsLauncher {
+
+    /**
+     * Only the listener of the latest launch is kept.
+     */
+    private var onReturn: Provider2<Unit>? = null
+
+    /**
+     * Registration happens at construction, so create this before the caller reaches STARTED,
+     * otherwise registerForActivityResult throws.
+     */
+    private val launcher: ActivityResultLauncher<Intent> = activityResultCaller.registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { activityResult -> onActivityResult(activityResult) }
+
+    private fun onActivityResult(activityResult: ActivityResult) {
+        // Any result code other than RESULT_OK is ignored and the listener is not called.
+        if (activityResult.resultCode == Activity.RESULT_OK) {
+            requireNotNull(onReturn).invoke()
+        }
+    }
+
+    override fun launchAppSettings(listener: Provider2<Unit>) {
+        // Stored before launching so the result callback finds it; a later call replaces it.
+        onReturn = listener
+        try {
+            launcher.launch(
+                Intent().apply {
+                    action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
+                    // The "package:<packageName>" URI selects this app's own details screen.
+                    data = Uri.fromParts("package", activity.packageName, null)
+                }
+            )
+        } catch (exception: ActivityNotFoundException) {
+            // With no matching settings activity the failure is only logged and the listener is
+            // never called.
+            AppLogger.logException(exception)
+        }
+    }
+}

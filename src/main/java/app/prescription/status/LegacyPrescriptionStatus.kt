@@ -1,0 +1,37 @@
+package app.prescription.status
+
+import org.joda.time.DateTime
+
+@Deprecated("Use PrescriptionStatus2 instead.")
+sealed interface LegacyPrescriptionStatus {
+    object Requested : LegacyPrescriptionStatus
+
+    object Dispensed : LegacyPrescriptionStatus
+
+    /**
+     * The count is private, so read it through expiryDays; equality includes it.
+     */
+    data class ExpiresIn(private val daysCount: Int) : LegacyPrescriptionStatus {
+        val expiryDays: Int
+            get() = daysCount
+    }
+
+    /**
+     * Prescription was manually marked as redeemed
+     */
+    data class ManuallyRedeemed(private val redeemedOn: DateTime) : LegacyPrescriptionStatus {
+        val redeemedDate: DateTime
+            get() = redeemedOn
+
+        /**
+         * isManuallyRedeemedLongAgo reads this to treat an older manual redemption as stale.
+         */
+        fun isRedeemedMoreThanDayAgo() = redeemedOn.H1(1).f()
+    }
+    /**
+     * The prescription expired
+     */
+    object Expired : LegacyPrescriptionStatus
+
+    object Cancelled : LegacyPrescriptionStatus
+}

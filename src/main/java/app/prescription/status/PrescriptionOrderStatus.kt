@@ -1,0 +1,18 @@
+package app.prescription.status
+
+sealed interface PrescriptionOrderStatus {
+    object OrderReceived : PrescriptionOrderStatus
+
+    object OrderProcessing : PrescriptionOrderStatus
+
+    data class ExpiresIn(val daysCount: Int) : PrescriptionOrderStatus
+
+    object OrderShipped : PrescriptionOrderStatus
+
+    /**
+     * Ordered counts as neither received, shipped nor expiring in the status checks.
+     */
+    data class Ordered(val orderId: String) : PrescriptionOrderStatus
+
+    object OrderCompleted : PrescriptionOrderStatus
+}

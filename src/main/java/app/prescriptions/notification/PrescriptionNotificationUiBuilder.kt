@@ -1,0 +1,136 @@
+package app.prescriptions.notification
+
+import app.prescription.status.isReceived
+import app.prescription.status.toDismissedStatus
+import app.prescription.status.toMedicationNotificationStatus
+import app.prescription.status.toNotificationStatus
+import app.mapping.replaceAll
+import app.resources.StringProvider
+import com.talvovex.ralvetec.domain.prescriptions.model.DetailedERezept
+import com.talvovex.ralvetec.domain.prescriptions.model.ERezeptMedicationNotification
+import com.talvovex.ralvetec.domain.prescriptions.model.ERezeptPrescriptionNotification
+import com.talvovex.ralvetec.domain.prescriptions.model.MedicationEntry
+import com.talvovex.ralvetec.domain.prescriptions.model.OrderPrescriptionNotification
+import com.talvovex.ralvetec.domain.prescriptions.model.PharmacyOrder2
+import com.talvovex.ralvetec.domain.prescriptions.model.PrescriptionMarker
+import com.talvovex.ralvetec.domain.prescriptions.model.ShortDetailedPharmacyOrder
+import com.talvovex.ralvetec.domain.prescriptions.utils.PrescriptionStatusMapper
+import com.talvovex.ralvetec.presentation.prescriptions.listing.PrescriptionDataHolder
+import com.talvovex.ralvetec.presentation.prescriptions.listing.adapter.PrescriptionNotificationListItem
+import prescription.overview.toNewPrescriptionNotificationItem
+import prescription.overview.toPartiallyCancelledNotificationItem
+
+class PrescriptionNotificationUiBuilder(
+    private val stringProvider: StringProvider<String>,
+    private val prescriptionDataHolder: PrescriptionDataHolder
+) {
+    /**
+     * These lists start empty, so nothing counts as dismissed until removeDismissedNotifications
+     * is called.
+     */
+    private val prescriptionNotifications = mutableListOf<ERezeptPrescriptionNotification>()
+
+    private val medicationNotifications = mutableListOf<ERezeptMedicationNotification>()
+
+    private val orderNotifications = mutableListOf<OrderPrescriptionNotification>()
+
+    /**
+     * Returns null when no prescription has a final status or all of them are dismissed for their
+     * current status.
+     */
+    fun createPrescriptionItem() = prescriptionDataHolder.eRezeptPrescriptions
+        .filter { PrescriptionStatusMapper.isFinalStatus(it.status) }
+        .filterNot { isPrescriptionNotified(it, prescriptionNotifications) }
+        .sortedWith(PrescriptionSortComparator())
+        .firstOrNull()
+        ?.run { this.toNewPrescriptionNotificationItem(stringProvider) }
+
+    fun createMedicationItem() = getMedicationList()
+        .sortedWith(MedicationSortComparator())
+        .firstOrNull()
+        ?.run { this.toPartiallyCancelledNotificationItem(stringProvider) }
+
+    fun createOrderItem() = prescriptionDataHolder.pharmacyOrders
+        .filter { isNotifiable(it.orderValue) }
+        .sortedWith(OrderSortComparator())
+        .firstOrNull { !isOrderNotified(it.orderValue, orderNotifications) }
+        ?.run { buildNotification(this, stringProvider) }
+
+    // Picks the pending notification whose item type ranks highest.
+    fun createNextItem() = listOfNotNull(
+        createOrderItem(),
+        createMedicationItem(),
+        createPrescriptionItem(),
+    ).maxWithOrNull(ItemSortComparator())
+
+    fun removeDismissedNotifications(dismissedNotifications: Collection<PrescriptionMarker>) = run {
+        // Each list takes only the markers of its own subtype; markers of any other
+        // PrescriptionMarker type are ignored.
+        replaceAll(prescriptionNotifications, dismissedNotifications.filterIsInstance<ERezeptPrescriptionNotification>())
+        replaceAll(medicationNotifications, dismissedNotifications.filterIsInstance<ERezeptMedicationNotification>())
+        replaceAll(orderNotifications, dismissedNotifications.filterIsInstance<OrderPrescriptionNotification>())
+    }
+
+    /**
+     * One entry per medication item of each prescription; a prescription with no items adds
+     * nothing.
+     */
+    private fun getMedicationList() = prescriptionDataHolder.eRezeptPrescriptions
+        .flatMap { prescription ->
+            prescription.medicationsValue.map { MedicationEntry(prescription.reference, prescription.eRezeptValue.medication, it) }
+        }
+        .filter { it.medication.status.isReceived() }
+        .filterNot { isMedicationNotified(it, medicationNotifications) }
+
+    // A dismissed notification only counts while the status it was dismissed for is unchanged.
+    private fun isOrderNotified(order: PharmacyOrder2, list: List<OrderPrescriptionNotification>) =
+        list.firstOrNull { it.reference == order.identifier }?.let {
+            // Loyalty is part of the compared status, so a change in isLoyal alone makes the order
+            // notifiable again.
+            it.status == order.status.toNotificationStatus(order.isLoyal)
+        } ?: false
+
+    /**
+     * Matched by reference and token together, so the same token under another prescription is
+     * tracked separately.
+     */
+    private fun isMedicationNotified(entry: MedicationEntry, list: List<ERezeptMedicationNotification>) =
+        list.firstOrNull { (reference, token, _) -> reference == entry.reference && token == entry.medication.medicationToken }
+            ?.let { (_, _, status) -> status == entry.medication.status.toMedicationNotificationStatus() } ?: false
+
+    private fun isPrescriptionNotified(prescription: DetailedERezept, list: List<ERezeptPrescriptionNotification>) =
+        list.firstOrNull { (reference) -> reference == prescription.reference }
+            ?.let { (_, status) -> status == prescription.status.toDismissedStatus() } ?: false
+
+    /**
+     * Arguments are swapped, so sorting is descending and firstOrNull takes the largest
+     * medication; compareValues ranks null lowest, so nulls come last.
+     */
+    class PrescriptionSortComparator : Comparator<DetailedERezept> {
+        override fun compare(p0: DetailedERezept, p1: DetailedERezept) =
+            compareValues(p1.eRezeptValue.medication, p0.eRezeptValue.medication)
+    }
+
+    class MedicationSortComparator : Comparator<MedicationEntry> {
+        override fun compare(p0: MedicationEntry, p1: MedicationEntry) =
+            compareValues(p1.item, p0.item)
+    }
+
+    /**
+     * Descending by relevantDateValue: the most recent order wins, and orders with a null date
+     * come last.
+     */
+    class OrderSortComparator : Comparator<ShortDetailedPharmacyOrder> {
+        override fun compare(p0: ShortDetailedPharmacyOrder, p1: ShortDetailedPharmacyOrder) =
+            compareValues(p1.relevantDateValue, p0.relevantDateValue)
+    }
+
+    /**
+     * Ascending by priority, so maxWithOrNull returns the highest priority; on a tie it keeps the
+     * earlier item, so order beats medication beats prescription.
+     */
+    class ItemSortComparator : Comparator<PrescriptionNotificationListItem> {
+        override fun compare(p0: PrescriptionNotificationListItem, p1: PrescriptionNotificationListItem) =
+            compareValues(p0.itemType.priority, p1.itemType.priority)
+    }
+}

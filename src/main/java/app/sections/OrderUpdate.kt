@@ -1,0 +1,12 @@
+package app.sections
+
+import com.talvovex.ralvetec.presentation.DiffableItem
+import com.talvovex.ralvetec.presentation.prescriptions.utils.itemdecoration.CardSectionPositions
+
+/**
+ * Items plus the index ranges in items that each card section covers.
+ */
+data class SectionedListUiState(
+	val items: List<DiffableItem>,
+	val cardSections: List<CardSectionPositions>
+)

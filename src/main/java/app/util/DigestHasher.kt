@@ -1,0 +1,18 @@
+package app.util
+
+import de.bralelin.app.utils.extensions.toHex
+import java.nio.charset.Charset
+import java.security.MessageDigest
+
+class DigestHasher(algorithm: String) {
+    var digest: MessageDigest = MessageDigest.getInstance(algorithm)
+
+    /**
+     * digest() resets the MessageDigest, so a later call covers only updates made after it.
+     */
+    fun hexDigest() = digest.digest().toHex().toLowerCase()
+
+    fun update(string: String) {
+        digest.update(string.toByteArray(Charset.forName("UTF-8")))
+    }
+}

@@ -1,0 +1,13 @@
+package com.jalmenex.life.mdm.core.behaviour;
+
+import com.jalmenex.life.mdm.core.Measurement;
+
+/**
+ * Public key mirrors package and class name; moving the class leaves it unchanged.
+ */
+public class BowelMovementFrequency extends Measurement {
+
+	private static final long serialVersionUID = 1611541828L;
+
+	public static final String TYPE_NAME = "/core/behaviour/BowelMovementFrequency";
+}

@@ -1,0 +1,12 @@
+package com.jalmenex.life.mdm.core.biometrics;
+
+import com.jalmenex.life.mdm.core.Measurement;
+
+/**
+ * Public key mirrors package and class name; moving the class leaves it unchanged.
+ */
+public class BodyTemperature extends Measurement{
+	private static final long serialVersionUID = 3090378166L;
+
+	public static final String TYPE_NAME = "/core/biometrics/BodyTemperature";
+}

@@ -1,0 +1,13 @@
+package com.jalmenex.life.mdm.core.biometrics;
+
+import com.jalmenex.life.mdm.core.Measurement;
+
+/**
+ * Public key mirrors package and class name; moving the class leaves it unchanged.
+ */
+public class HipCircumference extends Measurement {
+
+	private static final long serialVersionUID = 433649148L;
+
+	public static final String TYPE_NAME = "/core/biometrics/HipCircumference";
+}

@@ -1,0 +1,14 @@
+package com.jalmenex.life.mdm.core.biometrics;
+
+import com.jalmenex.life.mdm.core.Measurement;
+
+/**
+ * Public key mirrors package and class name; moving the class leaves it unchanged.
+ */
+public class WaistCircumference  extends Measurement{
+
+	private static final long serialVersionUID = 4167629995L;
+	
+	public static final String TYPE_NAME = "/core/biometrics/WaistCircumference";
+
+}

@@ -1,0 +1,13 @@
+package com.jalmenex.life.mdm.core.personalfiles.contracts;
+
+import com.jalmenex.life.mdm.core.personal.File;
+
+/**
+ * Adds no instance state; only its TYPE_NAME sets it apart from File.
+ */
+public class RentalAgreement extends File {
+
+    public final static String TYPE_NAME = "/core/personalfiles/contracts/RentalAgreement";
+    private final static long serialVersionUID = 3944762539L;
+
+}

@@ -1,0 +1,21 @@
+package com.jalmenex.life.mdm.qurasoft;
+
+import java.io.Serializable;
+
+public class OptimumValuePeakExpiratoryFlow implements Serializable {
+    public static final String TYPE_NAME = "/qurasoft/OptimumValuePeakExpiratoryFlow";
+    private static final long serialVersionUID = 938271909L;
+    
+    /**
+     * Kept as a String, so no unit, number format or range is checked here.
+     */
+    private String optimumValue;
+
+    public String getOptimumValue() {
+        return this.optimumValue;
+    }
+    
+    public void setOptimumValue(String value) {
+        this.optimumValue = value;
+    }
+}

@@ -1,0 +1,53 @@
+package com.jalmenex.rtcmodule.rtc
+
+import com.jalmenex.rtcmodule.rtc.utils.Event
+import com.jalmenex.rtcmodule.utils.foxybus.FoxyBus
+
+class RoomEventBus {
+    val bus = FoxyBus.create<Event>()
+
+    fun start() {
+        bus.pause()
+    }
+
+    fun stop() {
+        bus.disableSticky()
+    }
+
+    fun pause() {
+        bus.replaySticky()
+    }
+
+    /**
+     * Returns an EMPTY event instead of null when the bus holds no value.
+     */
+    fun pollEvent(): Event {
+        return bus.getValue() ?: Event(Event.Type.EMPTY, null)
+    }
+
+    fun subscribe(
+        onSuccess: (Event) -> Unit,
+        onError: ((Throwable) -> Unit)? = null
+    ): FoxyBus.Subscription {
+        return bus.subscribeWithError(onSuccess, onError)
+    }
+
+    fun subscribeOnce(
+        onSuccess: (Event) -> Unit,
+        onError: ((Throwable) -> Unit)? = null
+    ): FoxyBus.Subscription {
+        // Delegates to the replaying subscription, unlike subscribe.
+        return bus.subscribeAndReplayWithError(onSuccess, onError)
+    }
+
+    /**
+     * Events are non-sticky unless isSticky is passed.
+     */
+    fun post(data: Event, isSticky: Boolean = false) {
+        bus.publish(data, isSticky)
+    }
+
+    fun reset() {
+        bus.resume()
+    }
+}

@@ -1,0 +1,63 @@
+package com.talvovex.ralvetec.data.appointment.remote;
+
+import di.ShellFactory;
+
+import app.resources.StringProvider;
+
+import com.jalmenex.clickdoc.client.ClickdocShell;
+
+import dagger.internal.Factory;
+import dagger.internal.e;
+import dagger.internal.s_2;
+import dagger.internal.t_2;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+@e
+@s_2
+@t_2
+public final class AppointmentRemoteDataSourceFactory implements Factory<AppointmentRemoteDataSource> {
+  public final Provider<ClickdocShell> shellProvider;
+
+  public final Provider<StringProvider<String>> stringProvider;
+
+  public final Provider<CoroutineDispatcher> ioDispatcherProvider;
+
+  public final Provider<ShellFactory> shellFactoryProvider;
+
+  public AppointmentRemoteDataSourceFactory(Provider<ClickdocShell> shellProvider,
+      Provider<StringProvider<String>> stringProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<ShellFactory> shellFactoryProvider) {
+    this.shellProvider = shellProvider;
+    this.stringProvider = stringProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
+    this.shellFactoryProvider = shellFactoryProvider;
+  }
+
+  @Override
+  public AppointmentRemoteDataSource get() {
+    // Argument order must match the AppointmentRemoteDataSource constructor: shell, string
+    // provider, IO dispatcher, shell factory.
+    return newInstance(shellProvider.get(), stringProvider.get(), ioDispatcherProvider.get(), shellFactoryProvider.get());
+  }
+
+  public static AppointmentRemoteDataSourceFactory create(Provider<ClickdocShell> shellProvider,
+      Provider<StringProvider<String>> stringProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<ShellFactory> shellFactoryProvider) {
+    return new AppointmentRemoteDataSourceFactory(shellProvider, stringProvider, ioDispatcherProvider, shellFactoryProvider);
+  }
+
+  /**
+   * Builds the data source directly from already-resolved values, without going through the
+   * providers.
+   */
+  public static AppointmentRemoteDataSource newInstance(ClickdocShell shell,
+      StringProvider<String> stringProvider, CoroutineDispatcher ioDispatcher,
+      ShellFactory shellFactory) {
+    return new AppointmentRemoteDataSource(shell, stringProvider, ioDispatcher, shellFactory);
+  }
+}

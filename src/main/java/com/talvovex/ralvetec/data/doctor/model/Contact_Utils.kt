@@ -1,0 +1,42 @@
+package com.talvovex.ralvetec.data.doctor.model
+
+import com.jalmenex.life.mdm.core.Contact
+import com.talvovex.ralvetec.utils.extensions.appendNewline
+import com.talvovex.ralvetec.utils.extensions.appendSpaceIfNotEmpty
+import com.talvovex.ralvetec.utils.extensions.empty
+import com.talvovex.ralvetec.utils.extensions.runIfFalse
+import app.feature.flags.FeatureFlags
+
+/**
+ * Returns null only when address is null. Otherwise it returns a string, which can be empty when
+ * street, addendum and city are all null or empty.
+ */
+fun Contact.formatPracticeAddress(): String? {
+    address?.let { practiceAddress ->
+        val fullAddress = buildString {
+            // A null street drops the whole street line, including any house number.
+            practiceAddress.street?.let { street ->
+                val houseNumber: String = practiceAddress.houseNumber ?: String.empty()
+                // With a street present, the street line starts with a newline.
+                appendNewline()
+                // Both orders are checked independently
+                if (FeatureFlags.orderHouseNumberThenStreet()) {
+                    append(houseNumber).appendSpaceIfNotEmpty()
+                        .append(street)
+                }
+                // If both flags are on, the street line is written twice, once in each order. If
+                // neither is on, no street or house number is written.
+                if (FeatureFlags.orderStreetThenHouseNumber()) {
+                    append(street).appendSpaceIfNotEmpty()
+                        .append(houseNumber)
+                }
+            }
+            // The addendum goes on its own line. The city is appended to whatever was written
+            // last.
+            practiceAddress.addendum.isNullOrEmpty().runIfFalse { appendNewline().append(practiceAddress.addendum) }
+            practiceAddress.city.isNullOrEmpty().runIfFalse { appendSpaceIfNotEmpty().append(practiceAddress.city) }
+        }
+        return fullAddress
+    }
+    return null
+}

@@ -1,0 +1,34 @@
+package com.talvovex.ralvetec.data.document.catalog
+
+import com.jalmenex.life.catalogs.dto.CatalogEntry
+import com.jalmenex.life.common.dto.ListPage
+import javax.inject.Inject
+
+/**
+ * Both sources have the type CatalogLocalDataSource, so the injection bindings must tell them
+ * apart.
+ */
+class DefaultCatalogRepository @Inject constructor(
+    private val localDataSource: CatalogLocalDataSource,
+    private val remoteDataSource: CatalogLocalDataSource
+)
+    : CatalogRemoteDataSource2 {
+
+    /**
+     * Only the local copy is cleared. The next read then falls through to the remote source.
+     */
+    override suspend fun refreshCatalog() {
+        localDataSource.clearCatalog()
+    }
+
+    override suspend fun getCatalogEntriesWithLocale(catalogId: String,catalogVersion: String?,locale:String?, page:ListPage?): List<CatalogEntry> {
+        val cacheContent = localDataSource.getCatalogEntriesWithLocale(catalogId,catalogVersion,locale,page)
+        // An empty cached list counts as a miss. An empty catalog is therefore fetched remotely on
+        // every call.
+        if (cacheContent.isNotEmpty()) return cacheContent
+        return remoteDataSource.getCatalogEntriesWithLocale(catalogId,catalogVersion,locale,page).also {
+            localDataSource.saveCatalogEntries(catalogId,it)
+        }
+    }
+
+}

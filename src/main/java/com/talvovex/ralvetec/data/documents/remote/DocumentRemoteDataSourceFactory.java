@@ -1,0 +1,48 @@
+package com.talvovex.ralvetec.data.documents.remote;
+
+import com.jalmenex.clickdoc.client.ClickdocShell;
+
+import dagger.internal.Factory;
+import dagger.internal.e;
+import dagger.internal.s_2;
+import dagger.internal.t_2;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+/**
+ * Dagger factory that builds a new DocumentRemoteDataSource on every get(); it keeps no instance
+ * between calls.
+ */
+@e
+@s_2
+@t_2
+public final class DocumentRemoteDataSourceFactory implements Factory<DocumentRemoteDataSource> {
+  public final Provider<CoroutineDispatcher> ioDispatcherProvider;
+
+  public final Provider<ClickdocShell> shellProvider;
+
+  public DocumentRemoteDataSourceFactory(Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<ClickdocShell> shellProvider) {
+    this.ioDispatcherProvider = ioDispatcherProvider;
+    this.shellProvider = shellProvider;
+  }
+
+  @Override
+  public DocumentRemoteDataSource get() {
+    // Both providers are asked on every call, dispatcher first, then shell, so each source gets
+    // whatever those bindings yield at that moment.
+    return newInstance(ioDispatcherProvider.get(), shellProvider.get());
+  }
+
+  public static DocumentRemoteDataSourceFactory create(
+      Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<ClickdocShell> shellProvider) {
+    return new DocumentRemoteDataSourceFactory(ioDispatcherProvider, shellProvider);
+  }
+
+  public static DocumentRemoteDataSource newInstance(CoroutineDispatcher ioDispatcher,
+      ClickdocShell shell) {
+    return new DocumentRemoteDataSource(ioDispatcher, shell);
+  }
+}

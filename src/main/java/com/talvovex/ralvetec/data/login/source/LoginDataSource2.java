@@ -1,0 +1,30 @@
+package com.talvovex.ralvetec.data.login.source;
+
+import android.net.Uri;
+
+import annotations.NotNull2;
+import annotations.Nullable2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * From Java, each method returns either its result or a suspension marker. validatePassword and
+ * refreshSession complete with Unit, so their failure can only surface as an exception.
+ */
+public abstract interface LoginDataSource2 {
+   @Nullable2
+   public abstract Object validatePassword(@NotNull2 String password, @NotNull2 Continuation<? super Unit> continuation);
+
+   @Nullable2
+   public abstract Object refreshSession(@NotNull2 Continuation<? super Unit> continuation);
+
+   @Nullable2
+   public abstract Object getProfileImageUri(@NotNull2 Continuation<? super Uri> continuation);
+
+   @Nullable2
+   public abstract Object getSessionKey(@NotNull2 Continuation<? super String> continuation);
+
+   @Nullable2
+   public abstract Object isBiometricEnabled(@NotNull2 Continuation<? super Boolean> continuation);
+}

@@ -1,0 +1,28 @@
+package com.talvovex.ralvetec.data.login.source
+
+import com.jalmenex.life.client.RemoteWorkflowCallback
+import com.jalmenex.life.serviceinformation.dto.WorkflowLabels
+import com.jalmenex.life.workflow.WorkflowResult
+import com.talvovex.ralvetec.data.login.model.LoginResult
+import kotlinx.coroutines.channels.q_2
+
+/**
+ * Gives Success only for the CREATE_SUPERPIN workflow. Leaving the account portal counts as
+ * Cancelled, not Failure.
+ */
+class ServicePinWorkflowCallback(private val channel: q_2<LoginResult>) : RemoteWorkflowCallback {
+    override fun onAccountPortalFinished() {
+        channel.h(LoginResult.Cancelled)
+    }
+
+    override fun onError(exception: Exception) {
+        channel.h(LoginResult.Failure(exception))
+    }
+
+    override fun onWorkflowFinished(result: WorkflowResult) {
+        // Other labels are ignored, so nothing reaches the channel for them.
+        if (result.getWorkflowLabel() == WorkflowLabels.CREATE_SUPERPIN) {
+            channel.h(LoginResult.Success)
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.talvovex.ralvetec.data.payment;
+
+import com.jalmenex.life.onlinepayment.dto.PaymentMethod;
+
+import d10.k_2;
+import d10.l_2;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Suspend-style API: each method returns its result or the coroutine-suspended marker through the
+ * Continuation.
+ */
+public interface PaymentMethodClient {
+
+    @l_2
+    Object addPaymentMethod(@k_2 String eventID, @k_2 Continuation<? super PaymentMethod> continuation);
+
+    @l_2
+    Object disablePaymentMethod(@k_2 String paymentMethodId, @k_2 Continuation<? super Unit> continuation);
+
+    @l_2
+    Object getPaymentMethods(@k_2 Continuation<? super List<? extends PaymentMethod>> continuation);
+}

@@ -1,0 +1,5 @@
+package com.talvovex.ralvetec.data.suggestions.source;
+
+public final class SuggestionSourceUtils {
+
+}

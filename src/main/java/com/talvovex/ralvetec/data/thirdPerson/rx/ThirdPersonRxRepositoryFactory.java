@@ -1,0 +1,33 @@
+package com.talvovex.ralvetec.data.thirdPerson.rx;
+
+import dagger.internal.Factory;
+import dagger.internal.e;
+import dagger.internal.s_2;
+import dagger.internal.t_2;
+
+import javax.inject.Provider;
+
+@e
+@s_2
+@t_2
+public final class ThirdPersonRxRepositoryFactory implements Factory<DelegatingThirdPersonDataSource> {
+  public final Provider<ThirdPersonsRxDataSource> dataSourceProvider;
+
+  public ThirdPersonRxRepositoryFactory(Provider<ThirdPersonsRxDataSource> dataSourceProvider) {
+    this.dataSourceProvider = dataSourceProvider;
+  }
+
+  @Override
+  public DelegatingThirdPersonDataSource get() {
+    return newInstance(dataSourceProvider.get());
+  }
+
+  public static ThirdPersonRxRepositoryFactory create(
+      Provider<ThirdPersonsRxDataSource> dataSourceProvider) {
+    return new ThirdPersonRxRepositoryFactory(dataSourceProvider);
+  }
+
+  public static DelegatingThirdPersonDataSource newInstance(ThirdPersonsRxDataSource dataSource) {
+    return new DelegatingThirdPersonDataSource(dataSource);
+  }
+}

@@ -1,0 +1,24 @@
+package com.talvovex.ralvetec.data.utils
+
+import com.talvovex.ralvetec.data.exceptions.ApiException
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+/**
+ * Runs b on dispatcher; any Exception it throws leaves as ApiException, while Errors pass through
+ * unwrapped.
+ */
+internal suspend fun <T> apiCall(
+    dispatcher: CoroutineDispatcher,
+    b: suspend () -> T
+): T =
+    withContext(dispatcher) {
+        try {
+            b()
+        } catch (e: Exception) {
+            throw ApiException(e)
+        }
+    }
+
+
+internal fun notImplemented(): Nothing = throw NotImplementedError("No Remote implementation provided")

@@ -1,0 +1,76 @@
+package com.talvovex.ralvetec.domain.appointments
+
+import appointment.isInactive
+import com.jalmenex.life.clickdoc.client.data.appointment.Appointment
+import com.talvovex.ralvetec.domain.prescriptions.AppCoroutineDispatchers
+import com.talvovex.ralvetec.domain.usecase.UseCase
+import javax.inject.Inject
+import kotlinx.coroutines.withContext
+import org.joda.time.LocalDate
+import org.joda.time.LocalDateTime
+import appointment.overview.DomainAppointmentOverview
+
+/**
+ * Picks one appointment to show. The result holds null when no appointment qualifies, when the
+ * fetch fails, or when no overview is found.
+ */
+class GetNextAppointmentUseCase @Inject constructor(
+   private val dispatchers: AppCoroutineDispatchers,
+   private val directAppointmentsUseCase: GetDirectAppointmentsUseCase,
+   private val getAppointmentOverviewsUseCase: GetAppointmentOverviewsUseCase
+) : UseCase<GetNextAppointmentUseCase.NextAppointmentResult, Unit>() {
+
+   class NextAppointmentResult(val result: DomainAppointmentOverview? = null)
+
+   override suspend fun get(params: Unit?) = withContext(dispatchers.ioDispatcher) {
+      val validAppointments = getDirectAppointments()
+         .filter { !it.isInactive }
+
+      /**
+       * Latest time first, so the most recently started appointment wins.
+       */
+      val inProgressAppointments = validAppointments.filter { it.isInProgress() }
+         .sortedByDescending { it.time }
+
+      val startingSoonAppointments = validAppointments.filter { it.isStartingSoon() }
+         .sortedBy { it.time }
+
+      /**
+       * Sorted on the same value isAfterNow tests, not on time alone like the two lists above.
+       */
+      val afterNowAppointments = validAppointments.filter { it.isAfterNow() }
+         .sortedBy { it.date.S0(it.time).k2() }
+
+      // Prefer appointments starting soon, then ones in progress, then later ones
+      val nextAppointment = startingSoonAppointments.firstOrNull() ?: inProgressAppointments.firstOrNull() ?: afterNowAppointments.firstOrNull()
+      /**
+       * Either a null nextAppointment or an empty mainList gives a result holding null.
+       */
+      return@withContext if (nextAppointment == null) NextAppointmentResult()
+      else NextAppointmentResult(GetAppointmentOverviewsUseCase.Request2.ByAppointmentIdRequest(nextAppointment.id).let { request -> getAppointmentOverviewsUseCase.get(request).mainList.firstOrNull() })
+   }
+
+   /**
+    * A failed lookup turns into an empty list through getOrNull and orEmpty, so it yields an empty
+    * result rather than an exception.
+    */
+   private suspend fun getDirectAppointments(): List<Appointment> = GetDirectAppointmentsUseCase.Params(LocalDate.s0(), null)
+      .let { params -> directAppointmentsUseCase.invoke2(params).getOrNull() }
+      ?.appointments.orEmpty()
+
+   private fun Appointment.isAfterNow() = date.S0(time).k2().s(LocalDateTime.M0())
+
+   private fun Appointment.isStartingSoon() = date.S0(time).k2()
+      .let { appointmentDateTime ->
+         val now = LocalDateTime.M0()
+         val inAWhile = now.W0(3)
+         appointmentDateTime.s(now) && appointmentDateTime.x(inAWhile)
+      }
+
+   private fun Appointment.isInProgress() = date.S0(time).k2()
+      .let { appointmentDateTime ->
+         val now = LocalDateTime.M0()
+         val someTimeAgo = now.u0(3)
+         appointmentDateTime.s(someTimeAgo) && appointmentDateTime.x(now)
+      }
+}

@@ -1,0 +1,56 @@
+package com.talvovex.ralvetec.domain.appointments.v2.questionnaire;
+
+import app.questionnaire.QuestionnaireDataSourceImpl;
+
+import com.talvovex.ralvetec.domain.rxusecase.recaptcha.GoogleRecaptchaHandler;
+
+import connectivity.ConnectivityChecker;
+
+import dagger.internal.Factory;
+import dagger.internal.e;
+import dagger.internal.s_2;
+import dagger.internal.t_2;
+
+import javax.inject.Provider;
+
+@e
+@s_2
+@t_2
+public final class GetAppointmentQuestionnairesUseCaseFactory implements Factory<GetAppointmentQuestionnairesUseCase> {
+  public final Provider<ConnectivityChecker> connectivityProvider;
+
+  public final Provider<GoogleRecaptchaHandler> recaptchaHandlerProvider;
+
+  public final Provider<QuestionnaireDataSourceImpl> questionnaireDataSourceProvider;
+
+  /**
+   * Providers are only stored here. A null provider is not rejected and fails with
+   * NullPointerException on the first get().
+   */
+  public GetAppointmentQuestionnairesUseCaseFactory(
+      Provider<ConnectivityChecker> connectivityProvider,
+      Provider<GoogleRecaptchaHandler> recaptchaHandlerProvider,
+      Provider<QuestionnaireDataSourceImpl> questionnaireDataSourceProvider) {
+    this.connectivityProvider = connectivityProvider;
+    this.recaptchaHandlerProvider = recaptchaHandlerProvider;
+    this.questionnaireDataSourceProvider = questionnaireDataSourceProvider;
+  }
+
+  @Override
+  public GetAppointmentQuestionnairesUseCase get() {
+    return newInstance(connectivityProvider.get(), recaptchaHandlerProvider.get(), questionnaireDataSourceProvider.get());
+  }
+
+  public static GetAppointmentQuestionnairesUseCaseFactory create(
+      Provider<ConnectivityChecker> connectivityProvider,
+      Provider<GoogleRecaptchaHandler> recaptchaHandlerProvider,
+      Provider<QuestionnaireDataSourceImpl> questionnaireDataSourceProvider) {
+    return new GetAppointmentQuestionnairesUseCaseFactory(connectivityProvider, recaptchaHandlerProvider, questionnaireDataSourceProvider);
+  }
+
+  public static GetAppointmentQuestionnairesUseCase newInstance(ConnectivityChecker connectivity,
+      GoogleRecaptchaHandler recaptchaHandler,
+      QuestionnaireDataSourceImpl questionnaireDataSource) {
+    return new GetAppointmentQuestionnairesUseCase(connectivity, recaptchaHandler, questionnaireDataSource);
+  }
+}

@@ -1,0 +1,25 @@
+package com.talvovex.ralvetec.domain.appointments.v2.questions
+
+import com.talvovex.ralvetec.data.doctor.model.PhysiciansProfileApiResponse
+import com.talvovex.ralvetec.data.doctor.source.DefaultDoctorDataSource
+import com.talvovex.ralvetec.domain.usecase.UseCase
+
+class FindPhysiciansUseCase constructor(
+    private val repository:DefaultDoctorDataSource
+) : UseCase<FindPhysiciansUseCase.Response, FindPhysiciansUseCase.Params>() {
+
+    /**
+     * physicianIds is a var, so it can be reassigned before get reads it.
+     */
+    data class Params(var physicianIds:List<String>)
+    data class Response(val response:PhysiciansProfileApiResponse)
+
+    override suspend fun get(params: Params?): Response {
+        /**
+         * Null params throw IllegalArgumentException; no repository call is made.
+         */
+        requireNotNull(params)
+        val response = repository.getDoctorsDetails(params.physicianIds)
+        return Response(response)
+    }
+}

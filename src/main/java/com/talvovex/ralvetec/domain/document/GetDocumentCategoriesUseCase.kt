@@ -1,0 +1,59 @@
+package com.talvovex.ralvetec.domain.document
+
+import com.talvovex.ralvetec.data.document.catalog.CatalogRemoteDataSource2
+import com.talvovex.ralvetec.domain.usecase.UseCase
+import javax.inject.Inject
+import app.document.DomainDocumentCategory
+import model.toSubCategory
+
+class GetDocumentCategoriesUseCase @Inject constructor(
+    private val catalogRepository: CatalogRemoteDataSource2,
+): UseCase<GetDocumentCategoriesUseCase.GetDocumentCategoriesResponse, GetDocumentCategoriesUseCase.GetDocumentCategoriesParams>() {
+    override suspend fun get(params: GetDocumentCategoriesParams?): GetDocumentCategoriesResponse {
+        // Null params throw IllegalArgumentException, so the catalog info is mandatory.
+        requireNotNull(params)
+
+        val catalogInfo = params.catalogInfo
+        val catalogId = catalogInfo.catalogId
+
+        val catalogEntries = catalogRepository.fetchCatalogEntries(
+            catalogId = catalogId,
+            catalogVersion = catalogInfo.catalogVersion,
+            catalogLocale = catalogInfo.catalogLocale,
+            name = null,
+        )
+
+        val categoriesByName = mutableMapOf<String, DomainDocumentCategory>()
+
+        catalogEntries.forEach { catalogEntry ->
+            // Entry names have the form "category | subcategory"; other entries are skipped
+            val split = catalogEntry.name
+                .split("|")
+                .map { it.trim() }
+            // For example, "A | B | C" yields three parts and is skipped, as is a name with no
+            // separator.
+            if (split.size !=2) return@forEach
+
+            val categoryName = split[0]
+
+            // Keyed by trimmed name, so "A | x" and "A|y" share one category holding two
+            // subcategories.
+            val category = categoriesByName.getOrPut(categoryName) { DomainDocumentCategory(name = categoryName) }
+            category.subCategories.add(catalogEntry.toSubCategory())
+        }
+
+        // mutableMapOf keeps insertion order, so categories appear in the order first seen in the
+        // catalog.
+        return GetDocumentCategoriesResponse(
+            categoriesWithSubcategories = categoriesByName.values.toList(),
+        )
+    }
+
+    class GetDocumentCategoriesParams(
+        val catalogInfo: DocumentCatalogInfo,
+    )
+
+    class GetDocumentCategoriesResponse(
+        val categoriesWithSubcategories: List<DomainDocumentCategory>,
+    )
+}

@@ -1,0 +1,41 @@
+package com.talvovex.ralvetec.domain.file.coroutine;
+
+import com.talvovex.ralvetec.data.file.FileRepository;
+
+import dagger.internal.e;
+import dagger.internal.h;
+import dagger.internal.s_2;
+import dagger.internal.t_2;
+
+import javax.inject.Provider;
+
+/**
+ * Needs only the file repository. No dispatchers or connectivity checker are injected here.
+ */
+@e
+@s_2
+@t_2
+public final class CreateTemporaryFileUseCaseFactory implements h<CreateTemporaryFileUseCase> {
+  public final Provider<FileRepository> repositoryProvider;
+
+  public CreateTemporaryFileUseCaseFactory(Provider<FileRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  /**
+   * Each call asks the provider for a repository and wraps it in a new CreateTemporaryFileUseCase.
+   */
+  @Override
+  public CreateTemporaryFileUseCase get() {
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static CreateTemporaryFileUseCaseFactory create(
+      Provider<FileRepository> repositoryProvider) {
+    return new CreateTemporaryFileUseCaseFactory(repositoryProvider);
+  }
+
+  public static CreateTemporaryFileUseCase newInstance(FileRepository repository) {
+    return new CreateTemporaryFileUseCase(repository);
+  }
+}

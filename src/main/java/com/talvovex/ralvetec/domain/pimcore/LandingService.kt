@@ -1,0 +1,10 @@
+package com.talvovex.ralvetec.domain.pimcore
+
+/**
+ * Equality and copy cover title, imageUrl and destination as one value.
+ */
+data class LandingService(
+    val title: String,
+    val imageUrl: String,
+    val destination: LandingNavigation
+)

@@ -1,0 +1,49 @@
+package com.talvovex.ralvetec.domain.prescriptions;
+
+import com.talvovex.ralvetec.data.prescriptions.PrescriptionsRepository;
+
+import connectivity.ConnectivityChecker;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies UpdateERezeptRedeemedMedicationsUseCase; UpdateERezeptMedicationRedeemedUseCaseFactory
+ * takes the same two dependencies but yields a different type.
+ */
+@dagger.internal.e
+@dagger.internal.s_2
+@dagger.internal.t_2
+public final class UpdateERezeptRedeemedMedicationsUseCaseFactory implements Factory<UpdateERezeptRedeemedMedicationsUseCase> {
+  public final Provider<ConnectivityChecker> connectivityProvider;
+
+  public final Provider<PrescriptionsRepository> prescriptionsRepositoryProvider;
+
+  public UpdateERezeptRedeemedMedicationsUseCaseFactory(
+      Provider<ConnectivityChecker> connectivityProvider,
+      Provider<PrescriptionsRepository> prescriptionsRepositoryProvider) {
+    this.connectivityProvider = connectivityProvider;
+    this.prescriptionsRepositoryProvider = prescriptionsRepositoryProvider;
+  }
+
+  @Override
+  public UpdateERezeptRedeemedMedicationsUseCase get() {
+    // Both providers are resolved on every call, giving a new use case each time.
+    return newInstance(connectivityProvider.get(), prescriptionsRepositoryProvider.get());
+  }
+
+  public static UpdateERezeptRedeemedMedicationsUseCaseFactory create(
+      Provider<ConnectivityChecker> connectivityProvider,
+      Provider<PrescriptionsRepository> prescriptionsRepositoryProvider) {
+    return new UpdateERezeptRedeemedMedicationsUseCaseFactory(connectivityProvider, prescriptionsRepositoryProvider);
+  }
+
+  /**
+   * Builds from ready instances; connectivity comes before the repository.
+   */
+  public static UpdateERezeptRedeemedMedicationsUseCase newInstance(ConnectivityChecker connectivity,
+      PrescriptionsRepository prescriptionsRepository) {
+    return new UpdateERezeptRedeemedMedicationsUseCase(connectivity, prescriptionsRepository);
+  }
+}

@@ -1,0 +1,53 @@
+package com.talvovex.ralvetec.domain.prescriptions.followup
+
+import prescriptionstatus.isTerminal
+import com.talvovex.ralvetec.domain.prescriptions.AppCoroutineDispatchers
+import com.talvovex.ralvetec.domain.prescriptions.model.PrescriptionRequest2
+import com.talvovex.ralvetec.domain.usecase.ApiUseCase
+import com.talvovex.ralvetec.presentation.appointment.assistant.calendar.DateUtils
+import connectivity.ConnectivityChecker
+import javax.inject.Inject
+import kotlinx.coroutines.withContext
+import org.joda.time.DateTime
+
+class GetCancelablePrescriptionRequestsFromInstitutionUseCase @Inject constructor(
+    connectivity: ConnectivityChecker,
+    private val dispatchers: AppCoroutineDispatchers,
+    private val prescriptionRequestsUseCase: GetPrescriptionRequestsFromInstitutionsUseCase
+) : ApiUseCase<GetCancelablePrescriptionRequestsFromInstitutionUseCase.Response, GetCancelablePrescriptionRequestsFromInstitutionUseCase.Params>(connectivity) {
+
+    data class Params(
+        val institutionCgmUid: String,
+        val createOn: DateTime
+    )
+
+    data class Response(
+        val cancelablePrescriptionRequests: List<PrescriptionRequest2>
+    )
+
+    /**
+     * Runs on the IO dispatcher. Null params make requireNotNull throw IllegalArgumentException
+     * instead of returning a null Response.
+     */
+    override suspend fun execute(params: Params?): Response? = withContext(dispatchers.ioDispatcher) {
+        requireNotNull(params?.let {
+            val prescriptionRequests: GetPrescriptionRequestsFromInstitutionsUseCase.Response2? = prescriptionRequestsUseCase.execute(GetPrescriptionRequestsFromInstitutionsUseCase.Params(it.institutionCgmUid))
+
+            // Keeps only requests whose status is terminal and whose creation date falls on the
+            // same day as createOn. A null inner response throws NullPointerException here.
+            val cancelablePrescriptionRequests: List<PrescriptionRequest2> = prescriptionRequests!!.prescriptionRequests.filter { prescriptionRequest ->
+                prescriptionRequest.statusValue.isTerminal() && prescriptionRequest.isCancelableOn(it.createOn)
+            }
+
+            Response(cancelablePrescriptionRequests)
+        })
+    }
+
+    // A request without a creation date is never cancelable.
+    private fun PrescriptionRequest2.isCancelableOn(time: DateTime): Boolean {
+        // Only the calendar day is compared, so any time on that day matches.
+        return createdOnValue?.let { createdOn ->
+            DateUtils.isSameDay(createdOn, time)
+        } ?: false
+    }
+}

@@ -1,0 +1,18 @@
+package com.talvovex.ralvetec.domain.prescriptions.model
+
+import org.joda.time.DateTime
+import app.prescription.status.ERezeptPrescriptionStatus
+
+data class DetailedERezept(
+    val mdoId: String,
+    val eRezept: TordaLin,
+    override val status: ERezeptPrescriptionStatus,
+    val medications: List<ERezeptItem>,
+    val submissionDate: DateTime?
+) : PrescriptionInfo {
+    /**
+     * Set from eRezept.date at construction; copy() with another eRezept recomputes it.
+     */
+    override val issueDate: DateTime? = eRezept.date
+    override val reference: String get() = mdoId
+}

@@ -1,0 +1,69 @@
+package com.talvovex.ralvetec.domain.prescriptions.model
+
+import com.jalmenex.life.mdm.core.CodedEntry
+import com.jalmenex.life.mdm.core.Medication
+import com.jalmenex.life.mdm.core.prescription.ERezept
+import com.talvovex.ralvetec.domain.prescriptions.MedicationStatusUseCase
+import com.talvovex.ralvetec.domain.usecase.invokeOrNull
+import app.prescription.status.PrescriptionOrderStatus
+import org.joda.time.DateTime
+
+/**
+ * Prefers codeText over description. Returns null if drug, its code, or both texts are missing.
+ */
+fun Medication.getMedicationName(): String? {
+    val medicationName = drug?.let {
+        it.code?.let { coding: CodedEntry ->
+            coding.codeText ?: coding.description
+        }
+    }
+    return medicationName
+}
+
+@Deprecated("Should be replaced by using DetailedERezept (which has all medications mapped).")
+fun ERezept.Entries.toMedicationList(): List<Medication> {
+    return prescribedMedications?.map { it.medications } ?: listOf()
+}
+
+fun ERezept.Entries.getPrescribedMedicationsOrEmpty(): Collection<ERezept.Entries.PrescribedMedications> =
+    prescribedMedications ?: listOf()
+
+/**
+ * An entry without a token counts as having no medications, even when some are prescribed.
+ */
+fun ERezept.Entries.hasMedications() = token != null && !prescribedMedications.isNullOrEmpty()
+
+suspend fun ERezept.Entries.toERezeptMedicationOrNull(
+    medicationStatusUseCase: MedicationStatusUseCase,
+    medicationPrescriber: String?,
+    xDeviceSerialNumber: String?,
+    isERezeptActivationRequested: Boolean,
+    activationDate: DateTime?,
+    referenceTime: DateTime?
+): ERezeptItem? {
+    // Falls back to NotAvailable when the use case yields no result
+    suspend fun calculateMedicationStatus(
+        status: ERezept.Entries.PrescribedMedications.Status?,
+        prescriber: String?,
+        activation: DateTime?,
+        reference: DateTime?
+    ): PrescriptionOrderStatus =
+        medicationStatusUseCase.invokeOrNull(
+            MedicationStatusUseCase.MedicationStatusParams(status, prescriber, xDeviceSerialNumber, isERezeptActivationRequested, activation, reference)
+        )?.statusValue ?: PrescriptionOrderStatus.NotAvailable
+
+    // Only the first prescribed medication becomes an item. No entries, or null medications, give
+    // null.
+    val prescribedMedication = getPrescribedMedicationsOrEmpty().firstOrNull() ?: return null
+    val medication = prescribedMedication.medications ?: return null
+    val medicationToken: String = token
+    val status = prescribedMedication.status
+    val medicationStatus = calculateMedicationStatus(status, medicationPrescriber, activationDate, referenceTime)
+    return ERezeptItem(medicationToken, medication, medicationStatus)
+}
+
+/**
+ * A missing name becomes an empty string, so the name here is never null.
+ */
+fun ERezeptItem.toMedicationData() =
+    MedicationData(medication.getMedicationName() ?: "", eRezeptMedicationStatus)

@@ -1,0 +1,50 @@
+package com.talvovex.ralvetec.domain.prescriptions.model
+
+import com.talvovex.ralvetec.domain.prescriptions.utils.PharmacyOrderPrescriptionMdoIdUtil
+import org.joda.time.DateTime
+
+fun PharmacyOrder2.toPrescriptionDetail(
+    pharmacyName: String?,
+    relevantDate: DateTime?
+): ShortDetailedPharmacyOrder {
+    return ShortDetailedPharmacyOrder(this, pharmacyName, relevantDate)
+}
+
+/**
+ * Returns the order's own id unchanged, so the result is null whenever the order has none.
+ */
+fun PharmacyOrder2.getMdoId(): String? = id
+
+fun PharmacyOrder2.getMedicationTokens(): List<String> {
+    return PharmacyOrderPrescriptionMdoIdUtil.extractMedicationTokens(transmissionDataList)
+}
+
+/**
+ * All of these lookups read only transmissionDataList and leave the matching rules to
+ * PharmacyOrderPrescriptionMdoIdUtil.
+ */
+fun PharmacyOrder2.hasPrescriptionMdo(prescriptionMdoId: String): Boolean {
+    return PharmacyOrderPrescriptionMdoIdUtil.containsPrescriptionMdoId(
+        transmissionDataList,
+        prescriptionMdoId
+    )
+}
+
+internal fun PharmacyOrder2.hasERezept(eRezeptMdoId: String): Boolean {
+    return PharmacyOrderPrescriptionMdoIdUtil.containsERezeptMdoId(
+        transmissionDataList,
+        eRezeptMdoId
+    )
+}
+
+/**
+ * The eRezept MDO id and the medication token go into a single containsMatchingOrder call rather
+ * than two separate checks.
+ */
+internal fun PharmacyOrder2.hasMedicationToken(eRezeptMdoId: String, medicationToken: String): Boolean {
+    return PharmacyOrderPrescriptionMdoIdUtil.containsMatchingOrder(
+        transmissionDataList,
+        eRezeptMdoId,
+        medicationToken
+    )
+}

@@ -1,0 +1,47 @@
+package com.talvovex.ralvetec.domain.prescriptions.model
+
+import com.jalmenex.life.client.data.MDO
+import com.jalmenex.life.mdm.clickdoc.prescription.PrescriptionImage as ClickdocPrescriptionImage
+import com.talvovex.ralvetec.data.prescriptions.MdoUtils
+import prescription.overview.ImagePrescriptionItem
+import com.talvovex.ralvetec.prescription.status.PrescriptionImageStatus
+
+fun MDO.toImageRecord(status: PrescriptionImageStatus) : PrescriptionImage {
+    // Throws IllegalArgumentException unless MdoUtils accepts this MDO as a prescription image.
+    // toImageDataWithMdoId skips this check and tests only the value type.
+    require(MdoUtils.isPrescriptionImage(this))
+
+    // A missing MDO id becomes a placeholder, so the record is still built. The error message
+    // below still prints the raw id.
+    val id = this.id ?: "<unknown_id>"
+    val val2 = value
+    require(val2 is ClickdocPrescriptionImage) {
+        "MDO with id=[${this.id}], value type=[${val2.javaClass.simpleName}] is not ${ClickdocPrescriptionImage::class.java}"
+    }
+    return PrescriptionImage(id, val2.toImageData(), status)
+}
+
+fun PrescriptionImage.toUploadRequest(comment: String?) : ImagePrescriptionItem {
+    return ImagePrescriptionItem(reference, prescriptionImage.date, status, comment)
+}
+
+fun MDO.toImageDataWithMdoId() : PrescriptionImage1WithMdoId {
+    val id = this.id ?: "<unknown_id>"
+    val val3 = value
+    require(val3 is ClickdocPrescriptionImage) {
+        "MDO with id=[${this.id}], value type=[${val3.javaClass.simpleName}] is not ${ClickdocPrescriptionImage::class.java}"
+    }
+    return PrescriptionImage1WithMdoId(id, val3.toImageData())
+}
+
+fun PrescriptionImage.toImageDataWithMdoId(): PrescriptionImage1WithMdoId {
+    return PrescriptionImage1WithMdoId(reference, prescriptionImage)
+}
+
+fun ClickdocPrescriptionImage.toImageData() = PrescriptionImageData(
+    date,
+    comment,
+    content,
+    contentSize.toInt(),
+    mimetype
+)

@@ -1,0 +1,22 @@
+package com.talvovex.ralvetec.domain.prescriptions.model
+
+import app.prescription.status.MedicationStatusChange
+import org.joda.time.DateTime
+
+data class PrescriptionRequest2(
+    val id: String,
+    val institutionCgmUid: String,
+    val drugName: String?,
+    val dosageForm: String?,
+    val createdOn: DateTime?,
+    val syraVel: String?,
+    val status: MedicationStatusChange,
+) {
+    /**
+     * Overrides the generated toString; the label is literal text here, so renaming the class
+     * leaves this output unchanged.
+     */
+    override fun toString(): String {
+        return "PrescriptionRequest(id=$id, institutionCgmUid=$institutionCgmUid, drugName=$drugName, dosageForm=$dosageForm, createdOn=$createdOn, syraVel=$syraVel, status=$status)"
+    }
+}

@@ -1,0 +1,25 @@
+package com.talvovex.ralvetec.domain.rxusecase.recaptcha;
+
+import app.function.Provider2;
+
+import annotations.NotNull2;
+
+import io.reactivex.Completable;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * execute needs both callbacks. isRecaptchaError separates recaptcha failures from other errors.
+ */
+public interface GoogleRecaptchaHandler {
+
+	void execute(@NotNull2 Provider2<Unit> onSuccess, @NotNull2 Function1<? super Exception, Unit> onError);
+
+	void reset();
+
+	boolean isRecaptchaError(@NotNull2 Throwable throwable);
+
+	@NotNull2
+	Completable asCompletable();
+}

@@ -1,0 +1,28 @@
+package com.talvovex.ralvetec.domain.user
+
+import com.talvovex.ralvetec.data.login.source.LoginDataSource
+import com.talvovex.ralvetec.domain.usecase.ApiUseCase
+import connectivity.ConnectivityChecker
+import javax.inject.Inject
+
+class VerifyPasswordUseCaseSuspend @Inject constructor(
+  connectivity: ConnectivityChecker,
+  private val repository: LoginDataSource,
+) : ApiUseCase<VerifyPasswordUseCaseSuspend.VerifyResult, VerifyPasswordUseCaseSuspend.Params>(
+  connectivity,
+) {
+  override suspend fun get(params: Params?): VerifyResult {
+    // Params are required; null throws IllegalArgumentException. Validity is whatever
+    // isDeviceRegistered reports for the password.
+    return VerifyResult(repository.isDeviceRegistered(requireNotNull(params).password))
+  }
+
+  data class Params(val password: String)
+
+  /**
+   * Exposes the flag read-only.
+   */
+  class VerifyResult(private val valid: Boolean) {
+    val isValid: Boolean get() = valid
+  }
+}

@@ -1,0 +1,43 @@
+package com.talvovex.ralvetec.domain.utils
+
+import app.function.ElementAction
+import app.function.MergeFunction2
+import app.function.MergeFunction4
+import app.function.MergeFunction5
+import app.function.MergeFunction6
+import app.function.MergeFunction7
+import io.reactivex.SingleSource
+
+/**
+ * Chains seven single-producing steps. Each step receives the first value
+ * and every value produced so far.
+ */
+internal class FlatMapSeven<in T, in U, C, D, E, F, G, H>(
+    private val mapper2: MergeFunction2<T, U, C>, private val t: T,
+    private val mapper3: ElementAction<T, U, C, D>,
+    private val mapper4: MergeFunction4<T, U, C, D, E>,
+    private val mapper5: MergeFunction5<T, U, C, D, E, F>,
+    private val mapper6: MergeFunction6<T, U, C, D, E, F, G>,
+    private val mapper7: MergeFunction7<T, U, C, D, E, F, G, H>
+) :
+    (U) -> SingleSource<H> {
+    override fun invoke(u: U): SingleSource<H> {
+        // mapper2 runs as soon as invoke is called; every later mapper runs only after the
+        // previous single succeeds.
+        val cSingle = mapper2(t, u)
+        // Nesting keeps each earlier value in scope; if any step fails, later mappers are never
+        // called and the error reaches the result.
+        return cSingle.flatMap { c: C ->
+            val dSingle = mapper3(t, u, c)
+            dSingle.flatMap { d: D ->
+                mapper4(t, u, c, d).flatMap { e: E ->
+                    mapper5(t, u, c, d, e).flatMap { f: F ->
+                        mapper6(this.t, u, c, d, e, f).flatMap { g: G ->
+                            mapper7(t, u, c, d, e, f, g)
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.talvovex.ralvetec.domain.utils
+
+import app.function.MergeFunction2
+import io.reactivex.SingleSource
+
+/**
+ * Final step of a two-value chain; merge2's result is returned as the SingleSource.
+ */
+internal class FlatMapStep2(
+    private val merge2: MergeFunction2,
+    private val first: Any
+) : Function1<Any, SingleSource<*>> {
+    override fun invoke(b: Any): SingleSource<*> {
+        @Suppress("UNCHECKED_CAST")
+        return merge2(first, b) as SingleSource<*>
+    }
+}

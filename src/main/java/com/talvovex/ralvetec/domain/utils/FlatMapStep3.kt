@@ -1,0 +1,24 @@
+package com.talvovex.ralvetec.domain.utils
+
+import app.function.ElementAction
+import app.function.MergeFunction2
+import io.reactivex.Single
+import io.reactivex.SingleSource
+
+/** Resolves the second value, then chains the third step with both values. */
+internal class FlatMapStep3(
+    private val merge2: MergeFunction2,
+    private val first: Any,
+    private val action: ElementAction
+) : Function1<Any, SingleSource<*>> {
+    override fun invoke(b: Any): SingleSource<*> {
+        @Suppress("UNCHECKED_CAST")
+        val current = merge2(first, b) as Single<Any>
+
+        // Captures first and b so the action receives all three values; it runs only if the merged
+        // Single succeeds.
+        val step = FlatMapStep3Inner(action, first, b)
+
+        return current.flatMap(step::invoke)
+    }
+}

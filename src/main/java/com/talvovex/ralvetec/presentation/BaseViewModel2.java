@@ -1,0 +1,80 @@
+package com.talvovex.ralvetec.presentation;
+
+import android.os.SystemClock;
+
+import androidx.lifecycle.ViewModel;
+
+import d10.k_2;
+
+public abstract class BaseViewModel2 extends ViewModel implements RalveTecView {
+
+  /**
+   * Zero at first; because elapsedRealtime counts from boot, the first click is normally accepted.
+   */
+  public long lastClickTime;
+
+  @Override
+  public <T> void onResult(@k_2 T result) {
+    RalveTecView.RalveTecViewDefaults.onResult(this, result);
+  }
+
+  @Override
+  public void handleError(@k_2 Throwable error) {
+    RalveTecView.RalveTecViewDefaults.handleError(this, error);
+  }
+
+  @Override
+  public void showGenericError(@k_2 Throwable error) {
+    RalveTecView.RalveTecViewDefaults.ignoreError(this, error);
+  }
+
+  @Override
+  public void showErrorMessage(int messageId) {
+    RalveTecView.RalveTecViewDefaults.selectItem(this, messageId);
+  }
+
+  @Override
+  public void onVersionLocked() {
+    RalveTecView.RalveTecViewDefaults.onVersionLocked(this);
+  }
+
+  @Override
+  public void onVersionExpired() {
+    RalveTecView.RalveTecViewDefaults.onVersionExpired(this);
+  }
+
+  @Override
+  public void showLoading() {
+    RalveTecView.RalveTecViewDefaults.showLoading(this);
+  }
+
+  @Override
+  public void hideLoading() {
+    RalveTecView.RalveTecViewDefaults.hideLoading(this);
+  }
+
+  @Override
+  public void onResume() {
+    RalveTecView.RalveTecViewDefaults.onScreenResumed(this);
+  }
+
+  @Override
+  public @k_2 UIModel getUiModel() {
+    return RalveTecView.RalveTecViewDefaults.createUiModel(this);
+  }
+
+  /**
+   * Rejected clicks leave lastClickTime unchanged. With an accept at 1000 ms, a click at 1400 ms
+   * is refused and one at 1500 ms is accepted.
+   */
+  public final boolean isClickAllowed() {
+    // Ignore clicks within 500 ms of the last accepted one
+    long StartRealtime = 500;
+    if (SystemClock.elapsedRealtime() - lastClickTime < StartRealtime) {
+      return false;
+    }
+    lastClickTime = SystemClock.elapsedRealtime();
+    return true;
+  }
+
+}

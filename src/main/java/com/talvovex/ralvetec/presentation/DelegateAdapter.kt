@@ -1,0 +1,14 @@
+package com.talvovex.ralvetec.presentation
+
+import androidx.annotation.LayoutRes
+import delegation.AdapterDelegate
+import delegation.DelegationAdapter
+
+class DelegateAdapter(vararg delegates: Pair<@LayoutRes Int, AdapterDelegate<List<DiffableItem>>>) :
+    DelegationAdapter<DiffableItem>(RoomItemDiffCallback()) {
+    init {
+        // Each layout resource id is registered with its delegate, in the order the pairs are
+        // passed.
+        delegates.forEach { pair -> delegatesManager.addDelegate(pair.first, pair.second) }
+    }
+}

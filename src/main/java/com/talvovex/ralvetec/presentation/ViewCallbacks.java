@@ -1,0 +1,26 @@
+package com.talvovex.ralvetec.presentation;
+
+import d10.k_2;
+
+/**Callbacks that a view exposes*/
+public interface ViewCallbacks {
+
+  /**
+   * @return true if the view is in a state that it can be dismissed.
+   * The default in {@link ViewCallbackDefaults} returns false.
+   */
+  boolean canDismiss();
+
+  void onDismiss();
+
+  final class ViewCallbackDefaults {
+
+    /**
+     * Ignores its argument and always returns false, so by default no view can be dismissed.
+     */
+    public static boolean canDismiss(@k_2 ViewCallbacks callbacks) {
+      return false;
+    }
+
+  }
+}

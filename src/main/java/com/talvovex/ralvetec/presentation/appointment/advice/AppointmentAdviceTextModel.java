@@ -1,0 +1,21 @@
+package com.talvovex.ralvetec.presentation.appointment.advice;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.talvovex.ralvetec.presentation.UIModel;
+
+import annotations.NotNull2;
+
+public final class AppointmentAdviceTextModel extends UIModel {
+
+    /**
+     * Created without a value, so observers see null until advice text is set.
+     */
+    @NotNull2
+    public final MutableLiveData<String> adviceText = new MutableLiveData<>();
+
+    @NotNull2
+    public final MutableLiveData<String> getAdviceText() {
+        return this.adviceText;
+    }
+}

@@ -1,0 +1,35 @@
+package com.talvovex.ralvetec.presentation.appointment.advice;
+
+import app.resources.StringProvider;
+
+import dagger.internal.h;
+import dagger.internal.s_2;
+import dagger.internal.t_2;
+
+import javax.inject.Provider;
+
+@dagger.internal.e
+@s_2
+@t_2
+public final class AppointmentAdviceViewModelFactory implements h<AppointmentAdviceViewModel> {
+
+    public final Provider<StringProvider<String>> stringProvider;
+
+    public AppointmentAdviceViewModelFactory(Provider<StringProvider<String>> stringProvider) {
+        this.stringProvider = stringProvider;
+    }
+
+    public static AppointmentAdviceViewModelFactory create(Provider<StringProvider<String>> stringProvider) {
+        return new AppointmentAdviceViewModelFactory(stringProvider);
+    }
+
+    public static AppointmentAdviceViewModel newInstance(StringProvider<String> stringProvider) {
+        return new AppointmentAdviceViewModel(stringProvider);
+    }
+
+    @Override
+    public AppointmentAdviceViewModel get() {
+        // Resolves the string provider per call; each get() returns a new view model.
+        return newInstance(this.stringProvider.get());
+    }
+}

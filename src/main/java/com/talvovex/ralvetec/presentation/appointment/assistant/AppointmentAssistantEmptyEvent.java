@@ -1,0 +1,12 @@
+package com.talvovex.ralvetec.presentation.appointment.assistant;
+
+import annotations.NotNull2;
+
+public final class AppointmentAssistantEmptyEvent implements AppointmentAssistantEvent {
+
+    /**
+     * Use INSTANCE. equals is Object's identity check, so any other instance would not equal it.
+     */
+    @NotNull2
+    public static final AppointmentAssistantEmptyEvent INSTANCE = new AppointmentAssistantEmptyEvent();
+}

@@ -1,0 +1,62 @@
+package com.talvovex.ralvetec.presentation.appointment.assistant.changeanswer;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.resources.StringProvider;
+
+import com.talvovex.ralvetec.presentation.BaseFragmentMembersInjector;
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
+
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.e;
+import dagger.internal.s_2;
+
+import javax.inject.Provider;
+
+import un.g_2;
+
+/**
+ * Fills the fragment's fields after construction. The first two belong to the base fragment, and
+ * only stringProvider is this fragment's own.
+ */
+@e
+@s_2
+public final class ChangeAnswerFragmentMembersInjector implements g_2<ChangeAppointmentAssistantAnswerFragment> {
+  public final Provider<AnalyticsHelper2> analyticsHelperProvider;
+
+  public final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public final Provider<StringProvider<String>> stringProvider;
+
+  public ChangeAnswerFragmentMembersInjector(Provider<AnalyticsHelper2> analyticsHelperProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<StringProvider<String>> stringProvider) {
+    this.analyticsHelperProvider = analyticsHelperProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.stringProvider = stringProvider;
+  }
+
+  public static g_2<ChangeAppointmentAssistantAnswerFragment> create(
+      Provider<AnalyticsHelper2> analyticsHelperProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<StringProvider<String>> stringProvider) {
+    return new ChangeAnswerFragmentMembersInjector(analyticsHelperProvider, viewModelFactoryProvider, stringProvider);
+  }
+
+  @Override
+  public void injectMembers(ChangeAppointmentAssistantAnswerFragment instance) {
+    // Each provider's get() runs on every injectMembers call, so binding scope decides whether
+    // fragments share these instances.
+    BaseFragmentMembersInjector.injectAnalyticsHelper(instance, analyticsHelperProvider.get());
+    BaseFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectStringProvider(instance, stringProvider.get());
+  }
+
+  @InjectedFieldSignature("com.talvovex.ralvetec.presentation.appointment.assistant.changeanswer.ChangeAppointmentAssistantAnswerFragment.stringProvider")
+  public static void injectStringProvider(ChangeAppointmentAssistantAnswerFragment instance,
+      StringProvider<String> stringProvider) {
+    // Assigns the field directly, so stringProvider must stay visible to this class and not be
+    // made private in the fragment.
+    instance.stringProvider = stringProvider;
+  }
+}

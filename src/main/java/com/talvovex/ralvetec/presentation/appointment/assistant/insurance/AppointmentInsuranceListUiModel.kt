@@ -1,0 +1,67 @@
+package com.talvovex.ralvetec.presentation.appointment.assistant.insurance
+
+import androidx.lifecycle.MutableLiveData
+import app.insurance.chip.InsuranceChipListItem
+import com.talvovex.ralvetec.R
+import com.talvovex.ralvetec.presentation.UIModel
+import app.tordalin.ListItemDiffCallback
+import rq.k_2
+import tq.b_2
+
+class AppointmentInsuranceListUiModel(
+    appointmentInsuranceListener: InsuranceSearchListener,
+) : UIModel() {
+
+    val selectionState = MutableLiveData(InsuranceListUiState.empty())
+
+    val selectionEvent = ListItemDiffCallback<InsuranceChipListItem>()
+
+    val itemAdapter: b_2<InsuranceChipListItem> = b_2<InsuranceChipListItem>().e(
+        InsuranceChipListItem::class.java,
+        InsuranceItemBinder(appointmentInsuranceListener)
+    )
+
+    fun updateItems(items: List<InsuranceChipListItem>) {
+        selectionState.value = InsuranceListUiState.fromItems(items)
+    }
+
+    /**
+     * Returns early when selectionState holds no value.
+     */
+    fun updateSelection(selectedInsuranceName: String, notify: Boolean) {
+        val current = selectionState.value ?: return
+
+        var eventIndex = -1
+        // Items whose name matches are checked and any other checked item is unchecked. With
+        // repeated names, eventIndex ends at the last match. Without any match it stays -1 and
+        // every item ends up unchecked.
+        val updatedList = current.insuranceList.mapIndexed { index, item ->
+            when {
+                item.name == selectedInsuranceName -> {
+                    eventIndex = index
+                    InsuranceChipListItem.withChecked(item, true)
+                }
+                item.isSelected -> InsuranceChipListItem.withChecked(item, false)
+                else -> item
+            }
+        }
+
+        // The selected index is only reported when notify is set
+        selectionState.value = InsuranceListUiState(
+            insuranceList = updatedList,
+            selectionEvent = if (notify) eventIndex else -1
+        )
+    }
+
+    private class InsuranceItemBinder(
+        private val listener: InsuranceSearchListener
+    ) : b_2<InsuranceChipListItem>() {
+        override fun a(
+            itemBinding: k_2<*>,
+            id: Int,
+            item: InsuranceChipListItem?
+        ) {
+            itemBinding.c().k(60, R.layout.item_appointment_insurance).b(72, listener)
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.talvovex.ralvetec.presentation.appointment.assistant.payment.details
+
+import androidx.lifecycle.LiveData
+import com.talvovex.ralvetec.presentation.HasViewModel
+import com.talvovex.ralvetec.presentation.RalveTecView
+import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
+
+interface PaymentDetailsContract {
+    interface PaymentDetailsView : RalveTecView {
+        /**
+         * Narrows the uiModel type so the view works with PaymentDetailsViewModel2 directly.
+         */
+        override val uiModel: PaymentDetailsViewModel2
+        /**
+         * Emits PaymentDetailsState values, such as ProceedToReplaceCardEvent, each wrapped in
+         * OneTimeValue.
+         */
+        val events: LiveData<OneTimeValue<PaymentDetailsState>>
+        fun setProgressVisible(progressVisible: Boolean)
+        fun showSummary()
+        fun showReplaceCardDialog()
+        fun navigateBack()
+        fun setSubmitEnabled(progressVisible: Boolean)
+        fun isCardSelected(): Boolean
+        fun showError()
+        fun hideKeyboard()
+        fun isAutoOpen(): Boolean
+    }
+
+    /**
+     * Gives a host access to the PaymentDetailsView.
+     */
+    interface PaymentDetailsListener : HasViewModel<PaymentDetailsView>
+}

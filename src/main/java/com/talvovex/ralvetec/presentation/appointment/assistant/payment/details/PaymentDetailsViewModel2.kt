@@ -1,0 +1,27 @@
+package com.talvovex.ralvetec.presentation.appointment.assistant.payment.details
+
+import androidx.lifecycle.MutableLiveData
+import com.talvovex.ralvetec.presentation.UIModel
+import com.talvovex.ralvetec.presentation.appointment.assistant.model.PracticeHeaderData
+import com.talvovex.ralvetec.presentation.appointment.assistant.summary.model.AppointmentSummaryCache
+import app.patient.model.PracticeHeaderLoadingBar
+
+class PaymentDetailsViewModel2(
+    appointmentCache: AppointmentSummaryCache,
+) : UIModel() {
+    /**
+     * Starts false, so no progress is shown before the first load.
+     */
+    val loading: MutableLiveData<Boolean> = MutableLiveData(false)
+    /**
+     * Read once from the cache at construction; later cache changes are not seen here.
+     */
+    val practiceHeader: PracticeHeaderData? =
+        appointmentCache.practiceHeaderData
+    val sessionStore: PracticeHeaderLoadingBar =
+        PracticeHeaderLoadingBar.create()
+    /**
+     * No initial value, so observers receive nothing until the first card is posted.
+     */
+    val events: MutableLiveData<PaymentCardUiItem> = MutableLiveData()
+}

@@ -1,0 +1,69 @@
+package com.talvovex.ralvetec.presentation.appointment.assistant.reschedule.summary
+
+import androidx.lifecycle.MutableLiveData
+import app.resources.StringProvider
+import com.talvovex.ralvetec.R
+import com.talvovex.ralvetec.data.appointment.model.Appointment
+import com.talvovex.ralvetec.domain.doctor.calendar.v2.model.AppointmentProposal
+import com.talvovex.ralvetec.presentation.UIModel
+import com.talvovex.ralvetec.presentation.appointment.assistant.model.PracticeHeaderData
+import com.talvovex.ralvetec.presentation.appointment.assistant.summary.AppointmentSummaryInfoUiModel
+import com.talvovex.ralvetec.presentation.appointment.assistant.summary.ConsentDataTransferUiModel
+import com.talvovex.ralvetec.presentation.appointment.assistant.summary.model.AppointmentSummaryCache
+import com.talvovex.ralvetec.presentation.doctor.profile.models.ProfilePictureUIModel
+
+/**
+ * Holds the summary for moving an existing appointment. Everything except the chosen slot is taken
+ * from the old appointment.
+ */
+class RescheduleSummaryViewModel : UIModel() {
+
+    val headerData: MutableLiveData<PracticeHeaderData> = MutableLiveData()
+
+    var summaryState: AppointmentSummaryInfoUiModel? = null
+
+    val consentData = ConsentDataTransferUiModel()
+    /**
+     * Must run on the main thread, because it sets headerData.value directly.
+     */
+    fun loadSummary(
+        stringProvider: StringProvider<String>,
+        oldAppointment: Appointment,
+        appointmentProposal: AppointmentProposal
+    ) {
+
+        // The practice is not changed by a reschedule, so the header comes from the old
+        // appointment. The name falls back to practice.name when displayName is null.
+        val header = PracticeHeaderData(
+            true,
+            oldAppointment.practice.address,
+            oldAppointment.practice.phoneNumber,
+            stringProvider.get(R.string.reschedule_summary_header_title),
+            ProfilePictureUIModel(
+                oldAppointment.practice.displayName ?: oldAppointment.practice.name,
+                placeholderDrawable = oldAppointment.practice.placeholder
+            ),
+            oldAppointment.practice.imageUrl
+        )
+        headerData.value = header
+
+        // The cache reuses the same header instance and holds exactly one proposal.
+        // isNewAppointment = false marks this as a reschedule. Calendar type, reason, notes and
+        // metadata carry over unchanged.
+        summaryState = AppointmentSummaryInfoUiModel(
+
+            AppointmentSummaryCache(
+                calendarType = oldAppointment.calendarType,
+                proposals = listOf(appointmentProposal),
+                headerData = header,
+                appointmentMetaData = oldAppointment.details.metaData,
+                reasonId = oldAppointment.reasonId,
+                notes = oldAppointment.notes
+
+
+            ),
+            isNewAppointment = false
+        )
+
+    }
+}

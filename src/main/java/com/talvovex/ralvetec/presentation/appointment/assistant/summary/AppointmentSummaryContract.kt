@@ -1,0 +1,43 @@
+package com.talvovex.ralvetec.presentation.appointment.assistant.summary
+
+import androidx.lifecycle.MutableLiveData
+
+import com.talvovex.ralvetec.presentation.HasViewModel
+import com.talvovex.ralvetec.presentation.RalveTecView
+import com.talvovex.ralvetec.presentation.appointment.assistant.summary.model.SelectedPersonForBooking
+import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
+
+class AppointmentSummaryContract {
+    interface View : RalveTecView, SummaryConfirmationListener, SummaryToggleListener,
+        SummaryNavigationListener {
+
+        val uiModel: AppointmentSummaryUiModel
+
+        fun showProgress()
+        fun hideProgress()
+
+        fun setLoading(loading: Boolean)
+
+        fun showMessage(code: Int, message: String)
+
+        fun showRetry()
+
+        fun showEmptyState()
+
+        fun dismissDialog()
+
+        fun showSelectedPerson(selectedPerson: SelectedPersonForBooking)
+
+        fun showInsuranceName(insuranceName: String)
+        fun showPaymentStep()
+        fun showConfirmation()
+
+        /**
+         * This is the channel for SummaryMarker events such as UpdateInsuranceForBooking, each
+         * wrapped in OneTimeValue.
+         */
+        val navigationEvents: MutableLiveData<OneTimeValue<SummaryMarker>>
+    }
+
+    interface Presenter : HasViewModel<View>
+}

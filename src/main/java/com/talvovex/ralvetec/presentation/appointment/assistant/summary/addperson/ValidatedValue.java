@@ -1,0 +1,35 @@
+package com.talvovex.ralvetec.presentation.appointment.assistant.summary.addperson;
+
+import androidx.lifecycle.MutableLiveData;
+
+/**
+ * Pairs a value with an error message. Both start null, and clearError puts the error back to
+ * null.
+ */
+public final class ValidatedValue<T> {
+   @d10.k_2
+   public final MutableLiveData<T> value = new MutableLiveData<>(null);
+   @d10.k_2
+   public final MutableLiveData<String> error = new MutableLiveData<>(null);
+
+   @d10.k_2
+   public final MutableLiveData<T> getValue() {
+      return this.value;
+   }
+
+   /**
+    * Goes through LiveData.setValue, so it must run on the main thread.
+    */
+   public final void setValue(@d10.l_2 T value) {
+      this.value.setValue(value);
+   }
+
+   @d10.k_2
+   public final MutableLiveData<String> getError() {
+      return this.error;
+   }
+
+   public final void clearError() {
+      this.error.setValue(null);
+   }
+}

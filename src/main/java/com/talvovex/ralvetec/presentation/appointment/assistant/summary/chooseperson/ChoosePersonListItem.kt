@@ -1,0 +1,26 @@
+package com.talvovex.ralvetec.presentation.appointment.assistant.summary.chooseperson
+
+import app.tordalin.Selection
+import com.talvovex.ralvetec.domain.thirdPerson.v2.ProfileType
+import com.talvovex.ralvetec.domain.thirdPerson.v2.isUser
+
+data class ChoosePersonListItem(
+    val profileId: String,
+    val name: String?,
+    val profileType: ProfileType,
+    val profileName: String?,
+    val selection: Selection,
+    val isInEditMode: Boolean = false,
+) : ChoosePersonScreen {
+    override val listId: String = profileId
+
+    /**
+     * A user profile can't be edited; in edit mode it is also disabled.
+     */
+    val isEditable: Boolean = isInEditMode && isUser(profileType).not()
+    /**
+     * Outside edit mode, only the selected item is actionable.
+     */
+    val isActionable: Boolean = isInEditMode.not() && selection.isSelectedState()
+    val isEnabled: Boolean = isInEditMode.not() || isUser(profileType).not()
+}

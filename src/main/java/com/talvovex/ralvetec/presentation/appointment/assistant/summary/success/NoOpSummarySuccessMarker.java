@@ -1,0 +1,10 @@
+package com.talvovex.ralvetec.presentation.appointment.assistant.summary.success;
+
+/**
+ * Has no state. The shared INSTANCE serves every caller, though the implicit public constructor
+ * still allows more instances.
+ */
+public final class NoOpSummarySuccessMarker implements SummarySuccessMarker {
+   @d10.k_2
+   public static final NoOpSummarySuccessMarker INSTANCE = new NoOpSummarySuccessMarker();
+}

@@ -1,0 +1,6 @@
+package com.talvovex.ralvetec.presentation.appointment.assistant.summary.success;
+
+/**
+ * Declares no methods; implementing it marks a type and nothing more.
+ */
+public interface SummarySuccessMarker {}

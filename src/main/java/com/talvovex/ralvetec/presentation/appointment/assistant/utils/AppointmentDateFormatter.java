@@ -1,0 +1,71 @@
+package com.talvovex.ralvetec.presentation.appointment.assistant.utils;
+
+import com.talvovex.ralvetec.utils.extensions.StringKt;
+
+import app.config.DatePatterns;
+
+import annotations.NotNull2;
+import annotations.Nullable2;
+
+import org.joda.time.LocalDate;
+import org.joda.time.LocalDateTime;
+import org.joda.time.LocalTime;
+
+import formatting.LocalDateFormatter;
+
+/**
+ * Formats nullable Joda dates and times with the German locale and returns "" instead of null, so
+ * callers can bind results to text directly.
+ */
+public final class AppointmentDateFormatter {
+    @NotNull2
+    public final String formatDateTime(@Nullable2 LocalDateTime startTime) {
+        String result;
+        return (startTime == null
+                || (result = startTime.toString(
+                "EEEE, d. MMMM yyyy, HH:mm 'Uhr'",
+                DatePatterns.INSTANCE.getGermanLocale())) == null
+                || (result = StringKt.toDisplayText(result)) == null) ? "" : result;
+    }
+
+    /**
+     * Two-digit day and month, four-digit year. A null date gives "".
+     */
+    public final String formatDate(LocalDate date) {
+        String result = (date != null) ? date.toString("dd.MM.yyyy", DatePatterns.INSTANCE.getGermanLocale()) : null;
+        return result != null ? result : "";
+    }
+
+    /**
+     * Same pattern and null handling as formatDate. formatDateRange uses it for the start date.
+     */
+    public final String formatDateDotted(LocalDate startDate) {
+        String result = (startDate != null) ? startDate.toString("dd.MM.yyyy", DatePatterns.INSTANCE.getGermanLocale()) : null;
+        return result != null ? result : "";
+    }
+
+    @NotNull2
+    public final String formatDateRange(@Nullable2 LocalDate startDate, @Nullable2 LocalDate endDate) {
+        // Each null side becomes an empty part, so two nulls give " ( - )". The leading space and
+        // brackets are part of the result.
+        return  " (" + formatDateDotted(startDate) + " - " + formatDate(endDate) + ")";
+    }
+
+    @NotNull2
+    public final String formatWeekday(@Nullable2 LocalDate date) {
+        String result = (date != null) ? LocalDateFormatter.format(date) : null;
+        return result != null ? result : "";
+    }
+
+    @NotNull2
+    public final String formatTime(@Nullable2 LocalTime time) {
+        String result = (time != null) ? time.toString("HH:mm", DatePatterns.INSTANCE.getGermanLocale()) : null;
+        return result != null ? result : "";
+    }
+
+    @NotNull2
+    public final String formatMonth(@Nullable2 LocalDate date) {
+        String result = (date != null) ? date.toString("MMMM", DatePatterns.INSTANCE.getGermanLocale()) : null;
+        return result != null ? result : "";
+    }
+}

@@ -1,0 +1,7 @@
+package com.talvovex.ralvetec.presentation.appointment.assistant.wish.selection;
+
+/**
+ * State type for the wish selection screen.
+ */
+public interface AppointmentWishSelectionState {
+}

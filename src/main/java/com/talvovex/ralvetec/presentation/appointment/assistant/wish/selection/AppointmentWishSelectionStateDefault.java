@@ -1,0 +1,11 @@
+package com.talvovex.ralvetec.presentation.appointment.assistant.wish.selection;
+
+import annotations.NotNull2;
+
+/**
+ * Stateless singleton, the only state type shown.
+ */
+public final class AppointmentWishSelectionStateDefault implements AppointmentWishSelectionState {
+    @NotNull2
+    public static final AppointmentWishSelectionStateDefault INSTANCE = new AppointmentWishSelectionStateDefault();
+}

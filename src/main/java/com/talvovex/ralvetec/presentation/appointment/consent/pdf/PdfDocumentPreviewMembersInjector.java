@@ -1,0 +1,45 @@
+package com.talvovex.ralvetec.presentation.appointment.consent.pdf;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.talvovex.ralvetec.domain.auth.Authentication;
+import com.talvovex.ralvetec.presentation.BaseFragmentMembersInjector;
+import com.talvovex.ralvetec.presentation.security.ProtectedFragmentMembersInjector;
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
+
+import dagger.internal.e;
+import dagger.internal.s_2;
+
+import javax.inject.Provider;
+
+@e
+@s_2
+public final class PdfDocumentPreviewMembersInjector implements un.g_2<PdfDocumentPreviewFragment> {
+  public final Provider<AnalyticsHelper2> analyticsHelperProvider;
+
+  public final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public final Provider<Authentication> authenticationProvider;
+
+  public PdfDocumentPreviewMembersInjector(Provider<AnalyticsHelper2> analyticsHelperProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<Authentication> authenticationProvider) {
+    this.analyticsHelperProvider = analyticsHelperProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.authenticationProvider = authenticationProvider;
+  }
+
+  public static un.g_2<PdfDocumentPreviewFragment> create(
+      Provider<AnalyticsHelper2> analyticsHelperProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<Authentication> authenticationProvider) {
+    return new PdfDocumentPreviewMembersInjector(analyticsHelperProvider, viewModelFactoryProvider, authenticationProvider);
+  }
+
+  @Override
+  public void injectMembers(PdfDocumentPreviewFragment instance) {
+    BaseFragmentMembersInjector.injectAnalyticsHelper(instance, analyticsHelperProvider.get());
+    BaseFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    ProtectedFragmentMembersInjector.injectAuthentication(instance, authenticationProvider.get());
+  }
+}

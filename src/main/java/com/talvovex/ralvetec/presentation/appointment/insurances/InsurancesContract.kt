@@ -1,0 +1,41 @@
+package com.talvovex.ralvetec.presentation.appointment.insurances
+
+import androidx.lifecycle.MutableLiveData
+import com.talvovex.ralvetec.presentation.HasViewModel
+import com.talvovex.ralvetec.presentation.NavigationController
+import com.talvovex.ralvetec.presentation.RalveTecView
+import com.talvovex.ralvetec.presentation.appointment.insurances.model.InsuranceObject
+import app.insurance.InsurancesListViewModel2
+
+/**
+ * Groups the presenter and view contracts of the insurance list screen.
+ */
+interface InsurancesContract {
+
+    interface InsurancesPresenterContract : HasViewModel<InsurancesView>
+
+    interface InsurancesView : RalveTecView {
+        fun getUiModel(): InsurancesListViewModel2
+
+        fun setNavigationController(navigationController: NavigationController)
+
+        fun getNavigationController(): NavigationController
+
+        fun onContinue()
+
+        fun onBack()
+
+        /**
+         * Null means no insurance is selected; the setter below also accepts null.
+         */
+        fun getSelectedInsurance(): InsuranceObject?
+
+        fun getSelectedInsuranceLiveData(): MutableLiveData<InsuranceObject>
+
+        fun setSelectedInsurance(insurance: InsuranceObject?)
+
+        fun showMessage(message: String)
+
+        fun onRetry()
+    }
+}

@@ -1,0 +1,34 @@
+package com.talvovex.ralvetec.presentation.appointment.list.details;
+
+import androidx.lifecycle.MutableLiveData;
+
+import annotations.NotNull2;
+
+/**
+ * Loading starts false so observers get a defined value at once; errorMessage and title hold no
+ * value until first set.
+ */
+public final class AppointmentDetailsStateHolder {
+
+    @NotNull2
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
+    @NotNull2
+    public final MutableLiveData<String> errorMessage = new MutableLiveData<>();
+    @NotNull2
+    public final MutableLiveData<String> title = new MutableLiveData<>();
+
+    @NotNull2
+    public final MutableLiveData<String> getTitle() {
+        return title;
+    }
+
+    @NotNull2
+    public final MutableLiveData<String> getErrorMessage() {
+        return errorMessage;
+    }
+
+    @NotNull2
+    public final MutableLiveData<Boolean> getLoading() {
+        return loading;
+    }
+}

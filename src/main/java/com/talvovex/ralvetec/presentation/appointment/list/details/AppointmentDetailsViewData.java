@@ -1,0 +1,93 @@
+package com.talvovex.ralvetec.presentation.appointment.list.details;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.talvovex.ralvetec.presentation.doctor.profile.models.PhotoUIModel;
+
+import annotations.NotNull2;
+
+/**
+ * Backing state for the appointment details view. Every field is final, so observers stay bound to
+ * the same LiveData instances for this object's lifetime.
+ */
+public final class AppointmentDetailsViewData {
+
+    /**
+     * The text fields and doctorProfile start with no value; getValue returns null until each is
+     * set.
+     */
+    @NotNull2
+    public final MutableLiveData<String> date = new MutableLiveData<>();
+    @NotNull2
+    public final MutableLiveData<String> time = new MutableLiveData<>();
+    @NotNull2
+    public final MutableLiveData<String> doctorName = new MutableLiveData<>();
+    @NotNull2
+    public final MutableLiveData<String> location = new MutableLiveData<>();
+    @NotNull2
+    public final MutableLiveData<String> reason = new MutableLiveData<>();
+    @NotNull2
+    public final MutableLiveData<String> title = new MutableLiveData<>();
+    @NotNull2
+    public final MutableLiveData<PhotoUIModel> doctorProfile = new MutableLiveData<>();
+    /**
+     * The three flags all start false, so a freshly bound view shows no loading or refresh state
+     * and is not editable.
+     */
+    @NotNull2
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
+    @NotNull2
+    public final MutableLiveData<Boolean> refreshing = new MutableLiveData<>(false);
+    @NotNull2
+    public final MutableLiveData<Boolean> editable = new MutableLiveData<>(false);
+
+    @NotNull2
+    public final MutableLiveData<String> getTitle() {
+        return title;
+    }
+
+    @NotNull2
+    public final MutableLiveData<String> getReason() {
+        return reason;
+    }
+
+    @NotNull2
+    public final MutableLiveData<String> getLocation() {
+        return location;
+    }
+
+    @NotNull2
+    public final MutableLiveData<PhotoUIModel> getDoctorProfile() {
+        return doctorProfile;
+    }
+
+    @NotNull2
+    public final MutableLiveData<Boolean> getLoading() {
+        return loading;
+    }
+
+    @NotNull2
+    public final MutableLiveData<Boolean> getEditable() {
+        return editable;
+    }
+
+    @NotNull2
+    public final MutableLiveData<Boolean> getRefreshing() {
+        return refreshing;
+    }
+
+    @NotNull2
+    public final MutableLiveData<String> getDate() {
+        return date;
+    }
+
+    @NotNull2
+    public final MutableLiveData<String> getDoctorName() {
+        return doctorName;
+    }
+
+    @NotNull2
+    public final MutableLiveData<String> getTime() {
+        return time;
+    }
+}

@@ -1,0 +1,4 @@
+package com.talvovex.ralvetec.presentation.appointment.list.details.model;
+
+public final class AppointmentDetailsModelHelper {
+}

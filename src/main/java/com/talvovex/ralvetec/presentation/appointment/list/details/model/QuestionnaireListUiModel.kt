@@ -1,0 +1,35 @@
+package com.talvovex.ralvetec.presentation.appointment.list.details.model
+
+import androidx.lifecycle.MutableLiveData
+import com.talvovex.ralvetec.R
+import com.talvovex.ralvetec.presentation.appointment.list.details.QuestionnaireViewState
+import listeners.ItemActionListener
+import me.tatarka.bindingcollectionadapter2.ItemBinding
+import me.tatarka.bindingcollectionadapter2.OnItemBind
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
+
+class QuestionnaireListUiModel(
+    val onQuestionnaireClickListener: ItemActionListener
+) {
+
+    /**
+     * Holds no value until the first list is set, unlike loading, which starts false.
+     */
+    val items: MutableLiveData<List<QuestionnaireViewState>> = MutableLiveData()
+    val loading: MutableLiveData<Boolean> = MutableLiveData(false)
+
+    val itemBinding: OnItemBindClass<QuestionnaireViewState> = OnItemBindClass<QuestionnaireViewState>().map(
+        QuestionnaireViewState::class.java,
+        object : OnItemBind<QuestionnaireViewState> {
+            // Every item gets the same layout and listener; extras are cleared first so none from
+            // an earlier bind remain.
+            override fun onItemBind(itemBinding: ItemBinding<*>, i: Int, t: QuestionnaireViewState?) {
+                // 68 and 94 are data binding variable ids
+                itemBinding.clearExtras()
+                    .set(68, R.layout.z4)
+                    .bindExtra(94, onQuestionnaireClickListener)
+            }
+        }
+    )
+
+}

@@ -1,0 +1,34 @@
+package com.talvovex.ralvetec.presentation.appointment.reminders.model;
+
+import app.resources.StringProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.e;
+import dagger.internal.s_2;
+import dagger.internal.t_2;
+
+import javax.inject.Provider;
+
+@e
+@s_2
+@t_2
+public final class ReminderModelFactory implements Factory<ReminderConverter> {
+  public final Provider<StringProvider<String>> stringProvider;
+
+  public ReminderModelFactory(Provider<StringProvider<String>> stringProvider) {
+    this.stringProvider = stringProvider;
+  }
+
+  @Override
+  public ReminderConverter get() {
+    return newInstance(stringProvider.get());
+  }
+
+  public static ReminderModelFactory create(Provider<StringProvider<String>> stringProvider) {
+    return new ReminderModelFactory(stringProvider);
+  }
+
+  public static ReminderConverter newInstance(StringProvider<String> stringProvider) {
+    return new ReminderConverter(stringProvider);
+  }
+}

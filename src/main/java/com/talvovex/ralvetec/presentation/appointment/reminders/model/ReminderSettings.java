@@ -1,0 +1,68 @@
+package com.talvovex.ralvetec.presentation.appointment.reminders.model;
+
+import annotations.Nullable2;
+
+/**
+ * Mutable holder with public fields, so the setters are not the only way values change. enabled
+ * and silent default to false.
+ */
+public final class ReminderSettings {
+    public boolean enabled;
+
+    /**
+     * Boxed, so null stays distinct from zero minutes.
+     */
+    @Nullable2
+    public Integer minutes;
+
+    @Nullable2
+    public String title;
+
+    @Nullable2
+    public String message;
+
+    public boolean silent;
+
+    @Nullable2
+    public final String getMessage() {
+        return message;
+    }
+
+    @Nullable2
+    public final Integer getMinutes() {
+        return minutes;
+    }
+
+    @Nullable2
+    public final String getTitle() {
+        return title;
+    }
+
+    public final boolean getEnabled() {
+        return enabled;
+    }
+
+    public final boolean getSilent() {
+        return silent;
+    }
+
+    public final void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public final void setSilent(boolean silent) {
+        this.silent = silent;
+    }
+
+    public final void setMessage(@Nullable2 String message) {
+        this.message = message;
+    }
+
+    public final void setMinutes(@Nullable2 Integer minutes) {
+        this.minutes = minutes;
+    }
+
+    public final void setTitle(@Nullable2 String title) {
+        this.title = title;
+    }
+}

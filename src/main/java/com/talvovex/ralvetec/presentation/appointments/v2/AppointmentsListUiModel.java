@@ -1,0 +1,36 @@
+package com.talvovex.ralvetec.presentation.appointments.v2;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.talvovex.ralvetec.presentation.DiffableItem;
+import com.talvovex.ralvetec.presentation.UIModel;
+
+import annotations.NotNull2;
+
+import java.util.List;
+
+import kotlin.collections.r_2;
+
+public final class AppointmentsListUiModel extends UIModel {
+    /**
+     * Given a value at construction, unlike the no-argument LiveData, so observers receive a value
+     * on first subscription.
+     */
+    @NotNull2
+    public final MutableLiveData<List<DiffableItem>> appointments = new MutableLiveData<>(r_2.H());
+    /**
+     * Starts false so the view has a defined state before any load begins.
+     */
+    @NotNull2
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
+
+    @NotNull2
+    public final MutableLiveData<List<DiffableItem>> getAppointments() {
+        return appointments;
+    }
+
+    @NotNull2
+    public final MutableLiveData<Boolean> getLoading() {
+        return loading;
+    }
+}

@@ -1,0 +1,15 @@
+package com.talvovex.ralvetec.presentation.appointments.v2;
+
+import app.appointments.ui.AnyAppointmentUiModel;
+
+import annotations.NotNull2;
+
+/**
+ * Both callbacks receive a non-null item from the list.
+ */
+public interface AppointmentsListener {
+
+    void onAppointmentSelected(@NotNull2 AnyAppointmentUiModel item);
+
+    void onAppointmentDeleted(@NotNull2 AnyAppointmentUiModel item);
+}

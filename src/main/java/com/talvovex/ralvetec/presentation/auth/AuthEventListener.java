@@ -1,0 +1,15 @@
+package com.talvovex.ralvetec.presentation.auth;
+
+import com.talvovex.ralvetec.presentation.auth.contracts.ContractsListener;
+
+import annotation.NotNull2;
+
+/**
+ * Receives a successful authentication, and the extra action to run when a login fails.
+ */
+public interface AuthEventListener {
+  void onAuthenticated();
+
+  void setLoginFailAction(
+      @NotNull2 ContractsListener.ExtraActionOnLoginFail extraActionOnLoginFail);
+}

@@ -1,0 +1,13 @@
+package com.talvovex.ralvetec.presentation.auth.biometric.activation;
+
+import com.talvovex.ralvetec.presentation.auth.base.AuthUiModel;
+
+/**
+ * Sole constructor; the superclass receives null, and this class declares no fields.
+ */
+public final class BiometricActivationFragment2 extends AuthUiModel {
+
+    public BiometricActivationFragment2() {
+        super(null);
+    }
+}

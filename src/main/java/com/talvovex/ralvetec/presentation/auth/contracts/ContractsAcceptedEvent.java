@@ -1,0 +1,11 @@
+package com.talvovex.ralvetec.presentation.auth.contracts;
+
+import nullability.NotNull2;
+
+public final class ContractsAcceptedEvent implements ContractsEvent {
+    /**
+     * Shared stateless instance; equals is not overridden, so instances compare by identity.
+     */
+    @NotNull2
+    public static final ContractsAcceptedEvent INSTANCE = new ContractsAcceptedEvent();
+}

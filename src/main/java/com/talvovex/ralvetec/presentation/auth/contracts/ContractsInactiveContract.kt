@@ -1,0 +1,37 @@
+package com.talvovex.ralvetec.presentation.auth.contracts
+
+import androidx.lifecycle.LiveData
+import com.talvovex.ralvetec.presentation.HasViewModel
+import com.talvovex.ralvetec.presentation.NavigationController
+import com.talvovex.ralvetec.presentation.RalveTecView
+import com.talvovex.ralvetec.presentation.auth.base.AuthNavigationController
+import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
+
+/**
+ * Presenter exposes the View through HasViewModel. View covers the contracts flow: dialog,
+ * accept/decline, loading, retry and navigation.
+ */
+interface ContractsInactiveContract {
+    interface Presenter : HasViewModel<View>
+
+    interface View : RalveTecView {
+        fun getUiModel(): ContractsViewModel
+        fun setNavigationController(navigationController: NavigationController)
+        fun getNavigationController(): NavigationController
+        fun getEvents(): LiveData<OneTimeValue<ContractsEvent>>
+        fun showContractsDialog()
+        /**
+         * Both controllers are passed in together, so general and auth navigation are set up at
+         * once.
+         */
+        fun setupNavigation(
+            navigationController: NavigationController,
+            authNavigation: AuthNavigationController
+        )
+        fun onAcceptClicked()
+        fun onDeclineClicked()
+        fun showMessage(message: String)
+        fun onLoadingFinished()
+        fun onRetry()
+    }
+}

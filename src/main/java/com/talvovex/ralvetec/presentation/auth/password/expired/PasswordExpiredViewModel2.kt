@@ -1,0 +1,72 @@
+package com.talvovex.ralvetec.presentation.auth.password.expired
+
+import android.graphics.drawable.Drawable
+import androidx.lifecycle.ViewModel
+import app.resources.StringProvider
+import com.talvovex.ralvetec.R
+import com.talvovex.ralvetec.presentation.NavigationController
+import com.talvovex.ralvetec.presentation.auth.base.AuthContract
+import com.talvovex.ralvetec.presentation.auth.base.AuthNavigationController
+import com.talvovex.ralvetec.presentation.auth.base.BaseAuthViewModel
+import javax.inject.Inject
+import javax.inject.Named
+import org.joda.time.DateTime
+import org.joda.time.Hours
+
+class PasswordExpiredViewModel2 @Inject constructor(
+    private val stringProvider: StringProvider<String>,
+    @Named("DrawableProvider")
+    private val drawableProvider: StringProvider<Drawable>,
+    private val baseAuthViewModel: BaseAuthViewModel
+) : ViewModel(),
+    PasswordExpiredContract.PasswordExpiredView,
+    AuthContract.View2 by baseAuthViewModel {
+
+    override fun getUiModel(): PasswordExpiredViewModel = state
+    private val state = PasswordExpiredViewModel()
+
+    override fun showExpiredMessage() {
+        showLoading()
+    }
+
+    override fun getStringProvider() = stringProvider
+
+    override fun showExpirationDate(date: DateTime?) {
+        var daysUntilExpiration = 0
+        val now = DateTime.now()
+        // A null date falls back to now, so hours is 0 and only the base message is shown.
+        val value = date ?: now
+        // Whole hours only, truncated; a date already past gives a negative count.
+        val hours = Hours.hoursBetween(now, value).hours
+        // A started day counts as a full day, unless less than one whole day is left
+        daysUntilExpiration = (hours / 24) + if (hours % 24 == 0 || (hours / 24 == 0)) {
+            0
+        } else {
+            1
+        }
+
+        // Examples: 49 hours gives 2 + 1 = 3 days, 48 gives 2, 23 gives 0, and -30 gives -1 + 1 =
+        // 0, so only the base message is shown.
+        if (daysUntilExpiration <= 0) {
+            getUiModel().isLoadingLiveData.value = false
+            getUiModel().messageLiveData.value = getStringProvider().get(R.string.password_expiry_message)
+        } else if (daysUntilExpiration > 0) {
+            getUiModel().isLoadingLiveData.value = true
+            getUiModel().messageLiveData.value =
+                getStringProvider().get(R.string.password_expiry_message) +
+                        getStringProvider().format(R.string.password_expires_in_days, daysUntilExpiration)
+        }
+
+        // The icon and title are set in every case, whatever the day count.
+        getUiModel().iconLiveData.value = drawableProvider.get(R.drawable.ic_password_expired)
+        getUiModel().titleLiveData.value = getStringProvider().get(R.string.password_expired_title)
+    }
+
+    override fun initNavigation(
+        navigationController: NavigationController,
+        authNavigationController: AuthNavigationController
+    ) {
+        baseAuthViewModel.bindUiModel(getUiModel())
+        baseAuthViewModel.initNavigation(navigationController, authNavigationController)
+    }
+}

@@ -1,0 +1,57 @@
+package com.talvovex.ralvetec.presentation.auth.password.locked;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.talvovex.ralvetec.presentation.UIModel;
+
+import annotations.NotNull2;
+
+import kotlin.c2_2;
+
+public final class PasswordLockedUIModel extends UIModel {
+   @NotNull2
+   public final MutableLiveData<c2_2> resultEvent;
+   @NotNull2
+   public final MutableLiveData<String> errorMessage;
+   @NotNull2
+   public final MutableLiveData<Boolean> loadingState;
+   @NotNull2
+   public final MutableLiveData<Boolean> unlockEnabled;
+
+   /**
+    * Fields are created before any setValue because getInProgress and the flags below need
+    * initialised holders.
+    */
+   public PasswordLockedUIModel() {
+      this.resultEvent = new MutableLiveData();
+      this.errorMessage = new MutableLiveData();
+      this.loadingState = new MutableLiveData();
+      this.unlockEnabled = new MutableLiveData();
+      // The three flags start at false rather than null, so observers see a definite value at
+      // once. resultEvent and errorMessage stay unset, so new observers receive nothing until a
+      // real value arrives. All setValue calls need the main thread, so this constructor does too.
+      this.getInProgress().setValue(false);
+      this.unlockEnabled.setValue(false);
+      this.loadingState.setValue(false);
+   }
+
+   @NotNull2
+   public final MutableLiveData<Boolean> getLoadingState() {
+      return this.loadingState;
+   }
+
+   @NotNull2
+   public final MutableLiveData<Boolean> getUnlockEnabled() {
+      return this.unlockEnabled;
+   }
+
+   @NotNull2
+   public final MutableLiveData<c2_2> getResultEvent() {
+      return this.resultEvent;
+   }
+
+   @NotNull2
+   public final MutableLiveData<String> getErrorMessage() {
+      return this.errorMessage;
+   }
+}

@@ -1,0 +1,17 @@
+package com.talvovex.ralvetec.presentation.auth.password.locked
+
+import com.talvovex.ralvetec.presentation.HasViewModel
+import com.talvovex.ralvetec.presentation.RalveTecView
+
+interface PasswordUnlockContract {
+    /**
+     * Screen-side operations; the UI reads its state only through getUiModel().
+     */
+    interface View2 : RalveTecView {
+        fun unlockPassword()
+        fun showLoading()
+        fun getUiModel(): PasswordLockedUIModel
+    }
+
+    interface Presenter : HasViewModel<View2>
+}

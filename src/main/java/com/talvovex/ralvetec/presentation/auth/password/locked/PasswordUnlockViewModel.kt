@@ -1,0 +1,52 @@
+package com.talvovex.ralvetec.presentation.auth.password.locked
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.resources.StringProvider
+import com.talvovex.ralvetec.domain.auth.unlockpassword.UnlockPasswordUseCaseSuspend
+import com.talvovex.ralvetec.utils.extensions.whenNotNull
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+class PasswordUnlockViewModel @Inject constructor(
+    private val stringProvider: StringProvider<String>,
+    private val unlockPasswordUseCase: UnlockPasswordUseCaseSuspend
+) : ViewModel(), PasswordUnlockContract.View2 {
+    private val uiState = PasswordLockedUIModel()
+
+    override fun getUiModel(): PasswordLockedUIModel = uiState
+
+    override fun getStringProvider() = stringProvider
+
+    override fun unlockPassword() {
+        uiState.errorMessage.value.whenNotNull { email ->
+            viewModelScope.launch {
+                uiState.loadingIndicator.value = true
+                // Cleared before the call so observers never see a result from an earlier request
+                // while this one runs.
+                uiState.resultEvent.value = null
+                val result = unlockPasswordUseCase.execute(
+                    params = UnlockPasswordUseCaseSuspend.Params(email)
+                )
+                if (result.isSuccess) {
+                    // Cannot throw here, since isSuccess was checked.
+                    val unlockPasswordResponse = result.getOrThrow()
+                    uiState.loadingIndicator.value = false
+                    uiState.resultEvent.value = unlockPasswordResponse.data
+                    uiState.loadingState.value = true
+                }
+                // A Result holds either a value or an exception, so only one of the two branches
+                // runs.
+                result.exceptionOrNull()?.let {
+                    handleError(it)
+                    uiState.loadingIndicator.value = false
+                    uiState.resultEvent.value = null
+                }
+            }
+        }
+    }
+
+    override fun showLoading() {
+        uiState.unlockEnabled.value = true
+    }
+}

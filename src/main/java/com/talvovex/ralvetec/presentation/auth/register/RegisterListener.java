@@ -1,0 +1,7 @@
+package com.talvovex.ralvetec.presentation.auth.register;
+
+/**
+ * Declares no methods. Implementing it only marks a type.
+ */
+public interface RegisterListener {
+}

@@ -1,0 +1,9 @@
+package com.talvovex.ralvetec.presentation.auth.registration.codevalidation;
+
+/**
+ * Stateless marker with one shared INSTANCE; equality is reference identity.
+ */
+public final class CodeValidationThirdHolder implements CodeValidationStep {
+    @d10.k_2
+    public static final CodeValidationThirdHolder INSTANCE = new CodeValidationThirdHolder();
+}

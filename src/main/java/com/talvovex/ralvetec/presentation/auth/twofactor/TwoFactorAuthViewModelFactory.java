@@ -1,0 +1,47 @@
+package com.talvovex.ralvetec.presentation.auth.twofactor;
+
+import app.resources.StringProvider;
+
+import com.talvovex.ralvetec.domain.auth.login.TwoFactorLoginUseCase;
+import com.talvovex.ralvetec.presentation.auth.base.BaseAuthViewModel;
+
+import dagger.internal.e;
+import dagger.internal.h;
+import dagger.internal.s_2;
+import dagger.internal.t_2;
+
+import javax.inject.Provider;
+
+/**
+ * Keeps providers unresolved until get(), so constructing the factory triggers no dependency
+ * creation.
+ */
+@e
+@s_2
+@t_2
+public final class TwoFactorAuthViewModelFactory implements h<TwoFactorAuthViewModel> {
+    public final Provider<StringProvider<String>> stringProvider;
+    public final Provider<TwoFactorLoginUseCase> twoFactorLoginUseCaseProvider;
+    public final Provider<BaseAuthViewModel> baseAuthViewModelProvider;
+
+    public TwoFactorAuthViewModelFactory(Provider<StringProvider<String>> stringProvider, Provider<TwoFactorLoginUseCase> twoFactorLoginUseCaseProvider, Provider<BaseAuthViewModel> baseAuthViewModelProvider) {
+        this.stringProvider = stringProvider;
+        this.twoFactorLoginUseCaseProvider = twoFactorLoginUseCaseProvider;
+        this.baseAuthViewModelProvider = baseAuthViewModelProvider;
+    }
+
+    public static TwoFactorAuthViewModelFactory create(Provider<StringProvider<String>> stringProvider, Provider<TwoFactorLoginUseCase> twoFactorLoginUseCaseProvider, Provider<BaseAuthViewModel> baseAuthViewModelProvider) {
+        return new TwoFactorAuthViewModelFactory(stringProvider, twoFactorLoginUseCaseProvider, baseAuthViewModelProvider);
+    }
+
+    public static TwoFactorAuthViewModel newInstance(StringProvider<String> stringProvider, TwoFactorLoginUseCase twoFactorLoginUseCase, BaseAuthViewModel baseAuthViewModel) {
+        return new TwoFactorAuthViewModel(stringProvider, twoFactorLoginUseCase, baseAuthViewModel);
+    }
+
+    @Override // javax.inject.Provider
+    public TwoFactorAuthViewModel get() {
+        // Each call resolves the three providers again and always constructs a new
+        // TwoFactorAuthViewModel.
+        return newInstance(this.stringProvider.get(), this.twoFactorLoginUseCaseProvider.get(), this.baseAuthViewModelProvider.get());
+    }
+}

@@ -1,0 +1,115 @@
+package com.talvovex.ralvetec.presentation.countrypicker
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.talvovex.ralvetec.R
+import com.talvovex.ralvetec.presentation.NavigationController
+import com.talvovex.ralvetec.presentation.launchWithLoadingCounter
+import com.talvovex.ralvetec.presentation.prescriptions.utils.ObservableLoadingCounter
+import app.countrypicker2.CountryListItem
+import app.countrypicker2.CountryPickerItemsModel
+import app.countrypicker2.ItemClickListener
+import app.countrypicker.CountryPhoneCodeListUseCase
+import app.countrypicker.PhoneCodeSearchUseCase
+import tordalin.await
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import app.resources.StringProvider
+
+class CountryPickerViewModel @Inject constructor(
+    private val stringProvider: StringProvider<String>,
+    private val getAllPhoneCodesUseCase: CountryPhoneCodeListUseCase,
+    private val searchPhoneCodeUseCase: PhoneCodeSearchUseCase
+) : ViewModel(), CountryPickerContract.View2 {
+    override var uiModel: CountryPickerItemsModel = CountryPickerItemsModel(
+        itemClickListener = CountryItemListener()
+    )
+    /**
+     * The listener created in uiModel reads this only on a click, after selectedCountry is
+     * initialised.
+     */
+    override fun getCountriesLiveData() = selectedCountry
+
+    private val selectedCountry = MutableLiveData<CountryListItem>()
+
+    /**
+     * Must be set before any item is clicked, or the click throws.
+     */
+    override lateinit var navigationController: NavigationController
+
+    /**
+     * Set only by a successful updateCountries; a search before that throws on read.
+     */
+    private lateinit var allCountriesPhoneCode: List<CountryListItem>
+
+    private val loadingCounter = ObservableLoadingCounter()
+
+    init {
+        // Runs until the ViewModel is cleared, linking uiModel.isLoading to the counter that both
+        // loads share.
+        viewModelScope.launch {
+            await(
+                data = uiModel.isLoading,
+                loadingCounter = loadingCounter
+            )
+        }
+    }
+
+    override fun updateCountries(searchQueryBy: String?, filteringCountryCodes: Set<String>) {
+        viewModelScope.launchWithLoadingCounter(
+            loadingCounter = loadingCounter
+        ) {
+            getAllPhoneCodesUseCase(
+                CountryPhoneCodeListUseCase.CountryPhoneCodeParams(
+                    codeIDOfSelectedCountry = searchQueryBy,
+                    idCountriesToHide = filteringCountryCodes
+                )
+            ).onSuccess {
+                uiModel.countries.value = it.items
+                // Searches filter this full list, not the list currently shown.
+                allCountriesPhoneCode = it.items
+            }
+        }
+    }
+
+    override fun getStringProvider() = stringProvider
+
+    override fun setSearchQuery(filterString: String) {
+        viewModelScope.launchWithLoadingCounter(
+            loadingCounter = loadingCounter
+        ) {
+            searchPhoneCodeUseCase(
+                params = PhoneCodeSearchUseCase.PhoneCodeSearchParams(
+                    normalizedQuery = filterString,
+                    data = allCountriesPhoneCode
+                )
+            ).onSuccess { resultObject ->
+                if (resultObject.filteredCountries.isEmpty()) {
+                    uiModel.isEmptyResult.value = true
+                    // For filterText xyz this reads as the no-results text followed by "xyz" in
+                    // quotes.
+                    uiModel.searchQuery.value = getStringProvider().get(
+                        R.string.country_search_no_results
+                    ) + " \"" + resultObject.filterText + "\""
+                    // The empty list is still assigned, so earlier rows are cleared.
+                    uiModel.countries.value = resultObject.filteredCountries
+                } else {
+                    if (resultObject.filteredCountries.isNotEmpty()) {
+                        uiModel.isEmptyResult.value = false
+                        uiModel.countries.value = resultObject.filteredCountries
+                    }
+                }
+            }
+        }
+    }
+
+    inner class CountryItemListener : ItemClickListener {
+        override fun onItemSelected(item: CountryListItem) {
+            // The choice is published before navigating back, so observers get it first.
+            getCountriesLiveData().value = item
+
+            navigationController.safeNavigateBack()
+        }
+    }
+}

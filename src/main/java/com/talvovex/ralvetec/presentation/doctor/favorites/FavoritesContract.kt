@@ -1,0 +1,23 @@
+package com.talvovex.ralvetec.presentation.doctor.favorites
+
+import com.talvovex.ralvetec.presentation.HasViewModel
+import com.talvovex.ralvetec.presentation.RalveTecView
+import com.talvovex.ralvetec.presentation.doctor.favorites.delegates.FavoritesAnyTypeItemDelegate
+
+interface FavoritesContract {
+
+    /**
+     * The view also receives item events as a FavoritesAnyTypeItemDelegate.Listener and exposes
+     * its FavoritesState through getUiModel.
+     */
+    interface View : RalveTecView, FavoritesAnyTypeItemDelegate.Listener {
+        override fun getUiModel(): FavoritesState
+
+        fun showContent()
+        fun refreshList()
+        fun updateItem(position: Int, payload: Int)
+        fun openDoctorProfile(mdoId: String)
+    }
+
+    interface HasFavoritesView : HasViewModel<View>
+}

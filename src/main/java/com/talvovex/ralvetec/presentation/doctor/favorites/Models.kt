@@ -1,0 +1,190 @@
+package com.talvovex.ralvetec.presentation.doctor.favorites
+
+import app.resources.StringProvider
+import com.talvovex.ralvetec.R
+import com.talvovex.ralvetec.data.doctor.model.FavoriteProfilesResponse
+import com.talvovex.ralvetec.data.doctor.model.findOfficePhone
+import com.talvovex.ralvetec.data.doctor.model.formatPracticeAddress
+import com.talvovex.ralvetec.data.doctor.model.isDirectConnectionPhysician
+import com.talvovex.ralvetec.data.doctor.model.offersVideoAppointment
+import com.talvovex.ralvetec.presentation.appointment.assistant.AppointmentAssistantParams
+import com.talvovex.ralvetec.presentation.appointment.assistant.BookingAssistantStartedFrom
+import com.talvovex.ralvetec.presentation.appointment.assistant.summary.success.DetailsPageType
+import com.talvovex.ralvetec.presentation.doctor.favorites.FavoriteItemCategory.DELETED_ENTITY
+import com.talvovex.ralvetec.presentation.doctor.favorites.FavoriteItemCategory.INSTITUTION_OR_HOSPITAL
+import com.talvovex.ralvetec.presentation.doctor.favorites.FavoriteItemCategory.PHYSICIAN_WITHOUT_SPECIALISATION
+import com.talvovex.ralvetec.presentation.doctor.favorites.FavoriteItemCategory.PHYSICIAN_WITH_SPECIALISATION
+import com.talvovex.ralvetec.presentation.doctor.favorites.delegates.FavoritesAnyTypeItemDelegate
+import com.talvovex.ralvetec.presentation.doctor.favorites.delegates.LoadingStatus
+import com.talvovex.ralvetec.presentation.doctor.profile.models.ProfilePictureUIModel
+import common.ConfigStore
+import common.findInstitutionType
+import common.isHospitalDepartment
+import common.isInstitution
+import common.lineOfBusiness
+import common.profilePicId
+import common.specialty
+
+fun FavoriteDomainItem.toAppointmentAssistantParams(isDirectConnection: Boolean): AppointmentAssistantParams {
+    // Throws when practice is null, which toFavoriteDomainItems always produces for DELETED_ENTITY
+    // items, so deleted favorites must not reach this.
+    val practice = practice!!
+
+    // Physicians take isDirectConnection from the practice and ignore the argument; only the other
+    // branch uses it. Physicians also carry doctorName and physicianId, which are null otherwise.
+    return if (isPhysician()) {
+        AppointmentAssistantParams(
+            cgmId = practice.cgmUid ?: "",
+            doctorName = practice.extendedName,
+            practiceName = practice.name ?: "",
+            specialty = practice.specialty,
+            practiceProfile = ProfilePictureUIModel(
+                profilePictureUrl = practice.profilePicId?.let(ConfigStore::imageUrl),
+                deletedFavoriteInitials = null,
+                lineOfBusiness = practice.lineOfBusiness,
+                areAllProfilePicturesSquare = true,
+                offersVideoAppointment = practice.offersVideoAppointment()
+            ),
+            practiceAddress = practice.findOfficePhone() ?: "",
+            physicianId = practice.physicianId,
+            isRescheduling = false,
+            interfaceRefId = practice.id,
+            type = practice.findInstitutionType(),
+            isDirectConnection = practice.isDirectConnectionPhysician(),
+            appointmentId = null,
+            detailsPageType = DetailsPageType.FAVORITES,
+            appointmentTypes = emptyList(),
+            selectedAppointmentType = null,
+            startedFrom = BookingAssistantStartedFrom.PHYSICIAN_DETAILS,
+        )
+    } else {
+        AppointmentAssistantParams(
+            cgmId = practice.cgmUid ?: "",
+            doctorName = null,
+            practiceName = practice.name ?: "",
+            specialty = practice.specialty,
+            practiceProfile = ProfilePictureUIModel(
+                profilePictureUrl = practice.profilePicId?.let(ConfigStore::imageUrl),
+                deletedFavoriteInitials = null,
+                lineOfBusiness = practice.lineOfBusiness,
+                areAllProfilePicturesSquare = true,
+                offersVideoAppointment = practice.offersVideoAppointment()
+            ),
+            practiceAddress = practice.findOfficePhone() ?: "",
+            physicianId = null,
+            isRescheduling = false,
+            interfaceRefId = practice.id,
+            isDirectConnection = isDirectConnection,
+            appointmentId = null,
+            type = practice.findInstitutionType(),
+            detailsPageType = DetailsPageType.FAVORITES,
+            appointmentTypes = emptyList(),
+            selectedAppointmentType = null,
+            startedFrom = if (practice.isHospitalDepartment())
+                BookingAssistantStartedFrom.HOSPITAL_DEPARTMENT_DETAILS else BookingAssistantStartedFrom.INSTITUTION_DETAILS,
+        )
+    }
+}
+
+/**
+ * Throws for a physician or institution item without a practice, or when the displayed name is
+ * null. Deleted entries read everything from contact instead.
+ */
+internal fun FavoriteDomainItem.toFavoritesAnyTypeItem(stringProvider: StringProvider<String>): FavoritesAnyTypeItemDelegate.FavoritesAnyTypeItem =
+    when (category) {
+        INSTITUTION_OR_HOSPITAL -> {
+            val practice = requireNotNull(practice)
+
+            val infoTitleFirst =
+                (if (practice.isInstitution()) stringProvider[R.string.favorites_institution] else stringProvider[R.string.favorites_hospital])
+
+            FavoritesAnyTypeItemDelegate.FavoritesAnyTypeItem(
+                mdoId = contactMdoId,
+                logoUrl = practice.profilePicId?.let(ConfigStore::imageUrl),
+                lineOfBusiness = practice.lineOfBusiness,
+                name = practice.name!!,
+                hasTeleHealthApp = practice.offersVideoAppointment(),
+                infoTitleFirst = infoTitleFirst,
+                infoTitleSecond = practice.formatPracticeAddress().orEmpty(),
+                infoTitleThird = "",
+                deletedFavorite = false,
+                loadingStatus = LoadingStatus.NONE
+            )
+        }
+
+        PHYSICIAN_WITH_SPECIALISATION, PHYSICIAN_WITHOUT_SPECIALISATION -> {
+            val practice = requireNotNull(practice)
+
+            FavoritesAnyTypeItemDelegate.FavoritesAnyTypeItem(
+                mdoId = contactMdoId,
+                logoUrl = practice.profilePicId?.let(ConfigStore::imageUrl),
+                lineOfBusiness = practice.lineOfBusiness,
+                name = practice.extendedName!!,
+                hasTeleHealthApp = practice.offersVideoAppointment(),
+                infoTitleFirst = practice.specialty ?: "",
+                infoTitleSecond = practice.formatPracticeAddress().orEmpty(),
+                infoTitleThird = "",
+                deletedFavorite = false,
+                loadingStatus = LoadingStatus.NONE
+            )
+        }
+
+        // Deleted entries have no logo, address or video flag; only infoTitleThird carries the
+        // deleted label. They start as LOADED while the others start as NONE.
+        DELETED_ENTITY -> {
+            FavoritesAnyTypeItemDelegate.FavoritesAnyTypeItem(
+                mdoId = contactMdoId,
+                logoUrl = null,
+                lineOfBusiness = contact.lineOfBusiness,
+                name = contact.name!!,
+                hasTeleHealthApp = false,
+                infoTitleFirst = "",
+                infoTitleSecond = "",
+                infoTitleThird = stringProvider[R.string.favorites_deleted_entry],
+                deletedFavorite = false,
+                loadingStatus = LoadingStatus.LOADED
+            )
+        }
+    }
+
+/**
+ * Result order is all doctors, then institutions, then deleted entities, each in response order;
+ * createdAt is copied but nothing is sorted here. Empty response lists give an empty result.
+ */
+internal fun FavoriteProfilesResponse.toFavoriteDomainItems(): List<FavoriteDomainItem> {
+    val doctorItems = this.favoriteDoctors.map {
+        FavoriteDomainItem(
+            contactMdoId = it.mdoId,
+            contact = it.contact,
+            practice = it.practice,
+            category = if (it.practice.specialty != null) PHYSICIAN_WITH_SPECIALISATION else PHYSICIAN_WITHOUT_SPECIALISATION,
+            createdAt = it.creationDate,
+            isDc = it.isDc
+        )
+    }
+
+    val practiceItems = this.favoriteInstitutions.map {
+        FavoriteDomainItem(
+            contactMdoId = it.mdoId,
+            contact = it.contact,
+            practice = it.practice,
+            category = INSTITUTION_OR_HOSPITAL,
+            createdAt = it.creationDate,
+            isDc = it.isDc
+        )
+    }
+
+    // Deleted entities get no practice and isDc false whatever the response holds.
+    val deletedFavoritesItems = this.deletedFavoriteEntities.map {
+        FavoriteDomainItem(
+            contactMdoId = it.mdoId,
+            contact = it.contact,
+            practice = null,
+            category = DELETED_ENTITY,
+            createdAt = it.creationDate,
+            isDc = false
+        )
+    }
+
+    return doctorItems + practiceItems + deletedFavoritesItems
+}

@@ -1,0 +1,114 @@
+package com.talvovex.ralvetec.presentation.doctor.profile
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.annotation.DrawableRes
+import androidx.core.content.res.ResourcesCompat
+import com.talvovex.ralvetec.R
+import com.talvovex.ralvetec.presentation.doctor.profile.models.MapUiModel
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.MarkerOptions
+
+class MapController(
+  private val map: je.c_2,
+  private val context: Context
+) {
+
+  companion object {
+    private const val DEFAULT_ZOOM = 15f
+  }
+
+  /**
+   * Runs once, when the controller is created, before any marker or camera call.
+   */
+  init {
+    map.i0(
+      0,
+      50,
+      0,
+      0
+    )
+  }
+
+  fun moveCamera(mapUiModel: MapUiModel) {
+    // Throws if geolocation is null. updateMap checks for null before calling this.
+    val currentLocation = LatLng(
+      mapUiModel.geolocation!!.latitude,
+      mapUiModel.geolocation!!.longitude
+    )
+
+    // An IllegalStateException from the camera update is caught and passed to h20.b_2.e, so it
+    // does not crash. The marker is still added, but the camera stays where it was.
+    try {
+      val cameraUpdate = je.b_2.e(
+        currentLocation,
+        DEFAULT_ZOOM
+      )
+      map.y(cameraUpdate)
+    } catch (e: IllegalStateException) {
+      h20.b_2.e(e)
+    }
+  }
+
+  fun addMarker(
+    mapUiModel: MapUiModel,
+  ) {
+
+    val locationMarker = MarkerOptions()
+      .position(
+        LatLng(
+          mapUiModel.geolocation!!.latitude,
+          mapUiModel.geolocation!!.longitude
+        )
+      )
+      .i0(mapUiModel.pinName)
+      .icon(
+        createMarkerIcon(R.drawable.ic_map_pin)
+      )
+
+    map.c(locationMarker)
+  }
+
+  fun updateMap(mapUiModel: MapUiModel) {
+    // Does nothing when geolocation is null. The marker is added before the camera moves.
+    mapUiModel.geolocation?.let {
+      addMarker(
+        mapUiModel
+      )
+      moveCamera(
+        mapUiModel
+      )
+    }
+  }
+
+  /**
+   * Returns le.c_2.a() when the drawable resource cannot be loaded.
+   */
+  fun createMarkerIcon(@DrawableRes idTint: Int): le.b_2 {
+    val drawable = ResourcesCompat.getDrawable(
+      context.resources,
+      idTint,
+      null
+    ) ?: return le.c_2.a()
+
+    // The bitmap takes the drawable's intrinsic size. A drawable with no intrinsic size reports
+    // -1, and createBitmap throws on that.
+    val markerBitmap =
+      Bitmap.createBitmap(
+        drawable.intrinsicWidth,
+        drawable.intrinsicHeight,
+        Bitmap.Config.ARGB_8888
+      )
+    val markerCanvas = Canvas(markerBitmap)
+    drawable.setBounds(
+      0,
+      0,
+      markerCanvas.width,
+      markerCanvas.height
+    )
+    drawable.draw(markerCanvas)
+
+    return le.c_2.d(markerBitmap)
+  }
+}

@@ -1,0 +1,8 @@
+package com.talvovex.ralvetec.presentation.doctor.profile;
+
+/**
+ * Single callback telling the listener that the physician profile was dismissed.
+ */
+public interface PhysicianProfileActionListener {
+  void onDismissed();
+}

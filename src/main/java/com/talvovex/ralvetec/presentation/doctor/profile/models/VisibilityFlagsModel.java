@@ -1,0 +1,40 @@
+package com.talvovex.ralvetec.presentation.doctor.profile.models;
+
+import androidx.lifecycle.MutableLiveData;
+
+import d10.k_2;
+
+/**
+ * The only non-final model here. The getters are final, so subclasses cannot swap the LiveData
+ * objects.
+ */
+public class VisibilityFlagsModel {
+    @k_2
+    public final MutableLiveData<Boolean> editable;
+    @k_2
+    public final MutableLiveData<Boolean> enabled;
+    @k_2
+    public final MutableLiveData<Boolean> visible;
+
+    public VisibilityFlagsModel() {
+        // All three flags start false, so the section stays hidden and read-only until set.
+        this.visible = new MutableLiveData<>(Boolean.FALSE);
+        this.enabled = new MutableLiveData<>(Boolean.FALSE);
+        this.editable = new MutableLiveData<>(Boolean.FALSE);
+    }
+
+    @k_2
+    public final MutableLiveData<Boolean> getEnabled() {
+        return this.enabled;
+    }
+
+    @k_2
+    public final MutableLiveData<Boolean> getEditable() {
+        return this.editable;
+    }
+
+    @k_2
+    public final MutableLiveData<Boolean> getVisible() {
+        return this.visible;
+    }
+}

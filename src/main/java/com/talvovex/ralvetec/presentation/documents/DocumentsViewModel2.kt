@@ -1,0 +1,153 @@
+package com.talvovex.ralvetec.presentation.documents
+
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.RecyclerView
+import com.talvovex.ralvetec.R
+import com.talvovex.ralvetec.presentation.UIModel
+import com.talvovex.ralvetec.presentation.documents.model.FilterType
+import app.databinding.ItemDocumentListBinding
+import app.ralvetec.documents.DocumentListItem
+import app.ralvetec.documents.DocumentSortOption
+import app.ralvetec.documents.FiltersListItem
+import documentitems.indexOfItemById
+import app.tordalin.BindingViewHolder
+import app.tordalin.DocumentViewHolder
+import app.tordalin.ListIdentifiable
+import app.tordalin.ListItemDiffCallback
+import rq.f_2
+import rq.k_2
+import tq.b_2
+
+class DocumentsViewModel2(
+    private val documentItemListener: DocumentSelectionCallback,
+    private val filtersListListener: DocumentSortOption
+) : UIModel() {
+
+    var selectedDocumentId: String? = null
+
+    var filterSelectionEnabled: Boolean = false
+
+    var currentFilter: FilterType? = null
+
+    val loading: MutableLiveData<Boolean> = MutableLiveData(false)
+
+    val allItems = mutableListOf<ListIdentifiable>()
+    val uploadedItems = mutableListOf<ListIdentifiable>()
+    val receivedItems = mutableListOf<ListIdentifiable>()
+
+    val state: MutableLiveData<DocumentsState> = MutableLiveData()
+
+    data class DocumentsState(
+        val adapterItems: List<ListIdentifiable>,
+        val scrollToPosition: Int = RecyclerView.NO_POSITION,
+        val updateReason: DocumentMarker? = null)
+
+    var scrollPosition: Int = RecyclerView.NO_POSITION
+
+    val adapter: ListItemDiffCallback<ListIdentifiable> =
+        ListItemDiffCallback<ListIdentifiable>()
+
+    // Maps each list item type to its layout and listener binding
+    val itemTypeMap: b_2<ListIdentifiable> = b_2<ListIdentifiable>()
+        .e(DocumentListItem::class.java, object : b_2<DocumentListItem?>() {
+            override fun a(
+                itemBinding: k_2<*>,
+                position: Int,
+                item: DocumentListItem?
+            ) {
+                itemBinding
+                    .c().k(68, R.layout.item_document_list)
+                    .b(72, documentItemListener)
+            }
+        })
+        .e(FiltersListItem::class.java, object : b_2<FiltersListItem?>() {
+            override fun a(
+                itemBinding: k_2<*>,
+                position: Int,
+                item: FiltersListItem?
+            ) {
+                itemBinding
+                    .c().k(68, R.layout.item_filters_list)
+                    .b(72, filtersListListener)
+            }
+        })
+
+    /**
+     * Only ItemDocumentListBinding gets a DocumentViewHolder. Every other binding uses the generic
+     * holder.
+     */
+    val viewHolderFactory: f_2.d =
+        f_2.d { binding: ViewDataBinding ->
+            if (binding is ItemDocumentListBinding) DocumentViewHolder(binding)
+            else BindingViewHolder<ViewDataBinding>(binding)
+        }
+
+    internal fun submitItems(
+        list: List<ListIdentifiable>,
+        type: FilterType?,
+        marker: DocumentMarker? = null
+    ) {
+        // A new list is built on each call, so later changes to the backing lists do not alter a
+        // state that was already posted.
+        val listToSubmit = mutableListOf<ListIdentifiable>()
+        // The filter header row is added only when selection is enabled and a type is given, so a
+        // null filter shows the bare list.
+        if (filterSelectionEnabled && type != null) {
+            listToSubmit.add(FiltersListItem(type))
+        }
+        listToSubmit.addAll(list)
+        // With no marker, the scroll target stays NO_POSITION. An edit scrolls to the item's
+        // index, which counts the header row when one is present. The other markers scroll to the
+        // top.
+        val newState =  // `when` must be exhaustive
+            if (marker != null) DocumentsState(
+                listToSubmit,
+                when (marker) {
+                    is CreatedOrEditedDocument -> indexOfItemById(listToSubmit, marker.changedMdoIdValue)
+                    DefaultDocumentMarker, AlternateDocumentMarker -> 0
+                },
+                marker
+            )
+            else DocumentsState(listToSubmit)
+
+        state.value = newState
+    }
+
+    internal fun applyFilter(filter: FilterType?, marker: DocumentMarker? = null) {
+        when (filter) {
+            null -> submitItems(allItems, null, marker)
+            FilterType.ALL -> submitItems(
+                allItems,
+                FilterType.ALL,
+                marker
+            )
+            FilterType.UPLOADED -> submitItems(
+                uploadedItems,
+                FilterType.UPLOADED,
+                marker
+            )
+            FilterType.RECEIVED -> submitItems(
+                receivedItems,
+                FilterType.RECEIVED,
+                marker
+            )
+        }
+        // The filter is stored only after submitting. refresh() reuses this value, so a null
+        // filter refreshes as the full list with no header.
+        currentFilter = filter
+    }
+
+    internal fun refresh(marker: DocumentMarker?) = applyFilter(currentFilter, marker)
+
+    /**
+     * This does not post a new state. The adapter keeps showing the last submitted list until
+     * applyFilter or refresh runs.
+     */
+    internal fun clearItems() {
+        allItems.clear()
+        uploadedItems.clear()
+        receivedItems.clear()
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.talvovex.ralvetec.presentation.documents.category2
+
+import android.text.SpannableString
+
+data class CategoryItemUiModel(
+    val category: String,
+    val categorySpannable: SpannableString
+) : DocumentItemUiModel {
+
+    /**
+     * Category rows use their name as listId, so identical names share an id.
+     */
+    override val listId = category
+
+}

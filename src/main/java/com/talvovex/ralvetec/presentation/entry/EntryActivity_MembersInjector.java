@@ -1,0 +1,44 @@
+package com.talvovex.ralvetec.presentation.entry;
+
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
+
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.e;
+import dagger.internal.s_2;
+
+import javax.inject.Provider;
+
+import un.g_2;
+
+/**
+ * Sets EntryActivity's single injected field; unlike the deep-link injector, it sets no
+ * base-activity fields.
+ */
+@e
+@s_2
+public final class EntryActivity_MembersInjector implements g_2<EntryActivity> {
+  public final Provider<AnalyticsHelper2> analyticsHelper;
+
+  public EntryActivity_MembersInjector(Provider<AnalyticsHelper2> analyticsHelper) {
+    this.analyticsHelper = analyticsHelper;
+  }
+
+  public static g_2<EntryActivity> create(
+      Provider<AnalyticsHelper2> analyticsHelper) {
+    return new EntryActivity_MembersInjector(analyticsHelper);
+  }
+
+  @Override
+  public void injectMembers(EntryActivity instance) {
+    injectAnalyticsHelper(instance, analyticsHelper.get());
+  }
+
+  /**
+   * Writes the field directly, so EntryActivity.analyticsHelper must stay non-private and keep
+   * this name.
+   */
+  @InjectedFieldSignature("com.talvovex.ralvetec.presentation.entry.EntryActivity.analyticsHelper")
+  public static void injectAnalyticsHelper(EntryActivity instance, AnalyticsHelper2 analyticsHelper) {
+    instance.analyticsHelper = analyticsHelper;
+  }
+}

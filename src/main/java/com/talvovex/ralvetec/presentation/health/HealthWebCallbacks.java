@@ -1,0 +1,18 @@
+package com.talvovex.ralvetec.presentation.health;
+
+/**
+ * Callbacks from the health web view for posted messages, page load, errors and back presses.
+ */
+public abstract interface HealthWebCallbacks {
+    
+    public abstract void onMessageReceived(String data);
+
+    
+    public abstract void onPageLoaded();
+
+    
+    public abstract void onError();
+
+    
+    public abstract void onBackPressed();
+}

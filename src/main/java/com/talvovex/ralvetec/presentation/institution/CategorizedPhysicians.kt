@@ -1,0 +1,21 @@
+package com.talvovex.ralvetec.presentation.institution
+
+import app.department.InstitutionPhysician
+
+/**
+ * Helper class for staging mixed doctors and assistants data
+ */
+internal data class CategorizedPhysicians(
+    val doctorsBySpecialization: Map<String, List<InstitutionPhysician>>,
+    val unknownSpecializationDoctors: List<InstitutionPhysician>,
+    val assistants: List<InstitutionPhysician>
+) {
+    /**
+     * Computed once at construction; e.g. specialists 2+1, one unknown and no assistants give 4.
+     */
+    val totalCount = doctorsBySpecialization.values.sumOf { it.size } +
+            unknownSpecializationDoctors.size +
+            assistants.size
+
+    val isEmpty: Boolean get() = totalCount == 0
+}

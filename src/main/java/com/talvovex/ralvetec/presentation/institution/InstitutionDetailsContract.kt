@@ -1,0 +1,53 @@
+package com.talvovex.ralvetec.presentation.institution
+
+import com.talvovex.ralvetec.presentation.HasViewModel
+import com.talvovex.ralvetec.presentation.NavigationController
+import com.talvovex.ralvetec.presentation.RalveTecView
+import com.talvovex.ralvetec.presentation.doctor.profile.models.GalleryPhotoUIModel
+import com.talvovex.ralvetec.presentation.institution.models.InstitutionDetailsUIModel
+import app.launch.CustomTabsHandler
+import app.launch.MapsIntentHandler
+import app.launch.PhoneIntentHandler
+
+/**
+ * Holds only the view and presenter interfaces for the institution details screen.
+ */
+class InstitutionDetailsContract {
+
+    /**
+     * The view also receives doctor selection callbacks through InstitutionDoctorSelectListener.
+     */
+    interface InstitutionDetailsView :
+        RalveTecView,
+        InstitutionDoctorSelectListener {
+
+        val uiModel: InstitutionDetailsUIModel
+        val currentDialog: CustomTabsHandler
+        val selection: MapsIntentHandler
+        val locationIds: List<String>
+        val locationModel: PhoneIntentHandler
+
+        val navigationController: NavigationController
+
+        fun setLocation(data: PhoneIntentHandler)
+        fun hasDoctors(): Boolean
+        fun showTitle(title: String)
+        fun showLocationList(list: List<String>)
+        fun showPracticeList()
+        fun showDialog(current: CustomTabsHandler)
+        fun showSelection(selection: MapsIntentHandler)
+        fun showEmptyState()
+        fun hideLoading()
+        fun showMessage(title: String, msg: String?)
+        fun showGalleryPhoto(photo: GalleryPhotoUIModel)
+        fun onBack()
+        fun navigate(controller: NavigationController)
+        fun onRetry()
+        fun refresh()
+    }
+
+    /**
+     * The presenter declares no members of its own beyond HasViewModel typed to this view.
+     */
+    interface InstitutionDetailsPresenter : HasViewModel<InstitutionDetailsView>
+}

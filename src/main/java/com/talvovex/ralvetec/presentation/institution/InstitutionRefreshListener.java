@@ -1,0 +1,9 @@
+package com.talvovex.ralvetec.presentation.institution;
+
+/**
+ * Carries no arguments, so implementers reload from state they already hold.
+ */
+public interface InstitutionRefreshListener {
+
+    void onRefresh();
+}

@@ -1,0 +1,12 @@
+package com.talvovex.ralvetec.presentation.institution;
+
+import annotations.NotNull2;
+import com.talvovex.ralvetec.presentation.institution.models.InstitutionUIModel;
+
+/**
+ * The selected institution model passed here must never be null.
+ */
+public interface InstitutionSelectListener {
+
+    void onInstitutionSelected(@NotNull2 InstitutionUIModel institution);
+}

@@ -1,0 +1,85 @@
+package com.talvovex.ralvetec.presentation.landing
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.talvovex.ralvetec.domain.prescriptions.model.MedicationData
+import com.talvovex.ralvetec.presentation.NavigationController
+import com.talvovex.ralvetec.presentation.RalveTecView
+import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
+import com.talvovex.ralvetec.presentation.landing.campaign.CampaignItemListener
+import com.talvovex.ralvetec.presentation.landing.favourite.FavouriteItemUiModel
+import com.talvovex.ralvetec.presentation.prescriptions.iade.IaDeFlowNavigator
+import com.talvovex.ralvetec.presentation.prescriptions.listing.adapter.ERezeptPrescriptionListItem
+import com.talvovex.ralvetec.utils.permissions.LocationManager
+import com.talvovex.ralvetec.utils.permissions.PermissionController
+
+interface LandingContract {
+
+    interface Marker
+
+    /**
+     * Implementations must also satisfy the IaDe flow navigation and campaign item callbacks
+     * inherited here.
+     */
+    interface View : RalveTecView, IaDeFlowNavigator, CampaignItemListener {
+
+        fun getUiModel(): LandingUIModel
+
+        fun onStart()
+
+        fun checkLocationPermission(
+                locationManager: LocationManager,
+                permissionController: PermissionController)
+
+        fun hideLoading()
+
+        fun onPermissionGranted()
+
+        fun showDoctorDetails(doctorName: String, id: String)
+
+        fun openSearch()
+
+        /**
+         * Returned as MutableLiveData, so callers can post values as well as observe them.
+         */
+        fun getSearchResults(): MutableLiveData<OneTimeValue<LandingUiState>>
+
+        /**
+         * Exposed read-only, unlike the search results.
+         */
+        fun getFavourites(): LiveData<OneTimeValue<FavouriteItemUiModel>>
+
+        fun hideKeyboard()
+
+        /**
+         * Both this and onFavouriteRemoved take the same model, and the contract fixes no order
+         * between them.
+         */
+        fun removeFavourite(favouriteItemUiModel: FavouriteItemUiModel)
+
+        fun setNavigator(navigator: NavigationController)
+
+        fun getNavigator(): NavigationController
+
+        fun onBackPressed()
+
+        fun showMedications(selectedPrescription: List<MedicationData>,
+                            patientName: String)
+
+        fun onPrescriptionSelected(selectedPrescription: ERezeptPrescriptionListItem)
+
+        fun onPrescriptionRemoved(prescription: ERezeptPrescriptionListItem)
+
+        fun onFavouriteClicked(landingUIModel: FavouriteItemUiModel)
+
+        fun onRetry()
+
+        fun onFavouriteRemoved(favouriteItemUiModel: FavouriteItemUiModel)
+
+        fun onRefresh()
+
+        fun addFavourite(favouriteItemUiModel: FavouriteItemUiModel)
+
+        fun showEmptyState()
+    }
+}

@@ -1,0 +1,87 @@
+package com.talvovex.ralvetec.presentation.landing
+
+import androidx.lifecycle.MutableLiveData
+import binders.BindingAdapterMap
+import binding.ItemBinding
+import com.talvovex.ralvetec.R
+import com.talvovex.ralvetec.domain.pimcore.LandingService2
+import com.talvovex.ralvetec.presentation.UIModel
+import com.talvovex.ralvetec.presentation.landing.favourite.FavouriteItemUiModel
+import com.talvovex.ralvetec.presentation.landing.models.CampaignItemUIModel
+import listeners.ItemListener
+import app.tordalin.ListIdentifiable
+import app.services.ServicesHeaderListItem
+import app.services.ServicesListItem
+
+/**
+ * The same listener is bound to every service row.
+ */
+class LandingUIModel(private val ourServicesClickListener: ItemListener): UIModel() {
+
+    var scrollFraction: Float = 0f
+    var state: LandingState2 = LandingState2()
+    var searchNavigation: LandingState  = LandingState()
+    val campaignItems = MutableLiveData<List<CampaignItemUIModel>>()
+    val bannerTitle = MutableLiveData<String>()
+    /**
+     * Starts at -1, before any index has been set.
+     */
+    var selectedIndex = -1
+    val loadingState = MutableLiveData<Boolean>()
+    val errorState = MutableLiveData<Boolean>()
+    val refreshingState = MutableLiveData<Boolean>()
+    val servicesList = MutableLiveData<List<ListIdentifiable>>(emptyList())
+    val favourites = MutableLiveData<List<FavouriteItemUiModel>>()
+    val bannerVisible = MutableLiveData(false)
+    val flagVisible = MutableLiveData(false)
+
+    // Header rows and service rows are bound to different layouts; 68 and 72 are binding variable ids
+    val itemBindings: BindingAdapterMap<ListIdentifiable> = BindingAdapterMap<ListIdentifiable>()
+        .map(ServicesHeaderListItem::class.java, ServicesTitleBinder())
+        .map(ServicesListItem::class.java, object : BindingAdapterMap<ServicesListItem>() {
+            override fun bind(binding: ItemBinding<*>, position: Int, model: ServicesListItem?) {
+                // Extras are cleared first, so only the listener set here is attached to a service
+                // row.
+                binding
+                    .clearExtras()
+                    .set(68, R.layout.A5)
+                    .bindExtra(72, ourServicesClickListener)
+            }
+        })
+    var scrollIndex = -1
+
+    fun setServices(servicesTitle: String, services: List<LandingService2>) {
+        // An empty list leaves servicesList unchanged, so a header is never shown without
+        // services.
+        if (services.isNotEmpty()) {
+            val list = mutableListOf<ListIdentifiable>()
+            // The header is always first, so 3 services give 4 items, with services at positions 1
+            // to 3.
+            list.add(ServicesHeaderListItem(servicesTitle))
+            services.forEach { it ->
+                list.add(
+                    ServicesListItem(
+                        titleAlias = it.getTitleAlias(),
+                        imageUrl = it.getImageUrlAlias(),
+                        destinationAlias = it.getDestinationAlias()
+                    )
+                )
+            }
+            // Assigning value must happen on the main thread.
+            servicesList.value = list
+        }
+    }
+
+    /**
+     * Header rows get their own layout and no listener, so they do not respond to the services
+     * click listener.
+     */
+    class ServicesTitleBinder: BindingAdapterMap<ServicesHeaderListItem>() {
+        override fun bind(binding: ItemBinding<*>, position: Int, model: ServicesHeaderListItem?) {
+            binding
+                .clearExtras()
+                .set(68, R.layout.B5)
+        }
+
+    }
+}

@@ -1,0 +1,6 @@
+package com.talvovex.ralvetec.presentation.landing
+
+// Every search text is reported as invalid.
+fun isSearchTextValid(searchText: String): Boolean {
+    return false
+}

@@ -1,0 +1,60 @@
+package com.talvovex.ralvetec.presentation.more;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.talvovex.ralvetec.presentation.DiffableItem;
+import com.talvovex.ralvetec.presentation.UIModel;
+import com.talvovex.ralvetec.presentation.doctor.profile.models.ProfilePictureUIModel;
+
+import annotations.NotNull2;
+
+import java.util.List;
+
+import kotlin.collections.r_2;
+
+/**
+ * Screen state for the More screen, one LiveData per displayed part.
+ */
+public final class MoreStateModel extends UIModel {
+   @NotNull2
+   public final MutableLiveData<List<DiffableItem>> items;
+   @NotNull2
+   public final MutableLiveData<Boolean> enabled;
+   @NotNull2
+   public final MutableLiveData<ProfilePictureUIModel> profilePicture;
+   @NotNull2
+   public final MutableLiveData<String> name;
+
+   /**
+    * items and name get initial values, so an observer is called at once on subscribe; enabled and
+    * profilePicture start unset and stay silent until first set.
+    */
+   public MoreStateModel(){
+      this.items = new MutableLiveData<>(r_2.H());
+      this.enabled = new MutableLiveData<>();
+      this.profilePicture = new MutableLiveData<>();
+      // An empty name rather than no value, so the name observer always receives a non-null string
+      // from the start.
+      this.name = new MutableLiveData<>("");
+   }
+
+   @NotNull2
+   public final MutableLiveData<List<DiffableItem>> getItems() {
+      return this.items;
+   }
+
+   @NotNull2
+   public final MutableLiveData<String> getName() {
+      return this.name;
+   }
+
+   @NotNull2
+   public final MutableLiveData<ProfilePictureUIModel> getProfilePicture() {
+      return this.profilePicture;
+   }
+
+   @NotNull2
+   public final MutableLiveData<Boolean> getEnabled() {
+      return this.enabled;
+   }
+}

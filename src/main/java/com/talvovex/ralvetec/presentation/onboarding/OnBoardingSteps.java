@@ -1,0 +1,41 @@
+package com.talvovex.ralvetec.presentation.onboarding;
+
+import androidx.lifecycle.MutableLiveData;
+
+import annotations.NotNull2;
+
+import java.util.List;
+
+import app.tordalin.ListIdentifiable;
+
+import kotlin.collections.r_2;
+
+/**
+ * Holds the onboarding step list in a static field, so the same list is shared across the whole
+ * process.
+ */
+public final class OnBoardingSteps {
+   @NotNull2
+   public static final OnBoardingSteps instance = new OnBoardingSteps();
+   /**
+    * Static, so every caller of getSteps() sees one LiveData; a value set through any instance
+    * reaches every observer.
+    */
+   @NotNull2
+   public static final MutableLiveData<List<ListIdentifiable>> steps;
+
+   /**
+    * An instance method that returns static state; instance and any newly created object give back
+    * the same LiveData.
+    */
+   @NotNull2
+   public final MutableLiveData<List<ListIdentifiable>> getSteps() {
+      return steps;
+   }
+
+   static {
+      // Built once when the class is initialised. The array holds Step2 through Step5 in that
+      // order.
+      steps = new MutableLiveData<>(r_2.O(new OnBoardingItemUIModel[]{OnBoardingItemUIModel.Step2.INSTANCE, OnBoardingItemUIModel.Step3.INSTANCE, OnBoardingItemUIModel.Step4.INSTANCE, OnBoardingItemUIModel.Step5.INSTANCE}));
+   }
+}

@@ -1,0 +1,74 @@
+package com.talvovex.ralvetec.presentation.prescriptions.details.erezept
+
+import androidx.lifecycle.MutableLiveData
+import app.prescription.details.ERezeptMedicationsToggleState
+import app.prescription.status.ERezeptPrescriptionStatus
+import app.prescription.status.PrescriptionOrderStatus
+import status.isExpiring
+import status.isExpiringOrClosed
+import resources.StringProvider
+import com.talvovex.ralvetec.R
+import com.talvovex.ralvetec.presentation.DiffableItem
+import com.talvovex.ralvetec.presentation.UIModel
+import com.talvovex.ralvetec.presentation.prescriptions.details.erezept.delegates.DataMatrixAndRedeemInfoDelegate
+import com.talvovex.ralvetec.presentation.prescriptions.details.erezept.medication.details.MedicationDetailsActionButtonState
+
+/**
+ * Backs the e-prescription details screen and is itself the ERezeptMedicationsToggleState, so
+ * toggle changes land directly in editEnabled and deleteEnabled.
+ */
+class ERezeptPrescriptionDetailsUIModel(
+  private val stringProvider: StringProvider<String>
+) : UIModel(), ERezeptMedicationsToggleState {
+  val title = MutableLiveData<CharSequence>()
+  /**
+   * Edit starts enabled and delete disabled until the setters below change them.
+   */
+  override val editEnabled = MutableLiveData(true)
+  override val deleteEnabled = MutableLiveData(false)
+
+  val prescriptionItems = MutableLiveData<List<DiffableItem>>()
+
+  val medicationDetails = MutableLiveData<MedicationDetailsActionButtonState>()
+
+  /**
+   * Assigning value requires the main thread.
+   */
+  override fun setDeleteEnabled(enabled: Boolean) {
+    deleteEnabled.value = enabled
+  }
+
+  override fun setEditEnabled(enabled: Boolean) {
+    editEnabled.value = enabled
+  }
+
+  /**
+   * Returns the position of the last DataMatrixAndRedeemInfoModel, or -1 when the list is unset or
+   * holds none.
+   */
+  fun indexOfDeletePrescriptionItem(): Int {
+    return prescriptionItems.value?.let { items ->
+      items.indexOfLast { item ->
+        item is DataMatrixAndRedeemInfoDelegate.DataMatrixAndRedeemInfoModel
+      }
+    } ?: -1
+  }
+
+  fun updateMedicationStatus(medicationStatuses: List<PrescriptionOrderStatus>) {
+    // True when at least one status is expiring; an empty list gives false.
+    val hasMedicationsExpiringOrClosed = medicationStatuses.any { it.isExpiring() }
+    medicationDetails.value = MedicationDetailsActionButtonState(
+      stringProvider.get(R.string.Vg),
+      true,
+      hasMedicationsExpiringOrClosed
+    )
+  }
+
+  fun updateERezeptStatus(eRezeptStatus: ERezeptPrescriptionStatus.ERezeptWithoutMedicationsStatus) {
+    medicationDetails.value = MedicationDetailsActionButtonState(
+      stringProvider.get(R.string.Vg),
+      true,
+      eRezeptStatus.isExpiringOrClosed()
+    )
+  }
+}

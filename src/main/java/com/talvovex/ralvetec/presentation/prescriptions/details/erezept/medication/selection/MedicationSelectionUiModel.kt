@@ -1,0 +1,60 @@
+package com.talvovex.ralvetec.presentation.prescriptions.details.erezept.medication.selection
+
+import androidx.lifecycle.MutableLiveData
+import bindingadapter.ItemBinding
+import com.talvovex.ralvetec.R
+import com.talvovex.ralvetec.presentation.UIModel
+import app.tordalin.ListItemDiffCallback
+import app.tordalin.Selection
+import itembindings.BindingAdapterMap
+
+class MedicationSelectionUiModel(medicationSelectionListener: MedicationSelectionListener) : UIModel() {
+
+  val items = ListItemDiffCallback<MedicationListItem>()
+
+  val itemAdapter = BindingAdapterMap<MedicationListItem>()
+    .map(MedicationListItem::class.java, MedicationItemBinder(medicationSelectionListener))
+
+  val medications = MutableLiveData(emptyList<MedicationListItem>())
+
+  val hasSelection = MutableLiveData(false)
+
+  class MedicationItemBinder(private val listener: MedicationSelectionListener) : BindingAdapterMap<MedicationListItem>() {
+
+    // 81 and 72 are the binding variable ids for the item layout and the listener
+    override fun bind(itemBinding: ItemBinding<*>, position: Int, item: MedicationListItem?) {
+      itemBinding.clearExtras()
+          .set(81, R.layout.item_medication_selection)
+          .bindExtra(72, listener)
+    }
+
+  }
+
+  // Marks each item selected exactly when its medication id is among the given tokens
+  fun applySelection(selectedTokens: Set<String>) {
+    // Nothing is updated while the list is null, so a selection applied before medications are
+    // loaded is dropped.
+    val currentList = medications.value ?: return
+    val updatedList = currentList.map { item ->
+      val currentSelection = item.selection
+      val shouldBeSelected = selectedTokens.contains(item.medication.id)
+      // Rows already in the wanted state stay the same instance, so only changed rows differ for
+      // the diff.
+      if (currentSelection.isSelectedState != shouldBeSelected) {
+        item.copy(selection = Selection.withSelected(currentSelection, shouldBeSelected))
+      } else {
+        item
+      }
+    }
+    // Uses setValue, so this must run on the main thread.
+    medications.value = updatedList
+  }
+
+  fun selectMedications(selectedMedicationTokens: Set<String>) {
+    applySelection(selectedMedicationTokens)
+    // Follows the tokens given, not the matched rows: tokens matching no medication still set
+    // hasSelection to true.
+    val selectedMedications = selectedMedicationTokens.isNotEmpty()
+    hasSelection.value = selectedMedications
+  }
+}

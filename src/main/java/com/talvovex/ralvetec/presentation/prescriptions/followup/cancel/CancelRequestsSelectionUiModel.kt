@@ -1,0 +1,69 @@
+package com.talvovex.ralvetec.presentation.prescriptions.followup.cancel
+
+import androidx.lifecycle.MutableLiveData
+import com.talvovex.ralvetec.R
+import com.talvovex.ralvetec.presentation.UIModel
+import app.tordalin.ListIdentifiable
+import app.tordalin.ListItemDiffCallback
+import app.tordalin.Selection
+import prescription.cancel.CancelRequestSelectionListItem
+import prescription.cancel.PrescriptionSelection
+import rq.k_2
+import app.patient.selection.FollowUpHeaderListItem
+import tq.b_2
+
+internal class CancelRequestsSelectionUiModel(
+        private val requestItemListener: PrescriptionSelection
+) : UIModel() {
+
+    val events = ListItemDiffCallback<ListIdentifiable>()
+
+    val itemMap = b_2<ListIdentifiable>()
+            .e(FollowUpHeaderListItem::class.java, CancelRequestsSelectionItemBinder())
+            .e(CancelRequestSelectionListItem::class.java,
+                    object: b_2<CancelRequestSelectionListItem>() {
+                        override fun a(binding: k_2<*>, position: Int,
+                                       item: CancelRequestSelectionListItem?) {
+                            // 122: item variable id, 72: listener variable id
+                            binding.c().k(122, R.layout.item_cancel_request_selection)
+                                    .b(72, requestItemListener)
+                        }
+                    }
+            )
+
+    /**
+     * Starts empty rather than null, so selection updates before rows are posted map nothing.
+     */
+    val items = MutableLiveData<List<ListIdentifiable>>(emptyList())
+    val selectedCount = MutableLiveData(0)
+
+    /**
+     * Does nothing while items has no value. Rows of other types pass through untouched. Only rows
+     * whose selected state differs are copied, and the rest keep the same instance.
+     */
+    private fun updateSelection(selectedRequestIds: Set<String>) {
+        val currentRows = items.value ?: return
+        items.value = currentRows.map { row ->
+            val cancelReqSelectRow = row as? CancelRequestSelectionListItem ?: return@map row
+            val rowSelection = cancelReqSelectRow.selection
+            val isSelected = selectedRequestIds.contains(cancelReqSelectRow.requestId)
+
+            if (rowSelection.isSelectedState != isSelected) {
+                cancelReqSelectRow.copy(
+                        selection = Selection.copyWith(rowSelection, isSelected)
+                )
+            } else {
+                cancelReqSelectRow
+            }
+        }
+    }
+
+    /**
+     * Writes LiveData values directly, so this must be called on the main thread.
+     */
+    fun selectRequests(selectedRequestIds: Set<String>) {
+        updateSelection(selectedRequestIds)
+        // Counts the given ids, not the matched rows. Ids with no row still add to the count.
+        selectedCount.value = selectedRequestIds.size
+    }
+}

@@ -1,0 +1,103 @@
+package com.talvovex.ralvetec.presentation.prescriptions.followup.reorder.selection
+
+import androidx.lifecycle.MutableLiveData
+import app.tordalin.ListIdentifiable
+import app.tordalin.ListItemDiffCallback
+import app.tordalin.Selection
+import app.patient.selection.FollowUpHeaderListItem
+import app.patient.selection.FollowUpMedicationInstitutionListItem
+import app.patient.selection.FollowUpMedicationSelectionListItem
+import app.patient.selection.PatientSelectionListener
+import com.talvovex.ralvetec.R
+import com.talvovex.ralvetec.presentation.UIModel
+import rq.k_2
+import tq.b_2
+
+class FollowUpMedicationSelectionUiModel constructor(
+    private val medicationItemListener: PatientSelectionListener
+) : UIModel() {
+
+    val events: ListItemDiffCallback<ListIdentifiable> = ListItemDiffCallback()
+    val itemBindings: b_2<ListIdentifiable> = b_2<ListIdentifiable>()
+        .e(
+            FollowUpHeaderListItem::class.java,
+            MedicationBinder()
+        )
+        .e(
+            FollowUpMedicationInstitutionListItem::class.java,
+            SummaryBinder()
+        )
+        .e(
+            FollowUpMedicationSelectionListItem::class.java,
+            object : b_2<FollowUpMedicationSelectionListItem>() {
+                override fun a(
+                    itemBinding: k_2<*>,
+                    position: Int,
+                    item: FollowUpMedicationSelectionListItem?
+                ) {
+                    itemBinding.c().k(78, R.layout.item_follow_up_medication_selection)
+                        .b(72, this@FollowUpMedicationSelectionUiModel.medicationItemListener)
+                }
+            })
+    val loading: MutableLiveData<Boolean> = MutableLiveData(false)
+    val items: MutableLiveData<List<ListIdentifiable>> = MutableLiveData(emptyList<ListIdentifiable>())
+    val selectedCount: MutableLiveData<Int> = MutableLiveData(0)
+
+    /**
+     * Items are marked before the count is set, so count observers see the list already updated.
+     * The count is the size of the given ids, even when items is null or some ids match no row.
+     */
+    fun updateSelection(selectedMedicationIds: Set<String>) {
+        this.applySelection(selectedMedicationIds)
+        this.selectedCount.value = selectedMedicationIds.size
+    }
+
+    // Marks each medication item as selected exactly when its key is among the given ids.
+    private fun applySelection(selectedIds: Set<String>) {
+        // With no items the list stays null and nothing is marked. Non-medication rows pass
+        // through unchanged.
+        val listWith = (this.items.value ?: return).map { list: ListIdentifiable ->
+            if (list !is FollowUpMedicationSelectionListItem) list else {
+                val to = list.selection
+
+                val contains = selectedIds.contains(list.medicationKey)
+
+                // Only rows whose flag differs are copied; the rest keep their instance. Example:
+                // keys A, B, C with A selected and ids {B} copies A and B and keeps C, and the
+                // count becomes 1.
+                if (to.isSelected != contains)
+                    list.copy(
+                        selection = Selection.withSelected(to, contains)
+                    )
+                else list
+
+            }
+        }
+        this.items.value = listWith
+    }
+
+    class MedicationBinder : b_2<FollowUpHeaderListItem>() {
+
+        override fun a(
+            itemBinding: k_2<*>,
+            position: Int,
+            item: FollowUpHeaderListItem?
+        ) {
+            itemBinding.c().k(55, R.layout.item_follow_up_header)
+        }
+
+    }
+
+    class SummaryBinder :
+        b_2<FollowUpMedicationInstitutionListItem>() {
+
+        override fun a(
+            itemBinding: k_2<*>,
+            position: Int,
+            item: FollowUpMedicationInstitutionListItem?
+        ) {
+            itemBinding.c().k(59, R.layout.item_follow_up_medication_institution)
+        }
+
+    }
+}

@@ -1,0 +1,94 @@
+package com.talvovex.ralvetec.presentation.prescriptions.followup.reorder.summary
+
+import androidx.lifecycle.MutableLiveData
+import com.talvovex.ralvetec.R
+import com.talvovex.ralvetec.presentation.UIModel
+import app.patient.selection.FollowUpHeaderListItem
+import app.patient.selection.FollowUpMedicationSelectionListItem
+import app.patient.selection.PatientSelectionListener
+import app.tordalin.ListIdentifiable
+import app.tordalin.ListItemDiffCallback
+import app.tordalin.Selection
+import rq.k_2
+import tq.b_2
+
+class FollowUpSummaryUiModel(
+    private val medicationItemListener: PatientSelectionListener
+) : UIModel() {
+
+    // All items for diffing (headers + selectable cards)
+    val items: MutableLiveData<List<ListIdentifiable>> = MutableLiveData(emptyList())
+
+    // Selected count
+    val selectedCount: MutableLiveData<Int> = MutableLiveData(0)
+
+    // Diff callback
+    val diffCallback = ListItemDiffCallback<ListIdentifiable>()
+
+    /**
+     * Headers and medication cards get separate binders; only cards receive
+     * medicationItemListener, so headers take no clicks.
+     */
+    val itemBindings: b_2<ListIdentifiable> = b_2<ListIdentifiable>()
+        // Header (non-clickable)
+        .e(FollowUpHeaderListItem::class.java, MedicationHeaderBinder())
+        // Selectable medication cards
+        .e(FollowUpMedicationSelectionListItem::class.java, object : b_2<FollowUpMedicationSelectionListItem>() {
+            override fun a(
+                itemBinding: k_2<*>,
+                index: Int,
+                item: FollowUpMedicationSelectionListItem?
+            ) {
+                itemBinding.c()
+                    .k(78, R.layout.b6)
+                    .b(72, medicationItemListener)
+            }
+        })
+
+    /**
+     * Selection states are updated before the count, so a count observer sees the items already
+     * marked. The count is the set size, so ids with no matching card are still counted.
+     */
+    fun setSelectedMedications(selectedMedicationIds: Set<String>) {
+        updateSelectionStates(selectedMedicationIds)
+        // Update selected count
+        selectedCount.value = selectedMedicationIds.size
+    }
+
+    private fun updateSelectionStates(selectedMedicationIds: Set<String>) {
+        // With no list yet nothing is marked, but the count is still set.
+        val currentList = items.value ?: return
+        val updatedList = currentList.map { listItem ->
+            when (listItem) {
+                is FollowUpMedicationSelectionListItem -> {
+                    val currentState = listItem.selectionState
+                    val shouldBeSelected = selectedMedicationIds.contains(listItem.medicationKey)
+                    // Only cards whose state changes are copied; the rest stay the same instances.
+                    if (currentState.isSelectedState != shouldBeSelected) {
+                        val newSelection = Selection.withSelected(currentState, shouldBeSelected)
+                        listItem.copy(selection = newSelection)
+                    } else {
+                        listItem
+                    }
+                }
+                else -> listItem
+            }
+        }
+        // Always update
+        items.value = updatedList
+    }
+
+    /**
+     * Simple binder for header items - just sets the layout, no click handling.
+     */
+    class MedicationHeaderBinder : b_2<FollowUpHeaderListItem>() {
+        override fun a(
+            itemBinding: k_2<*>,
+            index: Int,
+            item: FollowUpHeaderListItem?
+        ) {
+            itemBinding.c()
+                .k(55, R.layout.Z5)
+        }
+    }
+}

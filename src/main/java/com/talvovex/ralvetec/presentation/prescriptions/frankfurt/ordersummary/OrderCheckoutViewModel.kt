@@ -1,0 +1,321 @@
+package com.talvovex.ralvetec.presentation.prescriptions.frankfurt.ordersummary
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.tordalin.LoadingCounterAwaiter
+import app.tordalin.UiErrorHandler
+import app.phone.ExtendedPhoneNumber
+import app.phone.ExtendedPhoneNumberFactory
+import app.phone.PhoneNumberFormatter
+import phone.formatPhoneNumber
+import app.resources.StringProvider
+import contact.isEmail
+import contact.isPhone
+import com.talvovex.ralvetec.domain.auth.Authentication
+import com.talvovex.ralvetec.domain.auth.observeAuthenticated
+import com.talvovex.ralvetec.domain.prescriptions.GetPrescriptionMdoByIdUseCase
+import com.talvovex.ralvetec.domain.prescriptions.frankfurt.FrankfurtPrescriptionTransferUseCase
+import com.talvovex.ralvetec.domain.prescriptions.frankfurt.IsFeatureContractEnrolledUseCase
+import com.talvovex.ralvetec.domain.prescriptions.model.AuthorData
+import com.talvovex.ralvetec.domain.prescriptions.model.Entries
+import com.talvovex.ralvetec.domain.prescriptions.model.FrankfurtTransferData
+import com.talvovex.ralvetec.domain.prescriptions.model.toTordaLin
+import com.talvovex.ralvetec.domain.user.coroutine.GetUserProfileUseCase
+import com.talvovex.ralvetec.domain.user.coroutine.UpdateUserPhoneNumberUseCase
+import com.talvovex.ralvetec.domain.user.model.Profile
+import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
+import com.talvovex.ralvetec.presentation.launchWithLoadingCounter
+import com.talvovex.ralvetec.presentation.appointment.assistant.summary.getPhoneNumber
+import com.talvovex.ralvetec.presentation.prescriptions.frankfurt.selection.DataMatrixOrderType
+import com.talvovex.ralvetec.presentation.prescriptions.frankfurt.selection.ERezeptOrderType
+import com.talvovex.ralvetec.presentation.prescriptions.frankfurt.selection.PrescriptionOrderType
+import com.talvovex.ralvetec.presentation.prescriptions.pharmacyselection.formatCount
+import com.talvovex.ralvetec.presentation.prescriptions.utils.ObservableLoadingCounter
+import javax.inject.Inject
+import javax.inject.Named
+import kotlinx.coroutines.launch
+
+class OrderCheckoutViewModel @Inject constructor(
+    private val stringProvider: StringProvider<String>,
+    private val getUserProfile: GetUserProfileUseCase,
+    private val authentication: Authentication,
+    private val isFeatureContractEnrolledUseCase: IsFeatureContractEnrolledUseCase,
+    private val getPrescriptionMdoById: GetPrescriptionMdoByIdUseCase,
+    private val frankfurtPrescriptionTransfer: FrankfurtPrescriptionTransferUseCase,
+    private val extendedPhoneNumberFactory: ExtendedPhoneNumberFactory,
+    private val updateUserPhoneNumber: UpdateUserPhoneNumberUseCase,
+    @Named("defaultPhoneNumberFormatter") private val defaultPhoneNumberFormatter: PhoneNumberFormatter,
+    @Named("frankfurtPhoneNumberFormatter") private val frankfurtPhoneNumberFormatter: PhoneNumberFormatter
+) : ViewModel(), OrderCheckoutContract.OrderCheckoutView {
+
+    /**
+     * Set only by initWith, so initWith must run before finishOrder or the read there throws.
+     */
+    private lateinit var prescriptionOrderType: PrescriptionOrderType
+    /**
+     * Filled by loadUserAddressAndPhoneNumber; finishOrder throws while it is still null.
+     */
+    private var userData: Profile? = null
+    private var isEnrolledForFrankFurtResult = false
+    /**
+     * The number last loaded from the profile, kept as the baseline that checkPhoneNumberThen
+     * compares the edited number against.
+     */
+    private var phoneNumber: ExtendedPhoneNumber? = null
+
+    private val orderViewState = OrderCheckoutUiModel(stringProvider)
+    private val orderSummaryState = MutableLiveData<OneTimeValue<OrderSummaryEvent>>()
+    private val uiErrorHandler = UiErrorHandler(stringProvider, orderViewState)
+    private val observableLoadingCounter = ObservableLoadingCounter()
+    private val orderPhoneNumberValidator = OrderPhoneNumberValidator(
+        stringProvider, orderViewState.phoneNumberUiModel
+    )
+
+    init {
+        // Keeps orderViewState.loading in step with observableLoadingCounter, so every
+        // launchWithLoadingCounter block below shows as loading while it runs.
+        viewModelScope.launch {
+            LoadingCounterAwaiter.await(observableLoadingCounter, orderViewState.loading)
+        }
+
+        viewModelScope.launch {
+            // Reloads the profile on every authenticated emission, not just the first, so the
+            // name, address and number follow re-login.
+            authentication.observeAuthenticated().collect { authenticated ->
+                if (authenticated) {
+                    loadUserAddressAndPhoneNumber()
+                }
+            }
+        }
+    }
+
+    /**
+     * The parsed value becomes the comparison baseline, while the UI receives a copy with default
+     * country codes filled in.
+     */
+    private fun updatePhoneNumber(number: String?) {
+        val extendedPhoneNumberHolder = extendedPhoneNumberFactory.parse(number)
+        phoneNumber = extendedPhoneNumberHolder
+        val phoneNumberUiModel = extendedPhoneNumberFactory.withDefaultCountryCodes(extendedPhoneNumberHolder)
+        orderViewState.phoneNumberUiModel.updateNumber(phoneNumberUiModel)
+    }
+
+    override fun navigateBack() {
+        // Null when no country is selected yet.
+        val country = orderViewState.phoneNumberUiModel.countryCodeLiveData.value?.countryCode
+        orderSummaryState.value = OneTimeValue(
+            OpenCountrySelectionEvent(country = country)
+        )
+    }
+
+    override fun getStringProvider(): StringProvider<String> = stringProvider
+
+    override fun loadUserAddressAndPhoneNumber() {
+        viewModelScope.launchWithLoadingCounter(observableLoadingCounter) {
+            val profileResult = getUserProfile()
+            // Failures go to uiErrorHandler; the state below changes only on success.
+            profileResult.exceptionOrNull()?.let { uiErrorHandler.handle(it) }
+            if (profileResult.isSuccess) {
+                val profileUiModel = profileResult.getOrThrow().profile
+                userData = profileUiModel
+                orderViewState.setName(
+                    profileUiModel.firstName,
+                    profileUiModel.address
+                )
+                // Only the first phone-type telecom is used; with none, null is parsed.
+                val phoneNumberValue =
+                    profileUiModel.telecoms.firstOrNull { it.isPhone }?.telecomData
+                updatePhoneNumber(phoneNumberValue)
+            }
+        }
+    }
+
+    /**
+     * Both paths require a valid, confirmed number; only enrolled users submit, the rest get the
+     * dismiss event.
+     */
+    override fun onClickFinishOrder() {
+        if (isEnrolledForFrankFurtResult) {
+            checkPhoneNumberThen {
+                finishOrder()
+            }
+        } else {
+            checkPhoneNumberThen {
+                emitDismissState()
+            }
+        }
+    }
+
+    override fun onUpdatePhoneNumberDialogReturned(loading: Boolean) {
+        // When true, the edited number is saved to the profile before the order goes on; when
+        // false, the order goes on without saving.
+        if (loading) {
+            val phoneNumber = orderViewState.phoneNumberUiModel.getPhoneNumber(defaultPhoneNumberFormatter)
+            // Nothing is emitted in this case, so the order does not go on.
+            if (phoneNumber == null) {
+                h20.b.a.d("phoneNumber should not be null at this point.")
+                return
+            }
+
+            viewModelScope.launchWithLoadingCounter(observableLoadingCounter) {
+                updateUserPhoneNumber(
+                    UpdateUserPhoneNumberUseCase.Params(
+                        phoneNumber
+                    )
+                )
+                // Runs once the update call has returned.
+                proceedWithOrder()
+            }
+        } else {
+            proceedWithOrder()
+        }
+    }
+
+    override fun initWith(prescriptionOrderType: PrescriptionOrderType) {
+        this.prescriptionOrderType = prescriptionOrderType
+
+        viewModelScope.launchWithLoadingCounter(observableLoadingCounter) {
+            val isEnrolledResult = isFeatureContractEnrolledUseCase(
+                IsFeatureContractEnrolledUseCase.Params(
+                    IsFeatureContractEnrolledUseCase.FeatureIdentifier.FRANKFURT
+                )
+            )
+
+            isEnrolledResult.exceptionOrNull()?.let { uiErrorHandler.handle(it) }
+            if (isEnrolledResult.isSuccess) {
+                isEnrolledForFrankFurtResult = isEnrolledResult.getOrThrow().isEnrolled
+                // Submit is enabled only after the enrollment flag has been set, and stays
+                // unchanged when the lookup fails.
+                orderViewState.submitEnabled.value = true
+            }
+        }
+
+        when (prescriptionOrderType) {
+            is DataMatrixOrderType -> {
+                val codes = prescriptionOrderType.codes
+                // DataMatrix orders show the number of codes; eRezept orders load the prescription
+                // to show its medications.
+                val countText = formatCount(stringProvider, codes.size)
+                orderViewState.summaryText.value = countText
+            }
+
+            is ERezeptOrderType -> loadPrescription(prescriptionOrderType.prescriptionId)
+        }
+    }
+
+    override fun showSubmitSuccess() {
+        orderSummaryState.value = OneTimeValue(OrderSummaryComplete)
+    }
+
+    override fun showError(messageRes: Int, alpha2Code: String) {
+        orderViewState.phoneNumberUiModel.updateCountry(alpha2Code, messageRes)
+    }
+
+    override fun finishOrder() {
+        // Thrown synchronously, before anything is launched, if the profile has not loaded.
+        val userData = userData ?: throw IllegalStateException("Required value was null.")
+        // Captured before launching so the coroutine uses the type in effect at this call.
+        val prescriptionType = prescriptionOrderType
+        viewModelScope.launchWithLoadingCounter(observableLoadingCounter) {
+            val keys = prescriptionType.codes
+            // Uses the Frankfurt formatter for the transfer, while the comparison and the profile
+            // update use the default one.
+            val phoneNumber = orderViewState.phoneNumberUiModel.getPhoneNumber(frankfurtPhoneNumberFormatter)
+            val address = userData.address
+            val postalCode = address?.postalCodeValue
+            val fullStreet = address?.fullStreetValue
+            val city = address?.cityValue
+            val houseNumber = address?.houseNumberValue
+            val street = address?.streetValue
+
+            val email = userData.telecoms.firstOrNull { it.isEmail }?.telecomData
+
+            val gender = userData.gender?.name
+
+            // No codes, email or phone number stops the transfer with an error; a missing address
+            // does not.
+            if (keys.isEmpty() || email.isNullOrEmpty() || phoneNumber.isNullOrEmpty()
+            ) {
+                uiErrorHandler.handle(Exception("Not all required info present"))
+                return@launchWithLoadingCounter
+            }
+
+            // Missing postal code, city, house number and street are sent as empty strings;
+            // fullStreet is passed as it is, possibly null.
+            val author = AuthorData.create(email, gender, phoneNumber, postalCode ?: "", fullStreet, city ?: "", houseNumber ?: "", street ?: "")
+            val service = Entries(keys)
+            val transferData = FrankfurtTransferData(author, listOf(service))
+
+            val transferParams = FrankfurtPrescriptionTransferUseCase.TransferParams.factory.getTransferData(
+                prescriptionType, transferData
+            )
+            val result = frankfurtPrescriptionTransfer(transferParams)
+            result.exceptionOrNull()?.let { uiErrorHandler.handle(it) }
+            if (result.isSuccess) {
+                // Success emits OrderSummaryLoading; OrderSummaryComplete is emitted only by
+                // showSubmitSuccess.
+                orderSummaryState.value =
+                    OneTimeValue(OrderSummaryLoading)
+            }
+        }
+    }
+
+    override fun getUiModel(): OrderCheckoutUiModel = orderViewState
+
+    override fun getNavigationEvents(): MutableLiveData<OneTimeValue<OrderSummaryEvent>> =
+        orderSummaryState
+
+    // Runs the action only if the entered number is valid and unchanged; otherwise asks to confirm the new number.
+    private fun checkPhoneNumberThen(action: () -> Unit) {
+
+        val number = orderViewState.phoneNumberUiModel.numberLiveData.value
+        val callingCode = orderViewState.phoneNumberUiModel.countryCodeLiveData.value?.callingCodeValue
+        val phoneNumberValid = orderPhoneNumberValidator.validate(number, callingCode)
+        val newNumberFormatted = orderViewState.phoneNumberUiModel.getPhoneNumber(defaultPhoneNumberFormatter)
+        val oldNumberFormatted = phoneNumber?.formatPhoneNumber(defaultPhoneNumberFormatter)
+
+        when {
+            // An invalid number stops here; neither the dialog nor the action runs.
+            !phoneNumberValid -> orderSummaryState.value = OneTimeValue(InvalidPhoneNumber)
+
+            // With no number loaded from the profile, the old value is null, so any valid entry
+            // asks for confirmation.
+            newNumberFormatted != oldNumberFormatted ->
+                orderSummaryState.value = OneTimeValue(
+                    OpenUpdatePhoneNumberEvent(
+                        oldNumberFormatted,
+                        newNumberFormatted!!
+                    )
+                )
+
+            else -> {
+                action()
+            }
+        }
+    }
+
+    private fun proceedWithOrder() {
+        if (isEnrolledForFrankFurtResult) {
+            finishOrder()
+        } else {
+            emitDismissState()
+        }
+    }
+
+    private fun emitDismissState() {
+        // The non-enrolled path ends with the OrderSummaryError event instead of a transfer.
+        orderSummaryState.value = OneTimeValue(OrderSummaryError)
+    }
+
+    private fun loadPrescription(code: String) {
+        viewModelScope.launchWithLoadingCounter(observableLoadingCounter) {
+            val mdoResult = getPrescriptionMdoById(GetPrescriptionMdoByIdUseCase.Params(code))
+            mdoResult.exceptionOrNull()?.let { uiErrorHandler.handle(it) }
+            if (mdoResult.isSuccess) {
+                val tordaLinDetail = mdoResult.getOrNull()!!.prescriptionMdo.toTordaLin().detail
+                orderViewState.updateMedications(tordaLinDetail)
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.talvovex.ralvetec.presentation.prescriptions.frankfurt.ordersummary;
+
+/**
+ * Carries no error details, so use INSTANCE. A separately constructed instance would not equal it.
+ */
+public final class OrderSummaryError implements OrderSummaryEvent {
+    @d10.k_2
+    public static final OrderSummaryError INSTANCE = new OrderSummaryError();
+}

@@ -1,0 +1,10 @@
+package com.talvovex.ralvetec.presentation.prescriptions.frankfurt.ordersummary;
+
+/**
+ * Stateless, so use INSTANCE. Identity comparison is all that distinguishes it, since equals is
+ * not overridden.
+ */
+public final class OrderSummaryLoading implements OrderSummaryEvent {
+    @d10.k_2
+    public static final OrderSummaryLoading INSTANCE = new OrderSummaryLoading();
+}

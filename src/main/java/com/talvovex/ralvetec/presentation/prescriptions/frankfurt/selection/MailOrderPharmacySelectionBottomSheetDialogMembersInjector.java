@@ -1,0 +1,57 @@
+package com.talvovex.ralvetec.presentation.prescriptions.frankfurt.selection;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.talvovex.ralvetec.presentation.BottomSheetDialogFragmentMembersInjector;
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
+
+import app.resources.StringProvider;
+
+import dagger.internal.e;
+import dagger.internal.j_2;
+import dagger.internal.s_2;
+
+import javax.inject.Provider;
+
+import un.g_2;
+
+/**
+ * Fills a MailOrderPharmacySelectionBottomSheetDialog's three injected fields. Each injectMembers
+ * call asks every provider again.
+ */
+@e
+@s_2
+public final class MailOrderPharmacySelectionBottomSheetDialogMembersInjector implements g_2<MailOrderPharmacySelectionBottomSheetDialog> {
+    public final Provider<AnalyticsHelper2> analyticsHelper;
+    public final Provider<StringProvider<String>> stringProvider;
+    public final Provider<ViewModelProvider.Factory> viewModelFactory;
+
+    /**
+     * Parameter order matches create. Changing one means changing both.
+     */
+    public MailOrderPharmacySelectionBottomSheetDialogMembersInjector(Provider<AnalyticsHelper2> analyticsHelperProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<StringProvider<String>> stringProvider) {
+        this.analyticsHelper = analyticsHelperProvider;
+        this.viewModelFactory = viewModelFactoryProvider;
+        this.stringProvider = stringProvider;
+    }
+
+    public static g_2<MailOrderPharmacySelectionBottomSheetDialog> create(Provider<AnalyticsHelper2> analyticsHelperProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<StringProvider<String>> stringProvider) {
+        return new MailOrderPharmacySelectionBottomSheetDialogMembersInjector(analyticsHelperProvider, viewModelFactoryProvider, stringProvider);
+    }
+
+    /**
+     * The string spells out the target field's full name. A rename of the field, class or package
+     * leaves it stale.
+     */
+    @j_2("com.talvovex.ralvetec.presentation.prescriptions.frankfurt.selection.MailOrderPharmacySelectionBottomSheetDialog.stringProvider")
+    public static void injectStringProvider(MailOrderPharmacySelectionBottomSheetDialog mailOrderPharmacySelectionBottomSheetDialog, StringProvider<String> stringProvider) {
+        mailOrderPharmacySelectionBottomSheetDialog.stringProvider = stringProvider;
+    }
+
+    @Override
+    public void injectMembers(MailOrderPharmacySelectionBottomSheetDialog mailOrderPharmacySelectionBottomSheetDialog) {
+        BottomSheetDialogFragmentMembersInjector.injectAnalyticsHelper(mailOrderPharmacySelectionBottomSheetDialog, this.analyticsHelper.get());
+        BottomSheetDialogFragmentMembersInjector.injectViewModelFactory(mailOrderPharmacySelectionBottomSheetDialog, this.viewModelFactory.get());
+        injectStringProvider(mailOrderPharmacySelectionBottomSheetDialog, this.stringProvider.get());
+    }
+}

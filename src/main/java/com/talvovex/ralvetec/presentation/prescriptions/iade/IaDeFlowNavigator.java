@@ -1,0 +1,69 @@
+package com.talvovex.ralvetec.presentation.prescriptions.iade;
+
+import com.talvovex.ralvetec.domain.prescriptions.model.PrescriptionImageWithMdoId;
+import com.talvovex.ralvetec.domain.prescriptions.model.PharmacyOrder2;
+import com.talvovex.ralvetec.presentation.prescriptions.iade.order.OrderPrescriptionDelegate;
+import com.talvovex.ralvetec.presentation.prescriptions.iade.subcontracts.SubcontractActions;
+import com.talvovex.ralvetec.presentation.prescriptions.iade.transfer.TransferNavigator;
+import com.talvovex.ralvetec.presentation.prescriptions.pharmacyselection.PharmacySelectionContract2;
+
+import annotations.Nullable2;
+import annotations.NotNull2;
+import app.function.ElementAction;
+import app.function.MergeFunction2;
+import app.location.StatefulViewModel;
+import app.prescription.list.PrescriptionTransferType;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+public interface IaDeFlowNavigator extends SubcontractActions,
+    StatefulViewModel, PharmacySelectionContract2, TransferNavigator, OrderPrescriptionDelegate {
+
+    void startIaDeOrderPrescription(
+        @NotNull2 PrescriptionTransferType transferType,
+        @Nullable2 ElementAction<? super String, ? super PrescriptionImageWithMdoId,
+            ? super List<String>, Unit>
+            callback,
+        @Nullable2 MergeFunction2<? super PharmacyOrder2, ? super Continuation<? super Unit>, ? extends
+            Object> additionalUseCase
+    );
+
+    /**
+     * Applies default arguments for startIaDeOrderPrescription to callers that pass a bit mask of
+     * omitted parameters.
+     */
+    public final class DefaultImpls {
+        public static void startIaDeOrderPrescription(
+            IaDeFlowNavigator struct,
+            PrescriptionTransferType transferType,
+            ElementAction callback,
+            MergeFunction2 additionalUseCase,
+            int mask,
+            Object handle
+        ) {
+            // A non-null handle marks a super call with defaults, and that call is always
+            // rejected.
+            if (handle != null) {
+                throw new UnsupportedOperationException(
+                    "Super calls with default arguments not supported in this target, function: startIaDeOrderPrescription");
+            } else {
+                // Bit 2 omits the callback and bit 4 omits additionalUseCase, and an omitted one
+                // becomes null. Mask 6 nulls both and mask 0 forwards all. transferType has no
+                // default.
+                if ((mask & 2) != 0) {
+                    callback = (ElementAction) null;
+                }
+
+                if ((mask & 4) != 0) {
+                    additionalUseCase = (MergeFunction2) null;
+                }
+
+                // Non-null values that were passed in are kept when their bit is clear.
+                struct.startIaDeOrderPrescription(transferType, callback, additionalUseCase);
+            }
+        }
+    }
+}

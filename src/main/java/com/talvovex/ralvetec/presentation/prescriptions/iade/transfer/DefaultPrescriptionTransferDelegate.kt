@@ -1,0 +1,128 @@
+package com.talvovex.ralvetec.presentation.prescriptions.iade.transfer
+
+import com.jalmenex.life.mdm.core.prescription.ERezept
+import app.tordalin.ErrorHandler
+import app.prescription.list.PrescriptionTransferType
+import app.prescription.list.PrescriptionTransferType.DataMatrixTransfer
+import app.prescription.list.PrescriptionTransferType.ERezeptPrescriptionTransfer
+import app.prescription.list.PrescriptionTransferType.OtcPrescriptionTransfer
+import app.prescription.list.PrescriptionTransferType.PrescriptionImageOrPdfTransfer
+import com.talvovex.ralvetec.domain.prescriptions.PrescriptionTransferUserCase
+import com.talvovex.ralvetec.domain.prescriptions.PrescriptionTransferUserCase.TransferRequest
+import com.talvovex.ralvetec.domain.prescriptions.model.ERezeptWithMdoId
+import com.talvovex.ralvetec.domain.prescriptions.model.PrescriptionImage
+import logging.AppLogger
+import com.talvovex.ralvetec.presentation.launchWithLoadingCounter
+import com.talvovex.ralvetec.presentation.prescriptions.utils.ObservableLoadingCounter
+import kotlinx.coroutines.CoroutineScope
+
+class DefaultPrescriptionTransferDelegate(
+    private val coroutineScope: CoroutineScope,
+    private val loadingCounter: ObservableLoadingCounter,
+    private val useCaseFailureHandler: ErrorHandler,
+    private val prescriptionTransfer: PrescriptionTransferUserCase,
+    private val getERezeptWithMdoId: suspend (mdoId: String) -> ERezeptWithMdoId?
+): TransferNavigator {
+
+    override fun transferPrescription(
+        transferType: PrescriptionTransferType,
+        onTransferSuccess: (String, PrescriptionImage, List<String>) -> Unit
+    ) {
+        // Each transfer type maps to its own TransferRequest variant. All of them end in
+        // startPrescriptionTransfer.
+        when (transferType) {
+            is ERezeptPrescriptionTransfer -> startPrescriptionTransferFromERezept(transferType, onTransferSuccess)
+            is OtcPrescriptionTransfer -> startPrescriptionTransferFromStored(transferType, onTransferSuccess)
+            is PrescriptionImageOrPdfTransfer -> startPrescriptionTransferFromDetails(transferType, onTransferSuccess)
+            is DataMatrixTransfer -> startPrescriptionTransferFromDispensing(transferType, onTransferSuccess)
+        }
+    }
+
+    /**
+     * Gives one entry per URL, in the same order. An empty list gives no entries.
+     */
+    private fun toEntries(urls: List<String>) = urls.map { ERezept.Entries().apply { token = toToken(it) } }
+
+    // Wraps a single URL into the JSON token format of an entry
+    private fun toToken(url: String) = "{\"urls\":[\"${url}\"]}"
+
+    private fun startPrescriptionTransfer(
+        tranferRequest: TransferRequest,
+        onTransferSuccess: (String, PrescriptionImage, List<String>) -> Unit
+    ) {
+        // Failures go to the shared handler. On success the caller receives the mdoId, the
+        // prescription image and the tokens.
+        coroutineScope.launchWithLoadingCounter(loadingCounter) {
+            prescriptionTransfer.get(tranferRequest)
+                .onFailure { e -> useCaseFailureHandler.handle(e) }
+                .onSuccess { onTransferSuccess(it.mdoId, it.prescriptionImage, it.tokens) }
+        }
+    }
+
+    private fun startPrescriptionTransferFromDetails(
+        transferType: PrescriptionImageOrPdfTransfer,
+        onTransferSuccess: (String, PrescriptionImage, List<String>) -> Unit
+    ) {
+        startPrescriptionTransfer(
+            TransferRequest.FromDetails(
+                transferType.pharmacyId,
+                transferType.contentUri,
+                transferType.comment,
+                transferType.userLocationCoordinates
+            ),
+            onTransferSuccess
+        )
+    }
+
+    private fun startPrescriptionTransferFromDispensing(
+        transferType: DataMatrixTransfer,
+        onTransferSuccess: (String, PrescriptionImage, List<String>) -> Unit
+    ) {
+        // The matrix token is passed through unchanged, while each URL gets its own wrapped entry
+        // token.
+        val matrixToken = transferType.matrixTokenValue.token
+        val entries = toEntries(transferType.matrixTokenValue.urls)
+
+        startPrescriptionTransfer(
+            TransferRequest.FromDispensing(transferType.pharmacyId, transferType.userLocationCoordinates, matrixToken, entries),
+            onTransferSuccess
+        )
+    }
+
+    private fun startPrescriptionTransferFromERezept(
+        transferType: ERezeptPrescriptionTransfer,
+        onTransferSuccess: (String, PrescriptionImage, List<String>) -> Unit
+    ) {
+        // Fields are read before launching, so the coroutine captures plain values and not
+        // transferType.
+        val mdoId = transferType.prescriptionMdoId
+        val pharmacyId = transferType.pharmacyId
+        val coordinates = transferType.userLocationCoordinates
+        val medications = transferType.medications.map { it.name }
+        coroutineScope.launchWithLoadingCounter(loadingCounter) {
+            // The lookup suspends, so it runs inside a coroutine. If no eRezept is found, only a
+            // log line is written: no transfer starts, and neither the callback nor the error
+            // handler is called.
+            val eRezept = getERezeptWithMdoId(mdoId) ?: run {
+                AppLogger.log("No eRezept found with mdoId=[${mdoId}]")
+                return@launchWithLoadingCounter
+            }
+            // This launches a second coroutine on the same scope. The lookup coroutine finishes
+            // without waiting for the transfer.
+            startPrescriptionTransfer(
+                TransferRequest.FromERezept(pharmacyId, eRezept, userLocationCoordinates = coordinates, medications = medications),
+                onTransferSuccess
+            )
+        }
+    }
+
+    private fun startPrescriptionTransferFromStored(
+        transferType: OtcPrescriptionTransfer,
+        onTransferSuccess: (String, PrescriptionImage, List<String>) -> Unit
+    ) {
+        startPrescriptionTransfer(
+            TransferRequest.FromStored(transferType.pharmacyId, transferType.userLocationCoordinates),
+            onTransferSuccess
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package com.talvovex.ralvetec.presentation.prescriptions.iade.webview
+
+import com.talvovex.ralvetec.presentation.HasViewModel
+import com.talvovex.ralvetec.presentation.RalveTecView
+
+interface WebViewContract {
+    /**
+     * WebViewViewModel implements this. Loading state is exposed through uiModel, not returned
+     * from the calls.
+     */
+    interface View : RalveTecView {
+        val uiModel: WebViewUiModel
+
+        fun load(sessionId: String)
+
+        fun onClose()
+        fun showLoading()
+        fun hideLoading()
+    }
+
+    interface Presenter : HasViewModel<View>
+}

@@ -1,0 +1,55 @@
+package com.talvovex.ralvetec.presentation.prescriptions.iade.webview;
+
+import com.talvovex.ralvetec.domain.auth.Authentication;
+
+import resources.StringProvider;
+
+import connectivity.ConnectivityChecker;
+
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.e;
+import dagger.internal.s_2;
+
+import javax.inject.Provider;
+
+@e
+@s_2
+@ScopeMetadata
+public final class WebViewViewModelFactory implements Factory<WebViewViewModel3> {
+
+  public final Provider<StringProvider<String>> stringProvider;
+
+  public final Provider<ConnectivityChecker> connectivityProvider;
+
+  public final Provider<Authentication> authenticationProvider;
+
+  public WebViewViewModelFactory(Provider<StringProvider<String>> stringProviderProvider,
+      Provider<ConnectivityChecker> connectivityProvider,
+      Provider<Authentication> authenticationProvider) {
+    // A null provider is not rejected here and fails only when get is called.
+    this.stringProvider = stringProviderProvider;
+    this.connectivityProvider = connectivityProvider;
+    this.authenticationProvider = authenticationProvider;
+  }
+
+  public static WebViewViewModelFactory create(Provider<StringProvider<String>> stringProviderProvider,
+      Provider<ConnectivityChecker> connectivityProvider,
+      Provider<Authentication> authenticationProvider) {
+    return new WebViewViewModelFactory(stringProviderProvider, connectivityProvider, authenticationProvider);
+  }
+
+  /**
+   * Builds from values that are already resolved and skips the providers. The order is strings,
+   * connectivity, authentication.
+   */
+  public static WebViewViewModel3 newInstance(StringProvider<String> stringProvider,
+      ConnectivityChecker connectivity, Authentication authentication) {
+    return new WebViewViewModel3(stringProvider, connectivity, authentication);
+  }
+
+  @Override
+  public WebViewViewModel3 get() {
+    return newInstance(stringProvider.get(), connectivityProvider.get(), authenticationProvider.get());
+  }
+}

@@ -1,0 +1,79 @@
+package com.talvovex.ralvetec.presentation.prescriptions.listing
+
+import androidx.lifecycle.LiveData
+import list.PrescriptionTransferType
+import order.OrderAction
+import com.talvovex.ralvetec.domain.prescriptions.model.ERezeptItem
+import com.talvovex.ralvetec.domain.prescriptions.model.MedicationData
+import com.talvovex.ralvetec.presentation.HasViewModel
+import com.talvovex.ralvetec.presentation.NavigationController
+import com.talvovex.ralvetec.presentation.RalveTecView
+import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
+import com.talvovex.ralvetec.presentation.prescriptions.history.PrescriptionHistoryViewModel
+import com.talvovex.ralvetec.presentation.prescriptions.iade.IaDeFlowNavigator
+import com.talvovex.ralvetec.presentation.prescriptions.listing.adapter.ERezeptPrescriptionListItem
+import com.talvovex.ralvetec.presentation.prescriptions.listing.adapter.ImagePrescriptionListItem
+import com.talvovex.ralvetec.presentation.prescriptions.listing.adapter.InstitutionPrescriptionRequestsListItem
+import com.talvovex.ralvetec.presentation.prescriptions.listing.adapter.PrescriptionNotificationListItem
+import prescription.overview.PrescriptionAction
+
+/**
+ * Contract pairing the listing View with a Presenter that is a HasViewModel over that View.
+ */
+interface PrescriptionListContract {
+
+    /**
+     * Implementers must also satisfy IaDeFlowNavigator, so the listing view handles that flow's
+     * navigation as well.
+     */
+    interface View : RalveTecView, IaDeFlowNavigator {
+        /**
+         * Declared var, so implementations must allow the controller to be reassigned.
+         */
+        var navigationController: NavigationController
+        fun addHeader(imagePrescriptionListItem: ImagePrescriptionListItem)
+
+        /**
+         * A bare call passes loading = false.
+         */
+        fun loadPrescriptionData(loading: Boolean = false)
+        fun setLoadingEnabled(enabled: Boolean)
+
+        /** Subscribe to this to get the one time events */
+        val resultLiveData: LiveData<OneTimeValue<PrescriptionListingAction>>
+
+        fun showRetryButton()
+        fun hideEmptyState()
+        fun showEmptyState()
+        fun onItemSelected(item: PrescriptionNotificationListItem.NotificationType)
+        fun setAdapterItems(eRezeptPrescriptionListItem: ERezeptPrescriptionListItem)
+        fun setAdapterListener(institutionPrescriptionRequestsListItem: InstitutionPrescriptionRequestsListItem)
+        fun refreshList()
+        fun showMedicationDetail(action: PrescriptionAction)
+        fun showMedications(medications: List<MedicationData>, prescriptionMdoId: String)
+        fun openPrescriptionImage(action: OrderAction)
+        fun showSpinner()
+        fun hideSpinner()
+        fun showConfirmation(transferType: PrescriptionTransferType)
+        fun hideSwipeRefresh()
+        /**
+         * unitName may be null. The other three values are always supplied.
+         */
+        fun showPrescriptionRequests(
+            dateFormatted: String,
+            unitName: String?,
+            items: List<ERezeptItem>,
+            institutionNameValue: String
+        )
+
+        val prescriptionHistoryRoute: PrescriptionHistoryViewModel
+
+        fun navigateBack()
+        fun openItemDetails(type: PrescriptionNotificationListItem.NotificationType)
+        fun hideProgress()
+        fun clearPrescriptions()
+        val uiModel: PrescriptionOverviewUiModel
+    }
+
+    interface Presenter : HasViewModel<View>
+}

@@ -1,0 +1,695 @@
+package com.talvovex.ralvetec.presentation.prescriptions.listing
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import cache.PrescriptionOrderTypeCache
+import cards.CardAction
+import com.talvovex.ralvetec.domain.auth.Authentication
+import com.talvovex.ralvetec.domain.auth.observeAuthenticated
+import com.talvovex.ralvetec.domain.prescriptions.CalculatePrescriptionImageStatusUseCase
+import com.talvovex.ralvetec.domain.prescriptions.DismissERezeptOrOrderNotificationUseCase
+import com.talvovex.ralvetec.domain.prescriptions.GetMostRecentIaDePharmacy
+import com.talvovex.ralvetec.domain.prescriptions.GetOrCreatePrescriptionAttachmentAsPdfUseCase
+import com.talvovex.ralvetec.domain.prescriptions.GetPrescriptionLandingImageUrlUseCase
+import com.talvovex.ralvetec.domain.prescriptions.GetPrescriptionListingDataUseCase
+import com.talvovex.ralvetec.domain.prescriptions.MarkCanceledOrderForHistoryUseCase
+import com.talvovex.ralvetec.domain.prescriptions.ObserveDismissedPrescriptionAndOrderNotificationsUseCase
+import com.talvovex.ralvetec.domain.prescriptions.PrescriptionTransferUserCase
+import com.talvovex.ralvetec.domain.prescriptions.SaveIaDeOrderResultUseCase
+import com.talvovex.ralvetec.domain.prescriptions.UpgradePharmacyOrdersWithNameAndDateUseCase
+import com.talvovex.ralvetec.domain.prescriptions.frankfurt.IsFeatureContractEnrolledUseCase
+import com.talvovex.ralvetec.domain.prescriptions.model.ERezeptMedication
+import com.talvovex.ralvetec.domain.prescriptions.model.MedicationData
+import com.talvovex.ralvetec.domain.prescriptions.model.PharmacyOrder
+import com.talvovex.ralvetec.domain.prescriptions.model.PrescriptionImageWithMdoId
+import com.talvovex.ralvetec.domain.prescriptions.model.PrescriptionImageWithStatus
+import com.talvovex.ralvetec.domain.prescriptions.model.hasERezept
+import com.talvovex.ralvetec.domain.prescriptions.model.toMedicationData
+import com.talvovex.ralvetec.presentation.NavigationController
+import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
+import com.talvovex.ralvetec.presentation.launchWithLoadingCounter
+import com.talvovex.ralvetec.presentation.prescriptions.frankfurt.selection.ERezeptOrderType
+import com.talvovex.ralvetec.presentation.prescriptions.history.PrescriptionHistoryState
+import com.talvovex.ralvetec.presentation.prescriptions.iade.CompleteIaDeOrderPrescriptionFlow
+import com.talvovex.ralvetec.presentation.prescriptions.iade.DefaultCompleteIaDeOrderPrescriptionFlow
+import com.talvovex.ralvetec.presentation.prescriptions.iade.order.DefaultOrderPrescriptionDelegate
+import com.talvovex.ralvetec.presentation.prescriptions.iade.subcontracts.DefaultRequestAddSubcontractDelegate
+import com.talvovex.ralvetec.presentation.prescriptions.iade.transfer.DefaultPrescriptionTransferDelegate
+import com.talvovex.ralvetec.presentation.prescriptions.listing.adapter.ERezeptPrescriptionItem
+import com.talvovex.ralvetec.presentation.prescriptions.listing.adapter.ImagePrescriptionItem
+import com.talvovex.ralvetec.presentation.prescriptions.listing.adapter.NotificationItem
+import com.talvovex.ralvetec.presentation.prescriptions.listing.adapter.PrescriptionRequestCard
+import com.talvovex.ralvetec.presentation.prescriptions.pharmacyselection.DefaultPharmacySelectionDelegate
+import com.talvovex.ralvetec.presentation.prescriptions.pharmacyselection.HeaderMessageHolder
+import com.talvovex.ralvetec.presentation.prescriptions.utils.ObservableLoadingCounter
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper
+import com.talvovex.ralvetec.utils.analytics.MatomoEvent
+import com.talvovex.ralvetec.utils.preference.ObserveFrankfurtEnabledUseCase
+import javax.inject.Inject
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import loading.DefaultLoadingDelegate
+import logging.AppLogger
+import notifications.NotificationDetailsHandler
+import orders.OrderAction
+import resources.StringProvider
+import app.prescription.status.PrescriptionImageStatus
+import status.PrescriptionStatus
+import status.isExpiringOrShipped
+import app.tordalin.ErrorHandler
+import support.collectLoadingState
+import transfer.PharmacyLocation
+import transfer.PrescriptionTransferType
+
+/**
+ * View model for the prescription overview. It loads listing data into a shared store, rebuilds
+ * the list and history from it, emits one-time navigation events, and hands the IaDe order flow to
+ * the composed delegates.
+ */
+class PrescriptionListViewModel @Inject constructor(
+    override val stringProvider: StringProvider<String>,
+    getMostRecentIaDePharmacy: GetMostRecentIaDePharmacy,
+    saveIaDeOrderResult: SaveIaDeOrderResultUseCase,
+    prescriptionTransfer: PrescriptionTransferUserCase,
+    observeFrankfurtEnabled: ObserveFrankfurtEnabledUseCase,
+    isFeatureContractEnrolled: IsFeatureContractEnrolledUseCase,
+    dismissNotification: DismissERezeptOrOrderNotificationUseCase,
+    observeDismissedPrescriptionAndOrderNotifications: ObserveDismissedPrescriptionAndOrderNotificationsUseCase,
+    getPrescriptionListingData: GetPrescriptionListingDataUseCase,
+    getOrCreatePrescriptionAttachmentAsPdf: GetOrCreatePrescriptionAttachmentAsPdfUseCase,
+    calculatePrescriptionImageStatus: CalculatePrescriptionImageStatusUseCase,
+    markCanceledPrescriptionOrOrderForHistory: MarkCanceledOrderForHistoryUseCase,
+    upgradePharmacyOrdersWithNameAndDate: UpgradePharmacyOrdersWithNameAndDateUseCase,
+    analyticsHelper: AnalyticsHelper,
+    prescriptionOrderTypeCache: PrescriptionOrderTypeCache,
+    authentication: Authentication,
+    getPrescriptionLandingImageUrl: GetPrescriptionLandingImageUrlUseCase,
+) : ViewModel(),
+    PrescriptionListContract.View2 {
+
+    private val dismissNotificationUseCase: DismissERezeptOrOrderNotificationUseCase = dismissNotification
+    private val observeDismissedNotificationsUseCase = observeDismissedPrescriptionAndOrderNotifications
+    private val getPrescriptionListingDataUseCase = getPrescriptionListingData
+    private val getOrCreatePrescriptionAttachmentUseCase = getOrCreatePrescriptionAttachmentAsPdf
+    private val calculatePrescriptionImageStatusUseCase = calculatePrescriptionImageStatus
+    private val markCanceledOrderForHistoryUseCase = markCanceledPrescriptionOrOrderForHistory
+    private val upgradePharmacyOrdersUseCase = upgradePharmacyOrdersWithNameAndDate
+    private val analyticsTracker = analyticsHelper
+
+    /**
+     * False until the first emission, and a failed emission also maps to false.
+     * showPrescriptionRequests calls made before then take the non-Frankfurt path.
+     */
+    private var frankfurtEnabled = false
+    /**
+     * Set by the transfer-success callback and consumed once the order is saved. It is cleared
+     * only after the image has been stored, so an order without a matching eRezept leaves it
+     * pending for a later order.
+     */
+    private var pendingPrescriptionImage: PrescriptionImageWithMdoId? = null
+    private val prescriptionOrderTypeCacheRef = prescriptionOrderTypeCache
+    private val authenticationRef = authentication
+
+    private val getPrescriptionLandingImageUrlUseCase =
+        getPrescriptionLandingImageUrl
+
+    private val prescriptionListState = PrescriptionListState(
+        stringProvider,
+    )
+    private val prescriptionHistory = PrescriptionHistoryState()
+    private val prescriptionListEvents = MutableLiveData<OneTimeValue<PrescriptionListingAction>>()
+
+    /**
+     * loadingCounter drives both uiModel.loading and historyRoute.loading. refreshLoadingCounter
+     * drives only uiModel.refreshing, so a refresh shows the refresh indicator instead of the main
+     * loader.
+     */
+    private val loadingCounter = ObservableLoadingCounter()
+    private val refreshLoadingCounter = ObservableLoadingCounter()
+
+    override lateinit var navigationController: NavigationController
+
+    /**
+     * Errors are reported through the list state, which the view observes.
+     */
+    private val errorHandler: ErrorHandler = ErrorHandler(
+        stringProvider,
+        prescriptionListState,
+    )
+
+    private val prescriptionStore = PrescriptionDataHolder()
+
+    private val prescriptionListController = PrescriptionListUiBuilder(
+        stringProvider,
+        prescriptionStore,
+        prescriptionListState,
+        prescriptionHistory,
+    )
+
+    private val notificationDetailsHandler = NotificationDetailsHandler(
+        prescriptionStore,
+        prescriptionListEvents,
+    )
+
+    /**
+     * The four lambdas are positional. Reordering them routes each PrescriptionAction to a
+     * different handler, including the one that opens login.
+     */
+    private val prescriptionActionRunner = PrescriptionActionRunner(
+        authenticationRef,
+        {
+            trackOrderMedicationOnlineFromOverview()
+            startTransferFromOverviewDefault()
+        },
+        {
+            trackScanOrUploadFromOverview()
+            prescriptionListEvents.value = OneTimeValue(OpenScanOrUploadEvent)
+        },
+        {
+            prescriptionListEvents.value = OneTimeValue(OpenFollowUpEvent)
+        },
+        {
+            analyticsTracker.trackEvent(MatomoEvent.OPEN_LOGIN_FROM_PRESCRIPTION_OVERVIEW)
+            prescriptionListEvents.value = OneTimeValue(OpenLoginEvent)
+        },
+    )
+
+    /**
+     * All delegates share one loading counter and error handler, so their work shows in the same
+     * loader and their errors reach the list state.
+     */
+    private val pharmacySelectionDelegate =
+        DefaultPharmacySelectionDelegate(viewModelScope, loadingCounter, errorHandler, getMostRecentIaDePharmacy)
+
+    private val prescriptionTransferDelegate =
+        DefaultPrescriptionTransferDelegate(viewModelScope, loadingCounter, errorHandler, prescriptionTransfer) { mdoId ->
+            prescriptionStore.findERezeptPrescription(mdoId)
+        }
+
+    private val orderPrescriptionDelegate = DefaultOrderPrescriptionDelegate(
+        viewModelScope,
+        loadingCounter,
+        errorHandler,
+        saveIaDeOrderResult,
+    )
+
+    private val subcontractDelegate = DefaultRequestAddSubcontractDelegate(
+        viewModelScope,
+        loadingCounter,
+        errorHandler,
+        isFeatureContractEnrolled,
+    )
+
+    private val iaDeOrderPrescriptionFlow: CompleteIaDeOrderPrescriptionFlow = DefaultCompleteIaDeOrderPrescriptionFlow(
+        subcontract = subcontractDelegate,
+        loader = DefaultLoadingDelegate(loadingCounter),
+        pharmacySelectionDelegate = pharmacySelectionDelegate,
+        prescriptionTransferDelegate = prescriptionTransferDelegate,
+        orderPrescriptionDelegate = orderPrescriptionDelegate,
+    )
+
+    /**
+     * These are the flow's own LiveData objects, so events emitted inside the delegates reach
+     * observers of this view model.
+     */
+    override val keyStoreEvents = iaDeOrderPrescriptionFlow.keyStoreEvents
+    override val headerMessage: MutableLiveData<OneTimeValue<HeaderMessageHolder>> =
+        iaDeOrderPrescriptionFlow.headerMessage
+    override val orderPrescriptionEvents = iaDeOrderPrescriptionFlow.orderPrescriptionEvents
+    override val resultEvents = iaDeOrderPrescriptionFlow.resultEvents
+    override val openIaDeStateEvents = iaDeOrderPrescriptionFlow.openIaDeStateEvents
+
+    init {
+        viewModelScope.launch {
+            collectLoadingState(loadingCounter, historyRoute.loading)
+        }
+
+        viewModelScope.launch {
+            collectLoadingState(loadingCounter, uiModel.loading)
+        }
+
+        viewModelScope.launch {
+            collectLoadingState(refreshLoadingCounter, uiModel.refreshing)
+        }
+
+        // The hero image is loaded once here and again on every loadPrescriptionData call.
+        viewModelScope.launch {
+            loadHeroAreaBackgroundImage()
+        }
+
+        viewModelScope.launch {
+            authenticationRef.observeAuthenticated().collect { authenticated ->
+                if (authenticated) {
+                    // This only ever clears the loading flag. Turning it back on is left to the
+                    // loading counters.
+                    prescriptionListState.loading.value = false
+                }
+            }
+        }
+
+        observeDismissedNotificationsUseCase.resultFlow
+            .onEach { result ->
+                result.exceptionOrNull()?.let { errorHandler.handle(it) }
+                // A success both applies the dismissals and republishes the history, because
+                // dismissed items change what the history shows.
+                result.onSuccess { dismissedNotificationItems ->
+                    prescriptionListController.dismissNotifications(dismissedNotificationItems)
+                    prescriptionListController.publishHistory()
+                }
+            }
+            .launchIn(viewModelScope)
+
+        observeFrankfurtEnabled.resultFlow
+            .map { it.getOrDefault(false) }
+            .onEach { this.frankfurtEnabled = it }
+            .launchIn(viewModelScope)
+        // The collector above is attached before submit, so the result of this request reaches
+        // frankfurtEnabled.
+        observeFrankfurtEnabled.submit(Unit)
+    }
+
+    /**
+     * uiModel and historyRoute are getters with no backing field, so the init block can use them
+     * even though they are declared further down; they always return the same state objects built
+     * above.
+     */
+    override val uiModel get() = prescriptionListState
+    override val resultLiveData get() = prescriptionListEvents
+    override val historyRoute get() = prescriptionHistory
+
+    private fun navigateToPharmacyOrderDetails(mdoId: String, orderId: String) {
+        navigationController.openItemDetails(mdoId, orderId)
+    }
+
+    private fun trackOrderMedicationOnlineFromOverview() {
+        analyticsTracker.trackEvent(MatomoEvent.ORDER_MEDICATION_ONLINE_FROM_PRESCRIPTION_OVERVIEW)
+    }
+
+    private fun trackScanOrUploadFromOverview() {
+        analyticsTracker.trackEvent(MatomoEvent.SCAN_OR_UPLOAD_PRESCRIPTION_FROM_PRESCRIPTION_OVERVIEW)
+    }
+
+    private fun trackOrderPrescriptionButtonClick() {
+        analyticsTracker.trackEvent(MatomoEvent.ORDER_PRESCRIPTION_BUTTON_FROM_PRESCRIPTION_OVERVIEW)
+    }
+
+    private fun dismissNotification(notificationType: NotificationItem.NotificationType) {
+        viewModelScope.launchWithLoadingCounter(loadingCounter) {
+            dismissNotificationUseCase.execute(notificationType)
+        }
+    }
+
+    override fun loadPrescriptionData(refresh: Boolean) {
+        // Does nothing until the user is authenticated, so it is safe to call before login. It
+        // only logs and does not retry.
+        if (!authenticationRef.isAuthenticated()) {
+            AppLogger.log("loadPrescriptionData called but user not logged in yet.")
+            return
+        }
+
+        if (refresh) prescriptionListController.resetLimits()
+        // Resubmitting makes the dismissed-notification collector in init run again, which
+        // re-applies dismissals and republishes the history.
+        observeDismissedNotificationsUseCase.submit(Unit)
+        // A refresh also resets the paging limits first. Both counters stay raised until the hero
+        // image and the listing data have loaded.
+        val counter = if (refresh) refreshLoadingCounter else loadingCounter
+        viewModelScope.launchWithLoadingCounter(counter) {
+            // This runs in the same coroutine as the data fetch. The listing request starts only
+            // after the image URL request has returned.
+            loadHeroAreaBackgroundImage()
+            getPrescriptionListingDataUseCase.get()
+                .onSuccess { data ->
+                    prescriptionStore.addAll(
+                        data.ERezeptPrescriptions,
+                        data.imagePrescriptions,
+                        data.pharmacyOrders,
+                        data.institutionPrescriptionRequests,
+                    )
+                    // The order matters: the store is filled first, then the UI and history are
+                    // rebuilt from it, and only then are items paged in.
+                    prescriptionListController.refreshUi()
+                    prescriptionListController.publishHistory()
+                    prescriptionListController.loadItems()
+                }
+                .onFailure { error ->
+                    errorHandler.handle(error)
+                }
+        }
+    }
+
+    private fun getPrescriptionAttachmentAsPdfAndOpenPreview(prescription: PrescriptionImageWithMdoId) {
+        viewModelScope.launchWithLoadingCounter(loadingCounter) {
+            val result = getOrCreatePrescriptionAttachmentUseCase.execute(prescription)
+
+            // Only a successful result emits an event; on failure no preview opens and no error is
+            // shown.
+            result.onSuccess { fileProviderUri ->
+                resultLiveData.value = OneTimeValue(
+                    OpenPrescriptionImage(
+                        imageUri = fileProviderUri,
+                    ),
+                )
+            }
+        }
+    }
+
+    private fun handleSaveOrderSuccessfully(order: PharmacyOrder) {
+        viewModelScope.launchWithLoadingCounter(loadingCounter) {
+            // The pending image is added before the orders are upgraded, so the store already
+            // holds it when the upgrade runs.
+            addPendingPrescriptionImage(order)
+            upgradePharmacyOrdersUseCase.execute(order)
+        }
+    }
+
+    private suspend fun addPendingPrescriptionImage(
+        pendingPrescription: PharmacyOrder,
+    ) {
+        val prescriptionImage = pendingPrescriptionImage ?: return
+        val hasErezeptData = pendingPrescription.hasERezept(prescriptionImage.mdoId)
+        // The image is attached only when the saved order carries an eRezept for the image's
+        // mdoId; otherwise this returns and the pending image stays set.
+        if (!hasErezeptData) return
+
+        val status = getPrescriptionImageStatus(pendingPrescription)
+
+        val prescriptionImageWithStatus = PrescriptionImageWithStatus(
+            mdoId = prescriptionImage.mdoId,
+            image = prescriptionImage.prescriptionImage,
+            prescriptionImageStatus = status,
+        )
+        prescriptionStore.addImagePrescription(prescriptionImageWithStatus)
+
+        // Cleared last, so a failure while computing the status or storing the image keeps the
+        // pending image.
+        this.pendingPrescriptionImage = null
+    }
+
+    private suspend fun getPrescriptionImageStatus(
+        pendingPrescription: PharmacyOrder,
+    ): PrescriptionImageStatus {
+        val result = calculatePrescriptionImageStatusUseCase.execute(
+            CalculatePrescriptionImageStatusUseCase.Params(pendingPrescription.orderId),
+        ).getOrNull()
+
+        // A failed status calculation, or a result with no status, falls back to the not-redeemed
+        // eRezept status, so an image is never stored without a status.
+        return result?.statusValue
+            ?: PrescriptionStatus.ERezeptNotRedeemedStatus
+    }
+
+    override fun setOnEvent(onLocationReady: (PharmacyLocation) -> Unit) {
+        iaDeOrderPrescriptionFlow.setOnEvent(onLocationReady)
+    }
+
+    override fun hideProgress() {
+        navigationController.hideLoading()
+    }
+
+    override fun showSpinner() {
+        navigationController.showLoading()
+    }
+
+    override fun setAdapterListener(prescriptionRequestCard: PrescriptionRequestCard) {
+        with(prescriptionRequestCard) {
+            prescriptionListEvents.value = OneTimeValue(
+                OpenPrescriptionRequestDetailsEvent(
+                    prescriptionRequestServiceCgmUid,
+                    prescriptionRequestIds,
+                ),
+            )
+        }
+    }
+
+    override fun transferPrescription(
+        transferType: PrescriptionTransferType,
+        onTransferSuccess: (String, PrescriptionImageWithMdoId?, List<String>?) -> Unit,
+    ) {
+        iaDeOrderPrescriptionFlow.transferPrescription(
+            transferType = transferType,
+            onTransferSuccess = onTransferSuccess,
+        )
+    }
+
+    override fun dispatch(location: PharmacyLocation?) {
+        iaDeOrderPrescriptionFlow.dispatch(location)
+    }
+
+    override fun startIaDeOrderPrescription(
+        prescriptionTransferType: PrescriptionTransferType,
+        onTransferSuccess: ((String, PrescriptionImageWithMdoId?, List<String>?) -> Unit)?,
+        onSaved: (suspend (PharmacyOrder) -> Unit)?,
+    ) {
+        iaDeOrderPrescriptionFlow.startIaDeOrderPrescription(
+            prescriptionTransferType = prescriptionTransferType,
+            onTransferSuccess = onTransferSuccess,
+            onSaved = onSaved,
+        )
+    }
+
+    private fun startIaDeOrderPrescriptionFlow(
+        prescriptionTransferType: PrescriptionTransferType,
+    ) {
+        startIaDeOrderPrescription(
+            prescriptionTransferType = prescriptionTransferType,
+            onTransferSuccess = { _, prescriptionImageWithMdoId, _ ->
+                if (prescriptionImageWithMdoId != null) {
+                    pendingPrescriptionImage = prescriptionImageWithMdoId
+                }
+            },
+            onSaved = ::handleSaveOrderSuccessfully,
+        )
+    }
+
+    private fun startTransferFromOverviewDefault() {
+        // The overview's default entry starts an online order with both arguments null.
+        startIaDeOrderPrescriptionFlow(
+            PrescriptionTransferType.OnlineOrder(null, null),
+        )
+    }
+
+    override fun startPrescriptionTransfer(prescriptionTransferType: PrescriptionTransferType) {
+        startIaDeOrderPrescriptionFlow(prescriptionTransferType)
+    }
+
+    override fun showPrescriptionRequests(
+        prescriptionMdoId: String,
+        associatedOrderId: String?,
+        medications: List<ERezeptMedication>,
+        authorName: String,
+    ) {
+        trackOrderPrescriptionButtonClick()
+
+        if (frankfurtEnabled) {
+            val orderType = ERezeptOrderType(
+                mdoIds = medications.map { it.id },
+                prescriptionMdoId = prescriptionMdoId,
+                associatedOrderId = associatedOrderId,
+            )
+            // The order type is cached and also sent with the event, covering every medication id
+            // of the prescription.
+            prescriptionOrderTypeCacheRef.setOrderType(orderType)
+            prescriptionListEvents.value = OneTimeValue(OpenFrankfurtSelectionEvent(orderType))
+        } else {
+            // Only medications whose status is expiring or shipped are offered for ordering. For
+            // example, if 2 of 3 pass, the selection dialog opens; if 1 passes, the order starts
+            // directly.
+            val shipmentOrderList = medications
+                .filter {
+                    val isExpiredOrShippedPrescription = it.status.isExpiringOrShipped()
+                    isExpiredOrShippedPrescription
+                }.map {
+                    it.toMedicationData()
+                }
+
+            // with more than one medication the selection dialog opens, otherwise the order starts directly
+            if (shipmentOrderList.size > 1) {
+                prescriptionListEvents.value = OneTimeValue(
+                    OpenMedicationSelectionDialogEvent(
+                        shipmentOrderList,
+                        authorName,
+                        prescriptionMdoId,
+                        associatedOrderId,
+                    ),
+                )
+            } else {
+                // This branch also runs with an empty filtered list, starting an eRezept order
+                // with no medications.
+                showMedications(
+                    medications = shipmentOrderList,
+                    prescriptionMdoId = prescriptionMdoId,
+                )
+            }
+        }
+    }
+
+    override fun showMedications(
+        medications: List<MedicationData>,
+        prescriptionMdoId: String,
+    ) {
+        startIaDeOrderPrescriptionFlow(
+            PrescriptionTransferType.ERezeptOrder(
+                null,
+                prescriptionMdoId,
+                null,
+                medications,
+            ),
+        )
+    }
+
+    private suspend fun loadHeroAreaBackgroundImage() {
+        getPrescriptionLandingImageUrlUseCase
+            .get()
+            .getOrNull()
+            ?.url
+            ?.let { url ->
+                uiModel.setSearchText(url)
+                // copy keeps the rest of the header item and replaces only the background link.
+                uiModel.headerItem.value =
+                    uiModel.headerItem.value?.copy(
+                        staticBackgroundLink = url,
+                    )
+            }
+    }
+
+    override fun addHeader(imagePrescriptionItem: ImagePrescriptionItem) {
+        val prescription = prescriptionStore.findImagePrescription(imagePrescriptionItem.id)
+        // A stale item with no image prescription in the store is only logged.
+        if (prescription == null) {
+            AppLogger.log("No prescriptionImage found with mdoId = [${imagePrescriptionItem.id}]")
+        } else {
+            getPrescriptionAttachmentAsPdfAndOpenPreview(prescription)
+        }
+    }
+
+    override fun setAdapterItems(eRezeptPrescriptionItem: ERezeptPrescriptionItem) {
+        navigationController.openItemDetails(eRezeptPrescriptionItem.id, eRezeptPrescriptionItem.timestamp)
+    }
+
+    override fun setLoadingEnabled(enabled: Boolean) {
+        prescriptionListController.setLoadingEnabled(enabled)
+    }
+
+    override fun loadItems() {
+        prescriptionListController.loadItems()
+    }
+
+    override fun applyOrderResult(
+        cgmUids: List<String>?,
+        orderResultJson: String,
+    ) {
+        iaDeOrderPrescriptionFlow.applyOrderResult(
+            cgmUids = cgmUids,
+            orderResultJson = orderResultJson,
+        )
+    }
+
+    override fun showConfirmation(onFeatureContractEnrolled: () -> Unit) {
+        iaDeOrderPrescriptionFlow.showConfirmation(
+            onFeatureContractEnrolled = onFeatureContractEnrolled,
+        )
+    }
+
+    override fun openScanOrUpload() {
+        prescriptionListEvents.value = OneTimeValue(OpenScanOrUploadEvent)
+    }
+
+    override fun openPrescriptionHistory() {
+        prescriptionListEvents.value = OneTimeValue(OpenPrescriptionHistoryEvent)
+    }
+
+    override fun onScanOrUploadClicked() {
+        prescriptionActionRunner.run(PrescriptionActionRunner.PrescriptionAction.OPEN_SCAN_OR_UPLOAD)
+    }
+
+    override fun onFollowUpClicked() {
+        prescriptionActionRunner.run(PrescriptionActionRunner.PrescriptionAction.OPEN_FOLLOW_UP)
+    }
+
+    override fun onOrderOtcClicked() {
+        prescriptionActionRunner.run(PrescriptionActionRunner.PrescriptionAction.ORDER_OTC)
+    }
+
+    override fun runPendingAction() {
+        prescriptionActionRunner.runPendingAction()
+    }
+
+    override fun showMedicationDetail(action: CardAction) {
+        when (action) {
+            is CardAction.ShowStatus -> resultLiveData.value = OneTimeValue(OpenOrderStatusEvent(action.orderId))
+            is CardAction.OpenDetails -> navigateToPharmacyOrderDetails(action.rawMdoId, action.rawAssociatedOrderId)
+        }
+    }
+
+    override fun openPrescriptionImage(orderAction: OrderAction) {
+        when (orderAction) {
+            is OrderAction.ShowStatus -> resultLiveData.value = OneTimeValue(OpenOrderStatusEvent(orderAction.orderId))
+            is OrderAction.ShowDetails -> resultLiveData.value = OneTimeValue(OpenOrderDetailsEvent(orderAction.orderId))
+        }
+    }
+
+    override fun onDismissNotification(notificationType: NotificationItem.NotificationType) {
+        dismissNotification(notificationType)
+        // Dismissing and marking run as separate coroutines, so neither waits for the other.
+        markStartedCanceledPrescriptionOrOrderTimerForHistoryIfNeeded(notificationType)
+    }
+
+    override fun onClickNotificationDetails(notificationType: NotificationItem.NotificationType) {
+        // This runs without a loading counter, so no loader is shown while details are resolved.
+        viewModelScope.launch {
+            notificationDetailsHandler.handleNotificationType(notificationType)
+        }
+    }
+
+    private fun markStartedCanceledPrescriptionOrOrderTimerForHistoryIfNeeded(
+        notificationType: NotificationItem.NotificationType,
+    ) {
+        // Only canceled-order notifications are marked for history; failures go to the error
+        // handler.
+        if (notificationType is NotificationItem.CanceledOrder) {
+            val param = MarkCanceledOrderForHistoryUseCase.Params(notificationType.orderKey)
+            viewModelScope.launchWithLoadingCounter(loadingCounter) {
+                markCanceledOrderForHistoryUseCase.execute(param).onFailure { errorHandler.handle(it) }
+            }
+        }
+    }
+
+    override fun loadPharmacies(
+        prescriptionTransferType: PrescriptionTransferType,
+        onPharmacySelected: (Int?) -> Unit,
+    ) {
+        iaDeOrderPrescriptionFlow.loadPharmacies(
+            prescriptionTransferType = prescriptionTransferType,
+            onPharmacySelected = onPharmacySelected,
+        )
+    }
+
+    override fun selectPharmacyAt(position: Int?) {
+        iaDeOrderPrescriptionFlow.selectPharmacyAt(position)
+    }
+
+    override fun submitOrder(
+        sessionId: String,
+        cgmUids: List<String>?,
+        onOrderSaved: (suspend (PharmacyOrder) -> Unit)?,
+    ) {
+        iaDeOrderPrescriptionFlow.submitOrder(
+            sessionId = sessionId,
+            cgmUids = cgmUids,
+            onOrderSaved = onOrderSaved,
+        )
+    }
+
+    override fun cancel() {
+        iaDeOrderPrescriptionFlow.cancel()
+    }
+
+    /**
+     * Nothing to do here on a one-time login.
+     */
+    override fun handleOneTimeLogin() = Unit
+}

@@ -1,0 +1,38 @@
+package com.talvovex.ralvetec.presentation.prescriptions.listing
+
+import androidx.lifecycle.MutableLiveData
+
+import app.tordalin.ListIdentifiable
+import app.tordalin.ListItemDiffCallback
+import app.prescription.update.OrderUpdate
+import app.resources.StringProvider
+
+import com.talvovex.ralvetec.R
+import com.talvovex.ralvetec.presentation.UIModel
+import com.talvovex.ralvetec.presentation.prescriptions.listing.adapter.PrescriptionHeroBannerActionsItem
+
+class PrescriptionOverviewUiModel(
+    val stringProvider: StringProvider<String>
+): UIModel() {
+
+    val loading = MutableLiveData(false)
+
+    val navigationEvents = ListItemDiffCallback<ListIdentifiable>()
+
+    val uiState = MutableLiveData<OrderUpdate>()
+
+    val emptyState = MutableLiveData(false)
+
+    /**
+     * Built once when the object is created, while searchText is still null; later searchText
+     * changes do not rebuild this item.
+     */
+    val headerItem = MutableLiveData(createHeaderItem())
+
+    var searchText: String? = null
+
+    private fun createHeaderItem() = PrescriptionHeroBannerActionsItem(
+        stringProvider.get(R.string.xo0),
+        searchText
+    )
+}

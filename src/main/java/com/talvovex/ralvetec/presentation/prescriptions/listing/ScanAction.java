@@ -1,0 +1,12 @@
+package com.talvovex.ralvetec.presentation.prescriptions.listing;
+
+import annotations.NotNull2;
+
+/**
+ * Holds no state, so one shared INSTANCE is enough.
+ */
+public final class ScanAction implements PrescriptionListingAction {
+
+    @NotNull2
+    public static final ScanAction INSTANCE = new ScanAction();
+}

@@ -1,0 +1,85 @@
+package com.talvovex.ralvetec.presentation.prescriptions.listing.adapter
+
+import android.content.Context
+import android.view.ViewGroup
+import compat.getDrawableOrNull
+import app.databinding.PrescriptionHeroBannerBinding
+import com.talvovex.ralvetec.R
+import com.talvovex.ralvetec.presentation.BaseRecyclerAdapter
+import com.talvovex.ralvetec.presentation.BaseViewHolder
+import com.talvovex.ralvetec.presentation.DiffableItem
+import com.talvovex.ralvetec.presentation.common.utils.binding.loadImageFromUrlCaching
+import com.talvovex.ralvetec.presentation.prescriptions.listing.PrescriptionListingNavigator
+import com.talvovex.ralvetec.utils.extensions.setDebouncedClickListener
+
+/**
+ * Delegate for the prescription hero banner. The three action cards always call the same navigator
+ * methods, whatever item is bound.
+ */
+class AdapterDelegateHeroBannerActionItem(
+    context: Context,
+    private val listener: PrescriptionListingNavigator
+) : BaseRecyclerAdapter<PrescriptionHeroBannerActionsItem, AdapterDelegateHeroBannerActionItem.HeroBannerViewHolder>(context) {
+
+    /**
+     * Matches on item type alone, so every PrescriptionHeroBannerActionsItem uses this layout at
+     * any position.
+     */
+    override fun isForViewType(
+        item: DiffableItem,
+        items: List<DiffableItem>,
+        position: Int
+    ): Boolean = item is PrescriptionHeroBannerActionsItem
+
+    override fun onBindViewHolder(
+        item: PrescriptionHeroBannerActionsItem,
+        holder: HeroBannerViewHolder,
+        payloads: MutableList<Any>
+    ) {
+        holder.bindItem(item)
+        // Listeners are set again on every bind, so a recycled holder gets fresh ones. The
+        // debounce keeps a quick double tap from navigating twice.
+        holder.binding.scanOrUploadView.cardAction.setDebouncedClickListener { listener.navigateToIade() }
+        holder.binding.orderView.cardAction.setDebouncedClickListener { listener.navigateToPharmacySelection() }
+        holder.binding.followupView.cardAction.setDebouncedClickListener { listener.navigateToHistory() }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup): HeroBannerViewHolder {
+        return HeroBannerViewHolder(
+            PrescriptionHeroBannerBinding.inflate(inflater, parent, false)
+        )
+    }
+
+    class HeroBannerViewHolder(val binding: PrescriptionHeroBannerBinding) :
+        BaseViewHolder<PrescriptionHeroBannerActionsItem>(binding.root) {
+        /**
+         * Only the background image and headline come from the item. Icons and titles are fixed
+         * resources, reapplied on each bind so a recycled view shows them again.
+         */
+        override fun bindItem(item: PrescriptionHeroBannerActionsItem) {
+            binding.ivBackground.loadImageFromUrlCaching(item.backgroundImageUrlValue)
+            binding.tvHeadline.setText(item.headlineValue)
+
+            binding.scanOrUploadView.apply {
+                ivActionIcon.setImageDrawable(
+                    ivActionIcon.context.getDrawableOrNull(R.drawable.ic_scan_or_upload)
+                )
+                tvActionTitle.setText(context.getString(R.string.scan_or_upload_title))
+            }
+
+            binding.orderView.apply {
+                ivActionIcon.setImageDrawable(
+                    ivActionIcon.context.getDrawableOrNull(R.drawable.ic_order)
+                )
+                tvActionTitle.setText(context.getString(R.string.order_title))
+            }
+
+            binding.followupView.apply {
+                ivActionIcon.setImageDrawable(
+                    ivActionIcon.context.getDrawableOrNull(R.drawable.ic_followup)
+                )
+                tvActionTitle.setText(context.getString(R.string.followup_title))
+            }
+        }
+    }
+}

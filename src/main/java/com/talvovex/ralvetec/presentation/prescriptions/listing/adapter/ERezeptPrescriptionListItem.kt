@@ -1,0 +1,56 @@
+package com.talvovex.ralvetec.presentation.prescriptions.listing.adapter
+
+import app.tordalin.DisplayingDrugs
+import app.tordalin.DisplayingMedicationHelper
+import app.tordalin.ERezeptStatusesHolder
+import app.tordalin.getFirstText
+import app.tordalin.getSecondText
+import app.tordalin.getThirdText
+import app.prescription.status.ERezeptPrescriptionStatus
+import app.prescription.status.isSubtypeH
+import com.talvovex.ralvetec.domain.prescriptions.model.ERezeptItem
+import org.joda.time.DateTime
+import prescription.overview.PrescriptionSecondaryButtonState
+
+data class ERezeptPrescriptionListItem(
+    override val mdoId: String,
+    override val emittedDate: DateTime?,
+    val formattedEmittedDateText: String?,
+    override val status: ERezeptPrescriptionStatus,
+    val uiStatusesHolder: ERezeptStatusesHolder?,
+    val submissionDate: DateTime?,
+    val authorName: String?,
+    val orderIdForERezept: String?,
+    val medications: List<ERezeptItem>,
+    val secondaryButtonState: PrescriptionSecondaryButtonState?
+) : PrescriptionListItem(mdoId, emittedDate, status) {
+    val isDispensable = isSubtypeH(status)
+
+    /**
+     * True for any non-empty list, even if every medication lacks a name and the summary is built
+     * from no names.
+     */
+    val hasMedications = medications.isNullOrEmpty().not()
+
+    /**
+     * Must stay declared above the three summaries: initializers run top to bottom, so moving it
+     * below would leave them null. Body values are computed once and are not part of equals.
+     */
+    val medicationSummary: DisplayingDrugs? = this.buildMedicationSummary()
+
+    val firstSummary = medicationSummary?.let { getFirstText(it) }
+
+    val secondSummary = medicationSummary?.let { getSecondText(it) }
+
+    val thirdSummary = medicationSummary?.let { getThirdText(it) }
+
+    private fun buildMedicationSummary(): DisplayingDrugs? {
+        val medicationNames = ArrayList<String>()
+        medications.forEach {
+            it.name?.let { name ->
+                medicationNames.add(name)
+            }
+        }
+        return DisplayingMedicationHelper.toDisplayingDrugs(medicationNames)
+    }
+}

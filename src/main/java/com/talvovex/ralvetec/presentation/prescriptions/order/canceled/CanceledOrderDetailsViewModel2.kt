@@ -1,0 +1,85 @@
+package com.talvovex.ralvetec.presentation.prescriptions.order.canceled
+
+import android.graphics.Bitmap
+import androidx.lifecycle.MutableLiveData
+import canceledorder.CanceledOrderDetails
+import app.tordalin.ListIdentifiable
+import app.tordalin.ListItemDiffCallback
+import app.launch.PhoneIntentHandler
+import app.resources.StringProvider
+import com.talvovex.ralvetec.R
+import com.talvovex.ralvetec.domain.prescriptions.model.ERezeptWithMdoId
+import com.talvovex.ralvetec.domain.prescriptions.model.PrescriptionImageWithMdoId
+import com.talvovex.ralvetec.presentation.UIModel
+import com.talvovex.ralvetec.presentation.common.utils.SpannableUtils
+import com.talvovex.ralvetec.presentation.common.utils.TextRangeFinder
+import me.tatarka.bindingcollectionadapter2.ItemBinding
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
+
+class CanceledOrderDetailsViewModel2(
+    private val stringProvider: StringProvider<String>,
+    private val phoneHandlerProvider: vp.a_2<PhoneIntentHandler>,
+) : UIModel() {
+    val orderIdLiveData = MutableLiveData<String>()
+    /**
+     * Starts with an empty CanceledOrderDetails, so observers never see null before the real data
+     * is posted.
+     */
+    val orderDetailsLiveData = MutableLiveData(CanceledOrderDetails())
+
+    val medicationsLiveData = MutableLiveData<List<ListIdentifiable>>()
+    val eventsLiveData = ListItemDiffCallback<ListIdentifiable>()
+
+    val orderStatusLiveData = MutableLiveData<ERezeptWithMdoId>()
+    val bitmapLiveData = MutableLiveData<Bitmap>()
+    val pharmacyLiveData = MutableLiveData<PrescriptionImageWithMdoId>()
+    val errorMessageLiveData = MutableLiveData<CharSequence>()
+
+    val itemBinding: OnItemBindClass<ListIdentifiable> =
+        OnItemBindClass<ListIdentifiable>().map(
+            ListIdentifiable::class.java,
+            MedicationItemBinder()
+        )
+
+    /**
+     * Binds every item to the same layout, whatever its position or type.
+     */
+    private class MedicationItemBinder : OnItemBindClass<ListIdentifiable>() {
+        override fun onItemBind(
+            itemBinding: ItemBinding<*>,
+            position: Int,
+            item: ListIdentifiable?
+        ) {
+            // 101 is the data binding variable id the item is bound to
+            itemBinding.clearExtras().set(101, R.layout.Q4)
+        }
+    }
+
+    /**
+     * A null or empty phone gives null, so no link text is shown.
+     */
+    fun buildPhoneText(phone: String?): CharSequence? {
+        if (phone.isNullOrEmpty()) {
+            return null
+        }
+
+        // The link covers the first occurrence of phone in the formatted text. For example,
+        // "0301234" found at index 10 gives Indexes(10, 17).
+        val messageText = stringProvider.format(R.string.cf, phone)
+        return SpannableUtils.linkifyPhoneNumbers(
+            messageText,
+            TextRangeFinder { src ->
+                val startIndex = src.indexOf(phone)
+                TextRangeFinder.Indexes(startIndex, startIndex + phone.length)
+            },
+            phoneHandlerProvider,
+        )
+    }
+
+    /**
+     * A null or empty error clears the message to null.
+     */
+    fun setErrorMessage(error: String?) {
+        errorMessageLiveData.value = buildPhoneText(error)
+    }
+}

@@ -1,0 +1,27 @@
+package com.talvovex.ralvetec.presentation.prescriptions.order.details
+
+import androidx.lifecycle.LiveData
+import com.talvovex.ralvetec.presentation.HasViewModel
+import com.talvovex.ralvetec.presentation.RalveTecView
+import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
+
+interface OrderDetailsContract {
+
+    interface OrderDetailsViewModel2 : RalveTecView {
+
+        /**
+         * Carries OrderDetailsMarker values, such as OpenPrescriptionDocumentPreviewEvent, each
+         * wrapped in a OneTimeValue.
+         */
+        val uiState: LiveData<OneTimeValue<OrderDetailsMarker>>
+
+        val uiModel: OrderDetailsUiModel2
+
+        fun openPdf(pdfFilePath: String)
+    }
+
+    /**
+     * Handlers get the OrderDetailsViewModel2 through HasViewModel.
+     */
+    interface EventHandler : HasViewModel<OrderDetailsViewModel2>
+}

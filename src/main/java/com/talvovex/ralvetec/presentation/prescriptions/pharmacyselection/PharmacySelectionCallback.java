@@ -1,0 +1,8 @@
+package com.talvovex.ralvetec.presentation.prescriptions.pharmacyselection;
+
+/**
+ * One no-argument method, so a lambda can implement it.
+ */
+public interface PharmacySelectionCallback {
+    void onAction();
+}

@@ -1,0 +1,7 @@
+package com.talvovex.ralvetec.presentation.prescriptions.pharmacyselection;
+
+/**
+ * Final and has no members, so it cannot be subclassed.
+ */
+public final class PharmacySelectionConstants {
+}

@@ -1,0 +1,31 @@
+package com.talvovex.ralvetec.presentation.prescriptions.pharmacyselection
+
+import androidx.lifecycle.MutableLiveData
+import com.talvovex.ralvetec.presentation.HasViewModel
+import com.talvovex.ralvetec.presentation.RalveTecView
+import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
+
+interface PharmacySelectionContract {
+
+    /**
+     * Events arrive through LiveData; the header holder may be null.
+     */
+    interface View2 : RalveTecView {
+
+        fun showPharmacies()
+
+        fun showHeaderMessage(headerMessage: HeaderMessageHolder?)
+
+        override fun getUiModel(): PharmacySelectionUiModel
+
+        override fun getEvents(): MutableLiveData<OneTimeValue<PharmacySelectionEvent>>
+
+        fun onBackPressed()
+    }
+
+    /**
+     * Presenter exposes a view model bound to View2.
+     */
+    interface Presenter : HasViewModel<View2>
+
+}

@@ -1,0 +1,17 @@
+package com.talvovex.ralvetec.presentation.prescriptions.saveinvoicerequestpin
+
+import com.talvovex.ralvetec.presentation.HasViewModel
+import com.talvovex.ralvetec.presentation.RalveTecView
+
+object SaveInvoiceRequestPinContract {
+    /**
+     * The screen sends the token and the entered pin through onClickedShow.
+     */
+    interface View2 : RalveTecView {
+        val uiModel: SaveInvoiceRequestPinUiModel
+
+        fun onClickedShow(adhocToken: String, pin: String)
+    }
+
+    interface Presenter : HasViewModel<View2>
+}

@@ -1,0 +1,50 @@
+package com.talvovex.ralvetec.presentation.prescriptions.scanner.tutorial;
+
+import app.resources.StringProvider;
+
+import com.talvovex.ralvetec.data.login.source.LoginDataSource2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the tutorial view model. Each get() creates a new one and fetches both dependencies
+ * again.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ScanTutorialViewModelFactory implements Factory<ScanTutorialViewModel> {
+  public final Provider<StringProvider<String>> stringProvider;
+
+  public final Provider<LoginDataSource2> userSettingsStorage;
+
+  public ScanTutorialViewModelFactory(Provider<StringProvider<String>> stringProvider,
+      Provider<LoginDataSource2> userSettingsStorage) {
+    this.stringProvider = stringProvider;
+    this.userSettingsStorage = userSettingsStorage;
+  }
+
+  @Override
+  public ScanTutorialViewModel get() {
+    return newInstance(stringProvider.get(), userSettingsStorage.get());
+  }
+
+  public static ScanTutorialViewModelFactory create(Provider<StringProvider<String>> stringProvider,
+      Provider<LoginDataSource2> userSettingsStorage) {
+    return new ScanTutorialViewModelFactory(stringProvider, userSettingsStorage);
+  }
+
+  /**
+   * Argument order follows the view model constructor: the string provider first, then the
+   * settings source.
+   */
+  public static ScanTutorialViewModel newInstance(StringProvider<String> stringProvider,
+      LoginDataSource2 userSettingsStorage) {
+    return new ScanTutorialViewModel(stringProvider, userSettingsStorage);
+  }
+}

@@ -1,0 +1,42 @@
+package com.talvovex.ralvetec.presentation.prescriptions.summary;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.talvovex.ralvetec.presentation.UIModel;
+
+import app.mapping.FileUtilsKt;
+
+import d10.k_2;
+
+/**
+ * Holds observable state for the summary screen. Both values start as null, so observers must
+ * handle null before the first update.
+ */
+public final class PrescriptionImageSummaryUiModel extends UIModel {
+    @k_2
+    public final MutableLiveData<String> errorMessage = new MutableLiveData<>(null);
+    @k_2
+    public final MutableLiveData<String> timestamp = new MutableLiveData<>(null);
+
+    @k_2
+    public final MutableLiveData<String> getErrorMessage() {
+        return this.errorMessage;
+    }
+
+    @k_2
+    public final MutableLiveData<String> getTimestamp() {
+        return this.timestamp;
+    }
+
+    /**
+     * Resets to null, the same as the initial state, rather than to an empty string.
+     */
+    public final void clearErrorMessage() {
+        this.errorMessage.setValue(null);
+    }
+
+    public final void updateTimestamp(long j) {
+        MutableLiveData<String> mutableLiveData = this.timestamp;
+        mutableLiveData.setValue(FileUtilsKt.formatFileSize(j));
+    }
+}

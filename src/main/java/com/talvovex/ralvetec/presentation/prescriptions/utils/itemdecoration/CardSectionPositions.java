@@ -1,0 +1,92 @@
+package com.talvovex.ralvetec.presentation.prescriptions.utils.itemdecoration;
+
+import d10.k_2;
+import d10.l_2;
+
+/**
+ * Inclusive range of adapter positions. The constructor requires start <= end, so start == end is
+ * allowed and covers one position.
+ */
+public final class CardSectionPositions {
+    public final int end;
+    public final int start;
+
+    public CardSectionPositions(int i, int i2) {
+        this.start = i;
+        this.end = i2;
+        // Fields are assigned before the check, but a failing check throws, so no instance with
+        // start > end is ever returned.
+        if (!(i <= i2)) {
+            throw new IllegalArgumentException("Failed requirement.".toString());
+        }
+    }
+
+    /**
+     * Bit 1 of the mask keeps the current start and bit 2 keeps the current end. Because it goes
+     * through copy, the start <= end rule is checked again and may throw.
+     */
+    public static CardSectionPositions copy$default(CardSectionPositions cardSectionPositions, int i, int i2, int i3, Object obj) {
+        if ((i3 & 1) != 0) {
+            i = cardSectionPositions.start;
+        }
+        if ((i3 & 2) != 0) {
+            i2 = cardSectionPositions.end;
+        }
+        return cardSectionPositions.copy(i, i2);
+    }
+
+    public final int component1() {
+        return this.start;
+    }
+
+    public final int component2() {
+        return this.end;
+    }
+
+    @k_2
+    public final CardSectionPositions copy(int i, int i2) {
+        return new CardSectionPositions(i, i2);
+    }
+
+    @Override
+    public boolean equals(@l_2 Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof CardSectionPositions)) {
+                return false;
+            }
+            CardSectionPositions cardSectionPositions = (CardSectionPositions) obj;
+            if (!(this.start == cardSectionPositions.start) || !(this.end == cardSectionPositions.end)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public final int getEnd() {
+        return this.end;
+    }
+
+    public final int getStart() {
+        return this.start;
+    }
+
+    @Override
+    public int hashCode() {
+        // Integer.hashCode returns the value itself, so (2, 4) hashes to 2 * 31 + 4 = 66.
+        return (Integer.hashCode(this.start) * 31) + Integer.hashCode(this.end);
+    }
+
+    /**
+     * Both ends are inclusive: (2, 4) contains 2, 3 and 4, but not 1 or 5.
+     */
+    public final boolean contains(int i) {
+        int i2 = this.start;
+        return i <= this.end && i2 <= i;
+    }
+
+    @Override
+    @k_2
+    public String toString() {
+        return "CardSectionPositions(start=" + this.start + ", end=" + this.end + ")";
+    }
+}

@@ -1,0 +1,21 @@
+package com.talvovex.ralvetec.presentation.profile.accountportal;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.talvovex.ralvetec.presentation.UIModel;
+
+import d10.k_2;
+
+/**
+ * Observable portal address. It starts as null, so observers must handle null until a value is
+ * set.
+ */
+public final class AccountPortalUiModel extends UIModel {
+    @k_2
+    public final MutableLiveData<String> portalUrl = new MutableLiveData<>(null);
+
+    @k_2
+    public final MutableLiveData<String> getPortalUrl() {
+        return this.portalUrl;
+    }
+}

@@ -1,0 +1,238 @@
+package com.talvovex.ralvetec.presentation.search.doctors.filters
+
+import android.content.SharedPreferences
+import androidx.lifecycle.ViewModel
+import app.feature.flags.FeatureFlags
+import app.resources.StringProvider
+import com.jalmenex.life.common.dto.ListPage
+import com.talvovex.ralvetec.R
+import com.talvovex.ralvetec.domain.doctor.SearchFilters
+import com.talvovex.ralvetec.presentation.NavigationController
+import com.talvovex.ralvetec.presentation.search.doctors.filters.SearchDistanceValues.SEARCH_DISTANCE_DEFAULT
+import com.talvovex.ralvetec.presentation.search.doctors.filters.SearchDistanceValues.SEARCH_DISTANCE_MAX_VALUE
+import com.talvovex.ralvetec.presentation.search.doctors.filters.model.GenderType
+import com.talvovex.ralvetec.presentation.search.doctors.filters.model.GenderTypeUIModel
+import com.talvovex.ralvetec.presentation.search.doctors.filters.model.InsuranceType
+import com.talvovex.ralvetec.presentation.search.doctors.filters.model.InsuranceTypeUIModel
+import com.talvovex.ralvetec.presentation.search.doctors.filters.model.PeriodType
+import com.talvovex.ralvetec.presentation.search.doctors.filters.model.SpecialisationContractType
+import com.talvovex.ralvetec.presentation.search.doctors.filters.spokenlanguages.Language
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2
+import com.talvovex.ralvetec.utils.analytics.MatomoEvent.SEARCH_RESULTS_FILTER_DISTANCE
+import com.talvovex.ralvetec.utils.analytics.MatomoEventMapper
+import com.talvovex.ralvetec.utils.extensions.empty
+import com.talvovex.ralvetec.utils.preference.PreferenceHelper
+import doctor.search.filter.DoctorSearchFilterModel
+import javax.inject.Inject
+
+/**
+ * Holds the filter screen state in one DoctorSearchFilterModel and converts between it and
+ * SearchFilters in both directions.
+ */
+class SearchFilterViewModel @Inject constructor(
+    private val sharedPreferences: SharedPreferences,
+    private val stringProvider: StringProvider<String>,
+    private val analyticsHelper: AnalyticsHelper2
+) : ViewModel(), SearchFilterContract.View2 {
+
+    /**
+     * Must be set by applyFilters before getCurrentFilters runs, since that reads
+     * contractTypeEnabled from it; otherwise the lateinit access throws.
+     */
+    private lateinit var searchFilters: SearchFilters
+    private var initialFilters: SearchFilters? = null
+    private val state = DoctorSearchFilterModel()
+    /**
+     * getCurrentFilters passes out this instance rather than a copy, and setSelectedLanguages
+     * refills it in place.
+     */
+    private val selectedLanguages: MutableList<Language> = mutableListOf()
+    override lateinit var navigationController : NavigationController
+
+    override fun getUiModel(): DoctorSearchFilterModel = state
+
+    override fun getDefaultFilters(): SearchFilters {
+        // A null value for the location switch counts as false; insurance and gender start on
+        // their selected DEFAULT entries.
+        return SearchFilters(
+            location = getUiModel().location.isEnabled.value == true,
+        ).copy(
+            insurance = InsuranceTypeUIModel(InsuranceType.DEFAULT, stringProvider.get(R.string.ok), true),
+            gender = GenderTypeUIModel(GenderType.DEFAULT, stringProvider.get(R.string.ik), true)
+        )
+    }
+
+
+    fun setupInsuranceOptions(filters: SearchFilters) {
+        getUiModel().insuranceTypes.setValue(
+            arrayListOf(
+                InsuranceTypeUIModel(
+                    InsuranceType.DEFAULT,
+                    stringProvider.get(R.string.ok),
+                    true
+                ),
+                InsuranceTypeUIModel(InsuranceType.PRIVATE, stringProvider.get(R.string.pk)),
+                InsuranceTypeUIModel(InsuranceType.PUBLIC, stringProvider.get(R.string.qk))
+            )
+        )
+        // The option list was set just above, so the lookup has a list to search. No insurance
+        // means index 0, the DEFAULT entry; an unknown type gives -1.
+        getUiModel().insuranceIndex.setValue(if (filters.insurance != null) findInsuranceIndex(filters.insurance) else 0)
+    }
+
+    fun setupGenderOptions(filters: SearchFilters) {
+        getUiModel().genderTypes.setValue(
+            arrayListOf(
+                GenderTypeUIModel(
+                    GenderType.DEFAULT,
+                    stringProvider.get(R.string.ik),
+                    true
+                ),
+                GenderTypeUIModel(GenderType.MALE, stringProvider.get(R.string.kk)),
+                GenderTypeUIModel(GenderType.FEMALE, stringProvider.get(R.string.jk))
+            )
+        )
+        getUiModel().genderIndex.setValue(if (filters.gender != null) findGenderIndex(filters.gender) else 0)
+    }
+
+    override fun setSpecialtyIndex(index: Int) {
+        getUiModel().genderIndex.setValue(index)
+        // Clear every flag before setting one so at most one entry stays selected. An index
+        // outside the list makes get throw.
+        getUiModel().genderTypes.value?.forEach { it.selected = false }
+        getUiModel().genderTypes.value?.get(index)?.selected = true
+    }
+
+    override fun setInsuranceIndex(index: Int) {
+        getUiModel().insuranceIndex.setValue(index)
+        getUiModel().insuranceTypes.value?.forEach { it.selected = false }
+        getUiModel().insuranceTypes.value?.get(index)?.selected = true
+    }
+
+    override fun applyFilters(filters: SearchFilters, onlineSwitchEnabled: Boolean) {
+        initialFilters = filters
+        // Both start from the same filters; searchFilters is later replaced on each
+        // getCurrentFilters call.
+        searchFilters = filters
+        applyFilters2(filters, onlineSwitchEnabled)
+    }
+
+    override fun setRatingIndex(index: Int) {
+        getUiModel().nameQuery.setValue(
+            stringProvider.format(R.string.Hs0, if (index < 1) 1 else index)
+        )
+    }
+
+    override fun onApplyClicked() {
+        navigationController.navigateToSpokenLanguagesFilter(selectedLanguages.toTypedArray())
+
+    }
+
+    override fun setSelectedLanguages(languages: List<Language>) {
+        // An empty list shows a fixed placeholder text; otherwise display names are joined, for
+        // example two languages become "A, B".
+        state.cityQuery.setValue(
+            if (languages.isEmpty()) {
+                stringProvider.get(R.string.zs0)
+            } else {
+                languages.map { stringProvider.get(it.displayNameRes) }
+                    .joinToString(separator = ", ")
+            }
+        )
+
+        // addAll copies the elements, so later changes to the caller's list do not reach this one.
+        selectedLanguages.clear()
+        selectedLanguages.addAll(languages)
+    }
+
+    override fun getResultCount(): Int {
+        // When specialisationEnabled is true, the maximum distance wins. Otherwise filterCount is
+        // used, or the default when it is unset.
+        return if (getUiModel().specialisationEnabled.value == true) SEARCH_DISTANCE_MAX_VALUE.distance else {
+            getUiModel().filterCount.value
+                ?: SEARCH_DISTANCE_DEFAULT.distance
+        }
+    }
+
+    fun findInsuranceIndex(itemToSearch: InsuranceTypeUIModel?): Int? {
+        return getUiModel().insuranceTypes.value?.indexOfFirst {
+            it.type == itemToSearch?.type
+        }
+    }
+
+    fun findGenderIndex(itemToSearch: GenderTypeUIModel?): Int? =
+        getUiModel().genderTypes.value?.indexOfFirst {
+            it.type == itemToSearch?.type
+        }
+
+    fun trackDistanceFilter(filters: SearchFilters) {
+        // track distance selection
+        val action = SEARCH_RESULTS_FILTER_DISTANCE
+        // A null distance is tracked as the default distance, so every call sends a value.
+        val value = filters.distance ?: SEARCH_DISTANCE_DEFAULT.distance
+        analyticsHelper.trackEventWithValue(action, value)
+        //analytics search
+        analyticsHelper.trackEvents(MatomoEventMapper.toSearchFilterEvents(filters))
+    }
+
+    fun applyFilters2(filters: SearchFilters, onlineSwitchEnabled: Boolean) {
+        // Each setup call builds its option list before looking up the index in it.
+        setupInsuranceOptions(filters)
+        setupGenderOptions(filters)
+        setSelectedLanguages(filters.languages)
+
+        getUiModel().searchOptions.queryText.setValue(filters.query)
+        getUiModel().filterState.cityText.setValue(filters.cityQuery)
+        getUiModel().loading.setValue(filters.loading)
+        getUiModel().insuranceEnabled.setValue(filters.insuranceEnabled)
+        getUiModel().specialisationEnabled.setValue(filters.specialisationEnabled)
+        getUiModel().period.setValue(filters.period)
+        getUiModel().specialisationContract.setValue(filters.specialisationContract)
+        // Online-only needs both the switch and the feature flag; either one false turns it off.
+        getUiModel().onlineOnly.setValue(onlineSwitchEnabled && FeatureFlags.isAccessorEnabled())
+    }
+    override fun getCurrentFilters(): SearchFilters {
+        // Always requests the first page of 20. A missing query becomes empty, and both texts are
+        // trimmed.
+        searchFilters = SearchFilters(
+            listPage = ListPage(0, 20),
+            query = getUiModel().searchOptions.queryText.value?.trim()?: String.empty(),
+            cityQuery = getUiModel().filterState.cityText.value?.trim(),
+            distance = getResultCount(),
+            loading = getUiModel().loading.value ?: false,
+            insuranceEnabled = getUiModel().insuranceEnabled.value ?: false,
+            contractTypeEnabled = searchFilters.contractTypeEnabled,
+            specialisationEnabled = getUiModel().specialisationEnabled.value ?: false,
+            insurance = null,
+            gender = null,
+            period = getUiModel().period.value ?: PeriodType.ANY,
+            languages = selectedLanguages,
+            specialisationContract = getUiModel().specialisationContract.value ?: SpecialisationContractType.INDIFFERENT
+        )
+        // Every call sends analytics events, so each read of the current filters is tracked.
+        trackDistanceFilter(searchFilters)
+        return searchFilters
+    }
+
+    // true as long as the video alert dialog has not been seen
+    override fun isContractTypeEnabled(): Boolean {
+        // A missing key reads as false, so this stays true until showSearchResults has stored the
+        // flag.
+        return PreferenceHelper.get(sharedPreferences, "video_alert_dialog_seen", false) == false
+    }
+
+    override fun showSearchResults() {
+        // Persisted, so isContractTypeEnabled returns false from now on, including after restart.
+        PreferenceHelper.put(sharedPreferences, "video_alert_dialog_seen", true)
+    }
+
+    override fun clearFilters() {
+        navigationController.navigateUpFromHost()
+    }
+
+
+    override fun getStringProvider(): StringProvider<String> {
+        return stringProvider
+    }
+
+}

@@ -1,0 +1,42 @@
+package com.talvovex.ralvetec.presentation.search.doctors.results
+
+import com.talvovex.ralvetec.presentation.appointment.assistant.AppointmentAssistantParams
+import com.talvovex.ralvetec.presentation.appointment.assistant.BookingAssistantStartedFrom
+import com.talvovex.ralvetec.presentation.appointment.assistant.summary.success.DetailsPageType
+import com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult2
+
+/**
+ * Builds the assistant parameters for one physician card. Ids and names come from the arguments,
+ * and the rest comes from the physician result.
+ */
+private class AppointmentAssistantLauncher(
+    private val physician: PhysicianSearchResult2,
+    private val sv: SearchResultsViewModel,
+) {
+
+    fun launchAssistant(
+        physicianId: String, practiceCgmUid: String, physicianName: String, practiceName: String,
+    ) {
+        // practiceId takes the result's own id, separate from the practiceCgmUid argument. No
+        // insurance is preselected, and the start point is always the search-results physician
+        // card.
+        val params = AppointmentAssistantParams(
+            practiceCgmUid = practiceCgmUid,
+            physicianName = physicianName,
+            practiceName = practiceName,
+            specialtyName = physician.specialityValue,
+            doctorPicture = physician.profilePicture,
+            address = physician.locationName,
+            physicianId = physicianId,
+            isAppointmentWishType = physician.isOfferingAppointmentWish,
+            practiceId = physician.id,
+            isPhysicianAccepting = physician.isAccepting,
+            institutionType = physician.institutionType,
+            from = DetailsPageType.SEARCH,
+            insuranceList = emptyList(),
+            selectedInsurance = null,
+            startedFrom = BookingAssistantStartedFrom.SEARCH_RESULTS_PHYSICIAN_CARD
+        )
+        sv.launchBookingAssistant(params)
+    }
+}

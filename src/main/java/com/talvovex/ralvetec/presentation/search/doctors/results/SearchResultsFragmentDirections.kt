@@ -1,0 +1,97 @@
+package com.talvovex.ralvetec.presentation.search.doctors.results
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.navigation.NavDirections
+import com.talvovex.ralvetec.NavGraphDirections
+import com.talvovex.ralvetec.R
+import com.talvovex.ralvetec.presentation.suggestion.model.SelectedSearchText
+import java.io.Serializable
+
+/**
+ * The private constructor means the companion factories are the only way to get these directions.
+ */
+class SearchResultsFragmentDirections private constructor() {
+  /**
+   * Callers see only NavDirections. As a data class, two instances with equal arguments compare
+   * equal.
+   */
+  private data class ActionSearchResultsFragmentToDefineUserLocationFragment(
+    public val selectedSearchText: SelectedSearchText,
+    public val isPicker: Boolean
+  ) : NavDirections {
+    override fun getArguments(): Bundle {
+      val result = Bundle()
+      if (Parcelable::class.java.isAssignableFrom(SelectedSearchText::class.java)) {
+        result.putParcelable("selectedSearchText", this.selectedSearchText as Parcelable)
+      } else if (Serializable::class.java.isAssignableFrom(SelectedSearchText::class.java)) {
+        result.putSerializable("selectedSearchText", this.selectedSearchText as Serializable)
+      } else {
+        throw UnsupportedOperationException(SelectedSearchText::class.java.name +
+            " must implement Parcelable or Serializable or must be an Enum.")
+      }
+      // isPicker is always written, so the destination gets an explicit value even when it is
+      // false.
+      result.putBoolean("isPicker", this.isPicker)
+      return result
+    }
+
+    override fun getActionId(): Int = R.id.action_searchResultsFragment_to_defineUserLocationFragment
+  }
+
+  private data class ActionSearchResultsFragmentToSuggestionSearchFragment(
+    public val isPicker: Boolean = false
+  ) : NavDirections {
+    override fun getArguments(): Bundle {
+      val result = Bundle()
+      result.putBoolean("isPicker", this.isPicker)
+      return result
+    }
+
+    override fun getActionId(): Int = R.id.action_searchResultsFragment_to_suggestionSearchFragment
+  }
+
+  companion object {
+    public fun actionToDefineUserLocationFragment(selectedSearchText: SelectedSearchText,
+        isPicker: Boolean): NavDirections = ActionSearchResultsFragmentToDefineUserLocationFragment(selectedSearchText,
+        isPicker)
+
+    public fun actionToSuggestionSearchFragment(isPicker: Boolean = false): NavDirections =
+        ActionSearchResultsFragmentToSuggestionSearchFragment(isPicker)
+
+    /**
+     * Global actions delegate to NavGraphDirections, so this screen's callers can reach them
+     * through this one class.
+     */
+    public fun firstGlobalAction(): NavDirections = NavGraphDirections.Companion.firstGlobalAction()
+
+    public fun secondGlobalAction(): NavDirections = NavGraphDirections.Companion.secondGlobalAction()
+
+    public fun thirdGlobalAction(): NavDirections = NavGraphDirections.Companion.thirdGlobalAction()
+
+    public fun fourthGlobalAction(): NavDirections = NavGraphDirections.Companion.fourthGlobalAction()
+
+    public fun fifthGlobalAction(): NavDirections = NavGraphDirections.Companion.fifthGlobalAction()
+
+    public fun sixthGlobalAction(): NavDirections = NavGraphDirections.Companion.sixthGlobalAction()
+
+    public fun seventhGlobalAction(): NavDirections = NavGraphDirections.Companion.seventhGlobalAction()
+
+    /**
+     * The default of false is repeated here, so callers can omit isPicker just as they can on the
+     * graph-level action.
+     */
+    public fun eighthGlobalAction(isPicker: Boolean = false): NavDirections =
+        NavGraphDirections.Companion.eighthGlobalAction(isPicker)
+
+    public fun ninthGlobalAction(): NavDirections = NavGraphDirections.Companion.ninthGlobalAction()
+
+    public fun tenthGlobalAction(): NavDirections = NavGraphDirections.Companion.tenthGlobalAction()
+
+    public fun eleventhGlobalAction(): NavDirections = NavGraphDirections.Companion.eleventhGlobalAction()
+
+    public fun twelfthGlobalAction(): NavDirections = NavGraphDirections.Companion.twelfthGlobalAction()
+
+    public fun thirteenthGlobalAction(): NavDirections = NavGraphDirections.Companion.thirteenthGlobalAction()
+  }
+}

@@ -1,0 +1,92 @@
+package com.talvovex.ralvetec.presentation.search.doctors.results.model
+
+import androidx.lifecycle.MutableLiveData
+import com.jalmenex.life.shared.cdm.Coordinate
+import com.talvovex.ralvetec.R
+import com.talvovex.ralvetec.presentation.UIModel
+import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
+import com.talvovex.ralvetec.presentation.location.model.DefineLocationUiModel
+import com.talvovex.ralvetec.presentation.search.doctors.results.SearchResultsViewModel
+import com.talvovex.ralvetec.presentation.suggestion.model.SuggestionLayoutState
+import com.talvovex.ralvetec.utils.extensions.empty
+import map.MapsUiAction
+import map.SearchResultClusterItem
+import adapters.BindingAdapterMap
+
+/**
+ * Holds the results screen's observable state. The view model is handed to every binder so that
+ * item layouts can bind to it.
+ */
+internal class SearchResultsViewState(viewModel: SearchResultsViewModel) : UIModel() {
+
+    var isFiltered: Boolean = false
+
+    var hasResults: Boolean = false
+
+    var isLoadingMore: Boolean = false
+
+    var isMapMode: Boolean = false
+
+    val itemCallback = SearchResultDiffCallback()
+
+    /**
+     * Binders are looked up by the item's class, so each result type has its own compact and card
+     * layout.
+     */
+    val compactItemBinding = BindingAdapterMap<UIModel>()
+        .map(InstitutionSearchResult::class.java, CgmCompactBinder(viewModel))
+        .map(PhysicianSearchResult2::class.java, WeCompactBinder(viewModel))
+
+    /**
+     * The card mapping also binds SearchResultModel, directly to a fixed layout.
+     */
+    val itemBinding = BindingAdapterMap<UIModel>()
+        .map(InstitutionSearchResult::class.java, CgmCardBinder(viewModel))
+        .map(PhysicianSearchResult2::class.java, WeCardBinder(viewModel))
+        .map(SearchResultModel::class.java,
+            120, R.layout.item_get_list_months)
+
+    /**
+     * Both lists start empty rather than null, so observers can read them before the first search
+     * finishes.
+     */
+    val results = MutableLiveData<List<UIModel>>(emptyList())
+    val listItems = MutableLiveData<List<UIModel>>(emptyList())
+
+    val providers = MutableLiveData<List<SearchResultClusterItem>>()
+
+    val count = MutableLiveData(0)
+
+    val centerCoordinate = MutableLiveData<Pair<Coordinate, Double?>>()
+
+    /**
+     * Starts as null. Each coordinate is then wrapped in a OneTimeValue.
+     */
+    val coordinateEvent = MutableLiveData<OneTimeValue<Coordinate>?>(null)
+
+    val locationModel = DefineLocationUiModel()
+
+    val title = MutableLiveData(String.empty())
+
+    val suggestions = SuggestionLayoutState()
+
+    var filterVisible = MutableLiveData(false)
+
+    val loading = MutableLiveData(false)
+
+    val error = MutableLiveData(false)
+
+    val searchText = MutableLiveData(String.empty())
+
+    var refreshing = MutableLiveData(false)
+
+    val navigationEvent = MutableLiveData<OneTimeValue<Unit>?>(null)
+
+    val messageEvent = MutableLiveData<OneTimeValue<Unit>?>(null)
+
+    /**
+     * Current filter options
+     */
+    val filterOptions: MutableLiveData<MapsUiAction> = MutableLiveData()
+
+}

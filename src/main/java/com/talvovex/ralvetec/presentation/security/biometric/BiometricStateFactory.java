@@ -1,0 +1,38 @@
+package com.talvovex.ralvetec.presentation.security.biometric;
+
+import app.resources.StringProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.e;
+import dagger.internal.s_2;
+import dagger.internal.t_2;
+
+import javax.inject.Provider;
+
+@e
+@s_2
+@t_2
+public final class BiometricStateFactory implements Factory<BiometricEnrollmentViewModel> {
+  public final Provider<StringProvider<String>> stringProvider;
+
+  public BiometricStateFactory(Provider<StringProvider<String>> stringProvider) {
+    this.stringProvider = stringProvider;
+  }
+
+  public static BiometricStateFactory create(Provider<StringProvider<String>> stringProvider) {
+    return new BiometricStateFactory(stringProvider);
+  }
+
+  /**
+   * Static, so callers can construct the view model directly without going through a Provider.
+   */
+  public static BiometricEnrollmentViewModel newInstance(StringProvider<String> stringProvider) {
+    return new BiometricEnrollmentViewModel(stringProvider);
+  }
+
+  @Override
+  public BiometricEnrollmentViewModel get() {
+    // Resolves the provider again on every call and constructs a new view model each time.
+    return newInstance(stringProvider.get());
+  }
+}

@@ -1,0 +1,29 @@
+package com.talvovex.ralvetec.presentation.security.locked
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import com.talvovex.ralvetec.R
+import com.talvovex.ralvetec.presentation.base.BaseActivity
+
+class AppLockedActivity : BaseActivity() {
+
+    companion object {
+        fun start(activity: Activity) {
+            activity.startActivity(Intent(activity, AppLockedActivity::class.java))
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_app_locked)
+    }
+
+    /**
+     * Empty override: a session-expiry event on this screen runs none of the BaseActivity
+     * handling, so this screen stays open.
+     */
+    override fun handleSessionExpired() {
+
+    }
+}

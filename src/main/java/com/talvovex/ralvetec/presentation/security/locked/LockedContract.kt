@@ -1,0 +1,18 @@
+package com.talvovex.ralvetec.presentation.security.locked
+
+import com.talvovex.ralvetec.presentation.HasViewModel
+import com.talvovex.ralvetec.presentation.NavigationController
+import com.talvovex.ralvetec.presentation.RalveTecView
+
+interface LockedContract {
+    interface LockedScreen : RalveTecView {
+        var navigationController: NavigationController
+        /**
+         * Called when unlocking is abandoned; each implementer decides what the locked screen does
+         * next.
+         */
+        fun onUnlockCancelled()
+    }
+
+    interface LockedScreenHolder : HasViewModel<LockedScreen>
+}

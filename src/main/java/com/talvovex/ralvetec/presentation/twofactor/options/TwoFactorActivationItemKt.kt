@@ -1,0 +1,29 @@
+package com.talvovex.ralvetec.presentation.twofactor.options
+
+import app.security.twofactor.DomainTwoFactorAuthSetting
+import com.jalmenex.life.security.dto.TwoFactorAuthType
+
+/**
+ * Any stored setting counts as set. Activation state and phone number come from the setting.
+ */
+fun DomainTwoFactorAuthSetting.fromSettings() = TwoFactorActivationItemUiModel(
+    isActive = activeValue,
+    phoneNumber = addressValue,
+    isSet = true,
+    authType = authTypeValue,
+)
+
+/**
+ * Placeholders for methods with no stored setting: unset and inactive, so they render grey.
+ */
+fun createTotpItem() = TwoFactorActivationItemUiModel(
+    isActive = false,
+    isSet = false,
+    authType = TwoFactorAuthType.TOTP,
+)
+
+fun createMTanItem() = TwoFactorActivationItemUiModel(
+    isActive = false,
+    isSet = false,
+    authType = TwoFactorAuthType.M_TAN,
+)

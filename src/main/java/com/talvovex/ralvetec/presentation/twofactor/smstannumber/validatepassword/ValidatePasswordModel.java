@@ -1,0 +1,32 @@
+package com.talvovex.ralvetec.presentation.twofactor.smstannumber.validatepassword;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.talvovex.ralvetec.presentation.UIModel;
+import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue;
+
+import annotations.NotNull2;
+
+import ui.ConfirmPasswordUIModel;
+
+/**
+ * Both members are created with the model and never reassigned. errorMessage starts with no value,
+ * so new observers receive nothing until a message is posted.
+ */
+public final class ValidatePasswordModel extends UIModel {
+  @NotNull2
+  public final ConfirmPasswordUIModel validatedEvent = new ConfirmPasswordUIModel();
+
+  @NotNull2
+  public final MutableLiveData<OneTimeValue<String>> errorMessage = new MutableLiveData<>();
+
+  @NotNull2
+  public final ConfirmPasswordUIModel getValidatedEvent() {
+    return validatedEvent;
+  }
+
+  @NotNull2
+  public final MutableLiveData<OneTimeValue<String>> getErrorMessage() {
+    return errorMessage;
+  }
+}

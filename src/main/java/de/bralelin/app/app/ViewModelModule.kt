@@ -1,0 +1,42 @@
+package de.bralelin.app.app
+
+import de.bralelin.app.presentation.permissions.PermissionsViewModel2
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
+
+object ViewModelModule
+{
+	// Registers each view-model definition with the given Koin module, so every view model below
+	// can be obtained by injection.
+	fun defineViewModels(module: Module)
+	{
+		val splashViewModel = SplashViewModelDefinition
+		module.viewModel(definition = splashViewModel)
+
+		val loginViewModelDefinition = LoginViewModelDefinition
+		module.viewModel(definition = loginViewModelDefinition)
+
+		val newWaitingRoomViewModelDefinition = NewWaitingRoomViewModelDefinition
+		module.viewModel(definition = newWaitingRoomViewModelDefinition)
+
+		val videoViewModelDefinition = VideoViewModelDefinition
+		module.viewModel(definition = videoViewModelDefinition)
+
+		val callMainActivityViewModelDefinition = CallMainActivityViewModelDefinition
+		module.viewModel(definition = callMainActivityViewModelDefinition)
+
+		val chatViewModelDefinition = ChatViewModelDefinition
+		module.viewModel(definition = chatViewModelDefinition)
+
+		val settingsViewModelDefinition = SettingsViewModelDefinition
+		module.viewModel(definition = settingsViewModelDefinition)
+
+		val documentsViewModelDefinition = DocumentsViewModelDefinition
+		module.viewModel(definition = documentsViewModelDefinition)
+
+		// The single constructor argument is resolved through get() from the same Koin graph when
+		// the view model is created.
+		module
+			.viewModel { PermissionsViewModel2(get()) }
+	}
+}

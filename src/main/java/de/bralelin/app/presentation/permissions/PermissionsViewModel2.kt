@@ -1,0 +1,51 @@
+package de.bralelin.app.presentation.permissions
+
+import androidx.lifecycle.ViewModel
+import de.bralelin.app.domain.PreferenceStore
+
+class PermissionsViewModel2( val preferences: PreferenceStore): ViewModel() {
+    val toggles = DocumentFormState()
+
+    /**
+     * Reads preferences rather than toggles, so the result is the last value saved there.
+     */
+    fun isNotificationsEnabled(): Boolean = preferences.getBoolean2("NOTIFICATIONS_ENABLED_KEY")
+    fun setLocationEnabled(enabled: Boolean) {
+        toggles.locationEnabled.setValue(enabled)
+    }
+
+    fun setCameraEnabled(enabled: Boolean) {
+        toggles.cameraEnabled.setValue(enabled)
+    }
+
+    fun setMicrophoneEnabled(enabled: Boolean) {
+        toggles.microphoneEnabled.setValue(enabled)
+    }
+
+    fun setStorageEnabled(enabled: Boolean) {
+        toggles.storageEnabled.setValue(enabled)
+    }
+
+    fun setContactsEnabled(enabled: Boolean) {
+        toggles.contactsEnabled.setValue(enabled)
+    }
+
+    /**
+     * Only notifications is written to preferences, before the form state is updated. The other
+     * setters change toggles only.
+     */
+    fun setNotificationsEnabled(enabled: Boolean) {
+        preferences.putBoolean2("NOTIFICATIONS_ENABLED_KEY", enabled)
+        toggles.notificationsEnabled.setValue(enabled)
+    }
+
+    fun setCalendarEnabled(enabled: Boolean) {
+        toggles.calendarEnabled.setValue(enabled)
+    }
+
+    fun setPhoneEnabled(enabled: Boolean) {
+        toggles.phoneEnabled.setValue(enabled)
+    }
+
+
+}

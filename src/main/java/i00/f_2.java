@@ -1,0 +1,21 @@
+package i00;
+
+import b10.e0_2;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import org.checkerframework.framework.qual.TypeUseLocation;
+
+/**
+ * LOWER_BOUND is the Checker Framework location for lower bounds of wildcards and type variables.
+ */
+@e0_2(e.class)
+@b10.e(TypeUseLocation.LOWER_BOUND)
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
+public @interface f_2 {}

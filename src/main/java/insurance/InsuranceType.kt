@@ -1,0 +1,26 @@
+package insurance
+
+import com.talvovex.ralvetec.data.doctor.model.calendar.CalendarType
+import com.talvovex.ralvetec.domain.chatbot.InsuranceType
+
+/**
+ * An empty list yields an empty result; otherwise each type appears at most once, PUBLIC before
+ * PRIVATE.
+ */
+fun toInsuranceTypes(calendarsList: List<CalendarType>): List<InsuranceType> =
+    when {
+        calendarsList.size == 1 -> listOf(
+            if (calendarsList[0].isPrivate()) {
+                InsuranceType.PRIVATE
+            } else {
+                InsuranceType.PUBLIC
+            }
+        )
+
+        else -> {
+            mutableListOf<InsuranceType>().apply {
+                calendarsList.firstOrNull { it.isPrivate() == false }?.let { add(InsuranceType.PUBLIC) }
+                calendarsList.firstOrNull { it.isPrivate() == true }?.let { add(InsuranceType.PRIVATE) }
+            }
+        }
+    }

@@ -1,0 +1,45 @@
+package legal.contracts
+
+import app.contract.module.ContractModuleTypeApiResponse
+import app.contract.module.matchesContractModule
+
+data class DeAgreementContractsLinks(
+    val clickdocPrivacyPolicy: String?,
+    val talvoVexAccountPrivacy: String?,
+    val clickdocUserAgreement: String?,
+    val talvoVexAccountTerms: String?
+) {
+
+    companion object {
+        /**
+         * Picks each link's documentReference by contract module; contracts that match no key are
+         * ignored, and a link with no matching contract stays null, so an empty list yields all
+         * nulls.
+         */
+        fun fromContracts(contracts: List<ContractModuleTypeApiResponse>): DeAgreementContractsLinks {
+            var clickdocPrivacyPolicy: String? = null
+            var talvoVexAccountPrivacy: String? = null
+            var clickdocUserAgreement: String? = null
+            var talvoVexAccountTerms: String? = null
+
+            contracts.forEach {
+                val reference = it.documentReference
+                // Each contract fills at most one field; if a module repeats, the last contract's
+                // reference wins.
+                when {
+                    it.matchesContractModule("DOCTORSEARCH_BASIC_PATIENT_DE_PRIVACY_STATEMENT") -> clickdocPrivacyPolicy = reference
+                    it.matchesContractModule("MYLIFEACCOUNT_PAT_DE_PRIVACY_STATEMENT") -> talvoVexAccountPrivacy = reference
+                    it.matchesContractModule("DOCTORSEARCH_BASIC_PATIENT_DE_LICENSE_AGREEMENT") -> clickdocUserAgreement = reference
+                    it.matchesContractModule("MYLIFEACCOUNT_PAT_DE_LICENSE_AGREEMENT") -> talvoVexAccountTerms = reference
+                }
+            }
+
+            return DeAgreementContractsLinks(
+                clickdocPrivacyPolicy = clickdocPrivacyPolicy,
+                talvoVexAccountPrivacy = talvoVexAccountPrivacy,
+                clickdocUserAgreement = clickdocUserAgreement,
+                talvoVexAccountTerms = talvoVexAccountTerms
+            )
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package maps.extensions
+
+import com.google.android.gms.maps.model.LatLng
+import com.google.maps.android.PolyUtil
+import com.google.maps.android.SphericalUtil
+import shapes.Polygon
+
+/**
+ * This takes the geodesic flag from the polygon itself, so callers never pass it.
+ */
+fun Polygon.hasLocationInside(latLng: LatLng): Boolean = PolyUtil.b(latLng, points, geodesic)
+
+val Polygon.area: Double
+    get() = SphericalUtil.b(points)
+
+val Polygon.signedArea: Double
+    get() = SphericalUtil.h(points)
+
+/**
+ * Tolerance defaults to 0.1, and geodesic comes from the polygon.
+ */
+fun Polygon.isOnEdge(latLng: LatLng, tolerance: Double = 0.1) = PolyUtil.j(latLng, points, geodesic, tolerance)

@@ -1,0 +1,51 @@
+package usecase
+
+import app.logging.AppLogger
+import com.jalmenex.life.appstore.exceptions.AppVersionExpiredException
+import com.jalmenex.life.appstore.exceptions.AppVersionLockedException
+import com.talvovex.ralvetec.presentation.security.AppStatusManager
+import io.reactivex.observers.DisposableCompletableObserver
+
+/**
+ * Completable observer that routes errors by version state; subclasses override only the hooks
+ * they need.
+ */
+open class CompletableErrorObserver : DisposableCompletableObserver() {
+    override fun onComplete() {}
+
+    override fun onStart() {}
+
+    /**
+     * Final, so every error is logged and routed. Only the cause is checked: a version exception
+     * thrown directly goes to onGenericError.
+     */
+    final override fun onError(e: Throwable) {
+
+        AppLogger.e(e)
+
+        when (e.cause) {
+            is AppVersionExpiredException -> {
+                AppStatusManager.setForeground()
+                onVersionExpired()
+            }
+            is AppVersionLockedException -> {
+                AppStatusManager.setBackground()
+                onVersionLocked()
+            }
+            else -> {
+                onGenericError(e)
+            }
+        }
+
+        // Runs after whichever hook was picked. onComplete never calls it.
+        onFinished()
+    }
+
+    open fun onGenericError(e: Throwable) {}
+
+    open fun onVersionExpired() {}
+
+    open fun onVersionLocked() {}
+
+    open fun onFinished() {}
+}
