@@ -1,0 +1,17 @@
+#!/usr/bin/env bash
+# Compiles src/main/res and the manifest with the AARs' res/ (build/aars/target/aar-res.txt) by Debian's aapt:
+# R.java for com.clickdoc.de and every library package into $2/r, and the resources file $2/resources.ap_.
+set -euo pipefail
+root=$(cd "$(dirname "$0")/.." && pwd)
+aars=$1; out=$2
+rm -rf "$out/r"; mkdir -p "$out/r" "$out/assets"
+args=(); pkgs=()
+while read -r pkg dir; do
+  [ "$dir" != "-" ] && args+=(-S "$dir")
+  [ -n "$pkg" ] && pkgs+=("$pkg")
+done < "$aars/aar-res.txt"
+extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
+aapt package -f -m --auto-add-overlay --no-version-vectors \
+  -M "$root/src/main/AndroidManifest.xml" -S "$root/src/main/res" "${args[@]}" \
+  -I /usr/share/android-framework-res/framework-res.apk \
+  -J "$out/r" -F "$out/resources.ap_" --extra-packages "$extra"

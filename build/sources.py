@@ -1,0 +1,58 @@
+#!/usr/bin/env python3
+"""Lays out the sources that the build compiles: every .kt/.java file under src/main/java less the paths in
+build/pending/*.txt (a line each, relative to src/main/java, '#' starts a comment: a file, a folder with all below
+it, or a glob where * stays within one folder and ** crosses folders),
+as links under the given folder. With --list it prints what stays out, by part, instead."""
+import os, re, sys
+
+root = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+src = os.path.join(root, 'src', 'main', 'java')
+pending_dir = os.path.join(root, 'build', 'pending')
+
+def patterns():
+    for name in sorted(os.listdir(pending_dir)):
+        if name.endswith('.txt'):
+            for line in open(os.path.join(pending_dir, name), encoding='utf-8'):
+                line = line.split('#', 1)[0].strip()
+                if line:
+                    line = line.rstrip('/')
+                    rx = re.escape(line).replace(r'\*\*', '.*').replace(r'\*', '[^/]*').replace(r'\?', '[^/]')
+                    yield name[:-4], line, re.compile(rx + '$')
+
+def pending_part(rel, pats):
+    for part, p, rx in pats:
+        if rel == p or rel.startswith(p + '/') or rx.match(rel):
+            return part
+    return None
+
+def main():
+    pats = list(patterns())
+    out = sys.argv[1]
+    listing = out == '--list'
+    kept = 0
+    for dirpath, _, files in os.walk(src):
+        for f in files:
+            if not f.endswith(('.kt', '.java')):
+                continue
+            path = os.path.join(dirpath, f)
+            rel = os.path.relpath(path, src)
+            part = pending_part(rel, pats)
+            if listing:
+                if part:
+                    print(part, rel)
+                continue
+            if part:
+                continue
+            dest = os.path.join(out, rel)
+            os.makedirs(os.path.dirname(dest), exist_ok=True)
+            os.symlink(path, dest)
+            kept += 1
+    if not listing:
+        print(f'sources.py: {kept} files compiled, the rest pending')
+
+if __name__ == '__main__':
+    if sys.argv[1] != '--list':
+        import shutil
+        shutil.rmtree(sys.argv[1], ignore_errors=True)
+        os.makedirs(sys.argv[1])
+    main()
