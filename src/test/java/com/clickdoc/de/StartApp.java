@@ -16,12 +16,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The app's start in its host: Robolectric creates the manifest's Application, this starts the launcher activity,
- * lets the UI settle, prints the texts on screen and saves a screenshot (system property start.screenshot).
+ * follows the activities it starts, lets the UI settle, prints the texts on screen and saves a screenshot (system property start.screenshot).
  * Run by the README's start command only (surefire leaves it out of the tests).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -38,13 +39,16 @@ public class StartApp {
         System.out.println("Launcher: " + name);
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(name);
-        Activity activity = Robolectric.buildActivity(type, main.setClassName(RuntimeEnvironment.getApplication(), name)).setup().get();
-        for (int i = 0; i < 20; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(100);
+        Activity shown = Robolectric.buildActivity(type, main.setClassName(RuntimeEnvironment.getApplication(), name)).setup().get();
+        settle();
+        // follow the activities that the start hands on to (e.g. an entry screen that opens the home screen)
+        for (Intent next; (next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                && next.getComponent() != null; ) {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> nextType = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+            shown = Robolectric.buildActivity(nextType, next).setup().get();
+            settle();
         }
-        Activity shown = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null
-                ? activity : activity;
         View root = shown.getWindow().getDecorView();
         System.out.println("Screen of " + shown.getClass().getName() + ":");
         printTexts(root, "  ");
@@ -59,6 +63,13 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
         System.out.println("Screenshot: " + out);
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+        }
     }
 
     private static void printTexts(View view, String indent) {
