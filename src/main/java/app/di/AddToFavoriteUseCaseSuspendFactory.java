@@ -51,6 +51,6 @@ public final class AddToFavoriteUseCaseSuspendFactory implements Factory<AddToFa
    */
   public static AddToFavoriteUseCaseSuspend provideInstance(UseCaseModule instance,
       ConnectivityChecker connectivity, DoctorRepository repository) {
-    return Preconditions.f(instance.provideAddToFavoriteUseCaseSuspend(connectivity, repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideAddToFavoriteUseCaseSuspend(connectivity, repository));
   }
 }

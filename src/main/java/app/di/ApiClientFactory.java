@@ -32,6 +32,6 @@ public final class ApiClientFactory implements Factory<PackageChecker> {
   }
 
   public static PackageChecker provideApiClient(AppModule instance) {
-    return Preconditions.f(instance.provideSomeStorage());
+    return Preconditions.checkNotNullFromProvides(instance.provideSomeStorage());
   }
 }

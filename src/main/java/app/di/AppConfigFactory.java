@@ -32,6 +32,6 @@ public final class AppConfigFactory implements Factory<PhoneNumberFormatter> {
   }
 
   public static PhoneNumberFormatter provideAppConfig(PresentationModule instance) {
-    return Preconditions.f(instance.provideFrankfurtPhoneNumberFormatter());
+    return Preconditions.checkNotNullFromProvides(instance.provideFrankfurtPhoneNumberFormatter());
   }
 }

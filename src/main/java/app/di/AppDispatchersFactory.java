@@ -32,6 +32,6 @@ public final class AppDispatchersFactory implements Factory<AppCoroutineDispatch
   }
 
   public static AppCoroutineDispatchers provideAppDispatchers(ApplicationModule instance) {
-    return Preconditions.f(instance.provideAppDispatchers());
+    return Preconditions.checkNotNullFromProvides(instance.provideAppDispatchers());
   }
 }

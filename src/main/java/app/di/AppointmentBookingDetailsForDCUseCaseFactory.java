@@ -62,6 +62,6 @@ public final class AppointmentBookingDetailsForDCUseCaseFactory implements Facto
       DefaultDoctorDataSource doctorRepository,
       FindPhysiciansByInstitutionsUseCaseSuspend findPhysiciansByInstitutions,
       FindPhysiciansUseCase findPhysiciansUseCase) {
-    return Preconditions.f(instance.provideAppointmentBookingDetailsForDCUseCase(doctorRepository, findPhysiciansByInstitutions, findPhysiciansUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.provideAppointmentBookingDetailsForDCUseCase(doctorRepository, findPhysiciansByInstitutions, findPhysiciansUseCase));
   }
 }

@@ -50,6 +50,6 @@ public final class AppointmentBookingDetailsUseCaseFactory implements Factory<Ge
 
   public static GetAppointmentBookingDetailsUseCase provideInstance(UseCaseModule instance,
       DoctorRepository doctorRepository, FindPhysiciansUseCase findPhysicians) {
-    return Preconditions.f(instance.provideAppointmentBookingDetailsUseCase(doctorRepository, findPhysicians));
+    return Preconditions.checkNotNullFromProvides(instance.provideAppointmentBookingDetailsUseCase(doctorRepository, findPhysicians));
   }
 }

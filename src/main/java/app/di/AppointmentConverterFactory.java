@@ -75,6 +75,6 @@ public final class AppointmentConverterFactory implements Factory<AppointmentUiM
             Converter<DirectAppointment, AppointmentInfo> directAppointmentTypeConverter,
             Converter<WishAppointment, WishAppointmentDetailsModel> appointmentWishTypeConverter,
             Converter<DirectAppointment, AppointmentData> videoAppointmentTypeConverter) {
-        return Preconditions.f(instance.provideAppointmentMapper(stringProvider, directAppointmentTypeConverter, appointmentWishTypeConverter, videoAppointmentTypeConverter));
+        return Preconditions.checkNotNullFromProvides(instance.provideAppointmentMapper(stringProvider, directAppointmentTypeConverter, appointmentWishTypeConverter, videoAppointmentTypeConverter));
     }
 }

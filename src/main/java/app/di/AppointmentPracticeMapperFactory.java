@@ -46,6 +46,6 @@ public final class AppointmentPracticeMapperFactory implements Factory<Converter
       UseCaseModule instance, StringProvider<String> stringProvider) {
     // The converter comes from UseCaseModule.provideSearchResultConverter, which takes only the
     // string provider.
-    return Preconditions.f(instance.provideSearchResultConverter(stringProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideSearchResultConverter(stringProvider));
   }
 }

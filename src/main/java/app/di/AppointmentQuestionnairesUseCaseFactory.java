@@ -37,7 +37,7 @@ public final class AppointmentQuestionnairesUseCaseFactory implements dagger.int
     }
 
     public static GetAppointmentQuestionnairesUseCase provideAppointmentQuestionnairesUseCase(UseCaseModule instance, GoogleRecaptchaHandler googleRecaptchaHandler, ConnectivityChecker connectivity, QuestionnaireDataSourceImpl questionnaireDataSource) {
-        return dagger.internal.Preconditions.f(instance.provideAppointmentQuestionnairesUseCase(googleRecaptchaHandler, connectivity, questionnaireDataSource));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAppointmentQuestionnairesUseCase(googleRecaptchaHandler, connectivity, questionnaireDataSource));
     }
 
     @Override

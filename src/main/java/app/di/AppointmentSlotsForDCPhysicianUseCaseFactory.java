@@ -39,7 +39,7 @@ public final class AppointmentSlotsForDCPhysicianUseCaseFactory implements dagge
     }
 
     public static GetAppointmentSlotsForDCPhysicianUseCase provideAppointmentSlotsForDCPhysicianUseCase(UseCaseModule instance, ConnectivityChecker connectivity, GetInitConfigUseCase getInitConfigUseCase, AppointmentCoroutineService repository) {
-        return dagger.internal.Preconditions.f(instance.provideAppointmentSlotsForDCPhysicianUseCase(connectivity, getInitConfigUseCase, repository));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAppointmentSlotsForDCPhysicianUseCase(connectivity, getInitConfigUseCase, repository));
     }
 
     @Override

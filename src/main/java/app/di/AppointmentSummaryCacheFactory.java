@@ -32,6 +32,6 @@ public final class AppointmentSummaryCacheFactory implements Factory<Appointment
   }
 
   public static AppointmentSummaryCache provideAppointmentSummaryCache(RalveTecModule instance) {
-    return Preconditions.f(instance.provideAppointmentSummaryCache());
+    return Preconditions.checkNotNullFromProvides(instance.provideAppointmentSummaryCache());
   }
 }

@@ -33,6 +33,6 @@ public final class AppointmentsCacheFactory implements Factory<AppointmentsCache
   }
 
   public static AppointmentsCache provideInstance(RalveTecModule instance) {
-    return Preconditions.f(instance.provideAppointmentsCache());
+    return Preconditions.checkNotNullFromProvides(instance.provideAppointmentsCache());
   }
 }

@@ -26,7 +26,7 @@ public final class AuthorRepositoryFactory implements dagger.internal.Factory<Au
     }
 
     public static AuthorRepository provideAuthorRepository(RalveTecModule instance, RemoteAuthorDataSource remoteAuthorDataSource) {
-        return dagger.internal.Preconditions.f(instance.provideAuthorRepository(remoteAuthorDataSource));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAuthorRepository(remoteAuthorDataSource));
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class BiometricManagerFactory implements dagger.internal.Factory<Bi
      * preferences in that order.
      */
     public static BiometricAuthenticator provideBiometricManager(AppModule instance, Application application, CryptographyManager cryptographyManager, SharedPreferences sharedPrefs) {
-        return dagger.internal.Preconditions.f(instance.provideBiometricAuthenticatorV2(application, cryptographyManager, sharedPrefs));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideBiometricAuthenticatorV2(application, cryptographyManager, sharedPrefs));
     }
 
     @Override

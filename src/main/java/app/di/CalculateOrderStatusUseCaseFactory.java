@@ -36,7 +36,7 @@ public final class CalculateOrderStatusUseCaseFactory implements dagger.internal
      * and create(). The two differ in type, so swapping them would fail to compile.
      */
     public static CalculateOrderStatusUseCase provideCalculateOrderStatusUseCase(UseCaseModule instance, PrescriptionsRepository prescriptionsRepository, LoginDataSource userRepository) {
-        return dagger.internal.Preconditions.f(instance.provideCalculateOrderStatusUseCase(prescriptionsRepository, userRepository));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideCalculateOrderStatusUseCase(prescriptionsRepository, userRepository));
     }
 
     @Override

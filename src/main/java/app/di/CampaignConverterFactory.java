@@ -26,7 +26,7 @@ public final class CampaignConverterFactory implements dagger.internal.Factory<C
      * Maps RemoteCampaignItem to CampaignItem through the module's campaignItemMapper.
      */
     public static Converter<RemoteCampaignItem, CampaignItem> provideCampaignConverter(PresentationModule instance) {
-        return dagger.internal.Preconditions.f(instance.campaignItemMapper());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.campaignItemMapper());
     }
 
     @Override

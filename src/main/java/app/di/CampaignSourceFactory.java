@@ -41,6 +41,6 @@ public final class CampaignSourceFactory implements Factory<CampaignApi> {
 
     public static CampaignApi provide(NetworkModule instance,
             SharedPreferences sharedPreferences) {
-        return Preconditions.f(instance.campaignSource(sharedPreferences));
+        return Preconditions.checkNotNullFromProvides(instance.campaignSource(sharedPreferences));
     }
 }

@@ -145,7 +145,7 @@ import javax.inject.Singleton;
  * each taking one target.
  */
 @Singleton
-@un.d(modules = {AppModule.class, RalveTecModule.class, UseCaseModule.class,
+@dagger.Component(modules = {AppModule.class, RalveTecModule.class, UseCaseModule.class,
         PhoneNumberModule.class, SessionModule.class,
         ValidatorModule.class, PresentationModule.class,
         ViewModelModule.class, ServiceModule.class,

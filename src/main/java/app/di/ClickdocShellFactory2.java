@@ -35,10 +35,10 @@ public final class ClickdocShellFactory2 implements Factory<ClickdocShell> {
 
     /**
      * The shell is built from the SharedPreferences and the logging HTTP executor, in that order.
-     * The result of clickdocShell passes through Preconditions.f.
+     * The result of clickdocShell passes through Preconditions.checkNotNullFromProvides.
      */
     public static ClickdocShell provideClickdocShell(DataModule dataModule, SharedPreferences sharedPreferences, LoggingUrlConnectionExecutor loggingUrlConnectionExecutor) {
-        return Preconditions.f(dataModule.clickdocShell(sharedPreferences, loggingUrlConnectionExecutor));
+        return Preconditions.checkNotNullFromProvides(dataModule.clickdocShell(sharedPreferences, loggingUrlConnectionExecutor));
     }
 
     @Override

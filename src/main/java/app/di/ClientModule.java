@@ -2,10 +2,10 @@ package app.di;
 
 import javax.inject.Singleton;
 
-@un.h
+@dagger.Module
 public final class ClientModule {
     @Singleton
-    @un.i
+    @dagger.Provides
     @d10.k_2
     public final oi.b_2 provideInterceptor() {
         return new oi.c_2(new oi.e());

@@ -40,6 +40,6 @@ public final class ConfigProviderFactory implements Factory<FirstNameField> {
 
     public static FirstNameField provide(ValidatorModule instance,
             StringProvider<String> stringProvider) {
-        return Preconditions.f(instance.dateValidator(stringProvider));
+        return Preconditions.checkNotNullFromProvides(instance.dateValidator(stringProvider));
     }
 }

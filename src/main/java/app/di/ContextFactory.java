@@ -32,6 +32,6 @@ public final class ContextFactory implements Factory<Context> {
   }
 
   public static Context provideInstance(AppModule instance) {
-    return Preconditions.f(instance.provideContext());
+    return Preconditions.checkNotNullFromProvides(instance.provideContext());
   }
 }

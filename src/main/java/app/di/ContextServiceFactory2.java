@@ -39,6 +39,6 @@ public final class ContextServiceFactory2 implements Factory<CrashReporting> {
   }
 
   public static CrashReporting provideContextService(ApplicationModule instance, Context context) {
-    return Preconditions.f(instance.providePreferencesRepository(context));
+    return Preconditions.checkNotNullFromProvides(instance.providePreferencesRepository(context));
   }
 }

@@ -44,6 +44,6 @@ public final class ContractRepositoryFactory implements Factory<ContractDataSour
      */
     public static ContractDataSourceDelegate provide(RalveTecModule instance,
             ContractRepository contractSource) {
-        return Preconditions.f(instance.provideContractRepository(contractSource));
+        return Preconditions.checkNotNullFromProvides(instance.provideContractRepository(contractSource));
     }
 }

@@ -44,6 +44,6 @@ public final class ContractRepositoryFactory implements Factory<ContractReposito
    */
   public static ContractRepository provideContractRepository(RalveTecModule instance,
       ClickdocShell shell) {
-    return Preconditions.f(instance.provideContractRemoteDataSource(shell));
+    return Preconditions.checkNotNullFromProvides(instance.provideContractRemoteDataSource(shell));
   }
 }

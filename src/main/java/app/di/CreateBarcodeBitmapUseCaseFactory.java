@@ -44,6 +44,6 @@ public final class CreateBarcodeBitmapUseCaseFactory implements Factory<CreateBa
      */
     public static CreateBarcodeBitmapUseCase provide(UseCaseModule instance,
             AppCoroutineDispatchers dispatchers) {
-        return Preconditions.f(instance.provideBarcodeBitmapUseCase(dispatchers));
+        return Preconditions.checkNotNullFromProvides(instance.provideBarcodeBitmapUseCase(dispatchers));
     }
 }

@@ -50,6 +50,6 @@ public final class CreatePdfFromImageBinaryUseCaseFactory implements Factory<Cre
    */
   public static CreatePdfFromImageBinaryUseCase provideCreatePdfFromImageBinaryUseCase(
       UseCaseModule instance, AppCoroutineDispatchers dispatchers, FileRepository repository) {
-    return Preconditions.f(instance.providePdfFromImageBinaryUseCase(dispatchers, repository));
+    return Preconditions.checkNotNullFromProvides(instance.providePdfFromImageBinaryUseCase(dispatchers, repository));
   }
 }

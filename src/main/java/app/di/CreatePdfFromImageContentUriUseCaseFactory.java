@@ -49,6 +49,6 @@ public final class CreatePdfFromImageContentUriUseCaseFactory implements Factory
       UseCaseModule instance, AppCoroutineDispatchers dispatchers, FileRepository repository) {
     // The module method is providePdfFromImageContentUriUseCase, without "Create". Renaming either
     // side breaks this delegate.
-    return Preconditions.f(instance.providePdfFromImageContentUriUseCase(dispatchers, repository));
+    return Preconditions.checkNotNullFromProvides(instance.providePdfFromImageContentUriUseCase(dispatchers, repository));
   }
 }

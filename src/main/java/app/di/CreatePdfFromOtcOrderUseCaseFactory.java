@@ -71,6 +71,6 @@ public final class CreatePdfFromOtcOrderUseCaseFactory implements Factory<Create
       Converter<MedicationOrder, OtcOrderInfo> converter) {
     // Forwards to providePdfFromOtcOrderUseCase, without "Create". The argument order matches the
     // constructor and create().
-    return Preconditions.f(instance.providePdfFromOtcOrderUseCase(dispatchers, fileRepository, prescriptionsRepository, converter));
+    return Preconditions.checkNotNullFromProvides(instance.providePdfFromOtcOrderUseCase(dispatchers, fileRepository, prescriptionsRepository, converter));
   }
 }

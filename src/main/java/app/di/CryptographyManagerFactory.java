@@ -32,6 +32,6 @@ public final class CryptographyManagerFactory implements Factory<CryptographyMan
   }
 
   public static CryptographyManager provideCryptographyManager(AppModule instance) {
-    return Preconditions.f(instance.provideCryptographyManager());
+    return Preconditions.checkNotNullFromProvides(instance.provideCryptographyManager());
   }
 }

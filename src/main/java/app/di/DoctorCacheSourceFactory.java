@@ -38,6 +38,6 @@ public final class DoctorCacheSourceFactory implements Factory<AppointmentCorout
 
     public static AppointmentCoroutineApi provide(RalveTecModule instance,
             InMemoryDoctorCache inMemoryDoctorCache) {
-        return Preconditions.f(instance.provideLocalDoctorDataSource(inMemoryDoctorCache));
+        return Preconditions.checkNotNullFromProvides(instance.provideLocalDoctorDataSource(inMemoryDoctorCache));
     }
 }

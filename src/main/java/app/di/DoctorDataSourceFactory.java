@@ -55,7 +55,7 @@ public final class DoctorDataSourceFactory implements Factory<AppointmentCorouti
       RalveTecModule module,
       ClickdocShell shell,
       AppCoroutineDispatchers appCoroutineDispatchers) {
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         module.provideRemoteDoctorDataSourceCoroutine(shell,
             appCoroutineDispatchers));
   }

@@ -32,10 +32,10 @@ public final class DoctorDataSourceFactory4 implements Factory<DoctorDataSourceC
 
     /**
      * The DoctorRepository goes to provideDoctorRepo, and its result is the coroutine data source.
-     * That result passes through Preconditions.f before it is returned.
+     * That result passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static DoctorDataSourceCoroutine provideDataSource(RalveTecModule ralveTecModule, DoctorRepository doctorRepository) {
-        return Preconditions.f(ralveTecModule.provideDoctorRepo(doctorRepository));
+        return Preconditions.checkNotNullFromProvides(ralveTecModule.provideDoctorRepo(doctorRepository));
     }
 
     @Override

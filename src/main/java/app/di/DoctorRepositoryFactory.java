@@ -57,6 +57,6 @@ public final class DoctorRepositoryFactory implements Factory<AppointmentCorouti
       AppointmentCoroutineApi localSource,
       AppointmentCoroutineApi remoteSource) {
     // The module receives local first, then remote.
-    return Preconditions.f(module.provideDoctorRepositoryCoroutine(localSource, remoteSource));
+    return Preconditions.checkNotNullFromProvides(module.provideDoctorRepositoryCoroutine(localSource, remoteSource));
   }
 }

@@ -41,6 +41,6 @@ public final class DocumentCatalogDataSourceFactory implements Factory<CatalogLo
 
   public static CatalogLocalDataSource provideDocumentCatalogDataSource(DataModule instance,
       ClickdocShell shell) {
-    return Preconditions.f(instance.provideRemoteCatalogDataSource(shell));
+    return Preconditions.checkNotNullFromProvides(instance.provideRemoteCatalogDataSource(shell));
   }
 }

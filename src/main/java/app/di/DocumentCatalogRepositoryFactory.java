@@ -53,6 +53,6 @@ public final class DocumentCatalogRepositoryFactory implements Factory<CatalogRe
    */
   public static CatalogRemoteDataSource2 provideDocumentCatalogRepository(DataModule instance,
       CatalogLocalDataSource localDataSource, CatalogLocalDataSource remoteDataSource) {
-    return Preconditions.f(instance.provideCatalogRepository(localDataSource, remoteDataSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideCatalogRepository(localDataSource, remoteDataSource));
   }
 }

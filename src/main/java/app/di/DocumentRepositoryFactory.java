@@ -43,6 +43,6 @@ public final class DocumentRepositoryFactory implements Factory<DocumentReposito
       RemoteDocumentDataSource remoteDocumentDataSource) {
     // The repository comes from provideDocumentSource, built over the remote data source obtained
     // from the provider at call time.
-    return Preconditions.f(instance.provideDocumentSource(remoteDocumentDataSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideDocumentSource(remoteDocumentDataSource));
   }
 }

@@ -46,7 +46,7 @@ public final class DownloadQuestionnaireAttachmentUseCaseFactory implements Fact
      * fails to compile instead of binding the wrong dependency.
      */
     public static DownloadQuestionnaireAttachmentUseCase provideUseCase(UseCaseModule useCaseModule, GoogleRecaptchaHandler googleRecaptchaHandler, ConnectivityChecker connectivityChecker, FileRepository fileRepository) {
-        return Preconditions.f(useCaseModule.provideDownloadQuestionnaireAttachmentUseCase(googleRecaptchaHandler, connectivityChecker, fileRepository));
+        return Preconditions.checkNotNullFromProvides(useCaseModule.provideDownloadQuestionnaireAttachmentUseCase(googleRecaptchaHandler, connectivityChecker, fileRepository));
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class ElviDataSourceFactory implements Factory<ElviRemoteRepository
   public static ElviRemoteRepository provideElviDataSource(RalveTecModule instance,
       ClickdocShell shell, AppCoroutineDispatchers dispatchers) {
     // The module method is provideElviRepository. This method only forwards the arguments and
-    // passes the result through Preconditions.f.
-    return Preconditions.f(instance.provideElviRepository(shell, dispatchers));
+    // passes the result through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(instance.provideElviRepository(shell, dispatchers));
   }
 }

@@ -102,7 +102,7 @@ public final class ElviPresenterFactory implements Factory<ElviStartVideoCallCon
       GetElviFeedsProfileUseCase getElviFeedsProfileUseCase,
       CreateElviAccessTokenUseCase createElviAccessTokenUseCase,
       AppCoroutineDispatchers dispatchers) {
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         module.provideElviPresenter(
             sessionManagement,
             stringProvider,

@@ -44,6 +44,6 @@ public final class EmailFieldFactory implements Factory<EmailField> {
    */
   public static EmailField provideEmailField(ValidatorModule instance,
       ResourceProvider<String> stringProvider) {
-    return Preconditions.f(instance.numberValidator(stringProvider));
+    return Preconditions.checkNotNullFromProvides(instance.numberValidator(stringProvider));
   }
 }

@@ -32,6 +32,6 @@ public final class FavoriteRepositoryFactory implements Factory<FavoritesCache> 
   }
 
   public static FavoritesCache provideInstance(RalveTecModule instance) {
-    return Preconditions.f(instance.provideFavoriteDoctorStore());
+    return Preconditions.checkNotNullFromProvides(instance.provideFavoriteDoctorStore());
   }
 }

@@ -26,7 +26,7 @@ public final class FileRepositoryFactory implements dagger.internal.Factory<File
     }
 
     public static FileRepository provideFileRepository(RalveTecModule instance, FileLocalDataSource localDataSource) {
-        return dagger.internal.Preconditions.f(instance.provideFileRepository(localDataSource));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideFileRepository(localDataSource));
     }
 
     @Override

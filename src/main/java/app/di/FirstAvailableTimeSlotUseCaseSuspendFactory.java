@@ -55,6 +55,6 @@ public final class FirstAvailableTimeSlotUseCaseSuspendFactory implements Factor
   public static GetFirstAvailableTimeSlotUseCaseSuspend provideInstance(UseCaseModule instance,
       ConnectivityChecker connectivity,
       FirstAvailableSlotsForPhysiciansAndInstitutionsUseCase firstAvailableSlotsForPhysiciansAndInstitutions) {
-    return Preconditions.f(instance.provideFirstAvailableTimeSlotUseCaseSuspend(connectivity, firstAvailableSlotsForPhysiciansAndInstitutions));
+    return Preconditions.checkNotNullFromProvides(instance.provideFirstAvailableTimeSlotUseCaseSuspend(connectivity, firstAvailableSlotsForPhysiciansAndInstitutions));
   }
 }

@@ -31,6 +31,6 @@ public final class FloatProviderFactory implements Factory<StringProvider<Float>
     }
 
     public static StringProvider<Float> provide(ApplicationModule instance) {
-        return Preconditions.f(instance.provideFloatProvider());
+        return Preconditions.checkNotNullFromProvides(instance.provideFloatProvider());
     }
 }

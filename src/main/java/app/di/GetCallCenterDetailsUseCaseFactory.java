@@ -81,6 +81,6 @@ public final class GetCallCenterDetailsUseCaseFactory implements Factory<GetCall
       GetPhysicianBySearchIdUseCase getPhysicianBySearchId, GetUserProfileUseCase getUserProfile,
       GetInitConfigUseCase getInitConfig, IsInBlackListUseCase isInBlackList,
       GetInsurancesUseCase getInsurances, GetPatientDataUseCase getPatientData) {
-    return Preconditions.f(instance.provideCallCenterDetailsUseCase(getPhysicianBySearchId, getUserProfile, getInitConfig, isInBlackList, getInsurances, getPatientData));
+    return Preconditions.checkNotNullFromProvides(instance.provideCallCenterDetailsUseCase(getPhysicianBySearchId, getUserProfile, getInitConfig, isInBlackList, getInsurances, getPatientData));
   }
 }

@@ -48,6 +48,6 @@ public final class GetContractsStatusUseCaseFactory implements Factory<GetContra
 
     public static GetContractsStatusUseCase provide(UseCaseModule instance,
             ConnectivityChecker connectivity, ContractDataSourceDelegate contractRepository) {
-        return Preconditions.f(instance.provideContractsStatusUseCase(connectivity, contractRepository));
+        return Preconditions.checkNotNullFromProvides(instance.provideContractsStatusUseCase(connectivity, contractRepository));
     }
 }

@@ -36,10 +36,10 @@ public final class GetDateFromMedicationsForOrderUseCaseFactory implements Facto
     /**
      * Static form for callers that already hold the dependencies. The dispatchers come before the
      * prescriptions repository, matching provideDateFromMedicationsForOrderUseCase, and the result
-     * passes through Preconditions.f.
+     * passes through Preconditions.checkNotNullFromProvides.
      */
     public static GetDateFromMedicationsForOrderUseCase provideUseCase(UseCaseModule useCaseModule, AppCoroutineDispatchers appCoroutineDispatchers, PrescriptionsRepository prescriptionsRepository) {
-        return Preconditions.f(useCaseModule.provideDateFromMedicationsForOrderUseCase(appCoroutineDispatchers, prescriptionsRepository));
+        return Preconditions.checkNotNullFromProvides(useCaseModule.provideDateFromMedicationsForOrderUseCase(appCoroutineDispatchers, prescriptionsRepository));
     }
 
     @Override

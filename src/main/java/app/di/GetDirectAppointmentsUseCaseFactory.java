@@ -56,7 +56,7 @@ public final class GetDirectAppointmentsUseCaseFactory
       UseCaseModule module,
       ConnectivityChecker connectivity,
       AppointmentDataSourceImpl repository) {
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         module.provideDirectAppointmentsUseCase(connectivity, repository));
   }
 }

@@ -50,7 +50,7 @@ public final class GetFileInfoUseCaseFactory implements Factory<GetFileInfoUseCa
   public static GetFileInfoUseCase provideGetFileInfoUseCase(UseCaseModule instance,
       AppCoroutineDispatchers dispatchers, FileRepository fileRepository) {
     // The module method is provideFileInfoUseCase, without "Get". Its result passes through
-    // Preconditions.f before it is returned.
-    return Preconditions.f(instance.provideFileInfoUseCase(dispatchers, fileRepository));
+    // Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideFileInfoUseCase(dispatchers, fileRepository));
   }
 }

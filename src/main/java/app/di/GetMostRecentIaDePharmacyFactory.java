@@ -57,6 +57,6 @@ public final class GetMostRecentIaDePharmacyFactory implements Factory<GetMostRe
   public static GetMostRecentIaDePharmacy provideGetMostRecentIaDePharmacy(UseCaseModule instance,
       ConnectivityChecker connectivity, AppCoroutineDispatchers appCoroutineDispatchers,
       GetRecentUniqueIaDePharmaciesUseCase getRecentIaDePharmacies) {
-    return Preconditions.f(instance.provideMostRecentIaDePharmacy(connectivity, appCoroutineDispatchers, getRecentIaDePharmacies));
+    return Preconditions.checkNotNullFromProvides(instance.provideMostRecentIaDePharmacy(connectivity, appCoroutineDispatchers, getRecentIaDePharmacies));
   }
 }

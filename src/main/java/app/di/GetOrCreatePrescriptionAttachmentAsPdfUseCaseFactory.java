@@ -86,6 +86,6 @@ public final class GetOrCreatePrescriptionAttachmentAsPdfUseCaseFactory implemen
       GetBinaryAttachmentUseCase getBinaryAttachment,
       CreatePdfFromImageBinaryUseCase createPdfFromImageBinary,
       CreatePdfFromOtcOrderUseCase createPdfFromOtcOrder) {
-    return Preconditions.f(instance.provideOrCreatePrescriptionAttachmentAsPdfUseCase(connectivity, dispatchers, fileRepository, getBinaryAttachment, createPdfFromImageBinary, createPdfFromOtcOrder));
+    return Preconditions.checkNotNullFromProvides(instance.provideOrCreatePrescriptionAttachmentAsPdfUseCase(connectivity, dispatchers, fileRepository, getBinaryAttachment, createPdfFromImageBinary, createPdfFromOtcOrder));
   }
 }

@@ -32,10 +32,10 @@ public final class GetPracticeLocationByCgmUidUseCaseFactory implements Factory<
 
     /**
      * The PracticeDataSource goes to providePracticeLocationByCgmUidUseCase. Its result passes
-     * through Preconditions.f before it is returned.
+     * through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static GetPracticeLocationByCgmUidUseCase provideGetPracticeLocationByCgmUidUseCase(UseCaseModule useCaseModule, PracticeDataSource practiceDataSource) {
-        return Preconditions.f(useCaseModule.providePracticeLocationByCgmUidUseCase(practiceDataSource));
+        return Preconditions.checkNotNullFromProvides(useCaseModule.providePracticeLocationByCgmUidUseCase(practiceDataSource));
     }
 
     @Override

@@ -70,7 +70,7 @@ public final class GetPrescriptionThumbnailUseCaseFactory
       ConnectivityChecker connectivity,
       PrescriptionsRepository prescriptionsRepository,
       CreateTemporaryFileUseCase createTemporaryFile) {
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         module.providePrescriptionThumbnailUseCase(
             connectivity, prescriptionsRepository, createTemporaryFile));
   }

@@ -70,6 +70,6 @@ public final class GetRecentUniqueIaDePharmaciesUseCaseFactory implements Factor
       AppCoroutineDispatchers dispatchers,
       GetPharmacyContactsUseCase getPharmacyContacts,
       GetIaDePharmacyWithIdUseCase getIaDePharmacyWithId) {
-    return Preconditions.f(instance.provideRecentUniqueIaDePharmaciesUseCase(connectivity, dispatchers, getPharmacyContacts, getIaDePharmacyWithId));
+    return Preconditions.checkNotNullFromProvides(instance.provideRecentUniqueIaDePharmaciesUseCase(connectivity, dispatchers, getPharmacyContacts, getIaDePharmacyWithId));
   }
 }

@@ -61,6 +61,6 @@ public final class GlobalFirstAvailableTimeSlotUseCaseFactory implements Factory
   public static GetFirstAvailableGlobalTimeSlotUseCase provideInstance(UseCaseModule instance,
       ConnectivityChecker connectivity, GetFirstAvailableTimeSlotUseCaseSuspend firstAvailableTimeSlot,
       GetDCPhysicianStatusUseCase dcPhysicianStatus) {
-    return Preconditions.f(instance.provideFirstAvailableGlobalTimeSlotUseCase(connectivity, firstAvailableTimeSlot, dcPhysicianStatus));
+    return Preconditions.checkNotNullFromProvides(instance.provideFirstAvailableGlobalTimeSlotUseCase(connectivity, firstAvailableTimeSlot, dcPhysicianStatus));
   }
 }

@@ -54,7 +54,7 @@ public final class HttpStoreFactory implements Factory<ClickdocShellFactory> {
       NetworkModule module,
       SharedPreferences sharedPreferences,
       LoggingUrlConnectionExecutor httpExecutor) {
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         module.clickdocShellFactory(sharedPreferences, httpExecutor));
   }
 }

@@ -33,7 +33,7 @@ public final class IaDePharmacyWithIdUseCaseFactory implements dagger.internal.F
      * resolved. get() goes through it too, so both paths share one module call.
      */
     public static GetIaDePharmacyWithIdUseCase provideIaDePharmacyWithIdUseCase(UseCaseModule instance, ConnectivityChecker connectivity, PrescriptionsRepository prescriptionsRepository) {
-        return dagger.internal.Preconditions.f(instance.provideIaDePharmacyWithIdUseCase(connectivity, prescriptionsRepository));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideIaDePharmacyWithIdUseCase(connectivity, prescriptionsRepository));
     }
 
     @Override

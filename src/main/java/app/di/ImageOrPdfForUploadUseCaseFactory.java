@@ -29,7 +29,7 @@ public final class ImageOrPdfForUploadUseCaseFactory implements dagger.internal.
      * Single-input binding: the module receives only the resolved FileRepository.
      */
     public static GetImageOrPdfForUploadUseCase provideImageOrPdfForUploadUseCase(UseCaseModule instance, FileRepository fileRepository) {
-        return dagger.internal.Preconditions.f(instance.provideImageOrPdfForUploadUseCase(fileRepository));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideImageOrPdfForUploadUseCase(fileRepository));
     }
 
     @Override

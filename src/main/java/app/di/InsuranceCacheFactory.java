@@ -42,6 +42,6 @@ public final class InsuranceCacheFactory implements Factory<Cache2<String, Insur
 
   public static Cache2<String, Insurance> provideInsuranceCache(DataModule instance,
       KeyValueCache<String, Insurance> cache) {
-    return Preconditions.f(instance.provideInsuranceCacheWrapper(cache));
+    return Preconditions.checkNotNullFromProvides(instance.provideInsuranceCacheWrapper(cache));
   }
 }

@@ -32,6 +32,6 @@ public final class InsuranceRepositoryFactory4 implements Factory<InsurancesCach
   }
 
   public static InsurancesCache provideInsuranceRepository(DataModule instance) {
-    return Preconditions.f(instance.provideInsurancesCache());
+    return Preconditions.checkNotNullFromProvides(instance.provideInsurancesCache());
   }
 }

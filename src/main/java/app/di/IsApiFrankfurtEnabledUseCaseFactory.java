@@ -57,7 +57,7 @@ public final class IsApiFrankfurtEnabledUseCaseFactory implements Factory<IsApiF
   public static IsApiFrankfurtEnabledUseCase provideIsApiFrankfurtEnabledUseCase(
       UseCaseModule instance, ConnectivityChecker connectivity,
       AppCoroutineDispatchers dispatchers, PrescriptionsRepository prescriptionsRepository) {
-    // The module's result passes through Preconditions.f before it is returned.
-    return Preconditions.f(instance.provideIsApiFrankfurtEnabledUseCase(connectivity, dispatchers, prescriptionsRepository));
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideIsApiFrankfurtEnabledUseCase(connectivity, dispatchers, prescriptionsRepository));
   }
 }

@@ -42,6 +42,6 @@ public final class LoginDataSourceFactory implements Factory<LoginRemoteDataSour
   public static LoginRemoteDataSource provideInstance(
       RalveTecModule module, LoginRemoteDataSource remoteDataSource) {
     // The module decides what is returned for the given source.
-    return Preconditions.f(module.provideUserRepository(remoteDataSource));
+    return Preconditions.checkNotNullFromProvides(module.provideUserRepository(remoteDataSource));
   }
 }

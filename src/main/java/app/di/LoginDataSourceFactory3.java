@@ -35,10 +35,10 @@ public final class LoginDataSourceFactory3 implements Factory<LoginRemoteDataSou
 
     /**
      * Argument order follows provideUserRemoteDataSource, with dispatchers first and the shell
-     * second. The result passes through Preconditions.f.
+     * second. The result passes through Preconditions.checkNotNullFromProvides.
      */
     public static LoginRemoteDataSource provideLoginDataSource(RalveTecModule ralveTecModule, AppCoroutineDispatchers appCoroutineDispatchers, ClickdocShell clickdocShell) {
-        return Preconditions.f(ralveTecModule.provideUserRemoteDataSource(appCoroutineDispatchers, clickdocShell));
+        return Preconditions.checkNotNullFromProvides(ralveTecModule.provideUserRemoteDataSource(appCoroutineDispatchers, clickdocShell));
     }
 
     @Override

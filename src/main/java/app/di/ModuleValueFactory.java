@@ -26,7 +26,7 @@ public final class ModuleValueFactory implements Factory<GsonHelper> {
     }
 
     public static GsonHelper provideValue(AppModule appModule) {
-        return Preconditions.f(appModule.provideEnvironment());
+        return Preconditions.checkNotNullFromProvides(appModule.provideEnvironment());
     }
 
     @Override

@@ -32,6 +32,6 @@ public final class NamedAppConfigFactory implements Factory<PhoneNumberFormatter
   }
 
   public static PhoneNumberFormatter provideNamedAppConfig(PresentationModule instance) {
-    return Preconditions.f(instance.provideDefaultPhoneNumberFormatter());
+    return Preconditions.checkNotNullFromProvides(instance.provideDefaultPhoneNumberFormatter());
   }
 }

@@ -28,6 +28,6 @@ public final class NamedDrawableProviderFactory implements Factory<StringProvide
     }
 
     public static StringProvider<Drawable> provide(ApplicationModule instance) {
-        return Preconditions.f(instance.provideDrawableProvider());
+        return Preconditions.checkNotNullFromProvides(instance.provideDrawableProvider());
     }
 }

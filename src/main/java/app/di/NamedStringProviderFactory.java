@@ -27,6 +27,6 @@ public final class NamedStringProviderFactory implements Factory<Validator<Strin
     }
 
     public static Validator<String> provide(ValidatorModule instance) {
-        return Preconditions.f(instance.emailValidation());
+        return Preconditions.checkNotNullFromProvides(instance.emailValidation());
     }
 }

@@ -52,6 +52,6 @@ public final class ObserveDismissedPrescriptionAndOrderNotificationsUseCaseFacto
   public static ObserveDismissedPrescriptionAndOrderNotificationsUseCase provideObserveDismissedPrescriptionAndOrderNotificationsUseCase(
       UseCaseModule instance, PrescriptionsRepository prescriptionRepository,
       LoginDataSource userRepository) {
-    return Preconditions.f(instance.provideObserveDismissedPrescriptionAndOrderNotificationsUseCase(prescriptionRepository, userRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideObserveDismissedPrescriptionAndOrderNotificationsUseCase(prescriptionRepository, userRepository));
   }
 }

@@ -77,6 +77,6 @@ public final class OneTimeLoginUseCaseFactory implements Factory<OneTimeLoginUse
       ConnectivityChecker connectivity, Authentication authentication,
       LoginDataSource userRepository, LogoutUseCase logoutUseCase,
       GetBasicUserProfileUseCase getBasicUserProfileUseCase) {
-    return Preconditions.f(instance.provideOneTimeLoginUseCase(connectivity, authentication, userRepository, logoutUseCase, getBasicUserProfileUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.provideOneTimeLoginUseCase(connectivity, authentication, userRepository, logoutUseCase, getBasicUserProfileUseCase));
   }
 }

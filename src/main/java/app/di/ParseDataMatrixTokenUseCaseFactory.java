@@ -59,6 +59,6 @@ public final class ParseDataMatrixTokenUseCaseFactory implements Factory<ParseDa
     public static ParseDataMatrixTokenUseCase provide(UseCaseModule instance,
             ConnectivityChecker connectivity, AppCoroutineDispatchers dispatchers,
             GsonHelper gsonHelper) {
-        return Preconditions.f(instance.provideParseDataMatrixTokenUseCase(connectivity, dispatchers, gsonHelper));
+        return Preconditions.checkNotNullFromProvides(instance.provideParseDataMatrixTokenUseCase(connectivity, dispatchers, gsonHelper));
     }
 }

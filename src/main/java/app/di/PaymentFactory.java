@@ -32,10 +32,10 @@ public final class PaymentFactory implements Factory<PaymentMethodApi> {
 
     /**
      * The PaymentMethodClient goes to providePaymentRepository, which returns the
-     * PaymentMethodApi. The result passes through Preconditions.f.
+     * PaymentMethodApi. The result passes through Preconditions.checkNotNullFromProvides.
      */
     public static PaymentMethodApi providePayment(RalveTecModule ralveTecModule, PaymentMethodClient paymentMethodClient) {
-        return Preconditions.f(ralveTecModule.providePaymentRepository(paymentMethodClient));
+        return Preconditions.checkNotNullFromProvides(ralveTecModule.providePaymentRepository(paymentMethodClient));
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class PhoneCodesLocalDataSourceFactory
    */
   public static PhoneCodesLocalDataSource provideInstance(
       RalveTecModule module, Context context) {
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         module.providePhoneCodesLocalDataSource(context));
   }
 }

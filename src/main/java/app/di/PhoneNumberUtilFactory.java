@@ -32,6 +32,6 @@ public final class PhoneNumberUtilFactory implements Factory<PhoneNumberUtil> {
   }
 
   public static PhoneNumberUtil provideInstance(PhoneNumberModule instance) {
-    return Preconditions.f(instance.providePhoneNumberUtil());
+    return Preconditions.checkNotNullFromProvides(instance.providePhoneNumberUtil());
   }
 }

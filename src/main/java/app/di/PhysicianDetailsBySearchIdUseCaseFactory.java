@@ -36,10 +36,10 @@ public final class PhysicianDetailsBySearchIdUseCaseFactory implements Factory<G
     /**
      * Static form for callers that already hold the dependencies. Argument order follows
      * providePhysicianDetailsBySearchIdUseCase, and the module result passes through
-     * Preconditions.f before it is returned.
+     * Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static GetPhysicianDetailsBySearchIdUseCase provideUseCase(UseCaseModule useCaseModule, ConnectivityChecker connectivityChecker, DoctorRepository doctorRepository) {
-        return Preconditions.f(useCaseModule.providePhysicianDetailsBySearchIdUseCase(connectivityChecker, doctorRepository));
+        return Preconditions.checkNotNullFromProvides(useCaseModule.providePhysicianDetailsBySearchIdUseCase(connectivityChecker, doctorRepository));
     }
 
     @Override

@@ -58,6 +58,6 @@ public final class PimCoreRepositoryFactory implements Factory<PimCoreApi> {
 
   public static PimCoreApi provideInstance(RalveTecModule instance,
       PimCoreClient pimCoreClient, PimCoreCache pimCoreCache, AppCoroutineDispatchers appDispatchers) {
-    return Preconditions.f(instance.providePimCoreRepository(pimCoreClient, pimCoreCache, appDispatchers));
+    return Preconditions.checkNotNullFromProvides(instance.providePimCoreRepository(pimCoreClient, pimCoreCache, appDispatchers));
   }
 }

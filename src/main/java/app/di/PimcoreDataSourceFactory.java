@@ -32,6 +32,6 @@ public final class PimcoreDataSourceFactory implements Factory<PimCoreCache> {
   }
 
   public static PimCoreCache providePimcoreDataSource(RalveTecModule instance) {
-    return Preconditions.f(instance.providePimCoreCache());
+    return Preconditions.checkNotNullFromProvides(instance.providePimCoreCache());
   }
 }

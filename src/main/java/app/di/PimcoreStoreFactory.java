@@ -33,10 +33,10 @@ public final class PimcoreStoreFactory implements Factory<PimCoreClient> {
 
     /**
      * The client is built from the SharedPreferences handed in. The result of pimcoreSource passes
-     * through Preconditions.f before it is returned.
+     * through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static PimCoreClient providePimcoreStore(DataModule dataModule, SharedPreferences sharedPreferences) {
-        return Preconditions.f(dataModule.pimcoreSource(sharedPreferences));
+        return Preconditions.checkNotNullFromProvides(dataModule.pimcoreSource(sharedPreferences));
     }
 
     @Override

@@ -61,6 +61,6 @@ public final class PracticeRepositoryFactory implements Factory<PracticeDataSour
   public static PracticeDataSource provideInstance(RalveTecModule instance,
       AppCoroutineDispatchers appCoroutineDispatchers, Cache2<String, Practice> cache,
       ExpiringInMemoryCache inMemoryCache) {
-    return Preconditions.f(instance.providePracticeLocalDataSource(appCoroutineDispatchers, cache, inMemoryCache));
+    return Preconditions.checkNotNullFromProvides(instance.providePracticeLocalDataSource(appCoroutineDispatchers, cache, inMemoryCache));
   }
 }

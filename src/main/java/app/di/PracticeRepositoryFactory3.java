@@ -34,7 +34,7 @@ public final class PracticeRepositoryFactory3 implements dagger.internal.Factory
     }
 
     public static PracticeDataSource providePracticeRepository(RalveTecModule instance, PracticeDataSource remoteDataSource, PracticeDataSource localDataSource, AppCoroutineDispatchers appDispatchers) {
-        return dagger.internal.Preconditions.f(instance.provideDefaultPracticeRepository(remoteDataSource, localDataSource, appDispatchers));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideDefaultPracticeRepository(remoteDataSource, localDataSource, appDispatchers));
     }
 
     @Override

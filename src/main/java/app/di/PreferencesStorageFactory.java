@@ -43,6 +43,6 @@ public final class PreferencesStorageFactory implements Factory<AppVerification>
 
   public static AppVerification provideInstance(AppModule instance,
       SharedPreferences sharedPreferences) {
-    return Preconditions.f(instance.providePreferenceStorage(sharedPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.providePreferenceStorage(sharedPreferences));
   }
 }

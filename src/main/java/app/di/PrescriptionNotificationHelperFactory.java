@@ -26,7 +26,7 @@ public final class PrescriptionNotificationHelperFactory implements dagger.inter
     }
 
     public static DismissedPrescriptionNotificationDao providePrescriptionNotificationHelper(DatabaseModule instance, ClickDocDatabase db) {
-        return dagger.internal.Preconditions.f(instance.provideReminderDao(db));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideReminderDao(db));
     }
 
     @Override

@@ -41,6 +41,6 @@ public final class PrescriptionsLocalSourceFactory implements Factory<FeatureTog
 
     public static FeatureToggleApi provide(NetworkModule instance,
             SharedPreferences sharedPreferences) {
-        return Preconditions.f(instance.prescriptionSource(sharedPreferences));
+        return Preconditions.checkNotNullFromProvides(instance.prescriptionSource(sharedPreferences));
     }
 }

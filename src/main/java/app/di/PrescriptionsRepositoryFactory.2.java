@@ -60,11 +60,11 @@ public final class PrescriptionsRepositoryFactory implements Factory<Prescriptio
 
   /**
    * Takes dependencies that are already resolved, so a caller can build the repository without any
-   * Provider. The module result goes through Preconditions.f before it is returned.
+   * Provider. The module result goes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static PrescriptionsRepository providePrescriptionsRepository(RalveTecModule module,
       PrescriptionService remoteDataSource, DismissedNotificationStore notificationStorage,
       PrescriptionTimestampStore prescriptionAndOrderCanceledStorage, oi.b_2 lazySodium) {
-    return Preconditions.f(module.providePrescriptionsRepository(remoteDataSource, notificationStorage, prescriptionAndOrderCanceledStorage, lazySodium));
+    return Preconditions.checkNotNullFromProvides(module.providePrescriptionsRepository(remoteDataSource, notificationStorage, prescriptionAndOrderCanceledStorage, lazySodium));
   }
 }

@@ -76,6 +76,6 @@ public final class PrescriptionsRepositoryFactory2 implements Factory<Prescripti
       ClickdocShell shell, AppCoroutineDispatchers appDispatchers,
       PrescriptionTransferApi iaDeClientCoroutine, FeatureToggleApi featureFlagClient,
       FrankfurtApi frankfurtClient, ClickdocShellFactory shellFactory) {
-    return Preconditions.f(instance.providePrescriptionsRemoteDataSource(shell, appDispatchers, iaDeClientCoroutine, featureFlagClient, frankfurtClient, shellFactory));
+    return Preconditions.checkNotNullFromProvides(instance.providePrescriptionsRemoteDataSource(shell, appDispatchers, iaDeClientCoroutine, featureFlagClient, frankfurtClient, shellFactory));
   }
 }

@@ -43,6 +43,6 @@ public final class ProfileConverterFactory implements Factory<Converter<Profile,
 
   public static Converter<Profile, ProfileObject> provideProfileConverter(PresentationModule instance,
       StringProvider<String> stringProvider) {
-    return Preconditions.f(instance.profileMapper(stringProvider));
+    return Preconditions.checkNotNullFromProvides(instance.profileMapper(stringProvider));
   }
 }

@@ -35,6 +35,6 @@ public final class ProfileObjectConverterFactory implements Factory<Converter<Pr
 
   public static Converter<ProfileObject, Profile> provideProfileObjectConverter(
       PresentationModule instance) {
-    return Preconditions.f(instance.profileObjectToProfile());
+    return Preconditions.checkNotNullFromProvides(instance.profileObjectToProfile());
   }
 }

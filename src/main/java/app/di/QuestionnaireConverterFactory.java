@@ -60,6 +60,6 @@ public final class QuestionnaireConverterFactory implements Factory<Converter<Qu
   public static Converter<Questionnaire, QuestionnaireItemModel> provideQuestionnaireConverter(
       PresentationModule instance, Context context, ResourceProvider<Integer> colorProvider,
       ResourceProvider<String> stringProvider) {
-    return Preconditions.f(instance.questionnaireMapper(context, colorProvider, stringProvider));
+    return Preconditions.checkNotNullFromProvides(instance.questionnaireMapper(context, colorProvider, stringProvider));
   }
 }

@@ -32,6 +32,6 @@ public final class QuestionnaireDataSourceFactory implements Factory<Questionnai
   }
 
   public static QuestionnaireDataSource provideQuestionnaireDataSource(RalveTecModule instance) {
-    return Preconditions.f(instance.provideQuestionnaireLocalDataSource());
+    return Preconditions.checkNotNullFromProvides(instance.provideQuestionnaireLocalDataSource());
   }
 }

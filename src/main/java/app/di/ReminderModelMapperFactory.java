@@ -35,10 +35,10 @@ public final class ReminderModelMapperFactory implements Factory<Converter<Remin
 
     /**
      * The converter receives the StringProvider<String> given here. The result of
-     * provideReminderMapper passes through Preconditions.f.
+     * provideReminderMapper passes through Preconditions.checkNotNullFromProvides.
      */
     public static Converter<Reminder, ReminderListItemUIModel> provideReminderModelMapper(RalveTecModule ralveTecModule, StringProvider<String> stringProvider) {
-        return Preconditions.f(ralveTecModule.provideReminderMapper(stringProvider));
+        return Preconditions.checkNotNullFromProvides(ralveTecModule.provideReminderMapper(stringProvider));
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class RemoveFromFavoriteUseCaseSuspendFactory implements Factory<Re
      * provideRemoveFromFavoriteUseCaseSuspend in that order.
      */
     public static RemoveFromFavoriteUseCaseSuspend provideUseCase(UseCaseModule useCaseModule, ConnectivityChecker connectivityChecker, DoctorRepository doctorRepository) {
-        return Preconditions.f(useCaseModule.provideRemoveFromFavoriteUseCaseSuspend(connectivityChecker, doctorRepository));
+        return Preconditions.checkNotNullFromProvides(useCaseModule.provideRemoveFromFavoriteUseCaseSuspend(connectivityChecker, doctorRepository));
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class ReverseGeoLocationUseCaseFactory implements Factory<ReverseGe
      * Context. The checker comes before the context, matching the module method.
      */
     public static ReverseGeoLocationUseCase provideUseCase(UseCaseModule useCaseModule, ConnectivityChecker connectivityChecker, Context context) {
-        return Preconditions.f(useCaseModule.provideReverseGeoLocationUseCase(connectivityChecker, context));
+        return Preconditions.checkNotNullFromProvides(useCaseModule.provideReverseGeoLocationUseCase(connectivityChecker, context));
     }
 
     @Override

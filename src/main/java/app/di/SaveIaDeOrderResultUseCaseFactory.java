@@ -89,7 +89,7 @@ public final class SaveIaDeOrderResultUseCaseFactory
       PrescriptionsRepository prescriptionsRepository,
       SaveIaDePharmacyToFavoritesUseCase saveIaDePharmacyToFavoritesUseCase,
       CalculateOrderStatusUseCase calculateOrderStatusUseCase) {
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         module.provideSaveIaDeOrderResultUseCase(
             connectivity,
             prescriptionsRepository,

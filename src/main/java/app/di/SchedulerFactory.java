@@ -21,7 +21,7 @@ public final class SchedulerFactory implements dagger.internal.Factory<Scheduler
     }
 
     public static Scheduler provideScheduler(UseCaseModule instance) {
-        return dagger.internal.Preconditions.f(instance.provideBackgroundScheduler());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideBackgroundScheduler());
     }
 
     @Override

@@ -49,6 +49,6 @@ public final class SecondAppointmentChainSlotsUseCaseFactory implements Factory<
 
   public static GetSlotsForSecondAppointmentInChainUseCase provideInstance(UseCaseModule instance,
       ConnectivityChecker connectivity, DoctorRepository repository) {
-    return Preconditions.f(instance.provideSlotsForSecondAppointmentInChainUseCase(connectivity, repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideSlotsForSecondAppointmentInChainUseCase(connectivity, repository));
   }
 }

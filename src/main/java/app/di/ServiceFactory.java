@@ -32,6 +32,6 @@ public final class ServiceFactory implements Factory<AppointmentProposalsConvert
     }
 
     public static AppointmentProposalsConverter provide(RalveTecModule instance) {
-        return Preconditions.f(instance.provideBaseTypeConverter());
+        return Preconditions.checkNotNullFromProvides(instance.provideBaseTypeConverter());
     }
 }

@@ -67,11 +67,11 @@ public final class SessionManagementFactory implements Factory<SessionManagement
 
   /**
    * Static entry that takes dependencies already built. It does nothing beyond calling the module
-   * and Preconditions.f.
+   * and Preconditions.checkNotNullFromProvides.
    */
   public static SessionManagement provideSessionManagement(SessionModule instance,
       NotificationHelper pushNotificationManager, Authentication authentication,
       LogoutUseCase logout, AnalyticsHelper2 analyticsHelper, AppCoroutineDispatchers dispatchers) {
-    return Preconditions.f(instance.provideSessionManagement(pushNotificationManager, authentication, logout, analyticsHelper, dispatchers));
+    return Preconditions.checkNotNullFromProvides(instance.provideSessionManagement(pushNotificationManager, authentication, logout, analyticsHelper, dispatchers));
   }
 }

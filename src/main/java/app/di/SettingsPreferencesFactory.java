@@ -46,6 +46,6 @@ public final class SettingsPreferencesFactory implements Factory<SettingsFlagRep
 
   public static SettingsFlagRepository provideInstance(UseCaseModule instance,
       EnabledPreferences settingsPreferencesStorage) {
-    return Preconditions.f(instance.provideSettingsPreferenceHelper(settingsPreferencesStorage));
+    return Preconditions.checkNotNullFromProvides(instance.provideSettingsPreferenceHelper(settingsPreferencesStorage));
   }
 }

@@ -42,6 +42,6 @@ public final class SettingsStoreFactory implements Factory<PatientLookup> {
       StringProvider<String> stringProvider) {
     // The PatientLookup returned here is whatever ServiceModule.providePhoneNumberParser builds
     // from the string provider.
-    return Preconditions.f(instance.providePhoneNumberParser(stringProvider));
+    return Preconditions.checkNotNullFromProvides(instance.providePhoneNumberParser(stringProvider));
   }
 }

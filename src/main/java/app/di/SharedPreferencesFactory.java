@@ -26,7 +26,7 @@ public final class SharedPreferencesFactory implements dagger.internal.Factory<S
     }
 
     public static SharedPreferences provideSharedPreferences(RalveTecModule instance, Context context) {
-        return dagger.internal.Preconditions.f(instance.provideSharedPreferences(context));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSharedPreferences(context));
     }
 
     @Override

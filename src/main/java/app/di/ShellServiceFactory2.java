@@ -43,6 +43,6 @@ public final class ShellServiceFactory2 implements Factory<QuestionnaireDataSour
 
     public static QuestionnaireDataSource provide(RalveTecModule instance, ClickdocShell shell,
             AppCoroutineDispatchers appDispatchers) {
-        return Preconditions.f(instance.provideQuestionnaireRemoteDataSource(shell, appDispatchers));
+        return Preconditions.checkNotNullFromProvides(instance.provideQuestionnaireRemoteDataSource(shell, appDispatchers));
     }
 }

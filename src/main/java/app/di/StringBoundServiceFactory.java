@@ -40,6 +40,6 @@ public final class StringBoundServiceFactory implements Factory<ConfirmPasswordF
 
   public static ConfirmPasswordField provideStringBoundService(ValidationModule instance,
       StringProvider<String> stringProvider) {
-    return Preconditions.f(instance.textValidator(stringProvider));
+    return Preconditions.checkNotNullFromProvides(instance.textValidator(stringProvider));
   }
 }

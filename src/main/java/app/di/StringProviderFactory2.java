@@ -26,7 +26,7 @@ public final class StringProviderFactory2 implements Factory<StringProvider<Stri
     }
 
     public static StringProvider<String> provideStringProvider(AppModule appModule) {
-        return Preconditions.f(appModule.provideStringProvider());
+        return Preconditions.checkNotNullFromProvides(appModule.provideStringProvider());
     }
 
     @Override

@@ -42,6 +42,6 @@ public final class StripeFactory implements Factory<Stripe> {
    * Static so callers that already hold a context can build the instance without a factory.
    */
   public static Stripe provideInstance(AppModule module, Context context) {
-    return Preconditions.f(module.provideStripe(context));
+    return Preconditions.checkNotNullFromProvides(module.provideStripe(context));
   }
 }

@@ -51,6 +51,6 @@ public final class SuggestionModelFactory2 implements Factory<SuggestionItemsTyp
 
     public static SuggestionItemsTypeConverter provide(PresentationModule instance,
             StringProvider<String> stringProvider, SharedPreferences sharedPreferences) {
-        return Preconditions.f(instance.suggestionPreferences(stringProvider, sharedPreferences));
+        return Preconditions.checkNotNullFromProvides(instance.suggestionPreferences(stringProvider, sharedPreferences));
     }
 }

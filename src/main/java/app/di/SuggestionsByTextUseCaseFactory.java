@@ -40,7 +40,7 @@ public final class SuggestionsByTextUseCaseFactory implements dagger.internal.Fa
     }
 
     public static SuggestionsByTextUseCase provideSuggestionsByTextUseCase(UseCaseModule instance, ConnectivityChecker connectivity, GoogleRecaptchaHandler googleRecaptchaHandler, SuggestionItemsTypeConverter typeConverter, SuggestionsDataSourceImpl repository) {
-        return dagger.internal.Preconditions.f(instance.provideSuggestionsByTextUseCase(connectivity, googleRecaptchaHandler, typeConverter, repository));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSuggestionsByTextUseCase(connectivity, googleRecaptchaHandler, typeConverter, repository));
     }
 
     @Override

@@ -49,6 +49,6 @@ public final class SuggestionsRemoteSourceFactory implements Factory<Suggestions
       SuggestionsTypeConverter converter, ClickdocShell shell) {
     // The converter and shell are already resolved by now. A null module throws
     // NullPointerException at this call.
-    return Preconditions.f(instance.provideSuggestionsRemoteDataSource(converter, shell));
+    return Preconditions.checkNotNullFromProvides(instance.provideSuggestionsRemoteDataSource(converter, shell));
   }
 }

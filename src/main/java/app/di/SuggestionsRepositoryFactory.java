@@ -48,6 +48,6 @@ public final class SuggestionsRepositoryFactory implements Factory<SuggestionsRe
 
   public static SuggestionsRepository provideInstance(RalveTecModule instance,
       SuggestionsDataSource remoteDataSource, SuggestionsDataSource localDataSource) {
-    return Preconditions.f(instance.provideSuggestionsRepository(remoteDataSource, localDataSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideSuggestionsRepository(remoteDataSource, localDataSource));
   }
 }

@@ -44,6 +44,6 @@ public final class SuggestionsSourceFactory implements Factory<SuggestionsDataSo
       SharedPreferences sharedPreferences) {
     // The module method is provideSuggestionsLocalDataSource. The preferences object is resolved
     // on each get(), so the data source sees whichever instance that binding yields.
-    return Preconditions.f(instance.provideSuggestionsLocalDataSource(sharedPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideSuggestionsLocalDataSource(sharedPreferences));
   }
 }

@@ -39,6 +39,6 @@ public final class ThirdPersonRxServiceFactory implements Factory<ThirdPersonsRx
 
   public static ThirdPersonsRxDataSource provideThirdPersonRxService(DataModule instance,
       ClickdocShell shell) {
-    return Preconditions.f(instance.provideThirdPersonRemoteDataSourceRx(shell));
+    return Preconditions.checkNotNullFromProvides(instance.provideThirdPersonRemoteDataSourceRx(shell));
   }
 }

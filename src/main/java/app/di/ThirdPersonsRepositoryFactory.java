@@ -60,6 +60,6 @@ public final class ThirdPersonsRepositoryFactory implements Factory<ThirdPersons
   public static ThirdPersonsRepository provideThirdPersonsRepository(RalveTecModule module,
       AppCoroutineDispatchers appDispatchers, ThirdPersonsRemoteDataSource remoteDataSource,
       MdoStore localDataSource) {
-    return Preconditions.f(module.provideThirdPersonsRepository(appDispatchers, remoteDataSource, localDataSource));
+    return Preconditions.checkNotNullFromProvides(module.provideThirdPersonsRepository(appDispatchers, remoteDataSource, localDataSource));
   }
 }

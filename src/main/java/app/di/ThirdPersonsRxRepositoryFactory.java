@@ -42,6 +42,6 @@ public final class ThirdPersonsRxRepositoryFactory implements Factory<Delegating
 
   public static DelegatingThirdPersonDataSource provideThirdPersonsRxRepository(
       RalveTecModule instance, ThirdPersonsRxDataSource dataSource) {
-    return Preconditions.f(instance.provideThirdPersonRepositoryRx(dataSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideThirdPersonRepositoryRx(dataSource));
   }
 }

@@ -59,6 +59,6 @@ public final class UpdateAndEnrollContractsUseCaseFactory implements Factory<Upd
       UpdateContractsUseCase updateContracts, EnrollLoggedInUser enrollLoggedInUser) {
     // Order is connectivity, update, enroll, matching the module method. Swapping the two use-case
     // arguments would not compile, because their types differ.
-    return Preconditions.f(instance.provideUpdateAndEnrollContractsUseCase(connectivity, updateContracts, enrollLoggedInUser));
+    return Preconditions.checkNotNullFromProvides(instance.provideUpdateAndEnrollContractsUseCase(connectivity, updateContracts, enrollLoggedInUser));
   }
 }

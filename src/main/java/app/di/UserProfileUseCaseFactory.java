@@ -32,7 +32,7 @@ public final class UserProfileUseCaseFactory implements dagger.internal.Factory<
     }
 
     public static GetUserProfileUseCase provideUserProfileUseCase(UseCaseModule instance, AppCoroutineDispatchers dispatchers, LoginDataSource userRepository) {
-        return dagger.internal.Preconditions.f(instance.provideUserProfileUseCase(dispatchers, userRepository));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideUserProfileUseCase(dispatchers, userRepository));
     }
 
     @Override

@@ -50,6 +50,6 @@ public final class VerifyPasswordUseCaseSuspendFactory implements Factory<Verify
    */
   public static VerifyPasswordUseCaseSuspend provideVerifyPasswordUseCaseSuspend(UseCaseModule instance,
       ConnectivityChecker connectivity, LoginDataSource userRepository) {
-    return Preconditions.f(instance.provideVerifyPasswordUseCaseSuspend(connectivity, userRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideVerifyPasswordUseCaseSuspend(connectivity, userRepository));
   }
 }

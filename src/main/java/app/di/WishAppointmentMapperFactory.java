@@ -45,6 +45,6 @@ public final class WishAppointmentMapperFactory implements Factory<Converter<App
 
   public static Converter<AppointmentWish, WishAppointment> provideWishAppointmentMapper(
       RalveTecModule instance, StringProvider<String> stringProvider) {
-    return Preconditions.f(instance.provideAppointmentWishMapper(stringProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideAppointmentWishMapper(stringProvider));
   }
 }

@@ -3,9 +3,9 @@ package doctor.datasource;
 import com.talvovex.ralvetec.data.doctor.source.rx.remote.DoctorRemoteDataSource;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -14,9 +14,9 @@ import kotlin.coroutines.CoroutineContext;
 /**
  * Each get() builds a new adapter; nothing here keeps the result between calls.
  */
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class DoctorRepositoryFactory implements Factory<DoctorDataSourceAdapter> {
     public final Provider<CoroutineContext> contextProvider;
     public final Provider<DoctorRemoteDataSource> rxDataSourceProvider;

@@ -1,13 +1,13 @@
 package app.appointment.wish;
 
-import dagger.internal.h;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@dagger.internal.e
-@s_2
-@t_2
-final public class AssistantViewStateFactory implements h<PatientMapperImpl> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+final public class AssistantViewStateFactory implements Factory<PatientMapperImpl> {
 
     public static AssistantViewStateFactory getInstance() {
         return SingletonHolder.getInstance();

@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import un.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -18,7 +18,7 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class BaseFragmentMembersInjector<T extends RalveTecView> implements g_2<BaseFragment<T>> {
+public final class BaseFragmentMembersInjector<T extends RalveTecView> implements MembersInjector<BaseFragment<T>> {
   public final Provider<AnalyticsHelper2> analyticsHelper;
 
   public final Provider<ViewModelProvider.Factory> viewModelFactory;
@@ -29,7 +29,7 @@ public final class BaseFragmentMembersInjector<T extends RalveTecView> implement
     this.viewModelFactory = viewModelFactory;
   }
 
-  public static <T extends RalveTecView> g_2<BaseFragment<T>> create(
+  public static <T extends RalveTecView> MembersInjector<BaseFragment<T>> create(
       Provider<AnalyticsHelper2> analyticsHelper,
       Provider<ViewModelProvider.Factory> viewModelFactory) {
     return new BaseFragmentMembersInjector<T>(analyticsHelper, viewModelFactory);

@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import un.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -18,7 +18,7 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class BottomSheetDialogFragmentMembersInjector<T extends RalveTecView> implements g_2<BaseBottomSheetDialogFragment<T>> {
+public final class BottomSheetDialogFragmentMembersInjector<T extends RalveTecView> implements MembersInjector<BaseBottomSheetDialogFragment<T>> {
   public final Provider<AnalyticsHelper2> analyticsHelper;
 
   public final Provider<ViewModelProvider.Factory> viewModelFactory;
@@ -29,7 +29,7 @@ public final class BottomSheetDialogFragmentMembersInjector<T extends RalveTecVi
     this.viewModelFactory = viewModelFactory;
   }
 
-  public static <T extends RalveTecView> g_2<BaseBottomSheetDialogFragment<T>> create(
+  public static <T extends RalveTecView> MembersInjector<BaseBottomSheetDialogFragment<T>> create(
       Provider<AnalyticsHelper2> analyticsHelper,
       Provider<ViewModelProvider.Factory> viewModelFactory) {
     return new BottomSheetDialogFragmentMembersInjector<T>(analyticsHelper, viewModelFactory);

@@ -3,9 +3,9 @@ package com.talvovex.ralvetec.data.elvi;
 import com.jalmenex.clickdoc.client.ClickdocShell;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -15,9 +15,9 @@ import kotlin.coroutines.CoroutineContext;
  * Builds a fresh ElviRemoteDataSource per get(). It takes a CoroutineContext rather than a
  * CoroutineDispatcher, so any context element bound for that type is accepted.
  */
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ElviRemoteDataSourceFactory implements Factory<ElviRemoteDataSource> {
   public final Provider<CoroutineContext> contextProvider;
 

@@ -1,9 +1,9 @@
 package com.talvovex.ralvetec.data.elvi;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -11,9 +11,9 @@ import javax.inject.Provider;
  * Despite its name, it returns an ElviRemoteRepositoryDelegate that wraps the injected
  * ElviRemoteRepository. A new delegate is built on each get().
  */
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ElviRepositoryFactory implements Factory<ElviRemoteRepositoryDelegate> {
   public final Provider<ElviRemoteRepository> remoteRepoProvider;
 

@@ -3,8 +3,8 @@ package com.talvovex.ralvetec.data.file;
 import android.content.Context;
 
 import dagger.internal.Factory;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -13,9 +13,9 @@ import kotlinx.coroutines.CoroutineDispatcher;
 /**
  * Creates a new FileLocalDataSource on each get() from a Context and an IO dispatcher.
  */
-@dagger.internal.e
-@s_2
-@t_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class FileLocalDataSourceFactory implements Factory<FileLocalDataSource> {
   /**
    * The Context passed on is whatever this provider yields; nothing here checks that it is the

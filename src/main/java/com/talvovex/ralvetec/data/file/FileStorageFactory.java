@@ -3,8 +3,8 @@ package com.talvovex.ralvetec.data.file;
 import app.resources.StringProvider;
 
 import dagger.internal.Factory;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -12,9 +12,9 @@ import javax.inject.Provider;
  * Despite its name, it builds a MedicationOrderTypeConverter from a StringProvider<String>, and a
  * new converter is made per get().
  */
-@dagger.internal.e
-@s_2
-@t_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class FileStorageFactory implements Factory<MedicationOrderTypeConverter> {
   public final Provider<StringProvider<String>> stringProvider;
 

@@ -1,9 +1,9 @@
 package com.talvovex.ralvetec.data.insurance;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -11,9 +11,9 @@ import javax.inject.Provider;
  * Both arguments share the type InsuranceDataSource, so swapping the two providers still compiles
  * but hands the local source in as remote. Keep local first and remote second.
  */
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class DefaultInsuranceRepositoryFactory implements Factory<DefaultInsuranceRepository> {
   public final Provider<InsuranceDataSource> localDataSourceProvider;
 

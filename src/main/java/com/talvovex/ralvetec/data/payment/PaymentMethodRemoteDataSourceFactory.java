@@ -3,8 +3,8 @@ package com.talvovex.ralvetec.data.payment;
 import com.jalmenex.clickdoc.client.ClickdocShell;
 
 import dagger.internal.Factory;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -14,9 +14,9 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Unlike the notification source, this source takes the dispatcher before the shell in every
  * signature here.
  */
-@dagger.internal.e
-@s_2
-@t_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class PaymentMethodRemoteDataSourceFactory implements Factory<PaymentMethodRemoteDataSource> {
     public final Provider<CoroutineDispatcher> dispatcherProvider;
     public final Provider<ClickdocShell> shellProvider;

@@ -1,8 +1,8 @@
 package com.talvovex.ralvetec.data.payment;
 
 import dagger.internal.Factory;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -10,9 +10,9 @@ import javax.inject.Provider;
  * Binds the concrete PaymentMethodRepositoryImpl, not an interface. The factory name differs from
  * the class it produces.
  */
-@dagger.internal.e
-@s_2
-@t_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class PaymentRepositoryFactory implements Factory<PaymentMethodRepositoryImpl> {
     public final Provider<PaymentMethodClient> remoteDataSourceProvider;
 

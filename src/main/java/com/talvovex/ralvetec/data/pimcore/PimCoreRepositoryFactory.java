@@ -1,16 +1,16 @@
 package com.talvovex.ralvetec.data.pimcore;
 
 import dagger.internal.Factory;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
 import kotlin.coroutines.CoroutineContext;
 
-@dagger.internal.e
-@s_2
-@t_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class PimCoreRepositoryFactory implements Factory<PimCoreRepository> {
     /**
      * Named as a dispatcher provider but typed as CoroutineContext, so any context, not only a

@@ -3,9 +3,9 @@ package com.talvovex.ralvetec.data.register;
 import com.jalmenex.clickdoc.client.ClickdocShell;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -14,9 +14,9 @@ import kotlinx.coroutines.CoroutineDispatcher;
 /**
  * Each get() pulls a fresh dispatcher and shell and builds a new source; nothing is cached here.
  */
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class RegisterRemoteDataSourceFactory implements Factory<RegisterRemoteDataSource> {
   public final Provider<CoroutineDispatcher> ioDispatcher;
 

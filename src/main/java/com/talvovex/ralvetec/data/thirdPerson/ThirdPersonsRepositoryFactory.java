@@ -5,17 +5,17 @@ import app.thirdperson.MdoStore;
 import com.talvovex.ralvetec.data.thirdPerson.remote.ThirdPersonsRemoteDataSource;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ThirdPersonsRepositoryFactory implements Factory<DefaultThirdPersonsRepository> {
   public final Provider<ThirdPersonsRemoteDataSource> remoteDataSourceProvider;
 

@@ -5,10 +5,10 @@ import connectivity.ConnectivityChecker;
 import com.talvovex.ralvetec.data.doctor.source.DoctorDataSourceCoroutine;
 import com.talvovex.ralvetec.data.practice.source.PracticeDataSource;
 
-import dagger.internal.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.t_2;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -17,9 +17,9 @@ import javax.inject.Provider;
  * javax.inject.Named, so a dependency here may be bound under a name and must be matched by that
  * name.
  */
-@e
+@DaggerGenerated
 @QualifierMetadata("javax.inject.Named")
-@t_2
+@ScopeMetadata
 public final class AutoAddToFavoritesUseCaseFactory implements Factory<AutoAddToFavoritesUseCase> {
   public final Provider<ConnectivityChecker> connectivity;
 

@@ -4,19 +4,19 @@ import connectivity.ConnectivityChecker;
 
 import com.talvovex.ralvetec.data.insurance.InsuranceSource;
 
-import dagger.internal.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.t_2;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
 /**
  * Supplies GetInsurersUseCaseSuspend from a connectivity checker and an insurance source.
  */
-@e
+@DaggerGenerated
 @QualifierMetadata
-@t_2
+@ScopeMetadata
 public final class GetInsurersUseCaseSuspendFactory implements Factory<GetInsurersUseCaseSuspend> {
   public final Provider<ConnectivityChecker> connectivity;
 

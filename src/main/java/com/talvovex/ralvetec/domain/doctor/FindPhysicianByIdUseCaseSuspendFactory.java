@@ -5,9 +5,9 @@ import com.talvovex.ralvetec.data.doctor.source.DefaultDoctorDataSource;
 import com.talvovex.ralvetec.domain.rxusecase.recaptcha.GoogleRecaptchaHandler;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -19,9 +19,9 @@ import app.practice.PracticeCalendar;
  * No dispatchers are injected here. The dependencies are a connectivity checker, a reCAPTCHA
  * handler, the doctor data source and a Practice-to-PracticeCalendar converter.
  */
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class FindPhysicianByIdUseCaseSuspendFactory implements Factory<FindPhysicianByIdUseCaseSuspend> {
     public final Provider<ConnectivityChecker> connectivity;
     public final Provider<GoogleRecaptchaHandler> recaptchaHandler;

@@ -6,9 +6,9 @@ import com.talvovex.ralvetec.data.practice.source.PracticeDataSource;
 import com.talvovex.ralvetec.domain.doctor.calendar.GetCalendarTypesUseCaseSuspend;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -18,9 +18,9 @@ import connectivity.ConnectivityChecker;
  * Takes five dependencies. Two reach doctor data: DoctorRepository from the rx source package and
  * AppointmentCoroutineService from the coroutine package.
  */
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class GetBookingStatusForPhysicianUseCaseFactory implements Factory<GetBookingStatusForPhysicianUseCase> {
     public final Provider<ConnectivityChecker> connectivity;
     public final Provider<PracticeDataSource> practiceDataSource;

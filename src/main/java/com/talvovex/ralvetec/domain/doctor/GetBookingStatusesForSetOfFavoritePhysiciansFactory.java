@@ -1,9 +1,9 @@
 package com.talvovex.ralvetec.domain.doctor;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -13,9 +13,9 @@ import connectivity.ConnectivityChecker;
  * Depends on the single-physician booking-status use case. Each get() gives the built object one
  * instance of it, obtained from the provider at that moment.
  */
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class GetBookingStatusesForSetOfFavoritePhysiciansFactory implements Factory<GetBookingStatusesForSetOfFavoritePhysicians> {
     public final Provider<ConnectivityChecker> connectivity;
     public final Provider<GetBookingStatusForPhysicianUseCase> getBookingStatusForPhysicianUseCase;

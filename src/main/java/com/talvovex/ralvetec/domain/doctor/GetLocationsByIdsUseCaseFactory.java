@@ -3,18 +3,18 @@ package com.talvovex.ralvetec.domain.doctor;
 import com.talvovex.ralvetec.data.practice.source.PracticeDataSource;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
 /**
  * Has a single dependency, the practice data source, which is resolved lazily in get().
  */
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class GetLocationsByIdsUseCaseFactory implements Factory<GetLocationsByIdsUseCase> {
     public final Provider<PracticeDataSource> practiceDataSource;
 

@@ -3,18 +3,18 @@ package com.talvovex.ralvetec.domain.doctor;
 import com.talvovex.ralvetec.data.practice.source.PracticeDataSource;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
 /**
  * Has one dependency, the practice data source. The provider is kept and only called inside get().
  */
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class GetLocationsForCgmUidUseCaseFactory implements Factory<GetLocationsForCgmUidUseCase> {
     public final Provider<PracticeDataSource> practiceDataSource;
 

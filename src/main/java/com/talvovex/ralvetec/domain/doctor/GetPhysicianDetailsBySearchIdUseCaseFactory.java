@@ -3,9 +3,9 @@ package com.talvovex.ralvetec.domain.doctor;
 import com.talvovex.ralvetec.data.doctor.source.rx.DoctorDataSource;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -15,9 +15,9 @@ import connectivity.ConnectivityChecker;
  * Uses the rx DoctorDataSource interface, not the concrete DefaultDoctorDataSource used by the
  * find-by-id factory.
  */
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class GetPhysicianDetailsBySearchIdUseCaseFactory implements Factory<GetPhysicianDetailsBySearchIdUseCase> {
     public final Provider<ConnectivityChecker> connectivity;
     public final Provider<DoctorDataSource> repository;

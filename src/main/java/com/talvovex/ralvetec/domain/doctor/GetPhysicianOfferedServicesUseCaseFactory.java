@@ -3,9 +3,9 @@ package com.talvovex.ralvetec.domain.doctor;
 import com.talvovex.ralvetec.data.practice.source.PracticeDataSource;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -15,9 +15,9 @@ import connectivity.ConnectivityChecker;
  * Pairs a connectivity checker with the practice data source. Neither provider is called until
  * get().
  */
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class GetPhysicianOfferedServicesUseCaseFactory implements Factory<GetPhysicianOfferedServicesUseCase> {
     public final Provider<ConnectivityChecker> connectivity;
     public final Provider<PracticeDataSource> practiceDataSource;

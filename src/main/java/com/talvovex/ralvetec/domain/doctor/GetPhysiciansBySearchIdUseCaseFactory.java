@@ -4,9 +4,9 @@ import com.talvovex.ralvetec.data.doctor.source.rx.DoctorDataSource;
 import com.talvovex.ralvetec.domain.rxusecase.recaptcha.GoogleRecaptchaHandler;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -16,9 +16,9 @@ import connectivity.ConnectivityChecker;
  * Needs connectivity, the reCAPTCHA handler and the rx DoctorDataSource. No converter is involved,
  * unlike the find-by-id factory.
  */
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class GetPhysiciansBySearchIdUseCaseFactory implements Factory<GetPhysiciansBySearchIdUseCase> {
     public final Provider<ConnectivityChecker> connectivity;
     public final Provider<GoogleRecaptchaHandler> recaptchaHandler;

@@ -9,8 +9,8 @@ import com.talvovex.ralvetec.data.doctor.source.DoctorDataSourceCoroutine;
 import com.talvovex.ralvetec.domain.rxusecase.recaptcha.GoogleRecaptchaHandler;
 
 import dagger.internal.Factory;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -18,9 +18,9 @@ import javax.inject.Provider;
  * Factory for SearchPhysicianUseCase. It holds one provider per constructor argument and resolves
  * none of them until get() is called.
  */
-@dagger.internal.e
-@s_2
-@t_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class SearchPhysicianUseCaseFactory implements Factory<SearchPhysicianUseCase> {
   public final Provider<ConnectivityChecker> connectivityProvider;
 

@@ -1,9 +1,9 @@
 package com.talvovex.ralvetec.domain.document;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import repository.DocumentRepository;
 
@@ -15,9 +15,9 @@ import network.Connectivity;
  * Supplies CreateCoreDocumentUseCase from three providers. Each get() builds a new use case and
  * resolves every provider again.
  */
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class CreateCoreDocumentUseCaseFactory implements Factory<CreateCoreDocumentUseCase> {
     public final Provider<Connectivity> connectivity;
 

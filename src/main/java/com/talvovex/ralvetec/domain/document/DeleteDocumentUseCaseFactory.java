@@ -1,9 +1,9 @@
 package com.talvovex.ralvetec.domain.document;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import repository.DocumentRepository;
 
@@ -13,9 +13,9 @@ import javax.inject.Provider;
  * Supplies DeleteDocumentUseCase. Its only dependency is the document repository, which is
  * resolved again on each get().
  */
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class DeleteDocumentUseCaseFactory implements Factory<DeleteDocumentUseCase> {
     public final Provider<DocumentRepository> documentRepository;
 

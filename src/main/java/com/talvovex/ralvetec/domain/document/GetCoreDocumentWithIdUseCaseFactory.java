@@ -4,9 +4,9 @@ import com.talvovex.ralvetec.data.login.source.LoginDataSource;
 import com.talvovex.ralvetec.domain.author.GetAuthorNameUseCase;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import repository.DocumentRepository;
 
@@ -18,9 +18,9 @@ import network.Connectivity;
  * Supplies GetCoreDocumentWithIdUseCase from four providers. Each get() builds a new use case and
  * resolves all four again.
  */
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class GetCoreDocumentWithIdUseCaseFactory implements Factory<GetCoreDocumentWithIdUseCase> {
     public final Provider<Connectivity> connectivity;
 

@@ -3,9 +3,9 @@ package com.talvovex.ralvetec.domain.document;
 import com.talvovex.ralvetec.data.document.catalog.CatalogRemoteDataSource2;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -13,9 +13,9 @@ import javax.inject.Provider;
  * Supplies GetDocumentCategoriesUseCase. Its only dependency is the catalog source, which is
  * fetched from its provider on each get().
  */
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class GetDocumentCategoriesUseCaseFactory implements Factory<GetDocumentCategoriesUseCase> {
     /**
      * Typed as CatalogRemoteDataSource2, not as a repository, whatever the field name says.

@@ -3,9 +3,9 @@ package com.talvovex.ralvetec.domain.document;
 import com.talvovex.ralvetec.domain.docpreview.coroutine.CreatePdfFromImageBinaryUseCase;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import repository.DocumentRepository;
 
@@ -16,9 +16,9 @@ import javax.inject.Provider;
  * takes no connectivity provider and takes the PDF-from-image use case instead. Each get() builds
  * a new use case.
  */
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class GetOrCreateDocumentAttachmentPdfUseCaseFactory implements Factory<GetOrCreateDocumentAttachmentPdfUseCase> {
     public final Provider<DocumentRepository> documentRepository;
 

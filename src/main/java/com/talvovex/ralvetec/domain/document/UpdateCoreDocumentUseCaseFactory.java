@@ -1,9 +1,9 @@
 package com.talvovex.ralvetec.domain.document;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import repository.DocumentRepository;
 
@@ -16,9 +16,9 @@ import network.Connectivity;
  * CreateCoreDocumentUseCaseFactory. Each get() builds a new use case and resolves every provider
  * again.
  */
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class UpdateCoreDocumentUseCaseFactory implements Factory<UpdateCoreDocumentUseCase> {
     public final Provider<Connectivity> connectivity;
 

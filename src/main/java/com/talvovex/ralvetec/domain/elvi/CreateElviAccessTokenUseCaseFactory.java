@@ -6,9 +6,9 @@ import com.talvovex.ralvetec.data.login.source.LoginDataSource;
 import com.talvovex.ralvetec.domain.rxusecase.recaptcha.GoogleRecaptchaHandler;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -18,9 +18,9 @@ import network.Connectivity;
  * Supplies CreateElviAccessTokenUseCase from five providers. Each get() builds a new use case and
  * resolves all five again, in constructor order.
  */
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class CreateElviAccessTokenUseCaseFactory implements Factory<CreateElviAccessTokenUseCase> {
     public final Provider<Connectivity> connectivity;
 

@@ -5,9 +5,9 @@ import com.talvovex.ralvetec.data.appointment.model.DirectAppointment;
 import com.talvovex.ralvetec.domain.appointments.GetDirectAppointmentsUseCase;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -18,9 +18,9 @@ import network.Connectivity;
  * Supplies GetVideoAppointmentsUseCase. Each get() builds a new use case and resolves all three
  * providers again.
  */
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class GetVideoAppointmentsUseCaseFactory implements Factory<GetVideoAppointmentsUseCase> {
     public final Provider<Connectivity> connectivity;
 

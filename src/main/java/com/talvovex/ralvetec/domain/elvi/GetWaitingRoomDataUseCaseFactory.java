@@ -5,9 +5,9 @@ import com.talvovex.ralvetec.domain.rxusecase.recaptcha.GoogleRecaptchaHandler;
 import com.talvovex.ralvetec.domain.user.coroutine.GetBasicUserProfileUseCase;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -17,9 +17,9 @@ import network.Connectivity;
  * Supplies GetWaitingRoomDataUseCase from five providers. Each get() builds a new use case and
  * resolves all five again.
  */
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class GetWaitingRoomDataUseCaseFactory implements Factory<GetWaitingRoomDataUseCase> {
     public final Provider<Connectivity> connectivity;
 

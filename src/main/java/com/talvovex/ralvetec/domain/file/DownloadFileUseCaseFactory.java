@@ -4,10 +4,10 @@ import com.talvovex.ralvetec.data.file.FileRepository;
 
 import connectivity.ConnectivityChecker;
 
-import dagger.internal.e;
-import dagger.internal.h;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -15,10 +15,10 @@ import javax.inject.Provider;
  * Builds DownloadFileUseCase from two injected providers. It holds no use case itself, so each
  * get() yields a separate instance.
  */
-@e
-@s_2
-@t_2
-public final class DownloadFileUseCaseFactory implements h<DownloadFileUseCase> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class DownloadFileUseCaseFactory implements Factory<DownloadFileUseCase> {
   public final Provider<ConnectivityChecker> connectivityProvider;
 
   public final Provider<FileRepository> fileRepositoryProvider;

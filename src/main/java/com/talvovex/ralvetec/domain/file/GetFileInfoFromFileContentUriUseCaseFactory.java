@@ -4,10 +4,10 @@ import com.talvovex.ralvetec.data.file.FileRepository;
 
 import connectivity.ConnectivityChecker;
 
-import dagger.internal.e;
-import dagger.internal.h;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -15,10 +15,10 @@ import javax.inject.Provider;
  * Supplies GetFileInfoFromFileContentUriUseCase with the same dependency pair as the URL and
  * download factories: connectivity checker plus file repository.
  */
-@e
-@s_2
-@t_2
-public final class GetFileInfoFromFileContentUriUseCaseFactory implements h<GetFileInfoFromFileContentUriUseCase> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class GetFileInfoFromFileContentUriUseCaseFactory implements Factory<GetFileInfoFromFileContentUriUseCase> {
   public final Provider<ConnectivityChecker> connectivityProvider;
 
   public final Provider<FileRepository> fileRepositoryProvider;

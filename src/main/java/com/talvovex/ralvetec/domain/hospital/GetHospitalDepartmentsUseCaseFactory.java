@@ -5,10 +5,10 @@ import com.talvovex.ralvetec.domain.rxusecase.recaptcha.GoogleRecaptchaHandler;
 
 import connectivity.ConnectivityChecker;
 
-import dagger.internal.e;
-import dagger.internal.h;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -17,10 +17,10 @@ import javax.inject.Provider;
  * Their order is the same in the constructor, create, get and newInstance, and must stay aligned
  * with the use case's constructor.
  */
-@e
-@s_2
-@t_2
-public final class GetHospitalDepartmentsUseCaseFactory implements h<GetHospitalDepartmentsUseCase> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class GetHospitalDepartmentsUseCaseFactory implements Factory<GetHospitalDepartmentsUseCase> {
   public final Provider<ConnectivityChecker> connectivityProvider;
 
   public final Provider<GoogleRecaptchaHandler> googleRecaptchaHandlerProvider;

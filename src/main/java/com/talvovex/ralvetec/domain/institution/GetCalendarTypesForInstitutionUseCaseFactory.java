@@ -6,16 +6,16 @@ import app.concurrency.SchedulerProvider;
 
 import connectivity.ConnectivityChecker;
 
-import dagger.internal.h;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-@dagger.internal.e
-@s_2
-@t_2
-public final class GetCalendarTypesForInstitutionUseCaseFactory implements h<GetCalendarTypesForInstitutionUseCase> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class GetCalendarTypesForInstitutionUseCaseFactory implements Factory<GetCalendarTypesForInstitutionUseCase> {
   /**
    * Despite its name, this field is a Provider of SchedulerProvider. Calling get() yields the
    * SchedulerProvider, not a scheduler.

@@ -4,9 +4,9 @@ import com.talvovex.ralvetec.data.practice.source.PracticeDataSource;
 
 import connectivity.ConnectivityChecker;
 
-import dagger.internal.h;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -15,10 +15,10 @@ import javax.inject.Provider;
  * source. This is the same data source type the hospital departments factory uses, but without a
  * reCAPTCHA handler.
  */
-@dagger.internal.e
-@s_2
-@t_2
-public final class GetInstitutionOfferedServicesUseCaseFactory implements h<GetInstitutionOfferedServicesUseCase> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class GetInstitutionOfferedServicesUseCaseFactory implements Factory<GetInstitutionOfferedServicesUseCase> {
   public final Provider<ConnectivityChecker> connectivityProvider;
 
   public final Provider<PracticeDataSource> practiceDataSourceProvider;

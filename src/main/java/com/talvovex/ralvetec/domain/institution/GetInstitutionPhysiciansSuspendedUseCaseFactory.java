@@ -5,9 +5,9 @@ import com.talvovex.ralvetec.domain.rxusecase.recaptcha.GoogleRecaptchaHandler;
 
 import connectivity.ConnectivityChecker;
 
-import dagger.internal.h;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -15,10 +15,10 @@ import javax.inject.Provider;
  * Has the same three-part shape as the hospital departments factory: connectivity checker,
  * reCAPTCHA handler, then data source, in that order everywhere.
  */
-@dagger.internal.e
-@s_2
-@t_2
-public final class GetInstitutionPhysiciansSuspendedUseCaseFactory implements h<GetInstitutionPhysiciansSuspendedUseCase> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class GetInstitutionPhysiciansSuspendedUseCaseFactory implements Factory<GetInstitutionPhysiciansSuspendedUseCase> {
   public final Provider<ConnectivityChecker> connectivityProvider;
 
   public final Provider<GoogleRecaptchaHandler> googleRecaptchaHandlerProvider;

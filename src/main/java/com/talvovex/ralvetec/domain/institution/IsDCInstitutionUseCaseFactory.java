@@ -4,9 +4,9 @@ import com.talvovex.ralvetec.data.doctor.source.rx.DoctorRepository;
 
 import connectivity.ConnectivityChecker;
 
-import dagger.internal.h;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -14,10 +14,10 @@ import javax.inject.Provider;
  * Builds IsDCInstitutionUseCase from a connectivity checker and the doctor repository. Unlike the
  * calendar types factory, no scheduler provider is injected.
  */
-@dagger.internal.e
-@s_2
-@t_2
-public final class IsDCInstitutionUseCaseFactory implements h<IsDCInstitutionUseCase> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class IsDCInstitutionUseCaseFactory implements Factory<IsDCInstitutionUseCase> {
   public final Provider<ConnectivityChecker> connectivityProvider;
 
   public final Provider<DoctorRepository> repositoryProvider;

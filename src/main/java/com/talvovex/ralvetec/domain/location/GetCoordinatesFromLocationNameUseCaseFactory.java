@@ -5,8 +5,8 @@ import android.content.Context;
 import connectivity.ConnectivityChecker;
 
 import dagger.internal.Factory;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -14,9 +14,9 @@ import javax.inject.Provider;
  * Builds a new GetCoordinatesFromLocationNameUseCase on every get(); nothing is cached in this
  * class.
  */
-@dagger.internal.e
-@s_2
-@t_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class GetCoordinatesFromLocationNameUseCaseFactory implements Factory<GetCoordinatesFromLocationNameUseCase> {
   public final Provider<ConnectivityChecker> connectivityProvider;
 

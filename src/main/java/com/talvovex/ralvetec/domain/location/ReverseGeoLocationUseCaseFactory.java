@@ -5,8 +5,8 @@ import android.content.Context;
 import connectivity.ConnectivityChecker;
 
 import dagger.internal.Factory;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -14,9 +14,9 @@ import javax.inject.Provider;
  * Each get() creates a fresh ReverseGeoLocationUseCase; whether its dependencies are shared
  * depends only on the providers.
  */
-@dagger.internal.e
-@s_2
-@t_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ReverseGeoLocationUseCaseFactory implements Factory<ReverseGeoLocationUseCase> {
   public final Provider<ConnectivityChecker> connectivityProvider;
 

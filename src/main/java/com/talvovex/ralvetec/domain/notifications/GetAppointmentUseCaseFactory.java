@@ -14,8 +14,8 @@ import app.mapping.Converter;
 import connectivity.ConnectivityChecker;
 
 import dagger.internal.Factory;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -24,9 +24,9 @@ import javax.inject.Provider;
  * This class keeps no cached instance, so any sharing of dependencies comes from how each provider
  * is scoped.
  */
-@dagger.internal.e
-@s_2
-@t_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class GetAppointmentUseCaseFactory implements Factory<GetAppointmentUseCase> {
   public final Provider<ConnectivityChecker> connectivityProvider;
 

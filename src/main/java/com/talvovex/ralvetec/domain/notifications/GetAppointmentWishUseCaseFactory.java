@@ -6,8 +6,8 @@ import app.appointment2.AppointmentRepository;
 import connectivity.ConnectivityChecker;
 
 import dagger.internal.Factory;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -15,9 +15,9 @@ import javax.inject.Provider;
  * Returns a new GetAppointmentWishUseCase per get(), combining connectivity, recaptcha handling,
  * the appointment repository and pseudonym lookup; nothing is cached.
  */
-@dagger.internal.e
-@s_2
-@t_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class GetAppointmentWishUseCaseFactory implements Factory<GetAppointmentWishUseCase> {
   public final Provider<ConnectivityChecker> connectivityProvider;
 

@@ -3,8 +3,8 @@ package com.talvovex.ralvetec.domain.notifications;
 import connectivity.ConnectivityChecker;
 
 import dagger.internal.Factory;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -12,9 +12,9 @@ import javax.inject.Provider;
  * Each get() builds a new GetFirebaseTokenUseCase around a RegisterFirebaseTokenUseCase, which in
  * turn needs a ToggleNotificationRegistrationsUseCase.
  */
-@dagger.internal.e
-@s_2
-@t_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class GetFirebaseTokenUseCaseFactory implements Factory<GetFirebaseTokenUseCase> {
   public final Provider<ConnectivityChecker> connectivityProvider;
 

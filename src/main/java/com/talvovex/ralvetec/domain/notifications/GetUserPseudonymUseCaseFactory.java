@@ -5,8 +5,8 @@ import com.talvovex.ralvetec.data.notifications.source.NotificationsRepository;
 import connectivity.ConnectivityChecker;
 
 import dagger.internal.Factory;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -14,9 +14,9 @@ import javax.inject.Provider;
  * Returns a new GetUserPseudonymUseCase per get(); whether the NotificationsRepository is shared
  * depends on its provider's scope.
  */
-@dagger.internal.e
-@s_2
-@t_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class GetUserPseudonymUseCaseFactory implements Factory<GetUserPseudonymUseCase> {
   public final Provider<ConnectivityChecker> connectivityProvider;
 

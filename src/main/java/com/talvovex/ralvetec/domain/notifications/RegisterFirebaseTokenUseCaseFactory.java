@@ -5,8 +5,8 @@ import com.talvovex.ralvetec.data.notifications.source.NotificationsRepository;
 import connectivity.ConnectivityChecker;
 
 import dagger.internal.Factory;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -14,9 +14,9 @@ import javax.inject.Provider;
  * Builds a new RegisterFirebaseTokenUseCase per get(). The chain runs from GetFirebaseTokenUseCase
  * to this use case, then to ToggleNotificationRegistrationsUseCase.
  */
-@dagger.internal.e
-@s_2
-@t_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class RegisterFirebaseTokenUseCaseFactory implements Factory<RegisterFirebaseTokenUseCase> {
   public final Provider<ConnectivityChecker> connectivityProvider;
 

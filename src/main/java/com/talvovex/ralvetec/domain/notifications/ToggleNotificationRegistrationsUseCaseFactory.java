@@ -5,8 +5,8 @@ import com.talvovex.ralvetec.data.notifications.source.NotificationsRepository;
 import connectivity.ConnectivityChecker;
 
 import dagger.internal.Factory;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -15,9 +15,9 @@ import javax.inject.Provider;
  * RegisterFirebaseTokenUseCaseFactory takes a provider of this type, so that chain rebuilds it
  * whenever it is backed by this factory.
  */
-@dagger.internal.e
-@s_2
-@t_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ToggleNotificationRegistrationsUseCaseFactory implements Factory<ToggleNotificationRegistrationsUseCase> {
   public final Provider<ConnectivityChecker> connectivityProvider;
 

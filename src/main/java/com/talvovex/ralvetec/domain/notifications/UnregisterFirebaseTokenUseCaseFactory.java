@@ -5,8 +5,8 @@ import com.talvovex.ralvetec.data.notifications.source.NotificationsRepository;
 import connectivity.ConnectivityChecker;
 
 import dagger.internal.Factory;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -14,9 +14,9 @@ import javax.inject.Provider;
  * Each get() builds a new UnregisterFirebaseTokenUseCase from the same two dependency types the
  * register path uses, without the toggle use case.
  */
-@dagger.internal.e
-@s_2
-@t_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class UnregisterFirebaseTokenUseCaseFactory implements Factory<UnregisterFirebaseTokenUseCase> {
   public final Provider<ConnectivityChecker> connectivityProvider;
 

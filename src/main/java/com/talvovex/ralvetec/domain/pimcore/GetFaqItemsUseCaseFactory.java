@@ -3,15 +3,15 @@ package com.talvovex.ralvetec.domain.pimcore;
 import com.talvovex.ralvetec.data.pimcore.PimCoreApi;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class GetFaqItemsUseCaseFactory implements Factory<GetFaqItemsUseCase> {
   /**
    * Despite the name, this provides PimCoreApi itself, and that API object is what the use case

@@ -3,9 +3,9 @@ package com.talvovex.ralvetec.domain.pimcore;
 import com.talvovex.ralvetec.data.pimcore.PimCoreApi;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -13,9 +13,9 @@ import javax.inject.Provider;
  * Dagger factory for GetLandingConfigUseCase. No instance is kept, so every get() yields a fresh
  * use case.
  */
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class GetLandingConfigUseCaseFactory implements Factory<GetLandingConfigUseCase> {
   /**
    * Despite the name, this holds a PimCoreApi provider, and the API is passed straight into the

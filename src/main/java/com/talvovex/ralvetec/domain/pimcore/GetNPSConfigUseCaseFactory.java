@@ -3,18 +3,18 @@ package com.talvovex.ralvetec.domain.pimcore;
 import com.talvovex.ralvetec.data.pimcore.PimCoreApi;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
 /**
  * Dagger factory for GetNPSConfigUseCase. Each get() returns a newly constructed use case.
  */
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class GetNPSConfigUseCaseFactory implements Factory<GetNPSConfigUseCase> {
   /**
    * Despite the name, this provides PimCoreApi, which the use case takes directly.

@@ -6,9 +6,9 @@ import com.talvovex.ralvetec.domain.rxusecase.recaptcha.GoogleRecaptchaHandler;
 import connectivity.ConnectivityChecker;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -16,9 +16,9 @@ import javax.inject.Provider;
  * Dagger factory for FindPracticesByCgmUIdsUseCaseSuspend. It keeps connectivity, recaptcha and
  * practice data source providers for its lifetime and resolves them only in get().
  */
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class FindPracticesByCgmUIdsUseCaseSuspendFactory implements Factory<FindPracticesByCgmUIdsUseCaseSuspend> {
   public final Provider<ConnectivityChecker> connectivityProvider;
 

@@ -7,9 +7,9 @@ import com.talvovex.ralvetec.domain.rxusecase.recaptcha.GoogleRecaptchaHandler;
 import connectivity.ConnectivityChecker;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -17,9 +17,9 @@ import javax.inject.Provider;
  * Dagger factory for FindPracticesByIdsUseCaseSuspend. Unlike the CgmUIds variant, it also needs
  * AppCoroutineDispatchers.
  */
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class FindPracticesByIdsUseCaseSuspendFactory implements Factory<FindPracticesByIdsUseCaseSuspend> {
   public final Provider<ConnectivityChecker> connectivityProvider;
 

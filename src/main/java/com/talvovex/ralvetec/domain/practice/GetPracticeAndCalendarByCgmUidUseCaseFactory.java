@@ -11,9 +11,9 @@ import connectivity.ConnectivityChecker;
 import app.mapping.Converter;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -21,9 +21,9 @@ import javax.inject.Provider;
  * Dagger factory for GetPracticeAndCalendarByCgmUidUseCase. It wires six dependencies, including
  * two other use cases and a Practice-to-PracticeCalendar converter.
  */
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class GetPracticeAndCalendarByCgmUidUseCaseFactory implements Factory<GetPracticeAndCalendarByCgmUidUseCase> {
   public final Provider<ConnectivityChecker> connectivityProvider;
 

@@ -5,9 +5,9 @@ import com.talvovex.ralvetec.data.practice.source.PracticeDataSource;
 import connectivity.ConnectivityChecker;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -15,9 +15,9 @@ import javax.inject.Provider;
  * Dagger factory for GetPracticeInfoAndAbsenceNotesUseCase. It needs only connectivity and the
  * practice data source.
  */
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class GetPracticeInfoAndAbsenceNotesUseCaseFactory implements Factory<GetPracticeInfoAndAbsenceNotesUseCase> {
   public final Provider<ConnectivityChecker> connectivityProvider;
 

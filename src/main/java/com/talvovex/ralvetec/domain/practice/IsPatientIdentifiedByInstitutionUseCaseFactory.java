@@ -6,9 +6,9 @@ import com.talvovex.ralvetec.data.practice.source.PracticeDataSource;
 import connectivity.ConnectivityChecker;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -16,9 +16,9 @@ import javax.inject.Provider;
  * Dagger factory for IsPatientIdentifiedByInstitutionUseCase. It combines login data with practice
  * data, so it needs both data sources.
  */
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class IsPatientIdentifiedByInstitutionUseCaseFactory implements Factory<IsPatientIdentifiedByInstitutionUseCase> {
   public final Provider<ConnectivityChecker> connectivityProvider;
 

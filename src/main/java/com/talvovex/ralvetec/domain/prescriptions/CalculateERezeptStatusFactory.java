@@ -5,9 +5,9 @@ import dagger.internal.Factory;
 /**
  * Yields ERezeptStatusUseCase, which has no dependencies, so one factory instance is shared.
  */
-@dagger.internal.e
-@dagger.internal.s_2
-@dagger.internal.t_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class CalculateERezeptStatusFactory implements Factory<ERezeptStatusUseCase> {
   @Override
   public ERezeptStatusUseCase get() {

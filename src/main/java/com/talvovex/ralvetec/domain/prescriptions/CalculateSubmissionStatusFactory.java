@@ -5,9 +5,9 @@ import dagger.internal.Factory;
 /**
  * Yields AssociatedOrderStatusUseCase, which has no dependencies, so a single factory is shared.
  */
-@dagger.internal.e
-@dagger.internal.s_2
-@dagger.internal.t_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class CalculateSubmissionStatusFactory implements Factory<AssociatedOrderStatusUseCase> {
   @Override
   public AssociatedOrderStatusUseCase get() {

@@ -8,9 +8,9 @@ import dagger.internal.Factory;
  * Supplies CreateBarcodeBitmapUseCase, whose only dependency is AppCoroutineDispatchers;
  * CreateDataMatrixImageFromTokenUseCase depends on it.
  */
-@dagger.internal.e
-@dagger.internal.s_2
-@dagger.internal.t_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class CreateBarcodeBitmapUseCaseFactory implements Factory<CreateBarcodeBitmapUseCase> {
   public final Provider<AppCoroutineDispatchers> dispatchersProvider;
 

@@ -8,9 +8,9 @@ import dagger.internal.Factory;
  * Supplies CreateDataMatrixImageFromTokenUseCase on top of CreateBarcodeBitmapUseCase;
  * PrescriptionTransferUserCase in turn depends on it.
  */
-@dagger.internal.e
-@dagger.internal.s_2
-@dagger.internal.t_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class CreateDataMatrixImageFromTokenUseCaseFactory implements Factory<CreateDataMatrixImageFromTokenUseCase> {
   public final Provider<CreateBarcodeBitmapUseCase> createBarcodeBitmapProvider;
 

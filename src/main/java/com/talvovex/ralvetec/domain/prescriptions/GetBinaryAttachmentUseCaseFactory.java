@@ -12,9 +12,9 @@ import javax.inject.Provider;
  * Supplies GetBinaryAttachmentUseCase from a connectivity checker and the prescriptions
  * repository; PrescriptionTransferUserCase depends on it.
  */
-@dagger.internal.e
-@dagger.internal.s_2
-@dagger.internal.t_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class GetBinaryAttachmentUseCaseFactory implements Factory<GetBinaryAttachmentUseCase> {
   public final Provider<ConnectivityChecker> connectivityProvider;
 

@@ -11,9 +11,9 @@ import javax.inject.Provider;
 /**
  * Supplies GetERezeptDetailsUseCase from six providers, the widest dependency set in this package.
  */
-@dagger.internal.e
-@dagger.internal.s_2
-@dagger.internal.t_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class GetERezeptDetailsUseCaseFactory implements Factory<GetERezeptDetailsUseCase> {
   public final Provider<ConnectivityChecker> connectivityProvider;
 

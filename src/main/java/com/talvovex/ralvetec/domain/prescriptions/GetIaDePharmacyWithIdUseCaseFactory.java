@@ -12,9 +12,9 @@ import javax.inject.Provider;
  * Supplies GetIaDePharmacyWithIdUseCase from a connectivity checker and the prescriptions
  * repository; SaveIaDePharmacyToFavoritesUseCase depends on it.
  */
-@dagger.internal.e
-@dagger.internal.s_2
-@dagger.internal.t_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class GetIaDePharmacyWithIdUseCaseFactory implements Factory<GetIaDePharmacyWithIdUseCase> {
   public final Provider<ConnectivityChecker> connectivityProvider;
 

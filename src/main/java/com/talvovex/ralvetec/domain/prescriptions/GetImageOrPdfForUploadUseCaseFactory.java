@@ -10,9 +10,9 @@ import dagger.internal.Factory;
  * Supplies GetImageOrPdfForUploadUseCase; its only dependency is FileRepository, with no
  * connectivity checker.
  */
-@dagger.internal.e
-@dagger.internal.s_2
-@dagger.internal.t_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class GetImageOrPdfForUploadUseCaseFactory implements Factory<GetImageOrPdfForUploadUseCase> {
   public final Provider<FileRepository> fileRepositoryProvider;
 

@@ -10,9 +10,9 @@ import dagger.internal.Factory;
  * Yields GetMostRecentIaDePharmacy, built on GetRecentUniqueIaDePharmaciesUseCase, which the field
  * getRecentIaDePharmaciesProvider carries.
  */
-@dagger.internal.e
-@dagger.internal.s_2
-@dagger.internal.t_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class GetMostRecentIaDePharmacyFactory implements Factory<GetMostRecentIaDePharmacy> {
   public final Provider<ConnectivityChecker> connectivityProvider;
 

@@ -12,9 +12,9 @@ import javax.inject.Provider;
  * Supplies PrescriptionTransferUserCase from five providers; the factory holds only the providers
  * and builds nothing until get() is called.
  */
-@dagger.internal.e
-@dagger.internal.s_2
-@dagger.internal.t_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class PrescriptionTransferUserCaseFactory implements Factory<PrescriptionTransferUserCase> {
   public final Provider<ConnectivityChecker> connectivityProvider;
 

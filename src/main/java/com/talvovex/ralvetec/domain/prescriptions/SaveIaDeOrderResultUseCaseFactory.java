@@ -11,9 +11,9 @@ import javax.inject.Provider;
 /**
  * Supplies SaveIaDeOrderResultUseCase from four providers; nothing is constructed until get().
  */
-@dagger.internal.e
-@dagger.internal.s_2
-@dagger.internal.t_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class SaveIaDeOrderResultUseCaseFactory implements Factory<SaveIaDeOrderResultUseCase> {
   public final Provider<ConnectivityChecker> connectivityProvider;
 

@@ -12,9 +12,9 @@ import javax.inject.Provider;
  * Supplies SaveIaDePharmacyToFavoritesUseCase from a connectivity checker, the prescriptions
  * repository and GetIaDePharmacyWithIdUseCase; nothing is built until get().
  */
-@dagger.internal.e
-@dagger.internal.s_2
-@dagger.internal.t_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class SaveIaDePharmacyToFavoritesUseCaseFactory implements Factory<SaveIaDePharmacyToFavoritesUseCase> {
   public final Provider<ConnectivityChecker> connectivityProvider;
 

@@ -10,9 +10,9 @@ import dagger.internal.Factory;
  * Supplies SyncERezeptSubmissionsUseCase from a connectivity checker plus the create and delete
  * submission use cases; it takes no repository directly.
  */
-@dagger.internal.e
-@dagger.internal.s_2
-@dagger.internal.t_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class SyncERezeptSubmissionsUseCaseFactory implements Factory<SyncERezeptSubmissionsUseCase> {
   public final Provider<ConnectivityChecker> connectivityProvider;
 

@@ -12,9 +12,9 @@ import javax.inject.Provider;
  * Supplies UpdateERezeptMedicationRedeemedUseCase; UpdateERezeptRedeemedMedicationsUseCaseFactory
  * takes the same two dependencies but yields a different type.
  */
-@dagger.internal.e
-@dagger.internal.s_2
-@dagger.internal.t_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class UpdateERezeptMedicationRedeemedUseCaseFactory implements Factory<UpdateERezeptMedicationRedeemedUseCase> {
   public final Provider<ConnectivityChecker> connectivityProvider;
 

@@ -3,9 +3,9 @@ package com.talvovex.ralvetec.domain.questionnaire;
 import connectivity.ConnectivityChecker;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -15,9 +15,9 @@ import app.questionnaire.QuestionnaireDataSourceImpl;
  * Requests the concrete questionnaire data source class rather than an interface, so the binding
  * must supply exactly that type.
  */
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class GenerateQuestionnairesUseCase2Factory implements Factory<GenerateQuestionnairesUseCase2> {
   public final Provider<ConnectivityChecker> connectivityProvider;
 

@@ -5,9 +5,9 @@ import com.talvovex.ralvetec.data.login.source.LoginDataSource;
 import connectivity.ConnectivityChecker;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -17,9 +17,9 @@ import app.questionnaire.QuestionnaireDataSourceImpl;
  * Requests the same concrete questionnaire source class as the generating factory, plus the login
  * data source.
  */
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class SaveQuestionnairesUseCaseFactory implements Factory<SaveQuestionnairesUseCase> {
   public final Provider<ConnectivityChecker> connectivityProvider;
 

@@ -6,15 +6,15 @@ import com.talvovex.ralvetec.domain.auth.Authentication;
 import com.talvovex.ralvetec.presentation.suggestion.model.SuggestionItemsTypeConverter;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class GetRecentSearchesUseCaseFactory implements Factory<GetRecentSearchesUseCase> {
   public final Provider<LoginDataSource> userRepositoryProvider;
 

@@ -4,15 +4,15 @@ import com.talvovex.ralvetec.data.login.source.LoginDataSource;
 import com.talvovex.ralvetec.data.suggestions.source.rx.SuggestionsRepository;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class SaveToRecentSearchesUseCaseFactory implements Factory<SaveToRecentSearchesUseCase> {
   public final Provider<LoginDataSource> userRepositoryProvider;
 

@@ -7,15 +7,15 @@ import com.talvovex.ralvetec.presentation.suggestion.model.LocationSuggestionIte
 import connectivity.ConnectivityChecker;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class SuggestionsByLocationUseCaseFactory implements Factory<SuggestionsByLocationUseCase> {
   public final Provider<ConnectivityChecker> connectivityProvider;
 

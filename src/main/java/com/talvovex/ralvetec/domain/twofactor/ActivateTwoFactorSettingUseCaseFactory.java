@@ -6,8 +6,8 @@ import com.talvovex.ralvetec.domain.rxusecase.recaptcha.GoogleRecaptchaHandler;
 import connectivity.ConnectivityChecker;
 
 import dagger.internal.Factory;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -15,9 +15,9 @@ import javax.inject.Provider;
  * Builds ActivateTwoFactorSettingUseCase from a connectivity checker, a recaptcha handler and the
  * login data source. Nothing is cached here.
  */
-@dagger.internal.e
-@s_2
-@t_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ActivateTwoFactorSettingUseCaseFactory implements Factory<ActivateTwoFactorSettingUseCase> {
     public final Provider<ConnectivityChecker> connectivityProvider;
 

@@ -6,8 +6,8 @@ import com.talvovex.ralvetec.domain.rxusecase.recaptcha.GoogleRecaptchaHandler;
 import connectivity.ConnectivityChecker;
 
 import dagger.internal.Factory;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -15,9 +15,9 @@ import javax.inject.Provider;
  * Builds CleanTwoFactorSettingsUseCase from a connectivity checker, a recaptcha handler and the
  * login data source, creating a new instance on every get().
  */
-@dagger.internal.e
-@s_2
-@t_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class CleanTwoFactorSettingsUseCaseFactory implements Factory<CleanTwoFactorSettingsUseCase> {
     public final Provider<ConnectivityChecker> connectivityProvider;
 

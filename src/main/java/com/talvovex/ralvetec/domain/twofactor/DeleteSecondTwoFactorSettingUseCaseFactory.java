@@ -6,8 +6,8 @@ import com.talvovex.ralvetec.domain.rxusecase.recaptcha.GoogleRecaptchaHandler;
 import connectivity.ConnectivityChecker;
 
 import dagger.internal.Factory;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -16,9 +16,9 @@ import javax.inject.Provider;
  * userRepositoryProvider, but it is the same type the other two-factor factories call
  * repositoryProvider.
  */
-@dagger.internal.e
-@s_2
-@t_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class DeleteSecondTwoFactorSettingUseCaseFactory implements
         Factory<DeleteSecondTwoFactorSettingUseCase> {
     public final Provider<ConnectivityChecker> connectivityProvider;

@@ -5,10 +5,10 @@ import com.talvovex.ralvetec.data.login.source.LoginDataSource;
 
 import connectivity.ConnectivityChecker;
 
-import dagger.internal.e;
-import dagger.internal.h;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -16,10 +16,10 @@ import javax.inject.Provider;
  * Builds ReactivateTwoFactorSettingUseCase from three providers, which are not queried until get()
  * runs.
  */
-@e
-@s_2
-@t_2
-public final class ReactivateTwoFactorSettingUseCaseFactory implements h<ReactivateTwoFactorSettingUseCase> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ReactivateTwoFactorSettingUseCaseFactory implements Factory<ReactivateTwoFactorSettingUseCase> {
   public final Provider<ConnectivityChecker> connectivityProvider;
 
   public final Provider<GoogleRecaptchaHandler> recaptchaHandlerProvider;

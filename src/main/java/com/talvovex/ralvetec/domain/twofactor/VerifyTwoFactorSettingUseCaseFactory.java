@@ -5,20 +5,20 @@ import com.talvovex.ralvetec.data.login.source.LoginDataSource;
 
 import connectivity.ConnectivityChecker;
 
-import dagger.internal.e;
-import dagger.internal.h;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
 /**
  * Builds VerifyTwoFactorSettingUseCase; the providers are not queried until get() runs.
  */
-@e
-@s_2
-@t_2
-public final class VerifyTwoFactorSettingUseCaseFactory implements h<VerifyTwoFactorSettingUseCase> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class VerifyTwoFactorSettingUseCaseFactory implements Factory<VerifyTwoFactorSettingUseCase> {
   public final Provider<ConnectivityChecker> connectivityProvider;
 
   public final Provider<GoogleRecaptchaHandler> recaptchaHandlerProvider;

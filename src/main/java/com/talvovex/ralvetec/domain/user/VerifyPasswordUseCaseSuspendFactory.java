@@ -4,20 +4,20 @@ import com.talvovex.ralvetec.data.login.source.LoginDataSource;
 
 import connectivity.ConnectivityChecker;
 
-import dagger.internal.e;
-import dagger.internal.h;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
 /**
  * Builds VerifyPasswordUseCaseSuspend from two providers, which are not queried until get() runs.
  */
-@e
-@s_2
-@t_2
-public final class VerifyPasswordUseCaseSuspendFactory implements h<VerifyPasswordUseCaseSuspend> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class VerifyPasswordUseCaseSuspendFactory implements Factory<VerifyPasswordUseCaseSuspend> {
   public final Provider<ConnectivityChecker> connectivityProvider;
 
   public final Provider<LoginDataSource> repositoryProvider;

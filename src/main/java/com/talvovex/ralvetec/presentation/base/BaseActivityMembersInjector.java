@@ -3,22 +3,22 @@ package com.talvovex.ralvetec.presentation.base;
 import com.talvovex.ralvetec.presentation.session.SessionManagement;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import reporting.CrashReporting;
 
 import javax.inject.Provider;
 
-import un.g_2;
+import dagger.MembersInjector;
 
 /**
  * Assigns BaseActivity fields from providers; the fields must stay non-private for the direct
  * assignments below to compile.
  */
-@e
-@s_2
-public final class BaseActivityMembersInjector implements g_2<BaseActivity> {
+@DaggerGenerated
+@QualifierMetadata
+public final class BaseActivityMembersInjector implements MembersInjector<BaseActivity> {
     public final Provider<SessionManagement> sessionManagementProvider;
     public final Provider<CrashReporting> crashReportingProvider;
 
@@ -27,7 +27,7 @@ public final class BaseActivityMembersInjector implements g_2<BaseActivity> {
         this.crashReportingProvider = crashReportingProvider;
     }
 
-    public static g_2<BaseActivity> create(Provider<SessionManagement> sessionManagementProvider, Provider<CrashReporting> crashReportingProvider) {
+    public static MembersInjector<BaseActivity> create(Provider<SessionManagement> sessionManagementProvider, Provider<CrashReporting> crashReportingProvider) {
         return new BaseActivityMembersInjector(sessionManagementProvider, crashReportingProvider);
     }
 

@@ -5,9 +5,9 @@ import app.countrypicker.PhoneCodeSearchUseCase;
 import app.resources.StringProvider;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -15,9 +15,9 @@ import javax.inject.Provider;
  * Builds CountryPickerViewModel from three providers. Nothing is cached, so every get() resolves
  * each provider again and constructs a new view model.
  */
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class CountryPickerViewModelFactory implements Factory<CountryPickerViewModel> {
   public final Provider<StringProvider<String>> stringProvider;
 

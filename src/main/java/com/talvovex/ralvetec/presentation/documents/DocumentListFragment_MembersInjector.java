@@ -9,20 +9,20 @@ import com.talvovex.ralvetec.presentation.BaseFragmentMembersInjector;
 import com.talvovex.ralvetec.presentation.security.ProtectedFragmentMembersInjector;
 import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
 
-import dagger.internal.e;
-import dagger.internal.j_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import un.g_2;
+import dagger.MembersInjector;
 
 /**
  * Fills a DocumentListFragment's injected fields from the four providers stored at construction.
  */
-@e
-@s_2
-public final class DocumentListFragment_MembersInjector implements g_2<DocumentListFragment> {
+@DaggerGenerated
+@QualifierMetadata
+public final class DocumentListFragment_MembersInjector implements MembersInjector<DocumentListFragment> {
   public final Provider<AnalyticsHelper2> analyticsHelper;
 
   public final Provider<ViewModelProvider.Factory> viewModelFactory;
@@ -43,7 +43,7 @@ public final class DocumentListFragment_MembersInjector implements g_2<DocumentL
   /**
    * Stores the providers without resolving them; nothing is fetched until injectMembers runs.
    */
-  public static g_2<DocumentListFragment> create(
+  public static MembersInjector<DocumentListFragment> create(
       Provider<AnalyticsHelper2> analyticsHelper, Provider<ViewModelProvider.Factory> viewModelFactory,
       Provider<Authentication> authentication, Provider<CameraFileProvider> cameraFile) {
     return new DocumentListFragment_MembersInjector(analyticsHelper, viewModelFactory, authentication, cameraFile);
@@ -63,7 +63,7 @@ public final class DocumentListFragment_MembersInjector implements g_2<DocumentL
     injectCameraFile(instance, cameraFile.get());
   }
 
-  @j_2("com.talvovex.ralvetec.presentation.documents.DocumentListFragment.cameraFileProvider")
+  @InjectedFieldSignature("com.talvovex.ralvetec.presentation.documents.DocumentListFragment.cameraFileProvider")
   public static void injectCameraFile(DocumentListFragment instance, CameraFileProvider cameraFileProvider) {
     instance.cameraFileProvider = cameraFileProvider;
   }

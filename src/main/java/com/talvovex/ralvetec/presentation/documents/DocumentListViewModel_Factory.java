@@ -6,20 +6,20 @@ import com.talvovex.ralvetec.domain.auth.Authentication;
 import com.talvovex.ralvetec.domain.document.GetCoreDocumentsUseCase;
 import com.talvovex.ralvetec.domain.file.coroutine.CheckContentMimeTypeAndSizeUseCase;
 
-import dagger.internal.e;
-import dagger.internal.h;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
 /**
  * Builds a new DocumentListViewModel on every get(), and nothing is cached between calls.
  */
-@e
-@s_2
-@t_2
-public final class DocumentListViewModel_Factory implements h<DocumentListViewModel> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class DocumentListViewModel_Factory implements Factory<DocumentListViewModel> {
   public final Provider<StringProvider<String>> stringSource;
 
   public final Provider<Authentication> authentication;

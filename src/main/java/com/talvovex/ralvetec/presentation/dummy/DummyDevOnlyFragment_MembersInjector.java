@@ -8,20 +8,20 @@ import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
 import app.resources.StringProvider;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import un.g_2;
+import dagger.MembersInjector;
 
 /**
  * Fills the injected fields of a DummyDevOnlyFragment that already exists; it never constructs the
  * fragment.
  */
-@e
-@s_2
-public final class DummyDevOnlyFragment_MembersInjector implements g_2<DummyDevOnlyFragment> {
+@DaggerGenerated
+@QualifierMetadata
+public final class DummyDevOnlyFragment_MembersInjector implements MembersInjector<DummyDevOnlyFragment> {
   public final Provider<AnalyticsHelper2> analyticsHelper;
 
   public final Provider<ViewModelProvider.Factory> viewModelFactory;
@@ -36,7 +36,7 @@ public final class DummyDevOnlyFragment_MembersInjector implements g_2<DummyDevO
     this.stringProvider = stringProvider;
   }
 
-  public static g_2<DummyDevOnlyFragment> create(
+  public static MembersInjector<DummyDevOnlyFragment> create(
       Provider<AnalyticsHelper2> analyticsHelper, Provider<ViewModelProvider.Factory> viewModelFactory,
       Provider<StringProvider<String>> stringProvider) {
     return new DummyDevOnlyFragment_MembersInjector(analyticsHelper, viewModelFactory, stringProvider);

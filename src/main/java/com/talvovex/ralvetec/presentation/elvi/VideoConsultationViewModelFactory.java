@@ -11,8 +11,8 @@ import app.resources.StringProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
@@ -20,8 +20,8 @@ import javax.inject.Provider;
  * Builds a VideoConsultationViewModel from eight providers and keeps no instance. Each get()
  * resolves every provider again and returns a new view model.
  */
-@e
-@s_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class VideoConsultationViewModelFactory implements Factory<VideoConsultationViewModel> {
   public final Provider<GetVideoAppointmentsUseCase> getVideoAppointmentsUseCase;

@@ -7,21 +7,21 @@ import com.talvovex.ralvetec.presentation.session.SessionManagement;
 import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
 import reporting.CrashReporting;
 
-import un.g_2;
+import dagger.MembersInjector;
 
 /**
  * Fills the injected fields of an existing DeepLinkEntryActivity; it does not create the activity.
  */
-@e
-@s_2
-public final class DeepLinkEntryActivity_MembersInjector implements g_2<DeepLinkEntryActivity> {
+@DaggerGenerated
+@QualifierMetadata
+public final class DeepLinkEntryActivity_MembersInjector implements MembersInjector<DeepLinkEntryActivity> {
   public final Provider<SessionManagement> sessionManagement;
 
   public final Provider<CrashReporting> crashReporting;
@@ -39,7 +39,7 @@ public final class DeepLinkEntryActivity_MembersInjector implements g_2<DeepLink
     this.analyticsHelper = analyticsHelper;
   }
 
-  public static g_2<DeepLinkEntryActivity> create(
+  public static MembersInjector<DeepLinkEntryActivity> create(
       Provider<SessionManagement> sessionManagement, Provider<CrashReporting> crashReporting,
       Provider<ViewModelProvider.Factory> viewModelFactory,
       Provider<AnalyticsHelper2> analyticsHelper) {

@@ -14,8 +14,8 @@ import app.resources.StringProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
@@ -25,8 +25,8 @@ import verification.AppVerification;
  * Builds a DeepLinkEntryViewModel from ten providers and keeps no instance. Every get() call
  * resolves all ten providers again.
  */
-@e
-@s_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class DeepLinkEntryViewModelFactory implements Factory<DeepLinkEntryViewModel> {
   public final Provider<PingUseCaseSuspend> pingUseCase;

@@ -3,27 +3,27 @@ package com.talvovex.ralvetec.presentation.entry;
 import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import un.g_2;
+import dagger.MembersInjector;
 
 /**
  * Sets EntryActivity's single injected field; unlike the deep-link injector, it sets no
  * base-activity fields.
  */
-@e
-@s_2
-public final class EntryActivity_MembersInjector implements g_2<EntryActivity> {
+@DaggerGenerated
+@QualifierMetadata
+public final class EntryActivity_MembersInjector implements MembersInjector<EntryActivity> {
   public final Provider<AnalyticsHelper2> analyticsHelper;
 
   public EntryActivity_MembersInjector(Provider<AnalyticsHelper2> analyticsHelper) {
     this.analyticsHelper = analyticsHelper;
   }
 
-  public static g_2<EntryActivity> create(
+  public static MembersInjector<EntryActivity> create(
       Provider<AnalyticsHelper2> analyticsHelper) {
     return new EntryActivity_MembersInjector(analyticsHelper);
   }

@@ -13,7 +13,7 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import un.g_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the injectable fields of UploadDocumentOptionsBottomSheetDialog. Fields declared on its
@@ -25,7 +25,7 @@ import un.g_2;
     "unchecked",
     "rawtypes"
 })
-public final class UploadDocumentOptionsBottomSheetDialogMembersInjector implements g_2<UploadDocumentOptionsBottomSheetDialog> {
+public final class UploadDocumentOptionsBottomSheetDialogMembersInjector implements MembersInjector<UploadDocumentOptionsBottomSheetDialog> {
   public final Provider<AnalyticsHelper2> analyticsHelperProvider;
 
   public final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
@@ -41,7 +41,7 @@ public final class UploadDocumentOptionsBottomSheetDialogMembersInjector impleme
     this.stringProvider = stringProvider;
   }
 
-  public static g_2<UploadDocumentOptionsBottomSheetDialog> create(
+  public static MembersInjector<UploadDocumentOptionsBottomSheetDialog> create(
       Provider<AnalyticsHelper2> analyticsHelperProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<StringProvider<String>> stringProvider) {

@@ -19,7 +19,7 @@ import javax.inject.Provider;
 
 import reporting.CrashReporting;
 
-import un.g_2;
+import dagger.MembersInjector;
 
 /**
  * Sets HomeActivity's injectable fields. Session management and crash reporting belong to the base
@@ -31,7 +31,7 @@ import un.g_2;
     "unchecked",
     "rawtypes"
 })
-public final class HomeActivityMembersInjector implements g_2<HomeActivity> {
+public final class HomeActivityMembersInjector implements MembersInjector<HomeActivity> {
   public final Provider<SessionManagement> sessionManagementProvider;
 
   public final Provider<CrashReporting> crashReportingProvider;
@@ -63,7 +63,7 @@ public final class HomeActivityMembersInjector implements g_2<HomeActivity> {
   }
 
   // Only stores the providers. Nothing is fetched until injectMembers runs.
-  public static g_2<HomeActivity> create(
+  public static MembersInjector<HomeActivity> create(
       Provider<SessionManagement> sessionManagementProvider,
       Provider<CrashReporting> crashReportingProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,

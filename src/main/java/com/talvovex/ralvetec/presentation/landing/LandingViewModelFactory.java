@@ -26,10 +26,10 @@ import com.talvovex.ralvetec.presentation.elvi.ElviStartVideoCallController;
 import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
 import com.talvovex.ralvetec.utils.preference.ObserveFrankfurtEnabledUseCase;
 
-import dagger.internal.e;
-import dagger.internal.h;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -37,10 +37,10 @@ import javax.inject.Provider;
  * Builds LandingViewModel from 23 providers. Twenty-two feed the constructor, and authentication
  * is set on the new object afterwards as a field.
  */
-@e()
-@s_2()
-@t_2()
-public final class LandingViewModelFactory extends Object implements h<LandingViewModel> {
+@DaggerGenerated()
+@QualifierMetadata()
+@ScopeMetadata()
+public final class LandingViewModelFactory extends Object implements Factory<LandingViewModel> {
 	/**
 	 * Each dependency is stored as an unresolved provider and is only asked for a value when get()
 	 * runs.

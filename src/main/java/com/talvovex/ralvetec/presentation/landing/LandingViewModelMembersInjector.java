@@ -2,17 +2,17 @@ package com.talvovex.ralvetec.presentation.landing;
 
 import com.talvovex.ralvetec.domain.auth.Authentication;
 
-import dagger.internal.e;
-import dagger.internal.j_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import un.g_2;
+import dagger.MembersInjector;
 
-@e()
-@s_2()
-public final class LandingViewModelMembersInjector extends Object implements g_2<LandingViewModel> {
+@DaggerGenerated()
+@QualifierMetadata()
+public final class LandingViewModelMembersInjector extends Object implements MembersInjector<LandingViewModel> {
 	public final Provider<Authentication> authenticationProvider;
 	
 	public LandingViewModelMembersInjector(Provider<Authentication> authenticationProvider) {
@@ -25,11 +25,11 @@ public final class LandingViewModelMembersInjector extends Object implements g_2
 		injectAuthentication(instance, authenticationProvider.get());
 	}
 	
-	public static g_2<LandingViewModel> create(Provider<Authentication> authenticationProvider) {
+	public static MembersInjector<LandingViewModel> create(Provider<Authentication> authenticationProvider) {
 		return new LandingViewModelMembersInjector(authenticationProvider);
 	}
 	
-	@j_2(
+	@InjectedFieldSignature(
 		value = "com.talvovex.ralvetec.presentation.landing.LandingViewModel.authentication"
 	)
 	public static void injectAuthentication(LandingViewModel instance, Authentication authentication) {

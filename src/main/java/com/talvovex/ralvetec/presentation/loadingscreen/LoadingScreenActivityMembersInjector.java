@@ -7,14 +7,14 @@ import com.talvovex.ralvetec.presentation.session.SessionManagement;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.s_2;
+import dagger.internal.QualifierMetadata;
 
 import reporting.CrashReporting;
 
 import javax.inject.Provider;
 
-@dagger.internal.e
-@s_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
 public final class LoadingScreenActivityMembersInjector implements MembersInjector<LoadingScreenActivity> {
 	public final Provider<SessionManagement> sessionManagementProvider;
 

@@ -9,12 +9,12 @@ import com.talvovex.ralvetec.presentation.elvi.ElviStartVideoCallController;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.s_2;
+import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-@dagger.internal.e
-@s_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class LoadingScreenViewModelFactory implements Factory<LoadingScreenViewModel> {
 	public final Provider<StringProvider<String>> stringProvider;

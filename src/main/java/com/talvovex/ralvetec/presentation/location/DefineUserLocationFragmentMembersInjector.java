@@ -8,14 +8,14 @@ import com.talvovex.ralvetec.presentation.BaseFragmentMembersInjector;
 import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper;
 
 import dagger.MembersInjector;
-import dagger.internal.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.s_2;
+import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-@e
-@s_2
+@DaggerGenerated
+@QualifierMetadata
 public final class DefineUserLocationFragmentMembersInjector implements MembersInjector<DefineUserLocationFragment> {
 	public final Provider<AnalyticsHelper> analyticsHelperProvider;
 

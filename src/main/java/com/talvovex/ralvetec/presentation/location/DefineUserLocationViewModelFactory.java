@@ -9,15 +9,15 @@ import com.talvovex.ralvetec.domain.suggestions.GetRecentSearchesUseCase;
 import com.talvovex.ralvetec.domain.suggestions.HighlightTextUseCase;
 import com.talvovex.ralvetec.domain.suggestions.SuggestionsByLocationUseCase;
 
-import dagger.internal.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.s_2;
+import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-@e
-@s_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class DefineUserLocationViewModelFactory implements Factory<DefineUserLocationViewModel> {
 	public final Provider<StringProvider<String>> stringProvider;

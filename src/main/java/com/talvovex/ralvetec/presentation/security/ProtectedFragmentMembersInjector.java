@@ -13,7 +13,7 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import un.g_2;
+import dagger.MembersInjector;
 
 /**
  * Generic over the view type T, so one injector class serves every ProtectedFragment
@@ -28,7 +28,7 @@ import un.g_2;
     "KotlinInternalInJava",
     "cast"
 })
-public final class ProtectedFragmentMembersInjector<T extends RalveTecView> implements g_2<ProtectedFragment<T>> {
+public final class ProtectedFragmentMembersInjector<T extends RalveTecView> implements MembersInjector<ProtectedFragment<T>> {
   public final Provider<AnalyticsHelper2> analyticsHelperProvider;
 
   public final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
@@ -43,7 +43,7 @@ public final class ProtectedFragmentMembersInjector<T extends RalveTecView> impl
     this.authenticationProvider = authenticationProvider;
   }
 
-  public static <T extends RalveTecView> g_2<ProtectedFragment<T>> create(
+  public static <T extends RalveTecView> MembersInjector<ProtectedFragment<T>> create(
       Provider<AnalyticsHelper2> analyticsHelperProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<Authentication> authenticationProvider) {

@@ -8,15 +8,15 @@ import com.talvovex.ralvetec.domain.prescriptions.AppCoroutineDispatchers;
 import com.talvovex.ralvetec.utils.analytics.AnalyticsTracker;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class SessionManagementFactory implements Factory<SessionManagement> {
   public final Provider<NotificationHelper> pushNotificationManagerProvider;
 

@@ -3,18 +3,18 @@ package com.talvovex.ralvetec.utils.preference;
 import com.talvovex.ralvetec.domain.prescriptions.IsApiFrankfurtEnabledUseCase;
 
 import com.talvovex.ralvetec.utils.workmanagers.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
 /**
  * Builds ObserveFrankfurtEnabledUseCase from the API check and the feature flag storage.
  */
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ObserveFrankfurtEnabledUseCaseFactory implements Factory<ObserveFrankfurtEnabledUseCase> {
 
 	public final Provider<IsApiFrankfurtEnabledUseCase> isApiFrankfurtEnabledProvider;

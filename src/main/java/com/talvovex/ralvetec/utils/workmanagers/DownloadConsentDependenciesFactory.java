@@ -5,9 +5,9 @@ import app.net.ClickDocNotificationsFactory;
 import com.talvovex.ralvetec.domain.appointments.v2.consent.DownloadAllConsentDocumentsUseCase;
 
 import com.talvovex.ralvetec.utils.workmanagers.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -15,9 +15,9 @@ import javax.inject.Provider;
  * Builds DownloadConsentFileWorker's factory from the notifications factory and the use case that
  * downloads all consent documents.
  */
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class DownloadConsentDependenciesFactory implements Factory<DownloadConsentFileWorker.DownloadConsentFileWorkerFactory> {
 
     public final Provider<ClickDocNotificationsFactory> clickDocNotificationsFactoryProvider;

@@ -7,9 +7,9 @@ import com.talvovex.ralvetec.domain.file.GetFileInfoFromFileContentUriUseCase;
 import com.talvovex.ralvetec.domain.file.GetFileInfoFromUrlUseCase;
 
 import com.talvovex.ralvetec.utils.workmanagers.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -17,9 +17,9 @@ import javax.inject.Provider;
  * Builds DownloadFileWorker's factory from the notifications factory, the download use case, and
  * two use cases that read file info from a content URI or a URL.
  */
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class DownloadFileDependenciesFactory implements Factory<DownloadFileWorker.DownloadFileWorkerFactory> {
 
     public final Provider<ClickDocNotificationsFactory> clickDocNotificationsFactoryProvider;

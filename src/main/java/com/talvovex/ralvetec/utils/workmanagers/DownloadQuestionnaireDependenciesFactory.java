@@ -6,9 +6,9 @@ import com.talvovex.ralvetec.domain.appointments.v2.questionnaire.DownloadQuesti
 import com.talvovex.ralvetec.domain.appointments.v2.questionnaire.GetQuestionnaireAttachmentContentUseCase;
 
 import com.talvovex.ralvetec.utils.workmanagers.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -16,9 +16,9 @@ import javax.inject.Provider;
  * Builds DownloadQuestionnaireFileWorker.Factory from the notifications factory and the use cases
  * that read and download questionnaire attachment content.
  */
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class DownloadQuestionnaireDependenciesFactory implements Factory<DownloadQuestionnaireFileWorker.Factory> {
 
     public final Provider<ClickDocNotificationsFactory> clickDocNotificationsFactoryProvider;

@@ -6,9 +6,9 @@ import com.talvovex.ralvetec.data.file.FileRepository;
 import com.talvovex.ralvetec.domain.appointments.v2.questionnaire.DownloadQuestionnaireAttachmentUseCase;
 
 import com.talvovex.ralvetec.utils.workmanagers.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -16,9 +16,9 @@ import javax.inject.Provider;
  * Builds DownloadTordaLinInvoiceFileWorker's factory from the notifications factory, the file
  * repository and DownloadQuestionnaireAttachmentUseCase.
  */
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class DownloadTordaLinInvoiceDependenciesFactory implements Factory<DownloadTordaLinInvoiceFileWorker.DownloadTordaLinInvoiceFileWorkerFactory> {
 
     public final Provider<ClickDocNotificationsFactory> clickDocNotificationsFactoryProvider;

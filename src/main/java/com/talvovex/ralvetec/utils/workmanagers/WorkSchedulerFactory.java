@@ -3,18 +3,18 @@ package com.talvovex.ralvetec.utils.workmanagers;
 import android.content.Context;
 
 import com.talvovex.ralvetec.utils.workmanagers.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
 /**
  * Builds DownloadWorkSchedulerImpl from the application context.
  */
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class WorkSchedulerFactory implements Factory<DownloadWorkSchedulerImpl> {
 
     public final Provider<Context> appContextProvider;

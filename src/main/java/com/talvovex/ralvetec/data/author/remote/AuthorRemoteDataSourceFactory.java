@@ -3,17 +3,17 @@ package com.talvovex.ralvetec.data.author.remote;
 import com.jalmenex.clickdoc.client.ClickdocShell;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class AuthorRemoteDataSourceFactory implements Factory<AuthorRemoteDataSource> {
   public final Provider<CoroutineDispatcher> ioDispatcherProvider;
 

@@ -1,13 +1,13 @@
 package com.talvovex.ralvetec.data.campaign.source;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class CampaignSourceFactory implements Factory<CampaignItemTypeConverter> {
   @Override
   public CampaignItemTypeConverter get() {

@@ -1,9 +1,9 @@
 package com.talvovex.ralvetec.data.document.catalog;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -11,9 +11,9 @@ import javax.inject.Provider;
  * Builds a new DefaultCatalogRepository on every get(), resolving both sources from their
  * providers each time.
  */
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class DefaultCatalogRepositoryFactory implements Factory<DefaultCatalogRepository> {
     public final Provider<CatalogLocalDataSource> localDataSourceProvider;
 

@@ -3,9 +3,9 @@ package com.talvovex.ralvetec.data.documents.remote;
 import com.jalmenex.clickdoc.client.ClickdocShell;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -15,9 +15,9 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Dagger factory that builds a new DocumentRemoteDataSource on every get(); it keeps no instance
  * between calls.
  */
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class DocumentRemoteDataSourceFactory implements Factory<DocumentRemoteDataSource> {
   public final Provider<CoroutineDispatcher> ioDispatcherProvider;
 

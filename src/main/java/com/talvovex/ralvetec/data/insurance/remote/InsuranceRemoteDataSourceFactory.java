@@ -3,9 +3,9 @@ package com.talvovex.ralvetec.data.insurance.remote;
 import com.jalmenex.clickdoc.client.ClickdocShell;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -15,9 +15,9 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Builds a new InsuranceRemoteDataSource per get(). Its parameter order is shell then dispatcher,
  * the reverse of the other remote factories, so check the order when calling newInstance directly.
  */
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class InsuranceRemoteDataSourceFactory implements Factory<InsuranceRemoteDataSource> {
   public final Provider<ClickdocShell> shellProvider;
 

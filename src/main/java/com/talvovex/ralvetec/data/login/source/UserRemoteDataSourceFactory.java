@@ -3,8 +3,8 @@ package com.talvovex.ralvetec.data.login.source;
 import com.jalmenex.clickdoc.client.ClickdocShell;
 
 import dagger.internal.Factory;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -14,9 +14,9 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Builds a new UserRemoteDataSource on each get(), taking the dispatcher first and the shell
  * second.
  */
-@dagger.internal.e
-@s_2
-@t_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class UserRemoteDataSourceFactory implements Factory<UserRemoteDataSource> {
   public final Provider<CoroutineDispatcher> ioDispatcherProvider;
 

@@ -3,9 +3,9 @@ package com.talvovex.ralvetec.data.notifications.source;
 import com.jalmenex.clickdoc.client.ClickdocShell;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -15,9 +15,9 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Builds a new NotificationsRemoteDataSource on every get(); this factory keeps no instance
  * between calls.
  */
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class NotificationsRemoteDataSourceFactory implements Factory<NotificationsRemoteDataSource> {
     public final Provider<ClickdocShell> shellProvider;
     public final Provider<CoroutineDispatcher> ioDispatcherProvider;

@@ -3,18 +3,18 @@ package com.talvovex.ralvetec.data.notifications.source;
 import android.content.SharedPreferences;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
 /**
  * Creates a fresh NotificationsRepository on every get(); this factory caches no instance.
  */
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class NotificationsRepositoryFactory implements Factory<NotificationsRepository> {
     public final Provider<NotificationsRemoteDataSource> remoteDataSourceProvider;
     public final Provider<SharedPreferences> sharedPreferencesProvider;

@@ -1,15 +1,15 @@
 package com.talvovex.ralvetec.data.thirdPerson.rx;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ThirdPersonRxRepositoryFactory implements Factory<DelegatingThirdPersonDataSource> {
   public final Provider<ThirdPersonsRxDataSource> dataSourceProvider;
 

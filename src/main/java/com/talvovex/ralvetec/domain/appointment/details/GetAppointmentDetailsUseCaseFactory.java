@@ -23,10 +23,10 @@ import com.talvovex.ralvetec.domain.rxusecase.recaptcha.GoogleRecaptchaHandler;
 
 import connectivity.ConnectivityChecker;
 
-import dagger.internal.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.t_2;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -35,9 +35,9 @@ import javax.inject.Provider;
  * recaptcha, wishes, repository, questionnaires, converters, physician and practice lookups,
  * calendar types, locations and the first free time slot.
  */
-@e
+@DaggerGenerated
 @QualifierMetadata
-@t_2
+@ScopeMetadata
 public final class GetAppointmentDetailsUseCaseFactory implements Factory<GetAppointmentDetailsUseCase> {
   public final Provider<ConnectivityChecker> connectivity;
 

@@ -7,10 +7,10 @@ import com.talvovex.ralvetec.domain.user.coroutine.GetUserProfileUseCase;
 
 import connectivity.ConnectivityChecker;
 
-import dagger.internal.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.t_2;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -18,9 +18,9 @@ import javax.inject.Provider;
  * Supplies the use case that loads an appointment from an ad hoc token. It needs connectivity, a
  * recaptcha handler, the appointment repository and the user profile use case.
  */
-@e
+@DaggerGenerated
 @QualifierMetadata
-@t_2
+@ScopeMetadata
 public final class GetAppointmentFromAdhocTokenUseCaseFactory implements Factory<GetAppointmentFromAdhocTokenUseCase> {
   public final Provider<ConnectivityChecker> connectivity;
 

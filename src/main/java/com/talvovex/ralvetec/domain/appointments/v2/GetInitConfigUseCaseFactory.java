@@ -2,10 +2,10 @@ package com.talvovex.ralvetec.domain.appointments.v2;
 
 import com.talvovex.ralvetec.data.practice.source.PracticeDataSource;
 
-import dagger.internal.e;
-import dagger.internal.h;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -13,10 +13,10 @@ import javax.inject.Provider;
  * Supplies GetInitConfigUseCase from a PracticeDataSource provider. The constructor only stores
  * the provider; the provider is first called when get() runs.
  */
-@e
-@s_2
-@t_2
-public final class GetInitConfigUseCaseFactory implements h<GetInitConfigUseCase> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class GetInitConfigUseCaseFactory implements Factory<GetInitConfigUseCase> {
     public final Provider<PracticeDataSource> practiceDataSource;
 
     public GetInitConfigUseCaseFactory(Provider<PracticeDataSource> practiceDataSource) {

@@ -2,10 +2,10 @@ package com.talvovex.ralvetec.domain.appointments.v2;
 
 import com.talvovex.ralvetec.data.insurance.InsuranceSource;
 
-import dagger.internal.e;
-import dagger.internal.h;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -13,10 +13,10 @@ import javax.inject.Provider;
  * Supplies GetInsuranceWithIdUseCase from an InsuranceSource provider. The provider is stored
  * without a null check, so a null provider only fails with a NullPointerException when get() runs.
  */
-@e
-@s_2
-@t_2
-public final class GetInsuranceWithIdUseCaseFactory implements h<GetInsuranceWithIdUseCase> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class GetInsuranceWithIdUseCaseFactory implements Factory<GetInsuranceWithIdUseCase> {
     public final Provider<InsuranceSource> insuranceRepository;
 
     public GetInsuranceWithIdUseCaseFactory(Provider<InsuranceSource> insuranceRepository) {

@@ -2,10 +2,10 @@ package com.talvovex.ralvetec.domain.appointments.v2;
 
 import com.talvovex.ralvetec.data.insurance.InsuranceSource;
 
-import dagger.internal.e;
-import dagger.internal.h;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -13,10 +13,10 @@ import javax.inject.Provider;
  * Has the same shape as GetInsuranceWithIdUseCaseFactory and uses the same InsuranceSource type,
  * but builds GetInsurancesUseCase.
  */
-@e
-@s_2
-@t_2
-public final class GetInsurancesUseCaseFactory implements h<GetInsurancesUseCase> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class GetInsurancesUseCaseFactory implements Factory<GetInsurancesUseCase> {
     public final Provider<InsuranceSource> insuranceRepository;
 
     public GetInsurancesUseCaseFactory(Provider<InsuranceSource> insuranceRepository) {

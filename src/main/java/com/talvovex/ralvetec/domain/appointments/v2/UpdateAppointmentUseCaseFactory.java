@@ -2,10 +2,10 @@ package com.talvovex.ralvetec.domain.appointments.v2;
 
 import app.appointment2.AppointmentDataSourceImpl;
 
-import dagger.internal.e;
-import dagger.internal.h;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -13,10 +13,10 @@ import javax.inject.Provider;
  * Supplies UpdateAppointmentUseCase. It depends on another use case, GetInitConfigUseCase, and on
  * the concrete AppointmentDataSourceImpl.
  */
-@e
-@s_2
-@t_2
-public final class UpdateAppointmentUseCaseFactory implements h<UpdateAppointmentUseCase> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class UpdateAppointmentUseCaseFactory implements Factory<UpdateAppointmentUseCase> {
     public final Provider<GetInitConfigUseCase> getInitConfigUseCase;
     public final Provider<AppointmentDataSourceImpl> repository;
 

@@ -5,15 +5,15 @@ import com.talvovex.ralvetec.data.login.source.LoginDataSource;
 import connectivity.ConnectivityChecker;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ChangePasswordUseCaseFactory implements Factory<ChangePasswordUseCase> {
   public final Provider<ConnectivityChecker> connectivityProvider;
 

@@ -5,9 +5,9 @@ import connectivity.ConnectivityChecker;
 import com.talvovex.ralvetec.data.pimcore.PimCoreApi;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -15,9 +15,9 @@ import javax.inject.Provider;
  * Supplies CheckMandatoryTwoFactorUseCase from a connectivity checker and a PimCoreApi. The
  * providers are stored but not called until get().
  */
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class CheckMandatoryTwoFactorUseCaseFactory implements Factory<CheckMandatoryTwoFactorUseCase> {
   public final Provider<ConnectivityChecker> connectivityProvider;
 

@@ -8,9 +8,9 @@ import com.talvovex.ralvetec.data.login.source.LoginDataSource;
 import com.talvovex.ralvetec.data.pimcore.PimCoreApi;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -18,9 +18,9 @@ import javax.inject.Provider;
  * Builds CleanAffectedAppointmentsUseCase from four providers. The factory holds none of the
  * dependencies itself; all four are queried on every get().
  */
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class CleanAffectedAppointmentsUseCaseFactory implements Factory<CleanAffectedAppointmentsUseCase> {
   public final Provider<ConnectivityChecker> connectivityProvider;
 

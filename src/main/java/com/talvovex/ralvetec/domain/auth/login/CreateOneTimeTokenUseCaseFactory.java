@@ -3,9 +3,9 @@ package com.talvovex.ralvetec.domain.auth.login;
 import com.talvovex.ralvetec.data.login.source.LoginDataSource;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -13,9 +13,9 @@ import javax.inject.Provider;
  * Builds CreateOneTimeTokenUseCase from a single LoginDataSource. Unlike the other login factories
  * here, it takes no connectivity checker.
  */
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class CreateOneTimeTokenUseCaseFactory implements Factory<CreateOneTimeTokenUseCase> {
   public final Provider<LoginDataSource> userRepositoryProvider;
 

@@ -5,18 +5,18 @@ import connectivity.ConnectivityChecker;
 import com.talvovex.ralvetec.data.login.source.LoginDataSource;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
 /**
  * Supplies GetLoginStateUseCase by pairing a connectivity checker with a LoginDataSource.
  */
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class GetLoginStateUseCaseFactory implements Factory<GetLoginStateUseCase> {
   public final Provider<ConnectivityChecker> connectivityProvider;
 

@@ -5,9 +5,9 @@ import connectivity.ConnectivityChecker;
 import com.talvovex.ralvetec.data.login.source.LoginRemoteDataSource;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -15,9 +15,9 @@ import javax.inject.Provider;
  * Supplies LoginUseCase. Unlike the sibling factories, its data source is a LoginRemoteDataSource,
  * so the graph must bind that type rather than LoginDataSource.
  */
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class LoginUseCaseFactory implements Factory<LoginUseCase> {
   public final Provider<ConnectivityChecker> connectivityProvider;
 

@@ -9,9 +9,9 @@ import connectivity.ConnectivityChecker;
 import com.talvovex.ralvetec.data.login.source.LoginDataSource;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -20,9 +20,9 @@ import javax.inject.Provider;
  * and GetBasicUserProfileUseCase. Those must also be resolvable in the graph before this one can
  * be created.
  */
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class OneTimeLoginUseCaseFactory implements Factory<OneTimeLoginUseCase> {
   public final Provider<ConnectivityChecker> connectivityProvider;
 

@@ -5,9 +5,9 @@ import connectivity.ConnectivityChecker;
 import com.talvovex.ralvetec.data.login.source.LoginDataSource;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -15,9 +15,9 @@ import javax.inject.Provider;
  * Supplies TwoFactorLoginUseCase from a connectivity checker and a LoginDataSource. The providers
  * are held, not invoked, until get().
  */
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class TwoFactorLoginUseCaseFactory implements Factory<TwoFactorLoginUseCase> {
   public final Provider<ConnectivityChecker> connectivityProvider;
 

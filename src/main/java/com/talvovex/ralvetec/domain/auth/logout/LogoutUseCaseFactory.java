@@ -12,17 +12,17 @@ import com.talvovex.ralvetec.domain.doctor.favorite.FavoritesCache;
 import com.talvovex.ralvetec.domain.notifications.UnregisterFirebaseTokenUseCase;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
 import user.UserData;
 
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class LogoutUseCaseFactory implements Factory<LogoutUseCase> {
   public final Provider<SharedPreferences> preferences;
 

@@ -4,9 +4,9 @@ import com.talvovex.ralvetec.domain.file.coroutine.GetFileInfoFromUriUseCase;
 import com.talvovex.ralvetec.domain.prescriptions.AppCoroutineDispatchers;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -14,9 +14,9 @@ import javax.inject.Provider;
  * Wires a use case from four dependencies. Two of them, the image-to-PDF and copy use cases, have
  * their own factories in this package.
  */
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class CreatePdfFromContentUriUseCaseFactory implements Factory<CreatePdfFromContentUriUseCase> {
     public final Provider<AppCoroutineDispatchers> dispatchers;
     public final Provider<GetFileInfoFromUriUseCase> getFileInfoFromUri;

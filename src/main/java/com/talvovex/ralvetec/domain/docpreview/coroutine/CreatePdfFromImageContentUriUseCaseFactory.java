@@ -4,9 +4,9 @@ import com.talvovex.ralvetec.data.file.FileRepository;
 import com.talvovex.ralvetec.domain.prescriptions.AppCoroutineDispatchers;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -14,9 +14,9 @@ import javax.inject.Provider;
  * Providers are stored unchecked. A null one only surfaces as a NullPointerException when get()
  * runs.
  */
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class CreatePdfFromImageContentUriUseCaseFactory implements Factory<CreatePdfFromImageContentUriUseCase> {
     public final Provider<AppCoroutineDispatchers> dispatchers;
     public final Provider<FileRepository> repository;

@@ -7,9 +7,9 @@ import com.talvovex.ralvetec.data.prescriptions.PrescriptionsRepository;
 import com.talvovex.ralvetec.domain.prescriptions.AppCoroutineDispatchers;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -20,9 +20,9 @@ import app.mapping.Converter;
  * matched by its full generic type, so a Converter with other type arguments cannot be supplied
  * here.
  */
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class CreatePdfFromOtcOrderUseCaseFactory implements Factory<CreatePdfFromOtcOrderUseCase> {
     public final Provider<AppCoroutineDispatchers> dispatchers;
     public final Provider<PrescriptionsRepository> prescriptionsRepository;

@@ -4,8 +4,8 @@ import connectivity.ConnectivityChecker;
 import com.talvovex.ralvetec.domain.rxusecase.recaptcha.GoogleRecaptchaHandler;
 
 import dagger.internal.Factory;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -13,9 +13,9 @@ import javax.inject.Provider;
  * Factory for CalendarTypeHasAvailableTimeSlotsUseCaseSuspend. Two of its dependencies are other
  * use cases, and they arrive through their own providers rather than being built here.
  */
-@dagger.internal.e
-@s_2
-@t_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class CalendarTypeHasAvailableTimeSlotsUseCaseSuspendFactory implements Factory<CalendarTypeHasAvailableTimeSlotsUseCaseSuspend> {
   public final Provider<ConnectivityChecker> connectivityProvider;
 

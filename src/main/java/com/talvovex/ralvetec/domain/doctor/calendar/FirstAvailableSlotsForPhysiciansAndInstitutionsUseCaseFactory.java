@@ -4,8 +4,8 @@ import connectivity.ConnectivityChecker;
 import com.talvovex.ralvetec.data.doctor.coroutine.AppointmentCoroutineService;
 
 import dagger.internal.Factory;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -13,9 +13,9 @@ import javax.inject.Provider;
  * Factory for FirstAvailableSlotsForPhysiciansAndInstitutionsUseCase. The
  * AppointmentCoroutineService it needs is held under the name doctorRepositoryProvider.
  */
-@dagger.internal.e
-@s_2
-@t_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class FirstAvailableSlotsForPhysiciansAndInstitutionsUseCaseFactory implements Factory<FirstAvailableSlotsForPhysiciansAndInstitutionsUseCase> {
   public final Provider<ConnectivityChecker> connectivityProvider;
 

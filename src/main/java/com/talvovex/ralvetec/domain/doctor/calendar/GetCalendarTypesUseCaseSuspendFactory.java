@@ -6,8 +6,8 @@ import com.talvovex.ralvetec.domain.rxusecase.recaptcha.GoogleRecaptchaHandler;
 import com.talvovex.ralvetec.data.doctor.source.DefaultDoctorDataSource;
 
 import dagger.internal.Factory;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -16,9 +16,9 @@ import javax.inject.Provider;
  * DefaultDoctorDataSource, not DoctorDataSourceCoroutine as in SearchPhysicianUseCaseFactory, so a
  * binding for that exact class is required.
  */
-@dagger.internal.e
-@s_2
-@t_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class GetCalendarTypesUseCaseSuspendFactory implements Factory<GetCalendarTypesUseCaseSuspend> {
   public final Provider<ConnectivityChecker> connectivityProvider;
 

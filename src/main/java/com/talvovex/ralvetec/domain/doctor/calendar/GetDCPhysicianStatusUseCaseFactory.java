@@ -4,8 +4,8 @@ import connectivity.ConnectivityChecker;
 import com.talvovex.ralvetec.data.doctor.source.rx.DoctorRepository;
 
 import dagger.internal.Factory;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -13,9 +13,9 @@ import javax.inject.Provider;
  * Factory for GetDCPhysicianStatusUseCase. Unlike the slot factories beside it, it takes the rx
  * DoctorRepository rather than AppointmentCoroutineService.
  */
-@dagger.internal.e
-@s_2
-@t_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class GetDCPhysicianStatusUseCaseFactory implements Factory<GetDCPhysicianStatusUseCase> {
   public final Provider<ConnectivityChecker> connectivityProvider;
 

@@ -3,10 +3,10 @@ package com.talvovex.ralvetec.domain.doctor.coroutine;
 import com.talvovex.ralvetec.data.doctor.source.DefaultDoctorDataSource;
 import com.talvovex.ralvetec.domain.doctor.calendar.v2.IsDCPhysicianAliveUseCase;
 
-import dagger.internal.e;
-import dagger.internal.h;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -14,10 +14,10 @@ import javax.inject.Provider;
  * Supplies GetPhysicianBySearchIdUseCase from two providers. No instance is kept here, so every
  * get() call builds a new use case.
  */
-@e
-@s_2
-@t_2
-public final class GetPhysicianBySearchIdUseCaseFactory implements h<GetPhysicianBySearchIdUseCase> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class GetPhysicianBySearchIdUseCaseFactory implements Factory<GetPhysicianBySearchIdUseCase> {
     public final Provider<DefaultDoctorDataSource> repositoryProvider;
 
     public final Provider<IsDCPhysicianAliveUseCase> isDCPhysicianAliveProvider;

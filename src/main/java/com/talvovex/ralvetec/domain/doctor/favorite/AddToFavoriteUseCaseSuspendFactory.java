@@ -4,9 +4,9 @@ import com.talvovex.ralvetec.data.doctor.source.rx.DoctorDataSource;
 
 import connectivity.ConnectivityChecker;
 
-import dagger.internal.h;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -14,10 +14,10 @@ import javax.inject.Provider;
  * Supplies AddToFavoriteUseCaseSuspend. No instance is cached, so each get() call constructs a
  * fresh one.
  */
-@dagger.internal.e
-@s_2
-@t_2
-public final class AddToFavoriteUseCaseSuspendFactory implements h<AddToFavoriteUseCaseSuspend> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class AddToFavoriteUseCaseSuspendFactory implements Factory<AddToFavoriteUseCaseSuspend> {
     public final Provider<connectivity.ConnectivityChecker> connectivityProvider;
 
     public final Provider<DoctorDataSource> doctorRepositoryProvider;

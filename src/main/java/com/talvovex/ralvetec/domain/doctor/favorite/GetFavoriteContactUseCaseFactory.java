@@ -4,19 +4,19 @@ import com.talvovex.ralvetec.data.doctor.source.rx.DoctorDataSource;
 
 import connectivity.ConnectivityChecker;
 
-import dagger.internal.h;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
 /**
  * Supplies GetFavoriteContactUseCase, building a new one on every get() call.
  */
-@dagger.internal.e
-@s_2
-@t_2
-public final class GetFavoriteContactUseCaseFactory implements h<GetFavoriteContactUseCase> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class GetFavoriteContactUseCaseFactory implements Factory<GetFavoriteContactUseCase> {
     public final Provider<connectivity.ConnectivityChecker> connectivityProvider;
 
     public final Provider<DoctorDataSource> repositoryProvider;

@@ -4,9 +4,9 @@ import com.talvovex.ralvetec.domain.doctor.calendar.GetFirstAvailableGlobalTimeS
 
 import connectivity.ConnectivityChecker;
 
-import dagger.internal.h;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -15,10 +15,10 @@ import javax.inject.Provider;
  * comes through a provider, so building this one may also build that use case and its
  * dependencies.
  */
-@dagger.internal.e
-@s_2
-@t_2
-public final class GetFavoritesForLandingUseCaseFactory implements h<GetFavoritesForLandingUseCase> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class GetFavoritesForLandingUseCaseFactory implements Factory<GetFavoritesForLandingUseCase> {
     public final Provider<connectivity.ConnectivityChecker> connectivityProvider;
 
     public final Provider<GetFavoritesUseCase> getFavoritesUseCaseProvider;

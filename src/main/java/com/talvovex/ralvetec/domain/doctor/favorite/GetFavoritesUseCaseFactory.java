@@ -7,9 +7,9 @@ import com.talvovex.ralvetec.domain.rxusecase.recaptcha.GoogleRecaptchaHandler;
 
 import connectivity.ConnectivityChecker;
 
-import dagger.internal.h;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -17,10 +17,10 @@ import javax.inject.Provider;
  * Supplies GetFavoritesUseCase, which needs six collaborators, among them the recaptcha handler
  * and the favorite-contact use case.
  */
-@dagger.internal.e
-@s_2
-@t_2
-public final class GetFavoritesUseCaseFactory implements h<GetFavoritesUseCase> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class GetFavoritesUseCaseFactory implements Factory<GetFavoritesUseCase> {
     public final Provider<connectivity.ConnectivityChecker> connectivityProvider;
 
     public final Provider<GoogleRecaptchaHandler> recaptchaHandlerProvider;

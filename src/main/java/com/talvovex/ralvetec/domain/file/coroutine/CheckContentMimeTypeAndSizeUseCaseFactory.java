@@ -3,10 +3,10 @@ package com.talvovex.ralvetec.domain.file.coroutine;
 import com.talvovex.ralvetec.data.file.FileRepository;
 import com.talvovex.ralvetec.domain.prescriptions.AppCoroutineDispatchers;
 
-import dagger.internal.e;
-import dagger.internal.h;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -14,10 +14,10 @@ import javax.inject.Provider;
  * Unlike the connectivity-based file factories, this one wires in AppCoroutineDispatchers from the
  * prescriptions package, alongside the file repository.
  */
-@e
-@s_2
-@t_2
-public final class CheckContentMimeTypeAndSizeUseCaseFactory implements h<CheckContentMimeTypeAndSizeUseCase> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class CheckContentMimeTypeAndSizeUseCaseFactory implements Factory<CheckContentMimeTypeAndSizeUseCase> {
   public final Provider<AppCoroutineDispatchers> dispatchersProvider;
 
   public final Provider<FileRepository> repositoryProvider;

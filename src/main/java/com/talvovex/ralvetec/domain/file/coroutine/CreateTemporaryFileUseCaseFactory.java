@@ -2,20 +2,20 @@ package com.talvovex.ralvetec.domain.file.coroutine;
 
 import com.talvovex.ralvetec.data.file.FileRepository;
 
-import dagger.internal.e;
-import dagger.internal.h;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
 /**
  * Needs only the file repository. No dispatchers or connectivity checker are injected here.
  */
-@e
-@s_2
-@t_2
-public final class CreateTemporaryFileUseCaseFactory implements h<CreateTemporaryFileUseCase> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class CreateTemporaryFileUseCaseFactory implements Factory<CreateTemporaryFileUseCase> {
   public final Provider<FileRepository> repositoryProvider;
 
   public CreateTemporaryFileUseCaseFactory(Provider<FileRepository> repositoryProvider) {

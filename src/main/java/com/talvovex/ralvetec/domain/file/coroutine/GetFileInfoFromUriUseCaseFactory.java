@@ -2,10 +2,10 @@ package com.talvovex.ralvetec.domain.file.coroutine;
 
 import com.talvovex.ralvetec.data.file.FileRepository;
 
-import dagger.internal.e;
-import dagger.internal.h;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -13,10 +13,10 @@ import javax.inject.Provider;
  * GetFileInfoFromUriUseCase receives just the file repository, unlike GetFileInfoUseCase in this
  * package, which also takes dispatchers.
  */
-@e
-@s_2
-@t_2
-public final class GetFileInfoFromUriUseCaseFactory implements h<GetFileInfoFromUriUseCase> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class GetFileInfoFromUriUseCaseFactory implements Factory<GetFileInfoFromUriUseCase> {
   public final Provider<FileRepository> repositoryProvider;
 
   /**

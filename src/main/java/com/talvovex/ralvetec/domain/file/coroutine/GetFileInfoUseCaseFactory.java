@@ -3,10 +3,10 @@ package com.talvovex.ralvetec.domain.file.coroutine;
 import com.talvovex.ralvetec.data.file.FileRepository;
 import com.talvovex.ralvetec.domain.prescriptions.AppCoroutineDispatchers;
 
-import dagger.internal.e;
-import dagger.internal.h;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -14,10 +14,10 @@ import javax.inject.Provider;
  * Pairs AppCoroutineDispatchers with the file repository, the same shape as
  * CheckContentMimeTypeAndSizeUseCaseFactory.
  */
-@e
-@s_2
-@t_2
-public final class GetFileInfoUseCaseFactory implements h<GetFileInfoUseCase> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class GetFileInfoUseCaseFactory implements Factory<GetFileInfoUseCase> {
   public final Provider<AppCoroutineDispatchers> dispatchersProvider;
 
   public final Provider<FileRepository> repositoryProvider;

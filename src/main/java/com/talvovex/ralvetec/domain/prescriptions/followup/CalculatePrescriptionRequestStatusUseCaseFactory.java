@@ -4,8 +4,8 @@ import com.talvovex.ralvetec.data.login.source.LoginDataSource;
 import com.talvovex.ralvetec.data.prescriptions.request.PrescriptionRequestDataSource;
 
 import dagger.internal.Factory;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -14,9 +14,9 @@ import javax.inject.Provider;
  * source. The factory for GetPrescriptionRequestsFromInstitutionsUseCase takes this use case
  * through a provider.
  */
-@dagger.internal.e
-@s_2
-@t_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class CalculatePrescriptionRequestStatusUseCaseFactory implements Factory<CalculatePrescriptionRequestStatusUseCase> {
   public final Provider<PrescriptionRequestDataSource> prescriptionRequestRepositoryProvider;
 

@@ -5,8 +5,8 @@ import com.talvovex.ralvetec.domain.prescriptions.AppCoroutineDispatchers;
 import connectivity.ConnectivityChecker;
 
 import dagger.internal.Factory;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -15,9 +15,9 @@ import javax.inject.Provider;
  * GetPrescriptionRequestsFromInstitutionsUseCase. That use case comes through a provider, so it is
  * requested anew on every get() here.
  */
-@dagger.internal.e
-@s_2
-@t_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class GetCancelablePrescriptionRequestsFromInstitutionUseCaseFactory implements Factory<GetCancelablePrescriptionRequestsFromInstitutionUseCase> {
   public final Provider<ConnectivityChecker> connectivityProvider;
 

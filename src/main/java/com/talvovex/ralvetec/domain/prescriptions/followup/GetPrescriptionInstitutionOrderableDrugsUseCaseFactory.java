@@ -8,8 +8,8 @@ import com.talvovex.ralvetec.domain.prescriptions.AppCoroutineDispatchers;
 import connectivity.ConnectivityChecker;
 
 import dagger.internal.Factory;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -18,9 +18,9 @@ import javax.inject.Provider;
  * data source and the practice data source. PrescriptionsRepository and
  * PrescriptionRequestDataSource are separate types, and each has its own provider.
  */
-@dagger.internal.e
-@s_2
-@t_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class GetPrescriptionInstitutionOrderableDrugsUseCaseFactory implements Factory<GetPrescriptionInstitutionOrderableDrugsUseCase> {
   public final Provider<ConnectivityChecker> connectivityProvider;
 

@@ -6,8 +6,8 @@ import com.talvovex.ralvetec.domain.prescriptions.AppCoroutineDispatchers;
 import connectivity.ConnectivityChecker;
 
 import dagger.internal.Factory;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -15,9 +15,9 @@ import javax.inject.Provider;
  * Builds the by-ids lookup from GetPrescriptionRequestsFromInstitutionsUseCase plus the practice
  * data source. Every get() here also asks for that use case again through its provider.
  */
-@dagger.internal.e
-@s_2
-@t_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class GetPrescriptionRequestsFromInstitutionByIdsUseCaseFactory implements Factory<GetPrescriptionRequestsFromInstitutionByIdsUseCase> {
   public final Provider<ConnectivityChecker> connectivityProvider;
 

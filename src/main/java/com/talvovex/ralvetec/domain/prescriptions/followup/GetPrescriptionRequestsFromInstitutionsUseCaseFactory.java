@@ -6,8 +6,8 @@ import com.talvovex.ralvetec.domain.prescriptions.AppCoroutineDispatchers;
 import connectivity.ConnectivityChecker;
 
 import dagger.internal.Factory;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -15,9 +15,9 @@ import javax.inject.Provider;
  * Sits in the middle of the chain. It takes CalculatePrescriptionRequestStatusUseCase through a
  * provider and is itself supplied to the cancelable and by-ids factories.
  */
-@dagger.internal.e
-@s_2
-@t_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class GetPrescriptionRequestsFromInstitutionsUseCaseFactory implements Factory<GetPrescriptionRequestsFromInstitutionsUseCase> {
   public final Provider<ConnectivityChecker> connectivityProvider;
 

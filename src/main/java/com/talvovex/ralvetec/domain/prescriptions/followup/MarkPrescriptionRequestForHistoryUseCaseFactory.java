@@ -4,8 +4,8 @@ import com.talvovex.ralvetec.data.login.source.LoginDataSource;
 import com.talvovex.ralvetec.data.prescriptions.request.PrescriptionRequestDataSource;
 
 import dagger.internal.Factory;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -13,9 +13,9 @@ import javax.inject.Provider;
  * Supplies MarkPrescriptionRequestForHistoryUseCase. Its two providers have the same types as
  * those in CalculatePrescriptionRequestStatusUseCaseFactory.
  */
-@dagger.internal.e
-@s_2
-@t_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class MarkPrescriptionRequestForHistoryUseCaseFactory implements Factory<MarkPrescriptionRequestForHistoryUseCase> {
   public final Provider<PrescriptionRequestDataSource> prescriptionRequestRepositoryProvider;
 

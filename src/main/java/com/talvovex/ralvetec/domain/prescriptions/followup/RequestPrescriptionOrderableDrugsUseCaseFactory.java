@@ -7,8 +7,8 @@ import com.talvovex.ralvetec.domain.prescriptions.AppCoroutineDispatchers;
 import connectivity.ConnectivityChecker;
 
 import dagger.internal.Factory;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -16,9 +16,9 @@ import javax.inject.Provider;
  * Supplies RequestPrescriptionOrderableDrugsUseCase with connectivity, dispatchers, the request
  * data source and the login data source.
  */
-@dagger.internal.e
-@s_2
-@t_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class RequestPrescriptionOrderableDrugsUseCaseFactory implements Factory<RequestPrescriptionOrderableDrugsUseCase> {
   public final Provider<ConnectivityChecker> connectivityProvider;
 

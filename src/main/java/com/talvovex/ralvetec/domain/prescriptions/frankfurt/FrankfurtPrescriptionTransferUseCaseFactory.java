@@ -7,9 +7,9 @@ import com.talvovex.ralvetec.domain.prescriptions.CreateDataMatrixImageFromToken
 import connectivity.ConnectivityChecker;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -17,9 +17,9 @@ import javax.inject.Provider;
  * Holds each dependency as a Provider and resolves none of them until get() runs, so building this
  * factory creates no collaborators.
  */
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class FrankfurtPrescriptionTransferUseCaseFactory implements Factory<FrankfurtPrescriptionTransferUseCase> {
   public final Provider<ConnectivityChecker> connectivityProvider;
 

@@ -5,18 +5,18 @@ import connectivity.ConnectivityChecker;
 import app.contract.ContractDataSourceDelegate;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
 /**
  * Keeps both providers unresolved; they are read only inside get().
  */
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class IsFeatureContractEnrolledUseCaseFactory implements Factory<IsFeatureContractEnrolledUseCase> {
   public final Provider<ConnectivityChecker> connectivityProvider;
 

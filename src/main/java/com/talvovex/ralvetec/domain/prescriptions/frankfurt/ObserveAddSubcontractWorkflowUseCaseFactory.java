@@ -3,18 +3,18 @@ package com.talvovex.ralvetec.domain.prescriptions.frankfurt;
 import com.talvovex.ralvetec.data.login.source.LoginDataSource;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
 /**
  * Needs only the login data source; unlike the sibling factories it takes no connectivity checker.
  */
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ObserveAddSubcontractWorkflowUseCaseFactory implements Factory<ObserveAddSubcontractWorkflowUseCase> {
   public final Provider<LoginDataSource> userRepositoryProvider;
 

@@ -6,9 +6,9 @@ import com.talvovex.ralvetec.data.prescriptions.PrescriptionsRepository;
 import connectivity.ConnectivityChecker;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -16,9 +16,9 @@ import javax.inject.Provider;
  * The provider fields are public and final: they are set once in the constructor and never
  * replaced.
  */
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class GetPrescriptionInvoiceUseCaseFactory implements Factory<GetPrescriptionInvoiceUseCase> {
   public final Provider<ConnectivityChecker> connectivityProvider;
 

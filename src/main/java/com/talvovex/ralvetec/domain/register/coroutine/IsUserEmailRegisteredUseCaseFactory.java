@@ -5,9 +5,9 @@ import com.talvovex.ralvetec.data.login.source.LoginDataSource;
 import connectivity.ConnectivityChecker;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -15,9 +15,9 @@ import javax.inject.Provider;
  * The registration factory also needs this use case and asks its own provider for it each time it
  * builds a registration use case.
  */
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class IsUserEmailRegisteredUseCaseFactory implements Factory<IsUserEmailRegisteredUseCase> {
   public final Provider<ConnectivityChecker> connectivityProvider;
 

@@ -8,9 +8,9 @@ import connectivity.ConnectivityChecker;
 import app.contract.ContractDataSourceDelegate;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -18,9 +18,9 @@ import javax.inject.Provider;
  * Takes five dependencies, two of them other use cases. These come through providers, so building
  * this factory does not construct them.
  */
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class RegisterUseCaseFactory implements Factory<RegisterUseCase> {
   public final Provider<ConnectivityChecker> connectivityProvider;
 

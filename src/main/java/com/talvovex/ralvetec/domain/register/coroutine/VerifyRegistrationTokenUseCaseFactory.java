@@ -6,18 +6,18 @@ import com.talvovex.ralvetec.domain.rxusecase.recaptcha.GoogleRecaptchaHandler;
 import connectivity.ConnectivityChecker;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
 /**
  * Adds the recaptcha handler to the usual connectivity and login pair; get() resolves all three.
  */
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class VerifyRegistrationTokenUseCaseFactory implements Factory<VerifyRegistrationTokenUseCase> {
   public final Provider<ConnectivityChecker> connectivityProvider;
 

@@ -5,8 +5,8 @@ import connectivity.ConnectivityChecker;
 import com.talvovex.ralvetec.data.thirdPerson.ThirdPersonsRepository;
 
 import dagger.internal.Factory;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -14,9 +14,9 @@ import javax.inject.Provider;
  * Builds a new DeleteThirdPersonProfileUseCase from a connectivity checker and the third-person
  * repository. Nothing is cached here, so whether instances are shared is up to the providers.
  */
-@dagger.internal.e
-@s_2
-@t_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class DeleteThirdPersonProfileUseCaseFactory implements Factory<DeleteThirdPersonProfileUseCase> {
     public final Provider<ConnectivityChecker> connectivityProvider;
 

@@ -3,8 +3,8 @@ package com.talvovex.ralvetec.domain.thirdPerson.v2;
 import connectivity.ConnectivityChecker;
 
 import dagger.internal.Factory;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -12,9 +12,9 @@ import javax.inject.Provider;
  * Builds GetThirdPersonProfileUseCase on top of the plural GetThirdPersonProfilesUseCase rather
  * than the repository. Each get() therefore also resolves that use case through its provider.
  */
-@dagger.internal.e
-@s_2
-@t_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class GetThirdPersonProfileUseCaseFactory implements Factory<GetThirdPersonProfileUseCase> {
     public final Provider<ConnectivityChecker> connectivityProvider;
 

@@ -5,8 +5,8 @@ import connectivity.ConnectivityChecker;
 import com.talvovex.ralvetec.data.thirdPerson.ThirdPersonsRepository;
 
 import dagger.internal.Factory;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -14,9 +14,9 @@ import javax.inject.Provider;
  * Supplies GetThirdPersonProfilesUseCase, which the single-profile and the combined user and
  * third-person factories take through a Provider.
  */
-@dagger.internal.e
-@s_2
-@t_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class GetThirdPersonProfilesUseCaseFactory implements Factory<GetThirdPersonProfilesUseCase> {
     public final Provider<ConnectivityChecker> connectivityProvider;
 

@@ -5,8 +5,8 @@ import com.talvovex.ralvetec.domain.user.coroutine.GetUserProfileUseCase;
 import connectivity.ConnectivityChecker;
 
 import dagger.internal.Factory;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -14,9 +14,9 @@ import javax.inject.Provider;
  * Combines the user profile use case with GetThirdPersonProfilesUseCase, so one get() resolves
  * both chains through their providers.
  */
-@dagger.internal.e
-@s_2
-@t_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class GetUserAndThirdPersonsProfilesUseCaseFactory implements
         Factory<GetUserAndThirdPersonsProfilesUseCase> {
     public final Provider<ConnectivityChecker> connectivityProvider;

@@ -5,8 +5,8 @@ import com.talvovex.ralvetec.domain.user.coroutine.GetUserProfileUseCase;
 import connectivity.ConnectivityChecker;
 
 import dagger.internal.Factory;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -14,9 +14,9 @@ import javax.inject.Provider;
  * Combines the user profile use case with the single GetThirdPersonProfileUseCase, which itself is
  * built from GetThirdPersonProfilesUseCase, so get() resolves that whole chain.
  */
-@dagger.internal.e
-@s_2
-@t_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class GetUserOrThirdPersonProfileUseCaseFactory implements Factory<GetUserOrThirdPersonProfileUseCase> {
     public final Provider<ConnectivityChecker> connectivityProvider;
 

@@ -9,8 +9,8 @@ import app.mapping.Converter;
 import connectivity.ConnectivityChecker;
 
 import dagger.internal.Factory;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -19,9 +19,9 @@ import javax.inject.Provider;
  * Profile. The provider's type arguments fix which converter binding is injected, so a converter
  * bound with other type arguments will not satisfy it.
  */
-@dagger.internal.e
-@s_2
-@t_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class SaveThirdPersonProfileUseCaseFactory implements
         Factory<SaveThirdPersonProfileUseCase> {
     public final Provider<ConnectivityChecker> connectivityProvider;

@@ -3,8 +3,8 @@ package com.talvovex.ralvetec.domain.thirdPerson.v2;
 import com.talvovex.ralvetec.data.thirdPerson.ThirdPersonsRepository;
 
 import dagger.internal.Factory;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -12,9 +12,9 @@ import javax.inject.Provider;
  * Produces ClearThirdPersonUseCase despite the class name. It is the only factory here that needs
  * no ConnectivityChecker.
  */
-@dagger.internal.e
-@s_2
-@t_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ThirdPersonRepositoryUseCaseFactory implements Factory<ClearThirdPersonUseCase> {
     public final Provider<ThirdPersonsRepository> thirdPersonRepositoryProvider;
 

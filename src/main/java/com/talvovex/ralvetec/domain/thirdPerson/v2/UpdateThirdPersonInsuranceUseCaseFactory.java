@@ -5,8 +5,8 @@ import com.talvovex.ralvetec.data.thirdPerson.ThirdPersonsRepository;
 import connectivity.ConnectivityChecker;
 
 import dagger.internal.Factory;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -14,9 +14,9 @@ import javax.inject.Provider;
  * Builds UpdateThirdPersonInsuranceUseCase from a connectivity checker and the third-person
  * repository. Like the other factories, it caches nothing.
  */
-@dagger.internal.e
-@s_2
-@t_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class UpdateThirdPersonInsuranceUseCaseFactory implements
         Factory<UpdateThirdPersonInsuranceUseCase> {
     public final Provider<ConnectivityChecker> connectivityProvider;

@@ -5,20 +5,20 @@ import com.talvovex.ralvetec.data.login.source.LoginDataSource;
 import app.resources.StringProvider;
 import connectivity.ConnectivityChecker;
 
-import dagger.internal.e;
-import dagger.internal.h;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
 /**
  * Builds GetBasicUserProfileUseCase; the providers are not queried until get() runs.
  */
-@e
-@s_2
-@t_2
-public final class GetBasicUserProfileUseCaseFactory implements h<GetBasicUserProfileUseCase> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class GetBasicUserProfileUseCaseFactory implements Factory<GetBasicUserProfileUseCase> {
   public final Provider<ConnectivityChecker> connectivityProvider;
 
   public final Provider<StringProvider<String>> stringProvider;

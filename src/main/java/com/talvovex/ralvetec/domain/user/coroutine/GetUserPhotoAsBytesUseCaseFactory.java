@@ -2,20 +2,20 @@ package com.talvovex.ralvetec.domain.user.coroutine;
 
 import com.talvovex.ralvetec.data.login.source.LoginDataSource;
 
-import dagger.internal.e;
-import dagger.internal.h;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
 /**
  * Builds GetUserPhotoAsBytesUseCase from a single repository provider.
  */
-@e
-@s_2
-@t_2
-public final class GetUserPhotoAsBytesUseCaseFactory implements h<GetUserPhotoAsBytesUseCase> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class GetUserPhotoAsBytesUseCaseFactory implements Factory<GetUserPhotoAsBytesUseCase> {
   public final Provider<LoginDataSource> repositoryProvider;
 
   public GetUserPhotoAsBytesUseCaseFactory(Provider<LoginDataSource> repositoryProvider) {

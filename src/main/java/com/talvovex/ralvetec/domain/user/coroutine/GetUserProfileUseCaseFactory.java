@@ -3,10 +3,10 @@ package com.talvovex.ralvetec.domain.user.coroutine;
 import com.talvovex.ralvetec.domain.prescriptions.AppCoroutineDispatchers;
 import com.talvovex.ralvetec.data.login.source.LoginDataSource;
 
-import dagger.internal.e;
-import dagger.internal.h;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -14,10 +14,10 @@ import javax.inject.Provider;
  * Builds GetUserProfileUseCase; the dispatcher and repository providers are not queried until
  * get() runs.
  */
-@e
-@s_2
-@t_2
-public final class GetUserProfileUseCaseFactory implements h<GetUserProfileUseCase> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class GetUserProfileUseCaseFactory implements Factory<GetUserProfileUseCase> {
   public final Provider<AppCoroutineDispatchers> dispatchersProvider;
 
   public final Provider<LoginDataSource> repositoryProvider;

@@ -4,16 +4,16 @@ import com.talvovex.ralvetec.utils.preference.SettingsFlagRepository;
 
 import app.resources.StringProvider;
 
-import dagger.internal.h;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-@dagger.internal.e
-@s_2
-@t_2
-public final class GoogleMapsConsentViewModelFactory implements h<GoogleMapsConsentViewModel> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class GoogleMapsConsentViewModelFactory implements Factory<GoogleMapsConsentViewModel> {
 
     public final Provider<SettingsFlagRepository> settingsPreferencesHelperProvider;
 

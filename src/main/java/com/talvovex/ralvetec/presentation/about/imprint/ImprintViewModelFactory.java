@@ -2,16 +2,16 @@ package com.talvovex.ralvetec.presentation.about.imprint;
 
 import app.resources.StringProvider;
 
-import dagger.internal.h;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-@dagger.internal.e
-@s_2
-@t_2
-public final class ImprintViewModelFactory implements h<ImprintViewModel> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ImprintViewModelFactory implements Factory<ImprintViewModel> {
 
     public final Provider<StringProvider<String>> stringProvider;
 

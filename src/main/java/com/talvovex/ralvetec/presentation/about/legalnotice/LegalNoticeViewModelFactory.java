@@ -4,16 +4,16 @@ import com.talvovex.ralvetec.domain.auth.contract.GetEnrollmentContractsUseCase;
 
 import app.resources.StringProvider;
 
-import dagger.internal.h;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-@dagger.internal.e
-@s_2
-@t_2
-public final class LegalNoticeViewModelFactory implements h<LegalNoticeViewModel> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class LegalNoticeViewModelFactory implements Factory<LegalNoticeViewModel> {
 
     public final Provider<StringProvider<String>> stringProvider;
 

@@ -2,16 +2,16 @@ package com.talvovex.ralvetec.presentation.appointment.advice;
 
 import app.resources.StringProvider;
 
-import dagger.internal.h;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-@dagger.internal.e
-@s_2
-@t_2
-public final class AppointmentAdviceViewModelFactory implements h<AppointmentAdviceViewModel> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class AppointmentAdviceViewModelFactory implements Factory<AppointmentAdviceViewModel> {
 
     public final Provider<StringProvider<String>> stringProvider;
 

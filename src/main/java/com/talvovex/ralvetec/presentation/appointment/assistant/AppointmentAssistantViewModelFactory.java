@@ -21,7 +21,7 @@ import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
 
 import app.resources.StringProvider;
 
-import dagger.internal.h;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -30,10 +30,10 @@ import javax.inject.Provider;
  * newInstance and get() all list these dependencies in one positional order; keep all five in step
  * when adding or removing one.
  */
-@dagger.internal.e
-@dagger.internal.s_2
-@dagger.internal.t_2
-public final class AppointmentAssistantViewModelFactory implements h<AppointmentAssistantViewModel> {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class AppointmentAssistantViewModelFactory implements Factory<AppointmentAssistantViewModel> {
 
     /**
      * Providers are only stored here, so no dependency is built before get() is called.

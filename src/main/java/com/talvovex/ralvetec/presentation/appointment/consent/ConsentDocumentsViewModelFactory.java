@@ -7,13 +7,13 @@ import com.talvovex.ralvetec.utils.workmanagers.DownloadWorkScheduler;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-@e
-@s_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class ConsentDocumentsViewModelFactory implements Factory<ConsentDocumentsViewModel> {
   public final Provider<StringProvider<String>> stringProvider;

@@ -7,13 +7,13 @@ import com.talvovex.ralvetec.domain.suggestions.HighlightTextUseCase;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-@e
-@s_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class InsurancesListViewModelFactory implements Factory<InsurancesListViewModel> {
   public final Provider<StringProvider<String>> stringProvider;

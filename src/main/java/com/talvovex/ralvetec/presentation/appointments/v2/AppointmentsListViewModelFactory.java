@@ -8,15 +8,15 @@ import com.talvovex.ralvetec.presentation.elvi.ElviStartVideoCallController;
 import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class AppointmentsListViewModelFactory implements Factory<AppointmentsListViewModel> {
   public final Provider<StringProvider<String>> stringProvider;
 

@@ -9,15 +9,15 @@ import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
 import com.talvovex.ralvetec.utils.biometric_v2.BiometricAuthenticator;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
 import injection.InstanceInjector;
 
-@e
-@s_2
+@DaggerGenerated
+@QualifierMetadata
 public final class LoginFragmentInjector implements InstanceInjector<LoginFragment> {
   public final Provider<AnalyticsHelper2> analyticsHelperProvider;
 

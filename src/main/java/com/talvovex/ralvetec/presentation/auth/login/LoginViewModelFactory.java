@@ -10,10 +10,10 @@ import com.talvovex.ralvetec.utils.biometric_v2.BiometricAuthenticator;
 
 import app.resources.StringProvider;
 
-import dagger.internal.e;
-import dagger.internal.h;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -21,10 +21,10 @@ import javax.inject.Provider;
  * Builds a new LoginViewModel on every get(), resolving all seven dependencies from their
  * providers at that moment.
  */
-@e
-@s_2
-@t_2
-public final class LoginViewModelFactory implements h<LoginViewModel> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class LoginViewModelFactory implements Factory<LoginViewModel> {
   public final Provider<StringProvider<String>> stringProvider;
 
   public final Provider<LoginDataSource2> userSettingsStorageProvider;

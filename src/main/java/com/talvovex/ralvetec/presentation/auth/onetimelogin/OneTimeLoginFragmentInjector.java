@@ -8,7 +8,7 @@ import com.talvovex.ralvetec.presentation.BaseFragmentMembersInjector;
 import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.s_2;
+import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
@@ -18,8 +18,8 @@ import injection.InstanceInjector;
  * Creates nothing itself; it fills the fields of an existing OneTimeLoginFragment from the stored
  * providers.
  */
-@dagger.internal.e
-@s_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
 public final class OneTimeLoginFragmentInjector implements InstanceInjector<OneTimeLoginFragment> {
   public final Provider<AnalyticsHelper2> analyticsHelperProvider;
 

@@ -9,9 +9,9 @@ import com.talvovex.ralvetec.presentation.auth.base.BaseAuthViewModel;
 
 import app.resources.StringProvider;
 
-import dagger.internal.h;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -19,10 +19,10 @@ import javax.inject.Provider;
  * Creates a new OneTimeLoginViewModel on each get(), pulling all six dependencies from their
  * providers at that time.
  */
-@dagger.internal.e
-@s_2
-@t_2
-public final class OneTimeLoginViewModelFactory implements h<OneTimeLoginViewModel> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class OneTimeLoginViewModelFactory implements Factory<OneTimeLoginViewModel> {
   public final Provider<StringProvider<String>> stringProvider;
 
   public final Provider<BaseAuthViewModel> baseAuthViewModelProvider;

@@ -5,10 +5,10 @@ import app.resources.StringProvider;
 import com.talvovex.ralvetec.domain.auth.login.TwoFactorLoginUseCase;
 import com.talvovex.ralvetec.presentation.auth.base.BaseAuthViewModel;
 
-import dagger.internal.e;
-import dagger.internal.h;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -16,10 +16,10 @@ import javax.inject.Provider;
  * Keeps providers unresolved until get(), so constructing the factory triggers no dependency
  * creation.
  */
-@e
-@s_2
-@t_2
-public final class TwoFactorAuthViewModelFactory implements h<TwoFactorAuthViewModel> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class TwoFactorAuthViewModelFactory implements Factory<TwoFactorAuthViewModel> {
     public final Provider<StringProvider<String>> stringProvider;
     public final Provider<TwoFactorLoginUseCase> twoFactorLoginUseCaseProvider;
     public final Provider<BaseAuthViewModel> baseAuthViewModelProvider;

@@ -11,9 +11,9 @@ import com.talvovex.ralvetec.presentation.appointment.assistant.summary.model.Ap
 import app.resources.StringProvider;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -22,9 +22,9 @@ import javax.inject.Provider;
  * calls the constructor, so each call gives a new view model. Sharing a dependency such as
  * FavoritesCache between view models depends on the bindings behind the providers.
  */
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class FavoritesListViewModelFactory implements Factory<FavoritesListViewModel> {
   public final Provider<StringProvider<String>> stringProvider;
 

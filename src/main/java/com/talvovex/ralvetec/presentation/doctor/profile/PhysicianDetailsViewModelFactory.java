@@ -17,9 +17,9 @@ import com.talvovex.ralvetec.utils.preference.SettingsFlagRepository;
 import app.resources.StringProvider;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -29,9 +29,9 @@ import javax.inject.Provider;
  * AppointmentSummaryCache or any other dependency is shared with other screens depends on the
  * bindings behind these providers, not on this class.
  */
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class PhysicianDetailsViewModelFactory implements Factory<PhysicianDetailsViewModel> {
   public final Provider<StringProvider<String>> stringProvider;
 

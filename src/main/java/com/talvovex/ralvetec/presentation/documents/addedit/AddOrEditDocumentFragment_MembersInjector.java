@@ -9,21 +9,21 @@ import com.talvovex.ralvetec.presentation.BaseFragmentMembersInjector;
 import com.talvovex.ralvetec.presentation.security.ProtectedFragmentMembersInjector;
 import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
 
-import dagger.internal.e;
-import dagger.internal.j_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import un.g_2;
+import dagger.MembersInjector;
 
 /**
  * Fills an AddOrEditDocumentFragment's injected fields from the four providers stored at
  * construction.
  */
-@e
-@s_2
-public final class AddOrEditDocumentFragment_MembersInjector implements g_2<AddOrEditDocumentFragment> {
+@DaggerGenerated
+@QualifierMetadata
+public final class AddOrEditDocumentFragment_MembersInjector implements MembersInjector<AddOrEditDocumentFragment> {
   public final Provider<AnalyticsHelper2> analyticsHelper;
 
   public final Provider<ViewModelProvider.Factory> viewModelFactory;
@@ -44,7 +44,7 @@ public final class AddOrEditDocumentFragment_MembersInjector implements g_2<AddO
   /**
    * Stores the providers without resolving them; nothing is fetched until injectMembers runs.
    */
-  public static g_2<AddOrEditDocumentFragment> create(
+  public static MembersInjector<AddOrEditDocumentFragment> create(
       Provider<AnalyticsHelper2> analyticsHelper, Provider<ViewModelProvider.Factory> viewModelFactory,
       Provider<Authentication> authentication, Provider<CameraFileProvider> cameraFile) {
     return new AddOrEditDocumentFragment_MembersInjector(analyticsHelper, viewModelFactory, authentication, cameraFile);
@@ -68,7 +68,7 @@ public final class AddOrEditDocumentFragment_MembersInjector implements g_2<AddO
    * Assigns the field directly, so cameraFileProvider must stay visible within this package and
    * keep its name.
    */
-  @j_2("com.talvovex.ralvetec.presentation.documents.addedit.AddOrEditDocumentFragment.cameraFileProvider")
+  @InjectedFieldSignature("com.talvovex.ralvetec.presentation.documents.addedit.AddOrEditDocumentFragment.cameraFileProvider")
   public static void injectCameraFile(AddOrEditDocumentFragment instance,
       CameraFileProvider cameraFileProvider) {
     instance.cameraFileProvider = cameraFileProvider;

@@ -8,10 +8,10 @@ import com.talvovex.ralvetec.domain.document.UpdateCoreDocumentUseCase;
 import com.talvovex.ralvetec.domain.file.coroutine.CheckContentMimeTypeAndSizeUseCase;
 import com.talvovex.ralvetec.domain.file.coroutine.GetFileInfoFromUriUseCase;
 
-import dagger.internal.e;
-import dagger.internal.h;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -19,10 +19,10 @@ import javax.inject.Provider;
  * Builds a new AddOrEditDocumentViewModel on every get(). It holds one provider for each of the
  * six constructor dependencies.
  */
-@e
-@s_2
-@t_2
-public final class AddOrEditDocumentViewModel_Factory implements h<AddOrEditDocumentViewModel> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class AddOrEditDocumentViewModel_Factory implements Factory<AddOrEditDocumentViewModel> {
   public final Provider<StringProvider<String>> stringSource;
 
   public final Provider<GetFileInfoFromUriUseCase> getFileInfoFromUriUseCase;

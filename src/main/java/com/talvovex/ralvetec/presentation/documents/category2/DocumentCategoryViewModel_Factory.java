@@ -5,20 +5,20 @@ import app.resources.StringProvider;
 import com.talvovex.ralvetec.domain.auth.Authentication;
 import com.talvovex.ralvetec.domain.document.GetDocumentCategoriesUseCase;
 
-import dagger.internal.e;
-import dagger.internal.h;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
 /**
  * Builds a new DocumentCategoryViewModel on every get(), and nothing is cached between calls.
  */
-@e
-@s_2
-@t_2
-public final class DocumentCategoryViewModel_Factory implements h<DocumentCategoryViewModel> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class DocumentCategoryViewModel_Factory implements Factory<DocumentCategoryViewModel> {
   public final Provider<StringProvider<String>> stringSource;
 
   public final Provider<Authentication> authentication;

@@ -10,8 +10,8 @@ import app.resources.StringProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
@@ -19,8 +19,8 @@ import javax.inject.Provider;
  * Builds a DocumentPreviewViewModel from six providers. No view model is cached here, so every
  * get() yields a new instance.
  */
-@e
-@s_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class DocumentPreviewViewModelFactory implements Factory<DocumentPreviewViewModel> {
   public final Provider<StringProvider<String>> stringProvider;

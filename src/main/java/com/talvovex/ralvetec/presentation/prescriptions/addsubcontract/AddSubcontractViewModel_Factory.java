@@ -5,8 +5,8 @@ import resources.StringProvider;
 import com.talvovex.ralvetec.domain.prescriptions.frankfurt.ObserveAddSubcontractWorkflowUseCase;
 
 import dagger.internal.Factory;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -14,9 +14,9 @@ import javax.inject.Provider;
  * Dagger factory for AddSubcontractViewModel. It keeps both providers and builds a new view model
  * on every get() instead of caching one.
  */
-@dagger.internal.e
-@s_2
-@t_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class AddSubcontractViewModel_Factory implements Factory<AddSubcontractViewModel> {
     public final Provider<StringProvider<String>> stringProvider;
     public final Provider<ObserveAddSubcontractWorkflowUseCase> observeAddSubcontractWorkflowProvider;

@@ -7,8 +7,8 @@ import app.resources.StringProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
@@ -16,8 +16,8 @@ import javax.inject.Provider;
  * Builds a PrescriptionDocumentPreviewViewModel from three providers. Each get() asks every
  * provider again and returns a new view model.
  */
-@e
-@s_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class PrescriptionDocumentPreviewViewModel_Factory implements Factory<PrescriptionDocumentPreviewViewModel> {
   public final Provider<StringProvider<String>> stringProvider;

@@ -8,20 +8,20 @@ import com.talvovex.ralvetec.presentation.BaseFragmentMembersInjector;
 import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import un.g_2;
+import dagger.MembersInjector;
 
 /**
  * Fills the injectable fields of a FollowUpStartDestinationDeciderFragment that already exists.
  * The constructor plays no part in this.
  */
-@e
-@s_2
-public final class FollowUpStartDestinationDeciderFragment_MembersInjector implements g_2<FollowUpStartDestinationDeciderFragment> {
+@DaggerGenerated
+@QualifierMetadata
+public final class FollowUpStartDestinationDeciderFragment_MembersInjector implements MembersInjector<FollowUpStartDestinationDeciderFragment> {
   public final Provider<AnalyticsHelper2> analyticsHelperProvider;
 
   public final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
@@ -41,7 +41,7 @@ public final class FollowUpStartDestinationDeciderFragment_MembersInjector imple
    * Each call makes a new injector over the same providers. No provider is queried until
    * injectMembers runs.
    */
-  public static g_2<FollowUpStartDestinationDeciderFragment> create(
+  public static MembersInjector<FollowUpStartDestinationDeciderFragment> create(
       Provider<AnalyticsHelper2> analyticsHelperProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<StringProvider<String>> stringProvider) {

@@ -21,8 +21,8 @@ import resources.StringProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
@@ -32,8 +32,8 @@ import javax.inject.Provider;
  * constructor. All seventeen types are distinct, so a swapped argument fails to compile instead of
  * wiring in the wrong dependency. Adding a dependency means changing all five lists together.
  */
-@e
-@s_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class PrescriptionListViewModelFactory implements Factory<PrescriptionListViewModel> {
 

@@ -14,7 +14,7 @@ import javax.inject.Provider;
  */
 @dagger.internal.DaggerGenerated
 @QualifierMetadata
-public final class SaveInvoiceRequestPinFragmentMembersInjector implements un.g_2<SaveInvoiceRequestPinFragment> {
+public final class SaveInvoiceRequestPinFragmentMembersInjector implements dagger.MembersInjector<SaveInvoiceRequestPinFragment> {
   public final Provider<com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2> analyticsHelperProvider;
 
   public final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
@@ -30,7 +30,7 @@ public final class SaveInvoiceRequestPinFragmentMembersInjector implements un.g_
     this.stringProvider = stringProvider;
   }
 
-  public static un.g_2<SaveInvoiceRequestPinFragment> create(
+  public static dagger.MembersInjector<SaveInvoiceRequestPinFragment> create(
       Provider<com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2> analyticsHelperProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<StringProvider<String>> stringProvider) {

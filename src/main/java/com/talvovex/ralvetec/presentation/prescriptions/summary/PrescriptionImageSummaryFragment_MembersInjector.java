@@ -15,7 +15,7 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import un.g_2;
+import dagger.MembersInjector;
 
 /**
  * Members injector for the fragment. The constructor takes providers in the order analytics,
@@ -24,7 +24,7 @@ import un.g_2;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class PrescriptionImageSummaryFragment_MembersInjector implements g_2<PrescriptionImageSummaryFragment> {
+public final class PrescriptionImageSummaryFragment_MembersInjector implements MembersInjector<PrescriptionImageSummaryFragment> {
     public final Provider<AnalyticsHelper2> analyticsHelperProvider;
     public final Provider<Authentication> authenticationProvider;
     public final Provider<CameraFileProvider> cameraFileProvider;
@@ -37,7 +37,7 @@ public final class PrescriptionImageSummaryFragment_MembersInjector implements g
         this.cameraFileProvider = provider4;
     }
 
-    public static g_2<PrescriptionImageSummaryFragment> create(Provider<AnalyticsHelper2> provider, Provider<ViewModelProvider.Factory> provider2, Provider<Authentication> provider3, Provider<CameraFileProvider> provider4) {
+    public static MembersInjector<PrescriptionImageSummaryFragment> create(Provider<AnalyticsHelper2> provider, Provider<ViewModelProvider.Factory> provider2, Provider<Authentication> provider3, Provider<CameraFileProvider> provider4) {
         return new PrescriptionImageSummaryFragment_MembersInjector(provider, provider2, provider3, provider4);
     }
 

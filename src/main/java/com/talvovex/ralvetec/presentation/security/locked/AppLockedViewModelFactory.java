@@ -5,15 +5,15 @@ import app.resources.StringProvider;
 import com.talvovex.ralvetec.domain.suggestions.PingUseCaseSuspend;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class AppLockedViewModelFactory implements Factory<AppLockedViewModel> {
   public final Provider<StringProvider<String>> stringProvider;
 

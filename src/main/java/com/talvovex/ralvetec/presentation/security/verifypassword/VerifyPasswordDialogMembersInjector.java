@@ -3,16 +3,16 @@ package com.talvovex.ralvetec.presentation.security.verifypassword;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import un.g_2;
+import dagger.MembersInjector;
 
-@e
-@s_2
-public final class VerifyPasswordDialogMembersInjector implements g_2<VerifyPasswordDialogFragment> {
+@DaggerGenerated
+@QualifierMetadata
+public final class VerifyPasswordDialogMembersInjector implements MembersInjector<VerifyPasswordDialogFragment> {
   public final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public VerifyPasswordDialogMembersInjector(
@@ -20,7 +20,7 @@ public final class VerifyPasswordDialogMembersInjector implements g_2<VerifyPass
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static g_2<VerifyPasswordDialogFragment> create(
+  public static MembersInjector<VerifyPasswordDialogFragment> create(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new VerifyPasswordDialogMembersInjector(viewModelFactoryProvider);
 }

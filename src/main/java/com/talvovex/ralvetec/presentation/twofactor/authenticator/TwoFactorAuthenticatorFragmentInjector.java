@@ -23,7 +23,7 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class TwoFactorAuthenticatorFragmentInjector implements un.g_2<TwoFactorAuthenticatorFragment> {
+public final class TwoFactorAuthenticatorFragmentInjector implements dagger.MembersInjector<TwoFactorAuthenticatorFragment> {
   public final Provider<AnalyticsHelper2> analyticsHelper;
 
   public final Provider<ViewModelProvider.Factory> viewModelFactory;
@@ -58,9 +58,9 @@ public final class TwoFactorAuthenticatorFragmentInjector implements un.g_2<TwoF
   }
 
   /**
-   * Returned as un.g_2, so callers depend on that type and not on this class.
+   * Returned as dagger.MembersInjector, so callers depend on that type and not on this class.
    */
-  public static un.g_2<TwoFactorAuthenticatorFragment> create(
+  public static dagger.MembersInjector<TwoFactorAuthenticatorFragment> create(
       Provider<AnalyticsHelper2> analyticsHelper,
       Provider<ViewModelProvider.Factory> viewModelFactory, Provider<Authentication> authentication,
       Provider<StringProvider<String>> stringProvider,

@@ -21,7 +21,7 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class TwoFactorQRCodeDialogFragmentInjector implements un.g_2<TwoFactorQRCodeDialogFragment> {
+public final class TwoFactorQRCodeDialogFragmentInjector implements dagger.MembersInjector<TwoFactorQRCodeDialogFragment> {
   public final Provider<AnalyticsHelper2> analyticsHelper;
 
   public final Provider<ViewModelProvider.Factory> viewModelFactory;
@@ -45,7 +45,7 @@ public final class TwoFactorQRCodeDialogFragmentInjector implements un.g_2<TwoFa
     injectStringProvider(instance, stringProvider.get());
   }
 
-  public static un.g_2<TwoFactorQRCodeDialogFragment> create(
+  public static dagger.MembersInjector<TwoFactorQRCodeDialogFragment> create(
       Provider<AnalyticsHelper2> analyticsHelper,
       Provider<ViewModelProvider.Factory> viewModelFactory,
       Provider<StringProvider<String>> stringProvider) {

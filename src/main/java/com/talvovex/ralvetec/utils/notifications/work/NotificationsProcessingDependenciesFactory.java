@@ -7,9 +7,9 @@ import com.talvovex.ralvetec.domain.notifications.GetAppointmentUseCase;
 import com.talvovex.ralvetec.domain.notifications.GetUserPseudonymUseCase;
 
 import com.talvovex.ralvetec.utils.workmanagers.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -17,9 +17,9 @@ import javax.inject.Provider;
  * Builds a NotificationsProcessingWorker.WorkerFactory2 from four providers: notification helper,
  * authentication, appointment lookup and pseudonym lookup.
  */
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class NotificationsProcessingDependenciesFactory implements Factory<NotificationsProcessingWorker.WorkerFactory2> {
 
     public final Provider<NotificationHelper> pushNotificationManagerProvider;

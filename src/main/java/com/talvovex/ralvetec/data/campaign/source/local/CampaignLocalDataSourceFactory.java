@@ -1,17 +1,17 @@
 package com.talvovex.ralvetec.data.campaign.source.local;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
 import kotlin.coroutines.CoroutineContext;
 
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class CampaignLocalDataSourceFactory implements Factory<CampaignLocalDataSource> {
   public final Provider<CampaignDao> daoProvider;
 

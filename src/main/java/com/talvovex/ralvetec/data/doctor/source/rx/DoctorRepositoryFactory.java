@@ -1,9 +1,9 @@
 package com.talvovex.ralvetec.data.doctor.source.rx;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -12,9 +12,9 @@ import javax.inject.Provider;
  * each time. Whether those sources are shared between repositories depends on how the providers
  * are bound.
  */
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class DoctorRepositoryFactory implements Factory<DoctorRepository> {
    public final Provider<DoctorDataSource> localDataSourceProvider;
 

@@ -3,9 +3,9 @@ package com.talvovex.ralvetec.data.phonecode.source.local;
 import android.content.Context;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -13,9 +13,9 @@ import javax.inject.Provider;
  * Builds a new PhoneCodesLocalDataSource on every get(), from the Context the provider supplies at
  * that moment.
  */
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class PhoneCodesLocalDataSourceFactory implements Factory<PhoneCodesLocalDataSource> {
     public final Provider<Context> contextProvider;
 

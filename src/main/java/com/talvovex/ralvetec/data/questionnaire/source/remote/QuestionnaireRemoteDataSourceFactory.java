@@ -3,9 +3,9 @@ package com.talvovex.ralvetec.data.questionnaire.source.remote;
 import com.jalmenex.clickdoc.client.ClickdocShell;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -15,9 +15,9 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Every get() reads both providers again and builds a new data source; this factory caches
  * nothing.
  */
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class QuestionnaireRemoteDataSourceFactory implements Factory<QuestionnaireRemoteDataSource> {
   public final Provider<ClickdocShell> shellProvider;
 

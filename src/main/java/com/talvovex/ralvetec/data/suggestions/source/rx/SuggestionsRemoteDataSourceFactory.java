@@ -4,17 +4,17 @@ import com.jalmenex.clickdoc.client.ClickdocShell;
 import com.talvovex.ralvetec.data.suggestions.model.SuggestionsTypeConverter;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class SuggestionsRemoteDataSourceFactory implements Factory<SuggestionsRemoteDataSource> {
   public final Provider<SuggestionsTypeConverter> converterProvider;
 

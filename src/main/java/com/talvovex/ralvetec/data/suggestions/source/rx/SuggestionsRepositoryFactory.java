@@ -1,15 +1,15 @@
 package com.talvovex.ralvetec.data.suggestions.source.rx;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class SuggestionsRepositoryFactory implements Factory<SuggestionsRepository> {
   /**
    * Both providers have the same type, so swapping remote and local still compiles. Only the

@@ -6,10 +6,10 @@ import com.talvovex.ralvetec.domain.doctor.coroutine.GetPhysicianBySearchIdUseCa
 import com.talvovex.ralvetec.domain.patient.coroutine.IsInBlackListUseCase;
 import com.talvovex.ralvetec.domain.user.coroutine.GetUserProfileUseCase;
 
-import dagger.internal.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.t_2;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -17,9 +17,9 @@ import javax.inject.Provider;
  * Supplies the call-center details use case from five other use cases and a patient data use case.
  * Each of them comes from its own provider.
  */
-@e
+@DaggerGenerated
 @QualifierMetadata
-@t_2
+@ScopeMetadata
 public final class GetCallCenterDetailsUseCaseFactory implements Factory<GetCallCenterDetailsUseCase> {
   public final Provider<GetPhysicianBySearchIdUseCase> physicianBySearchId;
 

@@ -2,19 +2,19 @@ package com.talvovex.ralvetec.domain.appointment.callcenter.coroutine;
 
 import app.patient.data.PatientRepository;
 
-import dagger.internal.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.t_2;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
 /**
  * Supplies GetPatientDataUseCase with a PatientRepository.
  */
-@e
+@DaggerGenerated
 @QualifierMetadata
-@t_2
+@ScopeMetadata
 public final class GetPatientDataUseCaseFactory implements Factory<GetPatientDataUseCase> {
   public final Provider<PatientRepository> repository;
 

@@ -4,10 +4,10 @@ import app.appointment2.AppointmentDataSourceImpl;
 
 import com.talvovex.ralvetec.domain.thirdPerson.v2.GetThirdPersonProfileUseCase;
 
-import dagger.internal.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.t_2;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -15,9 +15,9 @@ import javax.inject.Provider;
  * Supplies the call-center booking use case from an appointment data source and a third-person
  * profile use case.
  */
-@e
+@DaggerGenerated
 @QualifierMetadata
-@t_2
+@ScopeMetadata
 public final class MakeAppointmentViaCallCenterUseCaseFactory implements Factory<MakeAppointmentViaCallCenterUseCase> {
   /**
    * This provider is typed on the concrete AppointmentDataSourceImpl, so the graph must bind that

@@ -7,10 +7,10 @@ import com.talvovex.ralvetec.domain.rxusecase.recaptcha.GoogleRecaptchaHandler;
 
 import connectivity.ConnectivityChecker;
 
-import dagger.internal.e;
-import dagger.internal.h;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -19,10 +19,10 @@ import javax.inject.Provider;
  * pass the four dependencies in the same order, so adding or reordering a parameter means changing
  * all four.
  */
-@e
-@s_2
-@t_2
-public final class DownloadAllConsentDocumentsUseCaseFactory  implements h<DownloadAllConsentDocumentsUseCase> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class DownloadAllConsentDocumentsUseCaseFactory  implements Factory<DownloadAllConsentDocumentsUseCase> {
     public final Provider<ConnectivityChecker> connectivity;
     public final Provider<GoogleRecaptchaHandler> recaptchaHandler;
     public final Provider<QuestionnaireDataSourceImpl> questionnaireDataSource;

@@ -7,10 +7,10 @@ import com.talvovex.ralvetec.domain.rxusecase.recaptcha.GoogleRecaptchaHandler;
 
 import connectivity.ConnectivityChecker;
 
-import dagger.internal.e;
-import dagger.internal.h;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -18,10 +18,10 @@ import javax.inject.Provider;
  * Supplies GetConsentDocumentUseCase. It takes the same four dependency types as
  * DownloadAllConsentDocumentsUseCaseFactory; the two differ only in the use case they build.
  */
-@e
-@s_2
-@t_2
-public final class GetConsentDocumentUseCaseFactory implements h<GetConsentDocumentUseCase> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class GetConsentDocumentUseCaseFactory implements Factory<GetConsentDocumentUseCase> {
     public final Provider<ConnectivityChecker> connectivity;
     public final Provider<GoogleRecaptchaHandler> recaptchaHandler;
     public final Provider<QuestionnaireDataSourceImpl> questionnaireDataSource;

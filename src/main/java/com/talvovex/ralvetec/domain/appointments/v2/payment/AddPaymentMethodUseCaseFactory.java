@@ -6,10 +6,10 @@ import com.stripe.android.Stripe;
 
 import connectivity.ConnectivityChecker;
 
-import dagger.internal.e;
-import dagger.internal.h;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -17,10 +17,10 @@ import javax.inject.Provider;
  * Supplies AddPaymentMethodUseCase. Unlike the get-current and remove factories, it also needs a
  * Stripe provider, which is called together with the others on each get().
  */
-@e
-@s_2
-@t_2
-public final class AddPaymentMethodUseCaseFactory implements h<AddPaymentMethodUseCase> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class AddPaymentMethodUseCaseFactory implements Factory<AddPaymentMethodUseCase> {
     public final Provider<ConnectivityChecker> connectivity;
     public final Provider<PaymentMethodApi> repository;
     public final Provider<Stripe> stripe;

@@ -4,10 +4,10 @@ import com.talvovex.ralvetec.data.payment.PaymentMethodApi;
 
 import connectivity.ConnectivityChecker;
 
-import dagger.internal.e;
-import dagger.internal.h;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -16,10 +16,10 @@ import javax.inject.Provider;
  * It uses the same two dependency types as RemovePaymentMethodUseCaseFactory and takes no Stripe
  * client.
  */
-@e
-@s_2
-@t_2
-public final class GetCurrentCardPaymentMethodUseCaseFactory implements h<GetCurrentCardPaymentMethodUseCase> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class GetCurrentCardPaymentMethodUseCaseFactory implements Factory<GetCurrentCardPaymentMethodUseCase> {
     public final Provider<ConnectivityChecker> connectivity;
     public final Provider<PaymentMethodApi> repository;
 

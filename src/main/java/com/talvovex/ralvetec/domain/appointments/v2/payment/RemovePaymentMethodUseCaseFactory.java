@@ -4,10 +4,10 @@ import com.talvovex.ralvetec.data.payment.PaymentMethodApi;
 
 import connectivity.ConnectivityChecker;
 
-import dagger.internal.e;
-import dagger.internal.h;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -15,10 +15,10 @@ import javax.inject.Provider;
  * Supplies RemovePaymentMethodUseCase. The providers are stored without a check and only called in
  * get(), so a null provider shows up there as a NullPointerException.
  */
-@e
-@s_2
-@t_2
-public final class RemovePaymentMethodUseCaseFactory implements h<RemovePaymentMethodUseCase> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class RemovePaymentMethodUseCaseFactory implements Factory<RemovePaymentMethodUseCase> {
     public final Provider<ConnectivityChecker> connectivity;
     public final Provider<PaymentMethodApi> repository;
 

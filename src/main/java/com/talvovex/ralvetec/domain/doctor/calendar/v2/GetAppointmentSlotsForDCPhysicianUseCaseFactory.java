@@ -5,8 +5,8 @@ import com.talvovex.ralvetec.domain.appointments.v2.GetInitConfigUseCase;
 import com.talvovex.ralvetec.data.doctor.coroutine.AppointmentCoroutineService;
 
 import dagger.internal.Factory;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -14,9 +14,9 @@ import javax.inject.Provider;
  * Factory for GetAppointmentSlotsForDCPhysicianUseCase. It depends on GetInitConfigUseCase, so
  * that use case must be providable before this one can be built.
  */
-@dagger.internal.e
-@s_2
-@t_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class GetAppointmentSlotsForDCPhysicianUseCaseFactory implements Factory<GetAppointmentSlotsForDCPhysicianUseCase> {
   public final Provider<ConnectivityChecker> connectivityProvider;
 

@@ -4,8 +4,8 @@ import connectivity.ConnectivityChecker;
 import com.talvovex.ralvetec.data.doctor.coroutine.AppointmentCoroutineService;
 
 import dagger.internal.Factory;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -14,9 +14,9 @@ import javax.inject.Provider;
  * The second-in-chain factory uses DoctorRepository instead, so the two steps do not share a data
  * source type.
  */
-@dagger.internal.e
-@s_2
-@t_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class GetSlotsForFirstAppointmentInChainUseCaseFactory implements Factory<GetSlotsForFirstAppointmentInChainUseCase> {
   public final Provider<ConnectivityChecker> connectivityProvider;
 

@@ -4,8 +4,8 @@ import connectivity.ConnectivityChecker;
 import com.talvovex.ralvetec.data.doctor.source.rx.DoctorRepository;
 
 import dagger.internal.Factory;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -14,9 +14,9 @@ import javax.inject.Provider;
  * first-in-chain factory uses AppointmentCoroutineService, so changing one repository type leaves
  * the other step untouched.
  */
-@dagger.internal.e
-@s_2
-@t_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class GetSlotsForSecondAppointmentInChainUseCaseFactory implements Factory<GetSlotsForSecondAppointmentInChainUseCase> {
   public final Provider<ConnectivityChecker> connectivityProvider;
 

@@ -3,8 +3,8 @@ package com.talvovex.ralvetec.domain.doctor.calendar.v2;
 import com.talvovex.ralvetec.data.doctor.coroutine.AppointmentCoroutineService;
 
 import dagger.internal.Factory;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -13,9 +13,9 @@ import javax.inject.Provider;
  * type as the slot use cases. Whether it affects their data depends on that binding returning a
  * shared instance.
  */
-@dagger.internal.e
-@s_2
-@t_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class InvalidateAppointmentsSlotsCacheFactory implements Factory<InvalidateAppointmentsSlotsCache> {
   public final Provider<AppointmentCoroutineService> repositoryProvider;
 

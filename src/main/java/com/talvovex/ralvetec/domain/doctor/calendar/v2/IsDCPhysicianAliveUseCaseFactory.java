@@ -3,8 +3,8 @@ package com.talvovex.ralvetec.domain.doctor.calendar.v2;
 import com.talvovex.ralvetec.data.doctor.source.DefaultDoctorDataSource;
 
 import dagger.internal.Factory;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -12,9 +12,9 @@ import javax.inject.Provider;
  * Factory for IsDCPhysicianAliveUseCase. It needs only DefaultDoctorDataSource; no connectivity
  * checker is injected.
  */
-@dagger.internal.e
-@s_2
-@t_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class IsDCPhysicianAliveUseCaseFactory implements Factory<IsDCPhysicianAliveUseCase> {
   public final Provider<DefaultDoctorDataSource> repositoryProvider;
 

@@ -8,20 +8,20 @@ import com.talvovex.ralvetec.presentation.BaseFragmentMembersInjector;
 import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import un.g_2;
+import dagger.MembersInjector;
 
 /**
  * Fills the fragment's fields after construction. The first two belong to the base fragment, and
  * only stringProvider is this fragment's own.
  */
-@e
-@s_2
-public final class ChangeAnswerFragmentMembersInjector implements g_2<ChangeAppointmentAssistantAnswerFragment> {
+@DaggerGenerated
+@QualifierMetadata
+public final class ChangeAnswerFragmentMembersInjector implements MembersInjector<ChangeAppointmentAssistantAnswerFragment> {
   public final Provider<AnalyticsHelper2> analyticsHelperProvider;
 
   public final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
@@ -36,7 +36,7 @@ public final class ChangeAnswerFragmentMembersInjector implements g_2<ChangeAppo
     this.stringProvider = stringProvider;
   }
 
-  public static g_2<ChangeAppointmentAssistantAnswerFragment> create(
+  public static MembersInjector<ChangeAppointmentAssistantAnswerFragment> create(
       Provider<AnalyticsHelper2> analyticsHelperProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<StringProvider<String>> stringProvider) {

@@ -6,8 +6,8 @@ import com.talvovex.ralvetec.domain.appointments.v2.GetInsurancesUseCase;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
@@ -15,8 +15,8 @@ import javax.inject.Provider;
  * Builds a new view model on every get() call, pulling a value from each provider at that moment.
  */
 @ScopeMetadata
-@s_2
-@e
+@QualifierMetadata
+@DaggerGenerated
 public final class InsuranceListViewModelFactory implements Factory<AppointmentInsuranceListViewModel> {
   public final Provider<StringProvider<String>> stringProvider;
 

@@ -7,8 +7,8 @@ import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
@@ -17,8 +17,8 @@ import javax.inject.Provider;
  * on the caller.
  */
 @ScopeMetadata
-@s_2
-@e
+@QualifierMetadata
+@DaggerGenerated
 public final class PatientQualifiersViewModelFactory implements Factory<AppointmentPatientQualifiersViewModel> {
   public final Provider<StringProvider<String>> stringProvider;
 

@@ -12,7 +12,7 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import un.g_2;
+import dagger.MembersInjector;
 
 /**
  * Fills the fragment's injectable fields: first the two fields inherited from the base fragment,
@@ -20,7 +20,7 @@ import un.g_2;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class AppointmentSummaryFragmentMembersInjector implements g_2<AppointmentSummaryFragment> {
+public final class AppointmentSummaryFragmentMembersInjector implements MembersInjector<AppointmentSummaryFragment> {
    public final Provider<AnalyticsHelper2> analyticsHelperProvider;
 
    public final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
@@ -36,7 +36,7 @@ public final class AppointmentSummaryFragmentMembersInjector implements g_2<Appo
      this.assistedViewModelFactoryProvider = assistedViewModelFactoryProvider;
    }
 
-   public static g_2<AppointmentSummaryFragment> create(
+   public static MembersInjector<AppointmentSummaryFragment> create(
        Provider<AnalyticsHelper2> analyticsHelperProvider,
        Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
        Provider<ViewModelFactoryProvider> assistedViewModelFactoryProvider) {

@@ -9,13 +9,13 @@ import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-@e
-@s_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class PdfDocumentPreviewFragmentFactory implements Factory<PdfDocumentPreviewFragment> {
   public final Provider<AnalyticsHelper2> analyticsHelperProvider;

@@ -7,14 +7,14 @@ import com.talvovex.ralvetec.presentation.BaseFragmentMembersInjector;
 import com.talvovex.ralvetec.presentation.security.ProtectedFragmentMembersInjector;
 import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
 
-import dagger.internal.e;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-@e
-@s_2
-public final class PdfDocumentPreviewMembersInjector implements un.g_2<PdfDocumentPreviewFragment> {
+@DaggerGenerated
+@QualifierMetadata
+public final class PdfDocumentPreviewMembersInjector implements dagger.MembersInjector<PdfDocumentPreviewFragment> {
   public final Provider<AnalyticsHelper2> analyticsHelperProvider;
 
   public final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
@@ -29,7 +29,7 @@ public final class PdfDocumentPreviewMembersInjector implements un.g_2<PdfDocume
     this.authenticationProvider = authenticationProvider;
   }
 
-  public static un.g_2<PdfDocumentPreviewFragment> create(
+  public static dagger.MembersInjector<PdfDocumentPreviewFragment> create(
       Provider<AnalyticsHelper2> analyticsHelperProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<Authentication> authenticationProvider) {

@@ -7,8 +7,8 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-@dagger.internal.e
-@dagger.internal.s_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata
 public final class AppointmentCalendarIntentFactory2 implements Factory<AppointmentCalendarIntentFactory> {
   public final Provider<StringProvider<String>> stringProvider;

@@ -6,9 +6,9 @@ import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
-@dagger.internal.e
-@dagger.internal.s_2
-public final class AppointmentCancelDialogMembersInjector implements un.g_2<AppointmentCancelDialog> {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+public final class AppointmentCancelDialogMembersInjector implements dagger.MembersInjector<AppointmentCancelDialog> {
   public final Provider<StringProvider<String>> stringProvider;
 
   public AppointmentCancelDialogMembersInjector(
@@ -16,7 +16,7 @@ public final class AppointmentCancelDialogMembersInjector implements un.g_2<Appo
     this.stringProvider = stringProvider;
   }
 
-  public static un.g_2<AppointmentCancelDialog> create(
+  public static dagger.MembersInjector<AppointmentCancelDialog> create(
       Provider<StringProvider<String>> stringProvider) {
     return new AppointmentCancelDialogMembersInjector(stringProvider);
   }

@@ -11,9 +11,9 @@ import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
-@dagger.internal.e
-@dagger.internal.s_2
-public final class AppointmentDetailsFragmentMembersInjector implements un.g_2<AppointmentDetailsFragment> {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+public final class AppointmentDetailsFragmentMembersInjector implements dagger.MembersInjector<AppointmentDetailsFragment> {
   public final Provider<AnalyticsHelper2> analyticsHelperProvider;
 
   public final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
@@ -33,7 +33,7 @@ public final class AppointmentDetailsFragmentMembersInjector implements un.g_2<A
     this.calendarIntentProvider = calendarIntentProvider;
   }
 
-  public static un.g_2<AppointmentDetailsFragment> create(
+  public static dagger.MembersInjector<AppointmentDetailsFragment> create(
       Provider<AnalyticsHelper2> analyticsHelperProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<Authentication> authenticationProvider,

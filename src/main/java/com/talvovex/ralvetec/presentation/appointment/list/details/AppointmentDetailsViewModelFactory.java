@@ -15,8 +15,8 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-@dagger.internal.e
-@dagger.internal.s_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata
 public final class AppointmentDetailsViewModelFactory implements Factory<AppointmentDetailsViewModel> {
   public final Provider<StringProvider<String>> stringProvider;

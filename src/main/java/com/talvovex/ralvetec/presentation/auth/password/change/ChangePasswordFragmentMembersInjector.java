@@ -14,7 +14,7 @@ import app.register.form.PasswordFieldPresenter;
 
 import javax.inject.Provider;
 
-import un.g_2;
+import dagger.MembersInjector;
 
 /**
  * Fills a ChangePasswordFragment's injected fields. Providers are kept rather than values, so
@@ -22,7 +22,7 @@ import un.g_2;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class ChangePasswordFragmentMembersInjector implements g_2<ChangePasswordFragment> {
+public final class ChangePasswordFragmentMembersInjector implements MembersInjector<ChangePasswordFragment> {
   public final Provider<AnalyticsHelper2> analyticsHelper;
 
   public final Provider<ViewModelProvider.Factory> viewModelFactory;
@@ -42,9 +42,9 @@ public final class ChangePasswordFragmentMembersInjector implements g_2<ChangePa
   }
 
   /**
-   * Same as the constructor. Callers get the instance only through the g_2 interface.
+   * Same as the constructor. Callers get the instance only through the MembersInjector interface.
    */
-  public static g_2<ChangePasswordFragment> create(
+  public static MembersInjector<ChangePasswordFragment> create(
       Provider<AnalyticsHelper2> analyticsHelper,
       Provider<ViewModelProvider.Factory> viewModelFactory,
       Provider<PasswordFieldPresenter> newPasswordUIValidator,

@@ -10,10 +10,10 @@ import com.talvovex.ralvetec.presentation.auth.base.BaseAuthViewModel;
 import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
 import com.talvovex.ralvetec.utils.biometric_v2.BiometricAuthenticator;
 
-import dagger.internal.e;
-import dagger.internal.h;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -21,10 +21,10 @@ import javax.inject.Provider;
  * Holds one provider per view model dependency and resolves none of them until get(), so building
  * the factory creates no dependencies.
  */
-@e
-@s_2
-@t_2
-public final class RegisterCodeValidationViewModelFactory implements h<RegisterCodeValidationViewModel> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class RegisterCodeValidationViewModelFactory implements Factory<RegisterCodeValidationViewModel> {
     public final Provider<StringProvider<String>> stringProvider;
     public final Provider<SharedPreferences> sharedPreferencesProvider;
     public final Provider<VerifyRegistrationTokenUseCase> verifyRegistrationTokenUseCaseProvider;

@@ -6,22 +6,22 @@ import com.talvovex.ralvetec.presentation.BottomSheetDialogFragmentMembersInject
 import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
 import app.resources.StringProvider;
 
-import un.g_2;
+import dagger.MembersInjector;
 
 /**
  * Fills the fragment's injected fields. Each injectMembers call asks every provider for a value
  * again.
  */
-@e
-@s_2
-public final class SpecializationMembersInjector implements g_2<SpecializationBottomSheetDialogFragment> {
+@DaggerGenerated
+@QualifierMetadata
+public final class SpecializationMembersInjector implements MembersInjector<SpecializationBottomSheetDialogFragment> {
 
     public final Provider<AnalyticsHelper2> analyticsHelperProvider;
     public final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
@@ -41,7 +41,7 @@ public final class SpecializationMembersInjector implements g_2<SpecializationBo
     /**
      * Same as the constructor. It lets callers get the injector through the interface type.
      */
-    public static g_2<SpecializationBottomSheetDialogFragment> create(Provider<AnalyticsHelper2> analyticsHelperProvider,
+    public static MembersInjector<SpecializationBottomSheetDialogFragment> create(Provider<AnalyticsHelper2> analyticsHelperProvider,
                                                                       Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<StringProvider<String>> stringProvider) {
         return new SpecializationMembersInjector(analyticsHelperProvider, viewModelFactoryProvider, stringProvider);
     }

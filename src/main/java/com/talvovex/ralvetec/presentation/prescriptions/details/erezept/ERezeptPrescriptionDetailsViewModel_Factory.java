@@ -25,9 +25,9 @@ import javax.inject.Provider;
  * Dagger factory for ERezeptPrescriptionDetailsViewModel. It holds fifteen providers and builds a
  * new view model on every get() instead of caching one.
  */
-@dagger.internal.e
-@dagger.internal.s_2
-@dagger.internal.t_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class ERezeptPrescriptionDetailsViewModel_Factory implements Factory<ERezeptPrescriptionDetailsViewModel> {
     /**
      * One provider per constructor dependency. The fields appear in the same order as the

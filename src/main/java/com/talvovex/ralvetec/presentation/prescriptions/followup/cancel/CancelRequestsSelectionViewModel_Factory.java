@@ -7,7 +7,7 @@ import app.resources.StringProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.s_2;
+import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
@@ -15,8 +15,8 @@ import javax.inject.Provider;
  * Creates a CancelRequestsSelectionViewModel on each get(). It pulls the strings, the lookup of
  * cancelable requests and the cancel use case from their providers.
  */
-@dagger.internal.e
-@s_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class CancelRequestsSelectionViewModel_Factory implements Factory<CancelRequestsSelectionViewModel> {
   public final Provider<StringProvider<String>> stringProvider;

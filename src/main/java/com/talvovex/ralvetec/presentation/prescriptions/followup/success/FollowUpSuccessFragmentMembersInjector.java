@@ -9,21 +9,21 @@ import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
 
 import app.resources.StringProvider;
 
-import dagger.internal.e;
-import dagger.internal.j_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import un.g_2;
+import dagger.MembersInjector;
 
 /**
  * Fills a FollowUpSuccessFragment's four injected fields. Each injectMembers call asks every
  * provider again, so scoping is up to the providers.
  */
-@e
-@s_2
-public final class FollowUpSuccessFragmentMembersInjector implements g_2<FollowUpSuccessFragment> {
+@DaggerGenerated
+@QualifierMetadata
+public final class FollowUpSuccessFragmentMembersInjector implements MembersInjector<FollowUpSuccessFragment> {
     public final Provider<AnalyticsHelper2> analyticsHelper;
     public final Provider<Authentication> authentication;
     public final Provider<StringProvider<String>> stringProvider;
@@ -40,7 +40,7 @@ public final class FollowUpSuccessFragmentMembersInjector implements g_2<FollowU
         this.stringProvider = stringProvider;
     }
 
-    public static g_2<FollowUpSuccessFragment> create(Provider<AnalyticsHelper2> analyticsHelperProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<Authentication> authenticationProvider, Provider<StringProvider<String>> stringProvider) {
+    public static MembersInjector<FollowUpSuccessFragment> create(Provider<AnalyticsHelper2> analyticsHelperProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<Authentication> authenticationProvider, Provider<StringProvider<String>> stringProvider) {
         return new FollowUpSuccessFragmentMembersInjector(analyticsHelperProvider, viewModelFactoryProvider, authenticationProvider, stringProvider);
     }
 
@@ -48,7 +48,7 @@ public final class FollowUpSuccessFragmentMembersInjector implements g_2<FollowU
      * The string spells out the target field's full name. Renaming the field, class or package
      * does not update it.
      */
-    @j_2("com.talvovex.ralvetec.presentation.prescriptions.followup.success.FollowUpSuccessFragment.stringProvider")
+    @InjectedFieldSignature("com.talvovex.ralvetec.presentation.prescriptions.followup.success.FollowUpSuccessFragment.stringProvider")
     public static void injectStringProvider(FollowUpSuccessFragment followUpSuccessFragment, StringProvider<String> stringProvider) {
         followUpSuccessFragment.stringProvider = stringProvider;
     }

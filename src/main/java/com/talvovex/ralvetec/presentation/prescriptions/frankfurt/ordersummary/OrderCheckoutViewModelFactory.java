@@ -11,8 +11,8 @@ import app.phone.ExtendedPhoneNumberFactory;
 import app.phone.PhoneNumberFormatter;
 import app.resources.StringProvider;
 
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -20,10 +20,10 @@ import javax.inject.Provider;
  * Builds an OrderCheckoutViewModel from ten providers. get() makes a new view model every time it
  * is called.
  */
-@dagger.internal.e
-@s_2({"javax.inject.Named"})
-@t_2
-public final class OrderCheckoutViewModelFactory implements dagger.internal.h<OrderCheckoutViewModel> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata({"javax.inject.Named"})
+@ScopeMetadata
+public final class OrderCheckoutViewModelFactory implements dagger.internal.Factory<OrderCheckoutViewModel> {
     // Fields are listed by name, not by constructor order. Wiring always follows the constructor.
     public final Provider<Authentication> authentication;
     public final Provider<ExtendedPhoneNumberFactory> extendedPhoneNumberFactory;

@@ -7,21 +7,21 @@ import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
 
 import app.resources.StringProvider;
 
-import dagger.internal.e;
-import dagger.internal.j_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import un.g_2;
+import dagger.MembersInjector;
 
 /**
  * Fills a MailOrderPharmacySelectionBottomSheetDialog's three injected fields. Each injectMembers
  * call asks every provider again.
  */
-@e
-@s_2
-public final class MailOrderPharmacySelectionBottomSheetDialogMembersInjector implements g_2<MailOrderPharmacySelectionBottomSheetDialog> {
+@DaggerGenerated
+@QualifierMetadata
+public final class MailOrderPharmacySelectionBottomSheetDialogMembersInjector implements MembersInjector<MailOrderPharmacySelectionBottomSheetDialog> {
     public final Provider<AnalyticsHelper2> analyticsHelper;
     public final Provider<StringProvider<String>> stringProvider;
     public final Provider<ViewModelProvider.Factory> viewModelFactory;
@@ -35,7 +35,7 @@ public final class MailOrderPharmacySelectionBottomSheetDialogMembersInjector im
         this.stringProvider = stringProvider;
     }
 
-    public static g_2<MailOrderPharmacySelectionBottomSheetDialog> create(Provider<AnalyticsHelper2> analyticsHelperProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<StringProvider<String>> stringProvider) {
+    public static MembersInjector<MailOrderPharmacySelectionBottomSheetDialog> create(Provider<AnalyticsHelper2> analyticsHelperProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<StringProvider<String>> stringProvider) {
         return new MailOrderPharmacySelectionBottomSheetDialogMembersInjector(analyticsHelperProvider, viewModelFactoryProvider, stringProvider);
     }
 
@@ -43,7 +43,7 @@ public final class MailOrderPharmacySelectionBottomSheetDialogMembersInjector im
      * The string spells out the target field's full name. A rename of the field, class or package
      * leaves it stale.
      */
-    @j_2("com.talvovex.ralvetec.presentation.prescriptions.frankfurt.selection.MailOrderPharmacySelectionBottomSheetDialog.stringProvider")
+    @InjectedFieldSignature("com.talvovex.ralvetec.presentation.prescriptions.frankfurt.selection.MailOrderPharmacySelectionBottomSheetDialog.stringProvider")
     public static void injectStringProvider(MailOrderPharmacySelectionBottomSheetDialog mailOrderPharmacySelectionBottomSheetDialog, StringProvider<String> stringProvider) {
         mailOrderPharmacySelectionBottomSheetDialog.stringProvider = stringProvider;
     }

@@ -10,9 +10,9 @@ import com.talvovex.ralvetec.utils.preference.FeatureFlagHelper;
 import app.prescription.PrescriptionOrderSelection;
 import app.resources.StringProvider;
 
-import dagger.internal.h;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -20,10 +20,10 @@ import javax.inject.Provider;
  * Builds a PharmacyTypeSelectionViewModel from eight providers. get() makes a new view model on
  * every call.
  */
-@dagger.internal.e
-@s_2
-@t_2
-public final class PharmacyTypeSelectionViewModelFactory implements h<PharmacyTypeSelectionViewModel> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class PharmacyTypeSelectionViewModelFactory implements Factory<PharmacyTypeSelectionViewModel> {
     public final Provider<FeatureFlagHelper> featureFlagHelperProvider;
     public final Provider<GetMostRecentIaDePharmacy> getMostRecentIaDePharmacyProvider;
     public final Provider<GetPrescriptionMdoByIdUseCase> getPrescriptionMdoByIdProvider;

@@ -8,8 +8,8 @@ import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
 import resources.StringProvider;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import inject.Injector;
 
@@ -20,8 +20,8 @@ import javax.inject.Provider;
  * every provider once, so whether fragments share an instance depends on how the provider is
  * scoped.
  */
-@e
-@s_2
+@DaggerGenerated
+@QualifierMetadata
 public final class OrderCheckoutSuccessFragmentMembersInjector implements Injector<OrderCheckoutSuccessFragment> {
     public final Provider<AnalyticsHelper2> analyticsHelperProvider;
 

@@ -14,7 +14,7 @@ import javax.inject.Provider;
  */
 @dagger.internal.DaggerGenerated
 @QualifierMetadata
-public final class SaveInvoiceDocPreviewFragmentMembersInjector implements un.g_2<SaveInvoiceDocPreviewFragment> {
+public final class SaveInvoiceDocPreviewFragmentMembersInjector implements dagger.MembersInjector<SaveInvoiceDocPreviewFragment> {
   public final Provider<com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2> analyticsHelperProvider;
 
   public final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
@@ -34,7 +34,7 @@ public final class SaveInvoiceDocPreviewFragmentMembersInjector implements un.g_
     this.biometricAuthenticatorProvider = biometricAuthenticatorProvider;
   }
 
-  public static un.g_2<SaveInvoiceDocPreviewFragment> create(
+  public static dagger.MembersInjector<SaveInvoiceDocPreviewFragment> create(
       Provider<com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2> analyticsHelperProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<StringProvider<String>> stringProvider,

@@ -14,7 +14,7 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import un.g_2;
+import dagger.MembersInjector;
 
 /**
  * Fills fields on a SearchResultsFragment that already exists instead of constructing one. Each
@@ -29,7 +29,7 @@ import un.g_2;
     "KotlinInternalInJava",
     "cast"
 })
-public final class SearchResultsFragmentMembersInjector implements g_2<SearchResultsFragment> {
+public final class SearchResultsFragmentMembersInjector implements MembersInjector<SearchResultsFragment> {
   public final Provider<AnalyticsHelper2> analyticsHelperProvider;
 
   public final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
@@ -49,7 +49,7 @@ public final class SearchResultsFragmentMembersInjector implements g_2<SearchRes
     this.authenticationProvider = authenticationProvider;
   }
 
-  public static g_2<SearchResultsFragment> create(
+  public static MembersInjector<SearchResultsFragment> create(
       Provider<AnalyticsHelper2> analyticsHelperProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<StringProvider<String>> stringProvider,

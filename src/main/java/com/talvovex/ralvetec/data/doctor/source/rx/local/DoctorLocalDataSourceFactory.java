@@ -4,9 +4,9 @@ import com.jalmenex.life.practice.dto.Practice;
 import com.talvovex.ralvetec.data.doctor.model.calendar.CalendarType;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import java.util.List;
 
@@ -19,9 +19,9 @@ import cache.Cache2;
  * Cached data carries over between instances only if the providers hand out the same cache
  * objects.
  */
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class DoctorLocalDataSourceFactory implements Factory<DoctorLocalDataSource> {
    /**
     * Values in this cache are Practice objects keyed by String.

@@ -6,9 +6,9 @@ import converter.PhysicianInstitutionSearchRequestConverter;
 import converter.PhysicianSearchResultConverter;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -18,9 +18,9 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Builds a new DoctorRemoteDataSource on each get() and resolves the shell client, both converters
  * and the dispatcher from their providers every time.
  */
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class DoctorRemoteDataSourceFactory implements Factory<DoctorRemoteDataSource> {
    public final Provider<ClickdocShell> shellProvider;
 

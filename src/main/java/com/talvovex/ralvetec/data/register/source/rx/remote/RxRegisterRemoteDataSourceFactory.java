@@ -3,9 +3,9 @@ package com.talvovex.ralvetec.data.register.source.rx.remote;
 import com.jalmenex.clickdoc.client.ClickdocShell;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -13,9 +13,9 @@ import javax.inject.Provider;
  * Builds this package's RegisterRemoteDataSource, not the one in data.register, and supplies only
  * the shell, no dispatcher.
  */
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class RxRegisterRemoteDataSourceFactory implements Factory<RegisterRemoteDataSource> {
   public final Provider<ClickdocShell> shell;
 

@@ -8,8 +8,8 @@ import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
@@ -18,8 +18,8 @@ import javax.inject.Provider;
  * from their providers then.
  */
 @ScopeMetadata
-@s_2
-@e
+@QualifierMetadata
+@DaggerGenerated
 public final class PaymentAddOrReplaceViewModelFactory implements Factory<PaymentAddOrReplaceViewModel> {
   public final Provider<StringProvider<String>> stringProvider;
 

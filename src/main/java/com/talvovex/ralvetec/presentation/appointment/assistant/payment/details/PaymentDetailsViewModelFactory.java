@@ -10,8 +10,8 @@ import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
@@ -20,8 +20,8 @@ import javax.inject.Provider;
  * calls.
  */
 @ScopeMetadata
-@s_2
-@e
+@QualifierMetadata
+@DaggerGenerated
 public final class PaymentDetailsViewModelFactory implements Factory<PaymentDetailsViewModel> {
   public final Provider<StringProvider<String>> stringProvider;
 

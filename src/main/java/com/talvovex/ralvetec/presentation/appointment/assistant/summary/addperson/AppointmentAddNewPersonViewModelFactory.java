@@ -8,9 +8,9 @@ import com.talvovex.ralvetec.domain.thirdPerson.v2.SaveThirdPersonProfileUseCase
 import app.resources.StringProvider;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -18,9 +18,9 @@ import javax.inject.Provider;
  * Builds the add-person view model from five providers. The providers are held rather than
  * instances, so nothing is resolved until get() runs.
  */
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class AppointmentAddNewPersonViewModelFactory implements Factory<AppointmentAddNewPersonViewModel> {
    public final Provider<StringProvider<String>> stringProvider;
    public final Provider<GetInsuranceWithIdUseCase> getInsuranceWithIdProvider;

@@ -5,9 +5,9 @@ import com.talvovex.ralvetec.domain.thirdPerson.v2.GetUserAndThirdPersonsProfile
 import app.resources.StringProvider;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -15,9 +15,9 @@ import javax.inject.Provider;
  * Builds the choose-person view model. Both dependencies are looked up from their providers only
  * when get() runs, not at construction.
  */
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ChooseAppointmentPersonViewModelFactory implements Factory<ChooseAppointmentPersonViewModel> {
    public final Provider<StringProvider<String>> stringProvider;
    public final Provider<GetUserAndThirdPersonsProfilesUseCase> getUserAndThirdPersonsProfilesProvider;

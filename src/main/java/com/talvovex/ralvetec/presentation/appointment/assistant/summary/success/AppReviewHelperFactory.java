@@ -3,18 +3,18 @@ package com.talvovex.ralvetec.presentation.appointment.assistant.summary.success
 import android.content.Context;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
 /**
  * Produces ReviewLauncher instances from the Context provider.
  */
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class AppReviewHelperFactory implements Factory<ReviewLauncher> {
    public final Provider<Context> appContextProvider;
 

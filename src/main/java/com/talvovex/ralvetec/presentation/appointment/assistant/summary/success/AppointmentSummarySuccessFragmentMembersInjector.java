@@ -8,8 +8,8 @@ import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
 import app.resources.StringProvider;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
@@ -17,9 +17,9 @@ import javax.inject.Provider;
  * Sets the fragment's dependencies by writing its fields on an existing instance, not through a
  * constructor.
  */
-@e
-@s_2
-public final class AppointmentSummarySuccessFragmentMembersInjector implements un.g_2<AppointmentSummarySuccessFragment> {
+@DaggerGenerated
+@QualifierMetadata
+public final class AppointmentSummarySuccessFragmentMembersInjector implements dagger.MembersInjector<AppointmentSummarySuccessFragment> {
    public final Provider<AnalyticsHelper2> analyticsHelperProvider;
    public final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
    public final Provider<StringProvider<String>> stringProvider;
@@ -48,7 +48,7 @@ public final class AppointmentSummarySuccessFragmentMembersInjector implements u
       injectAppReviewHelper(instance, this.appReviewHelperProvider.get());
    }
 
-   public static un.g_2<AppointmentSummarySuccessFragment> create(Provider<AnalyticsHelper2> analyticsHelperProvider,
+   public static dagger.MembersInjector<AppointmentSummarySuccessFragment> create(Provider<AnalyticsHelper2> analyticsHelperProvider,
                                                                   Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
                                                                   Provider<StringProvider<String>> stringProvider,
                                                                   Provider<ReviewLauncher> appReviewHelperProvider) {

@@ -5,9 +5,9 @@ import com.talvovex.ralvetec.utils.preference.AppReviewRepository;
 import app.resources.StringProvider;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.s_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -15,9 +15,9 @@ import javax.inject.Provider;
  * Builds the success view model from a string provider and the app review repository. Both are
  * resolved only when get() runs.
  */
-@e
-@s_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class AppointmentSummarySuccessViewModelFactory implements Factory<AppointmentSummarySuccessViewModel> {
    public final Provider<StringProvider<String>> stringProvider;
    public final Provider<AppReviewRepository> appReviewRepositoryProvider;

@@ -8,7 +8,7 @@ import app.resources.StringProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.s_2;
+import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
@@ -16,8 +16,8 @@ import javax.inject.Provider;
  * Creates a FollowUpMedicationSelectionViewModel on each get(). It needs four dependencies:
  * strings, the orderable-drug lookup, the drug request use case and Authentication.
  */
-@dagger.internal.e
-@s_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class FollowUpMedicationSelectionViewModel_Factory implements Factory<FollowUpMedicationSelectionViewModel> {
   public final Provider<StringProvider<String>> stringProvider;
