@@ -1,9 +1,9 @@
 package constants;
 
-import d10.k_2;
+import org.jetbrains.annotations.NotNull;
 
 public final class NetworkLimits {
-    @k_2
+    @NotNull
     public static final NetworkLimits INSTANCE = new NetworkLimits();
 
     public static final int DEFAULT_TIMEOUT_MS = 1000;

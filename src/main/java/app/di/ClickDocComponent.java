@@ -159,308 +159,308 @@ public interface ClickDocComponent {
     // call before that object first reads a member it expects to receive. Members that have not
     // been filled yet are still unset at that point.
     void injectERezeptPrescriptionDetailsFragment(
-            @d10.k_2 ERezeptPrescriptionDetailsFragment eRezeptPrescriptionDetailsFragment);
+            @org.jetbrains.annotations.NotNull ERezeptPrescriptionDetailsFragment eRezeptPrescriptionDetailsFragment);
 
     void injectTwoFactorActivationSmsFragment(
-            @d10.k_2 TwoFactorActivationSmsFragment twoFactorActivationSmsFragment);
+            @org.jetbrains.annotations.NotNull TwoFactorActivationSmsFragment twoFactorActivationSmsFragment);
 
     void injectPrescriptionImageSummaryFragment(
-            @d10.k_2 PrescriptionImageSummaryFragment prescriptionImageSummaryFragment);
+            @org.jetbrains.annotations.NotNull PrescriptionImageSummaryFragment prescriptionImageSummaryFragment);
 
     void injectTwoFactorLoginFragment(
-            @d10.k_2 TwoFactorLoginFragment twoFactorLoginFragment);
+            @org.jetbrains.annotations.NotNull TwoFactorLoginFragment twoFactorLoginFragment);
 
     void injectSearchFilterFragment(
-            @d10.k_2 SearchFilterFragment searchFilterFragment);
+            @org.jetbrains.annotations.NotNull SearchFilterFragment searchFilterFragment);
 
     void injectPrescriptionRequestDetailsFragment(
-            @d10.k_2 PrescriptionRequestDetailsFragment prescriptionRequestDetailsFragment);
+            @org.jetbrains.annotations.NotNull PrescriptionRequestDetailsFragment prescriptionRequestDetailsFragment);
 
     // The parameter name differs from its type's name. Only the type decides which object this
     // method accepts; the name does not.
     void injectOnBoardingAnalyticsFragment(
-            @d10.k_2 OnBoardingAnalyticsFragment measuringDataFragment);
+            @org.jetbrains.annotations.NotNull OnBoardingAnalyticsFragment measuringDataFragment);
 
     void injectCrashReportsFragment(
-            @d10.k_2 CrashReportsFragment crashReportsFragment);
+            @org.jetbrains.annotations.NotNull CrashReportsFragment crashReportsFragment);
 
     void injectChooseAppointmentPersonFragment(
-            @d10.k_2 ChooseAppointmentPersonFragment chooseAppointmentPersonFragment);
+            @org.jetbrains.annotations.NotNull ChooseAppointmentPersonFragment chooseAppointmentPersonFragment);
 
     // Bottom sheet and dialog fragments follow the same rule as full-screen fragments. They are
     // recreated through the no-argument constructor when shown again after a restart, so they call
     // this method just like any other fragment.
     void injectAppointmentPatientQualifiersBottomSheetDialogFragment(
-            @d10.k_2 AppointmentPatientQualifiersBottomSheetDialogFragment
+            @org.jetbrains.annotations.NotNull AppointmentPatientQualifiersBottomSheetDialogFragment
                     appointmentPatientQualifiersBottomSheetDialogFragment);
 
     // This method is declared against the shared base type, not a concrete screen. Here Java picks
     // a method by its name and the argument's static type, so only members reachable through
     // BaseActivity are covered by this call. Concrete activities that need more have methods of
     // their own further down.
-    void injectBaseActivity(@d10.k_2 BaseActivity baseActivity);
+    void injectBaseActivity(@org.jetbrains.annotations.NotNull BaseActivity baseActivity);
 
     void injectAppointmentWishSelectionFragment(
-            @d10.k_2 AppointmentWishSelectionFragment appointmentWishSelectionFragment);
+            @org.jetbrains.annotations.NotNull AppointmentWishSelectionFragment appointmentWishSelectionFragment);
 
-    void injectAnalyticsFragment(@d10.k_2 AnalyticsFragment analyticsFragment);
+    void injectAnalyticsFragment(@org.jetbrains.annotations.NotNull AnalyticsFragment analyticsFragment);
 
-    void injectGoogleMapsConsentFragment(@d10.k_2 GoogleMapsConsentFragment googleMapsConsentFragment);
+    void injectGoogleMapsConsentFragment(@org.jetbrains.annotations.NotNull GoogleMapsConsentFragment googleMapsConsentFragment);
 
-    void injectWebViewFragment(@d10.k_2 WebViewFragment webViewFragment);
+    void injectWebViewFragment(@org.jetbrains.annotations.NotNull WebViewFragment webViewFragment);
 
-    void injectContractsEndedFragment(@d10.k_2 ContractsEndedFragment contractsEndedFragment);
+    void injectContractsEndedFragment(@org.jetbrains.annotations.NotNull ContractsEndedFragment contractsEndedFragment);
 
-    void injectAppointmentDeleteFragment(@d10.k_2 AppointmentDeleteFragment appointmentDeleteFragment);
+    void injectAppointmentDeleteFragment(@org.jetbrains.annotations.NotNull AppointmentDeleteFragment appointmentDeleteFragment);
 
-    void injectOnBoardingFragment(@d10.k_2 OnBoardingFragment onBoardingFragment);
+    void injectOnBoardingFragment(@org.jetbrains.annotations.NotNull OnBoardingFragment onBoardingFragment);
 
-    void injectAppointmentAssistantFragment(@d10.k_2 AppointmentAssistantFragment appointmentAssistantFragment);
+    void injectAppointmentAssistantFragment(@org.jetbrains.annotations.NotNull AppointmentAssistantFragment appointmentAssistantFragment);
 
-    void injectAppointmentWishSummaryFragment(@d10.k_2 AppointmentWishSummaryFragment appointmentWishSummaryFragment);
+    void injectAppointmentWishSummaryFragment(@org.jetbrains.annotations.NotNull AppointmentWishSummaryFragment appointmentWishSummaryFragment);
 
-    void injectFaqFragment(@d10.k_2 FaqFragment faqFragment);
+    void injectFaqFragment(@org.jetbrains.annotations.NotNull FaqFragment faqFragment);
 
-    void injectConsentDocumentsFragment(@d10.k_2 ConsentDocumentsFragment consentDocumentsFragment);
+    void injectConsentDocumentsFragment(@org.jetbrains.annotations.NotNull ConsentDocumentsFragment consentDocumentsFragment);
 
     // Authentication and its success screen are separate types, so each one has its own method.
     // Passing one of them never fills the other.
-    void injectBiometricAuthenticationFragment(@d10.k_2 BiometricAuthenticationFragment biometricAuthenticationFragment);
+    void injectBiometricAuthenticationFragment(@org.jetbrains.annotations.NotNull BiometricAuthenticationFragment biometricAuthenticationFragment);
 
-    void injectLegalNoticeFragment(@d10.k_2 LegalNoticeFragment legalNoticeFragment);
+    void injectLegalNoticeFragment(@org.jetbrains.annotations.NotNull LegalNoticeFragment legalNoticeFragment);
 
-    void injectRescheduleFragment(@d10.k_2 RescheduleFragment rescheduleFragment);
+    void injectRescheduleFragment(@org.jetbrains.annotations.NotNull RescheduleFragment rescheduleFragment);
 
-    void injectChangeAppointmentAssistantAnswerFragment(@d10.k_2 ChangeAppointmentAssistantAnswerFragment changeAppointmentAssistantAnswerFragment);
+    void injectChangeAppointmentAssistantAnswerFragment(@org.jetbrains.annotations.NotNull ChangeAppointmentAssistantAnswerFragment changeAppointmentAssistantAnswerFragment);
 
-    void injectFollowUpSummaryFragment(@d10.k_2 FollowUpSummaryFragment followUpSummaryFragment);
+    void injectFollowUpSummaryFragment(@org.jetbrains.annotations.NotNull FollowUpSummaryFragment followUpSummaryFragment);
 
-    void injectAppointmentDetailsFragment(@d10.k_2 AppointmentDetailsFragment appointmentDetailsFragment);
+    void injectAppointmentDetailsFragment(@org.jetbrains.annotations.NotNull AppointmentDetailsFragment appointmentDetailsFragment);
 
-    void injectDocumentPreviewFragment(@d10.k_2 DocumentPreviewFragment documentPreviewFragment);
+    void injectDocumentPreviewFragment(@org.jetbrains.annotations.NotNull DocumentPreviewFragment documentPreviewFragment);
 
-    void injectAppointmentAddNewPersonFragment(@d10.k_2 AppointmentAddNewPersonFragment appointmentAddNewPersonFragment);
+    void injectAppointmentAddNewPersonFragment(@org.jetbrains.annotations.NotNull AppointmentAddNewPersonFragment appointmentAddNewPersonFragment);
 
-    void injectPracticeGalleryFragment(@d10.k_2 PracticeGalleryFragment practiceGalleryFragment);
+    void injectPracticeGalleryFragment(@org.jetbrains.annotations.NotNull PracticeGalleryFragment practiceGalleryFragment);
 
-    void injectValidatePasswordDialogFragment(@d10.k_2 ValidatePasswordDialogFragment validatePasswordDialogFragment);
+    void injectValidatePasswordDialogFragment(@org.jetbrains.annotations.NotNull ValidatePasswordDialogFragment validatePasswordDialogFragment);
 
-    void injectSpecializationBottomSheetDialogFragment(@d10.k_2 SpecializationBottomSheetDialogFragment specializationBottomSheetDialogFragment);
+    void injectSpecializationBottomSheetDialogFragment(@org.jetbrains.annotations.NotNull SpecializationBottomSheetDialogFragment specializationBottomSheetDialogFragment);
 
-    void injectAppointmentRequestConfirmationFragment(@d10.k_2 AppointmentRequestConfirmationFragment appointmentRequestConfirmationFragment);
+    void injectAppointmentRequestConfirmationFragment(@org.jetbrains.annotations.NotNull AppointmentRequestConfirmationFragment appointmentRequestConfirmationFragment);
 
-    void injectAppLockedFragment(@d10.k_2 AppLockedFragment appLockedFragment);
+    void injectAppLockedFragment(@org.jetbrains.annotations.NotNull AppLockedFragment appLockedFragment);
 
-    void injectDocumentOptionsDialogFragment(@d10.k_2 DocumentOptionsDialogFragment documentOptionsDialogFragment);
+    void injectDocumentOptionsDialogFragment(@org.jetbrains.annotations.NotNull DocumentOptionsDialogFragment documentOptionsDialogFragment);
 
-    void injectScanOrUploadPrescriptionFragment(@d10.k_2 ScanOrUploadPrescriptionFragment scanOrUploadPrescriptionFragment);
+    void injectScanOrUploadPrescriptionFragment(@org.jetbrains.annotations.NotNull ScanOrUploadPrescriptionFragment scanOrUploadPrescriptionFragment);
 
-    void injectPhysicianDetailsFragment(@d10.k_2 PhysicianDetailsFragment physicianDetailsFragment);
+    void injectPhysicianDetailsFragment(@org.jetbrains.annotations.NotNull PhysicianDetailsFragment physicianDetailsFragment);
 
-    void injectTwoFactorInfoFragment(@d10.k_2 TwoFactorInfoFragment twoFactorInfoFragment);
+    void injectTwoFactorInfoFragment(@org.jetbrains.annotations.NotNull TwoFactorInfoFragment twoFactorInfoFragment);
 
-    void injectSaveInvoiceRequestPinFragment(@d10.k_2 SaveInvoiceRequestPinFragment saveInvoiceRequestPinFragment);
+    void injectSaveInvoiceRequestPinFragment(@org.jetbrains.annotations.NotNull SaveInvoiceRequestPinFragment saveInvoiceRequestPinFragment);
 
-    void injectAppointmentSummarySuccessFragment(@d10.k_2 AppointmentSummarySuccessFragment appointmentSummarySuccessFragment);
+    void injectAppointmentSummarySuccessFragment(@org.jetbrains.annotations.NotNull AppointmentSummarySuccessFragment appointmentSummarySuccessFragment);
 
-    void injectPdfDocumentPreviewFragment(@d10.k_2 PdfDocumentPreviewFragment pdfDocumentPreviewFragment);
+    void injectPdfDocumentPreviewFragment(@org.jetbrains.annotations.NotNull PdfDocumentPreviewFragment pdfDocumentPreviewFragment);
 
-    void injectPrescriptionListFragment(@d10.k_2 PrescriptionListFragment prescriptionListFragment);
+    void injectPrescriptionListFragment(@org.jetbrains.annotations.NotNull PrescriptionListFragment prescriptionListFragment);
 
-    void injectMoreFragment(@d10.k_2 MoreFragment moreFragment);
+    void injectMoreFragment(@org.jetbrains.annotations.NotNull MoreFragment moreFragment);
 
-    void injectOrderCheckoutSuccessFragment(@d10.k_2 OrderCheckoutSuccessFragment orderCheckoutSuccessFragment);
+    void injectOrderCheckoutSuccessFragment(@org.jetbrains.annotations.NotNull OrderCheckoutSuccessFragment orderCheckoutSuccessFragment);
 
-    void injectERezeptMedicationDetailsFragment(@d10.k_2 ERezeptMedicationDetailsFragment eRezeptMedicationDetailsFragment);
+    void injectERezeptMedicationDetailsFragment(@org.jetbrains.annotations.NotNull ERezeptMedicationDetailsFragment eRezeptMedicationDetailsFragment);
 
-    void injectPrescriptionDocumentPreviewFragment(@d10.k_2 PrescriptionDocumentPreviewFragment prescriptionDocumentPreviewFragment);
+    void injectPrescriptionDocumentPreviewFragment(@org.jetbrains.annotations.NotNull PrescriptionDocumentPreviewFragment prescriptionDocumentPreviewFragment);
 
-    void injectTwoFactorResetFragment(@d10.k_2 TwoFactorResetFragment twoFactorResetFragment);
+    void injectTwoFactorResetFragment(@org.jetbrains.annotations.NotNull TwoFactorResetFragment twoFactorResetFragment);
 
     // The deep-link entry and the normal entry are distinct types, and each has its own method. A
     // deep-link start goes through DeepLinkEntryActivity, not EntryActivity, so both methods must
     // be kept.
-    void injectDeepLinkEntryActivity(@d10.k_2 DeepLinkEntryActivity deepLinkEntryActivity);
+    void injectDeepLinkEntryActivity(@org.jetbrains.annotations.NotNull DeepLinkEntryActivity deepLinkEntryActivity);
 
-    void injectPharmacyTypeSelectionFragment(@d10.k_2 PharmacyTypeSelectionFragment pharmacyTypeSelectionFragment);
+    void injectPharmacyTypeSelectionFragment(@org.jetbrains.annotations.NotNull PharmacyTypeSelectionFragment pharmacyTypeSelectionFragment);
 
-    void injectOrderDetailsFragment(@d10.k_2 OrderDetailsFragment orderDetailsFragment);
+    void injectOrderDetailsFragment(@org.jetbrains.annotations.NotNull OrderDetailsFragment orderDetailsFragment);
 
-    void injectPaymentAddOrReplaceFragment(@d10.k_2 PaymentAddOrReplaceFragment paymentAddOrReplaceFragment);
+    void injectPaymentAddOrReplaceFragment(@org.jetbrains.annotations.NotNull PaymentAddOrReplaceFragment paymentAddOrReplaceFragment);
 
-    void injectCancelRequestsSelectionFragment(@d10.k_2 CancelRequestsSelectionFragment cancelRequestsSelectionFragment);
+    void injectCancelRequestsSelectionFragment(@org.jetbrains.annotations.NotNull CancelRequestsSelectionFragment cancelRequestsSelectionFragment);
 
-    void injectAppExpiredFragment(@d10.k_2 AppExpiredFragment appExpiredFragment);
+    void injectAppExpiredFragment(@org.jetbrains.annotations.NotNull AppExpiredFragment appExpiredFragment);
 
-    void injectAboutUsFragment(@d10.k_2 AboutUsFragment aboutUsFragment);
+    void injectAboutUsFragment(@org.jetbrains.annotations.NotNull AboutUsFragment aboutUsFragment);
 
-    void injectTwoFactorOptionsFragment(@d10.k_2 TwoFactorOptionsFragment twoFactorOptionsFragment);
+    void injectTwoFactorOptionsFragment(@org.jetbrains.annotations.NotNull TwoFactorOptionsFragment twoFactorOptionsFragment);
 
     // HomeActivity has its own method as well as the base-type method above. Which method runs
     // depends on the static type at the call site.
-    void injectHomeActivity(@d10.k_2 HomeActivity homeActivity);
+    void injectHomeActivity(@org.jetbrains.annotations.NotNull HomeActivity homeActivity);
 
-    void injectTwoFactorNoticeFragment(@d10.k_2 TwoFactorNoticeFragment twoFactorNoticeFragment);
+    void injectTwoFactorNoticeFragment(@org.jetbrains.annotations.NotNull TwoFactorNoticeFragment twoFactorNoticeFragment);
 
-    void injectOrderHistoryFragment(@d10.k_2 OrderHistoryFragment orderHistoryFragment);
+    void injectOrderHistoryFragment(@org.jetbrains.annotations.NotNull OrderHistoryFragment orderHistoryFragment);
 
-    void injectLandingFragment(@d10.k_2 LandingFragment landingFragment);
+    void injectLandingFragment(@org.jetbrains.annotations.NotNull LandingFragment landingFragment);
 
-    void injectDefineUserLocationFragment(@d10.k_2 DefineUserLocationFragment defineUserLocationFragment);
+    void injectDefineUserLocationFragment(@org.jetbrains.annotations.NotNull DefineUserLocationFragment defineUserLocationFragment);
 
-    void injectPasswordUnlockFragment(@d10.k_2 PasswordUnlockFragment passwordUnlockFragment);
+    void injectPasswordUnlockFragment(@org.jetbrains.annotations.NotNull PasswordUnlockFragment passwordUnlockFragment);
 
-    void injectMailOrderPharmacySelectionBottomSheetDialog(@d10.k_2 MailOrderPharmacySelectionBottomSheetDialog mailOrderPharmacySelectionBottomSheetDialog);
+    void injectMailOrderPharmacySelectionBottomSheetDialog(@org.jetbrains.annotations.NotNull MailOrderPharmacySelectionBottomSheetDialog mailOrderPharmacySelectionBottomSheetDialog);
 
-    void injectScanTutorialDialogFragment(@d10.k_2 ScanTutorialDialogFragment scanTutorialDialogFragment);
+    void injectScanTutorialDialogFragment(@org.jetbrains.annotations.NotNull ScanTutorialDialogFragment scanTutorialDialogFragment);
 
-    void injectVerifyPasswordDialogFragment(@d10.k_2 VerifyPasswordDialogFragment verifyPasswordDialogFragment);
+    void injectVerifyPasswordDialogFragment(@org.jetbrains.annotations.NotNull VerifyPasswordDialogFragment verifyPasswordDialogFragment);
 
-    void injectTwoFactorSmsTanNumberFragment(@d10.k_2 TwoFactorSmsTanNumberFragment twoFactorSmsTanNumberFragment);
+    void injectTwoFactorSmsTanNumberFragment(@org.jetbrains.annotations.NotNull TwoFactorSmsTanNumberFragment twoFactorSmsTanNumberFragment);
 
-    void injectPrescriptionHistoryFragment(@d10.k_2 PrescriptionHistoryFragment prescriptionHistoryFragment);
+    void injectPrescriptionHistoryFragment(@org.jetbrains.annotations.NotNull PrescriptionHistoryFragment prescriptionHistoryFragment);
 
-    void injectOneTimeLoginFragment(@d10.k_2 OneTimeLoginFragment oneTimeLoginFragment);
+    void injectOneTimeLoginFragment(@org.jetbrains.annotations.NotNull OneTimeLoginFragment oneTimeLoginFragment);
 
-    void injectTwoFactorAuthenticatorFragment(@d10.k_2 TwoFactorAuthenticatorFragment twoFactorAuthenticatorFragment);
+    void injectTwoFactorAuthenticatorFragment(@org.jetbrains.annotations.NotNull TwoFactorAuthenticatorFragment twoFactorAuthenticatorFragment);
 
-    void injectOrderCheckoutFragment(@d10.k_2 OrderCheckoutFragment orderCheckoutFragment);
+    void injectOrderCheckoutFragment(@org.jetbrains.annotations.NotNull OrderCheckoutFragment orderCheckoutFragment);
 
-    void injectTwoFactorQRCodeDialogFragment(@d10.k_2 TwoFactorQRCodeDialogFragment twoFactorQRCodeDialogFragment);
+    void injectTwoFactorQRCodeDialogFragment(@org.jetbrains.annotations.NotNull TwoFactorQRCodeDialogFragment twoFactorQRCodeDialogFragment);
 
-    void injectCountryPickerFragment(@d10.k_2 CountryPickerFragment countryPickerFragment);
+    void injectCountryPickerFragment(@org.jetbrains.annotations.NotNull CountryPickerFragment countryPickerFragment);
 
-    void injectHospitalDetailsRedesignFragment(@d10.k_2 HospitalDetailsRedesignFragment hospitalDetailsRedesignFragment);
+    void injectHospitalDetailsRedesignFragment(@org.jetbrains.annotations.NotNull HospitalDetailsRedesignFragment hospitalDetailsRedesignFragment);
 
-    void injectAddOrEditDocumentFragment(@d10.k_2 AddOrEditDocumentFragment addOrEditDocumentFragment);
+    void injectAddOrEditDocumentFragment(@org.jetbrains.annotations.NotNull AddOrEditDocumentFragment addOrEditDocumentFragment);
 
-    void injectContractsInactiveFragment(@d10.k_2 ContractsInactiveFragment contractsInactiveFragment);
+    void injectContractsInactiveFragment(@org.jetbrains.annotations.NotNull ContractsInactiveFragment contractsInactiveFragment);
 
-    void injectAddSubcontractFragment(@d10.k_2 AddSubcontractFragment addSubcontractFragment);
+    void injectAddSubcontractFragment(@org.jetbrains.annotations.NotNull AddSubcontractFragment addSubcontractFragment);
 
-    void injectChangePasswordFragment(@d10.k_2 ChangePasswordFragment changePasswordFragment);
+    void injectChangePasswordFragment(@org.jetbrains.annotations.NotNull ChangePasswordFragment changePasswordFragment);
 
-    void injectQuestionnaireFragment(@d10.k_2 QuestionnaireFragment questionnaireFragment);
+    void injectQuestionnaireFragment(@org.jetbrains.annotations.NotNull QuestionnaireFragment questionnaireFragment);
 
-    void injectInsurancesListFragment(@d10.k_2 InsurancesListFragment insurancesListFragment);
+    void injectInsurancesListFragment(@org.jetbrains.annotations.NotNull InsurancesListFragment insurancesListFragment);
 
-    void injectSearchResultsFragment(@d10.k_2 SearchResultsFragment searchResultsFragment);
+    void injectSearchResultsFragment(@org.jetbrains.annotations.NotNull SearchResultsFragment searchResultsFragment);
 
-    void injectFollowUpSuccessFragment(@d10.k_2 FollowUpSuccessFragment followUpSuccessFragment);
+    void injectFollowUpSuccessFragment(@org.jetbrains.annotations.NotNull FollowUpSuccessFragment followUpSuccessFragment);
 
-    void injectSpokenLanguagesFragment(@d10.k_2 SpokenLanguagesFragment spokenLanguagesFragment);
+    void injectSpokenLanguagesFragment(@org.jetbrains.annotations.NotNull SpokenLanguagesFragment spokenLanguagesFragment);
 
     // Activities are started by the platform from their manifest entry and cannot take constructor
     // arguments. This method is how this activity receives what it needs once it exists.
-    void injectLoadingScreenActivity(@d10.k_2 LoadingScreenActivity loadingScreenActivity);
+    void injectLoadingScreenActivity(@org.jetbrains.annotations.NotNull LoadingScreenActivity loadingScreenActivity);
 
-    void injectCanceledOrderDetailsFragment(@d10.k_2 CanceledOrderDetailsFragment canceledOrderDetailsFragment);
+    void injectCanceledOrderDetailsFragment(@org.jetbrains.annotations.NotNull CanceledOrderDetailsFragment canceledOrderDetailsFragment);
 
-    void injectRescheduleSummaryFragment(@d10.k_2 RescheduleSummaryFragment rescheduleSummaryFragment);
+    void injectRescheduleSummaryFragment(@org.jetbrains.annotations.NotNull RescheduleSummaryFragment rescheduleSummaryFragment);
 
-    void injectInstitutionDetailsFragment(@d10.k_2 InstitutionDetailsFragment institutionDetailsFragment);
+    void injectInstitutionDetailsFragment(@org.jetbrains.annotations.NotNull InstitutionDetailsFragment institutionDetailsFragment);
 
-    void injectTwoFactorSmsConfirmationDialogFragment(@d10.k_2 TwoFactorSmsConfirmationDialogFragment twoFactorSmsConfirmationDialogFragment);
+    void injectTwoFactorSmsConfirmationDialogFragment(@org.jetbrains.annotations.NotNull TwoFactorSmsConfirmationDialogFragment twoFactorSmsConfirmationDialogFragment);
 
-    void injectAppointmentCancelDialog(@d10.k_2 AppointmentCancelDialog appointmentCancelDialog);
+    void injectAppointmentCancelDialog(@org.jetbrains.annotations.NotNull AppointmentCancelDialog appointmentCancelDialog);
 
-    void injectRegisterCodeValidationCheckFragment(@d10.k_2 RegisterCodeValidationCheckFragment registerCodeValidationCheckFragment);
+    void injectRegisterCodeValidationCheckFragment(@org.jetbrains.annotations.NotNull RegisterCodeValidationCheckFragment registerCodeValidationCheckFragment);
 
-    void injectPaymentDetailsFragment(@d10.k_2 PaymentDetailsFragment paymentDetailsFragment);
+    void injectPaymentDetailsFragment(@org.jetbrains.annotations.NotNull PaymentDetailsFragment paymentDetailsFragment);
 
-    void injectVideoConsultationFragment(@d10.k_2 VideoConsultationFragment videoConsultationFragment);
+    void injectVideoConsultationFragment(@org.jetbrains.annotations.NotNull VideoConsultationFragment videoConsultationFragment);
 
-    void injectAuthenticationActivity(@d10.k_2 AuthenticationActivity authenticationActivity);
+    void injectAuthenticationActivity(@org.jetbrains.annotations.NotNull AuthenticationActivity authenticationActivity);
 
-    void injectBiometricActivationFragment(@d10.k_2 BiometricActivationFragment biometricActivationFragment);
+    void injectBiometricActivationFragment(@org.jetbrains.annotations.NotNull BiometricActivationFragment biometricActivationFragment);
 
-    void injectTwoFactorAuthFragment(@d10.k_2 TwoFactorAuthFragment twoFactorAuthFragment);
+    void injectTwoFactorAuthFragment(@org.jetbrains.annotations.NotNull TwoFactorAuthFragment twoFactorAuthFragment);
 
-    void injectIaDeWebViewFragment(@d10.k_2 IaDeWebViewFragment iaDeWebViewFragment);
+    void injectIaDeWebViewFragment(@org.jetbrains.annotations.NotNull IaDeWebViewFragment iaDeWebViewFragment);
 
-    void injectERezeptMedicationSelectionDialogFragment(@d10.k_2 ERezeptMedicationSelectionDialogFragment eRezeptMedicationSelectionDialogFragment);
+    void injectERezeptMedicationSelectionDialogFragment(@org.jetbrains.annotations.NotNull ERezeptMedicationSelectionDialogFragment eRezeptMedicationSelectionDialogFragment);
 
-    void injectBiometricAuthenticationSuccessFragment(@d10.k_2 BiometricAuthenticationSuccessFragment biometricAuthenticationSuccessFragment);
+    void injectBiometricAuthenticationSuccessFragment(@org.jetbrains.annotations.NotNull BiometricAuthenticationSuccessFragment biometricAuthenticationSuccessFragment);
 
-    void injectLocationPermissionRationaleFragment(@d10.k_2 LocationPermissionRationaleFragment locationPermissionRationaleFragment);
+    void injectLocationPermissionRationaleFragment(@org.jetbrains.annotations.NotNull LocationPermissionRationaleFragment locationPermissionRationaleFragment);
 
-    void injectImprintFragment(@d10.k_2 ImprintFragment imprintFragment);
+    void injectImprintFragment(@org.jetbrains.annotations.NotNull ImprintFragment imprintFragment);
 
-    void injectPrescriptionDataMatrixCodeScannerFragment(@d10.k_2 PrescriptionDataMatrixCodeScannerFragment prescriptionDataMatrixCodeScannerFragment);
+    void injectPrescriptionDataMatrixCodeScannerFragment(@org.jetbrains.annotations.NotNull PrescriptionDataMatrixCodeScannerFragment prescriptionDataMatrixCodeScannerFragment);
 
-    void injectAppointmentInsuranceListFragment(@d10.k_2 AppointmentInsuranceListFragment appointmentInsuranceListFragment);
+    void injectAppointmentInsuranceListFragment(@org.jetbrains.annotations.NotNull AppointmentInsuranceListFragment appointmentInsuranceListFragment);
 
-    void injectDocPreviewFragment(@d10.k_2 DocPreviewFragment docPreviewFragment);
+    void injectDocPreviewFragment(@org.jetbrains.annotations.NotNull DocPreviewFragment docPreviewFragment);
 
-    void injectSuggestionsFragment(@d10.k_2 SuggestionsFragment suggestionsFragment);
+    void injectSuggestionsFragment(@org.jetbrains.annotations.NotNull SuggestionsFragment suggestionsFragment);
 
-    void injectDummyDevOnlyFragment(@d10.k_2 DummyDevOnlyFragment dummyDevOnlyFragment);
+    void injectDummyDevOnlyFragment(@org.jetbrains.annotations.NotNull DummyDevOnlyFragment dummyDevOnlyFragment);
 
-    void injectFollowUpMedicationSelectionFragment(@d10.k_2 FollowUpMedicationSelectionFragment followUpMedicationSelectionFragment);
+    void injectFollowUpMedicationSelectionFragment(@org.jetbrains.annotations.NotNull FollowUpMedicationSelectionFragment followUpMedicationSelectionFragment);
 
-    void injectOrdersStartDestinationDeciderFragment(@d10.k_2 OrdersStartDestinationDeciderFragment ordersStartDestinationDeciderFragment);
+    void injectOrdersStartDestinationDeciderFragment(@org.jetbrains.annotations.NotNull OrdersStartDestinationDeciderFragment ordersStartDestinationDeciderFragment);
 
-    void injectHealthFragment(@d10.k_2 HealthFragment healthFragment);
+    void injectHealthFragment(@org.jetbrains.annotations.NotNull HealthFragment healthFragment);
 
-    void injectUploadDocumentOptionsBottomSheetDialog(@d10.k_2 UploadDocumentOptionsBottomSheetDialog uploadDocumentOptionsBottomSheetDialog);
+    void injectUploadDocumentOptionsBottomSheetDialog(@org.jetbrains.annotations.NotNull UploadDocumentOptionsBottomSheetDialog uploadDocumentOptionsBottomSheetDialog);
 
-    void injectAccountAndSecurityFragment(@d10.k_2 AccountAndSecurityFragment accountAndSecurityFragment);
+    void injectAccountAndSecurityFragment(@org.jetbrains.annotations.NotNull AccountAndSecurityFragment accountAndSecurityFragment);
 
-    void injectPasswordChangedFragment(@d10.k_2 PasswordChangedFragment passwordChangedFragment);
+    void injectPasswordChangedFragment(@org.jetbrains.annotations.NotNull PasswordChangedFragment passwordChangedFragment);
 
-    void injectAppointmentsListFragment(@d10.k_2 AppointmentsListFragment appointmentsListFragment);
+    void injectAppointmentsListFragment(@org.jetbrains.annotations.NotNull AppointmentsListFragment appointmentsListFragment);
 
-    void injectOrderListingFragment(@d10.k_2 OrderListingFragment orderListingFragment);
+    void injectOrderListingFragment(@org.jetbrains.annotations.NotNull OrderListingFragment orderListingFragment);
 
-    void injectRegisterCodeValidationFragment(@d10.k_2 RegisterCodeValidationFragment registerCodeValidationFragment);
+    void injectRegisterCodeValidationFragment(@org.jetbrains.annotations.NotNull RegisterCodeValidationFragment registerCodeValidationFragment);
 
-    void injectAppointmentRequestAdviceFragment(@d10.k_2 AppointmentRequestAdviceFragment appointmentRequestAdviceFragment);
+    void injectAppointmentRequestAdviceFragment(@org.jetbrains.annotations.NotNull AppointmentRequestAdviceFragment appointmentRequestAdviceFragment);
 
-    void injectGenericWebViewFragment(@d10.k_2 GenericWebViewFragment genericWebViewFragment);
+    void injectGenericWebViewFragment(@org.jetbrains.annotations.NotNull GenericWebViewFragment genericWebViewFragment);
 
-    void injectRegisterFragment(@d10.k_2 RegisterFragment registerFragment);
+    void injectRegisterFragment(@org.jetbrains.annotations.NotNull RegisterFragment registerFragment);
 
-    void injectFollowUpStartDestinationDeciderFragment(@d10.k_2 FollowUpStartDestinationDeciderFragment followUpStartDestinationDeciderFragment);
+    void injectFollowUpStartDestinationDeciderFragment(@org.jetbrains.annotations.NotNull FollowUpStartDestinationDeciderFragment followUpStartDestinationDeciderFragment);
 
-    void injectFavoritesListFragment(@d10.k_2 FavoritesListFragment favoritesListFragment);
+    void injectFavoritesListFragment(@org.jetbrains.annotations.NotNull FavoritesListFragment favoritesListFragment);
 
-    void injectDeleteDocumentDialogFragment(@d10.k_2 DeleteDocumentDialogFragment deleteDocumentDialogFragment);
+    void injectDeleteDocumentDialogFragment(@org.jetbrains.annotations.NotNull DeleteDocumentDialogFragment deleteDocumentDialogFragment);
 
-    void injectPasswordExpiredFragment(@d10.k_2 PasswordExpiredFragment passwordExpiredFragment);
+    void injectPasswordExpiredFragment(@org.jetbrains.annotations.NotNull PasswordExpiredFragment passwordExpiredFragment);
 
-    void injectDocumentListFragment(@d10.k_2 DocumentListFragment documentListFragment);
+    void injectDocumentListFragment(@org.jetbrains.annotations.NotNull DocumentListFragment documentListFragment);
 
-    void injectSaveInvoiceDocPreviewFragment(@d10.k_2 SaveInvoiceDocPreviewFragment saveInvoiceDocPreviewFragment);
+    void injectSaveInvoiceDocPreviewFragment(@org.jetbrains.annotations.NotNull SaveInvoiceDocPreviewFragment saveInvoiceDocPreviewFragment);
 
-    void injectAuthEntryFragment(@d10.k_2 AuthEntryFragment authEntryFragment);
+    void injectAuthEntryFragment(@org.jetbrains.annotations.NotNull AuthEntryFragment authEntryFragment);
 
-    void injectUpdateContractsFragment(@d10.k_2 UpdateContractsFragment updateContractsFragment);
+    void injectUpdateContractsFragment(@org.jetbrains.annotations.NotNull UpdateContractsFragment updateContractsFragment);
 
-    void injectAccountPortalLinksHandlerFragment(@d10.k_2 AccountPortalLinksHandlerFragment accountPortalLinksHandlerFragment);
+    void injectAccountPortalLinksHandlerFragment(@org.jetbrains.annotations.NotNull AccountPortalLinksHandlerFragment accountPortalLinksHandlerFragment);
 
-    void injectPrescriptionScannerSuccessFragment(@d10.k_2 PrescriptionScannerSuccessFragment prescriptionScannerSuccessFragment);
+    void injectPrescriptionScannerSuccessFragment(@org.jetbrains.annotations.NotNull PrescriptionScannerSuccessFragment prescriptionScannerSuccessFragment);
 
-    void injectDebugInformationFragment(@d10.k_2 DebugInformationFragment debugInformationFragment);
+    void injectDebugInformationFragment(@org.jetbrains.annotations.NotNull DebugInformationFragment debugInformationFragment);
 
-    void injectDocumentCategoryFragment(@d10.k_2 DocumentCategoryFragment documentCategoryFragment);
+    void injectDocumentCategoryFragment(@org.jetbrains.annotations.NotNull DocumentCategoryFragment documentCategoryFragment);
 
     // The platform creates this messaging service, not application code, so it cannot receive
     // constructor arguments. It has to pass itself here from its own startup code before handling
     // any incoming message.
-    void injectClickDocFirebaseMessagingService(@d10.k_2 ClickDocFirebaseMessagingService clickDocFirebaseMessagingService);
+    void injectClickDocFirebaseMessagingService(@org.jetbrains.annotations.NotNull ClickDocFirebaseMessagingService clickDocFirebaseMessagingService);
 
-    void injectEntryActivity(@d10.k_2 EntryActivity entryActivity);
+    void injectEntryActivity(@org.jetbrains.annotations.NotNull EntryActivity entryActivity);
 
-    void injectPharmacySelectionFragment(@d10.k_2 PharmacySelectionFragment pharmacySelectionFragment);
+    void injectPharmacySelectionFragment(@org.jetbrains.annotations.NotNull PharmacySelectionFragment pharmacySelectionFragment);
 
     // The application object is the first component the platform creates in the process, before
     // any activity or service. It is the same type that calls this method on itself, so members
     // set here are available from that call onward.
-    void injectClickDocApplication(@d10.k_2 ClickDocApplication clickDocApplication);
+    void injectClickDocApplication(@org.jetbrains.annotations.NotNull ClickDocApplication clickDocApplication);
 
     // Login and the other auth screens each name their concrete fragment type. A shared auth base
     // type has no method here, so a new auth screen needs its own method.
-    void injectLoginFragment(@d10.k_2 LoginFragment loginFragment);
+    void injectLoginFragment(@org.jetbrains.annotations.NotNull LoginFragment loginFragment);
 
-    void injectAppointmentSummaryFragment(@d10.k_2 AppointmentSummaryFragment appointmentSummaryFragment);
+    void injectAppointmentSummaryFragment(@org.jetbrains.annotations.NotNull AppointmentSummaryFragment appointmentSummaryFragment);
 }

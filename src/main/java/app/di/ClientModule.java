@@ -6,7 +6,7 @@ import javax.inject.Singleton;
 public final class ClientModule {
     @Singleton
     @dagger.Provides
-    @d10.k_2
+    @org.jetbrains.annotations.NotNull
     public final oi.b_2 provideInterceptor() {
         return new oi.c_2(new oi.e());
     }

@@ -7,11 +7,11 @@ public final class PhoneNumberFormatterKeys {
     /**
      * Key to get the frankfurt phone number formatter.
      */
-    @d10.k_2
+    @org.jetbrains.annotations.NotNull
     public static final String frankfurtFormatterKey = "frankfurtPhoneNumberFormatter";
     /**
      * Key to get the default phone number formatter.
      */
-    @d10.k_2
+    @org.jetbrains.annotations.NotNull
     public static final String defaultFormatterKey = "defaultPhoneNumberFormatter";
 }

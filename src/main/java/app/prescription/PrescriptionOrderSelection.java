@@ -2,11 +2,11 @@ package app.prescription;
 
 import com.talvovex.ralvetec.presentation.prescriptions.frankfurt.selection.PrescriptionOrderType;
 
-import d10.l_2;
+import org.jetbrains.annotations.Nullable;
 
 public final class PrescriptionOrderSelection {
 
-    @l_2
+    @Nullable
     public PrescriptionOrderType orderType;
 
     public final void clear() {
@@ -14,12 +14,12 @@ public final class PrescriptionOrderSelection {
         orderType = null;
     }
 
-    @l_2
+    @Nullable
     public final PrescriptionOrderType getOrderType() {
         return orderType;
     }
 
-    public final void setOrderType(@l_2 PrescriptionOrderType orderType) {
+    public final void setOrderType(@Nullable PrescriptionOrderType orderType) {
         this.orderType = orderType;
     }
 

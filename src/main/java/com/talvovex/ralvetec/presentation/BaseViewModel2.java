@@ -4,7 +4,7 @@ import android.os.SystemClock;
 
 import androidx.lifecycle.ViewModel;
 
-import d10.k_2;
+import org.jetbrains.annotations.NotNull;
 
 public abstract class BaseViewModel2 extends ViewModel implements RalveTecView {
 
@@ -14,17 +14,17 @@ public abstract class BaseViewModel2 extends ViewModel implements RalveTecView {
   public long lastClickTime;
 
   @Override
-  public <T> void onResult(@k_2 T result) {
+  public <T> void onResult(@NotNull T result) {
     RalveTecView.RalveTecViewDefaults.onResult(this, result);
   }
 
   @Override
-  public void handleError(@k_2 Throwable error) {
+  public void handleError(@NotNull Throwable error) {
     RalveTecView.RalveTecViewDefaults.handleError(this, error);
   }
 
   @Override
-  public void showGenericError(@k_2 Throwable error) {
+  public void showGenericError(@NotNull Throwable error) {
     RalveTecView.RalveTecViewDefaults.ignoreError(this, error);
   }
 
@@ -59,7 +59,7 @@ public abstract class BaseViewModel2 extends ViewModel implements RalveTecView {
   }
 
   @Override
-  public @k_2 UIModel getUiModel() {
+  public @NotNull UIModel getUiModel() {
     return RalveTecView.RalveTecViewDefaults.createUiModel(this);
   }
 

@@ -1,11 +1,11 @@
 package com.talvovex.ralvetec.presentation;
 
-import d10.k_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Implemented by types that can report a current FlagState.
  */
 public interface Navigable {
 
-  @k_2 FlagState getFlagState();
+  @NotNull FlagState getFlagState();
 }

@@ -1,6 +1,6 @@
 package com.talvovex.ralvetec.presentation;
 
-import d10.k_2;
+import org.jetbrains.annotations.NotNull;
 
 /**Callbacks that a view exposes*/
 public interface ViewCallbacks {
@@ -18,7 +18,7 @@ public interface ViewCallbacks {
     /**
      * Ignores its argument and always returns false, so by default no view can be dismissed.
      */
-    public static boolean canDismiss(@k_2 ViewCallbacks callbacks) {
+    public static boolean canDismiss(@NotNull ViewCallbacks callbacks) {
       return false;
     }
 

@@ -2,8 +2,8 @@ package com.talvovex.ralvetec.data.payment;
 
 import com.jalmenex.life.onlinepayment.dto.PaymentMethod;
 
-import d10.k_2;
-import d10.l_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.List;
 
@@ -16,12 +16,12 @@ import kotlin.coroutines.Continuation;
  */
 public interface PaymentMethodClient {
 
-    @l_2
-    Object addPaymentMethod(@k_2 String eventID, @k_2 Continuation<? super PaymentMethod> continuation);
+    @Nullable
+    Object addPaymentMethod(@NotNull String eventID, @NotNull Continuation<? super PaymentMethod> continuation);
 
-    @l_2
-    Object disablePaymentMethod(@k_2 String paymentMethodId, @k_2 Continuation<? super Unit> continuation);
+    @Nullable
+    Object disablePaymentMethod(@NotNull String paymentMethodId, @NotNull Continuation<? super Unit> continuation);
 
-    @l_2
-    Object getPaymentMethods(@k_2 Continuation<? super List<? extends PaymentMethod>> continuation);
+    @Nullable
+    Object getPaymentMethods(@NotNull Continuation<? super List<? extends PaymentMethod>> continuation);
 }

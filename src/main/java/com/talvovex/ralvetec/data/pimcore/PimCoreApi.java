@@ -5,8 +5,8 @@ import com.talvovex.ralvetec.data.pimcore.model.NPSConfig;
 import com.talvovex.ralvetec.data.pimcore.model.PimCoreFaqItem;
 import com.talvovex.ralvetec.data.pimcore.model.PimCoreFeatureFlags;
 
-import d10.k_2;
-import d10.l_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.List;
 
@@ -19,30 +19,30 @@ import kotlin.coroutines.Continuation;
  */
 public interface PimCoreApi {
 
-    @l_2
-    Object getAppointmentAffected(@k_2 String appointmentId, @k_2 Continuation<? super UserAppointmentAffectedResponse> continuation);
+    @Nullable
+    Object getAppointmentAffected(@NotNull String appointmentId, @NotNull Continuation<? super UserAppointmentAffectedResponse> continuation);
 
-    @l_2
-    Object getFaqItems(@k_2 Continuation<? super List<PimCoreFaqItem>> continuation);
+    @Nullable
+    Object getFaqItems(@NotNull Continuation<? super List<PimCoreFaqItem>> continuation);
 
-    @l_2
-    Object getLandingPageConfig(@k_2 Continuation<? super LandingPage> continuation);
+    @Nullable
+    Object getLandingPageConfig(@NotNull Continuation<? super LandingPage> continuation);
 
-    @l_2
-    Object getNPSConfig(@k_2 Continuation<? super NPSConfig> continuation);
+    @Nullable
+    Object getNPSConfig(@NotNull Continuation<? super NPSConfig> continuation);
 
-    @l_2
-    Object getPimCoreFeatureFlags(@k_2 Continuation<? super PimCoreFeatureFlags> continuation);
+    @Nullable
+    Object getPimCoreFeatureFlags(@NotNull Continuation<? super PimCoreFeatureFlags> continuation);
 
     /**
      * Yields only a URL string, not the image data.
      */
-    @l_2
-    Object getPrescriptionLandingImageUrl(@k_2 Continuation<? super String> continuation);
+    @Nullable
+    Object getPrescriptionLandingImageUrl(@NotNull Continuation<? super String> continuation);
 
     /**
      * Completes with Unit, so no refreshed content is returned to the caller.
      */
-    @l_2
-    Object refreshPage(@k_2 String cdpStream, @k_2 Continuation<? super Unit> continuation);
+    @Nullable
+    Object refreshPage(@NotNull String cdpStream, @NotNull Continuation<? super Unit> continuation);
 }

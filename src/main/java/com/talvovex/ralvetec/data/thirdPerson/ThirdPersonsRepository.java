@@ -2,8 +2,8 @@ package com.talvovex.ralvetec.data.thirdPerson;
 
 import com.jalmenex.life.mdm.core.personal.Profile;
 
-import d10.k_2;
-import d10.l_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.List;
 
@@ -15,14 +15,14 @@ import kotlin.coroutines.Continuation;
  */
 public interface ThirdPersonsRepository {
 
-	@l_2
-	Object getProfiles(@k_2 Continuation<? super List<? extends Profile>> continuation);
+	@Nullable
+	Object getProfiles(@NotNull Continuation<? super List<? extends Profile>> continuation);
 
-	@l_2
-	Object deleteProfile(@k_2 String identifier, @k_2 Continuation<? super Unit> continuation);
+	@Nullable
+	Object deleteProfile(@NotNull String identifier, @NotNull Continuation<? super Unit> continuation);
 
-	@l_2
-	Object saveProfile(@k_2 Profile profile, @k_2 Continuation<? super Unit> continuation);
+	@Nullable
+	Object saveProfile(@NotNull Profile profile, @NotNull Continuation<? super Unit> continuation);
 
 	/**
 	 * Takes no continuation and completes synchronously.

@@ -1,12 +1,12 @@
 package com.talvovex.ralvetec.data.utils;
 
-import d10.k_2;
+import org.jetbrains.annotations.NotNull;
 
 import kotlin.NotImplementedError;
 
 public final class LocalStubs {
 
-	@k_2
+	@NotNull
 	public static final Void throwNotImplemented() {
 		throw new NotImplementedError("No Local implementation provided");
 	}

@@ -1,19 +1,19 @@
 package com.talvovex.ralvetec.domain.document;
 
-import d10.k_2;
-import d10.l_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import kotlin.text.p_2;
 
 public final class UnknownValueChecker {
 
-    @k_2
+    @NotNull
     public static final UnknownValueChecker INSTANCE = new UnknownValueChecker();
 
     /**
      * Null and empty text return true before the "unknown" comparison runs.
      */
-    public final boolean isBlankOrUnknown(@l_2 String text) {
+    public final boolean isBlankOrUnknown(@Nullable String text) {
         return text == null || text.length() == 0 || p_2.K1(text, "unknown", true);
     }
 }

@@ -1,6 +1,6 @@
 package com.talvovex.ralvetec.domain.utils;
 
-import d10.l_2;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.NoSuchElementException;
 
@@ -14,23 +14,23 @@ public final class OptionalValue<M> {
    * Null is the absent marker, so wrapping null gives an empty instance and nothing else counts as
    * empty.
    */
-  @l_2 public final M value;
+  @Nullable public final M value;
 
-  public OptionalValue(@l_2 M value) {
+  public OptionalValue(@Nullable M value) {
     this.value = value;
   }
 
   /**
    * Returns the value if present, or `null` if not.
    */
-  public final @l_2 M getValue() {
+  public final @Nullable M getValue() {
     return value;
   }
 
   /**
    * Get raw value, or `null` if no value is held.
    */
-  public final @l_2 M getRawValue() {
+  public final @Nullable M getRawValue() {
     return value;
   }
 

@@ -12,10 +12,10 @@ import kotlin.c2_2;
  */
 public final class DeepLinkEntryUiModel extends UIModel {
 
-    @d10.k_2
+    @org.jetbrains.annotations.NotNull
     public final MutableLiveData<OneTimeValue<c2_2>> navigationEvent = new MutableLiveData<>();
 
-    @d10.k_2
+    @org.jetbrains.annotations.NotNull
     public final MutableLiveData<OneTimeValue<c2_2>> getNavigationEvent() {
         return this.navigationEvent;
     }

@@ -4,7 +4,7 @@ package com.talvovex.ralvetec.presentation.landing;
  * Holds no state; INSTANCE is created once during class initialization and shared.
  */
 public final class DefaultLandingUiState extends Object implements LandingUiState {
-	@d10.k_2
+	@org.jetbrains.annotations.NotNull
 	public static final DefaultLandingUiState INSTANCE;
 	
 	static {

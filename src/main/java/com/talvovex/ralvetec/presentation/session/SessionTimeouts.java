@@ -1,6 +1,6 @@
 package com.talvovex.ralvetec.presentation.session;
 
-import d10.k_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Session timeout durations in milliseconds.
@@ -10,7 +10,7 @@ public final class SessionTimeouts {
    * Created before the static block runs, so every timeout field still reads 0 while it is being
    * constructed.
    */
-  @k_2
+  @NotNull
   public static final SessionTimeouts INSTANCE = new SessionTimeouts();
   public static final long oneMinute;
   public static final long fifteenMinutes;

@@ -1,7 +1,7 @@
 package com.talvovex.ralvetec.utils.permissions;
 
-import d10.k_2;
-import d10.l_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function1;
  */
 public interface PermissionController {
 
-    @l_2
+    @Nullable
     Function1<Boolean, Unit> getResultListener();
 
-    void setResultListener(@l_2 Function1<? super Boolean, Unit> functionCallback);
+    void setResultListener(@Nullable Function1<? super Boolean, Unit> functionCallback);
 
     void reset();
 
-    @k_2
+    @NotNull
     PermissionStatus getPermissionStatus();
 
     void requestPermission();

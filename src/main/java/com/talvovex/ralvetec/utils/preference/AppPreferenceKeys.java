@@ -1,10 +1,10 @@
 package com.talvovex.ralvetec.utils.preference;
 
-import d10.k_2;
+import org.jetbrains.annotations.NotNull;
 
 public final class AppPreferenceKeys {
 
-	@k_2
+	@NotNull
 	public static final AppPreferenceKeys INSTANCE = new AppPreferenceKeys();
 
 	/**
@@ -12,33 +12,33 @@ public final class AppPreferenceKeys {
 	 * old name.
 	 */
 	public static final class SettingsKeys {
-		@k_2
+		@NotNull
 		public static final String LAST_EMAIL_ADDRESS = "last_email_address";
-		@k_2
+		@NotNull
 		public static final String BIOMETRIC_LOCK_ENABLED = "biometric_lock_enabled";
-		@k_2
+		@NotNull
 		public static final String BIOMETRIC_LOCK_TOKEN = "biometric_lock_token";
-		@k_2
+		@NotNull
 		public static final String SHOWN_2FA_NOTICE = "shown_2fa_notice";
-		@k_2
+		@NotNull
 		public static final String FIRST_RUN_KEY = "pref_app_first_run_new";
-		@k_2
+		@NotNull
 		public static final String CRASH_REPORTS_ALLOWED = "crash_reports_allowed";
-		@k_2
+		@NotNull
 		public static final String ANALYTICS_ALLOWED = "analytics_allowed";
-		@k_2
+		@NotNull
 		public static final String ENVIRONMENT = "environment";
-		@k_2
+		@NotNull
 		public static final String VIDEO_ALERT_DIALOG_SEEN = "video_alert_dialog_seen";
-		@k_2
+		@NotNull
 		public static final String LAST_SEARCHED_LOCATION_NAME = "last_searched_location_name";
-		@k_2
+		@NotNull
 		public static final String IS_CUSTOM_LAST_SEARCHED_LOCATION = "is_custom_last_searched_location";
-		@k_2
+		@NotNull
 		public static final String NOTIFICATIONS_REGISTRATIONS = "notifications_registrations";
-		@k_2
+		@NotNull
 		public static final String NOTIFICATIONS_ENABLED = "notifications_enabled";
-		@k_2
+		@NotNull
 		public static final SettingsKeys INSTANCE = new SettingsKeys();
 
 	}
@@ -48,15 +48,15 @@ public final class AppPreferenceKeys {
      * that match.
      */
     public static final class AnalyticsKeys {
-        @k_2
+        @NotNull
         public static final String DATA_KEY = "data";
-        @k_2
+        @NotNull
         public static final String ACTION_KEY = "action";
-        @k_2
+        @NotNull
         public static final String MODULE_KEY = "module";
-        @k_2
+        @NotNull
         public static final String EVENT_TYPE_KEY = "eventType";
-        @k_2
+        @NotNull
         public static final String PSEUDO_KEY = "pseudo";
         public static final int VALUE_ONE = 1;
         public static final int VALUE_TWO = 2;
@@ -64,7 +64,7 @@ public final class AppPreferenceKeys {
          * 1000 ms × 20 = 20,000 ms, which is twenty seconds.
          */
         public static final int TIMEOUT_MS = 1000 * 20;
-        @k_2
+        @NotNull
         public static final AnalyticsKeys INSTANCE = new AnalyticsKeys();
 
     }

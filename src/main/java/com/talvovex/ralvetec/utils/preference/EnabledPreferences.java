@@ -1,7 +1,7 @@
 package com.talvovex.ralvetec.utils.preference;
 
-import d10.k_2;
-import d10.l_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,9 +13,9 @@ import kotlinx.coroutines.flow.Flow;
  */
 public interface EnabledPreferences {
 
-    @k_2
+    @NotNull
     Flow<Boolean> observeEnabled();
 
-    @l_2
-    Object setEnabled(boolean isEnabled, @k_2 Continuation<? super Unit> continuation);
+    @Nullable
+    Object setEnabled(boolean isEnabled, @NotNull Continuation<? super Unit> continuation);
 }

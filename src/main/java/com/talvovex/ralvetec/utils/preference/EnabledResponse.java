@@ -1,7 +1,7 @@
 package com.talvovex.ralvetec.utils.preference;
 
-import d10.k_2;
-import d10.l_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class EnabledResponse {
 
@@ -18,7 +18,7 @@ public final class EnabledResponse {
         return this.enabled;
     }
 
-    @k_2
+    @NotNull
     public final EnabledResponse copy(boolean enabled) {
         return new EnabledResponse(enabled);
     }
@@ -38,7 +38,7 @@ public final class EnabledResponse {
     }
 
     @Override
-    public boolean equals(@l_2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this != other) {
             if (other instanceof EnabledResponse) {
                 EnabledResponse response = (EnabledResponse) other;
@@ -61,7 +61,7 @@ public final class EnabledResponse {
     }
 
     @Override
-    @k_2
+    @NotNull
     public String toString() {
         // The text starts with "Response", not with the class name.
         return "Response(isEnabled=" + this.enabled + ")";

@@ -1,7 +1,7 @@
 package com.talvovex.ralvetec.utils.preference;
 
-import d10.k_2;
-import d10.l_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,15 +14,15 @@ import kotlinx.coroutines.flow.Flow;
  */
 public interface FeatureFlagsStorage {
 
-	@l_2
-	Object setProjectFrankfurtType(@k_2 FeatureFlagHelper.ProjectFrankfurtType type, @k_2 Continuation<? super Unit> continuation);
+	@Nullable
+	Object setProjectFrankfurtType(@NotNull FeatureFlagHelper.ProjectFrankfurtType type, @NotNull Continuation<? super Unit> continuation);
 
-	@l_2
-	Object setFrankfurtEnabled(boolean enabled, @k_2 Continuation<? super Unit> continuation);
+	@Nullable
+	Object setFrankfurtEnabled(boolean enabled, @NotNull Continuation<? super Unit> continuation);
 
-	@k_2
+	@NotNull
 	Flow<FeatureFlagHelper.ProjectFrankfurtType> observeProjectFrankfurtType();
 
-	@k_2
+	@NotNull
 	Flow<Boolean> observeFrankfurtEnabled();
 }

@@ -2,8 +2,8 @@ package com.talvovex.ralvetec.data.notifications.source;
 
 import app.notifications.NotificationRegistration;
 
-import d10.k_2;
-import d10.l_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.List;
 import java.util.Map;
@@ -17,27 +17,27 @@ import kotlin.coroutines.Continuation;
  */
 public interface NotificationsDataSource {
 
-    @l_2
-    Object getPseudonym2(@k_2 Continuation<? super byte[]> continuation);
+    @Nullable
+    Object getPseudonym2(@NotNull Continuation<? super byte[]> continuation);
 
-    @l_2
+    @Nullable
     Object registerFCMToken(
-        @k_2 String eventId,
-        @k_2 Map<String, ? extends List<String>> tokens,
-        @k_2 Continuation<? super List<NotificationRegistration>> continuation
+        @NotNull String eventId,
+        @NotNull Map<String, ? extends List<String>> tokens,
+        @NotNull Continuation<? super List<NotificationRegistration>> continuation
     );
 
-    @l_2
-    Object unregisterFCMToken(@k_2 List<NotificationRegistration> registrations, @k_2 Continuation<? super Unit> continuation);
+    @Nullable
+    Object unregisterFCMToken(@NotNull List<NotificationRegistration> registrations, @NotNull Continuation<? super Unit> continuation);
 
-    @l_2
-    Object getAllRegistrations(@k_2 Continuation<? super List<NotificationRegistration>> continuation);
+    @Nullable
+    Object getAllRegistrations(@NotNull Continuation<? super List<NotificationRegistration>> continuation);
 
-    @l_2
+    @Nullable
     Object toggleEventRegistration(
-        @k_2 NotificationRegistration notificationRegistration,
+        @NotNull NotificationRegistration notificationRegistration,
         boolean isEnabled,
-        @k_2 Continuation<? super NotificationRegistration> continuation
+        @NotNull Continuation<? super NotificationRegistration> continuation
     );
 
     /**

@@ -2,7 +2,7 @@ package com.talvovex.ralvetec.data.thirdPerson.rx;
 
 import com.jalmenex.life.client.data.MDO;
 
-import d10.k_2;
+import org.jetbrains.annotations.NotNull;
 
 import io.reactivex.Single;
 
@@ -11,13 +11,13 @@ import java.util.List;
 
 public interface ThirdPersonsRxDataSource {
 
-	@k_2
+	@NotNull
 	Single<Collection<MDO>> getAllPersons();
 
 	/**
 	 * Accepts a list of any MDO subtype but emits a List<MDO>.
 	 */
-	@k_2
-	Single<List<MDO>> updatePersons(@k_2 List<? extends MDO> persons);
+	@NotNull
+	Single<List<MDO>> updatePersons(@NotNull List<? extends MDO> persons);
 
 }

@@ -6,16 +6,16 @@ import app.prescription.status.PrescriptionStatus2;
 
 public interface PrescriptionInfo {
 
-    @d10.k_2
+    @org.jetbrains.annotations.NotNull
     PrescriptionStatus2 getStatus();
 
-    @d10.k_2
+    @org.jetbrains.annotations.NotNull
     String getReference();
 
     /**
      * The issue date carries a different annotation from status and reference.
      */
-    @d10.l_2
+    @org.jetbrains.annotations.Nullable
     DateTime getIssueDate();
 
 }

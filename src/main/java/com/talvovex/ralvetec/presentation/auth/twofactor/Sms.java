@@ -8,22 +8,22 @@ import kotlin.enums.EnumEntriesKt;
 
 public final class Sms {
 
-    @d10.l_2
+    @org.jetbrains.annotations.Nullable
     public String code;
 
-    @d10.l_2
+    @org.jetbrains.annotations.Nullable
     public Date date;
 
-    @d10.l_2
+    @org.jetbrains.annotations.Nullable
     public String message;
 
-    @d10.l_2
+    @org.jetbrains.annotations.Nullable
     public String number;
 
-    @d10.l_2
+    @org.jetbrains.annotations.Nullable
     public Boolean read;
 
-    @d10.l_2
+    @org.jetbrains.annotations.Nullable
     public Type type;
 
     @Metadata(d1 = "\0\f\n\u0002\u0018\u0002\n\u0002\u0010\u0010\n\u0002\b\u0004\b\u0086\u0081\u0002\u0018\u00002\b\u0012\u0004\u0012\u00020\u00000\u0001B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002j\u0002\b\u0003j\u0002\b\u0004\u00a8\u0006\u0005", d2 = {"Lcom/talvovex/ralvetec/presentation/auth/twofactor/Sms$Type;", "", "(Ljava/lang/String;I)V", "INBOX", "SENT", "CLICKDOC-24.5.00_deProd"}, k = 1, mv = {1, 9, 0}, xi = 48)
@@ -33,63 +33,63 @@ public final class Sms {
 
         private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-        @d10.k_2
+        @org.jetbrains.annotations.NotNull
         public static EnumEntries<Type> getEntries() {
             return $ENTRIES;
         }
     }
 
-    @d10.l_2
+    @org.jetbrains.annotations.Nullable
     public final String getMessage() {
         return this.message;
     }
 
-    public final void setMessage(@d10.l_2 String message) {
+    public final void setMessage(@org.jetbrains.annotations.Nullable String message) {
         this.message = message;
     }
 
-    @d10.l_2
+    @org.jetbrains.annotations.Nullable
     public final String getCode() {
         return this.code;
     }
 
-    public final void setCode(@d10.l_2 String code) {
+    public final void setCode(@org.jetbrains.annotations.Nullable String code) {
         this.code = code;
     }
 
-    @d10.l_2
+    @org.jetbrains.annotations.Nullable
     public final Date getDate() {
         return this.date;
     }
 
-    public final void setDate(@d10.l_2 Date date) {
+    public final void setDate(@org.jetbrains.annotations.Nullable Date date) {
         this.date = date;
     }
 
-    @d10.l_2
+    @org.jetbrains.annotations.Nullable
     public final String getNumber() {
         return this.number;
     }
 
-    public final void setNumber(@d10.l_2 String number) {
+    public final void setNumber(@org.jetbrains.annotations.Nullable String number) {
         this.number = number;
     }
 
-    @d10.l_2
+    @org.jetbrains.annotations.Nullable
     public final Boolean getRead() {
         return this.read;
     }
 
-    public final void setRead(@d10.l_2 Boolean read) {
+    public final void setRead(@org.jetbrains.annotations.Nullable Boolean read) {
         this.read = read;
     }
 
-    @d10.l_2
+    @org.jetbrains.annotations.Nullable
     public final Type getType() {
         return this.type;
     }
 
-    public final void setType(@d10.l_2 Type type) {
+    public final void setType(@org.jetbrains.annotations.Nullable Type type) {
         this.type = type;
     }
 }

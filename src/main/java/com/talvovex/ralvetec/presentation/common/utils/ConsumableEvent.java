@@ -17,7 +17,7 @@ public class ConsumableEvent<T> {
      * First call returns the content and marks it handled; later calls return null. A null content
      * looks the same as already handled.
      */
-    @d10.l_2
+    @org.jetbrains.annotations.Nullable
     public final T getContentIfNotHandled() {
         if (this.handled) {
             return null;

@@ -6,7 +6,7 @@ public final class OneTimeValue<T> {
 
     public final T value;
 
-    @d10.k_2
+    @org.jetbrains.annotations.NotNull
     public final AtomicBoolean consumed = new AtomicBoolean(false);
 
     public OneTimeValue(T value) {
@@ -21,7 +21,7 @@ public final class OneTimeValue<T> {
      * compareAndSet lets exactly one caller, across threads, receive the value. Every later call
      * returns null, as does a null value.
      */
-    @d10.l_2
+    @org.jetbrains.annotations.Nullable
     public final T consume() {
         if (this.consumed.compareAndSet(false, true)) {
             return this.value;

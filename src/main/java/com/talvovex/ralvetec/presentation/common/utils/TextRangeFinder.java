@@ -30,13 +30,13 @@ public interface TextRangeFinder {
             return this.end;
         }
 
-        @d10.k_2
+        @org.jetbrains.annotations.NotNull
         public final Indexes copy(int start, int end) {
             return new Indexes(start, end);
         }
 
         @Override
-        public boolean equals(@d10.l_2 Object obj) {
+        public boolean equals(@org.jetbrains.annotations.Nullable Object obj) {
             if (this == obj) {
                 return true;
             }
@@ -71,7 +71,7 @@ public interface TextRangeFinder {
         }
 
         @Override
-        @d10.k_2
+        @org.jetbrains.annotations.NotNull
         public String toString() {
             int start = this.start;
             int end = this.end;
@@ -84,6 +84,6 @@ public interface TextRangeFinder {
         }
     }
 
-    @d10.k_2
-    Indexes findIndexes(@d10.k_2 CharSequence charSequence);
+    @org.jetbrains.annotations.NotNull
+    Indexes findIndexes(@org.jetbrains.annotations.NotNull CharSequence charSequence);
 }

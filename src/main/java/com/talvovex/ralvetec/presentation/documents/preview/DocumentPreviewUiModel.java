@@ -13,38 +13,38 @@ import java.io.File;
  */
 public final class DocumentPreviewUiModel extends UIModel {
 
-    @d10.k_2
+    @org.jetbrains.annotations.NotNull
     public final MutableLiveData<OneTimeValue<File>> pdfFile = new MutableLiveData<>();
 
     /**
      * This is a plain String, not a OneTimeValue. LiveData hands its latest value to every new
      * observer, so an old message reappears, for example after the view is recreated.
      */
-    @d10.k_2
+    @org.jetbrains.annotations.NotNull
     public final MutableLiveData<String> toastMessage = new MutableLiveData<>();
 
-    @d10.k_2
+    @org.jetbrains.annotations.NotNull
     public final MutableLiveData<OneTimeValue<String>> fileUri = new MutableLiveData<>();
 
-    @d10.k_2
+    @org.jetbrains.annotations.NotNull
     public final MutableLiveData<String> errorMessage = new MutableLiveData<>();
 
-    @d10.k_2
+    @org.jetbrains.annotations.NotNull
     public final MutableLiveData<String> getErrorMessage() {
         return this.errorMessage;
     }
 
-    @d10.k_2
+    @org.jetbrains.annotations.NotNull
     public final MutableLiveData<OneTimeValue<File>> getPdfFile() {
         return this.pdfFile;
     }
 
-    @d10.k_2
+    @org.jetbrains.annotations.NotNull
     public final MutableLiveData<OneTimeValue<String>> getFileUri() {
         return this.fileUri;
     }
 
-    @d10.k_2
+    @org.jetbrains.annotations.NotNull
     public final MutableLiveData<String> getToastMessage() {
         return this.toastMessage;
     }

@@ -2,20 +2,20 @@ package com.talvovex.ralvetec.presentation.institution.models;
 
 import com.talvovex.ralvetec.presentation.doctor.profile.models.ProfilePictureUIModel;
 
-import d10.k_2;
-import d10.l_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public abstract interface InstitutionUIModel {
-	@k_2
+	@NotNull
 	abstract String getFirstName();
 
-	@k_2
+	@NotNull
 	abstract String getLastName();
 
-	@l_2
+	@Nullable
 	abstract ProfilePictureUIModel getProfilePicture();
 
-	@k_2
+	@NotNull
 	abstract String getId();
 
 	/**

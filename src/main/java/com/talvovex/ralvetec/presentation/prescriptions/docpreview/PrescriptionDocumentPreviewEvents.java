@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.talvovex.ralvetec.presentation.UIModel;
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue;
 
-import d10.k_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.io.File;
 
@@ -15,18 +15,18 @@ import java.io.File;
  */
 public final class PrescriptionDocumentPreviewEvents extends UIModel {
 
-    @k_2
+    @NotNull
     public final MutableLiveData<OneTimeValue<File>> fileResult = new MutableLiveData<>();
 
-    @k_2
+    @NotNull
     public final MutableLiveData<OneTimeValue<String>> messageResult = new MutableLiveData<>();
 
-    @k_2
+    @NotNull
     public final MutableLiveData<OneTimeValue<File>> getFileResult() {
         return fileResult;
     }
 
-    @k_2
+    @NotNull
     public final MutableLiveData<OneTimeValue<String>> getMessageResult() {
         return messageResult;
     }

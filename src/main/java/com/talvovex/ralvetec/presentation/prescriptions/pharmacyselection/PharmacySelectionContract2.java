@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue;
 
-import d10.k_2;
-import d10.l_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,16 +14,16 @@ import app.prescription.list.PrescriptionTransferType;
 
 public interface PharmacySelectionContract2 {
 
-    @k_2
+    @NotNull
     MutableLiveData<OneTimeValue<HeaderMessageHolder>> getHeaderMessage();
 
     /**
      * Results come back through the callback, not a return value, as a single Integer.
      */
     void loadPharmacies(
-        @k_2 PrescriptionTransferType transferType,
-        @k_2 Function1<? super Integer, Unit> onPharmaciesLoaded
+        @NotNull PrescriptionTransferType transferType,
+        @NotNull Function1<? super Integer, Unit> onPharmaciesLoaded
     );
 
-    void selectPharmacyAt(@l_2 Integer index);
+    void selectPharmacyAt(@Nullable Integer index);
 }

@@ -1,12 +1,12 @@
 package com.talvovex.ralvetec.presentation.prescriptions.pharmacyselection;
 
-import d10.k_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Outcome of a pharmacy selection: one chosen item, or cancellation.
  */
 public interface PharmacySelectionNavigator {
-    void onPharmacySelected(@k_2 PharmacySelectionListItem pharmacy);
+    void onPharmacySelected(@NotNull PharmacySelectionListItem pharmacy);
 
     void onSelectionCancelled();
 }

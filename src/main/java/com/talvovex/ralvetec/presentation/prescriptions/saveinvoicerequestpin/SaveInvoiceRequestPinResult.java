@@ -1,13 +1,13 @@
 package com.talvovex.ralvetec.presentation.prescriptions.saveinvoicerequestpin;
 
-import d10.k_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * There is only one variant, a shared singleton, so a result carries no data.
  */
 public interface SaveInvoiceRequestPinResult {
     final class Default implements SaveInvoiceRequestPinResult {
-        @k_2
+        @NotNull
         public static final SaveInvoiceRequestPinResult.Default INSTANCE = new SaveInvoiceRequestPinResult.Default();
     }
 }

@@ -5,28 +5,28 @@ import androidx.lifecycle.MutableLiveData;
 import com.talvovex.ralvetec.presentation.UIModel;
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue;
 
-import d10.k_2;
+import org.jetbrains.annotations.NotNull;
 
 public final class SaveInvoiceRequestPinUiModel extends UIModel {
 
     /**
      * Wrapped in OneTimeValue, unlike pinInput, which holds plain latest state.
      */
-    @k_2
+    @NotNull
     public final MutableLiveData<OneTimeValue<SaveInvoiceRequestPinResult>> resultEvent = new MutableLiveData<>();
 
     /**
      * Starts with no value (null), so observers get nothing until a PIN is set.
      */
-    @k_2
+    @NotNull
     public final MutableLiveData<String> pinInput = new MutableLiveData<>();
 
-    @k_2
+    @NotNull
     public final MutableLiveData<String> getPinInput() {
         return pinInput;
     }
 
-    @k_2
+    @NotNull
     public final MutableLiveData<OneTimeValue<SaveInvoiceRequestPinResult>> getResultEvent() {
         return resultEvent;
     }

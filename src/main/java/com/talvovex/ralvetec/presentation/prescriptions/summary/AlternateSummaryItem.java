@@ -1,11 +1,11 @@
 package com.talvovex.ralvetec.presentation.prescriptions.summary;
 
-import d10.k_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Stateless singleton like the default item, so identity comparison is enough.
  */
 public final class AlternateSummaryItem implements PrescriptionSummaryItem {
-    @k_2
+    @NotNull
     public static final AlternateSummaryItem INSTANCE = new AlternateSummaryItem();
 }

@@ -1,11 +1,11 @@
 package com.talvovex.ralvetec.presentation.prescriptions.summary;
 
-import d10.k_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Stateless, so a single shared instance is enough and comparing by identity works.
  */
 public final class DefaultSummaryItem implements PrescriptionSummaryItem {
-    @k_2
+    @NotNull
     public static final DefaultSummaryItem INSTANCE = new DefaultSummaryItem();
 }

@@ -6,24 +6,24 @@ import com.talvovex.ralvetec.presentation.UIModel;
 
 import app.mapping.FileUtilsKt;
 
-import d10.k_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds observable state for the summary screen. Both values start as null, so observers must
  * handle null before the first update.
  */
 public final class PrescriptionImageSummaryUiModel extends UIModel {
-    @k_2
+    @NotNull
     public final MutableLiveData<String> errorMessage = new MutableLiveData<>(null);
-    @k_2
+    @NotNull
     public final MutableLiveData<String> timestamp = new MutableLiveData<>(null);
 
-    @k_2
+    @NotNull
     public final MutableLiveData<String> getErrorMessage() {
         return this.errorMessage;
     }
 
-    @k_2
+    @NotNull
     public final MutableLiveData<String> getTimestamp() {
         return this.timestamp;
     }

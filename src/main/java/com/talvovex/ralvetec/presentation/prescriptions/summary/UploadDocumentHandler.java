@@ -2,11 +2,11 @@ package com.talvovex.ralvetec.presentation.prescriptions.summary;
 
 import com.talvovex.ralvetec.presentation.fileupload.UploadDocumentAction;
 
-import d10.k_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Callback that receives one upload action per call.
  */
 public interface UploadDocumentHandler {
-    public abstract void handleUploadDocument(@k_2 UploadDocumentAction action);
+    public abstract void handleUploadDocument(@NotNull UploadDocumentAction action);
 }

@@ -1,11 +1,11 @@
 package com.talvovex.ralvetec.presentation.profile.accountportal;
 
-import d10.k_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Stateless singleton that compares by identity.
  */
 public final class AccountPortalNoOpItem implements AccountPortalItem {
-    @k_2
+    @NotNull
     public static final AccountPortalNoOpItem INSTANCE = new AccountPortalNoOpItem();
 }

@@ -4,17 +4,17 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.talvovex.ralvetec.presentation.UIModel;
 
-import d10.k_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Observable portal address. It starts as null, so observers must handle null until a value is
  * set.
  */
 public final class AccountPortalUiModel extends UIModel {
-    @k_2
+    @NotNull
     public final MutableLiveData<String> portalUrl = new MutableLiveData<>(null);
 
-    @k_2
+    @NotNull
     public final MutableLiveData<String> getPortalUrl() {
         return this.portalUrl;
     }

@@ -1,6 +1,6 @@
 package com.talvovex.ralvetec.presentation.suggestion.model;
 
-import d10.k_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Callback interface for suggestion actions
@@ -10,7 +10,7 @@ public interface SuggestionActionListener {
      * Action clicks receive a SuggestionItem, while item selection receives a SearchSuggestion
      * instead.
      */
-    void onActionClicked(@k_2 SuggestionItem suggestion);
+    void onActionClicked(@NotNull SuggestionItem suggestion);
 
-    void onItemSelected(@k_2 SearchSuggestion suggestion);
+    void onItemSelected(@NotNull SearchSuggestion suggestion);
 }

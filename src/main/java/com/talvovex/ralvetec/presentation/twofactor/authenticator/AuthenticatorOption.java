@@ -1,6 +1,6 @@
 package com.talvovex.ralvetec.presentation.twofactor.authenticator;
 
-import d10.k_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Four options with no fields. The UI model's events carry them. Each option class keeps one
@@ -8,7 +8,7 @@ import d10.k_2;
  */
 public interface AuthenticatorOption  {
   public static final class AuthenticatorOptionOne implements AuthenticatorOption  {
-    @k_2
+    @NotNull
     public static final AuthenticatorOption.AuthenticatorOptionOne INSTANCE;
 
     static {
@@ -20,7 +20,7 @@ public interface AuthenticatorOption  {
   }
 
   public static final class AuthenticatorOptionTwo implements AuthenticatorOption  {
-    @k_2
+    @NotNull
     public static final AuthenticatorOption.AuthenticatorOptionTwo INSTANCE;
 
     static {
@@ -30,7 +30,7 @@ public interface AuthenticatorOption  {
   }
 
   public static final class AuthenticatorOptionThree implements AuthenticatorOption  {
-    @k_2
+    @NotNull
     public static final AuthenticatorOption.AuthenticatorOptionThree INSTANCE;
 
     static {
@@ -40,7 +40,7 @@ public interface AuthenticatorOption  {
   }
 
   public static final class AuthenticatorOptionFour implements AuthenticatorOption  {
-    @k_2
+    @NotNull
     public static final AuthenticatorOption.AuthenticatorOptionFour INSTANCE;
 
     static {

@@ -1,6 +1,6 @@
 package com.talvovex.ralvetec.data.phonecode.source.local;
 
-import d10.k_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * These are compile-time constants inlined into callers, so changing one requires recompiling the
@@ -8,12 +8,12 @@ import d10.k_2;
  */
 public final class PhoneCodeLocalConfig {
 
-    @k_2
+    @NotNull
     public static final String germanLanguageCode = "de";
 
-    @k_2
+    @NotNull
     public static final String frenchLanguageCode = "fr";
 
-    @k_2
+    @NotNull
     public static final String phoneCodesFileName = "phone_codes.json";
 }

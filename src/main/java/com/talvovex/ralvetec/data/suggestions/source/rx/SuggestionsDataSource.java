@@ -6,8 +6,8 @@ import com.talvovex.ralvetec.data.suggestions.model.Location;
 import com.talvovex.ralvetec.data.suggestions.model.RecentSearches;
 import com.talvovex.ralvetec.data.suggestions.model.SuggestionsApiResponse;
 
-import d10.k_2;
-import d10.l_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import io.reactivex.Single;
 
@@ -25,26 +25,26 @@ public interface SuggestionsDataSource {
 	/**
 	 * location may be null; the defaults helper below passes null when it is omitted.
 	 */
-	@k_2
-	Single<SuggestionsApiResponse> getSpecificSuggestions(@k_2 String searchTerm, @k_2 String type, @k_2 List<String> filters, int amount, @l_2 SearchLocation location);
+	@NotNull
+	Single<SuggestionsApiResponse> getSpecificSuggestions(@NotNull String searchTerm, @NotNull String type, @NotNull List<String> filters, int amount, @Nullable SearchLocation location);
 
-	@k_2
-	Single<String> getSuggestionLabel(@k_2 String value);
+	@NotNull
+	Single<String> getSuggestionLabel(@NotNull String value);
 
-	@l_2
-	Object getLastSearch(@k_2 String queryId, @k_2 Continuation<? super String> continuation);
+	@Nullable
+	Object getLastSearch(@NotNull String queryId, @NotNull Continuation<? super String> continuation);
 
-	@k_2
-	Single<SuggestionsApiResponse> getSuggestions(@k_2 String searchTerm, @k_2 String type, @k_2 List<String> filters, int amount);
+	@NotNull
+	Single<SuggestionsApiResponse> getSuggestions(@NotNull String searchTerm, @NotNull String type, @NotNull List<String> filters, int amount);
 
-	@k_2
-	Single<SearchIntentResponse> getSearchIntent(@k_2 String searchTerm, @k_2 String type);
+	@NotNull
+	Single<SearchIntentResponse> getSearchIntent(@NotNull String searchTerm, @NotNull String type);
 
-	@l_2
-	Object getRecentSearches(@k_2 String queryKey, @k_2 Continuation<? super List<RecentSearches.Item>> continuation);
+	@Nullable
+	Object getRecentSearches(@NotNull String queryKey, @NotNull Continuation<? super List<RecentSearches.Item>> continuation);
 
-	@l_2
-	Object saveRecentSearch(@k_2 String value, @k_2 String queryKey, @k_2 Location location, boolean useLocation, @k_2 Continuation<? super Unit> continuation);
+	@Nullable
+	Object saveRecentSearch(@NotNull String value, @NotNull String queryKey, @NotNull Location location, boolean useLocation, @NotNull Continuation<? super Unit> continuation);
 
 	public static final class SuggestionsDataSourceDefaults {
 

@@ -1,11 +1,11 @@
 package com.talvovex.ralvetec.presentation.appointment.assistant.insurance;
 
-import d10.k_2;
+import org.jetbrains.annotations.NotNull;
 
 public interface InsuranceSearchListener {
 
     /**
      * Receives the current search text on each change, not only when a search is submitted.
      */
-    void onSearchChanged(@k_2 String searchText);
+    void onSearchChanged(@NotNull String searchText);
 }

@@ -1,7 +1,7 @@
 package com.talvovex.ralvetec.presentation.appointment.assistant.questionnaire;
 
-import d10.k_2;
-import d10.l_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.io.Serializable;
 
@@ -29,7 +29,7 @@ public enum QuestionType implements Serializable {
 
    private static final EnumEntries<QuestionType> entries = EnumEntriesKt.enumEntries(values());
    private final int index;
-   @l_2
+   @Nullable
    private final QuestionType nextQuestion;
 
    private QuestionType(int index, QuestionType nextQuestion) {
@@ -41,12 +41,12 @@ public enum QuestionType implements Serializable {
       return this.index;
    }
 
-   @l_2
+   @Nullable
    public final QuestionType getNextQuestion() {
       return this.nextQuestion;
    }
 
-   @k_2
+   @NotNull
    public static EnumEntries<QuestionType> getEntries() {
       return entries;
    }

@@ -1,11 +1,11 @@
 package com.talvovex.ralvetec.presentation.appointment.assistant.summary;
 
-import d10.k_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Stateless confirm intent; compare against INSTANCE by identity.
  */
 public final class SummaryIntentConfirm implements SummaryMarker {
-   @k_2
+   @NotNull
    public static final SummaryIntentConfirm INSTANCE = new SummaryIntentConfirm();
 }

@@ -4,24 +4,24 @@ import android.text.SpannableString;
 
 import androidx.lifecycle.MutableLiveData;
 
-import d10.k_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * loading has no initial value here, so getValue() returns null rather than false until something
  * is set.
  */
 public final class AppointmentMessageState {
-    @k_2
+    @NotNull
     public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
-    @k_2
+    @NotNull
     public final MutableLiveData<SpannableString> message = new MutableLiveData<>();
 
-    @k_2
+    @NotNull
     public final MutableLiveData<SpannableString> getMessage() {
         return message;
     }
 
-    @k_2
+    @NotNull
     public final MutableLiveData<Boolean> getLoading() {
         return loading;
     }

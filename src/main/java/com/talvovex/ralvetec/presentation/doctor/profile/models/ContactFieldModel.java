@@ -2,15 +2,15 @@ package com.talvovex.ralvetec.presentation.doctor.profile.models;
 
 import androidx.lifecycle.MutableLiveData;
 
-import d10.k_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Both fields are final, so the same LiveData objects live as long as the model.
  */
 public final class ContactFieldModel {
-    @k_2
+    @NotNull
     public final MutableLiveData<Boolean> enabled;
-    @k_2
+    @NotNull
     public final MutableLiveData<String> text;
 
     public ContactFieldModel() {
@@ -19,12 +19,12 @@ public final class ContactFieldModel {
         this.text = new MutableLiveData<>();
     }
 
-    @k_2
+    @NotNull
     public final MutableLiveData<Boolean> getEnabled() {
         return this.enabled;
     }
 
-    @k_2
+    @NotNull
     public final MutableLiveData<String> getText() {
         return this.text;
     }

@@ -7,7 +7,7 @@ import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue;
 import com.talvovex.ralvetec.presentation.institution.models.LocationsUiModel;
 import com.talvovex.ralvetec.presentation.institution.models.StringLiveDataHolder;
 
-import d10.k_2;
+import org.jetbrains.annotations.NotNull;
 
 import kotlin.c2_2;
 
@@ -15,39 +15,39 @@ import kotlin.c2_2;
  * All fields are final. Views may bind once to these objects, because none is ever replaced.
  */
 public final class DoctorProfileUIModel extends UIModel {
-    @k_2
+    @NotNull
     public final MutableLiveData<OneTimeValue<c2_2>> events;
-    @k_2
+    @NotNull
     public final MutableLiveData<Boolean> loading;
-    @k_2
+    @NotNull
     public final LocationsUiModel locations;
-    @k_2
+    @NotNull
     public final MutableLiveData<MapUiModel> profileCommands;
-    @k_2
+    @NotNull
     public final MutableLiveData<AddressUIModel> profileUpdates;
 
     /**
      * Field initializers run before the constructor body, so these sub-models already exist there.
      */
-    @k_2
+    @NotNull
     public final PhysicianAboutUIModel about = new PhysicianAboutUIModel();
-    @k_2
+    @NotNull
     public final PhysicianBookingStatusUIModel bookingStatus = new PhysicianBookingStatusUIModel();
-    @k_2
+    @NotNull
     public final PhysicianHeaderUIModel header = new PhysicianHeaderUIModel();
     /**
      * This holds its own idle and saving state, separate from loading below.
      */
-    @k_2
+    @NotNull
     public final PracticeProfileUIModel practiceProfile = new PracticeProfileUIModel();
-    @k_2
+    @NotNull
     public final SpecialtyListModel specialties = new SpecialtyListModel();
-    @k_2
+    @NotNull
     public final VisibilityFlagsModel visibility = new VisibilityFlagsModel();
 
-    @k_2
+    @NotNull
     public final StringLiveDataHolder primaryLocation = new StringLiveDataHolder();
-    @k_2
+    @NotNull
     public final StringLiveDataHolder secondaryLocation = new StringLiveDataHolder();
 
     public DoctorProfileUIModel() {
@@ -64,52 +64,52 @@ public final class DoctorProfileUIModel extends UIModel {
         this.events = events;
     }
 
-    @k_2
+    @NotNull
     public final PhysicianAboutUIModel getAbout() { return this.about; }
 
-    @k_2
+    @NotNull
     public final MutableLiveData<AddressUIModel> getProfileUpdates() {
         return this.profileUpdates;
     }
 
-    @k_2
+    @NotNull
     public final MutableLiveData<OneTimeValue<c2_2>> getEvents() {
         return this.events;
     }
 
-    @k_2
+    @NotNull
     public final SpecialtyListModel getSpecialties() {
         return this.specialties;
     }
 
-    @k_2
+    @NotNull
     public final StringLiveDataHolder getSecondaryLocation() {
         return this.secondaryLocation;
     }
 
-    @k_2
+    @NotNull
     public final LocationsUiModel getLocations() {
         return this.locations;
     }
 
-    @k_2
+    @NotNull
     public final MutableLiveData<MapUiModel> getProfileCommands() {
         return this.profileCommands;
     }
 
-    @k_2
+    @NotNull
     public final PracticeProfileUIModel getPracticeProfile() {
         return this.practiceProfile;
     }
 
-    @k_2
+    @NotNull
     public final PhysicianBookingStatusUIModel getBookingStatus() { return this.bookingStatus; }
-    @k_2
+    @NotNull
     public final PhysicianHeaderUIModel getHeader() { return this.header; }
-    @k_2
+    @NotNull
     public final VisibilityFlagsModel getVisibility() { return this.visibility; }
-    @k_2
+    @NotNull
     public final StringLiveDataHolder getPrimaryLocation() { return this.primaryLocation; }
-    @k_2
+    @NotNull
     public final MutableLiveData<Boolean> getLoading() { return this.loading; }
 }

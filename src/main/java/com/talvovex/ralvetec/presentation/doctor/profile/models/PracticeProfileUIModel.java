@@ -6,8 +6,8 @@ import androidx.lifecycle.MutableLiveData;
 import com.talvovex.ralvetec.presentation.UIModel;
 import com.talvovex.ralvetec.utils.extensions.LiveDataExtensionsKt;
 
-import d10.k_2;
-import d10.l_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import app.practice.PracticeCalendar;
 
@@ -15,19 +15,19 @@ import app.practice.PracticeCalendar;
  * Constructor and setters call setValue, so all of them must run on the main thread.
  */
 public final class PracticeProfileUIModel extends UIModel {
-    @k_2
+    @NotNull
     public final ProfileAvailabilityModel availability;
-    @k_2
+    @NotNull
     public final MutableLiveData<String> footer;
-    @k_2
+    @NotNull
     public final MutableLiveData<String> headline;
-    @k_2
+    @NotNull
     public final MutableLiveData<Boolean> idle;
-    @k_2
+    @NotNull
     public final LiveData<Boolean> saveEnabled;
-    @k_2
+    @NotNull
     public final MutableLiveData<Boolean> saving;
-    @k_2
+    @NotNull
     public final MutableLiveData<String> subheadline;
 
     public PracticeProfileUIModel() {
@@ -54,43 +54,43 @@ public final class PracticeProfileUIModel extends UIModel {
         this.idle.setValue(Boolean.valueOf(!value));
     }
 
-    @k_2
+    @NotNull
     public final MutableLiveData<String> getSubheadline() {
         return this.subheadline;
     }
 
-    @k_2
+    @NotNull
     public final ProfileAvailabilityModel getAvailability() {
         return this.availability;
     }
 
-    @k_2
+    @NotNull
     public final MutableLiveData<String> getHeadline() {
         return this.headline;
     }
 
-    @k_2
+    @NotNull
     public final MutableLiveData<Boolean> getSaving() {
         return this.saving;
     }
 
-    @k_2
+    @NotNull
     public final LiveData<Boolean> getSaveEnabled() {
         return this.saveEnabled;
     }
 
-    @k_2
+    @NotNull
     public final MutableLiveData<String> getFooter() {
         return this.footer;
     }
 
-    @k_2
+    @NotNull
     public final MutableLiveData<Boolean> getIdle() {
         return this.idle;
     }
 
     // Availability is active only when a calendar is given and some day has opening times.
-    public final void updateAvailability(@l_2 PracticeCalendar details) {
+    public final void updateAvailability(@Nullable PracticeCalendar details) {
         boolean z2 = false;
         MutableLiveData<Boolean> active = this.availability.getActive();
         // A null calendar leaves z2 false, and items is then set to null, replacing the calendar

@@ -2,7 +2,7 @@ package com.talvovex.ralvetec.presentation.doctor.profile.models;
 
 import androidx.lifecycle.MutableLiveData;
 
-import d10.k_2;
+import org.jetbrains.annotations.NotNull;
 
 import kotlin.collections.r_2;
 
@@ -13,9 +13,9 @@ import app.practice.PracticeCalendar;
  * the main thread.
  */
 public final class ProfileAvailabilityModel {
-    @k_2
+    @NotNull
     public final MutableLiveData<Boolean> active;
-    @k_2
+    @NotNull
     public final MutableLiveData<PracticeCalendar> items;
 
     public ProfileAvailabilityModel() {
@@ -28,12 +28,12 @@ public final class ProfileAvailabilityModel {
         this.items.setValue(new PracticeCalendar(r_2.H()));
     }
 
-    @k_2
+    @NotNull
     public final MutableLiveData<PracticeCalendar> getItems() {
         return this.items;
     }
 
-    @k_2
+    @NotNull
     public final MutableLiveData<Boolean> getActive() {
         return this.active;
     }

@@ -2,18 +2,18 @@ package com.talvovex.ralvetec.presentation.doctor.profile.models;
 
 import androidx.lifecycle.MutableLiveData;
 
-import d10.k_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * The only non-final model here. The getters are final, so subclasses cannot swap the LiveData
  * objects.
  */
 public class VisibilityFlagsModel {
-    @k_2
+    @NotNull
     public final MutableLiveData<Boolean> editable;
-    @k_2
+    @NotNull
     public final MutableLiveData<Boolean> enabled;
-    @k_2
+    @NotNull
     public final MutableLiveData<Boolean> visible;
 
     public VisibilityFlagsModel() {
@@ -23,17 +23,17 @@ public class VisibilityFlagsModel {
         this.editable = new MutableLiveData<>(Boolean.FALSE);
     }
 
-    @k_2
+    @NotNull
     public final MutableLiveData<Boolean> getEnabled() {
         return this.enabled;
     }
 
-    @k_2
+    @NotNull
     public final MutableLiveData<Boolean> getEditable() {
         return this.editable;
     }
 
-    @k_2
+    @NotNull
     public final MutableLiveData<Boolean> getVisible() {
         return this.visible;
     }

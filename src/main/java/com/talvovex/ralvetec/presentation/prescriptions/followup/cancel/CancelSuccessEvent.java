@@ -1,7 +1,7 @@
 package com.talvovex.ralvetec.presentation.prescriptions.followup.cancel;
 
-import d10.k_2;
-import d10.l_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Carries how many requests were canceled. Equality and hash depend only on that count, so two
@@ -22,7 +22,7 @@ public final class CancelSuccessEvent implements CancelNavFlow {
       return this.canceledRequestsCount;
    }
 
-   @k_2
+   @NotNull
    public final CancelSuccessEvent copy(int canceledRequestsCount) {
       return new CancelSuccessEvent(canceledRequestsCount);
    }
@@ -39,7 +39,7 @@ public final class CancelSuccessEvent implements CancelNavFlow {
    }
 
    @Override
-   @k_2
+   @NotNull
    public String toString() {
       return "OpenFollowUpSuccessEvent(canceledRequestsCount=" + this.canceledRequestsCount + ")";
    }
@@ -50,7 +50,7 @@ public final class CancelSuccessEvent implements CancelNavFlow {
    }
 
    @Override
-   public boolean equals(@l_2 Object other) {
+   public boolean equals(@Nullable Object other) {
       if (this == other) {
          return true;
       } else if (!(other instanceof CancelSuccessEvent)) {

@@ -5,6 +5,6 @@ package com.talvovex.ralvetec.presentation.prescriptions.frankfurt.ordersummary;
  * not overridden.
  */
 public final class OrderSummaryLoading implements OrderSummaryEvent {
-    @d10.k_2
+    @org.jetbrains.annotations.NotNull
     public static final OrderSummaryLoading INSTANCE = new OrderSummaryLoading();
 }

@@ -1,7 +1,7 @@
 package com.talvovex.ralvetec.presentation.prescriptions.utils.itemdecoration;
 
-import d10.k_2;
-import d10.l_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Inclusive range of adapter positions. The constructor requires start <= end, so start == end is
@@ -43,13 +43,13 @@ public final class CardSectionPositions {
         return this.end;
     }
 
-    @k_2
+    @NotNull
     public final CardSectionPositions copy(int i, int i2) {
         return new CardSectionPositions(i, i2);
     }
 
     @Override
-    public boolean equals(@l_2 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this != obj) {
             if (!(obj instanceof CardSectionPositions)) {
                 return false;
@@ -85,7 +85,7 @@ public final class CardSectionPositions {
     }
 
     @Override
-    @k_2
+    @NotNull
     public String toString() {
         return "CardSectionPositions(start=" + this.start + ", end=" + this.end + ")";
     }

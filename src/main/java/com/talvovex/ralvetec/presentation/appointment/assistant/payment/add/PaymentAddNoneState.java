@@ -1,12 +1,12 @@
 package com.talvovex.ralvetec.presentation.appointment.assistant.payment.add;
 
-import d10.k_2;
+import org.jetbrains.annotations.NotNull;
 
 public final class PaymentAddNoneState implements PaymentAddState {
 
     /**
      * Carries no data, so the shared INSTANCE is enough to represent this state.
      */
-    @k_2
+    @NotNull
     public static final PaymentAddNoneState INSTANCE = new PaymentAddNoneState();
 }

@@ -1,9 +1,9 @@
 package com.talvovex.ralvetec.presentation.appointment.assistant.payment.add;
 
-import d10.k_2;
+import org.jetbrains.annotations.NotNull;
 
 public final class PaymentAddReplaceState implements PaymentAddState {
 
-    @k_2
+    @NotNull
     public static final PaymentAddReplaceState INSTANCE = new PaymentAddReplaceState();
 }

@@ -1,9 +1,9 @@
 package com.talvovex.ralvetec.presentation.appointment.assistant.payment.details;
 
-import d10.k_2;
+import org.jetbrains.annotations.NotNull;
 
 public final class PaymentDetailsEmptyState implements PaymentDetailsState {
 
-    @k_2
+    @NotNull
     public static final PaymentDetailsEmptyState INSTANCE = new PaymentDetailsEmptyState();
 }

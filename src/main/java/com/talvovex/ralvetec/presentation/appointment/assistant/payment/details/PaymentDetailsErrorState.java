@@ -1,9 +1,9 @@
 package com.talvovex.ralvetec.presentation.appointment.assistant.payment.details;
 
-import d10.k_2;
+import org.jetbrains.annotations.NotNull;
 
 public final class PaymentDetailsErrorState implements PaymentDetailsState {
 
-    @k_2
+    @NotNull
     public static final PaymentDetailsErrorState INSTANCE = new PaymentDetailsErrorState();
 }

@@ -11,57 +11,57 @@ import com.talvovex.ralvetec.presentation.UIModel;
  * once stay valid for the life of this object; change the values, never the holders.
  */
 public final class AddPersonUiState extends UIModel {
-   @d10.k_2
+   @org.jetbrains.annotations.NotNull
    public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>(false);
-   @d10.k_2
+   @org.jetbrains.annotations.NotNull
    public final ValidatedText firstNameField = new ValidatedText();
-   @d10.k_2
+   @org.jetbrains.annotations.NotNull
    public final ValidatedText lastNameField = new ValidatedText();
-   @d10.k_2
+   @org.jetbrains.annotations.NotNull
    public final ValidatedText emailField = new ValidatedText();
-   @d10.k_2
+   @org.jetbrains.annotations.NotNull
    public final ValidatedText phoneField = new ValidatedText();
    /**
     * Kept apart from salutationField; nothing in this class keeps the flag and the value in step.
     */
-   @d10.k_2
+   @org.jetbrains.annotations.NotNull
    public final MutableLiveData<Boolean> isSalutationSet = new MutableLiveData<>(false);
-   @d10.k_2
+   @org.jetbrains.annotations.NotNull
    public final ValidatedValue<ProfileSalutation> salutationField = new ValidatedValue<>();
    /**
     * Same as the salutation flag: separate from genderField and not synced with it here.
     */
-   @d10.k_2
+   @org.jetbrains.annotations.NotNull
    public final MutableLiveData<Boolean> isGenderSet = new MutableLiveData<>(false);
-   @d10.k_2
+   @org.jetbrains.annotations.NotNull
    public final ValidatedValue<Gender> genderField = new ValidatedValue<>();
    /**
     * Starts false, so saving stays off until some caller sets it true.
     */
-   @d10.k_2
+   @org.jetbrains.annotations.NotNull
    public final MutableLiveData<Boolean> isSaveEnabled = new MutableLiveData<>(false);
 
-   @d10.k_2
+   @org.jetbrains.annotations.NotNull
    public final MutableLiveData<Boolean> getIsLoading() {
       return this.isLoading;
    }
 
-   @d10.k_2
+   @org.jetbrains.annotations.NotNull
    public final ValidatedText getFirstNameField() {
       return this.firstNameField;
    }
 
-   @d10.k_2
+   @org.jetbrains.annotations.NotNull
    public final ValidatedText getLastNameField() {
       return this.lastNameField;
    }
 
-   @d10.k_2
+   @org.jetbrains.annotations.NotNull
    public final ValidatedText getEmailField() {
       return this.emailField;
    }
 
-   @d10.k_2
+   @org.jetbrains.annotations.NotNull
    public final ValidatedText getPhoneField() {
       return this.phoneField;
    }
@@ -70,27 +70,27 @@ public final class AddPersonUiState extends UIModel {
     * Returns the same holder as the public field, so writes through either reach the same
     * observers.
     */
-   @d10.k_2
+   @org.jetbrains.annotations.NotNull
    public final MutableLiveData<Boolean> isSalutationSet() {
       return this.isSalutationSet;
    }
 
-   @d10.k_2
+   @org.jetbrains.annotations.NotNull
    public final ValidatedValue<ProfileSalutation> getSalutationField() {
       return this.salutationField;
    }
 
-   @d10.k_2
+   @org.jetbrains.annotations.NotNull
    public final MutableLiveData<Boolean> isGenderSet() {
       return this.isGenderSet;
    }
 
-   @d10.k_2
+   @org.jetbrains.annotations.NotNull
    public final ValidatedValue<Gender> getGenderField() {
       return this.genderField;
    }
 
-   @d10.k_2
+   @org.jetbrains.annotations.NotNull
    public final MutableLiveData<Boolean> isSaveEnabled() {
       return this.isSaveEnabled;
    }

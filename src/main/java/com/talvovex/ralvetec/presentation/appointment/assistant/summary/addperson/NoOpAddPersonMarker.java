@@ -5,6 +5,6 @@ package com.talvovex.ralvetec.presentation.appointment.assistant.summary.addpers
  * still allows more instances.
  */
 public final class NoOpAddPersonMarker implements AddPersonMarker {
-   @d10.k_2
+   @org.jetbrains.annotations.NotNull
    public static final NoOpAddPersonMarker INSTANCE = new NoOpAddPersonMarker();
 }

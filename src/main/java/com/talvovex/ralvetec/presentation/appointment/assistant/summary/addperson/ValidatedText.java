@@ -7,12 +7,12 @@ import androidx.lifecycle.MutableLiveData;
  * error.
  */
 public final class ValidatedText {
-   @d10.k_2
+   @org.jetbrains.annotations.NotNull
    public final MutableLiveData<CharSequence> value = new MutableLiveData<>(null);
-   @d10.k_2
+   @org.jetbrains.annotations.NotNull
    public final MutableLiveData<String> error = new MutableLiveData<>(null);
 
-   @d10.k_2
+   @org.jetbrains.annotations.NotNull
    public final MutableLiveData<CharSequence> getValue() {
       return this.value;
    }
@@ -20,11 +20,11 @@ public final class ValidatedText {
    /**
     * LiveData.setValue must be called on the main thread. A null value is passed through.
     */
-   public final void setValue(@d10.l_2 CharSequence value) {
+   public final void setValue(@org.jetbrains.annotations.Nullable CharSequence value) {
       this.value.setValue(value);
    }
 
-   @d10.k_2
+   @org.jetbrains.annotations.NotNull
    public final MutableLiveData<String> getError() {
       return this.error;
    }

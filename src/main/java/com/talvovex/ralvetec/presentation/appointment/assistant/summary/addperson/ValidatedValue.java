@@ -7,12 +7,12 @@ import androidx.lifecycle.MutableLiveData;
  * null.
  */
 public final class ValidatedValue<T> {
-   @d10.k_2
+   @org.jetbrains.annotations.NotNull
    public final MutableLiveData<T> value = new MutableLiveData<>(null);
-   @d10.k_2
+   @org.jetbrains.annotations.NotNull
    public final MutableLiveData<String> error = new MutableLiveData<>(null);
 
-   @d10.k_2
+   @org.jetbrains.annotations.NotNull
    public final MutableLiveData<T> getValue() {
       return this.value;
    }
@@ -20,11 +20,11 @@ public final class ValidatedValue<T> {
    /**
     * Goes through LiveData.setValue, so it must run on the main thread.
     */
-   public final void setValue(@d10.l_2 T value) {
+   public final void setValue(@org.jetbrains.annotations.Nullable T value) {
       this.value.setValue(value);
    }
 
-   @d10.k_2
+   @org.jetbrains.annotations.NotNull
    public final MutableLiveData<String> getError() {
       return this.error;
    }

@@ -4,7 +4,7 @@ package com.talvovex.ralvetec.presentation.appointment.assistant.summary.choosep
  * Receives either the chosen list item or a cancel that carries no item.
  */
 public interface ChoosePersonListener {
-   void onPersonSelected(@d10.k_2 ChoosePersonListItem model);
+   void onPersonSelected(@org.jetbrains.annotations.NotNull ChoosePersonListItem model);
 
    void onCancel();
 }

@@ -5,6 +5,6 @@ package com.talvovex.ralvetec.presentation.appointment.assistant.summary.success
  * still allows more instances.
  */
 public final class NoOpSummarySuccessMarker implements SummarySuccessMarker {
-   @d10.k_2
+   @org.jetbrains.annotations.NotNull
    public static final NoOpSummarySuccessMarker INSTANCE = new NoOpSummarySuccessMarker();
 }

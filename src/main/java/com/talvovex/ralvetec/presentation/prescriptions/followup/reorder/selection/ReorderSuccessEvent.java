@@ -1,7 +1,7 @@
 package com.talvovex.ralvetec.presentation.prescriptions.followup.reorder.selection;
 
-import d10.k_2;
-import d10.l_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Reports how many medications were ordered. Equality and hash use only that count.
@@ -21,7 +21,7 @@ public final class ReorderSuccessEvent implements ReorderNavFlow {
       return this.orderedMedicationsCount;
    }
 
-   @k_2
+   @NotNull
    public final ReorderSuccessEvent copy(int orderedMedicationsCount) {
       return new ReorderSuccessEvent(orderedMedicationsCount);
    }
@@ -38,7 +38,7 @@ public final class ReorderSuccessEvent implements ReorderNavFlow {
    }
 
    @Override
-   @k_2
+   @NotNull
    public String toString() {
       return "OpenFollowUpSuccessEvent(orderedMedicationsCount=" + this.orderedMedicationsCount + ")";
    }
@@ -50,7 +50,7 @@ public final class ReorderSuccessEvent implements ReorderNavFlow {
    }
 
    @Override
-   public boolean equals(@l_2 Object other) {
+   public boolean equals(@Nullable Object other) {
       if (this == other) {
          return true;
       } else if (!(other instanceof ReorderSuccessEvent)) {
