@@ -57,8 +57,8 @@ import app.crypto.IvPrefixedCipher;
 import app.crypto.SoftwareCrypt;
 import app.crypto.StreamCipher;
 
-import z10.c_2;
-import z10.e;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Implementation of SoftwareCrypt that uses the JSE crypto provider.
@@ -67,7 +67,7 @@ public class CryptoEngine extends SoftwareCrypt {
 	/**
 	 * Logger obtained once per class and shared by every instance.
 	 */
-	public final static c_2 logger = e.k(CryptoEngine.class);
+	public final static Logger logger = LoggerFactory.getLogger(CryptoEngine.class);
 	public SecureRandom rng = null;
 	public static final Object instanceLock = new Object();
 	public static CryptoEngine instance = null;

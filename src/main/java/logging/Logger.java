@@ -3,23 +3,23 @@ package logging;
 import java.util.function.Supplier;
 
 import org.slf4j.Marker;
-import org.slf4j.helpers.c_2;
+import org.slf4j.helpers.CheckReturnValue;
 
 /**
  * Fluent methods return a Logger for chaining; the void methods end the chain by logging.
  */
 public interface Logger {
 
-    @c_2
+    @CheckReturnValue
     public Logger setCause(Throwable throwable);
 
-    @c_2
+    @CheckReturnValue
     public Logger addKeyValueLazy(String key, Supplier<Object> valueSupplier);
 
-    @c_2
+    @CheckReturnValue
     public Logger addArgument(Object argument);
 
-    @c_2
+    @CheckReturnValue
     public Logger setMessageLazy(Supplier<String> messageSupplier);
 
     void logWithArg(String message, Object argument);
@@ -32,18 +32,18 @@ public interface Logger {
 
     void logWithArgs(String message, Object... arguments);
 
-    @c_2
+    @CheckReturnValue
     public Logger addArgumentLazy(Supplier<?> argumentSupplier);
 
-    @c_2
+    @CheckReturnValue
     public Logger addMarker(Marker marker);
 
     void log(String message);
 
-    @c_2
+    @CheckReturnValue
     public Logger setMessage(String message);
 
-    @c_2
+    @CheckReturnValue
     public Logger addKeyValue(String key, Object value);
 
 }

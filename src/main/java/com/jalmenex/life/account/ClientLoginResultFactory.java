@@ -30,12 +30,12 @@ import java.util.Set;
 
 import app.crypto.SoftwareCrypt;
 
-import z10.c_2;
-import z10.e;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 public class ClientLoginResultFactory {
 
-  private static final c_2 LOG = e.k(ClientLoginResultFactory.class);
+  private static final Logger LOG = LoggerFactory.getLogger(ClientLoginResultFactory.class);
 
   /**
    * Create ClientLoginResult from given login data and store data in login context
@@ -197,7 +197,7 @@ public class ClientLoginResultFactory {
         }
       } catch (Exception e) {
         // Every failure is swallowed here, so registration problems never stop the login.
-        LOG.b("Participant data could not be saved in Data Analysis backend: " + e.toString());
+        LOG.error("Participant data could not be saved in Data Analysis backend: " + e.toString());
       }
     }
   }

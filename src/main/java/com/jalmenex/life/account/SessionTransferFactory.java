@@ -18,12 +18,12 @@ import java.util.Map;
 
 import app.crypto.SoftwareCrypt;
 
-import z10.c_2;
-import z10.e;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 public class SessionTransferFactory {
 
-  private static final c_2 LOG = e.k(SessionTransferFactory.class);
+  private static final Logger LOG = LoggerFactory.getLogger(SessionTransferFactory.class);
 
   /**
    * Create a SessionTransfer.

@@ -18,8 +18,8 @@ import javax.annotation.Nullable;
 
 import org.joda.time.DateTime;
 
-import z10.c_2;
-import z10.e;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Access to the customized hints of the data analysis backend.
@@ -28,7 +28,7 @@ import z10.e;
  */
 public class CustomizedHintServiceImpl implements CustomizedHintService
 {
-    private static final c_2 LOG = e.k(CustomizedHintServiceImpl.class);
+    private static final Logger LOG = LoggerFactory.getLogger(CustomizedHintServiceImpl.class);
 
     private Shell shell;
     private TokenService tokenService;

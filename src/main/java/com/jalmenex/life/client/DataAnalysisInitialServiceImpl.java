@@ -8,8 +8,8 @@ import java.io.IOException;
 import java.util.Collection;
 import java.util.HashMap;
 
-import z10.c_2;
-import z10.e;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Implementation for DataAnalysisInitial Service.
@@ -20,7 +20,7 @@ public class DataAnalysisInitialServiceImpl implements DataAnalysisInitialServic
     /**
      * Logger for this class.
      */
-    private static final c_2 LOG = e.k(DataAnalysisInitialServiceImpl.class);
+    private static final Logger LOG = LoggerFactory.getLogger(DataAnalysisInitialServiceImpl.class);
 
     private final MedicalService medicalService;
 
@@ -51,7 +51,7 @@ public class DataAnalysisInitialServiceImpl implements DataAnalysisInitialServic
         {
             collectionMdo = medicalService.getEntries(null, null, mdoStringIds, null, null, null, new HashMap<>(), null);
         }catch (Exception ex){
-            LOG.b("Medical data could not be saved in Data Analysis backend: " + ex.toString());
+            LOG.error("Medical data could not be saved in Data Analysis backend: " + ex.toString());
             return;
         }
         // Entries are saved one at a time. A failure in saveToBlindstore ends the loop, and

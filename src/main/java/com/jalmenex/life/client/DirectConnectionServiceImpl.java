@@ -32,8 +32,8 @@ import javax.annotation.Nullable;
 
 import app.crypto.SoftwareCrypt;
 
-import z10.c_2;
-import z10.e;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Defines the access to the PushNotification service.
@@ -45,7 +45,7 @@ public class DirectConnectionServiceImpl implements DirectConnectionService
     /**
      * Logger for this class.
      */
-    private static final c_2 LOG = e.k(DirectConnectionServiceImpl.class);
+    private static final Logger LOG = LoggerFactory.getLogger(DirectConnectionServiceImpl.class);
 
     /**
      * Holds at most one listener per request type. All access is synchronized on this map, and its
@@ -281,7 +281,7 @@ public class DirectConnectionServiceImpl implements DirectConnectionService
             }
             catch (java.util.concurrent.TimeoutException e)
             {
-                LOG.H("Connection to server timed out, dropping all pending responses.");
+                LOG.info("Connection to server timed out, dropping all pending responses.");
                 // Interrupts the hung poll and drops the executor, so the next round starts with a
                 // new worker thread.
                 this.executor.shutdownNow();
@@ -295,7 +295,7 @@ public class DirectConnectionServiceImpl implements DirectConnectionService
                 return;
             }
 
-            LOG.t(
+            LOG.info(
                     "Received push request object with id: {}",
                     pushRequest.getRequestId());
             try
@@ -362,7 +362,7 @@ public class DirectConnectionServiceImpl implements DirectConnectionService
                 }
                 catch (Throwable unexpected)
                 {
-                    LOG.n("Error while processing push request", unexpected);
+                    LOG.error("Error while processing push request", unexpected);
                 }
             }
         }

@@ -128,8 +128,8 @@ import org.joda.time.DateTime;
 import org.joda.time.LocalDate;
 import org.joda.time.format.i;
 
-import z10.c_2;
-import z10.e;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Client-side invoice service. It encrypts payloads and keys before calling the backend invoice
@@ -137,7 +137,7 @@ import z10.e;
  */
 public class InvoiceServiceImpl implements InvoiceService {
 
-    private static final c_2 LOG = e.k(InvoiceServiceImpl.class);
+    private static final Logger LOG = LoggerFactory.getLogger(InvoiceServiceImpl.class);
 
     /**
      * Project id passed to getPseudonym for the AidAgency secret.
@@ -380,7 +380,7 @@ public class InvoiceServiceImpl implements InvoiceService {
         checkAuthor(sb, invoice.getHealthCareProvider());
         checkInvoiceAmount(sb, invoice);
         if (sb.length() > 0) {
-			LOG.c(sb.toString());
+			LOG.warn(sb.toString());
         }
 	}
 
@@ -2287,7 +2287,7 @@ public class InvoiceServiceImpl implements InvoiceService {
                 if (decryptedInvoice != null) {
                     result.add(decryptedInvoice);
                 } else {
-                    LOG.u("Could not decrypt invoice {}", entry.getId());
+                    LOG.warn("Could not decrypt invoice {}", entry.getId());
                 }
             } catch (final Exception ex) {
             }

@@ -104,8 +104,8 @@ import app.crypto.SoftwareCrypt;
 import org.joda.time.DateTime;
 import org.joda.time.LocalDate;
 
-import z10.c_2;
-import z10.e;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Client-side medical data service. MDOs are encrypted, signed and classified here before they
@@ -125,8 +125,8 @@ public class MedicalServiceImpl implements MedicalService
     public static final String                  FAILED_TO_COMPUTE_CLASSIFICATIONS_MESSAGE = "Failed to compute classifications";
     private static final Map<String, String>    countryToClickdoc;
     private static final Map<String, String>    langToClickdoc;
-    private static final c_2                    LOG                              = e
-            .k(MedicalServiceImpl.class);
+    private static final Logger                    LOG                              = LoggerFactory
+            .getLogger(MedicalServiceImpl.class);
     protected static final String               OBJECT_TYPE_MDO                  = "MDO";
     public static final String                  FAILED_TO_DECRYPT_MDO_ERROR_MESSAGE = "Failed to decrypt MDO %s";
     public static final String                  SIGNATURE_VERIFICATION_OF_MDOS_FAILED_MESSAGE = "Signature verification of MDO %s failed";
@@ -564,7 +564,7 @@ public class MedicalServiceImpl implements MedicalService
         }
         catch (Exception e)
         {
-            LOG.b("Exception trying to delete mdos in Data Analysis backend: " + e.toString());
+            LOG.error("Exception trying to delete mdos in Data Analysis backend: " + e.toString());
         }
     }
 
@@ -2449,7 +2449,7 @@ public class MedicalServiceImpl implements MedicalService
 
             if (data == null)
             {
-                LOG.B("no properties are allowed to save to blindstore with type={}", type);
+                LOG.debug("no properties are allowed to save to blindstore with type={}", type);
 
                 return;
             }
@@ -2491,7 +2491,7 @@ public class MedicalServiceImpl implements MedicalService
         }
         catch (Exception e)
         {
-            LOG.b(String.format("Medical data (%s) could not be saved in Data Analysis backend: %s", analysisMdo.getType(),
+            LOG.error(String.format("Medical data (%s) could not be saved in Data Analysis backend: %s", analysisMdo.getType(),
                     e.toString()));
         }
     }

@@ -134,8 +134,8 @@ import javax.annotation.Nullable;
 
 import app.crypto.SoftwareCrypt;
 
-import z10.c_2;
-import z10.e;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Holds one RestClient, one session and the service registries, and hands out backend services.
@@ -172,7 +172,7 @@ public class Shell implements Cloneable
 	private String server;
 	private Set<String> tenants;
 
-	protected static final c_2 LOG = e.k( Shell.class );
+	protected static final Logger LOG = LoggerFactory.getLogger( Shell.class );
 
 	/**
 	 * Null until getPracticeGroupParentShell first creates it.

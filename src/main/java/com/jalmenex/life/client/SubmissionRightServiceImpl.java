@@ -18,8 +18,8 @@ import app.crypto.SoftwareCrypt;
 
 import org.joda.time.DateTime;
 
-import z10.c_2;
-import z10.e;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Default implementation of {@link SubmissionRightService}.
@@ -27,7 +27,7 @@ import z10.e;
  */
 public class SubmissionRightServiceImpl implements SubmissionRightService {
 
-  private static final c_2 logger = e.k(SubmissionRightServiceImpl.class);
+  private static final Logger logger = LoggerFactory.getLogger(SubmissionRightServiceImpl.class);
 
   private final Shell shell;
   private final SubmissionRightsService submissionRightsService;
@@ -88,7 +88,7 @@ public class SubmissionRightServiceImpl implements SubmissionRightService {
       return crypt.ecdsaVerify(sign, publicSigKey, new SubmissionRightToStringAdapter(consentEnc).asBytes());
       
     } catch (GeneralSecurityException e) {
-      logger.n("Security error during verify signature.", e);
+      logger.error("Security error during verify signature.", e);
     } 
     // Any GeneralSecurityException is logged and counts as a failed check. One bad entry is left
     // out instead of failing the whole listing.

@@ -7,8 +7,8 @@ import com.jalmenex.life.messaging.dto.Message;
 
 import java.util.List;
 
-import z10.c_2;
-import z10.e;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Sends mails via the MessagingService.
@@ -16,7 +16,7 @@ import z10.e;
 public class MailSender {
 
 	private static final String EMAIL_SENDING_ERROR = "Mail sending failed.";
-	private final c_2 logger = e.k(MailSender.class);
+	private final Logger logger = LoggerFactory.getLogger(MailSender.class);
 	protected final ClickdocShell shell;
 
 	public MailSender(ClickdocShell sh){
@@ -30,7 +30,7 @@ public class MailSender {
 				final MessagingService messagingService = shell.getBackendProxyFactory().createProxy("Messaging", MessagingService.class);
 				messagingService.sendTokenMessages(messages);
 			} catch(Exception e) {
-				logger.b(EMAIL_SENDING_ERROR);
+				logger.error(EMAIL_SENDING_ERROR);
 			}
 		}
 	}

@@ -11,15 +11,15 @@ import java.security.GeneralSecurityException;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
-import z10.c_2;
-import z10.e;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Key handler which encrypts message keys for sender and recipient.
  */
 public class MessageKeyHandler extends KeyHandler<MessageEncrypted> {
 
-	private static final c_2 LOG = e.k(MessageKeyHandler.class);
+	private static final Logger LOG = LoggerFactory.getLogger(MessageKeyHandler.class);
 
 	public MessageKeyHandler(@Nonnull Shell shell) {
 		super(shell);
@@ -50,7 +50,7 @@ public class MessageKeyHandler extends KeyHandler<MessageEncrypted> {
 		try{
 			return decrypt(assetKey, isSymmetric);
 		} catch (final GeneralSecurityException e) {
-			LOG.n(e.getMessage(), e);
+			LOG.error(e.getMessage(), e);
 			throw new BadStateException(e);
 		}
 	}

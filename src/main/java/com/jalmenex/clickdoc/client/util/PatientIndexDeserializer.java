@@ -17,8 +17,8 @@ import java.util.Map;
 
 import org.joda.time.LocalDate;
 
-import z10.c_2;
-import z10.e;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Provides a de-serializer for de-serializing a simple patient index.
@@ -27,7 +27,7 @@ import z10.e;
  */
 public class PatientIndexDeserializer extends StdDeserializer<PatientIndex> {
 
-    private static final c_2 LOGGER = e.k(PatientIndexDeserializer.class);
+    private static final Logger LOGGER = LoggerFactory.getLogger(PatientIndexDeserializer.class);
 
     /**
      * Calls the super constructor.
@@ -95,13 +95,13 @@ public class PatientIndexDeserializer extends StdDeserializer<PatientIndex> {
             return patientIndex;
         } catch (final IOException e) {
             // Only the exception message is logged.
-            LOGGER.u("exception thrown during patient index deserialize.\t{}", e.getMessage());
+            LOGGER.warn("exception thrown during patient index deserialize.\t{}", e.getMessage());
         } catch (final NullPointerException e) {
-            LOGGER.u("exception thrown during patient index deserialize.\t{}", e.getMessage());
+            LOGGER.warn("exception thrown during patient index deserialize.\t{}", e.getMessage());
         } catch (final BadArgumentException e) {
-            LOGGER.u("exception thrown during patient index deserialize.\t{}", e.getMessage());
+            LOGGER.warn("exception thrown during patient index deserialize.\t{}", e.getMessage());
         } catch (final IllegalArgumentException e) {
-            LOGGER.u("exception thrown during patient index deserialize.\t{}", e.getMessage());
+            LOGGER.warn("exception thrown during patient index deserialize.\t{}", e.getMessage());
         }
 
         return null;

@@ -19,8 +19,8 @@ import java.util.UUID;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
-import z10.c_2;
-import z10.e;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Shared base for the service analyzers: it turns search input into AnalyzedSearchTerm objects and
@@ -28,7 +28,7 @@ import z10.e;
  */
 public class BaseAnalyzer {
 
-    private static final c_2 LOG = e.k(BaseAnalyzer.class);
+    private static final Logger LOG = LoggerFactory.getLogger(BaseAnalyzer.class);
 
     private final Shell shell;
 
@@ -97,7 +97,7 @@ public class BaseAnalyzer {
                 }
             }
         } catch (Exception ex) {
-            LOG.b("Search query of type  could not be saved in Data Analysis backend: " + ex.toString());
+            LOG.error("Search query of type  could not be saved in Data Analysis backend: " + ex.toString());
         }
     }
 

@@ -3,8 +3,8 @@ package com.jalmenex.life.client.util;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
-import z10.c_2;
-import z10.e;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Enables easy duration measuring for critical sections.
@@ -26,8 +26,8 @@ public class DurationMeasuring {
             @Nullable final Object... arguments) {
 
         // One lookup per measured class, named by suffixing the class's simple name.
-        final c_2 duration = e.l("com.jalmenex.life.client.duration." + clazz.getSimpleName());
-        if (duration.M()) {
+        final Logger duration = LoggerFactory.getLogger("com.jalmenex.life.client.duration." + clazz.getSimpleName());
+        if (duration.isDebugEnabled()) {
             final StringBuilder msg = new StringBuilder();
             // Elapsed wall-clock millis, right-aligned to width 5: 42 ms gives "   42ms
             // DrugUtil.load".
@@ -36,7 +36,7 @@ public class DurationMeasuring {
             msg.append(clazz.getSimpleName());
             msg.append('.');
             msg.append(name);
-            if (duration.Q()) {
+            if (duration.isTraceEnabled()) {
                 msg.append('(');
                 if (arguments != null) {
                     for (final Object object : arguments) {

@@ -28,8 +28,8 @@ import kk.d;
 
 import org.joda.time.DateTime;
 
-import z10.c_2;
-import z10.e;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Do json validation.
@@ -41,7 +41,7 @@ public class JsonValidator {
      * cache.
      */
     private static final String URISCHEME                                        = "talvovex";
-    private static final c_2 LOG                                                 = e.k(JsonValidator.class);
+    private static final Logger LOG                                                 = LoggerFactory.getLogger(JsonValidator.class);
     public static final Version DEFAULT_VERSION                                  = Version.V4;
     /**
      * Static, so it is shared by every instance regardless of its shell. Keys are lowercased type

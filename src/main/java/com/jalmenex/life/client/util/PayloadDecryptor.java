@@ -37,14 +37,14 @@ import javax.annotation.Nullable;
 
 import app.crypto.SoftwareCrypt;
 
-import z10.c_2;
-import z10.e;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 public class PayloadDecryptor {
 
   private static final boolean USE_LEGACY_FOR_SERIALIZING_THE_PAYLOAD = true;
 
-  private static final c_2 LOG = e.k(PayloadDecryptor.class);
+  private static final Logger LOG = LoggerFactory.getLogger(PayloadDecryptor.class);
 
   private static ObjectMapper instance = null;
 
@@ -107,13 +107,13 @@ public class PayloadDecryptor {
       } catch (GeneralSecurityException e) {
         throw new BadStateException(e);
       } catch (IOException e) {
-        LOG.u("Severely damaged JSON payload in field '{}'", property);
+        LOG.warn("Severely damaged JSON payload in field '{}'", property);
 
         if (field != null) {
-          LOG.u("Problematic payload: {}", EncodingTools.newStringUtf8(field));
+          LOG.warn("Problematic payload: {}", EncodingTools.newStringUtf8(field));
         }
       } catch (Exception e) {
-        LOG.j("Could not process payload field '{}': {}", property, e.toString());
+        LOG.warn("Could not process payload field '{}': {}", property, e.toString());
       }
     }
 
@@ -302,10 +302,10 @@ public class PayloadDecryptor {
     } catch (GeneralSecurityException e) {
       throw new BadStateException(e);
     } catch (IOException e) {
-      LOG.c("Severely damaged JSON payload, likely still Java encoded!");
+      LOG.warn("Severely damaged JSON payload, likely still Java encoded!");
 
       if (field != null) {
-        LOG.u("Problematic payload: {}", EncodingTools.newStringUtf8(field));
+        LOG.warn("Problematic payload: {}", EncodingTools.newStringUtf8(field));
       }
 
       return null;

@@ -5,15 +5,15 @@ import com.jalmenex.life.restclient.RestClient;
 
 import javax.annotation.Nullable;
 
-import z10.c_2;
-import z10.e;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Creates and configures {@link RestClient} instances.
  */
 public class RestClientFactory {
 
-    private static final c_2 LOG = e.k(RestClientFactory.class);
+    private static final Logger LOG = LoggerFactory.getLogger(RestClientFactory.class);
 
     /**
      * Static, unsynchronized and shared by both warnings, so at most one of them is logged per
@@ -31,7 +31,7 @@ public class RestClientFactory {
         boolean isPinningDisabled = "true".equals(System.getProperty("com.jalmenex.life.pinning.disabled"));
         if(isPinningDisabled) {
             if (!pinningWarningShown) {
-                LOG.c("Certificate pinning disabled.");
+                LOG.warn("Certificate pinning disabled.");
                 pinningWarningShown = true;
             }
         }
@@ -44,7 +44,7 @@ public class RestClientFactory {
             } catch(Exception ex) {
                 // If we get in here, this is probably because the HTTP executor doesn't support pinning...
                 if (!pinningWarningShown) {
-                    LOG.c("The given HTTP executor does not support certificate pinning. Pinning will not be active.");
+                    LOG.warn("The given HTTP executor does not support certificate pinning. Pinning will not be active.");
                     pinningWarningShown = true;
                 }
             }

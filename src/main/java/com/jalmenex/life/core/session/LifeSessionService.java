@@ -2,15 +2,15 @@ package com.jalmenex.life.core.session;
 
 import com.jalmenex.life.client.util.LoginState;
 
-import z10.c_2;
-import z10.e;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Holds the login state of the session.
  */
 public class LifeSessionService {
 
-    private static final c_2 LOGGER = e.k(LifeSessionService.class);
+    private static final Logger LOGGER = LoggerFactory.getLogger(LifeSessionService.class);
     /**
      * Starts with an empty LoginState, so getLoginState returns null only after
      * setLoginState(null).

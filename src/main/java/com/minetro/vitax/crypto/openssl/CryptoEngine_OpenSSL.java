@@ -47,11 +47,11 @@ import app.crypto.IvPrefixedCipher;
 import app.crypto.SoftwareCrypt;
 
 import app.crypto.StreamCipher;
-import z10.c_2;
-import z10.e;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 public class CryptoEngine_OpenSSL extends SoftwareCrypt {
-	private static final c_2 LOG = e.k(CryptoEngine_OpenSSL.class);
+	private static final Logger LOG = LoggerFactory.getLogger(CryptoEngine_OpenSSL.class);
 
 	public static boolean LOCK_NATIVE_KEYS = true;
 	static boolean    libraryInitialized = false;
@@ -74,7 +74,7 @@ public class CryptoEngine_OpenSSL extends SoftwareCrypt {
 		// native_getArchitecture calls below; otherwise those calls have no native implementation
 		// to bind to.
 		initLibrary();
-		LOG.q("Native OpenSSL Library loaded: {} {}", native_getVersion(), native_getArchitecture());
+		LOG.info("Native OpenSSL Library loaded: {} {}", native_getVersion(), native_getArchitecture());
 	}
 
 	/**
@@ -129,14 +129,14 @@ public class CryptoEngine_OpenSSL extends SoftwareCrypt {
 								}
 							}
 						);
-						LOG.q("Provider registered successfully at position {}: {}", pos, provider.getInfo());
-						if (LOG.M()) {
+						LOG.info("Provider registered successfully at position {}: {}", pos, provider.getInfo());
+						if (LOG.isDebugEnabled()) {
 							for (Provider p : Security.getProviders()) {
 								LOG.debug("  - " + p.getInfo());
 							}
 						}
 					} catch(Exception ex) {
-						LOG.u("Failed to register JCE provider: {}", ex.toString());
+						LOG.warn("Failed to register JCE provider: {}", ex.toString());
 					}
 					crypt = new CryptoEngine_OpenSSL();
 				}
@@ -175,7 +175,7 @@ public class CryptoEngine_OpenSSL extends SoftwareCrypt {
 			String runtime = System.getProperty("java.runtime.name", "Unknown runtime");
 			String os      = System.getProperty("os.name", "");
 			String arch    = System.getProperty("os.arch", "");
-			LOG.U("Looking for native OpenSSL CryptoEngine on {} ({}, {})...", runtime, os, arch);
+			LOG.debug("Looking for native OpenSSL CryptoEngine on {} ({}, {})...", runtime, os, arch);
 
 			URL lib;
 			// On Android no bundled library is looked up, so only System.loadLibrary is tried.

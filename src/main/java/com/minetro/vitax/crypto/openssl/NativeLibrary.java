@@ -12,15 +12,15 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import z10.c_2;
-import z10.e;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Loads native libraries shipped as resources by copying each one to a temporary file. Libraries
  * loaded this way are unloaded, and their files deleted, at JVM shutdown.
  */
 public class NativeLibrary {
-    private static final c_2 log = e.k(NativeLibrary.class);
+    private static final Logger log = LoggerFactory.getLogger(NativeLibrary.class);
 
     /**
      * Maps the canonical path given to System.load to its temporary file. Entries are only ever
@@ -46,7 +46,7 @@ public class NativeLibrary {
             // The same canonical path goes to System.load and into the map, so the hook's name
             // comparison can match it.
             String canonicalPath = temporaryLibrary.getCanonicalPath();
-            log.B("Extracting native library to {}", canonicalPath);
+            log.debug("Extracting native library to {}", canonicalPath);
 
             try (InputStream inputStream = libraryURL.openStream()) {
                 byte[] buffer = new byte[8192];
@@ -82,7 +82,7 @@ public class NativeLibrary {
         } catch (Throwable err) {
             // Any failure, including UnsatisfiedLinkError from System.load, returns false. The
             // copied file is then left to deleteOnExit.
-            log.e("Failed to load native library: {}", err.getMessage(), err);
+            log.error("Failed to load native library: {}", err.getMessage(), err);
             return false;
         }
     }
@@ -109,7 +109,7 @@ public class NativeLibrary {
                         nameField.setAccessible(true);
                         String name = (String) nameField.get(nativeLibrary);
                         if (temporaryLibraries.containsKey(name)) {
-                            log.B("Unloading {}", name);
+                            log.debug("Unloading {}", name);
                             // Removed from the loader's list before finalizing, so the loader no
                             // longer holds the unloaded library.
                             iter.remove();
@@ -133,12 +133,12 @@ public class NativeLibrary {
                             // The file is deleted only after the unload. A failed delete is only
                             // logged.
                             if (!temporaryLibraries.get(name).delete()) {
-                                log.b("Failed to delete temporary native library file.");
+                                log.error("Failed to delete temporary native library file.");
                             }
                         }
                     }
                 } catch (Exception err) {
-                    log.e("Error while unloading native library: {}", err.getMessage(), err);
+                    log.error("Error while unloading native library: {}", err.getMessage(), err);
                 }
             }
         }));

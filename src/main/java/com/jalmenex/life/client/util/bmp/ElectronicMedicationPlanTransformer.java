@@ -44,11 +44,11 @@ import org.joda.time.LocalDate;
 import org.joda.time.LocalDateTime;
 import org.joda.time.format.DateTimeFormat;
 
-import z10.c_2;
-import z10.e;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 public class ElectronicMedicationPlanTransformer {
-    private static final c_2 LOG = e.k(ElectronicMedicationPlanTransformer.class);
+    private static final Logger LOG = LoggerFactory.getLogger(ElectronicMedicationPlanTransformer.class);
     /**
      * The whole input must match. This allows a comma or a dot as the separator but no sign and no
      * leading separator, so ".5" is rejected.
@@ -174,7 +174,7 @@ public class ElectronicMedicationPlanTransformer {
                 drug.setIngredients(mapCatalogIngredients(result.getIngredients()));
             }
         } else {
-            LOG.c("No product with PZN " + drug.getCode().getCode() + " found in Medora Drug directory");
+            LOG.warn("No product with PZN " + drug.getCode().getCode() + " found in Medora Drug directory");
         }
     }
 
@@ -425,7 +425,7 @@ public class ElectronicMedicationPlanTransformer {
                 format.parse(birthday);
                 patientProfile.setDateOfBirth(LocalDate.parse(birthday, DateTimeFormat.forPattern("yyyyMMdd")));
             } catch (ParseException e) {
-                LOG.B("Fill estimatedDateOfBirth because the given birthday of patient is not a valid date: {}", patient.getB());
+                LOG.debug("Fill estimatedDateOfBirth because the given birthday of patient is not a valid date: {}", patient.getB());
                 // Either a wrong value or no day/month specified
                 patientProfile.setEstimatedDateOfBirth(birthday.substring(0, 4) + "-" + birthday.substring(4, 6) + "-" + birthday.substring(6));
             }

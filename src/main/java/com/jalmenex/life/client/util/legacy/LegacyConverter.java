@@ -21,8 +21,8 @@ import java.util.concurrent.TimeUnit;
 
 import javax.annotation.Nonnull;
 
-import z10.c_2;
-import z10.e;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Converter mapping legacy DTOs to CDM and MDM. The following relations exist:
@@ -41,7 +41,7 @@ public class LegacyConverter {
     /** Catalog-Id of genders. */
     private static final String GENDER_ID = "Gender_Id";
 
-    private static final c_2 LOG = e.k(LegacyConverter.class);
+    private static final Logger LOG = LoggerFactory.getLogger(LegacyConverter.class);
 
     /** Map caching catalog entries. */
     private Map<String, CatalogEntry> catalogCache = new HashMap<>();
@@ -466,7 +466,7 @@ public class LegacyConverter {
                     } else if (TelecomCode.EMAIL.name().equalsIgnoreCase(communicationTypeCode)) {
                         if(legacy.getTalvoVexKey() != null) {
                             // Latest telecom data with same type has priority over all other.
-                            LOG.j("Replacing LIFE Key {} by {}", legacy.getTalvoVexKey(), telecom.getTelecomData());
+                            LOG.warn("Replacing LIFE Key {} by {}", legacy.getTalvoVexKey(), telecom.getTelecomData());
                         }
                         // Each EMAIL entry sets the LIFE key and the email to the same value. A
                         // plain email coming back from a Patient is therefore also treated as a
