@@ -14,8 +14,8 @@ class CountryPickerItemsModel(
     /**
      * CountryItemBinder gets the same listener that was passed to this model.
      */
-    val itemAdapter: tq.b_2<CountryListItem> =
-        tq.b_2<CountryListItem>().e(
+    val itemAdapter: me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<CountryListItem> =
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<CountryListItem>().map(
             CountryListItem::class.java,
             CountryItemBinder(
                 onCountryClickListener
@@ -32,20 +32,20 @@ class CountryPickerItemsModel(
 
     class CountryItemBinder(
         private val onCountryClickListener: CountryPickerViewModel.CountryItemListener
-    ) : tq.b_2<CountryListItem>() {
+    ) : me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<CountryListItem>() {
 
         /**
          * Every row gets the same layout and listener, whatever its position or item.
          */
-        override fun a(
-            itemBinding: rq.k_2<*>,
+        override fun onItemBind(
+            itemBinding: me.tatarka.bindingcollectionadapter2.ItemBinding<*>,
             position: Int,
             item: CountryListItem?
         ) {
             // 68 and 94 are data binding variable ids
-            itemBinding.c()
-                .k(68, R.layout.item_country_picker)
-                .b(94, onCountryClickListener)
+            itemBinding.clearExtras()
+                .set(68, R.layout.item_country_picker)
+                .bindExtra(94, onCountryClickListener)
         }
     }
 

@@ -326,7 +326,7 @@ public class CanceledOrderBinding extends CanceledOrderDetailsBinding implements
         // the view model recomputes nothing here.
         CanceledOrderUiModel uiModel = this.uiModel;
         Bitmap thumbnail = null;
-        tq.b_2<ListIdentifiable> otcItemBinding;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<ListIdentifiable> otcItemBinding;
         ListItemDiffCallback<ListIdentifiable> otcItemDiffCallback;
         String pharmacyNameText;
         boolean hasPharmacyPhone;
@@ -580,7 +580,7 @@ public class CanceledOrderBinding extends CanceledOrderDetailsBinding implements
         if ((dirtyFlags & 0xa08L) != 0) {
             ViewBindingAdaptersKt.setVisible(this.medicationList, otcItemsNotEmpty);
             // otcItems may be null here if there is no ui model or the LiveData has no value.
-            rq.g_2.a(this.medicationList, rq.d.c(otcItemBinding), otcItems, null, null, null, rq.g_2.b(otcItemDiffCallback));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.medicationList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(otcItemBinding), otcItems, null, null, null, me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.toAsyncDifferConfig(otcItemDiffCallback));
         }
         if ((dirtyFlags & 0xa04L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, title);

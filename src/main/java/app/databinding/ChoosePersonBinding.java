@@ -131,7 +131,7 @@ public class ChoosePersonBinding extends FragmentAppointmentChoosePersonBinding 
         }
         java.util.List<com.talvovex.ralvetec.presentation.appointment.assistant.summary.chooseperson.ChoosePersonScreen> androidXDatabindingViewDataBindingSafeUnboxUiModelItemsGetValue = null;
         androidx.lifecycle.LiveData<java.util.List<com.talvovex.ralvetec.presentation.appointment.assistant.summary.chooseperson.ChoosePersonScreen>> uiModelItems = null;
-        tq.BindingAdapterMap<com.talvovex.ralvetec.presentation.appointment.assistant.summary.chooseperson.ChoosePersonScreen> appointmentPersonScreenBindingAdapterMap = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<com.talvovex.ralvetec.presentation.appointment.assistant.summary.chooseperson.ChoosePersonScreen> appointmentPersonScreenBindingAdapterMap = null;
         com.talvovex.ralvetec.presentation.appointment.assistant.summary.chooseperson.ChooseAppointmentPersonViewModel2 viewModel = this.viewModel;
         app.tordalin.ListItemDiffCallback<com.talvovex.ralvetec.presentation.appointment.assistant.summary.chooseperson.ChoosePersonScreen> appointmentPersonScreenListItemDiffCallback = null;
 
@@ -161,7 +161,7 @@ public class ChoosePersonBinding extends FragmentAppointmentChoosePersonBinding 
 
             // With no view model or no value yet, null items, a null adapter map and a null diff
             // callback are passed on.
-            rq.RecyclerBindingAdapter.bindItems(this.recyclerView, rq.ConsentMapper.toItemBinding(appointmentPersonScreenBindingAdapterMap), androidXDatabindingViewDataBindingSafeUnboxUiModelItemsGetValue, null, null, null, rq.RecyclerBindingAdapter.toDiffCallback(appointmentPersonScreenListItemDiffCallback));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(appointmentPersonScreenBindingAdapterMap), androidXDatabindingViewDataBindingSafeUnboxUiModelItemsGetValue, null, null, null, me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.toAsyncDifferConfig(appointmentPersonScreenListItemDiffCallback));
         }
 
     }

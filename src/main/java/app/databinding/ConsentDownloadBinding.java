@@ -230,7 +230,7 @@ public class ConsentDownloadBinding extends ConsentDocumentsBinding implements c
         java.lang.Boolean consentModelDownloadInProgressGetValue = null;
         java.lang.Boolean consentModelAcceptedGetValue = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxConsentModelDownloadInProgressGetValue = false;
-        tq.b_2<consent.ConsentDocumentItem> consentModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<consent.ConsentDocumentItem> consentModelItemBinding = null;
         java.util.List<consent.ConsentDocumentItem> androidxDatabindingViewDataBindingSafeUnboxConsentModelConsentDocumentsGetValue = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxConsentModelAcceptedGetValue = false;
         java.lang.Boolean consentModelAgreeInfoGetValue = null;
@@ -357,7 +357,7 @@ public class ConsentDownloadBinding extends ConsentDocumentsBinding implements c
         }
         if ((dirtyFlags & 0xa2L) != 0) {
 
-            rq.g_2.a(this.consentList, rq.d.c(consentModelItemBinding), androidxDatabindingViewDataBindingSafeUnboxConsentModelConsentDocumentsGetValue, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.consentList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(consentModelItemBinding), androidxDatabindingViewDataBindingSafeUnboxConsentModelConsentDocumentsGetValue, null, null, null, null);
         }
     }
 

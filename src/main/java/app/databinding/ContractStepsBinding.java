@@ -184,7 +184,7 @@ public class ContractStepsBinding extends ContractsUpdateBinding {
             mDirtyFlags = 0;
         }
         List<Object> iStepsViewModelContractsGetValue = null;
-        tq.b_2<Object> iStepsViewModelContracts = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Object> iStepsViewModelContracts = null;
         LiveData<Boolean> viewModelShouldShowLoadingIndicator = null;
         com.talvovex.ralvetec.presentation.auth.contracts.ContractsViewModel viewModel = mViewModel;
         boolean viewModelShouldShowLoadingIndicatorGetValue = false;
@@ -243,7 +243,7 @@ public class ContractStepsBinding extends ContractsUpdateBinding {
         }
         if ((dirtyFlags & 0x29L) != 0) {
             // Runs with null arguments when the view model is null.
-            rq.g_2.a(this.contractsList, rq.d.c(iStepsViewModelContracts), iStepsViewModelContractsGetValue, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.contractsList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(iStepsViewModelContracts), iStepsViewModelContractsGetValue, null, null, null, null);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
             com.talvovex.ralvetec.presentation.common.utils.binding.ViewBindingAdaptersKt.bindIsVisible(this.contractsProgress, viewModelShouldShowLoadingIndicatorGetValue);

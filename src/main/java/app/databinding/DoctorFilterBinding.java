@@ -471,8 +471,8 @@ public class DoctorFilterBinding extends FragmentSearchFilterBinding implements 
         boolean supportsContractType = false;
         List<InsuranceTypeUIModel> insuranceTypes = null;
         List<GenderTypeUIModel> genderTypes = null;
-        tq.b_2<Object> insuranceTypeItemBinding = null;
-        tq.b_2<Object> genderTypeItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Object> insuranceTypeItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Object> genderTypeItemBinding = null;
         boolean genderTypesClickable = false;
         int selectedInsuranceTypePosition = 0;
         int selectedGenderTypePosition = 0;
@@ -636,7 +636,7 @@ public class DoctorFilterBinding extends FragmentSearchFilterBinding implements 
         if ((dirtyFlags & 0x1300L) != 0) {
             ViewBindingAdapter.setBackground(this.spinnerGenderTypes, genderTypesBackground);
             ViewBindingAdaptersKt.bindIsClickable(this.spinnerGenderTypes, genderTypesClickable);
-            rq.d.a(this.spinnerGenderTypes, rq.d.c(genderTypeItemBinding), null, genderTypes, null, com.clickdoc.de.R.layout.item_dropdown_gender_type, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.spinnerGenderTypes, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(genderTypeItemBinding), null, genderTypes, null, com.clickdoc.de.R.layout.item_dropdown_gender_type, null, null);
         }
         if ((dirtyFlags & 0x1204L) != 0) {
             AdapterViewBindingAdapter.setSelection(this.spinnerGenderTypes, selectedGenderTypePosition);
@@ -644,7 +644,7 @@ public class DoctorFilterBinding extends FragmentSearchFilterBinding implements 
         if ((dirtyFlags & 0x1201L) != 0) {
             ViewBindingAdapter.setBackground(this.spinnerInsuranceTypes, insuranceTypesBackground);
             ViewBindingAdaptersKt.bindIsClickable(this.spinnerInsuranceTypes, insuranceTypesClickable);
-            rq.d.a(this.spinnerInsuranceTypes, rq.d.c(insuranceTypeItemBinding), null, insuranceTypes, null, com.clickdoc.de.R.layout.item_dropdown_insurance_type, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.spinnerInsuranceTypes, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(insuranceTypeItemBinding), null, insuranceTypes, null, com.clickdoc.de.R.layout.item_dropdown_insurance_type, null, null);
         }
         if ((dirtyFlags & 0x1202L) != 0) {
             AdapterViewBindingAdapter.setSelection(this.spinnerInsuranceTypes, selectedInsuranceTypePosition);

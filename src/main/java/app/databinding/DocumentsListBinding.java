@@ -123,7 +123,7 @@ public class DocumentsListBinding extends ViewAppointmentDocumentsBinding {
         AppointmentDetailsUIModel appointmentDetails = this.appointmentDetails;
 
         List<AppointmentHeaderState> documentsListDocuments = null;
-        tq.b_2<AppointmentHeaderState> documentsListItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<AppointmentHeaderState> documentsListItemBinding = null;
         LiveData<List<AppointmentHeaderState>> documentsList;
         AppointmentDocumentViewModel appointmentDetailsDocumentsData = null;
 
@@ -150,7 +150,7 @@ public class DocumentsListBinding extends ViewAppointmentDocumentsBinding {
         // arguments.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            rq.g_2.a(this.documentsList, rq.d.c(documentsListItemBinding), documentsListDocuments, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.documentsList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(documentsListItemBinding), documentsListDocuments, null, null, null, null);
         }
     }
 

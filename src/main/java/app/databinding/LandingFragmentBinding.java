@@ -439,7 +439,7 @@ public class LandingFragmentBinding extends FragmentLandingBinding implements Cl
         LandingContract.View2 viewModel = this.viewModel;
         boolean nextAppointmentShowLayout;
         AnyAppointmentUiModel nextAppointment;
-        tq.b_2<ListIdentifiable> servicesItemBinding;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<ListIdentifiable> servicesItemBinding;
         boolean shouldShowLoadingIndicator;
         String landingBackgroundUrl;
         boolean hasServices;
@@ -693,7 +693,7 @@ public class LandingFragmentBinding extends FragmentLandingBinding implements Cl
             ViewBindingAdaptersKt.bindIsVisible(this.ourServices, hasServices);
             // The adapter receives the same list that decided visibility above. A null list and
             // null item bindings are passed through unchanged.
-            rq.g_2.a(this.ourServices, rq.d.c(servicesItemBinding), servicesItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.ourServices, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(servicesItemBinding), servicesItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x14010L) != 0L) {
             ViewBindingAdaptersKt.bindIsVisible(this.prescriptionContainer.getRoot(), currentPrescriptionShowLayout);

@@ -153,7 +153,7 @@ public class SpokenLanguagesFilterBinding2 extends FragmentSpokenLanguagesBindin
         }
         LiveData<List<SpokenLanguageItemUiModel>> uiModelItems = null;
         SpokenLanguagesListModel uiModel = mUiModel;
-        tq.b_2<Object> uiModelAdapter = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Object> uiModelAdapter = null;
         List<SpokenLanguageItemUiModel> uiModelItemsGetValue = null;
 
         // 0xb = items value (0x1) | uiModel (0x2) | full invalidation (0x8).
@@ -182,7 +182,7 @@ public class SpokenLanguagesFilterBinding2 extends FragmentSpokenLanguagesBindin
         if ((dirtyFlags & 0xbL) != 0) {
             // Runs whenever items or uiModel change. Adapter and list are null if uiModel or its
             // LiveData value is missing.
-            rq.g_2.a(this.languageList, rq.d.c(uiModelAdapter), uiModelItemsGetValue, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.languageList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(uiModelAdapter), uiModelItemsGetValue, null, null, null, null);
         }
     }
     // callback impls

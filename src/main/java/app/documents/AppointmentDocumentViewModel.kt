@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import com.clickdoc.de.BR
 import com.clickdoc.de.R
 import com.talvovex.ralvetec.presentation.appointment.list.details.AppointmentHeaderState
-import rq.k_2
-import tq.b_2
+import me.tatarka.bindingcollectionadapter2.ItemBinding
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 
 class AppointmentDocumentViewModel(
     val onOpenDocumentClickListener: AppointmentItemClickListener
@@ -13,18 +13,18 @@ class AppointmentDocumentViewModel(
     val documents = MutableLiveData<List<AppointmentHeaderState>>()
     val loading = MutableLiveData(false)
 
-    val itemBinding = b_2<AppointmentHeaderState>().e(
+    val itemBinding = OnItemBindClass<AppointmentHeaderState>().map(
         AppointmentHeaderState::class.java
     ) {
             // Position and item are ignored, so every AppointmentHeaderState gets the same setup,
             // including the single onOpenDocumentClickListener.
-            itemBinding: k_2<*>, _: Int, _: AppointmentHeaderState? ->
-        itemBinding.c()
-            .k(
+            itemBinding: ItemBinding<*>, _: Int, _: AppointmentHeaderState? ->
+        itemBinding.clearExtras()
+            .set(
                 BR.viewModel,
                 R.layout.item_appointment_document
             )
-            .b(
+            .bindExtra(
                 BR.onDocument,
                 onOpenDocumentClickListener
             )

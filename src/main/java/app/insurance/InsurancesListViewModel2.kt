@@ -4,17 +4,17 @@ import androidx.lifecycle.MutableLiveData
 import com.talvovex.ralvetec.presentation.UIModel
 import com.talvovex.ralvetec.presentation.appointment.insurances.InsurerSelectionListener
 import com.clickdoc.de.R
-import rq.k_2
-import tq.b_2
+import me.tatarka.bindingcollectionadapter2.ItemBinding
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 
 class InsurancesListViewModel2(private val onClickInsuranceListener: InsurerSelectionListener) : UIModel() {
 
 
-    val adapter:b_2<InsuranceUIModel> = b_2<InsuranceUIModel>()
-            .e(InsuranceUIModel::class.java, object :b_2<InsuranceUIModel>(){
-                override fun a(itemBinding: k_2<*>, position: Int, item: InsuranceUIModel?) {
+    val adapter:OnItemBindClass<InsuranceUIModel> = OnItemBindClass<InsuranceUIModel>()
+            .map(InsuranceUIModel::class.java, object :OnItemBindClass<InsuranceUIModel>(){
+                override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: InsuranceUIModel?) {
                     // 68 and 94 are data-binding variable ids
-                    itemBinding.c().k(68, R.layout.item_insurance_option)
+                    itemBinding.clearExtras().set(68, R.layout.item_insurance_option)
                             .b (94, this@InsurancesListViewModel2.onClickInsuranceListener)
                 }
             })

@@ -8,7 +8,7 @@ import com.talvovex.ralvetec.presentation.search.doctors.filters.model.Insurance
 import com.talvovex.ralvetec.presentation.search.doctors.filters.model.PeriodType
 import com.talvovex.ralvetec.presentation.search.doctors.filters.model.SpecialisationContractType
 import com.clickdoc.de.R
-import tq.b_2
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 
 class DoctorSearchFilterModel : UIModel() {
     // общий фильтр
@@ -26,8 +26,8 @@ class DoctorSearchFilterModel : UIModel() {
     // фильтр по виду медицинского страхования
     val insuranceEnabled = MutableLiveData<Boolean>()
     // 68 - id переменной биндинга
-    val insuranceAdapter: b_2<Any> = b_2<Any>()
-        .d(InsuranceTypeUIModel::class.java, 68, R.layout.item_insurance_type)!!
+    val insuranceAdapter: OnItemBindClass<Any> = OnItemBindClass<Any>()
+        .map(InsuranceTypeUIModel::class.java, 68, R.layout.item_insurance_type)!!
     val insuranceTypes = MutableLiveData<List<InsuranceTypeUIModel>>()
     /**
      * Starts at 0 even while insuranceTypes holds no list yet.
@@ -35,8 +35,8 @@ class DoctorSearchFilterModel : UIModel() {
     val insuranceIndex = MutableLiveData(0)
 
     //  фильтр по половому признаку
-    val genderAdapter: b_2<Any> = b_2<Any>()
-        .d(GenderTypeUIModel::class.java, 68, R.layout.item_gender_type)!!
+    val genderAdapter: OnItemBindClass<Any> = OnItemBindClass<Any>()
+        .map(GenderTypeUIModel::class.java, 68, R.layout.item_gender_type)!!
     val genderTypes = MutableLiveData<List<GenderTypeUIModel>>()
     val genderIndex = MutableLiveData(0)
 

@@ -6,8 +6,8 @@ import app.tordalin.ListIdentifiable
 import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.presentation.UIModel
 import com.talvovex.ralvetec.utils.extensions.empty
-import rq.k_2
-import tq.b_2
+import me.tatarka.bindingcollectionadapter2.ItemBinding
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 
 class AboutViewModel constructor(
     private val clickListener: AboutContract.ItemClickListener
@@ -35,9 +35,9 @@ class AboutViewModel constructor(
         statisticsEnabled.value = !ServerSettings.isDevelopment()
     }
 
-    val itemBinding = b_2<ListIdentifiable>().e(AboutUsItem::class.java, object : b_2<AboutUsItem>() {
-        override fun a(itemBinding: k_2<*>, position: Int, item: AboutUsItem?) {
-            itemBinding.c().k(68, R.layout.item_about_us).b(27, clickListener)
+    val itemBinding = OnItemBindClass<ListIdentifiable>().map(AboutUsItem::class.java, object : OnItemBindClass<AboutUsItem>() {
+        override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: AboutUsItem?) {
+            itemBinding.clearExtras().set(68, R.layout.item_about_us).bindExtra(27, clickListener)
         }
     })
 

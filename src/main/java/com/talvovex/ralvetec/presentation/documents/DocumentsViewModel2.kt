@@ -15,9 +15,9 @@ import app.tordalin.BindingViewHolder
 import app.tordalin.DocumentViewHolder
 import app.tordalin.ListIdentifiable
 import app.tordalin.ListItemDiffCallback
-import rq.f_2
-import rq.k_2
-import tq.b_2
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
+import me.tatarka.bindingcollectionadapter2.ItemBinding
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 
 class DocumentsViewModel2(
     private val documentItemListener: DocumentSelectionCallback,
@@ -49,27 +49,27 @@ class DocumentsViewModel2(
         ListItemDiffCallback<ListIdentifiable>()
 
     // Maps each list item type to its layout and listener binding
-    val itemTypeMap: b_2<ListIdentifiable> = b_2<ListIdentifiable>()
-        .e(DocumentListItem::class.java, object : b_2<DocumentListItem?>() {
-            override fun a(
-                itemBinding: k_2<*>,
+    val itemTypeMap: OnItemBindClass<ListIdentifiable> = OnItemBindClass<ListIdentifiable>()
+        .map(DocumentListItem::class.java, object : OnItemBindClass<DocumentListItem?>() {
+            override fun onItemBind(
+                itemBinding: ItemBinding<*>,
                 position: Int,
                 item: DocumentListItem?
             ) {
                 itemBinding
-                    .c().k(68, R.layout.item_document_list)
-                    .b(72, documentItemListener)
+                    .clearExtras().set(68, R.layout.item_document_list)
+                    .bindExtra(72, documentItemListener)
             }
         })
-        .e(FiltersListItem::class.java, object : b_2<FiltersListItem?>() {
-            override fun a(
-                itemBinding: k_2<*>,
+        .map(FiltersListItem::class.java, object : OnItemBindClass<FiltersListItem?>() {
+            override fun onItemBind(
+                itemBinding: ItemBinding<*>,
                 position: Int,
                 item: FiltersListItem?
             ) {
                 itemBinding
-                    .c().k(68, R.layout.item_filters_list)
-                    .b(72, filtersListListener)
+                    .clearExtras().set(68, R.layout.item_filters_list)
+                    .bindExtra(72, filtersListListener)
             }
         })
 
@@ -77,8 +77,8 @@ class DocumentsViewModel2(
      * Only ItemDocumentListBinding gets a DocumentViewHolder. Every other binding uses the generic
      * holder.
      */
-    val viewHolderFactory: f_2.d =
-        f_2.d { binding: ViewDataBinding ->
+    val viewHolderFactory: BindingRecyclerViewAdapter.ViewHolderFactory =
+        BindingRecyclerViewAdapter.ViewHolderFactory { binding: ViewDataBinding ->
             if (binding is ItemDocumentListBinding) DocumentViewHolder(binding)
             else BindingViewHolder<ViewDataBinding>(binding)
         }

@@ -5,7 +5,7 @@ import app.tordalin.ListIdentifiable
 import app.tordalin.ListItemDiffCallback
 import com.talvovex.ralvetec.presentation.UIModel
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
-import tq.b_2
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 
 /**
  * Holds the view it was created for; OnBoardingViewModel passes itself.
@@ -21,8 +21,8 @@ internal class OnBoardingState(val viewModel: OnBoardingContract.View) : UIModel
 
     val items = OnBoardingSteps.steps
 
-    val itemTypes: b_2<ListIdentifiable> = b_2<ListIdentifiable>()
-        .e(
+    val itemTypes: OnItemBindClass<ListIdentifiable> = OnItemBindClass<ListIdentifiable>()
+        .map(
             OnBoardingItemUIModel::class.java,
             OnBoardingItemBinding()
         )

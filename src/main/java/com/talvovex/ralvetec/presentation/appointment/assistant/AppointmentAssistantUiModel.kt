@@ -31,9 +31,9 @@ import com.talvovex.ralvetec.presentation.appointment.assistant.calendar.Timeslo
 import com.talvovex.ralvetec.presentation.appointment.assistant.changeanswer.AnswerSelectListener
 import com.talvovex.ralvetec.presentation.appointment.assistant.utils.CalendarHeadersScrollingSyncProtocol
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
-import rq.f_2
-import rq.k_2
-import tq.b_2
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
+import me.tatarka.bindingcollectionadapter2.ItemBinding
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 
 /**
  * Holds the appointment assistant's screen state. It also builds the list adapter, the
@@ -87,170 +87,170 @@ class AppointmentAssistantUiModel(
      * layout depends only on its class, never on its content or index. A class missing here has no
      * layout.
      */
-    val bindingMap: b_2<AppointmentListItem> = b_2<AppointmentListItem>()
-        .e(TimeslotsMonthHeaderListItem::class.java, object : b_2<TimeslotsMonthHeaderListItem>() {
-            override fun a(itemBinding: k_2<*>, position: Int, item: TimeslotsMonthHeaderListItem?) {
-                itemBinding.c().k(88, R.layout.item_appointments_month_header)
+    val bindingMap: OnItemBindClass<AppointmentListItem> = OnItemBindClass<AppointmentListItem>()
+        .map(TimeslotsMonthHeaderListItem::class.java, object : OnItemBindClass<TimeslotsMonthHeaderListItem>() {
+            override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: TimeslotsMonthHeaderListItem?) {
+                itemBinding.clearExtras().set(88, R.layout.item_appointments_month_header)
             }
         })
-        .e(EmptyTimeslotsDayListItem::class.java, object :
-            b_2<EmptyTimeslotsDayListItem>() {
-            override fun a(itemBinding: k_2<*>, position: Int, item: EmptyTimeslotsDayListItem?) {
-                itemBinding.c().k(
+        .map(EmptyTimeslotsDayListItem::class.java, object :
+            OnItemBindClass<EmptyTimeslotsDayListItem>() {
+            override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: EmptyTimeslotsDayListItem?) {
+                itemBinding.clearExtras().set(
                     139,
                     R.layout.item_appointments_day_no_timeslots
                 )
             }
         })
-        .e(EmptyTimeslotsWeekListItem::class.java, object :
-            b_2<EmptyTimeslotsWeekListItem>() {
-            override fun a(itemBinding: k_2<*>, position: Int, item: EmptyTimeslotsWeekListItem?) {
-                itemBinding.c().k(
+        .map(EmptyTimeslotsWeekListItem::class.java, object :
+            OnItemBindClass<EmptyTimeslotsWeekListItem>() {
+            override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: EmptyTimeslotsWeekListItem?) {
+                itemBinding.clearExtras().set(
                     45,
                     R.layout.item_appointments_interval_no_timeslots
                 )
             }
         })
-        .e(TimeslotsPerDayListItem::class.java, object :
-            b_2<TimeslotsPerDayListItem>() {
-            override fun a(itemBinding: k_2<*>, position: Int, item: TimeslotsPerDayListItem?) {
-                itemBinding.c().k(
+        .map(TimeslotsPerDayListItem::class.java, object :
+            OnItemBindClass<TimeslotsPerDayListItem>() {
+            override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: TimeslotsPerDayListItem?) {
+                itemBinding.clearExtras().set(
                     139,
                     R.layout.item_appointments_timeslots_per_day
                 )
             }
         })
-        .e(AppointmentMonthModel::class.java, object :
-            b_2<AppointmentMonthModel>() {
-            override fun a(itemBinding: k_2<*>, position: Int, item: AppointmentMonthModel?) {
-                itemBinding.c().k(
+        .map(AppointmentMonthModel::class.java, object :
+            OnItemBindClass<AppointmentMonthModel>() {
+            override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: AppointmentMonthModel?) {
+                itemBinding.clearExtras().set(
                     17,
                     R.layout.item_appointment_month_view_booking
                 )
             }
         })
-        .e(WeekIntervalsListItem::class.java, object :
-            b_2<WeekIntervalsListItem>() {
-            override fun a(itemBinding: k_2<*>, position: Int, item: WeekIntervalsListItem?) {
-                itemBinding.c().k(
+        .map(WeekIntervalsListItem::class.java, object :
+            OnItemBindClass<WeekIntervalsListItem>() {
+            override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: WeekIntervalsListItem?) {
+                itemBinding.clearExtras().set(
                     87,
                     R.layout.item_appointment_week_view_booking
-                ).b(142, this)
+                ).bindExtra(142, this)
             }
         })
-        .e(
+        .map(
             AnsweredQuestionListItem::class.java,
-            object : b_2<AnsweredQuestionListItem>() {
-                override fun a(
-                    itemBinding: k_2<*>,
+            object : OnItemBindClass<AnsweredQuestionListItem>() {
+                override fun onItemBind(
+                    itemBinding: ItemBinding<*>,
                     position: Int,
                     item: AnsweredQuestionListItem?
                 ) {
                     // Answered-question rows also get the click listener, and their binding gets a
                     // PrescriptionViewHolder in createViewHolder.
-                    itemBinding.c()
-                        .k(7, R.layout.item_appointment_answered_question)
-                        .b(94, onAnsweredQuestionClickListener)
+                    itemBinding.clearExtras()
+                        .set(7, R.layout.item_appointment_answered_question)
+                        .bindExtra(94, onAnsweredQuestionClickListener)
                 }
             })
-        .e(
+        .map(
             UnansweredQuestionListItem::class.java,
-            object : b_2<UnansweredQuestionListItem>() {
-                override fun a(
-                    itemBinding: k_2<*>,
+            object : OnItemBindClass<UnansweredQuestionListItem>() {
+                override fun onItemBind(
+                    itemBinding: ItemBinding<*>,
                     position: Int,
                     item: UnansweredQuestionListItem?
                 ) {
-                    itemBinding.c()
-                        .k(143, R.layout.item_appointment_unanswered_question)
+                    itemBinding.clearExtras()
+                        .set(143, R.layout.item_appointment_unanswered_question)
                 }
             })
-        .e(
+        .map(
             PracticeHeaderListItem::class.java,
-            object : b_2<PracticeHeaderListItem>() {
-                override fun a(
-                    itemBinding: k_2<*>,
+            object : OnItemBindClass<PracticeHeaderListItem>() {
+                override fun onItemBind(
+                    itemBinding: ItemBinding<*>,
                     position: Int,
                     item: PracticeHeaderListItem?
                 ) {
-                    itemBinding.c()
-                        .k(114, R.layout.item_appointment_booking_practice_header)
+                    itemBinding.clearExtras()
+                        .set(114, R.layout.item_appointment_booking_practice_header)
                 }
             })
-        .e(ErrorMessageListItem::class.java, object :
-            b_2<ErrorMessageListItem>() {
-            override fun a(itemBinding: k_2<*>, position: Int, item: ErrorMessageListItem?) {
+        .map(ErrorMessageListItem::class.java, object :
+            OnItemBindClass<ErrorMessageListItem>() {
+            override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: ErrorMessageListItem?) {
                 // The error row carries the retry listener, so it can ask for the available
                 // timeslots again.
-                itemBinding.c().k(
+                itemBinding.clearExtras().set(
                     49,
                     R.layout.item_appointment_request_error_message
-                ).b(
+                ).bindExtra(
                     72,
                     retryGetAvailableTimeslotsListener
                 )
             }
         })
-        .e(
+        .map(
             FirstSelectedSlotListItem::class.java,
-            object : b_2<FirstSelectedSlotListItem>() {
-                override fun a(
-                    itemBinding: k_2<*>,
+            object : OnItemBindClass<FirstSelectedSlotListItem>() {
+                override fun onItemBind(
+                    itemBinding: ItemBinding<*>,
                     position: Int,
                     item: FirstSelectedSlotListItem?
                 ) {
                     // Shares the same first argument as the wish row below but uses its own layout
                     // and listener. Its binding type is one of the three that get a
                     // PrescriptionViewHolder.
-                    itemBinding.c()
-                        .k(68, R.layout.item_appointment_first_slot_in_chain)
-                        .b(
+                    itemBinding.clearExtras()
+                        .set(68, R.layout.item_appointment_first_slot_in_chain)
+                        .bindExtra(
                             72,
                             changeFirstAppointmentListener
                         )
                 }
             })
-        .e(
+        .map(
             NoMoreTimeslotsListItem::class.java,
-            object : b_2<NoMoreTimeslotsListItem>() {
-                override fun a(
-                    itemBinding: k_2<*>,
+            object : OnItemBindClass<NoMoreTimeslotsListItem>() {
+                override fun onItemBind(
+                    itemBinding: ItemBinding<*>,
                     position: Int,
                     item: NoMoreTimeslotsListItem?
                 ) {
-                    itemBinding.c()
-                        .k(144, R.layout.item_appointment_no_more_timeslots)
+                    itemBinding.clearExtras()
+                        .set(144, R.layout.item_appointment_no_more_timeslots)
                 }
             })
-        .e(
+        .map(
             WishViaCallCenterListItem::class.java,
-            object : b_2<WishViaCallCenterListItem>() {
-                override fun a(
-                    itemBinding: k_2<*>,
+            object : OnItemBindClass<WishViaCallCenterListItem>() {
+                override fun onItemBind(
+                    itemBinding: ItemBinding<*>,
                     position: Int,
                     item: WishViaCallCenterListItem?
                 ) {
                     // This row alone gets the appointment-wish listener from the constructor.
-                    itemBinding.c()
-                        .k(
+                    itemBinding.clearExtras()
+                        .set(
                             150,
                             R.layout.item_appointment_wish_via_call_center
                         )
-                        .b(72, requestAppointmentWishListener)
+                        .bindExtra(72, requestAppointmentWishListener)
                 }
             })
-        .e(
+        .map(
             AppointmentWishListItem::class.java,
-            object : b_2<AppointmentWishListItem>() {
-                override fun a(
-                    itemBinding: k_2<*>,
+            object : OnItemBindClass<AppointmentWishListItem>() {
+                override fun onItemBind(
+                    itemBinding: ItemBinding<*>,
                     position: Int,
                     item: AppointmentWishListItem?
                 ) {
                     // The wishes layout's binding is not in the createViewHolder check, so these
                     // rows get a BindingViewHolder.
-                    itemBinding.c()
-                        .k(68, R.layout.item_appointment_unanswered_question_wishes)
+                    itemBinding.clearExtras()
+                        .set(68, R.layout.item_appointment_unanswered_question_wishes)
                 }
             })
 
@@ -259,7 +259,7 @@ class AppointmentAssistantUiModel(
      * Delegates to the companion function so the same holder choice is also reachable statically
      * from Java.
      */
-    val viewHolderFactory = f_2.d { binding ->
+    val viewHolderFactory = BindingRecyclerViewAdapter.ViewHolderFactory { binding ->
         createViewHolder(binding)
     }
 

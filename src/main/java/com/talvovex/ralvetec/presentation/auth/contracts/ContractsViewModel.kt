@@ -48,18 +48,18 @@ class ContractsViewModel(val contractAction: ContractsDialogCallback) : AuthUiMo
     }
 
     // Maps each item type to its layout and binding variables
-    val itemBindings: tq.b<Any> = tq.b<Any>()
-        .e(ContractTitleViewModel::class.java) { itemBinding, _, _ ->
-            itemBinding.c()
-                .k(142, R.layout.H5)
+    val itemBindings: me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Any> = me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Any>()
+        .map(ContractTitleViewModel::class.java) { itemBinding, _, _ ->
+            itemBinding.clearExtras()
+                .set(142, R.layout.H5)
 
         }
-        .d(ContractProfileUiModel::class.java, 142, R.layout.a7)
-        .e(ActionItem::class.java) { itemBinding, _, _ ->
-            itemBinding.c()
-                .k(142, R.layout.g0)
-                .b(32, contractAction)
+        .map(ContractProfileUiModel::class.java, 142, R.layout.a7)
+        .map(ActionItem::class.java) { itemBinding, _, _ ->
+            itemBinding.clearExtras()
+                .set(142, R.layout.g0)
+                .bindExtra(32, contractAction)
         }
-        .d(Any::class.java, 120, R.layout.G6)
+        .map(Any::class.java, 120, R.layout.G6)
 
 }

@@ -6,9 +6,9 @@ import app.tordalin.ListItemDiffCallback
 import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.presentation.UIModel
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
-import rq.f_2
-import rq.k_2
-import tq.b_2
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
+import me.tatarka.bindingcollectionadapter2.ItemBinding
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 
 internal class DocumentCategoryViewModel2(
   val listener: DocumentCategoryContract.ItemSelectionListener,
@@ -27,34 +27,34 @@ internal class DocumentCategoryViewModel2(
    */
   val state = MutableLiveData<OneTimeValue<CategoryUiEvent>?>(null)
 
-  val itemAdapter = f_2<ListIdentifiable>()
+  val itemAdapter = BindingRecyclerViewAdapter<ListIdentifiable>()
 
   // 68 is the binding variable id of the item, 72 that of the listener
-  val itemTypes = b_2<ListIdentifiable>()
-    .e(SubCategoryItemUiModel::class.java, object : b_2<SubCategoryItemUiModel>(){
-      override fun a(
-        itemBinding: k_2<*>,
+  val itemTypes = OnItemBindClass<ListIdentifiable>()
+    .map(SubCategoryItemUiModel::class.java, object : OnItemBindClass<SubCategoryItemUiModel>(){
+      override fun onItemBind(
+        itemBinding: ItemBinding<*>,
         position: Int,
         item: SubCategoryItemUiModel?,
       ) {
         // Only subcategory rows receive the listener (id 72). Category headers get just the item,
         // so tapping a header has no listener to call.
-        itemBinding.c()
-          .k(68, R.layout.item_document_subcategory) .b(68, item) .b(72, listener)
+        itemBinding.clearExtras()
+          .set(68, R.layout.item_document_subcategory) .bindExtra(68, item) .bindExtra(72, listener)
       }
 
     })
-    .e(CategoryItemUiModel::class.java, CategoryHeaderBinder())
+    .map(CategoryItemUiModel::class.java, CategoryHeaderBinder())
 
   val pagingData = ListItemDiffCallback<ListIdentifiable>()
 
-  class CategoryHeaderBinder: b_2<CategoryItemUiModel>() {
-    override fun a(
-      itemBinding: k_2<*>,
+  class CategoryHeaderBinder: OnItemBindClass<CategoryItemUiModel>() {
+    override fun onItemBind(
+      itemBinding: ItemBinding<*>,
       position: Int,
       item: CategoryItemUiModel?,
     ) {
-      itemBinding .c() .k(68, R.layout.item_document_category) .b(68, item)
+      itemBinding .clearExtras() .set(68, R.layout.item_document_category) .bindExtra(68, item)
     }
   }
 }

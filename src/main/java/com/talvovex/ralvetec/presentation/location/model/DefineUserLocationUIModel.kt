@@ -11,34 +11,34 @@ import com.talvovex.ralvetec.presentation.suggestion.model.SuggestionHeader
 import com.talvovex.ralvetec.presentation.suggestion.model.SuggestionItem
 import com.talvovex.ralvetec.presentation.suggestion.model.SuggestionLocation
 import com.talvovex.ralvetec.presentation.suggestion.model.SuggestionSearchUIModel
-import rq.k_2
-import tq.b_2
+import me.tatarka.bindingcollectionadapter2.ItemBinding
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 
 class DefineUserLocationUIModel(
     private val onClickListener: LocationSuggestionListener
 ) : UIModel() {
 
     // 68 and 94 are the binding variable ids for the item and for the click listener
-    val adapter: b_2<Any> =
-        b_2<Any>().e(
+    val adapter: OnItemBindClass<Any> =
+        OnItemBindClass<Any>().map(
             SuggestionLocation::class.java,
-            object : b_2<SuggestionLocation>() {
-                override fun a(itemBinding: k_2<*>, position: Int, item: SuggestionLocation?) {
-                    itemBinding.c()
-                        .k(68, R.layout.X6)
-                        .b(94, onClickListener)
+            object : OnItemBindClass<SuggestionLocation>() {
+                override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: SuggestionLocation?) {
+                    itemBinding.clearExtras()
+                        .set(68, R.layout.X6)
+                        .bindExtra(94, onClickListener)
                 }
             },
-        ).e(
+        ).map(
             RecentLocationSuggestion::class.java,
-            object : b_2<RecentLocationSuggestion>() {
-                override fun a(itemBinding: k_2<*>, position: Int, item: RecentLocationSuggestion?) {
-                    itemBinding.c()
-                        .k(68, R.layout.Y6)
-                        .b(94, onClickListener)
+            object : OnItemBindClass<RecentLocationSuggestion>() {
+                override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: RecentLocationSuggestion?) {
+                    itemBinding.clearExtras()
+                        .set(68, R.layout.Y6)
+                        .bindExtra(94, onClickListener)
                 }
             },
-        ).d(SuggestionHeader::class.java, 68, R.layout.W6)
+        ).map(SuggestionHeader::class.java, 68, R.layout.W6)
 
     /**
      * This starts as an empty list rather than null, so observers can render before the first

@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import app.tordalin.ListItemDiffCallback
 import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.presentation.UIModel
-import rq.k_2
-import tq.b_2
+import me.tatarka.bindingcollectionadapter2.ItemBinding
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 
 /**
  * Binds each row type to its own layout; only pharmacy rows and the add-new row get
@@ -17,68 +17,68 @@ class PharmacySelectionUiModel(
     val itemsMapper = ListItemDiffCallback<PharmacyListItem>()
 
     // The numeric arguments are data binding variable ids
-    val bindingAdapterItems = b_2<PharmacyListItem>()
-        .e(
+    val bindingAdapterItems = OnItemBindClass<PharmacyListItem>()
+        .map(
             PharmacySelectionHeaderItem::class.java,
-            object : b_2<PharmacySelectionHeaderItem>() {
-                override fun a(
-                    itemBinding: k_2<*>,
+            object : OnItemBindClass<PharmacySelectionHeaderItem>() {
+                override fun onItemBind(
+                    itemBinding: ItemBinding<*>,
                     position: Int,
                     item: PharmacySelectionHeaderItem?
                 ) {
-                    itemBinding.c().k(55, R.layout.list_item_pharmacy_selection_header)
+                    itemBinding.clearExtras().set(55, R.layout.list_item_pharmacy_selection_header)
                 }
             })
-        .e(
+        .map(
             PharmacySelectionListItem::class.java,
-            object : b_2<PharmacySelectionListItem>() {
+            object : OnItemBindClass<PharmacySelectionListItem>() {
                 // Pharmacy rows carry the listener so that tapping one can reach the navigator.
-                override fun a(
-                    itemBinding: k_2<*>,
+                override fun onItemBind(
+                    itemBinding: ItemBinding<*>,
                     position: Int,
                     item: PharmacySelectionListItem?
                 ) {
                     itemBinding
-                        .c()
-                        .k(105, R.layout.list_item_pharmacy_selection)
-                        .b(70, pharmacyItemListener)
+                        .clearExtras()
+                        .set(105, R.layout.list_item_pharmacy_selection)
+                        .bindExtra(70, pharmacyItemListener)
                 }
             })
-        .e(
+        .map(
             NewPharmacyListItem::class.java,
-            object : b_2<NewPharmacyListItem>() {
+            object : OnItemBindClass<NewPharmacyListItem>() {
                 // The add-new row shares the same listener as the pharmacy rows.
-                override fun a(
-                    itemBinding: k_2<*>,
+                override fun onItemBind(
+                    itemBinding: ItemBinding<*>,
                     position: Int,
                     item: NewPharmacyListItem?
                 ) {
                     itemBinding
-                        .c()
-                        .k(93, R.layout.list_item_add_new_pharmacy)
-                        .b(70, pharmacyItemListener)
+                        .clearExtras()
+                        .set(93, R.layout.list_item_add_new_pharmacy)
+                        .bindExtra(70, pharmacyItemListener)
                 }
             })
-        .e(
+        .map(
             HeaderMessageItem::class.java,
-            object : b_2<HeaderMessageItem>() {
-                override fun a(
-                    itemBinding: k_2<*>,
+            object : OnItemBindClass<HeaderMessageItem>() {
+                override fun onItemBind(
+                    itemBinding: ItemBinding<*>,
                     position: Int,
                     item: HeaderMessageItem?
                 ) {
-                    itemBinding.c().k(79, R.layout.list_item_pharmacy_selection_message)
+                    itemBinding.clearExtras().set(79, R.layout.list_item_pharmacy_selection_message)
                 }
             })
-        .e(
+        .map(
             HeaderMessageMedicationNamesListItem::class.java,
-            object : b_2<HeaderMessageMedicationNamesListItem>() {
-                override fun a(
-                    itemBinding: k_2<*>,
+            object : OnItemBindClass<HeaderMessageMedicationNamesListItem>() {
+                override fun onItemBind(
+                    itemBinding: ItemBinding<*>,
                     position: Int,
                     item: HeaderMessageMedicationNamesListItem?
                 ) {
-                    itemBinding.c().k(83, R.layout.list_item_pharmacy_selection_medications_header_text)
+                    itemBinding.clearExtras().set(83, R.layout.list_item_pharmacy_selection_medications_header_text)
                 }
             })
     /**

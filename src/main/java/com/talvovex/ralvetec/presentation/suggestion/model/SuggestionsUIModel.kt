@@ -10,7 +10,7 @@ import com.talvovex.ralvetec.presentation.landing.frequentSearches
 import com.talvovex.ralvetec.presentation.location.model.DefineLocationUiModel
 import com.talvovex.ralvetec.utils.extensions.empty
 import app.resources.StringProvider
-import tq.b_2
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 
 /**
  * Holds the suggestion state for the search screen and merges fetched, location and recent
@@ -97,27 +97,27 @@ class SuggestionsUIModel(
         mergedSuggestions.value = suggestionList + insertHead
     }
 
-    val itemBindings: b_2<Any> = b_2<Any>()
-        .e(SuggestionDoctor::class.java) { itemBinding, _, _ ->
-            itemBinding.c().k(BR.item, R.layout.item_suggestion_details)
-                .b(BR.listener, listener)
+    val itemBindings: OnItemBindClass<Any> = OnItemBindClass<Any>()
+        .map(SuggestionDoctor::class.java) { itemBinding, _, _ ->
+            itemBinding.clearExtras().set(BR.item, R.layout.item_suggestion_details)
+                .bindExtra(BR.listener, listener)
         }
-        .e(SpecializationSuggestion::class.java) { itemBinding, _, _ ->
-            itemBinding.c().k(BR.item, R.layout.item_suggestion_specialization)
-                .b(BR.listener, listener)
+        .map(SpecializationSuggestion::class.java) { itemBinding, _, _ ->
+            itemBinding.clearExtras().set(BR.item, R.layout.item_suggestion_specialization)
+                .bindExtra(BR.listener, listener)
         }
-        .e(SuggestionInstitution::class.java) { itemBinding, _, _ ->
-            itemBinding.c().k(BR.item, R.layout.item_suggestion_institution)
-                .b(BR.listener, listener)
+        .map(SuggestionInstitution::class.java) { itemBinding, _, _ ->
+            itemBinding.clearExtras().set(BR.item, R.layout.item_suggestion_institution)
+                .bindExtra(BR.listener, listener)
         }
-        .e(SearchSuggestion::class.java) { itemBinding, _, _ ->
-            itemBinding.c().k(BR.item, R.layout.item_location_suggestion)
-                .b(BR.listener, listener)
+        .map(SearchSuggestion::class.java) { itemBinding, _, _ ->
+            itemBinding.clearExtras().set(BR.item, R.layout.item_location_suggestion)
+                .bindExtra(BR.listener, listener)
         }
-        .e(SuggestionSearch::class.java) { itemBinding, _, _ ->
-            itemBinding.c().k(BR.item, R.layout.item_search_suggestion)
-                .b(BR.listener, listener)
-        }.d(
+        .map(SuggestionSearch::class.java) { itemBinding, _, _ ->
+            itemBinding.clearExtras().set(BR.item, R.layout.item_search_suggestion)
+                .bindExtra(BR.listener, listener)
+        }.map(
             SuggestionHeader::class.java, BR.item, R.layout.header_suggestion
         )
 }

@@ -5,8 +5,8 @@ import app.insurance.chip.InsuranceChipListItem
 import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.presentation.UIModel
 import app.tordalin.ListItemDiffCallback
-import rq.k_2
-import tq.b_2
+import me.tatarka.bindingcollectionadapter2.ItemBinding
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 
 class AppointmentInsuranceListUiModel(
     appointmentInsuranceListener: InsuranceSearchListener,
@@ -16,7 +16,7 @@ class AppointmentInsuranceListUiModel(
 
     val selectionEvent = ListItemDiffCallback<InsuranceChipListItem>()
 
-    val itemAdapter: b_2<InsuranceChipListItem> = b_2<InsuranceChipListItem>().e(
+    val itemAdapter: OnItemBindClass<InsuranceChipListItem> = OnItemBindClass<InsuranceChipListItem>().map(
         InsuranceChipListItem::class.java,
         InsuranceItemBinder(appointmentInsuranceListener)
     )
@@ -55,13 +55,13 @@ class AppointmentInsuranceListUiModel(
 
     private class InsuranceItemBinder(
         private val listener: InsuranceSearchListener
-    ) : b_2<InsuranceChipListItem>() {
-        override fun a(
-            itemBinding: k_2<*>,
+    ) : OnItemBindClass<InsuranceChipListItem>() {
+        override fun onItemBind(
+            itemBinding: ItemBinding<*>,
             id: Int,
             item: InsuranceChipListItem?
         ) {
-            itemBinding.c().k(60, R.layout.item_appointment_insurance).b(72, listener)
+            itemBinding.clearExtras().set(60, R.layout.item_appointment_insurance).bindExtra(72, listener)
         }
     }
 }

@@ -17,8 +17,8 @@ import app.patient.model.NoMoreTimeslotsListItem
 import app.patient.model.TimeslotsMonthHeaderListItem
 import app.patient.model.TimeslotsPerDayListItem
 import app.patient.model.WeekIntervalsListItem
-import rq.k_2
-import tq.b_2
+import me.tatarka.bindingcollectionadapter2.ItemBinding
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 
 /**
  * Calendar state for rescheduling: a sticky-header adapter, a layout choice per list item class,
@@ -50,45 +50,45 @@ internal class RescheduleUiModel(
      * Each list item class gets its own entry and layout here; a new item class shown in this
      * calendar needs its own entry.
      */
-    val itemTypeMap = b_2<AppointmentListItem>()
-        .e(TimeslotsMonthHeaderListItem::class.java, object : b_2<TimeslotsMonthHeaderListItem>() {
-            override fun a(itemBinding: k_2<*>, position: Int, item: TimeslotsMonthHeaderListItem?) {
-                itemBinding.c().k(88, R.layout.item_timeslots_month_header)
+    val itemTypeMap = OnItemBindClass<AppointmentListItem>()
+        .map(TimeslotsMonthHeaderListItem::class.java, object : OnItemBindClass<TimeslotsMonthHeaderListItem>() {
+            override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: TimeslotsMonthHeaderListItem?) {
+                itemBinding.clearExtras().set(88, R.layout.item_timeslots_month_header)
             }
         })
-        .e(EmptyTimeslotsDayListItem::class.java, object : b_2<EmptyTimeslotsDayListItem>() {
-            override fun a(itemBinding: k_2<*>, position: Int, item: EmptyTimeslotsDayListItem?) {
-                itemBinding.c().k(139, R.layout.item_empty_timeslots_day)
+        .map(EmptyTimeslotsDayListItem::class.java, object : OnItemBindClass<EmptyTimeslotsDayListItem>() {
+            override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: EmptyTimeslotsDayListItem?) {
+                itemBinding.clearExtras().set(139, R.layout.item_empty_timeslots_day)
             }
         })
-        .e(EmptyTimeslotsWeekListItem::class.java, object : b_2<EmptyTimeslotsWeekListItem>() {
-            override fun a(itemBinding: k_2<*>, position: Int, item: EmptyTimeslotsWeekListItem?) {
-                itemBinding.c().k(45, R.layout.item_empty_timeslots_week)
+        .map(EmptyTimeslotsWeekListItem::class.java, object : OnItemBindClass<EmptyTimeslotsWeekListItem>() {
+            override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: EmptyTimeslotsWeekListItem?) {
+                itemBinding.clearExtras().set(45, R.layout.item_empty_timeslots_week)
             }
         })
-        .e(TimeslotsPerDayListItem::class.java, object : b_2<TimeslotsPerDayListItem>() {
-            override fun a(itemBinding: k_2<*>, position: Int, item: TimeslotsPerDayListItem?) {
+        .map(TimeslotsPerDayListItem::class.java, object : OnItemBindClass<TimeslotsPerDayListItem>() {
+            override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: TimeslotsPerDayListItem?) {
                 // Passes the same 139 as EmptyTimeslotsDayListItem; only the layout differs.
-                itemBinding.c().k(139, R.layout.item_timeslots_per_day)
+                itemBinding.clearExtras().set(139, R.layout.item_timeslots_per_day)
             }
         })
-        .e(AppointmentMonthModel::class.java, object : b_2<AppointmentMonthModel>() {
-            override fun a(itemBinding: k_2<*>, position: Int, item: AppointmentMonthModel?) {
-                itemBinding.c().k(17, R.layout.item_appointment_month)
+        .map(AppointmentMonthModel::class.java, object : OnItemBindClass<AppointmentMonthModel>() {
+            override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: AppointmentMonthModel?) {
+                itemBinding.clearExtras().set(17, R.layout.item_appointment_month)
             }
         })
-        .e(ErrorMessageListItem::class.java, object : b_2<ErrorMessageListItem>() {
-            override fun a(itemBinding: k_2<*>, position: Int, item: ErrorMessageListItem?) {
+        .map(ErrorMessageListItem::class.java, object : OnItemBindClass<ErrorMessageListItem>() {
+            override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: ErrorMessageListItem?) {
                 // Only the error item also receives retryGetAvailableTimeslotsListener, so this
                 // row is the one place a retry is offered.
-                itemBinding.c()
-                    .k(49, R.layout.item_error_message)
-                    .b(72, retryGetAvailableTimeslotsListener)
+                itemBinding.clearExtras()
+                    .set(49, R.layout.item_error_message)
+                    .bindExtra(72, retryGetAvailableTimeslotsListener)
             }
         })
-        .e(NoMoreTimeslotsListItem::class.java, object : b_2<NoMoreTimeslotsListItem>() {
-            override fun a(itemBinding: k_2<*>, position: Int, item: NoMoreTimeslotsListItem?) {
-                itemBinding.c().k(144, R.layout.item_no_more_timeslots)
+        .map(NoMoreTimeslotsListItem::class.java, object : OnItemBindClass<NoMoreTimeslotsListItem>() {
+            override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: NoMoreTimeslotsListItem?) {
+                itemBinding.clearExtras().set(144, R.layout.item_no_more_timeslots)
             }
         })
 

@@ -5,8 +5,8 @@ import app.patient.model.TitleTextPair
 import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.presentation.UIModel
 import com.talvovex.ralvetec.presentation.doctor.profile.ExperienceAdapter
-import rq.k_2
-import tq.b_2
+import me.tatarka.bindingcollectionadapter2.ItemBinding
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 
 /**
  * A view model for the doctor profile. It holds profile rows of TitleTextPair and a loading flag
@@ -20,17 +20,17 @@ class DoctorProfileViewModel : UIModel() {
     val state = ExperienceAdapter()
     val loading = MutableLiveData<Boolean>(false)
 
-    class ProfileItemBinder : b_2<TitleTextPair>() {
-        override fun a(itemBinding: k_2<*>, position: Int, item: TitleTextPair?) {
+    class ProfileItemBinder : OnItemBindClass<TitleTextPair>() {
+        override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: TitleTextPair?) {
             // 50 is a raw data binding variable id
-            itemBinding.c()
-                .k(50, R.layout.item_professional_information_detail)
+            itemBinding.clearExtras()
+                .set(50, R.layout.item_professional_information_detail)
         }
     }
 
     /**
      * TitleTextPair is the only item type listed here, and ProfileItemBinder binds it.
      */
-    val itemTypes: b_2<TitleTextPair> = b_2<TitleTextPair>()
-        .e(TitleTextPair::class.java, ProfileItemBinder())
+    val itemTypes: OnItemBindClass<TitleTextPair> = OnItemBindClass<TitleTextPair>()
+        .map(TitleTextPair::class.java, ProfileItemBinder())
 }

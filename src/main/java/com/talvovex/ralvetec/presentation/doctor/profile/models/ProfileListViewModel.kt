@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import app.tordalin.ListIdentifiable
 import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.presentation.institution.InstitutionDoctorSelectListener
-import rq.k_2
-import tq.b_2
+import me.tatarka.bindingcollectionadapter2.ItemBinding
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 
 // The team list shows physician items and category headers
 class ProfileListViewModel(
@@ -22,22 +22,22 @@ class ProfileListViewModel(
      */
     class PhysicianItemBinder(
         private val clickListener: InstitutionDoctorSelectListener
-    ) : b_2<OurTeamPhysicianListItem>() {
-        override fun a(itemBinding: k_2<*>, position: Int, item: OurTeamPhysicianListItem?) {
+    ) : OnItemBindClass<OurTeamPhysicianListItem>() {
+        override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: OurTeamPhysicianListItem?) {
             // 68 and 27 are raw data binding variable ids
-            itemBinding.c()
-                .k(68, R.layout.item_departmental_officer_detail)
-                .b(27, clickListener)
+            itemBinding.clearExtras()
+                .set(68, R.layout.item_departmental_officer_detail)
+                .bindExtra(27, clickListener)
         }
     }
 
     /**
      * Headers take no click listener. Only physician rows receive it.
      */
-    class CategoryItemBinder : b_2<OurTeamCategoryListItem>() {
-        override fun a(itemBinding: k_2<*>, position: Int, item: OurTeamCategoryListItem?) {
-            itemBinding.c()
-                .k(68, R.layout.item_list_group_header)
+    class CategoryItemBinder : OnItemBindClass<OurTeamCategoryListItem>() {
+        override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: OurTeamCategoryListItem?) {
+            itemBinding.clearExtras()
+                .set(68, R.layout.item_list_group_header)
         }
     }
 
@@ -45,7 +45,7 @@ class ProfileListViewModel(
      * Both item types implement ListIdentifiable and share one binder set, which is why itemTypes
      * is typed Any.
      */
-    val itemTypes: b_2<Any> = b_2<Any>()
-        .e(OurTeamPhysicianListItem::class.java, PhysicianItemBinder(clickListener))
-        .e(OurTeamCategoryListItem::class.java, CategoryItemBinder())
+    val itemTypes: OnItemBindClass<Any> = OnItemBindClass<Any>()
+        .map(OurTeamPhysicianListItem::class.java, PhysicianItemBinder(clickListener))
+        .map(OurTeamCategoryListItem::class.java, CategoryItemBinder())
 }

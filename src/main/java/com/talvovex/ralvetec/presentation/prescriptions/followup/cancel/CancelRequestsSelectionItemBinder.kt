@@ -1,16 +1,16 @@
 package com.talvovex.ralvetec.presentation.prescriptions.followup.cancel
 
 import com.talvovex.ralvetec.R
-import rq.k_2
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import app.patient.selection.FollowUpHeaderListItem
-import tq.b_2
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 
 /**
  * Registered in CancelRequestsSelectionUiModel.itemMap for FollowUpHeaderListItem rows.
  */
-internal class CancelRequestsSelectionItemBinder : b_2<FollowUpHeaderListItem>() {
-    override fun a(binding: k_2<*>, position: Int, item: FollowUpHeaderListItem?) {
+internal class CancelRequestsSelectionItemBinder : OnItemBindClass<FollowUpHeaderListItem>() {
+    override fun onItemBind(binding: ItemBinding<*>, position: Int, item: FollowUpHeaderListItem?) {
         // 55: item variable id of the header layout
-        binding.c().k(55, R.layout.item_follow_up_header)
+        binding.clearExtras().set(55, R.layout.item_follow_up_header)
     }
 }

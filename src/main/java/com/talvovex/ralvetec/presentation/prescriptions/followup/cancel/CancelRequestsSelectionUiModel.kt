@@ -8,9 +8,9 @@ import app.tordalin.ListItemDiffCallback
 import app.tordalin.Selection
 import prescription.cancel.CancelRequestSelectionListItem
 import prescription.cancel.PrescriptionSelection
-import rq.k_2
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import app.patient.selection.FollowUpHeaderListItem
-import tq.b_2
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 
 internal class CancelRequestsSelectionUiModel(
         private val requestItemListener: PrescriptionSelection
@@ -18,15 +18,15 @@ internal class CancelRequestsSelectionUiModel(
 
     val events = ListItemDiffCallback<ListIdentifiable>()
 
-    val itemMap = b_2<ListIdentifiable>()
-            .e(FollowUpHeaderListItem::class.java, CancelRequestsSelectionItemBinder())
-            .e(CancelRequestSelectionListItem::class.java,
-                    object: b_2<CancelRequestSelectionListItem>() {
-                        override fun a(binding: k_2<*>, position: Int,
+    val itemMap = OnItemBindClass<ListIdentifiable>()
+            .map(FollowUpHeaderListItem::class.java, CancelRequestsSelectionItemBinder())
+            .map(CancelRequestSelectionListItem::class.java,
+                    object: OnItemBindClass<CancelRequestSelectionListItem>() {
+                        override fun onItemBind(binding: ItemBinding<*>, position: Int,
                                        item: CancelRequestSelectionListItem?) {
                             // 122: item variable id, 72: listener variable id
-                            binding.c().k(122, R.layout.item_cancel_request_selection)
-                                    .b(72, requestItemListener)
+                            binding.clearExtras().set(122, R.layout.item_cancel_request_selection)
+                                    .bindExtra(72, requestItemListener)
                         }
                     }
             )

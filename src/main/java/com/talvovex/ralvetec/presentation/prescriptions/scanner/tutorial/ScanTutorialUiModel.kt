@@ -11,7 +11,7 @@ import app.resources.StringProvider
 import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.presentation.UIModel
 
-import tq.b_2
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 
 /**
  * Page list and button text both derive from the ScanTutorialPage enum and the current index.
@@ -24,7 +24,7 @@ class ScanTutorialUiModel(private val stringProvider: StringProvider<String>) : 
      */
     private val pages = ScanTutorialPage.values()
     val pageItems = MutableLiveData<List<ListIdentifiable>>(pages.asList())
-    val itemBinding: b_2<ListIdentifiable> = b_2<ListIdentifiable>().e(
+    val itemBinding: OnItemBindClass<ListIdentifiable> = OnItemBindClass<ListIdentifiable>().map(
             ScanTutorialPage::class.java,
             ScanTutorialPageBinder()
     )

@@ -7,8 +7,8 @@ import com.talvovex.ralvetec.presentation.UIModel
 
 import app.tordalin.ListItemDiffCallback
 
-import rq.k_2
-import tq.b_2
+import me.tatarka.bindingcollectionadapter2.ItemBinding
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 
 /**
  * Both the person rows and the add-person row are given this same listener, so clicks from either
@@ -22,29 +22,29 @@ class ChooseAppointmentPersonViewModel2(private val chooseAppointmentPersonListe
     val events: ListItemDiffCallback<ChoosePersonScreen> = ListItemDiffCallback()
 
     // Binds each list item type to its layout and data-binding variables.
-    val adapter: b_2<ChoosePersonScreen> = b_2<ChoosePersonScreen>()
-        .e(
+    val adapter: OnItemBindClass<ChoosePersonScreen> = OnItemBindClass<ChoosePersonScreen>()
+        .map(
             ChoosePersonListItem::class.java,
-            object : b_2<ChoosePersonListItem>() {
-                override fun a(
-                    itemBinding: k_2<*>,
+            object : OnItemBindClass<ChoosePersonListItem>() {
+                override fun onItemBind(
+                    itemBinding: ItemBinding<*>,
                     position: Int,
                     item: ChoosePersonListItem?
                 ) {
-                    itemBinding.c().k(68, R.layout.item_choose_person)
-                        .b(72, chooseAppointmentPersonListener)
+                    itemBinding.clearExtras().set(68, R.layout.item_choose_person)
+                        .bindExtra(72, chooseAppointmentPersonListener)
                 }
             })
-        .e(
+        .map(
             AddPersonItem::class.java,
-            object : b_2<AddPersonItem>() {
-                override fun a(
-                    itemBinding: k_2<*>,
+            object : OnItemBindClass<AddPersonItem>() {
+                override fun onItemBind(
+                    itemBinding: ItemBinding<*>,
                     position: Int,
                     item: AddPersonItem?
                 ) {
-                    itemBinding.c().k(144, R.layout.item_add_person)
-                        .b(72, chooseAppointmentPersonListener)
+                    itemBinding.clearExtras().set(144, R.layout.item_add_person)
+                        .bindExtra(72, chooseAppointmentPersonListener)
                 }
             })
 }

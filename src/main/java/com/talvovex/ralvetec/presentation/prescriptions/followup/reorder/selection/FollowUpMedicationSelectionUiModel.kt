@@ -10,33 +10,33 @@ import app.patient.selection.FollowUpMedicationSelectionListItem
 import app.patient.selection.PatientSelectionListener
 import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.presentation.UIModel
-import rq.k_2
-import tq.b_2
+import me.tatarka.bindingcollectionadapter2.ItemBinding
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 
 class FollowUpMedicationSelectionUiModel constructor(
     private val medicationItemListener: PatientSelectionListener
 ) : UIModel() {
 
     val events: ListItemDiffCallback<ListIdentifiable> = ListItemDiffCallback()
-    val itemBindings: b_2<ListIdentifiable> = b_2<ListIdentifiable>()
-        .e(
+    val itemBindings: OnItemBindClass<ListIdentifiable> = OnItemBindClass<ListIdentifiable>()
+        .map(
             FollowUpHeaderListItem::class.java,
             MedicationBinder()
         )
-        .e(
+        .map(
             FollowUpMedicationInstitutionListItem::class.java,
             SummaryBinder()
         )
-        .e(
+        .map(
             FollowUpMedicationSelectionListItem::class.java,
-            object : b_2<FollowUpMedicationSelectionListItem>() {
-                override fun a(
-                    itemBinding: k_2<*>,
+            object : OnItemBindClass<FollowUpMedicationSelectionListItem>() {
+                override fun onItemBind(
+                    itemBinding: ItemBinding<*>,
                     position: Int,
                     item: FollowUpMedicationSelectionListItem?
                 ) {
-                    itemBinding.c().k(78, R.layout.item_follow_up_medication_selection)
-                        .b(72, this@FollowUpMedicationSelectionUiModel.medicationItemListener)
+                    itemBinding.clearExtras().set(78, R.layout.item_follow_up_medication_selection)
+                        .bindExtra(72, this@FollowUpMedicationSelectionUiModel.medicationItemListener)
                 }
             })
     val loading: MutableLiveData<Boolean> = MutableLiveData(false)
@@ -76,27 +76,27 @@ class FollowUpMedicationSelectionUiModel constructor(
         this.items.value = listWith
     }
 
-    class MedicationBinder : b_2<FollowUpHeaderListItem>() {
+    class MedicationBinder : OnItemBindClass<FollowUpHeaderListItem>() {
 
-        override fun a(
-            itemBinding: k_2<*>,
+        override fun onItemBind(
+            itemBinding: ItemBinding<*>,
             position: Int,
             item: FollowUpHeaderListItem?
         ) {
-            itemBinding.c().k(55, R.layout.item_follow_up_header)
+            itemBinding.clearExtras().set(55, R.layout.item_follow_up_header)
         }
 
     }
 
     class SummaryBinder :
-        b_2<FollowUpMedicationInstitutionListItem>() {
+        OnItemBindClass<FollowUpMedicationInstitutionListItem>() {
 
-        override fun a(
-            itemBinding: k_2<*>,
+        override fun onItemBind(
+            itemBinding: ItemBinding<*>,
             position: Int,
             item: FollowUpMedicationInstitutionListItem?
         ) {
-            itemBinding.c().k(59, R.layout.item_follow_up_medication_institution)
+            itemBinding.clearExtras().set(59, R.layout.item_follow_up_medication_institution)
         }
 
     }

@@ -9,8 +9,8 @@ import app.patient.selection.PatientSelectionListener
 import app.tordalin.ListIdentifiable
 import app.tordalin.ListItemDiffCallback
 import app.tordalin.Selection
-import rq.k_2
-import tq.b_2
+import me.tatarka.bindingcollectionadapter2.ItemBinding
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 
 class FollowUpSummaryUiModel(
     private val medicationItemListener: PatientSelectionListener
@@ -29,19 +29,19 @@ class FollowUpSummaryUiModel(
      * Headers and medication cards get separate binders; only cards receive
      * medicationItemListener, so headers take no clicks.
      */
-    val itemBindings: b_2<ListIdentifiable> = b_2<ListIdentifiable>()
+    val itemBindings: OnItemBindClass<ListIdentifiable> = OnItemBindClass<ListIdentifiable>()
         // Header (non-clickable)
-        .e(FollowUpHeaderListItem::class.java, MedicationHeaderBinder())
+        .map(FollowUpHeaderListItem::class.java, MedicationHeaderBinder())
         // Selectable medication cards
-        .e(FollowUpMedicationSelectionListItem::class.java, object : b_2<FollowUpMedicationSelectionListItem>() {
-            override fun a(
-                itemBinding: k_2<*>,
+        .map(FollowUpMedicationSelectionListItem::class.java, object : OnItemBindClass<FollowUpMedicationSelectionListItem>() {
+            override fun onItemBind(
+                itemBinding: ItemBinding<*>,
                 index: Int,
                 item: FollowUpMedicationSelectionListItem?
             ) {
-                itemBinding.c()
-                    .k(78, R.layout.b6)
-                    .b(72, medicationItemListener)
+                itemBinding.clearExtras()
+                    .set(78, R.layout.b6)
+                    .bindExtra(72, medicationItemListener)
             }
         })
 
@@ -81,14 +81,14 @@ class FollowUpSummaryUiModel(
     /**
      * Simple binder for header items - just sets the layout, no click handling.
      */
-    class MedicationHeaderBinder : b_2<FollowUpHeaderListItem>() {
-        override fun a(
-            itemBinding: k_2<*>,
+    class MedicationHeaderBinder : OnItemBindClass<FollowUpHeaderListItem>() {
+        override fun onItemBind(
+            itemBinding: ItemBinding<*>,
             index: Int,
             item: FollowUpHeaderListItem?
         ) {
-            itemBinding.c()
-                .k(55, R.layout.Z5)
+            itemBinding.clearExtras()
+                .set(55, R.layout.Z5)
         }
     }
 }
