@@ -7,7 +7,7 @@ import com.talvovex.ralvetec.data.suggestions.model.RecentSearches
 import com.talvovex.ralvetec.data.suggestions.model.SuggestionsApiResponse
 import com.talvovex.ralvetec.data.suggestions.source.SuggestionSource
 import com.talvovex.ralvetec.data.suggestions.source.SuggestionsDataSourceCoroutineWrapper
-import kotlinx.coroutines.c1_2
+import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -15,7 +15,7 @@ import kotlin.coroutines.CoroutineContext
  * given context and rxDataSource, adding no logic of its own.
  */
 class SuggestionsDataSource(
-    context: CoroutineContext = c1_2.c(),
+    context: CoroutineContext = Dispatchers.IO,
     rxDataSource: com.talvovex.ralvetec.data.suggestions.source.rx.SuggestionsDataSource
 
 ) : SuggestionSource {

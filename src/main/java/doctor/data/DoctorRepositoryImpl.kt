@@ -17,7 +17,7 @@ import com.talvovex.ralvetec.data.doctor.source.rx.local.DoctorLocalDataSource
 import com.talvovex.ralvetec.data.models.DepartmentLocation
 import io.reactivex.Single
 import javax.inject.Inject
-import kotlinx.coroutines.c1_2
+import kotlinx.coroutines.Dispatchers
 import org.joda.time.LocalDate
 import kotlin.coroutines.CoroutineContext
 
@@ -26,7 +26,7 @@ import kotlin.coroutines.CoroutineContext
  * is cached, mapped or caught here, so wrapper results and exceptions reach callers as they are.
  */
 class DoctorRepositoryImpl @Inject constructor(
-    private val context: CoroutineContext = c1_2.c(),
+    private val context: CoroutineContext = Dispatchers.IO,
     rxDataSource: DoctorLocalDataSource
 ): DoctorDataSourceCoroutine{
 

@@ -12,7 +12,7 @@ import com.talvovex.ralvetec.data.doctor.source.DoctorDataSourceCoroutineWrapper
 import com.talvovex.ralvetec.data.doctor.source.rx.remote.DoctorRemoteDataSource
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.c1_2
+import kotlinx.coroutines.Dispatchers
 import org.joda.time.LocalDate
 
 /**
@@ -20,7 +20,7 @@ import org.joda.time.LocalDate
  * built over the RxJava based [DoctorRemoteDataSource].
  */
 class DoctorDataSourceAdapter @Inject constructor(
-    context: CoroutineContext = c1_2.c(),
+    context: CoroutineContext = Dispatchers.IO,
     rxDataSource: DoctorRemoteDataSource
 ) : DoctorDataSourceCoroutine {
 

@@ -8,7 +8,7 @@ import java.io.BufferedReader
 import java.io.InputStream
 import java.io.InputStreamReader
 import java.util.Locale
-import kotlin.text.p_2
+
 import okhttp3.Response
 import org.json.JSONObject
 
@@ -20,7 +20,7 @@ public fun getInviterDisplayName(jSONObject: JSONObject?): String {
     val formatProfileName =
         formatProfileName(jSONObject?.getJSONObject("inviterUserObj"))
     val locale = Locale.getDefault();
-    return p_2.n1(formatProfileName, locale);
+    return formatProfileName.replaceFirstChar { if (it.isLowerCase()) it.titlecase(locale) else it.toString() };
 }
 
 /**

@@ -8,7 +8,7 @@ import com.talvovex.ralvetec.data.suggestions.model.SuggestionsApiResponse
 import com.talvovex.ralvetec.data.suggestions.source.SuggestionSource
 import com.talvovex.ralvetec.data.suggestions.source.SuggestionsDataSourceCoroutineWrapper
 import com.talvovex.ralvetec.data.suggestions.source.rx.SuggestionsLocalDataSource
-import kotlinx.coroutines.c1_2
+import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -17,7 +17,7 @@ import kotlin.coroutines.CoroutineContext
  * results and exceptions reach callers unchanged.
  */
 class SuggestionsRepository(
-    context: CoroutineContext = c1_2.c(),
+    context: CoroutineContext = Dispatchers.IO,
     rxDataSource: SuggestionsLocalDataSource
 ) : SuggestionSource {
     /**

@@ -3,7 +3,7 @@ package com.talvovex.ralvetec.domain.document;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import kotlin.text.p_2;
+import kotlin.text.StringsKt;
 
 public final class UnknownValueChecker {
 
@@ -14,6 +14,6 @@ public final class UnknownValueChecker {
      * Null and empty text return true before the "unknown" comparison runs.
      */
     public final boolean isBlankOrUnknown(@Nullable String text) {
-        return text == null || text.length() == 0 || p_2.K1(text, "unknown", true);
+        return text == null || text.length() == 0 || StringsKt.equals(text, "unknown", true);
     }
 }

@@ -7,7 +7,7 @@ import connectivity.ConnectivityChecker
 import logging.AppLogger
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.c1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class GetFirebaseTokenUseCase @Inject constructor(
@@ -30,7 +30,7 @@ class GetFirebaseTokenUseCase @Inject constructor(
         }
 
         // Registration runs even for a failed task; reading the result then throws and is logged below.
-        CoroutineScope(c1_2.e()).launch {
+        CoroutineScope(Dispatchers.Main).launch {
             try {
                 val token = task.result
                 registerFirebaseTokenUseCase.get(RegisterFirebaseTokenUseCase.Params(token))

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.talvovex.ralvetec.presentation.UIModel;
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue;
 
-import kotlin.c2_2;
+import kotlin.Unit;
 
 /**
  * Holds one navigation event stream; the field and its getter expose the same LiveData object.
@@ -13,10 +13,10 @@ import kotlin.c2_2;
 public final class DeepLinkEntryUiModel extends UIModel {
 
     @org.jetbrains.annotations.NotNull
-    public final MutableLiveData<OneTimeValue<c2_2>> navigationEvent = new MutableLiveData<>();
+    public final MutableLiveData<OneTimeValue<Unit>> navigationEvent = new MutableLiveData<>();
 
     @org.jetbrains.annotations.NotNull
-    public final MutableLiveData<OneTimeValue<c2_2>> getNavigationEvent() {
+    public final MutableLiveData<OneTimeValue<Unit>> getNavigationEvent() {
         return this.navigationEvent;
     }
 

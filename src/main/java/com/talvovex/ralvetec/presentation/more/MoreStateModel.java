@@ -10,7 +10,7 @@ import annotations.NotNull2;
 
 import java.util.List;
 
-import kotlin.collections.r_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Screen state for the More screen, one LiveData per displayed part.
@@ -30,7 +30,7 @@ public final class MoreStateModel extends UIModel {
     * profilePicture start unset and stay silent until first set.
     */
    public MoreStateModel(){
-      this.items = new MutableLiveData<>(r_2.H());
+      this.items = new MutableLiveData<>(CollectionsKt.emptyList());
       this.enabled = new MutableLiveData<>();
       this.profilePicture = new MutableLiveData<>();
       // An empty name rather than no value, so the name observer always receives a non-null string

@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.tordalin.ListIdentifiable;
 
-import kotlin.collections.r_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the onboarding step list in a static field, so the same list is shared across the whole
@@ -36,6 +36,6 @@ public final class OnBoardingSteps {
    static {
       // Built once when the class is initialised. The array holds Step2 through Step5 in that
       // order.
-      steps = new MutableLiveData<>(r_2.O(new OnBoardingItemUIModel[]{OnBoardingItemUIModel.Step2.INSTANCE, OnBoardingItemUIModel.Step3.INSTANCE, OnBoardingItemUIModel.Step4.INSTANCE, OnBoardingItemUIModel.Step5.INSTANCE}));
+      steps = new MutableLiveData<>(CollectionsKt.listOf(new OnBoardingItemUIModel[]{OnBoardingItemUIModel.Step2.INSTANCE, OnBoardingItemUIModel.Step3.INSTANCE, OnBoardingItemUIModel.Step4.INSTANCE, OnBoardingItemUIModel.Step5.INSTANCE}));
    }
 }

@@ -4,28 +4,28 @@ import com.jalmenex.life.client.RemoteWorkflowCallback
 import com.jalmenex.life.workflow.WorkflowResult
 import com.talvovex.ralvetec.data.login.model.LoginResult
 import com.talvovex.ralvetec.presentation.prescriptions.addsubcontract.SubcontractWorkflowType
-import kotlinx.coroutines.channels.q_2
+import kotlinx.coroutines.channels.ProducerScope
 
 /**
  * One class serves every subcontract workflow, because the expected label comes from the type
  * given here.
  */
 class AddSubcontractWorkflowCallback(
-    private val channel: q_2<LoginResult>,
+    private val channel: ProducerScope<LoginResult>,
     private val type: SubcontractWorkflowType,
 ) : RemoteWorkflowCallback {
     override fun onAccountPortalFinished() {
-        channel.h(LoginResult.Cancelled)
+        channel.trySend(LoginResult.Cancelled)
     }
 
     override fun onError(exception: Exception) {
-        channel.h(LoginResult.Failure(exception))
+        channel.trySend(LoginResult.Failure(exception))
     }
 
     override fun onWorkflowFinished(result: WorkflowResult) {
         // A finished workflow with any other label produces no result at all.
         if (result.getWorkflowLabel() == type.label) {
-            channel.h(LoginResult.Success)
+            channel.trySend(LoginResult.Success)
         }
     }
 }

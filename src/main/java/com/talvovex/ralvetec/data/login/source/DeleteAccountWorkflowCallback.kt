@@ -4,25 +4,25 @@ import com.jalmenex.life.client.RemoteWorkflowCallback
 import com.jalmenex.life.serviceinformation.dto.WorkflowLabels
 import com.jalmenex.life.workflow.WorkflowResult
 import com.talvovex.ralvetec.data.login.model.LoginResult
-import kotlinx.coroutines.channels.q_2
+import kotlinx.coroutines.channels.ProducerScope
 
 /**
  * Gives Success only for the REQUEST_TERMINATION workflow. Leaving the account portal counts as
  * Cancelled, not Failure.
  */
-class DeleteAccountWorkflowCallback(private val channel: q_2<LoginResult>) : RemoteWorkflowCallback {
+class DeleteAccountWorkflowCallback(private val channel: ProducerScope<LoginResult>) : RemoteWorkflowCallback {
     override fun onAccountPortalFinished() {
-        channel.h(LoginResult.Cancelled)
+        channel.trySend(LoginResult.Cancelled)
     }
 
     override fun onError(exception: Exception) {
-        channel.h(LoginResult.Failure(exception))
+        channel.trySend(LoginResult.Failure(exception))
     }
 
     override fun onWorkflowFinished(result: WorkflowResult) {
         // Other labels are ignored, so nothing reaches the channel for them.
         if (result.getWorkflowLabel() == WorkflowLabels.REQUEST_TERMINATION) {
-            channel.h(LoginResult.Success)
+            channel.trySend(LoginResult.Success)
         }
     }
 }

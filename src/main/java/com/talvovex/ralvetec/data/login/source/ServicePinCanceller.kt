@@ -1,13 +1,13 @@
 package com.talvovex.ralvetec.data.login.source
 
 import com.talvovex.ralvetec.data.login.model.LoginResult
-import kotlinx.coroutines.channels.q_2
+import kotlinx.coroutines.channels.ProducerScope
 
 /**
  * Lets the channel be passed wherever a () -> Unit is expected.
  */
-internal class ServicePinCanceller(private val channel: q_2<LoginResult>) : () -> Unit {
+internal class ServicePinCanceller(private val channel: ProducerScope<LoginResult>) : () -> Unit {
     override fun invoke() {
-        channel.a().a()
+        channel.channel.close()
     }
 }

@@ -13,7 +13,7 @@ import com.talvovex.ralvetec.domain.rxusecase.recaptcha.GoogleRecaptchaHandler
 import com.talvovex.ralvetec.domain.usecase.ApiUseCase
 import connectivity.ConnectivityChecker
 import javax.inject.Inject
-import kotlinx.coroutines.c1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class GetFavoritesUseCase @Inject constructor(
@@ -31,7 +31,7 @@ class GetFavoritesUseCase @Inject constructor(
    * refParticipant against practices fetched one at a time. Unmatched entries of either kind are
    * returned in deletedEntities.
    */
-  override suspend fun get(input: Params?): Response = withContext(c1_2.c()) {
+  override suspend fun get(input: Params?): Response = withContext(Dispatchers.IO) {
     // getOrThrow means a failed favorites fetch fails the whole call, so no partial result is
     // returned.
     val favoriteContactsResponse = getFavoriteContactUseCase.execute(GetFavoriteContactUseCase.Params()).getOrThrow()

@@ -9,7 +9,7 @@ import annotations.NotNull2;
 
 import java.util.List;
 
-import kotlin.collections.r_2;
+import kotlin.collections.CollectionsKt;
 
 public final class AppointmentsListUiModel extends UIModel {
     /**
@@ -17,7 +17,7 @@ public final class AppointmentsListUiModel extends UIModel {
      * on first subscription.
      */
     @NotNull2
-    public final MutableLiveData<List<DiffableItem>> appointments = new MutableLiveData<>(r_2.H());
+    public final MutableLiveData<List<DiffableItem>> appointments = new MutableLiveData<>(CollectionsKt.emptyList());
     /**
      * Starts false so the view has a defined state before any load begins.
      */

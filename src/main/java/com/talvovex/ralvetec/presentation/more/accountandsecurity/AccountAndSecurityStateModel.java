@@ -9,7 +9,7 @@ import annotations.NotNull2;
 
 import java.util.List;
 
-import kotlin.collections.r_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Screen state for the account and security list.
@@ -22,7 +22,7 @@ public final class AccountAndSecurityStateModel extends UIModel {
     * items is given an initial value, so an observer is called as soon as it subscribes.
     */
    public AccountAndSecurityStateModel(){
-      this.items = new MutableLiveData<>(r_2.H());
+      this.items = new MutableLiveData<>(CollectionsKt.emptyList());
    }
 
    @NotNull2

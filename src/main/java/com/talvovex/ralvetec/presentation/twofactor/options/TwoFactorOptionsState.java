@@ -13,7 +13,7 @@ import annotations.Nullable;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.collections.r_2;
+import kotlin.collections.CollectionsKt;
 
 public final class TwoFactorOptionsState extends AuthUiModel {
 
@@ -33,7 +33,7 @@ public final class TwoFactorOptionsState extends AuthUiModel {
         super(stringProvider);
         this.stringSource = stringProvider;
         // mTAN comes first, then TOTP; this array order is the order of options.
-        List<TwoFactorActivationItemUiModel> items = r_2.O(new TwoFactorActivationItemUiModel[]{TwoFactorActivationItemKt.createMTanItem(), TwoFactorActivationItemKt.createTotpItem()});
+        List<TwoFactorActivationItemUiModel> items = CollectionsKt.listOf(new TwoFactorActivationItemUiModel[]{TwoFactorActivationItemKt.createMTanItem(), TwoFactorActivationItemKt.createTotpItem()});
         // options and the live data's starting value refer to the same list object.
         this.options = items;
         this.optionsLiveData = new MutableLiveData<>(items);

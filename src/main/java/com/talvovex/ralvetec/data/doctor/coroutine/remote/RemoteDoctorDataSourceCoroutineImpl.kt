@@ -8,10 +8,10 @@ import com.jalmenex.life.appointment.dto.CalendarViewHolder
 import com.jalmenex.life.appointment.dto.FindAppointmentsRequest
 import com.talvovex.ralvetec.data.doctor.coroutine.AppointmentCoroutineApi
 import com.talvovex.ralvetec.data.utils.apiCall
-import kotlin.collections.r_2
+
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.c1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import services.slotSearchService
 
@@ -20,7 +20,7 @@ import services.slotSearchService
  * state between calls.
  */
 class RemoteDoctorDataSourceCoroutineImpl(
-    private val context: CoroutineContext = c1_2.c(),
+    private val context: CoroutineContext = Dispatchers.IO,
     private val shell: ClickdocShell,
     private val ioDispatcher: CoroutineDispatcher
 ) : AppointmentCoroutineApi {
@@ -101,9 +101,9 @@ class RemoteDoctorDataSourceCoroutineImpl(
                     null,
                     null
                 )
-            // The raw response is passed through r_2.V5 before it is returned as the proposal
+            // The raw response is passed through toList() before it is returned as the proposal
             // list.
-            r_2.V5(response)
+            response.toList()
         }
     }
 }

@@ -6,11 +6,11 @@ import com.talvovex.ralvetec.presentation.UIModel;
 
 import annotations.NotNull2;
 
-import kotlin.c2_2;
+import kotlin.Unit;
 
 public final class PasswordLockedUIModel extends UIModel {
    @NotNull2
-   public final MutableLiveData<c2_2> resultEvent;
+   public final MutableLiveData<Unit> resultEvent;
    @NotNull2
    public final MutableLiveData<String> errorMessage;
    @NotNull2
@@ -46,7 +46,7 @@ public final class PasswordLockedUIModel extends UIModel {
    }
 
    @NotNull2
-   public final MutableLiveData<c2_2> getResultEvent() {
+   public final MutableLiveData<Unit> getResultEvent() {
       return this.resultEvent;
    }
 

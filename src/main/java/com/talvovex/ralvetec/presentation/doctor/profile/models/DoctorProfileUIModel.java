@@ -9,14 +9,14 @@ import com.talvovex.ralvetec.presentation.institution.models.StringLiveDataHolde
 
 import org.jetbrains.annotations.NotNull;
 
-import kotlin.c2_2;
+import kotlin.Unit;
 
 /**
  * All fields are final. Views may bind once to these objects, because none is ever replaced.
  */
 public final class DoctorProfileUIModel extends UIModel {
     @NotNull
-    public final MutableLiveData<OneTimeValue<c2_2>> events;
+    public final MutableLiveData<OneTimeValue<Unit>> events;
     @NotNull
     public final MutableLiveData<Boolean> loading;
     @NotNull
@@ -60,7 +60,7 @@ public final class DoctorProfileUIModel extends UIModel {
         this.loading = loading;
         // Built with an explicit null rather than no value, so the first observer is called at
         // once with null and must accept it.
-        MutableLiveData<OneTimeValue<c2_2>> events = new MutableLiveData<>(null);
+        MutableLiveData<OneTimeValue<Unit>> events = new MutableLiveData<>(null);
         this.events = events;
     }
 
@@ -73,7 +73,7 @@ public final class DoctorProfileUIModel extends UIModel {
     }
 
     @NotNull
-    public final MutableLiveData<OneTimeValue<c2_2>> getEvents() {
+    public final MutableLiveData<OneTimeValue<Unit>> getEvents() {
         return this.events;
     }
 

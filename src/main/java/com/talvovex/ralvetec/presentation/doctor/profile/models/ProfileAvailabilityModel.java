@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import org.jetbrains.annotations.NotNull;
 
-import kotlin.collections.r_2;
+import kotlin.collections.CollectionsKt;
 
 import app.practice.PracticeCalendar;
 
@@ -25,7 +25,7 @@ public final class ProfileAvailabilityModel {
         this.active.setValue(Boolean.FALSE);
         // items holds a calendar from the start rather than no value, so its first observers
         // already receive one.
-        this.items.setValue(new PracticeCalendar(r_2.H()));
+        this.items.setValue(new PracticeCalendar(CollectionsKt.emptyList()));
     }
 
     @NotNull
