@@ -5,7 +5,7 @@ import android.net.Uri
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
-import h20.b_2
+import timber.log.Timber
 
 class ImagePicker(
     fragment: Fragment
@@ -39,7 +39,7 @@ class ImagePicker(
         try {
             launcher.launch("image/*")
         } catch (e: ActivityNotFoundException) {
-            b_2.e(e)
+            Timber.e(e)
         }
     }
 }

@@ -2,7 +2,7 @@ package app.config
 
 import android.content.Context
 import android.content.pm.PackageManager
-import h20.b_2
+import timber.log.Timber
 import java.io.ByteArrayInputStream
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
@@ -32,7 +32,7 @@ class SignatureHasher {
             val packageInfo = try {
                 pm.getPackageInfo(packageName, PackageManager.GET_SIGNATURES)
             } catch (e: PackageManager.NameNotFoundException) {
-                b_2.a.e(e)
+                Timber.e(e)
                 null
             }
             // Only the first entry of signatures is hashed; any further signers are left out of
@@ -44,13 +44,13 @@ class SignatureHasher {
             val cf = try {
                 CertificateFactory.getInstance("X509")
             } catch (e: CertificateException) {
-                b_2.a.e(e)
+                Timber.e(e)
                 null
             }
             val cert = try {
                 cf!!.generateCertificate(`is`) as X509Certificate
             } catch (e: CertificateException) {
-                b_2.a.e(e)
+                Timber.e(e)
                 null
             }
 
@@ -62,7 +62,7 @@ class SignatureHasher {
             } catch (e: NoSuchAlgorithmException) {
                 e.printStackTrace()
             } catch (e: CertificateEncodingException) {
-                b_2.a.e(e)
+                Timber.e(e)
             }
 
             return null

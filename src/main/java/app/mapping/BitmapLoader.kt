@@ -77,7 +77,7 @@ object BitmapLoader {
                 else -> 0
             }
         } catch (e: Throwable) {
-            h20.b_2.a.H("##").d("getRequiredRotationInDegrees $e")
+            timber.log.Timber.tag("##").e("getRequiredRotationInDegrees $e")
             return 0
         } finally {
             rawInputStream.close()

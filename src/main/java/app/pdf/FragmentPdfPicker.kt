@@ -5,7 +5,7 @@ import android.net.Uri
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
-import h20.b_2
+import timber.log.Timber
 
 class FragmentPdfPicker(fragment: Fragment) : GalleryPdfPicker {
     private var listener: GalleryPdfPicker.PdfPickedListener? = null
@@ -28,7 +28,7 @@ class FragmentPdfPicker(fragment: Fragment) : GalleryPdfPicker {
         try {
             pickerLauncher.launch("application/pdf")
         } catch (e: ActivityNotFoundException) {
-            b_2.a.e(e)
+            Timber.e(e)
         }
     }
 }

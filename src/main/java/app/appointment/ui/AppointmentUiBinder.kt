@@ -12,7 +12,7 @@ import com.talvovex.ralvetec.data.appointment.model.WishAppointment
 import com.talvovex.ralvetec.presentation.appointment.list.details.countConsentForms
 import com.talvovex.ralvetec.utils.extensions.empty
 import com.clickdoc.de.R
-import h20.b_2
+import timber.log.Timber
 
 object AppointmentUiBinder {
     fun applyGrayIfCancelled(uiModel: RalveTecViewModel, appointment: Appointment) {
@@ -71,7 +71,7 @@ object AppointmentUiBinder {
             AppointmentState.REQUESTED -> R.color.yellow
             AppointmentState.DECLINED -> de.bralelin.app.R.e.Md
             AppointmentState.UNKNOWN -> {
-                b_2.a.a("Unknown Appointment state, color set to red - declined")
+                Timber.d("Unknown Appointment state, color set to red - declined")
                 de.bralelin.app.R.e.Md
             }
         }

@@ -24,11 +24,11 @@ internal fun Address.fromAddress(): Address2 =
 
 /**
  * Gives null when either value is missing, so a half-filled pair is never built. Both values go to
- * h20.b_2.x.
+ * timber.log.Timber.w.
  */
 internal fun Coordinate.fromCoordinate(): Address2.Coordinates? {
     return if (latitude == null || longitude == null) {
-        h20.b_2.x("Invalid latitude=[$latitude] or longitude=[$longitude].")
+        timber.log.Timber.w("Invalid latitude=[$latitude] or longitude=[$longitude].")
         null
     } else {
         Address2.Coordinates(latitude.toDouble(), longitude.toDouble())

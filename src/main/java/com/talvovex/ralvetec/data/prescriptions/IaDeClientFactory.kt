@@ -36,10 +36,10 @@ object IaDeClientFactory {
                             .addHeader("apiKey", apiKey)
                             .build()
                         val response = chain.proceed(request)
-                        h20.b_2.a.H("IaDe").a("intercept() success ? ${response.code}")
+                        timber.log.Timber.tag("IaDe").d("intercept() success ? ${response.code}")
                         return response
                     } catch (e: Throwable) {
-                        h20.b_2.a.H("IaDe").d("intercept() fail ${e.message}")
+                        timber.log.Timber.tag("IaDe").e("intercept() fail ${e.message}")
                         // The exception is rethrown after logging so the caller still sees the
                         // original failure.
                         throw e

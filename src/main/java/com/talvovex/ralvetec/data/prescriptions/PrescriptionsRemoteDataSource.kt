@@ -30,7 +30,7 @@ class PrescriptionsRemoteDataSource(
             // The pharmacy id is sent as text, and stays null when absent.
             val response = getIaDeClient().uploadPrescription(IaDePrescriptionTransferRequest(prescriptions, eREzeptToken, pharmacyId?.toString(), customerData))
 
-            h20.b.a.a("postPrescriptionTransferToIaDe() ${response.message}")
+            timber.log.Timber.d("postPrescriptionTransferToIaDe() ${response.message}")
         }
     }
 
@@ -39,7 +39,7 @@ class PrescriptionsRemoteDataSource(
             val prescriptions = listOf(IaDePrescription.ImagePrescription(transferToken, image, comment = comment))
             val customerData = getCustomerData(patientProfile)
             val response = getIaDeClient().uploadPrescription(IaDePrescriptionTransferRequest(prescriptions, locationCoords, pharmacyId?.toString(), customerData))
-            h20.b.a.a("postPrescriptionTransferToIaDe() ${response.message}")
+            timber.log.Timber.d("postPrescriptionTransferToIaDe() ${response.message}")
         }
     }
 

@@ -268,7 +268,7 @@ class LandingViewModel @Inject constructor(
                 .onSuccess {
                     onLocationSelected(it.location)
                 }.onFailure {
-                    h20.b.a.e(it)
+                    timber.log.Timber.e(it)
                 }
         }
     }
@@ -765,7 +765,7 @@ class LandingViewModel @Inject constructor(
             // keeps its previous value.
             getMostRecentERezept.execute()
                 .onFailure {
-                    h20.b.a.y(it)
+                    timber.log.Timber.w(it)
                 }.onSuccess { response ->
                     val prescription = response.prescription
                     // Set before the block is updated so the transfer delegate's mdoId check

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.databinding.BindingAdapter
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat
 import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
-import h20.b_2
+import timber.log.Timber
 
 @BindingAdapter("showPulse")
 fun LoadingPulse.setPulseShown(isShown: Boolean) {
@@ -30,7 +30,7 @@ fun LoadingPulse.setPulseShown(isShown: Boolean) {
                 })
             }
             start(this)
-        } ?: b_2.a.d("Animated Vector is null")
+        } ?: Timber.e("Animated Vector is null")
     } else {
         visibility = View.GONE
         animatedVector?.stop()

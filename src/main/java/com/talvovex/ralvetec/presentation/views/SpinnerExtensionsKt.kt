@@ -2,7 +2,7 @@ package com.talvovex.ralvetec.presentation.views
 
 import android.widget.Spinner
 import androidx.appcompat.widget.AppCompatSpinner
-import h20.b_2
+import timber.log.Timber
 
 fun AppCompatSpinner.detachSpinnerFromWindow() {
     try {
@@ -12,7 +12,7 @@ fun AppCompatSpinner.detachSpinnerFromWindow() {
         m.invoke(this)
     } catch (e: Exception) {
         // Any failure is caught here and never reaches the caller.
-        b_2.a.e(e)
+        Timber.e(e)
     }
 
 }

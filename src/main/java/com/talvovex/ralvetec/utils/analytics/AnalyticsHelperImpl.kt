@@ -104,7 +104,7 @@ class AnalyticsHelperImpl(
                 referrerClient.e(listener)
             }
         } catch (exception: Exception) {
-            h20.b_2.a.e(exception)
+            timber.log.Timber.e(exception)
             null
         }
     }

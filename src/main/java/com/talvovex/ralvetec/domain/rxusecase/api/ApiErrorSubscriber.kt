@@ -6,7 +6,7 @@ import com.talvovex.ralvetec.domain.rxusecase.recaptcha.GoogleRecaptchaException
 import com.talvovex.ralvetec.presentation.UIModel
 import com.talvovex.ralvetec.utils.connectivity.NoInternetConnectionException
 import app.resources.StringProvider
-import h20.b_2
+import timber.log.Timber
 import usecase.CompletableErrorObserver
 
 /**
@@ -30,7 +30,7 @@ open class ApiErrorSubscriber(
     }
 
     override fun onGenericError(e: Throwable) {
-        b_2.a.e(e)
+        Timber.e(e)
         uiModel.showProgress.value = false
         // Errors other than these three leave showMessage null unless a subclass overrides
         // handleOtherError.

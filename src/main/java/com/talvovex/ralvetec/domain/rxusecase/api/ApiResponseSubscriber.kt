@@ -6,7 +6,7 @@ import com.talvovex.ralvetec.domain.rxusecase.recaptcha.GoogleRecaptchaException
 import com.talvovex.ralvetec.presentation.UIModel
 import com.talvovex.ralvetec.utils.connectivity.NoInternetConnectionException
 import app.resources.StringProvider
-import h20.b_2
+import timber.log.Timber
 import usecase.SingleErrorObserver
 
 /**
@@ -30,7 +30,7 @@ open class ApiResponseSubscriber<Response>(
     }
 
     override fun onGenericError(e: Throwable) {
-        b_2.a.e(e)
+        Timber.e(e)
         uiModel.showProgress.value = false
         // ApiException and GoogleRecaptchaException share the generic message; any other error
         // shows nothing unless handleOtherError is overridden.

@@ -6,7 +6,7 @@ import app.safetynet.c_2
 import com.jalmenex.life.common.exceptions.AccessDeniedException
 import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2
 import com.talvovex.ralvetec.utils.analytics.MatomoEvent
-import h20.b_2
+import timber.log.Timber
 import io.reactivex.Completable
 
 class GoogleRecaptchaHandlerImpl(
@@ -73,10 +73,10 @@ class GoogleRecaptchaHandlerImpl(
                 analyticsHelper.trackEvent(MatomoEvent.TRIGGER_GOOGLE_RECAPTCHA)
             }
             .c {
-                b_2.a.H("GoogleRecaptchaHandlerImpl").a("onCancel")
+                Timber.tag("GoogleRecaptchaHandlerImpl").d("onCancel")
             }
             .f {
-                b_2.a.H("GoogleRecaptchaHandlerImpl").a("onComplete")
+                Timber.tag("GoogleRecaptchaHandlerImpl").d("onComplete")
             }
     }
 

@@ -38,7 +38,7 @@ class MapController(
       mapUiModel.geolocation!!.longitude
     )
 
-    // An IllegalStateException from the camera update is caught and passed to h20.b_2.e, so it
+    // An IllegalStateException from the camera update is caught and passed to timber.log.Timber.e, so it
     // does not crash. The marker is still added, but the camera stays where it was.
     try {
       val cameraUpdate = je.b_2.e(
@@ -47,7 +47,7 @@ class MapController(
       )
       map.y(cameraUpdate)
     } catch (e: IllegalStateException) {
-      h20.b_2.e(e)
+      timber.log.Timber.e(e)
     }
   }
 

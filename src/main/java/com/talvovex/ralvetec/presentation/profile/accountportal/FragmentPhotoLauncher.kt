@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
-import h20.b_2
+import timber.log.Timber
 
 class FragmentPhotoLauncher(
     fragment: Fragment
@@ -44,7 +44,7 @@ class FragmentPhotoLauncher(
             pendingListener = successListener
             launcher.launch(intent)
         } catch (e: ActivityNotFoundException) {
-            b_2.a.d("openProfilePhotoPicker() $e")
+            Timber.e("openProfilePhotoPicker() $e")
         }
     }
 }

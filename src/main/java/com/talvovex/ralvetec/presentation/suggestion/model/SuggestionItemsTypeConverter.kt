@@ -16,7 +16,7 @@ import com.talvovex.ralvetec.data.suggestions.model.toFieldName
 import com.talvovex.ralvetec.presentation.doctor.profile.models.ProfilePictureUIModel
 import com.talvovex.ralvetec.presentation.search.doctors.filters.model.GenderType
 import com.talvovex.ralvetec.utils.extensions.empty
-import h20.b_2
+import timber.log.Timber
 import mappers.toDoctorGender
 
 /**
@@ -35,7 +35,7 @@ class SuggestionItemsTypeConverter(
             // Types neither in suggestionTitles nor the institution type are logged and skipped
             // entirely, so they add no title either.
             if (!itemType.isSupportedType()) {
-                b_2.a.a("Current Type %s not supported", itemType)
+                Timber.d("Current Type %s not supported", itemType)
                 return@forEach
             }
             // A title goes in only when the list has items, so an empty group leaves no heading.

@@ -154,7 +154,7 @@ class OrderCheckoutViewModel @Inject constructor(
             val phoneNumber = orderViewState.phoneNumberUiModel.getPhoneNumber(defaultPhoneNumberFormatter)
             // Nothing is emitted in this case, so the order does not go on.
             if (phoneNumber == null) {
-                h20.b.a.d("phoneNumber should not be null at this point.")
+                timber.log.Timber.e("phoneNumber should not be null at this point.")
                 return
             }
 

@@ -27,7 +27,7 @@ import com.talvovex.ralvetec.utils.extensions.setDebouncedClickListener
 import com.talvovex.ralvetec.utils.extensions.viewBinding
 import com.jakewharton.rxbinding4.view.clicks
 import app.feature.flags.FeatureFlags
-import h20.b
+import timber.log.Timber
 
 class SearchFilterFragment : BaseBottomSheetDialogFragment<SearchFilterContract.View>() {
 
@@ -206,7 +206,7 @@ class SearchFilterFragment : BaseBottomSheetDialogFragment<SearchFilterContract.
                         bundleOf("SEARCH_RESULTS_FILTERS_RESULT_KEY" to currentFilters)
                     )
                 } else {
-                    b.a("Same Filter, don't refresh the page")
+                    Timber.d("Same Filter, don't refresh the page")
                 }
                 // The sheet closes in both branches, whether or not a result was sent.
                 this.findNavController().navigateUp()

@@ -353,7 +353,7 @@ class AppointmentWishSummaryViewModel @Inject constructor(
         if (shouldUpdate) {
             val phoneNumber = uiModel.phoneNumber.formatPhoneNumber(phoneNumberFormatter)
             if (phoneNumber == null) {
-                h20.b.a.d("phoneNumber should not be null at this point.")
+                timber.log.Timber.e("phoneNumber should not be null at this point.")
                 return
             }
             // The request is sent only after the update call has returned. Its own launch keeps
