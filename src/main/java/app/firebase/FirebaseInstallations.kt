@@ -1,13 +1,13 @@
 package app.firebase
 
-import app.firebase.FirebaseInstallations
+import com.google.firebase.installations.FirebaseInstallations
 
 /**
  * Delegates to the default FirebaseInstallations instance.
  */
-fun qf.d.getInstallations(): FirebaseInstallations = FirebaseInstallations.getInstance()
+fun com.google.firebase.Firebase.getInstallations(): FirebaseInstallations = FirebaseInstallations.getInstance()
 
 /**
  * Uses the given app instead of the default one.
  */
-fun qf.d.getInstallationsForApp(app: qf.g_2): FirebaseInstallations = FirebaseInstallations.getInstance(app)
+fun com.google.firebase.Firebase.getInstallationsForApp(app: com.google.firebase.FirebaseApp): FirebaseInstallations = FirebaseInstallations.getInstance(app)
