@@ -1,7 +1,7 @@
 package app.api
 
-import d20.CallAdapterFactory
-import e20.ConverterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 
@@ -13,8 +13,8 @@ class ApiClient(okHttpClient: OkHttpClient) {
     var api: ApiService = Retrofit.Builder()
             .baseUrl("https://localhost")
             .client(okHttpClient)
-            .addConverterFactory(ConverterFactory.create())
-            .addConverterFactory(CallAdapterFactory.create())
+            .addConverterFactory(ScalarsConverterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(ApiService::class.java)
 }

@@ -67,8 +67,8 @@ interface PimCoreClient {
         fun createApi(sharedPreferences: SharedPreferences): PimCoreClient {
             val retrofit = Retrofit.Builder()
                 .baseUrl(PreferenceHelper.getBaseUrl(sharedPreferences))
-                .addConverterFactory(e20.c.f())
-                .addCallAdapterFactory(d20.a.f())
+                .addConverterFactory(retrofit2.converter.scalars.ScalarsConverterFactory.create())
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
                 .client(
                     OkHttpClient.Builder()
                         .addInterceptor(createApiKeyInterceptor(sharedPreferences))

@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit
 // Feature-toggle API. Fetches feature toggles from the ClickDoc backend.
 // The factory takes the base URL from the SharedPreferences-based ConfigStore.
 interface FeatureToggleApi {
-    @f20.f_2("api/clickdoc/de/feature-toggle")
+    @retrofit2.http.GET("api/clickdoc/de/feature-toggle")
     suspend fun fetchFeatureToggle(): FeatureFlagResponse
 
     companion object Factory {
@@ -22,8 +22,8 @@ interface FeatureToggleApi {
         fun createApi(sharedPreferences: SharedPreferences): FeatureToggleApi =
             Retrofit.Builder()
                 .baseUrl(ConfigStore.getInstance(sharedPreferences).healthCenterClickdocBaseUrl)
-                .addConverterFactory(e20.c_2.f())
-                .addConverterFactory(d20.a_2.f())
+                .addConverterFactory(retrofit2.converter.scalars.ScalarsConverterFactory.create())
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
                 .client(createHttpClient())
                 .build()
                 .create(FeatureToggleApi::class.java)

@@ -61,8 +61,8 @@ object IaDeClientFactory {
 
         return Retrofit.Builder()
             .baseUrl(baseUrl)
-            .addConverterFactory(e20.c_2.f())
-            .addConverterFactory(d20.a_2.g(gson))
+            .addConverterFactory(retrofit2.converter.scalars.ScalarsConverterFactory.create())
+            .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(gson))
             .client(httpClient)
             .build()
     }

@@ -3,15 +3,15 @@ package com.talvovex.ralvetec.data.prescriptions
 // Prescription-transfer API for IaDe. Uploads prescriptions and fetches
 // pharmacy details and order-clearing sessions.
 interface PrescriptionTransferApi {
-    @f20.k_2("Content-Type: application/json")
-    @f20.o_2("vault/upload-prescription")
-    suspend fun uploadPrescription(@f20.a_2 input: IaDePrescriptionTransferRequest): IaDePrescriptionTransferResponse
+    @retrofit2.http.Headers("Content-Type: application/json")
+    @retrofit2.http.POST("vault/upload-prescription")
+    suspend fun uploadPrescription(@retrofit2.http.Body input: IaDePrescriptionTransferRequest): IaDePrescriptionTransferResponse
 
-    @f20.f_2("partners/api/pharmacy-details/{id}")
-    suspend fun getPharmacyDetails(@f20.s_2("id") id: Int): IaDePharmacy?
+    @retrofit2.http.GET("partners/api/pharmacy-details/{id}")
+    suspend fun getPharmacyDetails(@retrofit2.http.Path("id") id: Int): IaDePharmacy?
 
-    @f20.f_2("partners/api/cgm/orderclearing/{sessionId}")
-    suspend fun getClearSession(@f20.s_2("sessionId") sessionId: String): IaDeClearSessionResponse
+    @retrofit2.http.GET("partners/api/cgm/orderclearing/{sessionId}")
+    suspend fun getClearSession(@retrofit2.http.Path("sessionId") sessionId: String): IaDeClearSessionResponse
 
     companion object Factory {
         private lateinit var iaDeEnvironment: IaDeEnvironment

@@ -8,11 +8,11 @@ import com.google.gson.GsonBuilder
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonPrimitive
 import com.google.gson.JsonSerializer
-import d20.a_2
-import e20.c_2
-import c20.g_2
-import f20.f_2
-import f20.s_2
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.http.GET
+import retrofit2.http.Path
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -21,9 +21,9 @@ import retrofit2.Retrofit
 
 interface CampaignApi {
 
-    @f_2("api/campaign-content/{consumer}/{marketplace}")
-    suspend fun getCampaignContent(@s_2("consumer") consumer: String,
-                                   @s_2("marketplace") marketplace: String): CampaignApiResponse
+    @GET("api/campaign-content/{consumer}/{marketplace}")
+    suspend fun getCampaignContent(@Path("consumer") consumer: String,
+                                   @Path("marketplace") marketplace: String): CampaignApiResponse
 
     companion object {
 
@@ -37,9 +37,9 @@ interface CampaignApi {
             loggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
             val retrofit = Retrofit.Builder()
                     .baseUrl(PreferenceHelper.getBaseUrl(sharedPreferences))
-                    .addConverterFactory(c_2.f())
-                    .addConverterFactory(a_2.g(provideGson()))
-                    .addCallAdapterFactory(g_2.d())
+                    .addConverterFactory(ScalarsConverterFactory.create())
+                    .addConverterFactory(GsonConverterFactory.create(provideGson()))
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .client(OkHttpClient.Builder()
                             .addInterceptor(provideApiKeyInterceptor(sharedPreferences))
                             .addInterceptor(loggingInterceptor)
