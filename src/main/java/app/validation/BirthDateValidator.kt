@@ -19,11 +19,11 @@ class BirthDateValidator(private val adultOnly: Boolean) {
     private fun String.isAtLeastSixteen(): Boolean {
         // This parse ignores the dateFormat passed to validate, so adultOnly input must also read
         // as dd.MM.yyyy.
-        val birthDateLocalDate = org.joda.time.format.a_2.f("dd.MM.yyyy").q(this)
+        val birthDateLocalDate = org.joda.time.format.DateTimeFormat.forPattern("dd.MM.yyyy").parseLocalDateTime(this)
         val todayLocalDate = LocalDateTime()
         // Years.yearsBetween counts only whole years, so the day before the 16th birthday still
         // gives 15 and fails.
-        return Years.yearsBetween(birthDateLocalDate, todayLocalDate).q0() >= 16
+        return Years.yearsBetween(birthDateLocalDate, todayLocalDate).getYears() >= 16
     }
 
     fun validate(birthDate: String?, dateFormat: String): Input {

@@ -15,7 +15,7 @@ import com.google.gson.JsonSerializationContext
 import com.google.gson.JsonSerializer
 import java.lang.reflect.Type
 import org.joda.time.DateTime
-import org.joda.time.format.i
+import org.joda.time.format.ISODateTimeFormat
 
 /**
  * Receives Questionnaire processing output from the JavaScript layer.
@@ -37,14 +37,14 @@ class QuestionnaireOutputBridge(
             json: JsonElement,
             dateTime: Type,
             context: JsonDeserializationContext?): DateTime {
-            return i.B().n(json.asString)
+            return ISODateTimeFormat.dateTime().parseDateTime(json.asString)
         }
 
         fun serializeDateTime(
             registeredVal: DateTime,
             dateTime: Type,
             context: JsonSerializationContext?): JsonElement {
-            return JsonPrimitive(i.B().v(registeredVal))
+            return JsonPrimitive(ISODateTimeFormat.dateTime().print(registeredVal))
         }
 
         /**

@@ -126,7 +126,7 @@ import app.crypto.SoftwareCrypt;
 
 import org.joda.time.DateTime;
 import org.joda.time.LocalDate;
-import org.joda.time.format.i;
+import org.joda.time.format.ISODateTimeFormat;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -399,7 +399,7 @@ public class InvoiceServiceImpl implements InvoiceService {
                     .createProxy("AppStore", AppService.class)
                     .findAppProperty(FIX_INVOICE_OWNER_KEYS_BEFORE, shell.getAppId(), null, null);
             if (!(timestamp == null || timestamp.isEmpty())) {
-                ownerKeysFixedVersionTimestamp = i.w().n(timestamp);
+                ownerKeysFixedVersionTimestamp = ISODateTimeFormat.dateTimeParser().parseDateTime(timestamp);
             }
             fixOwnerKeysTimestampInitialized = true;
         }

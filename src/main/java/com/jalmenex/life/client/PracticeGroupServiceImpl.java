@@ -21,7 +21,7 @@ import javax.annotation.Nullable;
 
 import app.crypto.SoftwareCrypt;
 
-import org.joda.time.format.i;
+import org.joda.time.format.ISODateTimeFormat;
 
 /**
  * Wraps the platform practice group service and keeps "SoftwareKey" participant secrets in step
@@ -56,7 +56,7 @@ public class PracticeGroupServiceImpl implements PracticeGroupService
         // Signed payload is "<timestamp>:<parentCgmId>:<childCgmId>" in UTF-8. Changing the field
         // order, the separator or the charset changes the signed bytes, so signatures made under
         // one form will not match data built under another.
-        return (token.getTimestamp().W(i.B())
+        return (token.getTimestamp().toString(ISODateTimeFormat.dateTime())
                 + ":" + token.getParentCgmId()
                 + ":" + token.getChildCgmId()).getBytes(Charset.forName("utf-8"));
     }

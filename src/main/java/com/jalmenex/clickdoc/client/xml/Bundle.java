@@ -1,6 +1,6 @@
 package com.jalmenex.clickdoc.client.xml;
 
-import com.fasterxml.jackson.annotation.n_2;
+import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlElementWrapper;
 import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty;
 
@@ -16,15 +16,15 @@ public class Bundle {
   @JacksonXmlProperty(localName = "entry")
   private List<Object> entries;
 
-  @n_2
+  @JsonIgnore
   @JacksonXmlProperty(localName = "id")
   private Object id;
 
-  @n_2
+  @JsonIgnore
   @JacksonXmlProperty(localName = "identifier")
   private Object identifier;
 
-  @n_2
+  @JsonIgnore
   @JacksonXmlProperty(localName = "meta")
   private Object meta;
 
@@ -35,7 +35,7 @@ public class Bundle {
   @JacksonXmlProperty(localName = "timestamp")
   private Timestamp timestamp;
 
-  @n_2
+  @JsonIgnore
   @JacksonXmlProperty(localName = "type")
   private Object type;
 

@@ -2,7 +2,7 @@ package com.jalmenex.life.appointment.dto;
 
 import com.jalmenex.life.common.dto.AbstractAdHocEncrypted;
 import com.jalmenex.life.onlinepayment.enums.PaymentStatus;
-import com.fasterxml.jackson.annotation.d;
+import com.fasterxml.jackson.annotation.JsonAlias;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -25,7 +25,7 @@ public class AppointmentEncrypted extends AbstractAdHocEncrypted {
 	
 	private String appId;
 	
-	@d(value = {"appointmentBrokerMetadata", "appointmentBrokerMetadataEncrypted"})
+	@JsonAlias(value = {"appointmentBrokerMetadata", "appointmentBrokerMetadataEncrypted"})
 	private AppointmentBrokerMetadataEncrypted appointmentBrokerMetadata;
 	
 	private String brokerId;

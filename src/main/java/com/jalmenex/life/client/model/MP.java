@@ -1,6 +1,6 @@
 package com.jalmenex.life.client.model;
 
-import com.fasterxml.jackson.annotation.n_2;
+import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlElementWrapper;
 import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty;
 
@@ -133,7 +133,7 @@ public class MP {
         return u;
     }
 
-    @n_2
+    @JsonIgnore
     public List<U> getU2() {
         if (u2 == null) {
             u2 = new ArrayList<>();

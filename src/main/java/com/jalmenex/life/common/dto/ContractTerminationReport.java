@@ -9,7 +9,7 @@ import java.util.List;
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
 import org.joda.time.format.DateTimeFormatter;
-import org.joda.time.format.i;
+import org.joda.time.format.ISODateTimeFormat;
 
 /**
  * Container object for transmitting detailed information about terminations to
@@ -29,7 +29,7 @@ public class ContractTerminationReport implements Serializable {
 	 * mergeTerminationReports parses dates back with it, so every report date must use this
 	 * format.
 	 */
-	private static final DateTimeFormatter dateTimeFormatter = i.B();
+	private static final DateTimeFormatter dateTimeFormatter = ISODateTimeFormat.dateTime();
 
 	/**
 	 * The factories leave contractId null and put the given id into exactly one list; the lists
