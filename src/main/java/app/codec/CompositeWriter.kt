@@ -1,16 +1,16 @@
 package app.codec
 
 import kotlinx.serialization.SerializationStrategy
-import kotlinx.serialization.d
+import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.modules.e
+import kotlinx.serialization.modules.SerializersModule
 
 /**
  * Writes the elements of one open structure. Each call names its element by its index within the
  * descriptor that opened the structure.
  */
 interface CompositeWriter {
-    val serializersModule: e
+    val serializersModule: SerializersModule
 
     /**
      * Call once, after the last element, with the same descriptor that opened the structure, as
@@ -20,14 +20,14 @@ interface CompositeWriter {
 
     fun <T> encodeSerializableElement(descriptor: SerialDescriptor, index: Int, serializer: SerializationStrategy<in T>, value: T)
 
-    @d
+    @ExperimentalSerializationApi
     fun <T : Any> encodeNullableSerializableElement(descriptor: SerialDescriptor, index: Int, serializer: SerializationStrategy<in T>, value: T?)
 
     /**
      * The default returns true for every index. Implementations may override it to decide per
      * element.
      */
-    @d
+    @ExperimentalSerializationApi
     fun shouldEncodeElement(descriptor: SerialDescriptor, index: Int): Boolean {
         return true
     }

@@ -1,10 +1,10 @@
 package app.codec
 
 import kotlinx.serialization.DeserializationStrategy
-import kotlinx.serialization.d
+import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.descriptors.SerialDescriptor
 
-@OptIn(d::class)
+@OptIn(ExperimentalSerializationApi::class)
 inline fun <T> ValueReader.decodeNullableOrElse(deserializer: DeserializationStrategy<out T>, block: () -> T): T? {
     // Same check order as decodeNullableSerializableValue: block runs only if b() is true or a
     // not-null mark is read.

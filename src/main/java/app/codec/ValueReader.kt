@@ -1,12 +1,12 @@
 package app.codec
 
 import kotlinx.serialization.DeserializationStrategy
-import kotlinx.serialization.d
+import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.modules.e
+import kotlinx.serialization.modules.SerializersModule
 
 interface ValueReader {
-    val serializersModule: e
+    val serializersModule: SerializersModule
 
     fun decodeBoolean(): Boolean
 
@@ -26,10 +26,10 @@ interface ValueReader {
 
     fun decodeString(): String
 
-    @d
+    @ExperimentalSerializationApi
     fun decodeNull(): Nothing?
 
-    @d
+    @ExperimentalSerializationApi
     fun decodeNotNullMark(): Boolean
 
     /**
@@ -51,7 +51,7 @@ interface ValueReader {
      * deserializer handles the value. Otherwise a false mark returns decodeNull() without calling
      * the deserializer.
      */
-    @d
+    @ExperimentalSerializationApi
     fun <T : Any> decodeNullableSerializableValue(deserializer: DeserializationStrategy<out T>): T? =
         @Suppress("UNCHECKED_CAST")
         if (deserializer.descriptor.b() || decodeNotNullMark()) decodeSerializableValue(deserializer)

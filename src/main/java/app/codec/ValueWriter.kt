@@ -1,21 +1,21 @@
 package app.codec
 
 import kotlinx.serialization.SerializationStrategy
-import kotlinx.serialization.d
+import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.modules.e
+import kotlinx.serialization.modules.SerializersModule
 
 interface ValueWriter {
-    val serializersModule: e
+    val serializersModule: SerializersModule
 
     /**
      * Writes nothing by default. A format whose reader checks decodeNotNullMark has to override
      * this so the two stay in step.
      */
-    @d
+    @ExperimentalSerializationApi
     fun encodeNotNullMark() {}
 
-    @d
+    @ExperimentalSerializationApi
     fun encodeNull()
 
     fun encodeBoolean(value: Boolean)
@@ -55,7 +55,7 @@ interface ValueWriter {
         serializer.serialize(this, value)
     }
 
-    @d
+    @ExperimentalSerializationApi
     fun <T : Any> encodeNullableSerializableValue(serializer: SerializationStrategy<in T>, value: T?) {
         when {
             // A nullable descriptor writes the value, null included, itself

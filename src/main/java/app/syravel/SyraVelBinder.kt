@@ -7,7 +7,7 @@ import app.validation.DocumentFormState
 import com.talvovex.ralvetec.utils.validators.Input
 import com.clickdoc.de.R
 import javax.inject.Inject
-import app.rxbinding.view.b1_2
+import com.jakewharton.rxbinding4.widget.textChanges
 
 class SyraVelBinder @Inject constructor(
     private val stringProvider: StringProvider<String>
@@ -24,8 +24,8 @@ class SyraVelBinder @Inject constructor(
       if (!hasFocus) updateSaveState(save = true, validateIfVisible = false)
     }
     // Each emission revalidates only once the note is already visible; it never marks it visible.
-    b1_2.j(editText)
-        .b()
+    editText.textChanges()
+        .skipInitialValue()
         .doOnNext { updateSaveState(false, validateIfVisible = true) }
         .subscribe()
   }

@@ -9,7 +9,7 @@ import com.talvovex.ralvetec.utils.validators.Input
 import com.clickdoc.de.R
 import io.reactivex.rxjava3.functions.Function
 import javax.inject.Inject
-import app.rxbinding.view.b1_2
+import com.jakewharton.rxbinding4.widget.textChanges
 
 /**
  * bind must run first: every other method reads lateinit properties set there.
@@ -33,7 +33,7 @@ internal class ConfirmPasswordField @Inject constructor(
         confirmPasswordUIModel.errorVisible().value = false
         confirmPasswordUIModel.errorMessage().value = ""
         // Re-check the input on every text change
-        b1_2.j(confirmPasswordTextView).b()
+        confirmPasswordTextView.textChanges().skipInitialValue()
             .map(ToText.instance)
             .doOnNext { checkMatch(it) }
             .subscribe()

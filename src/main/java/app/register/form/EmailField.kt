@@ -9,7 +9,7 @@ import com.talvovex.ralvetec.utils.validators.Input
 import com.clickdoc.de.R
 import io.reactivex.rxjava3.functions.Function
 import javax.inject.Inject
-import app.rxbinding.view.b1_2
+import com.jakewharton.rxbinding4.widget.textChanges
 
 internal class EmailField @Inject constructor(
     private val stringProvider: StringProvider<String>,
@@ -25,7 +25,7 @@ internal class EmailField @Inject constructor(
         emailUIModel.errorMessage().value = ""
         emailUIModel.errorVisible().value = false
         // Validate on every text change
-        b1_2.j(emailTextView).b()
+        emailTextView.textChanges().skipInitialValue()
             .map(ToText.instance)
             .doOnNext { validate(it) }
             .subscribe()

@@ -9,7 +9,7 @@ import com.talvovex.ralvetec.utils.validators.Input
 import com.clickdoc.de.R
 import io.reactivex.rxjava3.functions.Function
 import javax.inject.Inject
-import app.rxbinding.view.b1_2
+import com.jakewharton.rxbinding4.widget.textChanges
 
 internal class FirstNameField @Inject constructor(
     private val stringProvider: StringProvider<String>
@@ -25,7 +25,7 @@ internal class FirstNameField @Inject constructor(
         firstNameUIModel.errorVisible().value = false
         firstNameUIModel.errorMessage().value = ""
         // Validate on every text change
-        b1_2.j(nameTextView).b()
+        nameTextView.textChanges().skipInitialValue()
             .map(ToText.instance)
             .doOnNext { validate(it) }
             .subscribe()

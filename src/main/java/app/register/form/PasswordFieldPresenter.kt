@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import app.register.model.ConfirmPasswordUIModel
 import app.resources.StringProvider
-import app.rxbinding.view.TextViewObservables
+import com.jakewharton.rxbinding4.widget.textChanges
 import app.validation.StrongPasswordValidator
 import com.talvovex.ralvetec.utils.validators.Input
 import com.clickdoc.de.R
@@ -32,7 +32,7 @@ class PasswordFieldPresenter @Inject constructor(
 
         // The initial text is skipped so no error shows before the user types. Every later change
         // is validated.
-        TextViewObservables.textChanges(passwordTextView)
+        passwordTextView.textChanges()
                 .skipInitialValue()
                 .map { it.toString() }
                 .doOnNext { validatePassword(it) }

@@ -14,8 +14,8 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.functions.Function
 import java.util.concurrent.TimeUnit
-import app.rxbinding.view.n1_2
-import app.rxbinding.view.u0_2
+import com.jakewharton.rxbinding4.widget.SearchViewQueryTextEvent
+import com.jakewharton.rxbinding4.widget.queryTextChangeEvents
 
 object SearchInToolbarHelper {
     /**
@@ -72,7 +72,7 @@ object SearchInToolbarHelper {
 
         // The map runs before debounce, so the close button updates on every change. onSearch gets
         // the trimmed query on the main thread only after 300 ms with no further change.
-        return u0_2.b(searchView)
+        return searchView.queryTextChangeEvents()
             .map(SearchTextTransformer(closeBtn))
             .debounce(300, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
             .subscribe(SearchTextConsumer(onSearch))
@@ -92,10 +92,10 @@ object SearchInToolbarHelper {
         }
     }
 
-    private class SearchTextTransformer(private val searchCloseButton: ImageView) : Function<n1_2, String> {
-        override fun apply(t: n1_2): String {
+    private class SearchTextTransformer(private val searchCloseButton: ImageView) : Function<SearchViewQueryTextEvent, String> {
+        override fun apply(t: SearchViewQueryTextEvent): String {
             // Trimmed so whitespace-only input counts as empty and hides the close button.
-            val query = t.f().toString().trim()
+            val query = t.queryText.toString().trim()
 
             updateSearchCloseButtonVisibility(query)
 
