@@ -1,6 +1,6 @@
 package app.di;
 
-import oi.b_2;
+import com.goterl.lazysodium.LazySodium;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -9,13 +9,13 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Supplies the module's provideInterceptor result under the b_2 type. The module call takes no
+ * Supplies the module's provideInterceptor result under the LazySodium type. The module call takes no
  * dependencies.
  */
 @DaggerGenerated
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
-public final class BindingFactory implements Factory<b_2> {
+public final class BindingFactory implements Factory<LazySodium> {
   public final ClientModule module;
 
   public BindingFactory(ClientModule module) {
@@ -23,7 +23,7 @@ public final class BindingFactory implements Factory<b_2> {
   }
 
   @Override
-  public b_2 get() {
+  public LazySodium get() {
     return provideBinding(module);
   }
 
@@ -34,7 +34,7 @@ public final class BindingFactory implements Factory<b_2> {
   /**
    * A null from the module raises NullPointerException.
    */
-  public static b_2 provideBinding(ClientModule instance) {
+  public static LazySodium provideBinding(ClientModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideInterceptor());
   }
 }

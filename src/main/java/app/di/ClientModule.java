@@ -7,7 +7,7 @@ public final class ClientModule {
     @Singleton
     @dagger.Provides
     @org.jetbrains.annotations.NotNull
-    public final oi.b_2 provideInterceptor() {
-        return new oi.c_2(new oi.e());
+    public final com.goterl.lazysodium.LazySodium provideInterceptor() {
+        return new com.goterl.lazysodium.LazySodiumAndroid(new com.goterl.lazysodium.SodiumAndroid());
     }
 }

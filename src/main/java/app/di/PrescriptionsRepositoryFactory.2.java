@@ -29,13 +29,13 @@ public final class PrescriptionsRepositoryFactory implements Factory<Prescriptio
 
   public final Provider<PrescriptionTimestampStore> prescriptionAndOrderCanceledStorageProvider;
 
-  public final Provider<oi.b_2> lazySodiumProvider;
+  public final Provider<com.goterl.lazysodium.LazySodium> lazySodiumProvider;
 
   public PrescriptionsRepositoryFactory(RalveTecModule module,
       Provider<PrescriptionService> remoteDataSourceProvider,
       Provider<DismissedNotificationStore> notificationStorageProvider,
       Provider<PrescriptionTimestampStore> prescriptionAndOrderCanceledStorageProvider,
-      Provider<oi.b_2> lazySodiumProvider) {
+      Provider<com.goterl.lazysodium.LazySodium> lazySodiumProvider) {
     this.module = module;
     this.remoteDataSourceProvider = remoteDataSourceProvider;
     this.notificationStorageProvider = notificationStorageProvider;
@@ -46,7 +46,7 @@ public final class PrescriptionsRepositoryFactory implements Factory<Prescriptio
   @Override
   public PrescriptionsRepository get() {
     // Java evaluates arguments left to right. The remote service is resolved first, then the two
-    // stores, then the oi.b_2 value. All four are fetched again on every call.
+    // stores, then the com.goterl.lazysodium.LazySodium value. All four are fetched again on every call.
     return providePrescriptionsRepository(module, remoteDataSourceProvider.get(), notificationStorageProvider.get(), prescriptionAndOrderCanceledStorageProvider.get(), lazySodiumProvider.get());
   }
 
@@ -54,7 +54,7 @@ public final class PrescriptionsRepositoryFactory implements Factory<Prescriptio
       Provider<PrescriptionService> remoteDataSourceProvider,
       Provider<DismissedNotificationStore> notificationStorageProvider,
       Provider<PrescriptionTimestampStore> prescriptionAndOrderCanceledStorageProvider,
-      Provider<oi.b_2> lazySodiumProvider) {
+      Provider<com.goterl.lazysodium.LazySodium> lazySodiumProvider) {
     return new PrescriptionsRepositoryFactory(module, remoteDataSourceProvider, notificationStorageProvider, prescriptionAndOrderCanceledStorageProvider, lazySodiumProvider);
   }
 
@@ -64,7 +64,7 @@ public final class PrescriptionsRepositoryFactory implements Factory<Prescriptio
    */
   public static PrescriptionsRepository providePrescriptionsRepository(RalveTecModule module,
       PrescriptionService remoteDataSource, DismissedNotificationStore notificationStorage,
-      PrescriptionTimestampStore prescriptionAndOrderCanceledStorage, oi.b_2 lazySodium) {
+      PrescriptionTimestampStore prescriptionAndOrderCanceledStorage, com.goterl.lazysodium.LazySodium lazySodium) {
     return Preconditions.checkNotNullFromProvides(module.providePrescriptionsRepository(remoteDataSource, notificationStorage, prescriptionAndOrderCanceledStorage, lazySodium));
   }
 }

@@ -162,7 +162,7 @@ import javax.inject.Named
 import javax.inject.Singleton
 import localsuggestions.LocalSuggestionSource
 import app.mapping.Converter
-import oi.b_2
+import com.goterl.lazysodium.LazySodium
 import app.patient.data.PatientDataSource
 import app.phonecode.repository.CountryPhoneCodeRepository
 import app.prescription.PrescriptionOrderSelection
@@ -583,7 +583,7 @@ open class RalveTecModule {
         @Named("prescriptionsRemoteDataSource") remoteDataSource: PrescriptionService,
         notificationStorage: DismissedNotificationStore,
         prescriptionAndOrderCanceledStorage: PrescriptionTimestampStore,
-        lazySodium: b_2
+        lazySodium: LazySodium
     ): PrescriptionsRepository =
         PrescriptionsRepository(
             prescriptionsDataSource = remoteDataSource,

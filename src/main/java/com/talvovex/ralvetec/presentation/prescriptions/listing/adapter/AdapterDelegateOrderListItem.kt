@@ -15,7 +15,7 @@ import com.talvovex.ralvetec.utils.extensions.setDebouncedClickListener
 import app.databinding.PrescriptionOrderListItemBinding
 import app.tordalin.StatusMapper
 import app.prescription.order.OrderListItem
-import ui.getThemeAttrColor
+import app.context.getThemeAttrColor
 
 /**
  * Renders OrderListItem rows and reports clicks on the card and on the details button to the
