@@ -1,10 +1,10 @@
 package map
 
 import com.google.android.gms.maps.model.LatLngBounds
-import le.j_2
-import zg.b_2
+import com.google.android.gms.maps.model.Marker
+import com.google.maps.android.clustering.ClusterItem
 
-internal fun <T : b_2> LatLngBounds.Builder.extendWithItems(
+internal fun <T : ClusterItem> LatLngBounds.Builder.extendWithItems(
     items: Collection<T>
 ) = apply {
     // An empty collection leaves the builder unchanged.
@@ -12,7 +12,7 @@ internal fun <T : b_2> LatLngBounds.Builder.extendWithItems(
 }
 
 internal fun LatLngBounds.Builder.extendWithMarkers(
-    items: Collection<j_2>
+    items: Collection<Marker>
 ) = apply {
-    items.forEach { include(it.c()) }
+    items.forEach { include(it.position) }
 }

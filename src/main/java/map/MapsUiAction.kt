@@ -6,7 +6,7 @@ import com.google.android.gms.maps.model.LatLngBounds
 
 sealed interface MapsUiAction {
 
-    fun toCameraUpdate(): je.a_2
+    fun toCameraUpdate(): com.google.android.gms.maps.CameraUpdate
     val isAnimate: Boolean
 
     data class ShowPinsInBounds(
@@ -14,13 +14,13 @@ sealed interface MapsUiAction {
         val cameraExtraPadding: Int,
         override val isAnimate: Boolean
     ) : MapsUiAction {
-        override fun toCameraUpdate(): je.a_2 {
+        override fun toCameraUpdate(): com.google.android.gms.maps.CameraUpdate {
             // LatLngBounds.Builder.build throws IllegalStateException when nothing was included,
             // so objects must not be empty.
             val builder = LatLngBounds.builder()
             builder.extendWithPositions(objects)
-            return je.b_2
-                .c(
+            return com.google.android.gms.maps.CameraUpdateFactory
+                .newLatLngBounds(
                     builder.build(),
                     cameraExtraPadding
                 )
@@ -31,14 +31,14 @@ sealed interface MapsUiAction {
     }
 
     data class ShowClusterPinInBounds(
-        val cluster: zg.a_2<SearchResultClusterItem>,
+        val cluster: com.google.maps.android.clustering.Cluster<SearchResultClusterItem>,
         val padding: Int,
         override val isAnimate: Boolean
     ) : MapsUiAction {
-        override fun toCameraUpdate(): je.a_2 {
+        override fun toCameraUpdate(): com.google.android.gms.maps.CameraUpdate {
             // Same rule as above: a cluster with no items makes build throw.
-            val bounds = LatLngBounds.builder().extendWithItems(cluster.a()).build()
-            return je.b_2.c(bounds, padding)
+            val bounds = LatLngBounds.builder().extendWithItems(cluster.items).build()
+            return com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds(bounds, padding)
         }
 
         override fun toString() = "ShowClusterPinInBounds(cluster=$cluster, padding=$padding, animate=$isAnimate)"
@@ -49,7 +49,7 @@ sealed interface MapsUiAction {
         val zoomLevel: Float,
         override val isAnimate: Boolean
     ) : MapsUiAction {
-        override fun toCameraUpdate(): je.a_2 = je.b_2.e(
+        override fun toCameraUpdate(): com.google.android.gms.maps.CameraUpdate = com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(
             mapPosition,
             zoomLevel
         )
@@ -61,11 +61,11 @@ sealed interface MapsUiAction {
     data class ShowMiddleOfCountry(
         override val isAnimate: Boolean
     ) : MapsUiAction {
-        override fun toCameraUpdate(): je.a_2 {
+        override fun toCameraUpdate(): com.google.android.gms.maps.CameraUpdate {
             // The default location destructures as latitude first, then longitude.
             val (lat, lng) = AppConfig.getDefaultLocation()
             // Always uses zoom 5, whatever the current camera zoom is.
-            return je.b_2.e(LatLng(lat, lng), 5.0f)
+            return com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(LatLng(lat, lng), 5.0f)
         }
 
         override fun toString() = "ShowMiddleOfCountry(animate=$isAnimate)"

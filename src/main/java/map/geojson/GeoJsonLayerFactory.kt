@@ -2,11 +2,11 @@ package map.geojson
 
 import android.content.Context
 import androidx.annotation.RawRes
-import ch.b_2
-import ch.d
-import ch.e
-import ch.f_2
-import eh.c_2
+import com.google.maps.android.collections.GroundOverlayManager
+import com.google.maps.android.collections.MarkerManager
+import com.google.maps.android.collections.PolygonManager
+import com.google.maps.android.collections.PolylineManager
+import com.google.maps.android.data.geojson.GeoJsonLayer
 import java.io.IOException
 import org.json.JSONException
 import org.json.JSONObject
@@ -17,18 +17,18 @@ import org.json.JSONObject
  */
 @Throws(IOException::class, JSONException::class)
 fun createGeoJsonLayer(
-    map: je.c_2,
+    map: com.google.android.gms.maps.GoogleMap,
     @RawRes resourceId: Int,
     context: Context,
-    optionsSource : d? = null,
-    filter: e? =  null,
-    textOptions: f_2? =null,
-    clickListener: b_2? = null,
-):c_2{
+    optionsSource : MarkerManager? = null,
+    filter: PolygonManager? =  null,
+    textOptions: PolylineManager? =null,
+    clickListener: GroundOverlayManager? = null,
+):GeoJsonLayer{
 
-    // The resource id and context are passed on so that c_2 reads the GeoJSON itself. Declared
+    // The resource id and context are passed on so that GeoJsonLayer reads the GeoJSON itself. Declared
     // exceptions reach Java callers as checked exceptions.
-    return c_2(map, resourceId, context, optionsSource, filter, textOptions,clickListener )
+    return GeoJsonLayer(map, resourceId, context, optionsSource, filter, textOptions,clickListener )
 }
 
 /**
@@ -37,14 +37,14 @@ fun createGeoJsonLayer(
  * @param geoJsonFile the geojson to render on the map
  */
 fun createGeoJsonLayerFromJson(
-    map: je.c_2,
+    map: com.google.android.gms.maps.GoogleMap,
     geoJsonFile: JSONObject,
-    optionsSource: d? =null,
-    filter: e? =  null,
-    textOptions: f_2? =null,
-    clickListener: b_2? = null,
-):c_2{
+    optionsSource: MarkerManager? =null,
+    filter: PolygonManager? =  null,
+    textOptions: PolylineManager? =null,
+    clickListener: GroundOverlayManager? = null,
+):GeoJsonLayer{
 
-    // The optional arguments default to null and are passed to c_2 unchanged.
-    return c_2(map, geoJsonFile, optionsSource, filter, textOptions,clickListener)
+    // The optional arguments default to null and are passed to GeoJsonLayer unchanged.
+    return GeoJsonLayer(map, geoJsonFile, optionsSource, filter, textOptions,clickListener)
 }

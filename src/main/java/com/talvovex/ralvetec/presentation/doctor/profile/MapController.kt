@@ -11,7 +11,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 
 class MapController(
-  private val map: je.c_2,
+  private val map: com.google.android.gms.maps.GoogleMap,
   private val context: Context
 ) {
 
@@ -23,7 +23,7 @@ class MapController(
    * Runs once, when the controller is created, before any marker or camera call.
    */
   init {
-    map.i0(
+    map.setPadding(
       0,
       50,
       0,
@@ -41,11 +41,11 @@ class MapController(
     // An IllegalStateException from the camera update is caught and passed to timber.log.Timber.e, so it
     // does not crash. The marker is still added, but the camera stays where it was.
     try {
-      val cameraUpdate = je.b_2.e(
+      val cameraUpdate = com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(
         currentLocation,
         DEFAULT_ZOOM
       )
-      map.y(cameraUpdate)
+      map.moveCamera(cameraUpdate)
     } catch (e: IllegalStateException) {
       timber.log.Timber.e(e)
     }
@@ -62,12 +62,12 @@ class MapController(
           mapUiModel.geolocation!!.longitude
         )
       )
-      .i0(mapUiModel.pinName)
+      .title(mapUiModel.pinName)
       .icon(
         createMarkerIcon(R.drawable.ic_map_pin)
       )
 
-    map.c(locationMarker)
+    map.addMarker(locationMarker)
   }
 
   fun updateMap(mapUiModel: MapUiModel) {
@@ -83,14 +83,14 @@ class MapController(
   }
 
   /**
-   * Returns le.c_2.a() when the drawable resource cannot be loaded.
+   * Returns com.google.android.gms.maps.model.BitmapDescriptorFactory.defaultMarker() when the drawable resource cannot be loaded.
    */
-  fun createMarkerIcon(@DrawableRes idTint: Int): le.b_2 {
+  fun createMarkerIcon(@DrawableRes idTint: Int): com.google.android.gms.maps.model.BitmapDescriptor {
     val drawable = ResourcesCompat.getDrawable(
       context.resources,
       idTint,
       null
-    ) ?: return le.c_2.a()
+    ) ?: return com.google.android.gms.maps.model.BitmapDescriptorFactory.defaultMarker()
 
     // The bitmap takes the drawable's intrinsic size. A drawable with no intrinsic size reports
     // -1, and createBitmap throws on that.
@@ -109,6 +109,6 @@ class MapController(
     )
     drawable.draw(markerCanvas)
 
-    return le.c_2.d(markerBitmap)
+    return com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap(markerBitmap)
   }
 }

@@ -1,17 +1,17 @@
 package com.talvovex.ralvetec.presentation.search.doctors.results
 
-import je.c_2
+import com.google.android.gms.maps.GoogleMap
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
 class MapLoadedCallback(
 	private val continuation: Continuation<Unit>
-) : c_2.p_2 {
+) : GoogleMap.OnMapLoadedCallback {
 
 	/**
 	 * Resumes the waiting coroutine; a second call throws because it is already resumed.
 	 */
-	override fun a() {
+	override fun onMapLoaded() {
 		continuation.resume(Unit)
 	}
 

@@ -1,18 +1,18 @@
 package com.talvovex.ralvetec.presentation.search.doctors.results
 
-import je.c_2
-import je.f_2
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 
 class MapReadyCallback(
-	private val continuation: CancellableContinuation<c_2>
-) : f_2 {
+	private val continuation: CancellableContinuation<GoogleMap>
+) : OnMapReadyCallback {
 
 	/**
 	 * Passes the handle to the waiting coroutine; must fire at most once.
 	 */
-	override fun u(mapHandle: c_2) {
+	override fun onMapReady(mapHandle: GoogleMap) {
 		continuation.resume(mapHandle)
 	}
 
