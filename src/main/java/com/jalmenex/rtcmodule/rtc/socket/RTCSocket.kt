@@ -12,7 +12,7 @@ import logging.AppLogger
 import org.json.JSONObject
 import org.webrtc.IceCandidate
 import org.webrtc.PeerConnection
-import ro.a_2.a_3
+import io.socket.emitter.Emitter
 
 /**
  * Authenticates on every "connect" event with credential and userId. After a "token" reply, it
@@ -109,7 +109,7 @@ class RTCSocket(
         socket?.a(event, outgoingmessage, ack)
     }
 
-    inner class EasyRtcMsgListener : a_3 {
+    inner class EasyRtcMsgListener : Emitter.Listener {
 
         /**
          * Only the target fields present in the incoming message are copied, and handlePeerMessage

@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.bitmap.n_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.presentation.doctor.profile.models.GalleryPhotoUIModel
 import com.talvovex.ralvetec.presentation.doctor.profile.models.PhotoUIModel
@@ -303,7 +303,7 @@ fun ImageView.loadGalleryPhoto(photo: GalleryPhotoUIModel?) {
     // RoundedCorners takes its radius in pixels, so 12 means 12 px on any screen density.
     Glide.with(context)
         .load(photo.photoLink)
-        .apply(RequestOptions().transform(n_2(), RoundedCorners(12)))
+        .apply(RequestOptions().transform(CenterCrop(), RoundedCorners(12)))
         .into(this)
 }
 
