@@ -148,7 +148,7 @@ class RTCSocket(
         }
     }
 
-    inner class OnRTCCmd : a_3 {
+    inner class OnRTCCmd : Emitter.Listener {
         /**
          * Throws on empty args or a missing msgType. Unknown types are ignored, and roomData runs
          * on the calling thread while the others go through RTC.execute.
@@ -187,7 +187,7 @@ class RTCSocket(
      * callback is cleared after the first successful join. Later "connect" events still
      * re-authenticate and rejoin, but they call no onSuccess.
      */
-    inner class SocketAuthListener(private var callback: AnalyticsModule?) : a_3 {
+    inner class SocketAuthListener(private var callback: AnalyticsModule?) : Emitter.Listener {
 
         override fun call(vararg args: Any) {
 
