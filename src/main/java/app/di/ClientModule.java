@@ -2,12 +2,12 @@ package app.di;
 
 import javax.inject.Singleton;
 
-@un.h
+@dagger.Module
 public final class ClientModule {
     @Singleton
-    @un.i
-    @d10.k_2
-    public final oi.b_2 provideInterceptor() {
-        return new oi.c_2(new oi.e());
+    @dagger.Provides
+    @org.jetbrains.annotations.NotNull
+    public final com.goterl.lazysodium.LazySodium provideInterceptor() {
+        return new com.goterl.lazysodium.LazySodiumAndroid(new com.goterl.lazysodium.SodiumAndroid());
     }
 }

@@ -126,10 +126,10 @@ import app.crypto.SoftwareCrypt;
 
 import org.joda.time.DateTime;
 import org.joda.time.LocalDate;
-import org.joda.time.format.i;
+import org.joda.time.format.ISODateTimeFormat;
 
-import z10.c_2;
-import z10.e;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Client-side invoice service. It encrypts payloads and keys before calling the backend invoice
@@ -137,7 +137,7 @@ import z10.e;
  */
 public class InvoiceServiceImpl implements InvoiceService {
 
-    private static final c_2 LOG = e.k(InvoiceServiceImpl.class);
+    private static final Logger LOG = LoggerFactory.getLogger(InvoiceServiceImpl.class);
 
     /**
      * Project id passed to getPseudonym for the AidAgency secret.
@@ -380,7 +380,7 @@ public class InvoiceServiceImpl implements InvoiceService {
         checkAuthor(sb, invoice.getHealthCareProvider());
         checkInvoiceAmount(sb, invoice);
         if (sb.length() > 0) {
-			LOG.c(sb.toString());
+			LOG.warn(sb.toString());
         }
 	}
 
@@ -399,7 +399,7 @@ public class InvoiceServiceImpl implements InvoiceService {
                     .createProxy("AppStore", AppService.class)
                     .findAppProperty(FIX_INVOICE_OWNER_KEYS_BEFORE, shell.getAppId(), null, null);
             if (!(timestamp == null || timestamp.isEmpty())) {
-                ownerKeysFixedVersionTimestamp = i.w().n(timestamp);
+                ownerKeysFixedVersionTimestamp = ISODateTimeFormat.dateTimeParser().parseDateTime(timestamp);
             }
             fixOwnerKeysTimestampInitialized = true;
         }
@@ -2287,7 +2287,7 @@ public class InvoiceServiceImpl implements InvoiceService {
                 if (decryptedInvoice != null) {
                     result.add(decryptedInvoice);
                 } else {
-                    LOG.u("Could not decrypt invoice {}", entry.getId());
+                    LOG.warn("Could not decrypt invoice {}", entry.getId());
                 }
             } catch (final Exception ex) {
             }

@@ -5,18 +5,18 @@ import androidx.lifecycle.MutableLiveData;
 import com.talvovex.ralvetec.presentation.UIModel;
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue;
 
-import kotlin.c2_2;
+import kotlin.Unit;
 
 /**
  * Holds one navigation event stream; the field and its getter expose the same LiveData object.
  */
 public final class DeepLinkEntryUiModel extends UIModel {
 
-    @d10.k_2
-    public final MutableLiveData<OneTimeValue<c2_2>> navigationEvent = new MutableLiveData<>();
+    @org.jetbrains.annotations.NotNull
+    public final MutableLiveData<OneTimeValue<Unit>> navigationEvent = new MutableLiveData<>();
 
-    @d10.k_2
-    public final MutableLiveData<OneTimeValue<c2_2>> getNavigationEvent() {
+    @org.jetbrains.annotations.NotNull
+    public final MutableLiveData<OneTimeValue<Unit>> getNavigationEvent() {
         return this.navigationEvent;
     }
 
