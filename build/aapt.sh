@@ -10,6 +10,7 @@ while read -r pkg dir; do
   [ "$dir" != "-" ] && args+=(-S "$dir")
   [ -n "$pkg" ] && pkgs+=("$pkg")
 done < "$aars/aar-res.txt"
+pkgs+=(com.talvovex.ralvetec de.bralelin.app)
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$root/src/main/AndroidManifest.xml" -S "$root/src/main/res" "${args[@]}" \

@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import de.bralelin.app.R;
 
 /**
- * Base binding for layout R.LayoutIds.e0, which holds a MaterialButton and a CheckBox. A subclass
+ * Base binding for layout R.layout.e0, which holds a MaterialButton and a CheckBox. A subclass
  * supplies the binding logic.
  */
 public abstract class ButtonCheckBoxBinding extends ViewDataBinding {
@@ -39,7 +39,7 @@ public abstract class ButtonCheckBoxBinding extends ViewDataBinding {
 
 	@Deprecated
 	public static ButtonCheckBoxBinding bindWithComponent(@NonNull View view, @Nullable Object bindingComponent) {
-		return (ButtonCheckBoxBinding) bind(bindingComponent, view, R.LayoutIds.e0);
+		return (ButtonCheckBoxBinding) bind(bindingComponent, view, R.layout.e0);
 	}
 
 	@NonNull
@@ -58,13 +58,13 @@ public abstract class ButtonCheckBoxBinding extends ViewDataBinding {
 	@Deprecated
 	@NonNull
 	public static ButtonCheckBoxBinding inflateAttachedWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean bl, @Nullable Object object) {
-		return (ButtonCheckBoxBinding) inflateInternal(layoutInflater, R.LayoutIds.e0, viewGroup, bl, object);
+		return (ButtonCheckBoxBinding) inflateInternal(layoutInflater, R.layout.e0, viewGroup, bl, object);
 	}
 
 	@Deprecated
 	@NonNull
 	public static ButtonCheckBoxBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object object) {
 		// With no parent and no attach, the root gets no layout params from a container.
-		return (ButtonCheckBoxBinding) inflateInternal(layoutInflater, R.LayoutIds.e0, null, false, object);
+		return (ButtonCheckBoxBinding) inflateInternal(layoutInflater, R.layout.e0, null, false, object);
 	}
 }

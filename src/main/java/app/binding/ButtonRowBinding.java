@@ -29,8 +29,8 @@ public class ButtonRowBinding extends ButtonCheckBoxBinding {
 		viewIds = new SparseIntArray();
 		// Index 0 is the root ConstraintLayout. The checkbox and button are found by id at indices
 		// 1 and 2 of the three-slot array.
-		viewIds.put(R.Ids.F1, 1);
-		viewIds.put(R.Ids.k1, 2);
+		viewIds.put(R.id.F1, 1);
+		viewIds.put(R.id.k1, 2);
 	}
 
 	@NonNull

@@ -56,7 +56,7 @@ public abstract class ChatBinding extends ViewDataBinding {
 	public static ChatBinding bindWithComponent(@NonNull View view, @Nullable Object bindingComponent) {
 		// The view is expected to be the root of the i0 layout, since the result is cast to
 		// ChatBinding.
-		return (ChatBinding) bind(bindingComponent, view, R.LayoutIds.i0);
+		return (ChatBinding) bind(bindingComponent, view, R.layout.i0);
 	}
 
 	@NonNull
@@ -72,13 +72,13 @@ public abstract class ChatBinding extends ViewDataBinding {
 	@Deprecated
 	@NonNull
 	public static ChatBinding inflateAttachedWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean bl, @Nullable Object object) {
-		return (ChatBinding) inflateInternal(layoutInflater, R.LayoutIds.i0, viewGroup, bl, object);
+		return (ChatBinding) inflateInternal(layoutInflater, R.layout.i0, viewGroup, bl, object);
 	}
 
 	@Deprecated
 	@NonNull
 	public static ChatBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object object) {
-		return (ChatBinding) inflateInternal(layoutInflater, R.LayoutIds.i0, null, false, object);
+		return (ChatBinding) inflateInternal(layoutInflater, R.layout.i0, null, false, object);
 	}
 
 	@Nullable

@@ -45,27 +45,27 @@ public class WaitingRoomBinding2 extends ActivityWaitingRoomBinding implements C
 		// Views without a binding expression are found by id and stored after the tagged ones, at
 		// indices 14 to 34 of the 35-entry bindings array. Indices 0 to 13 hold the tagged views.
 		viewIds = new SparseIntArray();
-		viewIds.put(R.Ids.U2, 14);
-		viewIds.put(R.Ids.e5, 15);
-		viewIds.put(R.Ids.Ub, 16);
-		viewIds.put(R.Ids.lb, 17);
-		viewIds.put(R.Ids.y4, 18);
-		viewIds.put(R.Ids.Z4, 19);
-		viewIds.put(R.Ids.l3, 20);
-		viewIds.put(R.Ids.z8, 21);
-		viewIds.put(R.Ids.b1, 22);
-		viewIds.put(R.Ids.la, 23);
-		viewIds.put(R.Ids.Q4, 24);
-		viewIds.put(R.Ids.ka, 25);
-		viewIds.put(R.Ids.N5, 26);
-		viewIds.put(R.Ids.z5, 27);
-		viewIds.put(R.Ids.O4, 28);
-		viewIds.put(R.Ids.Bb, 29);
-		viewIds.put(R.Ids.Jb, 30);
-		viewIds.put(R.Ids.A8, 31);
-		viewIds.put(R.Ids.j, 32);
-		viewIds.put(R.Ids.k, 33);
-		viewIds.put(R.Ids.Vb, 34);
+		viewIds.put(R.id.U2, 14);
+		viewIds.put(R.id.e5, 15);
+		viewIds.put(R.id.Ub, 16);
+		viewIds.put(R.id.lb, 17);
+		viewIds.put(R.id.y4, 18);
+		viewIds.put(R.id.Z4, 19);
+		viewIds.put(R.id.l3, 20);
+		viewIds.put(R.id.z8, 21);
+		viewIds.put(R.id.b1, 22);
+		viewIds.put(R.id.la, 23);
+		viewIds.put(R.id.Q4, 24);
+		viewIds.put(R.id.ka, 25);
+		viewIds.put(R.id.N5, 26);
+		viewIds.put(R.id.z5, 27);
+		viewIds.put(R.id.O4, 28);
+		viewIds.put(R.id.Bb, 29);
+		viewIds.put(R.id.Jb, 30);
+		viewIds.put(R.id.A8, 31);
+		viewIds.put(R.id.j, 32);
+		viewIds.put(R.id.k, 33);
+		viewIds.put(R.id.Vb, 34);
 	}
 
 	@NonNull

@@ -59,13 +59,13 @@ public final class ActivityDebugInformationBinding implements ViewBinding {
     // Each lookup sets id before searching, so breaking out reports the first view that is
     // missing.
     missingId: {
-      id = R.ViewIds.bottom_navigation_view;
+      id = R.id.bottom_navigation_view;
       View bottomNavigationView = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigationView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_debug_information;
+      id = R.id.fragment_debug_information;
       FragmentContainerView fragmentDebugInformation = ViewBindings.findChildViewById(rootView, id);
       if (fragmentDebugInformation == null) {
         break missingId;

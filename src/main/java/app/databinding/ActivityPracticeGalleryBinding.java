@@ -52,7 +52,7 @@ public final class ActivityPracticeGalleryBinding implements ViewBinding {
     // Keeps the id of the missing view for the error message.
     int id;
     missingId: {
-      id = R.ElviIds.fragment_container;
+      id = R.id.fragment_container;
       FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;

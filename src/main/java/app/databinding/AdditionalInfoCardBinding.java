@@ -48,7 +48,7 @@ public class AdditionalInfoCardBinding extends ViewAdditionalInformationBinding 
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // Only the icon is found by id, into slot 3. The other views are found by tag.
-    sViewsWithIds.put(R.ViewIds.additional_info_icon, 3);
+    sViewsWithIds.put(R.id.additional_info_icon, 3);
   }
 
   public AdditionalInfoCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root){

@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.talvovex.ralvetec.presentation.views.IconTextView;
-import com.clickdoc.de.R.ViewIds;
+import com.clickdoc.de.R;
 import com.talvovex.ralvetec.presentation.common.utils.binding.ViewBindingAdaptersKt;
 import app.ralvetec.viewmodel.RalveTecViewModel;
 
@@ -33,7 +33,7 @@ public class AffiliationBinding extends ViewAppointmentWishForDeletedDoctorBindi
         sViewsWithIds = new SparseIntArray();
         // Slot 2, the icon, is found by view id. Slots 0 and 1 are found through their layout
         // tags.
-        sViewsWithIds.put(ViewIds.ic_affiliation, 2);
+        sViewsWithIds.put(R.id.ic_affiliation, 2);
     }
 
     // Dirty bits: 1 message text, 2 message visibility, 4 model; invalidateAll sets 8.

@@ -19,9 +19,9 @@ public class AnalyticsSettingsBinding extends FragmentAnalyticsBinding  {
         sViewsWithIds = new SparseIntArray();
         // Three views are found by id into slots 1 to 3. Slot 0 is the root, so mapBindings gets 4
         // slots.
-        sViewsWithIds.put(R.ViewIds.toolbar, 1);
-        sViewsWithIds.put(R.ViewIds.analytics_switch_label, 2);
-        sViewsWithIds.put(R.ViewIds.analytics_switch, 3);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.analytics_switch_label, 2);
+        sViewsWithIds.put(R.id.analytics_switch, 3);
     }
     // views
     @NonNull

@@ -23,7 +23,7 @@ public class AppointmentDetailsItemBinding extends AppointmentDocumentBinding im
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // imv_arrow is found by id at slot 3. Slots 0 to 2 come from layout tags.
-        sViewsWithIds.put(R.ViewIds.imv_arrow, 3);
+        sViewsWithIds.put(R.id.imv_arrow, 3);
     }
     @Nullable
     public final android.view.View.OnClickListener clickListener;

@@ -27,13 +27,13 @@ public class AppointmentQualifiersBinding extends FragmentAppointmentPatientQual
         // Maps view ids to their slot in the bindings array. Slots 0 to 2 (root, loading pulse,
         // button) are not listed here because they are found through their tags.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 3);
-        sViewsWithIds.put(R.ViewIds.tv_qualifiers_title, 4);
-        sViewsWithIds.put(R.ViewIds.qualifiers_divider, 5);
-        sViewsWithIds.put(R.ViewIds.group_title_header, 6);
-        sViewsWithIds.put(R.ViewIds.barrier_under_header, 7);
-        sViewsWithIds.put(R.ViewIds.scroll_qualifiers, 8);
-        sViewsWithIds.put(R.ViewIds.steps_container, 9);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.tv_qualifiers_title, 4);
+        sViewsWithIds.put(R.id.qualifiers_divider, 5);
+        sViewsWithIds.put(R.id.group_title_header, 6);
+        sViewsWithIds.put(R.id.barrier_under_header, 7);
+        sViewsWithIds.put(R.id.scroll_qualifiers, 8);
+        sViewsWithIds.put(R.id.steps_container, 9);
     }
     // views
     @NonNull

@@ -76,25 +76,25 @@ public final class AppointmentWishTimeBinding implements ViewBinding {
     // Lookups run in this order and stop at the first miss. A binding is returned only when all
     // four views are found.
     missingId: {
-      id = R.ViewIds.edit_button;
+      id = R.id.edit_button;
       TextView editButton = ViewBindings.findChildViewById(rootView, id);
       if (editButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.horizontal_guideline;
+      id = R.id.horizontal_guideline;
       Guideline horizontalGuideline = ViewBindings.findChildViewById(rootView, id);
       if (horizontalGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_appointment_wish_time_subtitle;
+      id = R.id.tv_appointment_wish_time_subtitle;
       TextView tvAppointmentWishTimeSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAppointmentWishTimeSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_appointment_wish_time_title;
+      id = R.id.tv_appointment_wish_time_title;
       TextView tvAppointmentWishTimeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAppointmentWishTimeTitle == null) {
         break missingId;

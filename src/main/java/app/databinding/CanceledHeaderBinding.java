@@ -64,12 +64,12 @@ public final class CanceledHeaderBinding implements ViewBinding {
     // Breaks out to the error below at the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.tv_canceled_message;
+      id = R.id.tv_canceled_message;
       TextView tvCanceledMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvCanceledMessage == null) {
         break missingId;
       }
-      id = R.ViewIds.tv_phone_number;
+      id = R.id.tv_phone_number;
       TextView tvPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneNumber == null) {
         break missingId;

@@ -17,10 +17,10 @@ public class CodeValidationLoadingBindingImpl extends FragmentRegisterCodeValida
     static {
         // Values are indexes into the bindings array. Slots 0 to 2 (root, pulse, success icon) are
         // not listed but are read directly by the constructor.
-        sViewsWithIds.put(com.clickdoc.de.R.ViewIds.toolbar, 3);
-        sViewsWithIds.put(com.clickdoc.de.R.ViewIds.barrier_under_icon, 4);
-        sViewsWithIds.put(com.clickdoc.de.R.ViewIds.tv_loading_title, 5);
-        sViewsWithIds.put(com.clickdoc.de.R.ViewIds.tv_loading_message, 6);
+        sViewsWithIds.put(com.clickdoc.de.R.id.toolbar, 3);
+        sViewsWithIds.put(com.clickdoc.de.R.id.barrier_under_icon, 4);
+        sViewsWithIds.put(com.clickdoc.de.R.id.tv_loading_title, 5);
+        sViewsWithIds.put(com.clickdoc.de.R.id.tv_loading_message, 6);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.clickdoc.de.R.ViewIds;
+import com.clickdoc.de.R;
 import com.talvovex.ralvetec.presentation.common.utils.binding.ViewBindingAdaptersKt;
 import com.talvovex.ralvetec.presentation.appointment.list.details.AppointmentDetailsUIModel;
 import com.talvovex.ralvetec.presentation.appointment.list.details.AppointmentListState;
@@ -40,7 +40,7 @@ public class ConsentBinding extends ViewAppointmentConsentBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slot 2, the title, is found by view id. Slots 0 and 1 are found through their layout
         // tags.
-        sViewsWithIds.put(ViewIds.consent_title, 2);
+        sViewsWithIds.put(R.id.consent_title, 2);
     }
 
     // Dirty bits: 1 layout visibility, 2 consent items, 4 model; invalidateAll sets 8.

@@ -40,12 +40,12 @@ public class ContractStepsBinding extends ContractsUpdateBinding {
         // Views found by id take binding indexes 4 to 9. Indexes 0 to 3 are the views whose tags
         // the constructor clears.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.header_step, 4);
-        sViewsWithIds.put(R.ViewIds.step_divider, 5);
-        sViewsWithIds.put(R.ViewIds.contract_step_1, 6);
-        sViewsWithIds.put(R.ViewIds.contract_step_2, 7);
-        sViewsWithIds.put(R.ViewIds.layout_step_one, 8);
-        sViewsWithIds.put(R.ViewIds.continue_first_step, 9);
+        sViewsWithIds.put(R.id.header_step, 4);
+        sViewsWithIds.put(R.id.step_divider, 5);
+        sViewsWithIds.put(R.id.contract_step_1, 6);
+        sViewsWithIds.put(R.id.contract_step_2, 7);
+        sViewsWithIds.put(R.id.layout_step_one, 8);
+        sViewsWithIds.put(R.id.continue_first_step, 9);
     }
     // Dirty bits of the pending rebinds
     public long mDirtyFlags = -1L;

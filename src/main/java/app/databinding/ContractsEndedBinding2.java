@@ -25,8 +25,8 @@ public class ContractsEndedBinding2 extends FragmentLoginContractsInactiveBindin
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 1 and 2. Slot 0 is the root, found through its tag.
-        sViewsWithIds.put(R.ViewIds.tv_contracts_ended_text, 1);
-        sViewsWithIds.put(R.ViewIds.bt_search_doctor, 2);
+        sViewsWithIds.put(R.id.tv_contracts_ended_text, 1);
+        sViewsWithIds.put(R.id.bt_search_doctor, 2);
     }
     // views
     @NonNull

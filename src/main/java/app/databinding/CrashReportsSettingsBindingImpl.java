@@ -30,8 +30,8 @@ public class CrashReportsSettingsBindingImpl extends FragmentCrashReportsBinding
         sViewsWithIds = new SparseIntArray();
         // Slots 1 and 2 hold the toolbar and the switch, and slot 0 is the root, so mapBindings is
         // asked for 3.
-        sViewsWithIds.put(R.ViewIds.toolbar, 1);
-        sViewsWithIds.put(R.ViewIds.crash_reports_switch, 2);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.crash_reports_switch, 2);
     }
     public CrashReportsSettingsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));

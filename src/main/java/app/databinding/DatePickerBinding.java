@@ -71,13 +71,13 @@ public final class DatePickerBinding implements ViewBinding {
     // Each failed lookup breaks out of this block. id then holds the ID that was not found, and it
     // names that view in the exception.
     missingId: {
-      id = R.ViewIds.day;
+      id = R.id.day;
       NumberPicker dayPicker = ViewBindings.findChildViewById(rootView, id);
       if (dayPicker == null) {
         break missingId;
       }
 
-      id = R.ViewIds.month;
+      id = R.id.month;
       NumberPicker monthPicker = ViewBindings.findChildViewById(rootView, id);
       if (monthPicker == null) {
         break missingId;
@@ -87,7 +87,7 @@ public final class DatePickerBinding implements ViewBinding {
       // is not a LinearLayout throws ClassCastException.
       LinearLayout parentLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.year;
+      id = R.id.year;
       NumberPicker yearPicker = ViewBindings.findChildViewById(rootView, id);
       if (yearPicker == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class DatePickerContainerBinding implements ViewBinding {
     int id;
     // If the container is missing, id still holds its value, so the exception names it.
     missingId: {
-      id = R.ViewIds.container;
+      id = R.id.container;
       LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;

@@ -74,7 +74,7 @@ public final class DialogAlertBinding implements ViewBinding {
     // id is set before each lookup, so the exception names the first absent view. The check order
     // is cancel, message, title, submit.
     missingId: {
-      id = R.ElviIds.cancel_button;
+      id = R.id.cancel_button;
       MaterialButton cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;

@@ -26,9 +26,9 @@ public class DoctorSearchFilterBinding extends SearchResultsHeaderBinding implem
         // These views are found by id rather than by binding tag and land at slots 5 to 7 of the
         // eight-entry bindings array.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.txt_filter, 5);
-        sViewsWithIds.put(R.ViewIds.img_filter, 6);
-        sViewsWithIds.put(R.ViewIds.v_title_and_subtitle_clickable, 7);
+        sViewsWithIds.put(R.id.txt_filter, 5);
+        sViewsWithIds.put(R.id.img_filter, 6);
+        sViewsWithIds.put(R.id.v_title_and_subtitle_clickable, 7);
     }
     @Nullable
     public final android.view.View.OnClickListener clickListener;

@@ -41,7 +41,7 @@ public class DocumentsListBinding extends ViewAppointmentDocumentsBinding {
         sViewsWithIds = new SparseIntArray();
         // The title gets slot 2 in the three-slot bindings array. Slot 0 is the root layout and
         // slot 1 is the RecyclerView.
-        sViewsWithIds.put(R.ViewIds.documents_title, 2);
+        sViewsWithIds.put(R.id.documents_title, 2);
     }
 
     public DocumentsListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

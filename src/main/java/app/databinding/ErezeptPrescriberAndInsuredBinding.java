@@ -71,7 +71,7 @@ public final class ErezeptPrescriberAndInsuredBinding implements ViewBinding {
 
       // id always holds the last ID tried, so the exception reports exactly which include root was
       // absent.
-      id = R.ViewIds.medicationInsuredPerson;
+      id = R.id.medicationInsuredPerson;
       View medicationInsuredPerson = ViewBindings.findChildViewById(rootView, id);
       if (medicationInsuredPerson == null) {
         break missingId;
@@ -80,7 +80,7 @@ public final class ErezeptPrescriberAndInsuredBinding implements ViewBinding {
       // insured-person include surfaces first.
       InsuredDetailsBinding2 binding_medicationInsuredPerson = InsuredDetailsBinding2.bind(medicationInsuredPerson);
 
-      id = R.ViewIds.medicationPrescribingPerson;
+      id = R.id.medicationPrescribingPerson;
       View medicationPrescribingPerson = ViewBindings.findChildViewById(rootView, id);
       if (medicationPrescribingPerson == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class FaqFragmentBinding implements ViewBinding {
     // Each step stores the id before looking it up, so after a break id names the first missing
     // view.
     missingId: {
-      id = R.ViewIds.loading_pulse;
+      id = R.id.loading_pulse;
       LoadingPulse loadingPulse = ViewBindings.findChildViewById(rootView, id);
       if (loadingPulse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_faq_list;
+      id = R.id.rv_faq_list;
       RecyclerView rvFaqList = ViewBindings.findChildViewById(rootView, id);
       if (rvFaqList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_toolbar_delimiter;
+      id = R.id.v_toolbar_delimiter;
       MaterialDivider vToolbarDelimiter = ViewBindings.findChildViewById(rootView, id);
       if (vToolbarDelimiter == null) {
         break missingId;

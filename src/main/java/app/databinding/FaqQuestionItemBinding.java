@@ -69,7 +69,7 @@ public final class FaqQuestionItemBinding implements ViewBinding {
     // Each lookup stores its ID in id before the check, so a break names the first missing view by
     // its resource name in the exception.
     missingId: {
-      id = R.ViewIds.img_chevron;
+      id = R.id.img_chevron;
       ImageView imgChevron = ViewBindings.findChildViewById(rootView, id);
       if (imgChevron == null) {
         break missingId;
@@ -79,7 +79,7 @@ public final class FaqQuestionItemBinding implements ViewBinding {
       // not a ConstraintLayout.
       ConstraintLayout itemFaqQuestionContainer = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.txt_title;
+      id = R.id.txt_title;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

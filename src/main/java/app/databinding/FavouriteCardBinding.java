@@ -108,7 +108,7 @@ public final class FavouriteCardBinding implements ViewBinding {
     // Breaks out to the error below at the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.btn_book_appointment;
+      id = R.id.btn_book_appointment;
       MaterialButton btnBookAppointment = ViewBindings.findChildViewById(rootView, id);
       if (btnBookAppointment == null) {
         break missingId;
@@ -118,49 +118,49 @@ public final class FavouriteCardBinding implements ViewBinding {
       // never causes the missing-view error.
       MaterialCardView cvFavourite = (MaterialCardView) rootView;
 
-      id = R.ViewIds.icon_video_appointment;
+      id = R.id.icon_video_appointment;
       ImageView iconVideoAppointment = ViewBindings.findChildViewById(rootView, id);
       if (iconVideoAppointment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_profile_photo;
+      id = R.id.img_profile_photo;
       ShapeableImageView imgProfilePhoto = ViewBindings.findChildViewById(rootView, id);
       if (imgProfilePhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_remove;
+      id = R.id.img_remove;
       ImageView imgRemove = ViewBindings.findChildViewById(rootView, id);
       if (imgRemove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_no_slot_view;
+      id = R.id.ll_no_slot_view;
       LinearLayout llNoSlotView = ViewBindings.findChildViewById(rootView, id);
       if (llNoSlotView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_address;
+      id = R.id.tv_address;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_institution_physician_name;
+      id = R.id.tv_institution_physician_name;
       TextView tvInstitutionPhysicianName = ViewBindings.findChildViewById(rootView, id);
       if (tvInstitutionPhysicianName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_no_available_slot_info;
+      id = R.id.tv_no_available_slot_info;
       TextView tvNoAvailableSlotInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvNoAvailableSlotInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_type_specialisation;
+      id = R.id.tv_type_specialisation;
       TextView tvTypeSpecialisation = ViewBindings.findChildViewById(rootView, id);
       if (tvTypeSpecialisation == null) {
         break missingId;

@@ -48,8 +48,8 @@ public class FavouriteDoctorsBinding extends ViewLandingFavouriteBinding impleme
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // These two views are found by id, into slots 3 and 4. The rest are found by tag.
-    sViewsWithIds.put(R.ViewIds.favourite_one_item_layout, 3);
-    sViewsWithIds.put(R.ViewIds.tv_favourite_doctors_title, 4);
+    sViewsWithIds.put(R.id.favourite_one_item_layout, 3);
+    sViewsWithIds.put(R.id.tv_favourite_doctors_title, 4);
   }
 
   public FavouriteDoctorsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root){

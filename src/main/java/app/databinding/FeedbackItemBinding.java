@@ -24,11 +24,11 @@ public class FeedbackItemBinding extends LandingPageFeedbackBinding implements C
         // Maps view ids to slots in the bindings array. The root (slot 0) and the button layout
         // (slot 1) are not listed here.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.feedback_item_title, 2);
-        sViewsWithIds.put(R.ViewIds.topImage, 3);
-        sViewsWithIds.put(R.ViewIds.titleCard, 4);
-        sViewsWithIds.put(R.ViewIds.descriptionCard, 5);
-        sViewsWithIds.put(R.ViewIds.cardActionTitle, 6);
+        sViewsWithIds.put(R.id.feedback_item_title, 2);
+        sViewsWithIds.put(R.id.topImage, 3);
+        sViewsWithIds.put(R.id.titleCard, 4);
+        sViewsWithIds.put(R.id.descriptionCard, 5);
+        sViewsWithIds.put(R.id.cardActionTitle, 6);
     }
     // views
     @NonNull

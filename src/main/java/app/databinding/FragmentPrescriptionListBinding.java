@@ -99,25 +99,25 @@ public final class FragmentPrescriptionListBinding implements ViewBinding {
     // Any missing view breaks out of this block to the throw below. Only a complete set reaches
     // the constructor.
     missingId: {
-      id = R.ViewIds.btn_not_logged_login;
+      id = R.id.btn_not_logged_login;
       MaterialButton btnNotLoggedLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnNotLoggedLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loading_pulse;
+      id = R.id.loading_pulse;
       LoadingPulse loadingPulse = ViewBindings.findChildViewById(rootView, id);
       if (loadingPulse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nsv_prescriptions_not_logged;
+      id = R.id.nsv_prescriptions_not_logged;
       NestedScrollView nsvPrescriptionsNotLogged = ViewBindings.findChildViewById(rootView, id);
       if (nsvPrescriptionsNotLogged == null) {
         break missingId;
       }
 
-      id = R.ViewIds.overview_buttons;
+      id = R.id.overview_buttons;
       View overviewButtons = ViewBindings.findChildViewById(rootView, id);
       if (overviewButtons == null) {
         break missingId;
@@ -126,25 +126,25 @@ public final class FragmentPrescriptionListBinding implements ViewBinding {
       // missing children.
       PrescriptionHeroBannerBinding binding_overviewButtons = PrescriptionHeroBannerBinding.bind(overviewButtons);
 
-      id = R.ViewIds.refresh_prescription_list;
+      id = R.id.refresh_prescription_list;
       SwipeRefreshLayout refreshPrescriptionList = ViewBindings.findChildViewById(rootView, id);
       if (refreshPrescriptionList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_prescriptions;
+      id = R.id.rv_prescriptions;
       RecyclerView rvPrescriptions = ViewBindings.findChildViewById(rootView, id);
       if (rvPrescriptions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_not_logged_subtitle;
+      id = R.id.tv_not_logged_subtitle;
       TextView tvNotLoggedSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvNotLoggedSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_not_logged_title;
+      id = R.id.tv_not_logged_title;
       TextView tvNotLoggedTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvNotLoggedTitle == null) {
         break missingId;

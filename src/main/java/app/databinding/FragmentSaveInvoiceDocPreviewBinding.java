@@ -87,37 +87,37 @@ public final class FragmentSaveInvoiceDocPreviewBinding implements ViewBinding {
     // Each lookup sets id before its null check, so a break leaves id naming the first view not
     // found. Success returns from inside the block.
     missingId: {
-      id = R.ViewIds.btn_download;
+      id = R.id.btn_download;
       MaterialButton downloadButton = ViewBindings.findChildViewById(rootView, id);
       if (downloadButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loading_pulse;
+      id = R.id.loading_pulse;
       LoadingPulse loadingPulse = ViewBindings.findChildViewById(rootView, id);
       if (loadingPulse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pdf_view;
+      id = R.id.pdf_view;
       PDFView pdfView = ViewBindings.findChildViewById(rootView, id);
       if (pdfView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_toolbar_delimiter;
+      id = R.id.v_toolbar_delimiter;
       MaterialDivider toolbarDelimiter = ViewBindings.findChildViewById(rootView, id);
       if (toolbarDelimiter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_toolbar_delimiter2;
+      id = R.id.v_toolbar_delimiter2;
       MaterialDivider secondToolbarDelimiter = ViewBindings.findChildViewById(rootView, id);
       if (secondToolbarDelimiter == null) {
         break missingId;

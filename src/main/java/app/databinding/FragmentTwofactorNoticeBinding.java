@@ -69,19 +69,19 @@ public final class FragmentTwofactorNoticeBinding implements ViewBinding {
     // Looks up each required child; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.btn_twofactor_setup;
+      id = R.id.btn_twofactor_setup;
       MaterialButton btnTwofactorSetup = ViewBindings.findChildViewById(rootView, id);
       if (btnTwofactorSetup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_twofactor_skip;
+      id = R.id.btn_twofactor_skip;
       MaterialButton btnTwofactorSkip = ViewBindings.findChildViewById(rootView, id);
       if (btnTwofactorSkip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_twofactor_description;
+      id = R.id.tv_twofactor_description;
       TextView tvTwofactorDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvTwofactorDescription == null) {
         break missingId;

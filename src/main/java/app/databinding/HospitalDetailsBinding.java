@@ -45,16 +45,16 @@ public class HospitalDetailsBinding extends HospitalDetailsRedesignBinding imple
         // Views found by id take indexes 3 to 9 and 12 to 14. Index 2 is the loading pulse, whose
         // tag the constructor clears.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.hospital_hero_area, 3);
-        sViewsWithIds.put(R.ViewIds.v_departments, 4);
-        sViewsWithIds.put(R.ViewIds.hospital_note_for_patients, 5);
-        sViewsWithIds.put(R.ViewIds.hospitalGallery, 6);
-        sViewsWithIds.put(R.ViewIds.view_hospital_about, 7);
-        sViewsWithIds.put(R.ViewIds.view_hospital_opening_hours_and_contact, 8);
-        sViewsWithIds.put(R.ViewIds.v_skeleton, 9);
-        sViewsWithIds.put(R.ViewIds.toolbar, 12);
-        sViewsWithIds.put(R.ViewIds.pb_favorite, 13);
-        sViewsWithIds.put(R.ViewIds.scroll_view, 14);
+        sViewsWithIds.put(R.id.hospital_hero_area, 3);
+        sViewsWithIds.put(R.id.v_departments, 4);
+        sViewsWithIds.put(R.id.hospital_note_for_patients, 5);
+        sViewsWithIds.put(R.id.hospitalGallery, 6);
+        sViewsWithIds.put(R.id.view_hospital_about, 7);
+        sViewsWithIds.put(R.id.view_hospital_opening_hours_and_contact, 8);
+        sViewsWithIds.put(R.id.v_skeleton, 9);
+        sViewsWithIds.put(R.id.toolbar, 12);
+        sViewsWithIds.put(R.id.pb_favorite, 13);
+        sViewsWithIds.put(R.id.scroll_view, 14);
     }
     // Dirty bits of the pending rebinds
     public long mDirtyFlags = -1L;

@@ -22,7 +22,7 @@ public class IconCardBinding2 extends IncludePrescriptionScanOrUploadCardBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // iv_icon_background is found by ID and lands in slot 4 of the five-slot array. Slots 0 to
         // 3 hold the tagged views read in the constructor.
-        sViewsWithIds.put(R.ViewIds.iv_icon_background, 4);
+        sViewsWithIds.put(R.id.iv_icon_background, 4);
     }
     // views
     @NonNull

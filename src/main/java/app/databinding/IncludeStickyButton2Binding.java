@@ -69,13 +69,13 @@ public final class IncludeStickyButton2Binding implements ViewBinding {
     int id;
     // Each lookup stores its id first, so a miss reports the id that actually failed.
     missingId: {
-      id = R.ElviIds.confirm_button;
+      id = R.id.confirm_button;
       MaterialButton confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = R.ElviIds.divider;
+      id = R.id.divider;
       MaterialDivider divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;

@@ -51,8 +51,8 @@ public class InsuredDetailsBinding extends ItemPrescriptionErezeptDetailsInsured
             new int[] {R.layout.include_details_title_subtitle, R.layout.include_details_title_subtitle,
                 R.layout.include_details_title_subtitle, R.layout.include_details_title_subtitle});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_insured_title, 8);
-        sViewsWithIds.put(R.ViewIds.space_under_title, 9);
+        sViewsWithIds.put(R.id.tv_insured_title, 8);
+        sViewsWithIds.put(R.id.space_under_title, 9);
     }
 
     public InsuredDetailsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -73,13 +73,13 @@ public final class ItemAccountAndSecurityBinding implements ViewBinding {
     // Each lookup stores its ID first. When a view is missing, the break leaves id naming the view
     // that was not found.
     missingId: {
-      id = R.ViewIds.ic_chevron;
+      id = R.id.ic_chevron;
       ImageView icChevron = ViewBindings.findChildViewById(rootView, id);
       if (icChevron == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_icon;
+      id = R.id.img_icon;
       ImageView imgIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
@@ -88,7 +88,7 @@ public final class ItemAccountAndSecurityBinding implements ViewBinding {
       // No lookup is needed here: the container is the root itself, cast directly.
       ConstraintLayout optionDocumentsContainer = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.txt_title;
+      id = R.id.txt_title;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

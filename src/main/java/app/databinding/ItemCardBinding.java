@@ -36,8 +36,8 @@ public class ItemCardBinding extends LandingServiceItemBinding implements ClickC
         // Maps view IDs to slots in the bindings array. These views have no binding expression, so
         // they are found by ID rather than by tag.
         bindingIndexes = new SparseIntArray();
-        bindingIndexes.put(R.ViewIds.cv_image, 3);
-        bindingIndexes.put(R.ViewIds.img_next_arrow, 4);
+        bindingIndexes.put(R.id.cv_image, 3);
+        bindingIndexes.put(R.id.img_next_arrow, 4);
     }
 
     @NonNull

@@ -64,13 +64,13 @@ public final class LabeledSeekBarBinding implements ViewBinding {
     // Views are checked in declaration order, so if both are absent the exception names the seek
     // bar.
     missingId: {
-      id = R.ViewIds.seekbar;
-      SeekBar seekBar = ViewBindings.findChildViewById(rootView, R.ViewIds.seekbar);
+      id = R.id.seekbar;
+      SeekBar seekBar = ViewBindings.findChildViewById(rootView, R.id.seekbar);
       if (seekBar == null) {
         break missingId;
       }
-      id = R.ViewIds.seekbar_label;
-      TextView seekBarLabel = ViewBindings.findChildViewById(rootView, R.ViewIds.seekbar_label);
+      id = R.id.seekbar_label;
+      TextView seekBarLabel = ViewBindings.findChildViewById(rootView, R.id.seekbar_label);
       if (seekBarLabel == null) {
         break missingId;
       }

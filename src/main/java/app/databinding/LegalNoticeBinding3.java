@@ -40,11 +40,11 @@ public class LegalNoticeBinding3 extends LegalNoticeBinding2 implements ClickCal
         // Slots 5 to 9 are found by view id. Slots 0 to 4 hold the root and the four links, which
         // are found by their layout tags.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, (int) 5);
-        sViewsWithIds.put(R.ViewIds.sv_legal_notice, 6);
-        sViewsWithIds.put(R.ViewIds.contracts_progress, 7);
-        sViewsWithIds.put(R.ViewIds.cv_privacy_policy, 8);
-        sViewsWithIds.put(R.ViewIds.cv_terms_and_conditions, 9);
+        sViewsWithIds.put(R.id.toolbar, (int) 5);
+        sViewsWithIds.put(R.id.sv_legal_notice, 6);
+        sViewsWithIds.put(R.id.contracts_progress, 7);
+        sViewsWithIds.put(R.id.cv_privacy_policy, 8);
+        sViewsWithIds.put(R.id.cv_terms_and_conditions, 9);
 
     }
 

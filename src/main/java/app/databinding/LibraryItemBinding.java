@@ -91,26 +91,26 @@ public final class LibraryItemBinding implements ViewBinding {
         // the error names libraryLicense.
         missingId:
         {
-            id = R.ViewIds.libraryBottomDivider;
-            View libraryBottomDivider = ViewBindings.findChildViewById(rootView, R.ViewIds.libraryBottomDivider);
+            id = R.id.libraryBottomDivider;
+            View libraryBottomDivider = ViewBindings.findChildViewById(rootView, R.id.libraryBottomDivider);
             if (libraryBottomDivider != null) {
-                id = R.ViewIds.libraryCreator;
-                TextView libraryCreator = ViewBindings.findChildViewById(rootView, R.ViewIds.libraryCreator);
+                id = R.id.libraryCreator;
+                TextView libraryCreator = ViewBindings.findChildViewById(rootView, R.id.libraryCreator);
                 if (libraryCreator != null) {
-                    id = R.ViewIds.libraryDescription;
-                    TextView libraryDescription = ViewBindings.findChildViewById(rootView, R.ViewIds.libraryDescription);
+                    id = R.id.libraryDescription;
+                    TextView libraryDescription = ViewBindings.findChildViewById(rootView, R.id.libraryDescription);
                     if (libraryDescription != null) {
-                        id = R.ViewIds.libraryDescriptionDivider;
-                        View libraryDescriptionDivider = ViewBindings.findChildViewById(rootView, R.ViewIds.libraryDescriptionDivider);
+                        id = R.id.libraryDescriptionDivider;
+                        View libraryDescriptionDivider = ViewBindings.findChildViewById(rootView, R.id.libraryDescriptionDivider);
                         if (libraryDescriptionDivider != null) {
-                            id = R.ViewIds.libraryLicense;
-                            TextView libraryLicense = ViewBindings.findChildViewById(rootView, R.ViewIds.libraryLicense);
+                            id = R.id.libraryLicense;
+                            TextView libraryLicense = ViewBindings.findChildViewById(rootView, R.id.libraryLicense);
                             if (libraryLicense != null) {
-                                id = R.ViewIds.libraryName;
-                                TextView libraryName = ViewBindings.findChildViewById(rootView, R.ViewIds.libraryName);
+                                id = R.id.libraryName;
+                                TextView libraryName = ViewBindings.findChildViewById(rootView, R.id.libraryName);
                                 if (libraryName != null) {
-                                    id = R.ViewIds.libraryVersion;
-                                    TextView libraryVersion = ViewBindings.findChildViewById(rootView, R.ViewIds.libraryVersion);
+                                    id = R.id.libraryVersion;
+                                    TextView libraryVersion = ViewBindings.findChildViewById(rootView, R.id.libraryVersion);
                                     if (libraryVersion != null) {
                                         // The root must be a MaterialCardView or this cast throws
                                         // ClassCastException.

@@ -27,7 +27,7 @@ public class LoginButtonBinding extends AppointmentLogInStickyBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // The divider has an id but no binding expression, so it is only mapped, into slot 2.
-        sViewsWithIds.put(R.ViewIds.divider, 2);
+        sViewsWithIds.put(R.id.divider, 2);
     }
     // views
     @NonNull

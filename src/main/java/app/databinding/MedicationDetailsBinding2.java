@@ -41,7 +41,7 @@ public class MedicationDetailsBinding2 extends PrescriptionMedicationBinding {
                 new int[]{R.layout.include_details_title_subtitle, R.layout.include_details_title_subtitle, R.layout.include_details_title_subtitle}
         );
         viewIndexes = new SparseIntArray();
-        viewIndexes.put(R.ViewIds.space_under_title, 7);
+        viewIndexes.put(R.id.space_under_title, 7);
     }
 
     @NonNull

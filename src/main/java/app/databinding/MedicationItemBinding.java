@@ -20,7 +20,7 @@ public class MedicationItemBinding extends SingleMedicationCheckoutBinding  {
         sViewsWithIds = new SparseIntArray();
         // The icon is looked up by id into slot 2. Slot 0 is the root and slot 1 the tagged name
         // view, hence 3 slots in mapBindings.
-        sViewsWithIds.put(R.ViewIds.iv_medication_icon, 2);
+        sViewsWithIds.put(R.id.iv_medication_icon, 2);
     }
     // views
     @NonNull

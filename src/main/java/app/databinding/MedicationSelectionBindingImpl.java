@@ -37,8 +37,8 @@ public class MedicationSelectionBindingImpl extends DialogMedicationSelectionBin
         // These views have ids but no expressions. They take slots 6 and 7 of the bindings array,
         // which mapBindings sizes to 8 below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_title, 6);
-        sViewsWithIds.put(de.bralelin.app.R.ModuleIds.divider, 7);
+        sViewsWithIds.put(R.id.tv_title, 6);
+        sViewsWithIds.put(de.bralelin.app.R.id.divider, 7);
     }
 
 

@@ -33,7 +33,7 @@ public class MedicationsTitleBinding extends PrescriptionRequestDetailsHeaderBin
   static {
     includedLayouts = null;
     viewsWithIds = new SparseIntArray();
-    viewsWithIds.put(R.ViewIds.tv_medications_title, 3);
+    viewsWithIds.put(R.id.tv_medications_title, 3);
   }
 
   public MedicationsTitleBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

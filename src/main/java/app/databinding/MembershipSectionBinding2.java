@@ -39,7 +39,7 @@ public class MembershipSectionBinding2 extends SectionPhysicianMembership {
         sViewsWithIds = new SparseIntArray();
         // The title view gets slot 2 in the three-slot bindings array. Slot 0 is the card and slot
         // 1 is the content text, both found by their layout tags.
-        sViewsWithIds.put(R.ViewIds.membership_section_title, 2);
+        sViewsWithIds.put(R.id.membership_section_title, 2);
     }
 
     public MembershipSectionBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -22,9 +22,9 @@ public class MessageDialogBinding extends DialogDeleteDocumentBinding  {
         // Slots 3 to 5 are found by id. Slot 0 is the root card, and slots 1 and 2 are the two
         // buttons.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_title, 3);
-        sViewsWithIds.put(de.bralelin.app.R.Ids.divider, 4);
-        sViewsWithIds.put(R.ViewIds.tv_message, 5);
+        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(de.bralelin.app.R.id.divider, 4);
+        sViewsWithIds.put(R.id.tv_message, 5);
     }
     // views
     @NonNull

@@ -68,19 +68,19 @@ public final class MoreItemBinding implements ViewBinding {
     // Lookups run in the order chevron, icon, title. The first one not found ends the block, and
     // its resource name goes into the exception message.
     missingId: {
-      id = R.ViewIds.ic_chevron;
+      id = R.id.ic_chevron;
       ImageView icChevron = ViewBindings.findChildViewById(rootView, id);
       if (icChevron == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_icon;
+      id = R.id.img_icon;
       ImageView imgIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_title;
+      id = R.id.txt_title;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

@@ -67,7 +67,7 @@ public final class NotificationBadgeBinding implements ViewBinding {
 
     int id;
     missingId: {
-      id = R.ViewIds.nr_enabled_options;
+      id = R.id.nr_enabled_options;
       TextView nrEnabledOptions = ViewBindings.findChildViewById(rootView, id);
       if (nrEnabledOptions == null) {
         break missingId;

@@ -50,8 +50,8 @@ public final class OnboardingBinding implements ViewBinding {
     // Leaves the block with the id of the required view when it is missing.
     int id;
     missingId: {
-      id = R.Ids.container;
-      FragmentContainerView container = ViewBindings.findChildViewById(rootView, R.Ids.container);
+      id = R.id.container;
+      FragmentContainerView container = ViewBindings.findChildViewById(rootView, R.id.container);
       if (container == null) {
         break missingId;
       }

@@ -36,7 +36,7 @@ public class OpeningTimesBinding extends SectionPhysicianOpeningTimesBinding {
     static {
         includedLayouts = null;
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.opening_times_title, 2);
+        viewsWithIds.put(R.id.opening_times_title, 2);
     }
 
     public OpeningTimesBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

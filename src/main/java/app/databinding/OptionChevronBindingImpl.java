@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.prescription.list.DetailsUiItem;
 import app.prescription.list.FieldValue;
 import com.talvovex.ralvetec.presentation.common.utils.binding.TextViewBindingAdaptersKt;
-import com.clickdoc.de.R.ViewIds;
+import com.clickdoc.de.R;
 
 /**
  * Binds a DetailsUiItem to a label and a linkable content text. The chevron image is found by ID
@@ -28,7 +28,7 @@ public class OptionChevronBindingImpl extends IncludeItemDetailsWithChevronBindi
         // Only the chevron is looked up by ID, into slot 3. Slots 0 to 2 hold views found through
         // their binding tags.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.chevron, 3);
+        sViewsWithIds.put(R.id.chevron, 3);
     }
 
     @NonNull

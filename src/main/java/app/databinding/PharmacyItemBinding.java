@@ -31,8 +31,8 @@ public class PharmacyItemBinding extends ItemPharmacySelectionNewPharmacyBinding
         bindingIndexes = new SparseIntArray();
         // The title and subtitle have no binding expression, so they are located by ID. Root slot
         // 0 plus these two make three slots.
-        bindingIndexes.put(R.ViewIds.tv_new_pharmacy_title, 1);
-        bindingIndexes.put(R.ViewIds.tv_new_pharmacy_subtitle, 2);
+        bindingIndexes.put(R.id.tv_new_pharmacy_title, 1);
+        bindingIndexes.put(R.id.tv_new_pharmacy_subtitle, 2);
     }
 
     @NonNull

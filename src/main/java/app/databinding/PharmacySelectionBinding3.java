@@ -48,7 +48,7 @@ public class PharmacySelectionBinding3 extends PharmacySelectionBinding2
         sViewsWithIds = new SparseIntArray();
         // The toolbar is only located by id, at bindings index 5, and nothing in executeBindings
         // writes to it.
-        sViewsWithIds.put(R.ViewIds.toolbar, 5);
+        sViewsWithIds.put(R.id.toolbar, 5);
     }
 
     @NonNull

@@ -74,25 +74,25 @@ public final class PhoneNumberViewBinding implements ViewBinding {
     int id;
     missingId: {
       // Views are checked in this order. The first one missing is the one reported.
-      id = R.ViewIds.country_code_edit_text;
+      id = R.id.country_code_edit_text;
       EditText countryCodeEditText = ViewBindings.findChildViewById(rootView, id);
       if (countryCodeEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone_number_edit_text;
+      id = R.id.phone_number_edit_text;
       EditText phoneNumberEditText = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone_number_label;
+      id = R.id.phone_number_label;
       TextView phoneNumberLabel = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.validation_error;
+      id = R.id.validation_error;
       TextView validationError = ViewBindings.findChildViewById(rootView, id);
       if (validationError == null) {
         break missingId;

@@ -39,7 +39,7 @@ public class PhysicianSectionsBinding extends FragmentPhysicianExperienceBinding
         includes.setIncludes(1, new String[]{"section_physician_experience_in_hospitals", "section_physician_experience_in_private_practice", "section_physician_publications", "section_physician_awards", "section_physician_membership"}, new int[]{3, 4, 5, 6, 7}, new int[]{R.layout.section_physician_experience_in_hospitals, R.layout.section_physician_experience_in_private_practice, R.layout.section_physician_publications, R.layout.section_physician_awards, R.layout.section_physician_membership});
         viewsWithIds = new SparseIntArray();
         // Slot 8 is the only extra view looked up by id rather than by binding tag.
-        viewsWithIds.put(R.ViewIds.empty_view_margin, 8);
+        viewsWithIds.put(R.id.empty_view_margin, 8);
     }
 
     // views

@@ -59,7 +59,7 @@ public final class PrescriptionDeleteButtonBinding implements ViewBinding {
     // Look up the required child; if it is missing, fall through with its id.
     int id;
     missingId: {
-      id = R.ViewIds.btn_delete_prescription_preview;
+      id = R.id.btn_delete_prescription_preview;
       MaterialButton btnDeletePrescriptionPreview = ViewBindings.findChildViewById(rootView, id);
       if (btnDeletePrescriptionPreview == null) {
         break missingId;

@@ -77,7 +77,7 @@ public final class PrescriptionErezeptDetailsBinding2 implements ViewBinding {
     int id;
     // Each lookup sets id before searching, so a break leaves id on the view that was not found.
     missingId: {
-      id = R.ViewIds.container_medication_proceed;
+      id = R.id.container_medication_proceed;
       View containerMedicationProceed = ViewBindings.findChildViewById(rootView, id);
       if (containerMedicationProceed == null) {
         break missingId;
@@ -85,19 +85,19 @@ public final class PrescriptionErezeptDetailsBinding2 implements ViewBinding {
       // The included layout gets its own binding. Its children are reached through that object.
       IncludeStickyButton2Binding binding_containerMedicationProceed = IncludeStickyButton2Binding.bind(containerMedicationProceed);
 
-      id = R.ViewIds.loading_pulse;
+      id = R.id.loading_pulse;
       LoadingPulse loadingPulse = ViewBindings.findChildViewById(rootView, id);
       if (loadingPulse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_erezept_details;
+      id = R.id.rv_erezept_details;
       RecyclerView rvErezeptDetails = ViewBindings.findChildViewById(rootView, id);
       if (rvErezeptDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -75,19 +75,19 @@ public final class PrescriptionHistoryBinding implements ViewBinding {
         // The first lookup that returns null breaks out of this block while id still holds that
         // view's id. The binding is returned only when all three views are found.
         missingId: {
-            id = R.ViewIds.loading_pulse;
+            id = R.id.loading_pulse;
             LoadingPulse loadingPulse = ViewBindings.findChildViewById(rootView, id);
             if (loadingPulse == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_prescription_history;
+            id = R.id.rv_prescription_history;
             RecyclerView rvPrescriptionHistory = ViewBindings.findChildViewById(rootView, id);
             if (rvPrescriptionHistory == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.toolbar;
+            id = R.id.toolbar;
             MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;

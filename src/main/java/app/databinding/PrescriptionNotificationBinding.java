@@ -77,25 +77,25 @@ public final class PrescriptionNotificationBinding implements ViewBinding {
     // The lookup order only affects the error. When several children are missing, the message
     // names the first in this order, starting with the details button.
     missingId: {
-      id = R.ViewIds.btn_notification_details;
+      id = R.id.btn_notification_details;
       MaterialButton btnNotificationDetails = ViewBindings.findChildViewById(rootView, id);
       if (btnNotificationDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_notification_dismiss;
+      id = R.id.btn_notification_dismiss;
       MaterialButton btnNotificationDismiss = ViewBindings.findChildViewById(rootView, id);
       if (btnNotificationDismiss == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_notification_logo;
+      id = R.id.iv_notification_logo;
       ImageView ivNotificationLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivNotificationLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_notification_content;
+      id = R.id.tv_notification_content;
       TextView tvNotificationContent = ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationContent == null) {
         break missingId;

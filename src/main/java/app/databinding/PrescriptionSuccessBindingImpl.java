@@ -20,14 +20,14 @@ public class PrescriptionSuccessBindingImpl extends FragmentPrescriptionOrderChe
     static {
         // Each value is an index into the bindings array that the constructor casts. Slots 0 and 1
         // (root layout and button) are not listed here but are still read from that array.
-        sViewsWithIds.put(com.clickdoc.de.R.ViewIds.toolbar, 2);
-        sViewsWithIds.put(com.clickdoc.de.R.ViewIds.scroll_success, 3);
-        sViewsWithIds.put(com.clickdoc.de.R.ViewIds.iv_success_icon, 4);
-        sViewsWithIds.put(com.clickdoc.de.R.ViewIds.tv_success_title, 5);
-        sViewsWithIds.put(com.clickdoc.de.R.ViewIds.iv_logo, 6);
-        sViewsWithIds.put(com.clickdoc.de.R.ViewIds.success_message_container, 7);
-        sViewsWithIds.put(com.clickdoc.de.R.ViewIds.tv_message_title, 8);
-        sViewsWithIds.put(com.clickdoc.de.R.ViewIds.tv_message_content, 9);
+        sViewsWithIds.put(com.clickdoc.de.R.id.toolbar, 2);
+        sViewsWithIds.put(com.clickdoc.de.R.id.scroll_success, 3);
+        sViewsWithIds.put(com.clickdoc.de.R.id.iv_success_icon, 4);
+        sViewsWithIds.put(com.clickdoc.de.R.id.tv_success_title, 5);
+        sViewsWithIds.put(com.clickdoc.de.R.id.iv_logo, 6);
+        sViewsWithIds.put(com.clickdoc.de.R.id.success_message_container, 7);
+        sViewsWithIds.put(com.clickdoc.de.R.id.tv_message_title, 8);
+        sViewsWithIds.put(com.clickdoc.de.R.id.tv_message_content, 9);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -56,7 +56,7 @@ public final class ProgressDialogBinding implements ViewBinding {
   public static ProgressDialogBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;

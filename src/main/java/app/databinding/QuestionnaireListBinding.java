@@ -38,7 +38,7 @@ public class QuestionnaireListBinding extends AppointmentQuestionnairesBinding {
   static {
     sViewsWithIds = new SparseIntArray();
     // The title goes to slot 2. The root takes slot 0 and the list slot 1, three slots in all.
-    sViewsWithIds.put(R.ViewIds.questionnaire_title, 2);
+    sViewsWithIds.put(R.id.questionnaire_title, 2);
   }
 
   @NonNull

@@ -42,11 +42,11 @@ public class ScanTutorialBinding2 extends ScanTutorialBinding {
         // Views located by ID go into slots 3 to 7 of the bindings array. Slots 0 to 2 (root,
         // pager, button) are found without an ID entry here.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 3);
-        sViewsWithIds.put(R.ViewIds.guideStart, 4);
-        sViewsWithIds.put(R.ViewIds.guideEnd, 5);
-        sViewsWithIds.put(R.ViewIds.headline_divider, 6);
-        sViewsWithIds.put(R.ViewIds.pager_indicator, 7);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.guideStart, 4);
+        sViewsWithIds.put(R.id.guideEnd, 5);
+        sViewsWithIds.put(R.id.headline_divider, 6);
+        sViewsWithIds.put(R.id.pager_indicator, 7);
     }
 
     @NonNull

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.clickdoc.de.R.ViewIds;
+import com.clickdoc.de.R;
 import com.talvovex.ralvetec.presentation.common.utils.binding.ViewBindingAdaptersKt;
 import app.models.MembershipViewModel;
 
@@ -32,7 +32,7 @@ public class SectionMembershipBinding extends SectionPhysicianAwardsBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 2 is located by view id. Slots 0 and 1 are located through their layout tags.
-        sViewsWithIds.put(ViewIds.membership_section_title, 2);
+        sViewsWithIds.put(R.id.membership_section_title, 2);
 
     }
 

@@ -144,116 +144,116 @@ public final class SkeletonPhysicianDetailsBinding implements ViewBinding {
     missingId: {
       // Lookups stop at the first missing view. If several are absent, only the earliest in this
       // sequence is reported, and the next one appears once that is fixed.
-      id = R.ViewIds.fl_skeleton;
+      id = R.id.fl_skeleton;
       // The search covers descendants of rootView, not the whole window.
       FrameLayout flSkeleton = ViewBindings.findChildViewById(rootView, id);
       if (flSkeleton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_spinner;
+      id = R.id.img_spinner;
       ImageView imgSpinner = ViewBindings.findChildViewById(rootView, id);
       if (imgSpinner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_bottom_spinner;
+      id = R.id.v_bottom_spinner;
       FrameLayout vBottomSpinner = ViewBindings.findChildViewById(rootView, id);
       if (vBottomSpinner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_delimiter;
+      id = R.id.v_delimiter;
       View vDelimiter = ViewBindings.findChildViewById(rootView, id);
       if (vDelimiter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_delimiter2;
+      id = R.id.v_delimiter2;
       View vDelimiter2 = ViewBindings.findChildViewById(rootView, id);
       if (vDelimiter2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_gallery_img1;
+      id = R.id.v_gallery_img1;
       View vGalleryImg1 = ViewBindings.findChildViewById(rootView, id);
       if (vGalleryImg1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_gallery_img2;
+      id = R.id.v_gallery_img2;
       View vGalleryImg2 = ViewBindings.findChildViewById(rootView, id);
       if (vGalleryImg2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_gallery_img3;
+      id = R.id.v_gallery_img3;
       View vGalleryImg3 = ViewBindings.findChildViewById(rootView, id);
       if (vGalleryImg3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_gallery_title;
+      id = R.id.v_gallery_title;
       View vGalleryTitle = ViewBindings.findChildViewById(rootView, id);
       if (vGalleryTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_generic;
+      id = R.id.v_generic;
       View vGeneric = ViewBindings.findChildViewById(rootView, id);
       if (vGeneric == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_generic_title;
+      id = R.id.v_generic_title;
       View vGenericTitle = ViewBindings.findChildViewById(rootView, id);
       if (vGenericTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_institution_address_line1;
+      id = R.id.v_institution_address_line1;
       View vInstitutionAddressLine1 = ViewBindings.findChildViewById(rootView, id);
       if (vInstitutionAddressLine1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_institution_address_line2;
+      id = R.id.v_institution_address_line2;
       View vInstitutionAddressLine2 = ViewBindings.findChildViewById(rootView, id);
       if (vInstitutionAddressLine2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_institution_name;
+      id = R.id.v_institution_name;
       View vInstitutionName = ViewBindings.findChildViewById(rootView, id);
       if (vInstitutionName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_location_map;
+      id = R.id.v_location_map;
       View vLocationMap = ViewBindings.findChildViewById(rootView, id);
       if (vLocationMap == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_location_title;
+      id = R.id.v_location_title;
       View vLocationTitle = ViewBindings.findChildViewById(rootView, id);
       if (vLocationTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_profile_image;
+      id = R.id.v_profile_image;
       View vProfileImage = ViewBindings.findChildViewById(rootView, id);
       if (vProfileImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_profile_name;
+      id = R.id.v_profile_name;
       View vProfileName = ViewBindings.findChildViewById(rootView, id);
       if (vProfileName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_specialisation;
+      id = R.id.v_specialisation;
       View vSpecialisation = ViewBindings.findChildViewById(rootView, id);
       if (vSpecialisation == null) {
         break missingId;

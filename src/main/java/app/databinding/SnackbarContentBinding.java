@@ -26,9 +26,9 @@ public class SnackbarContentBinding extends SnackbarViewBinding {
     // Slots 1 to 3 go to the text, the action button and the action icon. Slot 0 is the root,
     // which makes the four-slot array in the constructor.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.Ids.snackbar_text, 1);
-    sViewsWithIds.put(R.Ids.snackbar_action, 2);
-    sViewsWithIds.put(com.clickdoc.de.R.ViewIds.snackbar_action_icon, 3);
+    sViewsWithIds.put(R.id.snackbar_text, 1);
+    sViewsWithIds.put(R.id.snackbar_action, 2);
+    sViewsWithIds.put(com.clickdoc.de.R.id.snackbar_action_icon, 3);
   }
 
   @NonNull

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.talvovex.ralvetec.presentation.views.LoadingPulse;
 import com.clickdoc.de.R;
-import com.clickdoc.de.R.ViewIds;
+import com.clickdoc.de.R;
 import com.google.android.material.appbar.MaterialToolbar;
 
 /**
@@ -82,31 +82,31 @@ public final class SpecializationBottomSheetDialogBinding implements ViewBinding
     // Each lookup stores its id before the null check. A break therefore leaves id naming the
     // first missing view, checked in this order.
     missingId: {
-      id = ViewIds.barrier_under_header;
+      id = R.id.barrier_under_header;
       Barrier barrierUnderHeader = ViewBindings.findChildViewById(rootView, id);
       if (barrierUnderHeader == null) {
         break missingId;
       }
 
-      id = ViewIds.loading_pulse;
+      id = R.id.loading_pulse;
       LoadingPulse loadingPulse = ViewBindings.findChildViewById(rootView, id);
       if (loadingPulse == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_specializations;
+      id = R.id.rv_specializations;
       RecyclerView rvSpecializations = ViewBindings.findChildViewById(rootView, id);
       if (rvSpecializations == null) {
         break missingId;
       }
 
-      id = ViewIds.scroll_qualifiers;
+      id = R.id.scroll_qualifiers;
       NestedScrollView scrollQualifiers = ViewBindings.findChildViewById(rootView, id);
       if (scrollQualifiers == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -16,8 +16,8 @@ public class StepTextBindingImpl extends StepTextBase  {
     static {
         // Slots 1 and 2 of the bindings array go to the two step text views. Slot 0 is the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.txtStepOne, 1);
-        sViewsWithIds.put(R.ViewIds.txtStepTwo, 2);
+        sViewsWithIds.put(R.id.txtStepOne, 1);
+        sViewsWithIds.put(R.id.txtStepTwo, 2);
     }
     // views
     @NonNull

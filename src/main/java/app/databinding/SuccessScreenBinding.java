@@ -38,9 +38,9 @@ public class SuccessScreenBinding extends ScannerSuccessBinding  {
         // Slots 3 to 5 are found by view id. Slots 0 to 2 hold the root and the two buttons, which
         // are found by their tags. The mapBindings count of 6 covers index 5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.cv_success, (int) 3);
-        sViewsWithIds.put(R.ViewIds.iv_checkmark, 4);
-        sViewsWithIds.put(R.ViewIds.tv_description, 5);
+        sViewsWithIds.put(R.id.cv_success, (int) 3);
+        sViewsWithIds.put(R.id.iv_checkmark, 4);
+        sViewsWithIds.put(R.id.tv_description, 5);
 
     }
 

@@ -49,12 +49,12 @@ public class SuggestionsBinding2 extends SuggestionsBinding {
         sIncludes.setIncludes(0, new String[]{"no_search_results"}, new int[]{4}, new int[]{R.layout.no_search_results});
         sIncludes.setIncludes(1, new String[]{"view_search_edit_text"}, new int[]{3}, new int[]{R.layout.view_search_edit_text});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.title_container, 5);
-        sViewsWithIds.put(de.bralelin.app.R.ViewIds.title_tv, 6);
-        sViewsWithIds.put(R.ViewIds.search_state_background, 7);
-        sViewsWithIds.put(R.ViewIds.layout_search_view, 8);
-        sViewsWithIds.put(R.ViewIds.icon_back, 9);
-        sViewsWithIds.put(R.ViewIds.results_layout, 10);
+        sViewsWithIds.put(R.id.title_container, 5);
+        sViewsWithIds.put(de.bralelin.app.R.id.title_tv, 6);
+        sViewsWithIds.put(R.id.search_state_background, 7);
+        sViewsWithIds.put(R.id.layout_search_view, 8);
+        sViewsWithIds.put(R.id.icon_back, 9);
+        sViewsWithIds.put(R.id.results_layout, 10);
     }
 
     public long mDirtyFlags = -1;

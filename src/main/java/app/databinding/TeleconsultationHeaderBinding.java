@@ -75,19 +75,19 @@ public final class TeleconsultationHeaderBinding implements ViewBinding {
     int id;
     missingId: {
       // Views are checked in this order. The first one missing is the one reported.
-      id = R.ViewIds.back_button;
+      id = R.id.back_button;
       ImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_steps;
+      id = R.id.layout_steps;
       LinearLayout layoutSteps = ViewBindings.findChildViewById(rootView, id);
       if (layoutSteps == null) {
         break missingId;
       }
 
-      id = R.ViewIds.next_button;
+      id = R.id.next_button;
       ImageView nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
@@ -95,7 +95,7 @@ public final class TeleconsultationHeaderBinding implements ViewBinding {
 
       // The title id comes from a different R class than the other ids, so the layout must use
       // that id.
-      id = de.bralelin.app.R.Ids.title;
+      id = de.bralelin.app.R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

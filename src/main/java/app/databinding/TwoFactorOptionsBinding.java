@@ -100,48 +100,48 @@ public final class TwoFactorOptionsBinding implements ViewBinding {
         int id;
         {
             final ConstraintLayout clTitleDescription;
-            id = R.ViewIds.cl_title_description;
+            id = R.id.cl_title_description;
             // findChildViewById searches only the views below rootView, never rootView itself.
             clTitleDescription = ViewBindings.findChildViewById(rootView, id);
             if (clTitleDescription != null) {
                 final ImageView landingGradient;
-                id = R.ViewIds.landing_gradient;
+                id = R.id.landing_gradient;
                 landingGradient = ViewBindings.findChildViewById(rootView, id);
                 if (landingGradient != null) {
                     final ImageFilterView landingHeader;
-                    id = R.ViewIds.landing_header;
+                    id = R.id.landing_header;
                     landingHeader = ViewBindings.findChildViewById(rootView, id);
                     if (landingHeader != null) {
                         final LoadingPulse loadingPulse;
-                        id = R.ViewIds.loading_pulse;
+                        id = R.id.loading_pulse;
                         loadingPulse = ViewBindings.findChildViewById(rootView, id);
                         if (loadingPulse != null) {
                             final NestedScrollView scrollView;
-                            id = R.ViewIds.scroll_view;
+                            id = R.id.scroll_view;
                             scrollView = ViewBindings.findChildViewById(rootView, id);
                             if (scrollView != null) {
                                 final MaterialToolbar toolbar;
-                                id = R.ViewIds.toolbar;
+                                id = R.id.toolbar;
                                 toolbar = ViewBindings.findChildViewById(rootView, id);
                                 if (toolbar != null) {
                                     final View twoFactorActivationAuthAppView;
-                                    id = R.ViewIds.two_factor_activation_auth_app;
+                                    id = R.id.two_factor_activation_auth_app;
                                     twoFactorActivationAuthAppView = ViewBindings.findChildViewById(rootView, id);
                                     if (twoFactorActivationAuthAppView != null) {
                                         // Each included layout is wrapped in its own binding as
                                         // soon as its root view is found.
                                         final TwoFactorActivationBinding twoFactorActivationAuthApp = TwoFactorActivationBinding.bind(twoFactorActivationAuthAppView);
                                         final View twoFactorActivationSmsView;
-                                        id = R.ViewIds.two_factor_activation_sms;
+                                        id = R.id.two_factor_activation_sms;
                                         twoFactorActivationSmsView = ViewBindings.findChildViewById(rootView, id);
                                         if (twoFactorActivationSmsView != null) {
                                             final TwoFactorActivationBinding twoFactorActivationSms = TwoFactorActivationBinding.bind(twoFactorActivationSmsView);
                                             final TextView twoFactorDescription;
-                                            id = R.ViewIds.two_factor_description;
+                                            id = R.id.two_factor_description;
                                             twoFactorDescription = ViewBindings.findChildViewById(rootView, id);
                                             if (twoFactorDescription != null) {
                                                 final TextView twoFactorTitle;
-                                                id = R.ViewIds.two_factor_title;
+                                                id = R.id.two_factor_title;
                                                 twoFactorTitle = ViewBindings.findChildViewById(rootView, id);
                                                 if (twoFactorTitle != null) {
                                                     // The root is passed twice: once as rootView for

@@ -28,8 +28,8 @@ public class WishItemBinding extends AppointmentAssistantWishBinding {
         sViewsWithIds = new SparseIntArray();
         // The title goes in slot 1 and the message in slot 2, and the super constructor receives
         // slot 2 first.
-        sViewsWithIds.put(R.ViewIds.tv_wish_title, 1);
-        sViewsWithIds.put(R.ViewIds.tv_wish_message, 2);
+        sViewsWithIds.put(R.id.tv_wish_title, 1);
+        sViewsWithIds.put(R.id.tv_wish_message, 2);
     }
     // views
     @NonNull

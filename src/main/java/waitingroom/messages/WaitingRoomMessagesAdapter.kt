@@ -44,7 +44,7 @@ class WaitingRoomMessagesAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>(
         parent: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder {
-        return MessageViewHolder(LayoutInflater.from(parent.context).inflate(R.Layout2.item_waiting_room_message, parent, false))
+        return MessageViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_waiting_room_message, parent, false))
     }
 
     /**
@@ -52,8 +52,8 @@ class WaitingRoomMessagesAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>(
      */
     inner class MessageViewHolder(view: View):
         RecyclerView.ViewHolder(view) {
-        val titleView: TextView = view.findViewById(R.Ids.message_text)
-        val timeView: TextView = view.findViewById(R.Ids.message_time)
+        val titleView: TextView = view.findViewById(R.id.message_text)
+        val timeView: TextView = view.findViewById(R.id.message_time)
 
         fun bind(position: Int) {
             // The position must lie within messages.

@@ -63,23 +63,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(17);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.LayoutIds.activity_acknowledgements, ACTIVITY_ACKNOWLEDGEMENTS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.LayoutIds.activity_call_main, ACTIVITY_CALL_MAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.LayoutIds.activity_login, ACTIVITY_LOGIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.LayoutIds.activity_login_new, ACTIVITY_LOGIN_NEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.LayoutIds.activity_permissions_request, ACTIVITY_PERMISSIONS_REQUEST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.LayoutIds.activity_settings, ACTIVITY_SETTINGS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.LayoutIds.activity_waitingroom, ACTIVITY_WAITINGROOM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.LayoutIds.activity_waitingroom_cd, ACTIVITY_WAITINGROOM_CD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.LayoutIds.dialog_dont_close_app_alert, DIALOG_DONT_CLOSE_APP_ALERT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.LayoutIds.fragment_chat, FRAGMENT_CHAT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.LayoutIds.fragment_documents, FRAGMENT_DOCUMENTS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.LayoutIds.fragment_video, FRAGMENT_VIDEO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.LayoutIds.incoming_call_dialog, INCOMING_CALL_DIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.LayoutIds.incoming_call_notification, INCOMING_CALL_NOTIFICATION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.LayoutIds.item_message, ITEM_MESSAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.LayoutIds.pager_item, PAGER_ITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.LayoutIds.server_selection_fragment, SERVER_SELECTION_FRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_acknowledgements, ACTIVITY_ACKNOWLEDGEMENTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_call_main, ACTIVITY_CALL_MAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, ACTIVITY_LOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_new, ACTIVITY_LOGIN_NEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_permissions_request, ACTIVITY_PERMISSIONS_REQUEST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_settings, ACTIVITY_SETTINGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_waitingroom, ACTIVITY_WAITINGROOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_waitingroom_cd, ACTIVITY_WAITINGROOM_CD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_dont_close_app_alert, DIALOG_DONT_CLOSE_APP_ALERT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_chat, FRAGMENT_CHAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_documents, FRAGMENT_DOCUMENTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_video, FRAGMENT_VIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.incoming_call_dialog, INCOMING_CALL_DIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.incoming_call_notification, INCOMING_CALL_NOTIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_message, ITEM_MESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pager_item, PAGER_ITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.server_selection_fragment, SERVER_SELECTION_FRAGMENT);
   }
 
   @Override
@@ -270,23 +270,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(17);
 
     static {
-      sKeys.put("layout/activity_acknowledgements_0", R.LayoutIds.activity_acknowledgements);
-      sKeys.put("layout/activity_call_main_0", R.LayoutIds.activity_call_main);
-      sKeys.put("layout/activity_login_0", R.LayoutIds.activity_login);
-      sKeys.put("layout/activity_login_new_0", R.LayoutIds.activity_login_new);
-      sKeys.put("layout/activity_permissions_request_0", R.LayoutIds.activity_permissions_request);
-      sKeys.put("layout/activity_settings_0", R.LayoutIds.activity_settings);
-      sKeys.put("layout/activity_waitingroom_0", R.LayoutIds.activity_waitingroom);
-      sKeys.put("layout/activity_waitingroom_cd_0", R.LayoutIds.activity_waitingroom_cd);
-      sKeys.put("layout/dialog_dont_close_app_alert_0", R.LayoutIds.dialog_dont_close_app_alert);
-      sKeys.put("layout/fragment_chat_0", R.LayoutIds.fragment_chat);
-      sKeys.put("layout/fragment_documents_0", R.LayoutIds.fragment_documents);
-      sKeys.put("layout/fragment_video_0", R.LayoutIds.fragment_video);
-      sKeys.put("layout/incoming_call_dialog_0", R.LayoutIds.incoming_call_dialog);
-      sKeys.put("layout/incoming_call_notification_0", R.LayoutIds.incoming_call_notification);
-      sKeys.put("layout/item_message_0", R.LayoutIds.item_message);
-      sKeys.put("layout/pager_item_0", R.LayoutIds.pager_item);
-      sKeys.put("layout/server_selection_fragment_0", R.LayoutIds.server_selection_fragment);
+      sKeys.put("layout/activity_acknowledgements_0", R.layout.activity_acknowledgements);
+      sKeys.put("layout/activity_call_main_0", R.layout.activity_call_main);
+      sKeys.put("layout/activity_login_0", R.layout.activity_login);
+      sKeys.put("layout/activity_login_new_0", R.layout.activity_login_new);
+      sKeys.put("layout/activity_permissions_request_0", R.layout.activity_permissions_request);
+      sKeys.put("layout/activity_settings_0", R.layout.activity_settings);
+      sKeys.put("layout/activity_waitingroom_0", R.layout.activity_waitingroom);
+      sKeys.put("layout/activity_waitingroom_cd_0", R.layout.activity_waitingroom_cd);
+      sKeys.put("layout/dialog_dont_close_app_alert_0", R.layout.dialog_dont_close_app_alert);
+      sKeys.put("layout/fragment_chat_0", R.layout.fragment_chat);
+      sKeys.put("layout/fragment_documents_0", R.layout.fragment_documents);
+      sKeys.put("layout/fragment_video_0", R.layout.fragment_video);
+      sKeys.put("layout/incoming_call_dialog_0", R.layout.incoming_call_dialog);
+      sKeys.put("layout/incoming_call_notification_0", R.layout.incoming_call_notification);
+      sKeys.put("layout/item_message_0", R.layout.item_message);
+      sKeys.put("layout/pager_item_0", R.layout.pager_item);
+      sKeys.put("layout/server_selection_fragment_0", R.layout.server_selection_fragment);
     }
   }
 }

@@ -20,7 +20,7 @@ class HighlightTextUseCase @Inject constructor(
         if (params == null) {
             throw IllegalArgumentException("Cannot call ${this::class} with NULL ${Params::class}")
         }
-        val highlightColor = colorProvider[R.Color.highlightColor]
+        val highlightColor = colorProvider[R.color.highlightColor]
         // Highlights every whitespace-separated search word in each spannable suggestion
         params.searchText?.split("\\s+".toRegex())?.map { searchText ->
             val spannedSuggestions = params.items.filterIsInstance<SpannableSuggestion>()

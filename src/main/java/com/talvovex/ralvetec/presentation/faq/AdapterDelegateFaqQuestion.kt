@@ -52,7 +52,7 @@ class AdapterDelegateFaqQuestion(context: Context, private val listener: Questio
 
             // Only the icon changes here. The answer text is its own list item.
             binding.imgChevron.setImageResource(
-                if (item.isExpanded) R.DrawableRes.expanded else R.DrawableRes.collapsed
+                if (item.isExpanded) R.drawable.expanded else R.drawable.collapsed
             )
         }
     }

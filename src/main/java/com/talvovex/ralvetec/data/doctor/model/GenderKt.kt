@@ -27,16 +27,16 @@ fun Gender.Companion.genderFromSalutation(
  */
 fun getGenderLabelRes(gender: Gender?): Int =
     when (gender) {
-        Gender.MALE -> R.DrawableRes2.A4
-        Gender.FEMALE -> R.DrawableRes2.z4
-        else -> R.DrawableRes2.B4
+        Gender.MALE -> R.drawable.A4
+        Gender.FEMALE -> R.drawable.z4
+        else -> R.drawable.B4
     }
 
 fun getGenderTextRes(gender: Gender?): Int =
     when (gender) {
-        Gender.MALE -> R.DrawableRes2.r7
-        Gender.FEMALE -> R.DrawableRes2.t7
-        else -> R.DrawableRes2.s7
+        Gender.MALE -> R.drawable.r7
+        Gender.FEMALE -> R.drawable.t7
+        else -> R.drawable.s7
     }
 
 /**

@@ -141,9 +141,9 @@ open class AppointmentsListFragment : ProtectedFragment<AppointmentsListContract
         // The adapter is built in onCreate, not per view, so it outlives view recreation.
         // setupObservers and setupRecyclerView in onViewCreated both need it already initialised.
         adapter = DelegateAdapter(
-            R.Layout2.item_any_appointment to AdapterDelegateAnyAppointment(requireContext(), this),
-            R.Layout2.item_appointment_history to AdapterDelegateHistory(requireContext(), this),
-            R.Layout2.item_appointment_empty to AdapterDelegateEmptyView(requireContext(), this)
+            R.layout.item_any_appointment to AdapterDelegateAnyAppointment(requireContext(), this),
+            R.layout.item_appointment_history to AdapterDelegateHistory(requireContext(), this),
+            R.layout.item_appointment_empty to AdapterDelegateEmptyView(requireContext(), this)
         )
         // This runs on every onCreate, including after recreation, so the event can fire more than
         // once per visit.

@@ -22,7 +22,7 @@ class SpacingItemDecoration2(context: Context) : SpacingItemDecoration(context) 
         // Offsets are reset first so that values from earlier items never carry over to this one.
         outRect.set(0, 0, 0, 0)
         when {
-            isSectionEnd && viewType == R.Layout2.grouped_item -> outRect.bottom =
+            isSectionEnd && viewType == R.layout.grouped_item -> outRect.bottom =
                 if (isLastInSection) {
                     topEdgeSpacing
                 } else {
@@ -32,7 +32,7 @@ class SpacingItemDecoration2(context: Context) : SpacingItemDecoration(context) 
                 }
 
             // Stacked items touch each other; only the last one in a section gets bottom spacing.
-            viewType == R.Layout2.stacked_item -> if (isLastInSection) {
+            viewType == R.layout.stacked_item -> if (isLastInSection) {
                 outRect.bottom = topEdgeSpacing
             } else {
                 outRect.bottom = 0

@@ -62,8 +62,8 @@ data class TwoFactorActivationItemUiModel(
     }
 
     val iconRes: Int = when (authType) {
-        TwoFactorAuthType.M_TAN -> R.Color2.I
-        TwoFactorAuthType.TOTP -> R.Color2.nl
-        TwoFactorAuthType.EXTERNAL_AUTH -> R.Color2.nl
+        TwoFactorAuthType.M_TAN -> R.color.I
+        TwoFactorAuthType.TOTP -> R.color.nl
+        TwoFactorAuthType.EXTERNAL_AUTH -> R.color.nl
     }
 }

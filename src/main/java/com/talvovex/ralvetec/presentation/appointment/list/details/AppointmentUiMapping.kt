@@ -121,7 +121,7 @@ fun DirectAppointment.toDirectDetailsWithStatus(stringProvider: StringProvider<S
     // Only accepted telehealth appointments get the distinct title color. Otherwise
     // bindCommonFields keeps whatever it set.
     if (isTelehealth && state== AppointmentState.ACCEPTED) {
-        result.titleColorRes.value = R.Color2.telehealth_accepted
+        result.titleColorRes.value = R.color.telehealth_accepted
     }
 
     // Read once, so every time comparison below uses the same instant.

@@ -47,7 +47,7 @@ class CancelQuestionnaireDialog : BaseDialogFragment() {
             .setPositiveButton(R.string.iq0, ::onConfirmClick)
             .setNegativeButton(R.string.O8, ::onDeclineClick)
             .setPositiveTextColor(requireContext().getThemeAttrColor(R.color.u5))
-            .setNegativeTextColor(requireContext().getColor(R.Color2.Hk))
+            .setNegativeTextColor(requireContext().getColor(R.color.Hk))
             .setCancelable(false)
             .create()
 

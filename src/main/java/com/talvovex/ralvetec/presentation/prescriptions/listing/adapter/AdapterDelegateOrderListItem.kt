@@ -77,9 +77,9 @@ class AdapterDelegateOrderListItem(
                 // A color is set on both branches because a recycled view keeps the color of the
                 // previous item.
                 val color = if (item.isInactive) {
-                    R.Color2.inactive_text
+                    R.color.inactive_text
                 } else {
-                    R.Color2.active_text
+                    R.color.active_text
                 }
                 setTextColor(ContextCompat.getColor(context, color))
             }
@@ -91,7 +91,7 @@ class AdapterDelegateOrderListItem(
                     setColorFilter(
                         ContextCompat.getColor(
                             context,
-                            R.Color2.inactive_icon
+                            R.color.inactive_icon
                         )
                     )
                 } else {

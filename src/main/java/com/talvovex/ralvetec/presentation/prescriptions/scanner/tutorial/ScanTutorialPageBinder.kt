@@ -11,7 +11,7 @@ class ScanTutorialPageBinder : b_2<ScanTutorialPage>() {
      */
     override fun a(itemBinding: k_2<*>, position: Int, page: ScanTutorialPage?) {
         // binds variable id 103 with the tutorial page layout
-        itemBinding.c().k(103, R.Layout2.item_scan_tutorial_page)
+        itemBinding.c().k(103, R.layout.item_scan_tutorial_page)
     }
 
 }
