@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import callback.ClickCallback;
-import databinding.BR;
+import com.clickdoc.de.BR;
 import de.bralelin.app.R;
 
 /**

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.variables.BR;
+import com.clickdoc.de.BR;
 import de.bralelin.app.R;
 
 /**

@@ -24,7 +24,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import databinding.BR;
+import com.clickdoc.de.BR;
 import de.bralelin.app.R;
 import de.bralelin.app.presentation.permissions.PermissionsStateModel;
 import de.bralelin.app.presentation.permissions.PermissionsViewModel;

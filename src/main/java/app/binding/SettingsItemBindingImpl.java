@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import databinding.BR;
+import com.clickdoc.de.BR;
 import de.bralelin.app.R;
 
 public class SettingsItemBindingImpl extends SettingsItemBinding {

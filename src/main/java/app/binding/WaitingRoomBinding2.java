@@ -19,7 +19,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.BR;
+import com.clickdoc.de.BR;
 import de.bralelin.app.R;
 import de.bralelin.app.presentation.utils.BindingsKt;
 import de.bralelin.app.presentation.utils.ClickableMotionLayout;

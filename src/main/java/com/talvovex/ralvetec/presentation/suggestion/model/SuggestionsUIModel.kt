@@ -2,7 +2,7 @@ package com.talvovex.ralvetec.presentation.suggestion.model
 
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import com.talvovex.ralvetec.BR
+import com.clickdoc.de.BR
 import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.presentation.UIModel
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue

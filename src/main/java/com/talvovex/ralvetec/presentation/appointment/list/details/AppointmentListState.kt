@@ -1,7 +1,7 @@
 package com.talvovex.ralvetec.presentation.appointment.list.details
 
 import androidx.lifecycle.MutableLiveData
-import com.talvovex.ralvetec.BR
+import com.clickdoc.de.BR
 import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.presentation.appointment.list.details.model.AppointmentDetailsCallback
 import com.talvovex.ralvetec.presentation.appointment.list.details.model.ConsentItemUiModel

@@ -5,7 +5,7 @@ import app.tordalin.ListIdentifiable
 import app.tordalin.ListItemDiffCallback
 import app.tordalin.OrderSectionModel
 import app.resources.StringProvider
-import com.talvovex.ralvetec.BR
+import com.clickdoc.de.BR
 import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.presentation.DiffableItem
 import com.talvovex.ralvetec.presentation.UIModel

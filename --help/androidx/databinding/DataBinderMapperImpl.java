@@ -1,0 +1,1 @@
+/work/wt/resources/src/main/java/androidx/databinding/DataBinderMapperImpl.java
