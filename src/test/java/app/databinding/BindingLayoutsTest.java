@@ -1,0 +1,62 @@
+package app.databinding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import com.clickdoc.de.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The layouts in res/ hold every view, id, tag and include that their binding classes map. */
+@RunWith(RobolectricTestRunner.class)
+public class BindingLayoutsTest {
+
+    private View inflate(int layout) {
+        Context context = RuntimeEnvironment.getApplication();
+        context.setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
+        return LayoutInflater.from(context).inflate(layout, null, false);
+    }
+
+    @Test
+    public void activityBindingMapsTaggedAndIdViews() {
+        View root = inflate(R.layout.activity_autheticator);
+        assertEquals("layout/activity_autheticator_0", root.getTag());
+        ActivityAutheticatorBinding binding = new ActivityAutheticatorBinding(null, root);
+        assertSame(root, binding.getRoot());
+        assertSame(root, binding.coordinatorLayout);
+        assertNotNull(binding.container);
+        assertNotNull(binding.bottomNavigationView);
+    }
+
+    @Test
+    public void fragmentBindingMapsItsViews() {
+        FragmentCrashReportsBinding binding = new CrashReportsSettingsBindingImpl(null, inflate(R.layout.fragment_crash_reports));
+        assertNotNull(binding.crashReportsSwitch);
+        assertNotNull(binding.toolbar);
+    }
+
+    @Test
+    public void listItemBindingMapsItsViews() {
+        MedicationItemBinding binding = new MedicationItemBinding(null, inflate(R.layout.view_prescription_order_checkout_single_medication));
+        assertSame(binding.getRoot(), binding.rootLayout);
+    }
+
+    @Test
+    public void viewBindingBindsItsIncludedLayouts() {
+        Context context = RuntimeEnvironment.getApplication();
+        context.setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
+        FragmentMoreBinding binding = FragmentMoreBinding.inflate(LayoutInflater.from(context));
+        assertNotNull(binding.footerLogoutButton);
+        assertNotNull(binding.headerWithLoggedUser);
+        assertNotNull(binding.headerWithoutLoggedUser);
+        assertNotNull(binding.moreList);
+    }
+}
