@@ -51,6 +51,8 @@ def main():
         print(f'sources.py: {kept} files compiled, the rest pending')
 
 if __name__ == '__main__':
+    if len(sys.argv) != 2 or (sys.argv[1].startswith('-') and sys.argv[1] != '--list'):
+        sys.exit('usage: sources.py OUT_DIR | --list')
     if sys.argv[1] != '--list':
         import shutil
         shutil.rmtree(sys.argv[1], ignore_errors=True)
