@@ -10,7 +10,8 @@ while read -r pkg dir; do
   [ "$dir" != "-" ] && args+=(-S "$dir")
   [ -n "$pkg" ] && pkgs+=("$pkg")
 done < "$aars/aar-res.txt"
-extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
+# de.bralelin.app: the video module's code reads R from its own package too
+extra=$(printf '%s\n' "${pkgs[@]}" de.bralelin.app | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$root/src/main/AndroidManifest.xml" -S "$root/src/main/res" "${args[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \

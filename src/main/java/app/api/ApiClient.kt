@@ -1,7 +1,7 @@
 package app.api
 
-import d20.CallAdapterFactory
-import e20.ConverterFactory
+import retrofit2.converter.gson.GsonConverterFactory as CallAdapterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory as ConverterFactory
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 
@@ -17,4 +17,6 @@ class ApiClient(okHttpClient: OkHttpClient) {
             .addConverterFactory(CallAdapterFactory.create())
             .build()
             .create(ApiService::class.java)
+
+    val apiRaw: ApiService get() = api
 }

@@ -4,7 +4,7 @@ import com.jalmenex.rtcmodule.utils.foxybus.FoxyBus
 
 class HostBus {
 
-  val bus: FoxyBus<Status> = FoxyBus.create()
+  val bus: FoxyBus<Status> = FoxyBus.create2()
 
   public fun postStatus(status: Status) {
     // Every status is published with the flag set to true.

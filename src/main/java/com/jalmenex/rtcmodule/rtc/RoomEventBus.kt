@@ -4,10 +4,10 @@ import com.jalmenex.rtcmodule.rtc.utils.Event
 import com.jalmenex.rtcmodule.utils.foxybus.FoxyBus
 
 class RoomEventBus {
-    val bus = FoxyBus.create<Event>()
+    val bus = FoxyBus.create2<Event>()
 
     fun start() {
-        bus.pause()
+        bus.disable()
     }
 
     fun stop() {
@@ -22,20 +22,20 @@ class RoomEventBus {
      * Returns an EMPTY event instead of null when the bus holds no value.
      */
     fun pollEvent(): Event {
-        return bus.getValue() ?: Event(Event.Type.EMPTY, null)
+        return bus.value ?: Event(Event.Type.EMPTY, null)
     }
 
     fun subscribe(
         onSuccess: (Event) -> Unit,
         onError: ((Throwable) -> Unit)? = null
-    ): FoxyBus.Subscription {
+    ): FoxyBus.Disposable2 {
         return bus.subscribeWithError(onSuccess, onError)
     }
 
     fun subscribeOnce(
         onSuccess: (Event) -> Unit,
         onError: ((Throwable) -> Unit)? = null
-    ): FoxyBus.Subscription {
+    ): FoxyBus.Disposable2 {
         // Delegates to the replaying subscription, unlike subscribe.
         return bus.subscribeAndReplayWithError(onSuccess, onError)
     }

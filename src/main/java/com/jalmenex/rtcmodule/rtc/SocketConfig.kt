@@ -1,6 +1,6 @@
 package com.jalmenex.rtcmodule.rtc
 
-import io.socket.client.b_2
+import io.socket.client.IO
 
 class SocketConfig(
     val timeout: Long = 20000L,
@@ -11,18 +11,18 @@ class SocketConfig(
 {
 
     /**
-     * Copies each setting onto the client option object; d is always set to true, whatever the
+     * Copies each setting onto the client option object; forceNew is always set to true, whatever the
      * config holds.
      */
-    fun toSocketOptions(): b_2.a_2 {
-        val options = b_2.a_2()
+    fun toSocketOptions(): IO.Options {
+        val options = IO.Options()
 
-        options.y = timeout
-        options.r = reconnection
-        options.s = reconnectionAttempts
-        options.t = reconnectionDelayMax
+        options.timeout = timeout
+        options.reconnection = reconnection
+        options.reconnectionAttempts = reconnectionAttempts
+        options.reconnectionDelayMax = reconnectionDelayMax
 
-        options.d = true
+        options.forceNew = true
 
 
         return options

@@ -144,7 +144,7 @@ object ICM {
                 // run it on Dispatchers.IO. Any IOException counts as offline.
                 val timeoutMs = 15000
                 val socket = Socket()
-                val socketAddress = InetSocketAddress("8.8.8.8", 53)
+                val socketAddress = InetSocketAddress(System.getProperty("elvi.probe.host", "8.8.8.8"), 53)
 
                 socket.connect(socketAddress, timeoutMs)
                 socket.close()

@@ -1,9 +1,9 @@
 package de.bralelin.app.data.endpoints.remote
 
 import api.EndpointsService
-import calladapter.CallAdapterFactory
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory as CallAdapterFactory
 import com.google.gson.Gson
-import converter.ConverterFactory
+import retrofit2.converter.gson.GsonConverterFactory as ConverterFactory
 import de.bralelin.app.endpoints.model.Endpoint
 import endpoints.AnalyticsModule
 import io.reactivex.Single
