@@ -23,6 +23,7 @@ object ElviAppState : Application.ActivityLifecycleCallbacks
 
 	var isAlertEnabled: Boolean = true
 	var analyticsEnabled: Boolean = true
+	var testAccessCodeEnabled: Boolean = false
 
 	var isActivityVisible: Boolean = false
 		private set

@@ -3,7 +3,7 @@ package de.bralelin.app.app
 import de.bralelin.app.presentation.call.CallMainActivityViewModel
 import com.jalmenex.rtcmodule.rtc.RTC
 import com.jalmenex.rtcmodule.rtc.RoomEventBus
-import app.di3.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**

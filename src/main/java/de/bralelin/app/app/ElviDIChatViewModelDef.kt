@@ -2,7 +2,7 @@ package de.bralelin.app.app
 
 import de.bralelin.app.presentation.call.ui.chat.ChatViewModel
 import com.jalmenex.rtcmodule.rtc.RTC
-import app.di3.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**

@@ -4,7 +4,7 @@ import de.bralelin.app.presentation.call.ui.documents.DocumentsViewModel
 import com.jalmenex.rtcmodule.rtc.RTC
 import com.jalmenex.rtcmodule.rtc.RoomEventBus
 import org.koin.android.ext.koin.androidContext
-import app.di3.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 object ElviDIDocumentsViewModelDef : (Scope, ParametersHolder) -> DocumentsViewModel {

@@ -5,7 +5,7 @@ import de.bralelin.app.domain.PreferenceStore
 import de.bralelin.app.presentation.login.LoginViewModel
 import app.endpoints.SessionRepository
 import com.jalmenex.rtcmodule.rtc.RTC
-import app.di3.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**

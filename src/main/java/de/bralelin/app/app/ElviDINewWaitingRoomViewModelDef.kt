@@ -6,7 +6,7 @@ import de.bralelin.app.presentation.waitingroom.NewWaitingRoomViewModel
 import com.jalmenex.rtcmodule.rtc.HostBus
 import com.jalmenex.rtcmodule.rtc.RTC
 import com.jalmenex.rtcmodule.rtc.RoomEventBus
-import app.di3.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**

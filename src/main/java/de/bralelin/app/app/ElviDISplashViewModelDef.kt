@@ -2,7 +2,7 @@ package de.bralelin.app.app
 
 import de.bralelin.app.presentation.splash.SplashViewModel
 import com.jalmenex.rtcmodule.rtc.RTC
-import app.di3.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**

@@ -10,28 +10,28 @@ object ViewModelModule
 	// can be obtained by injection.
 	fun defineViewModels(module: Module)
 	{
-		val splashViewModel = SplashViewModelDefinition
+		val splashViewModel = ElviDISplashViewModelDef
 		module.viewModel(definition = splashViewModel)
 
-		val loginViewModelDefinition = LoginViewModelDefinition
+		val loginViewModelDefinition = ElviDILoginViewModelDef
 		module.viewModel(definition = loginViewModelDefinition)
 
-		val newWaitingRoomViewModelDefinition = NewWaitingRoomViewModelDefinition
+		val newWaitingRoomViewModelDefinition = ElviDINewWaitingRoomViewModelDef
 		module.viewModel(definition = newWaitingRoomViewModelDefinition)
 
-		val videoViewModelDefinition = VideoViewModelDefinition
+		val videoViewModelDefinition = ElviDIVideoViewModelDef
 		module.viewModel(definition = videoViewModelDefinition)
 
-		val callMainActivityViewModelDefinition = CallMainActivityViewModelDefinition
+		val callMainActivityViewModelDefinition = ElviDICallMainActivityViewModelDef
 		module.viewModel(definition = callMainActivityViewModelDefinition)
 
-		val chatViewModelDefinition = ChatViewModelDefinition
+		val chatViewModelDefinition = ElviDIChatViewModelDef
 		module.viewModel(definition = chatViewModelDefinition)
 
-		val settingsViewModelDefinition = SettingsViewModelDefinition
+		val settingsViewModelDefinition = ElviDISettingsViewModelDef
 		module.viewModel(definition = settingsViewModelDefinition)
 
-		val documentsViewModelDefinition = DocumentsViewModelDefinition
+		val documentsViewModelDefinition = ElviDIDocumentsViewModelDef
 		module.viewModel(definition = documentsViewModelDefinition)
 
 		// The single constructor argument is resolved through get() from the same Koin graph when

@@ -6,7 +6,7 @@ import app.endpoints.SessionRepository
 import com.jalmenex.rtcmodule.rtc.RTC
 import com.jalmenex.rtcmodule.utils.foxybus.FoxyBus
 import de.bralelin.app.R
-import de.bralelin.app.app.AppState
+import de.bralelin.app.app.ElviAppState as AppState
 import de.bralelin.app.domain.LoginAndEstablishSocketConnection
 import de.bralelin.app.domain.PreferenceStore
 import de.bralelin.app.endpoints.model.Endpoint
@@ -117,7 +117,7 @@ class LoginViewModel(
         _selectedEndpoint = endpoint
         // True only when configuration exists and its "allowedAddons" entry contains "askForMail";
         // otherwise false.
-        AppState.alertEnabled = if (endpoint.configuration != null) endpoint.configuration?.get("allowedAddons")
+        AppState.isAlertEnabled = if (endpoint.configuration != null) endpoint.configuration?.get("allowedAddons")
                 ?.contains("askForMail") ?: false else false
     }
 

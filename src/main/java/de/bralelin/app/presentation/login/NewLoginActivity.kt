@@ -21,7 +21,7 @@ import androidx.databinding.DataBindingUtil
 import com.google.android.material.snackbar.Snackbar
 import app.binding.LoginBinding
 import de.bralelin.app.R
-import de.bralelin.app.app.AppState
+import de.bralelin.app.app.ElviAppState as AppState
 import de.bralelin.app.presentation.BaseActivity
 import de.bralelin.app.presentation.utils.AccesCodePinView
 import de.bralelin.app.presentation.waitingroom.NewWaitingRoomActivity
@@ -93,16 +93,16 @@ class NewLoginActivity : BaseActivity() {
         AppState.analyticsEnabled = true
         // postValue delivers on the main thread later, so these values land after onCreate
         // returns.
-        if (AppState.hasWaitingRoomBundle) {
-            viewModel.endpointInput.postValue(AppState.waitingRoomBundle.endpointUrl)
-            viewModel.username.postValue(AppState.waitingRoomBundle.name)
+        if (AppState.hasWaitingRoomBundle()) {
+            viewModel.endpointInput.postValue(AppState.waitingroomBundle.endpointUrl)
+            viewModel.username.postValue(AppState.waitingroomBundle.name)
         }
-        if (AppState.hasWaitingRoomBundle && AppState.waitingRoomBundle.isNameFixed) {
+        if (AppState.hasWaitingRoomBundle() && AppState.waitingroomBundle.isNameFixed) {
             binding.accessCodeInput.isEnabled = false // Fixed name: Disable input
         }
         // An endpoint supplied by the waiting room bundle locks the pin view so the code cannot be
         // edited.
-        if (AppState.hasWaitingRoomBundle && !AppState.waitingRoomBundle.endpointUrl.isNullOrEmpty()) {
+        if (AppState.hasWaitingRoomBundle() && !AppState.waitingroomBundle.endpointUrl.isNullOrEmpty()) {
             binding.accessCodeView.isEnabled = false // Disable editing
         }
         resources.getBoolean(R.bool.login_alert_enabled)
