@@ -2,9 +2,9 @@ package com.talvovex.ralvetec.presentation.doctor.profile.models;
 
 import androidx.lifecycle.MutableLiveData;
 
-import d10.k_2;
+import org.jetbrains.annotations.NotNull;
 
-import kotlin.collections.r_2;
+import kotlin.collections.CollectionsKt;
 
 import app.practice.PracticeCalendar;
 
@@ -13,9 +13,9 @@ import app.practice.PracticeCalendar;
  * the main thread.
  */
 public final class ProfileAvailabilityModel {
-    @k_2
+    @NotNull
     public final MutableLiveData<Boolean> active;
-    @k_2
+    @NotNull
     public final MutableLiveData<PracticeCalendar> items;
 
     public ProfileAvailabilityModel() {
@@ -25,15 +25,15 @@ public final class ProfileAvailabilityModel {
         this.active.setValue(Boolean.FALSE);
         // items holds a calendar from the start rather than no value, so its first observers
         // already receive one.
-        this.items.setValue(new PracticeCalendar(r_2.H()));
+        this.items.setValue(new PracticeCalendar(CollectionsKt.emptyList()));
     }
 
-    @k_2
+    @NotNull
     public final MutableLiveData<PracticeCalendar> getItems() {
         return this.items;
     }
 
-    @k_2
+    @NotNull
     public final MutableLiveData<Boolean> getActive() {
         return this.active;
     }
