@@ -2,11 +2,11 @@ package app.di;
 
 import javax.inject.Singleton;
 
-@un.h
+@dagger.Module
 public final class ClientModule {
     @Singleton
-    @un.i
-    @d10.k_2
+    @dagger.Provides
+    @org.jetbrains.annotations.NotNull
     public final oi.b_2 provideInterceptor() {
         return new oi.c_2(new oi.e());
     }
