@@ -45,8 +45,8 @@ import javax.annotation.Nullable;
 
 import org.joda.time.DateTime;
 
-import logging.Logger;
-import logging.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Turns appointment reminders into messaging notifications and keeps them in step with the

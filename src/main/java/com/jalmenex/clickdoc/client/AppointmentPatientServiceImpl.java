@@ -23,8 +23,8 @@ import java.util.UUID;
 
 import app.crypto.SoftwareCrypt;
 
-import logging.Logger;
-import logging.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 public class AppointmentPatientServiceImpl implements AppointmentPatientService {
     private static final Logger LOG = LoggerFactory.getLogger(AppointmentPatientServiceImpl.class);

@@ -57,8 +57,8 @@ import app.crypto.SoftwareCrypt;
 
 import org.joda.time.DateTime;
 
-import logging.Logger;
-import logging.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Service for text-message communication between user-accounts.

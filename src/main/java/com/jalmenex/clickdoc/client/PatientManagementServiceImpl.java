@@ -65,8 +65,8 @@ import app.crypto.SoftwareCrypt;
 import org.joda.time.DateTime;
 import org.joda.time.LocalDate;
 
-import logging.Logger;
-import logging.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 public class PatientManagementServiceImpl implements PatientManagementService {
 

@@ -63,8 +63,8 @@ import javax.annotation.Nullable;
 
 import org.joda.time.LocalDate;
 
-import logging.Logger;
-import logging.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Client-side prescription service. Payloads are encrypted before they are sent and decrypted

@@ -71,8 +71,8 @@ import javax.annotation.Nullable;
 
 import app.crypto.SoftwareCrypt;
 
-import logging.Logger;
-import logging.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Client-side account service. Most methods pass straight through to the platform AccountService.

@@ -75,8 +75,8 @@ import app.crypto.SoftwareCrypt;
 
 import org.joda.time.DateTime;
 
-import logging.Logger;
-import logging.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 public class LoginServiceImpl implements LoginService {
 

@@ -46,8 +46,8 @@ import app.crypto.SoftwareCrypt;
 
 import org.joda.time.DateTime;
 
-import logging.Logger;
-import logging.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Implementation of {@link MedicalAccessControlService}. Grants and revokes access rights to medical data.

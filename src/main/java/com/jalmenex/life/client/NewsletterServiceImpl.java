@@ -17,12 +17,12 @@ import app.crypto.SoftwareCrypt;
 
 import org.joda.time.DateTime;
 
-import logging.AppLog;
-import logging.AppLogFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 public class NewsletterServiceImpl implements NewsletterService {
 
-  private static final AppLog LOG = AppLogFactory.forClass(NewsletterServiceImpl.class);
+  private static final Logger LOG = LoggerFactory.getLogger(NewsletterServiceImpl.class);
 
   private final Shell shell;
   private final SoftwareCrypt crypt;
@@ -67,7 +67,7 @@ public class NewsletterServiceImpl implements NewsletterService {
     String pid = loginState.getParticipantId();
     String pidFromNL = newsletter.getParticipantId();
     if (pidFromNL == null || pidFromNL.isEmpty() || !(pid.equals(pidFromNL))) {
-      LOG.log(
+      LOG.warn(
           "ParticipantId of newsletter registration is not same as in loginState. participantId in newsletter:{}, in LoginState:{}",
           pidFromNL, pid);
       throw new ValidationException("ParticipantId of newsletter registration is not same as in loginState.");
@@ -75,7 +75,7 @@ public class NewsletterServiceImpl implements NewsletterService {
     DateTime unregdOn = newsletter.getUnregisteredOn();
     DateTime regdOn = newsletter.getCreatedOn();
     if (regdOn == null || unregdOn == null || unregdOn.isBefore(regdOn)) {
-      LOG.log("invalid register/unregister timestamp: register={}, unregister={}", regdOn, unregdOn);
+      LOG.warn("invalid register/unregister timestamp: register={}, unregister={}", regdOn, unregdOn);
       throw new ValidationException("invalid register/unregister timestamp");
     }
   }

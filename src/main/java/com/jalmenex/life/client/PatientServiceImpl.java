@@ -47,8 +47,8 @@ import javax.annotation.Nullable;
 
 import org.joda.time.DateTime;
 
-import logging.Logger;
-import logging.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * A legacy service for managing access rights of other hubs/systems to the

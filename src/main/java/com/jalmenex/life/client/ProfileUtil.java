@@ -4,8 +4,8 @@ import com.jalmenex.life.client.util.MappingHelper;
 import com.jalmenex.life.mdm.core.Telecom;
 import com.jalmenex.life.mdm.core.personal.Profile;
 
-import logging.Logger;
-import logging.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  *

@@ -40,8 +40,8 @@ import javax.annotation.Nullable;
 
 import app.crypto.SoftwareCrypt;
 
-import logging.Logger;
-import logging.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Starts account portal workflows on the server and waits for their result over a websocket. Each

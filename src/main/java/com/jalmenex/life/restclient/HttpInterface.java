@@ -4,8 +4,8 @@ import java.net.ConnectException;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import logging.Logger;
-import logging.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Common functionality of the HTTP API

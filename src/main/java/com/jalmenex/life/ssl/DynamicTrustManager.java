@@ -9,8 +9,8 @@ import java.net.URL;
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
 
-import logging.Logger;
-import logging.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * TrustManager with TrustStore

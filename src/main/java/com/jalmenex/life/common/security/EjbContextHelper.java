@@ -15,8 +15,8 @@ import org.apache.commons.lang3.StringUtils;
 import org.jboss.security.RunAsIdentity;
 import org.jboss.security.SimplePrincipal;
 
-import logging.Logger;
-import logging.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 @SuppressWarnings("PMD.CollapsibleIfStatements")
 public class EjbContextHelper {

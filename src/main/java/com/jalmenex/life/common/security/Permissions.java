@@ -7,8 +7,8 @@ import java.util.Set;
 
 import javax.annotation.Nonnull;
 
-import logging.Logger;
-import logging.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Permission constants.

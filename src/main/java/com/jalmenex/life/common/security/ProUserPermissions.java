@@ -8,8 +8,8 @@ import java.util.Set;
 
 import javax.annotation.Nonnull;
 
-import logging.Logger;
-import logging.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Holds the permission names as constants, each equal to its own field name. Every public static

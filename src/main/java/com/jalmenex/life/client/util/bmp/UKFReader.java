@@ -23,8 +23,8 @@ import javax.xml.validation.Validator;
 import org.xml.sax.InputSource;
 import org.xml.sax.SAXException;
 
-import logging.Logger;
-import logging.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Validates each XML page against the bundled schema for its declared version, then maps it to MP.

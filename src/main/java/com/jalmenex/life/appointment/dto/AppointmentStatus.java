@@ -1,0 +1,21 @@
+package com.jalmenex.life.appointment.dto;
+
+/**
+ * Written from its callers in the client library (no file held it).
+ */
+public enum AppointmentStatus {
+    ACCEPTED,
+    ADJUSTED_CANCELLED,
+    ADJUSTED_REQUESTED,
+    AUTO_ACCEPTED,
+    CANCELLED,
+    ONBOARDING_ACCEPTED,
+    ONBOARDING_CANCELLED,
+    ORPHANED,
+    REJECTED,
+    REMOTE_ACCEPTED,
+    REMOTE_ADJUSTED,
+    REMOTE_REJECTED,
+    REQUESTED,
+    WITHDRAWN
+}

@@ -1,0 +1,11 @@
+package com.jalmenex.life.appointment.dto;
+
+/**
+ * Written from its callers in the client library (no file held it).
+ */
+public enum OnboardingAppointmentStatus {
+    CANCELLED,
+    CANCELLED_PROCESSED,
+    CONFIRMED,
+    CONFIRMED_PROCESSED
+}

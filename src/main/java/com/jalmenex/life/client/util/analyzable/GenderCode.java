@@ -1,0 +1,10 @@
+package com.jalmenex.life.client.util.analyzable;
+
+/**
+ * Written from its callers in the client library (no file held it).
+ */
+public enum GenderCode {
+    FEMALE,
+    MALE,
+    UNKNOWN
+}

@@ -1,0 +1,8 @@
+package com.jalmenex.life.common.dto;
+
+/**
+ * Written from its callers in the client library (no file held it).
+ */
+public enum AccessType {
+    NONE
+}

@@ -1,0 +1,11 @@
+package com.jalmenex.life.common.dto;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Written from its callers in the client library (no file held it).
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface NonXA {
+}

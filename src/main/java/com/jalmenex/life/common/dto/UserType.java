@@ -1,0 +1,12 @@
+package com.jalmenex.life.common.dto;
+
+/**
+ * Written from its callers in the client library (no file held it).
+ */
+public enum UserType {
+    ADHOC,
+    HCP,
+    PATIENT,
+    PHARMACY,
+    PRACTICE
+}

@@ -1,0 +1,10 @@
+package com.jalmenex.life.medicaldata.dto;
+
+/**
+ * Written from its callers in the client library (no file held it).
+ */
+public enum Privacy {
+    DEFAULT,
+    DENY,
+    GRANT
+}

@@ -1,0 +1,9 @@
+package com.jalmenex.life.restclient;
+
+/**
+ * Written from its callers in the client library (no file held it).
+ */
+public enum HttpMethod {
+    GET,
+    POST
+}
