@@ -14,6 +14,8 @@ while IFS= read -r aar || [ -n "$aar" ]; do
   unzip -q -o "$aar" -d "$work"
   for jar in "$work/classes.jar" "$work"/libs/*.jar; do
     [ -f "$jar" ] && unzip -q -o "$jar" -d "$target/classes" -x 'META-INF/*' 'module-info.class' 2>/dev/null || true
+    # Kotlin finds top-level functions (extensions such as TypedArray.use) through META-INF/*.kotlin_module
+    [ -f "$jar" ] && unzip -q -o "$jar" 'META-INF/*.kotlin_module' -d "$target/classes" 2>/dev/null || true
   done
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$work/AndroidManifest.xml" | head -1)
   if [ -d "$work/res" ] && [ -n "$(ls -A "$work/res")" ]; then

@@ -1,6 +1,6 @@
 package usecase
 
-import app.logging.AppLogger
+import logging.AppLogger
 import com.jalmenex.life.appstore.exceptions.AppVersionExpiredException
 import com.jalmenex.life.appstore.exceptions.AppVersionLockedException
 import com.talvovex.ralvetec.presentation.security.AppStatusManager

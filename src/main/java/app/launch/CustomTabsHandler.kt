@@ -6,7 +6,7 @@ import android.net.Uri
 import androidx.browser.customtabs.CustomTabColorSchemeParams
 import androidx.browser.customtabs.CustomTabsIntent
 import app.context.getThemeAttrColor
-import app.logging.AppLogger
+import logging.AppLogger
 import de.bralelin.app.R
 
 class CustomTabsHandler(

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
-import app.logging.AppLogger
+import logging.AppLogger
 
 class DocumentIntentHandler(
     val activity: Activity

@@ -1,6 +1,6 @@
 package app.launch
 
-import app.logging.AppLogger
+import logging.AppLogger
 import app.patient.mapping.Address2
 
 internal fun MapsIntentHandler.openMaps(addressCoordinates: Address2.Coordinates?, searchableAddressText: String?) {

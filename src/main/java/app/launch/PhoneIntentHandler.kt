@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.telephony.TelephonyManager
-import app.logging.AppLogger
+import logging.AppLogger
 import com.clickdoc.de.R
 
 class PhoneIntentHandler(context: Context) : BaseContextHandler(context) {

@@ -1,7 +1,7 @@
 package app.storage
 
 import android.content.Context
-import app.logging.AppLogger
+import logging.AppLogger
 import app.platform2.appDataDir
 import java.io.File
 

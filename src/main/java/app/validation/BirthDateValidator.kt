@@ -2,7 +2,7 @@ package app.validation
 
 import com.talvovex.ralvetec.utils.validators.Input
 import com.talvovex.ralvetec.utils.validators.Input.*
-import app.logging.AppLogger
+import logging.AppLogger
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date

@@ -4,7 +4,7 @@ import com.talvovex.ralvetec.utils.validators.Input
 import com.talvovex.ralvetec.utils.validators.Input.*
 import com.talvovex.ralvetec.utils.extensions.empty
 import com.google.i18n.phonenumbers.PhoneNumberUtil
-import app.logging.AppLogger
+import logging.AppLogger
 import java.util.regex.Pattern
 import javax.inject.Inject
 

@@ -3,7 +3,7 @@ package app.prescription.details
 import app.tordalin.AddressFormatter
 import app.tordalin.DateFormatter
 import app.tordalin.ProfileNamingFormatter
-import app.logging.AppLogger
+import logging.AppLogger
 import app.mapping.IdGenerator
 import app.patient.mapping.Telecom
 import app.patient.mapping.fromAddress

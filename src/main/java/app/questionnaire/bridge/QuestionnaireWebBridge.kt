@@ -4,7 +4,7 @@ import android.os.Looper
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import app.json.GsonHelper
-import app.logging.AppLogger
+import logging.AppLogger
 import com.jalmenex.life.clickdoc.client.data.questionnaire.Questionnaire
 import com.jalmenex.life.questionnaire.dto.QuestionnaireStatus
 import com.talvovex.ralvetec.presentation.appointment.questionnaires.questionnaire.QuestionnaireChange

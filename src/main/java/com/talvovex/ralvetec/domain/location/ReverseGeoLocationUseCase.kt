@@ -5,7 +5,7 @@ import android.location.Geocoder
 import com.jalmenex.life.shared.cdm.Coordinate
 import app.config.DatePatterns
 import app.feature.flags.FeatureFlags
-import com.talvovex.ralvetec.connectivity.ConnectivityChecker
+import connectivity.ConnectivityChecker
 import com.talvovex.ralvetec.data.suggestions.model.Location
 import com.talvovex.ralvetec.domain.usecase.ApiUseCase
 import javax.inject.Inject

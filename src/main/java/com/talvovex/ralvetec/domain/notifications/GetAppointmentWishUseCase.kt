@@ -2,7 +2,7 @@ package com.talvovex.ralvetec.domain.notifications
 
 import com.jalmenex.life.clickdoc.client.data.appointment.AppointmentWish
 import app.appointment2.AppointmentRepository
-import com.talvovex.ralvetec.connectivity.ConnectivityChecker
+import connectivity.ConnectivityChecker
 import com.talvovex.ralvetec.domain.rxusecase.recaptcha.GoogleRecaptchaHandler
 import com.talvovex.ralvetec.domain.usecase.ApiUseCase
 import javax.inject.Inject

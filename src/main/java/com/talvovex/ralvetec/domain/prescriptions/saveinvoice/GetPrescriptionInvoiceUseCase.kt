@@ -1,6 +1,6 @@
 package com.talvovex.ralvetec.domain.prescriptions.saveinvoice
 
-import com.talvovex.ralvetec.connectivity.ConnectivityChecker
+import connectivity.ConnectivityChecker
 import com.talvovex.ralvetec.data.file.FileRepository
 import com.talvovex.ralvetec.data.prescriptions.PrescriptionsRepository
 import com.talvovex.ralvetec.domain.usecase.ApiUseCase

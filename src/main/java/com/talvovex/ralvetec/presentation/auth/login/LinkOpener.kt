@@ -5,7 +5,7 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import app.launch.BaseContextHandler
-import app.logging.AppLogger
+import logging.AppLogger
 
 internal class LinkOpener(private val activity: Activity) : BaseContextHandler(activity) {
     fun openLink(linkUri: Uri) {

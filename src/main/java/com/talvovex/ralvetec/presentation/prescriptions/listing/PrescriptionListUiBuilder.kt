@@ -2,7 +2,7 @@ package com.talvovex.ralvetec.presentation.prescriptions.listing
 
 import app.tordalin.OrderSectionModel
 import app.mapping.replaceAll
-import app.logging.AppLogger
+import logging.AppLogger
 import app.prescription.order.OrderItem
 import app.prescription.order.OrderListItem
 import app.prescription.order.toOrderItem
