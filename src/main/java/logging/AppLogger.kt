@@ -1,34 +1,42 @@
 package logging
 
-import android.util.Log
+import timber.log.Timber
 
 /**
- * The app's logger: plain calls log under the tag "App"; tree and tag(...) give the same calls
- * with another tag.
+ * The app's logger: every call goes to Timber. [logger], [tree] and [log] are the same logger
+ * under the names that the callers use.
  */
 object AppLogger {
 
-    class Tree(private val tag: String) {
-        fun d(message: String) { Log.d(tag, message) }
-        fun debug(message: String) { Log.d(tag, message) }
-        fun info(message: String) { Log.i(tag, message) }
-        fun error(message: String) { Log.e(tag, message) }
-        fun e(throwable: Throwable) { Log.e(tag, throwable.message, throwable) }
-    }
+    val logger: AppLogger get() = this
+    val tree: AppLogger get() = this
+    val log: AppLogger get() = this
 
-    val tree = Tree("App")
+    @JvmStatic fun tag(tag: String): Timber.Tree = Timber.tag(tag)
 
-    fun tag(tag: String): Tree = Tree(tag)
+    @JvmStatic fun log(message: String?) = Timber.d(message)
 
-    fun d(message: String) = tree.d(message)
+    @JvmStatic fun d(message: String?, vararg args: Any?) = Timber.d(message, *args)
+    @JvmStatic fun d(t: Throwable?) = Timber.d(t)
 
-    fun debug(message: String) = tree.debug(message)
+    @JvmStatic fun e(message: String?) = Timber.e(message)
+    @JvmStatic fun e(t: Throwable?) = Timber.e(t)
+    @JvmStatic fun e(t: Throwable?, message: String?) = Timber.e(t, message)
 
-    fun info(message: String) = tree.info(message)
+    @JvmStatic fun w(message: String?) = Timber.w(message)
+    @JvmStatic fun w(t: Throwable?, message: String?) = Timber.w(t, message)
 
-    fun error(message: String) = tree.error(message)
+    @JvmStatic fun trace(message: String?) = Timber.v(message)
+    @JvmStatic fun debug(message: String?) = Timber.d(message)
+    @JvmStatic fun info(message: String?) = Timber.i(message)
+    @JvmStatic fun warn(message: String?) = Timber.w(message)
+    @JvmStatic fun warn(t: Throwable?) = Timber.w(t)
+    @JvmStatic fun warning(message: String?) = Timber.w(message)
+    @JvmStatic fun error(message: String?) = Timber.e(message)
+    @JvmStatic fun error(t: Throwable?) = Timber.e(t)
+    @JvmStatic fun error(t: Throwable?, message: String?) = Timber.e(t, message)
 
-    fun error(throwable: Throwable) = tree.e(throwable)
-
-    fun e(throwable: Throwable) = tree.e(throwable)
+    @JvmStatic fun logError(message: String?) = Timber.e(message)
+    @JvmStatic fun logError(t: Throwable?, message: String? = null) = Timber.e(t, message)
+    @JvmStatic fun logException(t: Throwable?) = Timber.e(t)
 }
