@@ -11,7 +11,7 @@ class SocketConfig(
 {
 
     /**
-     * Copies each setting onto the client option object; d is always set to true, whatever the
+     * Copies each setting onto the client option object; forceNew is always set to true, whatever the
      * config holds.
      */
     fun toSocketOptions(): IO.Options {
