@@ -9,9 +9,10 @@ public class LifeServiceRegistry {
 	
 	private final Map<String, LifeService> registry = new ConcurrentHashMap<>();
 	
-	public LifeService getService(String binding) {
+	@SuppressWarnings("unchecked")
+	public <T extends LifeService> T getService(String binding) {
 		// Returns null when nothing is registered under this binding.
-		return registry.get(binding);
+		return (T) registry.get(binding);
 	}
 	
 	/**

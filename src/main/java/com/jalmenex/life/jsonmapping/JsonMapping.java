@@ -288,7 +288,7 @@ public class JsonMapping extends ObjectMapper {
                 }
                 TypeSerializer typeSer = getSerializerFactory().createTypeSerializer(getSerializationConfig(), ct);
                 // Each element is written with the static element type, plus type info from ct.
-                serializer = new IteratorSerializer(ct, true, typeSer);
+                serializer = (JsonSerializer) new IteratorSerializer(ct, true, typeSer);
             } else {
                 Class<?> runtimeClass = object.getClass();
                 // An anonymous class is compared through its superclass, so an anonymous subclass
@@ -299,13 +299,13 @@ public class JsonMapping extends ObjectMapper {
                 // With the same type, a container or a primitive, the required type's serializer
                 // is used and no "@type" wrapper is added.
                 if ((requiredType == runtimeClass) || requiredJavaType.isContainerType() || (requiredType instanceof Class<?> && ((Class<?>) requiredType).isPrimitive())) {
-                    serializer = serializerProviderToUse.findValueSerializer(requiredJavaType, true, null);
+                    serializer = serializerProviderToUse.findTypedValueSerializer(requiredJavaType, true, null);
                 } else {
                     // runtime type is different from required, so we add type info
                     // to the resulting value
                     TypeSerializer typeSer = getSerializerFactory().createTypeSerializer(getSerializationConfig(), requiredJavaType);
                     JavaType javaType = getTypeFactory().constructType(object.getClass());
-                    JsonSerializer<Object> defaultSer = serializerProviderToUse.findValueSerializer(javaType, true, null);
+                    JsonSerializer<Object> defaultSer = serializerProviderToUse.findTypedValueSerializer(javaType, true, null);
                     // The type id comes from the required type, and the body from the serializer
                     // of the actual class.
                     serializer = new TypeWrappedSerializer(typeSer, defaultSer);

@@ -68,7 +68,7 @@ public class JsonTypeResolver extends ObjectMapper.DefaultTypeResolverBuilder {
     @Override
     public boolean useForType(JavaType type) {
         // Containers, primitives and InputStreams never get an "@type" property.
-        return !type.isContainerType() && !type.isPrimitive() && !InputStream.class.isAssignableFrom(type.getRawClass());
+        return super.useForType(type) && !type.isContainerType() && !type.isPrimitive() && !InputStream.class.isAssignableFrom(type.getRawClass());
     }
 
     @Override

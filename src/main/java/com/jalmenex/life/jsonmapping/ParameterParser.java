@@ -162,12 +162,12 @@ public class ParameterParser
      */
     public static Object[] parseParameters( Method method, InputStream is ) throws IOException
     {
-        JsonParser p = JsonMappingFactory.defaultFactory().s( is );
+        JsonParser p = JsonMappingFactory.defaultFactory().createParser( is );
 
         try
         {
             // point to first token
-            p.X0();
+            p.nextToken();
 
             // The map keeps declaration order, which is what array-form input is matched against.
             return parseParameters( p, getParameterTypes( method ) );
@@ -193,7 +193,7 @@ public class ParameterParser
     {
         // JSON null yields null for every target type, before any type-specific check. Whether
         // null is allowed is decided by the caller.
-        if ( parser.H() == JsonToken.VALUE_NULL)
+        if ( parser.getCurrentToken() == JsonToken.VALUE_NULL)
             // null -> scalar does not need to be extracted
             return null;
 
@@ -204,7 +204,7 @@ public class ParameterParser
             return parser.readValueAs( ( Class<?> ) type );
 
         if ( byte[].class == type )
-            return parser.z();
+            return parser.getBinaryValue();
 
         if ( type instanceof ParameterizedType )
         {
@@ -242,13 +242,13 @@ public class ParameterParser
                         // Only the first type argument is used as the element type.
                         Type elementType = pType.getActualTypeArguments()[0];
 
-                        if ( parser.H() != JsonToken.START_ARRAY )
-                            throw new IOException( "Expected start of list for element \"" + valueName + "\". Expected Java Type was Collection<" + elementType + "> but instead found "+parser.H()+" at "+parser.E() );
+                        if ( parser.getCurrentToken() != JsonToken.START_ARRAY )
+                            throw new IOException( "Expected start of list for element \"" + valueName + "\". Expected Java Type was Collection<" + elementType + "> but instead found "+parser.getCurrentToken()+" at "+parser.getCurrentLocation() );
 
                         // i only builds the path used in error messages, e.g. items[2]. Nested
                         // lists extend it to items[2][0].
                         int i = 0;
-                        while ( parser.X0() != JsonToken.END_ARRAY )
+                        while ( parser.nextToken() != JsonToken.END_ARRAY )
                         {
                             objectDef.add( readValue( parser, valueName + "[" + (i++) + "]" , elementType ) );
                         }
@@ -280,15 +280,15 @@ public class ParameterParser
                         Type keyType = pType.getActualTypeArguments()[0];
                         Type valueType = pType.getActualTypeArguments()[1];
 
-                        if ( parser.H() != JsonToken.START_OBJECT )
-                            throw new IOException( "Expected start of object for element \"" + valueName + "\". Expected Java Type was Map<" + keyType + ", " + valueType + "> but instead found " + parser.H() + " at " + parser.E() );
+                        if ( parser.getCurrentToken() != JsonToken.START_OBJECT )
+                            throw new IOException( "Expected start of object for element \"" + valueName + "\". Expected Java Type was Map<" + keyType + ", " + valueType + "> but instead found " + parser.getCurrentToken() + " at " + parser.getCurrentLocation() );
 
-                        while ( parser.X0() != JsonToken.END_OBJECT )
+                        while ( parser.nextToken() != JsonToken.END_OBJECT )
                         {
-                            if ( parser.H() != JsonToken.FIELD_NAME)
-                                throw new IOException( "Expected attribute name in element " + valueName + " but got " + parser.H().name() + " at " + parser.E() );
+                            if ( parser.getCurrentToken() != JsonToken.FIELD_NAME)
+                                throw new IOException( "Expected attribute name in element " + valueName + " but got " + parser.getCurrentToken().name() + " at " + parser.getCurrentLocation() );
 
-                            String keyName = parser.g0();
+                            String keyName = parser.getCurrentName();
                             Object key;
 
                             // String keys are used as is. Other key classes need a static
@@ -314,7 +314,7 @@ public class ParameterParser
                             else
                                 throw new IOException( "Could not deserialize JSON attribute into map key of type " + keyType );
 
-                            parser.X0();
+                            parser.nextToken();
 
                             // The value path is the map path plus the key, e.g. opts.color. A key
                             // given twice keeps the last value.
@@ -335,13 +335,13 @@ public class ParameterParser
             Type elementType = arrayType.getGenericComponentType();
 
             if ( elementType.equals( byte.class ) )
-                return parser.z();
+                return parser.getBinaryValue();
 
-            if ( parser.H() != JsonToken.START_ARRAY )
-                throw new IOException( "Expected start of list for element \"" + valueName + "\". Expected Java Type was " + elementType + "[] but instead found " + parser.H() + " at " + parser.E() );
+            if ( parser.getCurrentToken() != JsonToken.START_ARRAY )
+                throw new IOException( "Expected start of list for element \"" + valueName + "\". Expected Java Type was " + elementType + "[] but instead found " + parser.getCurrentToken() + " at " + parser.getCurrentLocation() );
 
             int i = 0;
-            while ( parser.X0() != JsonToken.END_ARRAY )
+            while ( parser.nextToken() != JsonToken.END_ARRAY )
             {
                 objectDef.add( readValue( parser, valueName + "[" + (i++) + "]" , elementType ) );
             }
@@ -399,13 +399,13 @@ public class ParameterParser
         Collection<Object> parameters = new ArrayList<Object>( parameterNamesToTypes.size() );
 
         // Values bind by position. For (int a, String b), [5,"x"] gives a=5 and b="x".
-        if ( parser.H() == JsonToken.START_ARRAY ) {
+        if ( parser.getCurrentToken() == JsonToken.START_ARRAY ) {
             // JSON array, use same order as parameter types
 
             Iterator<String> paramIterator = parameterNamesToTypes.keySet().iterator();
 
             int i = 0;
-            while ( parser.X0() != JsonToken.END_ARRAY )
+            while ( parser.nextToken() != JsonToken.END_ARRAY )
             {
                 if ( paramIterator.hasNext() )
                 {
@@ -439,19 +439,19 @@ public class ParameterParser
                     throwNullArgument( paramName );
             }
         }
-        else if ( parser.H() == JsonToken.START_OBJECT )
+        else if ( parser.getCurrentToken() == JsonToken.START_OBJECT )
         {
             // JSON object, map names to parameter objects
             Map<String,Object> parameterObjects = new HashMap<String, Object>();
             // Fields bind by name in any order. A name given twice keeps the last value read.
-            while ( parser.X0() != JsonToken.END_OBJECT )
+            while ( parser.nextToken() != JsonToken.END_OBJECT )
             {
-                if ( parser.H() != JsonToken.FIELD_NAME )
-                    throw new IOException( "Expected field name but got " + parser.H() + " at " + parser.E() );
+                if ( parser.getCurrentToken() != JsonToken.FIELD_NAME )
+                    throw new IOException( "Expected field name but got " + parser.getCurrentToken() + " at " + parser.getCurrentLocation() );
 
-                String fieldName = parser.g0();
+                String fieldName = parser.getCurrentName();
 
-                parser.X0();
+                parser.nextToken();
 
                 TypeNullablePair paramType = parameterNamesToTypes.get( fieldName );
 
@@ -470,7 +470,7 @@ public class ParameterParser
                 parameters.add( paramValue );
             }
         }
-        else if ( parser.H() == null )
+        else if ( parser.getCurrentToken() == null )
         {
             // parameter-less operation
             for ( String paramName : parameterNamesToTypes.keySet() )
@@ -486,7 +486,7 @@ public class ParameterParser
         else
         {
             // A bare scalar at top level, e.g. 42 or "x", is rejected.
-            throw new IOException( "Unexpected type of parameter encoding: " + parser.H() );
+            throw new IOException( "Unexpected type of parameter encoding: " + parser.getCurrentToken() );
         }
 
         // Element order equals the map's iteration order.

@@ -125,7 +125,7 @@ public class TolerantJsonMapping
         } );
 
         // Write Calendar objects as date-time strings
-        module.o( Calendar.class, new JsonSerializer<Calendar>()
+        module.addSerializer( Calendar.class, new JsonSerializer<Calendar>()
         {
             @Override
             public void serialize( Calendar object, JsonGenerator jgen, SerializerProvider provider)
@@ -133,7 +133,7 @@ public class TolerantJsonMapping
             {
                 // The Joda DateTime takes the calendar's time zone, so the ISO-8601 text carries
                 // that zone's offset.
-                jgen.x1( new DateTime( object ).toString() );
+                jgen.writeString( new DateTime( object ).toString() );
             }
         } );
 

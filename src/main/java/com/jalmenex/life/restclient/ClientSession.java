@@ -1,9 +1,18 @@
 package com.jalmenex.life.restclient;
 
 /**
- * Written from its callers in the client library (no file held it).
+ * Holds the server session id that RestClient sends and receives in the CGM-Identity header. Written from
+ * its callers in the client library.
  */
-public class ClientSession implements java.io.Serializable {
+public class ClientSession {
 
-    private static final long serialVersionUID = 1L;
+    private volatile String sessionId;
+
+    public String getSessionId() {
+        return sessionId;
+    }
+
+    public void setSessionId(String sessionId) {
+        this.sessionId = sessionId;
+    }
 }

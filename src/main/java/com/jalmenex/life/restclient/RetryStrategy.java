@@ -1,9 +1,9 @@
 package com.jalmenex.life.restclient;
 
 /**
- * Written from its callers in the client library (no file held it).
+ * Decides whether a failed call is tried again. Written from its callers in the client library.
  */
-public class RetryStrategy implements java.io.Serializable {
+public interface RetryStrategy {
 
-    private static final long serialVersionUID = 1L;
+    boolean shouldRetry(int repetitionNumber, long elapsedMillis);
 }
