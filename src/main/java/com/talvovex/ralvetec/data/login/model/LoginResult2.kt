@@ -9,3 +9,6 @@ sealed class LoginResult2 {
     data class Failure(val exception: Exception) : LoginResult2()
     object Cancelled : LoginResult2()
 }
+
+/** The name that most callers give [LoginResult2]. */
+typealias LoginResult = LoginResult2

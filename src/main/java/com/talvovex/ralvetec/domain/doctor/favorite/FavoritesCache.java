@@ -8,7 +8,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import app.function.MergeFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Cache of favorite entries.
@@ -38,7 +38,7 @@ public interface FavoritesCache {
    * The transform receives the current set of entries plus its own continuation.
    */
   @Nullable
-  Object update(@NotNull MergeFunction2<? super Set<FavoriteEntity>, ? super Continuation<? super Unit>, ? extends Object> transform, @NotNull Continuation<? super Unit> continuation);
+  Object update(@NotNull Function2<? super Set<FavoriteEntity>, ? super Continuation<? super Unit>, ? extends Object> transform, @NotNull Continuation<? super Unit> continuation);
 
   @NotNull
   FavoritesCache.FavoritesCacheFactory factory = FavoritesCacheFactory.INSTANCE;

@@ -1,6 +1,6 @@
 package com.talvovex.ralvetec.domain.rxusecase.recaptcha;
 
-import app.function.Provider2;
+import kotlin.jvm.functions.Function0;
 
 import annotations.NotNull2;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  */
 public interface GoogleRecaptchaHandler {
 
-	void execute(@NotNull2 Provider2<Unit> onSuccess, @NotNull2 Function1<? super Exception, Unit> onError);
+	void execute(@NotNull2 Function0<Unit> onSuccess, @NotNull2 Function1<? super Exception, Unit> onError);
 
 	void reset();
 

@@ -1,6 +1,6 @@
 package com.talvovex.ralvetec.domain.rxusecase.recaptcha;
 
-import app.function.Provider2;
+import kotlin.jvm.functions.Function0;
 
 import annotations.Nullable2;
 
@@ -10,8 +10,8 @@ import kotlin.Unit;
  * Holds at most one callback. Passing null clears it, so getListener may return null.
  */
 public interface RecaptchaListenerHolder {
-	void setListener(@Nullable2 Provider2<Unit> listener);
+	void setListener(@Nullable2 Function0<Unit> listener);
 
 	@Nullable2
-	Provider2<Unit> getListener();
+	Function0<Unit> getListener();
 }
