@@ -7,7 +7,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * Runtime-visible parameter marker; unlike the method markers here it carries no p_2.
+ * Runtime-visible parameter marker; unlike the method markers here it carries no InheritedAnnotation.
  */
 @Documented
 @Retention(RetentionPolicy.RUNTIME)

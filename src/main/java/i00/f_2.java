@@ -1,6 +1,6 @@
 package i00;
 
-import b10.e0_2;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -13,8 +13,8 @@ import org.checkerframework.framework.qual.TypeUseLocation;
 /**
  * LOWER_BOUND is the Checker Framework location for lower bounds of wildcards and type variables.
  */
-@e0_2(e.class)
-@b10.e(TypeUseLocation.LOWER_BOUND)
+@SubtypeOf(e.class)
+@org.checkerframework.framework.qual.DefaultFor(TypeUseLocation.LOWER_BOUND)
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})

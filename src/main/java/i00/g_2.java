@@ -1,6 +1,6 @@
 package i00;
 
-import b10.v_2;
+import org.checkerframework.framework.qual.PolymorphicQualifier;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -11,7 +11,7 @@ import java.lang.annotation.Target;
 /**
  * Refers to h by class literal, so h must stay resolvable from here.
  */
-@v_2(h.class)
+@PolymorphicQualifier(h.class)
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
