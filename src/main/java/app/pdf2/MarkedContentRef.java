@@ -6,33 +6,33 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import lm.a_2;
-import lm.b_2;
-import lm.d;
-import lm.i;
+import com.tom_roush.pdfbox.cos.COSArray;
+import com.tom_roush.pdfbox.cos.COSBase;
+import com.tom_roush.pdfbox.cos.COSDictionary;
+import com.tom_roush.pdfbox.cos.COSName;
 
 /**
  * Property list whose dictionary must carry the type entry written by the no-argument constructor.
  */
 public class MarkedContentRef extends PDPropertyList {
     public MarkedContentRef() {
-        a.B4(i.Wh,i.We);
+        dict.setItem(COSName.TYPE,COSName.OCMD);
     }
 
     public List<PDPropertyList> getReferences() {
-        b_2 value = a.x1(i.Ve);
-        if(value instanceof d) {
+        COSBase value = dict.getDictionaryObject(COSName.OCGS);
+        if(value instanceof COSDictionary) {
             // A single dictionary becomes a one-element list that cannot be modified.
-            return Collections.singletonList(PDPropertyList.a((d) value));
-        } else if(value instanceof a_2) {
-            a_2 arr = (a_2) value;
+            return Collections.singletonList(PDPropertyList.create((COSDictionary) value));
+        } else if(value instanceof COSArray) {
+            COSArray arr = (COSArray) value;
             List<PDPropertyList> refs = new ArrayList<>();
             for(int i = 0; i < arr.size(); i++) {
-                b_2 obj = arr.a1(i);
+                COSBase obj = arr.getObject(i);
                 // Entries that are not dictionaries are skipped, so the list can be shorter than
                 // the array.
-                if(obj instanceof d) {
-                    refs.add(PDPropertyList.a((d) obj));
+                if(obj instanceof COSDictionary) {
+                    refs.add(PDPropertyList.create((COSDictionary) obj));
                 }
             }
             return refs;
@@ -41,25 +41,25 @@ public class MarkedContentRef extends PDPropertyList {
         return Collections.emptyList();
     }
 
-    public i getRoleName() {
-        return a.c1(i.sf,i.S);
+    public COSName getRoleName() {
+        return dict.getCOSName(COSName.P,COSName.ANY_ON);
     }
 
     public void setReferences(List<PDPropertyList> references) {
-        a_2 arr = new a_2();
-        for(PDPropertyList co : references) arr.E0(co);
+        COSArray arr = new COSArray();
+        for(PDPropertyList co : references) arr.add(co);
         // Replaces any earlier references; an empty list stores an empty array.
-        a.B4(i.Ve,arr);
+        dict.setItem(COSName.OCGS,arr);
     }
 
-    public void setRoleName(i roleName) {
-        a.B4(i.sf, roleName);
+    public void setRoleName(COSName roleName) {
+        dict.setItem(COSName.P, roleName);
     }
 
-    public MarkedContentRef(d dictionary) {
+    public MarkedContentRef(COSDictionary dictionary) {
         super(dictionary);
-        b_2 type = dictionary.T2(i.Wh);
-        i expectedType = i.We;
+        COSBase type = dictionary.getItem(COSName.TYPE);
+        COSName expectedType = COSName.OCMD;
         if(!type.equals(expectedType)) {
             throw new IllegalArgumentException(
                     "Provided dictionary is not of type '" + expectedType + "'");
