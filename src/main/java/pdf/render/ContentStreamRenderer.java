@@ -1,8 +1,8 @@
 package pdf.render;
 
 import com.tom_roush.harmony.awt.geom.AffineTransform;
-import com.tom_roush.pdfbox.pdmodel.interactive.form.c_2;
-import com.tom_roush.pdfbox.pdmodel.interactive.form.p_2;
+import com.tom_roush.pdfbox.pdmodel.interactive.form.PDAcroForm;
+import com.tom_roush.pdfbox.pdmodel.interactive.form.PDTerminalField;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -60,10 +60,10 @@ public class ContentStreamRenderer {
         handler.writeHeader(resources);
         PdfStream pdfStream = context.getDocument();
         handler.setLineStyle(pdfStream);
-        c_2 acroForm = context.getAcroForm();
+        PDAcroForm acroForm = context.getAcroForm();
         handler.writeField(acroForm);
 
-        p_2 acroForm1 = context.getField();
+        PDTerminalField acroForm1 = context.getField();
         handler.drawFieldAppearance(acroForm1, resources, "");
         handler.drawPattern(acroForm, acroForm1);
         handler.applyTransform(options.getTransform());

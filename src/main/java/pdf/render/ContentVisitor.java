@@ -3,8 +3,8 @@ package pdf.render;
 import android.graphics.Bitmap;
 
 import com.tom_roush.harmony.awt.geom.AffineTransform;
-import com.tom_roush.pdfbox.pdmodel.interactive.form.c_2;
-import com.tom_roush.pdfbox.pdmodel.interactive.form.p_2;
+import com.tom_roush.pdfbox.pdmodel.interactive.form.PDAcroForm;
+import com.tom_roush.pdfbox.pdmodel.interactive.form.PDTerminalField;
 
 import java.io.IOException;
 
@@ -92,16 +92,16 @@ public interface ContentVisitor {
 	void flush();
 	void setDashPattern(int[] dashArray);
 	void beginPath(PdfStream pdfStream);
-	void drawAnnotation(p_2 acroForm, RenderOptions renderOptions) throws IOException;
-	void fillFormField(p_2 acroForm, PdfNode xobject) throws IOException;
+	void drawAnnotation(PDTerminalField acroForm, RenderOptions renderOptions) throws IOException;
+	void fillFormField(PDTerminalField acroForm, PdfNode xobject) throws IOException;
 	void drawImage(PdfStream pdfStream, Bitmap bitmap) throws IOException;
-	void drawFieldAppearance(p_2 acroForm, PdfResources resources, String string) throws IOException;
-	void drawWidget(ColorSpace colorSpace, p_2 acroForm) throws IOException;
+	void drawFieldAppearance(PDTerminalField acroForm, PdfResources resources, String string) throws IOException;
+	void drawWidget(ColorSpace colorSpace, PDTerminalField acroForm) throws IOException;
 	void drawForm(ColorSpace colorSpace, PdfResources resources, PdfNode xobject, PdfNode contentNode, PdfNode graphicsState, ColorInfo colorInfo);
 	@Deprecated void writeInlineData(byte[] data);
 	void writeHeader(PdfResources resources) throws IOException;
-	void writeField(c_2 acroForm) throws IOException;
+	void writeField(PDAcroForm acroForm) throws IOException;
 	void writeTrailer(PdfStream pdfStream) throws IOException;
 	void drawShading(PageTree extGState, PageTree graphics, PageTree soure, ShadingSource shadingSource, ShadingSource shadingSource1, ShadingSource shadingSource2, RenderOptions renderOptions) throws IOException;
-	void drawPattern(c_2 acroForm, p_2 acroForm1) throws IOException;
+	void drawPattern(PDAcroForm acroForm, PDTerminalField acroForm1) throws IOException;
 }

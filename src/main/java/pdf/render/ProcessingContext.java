@@ -1,9 +1,9 @@
 package pdf.render;
 
 import com.tom_roush.harmony.awt.geom.AffineTransform;
-import com.tom_roush.pdfbox.pdmodel.interactive.form.c_2;
-import com.tom_roush.pdfbox.pdmodel.interactive.form.i;
-import com.tom_roush.pdfbox.pdmodel.interactive.form.p_2;
+import com.tom_roush.pdfbox.pdmodel.interactive.form.PDAcroForm;
+import com.tom_roush.pdfbox.pdmodel.interactive.form.PDField;
+import com.tom_roush.pdfbox.pdmodel.interactive.form.PDTerminalField;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -50,7 +50,7 @@ public class ProcessingContext {
     /**
      * 字段表
      */
-    public c_2 acroForm;
+    public PDAcroForm acroForm;
     /**
      * 文档
      */
@@ -62,7 +62,7 @@ public class ProcessingContext {
     /**
      * 表单域
      */
-    public List<i> fieldList;
+    public List<PDField> fieldList;
     /**
      * 变换矩阵
      */
@@ -146,7 +146,7 @@ public class ProcessingContext {
     /**
      * 域
      */
-    public p_2 field;
+    public PDTerminalField field;
     /**
      * 图形状态
      */
@@ -160,7 +160,7 @@ public class ProcessingContext {
         return cropBox;
     }
 
-    public void setAcroForm(c_2 acroForm) {
+    public void setAcroForm(PDAcroForm acroForm) {
         this.acroForm = acroForm;
     }
 
@@ -171,7 +171,7 @@ public class ProcessingContext {
     /**
      * The list itself is kept, so later changes made by the caller show through here.
      */
-    public void setFieldList(List<i> fieldList) {
+    public void setFieldList(List<PDField> fieldList) {
         this.fieldList = fieldList;
     }
 
@@ -259,7 +259,7 @@ public class ProcessingContext {
         this.colorInfo = colorInfo;
     }
 
-    public void setField(p_2 field) {
+    public void setField(PDTerminalField field) {
         this.field = field;
     }
 
@@ -271,7 +271,7 @@ public class ProcessingContext {
         this.graphicsState = graphicsState;
     }
 
-    public c_2 getAcroForm() {
+    public PDAcroForm getAcroForm() {
         return this.acroForm;
     }
 
@@ -291,7 +291,7 @@ public class ProcessingContext {
         this.cropBox=mediaBoxForPage;
     }
 
-    public List<i> getFieldList() {
+    public List<PDField> getFieldList() {
         return this.fieldList;
     }
 
@@ -371,7 +371,7 @@ public class ProcessingContext {
         return this.colorInfo;
     }
 
-    public p_2 getField() {
+    public PDTerminalField getField() {
         return this.field;
     }
 
