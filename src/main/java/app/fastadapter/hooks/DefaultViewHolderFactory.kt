@@ -6,7 +6,7 @@ import app.adapter.AdapterItem
 import app.adapter.ItemVHFactory
 import app.adapter.ViewHolderListFactory
 import com.mikepenz.fastadapter.FastAdapter
-import com.mikepenz.fastadapter.utils.h
+import com.mikepenz.fastadapter.utils.bind
 
 /**
  * Default ViewHolderFactory which creates the ViewHolder through the provided itemVHFactory.
@@ -21,12 +21,12 @@ open class DefaultViewHolderFactory<Item : AdapterItem<out RecyclerView.ViewHold
 
     override fun bindViewHolder(fastAdapter: FastAdapter<Item>, viewHolder: RecyclerView.ViewHolder, itemVHFactory: ItemVHFactory<*>): RecyclerView.ViewHolder {
         // Runs for every holder, before the list-factory step.
-        h.b(fastAdapter.s(), viewHolder)
-        // The second h.b call runs only for a ViewHolderListFactory whose a() is non-null.
+        fastAdapter.eventHooks.bind(viewHolder)
+        // The second bind call runs only for a ViewHolderListFactory whose a() is non-null.
         if (itemVHFactory is ViewHolderListFactory<*>) {
             val itemVHListFactory = itemVHFactory.a()
             if (itemVHListFactory != null) {
-                h.b(itemVHListFactory, viewHolder)
+                itemVHListFactory.bind(viewHolder)
             }
         }
         // The same holder is returned, never a new one.

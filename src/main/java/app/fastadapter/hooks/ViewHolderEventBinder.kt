@@ -11,41 +11,41 @@ open class ViewHolderEventBinder<Item : AdapterItem<out RecyclerView.ViewHolder>
         // A holder without an adapter tag is left unbound.
         val fastAdapter = FastAdapter.getFromHolderTag(viewHolder)
         if (fastAdapter != null) {
-            val item = fastAdapter.B(position)
+            val item = fastAdapter.getItem(position)
             // No item at this position leaves the holder unbound and untagged.
             if (item != null) {
                 item.l(viewHolder, payloads)
 
-                (viewHolder as? FastAdapter.c_3<Item>)?.d(item, payloads)
+                (viewHolder as? FastAdapter.ViewHolder<Item>)?.bindView(item, payloads)
 
                 // Tagged only after both bind calls, so the item is findable from the view until
                 // unbindView clears it.
-                viewHolder.itemView.setTag(R.g_2.s0, item)
+                viewHolder.itemView.setTag(R.id.fastadapter_item, item)
             }
         }
     }
 
     override fun unbindView(viewHolder: RecyclerView.ViewHolder, position: Int) {
         // Unbind, recycle and attach look the item up from the holder, not from position.
-        val item = FastAdapter.f(viewHolder)
+        val item = FastAdapter.getHolderAdapterItemTag(viewHolder)
         if (null != item) {
             item.d(viewHolder)
-            (viewHolder as? FastAdapter.c_3<Item>)?.g(item)
+            (viewHolder as? FastAdapter.ViewHolder<Item>)?.unbindView(item)
 
             // Both tags are cleared so a recycled holder does not keep the previous item.
-            viewHolder.itemView.setTag(R.g_2.s0, null)
-            viewHolder.itemView.setTag(R.g_2.t0, null)
+            viewHolder.itemView.setTag(R.id.fastadapter_item, null)
+            viewHolder.itemView.setTag(R.id.fastadapter_item_adapter, null)
         }
     }
 
     override fun onFailedToRecycleView(viewHolder: RecyclerView.ViewHolder, position: Int): Boolean {
-        val item = FastAdapter.f(viewHolder)
+        val item = FastAdapter.getHolderAdapterItemTag(viewHolder)
         if (null != item) {
             val result = item.i(viewHolder)
             // True if either the item or the holder asks to keep the view; false when no item is
             // found.
-            return if (viewHolder is FastAdapter.c_3<*>) {
-                (result || (viewHolder as FastAdapter.c_3<Item>).f(item))
+            return if (viewHolder is FastAdapter.ViewHolder<*>) {
+                (result || (viewHolder as FastAdapter.ViewHolder<Item>).failedToRecycle(item))
             } else {
                 result
             }
@@ -54,21 +54,21 @@ open class ViewHolderEventBinder<Item : AdapterItem<out RecyclerView.ViewHolder>
     }
 
     override fun onViewAttachedToWindow(viewHolder: RecyclerView.ViewHolder, position: Int) {
-        val item = FastAdapter.f(viewHolder)
+        val item = FastAdapter.getHolderAdapterItemTag(viewHolder)
         if (null != item) {
             item.r(viewHolder)
-            (viewHolder as? FastAdapter.c_3<Item>)?.e(item)
+            (viewHolder as? FastAdapter.ViewHolder<Item>)?.attachToWindow(item)
         }
     }
 
     override fun onViewDetachedFromWindow(viewHolder: RecyclerView.ViewHolder, position: Int) {
         // Unlike the other callbacks, detach looks the item up using the position as well.
-        val item = FastAdapter.e<Item>(viewHolder, position)
+        val item = FastAdapter.getHolderAdapterItem<Item>(viewHolder, position)
         if (null != item) {
             // AbstractMethodError from either callback is swallowed so detaching continues.
             try {
                 item.p(viewHolder)
-                (viewHolder as? FastAdapter.c_3<Item>)?.c(item)
+                (viewHolder as? FastAdapter.ViewHolder<Item>)?.detachFromWindow(item)
             } catch (e: AbstractMethodError) {
                 // ignored
                 e.toString()
