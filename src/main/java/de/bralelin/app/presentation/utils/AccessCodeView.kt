@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.util.AttributeSet
-import com.poovam.pinedittextfield.c_2
+import com.poovam.pinedittextfield.Util
 import de.bralelin.app.R
 
 class AccessCodeView : AccesCodePinView {
@@ -19,7 +19,7 @@ class AccessCodeView : AccesCodePinView {
     /**
      * Inset between each cursor end and the box edge, added on top of highLightThickness.
      */
-    private val cursorPadding = c_2.a(5F)
+    private val cursorPadding = Util.dpToPx(5F)
     /**
      * The setter invalidates, so changing the radius redraws every box.
      */
