@@ -1029,17 +1029,17 @@ public class MedicalServiceImpl implements MedicalService
     private Collection<MDO> postFilterMdos(@Nonnull Collection<MDO> fetchedMdos, @Nullable LocalDate from,
             @Nullable LocalDate until)
     {
-        e10.c_2 sDate = null;
-        e10.c_2 eDate = null;
+        org.joda.time.base.AbstractInstant sDate = null;
+        org.joda.time.base.AbstractInstant eDate = null;
 
         if (from != null)
         {
-            sDate = from.Z0();
+            sDate = from.toDateTimeAtStartOfDay();
         }
 
         if (until != null)
         {
-            eDate = until.E0(1).Z0();
+            eDate = until.plusDays(1).toDateTimeAtStartOfDay();
         }
 
         Iterator<MDO> it = fetchedMdos.iterator();
@@ -1049,11 +1049,11 @@ public class MedicalServiceImpl implements MedicalService
             MDO mdo = it.next();
             DateTime d = mdo.getDate();
 
-            if (sDate != null && sDate.z(d))
+            if (sDate != null && sDate.isAfter(d))
             {
                 it.remove();
             }
-            else if (eDate != null && !eDate.z(d))
+            else if (eDate != null && !eDate.isAfter(d))
             {
                 it.remove();
             }

@@ -7,7 +7,7 @@ import com.jalmenex.life.common.exceptions.BadStateException;
 import com.jalmenex.life.participant.dto.InstitutionConfig;
 import com.jalmenex.life.participant.dto.InstitutionConfigOption;
 
-import e10.e;
+import org.joda.time.base.AbstractPartial;
 
 import java.util.Set;
 
@@ -89,7 +89,7 @@ public class ProposalsCalculationHelper {
 		}
 
 		String lowest = null;
-		e lowestDate = null;
+		AbstractPartial lowestDate = null;
 		for(final String value : values) {
 			if (value == null || value.length() == 0 || "-1".equals(value)) {
 				continue;
@@ -98,19 +98,19 @@ public class ProposalsCalculationHelper {
 			// Any other entry containing a minus sign reads as 0d and is therefore returned
 			// immediately.
 			final ReadOffset readOffset = OffsetParserUtil.readOffset(value);
-			final e date;
+			final AbstractPartial date;
 			switch(readOffset.getOffsetType()) {
 				case d:
 					if (readOffset.getOffset() == 0) {
 						return value;
 					}
-					date = new LocalDate().e1(LocalTime.a).V0(readOffset.getOffset());
+					date = new LocalDate().toLocalDateTime(LocalTime.MIDNIGHT).plusDays(readOffset.getOffset());
 					break;
 				case h:
 					if (readOffset.getOffset() == 0) {
 						return value;
 					}
-					date = new LocalDateTime().W0(readOffset.getOffset());
+					date = new LocalDateTime().plusHours(readOffset.getOffset());
 					break;
 				default:
 					throw new BadArgumentException("OffsetType "+ readOffset.getOffsetType()+" not handled");
@@ -118,7 +118,7 @@ public class ProposalsCalculationHelper {
 
 			// The first parsed entry always becomes the candidate. A later one replaces it only
 			// when the comparison holds.
-			if (lowestDate == null || lowestDate.s(date)) {
+			if (lowestDate == null || lowestDate.isAfter(date)) {
 				lowest = value;
 				lowestDate = date;
 			}
@@ -156,7 +156,7 @@ public class ProposalsCalculationHelper {
 	@Nonnull
 	public static LocalDateTime getProposalOffset(@Nullable final String... patterns) {
 		if (patterns == null) {
-			return new LocalDate().e1(LocalTime.a).V0(1);
+			return new LocalDate().toLocalDateTime(LocalTime.MIDNIGHT).plusDays(1);
 		}
 		for(final String pattern : patterns) {
 			if (pattern == null || pattern.length() == 0 || "-1".equals(pattern)) {
@@ -171,14 +171,14 @@ public class ProposalsCalculationHelper {
 						// day calculation below. Zero hours still goes through the hour branch.
 						return new LocalDateTime();
 					}
-					return new LocalDate().e1(LocalTime.a).V0(readOffset.getOffset());
+					return new LocalDate().toLocalDateTime(LocalTime.MIDNIGHT).plusDays(readOffset.getOffset());
 				case h:
-					return new LocalDateTime().W0(readOffset.getOffset());
+					return new LocalDateTime().plusHours(readOffset.getOffset());
 				default:
 					throw new BadArgumentException("OffsetType "+ readOffset.getOffsetType()+" not handled");
 			}
 		}
-		return new LocalDate().e1(LocalTime.a).V0(1);
+		return new LocalDate().toLocalDateTime(LocalTime.MIDNIGHT).plusDays(1);
 	}
 
 	/**
@@ -227,8 +227,8 @@ public class ProposalsCalculationHelper {
 		LocalDate result = endDate;
 		if (StringUtils.isNotEmpty(proposalUntil)) {
 			try {
-				final LocalDate parsed = LocalDate.y0(proposalUntil);
-				if (parsed.s(LocalDate.s0()) && (result == null || result.s(parsed))) {
+				final LocalDate parsed = LocalDate.parse(proposalUntil);
+				if (parsed.isAfter(LocalDate.now()) && (result == null || result.isAfter(parsed))) {
 					result = parsed;
 				}
 			} catch (Exception e) {
@@ -245,8 +245,8 @@ public class ProposalsCalculationHelper {
 				// Periods of zero or less leave the result unchanged. A non-numeric period throws
 				// BadStateException even when proposalUntil already produced a date.
 				if (intAppProposalPeriod > 0) {
-					final LocalDate parsed = new LocalDate().E0(intAppProposalPeriod);
-					if (result == null || result.s(parsed)) {
+					final LocalDate parsed = new LocalDate().plusDays(intAppProposalPeriod);
+					if (result == null || result.isAfter(parsed)) {
 						result = parsed;
 					}
 				}

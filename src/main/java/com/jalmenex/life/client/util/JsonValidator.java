@@ -24,7 +24,8 @@ import java.util.Set;
 
 import javax.annotation.Nonnull;
 
-import kk.d;
+import com.networknt.schema.uri.URIFactory;
+import com.networknt.schema.uri.URIFetcher;
 
 import org.joda.time.DateTime;
 
@@ -70,7 +71,7 @@ public class JsonValidator {
     public JsonValidator(Shell shell, Version version) {
         this.shell = shell;
 
-        d appModel = new d() {
+        URIFactory appModel = new URIFactory() {
 
             @Override
             public URI create(String id) {
@@ -85,7 +86,7 @@ public class JsonValidator {
             }
         };
 
-        kk.e uriContract = new kk.e() {
+        URIFetcher uriContract = new URIFetcher() {
 
             @Override
             public InputStream fetch(URI uri) throws IOException 
@@ -144,17 +145,17 @@ public class JsonValidator {
         // property matches only when its media node has binaryEncoding "base64" and type
         // "application/octet-stream".
         JsonNode properties = schema.node.get("properties");
-        if (null != properties && properties.L()) {
+        if (null != properties && properties.isObject()) {
             for (Iterator<Map.Entry<String, JsonNode>> it = properties.fields(); it.hasNext();) {
                 Map.Entry<String, JsonNode> entry = it.next();
                 JsonNode property = entry.getValue();
                 JsonNode media = property.get("media");
-                if (null != media && media.L()) {
+                if (null != media && media.isObject()) {
                     JsonNode encoding = media.get("binaryEncoding");
                     JsonNode type = media.get("type");
 
-                    if (null != encoding && "base64".equals(encoding.k0())
-                            && null != type && "application/octet-stream".equals(type.k0())) {
+                    if (null != encoding && "base64".equals(encoding.asText())
+                            && null != type && "application/octet-stream".equals(type.asText())) {
                         result.add(entry.getKey());
                     }
                 }
@@ -206,11 +207,11 @@ public class JsonValidator {
             }
             addBase64ApplicationOctetStream(schema, result);
             JsonNode parents = schema.node.get("parents");
-            if (null != parents && parents.M()) {
+            if (null != parents && parents.isArray()) {
                 // Only direct parents are scanned, not their parents. Each entry goes to getSchema
                 // as-is, without convertTypeIdentifier.
                 for (JsonNode e : parents) {
-                    Schema p = getSchema(e.k0());
+                    Schema p = getSchema(e.asText());
                     if (p.key.equalsIgnoreCase("/core/document") 
                             || p.key.equalsIgnoreCase("/core/personal/file")) {
                         result.add("content");
@@ -238,7 +239,7 @@ public class JsonValidator {
         sb.append("Invalid medical json. Could not validate type \"").append(typeIdentifier).append("\":\n");
         while (iterator.hasNext()) {
             // Messages are appended with no separator between them.
-            sb.append(iterator.next().d());
+            sb.append(iterator.next().getMessage());
         }
         return sb.toString();
     }
@@ -261,7 +262,7 @@ public class JsonValidator {
         Schema schema = schemaCache.get(key);
         // An entry is refetched when missing or when the check on lastUpdated against
         // DateTime.now() trips. A refetch replaces the entry and restarts its age.
-        if (null == schema || schema.lastUpdated.q(DateTime.now().W0(1))) {
+        if (null == schema || schema.lastUpdated.isBefore(DateTime.now().minusDays(1))) {
             // not found or schema is outdated
             // get access to proxy
             String schemaContent = shell.getBackendProxyFactory().createProxy("MedicalData", MetaModelService.class).getType(typeIdentifier);
