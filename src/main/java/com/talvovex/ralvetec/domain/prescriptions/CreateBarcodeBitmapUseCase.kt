@@ -8,8 +8,8 @@ import com.google.zxing.EncodeHintType
 import com.google.zxing.datamatrix.encoder.SymbolShapeHint
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
-import th.g_2
-import zh.b_2
+import com.google.zxing.MultiFormatWriter
+import com.google.zxing.common.BitMatrix
 
 class CreateBarcodeBitmapUseCase @Inject constructor(
     private val dispatchers: AppCoroutineDispatchers
@@ -37,7 +37,7 @@ class CreateBarcodeBitmapUseCase @Inject constructor(
             // ARGB_8888 uses 4 bytes per pixel: 1000 x 1000 x 4 = 4,000,000 bytes per bitmap.
             val conf = Bitmap.Config.ARGB_8888 // define bitmap pixel format
 
-            val writer = g_2()
+            val writer = MultiFormatWriter()
             // Every type other than DATA_MATRIX is encoded as QR_CODE.
             val barcodeFormat =
                 if (params.type == BarcodeType.DATA_MATRIX) {
@@ -45,7 +45,7 @@ class CreateBarcodeBitmapUseCase @Inject constructor(
                 } else {
                     BarcodeFormat.QR_CODE
                 }
-            val bitMatrix: b_2 = writer.a(params.token, barcodeFormat, width, height, barcodeHint)
+            val bitMatrix: BitMatrix = writer.encode(params.token, barcodeFormat, width, height, barcodeHint)
             val bmp = Bitmap.createBitmap(width, height, conf)
             val colorBlack = Color.BLACK
             val colorWhite = Color.WHITE
@@ -53,7 +53,7 @@ class CreateBarcodeBitmapUseCase @Inject constructor(
             // set pixel eg. from left to right and up to down.
             for (np in 0 until width) {
                 for (mp in 0 until height) {
-                    if (bitMatrix.f(np, mp)) {
+                    if (bitMatrix.get(np, mp)) {
                         bmp.setPixel(np, mp, colorBlack)
                     } else {
                         bmp.setPixel(np, mp, colorWhite)

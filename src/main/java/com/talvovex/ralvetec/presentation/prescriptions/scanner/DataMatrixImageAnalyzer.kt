@@ -14,7 +14,7 @@ import java.nio.ByteBuffer
  * @param dataMatrixCodeDetectedListener Listener to be notified when a data matrix code is found.
  */
 class DataMatrixImageAnalyzer(
-    private val reader: ci.a_2 = ci.a_2(),
+    private val reader: com.google.zxing.datamatrix.DataMatrixReader = com.google.zxing.datamatrix.DataMatrixReader(),
     private val dataMatrixCodeDetectedListener: ScanResultListener
 ) : ImageAnalysis.Analyzer {
 
@@ -25,10 +25,10 @@ class DataMatrixImageAnalyzer(
         return data // Return the byte array
     }
 
-    fun ImageProxy.toBinaryBitmap(): th.b_2 {
+    fun ImageProxy.toBinaryBitmap(): com.google.zxing.BinaryBitmap {
         // Only plane 0 is used, over the full width and height with no crop offset.
         val yPlane = planes[0].buffer
-        val ySource = th.h(
+        val ySource = com.google.zxing.PlanarYUVLuminanceSource(
             /* yuvData = */ yPlane.toByteArray(),
             /* dataWidth = */ width,
             /* dataHeight = */ height,
@@ -39,13 +39,13 @@ class DataMatrixImageAnalyzer(
             /* reverseHorizontal = */ false
         )
 
-        return th.b_2(zh.l_2(ySource))
+        return com.google.zxing.BinaryBitmap(com.google.zxing.common.HybridBinarizer(ySource))
     }
 
     override fun analyze(image: ImageProxy) {
         val binaryBitmap = image.toBinaryBitmap()
         try {
-            reader.d(binaryBitmap).g()?.let { result ->
+            reader.decode(binaryBitmap).text?.let { result ->
                 dataMatrixCodeDetectedListener.onScanResult(result)
             }
         } catch (e: NotFoundException) {
