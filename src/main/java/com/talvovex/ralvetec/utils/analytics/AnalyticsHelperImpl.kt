@@ -9,9 +9,9 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import u10.e
-import u10.f_2
-import w10.k_2
+import org.matomo.sdk.Tracker
+import org.matomo.sdk.TrackerBuilder
+import org.matomo.sdk.extra.TrackHelper
 import kotlin.coroutines.resume
 
 class AnalyticsHelperImpl(
@@ -32,20 +32,20 @@ class AnalyticsHelperImpl(
         private const val INITIAL_DELAY_MILLIS: Long = 0L
     }
 
-    private var tracker: e
+    private var tracker: Tracker
 
     init {
-        val matomo = u10.b_2.e.a(context)!!
+        val matomo = org.matomo.sdk.Matomo.getInstance(context)!!
         val serverLocation = ServerSettings.getServerLocation(sharedPrefs)
         // The site id depends on the configured server location
-        tracker = f_2.b(
+        tracker = TrackerBuilder.createDefault(
             MATOMO_URL,
             when (serverLocation) {
                 Environments.PROD_DE.location -> PROD_DE_SITE_ID
                 Environments.PROD_FR.location -> PROD_FR_SITE_ID
                 else -> DEFAULT_SITE_ID
             }
-        ).a(matomo).also { it.B(INITIAL_DELAY_MILLIS) }
+        ).build(matomo).also { it.setDispatchInterval(INITIAL_DELAY_MILLIS) }
     }
 
     /**
@@ -59,7 +59,7 @@ class AnalyticsHelperImpl(
             // The preference is read when the coroutine runs, not when the method is called, so a
             // later opt-out also stops launches that have not started yet.
             if (!isCrashReportingEnabled) return@launch
-            k_2.q().n(appScreen.screenName).i(appScreen.screenName).e(tracker)
+            TrackHelper.track().screen(appScreen.screenName).title(appScreen.screenName).with(tracker)
         }
     }
 
@@ -68,7 +68,7 @@ class AnalyticsHelperImpl(
             if (!isCrashReportingEnabled) return@launch
             // Each event is sent separately; an empty list sends nothing.
             events.forEach { event ->
-                k_2.q().f(event.category, event.action).g(event.eventName).e(tracker)
+                TrackHelper.track().event(event.category, event.action).name(event.eventName).with(tracker)
             }
         }
     }
@@ -76,14 +76,14 @@ class AnalyticsHelperImpl(
     override fun trackEvent(event: MatomoEvent) {
         coroutineScope.launch {
             if (!isCrashReportingEnabled) return@launch
-            k_2.q().f(event.category, event.action).g(event.eventName).e(tracker)
+            TrackHelper.track().event(event.category, event.action).name(event.eventName).with(tracker)
         }
     }
 
     override fun trackEventWithValue(event: MatomoEvent, value: Float) {
         coroutineScope.launch {
             if (!isCrashReportingEnabled) return@launch
-            k_2.q().f(event.category, event.action).g(event.eventName).i(value).e(tracker)
+            TrackHelper.track().event(event.category, event.action).name(event.eventName).value(value).with(tracker)
         }
     }
 
@@ -91,17 +91,17 @@ class AnalyticsHelperImpl(
         PreferenceHelper.put(sharedPrefs, "analytics_allowed", enabled)
     }
 
-    private fun createMatomoDispatchHelper(): w10.f_2.a_2 {
-        return w10.f_2.a_2.a_3(context)
+    private fun createMatomoDispatchHelper(): org.matomo.sdk.extra.DownloadTracker.Extra {
+        return org.matomo.sdk.extra.DownloadTracker.Extra.ApkChecksum(context)
     }
 
     private suspend fun getInstallReferrer(): String? {
-        ad.h.x().j(context)
-        val referrerClient = q.a_2.d(context).a()
+        com.google.android.gms.common.GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context)
+        val referrerClient = com.android.installreferrer.api.InstallReferrerClient.newBuilder(context).build()
         return try {
             suspendCancellableCoroutine<String?> { continuation ->
                 val listener = InstallReferrerCallback(referrerClient, continuation)
-                referrerClient.e(listener)
+                referrerClient.startConnection(listener)
             }
         } catch (exception: Exception) {
             timber.log.Timber.e(exception)
@@ -110,31 +110,31 @@ class AnalyticsHelperImpl(
     }
 
     private class InstallReferrerCallback(
-        private val client: q.a_2,
+        private val client: com.android.installreferrer.api.InstallReferrerClient,
         private val continuation: CancellableContinuation<String?>
-    ) : q.c_2 {
-        override fun a(responseCode: Int) {
+    ) : com.android.installreferrer.api.InstallReferrerStateListener {
+        override fun onInstallReferrerSetupFinished(responseCode: Int) {
             // 0: setup finished, read the referrer and close the connection
             if (responseCode == 0) {
-                val referrer = client.b().d()
+                val referrer = client.installReferrer.installReferrer
                 // The connection is closed after the referrer is read and before resuming.
-                client.a()
+                client.endConnection()
                 continuation.resume(referrer)
             } else {
                 continuation.resume(null)
             }
         }
 
-        override fun b() {}
+        override fun onInstallReferrerServiceDisconnected() {}
     }
 
     private suspend fun trackDownloadOnce() {
         if (PreferenceHelper.get(sharedPrefs, DOWNLOAD_TRACKED_KEY, false) != true) {
             val dispatchHelper = createMatomoDispatchHelper()
-            k_2.q()
-                .d()
-                .b(dispatchHelper)
-                .d(tracker)
+            TrackHelper.track()
+                .download()
+                .identifier(dispatchHelper)
+                .with(tracker)
             // The flag is written only after the download call returns, so a throw on the way
             // leaves it unset.
             PreferenceHelper.put(sharedPrefs, DOWNLOAD_TRACKED_KEY, true)
@@ -148,9 +148,9 @@ class AnalyticsHelperImpl(
         getInstallReferrer()
             .let { installReferrerString ->
                 if (installReferrerString != null) {
-                    k_2.q().f("GooglePlayReferrer", "App Was Installed [InternalSharing]")
-                        .g(installReferrerString)
-                        .e(tracker)
+                    TrackHelper.track().event("GooglePlayReferrer", "App Was Installed [InternalSharing]")
+                        .name(installReferrerString)
+                        .with(tracker)
                     PreferenceHelper.put(sharedPrefs, INSTALL_REFERRER_TRACKED_KEY, true)
                 }
             }
