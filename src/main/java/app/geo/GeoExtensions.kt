@@ -1,12 +1,12 @@
 package app.geo
 
-import gh.b_2
+import com.google.maps.android.geometry.Point
 
 /**
- * Reads field a as latitude; longitude below reads field b.
+ * Reads field x as latitude; longitude below reads field y.
  */
-val b_2.latitude : Double
-	get() = a
+val Point.latitude : Double
+	get() = x
 
-val b_2.longitude : Double
-	get() = b
+val Point.longitude : Double
+	get() = y

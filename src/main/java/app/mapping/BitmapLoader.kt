@@ -63,11 +63,11 @@ object BitmapLoader {
         val rawInputStream = context.contentResolver.openInputStream(uri)!!
 
         try {
-            val metadata = m8.b_2.c(rawInputStream)
+            val metadata = com.drew.imaging.ImageMetadataReader.readMetadata(rawInputStream)
 
-            val directory = metadata.f(n9.d::class.java)
+            val directory = metadata.getFirstDirectoryOfType(com.drew.metadata.exif.ExifIFD0Directory::class.java)
             // 274 is the EXIF orientation tag
-            val orientation = directory?.p(274) ?: 1
+            val orientation = directory?.getInteger(274) ?: 1
 
             // EXIF orientation values: 3 = 180°, 6 = 90°, 8 = 270°
             return when (orientation) {
