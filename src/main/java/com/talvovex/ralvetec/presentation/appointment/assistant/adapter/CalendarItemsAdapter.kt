@@ -128,7 +128,7 @@ class CalendarItemsAdapter(
         if (itemCount - 1 >= 0) {
             for (i in 0..(itemCount - 1)) {
                 if (getItem(i) is WeekIntervalsListItem) {
-                    return dq.s_2.B(i + 1, itemCount - 1)
+                    return (i + 1).coerceAtMost(itemCount - 1)
                 }
             }
         }

@@ -18,7 +18,7 @@ import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 
 class CanceledOrderDetailsViewModel2(
     private val stringProvider: StringProvider<String>,
-    private val phoneHandlerProvider: vp.a_2<PhoneIntentHandler>,
+    private val phoneHandlerProvider: () -> PhoneIntentHandler,
 ) : UIModel() {
     val orderIdLiveData = MutableLiveData<String>()
     /**
