@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.ConnectionResult;
 
-import gd.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Handles callbacks from the Address service, delivering the result to the associated activity
@@ -79,10 +79,10 @@ public final class AddressResultCallback extends AddressCallbacksStub {
       // With no bundle, the ConnectionResult carries no pending intent.
       final ConnectionResult walletConnectionError = new ConnectionResult(resultCode,
           pendingIntent);
-      if (walletConnectionError.F()) {
+      if (walletConnectionError.hasResolution()) {
         try {
           // Show a resolution UI for this error.
-          walletConnectionError.startResolutionForResult(Checks.checkNotNull(activity), requestCode);
+          walletConnectionError.startResolutionForResult(Preconditions.checkNotNull(activity), requestCode);
         } catch (IntentSender.SendIntentException e) {
           // Intent was canceled from under us.
         }
@@ -93,7 +93,7 @@ public final class AddressResultCallback extends AddressCallbacksStub {
           // An empty intent is sent under the same request code, so the activity still receives a
           // reply when no resolution exists.
           final PendingIntent tryAgainIntent =
-              Checks.checkNotNull(activity).createPendingResult(requestCode, intent,
+              Preconditions.checkNotNull(activity).createPendingResult(requestCode, intent,
                   PendingIntent.FLAG_ONE_SHOT);
           if (tryAgainIntent != null) {
             tryAgainIntent.send(1);

@@ -1,7 +1,7 @@
 package app.prescription.list
 
 import com.clickdoc.de.R
-import unsigned.iterators.s_2
+import kotlin.ranges.coerceAtLeast
 
 data class OtcMedicationListItem(
     override val name: String,
@@ -35,7 +35,7 @@ data class OtcMedicationListItem(
     val quantityItem: DetailsUiItem = createQuantityItem()
 
     fun createQuantityItem(): DetailsUiItem {
-        val quantityText = s_2.u(quantity, 1).toString()
+        val quantityText = quantity.coerceAtLeast(1).toString()
 
         return DetailsUiItem(
             titleStringRes = R.string.tordalin_order_details_medication_quantity,
