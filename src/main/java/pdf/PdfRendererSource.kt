@@ -12,7 +12,7 @@ import android.net.Uri
 import android.os.ParcelFileDescriptor
 import androidx.annotation.ColorInt
 import com.pdfview.PDFView
-import nl.TileSource
+import com.pdfview.subsamplincscaleimageview.decoder.ImageRegionDecoder
 import java.io.File
 import kotlin.math.ceil
 import kotlin.math.floor
@@ -24,7 +24,7 @@ class PdfRendererSource(private val view: PDFView,
                         private val file: File,
                         private val scale: Float,
                         @ColorInt private val backgroundColor: Int = Color.WHITE)
-    : TileSource {
+    : ImageRegionDecoder {
 
     private var pageWidth: Int = 0
     private var pageHeight: Int = 0
@@ -32,7 +32,7 @@ class PdfRendererSource(private val view: PDFView,
     private lateinit var renderer: PdfRenderer
 
 
-    override fun open(context: Context, uri: Uri): Point {
+    override fun init(context: Context, uri: Uri): Point {
         descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
         renderer = PdfRenderer(descriptor)
         // Only page 0 is measured, and every page is treated as having its size.
@@ -49,7 +49,7 @@ class PdfRendererSource(private val view: PDFView,
         return Point(pageWidth, pageHeight * renderer.pageCount)
     }
 
-    override fun renderTile(rect: Rect, sampleSize: Int): Bitmap {
+    override fun decodeRegion(rect: Rect, sampleSize: Int): Bitmap {
         // Finds the pages the tile overlaps: top 700, bottom 1700, pageHeight 800 gives pages 0 to
         // 2.
         val startPage = floor(rect.top.toDouble() / pageHeight).toInt()
