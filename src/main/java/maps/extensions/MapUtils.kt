@@ -14,11 +14,11 @@ val LatLng.longitude: Double
 
 /** Returns a position derived from this one and the given offsets, or null. */
 fun LatLng.offsetLatLng(offsetEast: Double, offsetNorth: Double): LatLng? =
-        SphericalUtil.g(this, offsetEast, offsetNorth)
+        SphericalUtil.computeOffsetOrigin(this, offsetEast, offsetNorth)
 
 /** Determines if [latLng] is in this closed polygon */
 fun List<LatLng>.containsLocation(latLng: LatLng, geodesic: Boolean): Boolean =
-        PolyUtil.b(latLng, this, geodesic)
+        PolyUtil.containsLocation(latLng, this, geodesic)
 
 /** True means the polygon is complete and finished with a closing point.  */
 val List<LatLng>.isClosedPolygon: Boolean
@@ -26,11 +26,11 @@ val List<LatLng>.isClosedPolygon: Boolean
 
 /** Determines whether [latLng] lies on this line within [tolerance].  */
 fun List<LatLng>.isLocationOnLine(latLng: LatLng, geodesic: Boolean, tolerance: Double = 0.1): Boolean =
-        PolyUtil.m(latLng, this, geodesic, tolerance)
+        PolyUtil.isLocationOnPath(latLng, this, geodesic, tolerance)
 
 /** Determines whether a LatLng point is on the outer edges of a closed polygon.  */
 fun List<LatLng>.isLocationOnEdgeOfPolygon(latLng: LatLng, geodesic: Boolean, tolerance: Double = 0.1): Boolean =
-        PolyUtil.j(latLng, this, geodesic, tolerance)
+        PolyUtil.isLocationOnEdge(latLng, this, geodesic, tolerance)
 
 
 /**
@@ -45,15 +45,15 @@ val List<LatLng>.encodedPath: String
  */
 fun List<LatLng>.simplifiedPath(tolerance: Double): List<LatLng> = PolyUtil.simplify(this, tolerance)
 
-fun LatLng.distanceBetween(to: LatLng) = SphericalUtil.c(this, to)
+fun LatLng.distanceBetween(to: LatLng) = SphericalUtil.computeDistanceBetween(this, to)
 
-fun LatLng.headingTo(toLatLng: LatLng) = SphericalUtil.d(this, toLatLng)
+fun LatLng.headingTo(toLatLng: LatLng) = SphericalUtil.computeHeading(this, toLatLng)
 
-fun List<LatLng>.polylineLength() = SphericalUtil.e(this)
+fun List<LatLng>.polylineLength() = SphericalUtil.computeLength(this)
 
-fun List<LatLng>.polygonArea() = SphericalUtil.b(this)
+fun List<LatLng>.polygonArea() = SphericalUtil.computeArea(this)
 
-fun List<LatLng>.polygonSignedArea() = SphericalUtil.h(this)
+fun List<LatLng>.polygonSignedArea() = SphericalUtil.computeSignedArea(this)
 
 fun String.toLatLngList(): List<LatLng> = PolyUtil.decode(this)
 

@@ -3,20 +3,20 @@ package maps.extensions
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.PolyUtil
 import com.google.maps.android.SphericalUtil
-import shapes.Polygon
+import com.google.android.gms.maps.model.Polygon
 
 /**
  * This takes the geodesic flag from the polygon itself, so callers never pass it.
  */
-fun Polygon.hasLocationInside(latLng: LatLng): Boolean = PolyUtil.b(latLng, points, geodesic)
+fun Polygon.hasLocationInside(latLng: LatLng): Boolean = PolyUtil.containsLocation(latLng, points, geodesic)
 
 val Polygon.area: Double
-    get() = SphericalUtil.b(points)
+    get() = SphericalUtil.computeArea(points)
 
 val Polygon.signedArea: Double
-    get() = SphericalUtil.h(points)
+    get() = SphericalUtil.computeSignedArea(points)
 
 /**
  * Tolerance defaults to 0.1, and geodesic comes from the polygon.
  */
-fun Polygon.isOnEdge(latLng: LatLng, tolerance: Double = 0.1) = PolyUtil.j(latLng, points, geodesic, tolerance)
+fun Polygon.isOnEdge(latLng: LatLng, tolerance: Double = 0.1) = PolyUtil.isLocationOnEdge(latLng, points, geodesic, tolerance)
