@@ -2,7 +2,7 @@ package com.talvovex.ralvetec.domain.rxusecase.recaptcha
 
 import android.content.Context
 import app.di.LoggingUrlConnectionExecutor
-import app.safetynet.c_2
+import app.safetynet.SafetyNet
 import com.jalmenex.life.common.exceptions.AccessDeniedException
 import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2
 import com.talvovex.ralvetec.utils.analytics.MatomoEvent
@@ -42,14 +42,14 @@ class GoogleRecaptchaHandlerImpl(
             }
         }
 
-        c_2.b(context)
-            .u0(publicKey)
-            .l {
+        SafetyNet.getClient(context)
+            .verifyWithRecaptcha(publicKey)
+            .addOnSuccessListener {
                 try {
-                    if (it.d() != null) {
+                    if (it.tokenResult != null) {
                         // The token stays on every request made through httpExecutor until reset()
                         // removes it.
-                        httpExecutor.addHeader("G-RECAPTCHA", it.d()!!)
+                        httpExecutor.addHeader("G-RECAPTCHA", it.tokenResult!!)
                         onSuccess()
                     } else {
                         // Drops any header left from an earlier token before reporting the
@@ -64,7 +64,7 @@ class GoogleRecaptchaHandlerImpl(
                 resetPending()
                 analyticsHelper.trackEvent(MatomoEvent.TRIGGER_GOOGLE_RECAPTCHA)
             }
-            .i {
+            .addOnFailureListener {
                 try {
                     onError(GoogleRecaptchaException("onFail()", it))
                 } catch (ignore: Throwable) {
@@ -72,10 +72,10 @@ class GoogleRecaptchaHandlerImpl(
                 resetPending()
                 analyticsHelper.trackEvent(MatomoEvent.TRIGGER_GOOGLE_RECAPTCHA)
             }
-            .c {
+            .addOnCanceledListener {
                 Timber.tag("GoogleRecaptchaHandlerImpl").d("onCancel")
             }
-            .f {
+            .addOnCompleteListener {
                 Timber.tag("GoogleRecaptchaHandlerImpl").d("onComplete")
             }
     }
