@@ -20,19 +20,19 @@ public final class SafetyNet {
      * source order, and API reads both when it is built.
      */
     @NonNull
-    public static final com.google.android.gms.common.api.a_2.g_2<SafetyNetServiceClient> CLIENT_KEY =
-            new com.google.android.gms.common.api.a_2.g_2<SafetyNetServiceClient>();
+    public static final com.google.android.gms.common.api.Api.ClientKey<SafetyNetServiceClient> CLIENT_KEY =
+            new com.google.android.gms.common.api.Api.ClientKey<SafetyNetServiceClient>();
 
 
     @NonNull
-    public static final com.google.android.gms.common.api.a_2.a_3<SafetyNetServiceClient, com.google.android.gms.common.api.a_2.d.d_2> CLIENT_BUILDER =
+    public static final com.google.android.gms.common.api.Api.AbstractClientBuilder<SafetyNetServiceClient, com.google.android.gms.common.api.Api.ApiOptions.NoOptions> CLIENT_BUILDER =
             new SafetyNetClientBuilder();
 
 
     @Deprecated
     @NonNull
-    public static final com.google.android.gms.common.api.a_2<com.google.android.gms.common.api.a_2.d.d_2> API =
-            new com.google.android.gms.common.api.a_2<com.google.android.gms.common.api.a_2.d.d_2>(
+    public static final com.google.android.gms.common.api.Api<com.google.android.gms.common.api.Api.ApiOptions.NoOptions> API =
+            new com.google.android.gms.common.api.Api<com.google.android.gms.common.api.Api.ApiOptions.NoOptions>(
                     "SafetyNet.API", CLIENT_BUILDER, CLIENT_KEY);
 
 

@@ -171,13 +171,13 @@ public interface SafetyNetApi {
     @NonNull
     @Deprecated
     ApiTask<AttestationResponse> attest(
-            @NonNull com.google.android.gms.common.api.c_2 api,
+            @NonNull com.google.android.gms.common.api.GoogleApiClient api,
             @NonNull String nonce, @NonNull String apiKey, @NonNull int... threatTypes);
 
 
     @NonNull
     ApiTask<AttestationResponse> attestWithThreatTypes(
-            @NonNull com.google.android.gms.common.api.c_2 api,
+            @NonNull com.google.android.gms.common.api.GoogleApiClient api,
             @NonNull List<Integer> threatTypes,
             @NonNull String apiKey);
 
@@ -189,14 +189,14 @@ public interface SafetyNetApi {
     @NonNull
     @Deprecated
     ApiTask<UrlThreatResponse> lookupUrlThreat(
-            @NonNull com.google.android.gms.common.api.c_2 api,
+            @NonNull com.google.android.gms.common.api.GoogleApiClient api,
             @NonNull byte[] formattedUriHashesToCheck);
 
 
     @NonNull
     @Deprecated
     ApiTask<UriThreatResponse> lookupUriThreat(
-            @NonNull com.google.android.gms.common.api.c_2 api,
+            @NonNull com.google.android.gms.common.api.GoogleApiClient api,
             @NonNull String uriToCheck);
 
 
@@ -210,15 +210,15 @@ public interface SafetyNetApi {
 
     @Deprecated
     @NonNull
-    ApiTask<VerifyAppsResponse> isVerifyAppsEnabled(@NonNull com.google.android.gms.common.api.c_2 api);
+    ApiTask<VerifyAppsResponse> isVerifyAppsEnabled(@NonNull com.google.android.gms.common.api.GoogleApiClient api);
 
 
     @Deprecated
     @NonNull
-    ApiTask<VerifyAppsResponse> getVerifyAppsStatus(@NonNull com.google.android.gms.common.api.c_2 api);
+    ApiTask<VerifyAppsResponse> getVerifyAppsStatus(@NonNull com.google.android.gms.common.api.GoogleApiClient api);
 
 
     @Deprecated
     @NonNull
-    ApiTask<HarmfulAppsResponse> listHarmfulApps(@NonNull com.google.android.gms.common.api.c_2 api);
+    ApiTask<HarmfulAppsResponse> listHarmfulApps(@NonNull com.google.android.gms.common.api.GoogleApiClient api);
 }

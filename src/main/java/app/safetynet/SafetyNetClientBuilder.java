@@ -10,11 +10,11 @@ import safetynetservice.SafetyNetServiceClient;
  * Builds a new SafetyNetServiceClient for each call from the context, looper, connection options
  * and both callbacks.
  */
-public final class SafetyNetClientBuilder extends com.google.android.gms.common.api.a_2.a_3 {
+public final class SafetyNetClientBuilder extends com.google.android.gms.common.api.Api.AbstractClientBuilder {
     @Override
-    public final com.google.android.gms.common.api.a_2.f_2 c(Context context, Looper looper, ConnectionOptions connectionOptions, Object options,
-            com.google.android.gms.common.api.c_2.b_2 callback, com.google.android.gms.common.api.c_2.c_3 onFailedCallback) {
-        com.google.android.gms.common.api.a_2.d.d_2 apiOptions = (com.google.android.gms.common.api.a_2.d.d_2) options;
+    public final com.google.android.gms.common.api.Api.Client buildClient(Context context, Looper looper, ConnectionOptions connectionOptions, Object options,
+            com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks callback, com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener onFailedCallback) {
+        com.google.android.gms.common.api.Api.ApiOptions.NoOptions apiOptions = (com.google.android.gms.common.api.Api.ApiOptions.NoOptions) options;
         return new SafetyNetServiceClient(context, looper, connectionOptions, callback, onFailedCallback);
     }
 }
