@@ -244,7 +244,7 @@ public class AppointmentAssistantBinding2 extends AppointmentAssistantFragmentBi
         com.talvovex.ralvetec.presentation.appointment.assistant.AppointmentAssistantUiModel uiModel = mUiModel;
         com.talvovex.ralvetec.presentation.appointment.assistant.adapter.CalendarItemsAdapter uiModelAdapter = null;
         app.tordalin.ListItemDiffCallback<app.patient.model.AppointmentListItem> uiModelDiffUtil = null;
-        app.common.binding.BindingAdapterMap<app.patient.model.AppointmentListItem> uiModelItemViewTypes = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<app.patient.model.AppointmentListItem> uiModelItemViewTypes = null;
         app.common.recycler.DocumentsSorter.DocumentsSortOption uiModelSortOption = null;
 
         // 0x16f covers every model-derived bit. It leaves out 0x10 and 0x80, which need no reads
@@ -361,7 +361,7 @@ public class AppointmentAssistantBinding2 extends AppointmentAssistantFragmentBi
         }
         if ((dirtyFlags & 0x160L) != 0) {
 
-            app.common.recycler.RecyclerBindingAdapter.bindItems(this.rvAppointmentDays, app.common.recycler.ItemBindingFactory.create(uiModelItemViewTypes), uiModelListItemsGetValue, uiModelAdapter, null, uiModelSortOption, app.common.recycler.RecyclerBindingAdapter.toDifferConfig(uiModelDiffUtil));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvAppointmentDays, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(uiModelItemViewTypes), uiModelListItemsGetValue, uiModelAdapter, null, uiModelSortOption, me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.toAsyncDifferConfig(uiModelDiffUtil));
         }
         // The click listener is attached only on a full rebind. It is fixed at construction and
         // reads the view model at click time.

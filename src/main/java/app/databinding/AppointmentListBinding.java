@@ -150,7 +150,7 @@ public class AppointmentListBinding extends CountryPickerFragmentBinding {
         java.util.List<app.countrypicker2.CountryListItem> uiModelListValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> showEmptyListMessageLiveData = null;
         java.lang.Boolean androidxDatabindingViewDataBindingSafeUnboxShowEmptyListValueShowEmptyListListenerVmGetValue = null;
-        app.adapter.BindingAdapterMap<app.countrypicker2.CountryListItem> listenerVm = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<app.countrypicker2.CountryListItem> listenerVm = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> showEmptyListLiveData = null;
         androidx.lifecycle.MutableLiveData<java.util.List<app.countrypicker2.CountryListItem>> uiModelListLiveData = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxShowEmptyListValue = false;
@@ -228,7 +228,7 @@ public class AppointmentListBinding extends CountryPickerFragmentBinding {
 
             // The adapter map and the items are both re-read whenever a 0x19 bit is set, so a
             // list-only change still passes the current map.
-            app.recycler.RecyclerBindingAdapter.bindItems(this.recyclerView, app.recycler.ConsentMapper.map(listenerVm), uiModelListValue, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(listenerVm), uiModelListValue, null, null, null, null);
         }
     }
     // dirty flag

@@ -18,9 +18,9 @@ import com.talvovex.ralvetec.presentation.common.utils.binding.ViewBindingAdapte
 import com.talvovex.ralvetec.presentation.appointment.list.details.AppointmentDetailsUIModel;
 import com.talvovex.ralvetec.presentation.appointment.list.details.AppointmentListState;
 import com.talvovex.ralvetec.presentation.appointment.list.details.model.ConsentItemUiModel;
-import recyclerbinding.ConsentMapper;
-import recyclerbinding.RecyclerBindingAdapter;
-import itembinding.BindingAdapterMap;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
 
 import java.util.List;
 
@@ -154,7 +154,7 @@ public class ConsentBinding extends ViewAppointmentConsentBinding  {
         AppointmentDetailsUIModel appointmentDetails = this.appointmentDetails;
         List consentItems = null;
         Boolean isLoading = null;
-        BindingAdapterMap<ConsentItemUiModel> consentUiModelMap = null;
+        OnItemBindClass<ConsentItemUiModel> consentUiModelMap = null;
         AppointmentListState uiModelConsent = null;
 
         LiveData UiModelConsentUiModelConsentItems;
@@ -200,8 +200,8 @@ public class ConsentBinding extends ViewAppointmentConsentBinding  {
         }
 
         if ((14L & dirtyFlags) != 0L) {
-            // With no model, both the map passed to ConsentMapper.map and the item list are null.
-            RecyclerBindingAdapter.setAdapter(this.consentItems, ConsentMapper.map(consentUiModelMap), consentItems,
+            // With no model, both the map passed to BindingCollectionAdapters.toItemBinding and the item list are null.
+            BindingRecyclerViewAdapters.setAdapter(this.consentItems, BindingCollectionAdapters.toItemBinding(consentUiModelMap), consentItems,
                 null, null, null, null);
         }
 

@@ -31,8 +31,8 @@ import com.clickdoc.de.R;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
-import spinner.ConsentMapper;
-import adapter.BindingAdapterMap;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
 import callback.CheckedChangeListener;
 import callback.EnvironmentSpinnerListener;
 
@@ -276,7 +276,7 @@ public class DebugInformationBinding2 extends AbstractDebugInformationBinding im
     DebugViewModel uiModel = this.uiModel;
     String uiModelLongitudeValue = null;
     boolean uiModelNotificationCenterEnabledValue = false;
-    BindingAdapterMap<Object> uiModelEnvironmentAdapter = null;
+    OnItemBindClass<Object> uiModelEnvironmentAdapter = null;
     List<EnvironmentUIModel> uiModelEnvironmentTypesValue = null;
     Drawable environmentSpinnerBackground = null;
     boolean environmentSpinnerClickable = false;
@@ -437,7 +437,7 @@ public class DebugInformationBinding2 extends AbstractDebugInformationBinding im
         ViewBindingAdaptersKt.bindIsClickable(this.environmentSpinner, environmentSpinnerClickable);
         // uiModelEnvironmentAdapter stays null when uiModel is null, because it is read only
         // alongside environmentTypes.
-        ConsentMapper.setSpinnerAdapter(this.environmentSpinner, ConsentMapper.createAdapterMap(uiModelEnvironmentAdapter), null, uiModelEnvironmentTypesValue, null, R.layout.item_dropdown_environment_value, null, null);
+        BindingCollectionAdapters.setAdapter(this.environmentSpinner, BindingCollectionAdapters.toItemBinding(uiModelEnvironmentAdapter), null, uiModelEnvironmentTypesValue, null, R.layout.item_dropdown_environment_value, null, null);
     }
     if ((dirtyFlags & 0x520L) != 0) {
         // Runs after the adapter update, so a position bound in the same pass applies to the new

@@ -26,10 +26,10 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.tordalin.ListIdentifiable;
 import app.tordalin.ListItemDiffCallback;
-import recycler.ConsentMapper;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 import recycler.DocumentsSorter;
-import recycler.RecyclerBindingAdapter;
-import adapters.BindingAdapterMap;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
 
 import java.util.List;
 
@@ -201,7 +201,7 @@ public class DocumentsFragmentBinding extends FragmentDocumentListBinding {
         }
         DocumentsUiModel uiModel = mUiModel;
         View.OnClickListener clickListener = mClickListener;
-        BindingAdapterMap<ListIdentifiable> bindingAdapterMapDocuments;
+        OnItemBindClass<ListIdentifiable> bindingAdapterMapDocuments;
         ListItemDiffCallback<ListIdentifiable> diffCallbackDocuments;
         DocumentsSorter.DocumentsSortOption sortOptionDocuments;
         List listDocuments;
@@ -329,7 +329,7 @@ public class DocumentsFragmentBinding extends FragmentDocumentListBinding {
             ViewBindingAdaptersKt.setVisible(this.documentsList, hasDocuments);
             // The list is rebound on any documents-state or model change, with a null list when no
             // state is present.
-            RecyclerBindingAdapter.bindItems(this.documentsList, ConsentMapper.map(bindingAdapterMapDocuments), listDocuments, null, null, sortOptionDocuments, RecyclerBindingAdapter.wrapDiffCallback(diffCallbackDocuments));
+            BindingRecyclerViewAdapters.setAdapter(this.documentsList, BindingCollectionAdapters.toItemBinding(bindingAdapterMapDocuments), listDocuments, null, null, sortOptionDocuments, BindingRecyclerViewAdapters.toAsyncDifferConfig(diffCallbackDocuments));
             ViewBindingAdaptersKt.setVisible(this.totalDocuments, listDocumentsEmpty);
         }
         if ((dirtyFlags & 0x4aL) != 0) {

@@ -172,7 +172,7 @@ public class FollowUpCancelBindingImpl extends PrescriptionCancelSelectionBindin
         boolean viewModelLoadingGetValueBoolean = false;
         java.lang.String cancelWithSelectionText = null;
         java.lang.String cancelText = null;
-        itembinding.BindingAdapterMap<app.tordalin.ListIdentifiable> viewModelItemMap = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<app.tordalin.ListIdentifiable> viewModelItemMap = null;
 
         if ((dirtyFlags & 0x2fL) != 0) {
 
@@ -255,7 +255,7 @@ public class FollowUpCancelBindingImpl extends PrescriptionCancelSelectionBindin
             // The cancel button appears only while the list has at least one entry, whether or not
             // anything is selected.
             com.talvovex.ralvetec.presentation.common.utils.binding.ViewBindingAdaptersKt.bindIsVisible(this.btnCancel, viewModelItemsGetValueBoolean);
-            listbinding.RecyclerBindingAdapter.bind(this.rvCancelMedications, listbinding.BindingMaps.toBindingMap(viewModelItemMap), viewModelItemsGetValue, null, null, null, listbinding.RecyclerBindingAdapter.diffCallbackOf(viewModelDiffCallback));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvCancelMedications, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemMap), viewModelItemsGetValue, null, null, null, me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.toAsyncDifferConfig(viewModelDiffCallback));
         }
         if ((dirtyFlags & 0x2aL) != 0) {
             com.talvovex.ralvetec.presentation.views.LoadingPulseBindingKt.setPulseShown(this.loadingPulse, viewModelLoadingGetValueBoolean);

@@ -209,7 +209,7 @@ public class FollowUpReorderBindingImpl extends MedicationSelectionBinding imple
         java.lang.String continueWithSelectionText = null;
         java.lang.String continueText = null;
         com.talvovex.ralvetec.presentation.prescriptions.followup.reorder.selection.FollowUpMedicationSelectionUiModel viewModel = mViewModel;
-        itembinding.BindingAdapterMap<app.tordalin.ListIdentifiable> viewModelItemBindings = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<app.tordalin.ListIdentifiable> viewModelItemBindings = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelContentLoaded = null;
         boolean viewModelContentLoadedGetValueBoolean = false;
 
@@ -359,7 +359,7 @@ public class FollowUpReorderBindingImpl extends MedicationSelectionBinding imple
             com.talvovex.ralvetec.presentation.common.utils.binding.ViewBindingAdaptersKt.bindIsVisible(this.rvMedications, viewModelShowMedications);
             // With no viewModel, the list, item bindings and diff callback passed here are all
             // null.
-            listbinding.RecyclerBindingAdapter.bind(this.rvMedications, listbinding.BindingMaps.toBindingMap(viewModelItemBindings), viewModelItemsGetValue, null, null, null, listbinding.RecyclerBindingAdapter.diffCallbackOf(viewModelDiffCallback));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvMedications, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBindings), viewModelItemsGetValue, null, null, null, me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.toAsyncDifferConfig(viewModelDiffCallback));
         }
         if ((dirtyFlags & 0x54L) != 0) {
             com.talvovex.ralvetec.presentation.views.LoadingPulseBindingKt.setPulseShown(this.loadingPulse, viewModelShouldShowLoadingGetValueBoolean);

@@ -16,12 +16,12 @@ import com.talvovex.ralvetec.presentation.views.LoadingPulseBindingKt;
 import com.clickdoc.de.R;
 import com.google.android.material.button.MaterialButton;
 
-import app.adapter.BindingAdapterMap;
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
 import app.callback.ClickCallback;
 import app.tordalin.ListIdentifiable;
 import app.tordalin.ListItemDiffCallback;
-import app.recycler.ConsentMapper;
-import app.recycler.RecyclerBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import java.util.List;
 
@@ -182,7 +182,7 @@ public class FollowUpSummaryBindingImpl extends FragmentPrescriptionFollowupSumm
         boolean uiModelShouldShowLoadingIndicator = false;
         List<ListIdentifiable> uiModelItems = null;
         boolean uiModelItemsSizeInt0 = false;
-        BindingAdapterMap<ListIdentifiable> uiModelItemsMap = null;
+        OnItemBindClass<ListIdentifiable> uiModelItemsMap = null;
         ListItemDiffCallback<ListIdentifiable> uiModelItemsDiff = null;
 
         if ((dirtyFlags & 0x2fL) != 0) {
@@ -255,7 +255,7 @@ public class FollowUpSummaryBindingImpl extends FragmentPrescriptionFollowupSumm
             ViewBindingAdaptersKt.bindIsVisible(this.followupOrderContainer, uiModelItemsSizeInt0);
             // The map and the diff callback come from the model and are null while uiModel is
             // null.
-            RecyclerBindingAdapter.bindItems(this.followupMedicationsList, ConsentMapper.toItemBinding(uiModelItemsMap), uiModelItems, null, null, null, RecyclerBindingAdapter.wrapDiffCallback(uiModelItemsDiff));
+            BindingRecyclerViewAdapters.setAdapter(this.followupMedicationsList, BindingCollectionAdapters.toItemBinding(uiModelItemsMap), uiModelItems, null, null, null, BindingRecyclerViewAdapters.toAsyncDifferConfig(uiModelItemsDiff));
         }
         if ((dirtyFlags & 0x2aL) != 0) {
             LoadingPulseBindingKt.setPulseShown(this.loadingPulse, uiModelShouldShowLoadingIndicator);

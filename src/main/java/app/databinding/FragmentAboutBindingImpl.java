@@ -154,7 +154,7 @@ public class FragmentAboutBindingImpl extends FragmentAboutUsBinding  {
         androidx.lifecycle.LiveData<java.lang.String> AboutUsModelAppVersion = null;
         com.talvovex.ralvetec.presentation.about.AboutViewModel aboutUsModel = this.aboutUsModel;
         androidx.lifecycle.LiveData<java.util.List<app.tordalin.ListIdentifiable>> AboutUsModelItemList = null;
-        itembinding.BindingAdapterMap<app.tordalin.ListIdentifiable> mValueItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<app.tordalin.ListIdentifiable> mValueItemBinding = null;
         java.util.List<app.tordalin.ListIdentifiable> androidxDatabindingViewDataBindingSafeUnboxAboutUsModelItemListGetValue = null;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxAboutUsModelAppVersionGetValue = null;
 
@@ -208,7 +208,7 @@ public class FragmentAboutBindingImpl extends FragmentAboutUsBinding  {
         }
         if ((dirtyFlags & 0x16L) != 0) {
 
-            recyclerbinding.RecyclerBindingAdapter.setAdapter(this.rvAboutUsList, recyclerbinding.ConsentMapper.toItemBinding(mValueItemBinding), androidxDatabindingViewDataBindingSafeUnboxAboutUsModelItemListGetValue, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvAboutUsList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(mValueItemBinding), androidxDatabindingViewDataBindingSafeUnboxAboutUsModelItemListGetValue, null, null, null, null);
         }
     }
     // dirty flag

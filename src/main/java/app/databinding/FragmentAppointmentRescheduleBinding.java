@@ -14,9 +14,9 @@ import androidx.lifecycle.MutableLiveData;
 import app.tordalin.ListItemDiffCallback;
 import app.patient.model.AppointmentListItem;
 import app.patient.model.WeekIntervalsListItem;
-import app.ralvetec.adapter.BindingAdapterMap;
-import app.ralvetec.binding.ConsentMapper;
-import app.ralvetec.binding.RecyclerBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import com.talvovex.ralvetec.presentation.appointment.assistant.adapter.CalendarItemsAdapter;
 import com.talvovex.ralvetec.presentation.appointment.assistant.reschedule.RescheduleUiModel;
@@ -258,7 +258,7 @@ public class FragmentAppointmentRescheduleBinding extends RescheduleBinding impl
         CalendarItemsAdapter uiModelAdapter = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> uiModelIsSwipeEnabled = null;
         java.lang.Boolean uiModelIsSwipeEnabledGet = null;
-        BindingAdapterMap<AppointmentListItem> uiModelItemBindings = null;
+        OnItemBindClass<AppointmentListItem> uiModelItemBindings = null;
         int uiModelListItemsInt2 = 0;
         MutableLiveData<String> uiModelDateLabel = null;
         ListItemDiffCallback<AppointmentListItem> uiModelDiffCallback = null;
@@ -366,7 +366,7 @@ public class FragmentAppointmentRescheduleBinding extends RescheduleBinding impl
             ViewBindingAdaptersKt.setVisible(this.header, (uiModelListItemsInt2) > (1));
             ViewBindingAdaptersKt.setVisible(this.monthsAndWeekHeader.getRoot(), (uiModelListItemsInt2) > (1));
             // A null model passes null bindings, items, adapter and diff callback.
-            RecyclerBindingAdapter.bindItems(this.rvAppointmentDays, ConsentMapper.mapToViewTypes(uiModelItemBindings), uiModelListItemsGet, uiModelAdapter, null, null, RecyclerBindingAdapter.toDiffHelper(uiModelDiffCallback));
+            BindingRecyclerViewAdapters.setAdapter(this.rvAppointmentDays, BindingCollectionAdapters.toItemBinding(uiModelItemBindings), uiModelListItemsGet, uiModelAdapter, null, null, BindingRecyclerViewAdapters.toAsyncDifferConfig(uiModelDiffCallback));
         }
         if ((dirtyFlags & 0x141L) != 0) {
             com.talvovex.ralvetec.presentation.views.LoadingPulseBindingKt.setPulseShown(this.loadingPulse, uiModelShouldShowLoadingIndicatorGet);

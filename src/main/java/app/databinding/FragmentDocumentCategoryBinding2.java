@@ -20,10 +20,10 @@ import com.clickdoc.de.R;
 
 import app.tordalin.ListIdentifiable;
 import app.tordalin.ListItemDiffCallback;
-import app.tordalin.common.utils.ConsentMapper;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 import app.tordalin.common.utils.ItemAdapter;
-import app.tordalin.common.utils.RecyclerBindingAdapter;
-import app.tordalin.common.utils.binding.BindingAdapterMap;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
 
 import java.util.List;
 
@@ -222,7 +222,7 @@ public class FragmentDocumentCategoryBinding2 extends FragmentDocumentCategoryBi
         }
         DocumentCategoryViewModel2 viewModel = this.viewModel;
         DocumentCategoryContract2.DocumentCategoryView uiModel = this.uiModel;
-        BindingAdapterMap<ListIdentifiable> viewModelItemTypes = null;
+        OnItemBindClass<ListIdentifiable> viewModelItemTypes = null;
         ListItemDiffCallback<ListIdentifiable> viewModelPagingData = null;
         ItemAdapter viewModelItemAdapter = null;
         List<ListIdentifiable> viewModelItemsValue = null;
@@ -289,7 +289,7 @@ public class FragmentDocumentCategoryBinding2 extends FragmentDocumentCategoryBi
         if ((dirtyFlags & 0x58L) != 0) {
             // The diff callback is rebuilt from pagingData each time the items, the view model or
             // everything is dirty.
-            RecyclerBindingAdapter.bindItems(this.recyclerView, ConsentMapper.mapItemTypes(viewModelItemTypes), viewModelItemsValue, viewModelItemAdapter, null, null, RecyclerBindingAdapter.createDiffCallback(viewModelPagingData));
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(viewModelItemTypes), viewModelItemsValue, viewModelItemAdapter, null, null, BindingRecyclerViewAdapters.toAsyncDifferConfig(viewModelPagingData));
         }
         if ((dirtyFlags & 0x52L) != 0) {
             // Title and description always share the same visibility.

@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.ralvetec.adapter.BindingAdapterMap;
-import app.ralvetec.binding.ConsentMapper;
-import app.ralvetec.binding.RecyclerBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import app.ralvetec.order.OrderUpdate;
 
 import com.talvovex.ralvetec.presentation.DiffableItem;
@@ -154,7 +154,7 @@ public class FragmentPrescriptionOrderDetailsBinding extends PrescriptionOrderDe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BindingAdapterMap<DiffableItem> uiModelItemBindings = null;
+        OnItemBindClass<DiffableItem> uiModelItemBindings = null;
         boolean shouldShowLoadingIndicatorGet = false;
         List<DiffableItem> uiModelListUiStateItems = null;
         LiveData<OrderUpdate> uiModelListUiState = null;
@@ -215,7 +215,7 @@ public class FragmentPrescriptionOrderDetailsBinding extends PrescriptionOrderDe
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // With no model or no state, the items and bindings passed are null.
-            RecyclerBindingAdapter.bindItems(this.orderDetailsList, ConsentMapper.mapToViewTypes(uiModelItemBindings), uiModelListUiStateItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.orderDetailsList, BindingCollectionAdapters.toItemBinding(uiModelItemBindings), uiModelListUiStateItems, null, null, null, null);
         }
     }
     /**

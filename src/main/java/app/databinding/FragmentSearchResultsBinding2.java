@@ -14,8 +14,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.DiffUtil;
 
-import bindingadapters.ConsentMapper;
-import bindingadapters.RecyclerBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import bindingadapters.ViewPagerBindingAdapter;
 
 import callback.ClickCallback;
@@ -32,7 +32,7 @@ import com.clickdoc.de.R;
 
 import de.bralelin.app.presentation.utils.BindingsKt;
 
-import itembinding.BindingAdapterMap;
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
 
 import java.util.List;
 
@@ -394,9 +394,9 @@ public class FragmentSearchResultsBinding2 extends FragmentSearchResultsBinding 
         String searchText;
         boolean googleMapsDisabled;
         List carouselItems;
-        BindingAdapterMap<UIModel> searchResultsItemBinding;
+        OnItemBindClass<UIModel> searchResultsItemBinding;
         boolean loadingIndicatorShown;
-        BindingAdapterMap<UIModel> carouselItemBinding;
+        OnItemBindClass<UIModel> carouselItemBinding;
         String searchAreaRadiusFormatted;
         String countText;
         List searchResultsList;
@@ -574,10 +574,10 @@ public class FragmentSearchResultsBinding2 extends FragmentSearchResultsBinding 
         if ((dirtyFlags & 0x2810L) != 0L) {
             // The list and its item binding are passed together. With a null searchModel both are
             // null.
-            RecyclerBindingAdapter.setAdapter(searchResults, ConsentMapper.toItemBinding(searchResultsItemBinding), searchResultsList, null, null, null, RecyclerBindingAdapter.toDiffConfig(itemCallback));
+            BindingRecyclerViewAdapters.setAdapter(searchResults, BindingCollectionAdapters.toItemBinding(searchResultsItemBinding), searchResultsList, null, null, null, BindingRecyclerViewAdapters.toAsyncDifferConfig(itemCallback));
         }
         if ((dirtyFlags & 0x2820L) != 0L) {
-            ViewPagerBindingAdapter.setAdapter(searchResultsCarousel, ConsentMapper.toItemBinding(carouselItemBinding), carouselItems, null, null, null, RecyclerBindingAdapter.toDiffConfig(itemCallback));
+            ViewPagerBindingAdapter.setAdapter(searchResultsCarousel, BindingCollectionAdapters.toItemBinding(carouselItemBinding), carouselItems, null, null, null, BindingRecyclerViewAdapters.toAsyncDifferConfig(itemCallback));
         }
         if ((dirtyFlags & 0x2808L) != 0L) {
             TextViewBindingAdapter.setText(searchResultsCount, countText);

@@ -148,7 +148,7 @@ public class InsuranceAssistantBinding extends AppointmentInsuranceListBinding {
     }
     final com.talvovex.ralvetec.presentation.appointment.assistant.insurance.AppointmentInsuranceListUiModel UiModel = this.insurance;
     java.lang.Boolean shouldShowLoadingIndicatorValue = null;
-    listadapter.BindingAdapterMap<app.insurance.chip.InsuranceChipListItem> UiModelItemAdapter = null;
+    me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<app.insurance.chip.InsuranceChipListItem> UiModelItemAdapter = null;
     java.util.List<? extends app.insurance.chip.InsuranceChipListItem> UiModelList = null;
     app.tordalin.ListItemDiffCallback<app.insurance.chip.InsuranceChipListItem> UiModelListSelectionEvent = null;
     androidx.lifecycle.LiveData<com.talvovex.ralvetec.presentation.appointment.assistant.insurance.InsuranceListUiState> UiModelListUiState = null;
@@ -218,7 +218,7 @@ public class InsuranceAssistantBinding extends AppointmentInsuranceListBinding {
 
         // With a null model, the adapter map, the list and the diff callback all pass through as
         // null.
-        recyclerbinding.RecyclerBindingAdapter.setItems(this.insuranceList, recyclerbinding.ConsentMapper.toBindingMap(UiModelItemAdapter), UiModelList, null, null, null, recyclerbinding.RecyclerBindingAdapter.toDiffCallback(UiModelListSelectionEvent));
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.insuranceList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(UiModelItemAdapter), UiModelList, null, null, null, me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.toAsyncDifferConfig(UiModelListSelectionEvent));
     }
   }
 }

@@ -10,11 +10,11 @@ import com.talvovex.ralvetec.presentation.common.utils.binding.ViewBindingAdapte
 import com.talvovex.ralvetec.presentation.views.LoadingPulse;
 import com.talvovex.ralvetec.presentation.views.LoadingPulseBindingKt;
 
-import app.adapter.BindingAdapterMap;
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
 import app.insurance.InsuranceItem;
 import app.insurance.InsurancesListViewModel2;
-import app.recycler.ConsentMapper;
-import app.recycler.RecyclerBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import java.util.List;
 
@@ -171,7 +171,7 @@ public class InsuranceListBindingImpl extends InsuranceListBinding {
         boolean uiModelShouldShowEmptyListMessage = false;
         boolean uiModelShouldShowEmptyListMessageInverse = false;
         InsurancesListViewModel2 uiModel = mUiModel;
-        BindingAdapterMap<InsuranceItem> uiModelInsurancesMap = null;
+        OnItemBindClass<InsuranceItem> uiModelInsurancesMap = null;
 
         if ((dirtyFlags & 0x3fL) != 0) {
             if ((dirtyFlags & 0x31L) != 0) {
@@ -233,7 +233,7 @@ public class InsuranceListBindingImpl extends InsuranceListBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noSearchResultsText, uiModelEmptyListMessage);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            RecyclerBindingAdapter.bindItems(this.recyclerView, ConsentMapper.toItemBinding(uiModelInsurancesMap), uiModelInsurances, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(uiModelInsurancesMap), uiModelInsurances, null, null, null, null);
         }
     }
     // dirty flags: 0x1 shouldShowEmptyListMessage, 0x2 emptyListMessage, 0x4 shouldShowLoadingIndicator,

@@ -232,7 +232,7 @@ public class LocationSearchBinding extends LocationSearchBindingBase implements 
         long dirtyFlags = 0;
         String uiModelPreviousSearchTermGetValue = null;
         String uiModelSearchTermGetValue = null;
-        adapter.BindingAdapterMap<Object> uiModelAdapter = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Object> uiModelAdapter = null;
         LiveData<String> uiModelPreviousSearchTerm = null;
         DefineLocationUiModel uiModelUiState = null;
         SearchTitleUIModel uiModelSearchTitle = null;
@@ -324,7 +324,7 @@ public class LocationSearchBinding extends LocationSearchBindingBase implements 
         if ((dirtyFlags & 0x150L) != 0)
         {
             // With a null uiModel or an unset suggestions value, null is passed as the items.
-            recycler.RecyclerBindingAdapter.setItems(this.suggestionResult, recycler.ConsentMapper.map(uiModelAdapter), uiModelSuggestionsGetValue, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.suggestionResult, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(uiModelAdapter), uiModelSuggestionsGetValue, null, null, null, null);
         }
         // Included bindings run after their variables were set above, so the new values take
         // effect in this same pass.

@@ -217,7 +217,7 @@ public class MedicationSelectionBindingImpl extends DialogMedicationSelectionBin
         androidx.lifecycle.LiveData<java.lang.Boolean> uiModelOrderEnabled = null;
         androidx.lifecycle.LiveData<java.util.List<com.talvovex.ralvetec.presentation.prescriptions.details.erezept.medication.selection.MedicationListItem>> uiModelListItems = null;
         boolean androidXDatabindingViewDataBindingSafeUnboxEnabled = false;
-        adapters.BindingAdapterMap<com.talvovex.ralvetec.presentation.prescriptions.details.erezept.medication.selection.MedicationListItem> itemAdapter = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<com.talvovex.ralvetec.presentation.prescriptions.details.erezept.medication.selection.MedicationListItem> itemAdapter = null;
         app.tordalin.ListItemDiffCallback<com.talvovex.ralvetec.presentation.prescriptions.details.erezept.medication.selection.MedicationListItem> items = null;
         java.util.List<com.talvovex.ralvetec.presentation.prescriptions.details.erezept.medication.selection.MedicationListItem> androidXLifecycleLiveDataGetValueUiModelListItems = null;
         java.lang.Boolean androidXLifecycleLiveDataGetValueUiModelOrderEnabled = null;
@@ -292,7 +292,7 @@ public class MedicationSelectionBindingImpl extends DialogMedicationSelectionBin
 
             // With medication null, the adapter, the item callback source and the list are all
             // passed as null.
-            recycler.RecyclerBindingAdapter.setItems(this.medicationList, recycler.ConsentMapper.map(itemAdapter), androidXLifecycleLiveDataGetValueUiModelListItems, null, null, null, recycler.RecyclerBindingAdapter.createItemCallback(items));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.medicationList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(itemAdapter), androidXLifecycleLiveDataGetValueUiModelListItems, null, null, null, me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.toAsyncDifferConfig(items));
         }
         if ((dirtyFlags & 0x90L) != 0) {
 

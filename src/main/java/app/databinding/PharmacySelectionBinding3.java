@@ -29,8 +29,8 @@ import java.util.List;
 import listbindings.PharmacySelectionListBindingsImpl;
 import app.tordalin.ListItemDiffCallback;
 import app.prescription.list.PrescriptionTransferType;
-import recycler.ConsentMapper;
-import recycler.RecyclerBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Concrete binding for the pharmacy selection screen. It implements ClickHandler, so each
@@ -267,7 +267,7 @@ public class PharmacySelectionBinding3 extends PharmacySelectionBinding2
         }
         if ((dirtyFlags & 0x26L) != 0L) {
             // With a null uiModel, null bindings, items and mapper are passed to bindItems.
-            RecyclerBindingAdapter.bindItems(this.rcvPharmacies, ConsentMapper.map(uiModelPharmacySelectionListBindings), uiModelItemsGetValue, null, null, null, RecyclerBindingAdapter.wrapDiffCallback(uiModelItemsMapper));
+            BindingRecyclerViewAdapters.setAdapter(this.rcvPharmacies, BindingCollectionAdapters.toItemBinding(uiModelPharmacySelectionListBindings), uiModelItemsGetValue, null, null, null, BindingRecyclerViewAdapters.toAsyncDifferConfig(uiModelItemsMapper));
         }
     }
 

@@ -27,11 +27,11 @@ import com.talvovex.ralvetec.presentation.views.additionalinfo.PricesView;
 
 import java.util.List;
 
-import itembinding.BindingAdapterMap;
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
 import app.patient.model.TitleTextPair;
 import app.models.PricingItem;
-import recyclerbinding.ItemBindingFactory;
-import recyclerbinding.RecyclerBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Binds a PhysicianAboutUIModel to the about section. Sixteen LiveData fields are observed, each
@@ -421,7 +421,7 @@ public class PhysicianAboutBinding extends ViewPhysicianDetailsAboutBinding {
         String repayment;
         boolean showServicesChips;
         boolean showRepaymentLayout;
-        BindingAdapterMap<TitleTextPair> experienceHolderMapping;
+        OnItemBindClass<TitleTextPair> experienceHolderMapping;
         String paymentsTypes;
         String insuranceType;
         boolean showTariffLayout;
@@ -662,7 +662,7 @@ public class PhysicianAboutBinding extends ViewPhysicianDetailsAboutBinding {
         if ((dirtyFlags & 0x58000L) != 0L) {
                 // Passes items, holder mapping and adapter from the same read. When bit 15 alone
                 // is set, all three come from the current experience model.
-                RecyclerBindingAdapter.bindAdapter(this.treatingServiceExperienceList, ItemBindingFactory.create(experienceHolderMapping), experienceItems, experienceAdapter, null, null, null);
+                BindingRecyclerViewAdapters.setAdapter(this.treatingServiceExperienceList, BindingCollectionAdapters.toItemBinding(experienceHolderMapping), experienceItems, experienceAdapter, null, null, null);
         }
         if ((dirtyFlags & 0x50040L) != 0L) {
                 ViewBindingAdaptersKt.bindIsVisible(this.treatingServicesContainer, showServicesChips);

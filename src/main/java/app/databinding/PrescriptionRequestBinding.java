@@ -188,7 +188,7 @@ public class PrescriptionRequestBinding extends PrescriptionRequestDetailsBindin
         recycler.DocumentsSorter.DocumentsSortOption uiModelItemsSorterOption = null;
         ListItemDiffCallback<ListIdentifiable> uiModelItemsDiffCallback = null;
         com.talvovex.ralvetec.presentation.prescriptions.details.prescriptionrequest.PrescriptionRequestDetailsUiModel requestModel = mRequestModel;
-        itembinding.BindingAdapterMap<ListIdentifiable> uiModelItemsBindings = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<ListIdentifiable> uiModelItemsBindings = null;
         List<ListIdentifiable> uiModelItemsValue = null;
 
         if ((dirtyFlags & 0x51L) != 0) {
@@ -288,7 +288,7 @@ public class PrescriptionRequestBinding extends PrescriptionRequestDetailsBindin
 
             // All five list inputs are taken from the same requestModel in this pass. A null model
             // passes nulls for each.
-            recycler.RecyclerBindingAdapter.bindItems(this.rvRequestsDetails, recycler.ConsentMapper.toItemBinding(uiModelItemsBindings), uiModelItemsValue, null, null, uiModelItemsSorterOption, recycler.RecyclerBindingAdapter.wrapDiffCallback(uiModelItemsDiffCallback));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvRequestsDetails, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(uiModelItemsBindings), uiModelItemsValue, null, null, uiModelItemsSorterOption, me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.toAsyncDifferConfig(uiModelItemsDiffCallback));
         }
         if ((dirtyFlags & 0x52L) != 0) {
 

@@ -18,9 +18,9 @@ import com.talvovex.ralvetec.presentation.appointment.list.details.Questionnaire
 import com.talvovex.ralvetec.presentation.appointment.list.details.model.QuestionnaireListUiModel;
 import com.clickdoc.de.R;
 
-import itembinding.BindingAdapterMap;
-import recyclerbinding.ConsentMapper;
-import recyclerbinding.RecyclerBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import java.util.List;
 
@@ -70,7 +70,7 @@ public class QuestionnaireListBinding extends AppointmentQuestionnairesBinding {
     AppointmentDetailsUIModel questionnaire = mQuestionnaire;
     QuestionnaireListUiModel questionnaireQuestionnaireHandler = null;
     LiveData<List<QuestionnaireViewState>> questionnaireQuestionnaireHandlerItems = null;
-    BindingAdapterMap<QuestionnaireViewState> questionnaireQuestionnaireHandlerItemBinding = null;
+    OnItemBindClass<QuestionnaireViewState> questionnaireQuestionnaireHandlerItemBinding = null;
     List<QuestionnaireViewState> androidxDatabindingExInlineLiveDataGetValueItems = null;
 
     // Mask 0x7 covers items, questionnaire and a full invalidate. Any of them re-reads the whole
@@ -100,7 +100,7 @@ public class QuestionnaireListBinding extends AppointmentQuestionnairesBinding {
     // batch finished
     if ((dirtyFlags & 0x7L) != 0) {
       // A null anywhere in the chain reaches setItems as a null item binding or a null list.
-      RecyclerBindingAdapter.setItems(this.questionnaireList, ConsentMapper.toItemBinding(questionnaireQuestionnaireHandlerItemBinding), androidxDatabindingExInlineLiveDataGetValueItems, null, null, null, null);
+      BindingRecyclerViewAdapters.setAdapter(this.questionnaireList, BindingCollectionAdapters.toItemBinding(questionnaireQuestionnaireHandlerItemBinding), androidxDatabindingExInlineLiveDataGetValueItems, null, null, null, null);
     }
   }
 

@@ -12,8 +12,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
-import bindingadapters.ItemBindings;
-import bindingadapters.RecyclerViewBindings;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import bindingadapters.ViewPagerBindings;
 import com.talvovex.ralvetec.presentation.prescriptions.scanner.tutorial.ScanTutorialUiModel;
 import com.clickdoc.de.R;
@@ -21,7 +21,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.divider.MaterialDivider;
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
-import itembinding.BindingAdapterMap;
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
 import app.tordalin.ListIdentifiable;
 import app.tordalin.ListItemDiffCallback;
 
@@ -184,7 +184,7 @@ public class ScanTutorialBinding2 extends ScanTutorialBinding {
         List<ListIdentifiable> uiModelItemsGetValue = null;
         View.OnClickListener clickHandler = this.clickHandler;
         MutableLiveData<List<ListIdentifiable>> uiModelItems = null;
-        BindingAdapterMap<ListIdentifiable> uiModelItemBinding = null;
+        OnItemBindClass<ListIdentifiable> uiModelItemBinding = null;
         ListItemDiffCallback<ListIdentifiable> uiModelItemList = null;
         ClickListenerWrapper androidViewViewOnClickListenerNewClickListener = null;
         ScanTutorialUiModel uiModel = this.uiModel;
@@ -246,7 +246,7 @@ public class ScanTutorialBinding2 extends ScanTutorialBinding {
         if ((dirtyFlags & 0x1aL) != 0) {
 
             // When uiModel or its items are null, the pager receives a null list.
-            ViewPagerBindings.setAdapter(this.pagerTutorial, ItemBindings.of(uiModelItemBinding), uiModelItemsGetValue, null, null, null, RecyclerViewBindings.toDifferConfig(uiModelItemList));
+            ViewPagerBindings.setAdapter(this.pagerTutorial, BindingCollectionAdapters.toItemBinding(uiModelItemBinding), uiModelItemsGetValue, null, null, null, BindingRecyclerViewAdapters.toAsyncDifferConfig(uiModelItemList));
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

@@ -17,8 +17,8 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import bindingadapters.DocumentsSorter;
-import bindingadapters.ItemBindings;
-import bindingadapters.RecyclerViewBindings;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import com.talvovex.ralvetec.presentation.location.model.DefineLocationUiModel;
 import com.talvovex.ralvetec.presentation.suggestion.model.SearchInputUIModel;
 import com.talvovex.ralvetec.presentation.suggestion.model.SearchTitleUIModel;
@@ -27,7 +27,7 @@ import com.talvovex.ralvetec.presentation.suggestion.model.SuggestionsUIModel;
 import com.talvovex.ralvetec.presentation.suggestion.suggestions.Suggestions;
 import com.clickdoc.de.R;
 import com.google.android.material.card.MaterialCardView;
-import itembinding.BindingAdapterMap;
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
 
 import java.util.List;
 
@@ -214,7 +214,7 @@ public class SuggestionsBinding2 extends SuggestionsBinding {
         }
 
         List<SuggestionItem> suggestionsUiModelAllSuggestionsGetValue = null;
-        BindingAdapterMap<Object> suggestionsUiModelItemBindings = null;
+        OnItemBindClass<Object> suggestionsUiModelItemBindings = null;
         SearchTitleUIModel suggestionsUiModelSearchTitle = null;
         SuggestionsUIModel suggestionsUiModel = this.suggestionsUiModel;
         SearchInputUIModel suggestionsUiModelSearchInput = null;
@@ -278,7 +278,7 @@ public class SuggestionsBinding2 extends SuggestionsBinding {
 
             // The view model's sorter is passed along with the list. A null view model passes a
             // null sorter.
-            RecyclerViewBindings.setAdapter(this.suggestionResults, ItemBindings.of(suggestionsUiModelItemBindings), suggestionsUiModelAllSuggestionsGetValue, suggestionItemSuggestions, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.suggestionResults, BindingCollectionAdapters.toItemBinding(suggestionsUiModelItemBindings), suggestionsUiModelAllSuggestionsGetValue, suggestionItemSuggestions, null, null, null);
         }
         if ((dirtyFlags & 0x48L) != 0) {
 

@@ -17,9 +17,9 @@ import app.tordalin.ListIdentifiable;
 
 import com.clickdoc.de.R;
 
-import adapters.ConsentMapper;
-import adapters.RecyclerBindingAdapter;
-import itembinding.BindingAdapterMap;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
 
 import java.util.List;
 
@@ -130,7 +130,7 @@ public class TeamSectionBinding extends ViewInstitutionOrHospitalOurTeamBinding 
             this.dirtyFlags = 0;
         }
         List<ListIdentifiable> teamLiveDataGetValue = null;
-        BindingAdapterMap<Object> modelItemTypes1 = null;
+        OnItemBindClass<Object> modelItemTypes1 = null;
         com.talvovex.ralvetec.presentation.doctor.profile.models.ProfileListViewModel uiModel = model;
         LiveData<List<ListIdentifiable>> modelItems1 = null;
 
@@ -151,7 +151,7 @@ public class TeamSectionBinding extends ViewInstitutionOrHospitalOurTeamBinding 
         }
 
         if ((dirtyFlags_local & 7L) != 0) {
-            RecyclerBindingAdapter.setItems(this.ourTeamList, ConsentMapper.map(modelItemTypes1), teamLiveDataGetValue, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.ourTeamList, BindingCollectionAdapters.toItemBinding(modelItemTypes1), teamLiveDataGetValue, null, null, null, null);
         }
     }
 

@@ -11,10 +11,10 @@ import com.talvovex.ralvetec.presentation.elvi.ElviContract;
 import com.talvovex.ralvetec.presentation.elvi.VideoConsultationUiModel;
 import com.clickdoc.de.R;
 
-import adapter.BindingAdapterMap;
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
 import callback.ClickCallback;
-import recycler.ConsentMapper;
-import recycler.RecyclerBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Dirty bits: 0x1 noAppointmentsLabel, 0x2 isUserAuthenticated, 0x4 videoAppointments, 0x8
@@ -218,7 +218,7 @@ public class VideoAppointmentsBinding extends MyVideoAppointmentsView implements
     java.util.List<java.lang.Object> videoConsultationVideoAppointmentsGetValue = null;
     androidx.lifecycle.LiveData<java.util.List<java.lang.Object>> videoConsultationVideoAppointments = null;
     boolean videoConsultationNoAppointmentsLabelGetValueIsVideoConsultationVisibleInverse = false;
-    BindingAdapterMap<java.lang.Object> videoConsultationAdapter = null;
+    OnItemBindClass<java.lang.Object> videoConsultationAdapter = null;
     java.lang.Boolean videoConsultationNoAppointmentsLabelGetValue = null;
     java.lang.String videoConsultationLoggedInTextGetValue = null;
 
@@ -320,7 +320,7 @@ public class VideoAppointmentsBinding extends MyVideoAppointmentsView implements
     }
     if ((dirtyFlags & 0x54L) != 0) {
 
-      RecyclerBindingAdapter.setItems(this.videoAppointments, ConsentMapper.map(videoConsultationAdapter), videoConsultationVideoAppointmentsGetValue, null, null, null, null);
+      BindingRecyclerViewAdapters.setAdapter(this.videoAppointments, BindingCollectionAdapters.toItemBinding(videoConsultationAdapter), videoConsultationVideoAppointmentsGetValue, null, null, null, null);
     }
   }
   // callback impls
