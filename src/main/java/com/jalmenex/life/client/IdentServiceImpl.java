@@ -1,6 +1,6 @@
 package com.jalmenex.life.client;
 
-import ident.RawIdentService;
+import com.jalmenex.is.identification.api.RawIdentService;
 
 import com.jalmenex.is.identification.dto.GetProviderCaseInfoRequest;
 import com.jalmenex.is.identification.dto.IdentificationStartedResult;

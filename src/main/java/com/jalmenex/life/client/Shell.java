@@ -1,6 +1,6 @@
 package com.jalmenex.life.client;
 
-import identification.RawIdentService;
+import com.jalmenex.is.identification.api.RawIdentService;
 
 import com.jalmenex.life.analysis.api.CampaignCoverageInfoService;
 import com.jalmenex.life.analysis.api.DataAnalysisMaintenanceService;

@@ -1,9 +1,10 @@
 package com.jalmenex.life.analysis.dto;
 
 /**
+ * Kind of a participant: P a patient, I an institution.
  * Written from its callers in the client library (no file held it).
  */
-public class ParticipantType implements java.io.Serializable {
-
-    private static final long serialVersionUID = 1L;
+public enum ParticipantType {
+    P,
+    I
 }

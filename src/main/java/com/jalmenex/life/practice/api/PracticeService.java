@@ -133,6 +133,12 @@ public interface PracticeService {
      */
     Collection<Practice> findByIds(Collection<String> ids);
 
+    @Nonnull
+    List<Practice> getByIds(@Nonnull List<String> ids);
+
+    @Nullable
+    Practice findById(@Nonnull String id);
+
     /**
      * Returns a batched practice by physician id.
      *
