@@ -72,7 +72,13 @@ public abstract class SoftwareCrypt {
         if (softwareCrypt == null) {
             synchronized (SoftwareCrypt.class) {
                 if (softwareCrypt == null) {
-                    softwareCrypt = CryptoEngine_OpenSSL.initLibrary() ? CryptoEngine_OpenSSL.getInstance() : CryptoEngine.getInstance();
+                    boolean nativeEngine;
+                    try {
+                        nativeEngine = CryptoEngine_OpenSSL.initLibrary();
+                    } catch (LinkageError noLibrary) {
+                        nativeEngine = false;
+                    }
+                    softwareCrypt = nativeEngine ? CryptoEngine_OpenSSL.getInstance() : CryptoEngine.getInstance();
                 }
             }
         }

@@ -486,7 +486,8 @@ public class RestClient extends HttpInterface {
 
         } else {
             try {
-                Object resultObj = jsonMapper.readValue(msg, Object.class);
+                // The error body carries no "@type": it is read without the mapper's default typing.
+                Object resultObj = new com.fasterxml.jackson.databind.ObjectMapper().readValue(msg, Object.class);
                 if (resultObj instanceof Map) {
                     Object errorObj = ((Map<?,?>) resultObj).get("error");
                     // Only a body shaped like {"error":{"type":...,"message":...}} is

@@ -1,9 +1,11 @@
 package com.jalmenex.life.restclient;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
 
 import com.jalmenex.life.appstore.api.AppService;
 import com.jalmenex.life.appstore.dto.AppVersion;
+import com.jalmenex.life.appstore.exceptions.AppVersionExpiredException;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
@@ -71,5 +73,18 @@ public class RestClientTest {
         assertEquals(new LocalDate(2024, 3, 5), version.getReleaseDate());
         assertEquals(1, requests.size());
         assertEquals("POST /Appstore/AppService/getAppVersion application/json [\"app1\",\"biz\",\"DE\"]", requests.get(0));
+    }
+
+    @Test
+    public void serverErrorComesBackAsTheLibrarysException() {
+        status = 400;
+        body = "{\"error\":{\"type\":\"com.jalmenex.life.appstore.exceptions.AppVersionExpiredException\",\"message\":\"update the app\"}}";
+
+        try {
+            appService().getAppVersion("app1", "biz", "DE");
+            fail("no exception");
+        } catch (AppVersionExpiredException e) {
+            assertEquals("update the app", e.getMessage());
+        }
     }
 }
