@@ -2,14 +2,14 @@ package app.fastadapter.hooks
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.AdapterItem
+import com.mikepenz.fastadapter.IItem
 import com.mikepenz.fastadapter.FastAdapter
 
 /**
  * Both view lookups default to null; a subclass must override at least one for onClick to reach
  * any view.
  */
-abstract class AbstractClickEventHook<Item : AdapterItem<out RecyclerView.ViewHolder>> : EventHook<Item> {
+abstract class AbstractClickEventHook<Item : IItem<out RecyclerView.ViewHolder>> : EventHook<Item> {
     /**
      * All views which should react on the click events have to be returned with this method
      *

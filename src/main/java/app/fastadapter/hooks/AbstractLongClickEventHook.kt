@@ -2,14 +2,14 @@ package app.fastadapter.hooks
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.AdapterItem
+import com.mikepenz.fastadapter.IItem
 import com.mikepenz.fastadapter.FastAdapter
 
 /**
  * onLongClick returns Boolean; both view lookups default to null and must be overridden to attach
  * the hook.
  */
-abstract class AbstractLongClickEventHook<Item : AdapterItem<out RecyclerView.ViewHolder>> : EventHook<Item> {
+abstract class AbstractLongClickEventHook<Item : IItem<out RecyclerView.ViewHolder>> : EventHook<Item> {
     /**
      * All views which should react on the long click events have to be returned with this method.
      * Just return an empty list if no view will handle this event on its own

@@ -3,14 +3,14 @@ package app.fastadapter.hooks
 import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.AdapterItem
+import com.mikepenz.fastadapter.IItem
 import com.mikepenz.fastadapter.FastAdapter
 
 /**
  * onTouch returns Boolean and receives the MotionEvent; both view lookups default to null until
  * overridden.
  */
-abstract class AbstractTouchEventHook<Item : AdapterItem<out RecyclerView.ViewHolder>> : EventHook<Item> {
+abstract class AbstractTouchEventHook<Item : IItem<out RecyclerView.ViewHolder>> : EventHook<Item> {
     /**
      * All views which should react on the touch events have to be returned with this method
      *

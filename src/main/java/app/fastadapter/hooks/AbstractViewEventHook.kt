@@ -2,13 +2,13 @@ package app.fastadapter.hooks
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.AdapterItem
+import com.mikepenz.fastadapter.IItem
 import com.mikepenz.fastadapter.FastAdapter
 
 /**
  * Subclasses implement onBind; both view lookups return null unless overridden.
  */
-abstract class AbstractViewEventHook<Item : AdapterItem<out RecyclerView.ViewHolder>> : EventHook<Item> {
+abstract class AbstractViewEventHook<Item : IItem<out RecyclerView.ViewHolder>> : EventHook<Item> {
     /**
      * All views which should be handled with the onBind event have to be returned with this method
      * Just return an empty list if no view will handle this event on its own

@@ -2,29 +2,29 @@ package app.fastadapter.hooks
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.AdapterItem
-import app.adapter.ItemVHFactory
-import app.adapter.ViewHolderListFactory
+import com.mikepenz.fastadapter.IItem
+import com.mikepenz.fastadapter.IItemVHFactory
+import com.mikepenz.fastadapter.IHookable
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.utils.bind
 
 /**
  * Default ViewHolderFactory which creates the ViewHolder through the provided itemVHFactory.
  */
-open class DefaultViewHolderFactory<Item : AdapterItem<out RecyclerView.ViewHolder>> : ViewHolderFactory<Item> {
+open class DefaultViewHolderFactory<Item : IItem<out RecyclerView.ViewHolder>> : com.mikepenz.fastadapter.listeners.OnCreateViewHolderListener<Item> {
     /**
      * Creation is left entirely to itemVHFactory; viewType and fastAdapter do not affect it.
      */
-    override fun createViewHolder(fastAdapter: FastAdapter<Item>, parent: ViewGroup, viewType: Int, itemVHFactory: ItemVHFactory<*>): RecyclerView.ViewHolder {
-        return itemVHFactory.u(parent)
+    override fun onPreCreateViewHolder(fastAdapter: FastAdapter<Item>, parent: ViewGroup, viewType: Int, itemVHFactory: IItemVHFactory<*>): RecyclerView.ViewHolder {
+        return itemVHFactory.getViewHolder(parent)
     }
 
-    override fun bindViewHolder(fastAdapter: FastAdapter<Item>, viewHolder: RecyclerView.ViewHolder, itemVHFactory: ItemVHFactory<*>): RecyclerView.ViewHolder {
+    override fun onPostCreateViewHolder(fastAdapter: FastAdapter<Item>, viewHolder: RecyclerView.ViewHolder, itemVHFactory: IItemVHFactory<*>): RecyclerView.ViewHolder {
         // Runs for every holder, before the list-factory step.
         fastAdapter.eventHooks.bind(viewHolder)
-        // The second bind call runs only for a ViewHolderListFactory whose a() is non-null.
-        if (itemVHFactory is ViewHolderListFactory<*>) {
-            val itemVHListFactory = itemVHFactory.a()
+        // The second bind call runs only for a IHookable whose eventHooks is non-null.
+        if (itemVHFactory is IHookable<*>) {
+            val itemVHListFactory = itemVHFactory.eventHooks
             if (itemVHListFactory != null) {
                 itemVHListFactory.bind(viewHolder)
             }

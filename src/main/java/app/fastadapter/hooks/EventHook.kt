@@ -2,14 +2,14 @@ package app.fastadapter.hooks
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.AdapterItem
+import com.mikepenz.fastadapter.IItem
 
 /**
  * Parent interface of the event hooks.
  *
  * @param Item the type of the AdapterItem which is handled by this hook.
  */
-interface EventHook<Item : AdapterItem<out RecyclerView.ViewHolder>> {
+interface EventHook<Item : IItem<out RecyclerView.ViewHolder>> {
 
     /**
      * Returns the views of the given viewHolder the event is bound to, or null.

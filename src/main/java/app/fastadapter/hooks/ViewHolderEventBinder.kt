@@ -1,20 +1,20 @@
 package app.fastadapter.hooks
 
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.AdapterItem
+import com.mikepenz.fastadapter.IItem
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.R
 
-open class ViewHolderEventBinder<Item : AdapterItem<out RecyclerView.ViewHolder>> : ViewHolderLifecycle {
+open class ViewHolderEventBinder<Item : IItem<out RecyclerView.ViewHolder>> : com.mikepenz.fastadapter.listeners.OnBindViewHolderListener {
 
-    override fun bindView(viewHolder: RecyclerView.ViewHolder, position: Int, payloads: List<Any>) {
+    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int, payloads: List<Any>) {
         // A holder without an adapter tag is left unbound.
         val fastAdapter = FastAdapter.getFromHolderTag(viewHolder)
         if (fastAdapter != null) {
             val item = fastAdapter.getItem(position)
             // No item at this position leaves the holder unbound and untagged.
             if (item != null) {
-                item.l(viewHolder, payloads)
+                item.bindView(viewHolder, payloads)
 
                 (viewHolder as? FastAdapter.ViewHolder<Item>)?.bindView(item, payloads)
 
@@ -25,11 +25,11 @@ open class ViewHolderEventBinder<Item : AdapterItem<out RecyclerView.ViewHolder>
         }
     }
 
-    override fun unbindView(viewHolder: RecyclerView.ViewHolder, position: Int) {
+    override fun unBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         // Unbind, recycle and attach look the item up from the holder, not from position.
         val item = FastAdapter.getHolderAdapterItemTag(viewHolder)
         if (null != item) {
-            item.d(viewHolder)
+            item.unbindView(viewHolder)
             (viewHolder as? FastAdapter.ViewHolder<Item>)?.unbindView(item)
 
             // Both tags are cleared so a recycled holder does not keep the previous item.
@@ -41,7 +41,7 @@ open class ViewHolderEventBinder<Item : AdapterItem<out RecyclerView.ViewHolder>
     override fun onFailedToRecycleView(viewHolder: RecyclerView.ViewHolder, position: Int): Boolean {
         val item = FastAdapter.getHolderAdapterItemTag(viewHolder)
         if (null != item) {
-            val result = item.i(viewHolder)
+            val result = item.failedToRecycle(viewHolder)
             // True if either the item or the holder asks to keep the view; false when no item is
             // found.
             return if (viewHolder is FastAdapter.ViewHolder<*>) {
@@ -56,7 +56,7 @@ open class ViewHolderEventBinder<Item : AdapterItem<out RecyclerView.ViewHolder>
     override fun onViewAttachedToWindow(viewHolder: RecyclerView.ViewHolder, position: Int) {
         val item = FastAdapter.getHolderAdapterItemTag(viewHolder)
         if (null != item) {
-            item.r(viewHolder)
+            item.attachToWindow(viewHolder)
             (viewHolder as? FastAdapter.ViewHolder<Item>)?.attachToWindow(item)
         }
     }
@@ -67,7 +67,7 @@ open class ViewHolderEventBinder<Item : AdapterItem<out RecyclerView.ViewHolder>
         if (null != item) {
             // AbstractMethodError from either callback is swallowed so detaching continues.
             try {
-                item.p(viewHolder)
+                item.detachFromWindow(viewHolder)
                 (viewHolder as? FastAdapter.ViewHolder<Item>)?.detachFromWindow(item)
             } catch (e: AbstractMethodError) {
                 // ignored
