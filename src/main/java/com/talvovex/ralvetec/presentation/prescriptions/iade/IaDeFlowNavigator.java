@@ -9,8 +9,8 @@ import com.talvovex.ralvetec.presentation.prescriptions.pharmacyselection.Pharma
 
 import annotations.Nullable2;
 import annotations.NotNull2;
-import app.function.ElementAction;
-import app.function.MergeFunction2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 import app.location.StatefulViewModel;
 import app.prescription.list.PrescriptionTransferType;
 
@@ -24,10 +24,10 @@ public interface IaDeFlowNavigator extends SubcontractActions,
 
     void startIaDeOrderPrescription(
         @NotNull2 PrescriptionTransferType transferType,
-        @Nullable2 ElementAction<? super String, ? super PrescriptionImageWithMdoId,
+        @Nullable2 Function3<? super String, ? super PrescriptionImageWithMdoId,
             ? super List<String>, Unit>
             callback,
-        @Nullable2 MergeFunction2<? super PharmacyOrder2, ? super Continuation<? super Unit>, ? extends
+        @Nullable2 Function2<? super PharmacyOrder2, ? super Continuation<? super Unit>, ? extends
             Object> additionalUseCase
     );
 
@@ -39,8 +39,8 @@ public interface IaDeFlowNavigator extends SubcontractActions,
         public static void startIaDeOrderPrescription(
             IaDeFlowNavigator struct,
             PrescriptionTransferType transferType,
-            ElementAction callback,
-            MergeFunction2 additionalUseCase,
+            Function3 callback,
+            Function2 additionalUseCase,
             int mask,
             Object handle
         ) {
@@ -54,11 +54,11 @@ public interface IaDeFlowNavigator extends SubcontractActions,
                 // becomes null. Mask 6 nulls both and mask 0 forwards all. transferType has no
                 // default.
                 if ((mask & 2) != 0) {
-                    callback = (ElementAction) null;
+                    callback = (Function3) null;
                 }
 
                 if ((mask & 4) != 0) {
-                    additionalUseCase = (MergeFunction2) null;
+                    additionalUseCase = (Function2) null;
                 }
 
                 // Non-null values that were passed in are kept when their bit is clear.

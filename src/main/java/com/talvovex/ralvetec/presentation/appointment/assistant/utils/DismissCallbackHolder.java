@@ -2,7 +2,7 @@ package com.talvovex.ralvetec.presentation.appointment.assistant.utils;
 
 import kotlin.Unit;
 
-import app.function.Provider2;
+import kotlin.jvm.functions.Function0;
 
 import annotations.NotNull2;
 
@@ -11,7 +11,7 @@ import annotations.NotNull2;
  */
 public interface DismissCallbackHolder {
     @NotNull2
-    Provider2<Unit> getDismissCallback();
+    Function0<Unit> getDismissCallback();
 
-    void setDismissCallback(@NotNull2 Provider2<Unit> callback);
+    void setDismissCallback(@NotNull2 Function0<Unit> callback);
 }

@@ -3,7 +3,7 @@ package com.talvovex.ralvetec.presentation.prescriptions.iade.subcontracts;
 import androidx.lifecycle.MutableLiveData;
 
 import annotations.NotNull2;
-import app.function.Provider2;
+import kotlin.jvm.functions.Function0;
 
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue;
 
@@ -18,5 +18,5 @@ public interface SubcontractActions {
 
     void cancel();
 
-    void showConfirmation(@NotNull2 Provider2<Unit> onConfirm);
+    void showConfirmation(@NotNull2 Function0<Unit> onConfirm);
 }

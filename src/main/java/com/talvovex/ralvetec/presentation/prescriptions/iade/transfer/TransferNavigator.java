@@ -5,7 +5,7 @@ import com.talvovex.ralvetec.domain.prescriptions.model.PrescriptionImageWithMdo
 import java.util.List;
 
 import annotations.NotNull2;
-import app.function.ElementAction;
+import kotlin.jvm.functions.Function3;
 import app.prescription.list.PrescriptionTransferType;
 
 import kotlin.Unit;
@@ -18,5 +18,5 @@ public interface TransferNavigator {
      */
     void transferPrescription(
         @NotNull2 PrescriptionTransferType transferType,
-        @NotNull2 ElementAction<? super String, ? super PrescriptionImageWithMdoId, ? super List<String>, Unit> callback);
+        @NotNull2 Function3<? super String, ? super PrescriptionImageWithMdoId, ? super List<String>, Unit> callback);
 }
