@@ -1,8 +1,9 @@
 package com.talvovex.ralvetec.presentation.landing
 
 import androidx.lifecycle.MutableLiveData
-import binders.BindingAdapterMap
-import binding.ItemBinding
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
+import me.tatarka.bindingcollectionadapter2.OnItemBind
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.domain.pimcore.LandingService2
 import com.talvovex.ralvetec.presentation.UIModel
@@ -36,10 +37,10 @@ class LandingUIModel(private val ourServicesClickListener: ItemListener): UIMode
     val flagVisible = MutableLiveData(false)
 
     // Header rows and service rows are bound to different layouts; 68 and 72 are binding variable ids
-    val itemBindings: BindingAdapterMap<ListIdentifiable> = BindingAdapterMap<ListIdentifiable>()
+    val itemBindings: OnItemBindClass<ListIdentifiable> = OnItemBindClass<ListIdentifiable>()
         .map(ServicesHeaderListItem::class.java, ServicesTitleBinder())
-        .map(ServicesListItem::class.java, object : BindingAdapterMap<ServicesListItem>() {
-            override fun bind(binding: ItemBinding<*>, position: Int, model: ServicesListItem?) {
+        .map(ServicesListItem::class.java, object : OnItemBind<ServicesListItem> {
+            override fun onItemBind(binding: ItemBinding<*>, position: Int, model: ServicesListItem?) {
                 // Extras are cleared first, so only the listener set here is attached to a service
                 // row.
                 binding
@@ -76,8 +77,8 @@ class LandingUIModel(private val ourServicesClickListener: ItemListener): UIMode
      * Header rows get their own layout and no listener, so they do not respond to the services
      * click listener.
      */
-    class ServicesTitleBinder: BindingAdapterMap<ServicesHeaderListItem>() {
-        override fun bind(binding: ItemBinding<*>, position: Int, model: ServicesHeaderListItem?) {
+    class ServicesTitleBinder: OnItemBind<ServicesHeaderListItem> {
+        override fun onItemBind(binding: ItemBinding<*>, position: Int, model: ServicesHeaderListItem?) {
             binding
                 .clearExtras()
                 .set(68, R.layout.B5)

@@ -1,7 +1,7 @@
 package com.talvovex.ralvetec.presentation.about.debug
 
 import androidx.lifecycle.MutableLiveData
-import binding.BindingAdapterMap
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.config.Environments.DEMO
 import com.talvovex.ralvetec.config.Environments.INT
@@ -22,7 +22,7 @@ class DebugViewModel : UIModel() {
     val versionText = MutableLiveData<String>()
     val infoText = MutableLiveData<String>()
     val detailText = MutableLiveData<String>()
-    val adapter: BindingAdapterMap<Any> = BindingAdapterMap<Any>()
+    val adapter: OnItemBindClass<Any> = OnItemBindClass<Any>()
             .map(EnvironmentUIModel::class.java, 68, R.layout.item_environment)!!
     val environmentList = MutableLiveData<List<EnvironmentUIModel>>()
     val selectedIndex = MutableLiveData<Int>()

@@ -9,8 +9,9 @@ import com.clickdoc.de.BR
 import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.presentation.DiffableItem
 import com.talvovex.ralvetec.presentation.UIModel
-import binding.ItemBinding
-import bindingadapter.BindingAdapterMap
+import me.tatarka.bindingcollectionadapter2.ItemBinding
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
+import me.tatarka.bindingcollectionadapter2.OnItemBind
 import orderupdate.OrderUpdate
 import app.prescription.list.OtcMedicationListItem
 import app.prescription.list.PrescriptionMedicationListItem
@@ -24,60 +25,60 @@ class OrderDetailsUiModel(
      * Each item class placed in items needs an entry here; the binder picks the binding variable
      * id and the layout for that class.
      */
-    val itemBindings = BindingAdapterMap<DiffableItem>()
-        .register(
+    val itemBindings = OnItemBindClass<DiffableItem>()
+        .map(
             OrderDetailsInfoListItem::class.java,
-            object : BindingAdapterMap<OrderDetailsInfoListItem>(){
-                override fun bind(
+            object : OnItemBind<OrderDetailsInfoListItem>{
+                override fun onItemBind(
                     itemBinding: ItemBinding<*>,
                     position: Int,
                     item: OrderDetailsInfoListItem?
                 ) {
                     // The info item is the only one that also gets the listener passed to its
                     // layout.
-                    itemBinding.binding().set(106, R.layout.o6).value(BR.listener, listener)
+                    itemBinding.clearExtras().set(106, R.layout.o6).bindExtra(BR.listener, listener)
                 }
             })
-        .register(OrderingPersonListItem::class.java, OrderingPersonBinder())
-        .register(OrderSectionModel::class.java, PrescriptionHeaderBinder())
-        .register(OtcMedicationListItem::class.java, PrescriptionMedicationBinder())
-        .register(PrescriptionMedicationListItem::class.java, ExternalMedicationBinder())
-        .register(PrescriptionInfoMessageListItem::class.java, object : BindingAdapterMap<PrescriptionInfoMessageListItem>(){
-            override fun bind(
+        .map(OrderingPersonListItem::class.java, OrderingPersonBinder())
+        .map(OrderSectionModel::class.java, PrescriptionHeaderBinder())
+        .map(OtcMedicationListItem::class.java, PrescriptionMedicationBinder())
+        .map(PrescriptionMedicationListItem::class.java, ExternalMedicationBinder())
+        .map(PrescriptionInfoMessageListItem::class.java, object : OnItemBind<PrescriptionInfoMessageListItem>{
+            override fun onItemBind(
                 itemBinding: ItemBinding<*>,
                 position: Int,
                 item: PrescriptionInfoMessageListItem?
             ) {
                 // The row height comes from a dimension resource via dimensProvider, not from the
                 // layout.
-                itemBinding.binding().set(102, R.layout.c6)
-                    .value(BR.height, dimensProvider.get(R.dimen.te))
+                itemBinding.clearExtras().set(102, R.layout.c6)
+                    .bindExtra(BR.height, dimensProvider.get(R.dimen.te))
             }
         })
-        .register(OrderDetailsPharmacyListItem::class.java, PharmacyListItemBinder())
+        .map(OrderDetailsPharmacyListItem::class.java, PharmacyListItemBinder())
 
     /**
      * Holds the OrderUpdate built for this screen.
      */
     val uiState = MutableLiveData<OrderUpdate>()
 
-    class OrderingPersonBinder(): BindingAdapterMap<OrderingPersonListItem>(){
-        override fun bind(
+    class OrderingPersonBinder(): OnItemBind<OrderingPersonListItem>{
+        override fun onItemBind(
             itemBinding: ItemBinding<*>,
             position: Int,
             item: OrderingPersonListItem?
         ) {
-            itemBinding.binding().set(100, R.layout.p6)
+            itemBinding.clearExtras().set(100, R.layout.p6)
         }
     }
 
-    class PrescriptionHeaderBinder(): BindingAdapterMap<OrderSectionModel>(){
-        override fun bind(
+    class PrescriptionHeaderBinder(): OnItemBind<OrderSectionModel>{
+        override fun onItemBind(
             itemBinding: ItemBinding<*>,
             position: Int,
             item: OrderSectionModel?
         ) {
-            itemBinding.binding().set(126, R.layout.t6)
+            itemBinding.clearExtras().set(126, R.layout.t6)
         }
     }
 
@@ -85,36 +86,36 @@ class OrderDetailsUiModel(
      * Binds OtcMedicationListItem; it shares variable id 78 with ExternalMedicationBinder but uses
      * a different layout.
      */
-    class PrescriptionMedicationBinder(): BindingAdapterMap<OtcMedicationListItem>(){
-        override fun bind(
+    class PrescriptionMedicationBinder(): OnItemBind<OtcMedicationListItem>{
+        override fun onItemBind(
             itemBinding: ItemBinding<*>,
             position: Int,
             item: OtcMedicationListItem?
         ) {
-            itemBinding.binding().set(78, R.layout.q6)
+            itemBinding.clearExtras().set(78, R.layout.q6)
         }
     }
 
     /**
      * Binds PrescriptionMedicationListItem with the same variable id as the OTC binder.
      */
-    class ExternalMedicationBinder(): BindingAdapterMap<PrescriptionMedicationListItem>(){
-        override fun bind(
+    class ExternalMedicationBinder(): OnItemBind<PrescriptionMedicationListItem>{
+        override fun onItemBind(
             itemBinding: ItemBinding<*>,
             position: Int,
             item: PrescriptionMedicationListItem?
         ) {
-            itemBinding.binding().set(78, R.layout.s6)
+            itemBinding.clearExtras().set(78, R.layout.s6)
         }
     }
 
-    class PharmacyListItemBinder: BindingAdapterMap<OrderDetailsPharmacyListItem>(){
-        override fun bind(
+    class PharmacyListItemBinder: OnItemBind<OrderDetailsPharmacyListItem>{
+        override fun onItemBind(
             itemBinding: ItemBinding<*>,
             position: Int,
             item: OrderDetailsPharmacyListItem?
         ) {
-            itemBinding.binding().set(105, R.layout.r6)
+            itemBinding.clearExtras().set(105, R.layout.r6)
         }
     }
 

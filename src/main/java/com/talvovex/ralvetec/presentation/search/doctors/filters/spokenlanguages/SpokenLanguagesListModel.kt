@@ -1,8 +1,9 @@
 package com.talvovex.ralvetec.presentation.search.doctors.filters.spokenlanguages
 
-import adapters.BindingAdapterMap
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
+import me.tatarka.bindingcollectionadapter2.OnItemBind
 import androidx.lifecycle.MutableLiveData
-import bindings.ListItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.presentation.UIModel
 
@@ -14,8 +15,8 @@ class SpokenLanguagesListModel(itemClickListener: SpokenLanguageListener) : UIMo
     /**
      * Rows are matched to binders by runtime class; only SpokenLanguageItemUiModel has one here.
      */
-    val adapter: BindingAdapterMap<Any> = BindingAdapterMap<Any>()
-        .register(
+    val adapter: OnItemBindClass<Any> = OnItemBindClass<Any>()
+        .map(
             SpokenLanguageItemUiModel::class.java,
             LanguageItemBinder(itemClickListener)
         )
@@ -24,14 +25,14 @@ class SpokenLanguagesListModel(itemClickListener: SpokenLanguageListener) : UIMo
 
     class LanguageItemBinder(
         private val itemClickListener: SpokenLanguageListener
-    ) : BindingAdapterMap<SpokenLanguageItemUiModel>() {
+    ) : OnItemBind<SpokenLanguageItemUiModel> {
         // Position and item are unused: every row gets the same layout and the shared listener.
-        override fun bind(itemBinding: ListItemBinding<*>, position: Int, item: SpokenLanguageItemUiModel?) {
+        override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: SpokenLanguageItemUiModel?) {
             // 68 and 69 are the generated data binding variable ids
             itemBinding
-                .reset()
-                .layout(68, R.layout.item_spoken_language)
-                .variable(69, itemClickListener)
+                .clearExtras()
+                .set(68, R.layout.item_spoken_language)
+                .bindExtra(69, itemClickListener)
         }
     }
 

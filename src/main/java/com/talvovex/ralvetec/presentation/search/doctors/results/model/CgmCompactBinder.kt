@@ -2,15 +2,15 @@ package com.talvovex.ralvetec.presentation.search.doctors.results.model
 
 import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.presentation.search.doctors.results.SearchResultsViewModel
-import bindings.ItemBinding
-import adapters.BindingAdapterMap
+import me.tatarka.bindingcollectionadapter2.ItemBinding
+import me.tatarka.bindingcollectionadapter2.OnItemBind
 
-class CgmCompactBinder(private val viewModel: SearchResultsViewModel):  BindingAdapterMap<InstitutionSearchResult>() {
+class CgmCompactBinder(private val viewModel: SearchResultsViewModel):  OnItemBind<InstitutionSearchResult> {
     /**
      * Every institution in compact mode gets one layout. Extras are cleared before the view model
      * is rebound.
      */
-    override fun bind(itemBinding: ItemBinding<*>, position: Int, item: InstitutionSearchResult?) {
+    override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: InstitutionSearchResult?) {
         itemBinding.clearExtras().set(142, R.layout.item_search_result_compact_max)
             .bindExtra(149, viewModel)
     }

@@ -11,7 +11,7 @@ import com.talvovex.ralvetec.presentation.suggestion.model.SuggestionLayoutState
 import com.talvovex.ralvetec.utils.extensions.empty
 import map.MapsUiAction
 import map.SearchResultClusterItem
-import adapters.BindingAdapterMap
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 
 /**
  * Holds the results screen's observable state. The view model is handed to every binder so that
@@ -33,14 +33,14 @@ internal class SearchResultsViewState(viewModel: SearchResultsViewModel) : UIMod
      * Binders are looked up by the item's class, so each result type has its own compact and card
      * layout.
      */
-    val compactItemBinding = BindingAdapterMap<UIModel>()
+    val compactItemBinding = OnItemBindClass<UIModel>()
         .map(InstitutionSearchResult::class.java, CgmCompactBinder(viewModel))
         .map(PhysicianSearchResult2::class.java, WeCompactBinder(viewModel))
 
     /**
      * The card mapping also binds SearchResultModel, directly to a fixed layout.
      */
-    val itemBinding = BindingAdapterMap<UIModel>()
+    val itemBinding = OnItemBindClass<UIModel>()
         .map(InstitutionSearchResult::class.java, CgmCardBinder(viewModel))
         .map(PhysicianSearchResult2::class.java, WeCardBinder(viewModel))
         .map(SearchResultModel::class.java,

@@ -2,15 +2,15 @@ package com.talvovex.ralvetec.presentation.search.doctors.results.model
 
 import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.presentation.search.doctors.results.SearchResultsViewModel
-import bindings.ItemBinding
-import adapters.BindingAdapterMap
+import me.tatarka.bindingcollectionadapter2.ItemBinding
+import me.tatarka.bindingcollectionadapter2.OnItemBind
 
-class WeCompactBinder(private val viewModel: SearchResultsViewModel):  BindingAdapterMap<PhysicianSearchResult2>() {
+class WeCompactBinder(private val viewModel: SearchResultsViewModel):  OnItemBind<PhysicianSearchResult2> {
     /**
      * The compact physician layout is fixed for all items. Extras are cleared before the view
      * model is bound.
      */
-    override fun bind(itemBinding: ItemBinding<*>, position: Int, item: PhysicianSearchResult2?) {
+    override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: PhysicianSearchResult2?) {
         itemBinding.clearExtras().set(142, R.layout.item_search_result_compact_tc)
             .bindExtra(149, viewModel)
     }

@@ -1,28 +1,29 @@
 package com.talvovex.ralvetec.presentation.prescriptions.details.erezept.medication.selection
 
 import androidx.lifecycle.MutableLiveData
-import bindingadapter.ItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.presentation.UIModel
 import app.tordalin.ListItemDiffCallback
 import app.tordalin.Selection
-import itembindings.BindingAdapterMap
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
+import me.tatarka.bindingcollectionadapter2.OnItemBind
 
 class MedicationSelectionUiModel(medicationSelectionListener: MedicationSelectionListener) : UIModel() {
 
   val items = ListItemDiffCallback<MedicationListItem>()
 
-  val itemAdapter = BindingAdapterMap<MedicationListItem>()
+  val itemAdapter = OnItemBindClass<MedicationListItem>()
     .map(MedicationListItem::class.java, MedicationItemBinder(medicationSelectionListener))
 
   val medications = MutableLiveData(emptyList<MedicationListItem>())
 
   val hasSelection = MutableLiveData(false)
 
-  class MedicationItemBinder(private val listener: MedicationSelectionListener) : BindingAdapterMap<MedicationListItem>() {
+  class MedicationItemBinder(private val listener: MedicationSelectionListener) : OnItemBind<MedicationListItem> {
 
     // 81 and 72 are the binding variable ids for the item layout and the listener
-    override fun bind(itemBinding: ItemBinding<*>, position: Int, item: MedicationListItem?) {
+    override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: MedicationListItem?) {
       itemBinding.clearExtras()
           .set(81, R.layout.item_medication_selection)
           .bindExtra(72, listener)
