@@ -20,26 +20,26 @@ public final class HarmfulAppsDataCreator implements Parcelable.Creator {
         String apkPackageName = null;
         byte[] apkSha256 = null;
         int apkCategory = 0;
-        int dataEnd = SafeParcelReader.i0(parcel);
+        int dataEnd = SafeParcelReader.validateObjectHeader(parcel);
 
         // Fields may come in any order. A repeated id overwrites the value read earlier for it.
         while(parcel.dataPosition() < dataEnd) {
-            int field = SafeParcelReader.X(parcel);
-            switch(SafeParcelReader.O(field)) {
+            int field = SafeParcelReader.readHeader(parcel);
+            switch(SafeParcelReader.getFieldId(field)) {
                 case 2:
-                    apkPackageName = SafeParcelReader.G(parcel, field);
+                    apkPackageName = SafeParcelReader.createString(parcel, field);
                     break;
                 case 3:
-                    apkSha256 = SafeParcelReader.h(parcel, field);
+                    apkSha256 = SafeParcelReader.createByteArray(parcel, field);
                     break;
                 case 4:
-                    apkCategory = SafeParcelReader.Z(parcel, field);
+                    apkCategory = SafeParcelReader.readInt(parcel, field);
                     break;
                 default:
-                    SafeParcelReader.h0(parcel, field);
+                    SafeParcelReader.skipUnknownField(parcel, field);
             }
         }
-        SafeParcelReader.N(parcel, dataEnd);
+        SafeParcelReader.ensureAtEnd(parcel, dataEnd);
         return new HarmfulAppsData(apkPackageName, apkSha256, apkCategory);
     }
 

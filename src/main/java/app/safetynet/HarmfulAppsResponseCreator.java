@@ -23,31 +23,31 @@ public final class HarmfulAppsResponseCreator implements Parcelable.Creator {
         long apkLastScanTimeMillis = 0L;
         int error = 0;
         boolean hasPotentiallyHarmfulApps = false;
-        int dataEnd = SafeParcelReader.i0(parcel);
+        int dataEnd = SafeParcelReader.validateObjectHeader(parcel);
 
         while(parcel.dataPosition() < dataEnd) {
-            int field = SafeParcelReader.X(parcel);
-            switch(SafeParcelReader.O(field)) {
+            int field = SafeParcelReader.readHeader(parcel);
+            switch(SafeParcelReader.getFieldId(field)) {
                 case 2:
-                    apkLastScanTimeMillis = SafeParcelReader.c0(parcel, field);
+                    apkLastScanTimeMillis = SafeParcelReader.readLong(parcel, field);
                     break;
                 case 3:
                     // Each element of the array is built by HarmfulAppsData.CREATOR.
-                    potentiallyHarmfulApps = SafeParcelReader.K(parcel, field, HarmfulAppsData.CREATOR);
+                    potentiallyHarmfulApps = SafeParcelReader.createTypedList(parcel, field, HarmfulAppsData.CREATOR);
                     break;
                 case 4:
-                    error = SafeParcelReader.Z(parcel, field);
+                    error = SafeParcelReader.readInt(parcel, field);
                     break;
                 case 5:
                     // The flag is read on its own and is never checked against whether the array
                     // is null or empty.
-                    hasPotentiallyHarmfulApps = SafeParcelReader.P(parcel, field);
+                    hasPotentiallyHarmfulApps = SafeParcelReader.readBoolean(parcel, field);
                     break;
                 default:
-                    SafeParcelReader.h0(parcel, field);
+                    SafeParcelReader.skipUnknownField(parcel, field);
             }
         }
-        SafeParcelReader.N(parcel, dataEnd);
+        SafeParcelReader.ensureAtEnd(parcel, dataEnd);
         return new zzd(apkLastScanTimeMillis, potentiallyHarmfulApps, error, hasPotentiallyHarmfulApps);
     }
 

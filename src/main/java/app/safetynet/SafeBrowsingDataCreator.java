@@ -39,33 +39,33 @@ public final class SafeBrowsingDataCreator implements Parcelable.Creator {
         ParcelFileDescriptor fileDescriptor = null;
         DataHolder dataHolder = null;
         String metadata = null;
-        int dataEnd = SafeParcelReader.i0(parcel);
+        int dataEnd = SafeParcelReader.validateObjectHeader(parcel);
 
         // Ids missing from the parcel keep their defaults: null for the objects and bytes, and 0
         // for the time.
         while(parcel.dataPosition() < dataEnd) {
-            int field = SafeParcelReader.X(parcel);
-            switch(SafeParcelReader.O(field)) {
+            int field = SafeParcelReader.readHeader(parcel);
+            switch(SafeParcelReader.getFieldId(field)) {
                 case 2:
-                    metadata = SafeParcelReader.G(parcel, field);
+                    metadata = SafeParcelReader.createString(parcel, field);
                     break;
                 case 3:
-                    dataHolder = SafeParcelReader.C(parcel, field, DataHolder.CREATOR);
+                    dataHolder = SafeParcelReader.createParcelable(parcel, field, DataHolder.CREATOR);
                     break;
                 case 4:
-                    fileDescriptor = SafeParcelReader.C(parcel, field, ParcelFileDescriptor.CREATOR);
+                    fileDescriptor = SafeParcelReader.createParcelable(parcel, field, ParcelFileDescriptor.CREATOR);
                     break;
                 case 5:
-                    lastUpdateTimeMillis = SafeParcelReader.c0(parcel, field);
+                    lastUpdateTimeMillis = SafeParcelReader.readLong(parcel, field);
                     break;
                 case 6:
-                    state = SafeParcelReader.h(parcel, field);
+                    state = SafeParcelReader.createByteArray(parcel, field);
                     break;
                 default:
-                    SafeParcelReader.h0(parcel, field);
+                    SafeParcelReader.skipUnknownField(parcel, field);
             }
         }
-        SafeParcelReader.N(parcel, dataEnd);
+        SafeParcelReader.ensureAtEnd(parcel, dataEnd);
         return new SafeBrowsingData(metadata, dataHolder, fileDescriptor, lastUpdateTimeMillis, state);
     }
 

@@ -17,23 +17,23 @@ public final class ScanStatusCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int dataEnd = SafeParcelReader.i0(parcel);
+        int dataEnd = SafeParcelReader.validateObjectHeader(parcel);
         int status = 0;
         boolean isFinished = false;
         while(parcel.dataPosition() < dataEnd) {
-            int field = SafeParcelReader.X(parcel);
-            switch(SafeParcelReader.O(field)) {
+            int field = SafeParcelReader.readHeader(parcel);
+            switch(SafeParcelReader.getFieldId(field)) {
                 case 2:
-                    status = SafeParcelReader.Z(parcel, field);
+                    status = SafeParcelReader.readInt(parcel, field);
                     break;
                 case 3:
-                    isFinished = SafeParcelReader.P(parcel, field);
+                    isFinished = SafeParcelReader.readBoolean(parcel, field);
                     break;
                 default:
-                    SafeParcelReader.h0(parcel, field);
+                    SafeParcelReader.skipUnknownField(parcel, field);
             }
         }
-        SafeParcelReader.N(parcel, dataEnd);
+        SafeParcelReader.ensureAtEnd(parcel, dataEnd);
         return new zzh(status, isFinished);
     }
 

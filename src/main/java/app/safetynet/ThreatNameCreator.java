@@ -17,19 +17,19 @@ public final class ThreatNameCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         String threatName = null;
-        int dataEnd = SafeParcelReader.i0(parcel);
+        int dataEnd = SafeParcelReader.validateObjectHeader(parcel);
 
         while(parcel.dataPosition() < dataEnd) {
-            int field = SafeParcelReader.X(parcel);
-            switch(SafeParcelReader.O(field)) {
+            int field = SafeParcelReader.readHeader(parcel);
+            switch(SafeParcelReader.getFieldId(field)) {
                 case 2:
-                    threatName = SafeParcelReader.G(parcel, field);
+                    threatName = SafeParcelReader.createString(parcel, field);
                     break;
                 default:
-                    SafeParcelReader.h0(parcel, field);
+                    SafeParcelReader.skipUnknownField(parcel, field);
             }
         }
-        SafeParcelReader.N(parcel, dataEnd);
+        SafeParcelReader.ensureAtEnd(parcel, dataEnd);
         return new zzf(threatName);
     }
 
