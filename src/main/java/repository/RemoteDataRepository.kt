@@ -26,15 +26,15 @@ class RemoteDataRepository @Inject constructor(
         remoteDataSource.fetchBytes(id, index)
 
     /**
-     * A document without a date is saved with DateTime.o1() as its date.
+     * A document without a date is saved with DateTime.now() as its date.
      */
     override suspend fun saveDocument(document: Document): MDO =
-        remoteDataSource.saveDocument(document, document.date ?: DateTime.o1())
+        remoteDataSource.saveDocument(document, document.date ?: DateTime.now())
 
     override suspend fun updateDocument(id: String, document: Document) {
         // One timestamp serves as both the modified time and the fallback date, so the two match
         // exactly.
-        val now = DateTime.o1()
+        val now = DateTime.now()
         document.setModified(now)
         remoteDataSource.updateDocument(id, document, document.date ?: now)
     }

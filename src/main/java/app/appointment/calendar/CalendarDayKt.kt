@@ -9,9 +9,9 @@ import org.joda.time.LocalTime
  */
 fun CalendarDay2.hasUpcomingAppointments(): Boolean {
     return appointments.filter { proposal ->
-        val futureDate = proposal.date?.s(LocalDate.s0()) == true ||
-                (proposal.date?.G(LocalDate.s0()) == true &&
-                        proposal.time?.s(LocalTime.s0()) == true)
+        val futureDate = proposal.date?.isAfter(LocalDate.now()) == true ||
+                (proposal.date?.isEqual(LocalDate.now()) == true &&
+                        proposal.time?.isAfter(LocalTime.now()) == true)
         // A proposal without a time never counts, whatever its date.
         proposal.time != null && futureDate
     }.isNotEmpty()

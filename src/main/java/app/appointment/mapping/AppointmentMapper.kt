@@ -20,11 +20,11 @@ fun Appointment.toAppointmentModel() : ElviVideoAppointmentUIModel {
     val speciality = doctor.specialities?.split(",")?.get(0) ?: String.empty()
     // German locale with a literal suffix, e.g. 14:05 renders as "14:05 Uhr".
     val timeSlot = time.toString("HH:mm 'Uhr'", DatePatterns.germanLocale)
-    val day = date.c4().toString()
-    val month = date.z2("MMM", DatePatterns.germanLocale)
+    val day = date.dayOfMonth.toString()
+    val month = date.toString("MMM", DatePatterns.germanLocale)
     val now = LocalDateTime.now()
-    val dayOfCheckBefore = dateTime.u0(1)
-    val dayOfCheckAfter = dateTime.W0(3)
+    val dayOfCheckBefore = dateTime.minusHours(1)
+    val dayOfCheckAfter = dateTime.plusHours(3)
     val checkInterval = now.isBeforeOrEqual(dayOfCheckBefore) && now.isAfterOrEqual(dayOfCheckAfter)
     // Evaluated once at mapping time, so the button does not appear or disappear as time passes. A
     // fresh mapping is needed.

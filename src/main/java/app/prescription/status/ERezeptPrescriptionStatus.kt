@@ -9,7 +9,7 @@ sealed interface ERezeptPrescriptionStatus : PrescriptionStatus {
 
         data class ManuallyRedeemed(val redeemedOn: DateTime) : ERezeptWithoutMedicationsStatus {
             // Evaluated on every access, one day after the redemption date
-            val isExpired: Boolean get() = redeemedOn.H1(1).f()
+            val isExpired: Boolean get() = redeemedOn.plusDays(1).isBeforeNow()
         }
 
         object ERezeptPendingStatus : ERezeptWithoutMedicationsStatus

@@ -26,7 +26,7 @@ sealed interface LegacyPrescriptionStatus {
         /**
          * isManuallyRedeemedLongAgo reads this to treat an older manual redemption as stale.
          */
-        fun isRedeemedMoreThanDayAgo() = redeemedOn.H1(1).f()
+        fun isRedeemedMoreThanDayAgo() = redeemedOn.plusDays(1).isBeforeNow()
     }
     /**
      * The prescription expired

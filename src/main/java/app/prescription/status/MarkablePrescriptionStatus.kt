@@ -15,7 +15,7 @@ sealed interface MarkablePrescriptionStatus : MedicationStatusChange {
 
         data class Marked(val markedOn: DateTime) : PrescriptionMarkType {
             // Evaluated on every access, one day after the marking date
-            override val isActive: Boolean get() = markedOn.H1(1).m()
+            override val isActive: Boolean get() = markedOn.plusDays(1).isAfterNow()
         }
 
         /**

@@ -148,7 +148,7 @@ public class AppointmentCryptoServiceImpl implements AppointmentCryptoService {
 
         final AppointmentFilter filter = new AppointmentFilter();
         filter.setHasSymmetricKeyInstitution(false);
-        filter.setDateLaterThanOrEqual(LocalDate.now().k0(90));
+        filter.setDateLaterThanOrEqual(LocalDate.now().minusDays(90));
         final Collection<AppointmentEncrypted> answer = new LinkedList<>();
         final int requestedLength = 500;
         Collection<AppointmentEncrypted> appointments;

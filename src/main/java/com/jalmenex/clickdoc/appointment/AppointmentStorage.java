@@ -73,7 +73,7 @@ public class AppointmentStorage
     
     return StringUtils.equals(channel, channelName)
             && notificationTime != null
-            && notificationTime.g3(notification.getNotificationTime());
+            && notificationTime.isEqual(notification.getNotificationTime());
   }
 
   /**

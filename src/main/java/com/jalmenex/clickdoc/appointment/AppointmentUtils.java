@@ -431,7 +431,7 @@ public class AppointmentUtils {
             timeOffSet = timeOffSet - (timeOffSet % calendar.getTimeGrid().intValue());
         }
         // minutes to milliseconds
-        LocalTime time = LocalTime.V(timeOffSet * 60000);
+        LocalTime time = LocalTime.fromMillisOfDay(timeOffSet * 60000);
         return time;
 
     }
@@ -686,7 +686,7 @@ public class AppointmentUtils {
     public static boolean isAppointmentInTime(Appointment appointment) {
         DateTimeValue dateTimeAppointment = AppointmentDateTimeFactory.create(appointment.getDate(), appointment.getTime(), appointment.getTimeOffset());
         boolean isAppointmentInTime = dateTimeAppointment.isValid() &&
-                new DateTime().M1(30).compareTo(dateTimeAppointment) < 0;
+                new DateTime().plusMinutes(30).compareTo(dateTimeAppointment) < 0;
         return isAppointmentInTime;
     }
 
@@ -1562,7 +1562,7 @@ public class AppointmentUtils {
         LocalTime time = app.getTime();
 
         // Time from the offset, fitted to the calendar grid if a calendar is found.
-        fittedTime = LocalTime.a.H0(app.getTimeOffset());
+        fittedTime = LocalTime.MIDNIGHT.plusMinutes(app.getTimeOffset());
         // The calendar is read from the service on every call, with no cache. app's calendar exId
         // has already been updated above, so the new calendar's grid applies.
         Calendar cal = null;

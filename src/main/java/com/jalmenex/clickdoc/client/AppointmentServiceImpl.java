@@ -306,7 +306,7 @@ public class AppointmentServiceImpl implements AppointmentService {
     private boolean containsDay(List<LocalDate> list, LocalDate dateToCheck) {
         boolean result = false;
         for (LocalDate day : list) {
-            if (day.Z0().equals(dateToCheck.Z0())) {
+            if (day.toDateTimeAtStartOfDay().equals(dateToCheck.toDateTimeAtStartOfDay())) {
                 result = true;
             }
         }
@@ -1629,7 +1629,7 @@ public class AppointmentServiceImpl implements AppointmentService {
 
     /**
      * Adds an institution symmetric key to this participant's wishes that lack one and were
-     * created after DateTime.now().W0(90). Each wish's key is decrypted with the institution key
+     * created after DateTime.now().minusDays(90). Each wish's key is decrypted with the institution key
      * handler and re-encrypted with the private symRC. Returns the server's count, or 0 when no
      * wish qualifies.
      */
@@ -1638,7 +1638,7 @@ public class AppointmentServiceImpl implements AppointmentService {
         AppointmentWishFilter filter = new AppointmentWishFilter();
         filter.setHasSymmetricKeyInstitution(Boolean.FALSE);
         filter.setCgmUids(Collections.singleton(shell.getLoginState().getParticipantId()));
-        filter.setCreatedOnAfter(DateTime.now().W0(90));
+        filter.setCreatedOnAfter(DateTime.now().minusDays(90));
 
         Collection<AppointmentWishEncrypted> appointmentWishes = new HashSet<>();
 
@@ -2011,7 +2011,7 @@ public class AppointmentServiceImpl implements AppointmentService {
             throw new BadArgumentException("The end date must not be empty!");
         }
         LocalDate endDate = ProposalsCalculationHelper.adjustEndDate(end, userSelectedDuration, userTimeSelectedValue, searchIntentDate, null);
-        LocalDate earliestStartDate = ProposalsCalculationHelper.getProposalOffset(proposalOffsetValue, timezone).m1();
+        LocalDate earliestStartDate = ProposalsCalculationHelper.getProposalOffset(proposalOffsetValue, timezone).toLocalDate();
         if (customStartDate.compareTo(earliestStartDate) < 0) {
             customStartDate = earliestStartDate;
         }
@@ -2307,7 +2307,7 @@ public class AppointmentServiceImpl implements AppointmentService {
         }
         int i = 0;
 
-        while (!end.isBefore(i == 0 ? startDate : startDate.G0(i).j1(1))) {
+        while (!end.isBefore(i == 0 ? startDate : startDate.plusMonths(i).withDayOfMonth(1))) {
             try {
                 proposals = getAppointmentProposalsDirectConnection(sender, selectionList, startDate, end, from, until, userSelectedDuration,
                         userTimeSelectedValue, searchIntentDate, proposalOffset, timezone, searchCriteria, languageId);

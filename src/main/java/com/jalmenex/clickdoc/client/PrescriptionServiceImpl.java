@@ -292,7 +292,7 @@ public class PrescriptionServiceImpl implements PrescriptionService {
 
    private OrderableDrug mapMedicationToOrderableDrug(MDO<?> mdo, Medication medication) {
       OrderableDrug od = new OrderableDrug();
-      od.setLastPrescriptionDate(mdo.getDate().h2());
+      od.setLastPrescriptionDate(mdo.getDate().toLocalDate());
       od.setInstitutionId(mdo.getCreator());
       od.setCode(medication.getDrug().getCode());
       od.setDosageForm(medication.getDrug().getDosageForm() != null ? medication.getDrug().getDosageForm().getDescription() : null);
@@ -435,7 +435,7 @@ public class PrescriptionServiceImpl implements PrescriptionService {
             if (prescriptionPeriodDays != null && !prescriptionPeriodDays.isEmpty()) {
                int intPrescriptionPeriodDays = Integer.parseInt(prescriptionPeriodDays);
                if (intPrescriptionPeriodDays > 0) {
-                  temp.setFrom(LocalDate.now().k0(intPrescriptionPeriodDays));
+                  temp.setFrom(LocalDate.now().minusDays(intPrescriptionPeriodDays));
                }
             }
             mdoFilters.add(temp);

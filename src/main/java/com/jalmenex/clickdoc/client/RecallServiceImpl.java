@@ -220,16 +220,16 @@ public class RecallServiceImpl implements RecallService {
                     if (headAnchor == null) {
                         LocalDate startDate = recall.getStartDate();
                         LocalTime midday = new LocalTime(12, 0);
-                        headAnchor = DateTime.o1().C2(startDate.w(),
-                                                      startDate.t0(),
-                                                      startDate.c4()).
-                                                      v4(midday.i4(),
-                                                         midday.N0(),
-                                                         midday.Z1(),
+                        headAnchor = DateTime.now().withDate(startDate.getYear(),
+                                                      startDate.getMonthOfYear(),
+                                                      startDate.getDayOfMonth()).
+                                                      withTime(midday.getHourOfDay(),
+                                                         midday.getMinuteOfHour(),
+                                                         midday.getSecondOfMinute(),
                                                          0);
                     }
-                    triggerTime = NotificationUtil.calculateNotificationTime(headAnchor.h2(),
-                                                                             headAnchor.l2(),
+                    triggerTime = NotificationUtil.calculateNotificationTime(headAnchor.toLocalDate(),
+                                                                             headAnchor.toLocalTime(),
                                                                              interval.getUnit(),
                                                                              -intervalValue);
                     // This trigger becomes the anchor for the next interval.
@@ -245,8 +245,8 @@ public class RecallServiceImpl implements RecallService {
             int reminderOffset = interval.getReminderOffsetValue();
             if (reminderOffset < 0) throw new BadArgumentException("Offsets must be larger than or equal to 0");
 
-            DateTime notificationTime = NotificationUtil.calculateNotificationTime(triggerTime.h2(),
-                                                                                   triggerTime.l2(),
+            DateTime notificationTime = NotificationUtil.calculateNotificationTime(triggerTime.toLocalDate(),
+                                                                                   triggerTime.toLocalTime(),
                                                                                    interval.getReminderOffsetUnit(),
                                                                                    reminderOffset);
 

@@ -98,8 +98,8 @@ public class ContactServiceImpl implements ContactService {
   public MDO createContactWithReceipt(@Nonnull final Contact contact) throws IOException {
     final DateTime date = contact.getDate();
 
-    // A contact without its own date is stored with DateTime.o1() as its date.
-    return medicalService.createEntryWithReceipt("core.contact", null, contact, date == null ? DateTime.o1() : date);
+    // A contact without its own date is stored with DateTime.now() as its date.
+    return medicalService.createEntryWithReceipt("core.contact", null, contact, date == null ? DateTime.now() : date);
   }
 
   @Nonnull
@@ -152,6 +152,6 @@ public class ContactServiceImpl implements ContactService {
   @Override
   public void updateContact(@Nonnull final String contactId, @Nonnull final Contact contact) throws IOException {
     final DateTime date = contact.getDate();
-    medicalService.updateEntry(contactId, contact, date == null ? DateTime.o1() : date);
+    medicalService.updateEntry(contactId, contact, date == null ? DateTime.now() : date);
   }
 }

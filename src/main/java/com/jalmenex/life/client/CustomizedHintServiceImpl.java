@@ -58,12 +58,12 @@ public class CustomizedHintServiceImpl implements CustomizedHintService
     {
         String participantId = this.shell.getLoginState().getParticipantId();
         TimestampedToken ts = this.tokenMapping.get(participantId);
-        DateTime now = DateTime.o1();
-        if (ts == null || now.z(ts.timeStamp.M1(REFRESH_TOKEN_AFTER_MINUTES)))
+        DateTime now = DateTime.now();
+        if (ts == null || now.isAfter(ts.timeStamp.plusMinutes(REFRESH_TOKEN_AFTER_MINUTES)))
         {
             String newToken = this.tokenService.createAuthToken(-1, SsoTokenType.ANONYMOUS_JWT, null, null);
             // The stored time stamp is the basis for the next age check.
-            ts = new TimestampedToken(DateTime.o1(), newToken);
+            ts = new TimestampedToken(DateTime.now(), newToken);
             this.tokenMapping.put(participantId, ts);
         }
         return ts;

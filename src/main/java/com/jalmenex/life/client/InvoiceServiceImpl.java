@@ -311,12 +311,12 @@ public class InvoiceServiceImpl implements InvoiceService {
             // Only DAYS and HOURS are supported. Any other unit throws before anything is sent.
             switch (ruleEntry.getUnit()) {
                 case DAYS:
-                    notificationTime = dueOn.W0(ruleEntry.getValue());
+                    notificationTime = dueOn.minusDays(ruleEntry.getValue());
 
                     break;
 
                 case HOURS:
-                    notificationTime = dueOn.Z0(ruleEntry.getValue());
+                    notificationTime = dueOn.minusHours(ruleEntry.getValue());
 
                     break;
 
@@ -442,7 +442,7 @@ public class InvoiceServiceImpl implements InvoiceService {
             try {
                 // Only the first matching submission counts. Recipients of later submissions get
                 // no right here.
-                return prepareRight(recipient, updatedInvoice, DateTime.o1(), null);
+                return prepareRight(recipient, updatedInvoice, DateTime.now(), null);
             } catch (final GeneralSecurityException ex) {
                 throw new BadStateException("Could not prepare right for insurance on the updated invoice.");
             }
@@ -904,8 +904,8 @@ public class InvoiceServiceImpl implements InvoiceService {
                     // Retentions are matched on owner, the two validity dates and insured person.
                     // Only the first stored match is used.
                     if (retention.getOwnerId().equals(enryptedRetention.getOwnerId())
-                        && retention.getValidFrom().g3(enryptedRetention.getValidFrom())
-                        && retention.getValidUntil().g3(enryptedRetention.getValidUntil())
+                        && retention.getValidFrom().isEqual(enryptedRetention.getValidFrom())
+                        && retention.getValidUntil().isEqual(enryptedRetention.getValidUntil())
                         && retention.getInsuredPersonId().equals(enryptedRetention.getInsuredPersonId())) {
                         updatedRetentions.add(retention);
                         /* existing, reuse its key */
@@ -1193,11 +1193,11 @@ public class InvoiceServiceImpl implements InvoiceService {
         sb.append(EncodingTools.encodeBase64String(right.getEncryptedInvoiceKey()));
         sb.append('|');
         // validFrom must be non-null, or this throws NullPointerException.
-        sb.append(right.getValidFrom().j());
+        sb.append(right.getValidFrom().getMillis());
         sb.append('|');
         // When validUntil is null, the text ends with the trailing '|' and nothing after it.
         if (right.getValidUntil() != null) {
-            sb.append(right.getValidUntil().j());
+            sb.append(right.getValidUntil().getMillis());
         }
         return sb.toString().getBytes(Charset.forName("UTF-8"));
     }
@@ -1500,7 +1500,7 @@ public class InvoiceServiceImpl implements InvoiceService {
         right.setIssuerId(ownerId);
         right.setRecipientId(insuredPersonId);
         right.setSignatureCredentials(ownerAuthorizationKeyId);
-        right.setValidFrom(DateTime.o1()); // takes effect immediately
+        right.setValidFrom(DateTime.now()); // takes effect immediately
 
         try {
             right.setEncryptionKey(KeyHandler.encryptForParticipant(insuredPersonParticipant,
@@ -1569,7 +1569,7 @@ public class InvoiceServiceImpl implements InvoiceService {
                 final Participant recipient = shell.getParticipantService()
                         .getParticipant(entry.getRecipientId());
                 try {
-                    grantedRights.add(prepareRight(recipient, invoice, DateTime.o1(), null));
+                    grantedRights.add(prepareRight(recipient, invoice, DateTime.now(), null));
                 } catch (final GeneralSecurityException ex) {
                     throw new BadStateException("Could not prepare right for "
                             + recipient.getId() + " on the updated invoice.");
@@ -1642,7 +1642,7 @@ public class InvoiceServiceImpl implements InvoiceService {
         final Participant recipient = shell.getParticipantService().getParticipant(recipientId);
 
         // One timestamp is shared by every right in this submission.
-        final DateTime now = DateTime.o1().x4();
+        final DateTime now = DateTime.now().withTimeAtStartOfDay();
         final Collection<InvoiceEncrypted> invoiceObjects = new ArrayList<InvoiceEncrypted>(invoices.size());
         final Collection<Right> rights = new ArrayList<Right>(invoices.size());
         for (final Invoice invoice : invoices) {
@@ -2339,7 +2339,7 @@ public class InvoiceServiceImpl implements InvoiceService {
                 validUntil, insuranceIds);
         final Collection<Policy> decryptedPolicies = new ArrayList<Policy>(encryptedPolicies.size());
 
-    	final int currentYear = DateTime.o1().w();
+    	final int currentYear = DateTime.now().getYear();
 
         for (final PolicyEncrypted entry : encryptedPolicies) {
             try {
@@ -2348,7 +2348,7 @@ public class InvoiceServiceImpl implements InvoiceService {
                 if (returnedPolicy != null) {
                     // Analysis runs only when it is enabled for the owner and validFrom compares
                     // equal to currentYear.
-                    if (shell.isAnalysisEnabled(returnedPolicy.getOwnerId()) && returnedPolicy.getValidFrom().w() == currentYear) {
+                    if (shell.isAnalysisEnabled(returnedPolicy.getOwnerId()) && returnedPolicy.getValidFrom().getYear() == currentYear) {
                         saveTariffToAnalysisServer(returnedPolicy);
                     }
 					decryptedPolicies.add(returnedPolicy);
@@ -2519,7 +2519,7 @@ public class InvoiceServiceImpl implements InvoiceService {
             throw new BadStateException("Not a managed Life account context");
         }
 
-        final DateTime now = DateTime.o1();
+        final DateTime now = DateTime.now();
         final String insured = shell.getLoginState().getParticipantId();
         final String signatureCredentials = shell.getLoginState().getCredentialId();
         final ECPrivateKey credentialKey = shell.getLoginState().getCredentialKey();
@@ -2707,7 +2707,7 @@ public class InvoiceServiceImpl implements InvoiceService {
      */
     @Override
     public void revokeAccessControlRights(@Nonnull final Collection<AccessControlRight> rights) {
-        final DateTime now = DateTime.o1();
+        final DateTime now = DateTime.now();
         final ECPrivateKey insuranceAuthorizationKey = shell.getLoginState().getCredentialKey();
         final String signatureCredentials = shell.getLoginState().getCredentialId();
         try {
@@ -2830,8 +2830,8 @@ public class InvoiceServiceImpl implements InvoiceService {
         utilityCriteria: for (final Retention retention : retentions) {
             for (final RetentionEncrypted dbRetention : dbRetentions) {
                 if (retention.getOwnerId().equals(dbRetention.getOwnerId())
-                    && retention.getValidFrom().g3(dbRetention.getValidFrom())
-                    && retention.getValidUntil().g3(dbRetention.getValidUntil())) {
+                    && retention.getValidFrom().isEqual(dbRetention.getValidFrom())
+                    && retention.getValidUntil().isEqual(dbRetention.getValidUntil())) {
                     updatedRetentions.add(retention);
                     map.put(retention, dbRetention);
                     // Removing while the for-each is running works only because the labeled
@@ -3564,7 +3564,7 @@ public class InvoiceServiceImpl implements InvoiceService {
 		final DateTime reference = repoReference == null ? invoiceService.getServerTime()
                 : repoReference;
         // The reference is repoReference when given, otherwise the server time.
-        if (invoice.getDueOn() != null && invoice.getDueOn().z(reference)) {
+        if (invoice.getDueOn() != null && invoice.getDueOn().isAfter(reference)) {
             final Collection<PaymentReminderConfiguration> paymentConfigs = paymentReminderConfigs == null
                     ? shell.getBackendProxyFactory().createProxy("Invoice", PaymentReminderConfigurationService.class)
                             .findPaymentReminderConfiguration(invoice.getOwnerId())
@@ -3642,7 +3642,7 @@ public class InvoiceServiceImpl implements InvoiceService {
                  * (or all of them when forced) are re-encrypted for the owner
                  */
                 if (!invoice.getOwnerId().equals(invoice.getCreatorId())
-						&& (invoice.getModifiedOn().q(getOwnerKeysFixedVersionTimestamp()) || forceFixing)) {
+						&& (invoice.getModifiedOn().isBefore(getOwnerKeysFixedVersionTimestamp()) || forceFixing)) {
 
 					// An owner that cannot be resolved is skipped rather than failing the whole
 					// batch.
@@ -3918,7 +3918,7 @@ public class InvoiceServiceImpl implements InvoiceService {
         if ((!isPaid(updatedInvoice)) && (updatableFields != null)
             && (updatableFields.contains("*") || updatableFields.contains("dueOn"))
             && (updatedInvoice.getDueOn() != null)
-            && (updatedInvoice.getDueOn().z(
+            && (updatedInvoice.getDueOn().isAfter(
                 null == repoReference ? invoiceService.getServerTime() : repoReference))) {
             final Collection<PaymentReminderConfiguration> paymentConfigs = paymentReminderConfigs != null
                     ? paymentReminderConfigs
@@ -3992,10 +3992,10 @@ public class InvoiceServiceImpl implements InvoiceService {
 		sb.append('|');
 		sb.append(EncodingTools.encodeBase64String(right.getEncryptionKey()));
 		sb.append('|');
-		sb.append(right.getValidFrom().j());
+		sb.append(right.getValidFrom().getMillis());
 		sb.append('|');
 		if (right.getValidUntil() != null) {
-			sb.append(right.getValidUntil().j());
+			sb.append(right.getValidUntil().getMillis());
 		}
 		return sb.toString().getBytes(Charset.forName("UTF-8"));
 	}

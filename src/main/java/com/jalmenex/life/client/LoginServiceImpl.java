@@ -565,7 +565,7 @@ public class LoginServiceImpl implements LoginService {
 
                 // create new data export credential
                 pc = createNewSoftwareCredential(custodianAuthKey, participantId, "DataExportKey",
-                        DateTime.now().M1(10), null, null);
+                        DateTime.now().plusMinutes(10), null, null);
 
                 // The custodian shell is only logged out once the credential has been created.
                 client.getLoginService().logout();
@@ -576,7 +576,7 @@ public class LoginServiceImpl implements LoginService {
             // export data of the current logged in patient
             deleteDataExportCredential();
             pc = createNewSoftwareCredential(key, currentLoginState.getParticipantId(), "DataExportKey",
-                    DateTime.now().M1(10), null, null);
+                    DateTime.now().plusMinutes(10), null, null);
         }
         return pc;
     }

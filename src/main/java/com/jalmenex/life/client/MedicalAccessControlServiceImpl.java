@@ -372,7 +372,7 @@ public class MedicalAccessControlServiceImpl implements MedicalAccessControlServ
 		// null validUntil becomes defaultEndTime. No take right is added here, unlike in
 		// grantReadAccess.
 		final Collection<AccessRight> rights = createAccessRightsForMdo(mdos,
-				validFrom == null ? DateTime.now().u4(0).Z3(0) : validFrom,
+				validFrom == null ? DateTime.now().withSecondOfMinute(0).withMillisOfSecond(0) : validFrom,
 						validUntil == null ? defaultEndTime : validUntil,
 								shell.getLoginState().getParticipantId(), shell.getParticipantService().getParticipant(recipientId));
 
@@ -522,7 +522,7 @@ public class MedicalAccessControlServiceImpl implements MedicalAccessControlServ
 	        final boolean classification)
 	{
 		// Defaults are applied before logging, so the log shows the effective dates.
-		final DateTime validFrom = pValidFrom == null ? DateTime.now().u4(0).Z3(0) : pValidFrom;
+		final DateTime validFrom = pValidFrom == null ? DateTime.now().withSecondOfMinute(0).withMillisOfSecond(0) : pValidFrom;
 		final DateTime validUntil = pValidUntil == null ? defaultEndTime : pValidUntil;
 		LOG.info("Granting access to {} from {} to {}, readAccess:{}, writeAccess:{}, classification:{}", recipientId, validFrom, validUntil,
 				readAccess, writeAccess, classification);

@@ -795,42 +795,42 @@ public class MedicalServiceImpl implements MedicalService
 
         for (JsonNode t : thumbnails)
         {
-            if (t.L())
+            if (t.isObject())
             {
                 for (String prop : binaryDataProps)
                 {
-                    JsonNode propValue = t.y(prop);
-                    JsonNode id = t.y("id");
+                    JsonNode propValue = t.path(prop);
+                    JsonNode id = t.path("id");
 
-                    if (propValue.D())
+                    if (propValue.isMissingNode())
                     {
-                        if (!id.D())
+                        if (!id.isMissingNode())
                         {
                             // thumbnail without new data: keep an empty entry for its id
-                            thumbnailMap.put(id.k0(), new byte[0]);
+                            thumbnailMap.put(id.asText(), new byte[0]);
                         }
 
                         continue;
                     }
 
-                    byte[] binaryData = propValue.r0();
+                    byte[] binaryData = propValue.binaryValue();
 
                     String thumbnailId;
 
-                    if (id.D())
+                    if (id.isMissingNode())
                     {
                         thumbnailId = UUID.randomUUID().toString();
-                        ((ObjectNode) t).L2("id", new TextNode(thumbnailId));
+                        ((ObjectNode) t).set("id", new TextNode(thumbnailId));
                     }
                     else
                     {
-                        thumbnailId = t.y("id").k0();
+                        thumbnailId = t.path("id").asText();
                     }
 
                     byte[] encryptedThumbnail = crypt.aesEncrypt(mdoKey, binaryData);
 
-                    ((ObjectNode) t).E2(prop);
-                    ((ObjectNode) t).L2(prop + "Size", new IntNode(binaryData.length));
+                    ((ObjectNode) t).remove(prop);
+                    ((ObjectNode) t).set(prop + "Size", new IntNode(binaryData.length));
 
                     thumbnailMap.put(thumbnailId, encryptedThumbnail);
                 }
@@ -1169,16 +1169,16 @@ public class MedicalServiceImpl implements MedicalService
 
         for (String prop : binaryDataProps)
         {
-            JsonNode propValue = node.y(prop);
+            JsonNode propValue = node.path(prop);
 
-            if (!propValue.D())
+            if (!propValue.isMissingNode())
             {
-                byte[] binaryData = propValue.r0();
+                byte[] binaryData = propValue.binaryValue();
 
                 // remove it from the JSON, the content is stored separately
-                ((ObjectNode) node).E2(prop);
+                ((ObjectNode) node).remove(prop);
                 encryptedContent = crypt.aesEncrypt(mdoKey, binaryData);
-                ((ObjectNode) node).L2(prop + "Size", new IntNode(binaryData.length));
+                ((ObjectNode) node).set(prop + "Size", new IntNode(binaryData.length));
             }
         }
 
@@ -1210,7 +1210,7 @@ public class MedicalServiceImpl implements MedicalService
     private boolean shouldS3DocumentsBeDeleted(boolean s3DeletionRequired, boolean hasContent, ObjectNode node,
             Collection<String> nonBinaryDataProps)
     {
-        if (node.y("thumbnails").D() && !hasContent)
+        if (node.path("thumbnails").isMissingNode() && !hasContent)
         {
             nonBinaryDataProps.add("thumbnails");
         }
@@ -1455,9 +1455,9 @@ public class MedicalServiceImpl implements MedicalService
             boolean contentAvailable = (content != null);
 
             // encrypt thumbnails
-            JsonNode thumbnails = docNode.y(THUMBNAILS_DIRECTORY);
+            JsonNode thumbnails = docNode.path(THUMBNAILS_DIRECTORY);
 
-            if (!thumbnails.D())
+            if (!thumbnails.isMissingNode())
             {
                 encThumbnails = getEncryptedThumbnails(mdoKey, thumbnails);
             }
@@ -1493,7 +1493,7 @@ public class MedicalServiceImpl implements MedicalService
         mdo.setExId(externalId);
         // Packs the two date values into decimal positions: the first times 10000 plus the second
         // times 100. For example, 12 and 3 give 120300, and the last two digits stay zero.
-        mdo.setFuzzyTime(date.w() * 10000 + date.t0() * 100);
+        mdo.setFuzzyTime(date.getYear() * 10000 + date.getMonthOfYear() * 100);
 
         // set keys and owner only on creation
         if (create)
@@ -1658,11 +1658,11 @@ public class MedicalServiceImpl implements MedicalService
         // 90.
         if (eReceptTypes.contains(serverType))
         {
-            serverMdo.setExpirationDate(LocalDate.s0().E0(30));
+            serverMdo.setExpirationDate(LocalDate.now().plusDays(30));
         }
         else
         {
-            serverMdo.setExpirationDate(LocalDate.s0().E0(90));
+            serverMdo.setExpirationDate(LocalDate.now().plusDays(90));
         }
 
         final MdoReceipt r = medicalDataService.createEntry(serverMdo, null, null, mdo.getB(), null, mdo.getC());
@@ -2763,7 +2763,7 @@ public class MedicalServiceImpl implements MedicalService
 
                 for (String binaryDataProp : binaryDataProps)
                 {
-                    if (node.y(binaryDataProp).D())
+                    if (node.path(binaryDataProp).isMissingNode())
                     {
                         nonBinaryDataProps.add(binaryDataProp + "Size");
 
@@ -2789,7 +2789,7 @@ public class MedicalServiceImpl implements MedicalService
 
                         if (subNode != null)
                         {
-                            node.L2(dataKey, subNode);
+                            node.set(dataKey, subNode);
                         }
                     }
 
@@ -3129,7 +3129,7 @@ public class MedicalServiceImpl implements MedicalService
         Object value = mdo.getValue();
         String json = value instanceof String ? (String) value : JsonMapper.toJson(JsonMappingFactory.tolerantFactory(), value);
 
-        return buildMdo(mdo.getType(), ownerId, mdo.getExId(), mdo.getDate() == null ? DateTime.o1() : mdo.getDate(),
+        return buildMdo(mdo.getType(), ownerId, mdo.getExId(), mdo.getDate() == null ? DateTime.now() : mdo.getDate(),
                 mdoKey, json, create, null, null);
     }
 }

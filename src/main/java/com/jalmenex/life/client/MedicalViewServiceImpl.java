@@ -233,7 +233,7 @@ public class MedicalViewServiceImpl implements MedicalViewService {
         .createPrivateCredential(CredentialData.medicalView(accessId), null, "brainpoolP256r1")
         .getPublicCredential();
 
-    publicCredential.setValidUntil(DateTime.o1().H1(1));
+    publicCredential.setValidUntil(DateTime.now().plusDays(1));
     publicCredential.setValid(true);
     // The view's root key is ECIES-encrypted to the credential's public key and stored as its
     // intermediate private key. loginFixedMedicalViewAccess ECIES-decrypts the view key with the
@@ -248,7 +248,7 @@ public class MedicalViewServiceImpl implements MedicalViewService {
     credentialId = authenticationService.createCredential(currentAuthKay.getToken(), publicCredential);
 
     final MedicalViewAccessEncrypted medicalViewAccessEncrypted = medicalViewBackendService
-        .createMedicalViewAccess(DateTime.o1().H1(1), credentialId, medicalView.getId(), requestCgmId);
+        .createMedicalViewAccess(DateTime.now().plusDays(1), credentialId, medicalView.getId(), requestCgmId);
 
     MedicalViewAccess medicalViewAccess = decryptMedicalViewAccess(medicalViewAccessEncrypted, null);
     // The token exists only on the client. It is set after decrypting, because the backend

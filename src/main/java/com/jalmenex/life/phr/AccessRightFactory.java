@@ -74,7 +74,7 @@ public class AccessRightFactory {
                 right.setSourceName("root");
                 right.setTargetOwner(mdoOwner);
                 right.setTargetMdo(mdoReceipt.getId());
-                right.setValidFrom(DateTime.now().Z3(0));
+                right.setValidFrom(DateTime.now().withMillisOfSecond(0));
                 // The end of validity is copied from the take right, so the new right never
                 // outlives it.
                 right.setValidUntil(takeRight.getValidUntil());

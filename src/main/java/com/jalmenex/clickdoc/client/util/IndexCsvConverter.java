@@ -41,7 +41,7 @@ public class IndexCsvConverter {
         // Reading PatientIndex goes through PatientIndexDeserializer instead of bean binding, so
         // the column names it reads must match the mixin's properties.
         final SimpleModule module = new JodaModule();
-        module.o(Telecom.class, new TelecomSerializer());
+        module.addSerializer(Telecom.class, new TelecomSerializer());
         module.addDeserializer(PatientIndex.class, new PatientIndexDeserializer());
 
         final CsvMapper mapper = new CsvMapper();
@@ -105,7 +105,7 @@ public class IndexCsvConverter {
         }
 
         try {
-            return OBJECT_WRITER.F0(stream);
+            return OBJECT_WRITER.writeValues(stream);
         } catch (final IOException e) {
             throw new BadArgumentException("Could not write to output stream.", e);
         }

@@ -442,7 +442,7 @@ public class MailPreparer {
         if (template.getFiller().contains(NotificationParameters.ICS.name())) {
             mailMsg.setDateTime(appointment.dateTime());
             if (appointment.getTimeDuration() != null) {
-                mailMsg.setEndDateTime(appointment.dateTime().Z0(appointment.getTimeDuration()));
+                mailMsg.setEndDateTime(appointment.dateTime().plusMinutes(appointment.getTimeDuration()));
             }
         }
 
@@ -660,7 +660,7 @@ public class MailPreparer {
         if (template.getFiller().contains(NotificationParameters.ICS.name())) {
             out.setDateTime(appointment.dateTime());
             if (appointment.getTimeDuration() != null) {
-                out.setEndDateTime(appointment.dateTime().Z0(appointment.getTimeDuration()));
+                out.setEndDateTime(appointment.dateTime().plusMinutes(appointment.getTimeDuration()));
             }
 
             // The German summary is added only for ClickDoc apps under a de_DE or de_AT locale,

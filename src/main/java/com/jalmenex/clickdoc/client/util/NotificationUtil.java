@@ -44,26 +44,26 @@ public class NotificationUtil {
 		// used, which throws IllegalArgumentException for an unknown id. The millisecond part is
 		// always 0.
 		if(StringUtils.isEmpty(timeZone)){
-			notificationTime = DateTime.now().withDate(eventDate.w(),
-					eventDate.t0(), eventDate.c4()).withTime(eventTime.i4(),
-           	 eventTime.N0(),
-					eventTime.Z1(), 0);
+			notificationTime = DateTime.now().withDate(eventDate.getYear(),
+					eventDate.getMonthOfYear(), eventDate.getDayOfMonth()).withTime(eventTime.getHourOfDay(),
+           	 eventTime.getMinuteOfHour(),
+					eventTime.getSecondOfMinute(), 0);
 		}
 		else{
-			notificationTime = DateTime.now().D4(DateTimeZone.forID(timeZone)).withDate(eventDate.w(),
-					eventDate.t0(), eventDate.c4()).withTime(eventTime.i4(),
-							eventTime.N0(),
-							eventTime.Z1(), 0);
+			notificationTime = DateTime.now().withZone(DateTimeZone.forID(timeZone)).withDate(eventDate.getYear(),
+					eventDate.getMonthOfYear(), eventDate.getDayOfMonth()).withTime(eventTime.getHourOfDay(),
+							eventTime.getMinuteOfHour(),
+							eventTime.getSecondOfMinute(), 0);
 		}
 		
 		// Any other interval is rejected with BadArgumentException.
 		switch (interval) {
 			case MINUTES:
-				return notificationTime.b1(startValue);
+				return notificationTime.minusMinutes(startValue);
 			case HOURS:
-				return notificationTime.Z0(startValue);
+				return notificationTime.minusHours(startValue);
 			case DAYS:
-				return notificationTime.W0(startValue);
+				return notificationTime.minusDays(startValue);
 			default:
 				throw new BadArgumentException("TimeInterval " + interval + " not supported");
 		}
@@ -101,9 +101,9 @@ public class NotificationUtil {
 	public static DateTime calculateNotificationTime(@Nonnull LocalDate eventDate, @Nonnull LocalTime eventTime,
 			@Nonnull Period interval, @Nonnull Integer startValue) {
 		// This overload takes no zone and always builds the time in the default zone.
-		DateTime notificationTime = DateTime.now().withDate(eventDate.w(),
-				eventDate.t0(), eventDate.c4()).withTime(eventTime.i4(),
-				eventTime.N0(), eventTime.Z1(), 0);
+		DateTime notificationTime = DateTime.now().withDate(eventDate.getYear(),
+				eventDate.getMonthOfYear(), eventDate.getDayOfMonth()).withTime(eventTime.getHourOfDay(),
+				eventTime.getMinuteOfHour(), eventTime.getSecondOfMinute(), 0);
 
 		switch (interval) {
 		// NONE and MINUTE reach the final return. Every other case returns directly.
@@ -111,18 +111,18 @@ public class NotificationUtil {
 			// no shift, the event time itself is returned
 			break;
 			case MINUTE:
-				notificationTime = notificationTime.b1(startValue);
+				notificationTime = notificationTime.minusMinutes(startValue);
 				break;
 			case HOUR:
-				return notificationTime.Z0(startValue);
+				return notificationTime.minusHours(startValue);
 			case DAY:
-				return notificationTime.W0(startValue);
+				return notificationTime.minusDays(startValue);
 			case WEEK:
-				return notificationTime.h1(startValue);
+				return notificationTime.minusWeeks(startValue);
 			case MONTH:
-				return notificationTime.e1(startValue);
+				return notificationTime.minusMonths(startValue);
 			case YEAR:
-				return notificationTime.i1(startValue);
+				return notificationTime.minusYears(startValue);
 			default:
 				throw new BadArgumentException("TimeInterval " + interval + " not supported");
 		}

@@ -283,7 +283,7 @@ public abstract class ReminderTemplateUtil {
                     LocalTime.parse("12:00:00"),
                     recallInterval.getUnit(),
                     Integer.valueOf(recallInterval.getValue()))
-                .h2().K(getDateFormat(locale));
+                .toLocalDate().toString(getDateFormat(locale));
         }
 
         @Override
@@ -293,7 +293,7 @@ public abstract class ReminderTemplateUtil {
                     LocalTime.parse("12:00:00"),
                     recallInterval.getUnit(),
                     Integer.valueOf(recallInterval.getValue()))
-                .l2().K(getTimeFormat(locale));
+                .toLocalTime().toString(getTimeFormat(locale));
         }
 
         @Override
@@ -335,7 +335,7 @@ public abstract class ReminderTemplateUtil {
 
         @Override
         public String resolveDate() {
-            return appointment.getDate().K(getDateFormat(locale));
+            return appointment.getDate().toString(getDateFormat(locale));
         }
 
         @Override
@@ -345,7 +345,7 @@ public abstract class ReminderTemplateUtil {
 
         @Override
         public String resolveTime() {
-            return appointment.getTime().K(getTimeFormat(locale));
+            return appointment.getTime().toString(getTimeFormat(locale));
         }
     }
 }

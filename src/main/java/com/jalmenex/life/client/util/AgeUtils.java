@@ -55,12 +55,12 @@ public class AgeUtils {
 	 * @return number of days between the birth date and today
 	 */
 	public static int getTotalDaysFromBirth(LocalDate birth) {
-		LocalDate today = LocalDate.s0();
-		BaseDateTime todayTime = today.U0();
-		BaseDateTime birthTime = birth.U0();
+		LocalDate today = LocalDate.now();
+		BaseDateTime todayTime = today.toDateTimeAtCurrentTime();
+		BaseDateTime birthTime = birth.toDateTimeAtCurrentTime();
 		// Truncating division by 86,400,000, the milliseconds in a day, so a partial day counts as
 		// zero.
-		long age = (todayTime.j() - birthTime.j()) / (1000 * 60 * 60 * 24);
+		long age = (todayTime.getMillis() - birthTime.getMillis()) / (1000 * 60 * 60 * 24);
 		return (int) age;
 
 	}

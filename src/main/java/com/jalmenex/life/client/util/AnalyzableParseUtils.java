@@ -66,14 +66,14 @@ public class AnalyzableParseUtils {
         Set<String> analyzableProperties = new HashSet<>();
         JsonNode properties = schema.get("properties");
         if (properties != null) {
-            Iterator<Map.Entry<String, JsonNode>> fields = properties.A0();
+            Iterator<Map.Entry<String, JsonNode>> fields = properties.fields();
             while (fields.hasNext()) {
                 Map.Entry<String, JsonNode> field = fields.next();
                 JsonNode analyzableNode = field.getValue().get("analyzable");
                 if (analyzableNode != null) {
                     // A missing "analyzable" node, or one failing either check, leaves the
                     // property out.
-                    if ((analyzableNode.Y0() && analyzableNode.Z()) == true) {
+                    if ((analyzableNode.isBoolean() && analyzableNode.booleanValue()) == true) {
                         analyzableProperties.add(field.getKey());
                     }
                 }
@@ -103,20 +103,20 @@ public class AnalyzableParseUtils {
             // a node there.
             JsonNode propertyNode = properties.get(propertyName);
             JsonNode type = propertyNode.get("type");
-            if (type != null && type.k0().equals("array")) {
+            if (type != null && type.asText().equals("array")) {
                 // For arrays, the element schema under "items" is what gets resolved.
                 propertyNode = propertyNode.get("items");
             }
             JsonNode ref = propertyNode.get("$ref");
             if (ref != null) {
-                String refType = ref.k0();
+                String refType = ref.asText();
                 // "/com/foo/bar" becomes "com.foo.bar", which getSchema turns back into the same
                 // path.
                 refType = refType.substring(1).replaceAll("/", ".");
                 return getSchema(refType);
             } else {
                 type = propertyNode.get("type");
-                if (type != null && type.k0().equals("object")) {
+                if (type != null && type.asText().equals("object")) {
                     return propertyNode;
                 }
             }
@@ -177,18 +177,18 @@ public class AnalyzableParseUtils {
      */
     public void removeNonAnalyzable(JsonNode node, JsonNode schema) throws IOException {
         Set<String> analyzableProperties = getAnalyzableProperties(schema);
-        Iterator<Map.Entry<String, JsonNode>> iter = node.A0();
+        Iterator<Map.Entry<String, JsonNode>> iter = node.fields();
         while (iter.hasNext()) {
             Map.Entry<String, JsonNode> entry = iter.next();
             String name = entry.getKey();
             JsonNode value = entry.getValue();
             if (value != null && analyzableProperties.contains(name)) {
-                if (value.L() || value.M()) {
+                if (value.isObject() || value.isArray()) {
                     JsonNode subschema = getSubSchema(name, schema);
                     if (subschema == null) {
                         // Removal goes through the iterator so the ongoing walk stays valid.
                         iter.remove();
-                    } else if (value.L()) {
+                    } else if (value.isObject()) {
                         removeNonAnalyzable(value, subschema);
                         if (value.size() == 0) {
                             iter.remove();
@@ -196,7 +196,7 @@ public class AnalyzableParseUtils {
                     } else {
                         // Each element is pruned against the same subschema. Elements left empty
                         // are dropped, then the list itself if nothing remains.
-                        Iterator<JsonNode> arrIter = value.y0();
+                        Iterator<JsonNode> arrIter = value.elements();
                         while (arrIter.hasNext()) {
                             JsonNode valueItem = arrIter.next();
                             removeNonAnalyzable(valueItem, subschema);

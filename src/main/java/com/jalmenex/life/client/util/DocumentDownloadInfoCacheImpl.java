@@ -19,7 +19,7 @@ public class DocumentDownloadInfoCacheImpl {
 	public DocumentDownloadInfo get(String key) {
 		Pair<DateTime, DocumentDownloadInfo> pair = map.get(key);
 		// Entries that fail this check are evicted lazily, on the read that finds them.
-		if (pair != null && pair.getA().isBefore(DateTime.now().plusMinutes(WITHIN_MINUTES))) {
+		if (pair != null && pair.getA().isBefore(DateTime.now().plusSeconds(WITHIN_MINUTES))) {
 			map.remove(key);
 			pair = null;
 		}
@@ -27,7 +27,7 @@ public class DocumentDownloadInfoCacheImpl {
 	}
 
 	public void put(String key, DocumentDownloadInfo info) {
-		map.put(key, new Pair<DateTime, DocumentDownloadInfo>(DateTime.now().plusMinutes(info.getExpires()), info));
+		map.put(key, new Pair<DateTime, DocumentDownloadInfo>(DateTime.now().plusSeconds(info.getExpires()), info));
 	}
     /**
      * Remove the document download info from the cache.

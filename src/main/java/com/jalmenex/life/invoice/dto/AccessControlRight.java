@@ -187,11 +187,11 @@ public class AccessControlRight implements Serializable {
         }
 
         rawData.append('|');
-        rawData.append(getValidFrom().j());
+        rawData.append(getValidFrom().getMillis());
 
         if (getValidUntil() != null) {
             rawData.append('|');
-            rawData.append(getValidUntil().j());
+            rawData.append(getValidUntil().getMillis());
         }
 
         if (getSubjectId() != null) {

@@ -92,12 +92,12 @@ public class InsertRight implements Serializable {
         rawData.append('|');
         rawData.append(getRecipientId());
         rawData.append('|');
-        rawData.append(getValidFrom().j());
+        rawData.append(getValidFrom().getMillis());
         // This separator is written even without validUntil, so that output ends in '|'.
         rawData.append('|');
 
         if (getValidUntil() != null) {
-            rawData.append(getValidUntil().j());
+            rawData.append(getValidUntil().getMillis());
         }
 
         return rawData.toString().getBytes(Charset.forName("UTF-8"));

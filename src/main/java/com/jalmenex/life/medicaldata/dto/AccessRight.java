@@ -292,22 +292,22 @@ public class AccessRight implements Serializable {
 
             // createdOn, validFrom and validUntil must be non-null here or this throws
             // NullPointerException. validFrom and validUntil are needed in both branches.
-            result.append(this.getCreatedOn().j());
+            result.append(this.getCreatedOn().getMillis());
             // A null String field is appended as the four characters "null"; it does not fail.
             result.append(this.getTargetOwner());
             // This literal appears only in this branch; the other branch has nothing in this slot.
             result.append("00000000-0000-0000-0000-000000000000");
             result.append(this.getIssuer());
             result.append(this.getSourceOwner());
-            result.append(this.getValidFrom().j());
-            result.append(this.getValidUntil().j());
+            result.append(this.getValidFrom().getMillis());
+            result.append(this.getValidUntil().getMillis());
         }
         else {
             result.append(this.getTargetMdo());
             result.append(this.getIssuer());
             result.append(this.getSourceOwner());
-            result.append(this.getValidFrom().j());
-            result.append(this.getValidUntil().j());
+            result.append(this.getValidFrom().getMillis());
+            result.append(this.getValidUntil().getMillis());
         }
 
         return result.toString().getBytes(StandardCharsets.UTF_8);

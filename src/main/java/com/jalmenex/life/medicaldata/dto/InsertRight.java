@@ -128,8 +128,8 @@ public class InsertRight implements Serializable {
             this.getRecipient() != null && !this.getRecipient().isEmpty() ?
             this.getRecipient() :
             "00000000-0000-0000-0000-000000000000");
-        result.append(this.getValidFrom().j());
-        result.append(this.getValidUntil().j());
+        result.append(this.getValidFrom().getMillis());
+        result.append(this.getValidUntil().getMillis());
 
         // Only DENY adds a trailing 'D'. Every other permission, and null, adds nothing and gives
         // identical bytes.

@@ -154,7 +154,7 @@ internal class RegisterRemoteDataSource @Inject constructor(
                 p.familyName = request.lastNameText
                 // The formatter expects day.month.four-digit-year, so input such as "05.03.1990"
                 // matches it.
-                p.dateOfBirth = DateTimeFormat.forPattern("dd.MM.yyyy").p(request.birthDateTextValue)
+                p.dateOfBirth = DateTimeFormat.forPattern("dd.MM.yyyy").parseLocalDate(request.birthDateTextValue)
                 // The raw genderText is used as the catalog code. The cast throws if no Gender
                 // comes back.
                 p.gender = shell.catalogService.findByCode("Gender_Id",

@@ -39,7 +39,7 @@ class GetNextAppointmentUseCase @Inject constructor(
        * Sorted on the same value isAfterNow tests, not on time alone like the two lists above.
        */
       val afterNowAppointments = validAppointments.filter { it.isAfterNow() }
-         .sortedBy { it.date.S0(it.time).k2() }
+         .sortedBy { it.date.toDateTime(it.time).toLocalDateTime() }
 
       // Prefer appointments starting soon, then ones in progress, then later ones
       val nextAppointment = startingSoonAppointments.firstOrNull() ?: inProgressAppointments.firstOrNull() ?: afterNowAppointments.firstOrNull()
@@ -54,23 +54,23 @@ class GetNextAppointmentUseCase @Inject constructor(
     * A failed lookup turns into an empty list through getOrNull and orEmpty, so it yields an empty
     * result rather than an exception.
     */
-   private suspend fun getDirectAppointments(): List<Appointment> = GetDirectAppointmentsUseCase.Params(LocalDate.s0(), null)
+   private suspend fun getDirectAppointments(): List<Appointment> = GetDirectAppointmentsUseCase.Params(LocalDate.now(), null)
       .let { params -> directAppointmentsUseCase.invoke2(params).getOrNull() }
       ?.appointments.orEmpty()
 
-   private fun Appointment.isAfterNow() = date.S0(time).k2().s(LocalDateTime.M0())
+   private fun Appointment.isAfterNow() = date.toDateTime(time).toLocalDateTime().isAfter(LocalDateTime.now())
 
-   private fun Appointment.isStartingSoon() = date.S0(time).k2()
+   private fun Appointment.isStartingSoon() = date.toDateTime(time).toLocalDateTime()
       .let { appointmentDateTime ->
-         val now = LocalDateTime.M0()
-         val inAWhile = now.W0(3)
-         appointmentDateTime.s(now) && appointmentDateTime.x(inAWhile)
+         val now = LocalDateTime.now()
+         val inAWhile = now.plusHours(3)
+         appointmentDateTime.isAfter(now) && appointmentDateTime.isBefore(inAWhile)
       }
 
-   private fun Appointment.isInProgress() = date.S0(time).k2()
+   private fun Appointment.isInProgress() = date.toDateTime(time).toLocalDateTime()
       .let { appointmentDateTime ->
-         val now = LocalDateTime.M0()
-         val someTimeAgo = now.u0(3)
-         appointmentDateTime.s(someTimeAgo) && appointmentDateTime.x(now)
+         val now = LocalDateTime.now()
+         val someTimeAgo = now.minusHours(3)
+         appointmentDateTime.isAfter(someTimeAgo) && appointmentDateTime.isBefore(now)
       }
 }

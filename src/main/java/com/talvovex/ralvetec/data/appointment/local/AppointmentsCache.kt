@@ -77,7 +77,7 @@ class AppointmentsCache {
   private fun List<Appointment>.sortByDate(): List<Appointment> {
     val mutable = this.toMutableList()
     mutable.sortBy {
-      it.date.e1(
+      it.date.toLocalDateTime(
           (it as? DirectAppointment)?.time ?: LocalTime.MIDNIGHT
       )
     }

@@ -60,7 +60,7 @@ fun SdkProfile.toProfile(
         naming = toNaming(),
         salutation = salutationFromSdk ?: salutationFromGender,
         gender = gender ?: genderFromSalutation,
-        dateOfBirth = dateOfBirth?.Z0(),
+        dateOfBirth = dateOfBirth?.toDateTimeAtStartOfDay(),
         address = address?.fromAddress(),
         phoneItems = telecoms?.map(Telecom::toTelecomItem) ?: emptyList(),
         insuranceInfo = mapInsuranceData(this),
@@ -78,7 +78,7 @@ fun Profile.toPatient(): Patient? {
         patientPerson.salutation = naming.salutation
         patientPerson.givenName = naming.firstName
         patientPerson.familyName = naming.lastName
-        patientPerson.dateOfBirth = dateOfBirth?.h2()
+        patientPerson.dateOfBirth = dateOfBirth?.toLocalDate()
 
         patient.personalData = patientPerson
         // Only salutation, given and family name, birth date and insurance are carried over.

@@ -871,7 +871,7 @@ class AppointmentAssistantViewModel @Inject constructor(
         // A failed call, or a response with no days, yields null.
         val first = result.getOrNull() ?: return null
         val firstDate = first.calendarViewData.days.firstOrNull()?.localDate
-        return firstDate?.let { LocalDateTime.fromDateFields(it.toDate()).w1(1) }
+        return firstDate?.let { LocalDateTime.fromDateFields(it.toDate()).withDayOfWeek(1) }
     }
 
     fun selectAppointmentProposal(proposals: List<AppointmentProposal>) {

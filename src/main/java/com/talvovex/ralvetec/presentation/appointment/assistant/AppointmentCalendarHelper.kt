@@ -25,7 +25,7 @@ class AppointmentCalendarHelper {
 
         calendarListItems.forEach { current ->
             val date = current.date
-            val yearMonth = date.t0() to date.w()
+            val yearMonth = date.monthOfYear to date.year
 
             // The first pair ever seen is recorded without a header. Only pairs that appear later
             // get a header, placed before their first day.
@@ -53,7 +53,7 @@ class AppointmentCalendarHelper {
         // only. Leading weeks without data still become week items.
         var hasAnyData = !starter
         // Extend the range to the end of the last week (Sunday)
-        val adjustedEnd = if (endDate.dayOfWeek != 7) endDate.l1(7) else endDate
+        val adjustedEnd = if (endDate.dayOfWeek != 7) endDate.withDayOfWeek(7) else endDate
         var currentWeekStart = LocalDate(initialDate)
         var weekDateCursor = LocalDate(initialDate)
 

@@ -32,10 +32,10 @@ private suspend fun AppointmentAssistantViewModel.loadSimpleAppointmentCalendar(
         val response = earlyResult as GetAppointmentSlotsForPhysicianUseCase.PhysicianSlotsResponse?
         val firstAvailableDate = response?.viewData?.dayList?.firstOrNull()?.localDate ?: return
         slotsLimitBase = LocalDateTime.fromDateFields(firstAvailableDate.toDate())
-        startDate = slotsLimitBase.w1(1)
+        startDate = slotsLimitBase.withDayOfWeek(1)
     }
     // Forward paging covers slotsStartDate plus 13 days, i.e. 14 days inclusive.
-    val endDate = if (setEndOfListDismissCallback) startDate.w1(1).plusDays(20) else slotsStartDate.plusDays(13)
+    val endDate = if (setEndOfListDismissCallback) startDate.withDayOfWeek(1).plusDays(20) else slotsStartDate.plusDays(13)
     // A request that repeats the previous start or end is skipped, so repeated triggers don't
     // fetch the same range again.
     if (startDate == lastSlotsRequestStart || endDate == lastSlotsRequestEnd) return

@@ -18,7 +18,7 @@ internal fun InstitutionPrescriptionRequestsItem.toInstitutionPrescriptionReques
                 // latestRequestDate is the group's first request, so it is the latest only if
                 // requests arrive newest first. The undated group gets null.
                 it.createdOn?.let { date ->
-                    date.w() to date.Y3()
+                    date.year to date.dayOfYear
                 } ?: Int.MIN_VALUE to Int.MIN_VALUE
             }
             .values

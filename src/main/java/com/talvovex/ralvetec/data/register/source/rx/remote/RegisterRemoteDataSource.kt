@@ -117,7 +117,7 @@ class RegisterRemoteDataSource @Inject constructor(private val shell: ClickdocSh
                 setGivenName(registerParams.firstNameText)
                 setFamilyName(registerParams.lastNameText)
                 // The birth date text is read with the day.month.year pattern, e.g. "05.03.1990".
-                setDateOfBirth(DateTimeFormat.forPattern(DATE_PATTERN).p(registerParams.birthDateTextValue))
+                setDateOfBirth(DateTimeFormat.forPattern(DATE_PATTERN).parseLocalDate(registerParams.birthDateTextValue))
                 // genderText is used as the catalog code; a result that is not a Gender throws
                 // here.
                 gender = shell.catalogService.findByCode(GENDER_ID_KEY, registerParams.genderText) as Gender
