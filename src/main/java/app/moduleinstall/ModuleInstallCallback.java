@@ -38,12 +38,12 @@ public final class ModuleInstallCallback extends ModuleInstallCallbackBase {
         // The task is settled before the early-return check, so the caller is released on both
         // paths.
         ApiResultCallbacks.setResult(status, null, taskSource);
-        // Returns without the follow-up call only when status.L() holds and either there is no
-        // response or response.E() is false.
-        if (status.L() && (response == null || !response.E())) {
+        // Returns without the follow-up call only when status.isSuccess() holds and either there is no
+        // response or response.areModulesAlreadyInstalled() is false.
+        if (status.isSuccess() && (response == null || !response.areModulesAlreadyInstalled())) {
             return;
         }
 
-        client.Y(com.google.android.gms.common.api.internal.g_2.c(moduleApi, ModuleApi.class.getSimpleName()), 27306);
+        client.doUnregisterEventListener(com.google.android.gms.common.api.internal.ListenerHolders.createListenerKey(moduleApi, ModuleApi.class.getSimpleName()), 27306);
     }
 }

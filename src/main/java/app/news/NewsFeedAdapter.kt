@@ -50,8 +50,8 @@ internal class NewsFeedAdapter : RecyclerView.Adapter<androidx.recyclerview.widg
 
             Glide.with(imageView.context)
                 .load(news.getImageUrl())
-                .x(R.drawable.news_placeholder)
-                .H0(R.drawable.news_placeholder)
+                .error(R.drawable.news_placeholder)
+                .placeholder(R.drawable.news_placeholder)
                 .into(imageView)
 
             // The listener captures this row's item; rebinding a recycled holder replaces it with

@@ -21,7 +21,7 @@ class PhoneNumberValidator @Inject constructor() : Validator<String?> {
                 // The formatted string is discarded; only a thrown exception affects the result.
                 phoneNumberUtil.format(parsedPhone, PHONE_NUMBER_FORMAT)
 
-                when (phoneNumberUtil.C0(parsedPhone)) {
+                when (phoneNumberUtil.isValidNumber(parsedPhone)) {
                     true -> VALID
                     false -> INVALID
                 }

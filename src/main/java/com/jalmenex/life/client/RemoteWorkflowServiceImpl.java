@@ -417,7 +417,7 @@ public class RemoteWorkflowServiceImpl implements RemoteWorkflowService {
              * keep it open and wait for another message after the user handed over.
              */
             if (wsClient.isOpen() && !sessionEvent.equals(SessionEvent.WORKFLOW_PAUSED)) {
-                wsClient.u0();
+                wsClient.sendClose();
             }
         }
 

@@ -1182,10 +1182,10 @@ class NavigationController(private val activity: BaseActivity) {
             .withFields(R.string::class.java.fields)
             .withLibraryModification("com_drewnoakes__metadata_extractor", Libs.LibraryFields.LIBRARY_NAME, "Metadata-extractor")
             .withLibraryModification("com_neovisionaries__nv_websocket_client", Libs.LibraryFields.LIBRARY_NAME, "Nv-websocket-client")
-            .I1(false)
-            .B1(true)
-            .k1(activity.getString(R.string.P1))
-            .T0(activity)
+            .withVersionShown(false)
+            .withLicenseShown(true)
+            .withActivityTitle(activity.getString(R.string.P1))
+            .start(activity)
     }
 
     fun startHomeWithWaitingRoom(elviWaitingRoomData: WaitingRoomData) {

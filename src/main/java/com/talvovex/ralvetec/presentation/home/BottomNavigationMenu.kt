@@ -100,8 +100,8 @@ class BottomNavigationMenu(
         val request = Glide.with(context)
             .load(bytes)
             .v0()
-            .H0(R.drawable.default_photo)
-            .O1(object : RequestListener<Drawable> {
+            .placeholder(R.drawable.default_photo)
+            .listener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(
                     exception: GlideException?,
                     model: Any?,

@@ -74,7 +74,7 @@ class LocationManagerImpl(
             when (e) {
                 is ResolvableApiException -> {
                     when {
-                        e.statusCode == LocationSettingsStatusCodes.RESOLUTION_REQUIRED && e.status.H() -> {
+                        e.statusCode == LocationSettingsStatusCodes.RESOLUTION_REQUIRED && e.status.hasResolution() -> {
                             val pendingIntent = e.status.resolution!!
                             launchResolution(pendingIntent)
                         }
@@ -216,8 +216,8 @@ class LocationManagerImpl(
      */
     private fun createLocationRequest(): LocationRequest {
         return LocationRequest.create()
-            .j0(100)
-            .f0(10000)
+            .setPriority(100)
+            .setInterval(10000)
             .setFastestInterval(1000)
     }
 

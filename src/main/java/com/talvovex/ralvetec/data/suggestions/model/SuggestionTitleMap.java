@@ -32,6 +32,6 @@ public final class SuggestionTitleMap {
         // Recent searches and recent locations share one title
         Pair recentSearch = TuplesKt.to(SuggestionTypeKt.toFieldName(SuggestionType.RECENT_SEARCH), R.string.suggestion_title_recent);
         Pair recentLocation = TuplesKt.to(SuggestionTypeKt.toFieldName(SuggestionType.RECENT_LOCATION), R.string.suggestion_title_recent);
-        suggestionTitles = MapsKt.W(new Pair[]{specialization, doctor, location, institution, recentSearch, recentLocation});
+        suggestionTitles = MapsKt.mapOf(new Pair[]{specialization, doctor, location, institution, recentSearch, recentLocation});
     }
 }

@@ -30,7 +30,7 @@ public class AppointmentLegacyDetector implements LegacyDetector<Appointment, Le
     {
         JsonNode json = PayloadDecryptor.getObjectMapper().readTree(encryptedRequest);
         JsonNode reminders = json.get("reminders");
-        if (reminders != null && reminders.L())
+        if (reminders != null && reminders.isObject())
         {
             return true;
         }

@@ -364,7 +364,7 @@ fun ImageView.loadPhoto(photo: PhotoUIModel?) {
                     RequestOptions()
                         .placeholder(placeHolder)
                         .error(placeHolder)
-                        .a1(
+                        .transform(
                             CropTransformation(
                                 width = width,
                                 height = height,
