@@ -44,7 +44,7 @@ class LandingUIModel(private val ourServicesClickListener: ItemListener): UIMode
                 // row.
                 binding
                     .clearExtras()
-                    .set(68, R.layout.A5)
+                    .set(68, R.layout.item_landing_our_services)
                     .bindExtra(72, ourServicesClickListener)
             }
         })
@@ -80,7 +80,7 @@ class LandingUIModel(private val ourServicesClickListener: ItemListener): UIMode
         override fun bind(binding: ItemBinding<*>, position: Int, model: ServicesHeaderListItem?) {
             binding
                 .clearExtras()
-                .set(68, R.layout.B5)
+                .set(68, R.layout.item_landing_our_services_header)
         }
 
     }

@@ -51,7 +51,7 @@ class ContractsViewModel(val contractAction: ContractsDialogCallback) : AuthUiMo
     val itemBindings: me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Any> = me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Any>()
         .map(ContractTitleViewModel::class.java) { itemBinding, _, _ ->
             itemBinding.clearExtras()
-                .set(142, R.layout.H5)
+                .set(142, R.layout.item_new_contract)
 
         }
         .map(ContractProfileUiModel::class.java, 142, R.layout.a7)
@@ -60,6 +60,6 @@ class ContractsViewModel(val contractAction: ContractsDialogCallback) : AuthUiMo
                 .set(142, R.layout.g0)
                 .bindExtra(32, contractAction)
         }
-        .map(Any::class.java, 120, R.layout.G6)
+        .map(Any::class.java, 120, R.layout.item_progress)
 
 }

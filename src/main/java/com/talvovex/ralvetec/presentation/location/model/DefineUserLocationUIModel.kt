@@ -25,7 +25,7 @@ class DefineUserLocationUIModel(
             object : OnItemBindClass<SuggestionLocation>() {
                 override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: SuggestionLocation?) {
                     itemBinding.clearExtras()
-                        .set(68, R.layout.X6)
+                        .set(68, R.layout.item_suggestion_location)
                         .bindExtra(94, onClickListener)
                 }
             },
@@ -34,11 +34,11 @@ class DefineUserLocationUIModel(
             object : OnItemBindClass<RecentLocationSuggestion>() {
                 override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: RecentLocationSuggestion?) {
                     itemBinding.clearExtras()
-                        .set(68, R.layout.Y6)
+                        .set(68, R.layout.item_suggestion_recent_location)
                         .bindExtra(94, onClickListener)
                 }
             },
-        ).map(SuggestionHeader::class.java, 68, R.layout.W6)
+        ).map(SuggestionHeader::class.java, 68, R.layout.item_suggestion_header)
 
     /**
      * This starts as an empty list rather than null, so observers can render before the first

@@ -51,7 +51,7 @@ class CanceledOrderDetailsViewModel2(
             item: ListIdentifiable?
         ) {
             // 101 is the data binding variable id the item is bound to
-            itemBinding.clearExtras().set(101, R.layout.Q4)
+            itemBinding.clearExtras().set(101, R.layout.item_canceled_order_details_medication)
         }
     }
 

@@ -88,7 +88,7 @@ class FollowUpSummaryUiModel(
             item: FollowUpHeaderListItem?
         ) {
             itemBinding.clearExtras()
-                .set(55, R.layout.Z5)
+                .set(55, R.layout.item_prescription_followup_choose_medication)
         }
     }
 }
