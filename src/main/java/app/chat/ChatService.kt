@@ -37,7 +37,7 @@ class ChatService(
         rtc.sendSocketDataMessage(
             "MSG_CHAT",
             JSONObject()
-                .put("text", message.message)
+                .put("text", message.getMessage())
                 .put("userDisplayName", rtc.lastName)
                 .put("userId", rtc.userId)
                 .put("rtcUsername", rtc.id),
@@ -53,7 +53,7 @@ class ChatService(
      * stored time.
      */
     private fun storeMessage(message: ChatMessage) {
-        message.timestamp = RTC.currentTime()
-        unreadMessages[message.timestamp] = message
+        message.setTimestamp(RTC.currentTime())
+        unreadMessages[message.getTimestamp()] = message
     }
 }

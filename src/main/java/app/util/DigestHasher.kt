@@ -1,6 +1,6 @@
 package app.util
 
-import de.bralelin.app.utils.extensions.toHex
+import com.jalmenex.rtcmodule.utils.extensions.toHex
 import java.nio.charset.Charset
 import java.security.MessageDigest
 
@@ -10,7 +10,7 @@ class DigestHasher(algorithm: String) {
     /**
      * digest() resets the MessageDigest, so a later call covers only updates made after it.
      */
-    fun hexDigest() = digest.digest().toHex().toLowerCase()
+    fun hexDigest() = digest.digest().toHex().lowercase()
 
     fun update(string: String) {
         digest.update(string.toByteArray(Charset.forName("UTF-8")))

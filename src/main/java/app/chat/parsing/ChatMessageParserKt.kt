@@ -3,7 +3,8 @@ package app.chat.parsing
 import app.rtc.models.ConverterState
 import app.rtc.models.WaitingRoomConfig
 import com.jalmenex.rtcmodule.rtc.models.UploadAsyncState
-import com.jalmenex.rtcmodule.utils.extensions.CommonExtensions
+import com.jalmenex.rtcmodule.utils.extensions.getBooleanOrFalse
+import com.jalmenex.rtcmodule.utils.extensions.getStringOrNull
 import java.io.BufferedReader
 import java.io.InputStream
 import java.io.InputStreamReader
@@ -98,7 +99,7 @@ public fun readResponseBody(response: Response?): String {
     }
     try {
         // A null body makes this cast throw, which the catch turns into an empty result.
-        val inputStreamByteStream = response.body()?.byteStream() as InputStream;
+        val inputStreamByteStream = response.body?.byteStream() as InputStream;
         val bufferedReader = BufferedReader(InputStreamReader(inputStreamByteStream));
         var readLine: String? = bufferedReader.readLine();
         while (readLine != null) {
@@ -188,23 +189,17 @@ public fun parseChatConfig(str: String): WaitingRoomConfig? {
         if (jSONObject2.has("config")) {
             val jSONObject3 = jSONObject2.getJSONObject("config");
             return WaitingRoomConfig(
-                CommonExtensions.getStringOrNull(
-                    jSONObject3,
-                    "backgroundImagePath"
+                jSONObject3.getStringOrNull("backgroundImagePath"
                 ),
-                CommonExtensions.getStringOrNull(jSONObject3, "contactAddress"),
-                CommonExtensions.getStringOrNull(jSONObject3, "contactMail"),
-                CommonExtensions.getStringOrNull(jSONObject3, "contactPhone"),
-                CommonExtensions.getBooleanOrFalse(
-                    jSONObject3,
-                    "displayContactAddress"
+                jSONObject3.getStringOrNull("contactAddress"),
+                jSONObject3.getStringOrNull("contactMail"),
+                jSONObject3.getStringOrNull("contactPhone"),
+                jSONObject3.getBooleanOrFalse("displayContactAddress"
                 ),
-                CommonExtensions.getBooleanOrFalse(jSONObject3, "displayContactMail"),
-                CommonExtensions.getBooleanOrFalse(
-                    jSONObject3,
-                    "displayContactPhone"
+                jSONObject3.getBooleanOrFalse("displayContactMail"),
+                jSONObject3.getBooleanOrFalse("displayContactPhone"
                 ),
-                CommonExtensions.getStringOrNull(jSONObject3, "profileImagePath")
+                jSONObject3.getStringOrNull("profileImagePath")
             );
         }
     }

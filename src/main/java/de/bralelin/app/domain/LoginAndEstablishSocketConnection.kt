@@ -198,7 +198,7 @@ class LoginAndEstablishSocketConnection(
         if (ret != null) {
             val content = ret.getJSONObject("content")
             // Reset before a host room's assignments may be loaded again below.
-            HostRoom.setRosterLoaded(false)
+            HostRoom.rosterLoaded = false
             var name: String
             if (!content.isNull("hostUser")) {
                 rtc.callFlag=false

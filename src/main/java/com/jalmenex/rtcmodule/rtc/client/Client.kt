@@ -45,7 +45,7 @@ class Client(context: Context, bus: RoomEventBus) {
     private var audioTrack: AudioTrack? = null
 
     // Pausing disables the video track (if video is on) and stops the camera; resuming restarts both.
-    var paused: Boolean = false
+    var isPaused: Boolean = false
     set(value) {
         field = value
         if(value) {
@@ -108,11 +108,11 @@ class Client(context: Context, bus: RoomEventBus) {
     }
 
     fun attachView(rtcView: VideoRendererHolder) {
-        videoTrack?.addSink(rtcView.proxySink)
+        videoTrack?.addSink(rtcView.getProxySink())
     }
 
     fun detachView(rtcView: VideoRendererHolder) {
-        videoTrack?.removeSink(rtcView.proxySink)
+        videoTrack?.removeSink(rtcView.getProxySink())
     }
 
     // Releases the sources, the capturer and the factory; each step is guarded so one failure doesn't skip the rest.

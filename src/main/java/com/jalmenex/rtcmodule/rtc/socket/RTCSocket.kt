@@ -35,7 +35,7 @@ class RTCSocket(
     var isConnected = false
 
     val isSocketConnected: Boolean
-        get() = socket?.B() == true
+        get() = socket?.connected() == true
 
     /**
      * Returns false and reports the exception to callback if any step throws. The reconnect
@@ -47,29 +47,29 @@ class RTCSocket(
             val socket1 = IO.socket(RTC.socketUrl(), options)
             socket = socket1
 
-            socket?.g(
+            socket?.on(
                 "connect",
                 SocketAuthListener(
                     callback
                 )
             )
-            socket?.g(
+            socket?.on(
                 "easyrtcMsg",
                 EasyRtcMsgListener()
             )
-            socket?.g(
+            socket?.on(
                 "easyrtcCmd",
                 OnRTCCmd()
             )
-            socket?.g("reconnect_failed") { os -> onReconnectFailed(callback, os) }
-            socket?.g("connect_timeout") { os -> onConnectTimeout(callback, os) }
-            socket?.g("reconnecting") { os -> onReconnecting(os) }
-            socket?.g("reconnect") { os -> onReconnect(os) }
-            socket?.g("reconnect_attempt") { os -> onReconnectAttempt(os) }
+            socket?.on("reconnect_failed") { os -> onReconnectFailed(callback, os) }
+            socket?.on("connect_timeout") { os -> onConnectTimeout(callback, os) }
+            socket?.on("reconnecting") { os -> onReconnecting(os) }
+            socket?.on("reconnect") { os -> onReconnect(os) }
+            socket?.on("reconnect_attempt") { os -> onReconnectAttempt(os) }
 
             // If socket or A() is null, the !! throws a NullPointerException, which the catch
             // below turns into false.
-            socket?.A()?.B()!!
+            socket?.connect()?.connected()!!
         } catch (e: Exception) {
             callback?.onError(e)
             false
@@ -79,7 +79,7 @@ class RTCSocket(
     private fun onReconnectFailed(callback: AnalyticsModule?, os: Array<out Any?>) {
         // rtc is reset and RECONNECT_FAILURE is posted before the callback runs, so bus listeners
         // see the failure even when callback is null.
-        if (socket!!.B()) socket?.D()
+        if (socket!!.connected()) socket?.disconnect()
         rtc.reset()
         bus.post(Event(Event.Type.RECONNECT_FAILURE))
         callback?.onError("socket error")
@@ -106,7 +106,7 @@ class RTCSocket(
      * Does nothing while socket is null, for example when connect threw before assigning it.
      */
     fun emit(event:String, outgoingmessage: JSONObject, ack: Ack) {
-        socket?.a(event, outgoingmessage, ack)
+        socket?.emit(event, arrayOf(outgoingmessage), ack)
     }
 
     inner class EasyRtcMsgListener : Emitter.Listener {
@@ -209,9 +209,9 @@ class RTCSocket(
             obj9.put("msgType", "authenticate")
             obj9.put("msgData", obj)
 
-            socket?.a(
+            socket?.emit(
                 "easyrtcAuth",
-                obj9
+                arrayOf(obj9)
             ) { os -> onAuthResponse(os) }
         }
 

@@ -8,6 +8,8 @@ class Event(val type: Type, val payload: Any? = null) {
 
     fun type(): Type = type
 
+    fun data(): Any? = payload
+
     enum class Type {
         EMPTY,
         SENT,
@@ -32,6 +34,12 @@ class Event(val type: Type, val payload: Any? = null) {
         WHITEBOARD_PAGE_CLOSED,
         WHITEBOARD_RESET,
         WHITEBOARD_SET_CURRENT_FILE,
-        WHITEBOARD_SET_CURRENT_PAGE
+        WHITEBOARD_SET_CURRENT_PAGE,
+        CALL_REMOTE_HANGUP,
+        REMOTE_CONNECTED,
+        STRIPE_PAYMENT_REQUEST,
+        STRIPE_PAYMENT_CANCELED,
+        SNAPSHOT_ASK_FOR_CONSENT,
+        SNAPSHOT_DECLINED
     }
 }

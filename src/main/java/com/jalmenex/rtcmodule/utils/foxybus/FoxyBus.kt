@@ -23,6 +23,9 @@ class FoxyBus<T> private constructor() {
          * 创建 FoxyBus<T> 实例
          * @return FoxyBus<T> 实例
          */
+        /** The same as [create2]. */
+        fun <T> create(): FoxyBus<T> = create2()
+
         fun <T> create2(): FoxyBus<T> {
             return FoxyBus()
         }

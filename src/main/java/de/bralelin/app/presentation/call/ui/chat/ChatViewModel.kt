@@ -33,9 +33,9 @@ class ChatViewModel(private val rtc: RTC) : FoxyBusViewModel() {
             val text = inputText.value!!
             // plain double quotes are replaced by typographic opening quotes
             val cyrilicApostrophe = text.replace("\"", "\u201c")
-            rtc.chatController.send(
+            rtc.chatController.sendMessage(
                 ChatMessage(
-                    rtc.chatController.currentUserId(),
+                    rtc.chatController.userId,
                     cyrilicApostrophe,
                     rtc.lastName
                 )
@@ -48,7 +48,7 @@ class ChatViewModel(private val rtc: RTC) : FoxyBusViewModel() {
 
     fun registerMessageBus() {
         chatDisposable = rtc.chatController
-            .messageBus()
+            .messageBus
             .subscribe {
                 getBus2().publish(it)
             }

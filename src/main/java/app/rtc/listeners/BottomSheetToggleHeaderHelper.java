@@ -1,0 +1,10 @@
+package app.rtc.listeners;
+
+import org.webrtc.SessionDescription;
+
+/** Receives the local SDP answer that a remote client created, to send it to the other party. */
+public interface BottomSheetToggleHeaderHelper {
+    void onLocalAnswer(SessionDescription localSessionDescription) throws org.json.JSONException;
+
+    void onError(String error);
+}

@@ -1,0 +1,6 @@
+package listener
+
+/** The remote client's listeners, under the names that rtcmodule's client uses. */
+typealias PeerConnectionListener = app.rtc.listeners.PeerConnectionListener
+typealias WebRtcOfferingActionListener = app.rtc.listeners.AuthorData
+typealias WebRtcAnsweringPartyListener = app.rtc.listeners.BottomSheetToggleHeaderHelper

@@ -1,0 +1,10 @@
+// Stand-in for WebRTC's media engine (org.webrtc): the real one needs a device and native libraries.
+// Only the members that the app calls; no media is captured, encoded or sent.
+package org.webrtc;
+
+public interface CameraEnumerator {
+  String[] getDeviceNames();
+  boolean isFrontFacing(String deviceName);
+  boolean isBackFacing(String deviceName);
+  CameraVideoCapturer createCapturer(String deviceName, CameraVideoCapturer.CameraEventsHandler eventsHandler);
+}

@@ -1,0 +1,7 @@
+// Stand-in for WebRTC's media engine (org.webrtc): the real one needs a device and native libraries.
+// Only the members that the app calls; no media is captured, encoded or sent.
+package org.webrtc;
+
+public class DefaultVideoEncoderFactory implements VideoEncoderFactory {
+  public DefaultVideoEncoderFactory(EglBase.Context eglContext, boolean enableIntelVp8Encoder, boolean enableH264HighProfile) {}
+}

@@ -1,0 +1,11 @@
+// Stand-in for WebRTC's media engine (org.webrtc): the real one needs a device and native libraries.
+// Only the members that the app calls; no media is captured, encoded or sent.
+package org.webrtc;
+
+public class EglBase {
+  public interface Context {}
+  private final Context context = new Context() {};
+  public static EglBase create() { return new EglBase(); }
+  public Context getEglBaseContext() { return context; }
+  public void release() {}
+}
