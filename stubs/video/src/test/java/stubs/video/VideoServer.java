@@ -1,0 +1,177 @@
+// Stand-in for the practice's video server (REST side): one-time login with an access code and the
+// session's data, kept in memory. Runs on 127.0.0.1 in the test's process.
+package stubs.video;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import org.json.JSONObject;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public class VideoServer {
+
+    /** A practice's waiting room that an access code opens. */
+    public static class Practice {
+        public final String hostId = UUID.randomUUID().toString();
+        public final int hostRtcUsername;
+        public final String title;
+        public final String firstname;
+        public final String lastname;
+        public final boolean askForMail;
+
+        public Practice(int hostRtcUsername, String title, String firstname, String lastname, boolean askForMail) {
+            this.hostRtcUsername = hostRtcUsername;
+            this.title = title;
+            this.firstname = firstname;
+            this.lastname = lastname;
+            this.askForMail = askForMail;
+        }
+    }
+
+    /** A visitor's session after a one-time login. */
+    public static class Session {
+        public final String token = UUID.randomUUID().toString();
+        public final String userId = UUID.randomUUID().toString();
+        public final int rtcUsername;
+        public final String visitorsName;
+        public final Practice practice;
+        public String email;
+
+        Session(int rtcUsername, String visitorsName, Practice practice) {
+            this.rtcUsername = rtcUsername;
+            this.visitorsName = visitorsName;
+            this.practice = practice;
+        }
+    }
+
+    private final HttpServer server;
+    private final Map<String, Practice> codes = new ConcurrentHashMap<>();
+    private final Map<String, Session> sessions = new ConcurrentHashMap<>();
+    private final AtomicInteger rtcUsernames = new AtomicInteger(1000);
+
+    public VideoServer() throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.setExecutor(Executors.newCachedThreadPool());
+        server.createContext("/elvi/auth/onetimeLogin", exchange -> handle(exchange, this::oneTimeLogin));
+        server.createContext("/elvi/data/fetchData/public", exchange -> handle(exchange, this::fetchData));
+        server.createContext("/elvi/data/saveEmail", exchange -> handle(exchange, this::saveEmail));
+    }
+
+    private interface Handler {
+        void handle(HttpExchange exchange) throws IOException, org.json.JSONException;
+    }
+
+    /** A request that is not JSON gets 400. */
+    private static void handle(HttpExchange exchange, Handler handler) throws IOException {
+        try {
+            handler.handle(exchange);
+        } catch (org.json.JSONException e) {
+            exchange.sendResponseHeaders(400, -1);
+            exchange.close();
+        }
+    }
+
+    public VideoServer start() {
+        server.start();
+        return this;
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    public void addAccessCode(String code, Practice practice) {
+        codes.put(code, practice);
+    }
+
+    public Session session(String token) {
+        return sessions.get(token);
+    }
+
+    private void oneTimeLogin(HttpExchange exchange) throws IOException, org.json.JSONException {
+        JSONObject body = read(exchange);
+        Practice practice = codes.get(body.optString("accesstoken"));
+        if (practice == null) {
+            send(exchange, 401, new JSONObject().put("errCodes", new org.json.JSONArray().put("001")));
+            return;
+        }
+        Session session = new Session(rtcUsernames.incrementAndGet(), body.optString("visitorsName"), practice);
+        sessions.put(session.token, session);
+        send(exchange, 200, new JSONObject().put("content", new JSONObject()
+                .put("authToken", new JSONObject().put("token", session.token).put("userId", session.userId))
+                .put("isTokenUser", true)
+                .put("user", new JSONObject().put("rtcUsername", session.rtcUsername))));
+    }
+
+    /** Answers only a session whose password is its token and whose signum hashes token and time. */
+    private Session authorized(JSONObject body) {
+        JSONObject auth = body.optJSONObject("auth");
+        if (auth == null) return null;
+        Session session = sessions.get(auth.optString("password"));
+        if (session == null || !session.userId.equals(auth.optString("userId"))) return null;
+        String expected = sha512(session.token + auth.optLong("timestamp"));
+        return expected.equals(auth.optString("signum")) ? session : null;
+    }
+
+    private void fetchData(HttpExchange exchange) throws IOException, org.json.JSONException {
+        Session session = authorized(read(exchange));
+        if (session == null) {
+            send(exchange, 401, new JSONObject());
+            return;
+        }
+        Practice p = session.practice;
+        send(exchange, 200, new JSONObject().put("content", new JSONObject()
+                .put("hostUser", new JSONObject().put("id", p.hostId).put("rtcUsername", p.hostRtcUsername)
+                        .put("profile", new JSONObject().put("title", p.title).put("firstname", p.firstname).put("lastname", p.lastname)))
+                .put("hostRoom", JSONObject.NULL)
+                .put("settings", new JSONObject().put("token_askForMail", p.askForMail))));
+    }
+
+    private void saveEmail(HttpExchange exchange) throws IOException, org.json.JSONException {
+        JSONObject body = read(exchange);
+        Session session = authorized(body);
+        if (session == null) {
+            send(exchange, 401, new JSONObject());
+            return;
+        }
+        session.email = body.optString("email");
+        send(exchange, 200, new JSONObject().put("content", new JSONObject()));
+    }
+
+    private static String sha512(String text) {
+        try {
+            byte[] digest = java.security.MessageDigest.getInstance("SHA-512").digest(text.getBytes(StandardCharsets.UTF_8));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : digest) hex.append(String.format("%02x", b));
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static JSONObject read(HttpExchange exchange) throws IOException, org.json.JSONException {
+        String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        return text.isEmpty() ? new JSONObject() : new JSONObject(text);
+    }
+
+    private static void send(HttpExchange exchange, int code, JSONObject body) throws IOException {
+        byte[] bytes = body.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(code, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
