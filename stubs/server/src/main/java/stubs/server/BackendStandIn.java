@@ -1,0 +1,244 @@
+/*
+ * Stand-in for the platform's servers (the REST backend that ClickdocShell reaches through
+ * RestClient, and the side services that the app reaches through Retrofit). It is not the real
+ * server: it serves the members that the app's callers use, on in-memory state that its start
+ * loads from stubs/server/standin-data.json, and computes each answer from that state.
+ *
+ * Platform calls: POST <root>/<module>/<interface>/<method> with the JSON array of arguments that
+ * RestClient writes. The interface is the library's own service interface; the handler bound to
+ * it has methods of the same names and parameter types (checked when it is bound), and arguments
+ * and results go through the library's own TolerantJsonMapping, so both sides share one mapping.
+ * Answers: 200 with the JSON of the result; 400 with {"error":{"type":..,"message":..}} for a
+ * thrown exception, which RestClient turns back into that exception. Each answer carries the
+ * session in the CGM-Identity header.
+ */
+package stubs.server;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.jalmenex.life.common.exceptions.NotImplementedException;
+import com.jalmenex.life.jsonmapping.JsonMapping;
+import com.jalmenex.life.jsonmapping.TolerantJsonMapping;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.Type;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class BackendStandIn {
+
+    /** Session header that RestClient sends and stores. */
+    static final String SESSION_HEADER = "CGM-Identity";
+
+    private static BackendStandIn running;
+
+    private final HttpServer server;
+    private final JsonMapping mapping = new TolerantJsonMapping();
+    private final Map<String, Binding> bindings = new HashMap<>();
+    private final Map<String, Session> sessions = new ConcurrentHashMap<>();
+    private final ThreadLocal<Session> currentSession = new ThreadLocal<>();
+    final StandInState state;
+
+    private BackendStandIn(int port) throws IOException {
+        state = StandInState.load();
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", this::handle);
+        bindServices();
+        server.start();
+    }
+
+    /**
+     * Starts the stand-in on 127.0.0.1 (port 0 takes a free one), or returns the one already
+     * running in this JVM. Returns its base URL, e.g. http://127.0.0.1:8090.
+     */
+    public static synchronized String start(int port) throws IOException {
+        if (running == null) {
+            running = new BackendStandIn(port);
+        }
+        return baseUrl();
+    }
+
+    public static synchronized String baseUrl() {
+        return "http://127.0.0.1:" + running.server.getAddress().getPort();
+    }
+
+    public static synchronized void stop() {
+        if (running != null) {
+            running.server.stop(0);
+            running = null;
+        }
+    }
+
+    /** Runs the stand-in alone: argument 1 is the port (default 8090). */
+    public static void main(String[] args) throws IOException {
+        String url = start(args.length > 0 ? Integer.parseInt(args[0]) : 8090);
+        System.out.println("Backend stand-in listening on " + url);
+        System.out.println("Test account: " + running.state.account.username + " / " + running.state.account.password);
+    }
+
+    private void bindServices() {
+        bind("Catalogs", com.jalmenex.life.catalogs.api.CatalogService.class, new CatalogStandIn(state));
+        bind("Insurance", com.jalmenex.life.insurance.api.InsuranceService.class, new InsuranceStandIn(state));
+    }
+
+    /**
+     * Binds a handler to a platform interface under its module. Each public method of the handler
+     * must be a method of the interface (same name and parameter types), so that the handler
+     * can't drift from the library.
+     */
+    private void bind(String module, Class<?> api, Object handler) {
+        for (Method m : handler.getClass().getDeclaredMethods()) {
+            if (!Modifier.isPublic(m.getModifiers()) || m.isSynthetic()) {
+                continue;
+            }
+            try {
+                Method declared = api.getMethod(m.getName(), m.getParameterTypes());
+                if (!declared.getReturnType().isAssignableFrom(m.getReturnType())) {
+                    throw new IllegalStateException(handler.getClass().getSimpleName() + "." + m.getName() + " returns another type than " + api.getName());
+                }
+            } catch (NoSuchMethodException e) {
+                throw new IllegalStateException(handler.getClass().getSimpleName() + "." + m.getName() + " is not a member of " + api.getName());
+            }
+        }
+        bindings.put(module + "/" + api.getSimpleName(), new Binding(api, handler));
+    }
+
+    /** The session of the call being served (created by the first call of a client). */
+    Session session() {
+        return currentSession.get();
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            String[] parts = exchange.getRequestURI().getPath().substring(1).split("/");
+            byte[] body = readAll(exchange.getRequestBody());
+            if ("POST".equals(exchange.getRequestMethod()) && parts.length == 3 && bindings.containsKey(parts[0] + "/" + parts[1])) {
+                servePlatformCall(exchange, bindings.get(parts[0] + "/" + parts[1]), parts, body);
+            } else {
+                send(exchange, 404, "text/plain", ("No such resource: " + exchange.getRequestURI()).getBytes(StandardCharsets.UTF_8));
+            }
+        } catch (RuntimeException | IOException e) {
+            send(exchange, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
+        } finally {
+            exchange.close();
+        }
+    }
+
+    private void servePlatformCall(HttpExchange exchange, Binding binding, String[] parts, byte[] body) throws IOException {
+        Session session = sessionOf(exchange.getRequestHeaders().getFirst(SESSION_HEADER));
+        exchange.getResponseHeaders().set(SESSION_HEADER, session.id);
+        JsonNode args = body.length == 0 ? mapping.createArrayNode() : mapping.readTree(body);
+        int status;
+        byte[] answer;
+        try {
+            Method method = find(binding.api, parts[2], args.size());
+            if (method == null) {
+                throw new NotImplementedException("The stand-in has no " + String.join("/", parts) + " taking " + args.size() + " arguments");
+            }
+            Method target = binding.handler.getClass().getMethod(method.getName(), method.getParameterTypes());
+            Type[] types = method.getGenericParameterTypes();
+            Object[] values = new Object[types.length];
+            for (int i = 0; i < types.length; i++) {
+                JsonNode arg = args.get(i);
+                values[i] = arg == null || arg.isNull() ? null
+                        : mapping.readValue(mapping.treeAsTokens(arg), mapping.getTypeFactory().constructType(types[i]));
+            }
+            Object result;
+            currentSession.set(session);
+            try {
+                synchronized (state) {
+                    result = target.invoke(binding.handler, values);
+                }
+            } catch (InvocationTargetException e) {
+                throw e.getCause();
+            } finally {
+                currentSession.remove();
+            }
+            status = 200;
+            answer = mapping.writeObjectAsString(result, method.getGenericReturnType()).getBytes(StandardCharsets.UTF_8);
+        } catch (NoSuchMethodException e) {
+            status = 400;
+            answer = error(new NotImplementedException("The stand-in has no " + String.join("/", parts)));
+        } catch (Throwable e) {
+            status = 400;
+            answer = error(e);
+        }
+        send(exchange, status, "application/json", answer);
+    }
+
+    /** The interface method of that name; among overloads, the one taking that many arguments. */
+    private static Method find(Class<?> api, String name, int argCount) throws NoSuchMethodException {
+        Method found = Arrays.stream(api.getMethods())
+                .filter(m -> m.getName().equals(name) && m.getParameterCount() == argCount)
+                .findFirst().orElse(null);
+        // getMethod picks the override with the most specific return type.
+        return found == null ? null : api.getMethod(name, found.getParameterTypes());
+    }
+
+    private byte[] error(Throwable e) throws IOException {
+        ObjectNode root = mapping.createObjectNode();
+        ObjectNode error = root.putObject("error");
+        error.put("type", e.getClass().getName());
+        error.put("message", e.getMessage());
+        return mapping.writeValueAsBytes(root);
+    }
+
+    private Session sessionOf(String id) {
+        Session session = id == null ? null : sessions.get(id);
+        if (session == null) {
+            session = new Session(UUID.randomUUID().toString());
+            sessions.put(session.id, session);
+        }
+        return session;
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        in.transferTo(out);
+        return out.toByteArray();
+    }
+
+    static void send(HttpExchange exchange, int status, String contentType, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", contentType + "; charset=UTF-8");
+        exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
+        if (body.length > 0) {
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        }
+    }
+
+    private static final class Binding {
+        final Class<?> api;
+        final Object handler;
+
+        Binding(Class<?> api, Object handler) {
+            this.api = api;
+            this.handler = handler;
+        }
+    }
+
+    /** A client's session: who logged in on it, if anyone. */
+    static final class Session {
+        final String id;
+        StandInState.Account account;
+
+        Session(String id) {
+            this.id = id;
+        }
+    }
+}

@@ -1,0 +1,179 @@
+/*
+ * Stand-in for the platform's servers: their data. The start loads practices, doctors with
+ * calendars, insurers, catalogs and the test account from stubs/server/standin-data.json; what a
+ * call writes (an appointment, a document, an order) is kept here and read back by the next call.
+ */
+package stubs.server;
+
+import com.fasterxml.jackson.annotation.JsonIgnore;
+import com.fasterxml.jackson.databind.DeserializationFeature;
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class StandInState {
+
+    static final String DATA = "/stubs/server/standin-data.json";
+
+    public Account account;
+    public List<Insurer> insurers = new ArrayList<>();
+    /** Catalog id to its entries. */
+    public Map<String, Catalog> catalogs = new LinkedHashMap<>();
+    public List<Practice> practices = new ArrayList<>();
+    /** Written by calls. */
+    @JsonIgnore
+    public List<Booking> bookings = new ArrayList<>();
+
+    static StandInState load() throws IOException {
+        try (InputStream in = StandInState.class.getResourceAsStream(DATA)) {
+            if (in == null) {
+                throw new IOException("Missing " + DATA);
+            }
+            return new ObjectMapper().configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false)
+                    .readValue(in, StandInState.class);
+        }
+    }
+
+    Doctor doctor(String id) {
+        for (Practice p : practices) {
+            for (Doctor d : p.doctors) {
+                if (d.id.equals(id)) {
+                    return d;
+                }
+            }
+        }
+        return null;
+    }
+
+    Practice practiceOf(Doctor doctor) {
+        for (Practice p : practices) {
+            if (p.doctors.contains(doctor)) {
+                return p;
+            }
+        }
+        return null;
+    }
+
+    Practice practice(String idOrCgmUid) {
+        for (Practice p : practices) {
+            if (p.id.equals(idOrCgmUid) || idOrCgmUid.equals(p.cgmUid)) {
+                return p;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The free slots of a calendar between two days (inclusive): each slot of its opening hours on
+     * its working days, from now on, that no booking holds.
+     */
+    List<LocalDateTime> freeSlots(Calendar calendar, LocalDate from, LocalDate until) {
+        List<LocalDateTime> slots = new ArrayList<>();
+        LocalDateTime now = LocalDateTime.now();
+        for (LocalDate day = from; !day.isAfter(until); day = day.plusDays(1)) {
+            if (!calendar.days.contains(day.getDayOfWeek())) {
+                continue;
+            }
+            LocalTime closes = LocalTime.parse(calendar.closes);
+            for (LocalTime t = LocalTime.parse(calendar.opens); t.plusMinutes(calendar.slotMinutes).compareTo(closes) <= 0;
+                 t = t.plusMinutes(calendar.slotMinutes)) {
+                LocalDateTime start = day.atTime(t);
+                if (start.isAfter(now) && booking(calendar.id, start) == null) {
+                    slots.add(start);
+                }
+            }
+        }
+        return slots;
+    }
+
+    Booking booking(String calendarId, LocalDateTime start) {
+        for (Booking b : bookings) {
+            if (!b.cancelled && b.calendarId.equals(calendarId) && b.start.equals(start)) {
+                return b;
+            }
+        }
+        return null;
+    }
+
+    public static final class Account {
+        public String username;
+        public String password;
+        public String firstName;
+        public String lastName;
+        public String email;
+        public String birthDate;
+        public String insurerId;
+    }
+
+    public static final class Insurer {
+        public String id;
+        public String name;
+        public String country;
+        public String type;
+    }
+
+    public static final class Catalog {
+        /** Simple name of the entry class in com.jalmenex.life.catalogs.dto. */
+        public String entryType;
+        public String version;
+        public List<Entry> entries = new ArrayList<>();
+    }
+
+    public static final class Entry {
+        public String code;
+        public String name;
+    }
+
+    public static final class Practice {
+        public String id;
+        public String cgmUid;
+        public String name;
+        public String street;
+        public String zip;
+        public String city;
+        public String country;
+        public String phone;
+        public double latitude;
+        public double longitude;
+        public List<Doctor> doctors = new ArrayList<>();
+    }
+
+    public static final class Doctor {
+        public String id;
+        public String title;
+        public String firstName;
+        public String lastName;
+        public String specialty;
+        public Calendar calendar;
+    }
+
+    public static final class Calendar {
+        public String id;
+        public List<DayOfWeek> days = new ArrayList<>();
+        /** Opening hours, e.g. "08:00" and "12:00". */
+        public String opens;
+        public String closes;
+        public int slotMinutes;
+        public String appointmentType;
+    }
+
+    /** An appointment booked through the stand-in. */
+    public static final class Booking {
+        public String id;
+        public String calendarId;
+        public String doctorId;
+        public String patient;
+        public LocalDateTime start;
+        public int minutes;
+        public boolean cancelled;
+    }
+}
