@@ -93,6 +93,9 @@ public final class BackendStandIn {
     private void bindServices() {
         bind("Catalogs", com.jalmenex.life.catalogs.api.CatalogService.class, new CatalogStandIn(state));
         bind("Insurance", com.jalmenex.life.insurance.api.InsuranceService.class, new InsuranceStandIn(state));
+        bind("Practice", com.jalmenex.life.practice.api.PracticeService.class, new PracticeStandIn(state));
+        bind("Practice", com.jalmenex.life.practice.api.PracticeConfigService.class, new PracticeConfigStandIn(state));
+        bind("Appointment", com.jalmenex.life.appointment.api.LocationService.class, new LocationStandIn(state));
     }
 
     /**
