@@ -41,6 +41,13 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public final class BackendStandIn {
 
+    /**
+     * The setting through which the app finds its server: the JVM's system property of this name
+     * holds the stand-in's root URL while it runs (ServerSettings reads it for its local
+     * environment).
+     */
+    public static final String SERVER_PROPERTY = "clickdoc.server";
+
     /** Session header that RestClient sends and stores. */
     static final String SESSION_HEADER = "CGM-Identity";
 
@@ -68,6 +75,7 @@ public final class BackendStandIn {
     public static synchronized String start(int port) throws IOException {
         if (running == null) {
             running = new BackendStandIn(port);
+            System.setProperty(SERVER_PROPERTY, baseUrl());
         }
         return baseUrl();
     }
@@ -80,6 +88,7 @@ public final class BackendStandIn {
         if (running != null) {
             running.server.stop(0);
             running = null;
+            System.clearProperty(SERVER_PROPERTY);
         }
     }
 
