@@ -32,6 +32,8 @@ public final class StandInState {
     /** Written by calls. */
     @JsonIgnore
     public List<Booking> bookings = new ArrayList<>();
+    @JsonIgnore
+    public List<AccountRequest> accountRequests = new ArrayList<>();
 
     static StandInState load() throws IOException {
         try (InputStream in = StandInState.class.getResourceAsStream(DATA)) {
@@ -93,6 +95,15 @@ public final class StandInState {
             }
         }
         return slots;
+    }
+
+    AccountRequest accountRequest(String username) {
+        for (AccountRequest r : accountRequests) {
+            if (r.username.equalsIgnoreCase(username)) {
+                return r;
+            }
+        }
+        return null;
     }
 
     Booking booking(String calendarId, LocalDateTime start) {
@@ -164,6 +175,15 @@ public final class StandInState {
         public String closes;
         public int slotMinutes;
         public String appointmentType;
+    }
+
+    /** A registration waiting for its confirmation. */
+    public static final class AccountRequest {
+        public String username;
+        public String email;
+        public com.jalmenex.life.pki.dto.Credential credential;
+        public com.jalmenex.life.shared.cdm.Person person;
+        public int mailsSent = 1;
     }
 
     /** An appointment booked through the stand-in. */

@@ -1,0 +1,133 @@
+/*
+ * Stand-in for the platform's appointment service (module "Appointment", interface
+ * com.jalmenex.life.appointment.api.AppointmentService): physician search and lookup, and the
+ * free slots of their calendars, computed from the stand-in's doctors, their opening hours and
+ * the bookings held in its state.
+ */
+package stubs.server;
+
+import com.jalmenex.life.appointment.dto.AppointmentProposal;
+import com.jalmenex.life.appointment.dto.CalendarDay;
+import com.jalmenex.life.appointment.dto.CalendarView;
+import com.jalmenex.life.appointment.dto.FindAppointmentsRequest;
+import com.jalmenex.life.appointment.dto.PhysicianInstitutionSearchRequest;
+import com.jalmenex.life.appointment.dto.PhysicianSearchResult;
+import com.jalmenex.life.common.dto.SearchTerm;
+import com.jalmenex.life.common.exceptions.ElementNotFoundException;
+import com.jalmenex.life.practice.dto.Practice;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+final class AppointmentStandIn {
+
+    /** Days ahead that a slot search covers when the request names none. */
+    static final int DEFAULT_DAYS = 14;
+
+    private final StandInState state;
+
+    AppointmentStandIn(StandInState state) {
+        this.state = state;
+    }
+
+    public Collection<Practice> findPhysiciansByIds(Collection<String> physicianIds) {
+        List<Practice> found = new ArrayList<>();
+        for (String id : physicianIds) {
+            StandInState.Doctor d = state.doctor(id);
+            if (d != null) {
+                found.add(PracticeDtos.doctor(state.practiceOf(d), d));
+            }
+        }
+        return found;
+    }
+
+    public Practice findPhysician(String physicianId) {
+        StandInState.Doctor d = state.doctor(physicianId);
+        if (d == null) {
+            throw new ElementNotFoundException("No physician " + physicianId);
+        }
+        return PracticeDtos.doctor(state.practiceOf(d), d);
+    }
+
+    /** Doctors whose name, specialty, practice or town contain every word of the search terms. */
+    public PhysicianSearchResult searchPhysiciansAndInstitutions(PhysicianInstitutionSearchRequest request) {
+        List<String> words = new ArrayList<>();
+        if (request.getTerms() != null) {
+            for (SearchTerm term : request.getTerms()) {
+                if (term.getTerm() != null) {
+                    words.add(term.getTerm());
+                }
+                if (term.getTerms() != null) {
+                    words.addAll(term.getTerms());
+                }
+            }
+        }
+        List<Practice> results = new ArrayList<>();
+        for (StandInState.Practice p : state.practices) {
+            for (StandInState.Doctor d : p.doctors) {
+                String text = String.join(" ", d.title, d.firstName, d.lastName, d.specialty, p.name, p.city, p.zip)
+                        .toLowerCase(Locale.GERMAN);
+                if (words.stream().allMatch(w -> text.contains(w.toLowerCase(Locale.GERMAN).trim()))) {
+                    results.add(PracticeDtos.doctor(p, d));
+                }
+            }
+        }
+        PhysicianSearchResult result = new PhysicianSearchResult();
+        result.setResults(results);
+        result.setMaxResults(results.size());
+        return result;
+    }
+
+    /** Per physician: its calendar's free slots, day by day, from today on. */
+    public Map<String, CalendarView> findAvailableAppointmentSlots(FindAppointmentsRequest request) {
+        Map<String, CalendarView> views = new LinkedHashMap<>();
+        int days = request.getMaxDays() != null ? request.getMaxDays() : DEFAULT_DAYS;
+        int left = request.getMaxSlots() != null ? request.getMaxSlots() : Integer.MAX_VALUE;
+        LocalDate today = LocalDate.now();
+        for (String id : request.getPhysicianIds() == null ? new ArrayList<String>() : request.getPhysicianIds()) {
+            StandInState.Doctor d = state.doctor(id);
+            if (d == null) {
+                continue;
+            }
+            CalendarView view = new CalendarView();
+            view.setParentId(id);
+            List<CalendarDay> calendarDays = new ArrayList<>();
+            for (LocalDate day = today; day.isBefore(today.plusDays(days)) && left > 0; day = day.plusDays(1)) {
+                List<AppointmentProposal> proposals = new ArrayList<>();
+                for (LocalDateTime slot : state.freeSlots(d.calendar, day, day)) {
+                    if (left == 0 || (request.getMaxSlotsPerDay() != null && proposals.size() == request.getMaxSlotsPerDay())) {
+                        break;
+                    }
+                    proposals.add(proposal(d.calendar, slot));
+                    left--;
+                }
+                if (!proposals.isEmpty()) {
+                    CalendarDay calendarDay = new CalendarDay();
+                    calendarDay.setDate(new org.joda.time.LocalDate(day.getYear(), day.getMonthValue(), day.getDayOfMonth()));
+                    calendarDay.setDayOfWeek(day.getDayOfWeek().getValue());
+                    calendarDay.setAppointments(proposals);
+                    calendarDays.add(calendarDay);
+                }
+            }
+            view.setDays(calendarDays);
+            views.put(id, view);
+        }
+        return views;
+    }
+
+    static AppointmentProposal proposal(StandInState.Calendar calendar, LocalDateTime slot) {
+        AppointmentProposal proposal = new AppointmentProposal();
+        proposal.setProposalExId(calendar.id + "@" + slot);
+        proposal.setDate(new org.joda.time.LocalDate(slot.getYear(), slot.getMonthValue(), slot.getDayOfMonth()));
+        proposal.setTime(new org.joda.time.LocalTime(slot.getHour(), slot.getMinute()));
+        proposal.setDuration(calendar.slotMinutes);
+        proposal.setPatientBookable(true);
+        return proposal;
+    }
+}
