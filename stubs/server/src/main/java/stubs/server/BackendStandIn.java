@@ -10,12 +10,17 @@
  * and results go through the library's own TolerantJsonMapping, so both sides share one mapping.
  * Answers: 200 with the JSON of the result; 400 with {"error":{"type":..,"message":..}} for a
  * thrown exception, which RestClient turns back into that exception. Each answer carries the
- * session in the CGM-Identity header.
+ * session in the CGM-Identity header; a new session's first call is held until the app has
+ * identified itself (CGM-Auth-Required, RestClient's form post), which gives the server's verdict
+ * on the app version.
  */
 package stubs.server;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.jalmenex.life.appstore.exceptions.AppVersionExpiredException;
+import com.jalmenex.life.appstore.exceptions.AppVersionLockedException;
+import com.jalmenex.life.common.exceptions.BadArgumentException;
 import com.jalmenex.life.common.exceptions.NotImplementedException;
 import com.jalmenex.life.jsonmapping.JsonMapping;
 import com.jalmenex.life.jsonmapping.TolerantJsonMapping;
@@ -32,6 +37,7 @@ import java.lang.reflect.Modifier;
 import java.lang.reflect.Type;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -50,6 +56,9 @@ public final class BackendStandIn {
 
     /** Session header that RestClient sends and stores. */
     static final String SESSION_HEADER = "CGM-Identity";
+    /** Header by which the server asks RestClient to identify its app (at the URL it holds). */
+    static final String AUTH_REQUIRED_HEADER = "CGM-Auth-Required";
+    static final String APP_CHECK_PATH = "/OAuth/authorize";
 
     private static BackendStandIn running;
 
@@ -140,7 +149,9 @@ public final class BackendStandIn {
         try {
             String[] parts = exchange.getRequestURI().getPath().substring(1).split("/");
             byte[] body = readAll(exchange.getRequestBody());
-            if ("POST".equals(exchange.getRequestMethod()) && parts.length == 3 && bindings.containsKey(parts[0] + "/" + parts[1])) {
+            if ("POST".equals(exchange.getRequestMethod()) && exchange.getRequestURI().getPath().equals(APP_CHECK_PATH)) {
+                serveAppCheck(exchange, body);
+            } else if ("POST".equals(exchange.getRequestMethod()) && parts.length == 3 && bindings.containsKey(parts[0] + "/" + parts[1])) {
                 servePlatformCall(exchange, bindings.get(parts[0] + "/" + parts[1]), parts, body);
             } else {
                 send(exchange, 404, "text/plain", ("No such resource: " + exchange.getRequestURI()).getBytes(StandardCharsets.UTF_8));
@@ -152,9 +163,74 @@ public final class BackendStandIn {
         }
     }
 
+    /**
+     * A call on a session whose app has not identified itself yet is held, and answered with
+     * CGM-Auth-Required; RestClient then posts its app's id, version and platform there.
+     */
     private void servePlatformCall(HttpExchange exchange, Binding binding, String[] parts, byte[] body) throws IOException {
         Session session = sessionOf(exchange.getRequestHeaders().getFirst(SESSION_HEADER));
         exchange.getResponseHeaders().set(SESSION_HEADER, session.id);
+        if (session.appVersion == null) {
+            session.heldCall = new HeldCall(binding, parts, body);
+            exchange.getResponseHeaders().set(AUTH_REQUIRED_HEADER, baseUrl() + APP_CHECK_PATH);
+            send(exchange, 401, "text/plain", new byte[0]);
+            return;
+        }
+        answerPlatformCall(exchange, session, binding, parts, body);
+    }
+
+    /**
+     * The app check of a new session (RestClient's form: app_id, app_version, app_platform, ...).
+     * An app version below the data's minimum is expired, one of its locked versions is locked;
+     * otherwise the held call is answered.
+     */
+    private void serveAppCheck(HttpExchange exchange, byte[] body) throws IOException {
+        Session session = sessionOf(exchange.getRequestHeaders().getFirst(SESSION_HEADER));
+        exchange.getResponseHeaders().set(SESSION_HEADER, session.id);
+        Map<String, String> form = new HashMap<>();
+        for (String pair : new String(body, StandardCharsets.UTF_8).split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                form.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        String version = form.get("app_version");
+        Throwable verdict = null;
+        if (form.get("app_id") == null || version == null || form.get("app_platform") == null) {
+            verdict = new BadArgumentException("app_id, app_version and app_platform are required");
+        } else if (state.app.lockedVersions.contains(version)) {
+            verdict = new AppVersionLockedException("App version " + version + " is locked");
+        } else if (compareVersions(version, state.app.minimumVersion) < 0) {
+            verdict = new AppVersionExpiredException("App version " + version + " is expired, " + state.app.minimumVersion + " is required");
+        }
+        if (verdict != null) {
+            send(exchange, 400, "application/json", error(verdict));
+            return;
+        }
+        session.appVersion = version;
+        HeldCall held = session.heldCall;
+        session.heldCall = null;
+        if (held == null) {
+            send(exchange, 200, "application/json", "null".getBytes(StandardCharsets.UTF_8));
+        } else {
+            answerPlatformCall(exchange, session, held.binding, held.parts, held.body);
+        }
+    }
+
+    /** Compares dotted version numbers ("24.5.00") part by part. */
+    static int compareVersions(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int c = Integer.compare(i < x.length ? Integer.parseInt(x[i]) : 0, i < y.length ? Integer.parseInt(y[i]) : 0);
+            if (c != 0) {
+                return c;
+            }
+        }
+        return 0;
+    }
+
+    private void answerPlatformCall(HttpExchange exchange, Session session, Binding binding, String[] parts, byte[] body) throws IOException {
         JsonNode args = body.length == 0 ? mapping.createArrayNode() : mapping.readTree(body);
         int status;
         byte[] answer;
@@ -246,9 +322,23 @@ public final class BackendStandIn {
         }
     }
 
-    /** A client's session: who logged in on it, if anyone. */
+    private static final class HeldCall {
+        final Binding binding;
+        final String[] parts;
+        final byte[] body;
+
+        HeldCall(Binding binding, String[] parts, byte[] body) {
+            this.binding = binding;
+            this.parts = parts;
+            this.body = body;
+        }
+    }
+
+    /** A client's session: its app's version once checked, and who logged in on it, if anyone. */
     static final class Session {
         final String id;
+        String appVersion;
+        HeldCall heldCall;
         StandInState.Account account;
 
         Session(String id) {

@@ -25,6 +25,7 @@ public final class StandInState {
     static final String DATA = "/stubs/server/standin-data.json";
 
     public Account account;
+    public App app;
     public List<Insurer> insurers = new ArrayList<>();
     /** Catalog id to its entries. */
     public Map<String, Catalog> catalogs = new LinkedHashMap<>();
@@ -113,6 +114,12 @@ public final class StandInState {
             }
         }
         return null;
+    }
+
+    /** The app versions that the server accepts. */
+    public static final class App {
+        public String minimumVersion;
+        public List<String> lockedVersions = new ArrayList<>();
     }
 
     public static final class Account {
