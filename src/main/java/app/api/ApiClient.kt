@@ -17,4 +17,6 @@ class ApiClient(okHttpClient: OkHttpClient) {
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(ApiService::class.java)
+
+    val apiRaw: ApiService get() = api
 }
