@@ -66,7 +66,7 @@ public final class BackendStandIn {
     private final JsonMapping mapping = new TolerantJsonMapping();
     private final Map<String, Binding> bindings = new HashMap<>();
     private final Map<String, Session> sessions = new ConcurrentHashMap<>();
-    private final ThreadLocal<Session> currentSession = new ThreadLocal<>();
+    private static final ThreadLocal<Session> CURRENT_SESSION = new ThreadLocal<>();
     final StandInState state;
 
     private BackendStandIn(int port) throws IOException {
@@ -115,6 +115,7 @@ public final class BackendStandIn {
         bind("Practice", com.jalmenex.life.practice.api.PracticeConfigService.class, new PracticeConfigStandIn(state));
         bind("Appointment", com.jalmenex.life.appointment.api.LocationService.class, new LocationStandIn(state));
         bind("Security", com.jalmenex.life.security.api.AccountService.class, new AccountStandIn(state));
+        bind("Security", com.jalmenex.life.security.api.AuthenticationService.class, new AuthenticationStandIn(state));
         bind("Pki", com.jalmenex.life.pki.api.ClaimService.class, new ClaimStandIn(state));
     }
 
@@ -141,8 +142,8 @@ public final class BackendStandIn {
     }
 
     /** The session of the call being served (created by the first call of a client). */
-    Session session() {
-        return currentSession.get();
+    static Session currentSession() {
+        return CURRENT_SESSION.get();
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -248,7 +249,7 @@ public final class BackendStandIn {
                         : mapping.readValue(mapping.treeAsTokens(arg), mapping.getTypeFactory().constructType(types[i]));
             }
             Object result;
-            currentSession.set(session);
+            CURRENT_SESSION.set(session);
             try {
                 synchronized (state) {
                     result = target.invoke(binding.handler, values);
@@ -256,7 +257,7 @@ public final class BackendStandIn {
             } catch (InvocationTargetException e) {
                 throw e.getCause();
             } finally {
-                currentSession.remove();
+                CURRENT_SESSION.remove();
             }
             status = 200;
             answer = mapping.writeObjectAsString(result, method.getGenericReturnType()).getBytes(StandardCharsets.UTF_8);

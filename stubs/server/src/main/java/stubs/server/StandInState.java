@@ -35,6 +35,9 @@ public final class StandInState {
     public List<Booking> bookings = new ArrayList<>();
     @JsonIgnore
     public List<AccountRequest> accountRequests = new ArrayList<>();
+    /** Challenges issued and not yet answered. */
+    @JsonIgnore
+    public List<com.jalmenex.life.security.dto.AuthToken> challenges = new ArrayList<>();
 
     static StandInState load() throws IOException {
         try (InputStream in = StandInState.class.getResourceAsStream(DATA)) {
@@ -130,6 +133,17 @@ public final class StandInState {
         public String email;
         public String birthDate;
         public String insurerId;
+        public String participantId;
+        public String cgmNumber;
+        /** Made at the first challenge from user name and password. */
+        @JsonIgnore
+        public com.jalmenex.life.pki.dto.Credential credential;
+        @JsonIgnore
+        public String credentialId;
+        @JsonIgnore
+        public java.security.KeyPair rootKeys;
+        @JsonIgnore
+        public org.joda.time.DateTime lastLogin;
     }
 
     public static final class Insurer {

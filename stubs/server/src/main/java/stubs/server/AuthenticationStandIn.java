@@ -1,0 +1,138 @@
+/*
+ * Stand-in for the platform's sign-in (module "Security", interface
+ * com.jalmenex.life.security.api.AuthenticationService), only as far as the client library's
+ * password login needs an answer: a challenge carrying the account's credential data, the check of
+ * the signed challenge, and a login result with the account's root credential. The credential is
+ * made by the library's own CredentialUtil from the data file's account, when it is first asked.
+ */
+package stubs.server;
+
+import app.crypto.SoftwareCrypt;
+import com.jalmenex.life.authentication.CredentialData;
+import com.jalmenex.life.authentication.CredentialUtil;
+import com.jalmenex.life.common.dto.UserType;
+import com.jalmenex.life.pki.dto.Credential;
+import com.jalmenex.life.security.dto.AuthToken;
+import com.jalmenex.life.security.dto.LoginResult;
+import com.jalmenex.life.security.exceptions.AuthenticationException;
+import com.jalmenex.life.shared.cdm.Person;
+
+import java.security.GeneralSecurityException;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.UUID;
+
+import org.joda.time.DateTime;
+
+final class AuthenticationStandIn {
+
+    /** The curve of the platform's credentials, as the library names it. */
+    static final String DOMAIN_PARAMETERS = "brainpoolP256r1";
+    static final String PASSWORD_CLAIM_TYPE = "UN/PW";
+
+    private final StandInState state;
+
+    AuthenticationStandIn(StandInState state) {
+        this.state = state;
+    }
+
+    public AuthToken requestChallengeExtended(String resetToken, String remoteHost, int sizeToken) throws AuthenticationException {
+        StandInState.Account account = account(resetToken, remoteHost);
+        Credential credential = credential(account);
+        AuthToken token = new AuthToken();
+        token.setId(UUID.randomUUID().toString());
+        token.setChallenge(SoftwareCrypt.getSoftwareCrypt().random(32));
+        token.setSalt(credential.getSalt());
+        token.setIterations(credential.getIterations());
+        token.setKeyDerivation(credential.getKeyDerivation());
+        token.setPublicKey(credential.getPublicKey());
+        token.setPublicKeyFormat(credential.getPublicKeyFormat());
+        token.setPublicKeyParameters(credential.getPublicKeyParameters());
+        state.challenges.add(token);
+        return token;
+    }
+
+    /**
+     * Checks the signature of a challenge that this server issued (once): HMAC-SHA256 under the
+     * credential's authentication key over challenge and salt, as CredentialUtil.signToken makes it.
+     */
+    public LoginResult login(String username, String password, AuthToken remoteHost) throws AuthenticationException {
+        StandInState.Account account = account(username, password);
+        AuthToken issued = takeChallenge(remoteHost.getChallenge());
+        try {
+            byte[] key = credential(account).getAuthenticationKey();
+            byte[] expected = SoftwareCrypt.getSoftwareCrypt().hmac256(key, issued.getChallenge(), remoteHost.getSalt(), key);
+            if (remoteHost.getSignature() == null || !Arrays.equals(expected, remoteHost.getSignature())) {
+                throw new AuthenticationException("Invalid credentials.");
+            }
+            LoginResult result = new LoginResult();
+            result.setCgmId(account.participantId);
+            result.setCgmNumber(account.cgmNumber);
+            result.setName(account.firstName + " " + account.lastName);
+            result.setClaim(account.username);
+            result.setClaimType(PASSWORD_CLAIM_TYPE);
+            result.setCredentialId(account.credentialId);
+            result.setDomainParameters(DOMAIN_PARAMETERS);
+            result.setPrivateRootCredential(SoftwareCrypt.getSoftwareCrypt().eciesEncrypt(
+                    CredentialUtil.createPublicKey(credential(account).getPublicKey(), credential(account).getPublicKeyFormat()),
+                    account.rootKeys.getPrivate().getEncoded()));
+            result.setPrivateRootCredentialFormat(account.rootKeys.getPrivate().getFormat());
+            result.setRoles(Collections.singletonList("patient"));
+            result.setUserType(UserType.PATIENT);
+            result.setLastLogin(account.lastLogin);
+            result.setPersonalData(person(account));
+            account.lastLogin = DateTime.now();
+            BackendStandIn.currentSession().account = account;
+            return result;
+        } catch (GeneralSecurityException e) {
+            throw new AuthenticationException("Login failed: " + e);
+        }
+    }
+
+    public void logout() {
+        BackendStandIn.currentSession().account = null;
+    }
+
+    private StandInState.Account account(String claim, String claimType) throws AuthenticationException {
+        if (!PASSWORD_CLAIM_TYPE.equals(claimType) || !state.account.username.equalsIgnoreCase(claim)) {
+            throw new AuthenticationException("Invalid credentials.");
+        }
+        return state.account;
+    }
+
+    private AuthToken takeChallenge(byte[] challenge) throws AuthenticationException {
+        for (Iterator<AuthToken> it = state.challenges.iterator(); it.hasNext(); ) {
+            AuthToken token = it.next();
+            if (Arrays.equals(token.getChallenge(), challenge)) {
+                it.remove();
+                return token;
+            }
+        }
+        throw new AuthenticationException("Unknown or used challenge");
+    }
+
+    /** The account's credential and root key pair, made on first use with the library's code. */
+    private static Credential credential(StandInState.Account account) throws AuthenticationException {
+        if (account.credential == null) {
+            try {
+                SoftwareCrypt sc = SoftwareCrypt.getSoftwareCrypt();
+                account.rootKeys = sc.generateECKeyPair(sc.createECParameters(DOMAIN_PARAMETERS));
+                account.credentialId = UUID.randomUUID().toString();
+                account.credential = CredentialUtil.createPrivateCredential(
+                        CredentialData.passwordLike(account.username, account.password, PASSWORD_CLAIM_TYPE),
+                        null, DOMAIN_PARAMETERS).getPublicCredential();
+            } catch (GeneralSecurityException e) {
+                throw new AuthenticationException("Credential could not be made: " + e);
+            }
+        }
+        return account.credential;
+    }
+
+    private static Person person(StandInState.Account account) {
+        Person person = new Person();
+        person.setGivenName(account.firstName);
+        person.setFamilyName(account.lastName);
+        return person;
+    }
+}
