@@ -27,8 +27,12 @@ import org.joda.time.DateTime;
 
 final class AuthenticationStandIn {
 
-    /** The curve of the platform's credentials, as the library names it. */
-    static final String DOMAIN_PARAMETERS = "brainpoolP256r1";
+    /**
+     * The curve of the stand-in's credentials (the server picks it: the client reads it from the
+     * challenge and the login result). A standard curve, since the JVM's own EC provider, which
+     * the library's JSE engine uses, has no brainpool curves.
+     */
+    static final String DOMAIN_PARAMETERS = "secp256r1";
     static final String PASSWORD_CLAIM_TYPE = "UN/PW";
 
     private final StandInState state;
