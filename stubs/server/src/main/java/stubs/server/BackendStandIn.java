@@ -47,13 +47,6 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public final class BackendStandIn {
 
-    /**
-     * The setting through which the app finds its server: the JVM's system property of this name
-     * holds the stand-in's root URL while it runs (ServerSettings reads it for its local
-     * environment).
-     */
-    public static final String SERVER_PROPERTY = "clickdoc.server";
-
     /** Session header that RestClient sends and stores. */
     static final String SESSION_HEADER = "CGM-Identity";
     /** Header by which the server asks RestClient to identify its app (at the URL it holds). */
@@ -79,12 +72,12 @@ public final class BackendStandIn {
 
     /**
      * Starts the stand-in on 127.0.0.1 (port 0 takes a free one), or returns the one already
-     * running in this JVM. Returns its base URL, e.g. http://127.0.0.1:8090.
+     * running in this JVM. Returns its base URL, e.g. http://127.0.0.1:8090, which the app reads
+     * as its server location from the preference "environment" (ServerSettings).
      */
     public static synchronized String start(int port) throws IOException {
         if (running == null) {
             running = new BackendStandIn(port);
-            System.setProperty(SERVER_PROPERTY, baseUrl());
         }
         return baseUrl();
     }
@@ -97,7 +90,6 @@ public final class BackendStandIn {
         if (running != null) {
             running.server.stop(0);
             running = null;
-            System.clearProperty(SERVER_PROPERTY);
         }
     }
 
