@@ -1,19 +1,27 @@
 /*
  * Stand-in for the platform's appointment service (module "Appointment", interface
- * com.jalmenex.life.appointment.api.AppointmentService): physician search and lookup, and the
- * free slots of their calendars, computed from the stand-in's doctors, their opening hours and
- * the bookings held in its state.
+ * com.jalmenex.life.appointment.api.AppointmentService): physician search and lookup, the free
+ * slots of their calendars, computed from the stand-in's doctors, their opening hours and the
+ * bookings held in its state, and booking: a requested appointment takes its slot (practice, day,
+ * minute of the day), is kept as the client sent it (encrypted) and read back by id; deleting it
+ * frees the slot.
  */
 package stubs.server;
 
+import com.jalmenex.life.appointment.dto.AppointmentEncrypted;
 import com.jalmenex.life.appointment.dto.AppointmentProposal;
+import com.jalmenex.life.appointment.dto.AppointmentRequest;
+import com.jalmenex.life.appointment.dto.AppointmentStatus;
+import com.jalmenex.life.appointment.dto.AppointmentTypeSelection;
 import com.jalmenex.life.appointment.dto.CalendarDay;
 import com.jalmenex.life.appointment.dto.CalendarView;
 import com.jalmenex.life.appointment.dto.FindAppointmentsRequest;
 import com.jalmenex.life.appointment.dto.PhysicianInstitutionSearchRequest;
 import com.jalmenex.life.appointment.dto.PhysicianSearchResult;
+import com.jalmenex.life.appointment.dto.RequestAppointmentResponse;
 import com.jalmenex.life.common.dto.SearchTerm;
 import com.jalmenex.life.common.exceptions.ElementNotFoundException;
+import com.jalmenex.life.common.exceptions.OperationFailedException;
 import com.jalmenex.life.practice.dto.Practice;
 
 import java.time.LocalDate;
@@ -24,6 +32,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.UUID;
 
 final class AppointmentStandIn {
 
@@ -104,7 +113,7 @@ final class AppointmentStandIn {
                     if (left == 0 || (request.getMaxSlotsPerDay() != null && proposals.size() == request.getMaxSlotsPerDay())) {
                         break;
                     }
-                    proposals.add(proposal(d.calendar, slot));
+                    proposals.add(proposal(state.practiceOf(d), d.calendar, slot));
                     left--;
                 }
                 if (!proposals.isEmpty()) {
@@ -121,13 +130,88 @@ final class AppointmentStandIn {
         return views;
     }
 
-    static AppointmentProposal proposal(StandInState.Calendar calendar, LocalDateTime slot) {
+    /**
+     * Books each requested appointment into the free slot that it names: its practice
+     * (institution), day and minute of the day; with a calendar id, that calendar's slot.
+     */
+    public RequestAppointmentResponse requestAppointment(Collection<AppointmentRequest> appointments) {
+        RequestAppointmentResponse response = new RequestAppointmentResponse();
+        for (AppointmentRequest request : appointments) {
+            AppointmentEncrypted appointment = request.getAppointment();
+            LocalDateTime start = LocalDate.of(appointment.getDate().getYear(), appointment.getDate().getMonthOfYear(),
+                    appointment.getDate().getDayOfMonth()).atStartOfDay().plusMinutes(appointment.getTimeOffset());
+            StandInState.Doctor doctor = freeDoctor(appointment, start);
+            if (doctor == null) {
+                throw new OperationFailedException("The slot " + start + " is not free");
+            }
+            StandInState.Booking booking = new StandInState.Booking();
+            booking.id = UUID.randomUUID().toString();
+            booking.calendarId = doctor.calendar.id;
+            booking.doctorId = doctor.id;
+            booking.start = start;
+            booking.minutes = doctor.calendar.slotMinutes;
+            StandInState.Account owner = BackendStandIn.currentSession().account;
+            booking.patient = owner == null ? null : owner.participantId;
+            appointment.setId(booking.id);
+            appointment.setCalendarExId(doctor.calendar.id);
+            appointment.setTimeDuration(booking.minutes);
+            appointment.setStatus(AppointmentStatus.REQUESTED);
+            booking.appointment = appointment;
+            state.bookings.add(booking);
+            response.setAppointmentEncrypted(appointment);
+            response.setRequestId(request.getRequestId());
+        }
+        return response;
+    }
+
+    public AppointmentEncrypted getAppointment(String id, byte[] appKey) {
+        for (StandInState.Booking booking : state.bookings) {
+            if (booking.id.equals(id)) {
+                return booking.appointment;
+            }
+        }
+        throw new ElementNotFoundException("No appointment " + id);
+    }
+
+    /** Cancels the appointments, which frees their slots. */
+    public void deleteAppointments(Collection<AppointmentEncrypted> appointments) {
+        for (AppointmentEncrypted appointment : appointments) {
+            for (StandInState.Booking booking : state.bookings) {
+                if (booking.id.equals(appointment.getId())) {
+                    booking.cancelled = true;
+                    booking.appointment.setStatus(AppointmentStatus.CANCELLED);
+                }
+            }
+        }
+    }
+
+    private StandInState.Doctor freeDoctor(AppointmentEncrypted appointment, LocalDateTime start) {
+        StandInState.Practice practice = appointment.getInstitutionId() == null ? null : state.practice(appointment.getInstitutionId());
+        for (StandInState.Practice p : state.practices) {
+            for (StandInState.Doctor d : p.doctors) {
+                boolean named = appointment.getCalendarExId() != null ? d.calendar.id.equals(appointment.getCalendarExId()) : p == practice;
+                if (named && state.freeSlots(d.calendar, start.toLocalDate(), start.toLocalDate()).contains(start)) {
+                    return d;
+                }
+            }
+        }
+        return null;
+    }
+
+    static AppointmentProposal proposal(StandInState.Practice practice, StandInState.Calendar calendar, LocalDateTime slot) {
         AppointmentProposal proposal = new AppointmentProposal();
         proposal.setProposalExId(calendar.id + "@" + slot);
         proposal.setDate(new org.joda.time.LocalDate(slot.getYear(), slot.getMonthValue(), slot.getDayOfMonth()));
         proposal.setTime(new org.joda.time.LocalTime(slot.getHour(), slot.getMinute()));
+        proposal.setTimeOffset(slot.getHour() * 60 + slot.getMinute());
         proposal.setDuration(calendar.slotMinutes);
         proposal.setPatientBookable(true);
+        AppointmentTypeSelection type = new AppointmentTypeSelection();
+        type.setId(calendar.appointmentType);
+        type.setName(calendar.appointmentType);
+        type.setCalendarId(calendar.id);
+        type.setInstitutionId(practice.id);
+        proposal.setType(type);
         return proposal;
     }
 }

@@ -216,5 +216,7 @@ public final class StandInState {
         public LocalDateTime start;
         public int minutes;
         public boolean cancelled;
+        /** As the client sent it (its payload encrypted for patient and practice). */
+        public com.jalmenex.life.appointment.dto.AppointmentEncrypted appointment;
     }
 }
