@@ -1,8 +1,6 @@
 package com.jalmenex.life.appstore;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import com.jalmenex.life.appstore.exceptions.AppVersionExpiredException;
 import com.jalmenex.life.insurance.api.InsuranceService;
@@ -26,14 +24,9 @@ public class AppVersionVerdictTest {
         return client.createProxy("Insurance", InsuranceService.class);
     }
 
-    @Test
+    @Test(expected = AppVersionExpiredException.class)
     public void outdatedAppVersionIsRefusedAsExpired() throws Exception {
         assertEquals("Nordkasse", insurances("24.5.00").findById("ins-nord").getName());
-        try {
-            insurances("23.9.00").findById("ins-nord");
-            fail();
-        } catch (Exception e) {
-            assertTrue(e.toString(), e.toString().contains(AppVersionExpiredException.class.getSimpleName()));
-        }
+        insurances("23.9.00").findById("ins-nord");
     }
 }

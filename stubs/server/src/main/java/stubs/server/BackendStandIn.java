@@ -106,6 +106,7 @@ public final class BackendStandIn {
         bind("Practice", com.jalmenex.life.practice.api.PracticeService.class, new PracticeStandIn(state));
         bind("Practice", com.jalmenex.life.practice.api.PracticeConfigService.class, new PracticeConfigStandIn(state));
         bind("Appointment", com.jalmenex.life.appointment.api.LocationService.class, new LocationStandIn(state));
+        bind("Pharmacy", com.jalmenex.life.pharmacy.api.PharmacyService.class, new PharmacyStandIn(state));
         bind("Security", com.jalmenex.life.security.api.AccountService.class, new AccountStandIn(state));
         bind("Security", com.jalmenex.life.security.api.AuthenticationService.class, new AuthenticationStandIn(state));
         bind("Pki", com.jalmenex.life.pki.api.ClaimService.class, new ClaimStandIn(state));

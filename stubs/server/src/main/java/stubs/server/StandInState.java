@@ -30,6 +30,7 @@ public final class StandInState {
     /** Catalog id to its entries. */
     public Map<String, Catalog> catalogs = new LinkedHashMap<>();
     public List<Practice> practices = new ArrayList<>();
+    public List<Pharmacy> pharmacies = new ArrayList<>();
     /** Written by calls. */
     @JsonIgnore
     public List<Booking> bookings = new ArrayList<>();
@@ -177,6 +178,16 @@ public final class StandInState {
         public double latitude;
         public double longitude;
         public List<Doctor> doctors = new ArrayList<>();
+    }
+
+    public static final class Pharmacy {
+        public String id;
+        public String cgmUid;
+        public String name;
+        public String street;
+        public String zip;
+        public String city;
+        public String owner;
     }
 
     public static final class Doctor {
