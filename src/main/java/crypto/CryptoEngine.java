@@ -172,8 +172,8 @@ public class CryptoEngine extends SoftwareCrypt {
 	@Override
 	public byte[] ecdh(ECPrivateKey key1, ECPublicKey key2) throws GeneralSecurityException {
 		KeyAgreement agent = KeyAgreement.getInstance("ECDH");
-		// Uses the key's own curve parameters and the shared RNG.
-		agent.init(key1, key1.getParams(), getRNG());
+		// The curve comes with the key; ECDH providers refuse curve parameters as a separate argument.
+		agent.init(key1, getRNG());
 		// Single phase: true marks this as the last and only peer key.
 		agent.doPhase(key2, true);
 		return agent.generateSecret();
