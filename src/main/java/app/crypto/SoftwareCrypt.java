@@ -261,21 +261,21 @@ public abstract class SoftwareCrypt {
     // ===== keys =====
 
     /** The key spec of an encoded key, by the name of its format (as Key.getFormat gives it). */
-    public static EncodedKeySpec createKeySpec(byte[] encoded, String format) {
+    public static EncodedKeySpec createKeySpec(byte[] encoded, String format) throws InvalidKeySpecException {
         if (format == null || "X.509".equalsIgnoreCase(format) || "X509".equalsIgnoreCase(format)) {
             return new X509EncodedKeySpec(encoded);
         }
         if ("PKCS#8".equalsIgnoreCase(format) || "PKCS8".equalsIgnoreCase(format)) {
             return new PKCS8EncodedKeySpec(encoded);
         }
-        throw new IllegalArgumentException("Unsupported key format: " + format);
+        throw new InvalidKeySpecException("Unsupported key format: " + format);
     }
 
     private static String keyAlgorithm(String algorithm) {
         return "ECIES".equalsIgnoreCase(algorithm) || "ECDSA".equalsIgnoreCase(algorithm) || "ECDH".equalsIgnoreCase(algorithm) ? "EC" : algorithm;
     }
 
-    public PublicKey createPublicKey(String algorithm, KeySpec spec) throws GeneralSecurityException {
+    public PublicKey createPublicKey(String algorithm, KeySpec spec) throws NoSuchAlgorithmException, InvalidKeySpecException {
         return getKeyFactory(keyAlgorithm(algorithm)).generatePublic(spec);
     }
 
@@ -283,7 +283,7 @@ public abstract class SoftwareCrypt {
         return (ECPublicKey) getKeyFactory("EC").generatePublic(spec);
     }
 
-    public PrivateKey createPrivateKey(String algorithm, KeySpec spec) throws GeneralSecurityException {
+    public PrivateKey createPrivateKey(String algorithm, KeySpec spec) throws NoSuchAlgorithmException, InvalidKeySpecException {
         return getKeyFactory(keyAlgorithm(algorithm)).generatePrivate(spec);
     }
 

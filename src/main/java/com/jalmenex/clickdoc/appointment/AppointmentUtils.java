@@ -62,7 +62,6 @@ import com.jalmenex.life.shared.cdm.Telecom;
 import com.jalmenex.life.teleconsultation.api.ElViService;
 import com.jalmenex.life.teleconsultation.dto.ElViAccessCode;
 
-import datetime.DateTimeValue;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -412,7 +411,7 @@ public class AppointmentUtils {
      * The logged-in participant id is used as the institution id.
      */
     public static List<Physician> findPhysiciansByInstitutionAndExId(ClickdocShell clickdocShell, String physicianExId) {
-        Map<String, List<String>> physicianExIdsByInstitutionId = new HashMap<String, List<String>>();
+        Map<String, Collection<String>> physicianExIdsByInstitutionId = new HashMap<String, Collection<String>>();
         List<String> physicianExIds = Collections.singletonList(physicianExId);
         physicianExIdsByInstitutionId.put(clickdocShell.getLoginState().getParticipantId(), physicianExIds);
 
@@ -684,8 +683,8 @@ public class AppointmentUtils {
      * Returns false whenever the combined date, time and offset are not valid.
      */
     public static boolean isAppointmentInTime(Appointment appointment) {
-        DateTimeValue dateTimeAppointment = AppointmentDateTimeFactory.create(appointment.getDate(), appointment.getTime(), appointment.getTimeOffset());
-        boolean isAppointmentInTime = dateTimeAppointment.isValid() &&
+        DateTime dateTimeAppointment = AppointmentDateTimeFactory.create(appointment.getDate(), appointment.getTime(), appointment.getTimeOffset());
+        boolean isAppointmentInTime = dateTimeAppointment != null &&
                 new DateTime().plusMinutes(30).compareTo(dateTimeAppointment) < 0;
         return isAppointmentInTime;
     }
@@ -937,7 +936,7 @@ public class AppointmentUtils {
             // Practices broker the booking: the broker id is their own participant id, and the key
             // handler carries the patient participant, which is null when the patient has no cgm
             // id.
-            KeyHandler<?> keyHandler;
+            KeyHandler<AppointmentEncrypted> keyHandler;
             if (clickdocShell.getLoginState().getUserType() == UserType.PRACTICE) {
                 appointment.setBrokerId(clickdocShell.getLoginState().getParticipantId());
                 appointment.setBrokersPatientId(brokersPatientId);

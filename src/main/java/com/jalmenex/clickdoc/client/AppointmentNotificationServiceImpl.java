@@ -134,7 +134,7 @@ public class AppointmentNotificationServiceImpl implements AppointmentNotificati
                 // A new Catalogs proxy and one lookup are made for each reminder. The lookup uses
                 // the notification locale and falls back to UNKNOWN when the recipient has no
                 // gender.
-                final Gender genderDto = this.shell.getBackendProxyFactory()
+                final Gender genderDto = (Gender) this.shell.getBackendProxyFactory()
                         .createProxy("Catalogs", CatalogService.class)
                         .findByCodeAndLocale("Gender_id", gender, locale);
                 final Map<String, FillerEntry> fillers = this.getTemplateFillers(appointment, recipient, genderDto);

@@ -101,6 +101,7 @@ import com.jalmenex.life.practice.dto.InstitutionSpecialisation;
 import com.jalmenex.life.practice.dto.Practice;
 import com.jalmenex.life.questionnaire.dto.QuestionnaireStatus;
 import com.jalmenex.life.serviceinformation.api.ServiceInformationService;
+import com.jalmenex.life.teleconsultation.dto.ElViAccessCode;
 import com.jalmenex.life.shared.cdm.Patient;
 import com.jalmenex.life.shared.cdm.SearchLocation;
 import com.jalmenex.life.shared.cdm.Telecom;
@@ -350,7 +351,7 @@ public class AppointmentServiceImpl implements AppointmentService {
             // An ElVi access code is generated only when the server returned a non-blank token for
             // this appointment.
             if (StringUtils.isNotBlank(appointmentResponseResult.getElViAccessCodeToken())) {
-                String elViAccessCode = AppointmentUtils.generateElViAccessCodeForVideoAppointment(
+                ElViAccessCode elViAccessCode = AppointmentUtils.generateElViAccessCodeForVideoAppointment(
                         appointmentResponseResult.getElViAccessCodeToken(), decryptedAppointment, patientCgmUid, shell);
                 decryptedAppointment.setElViAccessCode(elViAccessCode);
             }
@@ -550,7 +551,7 @@ public class AppointmentServiceImpl implements AppointmentService {
 
         if (StringUtils.isNotBlank(appointmentResponseResult.getElViAccessCodeToken())) {
             String patientCgmId = adjustedAppointmentDCO.getPatient() != null ? adjustedAppointmentDCO.getPatient().getCgmId() : null;
-            String elViAccessCode = AppointmentUtils.generateElViAccessCodeForVideoAppointment(
+            ElViAccessCode elViAccessCode = AppointmentUtils.generateElViAccessCodeForVideoAppointment(
                     appointmentResponseResult.getElViAccessCodeToken(), adjustedAppointmentDCO, patientCgmId, shell);
             adjustedAppointmentDCO.setElViAccessCode(elViAccessCode);
         }
@@ -600,7 +601,7 @@ public class AppointmentServiceImpl implements AppointmentService {
 
             if (StringUtils.isNotBlank(appointmentResponseResult.getElViAccessCodeToken())) {
                 String                    patientCgmId = processedAppointment.getPatient() != null ? processedAppointment.getPatient().getCgmId() : null;
-                String elViAccessCode = AppointmentUtils.generateElViAccessCodeForVideoAppointment(
+                ElViAccessCode elViAccessCode = AppointmentUtils.generateElViAccessCodeForVideoAppointment(
                         appointmentResponseResult.getElViAccessCodeToken(), processedAppointment, patientCgmId, shell);
                 processedAppointment.setElViAccessCode(elViAccessCode);
             }
@@ -750,7 +751,7 @@ public class AppointmentServiceImpl implements AppointmentService {
                 oldReminders = originalAppointment.getReminders();
             }
             if (StringUtils.isNotBlank(responseRequest.getElViAccessCodeToken())) {
-                String elViAccessCode = AppointmentUtils.generateElViAccessCodeForVideoAppointment(
+                ElViAccessCode elViAccessCode = AppointmentUtils.generateElViAccessCodeForVideoAppointment(
                         responseRequest.getElViAccessCodeToken(), selectedAppointment,
                         patientCgmUid, shell);
                 selectedAppointment.setElViAccessCode(elViAccessCode);
@@ -2611,7 +2612,7 @@ public class AppointmentServiceImpl implements AppointmentService {
                 // A withdrawn server appointment is set to CANCELLED and its server copy is
                 // queued. The incoming values for it are not used.
                 if (AppointmentStatus.WITHDRAWN.equals(matchingAppointment.getStatus())) {
-                    log.notice("Setting status of appointment {} to {} because it was withdrawn on the server  (probably by a patient).", matchingAppointment.getId(),
+                    log.info("Setting status of appointment {} to {} because it was withdrawn on the server  (probably by a patient).", matchingAppointment.getId(),
                         AppointmentStatus.CANCELLED);
                     matchingAppointment.setStatus(AppointmentStatus.CANCELLED);
                     toUpdate.add(matchingAppointment);
@@ -2658,7 +2659,7 @@ public class AppointmentServiceImpl implements AppointmentService {
                 // Rejected or orphaned appointments are reset to REQUESTED. They are forced into
                 // the update with change type INTERNAL even when nothing else changed.
                 if (AppointmentStatus.REJECTED.equals(originalAppointment.getStatus()) || AppointmentStatus.ORPHANED.equals(originalAppointment.getStatus())) {
-                    log.notice("Appointment {} was rejected or orphaned on the server, it will be reset to {}.", originalAppointment.getId(), AppointmentStatus.REQUESTED);
+                    log.info("Appointment {} was rejected or orphaned on the server, it will be reset to {}.", originalAppointment.getId(), AppointmentStatus.REQUESTED);
                     originalAppointment.setStatus(AppointmentStatus.REQUESTED);
                     if (CollectionUtils.isEmpty(appointmentChangeTypes)) {
                         appointmentChangeTypes = Collections.singleton(AppointmentChangeType.INTERNAL);
@@ -2679,7 +2680,7 @@ public class AppointmentServiceImpl implements AppointmentService {
             // state are only logged.
             if (AppointmentStatus.ACCEPTED == appointment.getStatus()) {
                 if (appointment.getPatient() != null) {
-                    log.notice("Setting state of appointment {} to {} because it was accepted but no item of the toSync parameter.", appointment.getId(),
+                    log.info("Setting state of appointment {} to {} because it was accepted but no item of the toSync parameter.", appointment.getId(),
                         AppointmentStatus.REQUESTED);
                     appointment.setStatus(AppointmentStatus.REQUESTED);
                     toUpdate.add(appointment);
@@ -2687,13 +2688,13 @@ public class AppointmentServiceImpl implements AppointmentService {
                     // the update carries no reminders.
                     appointment.setReminders(null);
                 } else {
-                    log.notice("Setting state of appointment {} to {} because it has no patient context and was no item of the toSync parameter. Its exId will be set to an empty String.",
+                    log.info("Setting state of appointment {} to {} because it has no patient context and was no item of the toSync parameter. Its exId will be set to an empty String.",
                         appointment.getId(), AppointmentStatus.ORPHANED);
                     appointment.setStatus(AppointmentStatus.ORPHANED);
                     toUpdate.add(appointment);
                 }
             } else {
-                log.notice("Ignoring appointment {} from server because it has different state than \"{}\" and could not be matched to an appointment from the arguments.",
+                log.info("Ignoring appointment {} from server because it has different state than \"{}\" and could not be matched to an appointment from the arguments.",
                     appointment.getId(), AppointmentStatus.ACCEPTED);
             }
         }

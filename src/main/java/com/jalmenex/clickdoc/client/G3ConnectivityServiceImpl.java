@@ -84,7 +84,7 @@ public class G3ConnectivityServiceImpl implements G3ConnectivityService {
       }
 
       final ByteArrayOutputStream baos = new ByteArrayOutputStream();
-      ((JsonMapping) JsonMappingFactory.tolerantFactory().getMapping()).writeValue(baos, transferData);
+      ((JsonMapping) JsonMappingFactory.tolerantFactory().getCodec()).writeValue(baos, transferData);
 
       final byte[] encryptedValue = crypt.aesEncrypt(key, baos.toByteArray());
       shell.getBackendProxyFactory()

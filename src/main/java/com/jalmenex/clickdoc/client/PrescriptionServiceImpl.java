@@ -153,9 +153,9 @@ public class PrescriptionServiceImpl implements PrescriptionService {
 
    @Nonnull
    private List<OrderableDrug> findOrderableDrugsFromMedication(Collection<MdoFilter> mdoFilters) {
-      Collection<MDO<?>> result = shell.getMedicalService().getEntriesByMdoFilter(mdoFilters, Medication.class);
+      Collection<MDO> result = shell.getMedicalService().getEntriesByMdoFilter(mdoFilters, Medication.class);
       List<OrderableDrug> orderableDrugs = new ArrayList<OrderableDrug>();
-      for (MDO<?> mdo : result) {
+      for (MDO mdo : result) {
          // The cast relies on the query being made for Medication entries only.
          Medication medication = (Medication) mdo.getValue();
          // Medications without a non-empty PZN code are dropped, so every drug returned here has a
@@ -290,7 +290,7 @@ public class PrescriptionServiceImpl implements PrescriptionService {
       return (medication.getDrug() != null && medication.getDrug().getCode() != null && medication.getDrug().getCode().getCode() != null && !medication.getDrug().getCode().getCode().isEmpty());
    }
 
-   private OrderableDrug mapMedicationToOrderableDrug(MDO<?> mdo, Medication medication) {
+   private OrderableDrug mapMedicationToOrderableDrug(MDO mdo, Medication medication) {
       OrderableDrug od = new OrderableDrug();
       od.setLastPrescriptionDate(mdo.getDate().toLocalDate());
       od.setInstitutionId(mdo.getCreator());
@@ -351,7 +351,7 @@ public class PrescriptionServiceImpl implements PrescriptionService {
             Template customTemplate = shell.getPrescriptionServiceEncrypted().updatePrescriptions(encryptedPrescriptions, templateType, prescriptionRequestUpdate.getInstitutionId());
             prescriptionMailSender.sendPrescriptionEmail(prescriptionRequest, prescriptionRequestUpdate, templateType, fillers, customTemplate);
          } catch (Exception e) {
-            log.exception("Failed to send email", e);
+            log.error("Failed to send email", e);
          }
       }
    }

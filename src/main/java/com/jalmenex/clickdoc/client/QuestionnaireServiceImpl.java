@@ -984,7 +984,7 @@ public class QuestionnaireServiceImpl implements QuestionnaireService {
                 // questionnaire's attachments use its own key even though one shared list goes to
                 // the backend. For example, three attachments for the first questionnaire and two
                 // for the second give ranges [0,3) and [3,5).
-                final String questionnaireEncryptionKey = questionnaire.getEncryptionKey();
+                final byte[] questionnaireEncryptionKey = questionnaire.getEncryptionKey();
                 final byte[] attachmentEncryptedContent = AttachmentUtils.encryptContent(questionnaireEncryptionKey, attachment.getContent());
                 // Replaces the plain content in place, so after the loop the shared list holds
                 // only encrypted content.

@@ -373,7 +373,7 @@ public class RecallServiceImpl implements RecallService {
             // If the stored copy does not decrypt, the list is empty and next() throws before
             // anything is changed for this recall.
             Recall oldRecall = oldRecalls.iterator().next();
-            List<String> recallNotificationIds = oldRecall.getNotificationIds();
+            Collection<String> recallNotificationIds = oldRecall.getNotificationIds();
 
             // Add the updated reminders.
             List<String> notificationIds = this.updateReminders(recall, recallNotificationIds);

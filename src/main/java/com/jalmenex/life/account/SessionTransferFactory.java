@@ -92,7 +92,7 @@ public class SessionTransferFactory {
       transfer.setCredentialPrivateKeyFormat(key.getFormat());
       transfer.setOptionalData(optionalData);
 
-      final JsonMapping mapping = (JsonMapping) JsonMappingFactory.tolerantFactory().createMapping();
+      final JsonMapping mapping = (JsonMapping) JsonMappingFactory.tolerantFactory().getCodec();
       mapping.writeValue(bos, transfer);
       return bos.toByteArray();
     } catch (final IOException e) {

@@ -1,9 +1,11 @@
 package com.jalmenex.life.client;
 
-/**
- * Written from its callers in the client library (no file held it).
- */
-public class ChildJoinOperationSigner implements java.io.Serializable {
+import com.jalmenex.life.practice.dto.SignedChildJoinToken;
 
-    private static final long serialVersionUID = 1L;
+/**
+ * A child practice that signs its join to a new practice group parent.
+ */
+public interface ChildJoinOperationSigner {
+
+    SignedChildJoinToken signJoin(String parentCgmUid);
 }

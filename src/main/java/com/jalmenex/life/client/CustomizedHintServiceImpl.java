@@ -61,7 +61,7 @@ public class CustomizedHintServiceImpl implements CustomizedHintService
         DateTime now = DateTime.now();
         if (ts == null || now.isAfter(ts.timeStamp.plusMinutes(REFRESH_TOKEN_AFTER_MINUTES)))
         {
-            String newToken = this.tokenService.createAuthToken(-1, SsoTokenType.ANONYMOUS_JWT, null, null);
+            String newToken = this.tokenService.createAuthToken(-1L, SsoTokenType.ANONYMOUS_JWT, null, null);
             // The stored time stamp is the basis for the next age check.
             ts = new TimestampedToken(DateTime.now(), newToken);
             this.tokenMapping.put(participantId, ts);

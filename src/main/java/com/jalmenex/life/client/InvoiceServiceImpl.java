@@ -2257,7 +2257,7 @@ public class InvoiceServiceImpl implements InvoiceService {
     @Override
     @Nonnull
     public Invoice getInvoiceById(@Nonnull final String invoiceId) {
-        final VersionedObject encryptedInvoice = invoiceService.getInvoiceById(invoiceId);
+        final InvoiceEncrypted encryptedInvoice = invoiceService.getInvoiceById(invoiceId);
 
         final Invoice returnInvoice = payloadDecryptor.decryptPayload(encryptedInvoice, null, Invoice.class,
             null, invoiceKeyHandler);
@@ -3246,7 +3246,7 @@ public class InvoiceServiceImpl implements InvoiceService {
         final InvoiceEncrypted storedInvoiceEncrypted = new InvoiceEncrypted();
 
         payloadDecryptor.encryptPayload(creator, storedInvoice, storedInvoiceEncrypted, invoiceKeyHandler);
-        final VersionedObject updatedInvoiceEncrypted = invoiceService.updateInvoiceDueOn(storedInvoiceEncrypted);
+        final InvoiceEncrypted updatedInvoiceEncrypted = invoiceService.updateInvoiceDueOn(storedInvoiceEncrypted);
 
         final Invoice updatedInvoice = payloadDecryptor.decryptPayload(updatedInvoiceEncrypted, null,
             Invoice.class, null, invoiceKeyHandler);

@@ -539,7 +539,7 @@ public class MedicalAccessControlServiceImpl implements MedicalAccessControlServ
 			final RightsUtil rightsUtil = new RightsUtil(shell);
 			if (classification)
 			{
-				final ECPrivateKey classificationKey = shell.getClassificationKey(ownerId);
+				final byte[] classificationKey = shell.getClassificationKey(ownerId);
 				classificationRight = rightsUtil.prepareClassificationRight(recipientId, classificationKey);
 			}
 

@@ -102,7 +102,7 @@ public class PermissionsServiceImpl implements PermissionsService {
         }
 
 
-        Collection<String> calculatedClassifications;
+        Collection<byte[]> calculatedClassifications;
         try {
             // Any failure, checked or not, becomes BadStateException before anything is saved. The
             // token is set locally only after the backend has stored it.

@@ -1,9 +1,25 @@
 package com.jalmenex.clickdoc.client.xml;
 
-/**
- * Written from its callers in the client library (no file held it).
- */
-public class Prescription implements java.io.Serializable {
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlElementWrapper;
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty;
 
-    private static final long serialVersionUID = 1L;
+import java.util.List;
+
+/**
+ * Binds a prescription document: the Bundle elements it holds, each a prescribed medication, directly under
+ * the root with no wrapper element.
+ */
+public class Prescription {
+
+  @JacksonXmlElementWrapper(useWrapping = false)
+  @JacksonXmlProperty(localName = "Bundle")
+  private List<Bundle> bundles;
+
+  public List<Bundle> getBundles() {
+    return bundles;
+  }
+
+  public void setBundles(List<Bundle> bundles) {
+    this.bundles = bundles;
+  }
 }

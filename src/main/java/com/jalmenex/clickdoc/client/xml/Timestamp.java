@@ -1,9 +1,20 @@
 package com.jalmenex.clickdoc.client.xml;
 
-/**
- * Written from its callers in the client library (no file held it).
- */
-public class Timestamp implements java.io.Serializable {
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty;
 
-    private static final long serialVersionUID = 1L;
+/**
+ * Binds a timestamp element; its value attribute holds the ISO 8601 instant.
+ */
+public class Timestamp {
+
+  @JacksonXmlProperty(isAttribute = true, localName = "value")
+  private String value;
+
+  public String getValue() {
+    return value;
+  }
+
+  public void setValue(String value) {
+    this.value = value;
+  }
 }

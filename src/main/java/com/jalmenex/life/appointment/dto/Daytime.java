@@ -1,9 +1,12 @@
 package com.jalmenex.life.appointment.dto;
 
 /**
- * Written from its callers in the client library (no file held it).
+ * Part of the day a patient prefers for an appointment; each name matches a mdm.core.Daytime constant
+ * without its VALUE_ prefix.
  */
-public class Daytime implements java.io.Serializable {
-
-    private static final long serialVersionUID = 1L;
+public enum Daytime {
+    MORNING,
+    BEFORE_NOON,
+    AFTERNOON,
+    EVENING
 }

@@ -1,9 +1,11 @@
 package com.jalmenex.life.clearinghouse.dto;
 
+import com.jalmenex.life.shared.cdm.Organization;
+
 /**
- * Written from its callers in the client library (no file held it).
+ * A clearing house (the organization that settles invoices).
  */
-public class ClearingHouse implements java.io.Serializable {
+public class ClearingHouse extends Organization {
 
     private static final long serialVersionUID = 1L;
 }

@@ -1,9 +1,33 @@
 package com.jalmenex.life.client.model;
 
-/**
- * Written from its callers in the client library (no file held it).
- */
-public class W implements java.io.Serializable {
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty;
 
-    private static final long serialVersionUID = 1L;
+/**
+ * Binds a W element (an active ingredient of a medication) with its string attributes w (the substance)
+ * and s (its strength), which stay null when absent.
+ */
+public class W {
+
+    @JacksonXmlProperty(isAttribute = true, localName = "w")
+    protected String w;
+
+    @JacksonXmlProperty(isAttribute = true, localName = "s")
+    protected String s;
+
+    public String getW() {
+        return w;
+    }
+
+    public void setW(String value) {
+        this.w = value;
+    }
+
+    public String getS() {
+        return s;
+    }
+
+    public void setS(String value) {
+        this.s = value;
+    }
+
 }

@@ -128,8 +128,8 @@ public class AnalyzableParseUtils {
 
     public JsonNode convert(String json, String type,
             boolean suppressNonAnalyzables) {
-        LOG.log("jsontext:{}", json);
-        LOG.log("type:{}", type);
+        LOG.debug("jsontext:{}", json);
+        LOG.debug("type:{}", type);
         try {
             JsonNode node = jsonMapper.readTree(json);
             if (suppressNonAnalyzables) {

@@ -15,8 +15,8 @@ public class BeanUtil {
 	 * otherwise, so NoSuchFieldException can arise only then.
 	 */
 	@Nullable
-	public static Annotation annotationForGetterOrMember(
-			@Nonnull Method getter, @Nonnull Class<? extends Annotation> annotationType)
+	public static <A extends Annotation> A annotationForGetterOrMember(
+			@Nonnull Method getter, @Nonnull Class<A> annotationType)
 			throws NoSuchFieldException {
 		String memberName = getterToMemberName(getter);
 		return getter.getAnnotation(annotationType) != null ? getter

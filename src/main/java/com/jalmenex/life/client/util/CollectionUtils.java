@@ -40,4 +40,15 @@ public final class CollectionUtils {
     public static <T> T[] toArray(T... items) {
         return items;
     }
+
+    /** Elements of a that b contains too, in the order of a. */
+    public static <T> Collection<T> intersection(Collection<T> a, Collection<T> b) {
+        final Collection<T> result = new java.util.ArrayList<>();
+        for (T item : a) {
+            if (b.contains(item)) {
+                result.add(item);
+            }
+        }
+        return result;
+    }
 }

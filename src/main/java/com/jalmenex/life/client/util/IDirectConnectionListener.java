@@ -1,9 +1,12 @@
 package com.jalmenex.life.client.util;
 
-/**
- * Written from its callers in the client library (no file held it).
- */
-public class IDirectConnectionListener implements java.io.Serializable {
+import com.jalmenex.life.messaging.dto.PushRequestObject;
+import com.jalmenex.life.messaging.dto.PushResponseObject;
 
-    private static final long serialVersionUID = 1L;
+/**
+ * Answers a push request of one type that reaches this client over the direct connection.
+ */
+public interface IDirectConnectionListener {
+
+    PushResponseObject handleRequest(PushRequestObject request);
 }

@@ -1,9 +1,19 @@
 package com.jalmenex.life.client.util;
 
-/**
- * Written from its callers in the client library (no file held it).
- */
-public class ShrinkedMethodUtils implements java.io.Serializable {
+import java.lang.reflect.InvocationTargetException;
 
-    private static final long serialVersionUID = 1L;
+import org.apache.commons.lang3.reflect.MethodUtils;
+
+/**
+ * Calls a public method by its exact name and argument types (used for the getters of a sort order).
+ */
+public final class ShrinkedMethodUtils {
+
+    private ShrinkedMethodUtils() {
+    }
+
+    public static Object invokeExactMethod(Object object, String methodName, Object[] args)
+            throws NoSuchMethodException, IllegalAccessException, InvocationTargetException {
+        return MethodUtils.invokeExactMethod(object, methodName, args);
+    }
 }

@@ -1,9 +1,12 @@
 package com.jalmenex.life.common.dto;
 
 /**
- * Written from its callers in the client library (no file held it).
+ * A category of a user's data that is deleted as one; the identifier names it in messages.
  */
-public class DataCategory implements java.io.Serializable {
+public enum DataCategory {
+    ;
 
-    private static final long serialVersionUID = 1L;
+    public String getIdentifier() {
+        return name();
+    }
 }

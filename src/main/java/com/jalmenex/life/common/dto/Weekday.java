@@ -1,9 +1,14 @@
 package com.jalmenex.life.common.dto;
 
 /**
- * Written from its callers in the client library (no file held it).
+ * Day of the week; each name matches a mdm.core.Weekday constant without its VALUE_ prefix.
  */
-public class Weekday implements java.io.Serializable {
-
-    private static final long serialVersionUID = 1L;
+public enum Weekday {
+    MONDAY,
+    TUESDAY,
+    WEDNESDAY,
+    THURSDAY,
+    FRIDAY,
+    SATURDAY,
+    SUNDAY
 }

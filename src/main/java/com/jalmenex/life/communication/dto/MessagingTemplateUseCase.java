@@ -6,10 +6,10 @@ package com.jalmenex.life.communication.dto;
 public enum MessagingTemplateUseCase {
     APPOINTMENT_REMINDER,
     APPOINTMENT_REMINDER_SELF_CREATED,
-    FINDINGS_NOTIFICATION,
-    MEDICATION_DATA_NOTIFICATION,
-    MEDICATION_DATA_NOTIFICATION_E_REZEPT,
-    MEDICATION_PLAN_NOTIFICATION,
+    FINDINGS_NOTIFICATION(MessagingTemplateVariable.LINK),
+    MEDICATION_DATA_NOTIFICATION(MessagingTemplateVariable.LINK),
+    MEDICATION_DATA_NOTIFICATION_E_REZEPT(MessagingTemplateVariable.LINK),
+    MEDICATION_PLAN_NOTIFICATION(MessagingTemplateVariable.LINK),
     PAYMENT_OVERDUE,
     PAYMENT_REMINDER,
     PRESCRIPTION_ISSUED,
@@ -21,5 +21,16 @@ public enum MessagingTemplateUseCase {
     PRESCRIPTION_ISSUED_SENT_BY_MAIL_IN_PART,
     PRESCRIPTION_REQUEST_REJECTED_WITH_NO_STATEMENT,
     PRESCRIPTION_REQUEST_REJECTED_WITH_STATEMENT,
-    VIDEO_APPOINTMENT_REMINDER
+    VIDEO_APPOINTMENT_REMINDER;
+
+    /** The variables a template of this use case may use beyond the receiver's own; the mdo notifications link to the app. */
+    private final java.util.Set<MessagingTemplateVariable> allowedVariables;
+
+    MessagingTemplateUseCase(MessagingTemplateVariable... allowedVariables) {
+        this.allowedVariables = java.util.Collections.unmodifiableSet(new java.util.HashSet<>(java.util.Arrays.asList(allowedVariables)));
+    }
+
+    public java.util.Set<MessagingTemplateVariable> getAllowedVariables() {
+        return allowedVariables;
+    }
 }

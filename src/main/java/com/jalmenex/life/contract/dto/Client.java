@@ -6,4 +6,22 @@ package com.jalmenex.life.contract.dto;
 public class Client implements java.io.Serializable {
 
     private static final long serialVersionUID = 1L;
+
+    private String identifier;
+
+    public Client() {
+    }
+
+    public Client(String identifier) {
+        this.identifier = identifier;
+    }
+
+    public String getIdentifier() {
+        return identifier;
+    }
+
+    public void setIdentifier(String identifier) {
+        this.identifier = identifier;
+    }
+
 }

@@ -6,4 +6,15 @@ package com.jalmenex.life.contract.dto;
 public class Service implements java.io.Serializable {
 
     private static final long serialVersionUID = 1L;
+
+    private String identifier;
+
+    public String getIdentifier() {
+        return identifier;
+    }
+
+    public void setIdentifier(String identifier) {
+        this.identifier = identifier;
+    }
+
 }

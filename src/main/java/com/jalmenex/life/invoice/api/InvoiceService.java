@@ -294,6 +294,12 @@ public interface InvoiceService {
 	public InvoiceEncrypted findInvoiceByExternalId(@Nonnull String externalId);
 
 	/**
+	 * Returns the invoice with the given id.
+	 */
+	@Nonnull
+	InvoiceEncrypted getInvoiceById(@Nonnull String invoiceId);
+
+	/**
 	 * Updates an invoice and the related {@link InvoiceReceiptEncrypted}. The related {@link AccountingStatementEncrypted}s are not
 	 * modified.
 	 *

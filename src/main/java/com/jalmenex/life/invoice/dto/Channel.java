@@ -1,9 +1,9 @@
 package com.jalmenex.life.invoice.dto;
 
 /**
- * Written from its callers in the client library (no file held it).
+ * Channel a payment reminder is sent through; its name is the notification channel's name.
  */
-public class Channel implements java.io.Serializable {
-
-    private static final long serialVersionUID = 1L;
+public enum Channel {
+    EMAIL,
+    SMS
 }

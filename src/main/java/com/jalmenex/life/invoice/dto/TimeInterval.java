@@ -1,9 +1,9 @@
 package com.jalmenex.life.invoice.dto;
 
 /**
- * Written from its callers in the client library (no file held it).
+ * Unit of a payment reminder's distance before the due date.
  */
-public class TimeInterval implements java.io.Serializable {
-
-    private static final long serialVersionUID = 1L;
+public enum TimeInterval {
+    DAYS,
+    HOURS
 }

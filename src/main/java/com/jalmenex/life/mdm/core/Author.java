@@ -1,9 +1,22 @@
 package com.jalmenex.life.mdm.core;
 
+import java.util.List;
+
 /**
- * Written from its callers in the client library (no file held it).
+ * The person or institution that wrote a document (prescription, plan, invoice): a Contact with its identifiers (e.g. LANR, IDF).
  */
-public class Author implements java.io.Serializable {
+public class Author extends Contact {
 
     private static final long serialVersionUID = 1L;
+
+    private List<Identifier> identifier;
+
+    public List<Identifier> getIdentifier() {
+        return identifier;
+    }
+
+    public void setIdentifier(List<Identifier> identifier) {
+        this.identifier = identifier;
+    }
+
 }

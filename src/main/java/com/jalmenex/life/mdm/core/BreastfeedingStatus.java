@@ -1,9 +1,20 @@
 package com.jalmenex.life.mdm.core;
 
 /**
- * Written from its callers in the client library (no file held it).
+ * Whether the patient is breastfeeding.
  */
-public class BreastfeedingStatus implements java.io.Serializable {
+public class BreastfeedingStatus extends Medical {
 
     private static final long serialVersionUID = 1L;
+
+    private boolean breastfeeding;
+
+    public boolean isBreastfeeding() {
+        return breastfeeding;
+    }
+
+    public void setBreastfeeding(boolean breastfeeding) {
+        this.breastfeeding = breastfeeding;
+    }
+
 }

@@ -1,9 +1,20 @@
 package com.jalmenex.life.mdm.core;
 
 /**
- * Written from its callers in the client library (no file held it).
+ * A medical entry of free text.
  */
-public class FreeText implements java.io.Serializable {
+public class FreeText extends Medical {
 
     private static final long serialVersionUID = 1L;
+
+    private String text;
+
+    public String getText() {
+        return text;
+    }
+
+    public void setText(String text) {
+        this.text = text;
+    }
+
 }

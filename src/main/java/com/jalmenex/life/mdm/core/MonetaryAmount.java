@@ -1,9 +1,22 @@
 package com.jalmenex.life.mdm.core;
 
+import java.math.BigDecimal;
+
 /**
- * Written from its callers in the client library (no file held it).
+ * An amount of money.
  */
 public class MonetaryAmount implements java.io.Serializable {
 
     private static final long serialVersionUID = 1L;
+
+    private BigDecimal value;
+
+    public BigDecimal getValue() {
+        return value;
+    }
+
+    public void setValue(BigDecimal value) {
+        this.value = value;
+    }
+
 }

@@ -1,9 +1,20 @@
 package com.jalmenex.life.mdm.core;
 
 /**
- * Written from its callers in the client library (no file held it).
+ * Whether the patient is pregnant.
  */
-public class PregnancyStatus implements java.io.Serializable {
+public class PregnancyStatus extends Medical {
 
     private static final long serialVersionUID = 1L;
+
+    private boolean pregnant;
+
+    public boolean isPregnant() {
+        return pregnant;
+    }
+
+    public void setPregnant(boolean pregnant) {
+        this.pregnant = pregnant;
+    }
+
 }

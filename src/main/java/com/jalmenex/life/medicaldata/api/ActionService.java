@@ -1,9 +1,15 @@
 package com.jalmenex.life.medicaldata.api;
 
-/**
- * Written from its callers in the client library (no file held it).
- */
-public class ActionService implements java.io.Serializable {
+import java.util.Collection;
 
-    private static final long serialVersionUID = 1L;
+import javax.ejb.Remote;
+
+/**
+ * The MedicalData module's service for the actions attached to medical data objects.
+ */
+@Remote
+public interface ActionService {
+
+    /** Removes the actions, given by their encrypted contexts, from the listed mdos. */
+    void removeAction(Collection<String> mdoIds, Collection<byte[]> actionContexts);
 }

@@ -8,6 +8,7 @@ import com.jalmenex.life.communication.dto.MessagingTemplate;
 import com.jalmenex.life.communication.dto.MessagingTemplateUseCase;
 import com.jalmenex.life.messaging.dto.FillerEntry;
 import com.jalmenex.life.messaging.dto.MailingObject;
+import com.jalmenex.life.messaging.dto.Message;
 
 import java.util.Collection;
 import java.util.List;
@@ -174,7 +175,7 @@ public interface MailingService {
 	 * @param emails
 	 *            Several email messages.
 	 */
-	void sendMessages(Collection<MailingObject> emails);
+	void sendMessages(Collection<? extends Message> emails);
 
 	/**
 	 * Sends an email built from the messaging template of the given use case to the <code>recipient</code>.

@@ -1,9 +1,17 @@
 package com.jalmenex.life.messaging.api;
 
-/**
- * Written from its callers in the client library (no file held it).
- */
-public class MessagingService implements java.io.Serializable {
+import com.jalmenex.life.messaging.dto.Message;
 
-    private static final long serialVersionUID = 1L;
+import java.util.List;
+
+import javax.ejb.Remote;
+
+/**
+ * The Messaging module's service for messages that are filled from a messaging template (by its token).
+ */
+@Remote
+public interface MessagingService {
+
+    /** Sends each message built from the template its token names, to the message's recipient. */
+    void sendTokenMessages(List<Message> messages);
 }

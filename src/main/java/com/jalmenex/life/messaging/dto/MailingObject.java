@@ -1,9 +1,9 @@
 package com.jalmenex.life.messaging.dto;
 
 /**
- * Written from its callers in the client library (no file held it).
+ * A Message sent by mail; adds nothing to Message.
  */
-public class MailingObject implements java.io.Serializable {
+public class MailingObject extends Message {
 
     private static final long serialVersionUID = 1L;
 }

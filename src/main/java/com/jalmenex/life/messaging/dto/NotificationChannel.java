@@ -1,9 +1,19 @@
 package com.jalmenex.life.messaging.dto;
 
 /**
- * Written from its callers in the client library (no file held it).
+ * Channel a notification is sent through; the code is the channel name the backend uses.
  */
 public enum NotificationChannel {
-    EMAIL,
-    SMS
+    EMAIL("EMAIL"),
+    SMS("SMS");
+
+    private final String code;
+
+    NotificationChannel(String code) {
+        this.code = code;
+    }
+
+    public String getCode() {
+        return code;
+    }
 }

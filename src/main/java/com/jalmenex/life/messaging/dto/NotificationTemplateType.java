@@ -1,9 +1,8 @@
 package com.jalmenex.life.messaging.dto;
 
 /**
- * Written from its callers in the client library (no file held it).
+ * Template engine that fills a notification template.
  */
-public class NotificationTemplateType implements java.io.Serializable {
-
-    private static final long serialVersionUID = 1L;
+public enum NotificationTemplateType {
+    velocity
 }

@@ -18,6 +18,11 @@ public class DirectConnectionException extends RuntimeException {
         super(message, cause);
     }
 
+    /** The error the other side of the direct connection answered with. */
+    public DirectConnectionException(com.jalmenex.life.common.dto.ErrorObject error) {
+        super(error == null ? null : error.getMessage());
+    }
+
     public DirectConnectionException(Throwable cause) {
         super(cause);
     }

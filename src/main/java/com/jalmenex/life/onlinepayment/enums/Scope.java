@@ -1,9 +1,19 @@
 package com.jalmenex.life.onlinepayment.enums;
 
 /**
- * Written from its callers in the client library (no file held it).
+ * Access a connected payment account grants; the value is the scope's text in the authorization request.
  */
-public class Scope implements java.io.Serializable {
+public enum Scope {
+    READ_ONLY("read_only"),
+    READ_WRITE("read_write");
 
-    private static final long serialVersionUID = 1L;
+    private final String value;
+
+    Scope(String value) {
+        this.value = value;
+    }
+
+    public String getValue() {
+        return value;
+    }
 }

@@ -1,9 +1,20 @@
 package com.jalmenex.life.participant.dto;
 
 /**
- * Written from its callers in the client library (no file held it).
+ * Version of the PAD line (the normalized address data) an ident hash was computed from; the version text
+ * prefixes the hash ("v13_...").
  */
-public class PadLine implements java.io.Serializable {
+public enum PadLine {
+    v13("v13"),
+    v15("v15");
 
-    private static final long serialVersionUID = 1L;
+    private final String version;
+
+    PadLine(String version) {
+        this.version = version;
+    }
+
+    public String getVersion() {
+        return version;
+    }
 }

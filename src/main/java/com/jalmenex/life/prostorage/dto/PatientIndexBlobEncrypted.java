@@ -1,9 +1,11 @@
 package com.jalmenex.life.prostorage.dto;
 
+import com.jalmenex.life.common.dto.AbstractEncrypted;
+
 /**
- * Written from its callers in the client library (no file held it).
+ * Encrypted form as the backend stores it; the payload and keys are those of AbstractEncrypted.
  */
-public class PatientIndexBlobEncrypted implements java.io.Serializable {
+public class PatientIndexBlobEncrypted extends AbstractEncrypted {
 
     private static final long serialVersionUID = 1L;
 }

@@ -1,9 +1,10 @@
 package com.jalmenex.life.recall.dto;
 
 /**
- * Written from its callers in the client library (no file held it).
+ * How a recall's intervals are measured: ABSOLUTE each from the start date, RELATIVE each from the
+ * previous trigger.
  */
-public class RecallIntervalType implements java.io.Serializable {
-
-    private static final long serialVersionUID = 1L;
+public enum RecallIntervalType {
+    ABSOLUTE,
+    RELATIVE
 }

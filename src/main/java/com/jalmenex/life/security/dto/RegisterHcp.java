@@ -6,4 +6,15 @@ package com.jalmenex.life.security.dto;
 public class RegisterHcp implements java.io.Serializable {
 
     private static final long serialVersionUID = 1L;
+
+    private String actingSamClient;
+
+    public String getActingSamClient() {
+        return actingSamClient;
+    }
+
+    public void setActingSamClient(String actingSamClient) {
+        this.actingSamClient = actingSamClient;
+    }
+
 }

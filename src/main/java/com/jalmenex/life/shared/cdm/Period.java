@@ -1,8 +1,14 @@
 package com.jalmenex.life.shared.cdm;
 
 /**
- * Written from its callers in the client library (no file held it).
+ * Unit of a time interval (e.g. how long before an event a reminder goes out); NONE means no shift.
  */
 public enum Period {
-    NONE
+    NONE,
+    MINUTE,
+    HOUR,
+    DAY,
+    WEEK,
+    MONTH,
+    YEAR
 }

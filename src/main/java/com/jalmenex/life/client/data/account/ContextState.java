@@ -6,4 +6,15 @@ package com.jalmenex.life.client.data.account;
 public class ContextState implements java.io.Serializable {
 
     private static final long serialVersionUID = 1L;
+
+    private byte[] state;
+
+    public byte[] getState() {
+        return state;
+    }
+
+    public void setState(byte[] state) {
+        this.state = state;
+    }
+
 }

@@ -6,4 +6,15 @@ package com.jalmenex.life.client.data.invoice;
 public class Tariff implements java.io.Serializable {
 
     private static final long serialVersionUID = 1L;
+
+    private String name;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
 }

@@ -1,9 +1,8 @@
 package com.jalmenex.life.client.data.submission;
 
 /**
- * Written from its callers in the client library (no file held it).
+ * Kind of an mdo submission; its name is what the backend stores as the submission type.
  */
-public class SubmissionType implements java.io.Serializable {
-
-    private static final long serialVersionUID = 1L;
+public enum SubmissionType {
+    eREZEPT
 }

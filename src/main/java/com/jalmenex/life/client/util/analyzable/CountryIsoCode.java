@@ -1,9 +1,18 @@
 package com.jalmenex.life.client.util.analyzable;
 
 /**
- * Written from its callers in the client library (no file held it).
+ * Wraps the profile's country ISO code.
  */
-public class CountryIsoCode implements java.io.Serializable {
+public class CountryIsoCode {
 
-    private static final long serialVersionUID = 1L;
+    private String countryIsoCode;
+
+    public String getCountryIsoCode() {
+        return countryIsoCode;
+    }
+
+    public void setCountryIsoCode(String countryIsoCode) {
+        this.countryIsoCode = countryIsoCode;
+    }
+
 }

@@ -1,9 +1,20 @@
 package com.jalmenex.life.client.util.analyzable;
 
-/**
- * Written from its callers in the client library (no file held it).
- */
-public class Tenant implements java.io.Serializable {
+import java.util.Set;
 
-    private static final long serialVersionUID = 1L;
+/**
+ * Wraps the tenant ids of the participant.
+ */
+public class Tenant {
+
+    private Set<String> tenantIdentifiers;
+
+    public Set<String> getTenantIdentifiers() {
+        return tenantIdentifiers;
+    }
+
+    public void setTenantIdentifiers(Set<String> tenantIdentifiers) {
+        this.tenantIdentifiers = tenantIdentifiers;
+    }
+
 }

@@ -1,9 +1,18 @@
 package com.jalmenex.life.client.util.analyzable;
 
 /**
- * Written from its callers in the client library (no file held it).
+ * Wraps the first three characters of the profile's zip code.
  */
-public class Zip implements java.io.Serializable {
+public class Zip {
 
-    private static final long serialVersionUID = 1L;
+    private String zipCode;
+
+    public String getZipCode() {
+        return zipCode;
+    }
+
+    public void setZipCode(String zipCode) {
+        this.zipCode = zipCode;
+    }
+
 }

@@ -1,9 +1,11 @@
 package com.jalmenex.life.client.util.bmp;
 
-/**
- * Written from its callers in the client library (no file held it).
- */
-public class DrugResolver implements java.io.Serializable {
+import com.jalmenex.life.drug.dto.Drug;
 
-    private static final long serialVersionUID = 1L;
+/**
+ * Looks a drug up by its product code and code type (e.g. "PZN_Id").
+ */
+public interface DrugResolver {
+
+    Drug find(String code, String type);
 }

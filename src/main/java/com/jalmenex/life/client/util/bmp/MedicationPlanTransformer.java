@@ -12,6 +12,7 @@ import com.jalmenex.life.client.model.W;
 import com.jalmenex.life.client.model.X;
 import com.jalmenex.life.common.exceptions.BadArgumentException;
 import com.jalmenex.life.drug.api.DrugService;
+import com.jalmenex.life.mdm.TypeFactory;
 import com.jalmenex.life.mdm.core.Address;
 import com.jalmenex.life.mdm.core.Author;
 import com.jalmenex.life.mdm.core.CodedEntry;

@@ -6,4 +6,33 @@ package com.jalmenex.life.client.util.legacy;
 public class LegacyCode implements java.io.Serializable {
 
     private static final long serialVersionUID = 1L;
+
+    private String catalogName;
+    private String identifier;
+    private String description;
+
+    public String getCatalogName() {
+        return catalogName;
+    }
+
+    public void setCatalogName(String catalogName) {
+        this.catalogName = catalogName;
+    }
+
+    public String getIdentifier() {
+        return identifier;
+    }
+
+    public void setIdentifier(String identifier) {
+        this.identifier = identifier;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
 }

@@ -1,9 +1,10 @@
 package com.jalmenex.life.client.util.legacy;
 
 /**
- * Written from its callers in the client library (no file held it).
+ * Gender of the legacy patient format; each name is the code of the gender catalog entry.
  */
-public class LegacyGender implements java.io.Serializable {
-
-    private static final long serialVersionUID = 1L;
+public enum LegacyGender {
+    FEMALE,
+    MALE,
+    UNKNOWN
 }

@@ -6,4 +6,24 @@ package com.jalmenex.life.mdm.core.personal;
 public class PersonalPhoto implements java.io.Serializable {
 
     private static final long serialVersionUID = 1L;
+
+    private byte[] photo;
+    private String mimeType;
+
+    public byte[] getPhoto() {
+        return photo;
+    }
+
+    public void setPhoto(byte[] photo) {
+        this.photo = photo;
+    }
+
+    public String getMimeType() {
+        return mimeType;
+    }
+
+    public void setMimeType(String mimeType) {
+        this.mimeType = mimeType;
+    }
+
 }

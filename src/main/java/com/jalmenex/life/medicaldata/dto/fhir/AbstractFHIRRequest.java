@@ -1,9 +1,20 @@
 package com.jalmenex.life.medicaldata.dto.fhir;
 
 /**
- * Written from its callers in the client library (no file held it).
+ * Base of the requests that the FHIR gateway forwards: the FHIR path the request goes to; a kind of request with a fixed path overrides getFhirPath.
  */
-public class AbstractFHIRRequest implements java.io.Serializable {
+public abstract class AbstractFHIRRequest implements java.io.Serializable {
 
     private static final long serialVersionUID = 1L;
+
+    private FHIRPath fhirPath;
+
+    public FHIRPath getFhirPath() {
+        return fhirPath;
+    }
+
+    public void setFhirPath(FHIRPath fhirPath) {
+        this.fhirPath = fhirPath;
+    }
+
 }
