@@ -27,6 +27,6 @@ internal class DoFlatMap8Step5<in A : Any, in B : Any, in C : Any, in D : Any, i
     override fun invoke(f: F): SingleSource<out R> {
         // Step6 receives its function, then a through f, then the last function.
         return fn.invoke(arg1, arg2, arg3, arg4, arg5, f)
-                .flatMap(DoFlatMap8Step6(arg6, arg1, arg2, arg3, arg4, arg5, f, arg7))
+                .flatMap(FlatMapEight(arg6, arg1, arg2, arg3, arg4, arg5, f, arg7))
     }
 }

@@ -5,7 +5,7 @@ import io.reactivex.SingleSource
 
 /**
  * First step of the five-stage flat map chain: combines [first] with the second value
- * and continues the chain with [FlatMap5Inner].
+ * and continues the chain with [FlatMapStep5Middle].
  */
 class FlatMap5Outer(
     private val combiner: (Any, Any) -> Single<*>,
@@ -21,7 +21,7 @@ class FlatMap5Outer(
         val t1Single = combiner(first, second) as Single<Any>
         
         // Carries first and second forward so later stages see both.
-        val innerFunc = FlatMap5Inner(action, first, second, merger4, merger5)
+        val innerFunc = FlatMapStep5Middle(action, first, second, merger4, merger5)
         return t1Single.flatMap(innerFunc)
     }
 }

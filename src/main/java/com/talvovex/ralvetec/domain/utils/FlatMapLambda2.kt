@@ -12,15 +12,15 @@ import io.reactivex.SingleSource
 
 // Runs the third source with the first two results, then hands all three on to the next step.
 internal class FlatMapLambda2(
-    private val action: ElementAction,
+    private val action: ElementAction<Any, Any, Any, Any>,
     private val value1: Any,
     private val value2: Any,
-    private val merge4: MergeFunction4,
-    private val merge5: MergeFunction5,
-    private val merge6: MergeFunction6,
-    private val merge7: MergeFunction7,
-    private val merge8: MergeFunction8,
-    private val merge9: MergeFunction9
+    private val merge4: MergeFunction4<Any, Any, Any, Any, Any>,
+    private val merge5: MergeFunction5<Any, Any, Any, Any, Any, Any>,
+    private val merge6: MergeFunction6<Any, Any, Any, Any, Any, Any, Any>,
+    private val merge7: MergeFunction7<Any, Any, Any, Any, Any, Any, Any, Any>,
+    private val merge8: MergeFunction8<Any, Any, Any, Any, Any, Any, Any, Any, Any>,
+    private val merge9: MergeFunction9<Any, Any, Any, Any, Any, Any, Any, Any, Any, Any>
 ) : Function1<Any, SingleSource<Any>> {
     
     override fun invoke(p1: Any): SingleSource<Any> {

@@ -10,15 +10,15 @@ import io.reactivex.SingleSource
 
 // Runs the fifth source with the first four results, then hands all five on to the next step.
 internal class FlatMapLambda4(
-    private val action: MergeFunction5,
+    private val action: MergeFunction5<Any, Any, Any, Any, Any, Any>,
     private val value1: Any,
     private val value2: Any,
     private val value3: Any,
     private val value4: Any,
-    private val value5: MergeFunction6,
-    private val value6: MergeFunction7,
-    private val value7: MergeFunction8,
-    private val value8: MergeFunction9
+    private val value5: MergeFunction6<Any, Any, Any, Any, Any, Any, Any>,
+    private val value6: MergeFunction7<Any, Any, Any, Any, Any, Any, Any, Any>,
+    private val value7: MergeFunction8<Any, Any, Any, Any, Any, Any, Any, Any, Any>,
+    private val value8: MergeFunction9<Any, Any, Any, Any, Any, Any, Any, Any, Any, Any>
 ) : Function1<Any, SingleSource<Any>> {
     
     /**

@@ -7,7 +7,7 @@ import io.reactivex.SingleSource
  * Final step of a two-value chain; merge2's result is returned as the SingleSource.
  */
 internal class FlatMapStep2(
-    private val merge2: MergeFunction2,
+    private val merge2: MergeFunction2<Any, Any, Any>,
     private val first: Any
 ) : Function1<Any, SingleSource<*>> {
     override fun invoke(b: Any): SingleSource<*> {

@@ -7,9 +7,9 @@ import io.reactivex.SingleSource
 
 /** Resolves the second value, then chains the third step with both values. */
 internal class FlatMapStep3(
-    private val merge2: MergeFunction2,
+    private val merge2: MergeFunction2<Any, Any, Any>,
     private val first: Any,
-    private val action: ElementAction
+    private val action: ElementAction<Any, Any, Any, Any>
 ) : Function1<Any, SingleSource<*>> {
     override fun invoke(b: Any): SingleSource<*> {
         @Suppress("UNCHECKED_CAST")

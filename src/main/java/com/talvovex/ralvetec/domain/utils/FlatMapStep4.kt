@@ -8,10 +8,10 @@ import io.reactivex.SingleSource
 
 /** Resolves the second value, then chains the remaining steps with the values so far. */
 internal class FlatMapStep4(
-    private val merge2: MergeFunction2,
+    private val merge2: MergeFunction2<Any, Any, Any>,
     private val first: Any,
-    private val action: ElementAction,
-    private val merge4: MergeFunction4
+    private val action: ElementAction<Any, Any, Any, Any>,
+    private val merge4: MergeFunction4<Any, Any, Any, Any, Any>
 ) : Function1<Any, SingleSource<*>> {
     override fun invoke(b: Any): SingleSource<*> {
         // merge2 must return a Single here, not just any SingleSource, because flatMap is called

@@ -7,10 +7,10 @@ import io.reactivex.SingleSource
 
 /** Resolves the third value, then chains the last step with all values so far. */
 internal class FlatMapStep4Middle(
-    private val action: ElementAction,
+    private val action: ElementAction<Any, Any, Any, Any>,
     private val first: Any,
     private val second: Any,
-    private val merge4: MergeFunction4
+    private val merge4: MergeFunction4<Any, Any, Any, Any, Any>
 ) : Function1<Any, SingleSource<*>> {
     override fun invoke(c: Any): SingleSource<*> {
         @Suppress("UNCHECKED_CAST")

@@ -7,7 +7,7 @@ import io.reactivex.SingleSource
  * Final step of a five-value chain; merge5's SingleSource is returned as the chain's result.
  */
 internal class FlatMapStep5Leaf(
-    private val merge5: MergeFunction5,
+    private val merge5: MergeFunction5<Any, Any, Any, Any, Any, Any>,
     private val first: Any,
     private val second: Any,
     private val third: Any,

@@ -8,11 +8,11 @@ import io.reactivex.SingleSource
 
 /** Resolves the third value, then chains the remaining steps with the values so far. */
 internal class FlatMapStep5Middle(
-    private val action: ElementAction,
+    private val action: ElementAction<Any, Any, Any, Any>,
     private val first: Any,
     private val second: Any,
-    private val merge4: MergeFunction4,
-    private val merge5: MergeFunction5
+    private val merge4: MergeFunction4<Any, Any, Any, Any, Any>,
+    private val merge5: MergeFunction5<Any, Any, Any, Any, Any, Any>
 ) : Function1<Any, SingleSource<*>> {
 
     override fun invoke(c: Any): SingleSource<*> {

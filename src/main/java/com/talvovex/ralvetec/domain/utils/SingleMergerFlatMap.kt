@@ -11,7 +11,7 @@ private fun applyFunction(function: ((Any) -> SingleSource<Any>), value: Any): S
 }
 
 /**
- * Maps each b to a Single. mergeFunction2 runs first with input and b, and a SourceInvoker built
+ * Maps each b to a Single. mergeFunction2 runs first with input and b, and a FlatMapLambda2 built
  * from the same input and b then handles its result.
  */
 class SingleMergerFlatMap(
@@ -28,7 +28,7 @@ class SingleMergerFlatMap(
 
     override fun invoke(b: Any): SingleSource<Any> {
         val single = mergeFunction2(input, b)
-        val function = SourceInvoker(
+        val function = FlatMapLambda2(
             elementAction,
             input,
             b,

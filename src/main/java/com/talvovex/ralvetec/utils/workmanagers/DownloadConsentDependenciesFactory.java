@@ -4,7 +4,7 @@ import app.net.ClickDocNotificationsFactory;
 
 import com.talvovex.ralvetec.domain.appointments.v2.consent.DownloadAllConsentDocumentsUseCase;
 
-import com.talvovex.ralvetec.utils.workmanagers.Factory;
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;

@@ -11,7 +11,7 @@ import androidx.work.WorkerParameters
 import com.talvovex.ralvetec.domain.appointments.v2.consent.DownloadAllConsentDocumentsUseCase
 import com.talvovex.ralvetec.utils.notifications.work.AppWorkerFactory
 import logging.AppLogger
-import notifications.AppNotificationsFactory
+import app.net.ClickDocNotificationsFactory
 import java.io.File
 import javax.inject.Inject
 
@@ -22,7 +22,7 @@ import javax.inject.Inject
 class DownloadConsentFileWorker(
     private val appContext: Context,
     workerParams: WorkerParameters,
-    private val clickDocNotificationsFactory: AppNotificationsFactory,
+    private val clickDocNotificationsFactory: ClickDocNotificationsFactory,
     private val downloadConsentsDocumentsUseCase: DownloadAllConsentDocumentsUseCase,
 ) : CoroutineWorker(appContext, workerParams) {
 
@@ -63,8 +63,8 @@ class DownloadConsentFileWorker(
             // notification is never posted.
             downloadConsentsDocumentsUseCase.execute(
                 DownloadAllConsentDocumentsUseCase.DownloadParams(
-                    filePath = filePath,
-                    fileName = consentDisplayName,
+                    documentIds = filePath,
+                    contentFolder = consentDisplayName,
                 )
             ).getOrThrow()
         } catch (t: Throwable) {
@@ -75,9 +75,9 @@ class DownloadConsentFileWorker(
         // If posting the notification fails, the work fails even though the documents are already
         // downloaded.
         return try {
-            clickDocNotificationsFactory.notifyConsentDownloaded(
-                file = externalFilePath,
-                fileName = consentDisplayName,
+            clickDocNotificationsFactory.showConsentDocumentNotification(
+                folderUri = externalFilePath,
+                displayFileName = consentDisplayName,
             )
             Result.success()
         } catch (t: Throwable) {
@@ -91,7 +91,7 @@ class DownloadConsentFileWorker(
      * each request.
      */
     class DownloadConsentFileWorkerFactory @Inject constructor(
-        private val clickDocNotificationsFactory: AppNotificationsFactory,
+        private val clickDocNotificationsFactory: ClickDocNotificationsFactory,
         private val downloadConsentsDocumentsUseCase: DownloadAllConsentDocumentsUseCase,
     ) : AppWorkerFactory {
         override fun createWorker(appContext: Context, params: WorkerParameters): ListenableWorker {

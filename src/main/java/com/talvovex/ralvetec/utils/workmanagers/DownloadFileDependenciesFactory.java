@@ -6,7 +6,7 @@ import com.talvovex.ralvetec.domain.file.DownloadFileUseCase;
 import com.talvovex.ralvetec.domain.file.GetFileInfoFromFileContentUriUseCase;
 import com.talvovex.ralvetec.domain.file.GetFileInfoFromUrlUseCase;
 
-import com.talvovex.ralvetec.utils.workmanagers.Factory;
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;

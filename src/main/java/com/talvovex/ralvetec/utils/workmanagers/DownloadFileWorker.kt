@@ -5,7 +5,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import logging.AppLogger
-import notifications.AppNotificationsFactory
+import app.net.ClickDocNotificationsFactory
 import com.talvovex.ralvetec.domain.file.DownloadFileUseCase
 import com.talvovex.ralvetec.domain.file.GetFileInfoFromFileContentUriUseCase
 import com.talvovex.ralvetec.domain.file.GetFileInfoFromUrlUseCase
@@ -15,7 +15,7 @@ import javax.inject.Inject
 class DownloadFileWorker(
     appContext: Context,
     workerParams: WorkerParameters,
-    private val clickDocNotificationsFactory: AppNotificationsFactory,
+    private val clickDocNotificationsFactory: ClickDocNotificationsFactory,
     private val downloadFileUseCase: DownloadFileUseCase,
     private val getFileInfoFromFileContentUriUseCase: GetFileInfoFromFileContentUriUseCase,
     private val getFileInfoFromUrlUseCase: GetFileInfoFromUrlUseCase
@@ -36,7 +36,7 @@ class DownloadFileWorker(
                     // though the file is already downloaded.
                     getMimeTypeFromUrl(fromFileUrl)
                 else resultFileInfo.mimeType
-            clickDocNotificationsFactory.showDownloadedFileNotification(toFileContentUri, resultFileInfo.displayFileName, resultMimeType)
+            clickDocNotificationsFactory.showFileDownloadedNotification(toFileContentUri, resultFileInfo.displayFileName, resultMimeType)
             return Result.success()
         } catch (e: Throwable) {
             // Any error from the download, info lookup or notification ends here and yields
@@ -62,7 +62,7 @@ class DownloadFileWorker(
      * WorkManager supplies only context and parameters; this factory adds the injected use cases.
      */
     class DownloadFileWorkerFactory @Inject constructor(
-        private val clickDocNotificationsFactory: AppNotificationsFactory,
+        private val clickDocNotificationsFactory: ClickDocNotificationsFactory,
         private val downloadFileUseCase: DownloadFileUseCase,
         private val getFileInfoFromFileContentUriUseCase: GetFileInfoFromFileContentUriUseCase,
         private val getFileInfoFromUrlUseCase: GetFileInfoFromUrlUseCase

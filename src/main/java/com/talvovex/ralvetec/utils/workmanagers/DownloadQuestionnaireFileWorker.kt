@@ -10,7 +10,7 @@ import androidx.work.WorkerParameters
 import com.talvovex.ralvetec.domain.appointments.v2.questionnaire.DownloadQuestionnaireAttachmentUseCase
 import com.talvovex.ralvetec.domain.appointments.v2.questionnaire.GetQuestionnaireAttachmentContentUseCase
 import com.talvovex.ralvetec.utils.notifications.work.AppWorkerFactory
-import notifications.NotificationsFactory
+import app.net.ClickDocNotificationsFactory
 import timber.log.Timber
 import javax.inject.Inject
 
@@ -22,7 +22,7 @@ import javax.inject.Inject
 class DownloadQuestionnaireFileWorker(
     appContext: Context,
     workerParams: WorkerParameters,
-    private val clickDocNotificationsFactory: NotificationsFactory,
+    private val clickDocNotificationsFactory: ClickDocNotificationsFactory,
     private val getQuestionnaireAttachmentContentUseCase: GetQuestionnaireAttachmentContentUseCase,
     private val downloadQuestionnaireAttachmentUseCase: DownloadQuestionnaireAttachmentUseCase
 ) : CoroutineWorker(appContext, workerParams) {
@@ -67,7 +67,7 @@ class DownloadQuestionnaireFileWorker(
                 { it.printStackTrace() }
             )
 
-            clickDocNotificationsFactory.showFileDownloadedNotification(externalFilePath, attachmentName)
+            clickDocNotificationsFactory.showFolderDownloadedNotification(externalFilePath, attachmentName)
 
             Result.success()
 
@@ -78,7 +78,7 @@ class DownloadQuestionnaireFileWorker(
     }
 
     class Factory @Inject constructor(
-        private val clickDocNotificationsFactory: NotificationsFactory,
+        private val clickDocNotificationsFactory: ClickDocNotificationsFactory,
         private val getQuestionnaireAttachmentContentUseCase: GetQuestionnaireAttachmentContentUseCase,
         private val downloadQuestionnaireAttachmentUseCase: DownloadQuestionnaireAttachmentUseCase
     ) : AppWorkerFactory {

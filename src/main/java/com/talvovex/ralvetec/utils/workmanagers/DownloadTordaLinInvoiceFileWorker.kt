@@ -13,7 +13,7 @@ import com.talvovex.ralvetec.data.questionnaire.model.QuestionnaireAttachment
 import com.talvovex.ralvetec.domain.appointments.v2.questionnaire.DownloadQuestionnaireAttachmentUseCase
 import com.talvovex.ralvetec.utils.notifications.work.AppWorkerFactory
 import logging.AppLogger
-import notifications.AppNotificationsFactory
+import app.net.ClickDocNotificationsFactory
 import javax.inject.Inject
 
 /**
@@ -23,7 +23,7 @@ import javax.inject.Inject
 class DownloadTordaLinInvoiceFileWorker(
     appContext: Context,
     workerParams: WorkerParameters,
-    private val clickDocNotificationsFactory: AppNotificationsFactory,
+    private val clickDocNotificationsFactory: ClickDocNotificationsFactory,
     private val fileRepository: FileRepository,
     private val downloadQuestionnaireAttachmentUseCase: DownloadQuestionnaireAttachmentUseCase,
 ) : CoroutineWorker(appContext, workerParams) {
@@ -72,9 +72,9 @@ class DownloadTordaLinInvoiceFileWorker(
                 )
             // The notification is posted only when the use case reports no exception.
             downloadResult.exceptionOrNull()?.also { it.printStackTrace() } ?: run {
-                clickDocNotificationsFactory.notifyInvoiceDownloaded(
-                    file = externalFilePath,
-                    fileName = invoiceFileName,
+                clickDocNotificationsFactory.showFolderDownloadedNotification(
+                    folderUri = externalFilePath,
+                    displayFileName = invoiceFileName,
                 )
             }
             return Result.success()
@@ -89,7 +89,7 @@ class DownloadTordaLinInvoiceFileWorker(
      * each request.
      */
     class DownloadTordaLinInvoiceFileWorkerFactory @Inject constructor(
-        private val clickDocNotificationsFactory: AppNotificationsFactory,
+        private val clickDocNotificationsFactory: ClickDocNotificationsFactory,
         private val fileRepository: FileRepository,
         private val downloadQuestionnaireAttachmentUseCase: DownloadQuestionnaireAttachmentUseCase
     ) : AppWorkerFactory {

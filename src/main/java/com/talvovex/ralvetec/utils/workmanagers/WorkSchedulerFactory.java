@@ -2,7 +2,7 @@ package com.talvovex.ralvetec.utils.workmanagers;
 
 import android.content.Context;
 
-import com.talvovex.ralvetec.utils.workmanagers.Factory;
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;

@@ -6,7 +6,7 @@ import com.talvovex.ralvetec.domain.auth.Authentication;
 import com.talvovex.ralvetec.domain.notifications.GetAppointmentUseCase;
 import com.talvovex.ralvetec.domain.notifications.GetUserPseudonymUseCase;
 
-import com.talvovex.ralvetec.utils.workmanagers.Factory;
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;

@@ -10,8 +10,8 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Creates a single worker from the application context and the WorkManager parameters.
  */
-public interface ChildWorkerFactory {
+public interface AppWorkerFactory {
 
     @NotNull
-    ListenableWorker create(@NotNull Context appContext, @NotNull WorkerParameters params);
+    ListenableWorker createWorker(@NotNull Context appContext, @NotNull WorkerParameters params);
 }
