@@ -39,7 +39,7 @@ fun CampaignItem.toCampaignItemUIModel(
         linkUrl = linkUrl,
         isVideo = isVideoCampaign,
         priority = priorityValue,
-        disease = diseaseInfoValue?.name.orEmpty(),
+        disease = diseaseInfoValue?.shortName.orEmpty(),
         diseaseLinkUrl = diseaseLink.orEmpty(),
     )
 }

@@ -257,10 +257,10 @@ public final class ClickDocDatabase_Impl extends ClickDocDatabase {
   public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     // Room uses this map to check that every type converter each DAO depends on has been supplied.
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(CampaignDao.class, CampaignDaoImpl.getRequiredTypes());
-    _typeConvertersMap.put(DismissedPrescriptionNotificationDao.class, DismissedPrescriptionNotificationDaoImpl.getDependencies());
-    _typeConvertersMap.put(DismissedMedicationNotificationDao.class, DismissedMedicationNotificationDaoImpl.getDependencies());
-    _typeConvertersMap.put(DismissedOrderNotificationDao.class, DismissedOrderNotificationDaoImpl.getDependencies());
+    _typeConvertersMap.put(CampaignDao.class, CampaignDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(DismissedPrescriptionNotificationDao.class, DismissedPrescriptionNotificationDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(DismissedMedicationNotificationDao.class, DismissedMedicationNotificationDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(DismissedOrderNotificationDao.class, DismissedOrderNotificationDaoImpl.getRequiredConverters());
     return _typeConvertersMap;
   }
 
@@ -308,7 +308,7 @@ public final class ClickDocDatabase_Impl extends ClickDocDatabase {
    * Same lazy single-instance pattern as campaignDao, using its own field.
    */
   @Override
-  public DismissedPrescriptionNotificationDao orderNotificationDao() {
+  public DismissedPrescriptionNotificationDao dismissedPrescriptionNotificationDao() {
     if (_dismissedPrescriptionNotificationDao != null) {
       return _dismissedPrescriptionNotificationDao;
     } else {
@@ -325,7 +325,7 @@ public final class ClickDocDatabase_Impl extends ClickDocDatabase {
    * Same lazy single-instance pattern as campaignDao, using its own field.
    */
   @Override
-  public DismissedMedicationNotificationDao prescriptionNotificationDao() {
+  public DismissedMedicationNotificationDao dismissedMedicationNotificationDao() {
     if (_dismissedMedicationNotificationDao != null) {
       return _dismissedMedicationNotificationDao;
     } else {
@@ -342,7 +342,7 @@ public final class ClickDocDatabase_Impl extends ClickDocDatabase {
    * Same lazy single-instance pattern as campaignDao, using its own field.
    */
   @Override
-  public DismissedOrderNotificationDao medicationNotificationDao() {
+  public DismissedOrderNotificationDao dismissedOrderNotificationDao() {
     if (_dismissedOrderNotificationDao != null) {
       return _dismissedOrderNotificationDao;
     } else {

@@ -2,7 +2,7 @@ package com.talvovex.ralvetec.data.campaign.source
 
 import app.campaign.model.CampaignItem
 import app.mapping.Converter
-import campaignimage.resolveImageUrl
+import campaign2.resolveImageUrl
 import com.talvovex.ralvetec.data.campaign.model.local.DiseaseInfo
 import com.talvovex.ralvetec.data.campaign.model.local.InsideLink
 import com.talvovex.ralvetec.data.campaign.model.local.InsideLinkType
@@ -21,18 +21,18 @@ class CampaignItemTypeConverter @Inject constructor() : Converter<RemoteCampaign
      */
     override fun convert(from: RemoteCampaignItem) =
         CampaignItem(
-            id = from.id,
-            imageUrl = resolveImageUrl(from),
-            title = from.title,
-            text = from.text,
-            outsideLink = from.outsideLink.orEmpty(),
-            outsideLinkTitle = from.outsideLinkTitle.orEmpty(),
-            priority = from.priority ?: 0,
-            publicationDate = DateTime(from.publicationDate * 1000),
-            lastUpdatedDate = DateTime(from.lastUpdatedDate * 1000),
-            insideLink = from.insideLink?.toInsideLink(),
-            isVideo = from.videoCampaign != null,
-            diseaseInfo = from.diseases.findDiseaseInfo(),
+            idValue = from.id,
+            iconValue = from.resolveImageUrl(),
+            titleValue = from.title,
+            textValue = from.text,
+            outsideLinkValue = from.outsideLink.orEmpty(),
+            outsideLinkTitleValue = from.outsideLinkTitle.orEmpty(),
+            priorityValue = from.priority ?: 0,
+            publicationDateValue = DateTime(from.publicationDate * 1000),
+            lastUpdatedDateValue = DateTime(from.lastUpdatedDate * 1000),
+            insideLinkValue = from.insideLink?.toInsideLink(),
+            isVideoCampaign = from.videoCampaign != null,
+            diseaseInfoValue = from.diseases.findDiseaseInfo(),
             videoThumbnail = from.videoCampaign?.videoThumbnail ?: String.empty()
         )
 
@@ -57,14 +57,14 @@ class CampaignItemTypeConverter @Inject constructor() : Converter<RemoteCampaign
             CAMPAIGN_CONTENT_TYPE -> InsideLinkType.CAMPAIGN_CONTENT
             DIGA_TYPE -> InsideLinkType.DIGA
             ARTICLE_TYPE -> InsideLinkType.ARTICLE
-            else -> return null
+            else -> null
         }
-            .let {
+            ?.let {
                 InsideLink(
                     name = name,
                     urlSlug = urlSlug,
                     type = it,
-                    url = fullUrl
+                    fullUrl = fullUrl
                 )
             }
 

@@ -34,12 +34,12 @@ class CampaignRepository @Inject constructor(
         val allItems = ArrayList<CampaignItem>()
         for(remoteCampaignItem in remoteItems) {
             // if the remote id can not be found in local put it in the results
-            val localCounterpart =  localItems.find { it.id == remoteCampaignItem.id}
+            val localCounterpart =  localItems.find { it.idValue == remoteCampaignItem.idValue}
             if(localCounterpart == null) {
                 allItems.add(remoteCampaignItem)
             } else {
                 // if remote is newer than local put remote
-                if(remoteCampaignItem.lastUpdatedDate.isAfter(localCounterpart.lastUpdatedDate)) {
+                if(remoteCampaignItem.lastUpdatedDateValue.isAfter(localCounterpart.lastUpdatedDateValue)) {
                     allItems.add(remoteCampaignItem)
                 } else {
                     // put local everything is fine.

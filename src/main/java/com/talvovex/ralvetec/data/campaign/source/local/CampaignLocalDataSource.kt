@@ -15,7 +15,7 @@ class CampaignLocalDataSource @Inject constructor(private val dao: CampaignDao,
     /**
      * The DAO read runs on the injected context, IO by default.
      */
-    override suspend fun getCampaignItems(): List<CampaignItem> = withContext(context) { dao.all }
+    override suspend fun getCampaigns(): List<CampaignItem> = withContext(context) { dao.all }
 
     /**
      * The insert runs only on subscription, on the subscriber's thread, not on the injected

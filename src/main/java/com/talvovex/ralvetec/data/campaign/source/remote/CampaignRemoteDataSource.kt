@@ -23,7 +23,7 @@ class CampaignRemoteDataSource @Inject constructor(private val client: Lazy<Camp
     /**
      * Network or mapping errors propagate to the caller as exceptions.
      */
-    override suspend fun getCampaignItems(): List<CampaignItem> = withContext(context) {
+    override suspend fun getCampaigns(): List<CampaignItem> = withContext(context) {
         val channel = "clickdoc-mobile"
         client.get().getCampaignContent(channel, PreferenceHelper.getModel()).items.map { converter.convert(it) }
     }

@@ -16,7 +16,7 @@ import org.joda.time.DateTime
     ],
     tableName = "dismissed_prescription_notification"
 )
-internal data class DismissedPrescriptionNotificationEntity(
+data class DismissedPrescriptionNotificationEntity(
     @ColumnInfo(name = "user_id")
     val userId: String,
     @ColumnInfo(name = "prescription_mdo_id")
@@ -26,7 +26,7 @@ internal data class DismissedPrescriptionNotificationEntity(
     @ColumnInfo(name = "dismissed_on")
     val dismissedOn: DateTime
 ) {
-    internal enum class Status(val storageKey: String) {
+    enum class Status(val storageKey: String) {
         New("new"),
         Canceled("canceled")
     }

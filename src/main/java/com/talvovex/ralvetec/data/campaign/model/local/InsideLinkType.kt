@@ -1,0 +1,7 @@
+package com.talvovex.ralvetec.data.campaign.model.local
+
+enum class InsideLinkType {
+    CAMPAIGN_CONTENT,
+    DIGA,
+    ARTICLE
+}
