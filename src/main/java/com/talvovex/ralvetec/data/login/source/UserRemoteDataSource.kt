@@ -2,13 +2,29 @@ package com.talvovex.ralvetec.data.login.source
 
 import com.jalmenex.clickdoc.client.ClickdocShell
 import com.jalmenex.life.catalogs.dto.SecurityQuestion
+import com.jalmenex.life.client.util.ClientLoginResult
+import com.jalmenex.life.client.util.LoginState
+import com.jalmenex.life.mdm.core.personal.Profile
 import com.jalmenex.life.participant.dto.ServicePin
+import com.jalmenex.life.security.dto.AuthToken
+import com.jalmenex.life.security.dto.TokenTask
+import com.jalmenex.life.security.dto.TwoFactorAuthSetting
+import com.jalmenex.life.security.dto.TwoFactorAuthType
+import com.talvovex.ralvetec.data.login.model.LoginApiResponse
 import com.talvovex.ralvetec.data.login.model.LoginResult
+import com.talvovex.ralvetec.data.login.model.LoginResult2
+import com.talvovex.ralvetec.data.login.model.LoginState2
+import com.talvovex.ralvetec.data.login.model.LoginWorkflowEvent
+import com.talvovex.ralvetec.data.login.model.WorkflowEvent
+import com.talvovex.ralvetec.data.prescriptions.asPhoto
 import com.talvovex.ralvetec.data.utils.apiCall
+import com.talvovex.ralvetec.data.utils.notImplemented
+import com.talvovex.ralvetec.presentation.prescriptions.addsubcontract.SubcontractWorkflowType
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.flowOn
 import services.CatalogServices
@@ -17,6 +33,10 @@ class UserRemoteDataSource @Inject constructor(
     private val ioDispatcher: CoroutineDispatcher,
     private val shell: ClickdocShell
 ) : LoginRemoteDataSource {
+
+    private val dispatcher: CoroutineDispatcher get() = ioDispatcher
+
+    private val clickdocShell: ClickdocShell get() = shell
 
 
     override suspend fun getSecurityQuestions(): Collection<SecurityQuestion> = apiCall(ioDispatcher) { shell.loginService.securityQuestions }
@@ -56,5 +76,467 @@ class UserRemoteDataSource @Inject constructor(
     }.flowOn(ioDispatcher)
 
     override suspend fun isLoggedIn(): Boolean = apiCall(ioDispatcher) { shell.isLoggedIn }
+
+    override suspend fun loginState(): LoginState2 =
+        apiCall(dispatcher) {
+            clickdocShell.loginState.run {
+                LoginState2(
+                    claim = claim,
+                    claimType = claimType,
+                    participantId = participantId,
+                    participantNumber = participantNumber,
+                    participantName = participantName,
+                )
+            }
+        }
+
+    override suspend fun login(username: String, password: String): LoginApiResponse =
+        apiCall(dispatcher) {
+            // Copies the shell's login result field by field into the app model.
+            clickdocShell.loginService.login(username, password).run {
+                LoginApiResponse(
+                    lastLogin = lastLogin,
+                    twoFactorAuthRequired = twoFactorAuthRequired,
+                    hasAppPermissions = isHasAppPermissions,
+                    isCredentialExpired = isCredentialExpired,
+                    credentialExpirationDate = credentialExpirationDate,
+                )
+            }
+        }
+
+    // Starts the second-factor workflow, emits its id first and then the workflow's events
+    // until the collector stops.
+    override fun observeTwoFactorAuth(): Flow<LoginResult2> = channelFlow {
+        // The callback gets this producer scope, so workflow events go into the same flow as the
+        // id.
+        val id = clickdocShell.remoteWorkflowService.initiateConfigureSecondFactorWorkflow(
+            "DE",
+            twoFactorWorkflowCallback(this)
+        )
+        // The id is sent only after initiation has returned.
+        trySend(LoginResult2.Redirect(id))
+
+        // Suspends until the collector cancels or the channel closes. Only then does the workflow
+        // cleanup run, with the producer scope as its argument.
+        awaitClose {
+            observeTwoFactorAuthCleanup(this)
+        }
+    }.flowOn(dispatcher)
+
+    override suspend fun initTwoFactorViaAuthenticator(): TwoFactorAuthSetting =
+        apiCall(dispatcher) {
+            // with() yields the service call's result, not this locally built setting. The setting
+            // only carries authType TOTP into the request.
+            with(TwoFactorAuthSetting()) {
+                authType = TwoFactorAuthType.TOTP
+                clickdocShell.getPlatformTwoFactorAuthService().initializeSecondFactorSetting(this)
+            }
+        }
+
+    override suspend fun activateTwoFactorSetting(settingId: String): TwoFactorAuthSetting =
+        apiCall(dispatcher) {
+            clickdocShell.getPlatformTwoFactorAuthService().activateSecondFactorSetting(settingId, null, null)
+        }
+
+    override suspend fun updateProfile(profile: Profile): Boolean =
+        apiCall(dispatcher) {
+            clickdocShell.getProfileService().updateMyData(profile)
+            // Reports true whenever updateMyData returns without throwing. Any value it returns is
+            // ignored.
+            true
+        }
+
+    override suspend fun createServicePin(): ServicePin = apiCall(dispatcher) {
+        CatalogServices.participantService(clickdocShell).createServicePin()
+    }
+
+    override suspend fun reactivateTwoFactorSetting(id: String, authToken: AuthToken) {
+        apiCall(dispatcher) {
+            clickdocShell.platformTwoFactorAuthService.activateSecondFactorSetting(
+                id,
+                authToken,
+                null
+            )
+        }
+    }
+
+    override suspend fun resendConfirmationMail(email: String) {
+        apiCall(dispatcher) {
+            clickdocShell.accountService.resendRequestAccountEmail(email)
+        }
+    }
+
+    /**
+     * The result may be null, so callers must handle a missing profile.
+     */
+    override suspend fun getProfile(): Profile? = apiCall(dispatcher) {
+        clickdocShell.profileService.myData
+    }
+
+    // Emits the workflow URL first; the callback sends further results until the flow is closed.
+    override fun observeDeleteAccount(): Flow<LoginResult> {
+        // The flowOn(dispatcher) below runs the workflow start on that dispatcher, not the
+        // collector's.
+        return callbackFlow {
+            val callback: DeleteAccountWorkflowCallback =
+                DeleteAccountWorkflowCallback(this@callbackFlow)
+            val url = clickdocShell.remoteWorkflowService.initiateRequestTerminationWorkflow(
+                "DE",
+                callback
+            )
+            // trySend never suspends. If the channel is already closed, the redirect is dropped
+            // silently.
+            trySend(LoginResult.Redirect(url))
+            // awaitClose keeps the flow open so the callback can keep sending. callbackFlow fails
+            // if the block returns without it. It resumes when the collector cancels or the
+            // channel is closed.
+            awaitClose { close() }
+        }.flowOn(dispatcher)
+    }
+
+    // Emits the workflow URL first; the callback sends further results until the flow is closed.
+    override fun observeDataExport(): Flow<LoginResult> {
+        return callbackFlow {
+            val callback: DataExportWorkflowCallback = DataExportWorkflowCallback(this@callbackFlow)
+            val url =
+                clickdocShell.remoteWorkflowService.initiateDataExportWorkflow("DE", callback)
+            trySend(LoginResult.Redirect(url))
+
+            // Same lifetime rule as in observeDeleteAccount.
+            awaitClose { close() }
+        }.flowOn(dispatcher)
+    }
+
+    override suspend fun generateSuperPin(): String {
+        return apiCall(dispatcher) {
+            clickdocShell.loginService.generateSuperPin()
+        }
+    }
+
+    /**
+     * Returning Nothing means a call never completes normally.
+     */
+    override suspend fun refreshSession(): Nothing {
+        notImplemented()
+    }
+
+    override suspend fun logout() {
+        apiCall(dispatcher) {
+            // The service logout is skipped when no participant is logged in, so the call then
+            // does nothing.
+            if (clickdocShell.loginState.isParticipantLoggedIn) {
+                clickdocShell.loginService.logout()
+            }
+        }
+    }
+
+    /**
+     * flowOn(dispatcher) runs the workflow start and the cleanup on the injected dispatcher, not
+     * on the collector's.
+     */
+    override fun observeServicePin(): Flow<LoginWorkflowEvent> {
+        return callbackFlow {
+            val remoteWorkflowService = clickdocShell.remoteWorkflowService
+            val workflowId = remoteWorkflowService.initiateServicePinWorkflow(
+                "DE",
+                ServicePinWorkflowCallback(
+                    this,
+                ),
+            )
+
+            // The Redirect carrying the workflow id is always the first event. Later events come
+            // from the callback, which was given this producer.
+            trySend(LoginWorkflowEvent.Redirect(workflowId))
+
+            // awaitClose keeps the channel open until the collector cancels or a workflow callback
+            // closes it, and then runs the cleanup. callbackFlow fails at runtime if its block
+            // returns without it.
+            awaitClose {
+                cleanupServicePinWorkflow(this)
+            }
+        }.flowOn(dispatcher)
+    }
+
+    override fun observeChangePassword(): Flow<LoginWorkflowEvent> {
+        return callbackFlow {
+            val remoteWorkflowService = clickdocShell.remoteWorkflowService
+            val workflowId = remoteWorkflowService.initiateChangePasswordWorkflow(
+                "DE",
+                ChangePasswordWorkflowCallback(producer = this@callbackFlow),
+            )
+
+            trySend(LoginWorkflowEvent.Redirect(workflowId))
+
+            awaitClose {
+                cleanupChangePasswordWorkflow(this@callbackFlow)
+            }
+        }.flowOn(dispatcher)
+    }
+
+    override suspend fun activateSuperPin(superPin: String, pinConfirmation: String) {
+        apiCall(dispatcher) {
+            clickdocShell.loginService.activateSuperPin(
+                superPin,
+                pinConfirmation,
+            )
+        }
+    }
+
+    override fun observeSecurityQuestion(): Flow<LoginWorkflowEvent> {
+        return callbackFlow {
+            val remoteWorkflowService = clickdocShell.remoteWorkflowService
+            val workflowId = remoteWorkflowService.initiateCreateSecurityQuestionWorkflow(
+                "DE",
+                SecurityQuestionWorkflowCallback(producer = this@callbackFlow),
+            )
+
+            trySend(LoginWorkflowEvent.Redirect(workflowId))
+
+            awaitClose {
+                cleanupSecurityQuestionWorkflow(this@callbackFlow)
+            }
+        }.flowOn(dispatcher)
+    }
+
+    /**
+     * Checks if a username request exists for the given username.
+     *
+     * @param username The username to be checked.
+     * @return 'true' if the request exists, 'false' otherwise.
+     */
+    override suspend fun usernameRequestExists(username: String): Boolean = dispatcher.apiCall {
+        clickdocShell.accountService.usernameRequestExists(username)
+    }
+
+    /**
+     * Fetches the TokenTask stored under the given id.
+     */
+    override suspend fun getTokenTask(
+        id: String
+    ): TokenTask = dispatcher.apiCall {
+        clickdocShell.loginService.getTokenTask(id)
+    }
+
+    /**
+     * Checks if an account with the given username exists.
+     *
+     * @param username username associated to the account.
+     * @return 'true' if the account exists, 'false' otherwise.
+     */
+    override suspend fun usernameExists(username: String): Boolean = dispatcher.apiCall {
+        clickdocShell.accountService.usernameExists(username)
+    }
+
+    /**
+     * Gets the participant id of the current login state.
+     *
+     * @return participant id.
+     */
+    override suspend fun getParticipantId(): String = dispatcher.apiCall {
+        // Reads the login state through apiCall as well, so it also runs on the dispatcher rather
+        // than the caller's thread.
+        clickdocShell.loginState.getParticipantId()
+    }
+
+    /**
+     * The super PIN flow uses the server's two-factor reset call with the given login task and
+     * passes its ClientLoginResult straight back.
+     */
+    override suspend fun twoFactorLoginWithSuperPin(loginTask: String): ClientLoginResult = dispatcher.apiCall {
+        clickdocShell.loginService.twoFactorLoginReset(loginTask)
+    }
+
+    /**
+     * Performs a one-time admin login on the server.
+     */
+    override suspend fun oneTimeLogin(username: String): Unit = dispatcher.apiCall {
+        clickdocShell.loginService.oneTimeAdminLogin(username)
+    }
+
+    /**
+     * Updates the user's password on the server.
+     *
+     * @param oldPassword The current password.
+     * @param newPassword The new password to be set.
+     */
+    override suspend fun changePassword(oldPassword: String, newPassword: String): Unit = dispatcher.apiCall {
+        clickdocShell.loginService.changePassword(oldPassword, newPassword)
+    }
+
+    /**
+     * Declared to return Nothing, so this call never returns normally and any code after it at a
+     * call site is unreachable; saving certificates goes through another source.
+     */
+    override suspend fun saveCertificate(alias: String, certificate: ByteArray): Nothing = notImplemented()
+
+    override fun observeAddSubcontract(
+        workflowType: SubcontractWorkflowType,
+    ): Flow<WorkflowEvent> = channelFlow {
+        val workflowId = clickdocShell.remoteWorkflowService
+            .initiateAddSubContractWorkflow(
+                "DE",
+                AddSubcontractWorkflowCallback(this, workflowType),
+                workflowType.feature,
+            )
+        // The redirect carries the new workflow id; trySend does not suspend, and its result is
+        // ignored.
+        trySend(WorkflowEvent.Redirect(workflowId))
+
+        // Keeps the flow open so the callback can keep sending events. When the collector cancels
+        // or the channel closes, the workflow is cancelled through this scope.
+        awaitClose { return@awaitClose AddSubcontractCancellation(this)() }
+    }.flowOn(dispatcher)
+
+    override suspend fun hasSecurityQuestion(): Boolean = apiCall(dispatcher) {
+        clickdocShell.loginService.hasSecurityQuestion()
+    }
+
+    override suspend fun initTwoFactorWithPhoneNumber(address: String): TwoFactorAuthSetting = apiCall(dispatcher) {
+        clickdocShell.platformTwoFactorAuthService.initializeSecondFactorSetting(
+            TwoFactorAuthSetting().apply {
+                this.address = address
+                // The number is registered as an mTAN second factor.
+                this.authType = TwoFactorAuthType.M_TAN
+            },
+        )
+    }
+
+    override suspend fun getTwoFactorUserSettings(): Collection<TwoFactorAuthSetting> = apiCall(dispatcher) {
+        clickdocShell.platformTwoFactorAuthService.findSettings()
+    }
+
+    override fun observeViewConnections(): Flow<WorkflowEvent> = channelFlow {
+        val workflowId = clickdocShell.remoteWorkflowService
+            .initiateConnectionsWorkflow(
+                "DE",
+                ViewConnectionsWorkflowCallback(this),
+            )
+        trySend(WorkflowEvent.Redirect(workflowId))
+        // Same lifecycle as the subcontract flow: stopping collection cancels the connections
+        // workflow.
+        awaitClose { return@awaitClose ViewConnectionsCancellation(this)() }
+    }.flowOn(dispatcher)
+
+    override suspend fun isDeviceRegistered(password: String): Boolean =
+        apiCall(dispatcher) {
+            // The login state is read once so that the claim and the claim type passed below come
+            // from the same snapshot.
+            val loginState1: LoginState = clickdocShell.loginState
+            val authToken = clickdocShell.loginService.getAndSignAuthToken(
+                loginState1.claim,
+                loginState1.claimType,
+                password,
+            )
+            // The result of this check is the value returned, so a registered device means this
+            // token verifies.
+            CatalogServices.authorizationService(clickdocShell).verifyAuthorization(authToken.token, null)
+        }
+
+    override suspend fun loginWithToken(
+        username: String,
+        code: String,
+    ): LoginApiResponse =
+        apiCall(dispatcher) {
+            val twoFactorLoginResult = clickdocShell.loginService.twoFactorLogin(
+                username,
+                code,
+            )
+            // A null two-factor result throws IllegalStateException here instead of producing a
+            // response with empty fields.
+            checkNotNull(twoFactorLoginResult) { "TwoFactorLogin failed." }
+            LoginApiResponse(
+                lastLogin = twoFactorLoginResult.lastLogin,
+                isTwoFactorAuthEnabled = twoFactorLoginResult.twoFactorAuthRequired,
+                isServiceWorkflowRequired = twoFactorLoginResult.isHasAppPermissions,
+                isCredentialExpired = twoFactorLoginResult.isCredentialExpired,
+                credentialExpirationDate = twoFactorLoginResult.credentialExpirationDate,
+            )
+        }
+
+    override suspend fun registerDevice(username: String) {
+        // The explicit Unit type makes the block discard whatever the unlock-code request returns.
+        apiCall<Unit>(dispatcher) {
+            clickdocShell.accountService.requestPasswordUnlockCode(username)
+        }
+    }
+
+    // Starts the profile workflow, emits its result and stays open until the collector closes it.
+    override fun observeSessionExpiry(): Flow<LoginResult2> =
+        callbackFlow {
+            val s = clickdocShell.remoteWorkflowService
+                .initiateProfileWorkflow("DE", EditProfileWorkflowCallback(this))
+            trySend(LoginResult2.Redirect(s))
+            // The cleanup runs only when the collector cancels or the channel closes, so the
+            // workflow lasts as long as the flow.
+            awaitClose { editProfileCleanup(this) }
+        }.flowOn(dispatcher)
+
+    override suspend fun verifyPin(
+        pin: String,
+        userName: String,
+    ): Boolean =
+        apiCall(dispatcher) {
+            clickdocShell.loginService.verifySuperPin(userName, pin)
+        }
+
+    override suspend fun getAuthToken(username: String, challenge: String): AuthToken =
+            apiCall(dispatcher) {
+                clickdocShell.authenticationService.requestChallengeExtended(username, challenge, 1)
+            }
+
+    override suspend fun setSecurityQuestion(question: String, answer: String, pin: String?) {
+        apiCall(dispatcher) {
+            clickdocShell.getLoginService().setSecurityQuestion(question, answer, pin)
+        }
+    }
+
+    override suspend fun hasSuperPin(): Boolean {
+        return apiCall(dispatcher) {
+            clickdocShell.getLoginService().hasSuperPinCredential()
+        }
+    }
+
+    override suspend fun createOneTimeLogin(): String {
+        return apiCall(dispatcher) {
+            clickdocShell.getLoginService().createOneTimeLogin(null)
+        }
+
+    }
+
+    override suspend fun verifyTwoFactorSettingWithTanCode(tanCode: String, pin: String): TwoFactorAuthSetting {
+        return apiCall(dispatcher) {
+            clickdocShell.getPlatformTwoFactorAuthService().verifySecondFactorSetting(tanCode, pin, null)
+        }
+    }
+
+    override suspend fun getProfilePicture(id: String): ByteArray? {
+        return apiCall(dispatcher) {
+            // No photo, or one asPhoto cannot convert, yields null rather than an error.
+            when (val cert = clickdocShell.getProfileService().getPersonalPhoto(id)) {
+                null -> null
+                else -> cert.asPhoto()?.photo
+            }
+        }
+    }
+
+    // Starts the change-LifeKey workflow, emits its redirect and keeps the flow open until it is closed.
+    override fun observeChangeClickdocId() = callbackFlow<LoginResult> {
+
+        // The callback gets this producer scope, so later workflow results arrive in this same
+        // flow.
+        val redirect: String = clickdocShell.getRemoteWorkflowService().initiateChangeLifeKeyWorkflow(
+            "DE",
+            ChangeClickdocIdWorkflowCallback(this)
+        )
+
+        // trySend does not suspend, and its result is ignored, so if the channel is already closed
+        // the redirect is dropped silently.
+        this.trySend(LoginResult.Redirect(redirect))
+
+        // Without awaitClose, callbackFlow fails once this block returns. It suspends until the
+        // collector cancels or the channel is closed, then runs the close action.
+        awaitClose(ChangeClickdocIdCloseAction(this))
+
+    }.flowOn(dispatcher)
 
 }
