@@ -7,7 +7,9 @@ import com.talvovex.ralvetec.data.campaign.model.local.DiseaseInfo
 import com.talvovex.ralvetec.data.campaign.model.local.InsideLink
 import com.talvovex.ralvetec.data.campaign.model.local.InsideLinkType
 import com.talvovex.ralvetec.data.campaign.source.local.CampaignLocalDataSource
-import com.talvovex.ralvetec.data.prescriptions.local.notification.DismissedPrescriptionNotificationEntity
+import com.talvovex.ralvetec.data.prescriptions.local.notification.DismissedMedicationNotificationEntity
+import com.talvovex.ralvetec.data.prescriptions.local.notification.DismissedMedicationTokenAndStatus
+import com.talvovex.ralvetec.data.prescriptions.local.notification.PrescriptionNotificationRoomStorage
 import com.talvovex.ralvetec.data.prescriptions.local.notification.DismissedPrescriptionNotificationEntity.Status
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -55,15 +57,25 @@ class ClickDocDatabaseTest {
     }
 
     @Test
-    fun dismissalsAreKeptPerUserAndStatusAndReplacedOnRepeat() = runBlocking {
-        val dao = db.dismissedPrescriptionNotificationDao()
-        dao.insert(DismissedPrescriptionNotificationEntity("u1", "p1", Status.New, DateTime(1000)))
-        dao.insert(DismissedPrescriptionNotificationEntity("u1", "p1", Status.Canceled, DateTime(2000)))
-        dao.insert(DismissedPrescriptionNotificationEntity("u2", "p1", Status.New, DateTime(3000)))
-        dao.insert(DismissedPrescriptionNotificationEntity("u1", "p1", Status.New, DateTime(4000)))
+    fun dismissalsAreStoredPerUserAndStatusAndReplacedOnRepeat() = runBlocking {
+        val storage = PrescriptionNotificationRoomStorage(
+            db.dismissedPrescriptionNotificationDao(), db.dismissedMedicationNotificationDao(),
+            db.dismissedOrderNotificationDao(), Dispatchers.Unconfined
+        )
+        storage.updatePrescriptionStatus("u1", "p1", Status.New)
+        storage.updatePrescriptionStatus("u1", "p1", Status.Canceled)
+        storage.updatePrescriptionStatus("u2", "p1", Status.New)
+        storage.updatePrescriptionStatus("u1", "p1", Status.New)
+        storage.insertNotifications("u1", "p1", listOf(
+            DismissedMedicationTokenAndStatus("t1", DismissedMedicationNotificationEntity.Status.Canceled),
+            DismissedMedicationTokenAndStatus("t2", DismissedMedicationNotificationEntity.Status.Canceled)
+        ))
+        storage.insertNotifications("u1", "p2", emptyList())
 
-        val rows = dao.observeByUserId("u1").first().sortedBy { it.prescriptionStatus }
-        assertEquals(listOf(Status.New to 4000L, Status.Canceled to 2000L),
-            rows.map { it.prescriptionStatus to it.dismissedOn.millis })
+        assertEquals(listOf(Status.New, Status.Canceled),
+            storage.observePrescriptionNotifications("u1").first().map { it.prescriptionStatus }.sorted())
+        assertEquals(listOf("p1" to "t1", "p1" to "t2"),
+            storage.observeMedicationNotifications("u1").first().map { it.prescriptionMdoId to it.medicationToken }.sortedBy { it.second })
+        assertEquals(emptyList<Any>(), storage.observeMedicationNotifications("u2").first())
     }
 }

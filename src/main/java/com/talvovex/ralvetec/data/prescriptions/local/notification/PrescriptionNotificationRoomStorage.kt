@@ -18,7 +18,7 @@ internal class PrescriptionNotificationRoomStorage(
     /**
      * Every entry is stored under the same user and mdoId; an empty collection writes nothing.
      */
-    override suspend fun dismissNotificationsOfMedicationsForUser(
+    override suspend fun insertNotifications(
         userId: String,
         mdoId: String,
         tokensToState: Collection<DismissedMedicationTokenAndStatus>
@@ -31,8 +31,8 @@ internal class PrescriptionNotificationRoomStorage(
                 DismissedMedicationNotificationEntity(
                     userId,
                     mdoId,
-                    entry.tokenValue,
-                    entry.status,
+                    entry.token,
+                    entry.dismissibleStatus,
                     DateTime.now()
                 )
             }
@@ -43,7 +43,7 @@ internal class PrescriptionNotificationRoomStorage(
         }
     }
 
-    override suspend fun dismissNotificationOfPrescriptionForUser(
+    override suspend fun updatePrescriptionStatus(
         userId: String,
         prescriptionId: String,
         dismissedStatus: DismissedPrescriptionNotificationEntity.Status
@@ -62,7 +62,7 @@ internal class PrescriptionNotificationRoomStorage(
         }
     }
 
-    override suspend fun dismissNotificationOfOrderForUser(
+    override suspend fun updateOrderStatus(
         userId: String,
         orderId: String,
         dismissedStatus: DismissedOrderNotificationEntity.Status
