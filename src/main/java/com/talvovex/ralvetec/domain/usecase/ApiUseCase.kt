@@ -22,7 +22,7 @@ abstract class ApiUseCase<out T : Any, in Params>(
     val result = super.invoke(params)
     val error = result.exceptionOrNull() ?: return result
     if (recaptcha != null && recaptcha.isRecaptchaError(unwrap(error))) {
-      val recaptchaResult = runCatching { recaptcha.asCompletable().await() }
+      val recaptchaResult = kotlin.runCatching { recaptcha.asCompletable().await() }
       recaptchaResult.exceptionOrNull()?.let { return Result.failure(wrap(it)) }
       return super.invoke(params).wrapFailure()
     }

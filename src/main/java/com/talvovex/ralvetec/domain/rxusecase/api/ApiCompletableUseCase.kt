@@ -24,7 +24,7 @@ abstract class ApiCompletableUseCase<Params>(
     else super.execute(observer, params)
   }
 
-  override fun subscribe(
+  override fun subscribeCompletable(
     completable: Completable,
     observer: DisposableCompletableObserver
   ): Disposable {

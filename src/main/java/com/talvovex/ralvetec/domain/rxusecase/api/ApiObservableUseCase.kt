@@ -24,7 +24,7 @@ abstract class ApiObservableUseCase<T, Params>(
     else super.execute(observer, params)
   }
 
-  override fun subscribe(
+  override fun subscribeObservable(
     observable: Observable<T>,
     observer: DisposableObserver<T>
   ): Disposable {

@@ -24,7 +24,7 @@ abstract class ApiSingleUseCase<T, Params>(
     else super.execute(observer, params)
   }
 
-  override fun subscribe(
+  override fun subscribeSingle(
     single: Single<T>,
     observer: DisposableSingleObserver<T>
   ): Disposable {
