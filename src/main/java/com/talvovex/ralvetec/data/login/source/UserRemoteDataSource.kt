@@ -114,7 +114,7 @@ class UserRemoteDataSource @Inject constructor(
             twoFactorWorkflowCallback(this)
         )
         // The id is sent only after initiation has returned.
-        trySend(LoginResult2.Redirect(id))
+        trySend(LoginResult.Redirect(id))
 
         // Suspends until the collector cancels or the channel closes. Only then does the workflow
         // cleanup run, with the producer scope as its argument.
@@ -465,7 +465,7 @@ class UserRemoteDataSource @Inject constructor(
         callbackFlow {
             val s = clickdocShell.remoteWorkflowService
                 .initiateProfileWorkflow("DE", EditProfileWorkflowCallback(this))
-            trySend(LoginResult2.Redirect(s))
+            trySend(LoginResult.Redirect(s))
             // The cleanup runs only when the collector cancels or the channel closes, so the
             // workflow lasts as long as the flow.
             awaitClose { editProfileCleanup(this) }
