@@ -8,23 +8,23 @@ class PreferenceHelper {
         const val preferencesName = "clickdoc-mobile"
 
         /**
-         * Recomputed on every read, so it follows FeatureFlags.isFeatureEnabled() at that moment.
+         * Recomputed on every read, so it follows FeatureFlags.isEnabled at that moment.
          */
         val countryName: String
             get() {
-                return if (FeatureFlags.isFeatureEnabled()) "Germany" else "France"
+                return if (FeatureFlags.isEnabled) "Germany" else "France"
             }
 
         /**
          * Each call reads through ConfigStore.fromPreferences with the preferences passed in, and
          * this class keeps no state of its own.
          */
-        fun getHealthCenterBaseUrl(sharedPreferences: SharedPreferences): String {
+        fun getBaseUrl(sharedPreferences: SharedPreferences): String {
             return ConfigStore.fromPreferences(sharedPreferences)
                 .healthCenterClickdocBaseUrl
         }
 
-        fun getCampaignApiKey2(sharedPreferences: SharedPreferences): String {
+        fun getApiKey(sharedPreferences: SharedPreferences): String {
             return ConfigStore.fromPreferences(sharedPreferences)
                 .campaignApiKey
         }

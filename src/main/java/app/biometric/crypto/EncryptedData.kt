@@ -2,7 +2,7 @@ package app.biometric.crypto
 
 import java.util.Arrays
 
-internal data class EncryptedData(
+data class EncryptedData(
 	val encrypted: ByteArray,
 	val initializationVector: ByteArray
 ) {
