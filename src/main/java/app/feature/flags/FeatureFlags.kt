@@ -8,5 +8,9 @@ internal class FeatureFlags {
 
         @JvmStatic
         val isDebugEnabled: Boolean = false
+
+        /** The flags, for the callers that read them through FeatureFlags.accessor. */
+        val accessor: FeatureFlagsAccessor
+            get() = this
     }
 }
