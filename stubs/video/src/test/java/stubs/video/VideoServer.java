@@ -1,5 +1,6 @@
-// Stand-in for the practice's video server (REST side): one-time login with an access code and the
-// session's data, kept in memory. Runs on 127.0.0.1 in the test's process.
+// Stand-in for the practice's video server and for endpoint discovery: discovery of the server by access
+// code, one-time login and the session's data over REST, and socket.io (SocketServer) on the same port,
+// kept in memory. Runs on 127.0.0.1 in the test's process.
 package stubs.video;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -26,6 +27,11 @@ public class VideoServer {
         public final String firstname;
         public final String lastname;
         public final boolean askForMail;
+        public final String hostEasyrtcid = UUID.randomUUID().toString().replace("-", "").substring(0, 16);
+        volatile boolean online;
+        /** The waiting room's status text that the practice shows its visitors, or null. */
+        public volatile String statusMessage;
+        volatile String status = "ONLINE_STATUS_OFFLINE";
 
         public Practice(int hostRtcUsername, String title, String firstname, String lastname, boolean askForMail) {
             this.hostRtcUsername = hostRtcUsername;
@@ -44,6 +50,7 @@ public class VideoServer {
         public final String visitorsName;
         public final Practice practice;
         public String email;
+        public final java.util.List<String> canceledPayments = new java.util.concurrent.CopyOnWriteArrayList<>();
 
         Session(int rtcUsername, String visitorsName, Practice practice) {
             this.rtcUsername = rtcUsername;
@@ -56,6 +63,7 @@ public class VideoServer {
     private final Map<String, Practice> codes = new ConcurrentHashMap<>();
     private final Map<String, Session> sessions = new ConcurrentHashMap<>();
     private final AtomicInteger rtcUsernames = new AtomicInteger(1000);
+    private final SocketServer socket = new SocketServer(this);
 
     public VideoServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -63,6 +71,12 @@ public class VideoServer {
         server.createContext("/elvi/auth/onetimeLogin", exchange -> handle(exchange, this::oneTimeLogin));
         server.createContext("/elvi/data/fetchData/public", exchange -> handle(exchange, this::fetchData));
         server.createContext("/elvi/data/saveEmail", exchange -> handle(exchange, this::saveEmail));
+        server.createContext("/elvi/data/waitingRoomStatus", exchange -> handle(exchange, this::waitingRoomStatus));
+        server.createContext("/elvi/data/waitingRoomConfig", exchange -> handle(exchange, this::waitingRoomConfig));
+        server.createContext("/elvi/payment/cancel", exchange -> handle(exchange, this::cancelPayment));
+        server.createContext("/elvi/payment/emailRequired", exchange -> handle(exchange, this::paymentEmailRequired));
+        server.createContext("/api/endpoints/discovery/", exchange -> handle(exchange, this::discovery));
+        server.createContext("/socket.io/", socket::handle);
     }
 
     private interface Handler {
@@ -98,6 +112,48 @@ public class VideoServer {
 
     public Session session(String token) {
         return sessions.get(token);
+    }
+
+    /** The host goes online or offline; visitors in its rooms see the change. */
+    public void setHostOnline(Practice practice, boolean online) throws org.json.JSONException {
+        practice.online = online;
+        practice.status = online ? "ONLINE_STATUS_ONLINE" : "ONLINE_STATUS_OFFLINE";
+        socket.hostPresenceChanged(practice);
+    }
+
+    /** The host invites a visitor into a new conference room; returns the room's name. */
+    public String invite(Session session) throws org.json.JSONException {
+        Practice p = session.practice;
+        String confRoom = "confRoom_" + UUID.randomUUID();
+        socket.sendFromHost(session, "MSG_INVITE", new JSONObject().put("confRoom", confRoom)
+                .put("inviterUserObj", new JSONObject().put("profile", new JSONObject()
+                        .put("id", p.hostRtcUsername).put("title", p.title).put("firstname", p.firstname).put("lastname", p.lastname))));
+        return confRoom;
+    }
+
+    /** A peer message from the host to the visitor (e.g. MSG_CHAT); false when the visitor is not connected. */
+    public boolean sendToVisitor(Session session, String msgType, JSONObject data) throws org.json.JSONException {
+        return socket.sendFromHost(session, msgType, data);
+    }
+
+    /** The messages visitors sent to the practice's host, oldest first. */
+    public java.util.List<SocketServer.PeerMessage> hostMessages(Practice practice) {
+        return socket.hostInbox(practice);
+    }
+
+    /** Endpoint discovery: an access code names the practice's video server, which is this server. */
+    private void discovery(HttpExchange exchange) throws IOException, org.json.JSONException {
+        String path = exchange.getRequestURI().getPath();
+        String code = path.substring(path.lastIndexOf('/') + 1);
+        if (!codes.containsKey(code)) {
+            send(exchange, 404, new JSONObject());
+            return;
+        }
+        send(exchange, 200, new JSONObject().put("content", new JSONObject().put("endpoints", new org.json.JSONArray()
+                .put(new JSONObject().put("url", url()).put("requiredAppVersion", "1.0.0")
+                        .put("maxUploadSize", 10 * 1024 * 1024)
+                        .put("configuration", new JSONObject().put("allowedAddons",
+                                new org.json.JSONArray().put(codes.get(code).askForMail ? "askForMail" : "")))))));
     }
 
     private void oneTimeLogin(HttpExchange exchange) throws IOException, org.json.JSONException {
@@ -150,7 +206,50 @@ public class VideoServer {
         send(exchange, 200, new JSONObject().put("content", new JSONObject()));
     }
 
-    private static String sha512(String text) {
+    private void waitingRoomStatus(HttpExchange exchange) throws IOException, org.json.JSONException {
+        Session session = authorized(read(exchange));
+        if (session == null) {
+            send(exchange, 401, new JSONObject());
+            return;
+        }
+        String message = session.practice.statusMessage;
+        send(exchange, 200, new JSONObject().put("content", new JSONObject().put("status",
+                new JSONObject().put("statusMessage", message == null ? JSONObject.NULL : message))));
+    }
+
+    private void waitingRoomConfig(HttpExchange exchange) throws IOException, org.json.JSONException {
+        Session session = authorized(read(exchange));
+        if (session == null) {
+            send(exchange, 401, new JSONObject());
+            return;
+        }
+        Practice p = session.practice;
+        send(exchange, 200, new JSONObject().put("content", new JSONObject().put("config", new JSONObject()
+                .put("contactAddress", p.title + " " + p.firstname + " " + p.lastname).put("displayContactAddress", true))));
+    }
+
+    private void cancelPayment(HttpExchange exchange) throws IOException, org.json.JSONException {
+        JSONObject body = read(exchange);
+        Session session = authorized(body);
+        if (session == null) {
+            send(exchange, 401, new JSONObject());
+            return;
+        }
+        session.canceledPayments.add(body.optString("paymentIntentId"));
+        send(exchange, 200, new JSONObject().put("content", new JSONObject()));
+    }
+
+    /** A payment needs an e-mail address for its receipt until the visitor has left one. */
+    private void paymentEmailRequired(HttpExchange exchange) throws IOException, org.json.JSONException {
+        Session session = authorized(read(exchange));
+        if (session == null) {
+            send(exchange, 401, new JSONObject());
+            return;
+        }
+        send(exchange, 200, new JSONObject().put("content", new JSONObject().put("emailRequired", session.email == null)));
+    }
+
+    static String sha512(String text) {
         try {
             byte[] digest = java.security.MessageDigest.getInstance("SHA-512").digest(text.getBytes(StandardCharsets.UTF_8));
             StringBuilder hex = new StringBuilder();

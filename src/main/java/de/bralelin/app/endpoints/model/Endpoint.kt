@@ -2,11 +2,13 @@ package de.bralelin.app.endpoints.model
 
 /**
  * A practice's video server as endpoint discovery returns it for an access code: its address, the
- * lowest app version it accepts ("1.2.3") and its configuration (e.g. "allowedAddons").
+ * lowest app version it accepts ("1.2.3"), the largest upload in bytes and its configuration (e.g.
+ * "allowedAddons").
  */
 data class Endpoint(
     val url: String?,
     val requiredAppVersion: String?,
+    val maxUploadSize: Int,
     val configuration: Map<String, List<String>>?
 )
 

@@ -8,9 +8,9 @@ class EstablishSocketCallback(private val viewModel: LoginViewModel) : Connectio
 
     override fun onSuccess(in_response: Any?) {
         viewModel.rtc.waitingRoomMessages.clear()
-        AppConstants.maxUploadSize = viewModel._selectedEndpoint.maxUploadSize
+        AppConstants.maxUploadSizeBytes = viewModel._selectedEndpoint.maxUploadSize
         // Saved only after a successful login, so the next LoginViewModel prefills it.
-        viewModel.loadSaveSharedPreferences.putString("username_key", viewModel.username.value!!)
+        viewModel.loadSaveSharedPreferences.putString2("username_key", viewModel.username.value!!)
         viewModel.loginSuccessBus.publish(true)
     }
 

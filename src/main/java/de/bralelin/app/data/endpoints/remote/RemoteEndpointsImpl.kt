@@ -18,7 +18,7 @@ class RemoteEndpointsImpl : AnalyticsModule {
      */
     @JvmField
     var service: EndpointsService = Retrofit.Builder()
-        .baseUrl("https://ecs.service.example/")
+        .baseUrl(System.getProperty("elvi.discovery.url", "https://ecs.service.example/"))
         .addConverterFactory(
             ConverterFactory.create(
                 gson
