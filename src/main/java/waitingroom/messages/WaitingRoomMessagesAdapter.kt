@@ -30,8 +30,8 @@ class WaitingRoomMessagesAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>(
         message: WaitingroomMessage
     ): Boolean {
         messages.forEach {
-            // Messages count as the same when their dateValue matches. The text is not compared.
-            if (it.dateValue == message.dateValue) return true
+            // Messages count as the same when their date matches. The text is not compared.
+            if (it.date == message.date) return true
         }
         return false
     }
@@ -52,14 +52,14 @@ class WaitingRoomMessagesAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>(
      */
     inner class MessageViewHolder(view: View):
         RecyclerView.ViewHolder(view) {
-        val titleView: TextView = view.findViewById(R.id.message_text)
-        val timeView: TextView = view.findViewById(R.id.message_time)
+        val titleView: TextView = view.findViewById<TextView>(R.id.message_text)!!
+        val timeView: TextView = view.findViewById<TextView>(R.id.message_time)!!
 
         fun bind(position: Int) {
             // The position must lie within messages.
             val message = messages[position]
-            titleView.text = message.messageValue
-            timeView.text = timeFormat.format(message.dateValue)
+            titleView.text = message.message
+            timeView.text = timeFormat.format(message.date)
         }
     }
 }

@@ -14,7 +14,7 @@ object ElviDICallMainActivityViewModelDef : (Scope, ParametersHolder) -> CallMai
     override fun invoke(scope: Scope, it: ParametersHolder): CallMainActivityViewModel {
             return CallMainActivityViewModel(
             rtc = scope.get(RTC::class, null, null),
-            roomEventBus = scope.get(RoomEventBus::class, null, null)
+            bus = scope.get(RoomEventBus::class, null, null)
         )
     }
 }

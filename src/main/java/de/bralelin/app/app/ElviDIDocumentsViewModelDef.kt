@@ -10,9 +10,9 @@ import org.koin.core.scope.Scope
 object ElviDIDocumentsViewModelDef : (Scope, ParametersHolder) -> DocumentsViewModel {
     override fun invoke(scope: Scope, it: ParametersHolder): DocumentsViewModel {
         return DocumentsViewModel(
-            context = scope.androidContext(),
+            applicationContext = scope.androidContext(),
             rtc = scope.get(RTC::class, null, null),
-            eventBus = scope.get(RoomEventBus::class, null, null)
+            rtcBus = scope.get(RoomEventBus::class, null, null)
         )
     }
 }

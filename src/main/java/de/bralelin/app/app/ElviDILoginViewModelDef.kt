@@ -16,8 +16,8 @@ object ElviDILoginViewModelDef : (Scope, ParametersHolder) -> LoginViewModel {
     override fun invoke(scope: Scope, it: ParametersHolder): LoginViewModel {
             return LoginViewModel(
             rtc = scope.get(RTC::class, null, null),
-            sessionRepository = scope.get(SessionRepository::class, null, null),
+            endpointsRepository = scope.get(SessionRepository::class, null, null),
             loginAndEstablishSocketConnection = scope.get(LoginAndEstablishSocketConnection::class, null, null),
-            preferenceStore = scope.get(PreferenceStore::class, null, null))
+            loadSaveSharedPreferences = scope.get(PreferenceStore::class, null, null))
     }
 }

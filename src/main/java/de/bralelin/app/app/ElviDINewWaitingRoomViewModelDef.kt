@@ -17,10 +17,10 @@ object ElviDINewWaitingRoomViewModelDef : (Scope, ParametersHolder) -> NewWaitin
     override fun invoke(scope: Scope, it: ParametersHolder): NewWaitingRoomViewModel {
             return NewWaitingRoomViewModel(
             rtc = scope.get(RTC::class, null, null),
-            roomEventBus = scope.get(RoomEventBus::class, null, null),
+            bus = scope.get(RoomEventBus::class, null, null),
             testInternetSpeed = scope.get(TestInternetSpeed::class, null, null),
             hostBus = scope.get(HostBus::class, null, null),
-            preferenceStore = scope.get(PreferenceStore::class, null, null)
+            sharedPreferences = scope.get(PreferenceStore::class, null, null)
         )
     }
 }

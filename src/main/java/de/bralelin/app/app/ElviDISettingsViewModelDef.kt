@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
 object ElviDISettingsViewModelDef : (Scope, ParametersHolder) -> SettingsViewModel {
     override fun invoke(scope: Scope, it: ParametersHolder): SettingsViewModel {
         return SettingsViewModel(
-            preferenceStore = scope.get(PreferenceStore::class, null, null)
+            sharedPreferences = scope.get(PreferenceStore::class, null, null)
         )
     }
 }

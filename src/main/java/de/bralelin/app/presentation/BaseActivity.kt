@@ -13,7 +13,7 @@ import de.bralelin.app.presentation.utils.NotificationView
 
 import io.reactivex.disposables.Disposable
 
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 
 @SuppressLint("Registered")
 open class BaseActivity : AppCompatActivity(), KoinComponent {

@@ -11,9 +11,9 @@ import com.jalmenex.rtcmodule.utils.foxybus.FoxyBus
 import de.bralelin.app.R
 import de.bralelin.app.presentation.FoxyBusViewModel
 import de.bralelin.app.utils.SnackbarMessage
-import models.ConverterState
-import models.FileUploadNotification
-import models.PaymentRequestPayload
+import app.rtc.models.ConverterState
+import app.rtc.models.FileUploadNotification
+import app.rtc.models.PaymentRequestPayload
 import callbacks.PaymentCallback
 
 class CallMainActivityViewModel(private val rtc: RTC, bus: RoomEventBus) : FoxyBusViewModel() {
@@ -47,9 +47,9 @@ class CallMainActivityViewModel(private val rtc: RTC, bus: RoomEventBus) : FoxyB
     init {
         // The subscription is registered so that onCleared disposes it, and events stop reaching
         // handleEvent after that.
-        register(bus.subscribe { event ->
+        register(bus.subscribe({ event ->
             handleEvent(event)
-        })
+        }))
     }
 
     private fun handleEvent(event: Event) {
@@ -74,7 +74,7 @@ class CallMainActivityViewModel(private val rtc: RTC, bus: RoomEventBus) : FoxyB
                 rtc.clearConference()
                 // The inviter's name is used when a current room has one; otherwise this user's
                 // own displayName is published.
-                HostRoom.getCurrentRoom()?.getInviterUserValue()?.let {
+                HostRoom.currentRoom?.inviterUser?.let {
                     remoteName.publish(it)
                 } ?: run {
                     remoteName.publish(rtc.displayName)
@@ -104,7 +104,7 @@ class CallMainActivityViewModel(private val rtc: RTC, bus: RoomEventBus) : FoxyB
                 // the SNACKBAR_MESSAGE type dispatch.
                 if (event.payload is FileUploadNotification) {
                     val notification = event.payload as FileUploadNotification
-                    bus2.post(Event(SNACKBAR_MESSAGE, notification.converterStateValue))
+                    bus2.post(Event(SNACKBAR_MESSAGE, notification.converterState))
                 }
             }
             SNAPSHOT_ASK_FOR_CONSENT -> {
@@ -213,13 +213,13 @@ class CallMainActivityViewModel(private val rtc: RTC, bus: RoomEventBus) : FoxyB
     }
 
     fun pauseClient() {
-        rtc.client?.setPaused(false)
+        rtc.client?.isPaused = false
     }
 
     fun resumeClient() {
         // The client is only paused while the screen is not visible.
         if (!visible) {
-            rtc.client?.setPaused(true)
+            rtc.client?.isPaused = true
         }
     }
 

@@ -45,7 +45,7 @@ class NewLoginActivity : BaseActivity() {
 
     private val clickablePrivacyPolicySpan = object: ClickableSpan() {
         override fun onClick(widget: View) {
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(viewModel.dataPrivacyUrl)))
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(viewModel.getDataPrivacyUrl())))
         }
 
         override fun updateDrawState(ds: TextPaint) {
@@ -94,15 +94,15 @@ class NewLoginActivity : BaseActivity() {
         // postValue delivers on the main thread later, so these values land after onCreate
         // returns.
         if (AppState.hasWaitingRoomBundle()) {
-            viewModel.endpointInput.postValue(AppState.waitingroomBundle.endpointUrl)
-            viewModel.username.postValue(AppState.waitingroomBundle.name)
+            viewModel.endpointInput.postValue(AppState.waitingroomBundle.token)
+            viewModel.username.postValue(AppState.waitingroomBundle.userName)
         }
-        if (AppState.hasWaitingRoomBundle() && AppState.waitingroomBundle.isNameFixed) {
+        if (AppState.hasWaitingRoomBundle() && AppState.waitingroomBundle.disallowEditUsername) {
             binding.accessCodeInput.isEnabled = false // Fixed name: Disable input
         }
         // An endpoint supplied by the waiting room bundle locks the pin view so the code cannot be
         // edited.
-        if (AppState.hasWaitingRoomBundle() && !AppState.waitingroomBundle.endpointUrl.isNullOrEmpty()) {
+        if (AppState.hasWaitingRoomBundle() && !AppState.waitingroomBundle.token.isNullOrEmpty()) {
             binding.accessCodeView.isEnabled = false // Disable editing
         }
         resources.getBoolean(R.bool.login_alert_enabled)
@@ -245,7 +245,7 @@ class NewLoginActivity : BaseActivity() {
         val clickSpan: ClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 startActivity(Intent(Intent.ACTION_VIEW,
-                    Uri.parse(viewModel.usageTermsUrl)))
+                    Uri.parse(viewModel.getUsageTermsUrl())))
             }
 
             override fun updateDrawState(ds: TextPaint) {

@@ -15,9 +15,9 @@ import de.bralelin.app.domain.PreferenceStore
 import de.bralelin.app.domain.TestInternetSpeed
 import de.bralelin.app.presentation.FoxyBusViewModel
 import de.bralelin.app.utils.extensions.logToFoxy
-import models.IncomingCallPayload
+import app.rtc.models.IncomingCallPayload
 import app.rtc.models.WaitingRoomConfig
-import models.WaitingroomMessage
+import app.rtc.models.WaitingroomMessage
 import logging.AppLogger
 import callbacks.ResultCallback
 import kotlinx.coroutines.launch
@@ -124,17 +124,17 @@ class NewWaitingRoomViewModel(
                     if (isWaitingForCall) {
                         // Throttled so that repeated INCOMING_CALL events start ringing at most
                         // once per 850 ms while waiting.
-                        ringBus.publishThrottled(true, 850L)
+                        ringBus.floodProtectionPublish(true, 850L)
                     } else {
                         incomingCallBus.publish(Unit)
                     }
                 }
                 Event.Type.INCOMING_CALL_CANCELLED -> {
-                    ringBus.publish(false, force = true)
+                    ringBus.publish(false, enable = true)
                     connectBus.publish(Unit)
                 }
                 Event.Type.HOST_OFFLINE -> {
-                    ringBus.publish(false, force = true)
+                    ringBus.publish(false, enable = true)
                     connectBus.publish(Unit)
                     onlineIcon.postValue(R.drawable.ic_host_offline)
                 }
@@ -195,7 +195,7 @@ class NewWaitingRoomViewModel(
 
     fun handlePause() {
         logToFoxy("OnPause")
-        ringBus.publish(false, force = true)
+        ringBus.publish(false, enable = true)
         bus.startTimer()
         // The client is paused only when isPaused is false, but ringing stops and the timer starts
         // either way.
@@ -208,7 +208,7 @@ class NewWaitingRoomViewModel(
         HostRoom.currentRoom?.let {
             isCallAccepted = false
             bus.stopTimer()
-            ringBus.publish(false, force = true)
+            ringBus.publish(false, enable = true)
             connectBus.publish(Unit)
             // A room without eId still resets the ringing and connect state, but no rejection is
             // sent.
@@ -245,7 +245,7 @@ class NewWaitingRoomViewModel(
         // fires.
         HostRoom.currentRoom?.let { incomingCall ->
             connectBus.publish(Unit)
-            ringBus.publish(false, force = true)
+            ringBus.publish(false, enable = true)
             isRtcViewAttached = true
             rtc.client?.detachView(rtcView)
             rtcStartBus.publish(Pair(incomingCall.eId, incomingCall.confRoom))
@@ -350,7 +350,7 @@ class NewWaitingRoomViewModel(
     }
 
     fun areNotificationsEnabled(): Boolean {
-        return sharedPreferences.getBoolean("NOTIFICATIONS_ENABLED_KEY")
+        return sharedPreferences.getBoolean2("NOTIFICATIONS_ENABLED_KEY")
     }
 
     fun isConnected(): Boolean {
