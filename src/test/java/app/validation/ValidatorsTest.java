@@ -1,0 +1,41 @@
+package app.validation;
+
+import static org.junit.Assert.assertEquals;
+
+import com.talvovex.ralvetec.utils.validators.Input;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** B1/B5: the checks that the login and registration forms run on e-mail, password and names. */
+@RunWith(RobolectricTestRunner.class)
+public class ValidatorsTest {
+
+    @Test
+    public void emailValidation() {
+        Validator<String> email = new EmailValidator();
+        assertEquals(Input.EMPTY, email.validate(""));
+        assertEquals(Input.INVALID, email.validate("patient.example.org"));
+        assertEquals(Input.VALID, email.validate("patient@example.org"));
+    }
+
+    @Test
+    public void strongPasswordReportsTheFirstRuleItBreaks() {
+        Validator<String> password = new StrongPasswordValidator();
+        assertEquals(Input.EMPTY, password.validate(""));
+        assertEquals(Input.INVALID_NO_LETTER, password.validate("abcdefghij1!"));
+        assertEquals(Input.INVALID_LENGTH, password.validate("Abcdefgh"));
+        assertEquals(Input.INVALID_NO_NUMBER, password.validate("Abcdefghij!"));
+        assertEquals(Input.INVALID_NO_SPECIAL_CHARACTER, password.validate("Abcdefghij1"));
+        assertEquals(Input.VALID, password.validate("Abcdefghij1!"));
+    }
+
+    @Test
+    public void nameLengthAndCharacters() {
+        NameValidator name = new NameValidator();
+        assertEquals(Input.VALID, name.validate("Anna-Lena O'Neil"));
+        assertEquals(Input.INVALID, name.validate("Anna<script>"));
+        assertEquals(Input.INVALID_MAX_LENGTH, name.validate("a".repeat(NameValidator.MAX_LENGTH + 1)));
+    }
+}
