@@ -106,10 +106,15 @@ public final class BackendStandIn {
         bind("Practice", com.jalmenex.life.practice.api.PracticeService.class, new PracticeStandIn(state));
         bind("Practice", com.jalmenex.life.practice.api.PracticeConfigService.class, new PracticeConfigStandIn(state));
         bind("Appointment", com.jalmenex.life.appointment.api.LocationService.class, new LocationStandIn(state));
+        bind("Appointment", com.jalmenex.life.appointment.api.AppointmentService.class, new AppointmentStandIn(state));
         bind("Pharmacy", com.jalmenex.life.pharmacy.api.PharmacyService.class, new PharmacyStandIn(state));
         bind("Security", com.jalmenex.life.security.api.AccountService.class, new AccountStandIn(state));
         bind("Security", com.jalmenex.life.security.api.AuthenticationService.class, new AuthenticationStandIn(state));
         bind("Pki", com.jalmenex.life.pki.api.ClaimService.class, new ClaimStandIn(state));
+        bind("Questionnaire", com.jalmenex.life.questionnaire.api.QuestionnaireConfigService.class, new QuestionnaireConfigStandIn(state));
+        bind("Pki", com.jalmenex.life.pki.api.ParticipantService.class, new ParticipantStandIn(state));
+        bind("PushNotifications", com.jalmenex.life.pushnotifications.api.PushNotificationService.class, new PushNotificationStandIn(state));
+        bind("ServiceInformation", com.jalmenex.life.serviceinformation.api.ServiceInformationService.class, new ServiceInformationStandIn(state));
     }
 
     /**

@@ -36,6 +36,11 @@ public final class StandInState {
     public List<Booking> bookings = new ArrayList<>();
     @JsonIgnore
     public List<AccountRequest> accountRequests = new ArrayList<>();
+    @JsonIgnore
+    public List<com.jalmenex.life.pushnotifications.dto.PushNotificationRegistration> pushRegistrations = new ArrayList<>();
+    /** Per service id, the basepoint of its pseudonyms (made when first asked). */
+    @JsonIgnore
+    public Map<String, byte[]> basepoints = new LinkedHashMap<>();
     /** Challenges issued and not yet answered. */
     @JsonIgnore
     public List<com.jalmenex.life.security.dto.AuthToken> challenges = new ArrayList<>();
@@ -177,7 +182,21 @@ public final class StandInState {
         public String phone;
         public double latitude;
         public double longitude;
+        /** The practice's booking options (InstitutionConfigOption names). */
+        public Map<String, String> options = new LinkedHashMap<>();
         public List<Doctor> doctors = new ArrayList<>();
+        /** Questionnaires that the practice asks for with an appointment. */
+        public List<QuestionnaireRule> questionnaires = new ArrayList<>();
+        /** The practice's participant key pair, made when first asked for. */
+        @JsonIgnore
+        public java.security.KeyPair keys;
+    }
+
+    /** A questionnaire template asked for with an appointment type (and physician, if named). */
+    public static final class QuestionnaireRule {
+        public String appointmentTypeId;
+        public String physicianId;
+        public String templateId;
     }
 
     public static final class Pharmacy {

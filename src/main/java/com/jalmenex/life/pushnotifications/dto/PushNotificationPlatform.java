@@ -1,9 +1,9 @@
 package com.jalmenex.life.pushnotifications.dto;
 
 /**
- * Written from its callers in the client library (no file held it).
+ * The push service that a device registration goes through.
+ * Written from its callers (no file held it); the app registers through Firebase Cloud Messaging.
  */
-public class PushNotificationPlatform implements java.io.Serializable {
-
-    private static final long serialVersionUID = 1L;
+public enum PushNotificationPlatform {
+    GOOGLE_CLOUD_MESSAGING
 }

@@ -1,0 +1,50 @@
+/*
+ * Stand-in for the platform's questionnaire configuration (module "Questionnaire", interface
+ * com.jalmenex.life.questionnaire.api.QuestionnaireConfigService): which questionnaire a practice
+ * asks for with an appointment, matched against the conditions of the stand-in's data (a
+ * practice's "questionnaires": appointment type, physician, template).
+ */
+package stubs.server;
+
+import com.jalmenex.life.questionnaire.api.QuestionnaireConditionFilter;
+import com.jalmenex.life.questionnaire.dto.QuestionnaireCondition;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+final class QuestionnaireConfigStandIn {
+
+    private final StandInState state;
+
+    QuestionnaireConfigStandIn(StandInState state) {
+        this.state = state;
+    }
+
+    /** The conditions of the filter's practice whose type and physician the filter names (or leaves open). */
+    public Collection<QuestionnaireCondition> findQuestionnaireConditionsByFilters(Collection<QuestionnaireConditionFilter> filters) {
+        List<QuestionnaireCondition> found = new ArrayList<>();
+        for (QuestionnaireConditionFilter filter : filters) {
+            StandInState.Practice practice = filter.getInstitutionId() == null ? null : state.practice(filter.getInstitutionId());
+            if (practice == null) {
+                continue;
+            }
+            for (StandInState.QuestionnaireRule rule : practice.questionnaires) {
+                if (matches(filter.getAppointmentTypeId(), rule.appointmentTypeId) && matches(filter.getPhysicianId(), rule.physicianId)
+                        && matches(filter.getTemplateId(), rule.templateId)) {
+                    QuestionnaireCondition condition = new QuestionnaireCondition();
+                    condition.setAppointmentTypeId(rule.appointmentTypeId);
+                    condition.setAppointmentTypeName(rule.appointmentTypeId);
+                    condition.setPhysicianId(rule.physicianId);
+                    condition.setQuestionnaire(rule.templateId);
+                    found.add(condition);
+                }
+            }
+        }
+        return found;
+    }
+
+    private static boolean matches(String asked, String held) {
+        return asked == null || held == null || asked.equals(held);
+    }
+}
