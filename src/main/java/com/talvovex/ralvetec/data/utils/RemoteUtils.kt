@@ -21,4 +21,8 @@ internal suspend fun <T> apiCall(
     }
 
 
+/** The same call, written on the dispatcher: dispatcher.apiCall { ... }. */
+@JvmName("apiCallOn")
+internal suspend fun <T> CoroutineDispatcher.apiCall(b: suspend () -> T): T = apiCall(this, b)
+
 internal fun notImplemented(): Nothing = throw NotImplementedError("No Remote implementation provided")

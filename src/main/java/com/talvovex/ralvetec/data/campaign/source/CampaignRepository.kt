@@ -15,7 +15,7 @@ class CampaignRepository @Inject constructor(
         val localCampaigns = localDataSource.getCampaigns()
         val remoteCampaigns = remoteDataSource.getCampaigns()
         val mergedCampaignItems = mergeCampaignItems(localCampaigns, remoteCampaigns)
-        saveCampaigns(mergedCampaignItems)
+        saveCampaigns(mergedCampaignItems).blockingAwait()
         return mergedCampaignItems
     }
 
