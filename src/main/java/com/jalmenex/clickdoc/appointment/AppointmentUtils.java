@@ -62,7 +62,6 @@ import com.jalmenex.life.shared.cdm.Telecom;
 import com.jalmenex.life.teleconsultation.api.ElViService;
 import com.jalmenex.life.teleconsultation.dto.ElViAccessCode;
 
-import datetime.DateTimeValue;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -412,7 +411,7 @@ public class AppointmentUtils {
      * The logged-in participant id is used as the institution id.
      */
     public static List<Physician> findPhysiciansByInstitutionAndExId(ClickdocShell clickdocShell, String physicianExId) {
-        Map<String, List<String>> physicianExIdsByInstitutionId = new HashMap<String, List<String>>();
+        Map<String, Collection<String>> physicianExIdsByInstitutionId = new HashMap<String, Collection<String>>();
         List<String> physicianExIds = Collections.singletonList(physicianExId);
         physicianExIdsByInstitutionId.put(clickdocShell.getLoginState().getParticipantId(), physicianExIds);
 
@@ -431,7 +430,7 @@ public class AppointmentUtils {
             timeOffSet = timeOffSet - (timeOffSet % calendar.getTimeGrid().intValue());
         }
         // minutes to milliseconds
-        LocalTime time = LocalTime.V(timeOffSet * 60000);
+        LocalTime time = LocalTime.fromMillisOfDay(timeOffSet * 60000);
         return time;
 
     }
@@ -684,9 +683,9 @@ public class AppointmentUtils {
      * Returns false whenever the combined date, time and offset are not valid.
      */
     public static boolean isAppointmentInTime(Appointment appointment) {
-        DateTimeValue dateTimeAppointment = AppointmentDateTimeFactory.create(appointment.getDate(), appointment.getTime(), appointment.getTimeOffset());
-        boolean isAppointmentInTime = dateTimeAppointment.isValid() &&
-                new DateTime().M1(30).compareTo(dateTimeAppointment) < 0;
+        DateTime dateTimeAppointment = AppointmentDateTimeFactory.create(appointment.getDate(), appointment.getTime(), appointment.getTimeOffset());
+        boolean isAppointmentInTime = dateTimeAppointment != null &&
+                new DateTime().plusMinutes(30).compareTo(dateTimeAppointment) < 0;
         return isAppointmentInTime;
     }
 
@@ -937,7 +936,7 @@ public class AppointmentUtils {
             // Practices broker the booking: the broker id is their own participant id, and the key
             // handler carries the patient participant, which is null when the patient has no cgm
             // id.
-            KeyHandler<?> keyHandler;
+            KeyHandler<AppointmentEncrypted> keyHandler;
             if (clickdocShell.getLoginState().getUserType() == UserType.PRACTICE) {
                 appointment.setBrokerId(clickdocShell.getLoginState().getParticipantId());
                 appointment.setBrokersPatientId(brokersPatientId);
@@ -1562,7 +1561,7 @@ public class AppointmentUtils {
         LocalTime time = app.getTime();
 
         // Time from the offset, fitted to the calendar grid if a calendar is found.
-        fittedTime = LocalTime.a.H0(app.getTimeOffset());
+        fittedTime = LocalTime.MIDNIGHT.plusMinutes(app.getTimeOffset());
         // The calendar is read from the service on every call, with no cache. app's calendar exId
         // has already been updated above, so the new calendar's grid applies.
         Calendar cal = null;
