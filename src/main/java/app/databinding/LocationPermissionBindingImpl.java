@@ -188,7 +188,7 @@ public class LocationPermissionBindingImpl extends FragmentLocationPermissionRat
             final boolean permissionStateJavaLangObjectNull = permissionState != null;
 
             if (permissionStateJavaLangObjectNull) {
-                permissionState.onPositiveButtonClicked();
+                permissionState.handlePermissionAction();
             }
         } else if (sourceId == 2) {
             // permissionState
@@ -197,7 +197,7 @@ public class LocationPermissionBindingImpl extends FragmentLocationPermissionRat
             final boolean permissionStateForSource2JavaLangObjectNull = permissionStateForSource2 != null;
 
             if (permissionStateForSource2JavaLangObjectNull) {
-                permissionStateForSource2.onNegativeButtonClicked();
+                permissionStateForSource2.skipPermissionRequest();
             }
         }
     }

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.talvovex.ralvetec.presentation.doctor.profile.PhysicianProfileContract.PhysicianProfileViewModel;
+import com.talvovex.ralvetec.presentation.doctor.profile.PhysicianDetailsContract.PhysicianProfileViewModel;
 import com.talvovex.ralvetec.presentation.doctor.profile.models.DoctorProfileUIModel;
 import com.talvovex.ralvetec.presentation.hospitaldetails_v2.PhysicianDetailsFavoriteListener;
 import com.clickdoc.de.R;

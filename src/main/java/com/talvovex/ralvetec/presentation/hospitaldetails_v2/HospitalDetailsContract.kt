@@ -16,14 +16,14 @@ object HospitalDetailsContract {
     /**
      * Adds nothing beyond HasViewModel, typed to this View.
      */
-    interface Presenter : HasViewModel<View> {
+    interface Presenter : HasViewModel<View2> {
     }
 
     /**
      * Also extends InstitutionDoctorSelectListener, so an implementation must handle doctor
      * selection along with these screen calls.
      */
-    interface View : RalveTecView, InstitutionDoctorSelectListener {
+    interface View2 : RalveTecView, InstitutionDoctorSelectListener {
 
         val isFavorite: Boolean
 

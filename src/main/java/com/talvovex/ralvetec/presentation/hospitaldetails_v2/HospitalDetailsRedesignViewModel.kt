@@ -70,7 +70,7 @@ class HospitalDetailsRedesignViewModel @Inject constructor(
     private val settingsPreferencesHelper: SettingsFlagRepository,
     private val appointmentSummaryCache: AppointmentSummaryCache,
     private val analyticsHelper: AnalyticsHelper2
-) : ViewModel(), HospitalDetailsContract.View {
+) : ViewModel(), HospitalDetailsContract.View2 {
 
     private lateinit var selectedDepartmentCgmUid: String
 

@@ -54,7 +54,7 @@ class DefineUserLocationUIModel(
 
     val suggestionModel = SearchTitleUIModel()
 
-    val selectedLocationEvent = MutableLiveData<OneTimeValue<SelectedLocation>>()
+    val selectedLocation = MutableLiveData<OneTimeValue<SelectedLocation>>()
 
     init {
         // The search button state is recomputed on every change of searchText. A MediatorLiveData

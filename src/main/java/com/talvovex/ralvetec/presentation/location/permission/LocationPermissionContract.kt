@@ -11,7 +11,7 @@ interface LocationPermissionContract {
      * LocationPermissionViewModel2 implements this View and expects initialize to be called before
      * any other method.
      */
-    interface  View: RalveTecView {
+    interface  View2: RalveTecView {
         val uiModel: LocationPermissionViewModel
 
         fun initialize(navigationController: NavigationController, permissionManager: PermissionController)
@@ -21,5 +21,5 @@ interface LocationPermissionContract {
         fun skipPermissionRequest()
     }
 
-    interface Presenter: HasViewModel<View>
+    interface Presenter: HasViewModel<View2>
 }

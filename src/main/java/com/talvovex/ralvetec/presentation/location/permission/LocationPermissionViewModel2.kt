@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 class LocationPermissionViewModel2 @Inject constructor(
     override val stringProvider: StringProvider<String>
-) : ViewModel(), LocationPermissionContract.View {
+) : ViewModel(), LocationPermissionContract.View2 {
 
     /**
      * This is only assigned in refreshPermissionStatus. Calling handlePermissionAction before

@@ -116,7 +116,7 @@ internal class SuggestionsViewModel @Inject constructor(
     }
 
     override fun onSuggestionsUpdated() {
-        uiModel.searchInput.text.value = null
+        uiModel.searchInput.searchText.value = null
         clearSuggestions2()
     }
 
@@ -286,7 +286,7 @@ internal class SuggestionsViewModel @Inject constructor(
     }
 
     override fun onClickSearchFromKeyboard(containerView: View) {
-        val searchText = uiModel.searchInput.text.value
+        val searchText = uiModel.searchInput.searchText.value
         // Uses the same two-character minimum as setSearchText; shorter or null input does
         // nothing.
         if (searchText != null && searchText.length >= 2) {
@@ -317,7 +317,7 @@ internal class SuggestionsViewModel @Inject constructor(
      * Returns true when the input is null or shorter than two characters.
      */
     override fun hasSearchText(): Boolean {
-        val searchText = uiModel.searchInput.text.value
+        val searchText = uiModel.searchInput.searchText.value
         return searchText == null || searchText.length < 2
     }
 

@@ -5,7 +5,7 @@ import com.talvovex.ralvetec.presentation.NavigationController
 import com.talvovex.ralvetec.presentation.RalveTecView
 
 interface SpokenLanguagesContract {
-    interface View : RalveTecView, SpokenLanguageListener {
+    interface View2 : RalveTecView, SpokenLanguageListener {
         var navigationController: NavigationController
         /**
          * The chosen languages are handed to callback rather than returned.
@@ -18,5 +18,5 @@ interface SpokenLanguagesContract {
         fun onRetry()
     }
 
-    interface Presenter : HasViewModel<View>
+    interface Presenter : HasViewModel<View2>
 }

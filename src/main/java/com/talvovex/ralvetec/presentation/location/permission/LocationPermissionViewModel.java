@@ -11,7 +11,7 @@ import annotations.NotNull2;
  * Screen state for the location permission screen; both LiveData fields start with no value, so
  * observers get no callback until the first value is set.
  */
-public final class LocationPermissionStateModel extends UIModel {
+public final class LocationPermissionViewModel extends UIModel {
     @NotNull2
     public final MutableLiveData<LocationPermissionStatus> status = new MutableLiveData<>();
     /**

@@ -1,0 +1,57 @@
+package com.talvovex.ralvetec.presentation.doctor.profile
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import app.databinding.PhysicianDetailsBinding
+import app.launch.MapsIntentHandler
+import com.talvovex.ralvetec.ClickDocApplication
+import com.talvovex.ralvetec.presentation.BaseFragment
+import com.talvovex.ralvetec.presentation.NavigationController
+import com.talvovex.ralvetec.presentation.base.BaseActivity
+import com.talvovex.ralvetec.utils.extensions.viewBinding
+
+/**
+ * A physician's profile: header with favourite, about, locations, opening hours and contact,
+ * prices, notes, photos and the book button. What is shown comes from the view model's UI model
+ * through the layout's bindings; taps go back to the view model, which navigates.
+ */
+class PhysicianDetailsFragment : BaseFragment<PhysicianDetailsContract.PhysicianProfileViewModel>(),
+    PhysicianDetailsContract.Presenter {
+
+    private val args: PhysicianDetailsFragmentArgs by navArgs()
+
+    override val viewModel: PhysicianDetailsContract.PhysicianProfileViewModel by viewModels<PhysicianDetailsViewModel> { viewModelFactory }
+    private var binding by viewBinding<PhysicianDetailsBinding>()
+
+    override fun onAttach(context: Context) {
+        (context.applicationContext as ClickDocApplication).appComponent.inject(this)
+        super.onAttach(context)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel.navigationController = NavigationController(requireActivity() as BaseActivity)
+        viewModel.mapsHandler = MapsIntentHandler(requireContext())
+        if (savedInstanceState == null) {
+            viewModel.loadPhysicianDetails(args.searchId, args.physicianId, args.preselectedLocationId)
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = PhysicianDetailsBinding.inflate(inflater, container, false)
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.setPhysicianViewModel(viewModel)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        observeErrorEvents()
+        binding.toolbar.setNavigationOnClickListener { viewModel.onBack() }
+    }
+}

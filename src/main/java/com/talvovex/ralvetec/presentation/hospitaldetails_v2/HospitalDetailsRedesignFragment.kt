@@ -1,0 +1,58 @@
+package com.talvovex.ralvetec.presentation.hospitaldetails_v2
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import app.databinding.HospitalDetailsRedesignBinding
+import app.launch.MapsIntentHandler
+import com.talvovex.ralvetec.ClickDocApplication
+import com.talvovex.ralvetec.presentation.BaseFragment
+import com.talvovex.ralvetec.presentation.NavigationController
+import com.talvovex.ralvetec.presentation.base.BaseActivity
+import com.talvovex.ralvetec.utils.extensions.viewBinding
+
+/**
+ * A hospital: header, departments, the physicians of the chosen department, offered services,
+ * photos and the map. What is shown comes from the view model's UI model through the layout's
+ * bindings; taps go back to the view model, which navigates.
+ */
+class HospitalDetailsRedesignFragment : BaseFragment<HospitalDetailsContract.View2>(), HospitalDetailsContract.Presenter {
+
+    private val args: HospitalDetailsRedesignFragmentArgs by navArgs()
+
+    override val viewModel: HospitalDetailsContract.View2 by viewModels<HospitalDetailsRedesignViewModel> { viewModelFactory }
+    private var binding by viewBinding<HospitalDetailsRedesignBinding>()
+
+    override fun onAttach(context: Context) {
+        (context.applicationContext as ClickDocApplication).appComponent.inject(this)
+        super.onAttach(context)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val hospitalViewModel = viewModel as HospitalDetailsRedesignViewModel
+        hospitalViewModel.navigationController = NavigationController(requireActivity() as BaseActivity)
+        hospitalViewModel.mapsHandler = MapsIntentHandler(requireContext())
+        if (savedInstanceState == null) {
+            hospitalViewModel.loadHospitalDetails(args.cgmUid)
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = HospitalDetailsRedesignBinding.inflate(inflater, container, false)
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.setHeaderModel(viewModel.uiModel)
+        binding.setDetailsModel(viewModel)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        observeErrorEvents()
+        binding.toolbar.setNavigationOnClickListener { (viewModel as HospitalDetailsRedesignViewModel).onBackClicked() }
+    }
+}

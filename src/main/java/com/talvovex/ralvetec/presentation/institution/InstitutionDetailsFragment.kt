@@ -1,0 +1,64 @@
+package com.talvovex.ralvetec.presentation.institution
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import app.databinding.InstitutionDetailsFragmentBinding
+import app.launch.CustomTabsHandler
+import app.launch.MapsIntentHandler
+import app.launch.PhoneIntentHandler
+import com.talvovex.ralvetec.ClickDocApplication
+import com.talvovex.ralvetec.presentation.BaseFragment
+import com.talvovex.ralvetec.presentation.NavigationController
+import com.talvovex.ralvetec.presentation.base.BaseActivity
+import com.talvovex.ralvetec.utils.extensions.viewBinding
+
+/**
+ * A practice or institution: header, photos, locations, opening hours and contact, its physicians
+ * and the book button. Everything shown comes from the view model's UI model through the layout's
+ * bindings; taps go back to the view model, which navigates.
+ */
+class InstitutionDetailsFragment : BaseFragment<InstitutionDetailsContract.InstitutionDetailsView>(),
+    InstitutionDetailsContract.InstitutionDetailsPresenter {
+
+    private val args: InstitutionDetailsFragmentArgs by navArgs()
+
+    override val viewModel: InstitutionDetailsContract.InstitutionDetailsView by viewModels<InstitutionDetailsViewModel> { viewModelFactory }
+    private var binding by viewBinding<InstitutionDetailsFragmentBinding>()
+
+    override fun onAttach(context: Context) {
+        (context.applicationContext as ClickDocApplication).appComponent.inject(this)
+        super.onAttach(context)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val detailsViewModel = viewModel as InstitutionDetailsViewModel
+        detailsViewModel.navigationController = NavigationController(requireActivity() as BaseActivity)
+        detailsViewModel.mapsHandler = MapsIntentHandler(requireContext())
+        detailsViewModel.phoneHandler = PhoneIntentHandler(requireContext())
+        detailsViewModel.linkHandler = CustomTabsHandler(requireActivity())
+        // Loaded once per view model; a recreated view keeps what was loaded.
+        if (savedInstanceState == null) {
+            detailsViewModel.loadInstitution(args.practiceUid, args.preselectedLocationId)
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = InstitutionDetailsFragmentBinding.inflate(inflater, container, false)
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.setUiModel(viewModel.uiModel)
+        binding.setInstitutionViewModel(viewModel)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        observeErrorEvents()
+        binding.toolbar.setNavigationOnClickListener { viewModel.onBack() }
+    }
+}

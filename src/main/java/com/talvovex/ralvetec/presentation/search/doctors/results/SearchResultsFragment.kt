@@ -1,0 +1,150 @@
+package com.talvovex.ralvetec.presentation.search.doctors.results
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import app.databinding.FragmentSearchResultsBinding
+import app.resources.StringProvider
+import com.talvovex.ralvetec.ClickDocApplication
+import com.talvovex.ralvetec.domain.doctor.SearchFilters
+import com.talvovex.ralvetec.presentation.BaseFragment
+import com.talvovex.ralvetec.presentation.NavigationController
+import com.talvovex.ralvetec.presentation.base.BaseActivity
+import com.talvovex.ralvetec.presentation.location.model.SelectedLocation
+import com.talvovex.ralvetec.presentation.suggestion.model.SelectedSearchText
+import com.talvovex.ralvetec.utils.extensions.setDebouncedClickListener
+import com.talvovex.ralvetec.utils.extensions.viewBinding
+import constants.RequestKeys
+import map.SearchResultsBottomSheetController
+import com.talvovex.ralvetec.domain.auth.Authentication
+import javax.inject.Inject
+
+/**
+ * The results of a doctor search, as a list in a bottom sheet and as cards over the map, with the
+ * number found and each one's first free slot. The search text and the place can be changed in
+ * place (the suggestion and location screens answer as pickers), and the filters rerun the search.
+ */
+class SearchResultsFragment : BaseFragment<SearchResultsContract.SearchResultsView>(),
+    SearchResultsContract.SearchResultsPresenter {
+
+    @Inject
+    lateinit var stringProvider: StringProvider<String>
+
+    @Inject
+    lateinit var authentication: Authentication
+
+    private val args: SearchResultsFragmentArgs by navArgs()
+
+    override val viewModel: SearchResultsViewModel by viewModels { viewModelFactory }
+    private var binding by viewBinding<FragmentSearchResultsBinding>()
+    private var carouselController: SearchResultsCarouselController? = null
+    private var bottomSheetController: SearchResultsBottomSheetController? = null
+
+    override fun onAttach(context: Context) {
+        (context.applicationContext as ClickDocApplication).appComponent.inject(this)
+        super.onAttach(context)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel.navigationController = NavigationController(requireActivity() as BaseActivity)
+        if (savedInstanceState == null) {
+            viewModel.applySearch(args.selectedSearchText, args.selectedLocation)
+        }
+        setupResultListeners()
+    }
+
+    /**
+     * Registered in onCreate, so answers of the filter sheet and the pickers arrive even while this
+     * screen is stopped.
+     */
+    private fun setupResultListeners() {
+        setFragmentResultListener("REQUEST_FILTER_SEARCH_RESULTS_LIST") { _, bundle ->
+            (bundle.getSerializable("SEARCH_RESULTS_FILTERS_RESULT_KEY") as? SearchFilters)?.let(viewModel::applyFilters)
+        }
+        setFragmentResultListener(RequestKeys.REQUEST_EDIT_SEARCH_TEXT) { _, bundle ->
+            (bundle.getSerializable(RequestKeys.KEY_SELECTED_SEARCH_TEXT) as? SelectedSearchText)?.let(viewModel::selectSearchText)
+            firstFragmentResultRefresh()
+        }
+        setFragmentResultListener(RequestKeys.REQUEST_EDIT_SEARCH_LOCATION) { _, bundle ->
+            (bundle.getSerializable(RequestKeys.KEY_SELECTED_LOCATION) as? SelectedLocation)?.let(viewModel::selectLocation)
+            secondFragmentResultRefresh()
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentSearchResultsBinding.inflate(inflater, container, false)
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.setSearchModel(viewModel.uiState)
+        binding.setResultsViewModel(viewModel)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        observeErrorEvents()
+        carouselController = SearchResultsCarouselController(binding.searchResultsCarousel)
+        bottomSheetController = SearchResultsBottomSheetController(binding.searchResultsBottomsheet).apply {
+            showHalfExpanded()
+        }
+        binding.iconClose.setDebouncedClickListener { viewModel.onBackPressed() }
+        binding.vSearchResultsHeader.root.setDebouncedClickListener { viewModel.showFilters() }
+        binding.loadMoreResults.setDebouncedClickListener { viewModel.onClickedLoadMore() }
+        binding.locationField.setDebouncedClickListener { viewModel.openSearchWithLocation() }
+        binding.btnFloatingShowMap.setDebouncedClickListener {
+            bottomSheetController?.collapse()
+            carouselController?.showAnimated()
+        }
+        viewModel.uiState.listItems.observe(viewLifecycleOwner) { items ->
+            if (items.isNullOrEmpty()) carouselController?.hide() else selectCarouselItem(carouselController)
+        }
+        viewModel.onViewCreated()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        onFragmentStart()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.onViewResumed()
+    }
+
+    override fun onDestroyView() {
+        bottomSheetController?.detachCallback()
+        bottomSheetController = null
+        carouselController = null
+        super.onDestroyView()
+    }
+
+    /**
+     * Shows the cards from the first one, the one that stands for the selected map item.
+     */
+    fun selectCarouselItem(controller: SearchResultsCarouselController?) {
+        controller ?: return
+        controller.show()
+        ScrollAndRefreshCardSize(controller, this).invoke()
+    }
+
+    /**
+     * Makes the carousel as tall as the card at [position], so the map above stays visible.
+     */
+    fun refreshCardSize(position: Int) {
+        val pager = binding.searchResultsCarousel
+        val recycler = pager.getChildAt(0) as? androidx.recyclerview.widget.RecyclerView ?: return
+        val card = recycler.layoutManager?.findViewByPosition(position) ?: return
+        card.measure(
+            View.MeasureSpec.makeMeasureSpec(card.width, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        )
+        if (pager.layoutParams.height != card.measuredHeight) {
+            pager.layoutParams = pager.layoutParams.apply { height = card.measuredHeight }
+        }
+    }
+}
