@@ -329,7 +329,7 @@ class DefineUserLocationViewModel @Inject constructor(
     override fun performPermissionAction(locationPN: LocationPermissionNextAction) {
         when (locationPN) {
             LocationPermissionNextAction.AskPermission -> permissionManager.requestPermission()
-            LocationPermissionNextAction.OpenSettings -> permissionManager.openSettings()
+            LocationPermissionNextAction.OpenSettings -> permissionManager.reset()
             else -> {}
         }
     }

@@ -54,7 +54,7 @@ class SpokenLanguagesViewModel @Inject constructor(
 	}
 
 	private fun buildLanguageItems(): List<SpokenLanguageItemUiModel> {
-		return Language.fromSupported(AppConfig.getSupportedLanguages())
+		return Language.filterByCodes(AppConfig.getSupportedLanguages())
 			.map { language ->
 				SpokenLanguageItemUiModel(
 					languageValue = language,
