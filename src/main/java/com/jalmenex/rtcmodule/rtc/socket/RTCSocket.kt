@@ -106,7 +106,7 @@ class RTCSocket(
      * Does nothing while socket is null, for example when connect threw before assigning it.
      */
     fun emit(event:String, outgoingmessage: JSONObject, ack: Ack) {
-        socket?.emit(event, outgoingmessage, ack)
+        socket?.emit(event, arrayOf(outgoingmessage), ack)
     }
 
     inner class EasyRtcMsgListener : Emitter.Listener {
@@ -211,7 +211,7 @@ class RTCSocket(
 
             socket?.emit(
                 "easyrtcAuth",
-                obj9
+                arrayOf(obj9)
             ) { os -> onAuthResponse(os) }
         }
 
