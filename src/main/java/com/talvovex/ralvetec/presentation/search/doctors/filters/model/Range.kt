@@ -5,7 +5,7 @@ import java.io.Serializable
 /**
  * Immutable generic range value object
  */
-data class Range<out T : Comparable<T>>(val min: T, val max: T) : Serializable {
+data class Range<out T : Comparable<@UnsafeVariance T>>(val min: T, val max: T) : Serializable {
     /**
      * Both bounds are inclusive, so a range whose min is greater than its max contains nothing.
      */
