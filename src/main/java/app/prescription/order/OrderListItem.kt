@@ -35,7 +35,7 @@ data class OrderListItem(
 
     override fun getRelevantDate(): DateTime? = emittedDate
 
-    override fun getItemId(): String = orderId
+    override val itemId: String = orderId
 
     /**
      * The list id and item id are both the order id.

@@ -14,7 +14,7 @@ object OrderShowHistoryListItem : ListIdentifiable, DiffableItem {
     val LIST_ID: String = OrderShowHistoryListItem::class.java.name
     val ITEM_ID: String = OrderShowHistoryListItem::class.java.name
 
-    override fun getItemId(): String = ITEM_ID
+    override val itemId: String = ITEM_ID
 
     override fun getListId(): String = LIST_ID
 

@@ -7,4 +7,4 @@ import app.di.ClickDocComponent
  * Throws ClassCastException if the Application is not a ClickDocApplication.
  */
 val Application.appComponent: ClickDocComponent
-    get() = (this as ClickDocApplication).component()
+    get() = (this as ClickDocApplication).appComponent

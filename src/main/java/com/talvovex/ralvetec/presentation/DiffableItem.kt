@@ -2,7 +2,7 @@ package com.talvovex.ralvetec.presentation
 
 interface DiffableItem {
 
-    fun getItemId(): String
+    val itemId: String
     /**
      * Null means no partial payload. Return what changed relative to oldItem.
      */

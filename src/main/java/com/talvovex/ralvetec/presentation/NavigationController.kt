@@ -112,7 +112,7 @@ class NavigationController(private val activity: BaseActivity) {
     // First fragment hosted by the navigation host, used for exit/reenter transitions
     private val currentFragment: Fragment? = activity
         .supportFragmentManager
-        .findFragmentById(R.id.Ab)
+        .findFragmentById(R.id.fragment_container)
         ?.childFragmentManager
         ?.fragments
         ?.firstOrNull()
@@ -130,10 +130,10 @@ class NavigationController(private val activity: BaseActivity) {
     fun finishAffinity() = activity.finishAffinity()
 
     fun navigateUpFromHost() {
-        // findNavController on the host view throws if R.id.Ab has no NavController, whereas the
+        // findNavController on the host view throws if R.id.fragment_container has no NavController, whereas the
         // getNavController2()?. calls elsewhere silently do nothing when it is null.
         activity
-            .findNavController(R.id.Ab)
+            .findNavController(R.id.fragment_container)
             .navigateUp()
     }
 

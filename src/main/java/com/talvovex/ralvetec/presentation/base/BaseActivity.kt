@@ -24,13 +24,15 @@ open class BaseActivity : KeyboardAwareActivity() {
      * container is absent or is not a NavHostFragment, and navController is then null too.
      */
     private val navHostFragmentLazy = lazy {
-        supportFragmentManager.findFragmentById(R.id.navHostFmContainer) as? NavHostFragment
+        supportFragmentManager.findFragmentById(R.id.fragment_container) as? NavHostFragment
     }
     private val navHostFragment: NavHostFragment? by navHostFragmentLazy
     private val navControllerLazy = lazy {
         navHostFragment?.navController
     }
     val navController: NavController? by navControllerLazy
+
+    fun getNavController2(): NavController? = navController
 
     @Inject
     lateinit var sessionManagement: SessionManagement
@@ -73,7 +75,7 @@ open class BaseActivity : KeyboardAwareActivity() {
      * UninitializedPropertyAccessException.
      */
     open fun subscribeApiExceptions() {
-        exceptionDisposable = AppStatusManager.statusObservable().subscribe { status ->
+        exceptionDisposable = AppStatusManager.statusObservable.subscribe { status ->
             when (status) {
                 // BackgroundStatus leads to openAppLocked, and ForegroundStatus leads to
                 // openAppExpired.

@@ -20,6 +20,7 @@ import com.talvovex.ralvetec.domain.practice.GetPracticeAndCalendarByCgmUidUseCa
 import com.talvovex.ralvetec.domain.suggestions.PingUseCaseSuspend
 import com.talvovex.ralvetec.presentation.NavigationController
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
+import com.talvovex.ralvetec.presentation.entry.EntryContract.EntryView
 import com.talvovex.ralvetec.presentation.institution.InstitutionParams
 import com.talvovex.ralvetec.presentation.loadingscreen.LoadingScreenActivityArgs
 import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2

@@ -15,7 +15,7 @@ interface EntryContract {
         /**
          * uri is nullable, so implementations must handle an intent with no link.
          */
-        fun handleDeepLink(intent: Intent, uri: Uri?)
+        fun dispatch(intent: Intent, uri: Uri?)
     }
 
     interface EntryPresenter : HasViewModel<EntryView>

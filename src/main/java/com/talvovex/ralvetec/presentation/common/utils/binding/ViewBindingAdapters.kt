@@ -38,7 +38,7 @@ fun View.bindIsDisplayed(isDisplayed: Boolean) {
     // MotionLayout.
     if (parent is MotionLayout) {
         val motionLayout: MotionLayout = parent as MotionLayout
-        setViewInvisible(motionLayout, this, !isDisplayed)
+        motionLayout.setViewInvisible(this, !isDisplayed)
     }
     this.visibility = if (!isDisplayed) View.INVISIBLE else View.VISIBLE
 }
@@ -47,7 +47,7 @@ fun View.bindIsDisplayed(isDisplayed: Boolean) {
 fun View.bindIsGone(isGone: Boolean) {
     if (parent is MotionLayout) {
         val motionLayout: MotionLayout = parent as MotionLayout
-        setViewGone(motionLayout, this, isGone)
+        motionLayout.setViewGone(this, isGone)
     }
     this.visibility = if (isGone) View.GONE else View.VISIBLE
 }
@@ -56,7 +56,7 @@ fun View.bindIsGone(isGone: Boolean) {
 fun View.bindIsInvisible(isInvisible: Boolean) {
     if (parent is MotionLayout) {
         val motionLayout: MotionLayout = parent as MotionLayout
-        setViewInvisible(motionLayout, this, isInvisible)
+        motionLayout.setViewInvisible(this, isInvisible)
     } else {
         this.visibility =
             if (isInvisible) View.INVISIBLE else View.VISIBLE
@@ -72,7 +72,7 @@ fun bindIsSelected(view: View, isSelected: Boolean) {
 fun View.bindIsVisible(isVisible: Boolean) {
     if (parent is MotionLayout) {
         val motionLayout: MotionLayout = parent as MotionLayout
-        setViewVisible(motionLayout, this, isVisible)
+        motionLayout.setViewVisible(this, isVisible)
     } else {
         this.visibility = if (isVisible) View.VISIBLE else View.GONE
     }

@@ -1,0 +1,19 @@
+package com.talvovex.ralvetec.presentation
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+
+/**
+ * The state every screen's view model shares: the loading flag, the error message that BaseFragment
+ * shows as a snackbar while [showError] is true, and the message published by showErrorMessage.
+ */
+open class UIModel {
+    val loading: MutableLiveData<Boolean> = MutableLiveData(false)
+
+    val errorMessage: MutableLiveData<String?> = MutableLiveData()
+
+    val showError: LiveData<Boolean> = errorMessage.map { !it.isNullOrEmpty() }
+
+    val selectedItem: MutableLiveData<String> = MutableLiveData()
+}
