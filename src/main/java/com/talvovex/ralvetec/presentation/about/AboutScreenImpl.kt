@@ -45,7 +45,7 @@ class AboutScreenImpl @Inject constructor(
     override fun goBack() = navigationController.navigateUpFromHost()
 
     override fun load() {
-        uiModel.itemList.value = AppConfig.getAboutUsItems()
+        uiModel.itemList.value = AppConfig.aboutUsItems
         uiModel.versionText.value = "24.5.00"
         // Only the German and French markets get URLs, and German wins if both flags are set.
         // Other markets keep the initial values.

@@ -92,10 +92,10 @@ class MoreViewModel @Inject constructor(
                 navigationController.navigateToPrescriptionOrderListingDeeplink()
             }
             ItemMore.FAVORITES -> navigationController.navigateToDestinationOg()
-            ItemMore.HEALTH_CENTER -> navigationController.navigateToHealthPage()
+            ItemMore.HEALTH_CENTER -> navigationController.navigateToHealthPage("")
             ItemMore.FAQ_HELP -> navigationController.navigateToDestinationLg()
             ItemMore.ABOUT_US -> navigationController.navigateToFadeDestination()
-            ItemMore.ACCOUNT_AND_SECURITY -> navigationController.navigateToAccountAndSecurity()
+            ItemMore.ACCOUNT_AND_SECURITY -> navigationController.navigateToSection5()
             ItemMore.MY_DOCUMENTS -> navigationController.navigateToProfile()
             ItemMore.IMPRINT -> navigationController.navigateToSettings()
             ItemMore.DATA_PROTECTION -> navigationController.navigateToPrivacyPolicy()
@@ -111,7 +111,7 @@ class MoreViewModel @Inject constructor(
                 return@launch
             }
 
-            val profileResult = getBasicUserProfileUseCase.runUseCase()
+            val profileResult = getBasicUserProfileUseCase()
             val error = profileResult.exceptionOrNull()
 
             if (error != null) {
@@ -126,7 +126,7 @@ class MoreViewModel @Inject constructor(
                     // Stored user data is cleared before the photo is fetched, so an old picture
                     // is not kept alongside a new name.
                     userData.clear()
-                    val result = getUserPhotoAsBytesUseCase.runUseCase()
+                    val result = getUserPhotoAsBytesUseCase()
                     // A failed photo request stores null bytes.
                     userData.setProfilePictureBytes(result.getOrNull()?.photoBytes)
                 }
@@ -139,7 +139,7 @@ class MoreViewModel @Inject constructor(
     }
 
     override fun openHealthCenter() {
-        navigationController.navigateToHealthPage()
+        navigationController.navigateToHealthPage("")
     }
 
     override fun navigateToHome() {

@@ -3,15 +3,20 @@ package com.talvovex.ralvetec.presentation.auth.twofactor
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.provider.Telephony
 
 /**
- * onCodeReceived is never called from onReceive, so whatever is assigned to it is not invoked by
- * this class.
+ * Hands the pin of an incoming SMS (the text PinCodeMatcher extracts) to onCodeReceived.
  */
 class VerificationCodeReceiver : BroadcastReceiver() {
     var onCodeReceived: ((String) -> Unit)? = null
 
     override fun onReceive(context: Context?, intent: Intent?) {
+        val messages = intent?.let { Telephony.Sms.Intents.getMessagesFromIntent(it) } ?: return
+        val pin = PinCodeMatcher()
+        messages.mapNotNull { it?.messageBody }.firstOrNull { pin.containsPin(it) }
+            ?.let { pin.extractPin(it) }
+            ?.let { onCodeReceived?.invoke(it) }
     }
 
     companion object {

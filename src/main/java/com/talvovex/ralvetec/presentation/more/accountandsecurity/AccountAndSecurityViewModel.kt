@@ -35,7 +35,7 @@ class AccountAndSecurityViewModel @Inject constructor(
 
     fun navigateToTwoFactorSetup() {
         // fromHome is false because this path starts from the account screen, not home.
-        navigationController.navigateToTwoFactorOptions(fromHome = false)
+        navigationController.navigateToTwoFactorOptions(false)
     }
 
     override fun load() {
