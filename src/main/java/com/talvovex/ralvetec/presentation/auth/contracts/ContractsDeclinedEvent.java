@@ -1,6 +1,6 @@
 package com.talvovex.ralvetec.presentation.auth.contracts;
 
-import nullability.NotNull2;
+import annotations.NotNull2;
 
 public final class ContractsDeclinedEvent implements ContractsEvent {
     /**

@@ -2,7 +2,7 @@ package com.talvovex.ralvetec.presentation.auth.contracts;
 
 import com.talvovex.ralvetec.domain.auth.contract.model.AppContractStatus;
 
-import nullability.NotNull2;
+import annotations.NotNull2;
 
 import kotlin.Metadata;
 import kotlin.enums.EnumEntries;

@@ -1,6 +1,6 @@
 package com.talvovex.ralvetec.presentation.auth.biometric.activation;
 
-import nullability.NotNull2;
+import annotations.NotNull2;
 
 public final class NavigateBack implements BiometricActivationNavigation {
     /**
