@@ -50,7 +50,7 @@ interface RalveTecView {
         AppLogger.logger.e(ex)
         // This runs before any branch, so every error path clears the loading flag, including the
         // version cases that show no message.
-        getUiModel().loading.value = false
+        uiModel.loading.value = false
 
         // Version checks also look at the cause, so they match when wrapped in another exception.
         // All later checks look only at the thrown type.
@@ -88,20 +88,20 @@ interface RalveTecView {
      * Shows loading animation
      */
     fun showLoading() {
-        getUiModel().loading.value = true
+        uiModel.loading.value = true
     }
 
     /**
      * Hides loading animation
      */
     fun hideLoading() {
-        getUiModel().loading.value = false
+        uiModel.loading.value = false
     }
 
     /**
      * Provides uiModel object to manage general UI communication
      */
-    fun getUiModel(): UIModel = UIModel()
+    val uiModel: UIModel get() = UIModel()
 
     /**
      * View callback on active screen resume
@@ -118,7 +118,7 @@ interface RalveTecView {
     fun showErrorMessage(@StringRes messageId: Int) {
         // Resolves the resource through the string provider and publishes the text through
         // selectedItem, not through a dialog.
-        getUiModel().selectedItem.value = getStringProvider().get(messageId)
+        uiModel.selectedItem.value = getStringProvider().get(messageId)
     }
 
 }

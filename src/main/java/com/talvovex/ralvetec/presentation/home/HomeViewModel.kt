@@ -33,7 +33,7 @@ class HomeViewModel(
 
     override fun getStringProvider(): StringProvider<String> = stringProvider
 
-    override fun getUiModel(): HomeUiModel = homeUiModel
+    override val uiModel: HomeUiModel get() = homeUiModel
 
     override fun getHomeUiModel(): HomeUiModel = homeUiModel
 

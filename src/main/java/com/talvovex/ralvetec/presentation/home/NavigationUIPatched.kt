@@ -9,6 +9,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.NavGraph
+import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavOptions
 import com.talvovex.ralvetec.R
 import com.google.android.material.navigation.NavigationBarView
@@ -44,7 +45,7 @@ object NavigationUIPatched {
         if ((item.order and Menu.CATEGORY_SECONDARY) == 0) {
             // Non-inclusive, so the start destination stays on the back stack.
             builder.setPopUpTo(
-                NavGraph.findStartDestination(navController.graph).id, false
+                navController.graph.findStartDestination().id, false
             )
         }
         val options = builder.build()

@@ -6,7 +6,7 @@ import com.talvovex.ralvetec.presentation.RalveTecView
 
 object LoadingScreenContract {
     interface LoadingScreenView : RalveTecView {
-        val uiModel: LoadingScreenUiModel
+        override val uiModel: LoadingScreenUiModel
         /**
          * Must be assigned before loadFromArgs, since every load path navigates through it.
          */
