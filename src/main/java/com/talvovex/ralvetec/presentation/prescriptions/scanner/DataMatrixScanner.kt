@@ -7,7 +7,7 @@ import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.Preview
 import androidx.camera.view.PreviewView
-import datamatrix.DataMatrixReader
+import com.google.zxing.datamatrix.DataMatrixReader
 import java.util.concurrent.Executor
 import kotlin.math.abs
 import kotlin.math.max
