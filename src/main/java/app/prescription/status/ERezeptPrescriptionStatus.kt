@@ -2,12 +2,12 @@ package app.prescription.status
 
 import org.joda.time.DateTime
 
-sealed interface ERezeptPrescriptionStatus : PrescriptionStatus {
+sealed interface ERezeptPrescriptionStatus : PrescriptionStatus2 {
 
     sealed interface ERezeptWithoutMedicationsStatus : ERezeptPrescriptionStatus {
-        data class ExpiresIn(val daysCount: Int) : ERezeptWithoutMedicationsStatus
+        data class ERezeptExpiresIn(val days: Int) : ERezeptWithoutMedicationsStatus
 
-        data class ManuallyRedeemed(val redeemedOn: DateTime) : ERezeptWithoutMedicationsStatus {
+        data class ERezeptManuallyRedeemed(val redeemedOn: DateTime) : ERezeptWithoutMedicationsStatus {
             // Evaluated on every access, one day after the redemption date
             val isExpired: Boolean get() = redeemedOn.plusDays(1).isBeforeNow()
         }
@@ -27,6 +27,10 @@ sealed interface ERezeptPrescriptionStatus : PrescriptionStatus {
          * since isExpiring is isExpiresIn.
          */
         fun anyShipped(): Boolean = medicationStatuses.any { it.isShipped }
+
+        fun anyNotShipped(): Boolean = medicationStatuses.any { !it.isShipped }
+
+        fun anyNotExpiring(): Boolean = medicationStatuses.any { !it.isExpiring }
 
         fun anyExpiring(): Boolean = medicationStatuses.any { it.isExpiring }
     }

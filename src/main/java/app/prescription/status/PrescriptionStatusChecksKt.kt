@@ -5,7 +5,7 @@ package app.prescription.status
  */
 val ERezeptPrescriptionStatus.isFlaggedDismissible: Boolean
     get() = when (this) {
-        is ERezeptPrescriptionStatus.ERezeptWithMedicationsStatus -> allReceived()
+        is ERezeptPrescriptionStatus.ERezeptWithMedicationsStatus -> allReceived
         else -> false
     }
 
@@ -16,7 +16,7 @@ val ERezeptPrescriptionStatus.isDismissible: Boolean
         return when (this) {
             // subtypeF
             is ERezeptPrescriptionStatus.ERezeptWithoutMedicationsStatus -> isSubtypeF
-            is ERezeptPrescriptionStatus.ERezeptWithMedicationsStatus -> allExpiresIn()
+            is ERezeptPrescriptionStatus.ERezeptWithMedicationsStatus -> allExpiresIn
             is TordaLinState.ERezeptRedeemedStatus,
             TordaLinState.ERezeptNotRedeemedStatus -> false
         }

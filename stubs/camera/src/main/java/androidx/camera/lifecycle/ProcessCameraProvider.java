@@ -12,11 +12,12 @@ import androidx.camera.core.UseCase;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
 
 public final class ProcessCameraProvider {
     private static final ProcessCameraProvider INSTANCE = new ProcessCameraProvider();
@@ -24,8 +25,16 @@ public final class ProcessCameraProvider {
     private final List<LifecycleOwner> owners = new ArrayList<>();
     private final List<UseCase> bound = new ArrayList<>();
 
+    /** The provider is ready at once. */
     public static ListenableFuture<ProcessCameraProvider> getInstance(Context context) {
-        return Futures.immediateFuture(INSTANCE);
+        return new ListenableFuture<ProcessCameraProvider>() {
+            public void addListener(Runnable listener, Executor executor) { executor.execute(listener); }
+            public boolean cancel(boolean mayInterruptIfRunning) { return false; }
+            public boolean isCancelled() { return false; }
+            public boolean isDone() { return true; }
+            public ProcessCameraProvider get() { return INSTANCE; }
+            public ProcessCameraProvider get(long timeout, TimeUnit unit) { return INSTANCE; }
+        };
     }
 
     public synchronized void bindToLifecycle(LifecycleOwner owner, CameraSelector selector, UseCase... useCases) {

@@ -1,0 +1,114 @@
+package com.talvovex.ralvetec.presentation.prescriptions.scanner
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import app.databinding.FragmentPrescriptionDataMatrixScannerBinding
+import com.talvovex.ralvetec.ClickDocApplication
+import com.talvovex.ralvetec.R
+import com.talvovex.ralvetec.domain.prescriptions.AppCoroutineDispatchers
+import com.talvovex.ralvetec.presentation.common.utils.OneTimeEventObserver
+import com.talvovex.ralvetec.presentation.prescriptions.scanner.success.PrescriptionScannerSuccessFragmentArgs
+import com.talvovex.ralvetec.presentation.security.ProtectedFragment
+import com.talvovex.ralvetec.utils.extensions.viewBinding
+import java.util.concurrent.Executors
+import javax.inject.Inject
+
+/**
+ * Scans an e-prescription's DataMatrix code with the camera. Decoded codes go to the view model,
+ * whose events restart or stop the scan, open the tutorial, or open the success screen.
+ */
+class PrescriptionDataMatrixCodeScannerFragment :
+    ProtectedFragment<DataMatrixScannerContract.DataMatrixScannerView>(),
+    DataMatrixScannerContract.DataMatrixScannerPresenter {
+
+    @Inject
+    lateinit var dispatchers: AppCoroutineDispatchers
+
+    private var binding by viewBinding<FragmentPrescriptionDataMatrixScannerBinding>()
+
+    override val viewModel: DataMatrixScannerContract.DataMatrixScannerView by viewModels<PrescriptionDataMatrixScannerViewModel> { viewModelFactory }
+
+    private val analysisExecutor = Executors.newSingleThreadExecutor()
+
+    private var scanner: DataMatrixScanner? = null
+
+    override fun onAttach(context: Context) {
+        (context.applicationContext as ClickDocApplication).applicationComponent().injectPrescriptionDataMatrixCodeScannerFragment(this)
+        super.onAttach(context)
+    }
+
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentPrescriptionDataMatrixScannerBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = viewModel
+        binding.uiModel = viewModel.uiModel
+        binding.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
+        viewModel.events.observe(viewLifecycleOwner, OneTimeEventObserver { onAction(it) })
+        // The scanner reads the display's rotation, so it is made once the preview is attached.
+        binding.previewScanner.post { if (view.isAttachedToWindow) startCamera() }
+    }
+
+    private fun startCamera() {
+        val dataMatrixScanner = DataMatrixScanner(binding.previewScanner, this, analysisExecutor)
+        scanner = dataMatrixScanner
+        val preview = dataMatrixScanner.createPreview()
+        preview.setSurfaceProvider(binding.previewScanner.surfaceProvider)
+        val cameraProvider = ProcessCameraProvider.getInstance(requireContext()).get()
+        cameraProvider.unbindAll()
+        cameraProvider.bindToLifecycle(
+            viewLifecycleOwner,
+            dataMatrixScanner.cameraSelector,
+            preview,
+            dataMatrixScanner.imageCapture,
+            dataMatrixScanner.imageAnalysis
+        )
+        dataMatrixScanner.startAnalysis()
+    }
+
+    private fun onAction(action: ScannerAction) {
+        when (action) {
+            is StartScanAction -> scanner?.startAnalysis()
+            is StopScanAction -> {
+                scanner?.stopAnalysis()
+                findNavController().navigate(R.id.scanTutorialDialogFragment)
+            }
+            is OpenScannerSuccessEvent -> findNavController().navigate(
+                R.id.prescriptionScannerSuccessFragment,
+                PrescriptionScannerSuccessFragmentArgs(action.dataMatrixOrderType).toBundle()
+            )
+        }
+    }
+
+    /** Back from the tutorial dialog, scanning goes on. */
+    override fun onResume() {
+        super.onResume()
+        scanner?.startAnalysis()
+    }
+
+    /** Called on the analysis thread; the view model is reached on the main thread. */
+    override fun onScanResult(result: String) {
+        view?.post { viewModel.onDataMatrixCodeDetected(result) }
+    }
+
+    override fun onDestroyView() {
+        scanner?.stopAnalysis()
+        scanner = null
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        analysisExecutor.shutdown()
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,48 @@
+package com.talvovex.ralvetec.presentation.prescriptions.scanner.success
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.databinding.ScannerSuccessBinding
+import com.talvovex.ralvetec.ClickDocApplication
+import com.talvovex.ralvetec.presentation.BaseFragment
+import com.talvovex.ralvetec.utils.extensions.viewBinding
+
+/**
+ * Confirms a scanned e-prescription code: continue opens the prescriptions overview, cancel goes
+ * back to the scanner.
+ */
+class PrescriptionScannerSuccessFragment : BaseFragment<SuccessContract.SuccessView>(), SuccessContract.SuccessPresenter {
+
+    private var binding by viewBinding<ScannerSuccessBinding>()
+
+    private val successViewModel by viewModels<PrescriptionScannerSuccessViewModel> { viewModelFactory }
+
+    private val args by navArgs<PrescriptionScannerSuccessFragmentArgs>()
+
+    override fun getViewModel(): SuccessContract.SuccessView = successViewModel
+
+    override fun onAttach(context: Context) {
+        (context.applicationContext as ClickDocApplication).applicationComponent().injectPrescriptionScannerSuccessFragment(this)
+        super.onAttach(context)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = ScannerSuccessBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = viewModel
+        binding.orderType = args.dataMatrixOrderType
+        binding.setContinueClickListener { findNavController().navigate(SuccessFragmentDirections.actionToPrescriptionList()) }
+        binding.setCancelClickListener { findNavController().popBackStack() }
+    }
+}
