@@ -23,7 +23,7 @@ import app.config.DatePatterns
 import config.StripeConfig
 import connectivity.ConnectivityChecker
 import connectivity.LocationHelperImpl
-import crypto.CryptographyManager
+import app.biometric.crypto.CryptographyManager
 import dagger.Module
 import dagger.Provides
 import doctor.data.DoctorSearchCache

@@ -3,7 +3,7 @@ package app.di;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import security.CryptographyManager;
+import app.biometric.crypto.CryptographyManager;
 import com.talvovex.ralvetec.utils.biometric_v2.BiometricAuthenticator;
 
 import javax.inject.Provider;

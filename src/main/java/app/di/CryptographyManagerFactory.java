@@ -1,6 +1,6 @@
 package app.di;
 
-import crypto.CryptographyManager;
+import app.biometric.crypto.CryptographyManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

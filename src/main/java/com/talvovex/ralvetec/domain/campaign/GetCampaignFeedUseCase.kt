@@ -6,7 +6,7 @@ import com.talvovex.ralvetec.data.campaign.source.CampaignRepository
 import com.talvovex.ralvetec.data.exceptions.ApiException
 import com.talvovex.ralvetec.domain.usecase.ApiUseCase
 import com.talvovex.ralvetec.presentation.landing.models.CampaignItemUIModel
-import config.ConfigStore
+import app.config.ConfigStore
 import app.config.PreferenceHelper
 import connectivity.ConnectivityChecker
 import javax.inject.Inject
@@ -29,13 +29,12 @@ class GetCampaignFeedUseCase @Inject constructor(
             throw ApiException(e)
         }
 
-        // Both ids are read once and applied to every item. An empty campaign list yields an empty
-        // Response.
-        val emrSystemID = ConfigStore.getEmrSystemId(sharedPreferences)
-        val ruleSetId = PreferenceHelper.getRuleSetId(sharedPreferences)
+        // The base URL is read once and applied to every item. An empty campaign list yields an
+        // empty Response.
+        val baseUrl = PreferenceHelper.getBaseUrl(sharedPreferences).trimEnd('/')
 
         return Response(items = response.map { campaign ->
-            campaign.toCampaignItemUIModel(emrSystemID = emrSystemID, ruleSetId = ruleSetId)
+            campaign.toCampaignItemUIModel(insideLinkBaseUrl = baseUrl, diseaseLinkBaseUrl = baseUrl)
         })
     }
 }

@@ -15,7 +15,7 @@ import com.talvovex.ralvetec.utils.preference.PreferenceHelper.get
 import com.talvovex.ralvetec.utils.preference.PreferenceHelper.put
 import com.talvovex.ralvetec.utils.preference.PreferenceHelper.remove
 import crypto.CipherTextWrapper
-import crypto.CryptographyManager
+import app.biometric.crypto.CryptographyManager
 import java.security.InvalidKeyException
 import javax.crypto.IllegalBlockSizeException
 import logging.AppLogger

@@ -18,7 +18,7 @@ import java.security.KeyStoreException
 import java.util.concurrent.Executor
 import javax.crypto.Cipher
 import javax.crypto.IllegalBlockSizeException
-import u7.CryptographyManager
+import app.biometric.crypto.CryptographyManager
 import u7.decodeWithBase64
 import u7.encodeWithBase64
 

@@ -4,7 +4,7 @@ package com.talvovex.ralvetec.utils.preference
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesFactory
+import androidx.datastore.preferences.core.emptyPreferences
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import java.io.IOException
@@ -16,7 +16,7 @@ import java.io.IOException
 fun DataStore<Preferences>.defaultHandledData(): Flow<Preferences> {
     return this.data.catch { exception ->
         if (exception is IOException) {
-            emit(PreferencesFactory.createEmpty())
+            emit(emptyPreferences())
         } else {
             throw exception
         }

@@ -11,9 +11,9 @@ import com.talvovex.ralvetec.presentation.appointment.assistant.summary.addperso
 import com.talvovex.ralvetec.presentation.appointment.assistant.summary.addperson.ProfileSalutationMapper
 import app.feature.flags.FeatureFlags
 import app.patient.mapping.InsuranceData2
-import mapping.fromAddress
-import mapping.fromInsuranceData
-import mapping.toTelecomItem
+import app.patient.mapping.fromAddress
+import app.patient.mapping.fromInsuranceData
+import app.patient.mapping.toTelecomItem
 
 private fun mapInsuranceData(profile: SdkProfile): InsuranceData2? {
     val insuranceData = profile.insuranceData ?: return null

@@ -17,7 +17,7 @@ import com.talvovex.ralvetec.presentation.doctor.favorites.FavoriteItemCategory.
 import com.talvovex.ralvetec.presentation.doctor.favorites.delegates.FavoritesAnyTypeItemDelegate
 import com.talvovex.ralvetec.presentation.doctor.favorites.delegates.LoadingStatus
 import com.talvovex.ralvetec.presentation.doctor.profile.models.ProfilePictureUIModel
-import common.ConfigStore
+import app.config.ConfigStore
 import common.findInstitutionType
 import common.isHospitalDepartment
 import common.isInstitution
