@@ -34,7 +34,7 @@ public class PasswordLoginTest {
 
         shell.getLoginService().login("test.patient@example.org", "Stand-in-2024!");
 
-        assertEquals("pat-4711", shell.getLoginState().getParticipantId());
+        assertEquals("5f0b8c1e-4711-4c3a-9d2e-7a1b2c3d4e5f", shell.getLoginState().getParticipantId());
         assertEquals("test.patient@example.org", shell.getLoginState().getClaim());
     }
 

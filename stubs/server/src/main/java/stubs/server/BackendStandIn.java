@@ -114,6 +114,11 @@ public final class BackendStandIn {
         bind("Questionnaire", com.jalmenex.life.questionnaire.api.QuestionnaireConfigService.class, new QuestionnaireConfigStandIn(state));
         bind("Pki", com.jalmenex.life.pki.api.ParticipantService.class, new ParticipantStandIn(state));
         bind("PushNotifications", com.jalmenex.life.pushnotifications.api.PushNotificationService.class, new PushNotificationStandIn(state));
+        bind("MedicalData", com.jalmenex.life.medicaldata.api.MedicalDataService.class, new MedicalDataStandIn(state));
+        bind("MedicalData", com.jalmenex.life.medicaldata.api.RightsService.class, new MedicalRightsStandIn(state));
+        bind("MedicalData", com.jalmenex.life.medicaldata.api.MedicalDataPermissionService.class, new MedicalDataPermissionStandIn(state));
+        bind("MedicalData", com.jalmenex.life.medicaldata.api.MetaModelService.class, new MetaModelStandIn(state));
+        bind("Participant", com.jalmenex.life.participant.api.TodoService.class, new TodoStandIn(state));
         bind("ServiceInformation", com.jalmenex.life.serviceinformation.api.ServiceInformationService.class, new ServiceInformationStandIn(state));
     }
 

@@ -41,6 +41,20 @@ public final class StandInState {
     /** Per service id, the basepoint of its pseudonyms (made when first asked). */
     @JsonIgnore
     public Map<String, byte[]> basepoints = new LinkedHashMap<>();
+    /** Medical data classifications per category (TYPE, INTERNAL, SETTINGS, ACTIONCONTEXT): id to name parts. */
+    public Map<String, Map<String, String[]>> classifications = new LinkedHashMap<>();
+    /** JSON schemas of the medical data types, by lower-case type id ("/core/contact"). */
+    public Map<String, Object> medicalTypes = new LinkedHashMap<>();
+    /** Medical data entries by id, as the clients stored them (encrypted). */
+    @JsonIgnore
+    public Map<String, StoredMdo> mdos = new LinkedHashMap<>();
+    /** Per participant, the key of its classifications and its medical data permissions token. */
+    @JsonIgnore
+    public Map<String, byte[]> classificationKeys = new LinkedHashMap<>();
+    @JsonIgnore
+    public Map<String, byte[]> permissionTokens = new LinkedHashMap<>();
+    @JsonIgnore
+    public List<com.jalmenex.life.participant.dto.ParticipantTodo> todos = new ArrayList<>();
     /** Challenges issued and not yet answered. */
     @JsonIgnore
     public List<com.jalmenex.life.security.dto.AuthToken> challenges = new ArrayList<>();
@@ -248,5 +262,14 @@ public final class StandInState {
         public boolean cancelled;
         /** As the client sent it (its payload encrypted for patient and practice). */
         public com.jalmenex.life.appointment.dto.AppointmentEncrypted appointment;
+    }
+
+    /** A medical data entry with what was sent beside it (all encrypted by the client). */
+    public static final class StoredMdo {
+        public com.jalmenex.life.medicaldata.dto.MedicalDataObject mdo;
+        public List<byte[]> classifications;
+        public List<byte[]> actionContexts;
+        public byte[] content;
+        public Map<String, byte[]> thumbnails;
     }
 }
