@@ -108,6 +108,7 @@ public final class BackendStandIn {
         bind("Appointment", com.jalmenex.life.appointment.api.LocationService.class, new LocationStandIn(state));
         bind("Appointment", com.jalmenex.life.appointment.api.AppointmentService.class, new AppointmentStandIn(state));
         bind("Pharmacy", com.jalmenex.life.pharmacy.api.PharmacyService.class, new PharmacyStandIn(state));
+        bind("Pharmacy", com.jalmenex.life.pharmacy.api.PharmacyOrderService.class, new PharmacyOrderStandIn(state));
         bind("Security", com.jalmenex.life.security.api.AccountService.class, new AccountStandIn(state));
         bind("Security", com.jalmenex.life.security.api.AuthenticationService.class, new AuthenticationStandIn(state));
         bind("Pki", com.jalmenex.life.pki.api.ClaimService.class, new ClaimStandIn(state));

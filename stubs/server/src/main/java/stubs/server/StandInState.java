@@ -55,6 +55,8 @@ public final class StandInState {
     public Map<String, byte[]> permissionTokens = new LinkedHashMap<>();
     @JsonIgnore
     public List<com.jalmenex.life.participant.dto.ParticipantTodo> todos = new ArrayList<>();
+    @JsonIgnore
+    public List<com.jalmenex.life.pharmacy.dto.PharmacyOrderEncrpyted> pharmacyOrders = new ArrayList<>();
     /** Challenges issued and not yet answered. */
     @JsonIgnore
     public List<com.jalmenex.life.security.dto.AuthToken> challenges = new ArrayList<>();

@@ -1,9 +1,11 @@
 package com.jalmenex.life.pharmacy.dto;
 
 /**
- * Written from its callers in the client library (no file held it).
+ * Written from its callers (no file held it): how a pharmacy order reaches the patient
+ * (DeliveryTypeMapper, OrderDetailsListItem, CalculateOrderStatusUseCase).
  */
-public class DeliveryType implements java.io.Serializable {
-
-    private static final long serialVersionUID = 1L;
+public enum DeliveryType {
+    SELF_PICKUP,
+    DELIVERY,
+    SHIPPING
 }

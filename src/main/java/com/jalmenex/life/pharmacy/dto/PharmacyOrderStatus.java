@@ -1,9 +1,15 @@
 package com.jalmenex.life.pharmacy.dto;
 
 /**
- * Written from its callers in the client library (no file held it).
+ * Written from its callers (no file held it): the states of a pharmacy order that the app tells
+ * apart (CalculateOrderStatusUseCase, FrankfurtPrescriptionTransferUseCase).
  */
-public class PharmacyOrderStatus implements java.io.Serializable {
-
-    private static final long serialVersionUID = 1L;
+public enum PharmacyOrderStatus {
+    GENERATED,
+    TRANSFERRED,
+    IN_PROCESS,
+    READY_FOR_DELIVERY,
+    DELIVERED,
+    COMPLETED,
+    CANCELLED
 }
