@@ -63,13 +63,8 @@ final class AuthenticationStandIn {
      */
     public LoginResult login(String username, String password, AuthToken remoteHost) throws AuthenticationException {
         StandInState.Account account = account(username, password);
-        AuthToken issued = takeChallenge(remoteHost.getChallenge());
+        checkSignedChallenge(account, remoteHost);
         try {
-            byte[] key = credential(account).getAuthenticationKey();
-            byte[] expected = SoftwareCrypt.getSoftwareCrypt().hmac256(key, issued.getChallenge(), remoteHost.getSalt(), key);
-            if (remoteHost.getSignature() == null || !Arrays.equals(expected, remoteHost.getSignature())) {
-                throw new AuthenticationException("Invalid credentials.");
-            }
             LoginResult result = new LoginResult();
             result.setCgmId(account.participantId);
             result.setCgmNumber(account.cgmNumber);
@@ -91,6 +86,20 @@ final class AuthenticationStandIn {
             return result;
         } catch (GeneralSecurityException e) {
             throw new AuthenticationException("Login failed: " + e);
+        }
+    }
+
+    /** Checks a signed challenge that this server issued (once) for the account's credential. */
+    void checkSignedChallenge(StandInState.Account account, AuthToken token) throws AuthenticationException {
+        AuthToken issued = takeChallenge(token.getChallenge());
+        try {
+            byte[] key = credential(account).getAuthenticationKey();
+            byte[] expected = SoftwareCrypt.getSoftwareCrypt().hmac256(key, issued.getChallenge(), token.getSalt(), key);
+            if (token.getSignature() == null || !Arrays.equals(expected, token.getSignature())) {
+                throw new AuthenticationException("Invalid credentials.");
+            }
+        } catch (GeneralSecurityException e) {
+            throw new AuthenticationException("Check failed: " + e);
         }
     }
 

@@ -110,7 +110,9 @@ public final class BackendStandIn {
         bind("Pharmacy", com.jalmenex.life.pharmacy.api.PharmacyService.class, new PharmacyStandIn(state));
         bind("Pharmacy", com.jalmenex.life.pharmacy.api.PharmacyOrderService.class, new PharmacyOrderStandIn(state));
         bind("Security", com.jalmenex.life.security.api.AccountService.class, new AccountStandIn(state));
-        bind("Security", com.jalmenex.life.security.api.AuthenticationService.class, new AuthenticationStandIn(state));
+        AuthenticationStandIn authentication = new AuthenticationStandIn(state);
+        bind("Security", com.jalmenex.life.security.api.AuthenticationService.class, authentication);
+        bind("Security", com.jalmenex.life.security.api.TwoFactorAuthService.class, new TwoFactorStandIn(state, authentication));
         bind("Pki", com.jalmenex.life.pki.api.ClaimService.class, new ClaimStandIn(state));
         bind("Questionnaire", com.jalmenex.life.questionnaire.api.QuestionnaireConfigService.class, new QuestionnaireConfigStandIn(state));
         bind("Pki", com.jalmenex.life.pki.api.ParticipantService.class, new ParticipantStandIn(state));

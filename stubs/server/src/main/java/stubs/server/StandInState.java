@@ -57,6 +57,8 @@ public final class StandInState {
     public List<com.jalmenex.life.participant.dto.ParticipantTodo> todos = new ArrayList<>();
     @JsonIgnore
     public List<com.jalmenex.life.pharmacy.dto.PharmacyOrderEncrpyted> pharmacyOrders = new ArrayList<>();
+    @JsonIgnore
+    public List<SecondFactor> secondFactors = new ArrayList<>();
     /** Challenges issued and not yet answered. */
     @JsonIgnore
     public List<com.jalmenex.life.security.dto.AuthToken> challenges = new ArrayList<>();
@@ -273,5 +275,12 @@ public final class StandInState {
         public List<byte[]> actionContexts;
         public byte[] content;
         public Map<String, byte[]> thumbnails;
+    }
+
+    /** A second-factor setting of an account, with the mTAN sent for it. */
+    public static final class SecondFactor {
+        public String participantId;
+        public com.jalmenex.life.security.dto.TwoFactorAuthSetting setting;
+        public String tan;
     }
 }
