@@ -83,10 +83,12 @@ final class MedicalDataStandIn {
     /** The caller's entries that match any of the filters (each filter's conditions all hold). */
     public Collection<MedicalDataObject> getEntriesByMultipleFilters(Collection<MedicalDataFilter> filters, DataFilter dataFilter) {
         StandInState.Account caller = caller();
+        for (MedicalDataFilter filter : filters) {
+            checkToken(caller, filter.getPermissionsToken());
+        }
         List<MedicalDataObject> result = new ArrayList<>();
         for (StandInState.StoredMdo stored : state.mdos.values()) {
             for (MedicalDataFilter filter : filters) {
-                checkToken(caller, filter.getPermissionsToken());
                 if (matches(stored, filter, caller)) {
                     result.add(forCaller(stored.mdo, caller));
                     break;
