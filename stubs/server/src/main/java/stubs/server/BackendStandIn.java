@@ -108,12 +108,20 @@ public final class BackendStandIn {
         bind("Appointment", com.jalmenex.life.appointment.api.LocationService.class, new LocationStandIn(state));
         bind("Appointment", com.jalmenex.life.appointment.api.AppointmentService.class, new AppointmentStandIn(state));
         bind("Pharmacy", com.jalmenex.life.pharmacy.api.PharmacyService.class, new PharmacyStandIn(state));
+        bind("Pharmacy", com.jalmenex.life.pharmacy.api.PharmacyOrderService.class, new PharmacyOrderStandIn(state));
         bind("Security", com.jalmenex.life.security.api.AccountService.class, new AccountStandIn(state));
-        bind("Security", com.jalmenex.life.security.api.AuthenticationService.class, new AuthenticationStandIn(state));
+        AuthenticationStandIn authentication = new AuthenticationStandIn(state);
+        bind("Security", com.jalmenex.life.security.api.AuthenticationService.class, authentication);
+        bind("Security", com.jalmenex.life.security.api.TwoFactorAuthService.class, new TwoFactorStandIn(state, authentication));
         bind("Pki", com.jalmenex.life.pki.api.ClaimService.class, new ClaimStandIn(state));
         bind("Questionnaire", com.jalmenex.life.questionnaire.api.QuestionnaireConfigService.class, new QuestionnaireConfigStandIn(state));
         bind("Pki", com.jalmenex.life.pki.api.ParticipantService.class, new ParticipantStandIn(state));
         bind("PushNotifications", com.jalmenex.life.pushnotifications.api.PushNotificationService.class, new PushNotificationStandIn(state));
+        bind("MedicalData", com.jalmenex.life.medicaldata.api.MedicalDataService.class, new MedicalDataStandIn(state));
+        bind("MedicalData", com.jalmenex.life.medicaldata.api.RightsService.class, new MedicalRightsStandIn(state));
+        bind("MedicalData", com.jalmenex.life.medicaldata.api.MedicalDataPermissionService.class, new MedicalDataPermissionStandIn(state));
+        bind("MedicalData", com.jalmenex.life.medicaldata.api.MetaModelService.class, new MetaModelStandIn(state));
+        bind("Participant", com.jalmenex.life.participant.api.TodoService.class, new TodoStandIn(state));
         bind("ServiceInformation", com.jalmenex.life.serviceinformation.api.ServiceInformationService.class, new ServiceInformationStandIn(state));
     }
 
