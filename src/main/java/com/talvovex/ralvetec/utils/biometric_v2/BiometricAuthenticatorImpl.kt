@@ -12,7 +12,7 @@ import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.utils.biometric_v2.BiometricAuthenticator.AuthResult
 import com.talvovex.ralvetec.utils.biometric_v2.BiometricAuthenticator.BiometricStatus
 import com.talvovex.ralvetec.utils.preference.PreferenceHelper
-import h20.AppLogger
+import logging.AppLogger
 import java.security.InvalidKeyException
 import java.security.KeyStoreException
 import java.util.concurrent.Executor
