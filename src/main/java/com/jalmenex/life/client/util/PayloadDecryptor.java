@@ -8,12 +8,15 @@ import com.jalmenex.life.common.dto.AbstractAdHocEncrypted;
 import com.jalmenex.life.common.exceptions.BadArgumentException;
 import com.jalmenex.life.common.exceptions.BadStateException;
 import com.jalmenex.life.jsonmapping.JsonMapper;
+import com.jalmenex.life.jsonmapping.JsonMapping;
 import com.jalmenex.life.jsonmapping.JsonMappingFactory;
 import com.jalmenex.life.jsonmapping.TolerantJsonMapping;
 import com.jalmenex.life.pki.dto.Credential;
 import com.jalmenex.life.pki.dto.Participant;
 import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.core.io.SerializedString;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.util.RawValue;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -198,7 +201,12 @@ public class PayloadDecryptor {
                 map.put(bin, m);
               }
 
-              m.put(BeanUtil.getterToMemberName(method), method.invoke(payloadObject));
+              // Written for the getter's declared type, as decryptPayload reads it back into the
+              // payload class; put in as a plain Object, a list would get a type wrapper.
+              Object value = method.invoke(payloadObject);
+
+              m.put(BeanUtil.getterToMemberName(method), value == null ? null : new RawValue(new SerializedString(
+                  ((JsonMapping) JsonMappingFactory.tolerantFactory().getCodec()).writeObjectAsString(value, method.getGenericReturnType()))));
             }
           } catch (NoSuchFieldException e) {
             throw new BadStateException("The method "
