@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.talvovex.ralvetec.R
 
-class SpacingItemDecoration2(context: Context) : SpacingItemDecoration(context) {
+class SpacingItemDecoration(context: Context) : SpacingItemDecoration2(context) {
 
     override fun applyOffsets(
         outRect: Rect,
