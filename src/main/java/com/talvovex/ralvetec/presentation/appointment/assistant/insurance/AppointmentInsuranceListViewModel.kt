@@ -12,7 +12,7 @@ import tordalin.awaitLoading
 import app.insurance.model.InsuranceInfo
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import mapping.replaceAll
+import app.mapping.replaceAll
 import app.resources.StringProvider
 
 class AppointmentInsuranceListViewModel @Inject constructor(

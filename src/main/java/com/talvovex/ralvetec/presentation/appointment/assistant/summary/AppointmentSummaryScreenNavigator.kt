@@ -5,8 +5,8 @@ import androidx.fragment.app.setFragmentResult
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navOptions
-import mapping.dismissConsentInfo
-import mapping.navigateToConsentInfo
+import app.mapping.dismissConsentInfo
+import app.mapping.navigateToConsentInfo
 import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.presentation.appointment.assistant.SummaryPageType
 import com.talvovex.ralvetec.presentation.appointment.assistant.insurance.AppointmentInsuranceListArgs

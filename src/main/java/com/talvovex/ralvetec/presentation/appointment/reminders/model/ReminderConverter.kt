@@ -7,7 +7,7 @@ import com.talvovex.ralvetec.utils.extensions.empty
 
 import app.mapping.Converter
 import app.resources.StringProvider
-import resources.getPluralString
+import app.resources.getPluralString
 
 import java.util.UUID
 

@@ -5,7 +5,7 @@ import com.jalmenex.life.clickdoc.client.data.appointment.TimeInterval
 import com.talvovex.ralvetec.R
 
 import app.resources.StringProvider
-import resources.getPluralString
+import app.resources.getPluralString
 
 import java.util.UUID
 

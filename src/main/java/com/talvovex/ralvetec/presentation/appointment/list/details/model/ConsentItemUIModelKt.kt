@@ -7,7 +7,7 @@ import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.presentation.appointment.list.details.getLocalizedName
 import com.talvovex.ralvetec.presentation.prescriptions.utils.StatusColors
 import app.resources.StringProvider
-import resources.getPluralString
+import app.resources.getPluralString
 
 fun Questionnaire.toConsentItemUiModel(stringProvider: StringProvider<String>): ConsentItemUIModel {
     // Only consent-form documents are counted; the count is zero when there are none.
