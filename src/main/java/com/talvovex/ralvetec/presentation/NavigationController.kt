@@ -276,6 +276,10 @@ class NavigationController(private val activity: BaseActivity) {
             )
     }
 
+    fun openLocationPermission() {
+        activity.getNavController2()?.navigate(R.id.locationPermissionRationaleFragment)
+    }
+
     fun navigateToDestinationE3() {
         activity
             .getNavController2()
@@ -644,7 +648,7 @@ class NavigationController(private val activity: BaseActivity) {
         )
         // Recent searches always reopen with isLocationSelected = false, even though the stored
         // location is passed along.
-        val location = SelectedLocation(recentSearch.location, isLocationSelected = false)
+        val location = SelectedLocation(recentSearch.location, false)
 
         activity.getNavController2()
             ?.navigate(SuggestionsFragmentDirections.actionToSearchResults(pair, location))

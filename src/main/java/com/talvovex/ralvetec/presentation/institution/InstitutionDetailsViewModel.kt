@@ -263,8 +263,8 @@ class InstitutionDetailsViewModel @Inject constructor(
                 institution.specializations.first(),
                 ProfilePictureUIModel(
                     uiModel.header.photo.value?.url,
-                    avatarId = R.drawable.img_patient_avatar_placeholer,
-                    hasVideo = uiModel.header.hasVideo.value ?: false
+                    drawableRes = R.drawable.img_patient_avatar_placeholer,
+                    isVideo = uiModel.header.hasVideo.value ?: false
                 ),
                 institution.officePhoneNumber ?: "",
                 institutionUid = institution.institutionId,

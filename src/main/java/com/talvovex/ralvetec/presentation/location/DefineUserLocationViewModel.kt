@@ -343,8 +343,8 @@ class DefineUserLocationViewModel @Inject constructor(
         if (isEditMode) {
             uiModel.selectedLocation.value =
                 OneTimeValue(SelectedLocation(selectedLocation, coordinateResolved))
-            navigationController.closeLocationSelection()
-        } else navigationController.openLocationResults(
+            navigationController.navigateUpInGraph()
+        } else navigationController.navigateToLocationWithTransition(
             selectedSearchText,
             SelectedLocation(selectedLocation, coordinateResolved),
             view

@@ -97,8 +97,8 @@ class SuggestionItemsTypeConverter(
                     id = doctorId,
                     gender = gender,
                     profilePicture = ProfilePictureUIModel(
-                        profilePictureUrl = photoUrl,
-                        placeholderRes = gender.genderLabelRes
+                        model = photoUrl,
+                        drawableRes = gender.genderLabelRes
                     )
                 )
                 else -> null
@@ -141,8 +141,8 @@ class SuggestionItemsTypeConverter(
                     cgmUid = cgmUid,
                     type = institutionType,
                     profilePicture = ProfilePictureUIModel(
-                        profilePictureUrl = photoUrl,
-                        placeholderRes = R.drawable.placeholder,
+                        model = photoUrl,
+                        drawableRes = R.drawable.placeholder,
                     )
                 )
                 else -> null

@@ -39,9 +39,9 @@ data class InstitutionSearchResult(
     override val institutionType: InstitutionType,
     override val appointmentTypes: List<AppointmentType>,
     override val profilePicture: ProfilePictureUIModel = ProfilePictureUIModel(
-        url = profileImageUrl,
-        defaultImageId = defaultProfileImageId,
-        isOnline = hasOfferVideoAppointment,
+        model = profileImageUrl,
+        drawableRes = defaultProfileImageId,
+        isVideo = hasOfferVideoAppointment,
     ),
     val specialization: String?,
     override val offeredServices: List<OfferedServiceType>,

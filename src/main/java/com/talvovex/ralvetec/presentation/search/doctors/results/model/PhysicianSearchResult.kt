@@ -44,9 +44,9 @@ data class PhysicianSearchResult(
     dcEntity = isDCEntity
   ),
   override val profilePicture: ProfilePictureUIModel = ProfilePictureUIModel(
-    imageUrl = profileImageUrl,
-    imagePlaceHolderResId = defaultProfileImageId,
-    isVerifiedAccountIndicatorVisible = hasOfferVideoAppointment
+    model = profileImageUrl,
+    drawableRes = defaultProfileImageId,
+    isVideo = hasOfferVideoAppointment
   ),
   override val offeredServices: List<OfferedServiceType>,
   override val photo: PhotoUIModel
