@@ -73,7 +73,7 @@ class HealthFragment : BaseFragment<HealthContract.HealthView>(),
     }
 
     override fun onAttach(context: Context) {
-        (context.applicationContext as ClickDocApplication).component().inject(this)
+        (context.applicationContext as ClickDocApplication).appComponent.injectHealthFragment(this)
         super.onAttach(context)
     }
 

@@ -28,7 +28,7 @@ class HospitalDetailsRedesignFragment : BaseFragment<HospitalDetailsContract.Vie
     private var binding by viewBinding<HospitalDetailsRedesignBinding>()
 
     override fun onAttach(context: Context) {
-        (context.applicationContext as ClickDocApplication).appComponent.inject(this)
+        (context.applicationContext as ClickDocApplication).appComponent.injectHospitalDetailsRedesignFragment(this)
         super.onAttach(context)
     }
 

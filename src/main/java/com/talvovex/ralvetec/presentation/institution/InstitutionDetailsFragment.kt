@@ -31,7 +31,7 @@ class InstitutionDetailsFragment : BaseFragment<InstitutionDetailsContract.Insti
     private var binding by viewBinding<InstitutionDetailsFragmentBinding>()
 
     override fun onAttach(context: Context) {
-        (context.applicationContext as ClickDocApplication).appComponent.inject(this)
+        (context.applicationContext as ClickDocApplication).appComponent.injectInstitutionDetailsFragment(this)
         super.onAttach(context)
     }
 

@@ -54,7 +54,7 @@ class LandingFragment : BaseFragment<LandingContract.View2>(),
     override fun getFlagState(): FlagState = FlagState.TrueState
 
     override fun onAttach(context: Context) {
-        (context.applicationContext as ClickDocApplication).component.inject(this)
+        (context.applicationContext as ClickDocApplication).appComponent.injectLandingFragment(this)
         super.onAttach(context)
     }
 

@@ -45,7 +45,7 @@ class DefineUserLocationFragment : BaseFragment<DefineUserLocationContract.Defin
     private var binding by viewBinding<LocationSearchBindingBase>()
 
     override fun onAttach(context: Context) {
-        (context.applicationContext as ClickDocApplication).appComponent.inject(this)
+        (context.applicationContext as ClickDocApplication).appComponent.injectDefineUserLocationFragment(this)
         super.onAttach(context)
     }
 

@@ -120,7 +120,7 @@ class AppointmentAssistantFragment :
   }
 
   override fun onAttach(context: Context) {
-    (context.applicationContext as ClickDocApplication).appComponent.inject(this)
+    (context.applicationContext as ClickDocApplication).appComponent.injectAppointmentAssistantFragment(this)
     super.onAttach(context)
   }
 

@@ -65,7 +65,7 @@ class InsurancesListFragment : ProtectedFragment<InsurancesContract.InsurancesVi
     }
 
     override fun onAttach(context: Context) {
-        (context.applicationContext as ClickDocApplication).applicationComponent().inject(this)
+        (context.applicationContext as ClickDocApplication).appComponent.injectInsurancesListFragment(this)
         // Injection runs before super.onAttach, so viewModelFactory and matomo are set before the
         // viewModel or onCreate reads them.
         super.onAttach(context)

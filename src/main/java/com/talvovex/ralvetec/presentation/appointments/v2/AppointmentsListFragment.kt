@@ -125,8 +125,8 @@ open class AppointmentsListFragment : ProtectedFragment<AppointmentsListContract
      */
     override fun onAttach(context: Context) {
         (context.applicationContext as ClickDocApplication)
-            .appComponent()
-            .inject(this)
+            .appComponent
+            .injectAppointmentsListFragment(this)
         super.onAttach(context)
     }
 

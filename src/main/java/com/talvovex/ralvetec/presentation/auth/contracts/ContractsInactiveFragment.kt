@@ -48,7 +48,7 @@ class ContractsInactiveFragment : BaseFragment<RalveTecViewImpl>() {
     private lateinit var navigationController: NavigationController
 
     override fun onAttach(context: Context) {
-        (context.applicationContext as ClickDocApplication).component.inject(this)
+        (context.applicationContext as ClickDocApplication).appComponent.injectContractsInactiveFragment(this)
         super.onAttach(context)
     }
 

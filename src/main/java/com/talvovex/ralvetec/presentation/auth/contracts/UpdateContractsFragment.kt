@@ -352,7 +352,7 @@ class UpdateContractsFragment: ProtectedFragment<ContractsInactiveContract.View>
      * Injected fields such as sharedPreferences are set before super.onAttach runs.
      */
     override fun onAttach(context: Context) {
-        (context.applicationContext as ClickDocApplication).appComponent.inject(
+        (context.applicationContext as ClickDocApplication).appComponent.injectUpdateContractsFragment(
             this)
         super.onAttach(context)
     }

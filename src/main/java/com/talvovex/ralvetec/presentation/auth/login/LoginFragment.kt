@@ -230,7 +230,7 @@ class LoginFragment : BaseFragment<LoginContract.View2>() {
     override fun onAttach(context: Context) {
         (context.applicationContext as ClickDocApplication)
             .appComponent
-            .inject(this)
+            .injectLoginFragment(this)
 
         super.onAttach(context)
     }

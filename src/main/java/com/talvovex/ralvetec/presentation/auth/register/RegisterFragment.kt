@@ -315,7 +315,7 @@ class RegisterFragment : BaseFragment<RegisterContract.RegisterView>(), Register
      */
     override fun onAttach(context: Context) {
         (context.applicationContext as ClickDocApplication)
-            .appComponent.inject(this)
+            .appComponent.injectRegisterFragment(this)
         super.onAttach(context)
     }
 

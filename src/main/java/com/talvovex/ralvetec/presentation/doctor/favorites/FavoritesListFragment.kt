@@ -37,7 +37,7 @@ class FavoritesListFragment : BaseFragment<FavoritesContract.View>(), FavoritesC
     private lateinit var adapter: DelegateAdapter
 
     override fun onAttach(context: Context) {
-        (context.applicationContext as ClickDocApplication).appComponent.inject(this)
+        (context.applicationContext as ClickDocApplication).appComponent.injectFavoritesListFragment(this)
         super.onAttach(context)
     }
 

@@ -29,7 +29,7 @@ class PhysicianDetailsFragment : BaseFragment<PhysicianDetailsContract.Physician
     private var binding by viewBinding<PhysicianDetailsBinding>()
 
     override fun onAttach(context: Context) {
-        (context.applicationContext as ClickDocApplication).appComponent.inject(this)
+        (context.applicationContext as ClickDocApplication).appComponent.injectPhysicianDetailsFragment(this)
         super.onAttach(context)
     }
 

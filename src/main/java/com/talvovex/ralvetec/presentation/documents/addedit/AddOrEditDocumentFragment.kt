@@ -57,7 +57,7 @@ class AddOrEditDocumentFragment :
 
      */
     override fun onAttach(context: Context) {
-        (context.applicationContext as ClickDocApplication).appComponent.inject(this)
+        (context.applicationContext as ClickDocApplication).appComponent.injectAddOrEditDocumentFragment(this)
         // Injection runs before super.onAttach so cameraFileProvider is set by the time onCreate
         // builds the camera launcher from it.
         super.onAttach(context)

@@ -56,7 +56,7 @@ class DocumentPreviewFragment : ProtectedFragment<DocumentPreviewContract.Docume
     }
 
     override fun onAttach(context: Context) {
-        (context.applicationContext as ClickDocApplication).dependencies.inject(this)
+        (context.applicationContext as ClickDocApplication).appComponent.injectDocumentPreviewFragment(this)
         super.onAttach(context)
     }
 

@@ -31,7 +31,7 @@ class LocationPermissionRationaleFragment : BaseBottomSheetDialogFragment<Locati
     private var binding by viewBinding<FragmentLocationPermissionRationaleBinding>()
 
     override fun onAttach(context: Context) {
-        (context.applicationContext as ClickDocApplication).appComponent.inject(this)
+        (context.applicationContext as ClickDocApplication).appComponent.injectLocationPermissionRationaleFragment(this)
         super.onAttach(context)
     }
 

@@ -71,8 +71,8 @@ class PrescriptionHistoryFragment :
 
     override fun onAttach(context: Context) {
         (context.applicationContext as ClickDocApplication)
-            .appComponent()
-            .inject(this@PrescriptionHistoryFragment)
+            .appComponent
+            .injectPrescriptionHistoryFragment(this@PrescriptionHistoryFragment)
         // Injection runs before super.onAttach so viewModelFactory is set before anything can
         // reach the viewModel delegate.
         super.onAttach(context)

@@ -39,7 +39,7 @@ class PrescriptionDataMatrixCodeScannerFragment :
     private var scanner: DataMatrixScanner? = null
 
     override fun onAttach(context: Context) {
-        (context.applicationContext as ClickDocApplication).applicationComponent().injectPrescriptionDataMatrixCodeScannerFragment(this)
+        (context.applicationContext as ClickDocApplication).appComponent.injectPrescriptionDataMatrixCodeScannerFragment(this)
         super.onAttach(context)
     }
 

@@ -50,7 +50,7 @@ class VerifyPasswordDialogFragment : DialogFragment(), HasViewModel<VerifyPasswo
     override fun onAttach(context: Context) {
         (context.applicationContext as ClickDocApplication)
             .appComponent
-            .inject(this)
+            .injectVerifyPasswordDialogFragment(this)
         super.onAttach(context)
     }
 

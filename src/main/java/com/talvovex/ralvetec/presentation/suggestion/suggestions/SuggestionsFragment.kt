@@ -42,7 +42,7 @@ class SuggestionsFragment : BaseFragment<SuggestionsContract.SuggestionsView>(),
     private var binding by viewBinding<SuggestionsBinding>()
 
     override fun onAttach(context: Context) {
-        (context.applicationContext as ClickDocApplication).appComponent.inject(this)
+        (context.applicationContext as ClickDocApplication).appComponent.injectSuggestionsFragment(this)
         super.onAttach(context)
     }
 

@@ -37,7 +37,7 @@ class AppointmentPatientQualifiersBottomSheetDialogFragment : BaseBottomSheetDia
     private val args: AppointmentPatientQualifiersArgs by navArgs()
 
     override fun onAttach(context: Context) {
-        (context.applicationContext as ClickDocApplication).appComponent.inject(this)
+        (context.applicationContext as ClickDocApplication).appComponent.injectAppointmentPatientQualifiersBottomSheetDialogFragment(this)
         super.onAttach(context)
     }
 

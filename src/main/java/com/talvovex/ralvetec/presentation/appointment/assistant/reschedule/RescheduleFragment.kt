@@ -63,7 +63,7 @@ class RescheduleFragment :
     }
 
     override fun onAttach(context: Context) {
-        (context.applicationContext as ClickDocApplication).component.inject(this)
+        (context.applicationContext as ClickDocApplication).appComponent.injectRescheduleFragment(this)
         super.onAttach(context)
     }
 

@@ -33,7 +33,7 @@ class AppointmentCancelDialog : BaseDialogFragment() {
      */
     override fun onAttach(context: Context) {
         (context.applicationContext as ClickDocApplication).appComponent
-            .inject(this)
+            .injectAppointmentCancelDialog(this)
         super.onAttach(context)
     }
 

@@ -29,7 +29,7 @@ class PracticeGalleryFragment : Fragment() {
     private var binding by viewBinding<PracticeGalleryBinding>()
 
     override fun onAttach(context: Context) {
-        (context.applicationContext as ClickDocApplication).appComponent.inject(this)
+        (context.applicationContext as ClickDocApplication).appComponent.injectPracticeGalleryFragment(this)
         super.onAttach(context)
     }
 

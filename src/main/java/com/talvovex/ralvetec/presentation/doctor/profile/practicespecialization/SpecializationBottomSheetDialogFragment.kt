@@ -33,7 +33,7 @@ class SpecializationBottomSheetDialogFragment : BaseBottomSheetDialogFragment<Ra
     private var binding by viewBinding<SpecializationBottomSheetDialogBinding>()
 
     override fun onAttach(context: Context) {
-        (context.applicationContext as ClickDocApplication).appComponent.inject(this)
+        (context.applicationContext as ClickDocApplication).appComponent.injectSpecializationBottomSheetDialogFragment(this)
         super.onAttach(context)
     }
 

@@ -62,7 +62,7 @@ class ERezeptPrescriptionDetailsFragment :
     private lateinit var adapter: DelegateAdapter
 
     override fun onAttach(context: Context) {
-        (context.applicationContext as ClickDocApplication).appComponent.inject(this)
+        (context.applicationContext as ClickDocApplication).appComponent.injectERezeptPrescriptionDetailsFragment(this)
         super.onAttach(context)
     }
 

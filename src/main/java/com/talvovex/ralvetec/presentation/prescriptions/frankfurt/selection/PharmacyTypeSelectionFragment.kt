@@ -47,7 +47,7 @@ class PharmacyTypeSelectionFragment : ProtectedFragment<PharmacyTypeSelectionCon
      */
     override fun onAttach(context: Context) {
         val applicationContext = context.applicationContext as ClickDocApplication
-        applicationContext.applicationComponent().inject(this)
+        applicationContext.appComponent.injectPharmacyTypeSelectionFragment(this)
         super.onAttach(context)
     }
 

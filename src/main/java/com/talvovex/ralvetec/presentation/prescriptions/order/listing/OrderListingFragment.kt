@@ -51,7 +51,7 @@ class OrderListingFragment : ProtectedFragment<OrderListingContract.ListingView>
 
 
     override fun onAttach(context: Context) {
-        (context.applicationContext as ClickDocApplication).appComponent.inject(this)
+        (context.applicationContext as ClickDocApplication).appComponent.injectOrderListingFragment(this)
         super.onAttach(context)
     }
 

@@ -28,7 +28,7 @@ class PrescriptionScannerSuccessFragment : BaseFragment<SuccessContract.SuccessV
     override fun getViewModel(): SuccessContract.SuccessView = successViewModel
 
     override fun onAttach(context: Context) {
-        (context.applicationContext as ClickDocApplication).applicationComponent().injectPrescriptionScannerSuccessFragment(this)
+        (context.applicationContext as ClickDocApplication).appComponent.injectPrescriptionScannerSuccessFragment(this)
         super.onAttach(context)
     }
 

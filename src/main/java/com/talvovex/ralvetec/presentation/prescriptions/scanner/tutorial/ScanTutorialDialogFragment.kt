@@ -29,7 +29,7 @@ class ScanTutorialDialogFragment : DialogFragment(), ScanTutorialContract.ScanTu
     override fun getViewModel(): ScanTutorialContract.ScanTutorialView = tutorialViewModel
 
     override fun onAttach(context: Context) {
-        (context.applicationContext as ClickDocApplication).applicationComponent().injectScanTutorialDialogFragment(this)
+        (context.applicationContext as ClickDocApplication).appComponent.injectScanTutorialDialogFragment(this)
         super.onAttach(context)
     }
 

@@ -43,7 +43,7 @@ class SearchFilterFragment : BaseBottomSheetDialogFragment<SearchFilterContract.
      */
     override fun onAttach(context: Context) {
         (context.applicationContext as ClickDocApplication).appComponent
-            .inject(this)
+            .injectSearchFilterFragment(this)
         super.onAttach(context)
     }
 

@@ -46,7 +46,7 @@ class SearchResultsFragment : BaseFragment<SearchResultsContract.SearchResultsVi
     private var bottomSheetController: SearchResultsBottomSheetController? = null
 
     override fun onAttach(context: Context) {
-        (context.applicationContext as ClickDocApplication).appComponent.inject(this)
+        (context.applicationContext as ClickDocApplication).appComponent.injectSearchResultsFragment(this)
         super.onAttach(context)
     }
 

@@ -36,7 +36,7 @@ class RescheduleSummaryFragment : ProtectedFragment<RescheduleSummaryContract.Re
     private val args: RescheduleSummaryFragmentArgs by navArgs()
 
     override fun onAttach(context: Context) {
-        (context.applicationContext as ClickDocApplication).appComponent.inject(this)
+        (context.applicationContext as ClickDocApplication).appComponent.injectRescheduleSummaryFragment(this)
         super.onAttach(context)
     }
 

@@ -133,7 +133,7 @@ class AppointmentSummarySuccessFragment :
      * analyticsHelper, are already set when the base fragment's attach logic runs.
      */
     override fun onAttach(context: Context) {
-        (context.applicationContext as ClickDocApplication).appComponent.inject(this)
+        (context.applicationContext as ClickDocApplication).appComponent.injectAppointmentSummarySuccessFragment(this)
         super.onAttach(context)
     }
 

@@ -60,7 +60,7 @@ class FollowUpSummaryFragment : ProtectedFragment<FollowUpMedicationSelectionCon
     }
 
     override fun onAttach(context: Context) {
-        (context.applicationContext as ClickDocApplication).appComponent.inject(this)
+        (context.applicationContext as ClickDocApplication).appComponent.injectFollowUpSummaryFragment(this)
         super.onAttach(context)
     }
 

@@ -29,7 +29,7 @@ class SpokenLanguagesFragment : BaseFragment<SpokenLanguagesContract.View2>(), S
     private var binding by viewBinding<FragmentSpokenLanguagesBinding>()
 
     override fun onAttach(context: Context) {
-        (context.applicationContext as ClickDocApplication).appComponent.inject(this)
+        (context.applicationContext as ClickDocApplication).appComponent.injectSpokenLanguagesFragment(this)
         super.onAttach(context)
     }
 

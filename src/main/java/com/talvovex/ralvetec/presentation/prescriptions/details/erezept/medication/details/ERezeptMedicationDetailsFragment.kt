@@ -37,7 +37,7 @@ class ERezeptMedicationDetailsFragment :
     private val args: ERezeptMedicationDetailsFragmentArgs by navArgs()
 
     override fun onAttach(context: Context) {
-        (context.applicationContext as ClickDocApplication).appComponent.inject(this)
+        (context.applicationContext as ClickDocApplication).appComponent.injectERezeptMedicationDetailsFragment(this)
         super.onAttach(context)
     }
 
