@@ -3,14 +3,14 @@ package com.talvovex.ralvetec.presentation.search.doctors.results
 import com.talvovex.ralvetec.presentation.appointment.assistant.AppointmentAssistantParams
 import com.talvovex.ralvetec.presentation.appointment.assistant.BookingAssistantStartedFrom
 import com.talvovex.ralvetec.presentation.appointment.assistant.summary.success.DetailsPageType
-import com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult2
+import com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult
 
 /**
  * Builds the assistant parameters for one physician card. Ids and names come from the arguments,
  * and the rest comes from the physician result.
  */
 private class AppointmentAssistantLauncher(
-    private val physician: PhysicianSearchResult2,
+    private val physician: PhysicianSearchResult,
     private val sv: SearchResultsViewModel,
 ) {
 

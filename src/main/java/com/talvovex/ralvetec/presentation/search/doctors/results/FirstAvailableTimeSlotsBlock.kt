@@ -3,15 +3,15 @@ package com.talvovex.ralvetec.presentation.search.doctors.results
 import com.talvovex.ralvetec.domain.doctor.calendar.GetFirstAvailableGlobalTimeSlotUseCase
 import com.talvovex.ralvetec.domain.institution.IsDCInstitutionUseCase
 import com.talvovex.ralvetec.presentation.search.doctors.results.model.InstitutionSearchResult
-import com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult2
+import com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult
 import org.joda.time.LocalDateTime
 
 private class FirstAvailableTimeSlotsBlock(
     private val sv: SearchResultsViewModel,
     private val dcInstitutions: List<InstitutionSearchResult>,
     private val eligibleItems: MutableList<InstitutionSearchResult>,
-    private val physicians: List<PhysicianSearchResult2>,
-    private val physicianResults: List<PhysicianSearchResult2>,
+    private val physicians: List<PhysicianSearchResult>,
+    private val physicianResults: List<PhysicianSearchResult>,
 ) {
 
     suspend fun run() {

@@ -2,7 +2,7 @@ package com.talvovex.ralvetec.presentation.search.doctors.results
 
 import com.talvovex.ralvetec.data.suggestions.model.InstitutionType
 import com.talvovex.ralvetec.presentation.search.doctors.results.model.InstitutionSearchResult
-import com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult2
+import com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult
 import com.talvovex.ralvetec.presentation.search.doctors.results.model.SearchResultItem
 import com.talvovex.ralvetec.presentation.search.doctors.results.model.toInstitutionParams
 
@@ -17,7 +17,7 @@ private class OpenDetailsAction(
      */
     operator fun invoke() {
         when (item) {
-            is PhysicianSearchResult2 -> {
+            is PhysicianSearchResult -> {
                 openPhysicianDetailsPage()
             }
 

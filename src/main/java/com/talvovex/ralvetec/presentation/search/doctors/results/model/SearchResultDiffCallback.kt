@@ -14,8 +14,8 @@ class SearchResultDiffCallback : DiffUtil.ItemCallback<UIModel>() {
                 (newItem as? SearchResultItem)?.profilePicture?.url
 
         val availabilityIsEqual = when (newItem) {
-            is PhysicianSearchResult2 ->
-                (oldItem as? PhysicianSearchResult2)?.firstAvailableTimeSlotValue == newItem.firstAvailableTimeSlotValue
+            is PhysicianSearchResult ->
+                (oldItem as? PhysicianSearchResult)?.firstAvailableTimeSlotValue == newItem.firstAvailableTimeSlotValue
             is InstitutionSearchResult ->
                 (oldItem as? InstitutionSearchResult)?.timeSlot == newItem.timeSlot
             else -> false

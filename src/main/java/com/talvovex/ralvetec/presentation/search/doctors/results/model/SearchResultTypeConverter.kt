@@ -44,7 +44,7 @@ class SearchResultTypeConverter @Inject constructor(
 ) : Converter<AppointmentPractice, SearchResultItem> {
 
     /**
-     * Maps one practice to a PhysicianSearchResult2 when isPhysicianPractice() holds, and to an
+     * Maps one practice to a PhysicianSearchResult when isPhysicianPractice() holds, and to an
      * InstitutionSearchResult otherwise. The id and a title must be present, and institutions also
      * need searchVisibility. If any of these is null, the !! below throws a NullPointerException.
      */
@@ -93,7 +93,7 @@ class SearchResultTypeConverter @Inject constructor(
                 collectOfferedServicesWithPrescriptions(from)
             // Physician results also list e-prescription services and take their placeholder text
             // from the physician's gender.
-            PhysicianSearchResult2(
+            PhysicianSearchResult(
                 id = from.id!!,
                 cgmUid = cgmUid,
                 isWe = from.discriminator == "we",

@@ -35,14 +35,14 @@ internal class SearchResultsViewState(viewModel: SearchResultsViewModel) : UIMod
      */
     val compactItemBinding = OnItemBindClass<UIModel>()
         .map(InstitutionSearchResult::class.java, CgmCompactBinder(viewModel))
-        .map(PhysicianSearchResult2::class.java, WeCompactBinder(viewModel))
+        .map(PhysicianSearchResult::class.java, WeCompactBinder(viewModel))
 
     /**
      * The card mapping also binds SearchResultModel, directly to a fixed layout.
      */
     val itemBinding = OnItemBindClass<UIModel>()
         .map(InstitutionSearchResult::class.java, CgmCardBinder(viewModel))
-        .map(PhysicianSearchResult2::class.java, WeCardBinder(viewModel))
+        .map(PhysicianSearchResult::class.java, WeCardBinder(viewModel))
         .map(SearchResultModel::class.java,
             120, R.layout.item_get_list_months)
 

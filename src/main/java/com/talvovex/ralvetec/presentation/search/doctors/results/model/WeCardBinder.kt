@@ -6,12 +6,12 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 
 class WeCardBinder(private val viewModel: SearchResultsViewModel) :
-    OnItemBind<PhysicianSearchResult2> {
+    OnItemBind<PhysicianSearchResult> {
     /**
      * Every physician gets the same card layout. Extras are cleared before the view model is bound
      * again.
      */
-    override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: PhysicianSearchResult2?) {
+    override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: PhysicianSearchResult?) {
         itemBinding.clearExtras().set(142, R.layout.item_search_result_tc)
             .bindExtra(149, viewModel)
     }

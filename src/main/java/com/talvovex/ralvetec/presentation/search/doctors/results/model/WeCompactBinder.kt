@@ -5,12 +5,12 @@ import com.talvovex.ralvetec.presentation.search.doctors.results.SearchResultsVi
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 
-class WeCompactBinder(private val viewModel: SearchResultsViewModel):  OnItemBind<PhysicianSearchResult2> {
+class WeCompactBinder(private val viewModel: SearchResultsViewModel):  OnItemBind<PhysicianSearchResult> {
     /**
      * The compact physician layout is fixed for all items. Extras are cleared before the view
      * model is bound.
      */
-    override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: PhysicianSearchResult2?) {
+    override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: PhysicianSearchResult?) {
         itemBinding.clearExtras().set(142, R.layout.item_search_result_compact_tc)
             .bindExtra(149, viewModel)
     }
