@@ -18,4 +18,15 @@ internal data class CategorizedPhysicians(
             assistants.size
 
     val isEmpty: Boolean get() = totalCount == 0
+
+    fun isSingleCategory(): Boolean = totalCount == 1
+
+    /**
+     * True only when all physicians fall in the unknown-specialization group.
+     */
+    fun isOnlyAssistants(): Boolean {
+        return doctorsBySpecialization.isEmpty() &&
+                assistants.isEmpty() &&
+                unknownSpecializationDoctors.isNotEmpty()
+    }
 }
