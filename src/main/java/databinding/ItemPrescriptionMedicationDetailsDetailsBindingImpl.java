@@ -1,0 +1,122 @@
+package databinding;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.databinding.MedicationDetailsBinding;
+
+/**
+ * Binding of the item_prescription_medication_details_details layout: the views by id, bound from the medicationModel.
+ */
+public class ItemPrescriptionMedicationDetailsDetailsBindingImpl extends MedicationDetailsBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(0,
+            new String[] {"include_details_title_subtitle", "include_details_title_subtitle", "include_details_title_subtitle"},
+            new int[] {3, 4, 5},
+            new int[] {com.clickdoc.de.R.layout.include_details_title_subtitle, com.clickdoc.de.R.layout.include_details_title_subtitle, com.clickdoc.de.R.layout.include_details_title_subtitle});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.clickdoc.de.R.id.dividerUnderDosage, 1);
+        sViewsWithIds.put(com.clickdoc.de.R.id.dividerUnderPackageSize, 2);
+        sViewsWithIds.put(com.clickdoc.de.R.id.spaceUnderTitle, 6);
+        sViewsWithIds.put(com.clickdoc.de.R.id.tvDetailsTitle, 7);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ItemPrescriptionMedicationDetailsDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private ItemPrescriptionMedicationDetailsDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.google.android.material.divider.MaterialDivider) bindings[1]
+            , (com.google.android.material.divider.MaterialDivider) bindings[2]
+            , (android.widget.IncludeDetailsTitleSubtitleBinding) bindings[3]
+            , (android.widget.IncludeDetailsTitleSubtitleBinding) bindings[4]
+            , (android.widget.IncludeDetailsTitleSubtitleBinding) bindings[5]
+            , (android.widget.Space) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.clickdoc.de.BR.medicationModel == variableId) {
+            setMedicationModel((app.prescription.list.PrescriptionMedicationListItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setMedicationModel(@Nullable app.prescription.list.PrescriptionMedicationListItem MedicationModel) {
+        this.mMedicationModel = MedicationModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.clickdoc.de.BR.medicationModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        app.prescription.list.PrescriptionMedicationListItem medicationModel = this.mMedicationModel;
+    }
+
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): medicationModel
+        flag 1 (0x2L): null
+    flag mapping end*/
+    //end
+}
