@@ -2,7 +2,7 @@ package app.register.form
 
 import android.view.View
 import android.widget.TextView
-import app.register.model.ConfirmPasswordUIModel
+import app.register.uimodel.ConfirmPasswordUIModel
 import app.resources.StringProvider
 import com.jakewharton.rxbinding4.widget.textChanges
 import app.validation.StrongPasswordValidator

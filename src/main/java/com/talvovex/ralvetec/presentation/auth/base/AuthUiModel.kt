@@ -5,9 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import app.resources.StringProvider
 import com.talvovex.ralvetec.presentation.UIModel
 import com.talvovex.ralvetec.utils.extensions.empty
-import inputs.EmailUIModel
-import inputs.FirstNameUIModel
-import inputs.SurnameUIModel
+import app.register.uimodel.EmailUIModel
+import app.register.uimodel.FirstNameUIModel
+import app.register.uimodel.SurnameUIModel
 
 /**
  * With a null stringResolver, every set method writes null, which clears the field instead of

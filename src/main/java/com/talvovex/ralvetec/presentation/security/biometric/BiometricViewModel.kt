@@ -2,7 +2,7 @@ package com.talvovex.ralvetec.presentation.security.biometric
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import password.ConfirmPasswordUIModel
+import app.register.uimodel.ConfirmPasswordUIModel
 
 /**
  * UI model that holds the layout visibility of the biometric authentication screen and

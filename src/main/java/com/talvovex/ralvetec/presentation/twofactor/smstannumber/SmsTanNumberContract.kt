@@ -16,10 +16,10 @@ interface SmsTanNumberContract {
         var navigationController: NavigationController
         fun setLoading(isLoading: Boolean)
         /**
-         * uiModel is narrowed to TwoFactorSmsTanNumberViewModel, so the phone and error LiveData
+         * uiModel is narrowed to SmsTanNumberUiModel, so the phone and error LiveData
          * can be reached without a cast.
          */
-        override val uiModel: TwoFactorSmsTanNumberViewModel
+        override val uiModel: SmsTanNumberUiModel
         fun showRetry()
         fun hideKeyboard()
         fun showPhoneNumber(phoneNumber: String)

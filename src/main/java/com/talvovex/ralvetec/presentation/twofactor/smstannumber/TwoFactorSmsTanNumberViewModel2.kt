@@ -11,7 +11,7 @@ import com.talvovex.ralvetec.utils.extensions.empty
  * stringProvider may be null. In that case showErrorMessage sets errorMessage to null instead of
  * text.
  */
-class TwoFactorSmsTanNumberViewModel(
+class SmsTanNumberUiModel(
     private val stringProvider: StringProvider<String>?
 ) : UIModel() {
     /**

@@ -6,7 +6,7 @@ import com.talvovex.ralvetec.presentation.auth.base.AuthUiModel;
 
 import annotations.NotNull2;
 
-import form.ConfirmPasswordUIModel;
+import app.register.uimodel.ConfirmPasswordUIModel;
 
 /**
  * State for the change-password form: three password inputs and a loading flag. super(null) hands

@@ -7,10 +7,10 @@ import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue;
 
 import annotations.NotNull2;
 
-import ui.ConfirmPasswordUIModel;
+import app.register.uimodel.ConfirmPasswordUIModel;
 
 /**
- * Both members are created with the model and never reassigned. errorMessage starts with no value,
+ * Both members are created with the model and never reassigned. passwordValidated starts with no value,
  * so new observers receive nothing until a message is posted.
  */
 public final class ValidatePasswordModel extends UIModel {
@@ -18,7 +18,7 @@ public final class ValidatePasswordModel extends UIModel {
   public final ConfirmPasswordUIModel validatedEvent = new ConfirmPasswordUIModel();
 
   @NotNull2
-  public final MutableLiveData<OneTimeValue<String>> errorMessage = new MutableLiveData<>();
+  public final MutableLiveData<OneTimeValue<String>> passwordValidated = new MutableLiveData<>();
 
   @NotNull2
   public final ConfirmPasswordUIModel getValidatedEvent() {
@@ -26,7 +26,7 @@ public final class ValidatePasswordModel extends UIModel {
   }
 
   @NotNull2
-  public final MutableLiveData<OneTimeValue<String>> getErrorMessage() {
-    return errorMessage;
+  public final MutableLiveData<OneTimeValue<String>> getPasswordValidated() {
+    return passwordValidated;
   }
 }

@@ -1,0 +1,9 @@
+package app.register.uimodel
+
+import androidx.lifecycle.MutableLiveData
+
+/** A password field whose text is checked against rules and against a second entry. */
+class ConfirmPasswordUIModel : InputUIModel() {
+    val password: MutableLiveData<String?> get() = text
+    val isErrorEnabled: MutableLiveData<Boolean> get() = errorVisible
+}

@@ -1,0 +1,4 @@
+package app.register.uimodel
+
+/** The email field of a form. */
+class EmailUIModel : InputUIModel()

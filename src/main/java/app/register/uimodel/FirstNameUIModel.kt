@@ -1,0 +1,4 @@
+package app.register.uimodel
+
+/** The firstname field of a form. */
+class FirstNameUIModel : InputUIModel()

@@ -1,0 +1,4 @@
+package app.register.uimodel
+
+/** The surname field of a form. */
+class SurnameUIModel : InputUIModel()
