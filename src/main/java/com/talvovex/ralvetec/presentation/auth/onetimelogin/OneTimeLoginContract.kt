@@ -14,7 +14,7 @@ interface OneTimeLoginContract {
      * nothing.
      */
     interface View2 : RalveTecView {
-        val uiModel: OneTimeLoginUiModel
+        val uiModel: OneTimeLoginDefault
 
         fun initialize(
             oneTimeLoginIntent: Intent,

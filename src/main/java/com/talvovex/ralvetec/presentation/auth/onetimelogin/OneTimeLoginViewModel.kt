@@ -43,10 +43,10 @@ class OneTimeLoginViewModel @Inject constructor(
      * Always returns the same single instance, so the view and baseAuthViewModel observe one
      * model.
      */
-    override val uiModel: OneTimeLoginUiModel
+    override val uiModel: OneTimeLoginDefault
         get() = navigationState
 
-    private val navigationState = OneTimeLoginUiModel()
+    private val navigationState = OneTimeLoginDefault()
 
     override fun initialize(
         oneTimeLoginIntent: Intent,

@@ -50,7 +50,7 @@ class BiometricActivationViewModel @Inject constructor(
      * registered on this path.
      */
     private fun postResult() {
-        events.value = OneTimeValue(BiometricActivationNavigation.NavigateBack)
+        events.value = OneTimeValue(NavigateBack.INSTANCE)
     }
 
     private fun registerCredentials(fragment: Fragment, password: String) {
@@ -65,7 +65,7 @@ class BiometricActivationViewModel @Inject constructor(
                     // LiveData.setValue must run on the main thread, so this callback is expected
                     // to arrive there.
                     events.value =
-                        OneTimeValue(BiometricActivationNavigation.NavigateForward)
+                        OneTimeValue(NavigateForward.INSTANCE)
                 }
 
                 // A single unrecognised attempt is only logged, with no message or event.

@@ -12,7 +12,7 @@ public final class PasswordLockedUIModel extends UIModel {
    @NotNull2
    public final MutableLiveData<Unit> resultEvent;
    @NotNull2
-   public final MutableLiveData<String> errorMessage;
+   public final MutableLiveData<String> email;
    @NotNull2
    public final MutableLiveData<Boolean> loadingState;
    @NotNull2
@@ -24,11 +24,11 @@ public final class PasswordLockedUIModel extends UIModel {
     */
    public PasswordLockedUIModel() {
       this.resultEvent = new MutableLiveData();
-      this.errorMessage = new MutableLiveData();
+      this.email = new MutableLiveData();
       this.loadingState = new MutableLiveData();
       this.unlockEnabled = new MutableLiveData();
       // The three flags start at false rather than null, so observers see a definite value at
-      // once. resultEvent and errorMessage stay unset, so new observers receive nothing until a
+      // once. resultEvent and email stay unset, so new observers receive nothing until a
       // real value arrives. All setValue calls need the main thread, so this constructor does too.
       this.getInProgress().setValue(false);
       this.unlockEnabled.setValue(false);
@@ -51,7 +51,7 @@ public final class PasswordLockedUIModel extends UIModel {
    }
 
    @NotNull2
-   public final MutableLiveData<String> getErrorMessage() {
-      return this.errorMessage;
+   public final MutableLiveData<String> getEmail() {
+      return this.email;
    }
 }

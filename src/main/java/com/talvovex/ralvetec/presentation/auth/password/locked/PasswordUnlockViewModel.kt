@@ -19,7 +19,7 @@ class PasswordUnlockViewModel @Inject constructor(
     override fun getStringProvider() = stringProvider
 
     override fun unlockPassword() {
-        uiState.errorMessage.value.whenNotNull { email ->
+        uiState.email.value.whenNotNull { email ->
             viewModelScope.launch {
                 uiState.loadingIndicator.value = true
                 // Cleared before the call so observers never see a result from an earlier request

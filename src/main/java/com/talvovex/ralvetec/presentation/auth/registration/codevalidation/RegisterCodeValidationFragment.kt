@@ -1,0 +1,85 @@
+package com.talvovex.ralvetec.presentation.auth.registration.codevalidation
+
+import android.content.Context
+import android.os.Bundle
+import android.text.method.LinkMovementMethod
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.databinding.RegisterCodeValidationBinding
+import com.talvovex.ralvetec.ClickDocApplication
+import com.talvovex.ralvetec.presentation.BaseFragment
+import com.talvovex.ralvetec.presentation.NavigationController
+import com.talvovex.ralvetec.presentation.auth.base.AuthNavigationController
+import com.talvovex.ralvetec.presentation.base.BaseActivity
+import com.talvovex.ralvetec.presentation.common.utils.OneTimeEventObserver
+
+/**
+ * After registration the user types the code from the confirmation mail; a complete code is
+ * checked on the next screen, and a new mail can be asked for.
+ */
+class RegisterCodeValidationFragment :
+    BaseFragment<RegisterCodeValidationContract.RegisterCodeValidationView>(),
+    RegisterCodeValidationContract.RegisterCodeValidationPresenter {
+
+    override val viewModel: RegisterCodeValidationContract.RegisterCodeValidationView by activityViewModels<RegisterCodeValidationViewModel> { viewModelFactory }
+    private val args: RegisterCodeValidationFragmentArgs by navArgs()
+    private lateinit var binding: RegisterCodeValidationBinding
+
+    override fun onAttach(context: Context) {
+        (context.applicationContext as ClickDocApplication).appComponent
+            .injectRegisterCodeValidationFragment(this)
+        super.onAttach(context)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = RegisterCodeValidationBinding.inflate(inflater, container, false)
+        binding.lifecycleOwner = viewLifecycleOwner
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val activity = requireActivity() as BaseActivity
+        val navigationController = NavigationController(activity)
+        viewModel.navigateToNextStep(
+            navigationController,
+            AuthNavigationController(activity),
+            args.userEmail,
+            args.userPassword
+        )
+        val uiModel = viewModel.uiModel
+        binding.validationState = uiModel
+        binding.emailText.text = args.userEmail
+        binding.resendCodeText.movementMethod = LinkMovementMethod.getInstance()
+        uiModel.resendText.observe(viewLifecycleOwner) { binding.resendCodeText.text = it }
+        binding.toolbar.setNavigationOnClickListener { navigationController.navigateUp() }
+        binding.verificationCodeInput.doAfterTextChanged {
+            val code = it?.toString().orEmpty()
+            uiModel.email.value = code
+            viewModel.showMessage(code)
+        }
+        uiModel.errorMessage.observe(viewLifecycleOwner) { message ->
+            binding.verificationCodeLayout.error = message?.takeIf { it.isNotEmpty() }
+        }
+        uiModel.loading.observe(viewLifecycleOwner) { binding.loadingPulse.isVisible = it == true }
+        viewModel.state.observe(viewLifecycleOwner, OneTimeEventObserver { step ->
+            when (step) {
+                CodeComplete -> findNavController().navigate(
+                    RegisterCodeValidationFragmentDirections.actionToNext()
+                )
+                CodeInvalid -> uiModel.showInvalidCodeError()
+                else -> Unit
+            }
+        })
+    }
+}
