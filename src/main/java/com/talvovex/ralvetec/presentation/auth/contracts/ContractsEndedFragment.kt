@@ -46,7 +46,7 @@ class ContractsEndedFragment : BaseFragment<RalveTecViewImpl>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         navigationController = NavigationController(requireActivity() as BaseActivity)
-        binding.navigationController = navigationController
+        binding.setNavigationController(navigationController)
         binding.btSearchDoctor.setOnClickListener {
             if (requireActivity() is HomeActivity) {
                 navigationController.popBackStackToStart()

@@ -53,7 +53,7 @@ class OneTimeLoginFragment : BaseFragment<OneTimeLoginContract.View2>(), OneTime
             NavigationController(activity),
             AuthNavigationController(activity)
         )
-        binding.viewModel = viewModel.uiModel
+        binding.setViewModel(viewModel.uiModel)
         if (authentication.isAuthenticated()) {
             viewModel.checkIfLoginIsNeeded()
         } else {

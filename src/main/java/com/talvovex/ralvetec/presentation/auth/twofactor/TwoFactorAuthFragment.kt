@@ -46,7 +46,7 @@ class TwoFactorAuthFragment : BaseFragment<TwoFactorAuthContract.View>(), TwoFac
         viewModel.attachNavigation(NavigationController(activity), AuthNavigationController(activity))
         val uiModel = viewModel.uiModel
         uiModel.emailInput.text.value = args.emailAddress
-        binding.viewModel = uiModel
+        binding.setViewModel(uiModel)
         binding.twoFactorAuthInput.doAfterTextChanged { uiModel.codeText.value = it?.toString().orEmpty() }
         binding.continueButton.setOnClickListener { viewModel.verifyPin(args.twoFactorAuthSettingId) }
     }

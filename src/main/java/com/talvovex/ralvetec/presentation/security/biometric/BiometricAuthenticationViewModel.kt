@@ -35,7 +35,7 @@ class BiometricAuthenticationViewModel @Inject constructor(
     private val verifyPasswordUseCase: VerifyPasswordUseCaseSuspend,
     private val sharedPreferences: SharedPreferences
 ) : ViewModel(),
-    BiometricAuthenticationPopUpUIModelHolder,
+    BiometricErrorListener,
     BiometricAuthenticationView.BiometricAuthenticationScreen,
     BiometricResultListener,
     BiometricPromptCallback {

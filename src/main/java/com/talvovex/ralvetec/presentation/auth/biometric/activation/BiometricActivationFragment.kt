@@ -47,10 +47,10 @@ class BiometricActivationFragment :
         val activity = requireActivity() as BaseActivity
         val navigationController = NavigationController(activity)
         viewModel.bindNavigation(navigationController, AuthNavigationController(activity))
-        binding.viewModel = viewModel
-        binding.uiModel = viewModel.uiModel
-        binding.activateClickListener = View.OnClickListener { viewModel.activate(this, args.userPassword) }
-        binding.cancelClickListener = View.OnClickListener { viewModel.onNext() }
+        binding.setViewModel(viewModel)
+        binding.setUiModel(viewModel.uiModel)
+        binding.setActivateClickListener(View.OnClickListener { viewModel.activate(this, args.userPassword) })
+        binding.setCancelClickListener(View.OnClickListener { viewModel.onNext() })
         viewModel.events.observe(viewLifecycleOwner, OneTimeEventObserver { event ->
             when (event) {
                 is NavigateForward -> viewModel.onNext()

@@ -60,7 +60,7 @@ class ChangePasswordFragment : BaseFragment<ChangePasswordContract.ChangePasswor
             AuthNavigationController(activity)
         )
         val uiModel = viewModel.uiModel
-        binding.viewModel = uiModel
+        binding.setViewModel(uiModel)
         newPasswordUIValidator.bindPasswordField(binding.newPassword, uiModel.newPasswordField)
         confirmPasswordUIValidator.bind(binding.confirmNewPassword, binding.newPassword, uiModel.confirmPasswordField)
         binding.skipButton.isVisible = !args.passwordExpired

@@ -47,7 +47,7 @@ class PasswordChangedFragment : BaseFragment<PasswordChangedContract.PasswordCha
         val state = viewModel.getState()
         state.emailForm.email.value = args.emailAddress
         state.passwordForm.password.value = args.newPassword
-        binding.viewModel = state
+        binding.setViewModel(state)
         binding.continueButton.setOnClickListener { viewModel.submit() }
     }
 

@@ -48,7 +48,7 @@ class PasswordExpiredFragment : BaseFragment<PasswordExpiredContract.PasswordExp
         val authNavigationController = AuthNavigationController(activity)
         viewModel.bind(NavigationController(activity), authNavigationController)
         val state = viewModel.getUiModel()
-        binding.passwordExpiredState = state
+        binding.setPasswordExpiredState(state)
         viewModel.showExpirationDate(args.expirationDate)
         // While days are left (the state's isLoadingLiveData), the user may skip the change.
         state.isLoadingLiveData.observe(viewLifecycleOwner) { binding.skipButton.isVisible = it == true }

@@ -39,7 +39,7 @@ class PasswordUnlockFragment : BaseFragment<PasswordUnlockContract.View2>(), Pas
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.getUiModel().email.value = args.email
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         viewModel.showLoading()
     }
 }

@@ -58,7 +58,7 @@ class RegisterCodeValidationFragment :
             args.userPassword
         )
         val uiModel = viewModel.uiModel
-        binding.validationState = uiModel
+        binding.setValidationState(uiModel)
         binding.emailText.text = args.userEmail
         binding.resendCodeText.movementMethod = LinkMovementMethod.getInstance()
         uiModel.resendText.observe(viewLifecycleOwner) { binding.resendCodeText.text = it }

@@ -45,7 +45,7 @@ class RegisterCodeValidationCheckFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.model = viewModel.uiModel
+        binding.setModel(viewModel.uiModel)
         binding.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
         viewModel.uiModel.loading.observe(viewLifecycleOwner) { binding.loadingPulse.isVisible = it == true }
         viewModel.state.observe(viewLifecycleOwner, OneTimeEventObserver { step ->
