@@ -94,7 +94,7 @@ class MoreViewModel @Inject constructor(
             ItemMore.FAVORITES -> navigationController.navigateToDestinationOg()
             ItemMore.HEALTH_CENTER -> navigationController.navigateToHealthPage("")
             ItemMore.FAQ_HELP -> navigationController.navigateToDestinationLg()
-            ItemMore.ABOUT_US -> navigationController.navigateToFadeDestination()
+            ItemMore.ABOUT_US -> navigationController.navigateToAbout()
             ItemMore.ACCOUNT_AND_SECURITY -> navigationController.navigateToSection5()
             ItemMore.MY_DOCUMENTS -> navigationController.navigateToProfile()
             ItemMore.IMPRINT -> navigationController.navigateToSettings()
