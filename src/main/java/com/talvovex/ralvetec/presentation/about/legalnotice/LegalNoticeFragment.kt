@@ -1,0 +1,58 @@
+package com.talvovex.ralvetec.presentation.about.legalnotice
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import app.databinding.LegalNoticeBinding2
+import com.talvovex.ralvetec.ClickDocApplication
+import com.talvovex.ralvetec.presentation.BaseFragment
+import com.talvovex.ralvetec.presentation.NavigationController
+import com.talvovex.ralvetec.presentation.base.BaseActivity
+
+/**
+ * The user agreements: the terms of use and the privacy statement, as the server lists them.
+ */
+class LegalNoticeFragment : BaseFragment<LegalNoticeContract.LegalNoticeScreen>(),
+    LegalNoticeContract.LegalNoticeView {
+
+    override val viewModel: LegalNoticeContract.LegalNoticeScreen by viewModels<LegalNoticeViewModel> { viewModelFactory }
+    private lateinit var binding: LegalNoticeBinding2
+
+    override fun onAttach(context: Context) {
+        (context.applicationContext as ClickDocApplication).appComponent.injectLegalNoticeFragment(this)
+        super.onAttach(context)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = LegalNoticeBinding2.inflate(inflater, container, false)
+        binding.lifecycleOwner = viewLifecycleOwner
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val navigationController = NavigationController(requireActivity() as BaseActivity)
+        viewModel.navigationController = navigationController
+        val uiModel = viewModel.uiModel
+        binding.setViewModel(uiModel)
+        binding.toolbar.setNavigationOnClickListener { viewModel.navigateBack() }
+        binding.termsCard.setOnClickListener {
+            uiModel.title.value?.let(navigationController::openUrlInCustomTabs)
+        }
+        binding.privacyPolicyCard.setOnClickListener {
+            uiModel.body.value?.let(navigationController::openUrlInCustomTabs)
+        }
+        viewModel.contractsLoaded.observe(viewLifecycleOwner) { loaded ->
+            binding.contractsProgress.isVisible = loaded != true
+        }
+        viewModel.loadContracts()
+    }
+}
