@@ -8,6 +8,8 @@ import com.talvovex.ralvetec.domain.user.coroutine.GetBasicUserProfileUseCase
 import com.talvovex.ralvetec.presentation.elvi.NewsFeedModel
 import connectivity.ConnectivityChecker
 import javax.inject.Inject
+import com.talvovex.ralvetec.domain.elvi.GetWaitingRoomDataUseCase.Params
+import com.talvovex.ralvetec.domain.elvi.GetWaitingRoomDataUseCase.Response
 
 class GetWaitingRoomDataUseCase @Inject constructor(
     connectivity: ConnectivityChecker,

@@ -4,6 +4,7 @@ import com.talvovex.ralvetec.data.file.FileRepository
 import com.talvovex.ralvetec.domain.usecase.ApiUseCase
 import connectivity.ConnectivityChecker
 import javax.inject.Inject
+import com.talvovex.ralvetec.domain.file.DownloadFileUseCase.Params
 
 /**
  * Passes null to ApiUseCase in place of a recaptcha handler.

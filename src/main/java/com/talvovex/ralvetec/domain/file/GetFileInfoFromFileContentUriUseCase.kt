@@ -4,6 +4,8 @@ import com.talvovex.ralvetec.data.file.FileRepository
 import com.talvovex.ralvetec.domain.usecase.ApiUseCase
 import connectivity.ConnectivityChecker
 import javax.inject.Inject
+import com.talvovex.ralvetec.domain.file.GetFileInfoFromFileContentUriUseCase.Params
+import com.talvovex.ralvetec.domain.file.GetFileInfoFromFileContentUriUseCase.Response
 
 /**
  * Passes null to ApiUseCase in place of a recaptcha handler.

@@ -19,6 +19,8 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import com.talvovex.ralvetec.domain.hospital.GetHospitalDepartmentsUseCase.Params
+import com.talvovex.ralvetec.domain.hospital.GetHospitalDepartmentsUseCase.Response
 
 class GetHospitalDepartmentsUseCase @Inject constructor(
         connectivity: ConnectivityChecker,

@@ -10,6 +10,8 @@ import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
+import com.talvovex.ralvetec.domain.location.GetCoordinatesFromLocationNameUseCase.Params
+import com.talvovex.ralvetec.domain.location.GetCoordinatesFromLocationNameUseCase.Response
 
 class GetCoordinatesFromLocationNameUseCase
 @Inject

@@ -7,7 +7,7 @@ import javax.inject.Inject
 class GetFaqItemsUseCase @Inject constructor(
     val pimCoreRepository: PimCoreApi,
 ) : UseCase<GetFaqItemsUseCase.Response, GetFaqItemsUseCase.FaqParams>() {
-    override suspend fun execute(parameters: FaqParams?): Response {
+    override suspend fun get(parameters: FaqParams?): Response {
         // FaqParams carries no data, yet a null argument still throws IllegalArgumentException
         // here, before the repository is queried.
         requireNotNull(parameters)

@@ -13,7 +13,7 @@ class GetLandingConfigUseCase @Inject constructor(
         const val FEATURED_SERVICES_TYPE = "featuredServices"
     }
 
-    override suspend fun execute(parameters: Params?): LandingPageConfig {
+    override suspend fun get(parameters: Params?): LandingPageConfig {
         val isLoggedIn = requireNotNull(parameters).isLoggedIn
 
         val landingPage = pimCoreRepository.getLandingPage()

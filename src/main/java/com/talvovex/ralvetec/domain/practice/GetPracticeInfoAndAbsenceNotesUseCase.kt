@@ -6,6 +6,8 @@ import com.talvovex.ralvetec.data.practice.source.PracticeDataSource
 import com.talvovex.ralvetec.domain.usecase.ApiUseCase
 import connectivity.ConnectivityChecker
 import javax.inject.Inject
+import com.talvovex.ralvetec.domain.practice.GetPracticeInfoAndAbsenceNotesUseCase.Params
+import com.talvovex.ralvetec.domain.practice.GetPracticeInfoAndAbsenceNotesUseCase.Response
 
 class GetPracticeInfoAndAbsenceNotesUseCase @Inject constructor(
     connectivity: ConnectivityChecker,

@@ -5,6 +5,8 @@ import com.talvovex.ralvetec.domain.rxusecase.recaptcha.GoogleRecaptchaHandler
 import com.talvovex.ralvetec.domain.usecase.ApiUseCase
 import connectivity.ConnectivityChecker
 import javax.inject.Inject
+import com.talvovex.ralvetec.domain.practice.GetPracticesSpecializationsUseCase.Params
+import com.talvovex.ralvetec.domain.practice.GetPracticesSpecializationsUseCase.Response
 
 class GetPracticesSpecializationsUseCase @Inject constructor(
     connectivity: ConnectivityChecker,

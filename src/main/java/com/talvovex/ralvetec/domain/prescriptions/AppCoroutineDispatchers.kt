@@ -9,4 +9,7 @@ data class AppCoroutineDispatchers(
     val io: CoroutineDispatcher,
     val computation: CoroutineDispatcher,
     val main: CoroutineDispatcher
-)
+) {
+    /** The name that most use cases read [io] under. */
+    val ioDispatcher: CoroutineDispatcher get() = io
+}

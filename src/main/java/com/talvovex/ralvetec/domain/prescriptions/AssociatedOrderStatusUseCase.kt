@@ -12,7 +12,7 @@ class AssociatedOrderStatusUseCase @Inject constructor() :
      * Only whether an associated order id is present matters, and its value is never read. Null
      * params throw IllegalArgumentException.
      */
-    override suspend fun execute(params: Params?): Response {
+    override suspend fun get(params: Params?): Response {
         val param = requireNotNull(params)
         val status = PrescriptionStatusMapper.toReceiptStatus(param.associatedOrderId != null)
         return Response(status = status)

@@ -17,7 +17,7 @@ import javax.inject.Inject
 class ERezeptStatusUseCase @Inject constructor() :
     UseCase<ERezeptStatusUseCase.Response, ERezeptStatusUseCase.Params>() {
 
-    override suspend fun execute(params: Params?): Response {
+    override suspend fun get(params: Params?): Response {
         val (medicationStatuses,
             eRezeptEmittedOn,
             eRezeptRedeemedOn,

@@ -7,6 +7,8 @@ import com.talvovex.ralvetec.domain.prescriptions.model.PharmacyOrder2
 import com.talvovex.ralvetec.domain.usecase.UseCase
 import kotlinx.coroutines.withContext
 import org.joda.time.DateTime
+import com.talvovex.ralvetec.domain.prescriptions.GetDateFromMedicationsForOrderUseCase.Params
+import com.talvovex.ralvetec.domain.prescriptions.GetDateFromMedicationsForOrderUseCase.Response
 
 class GetDateFromMedicationsForOrderUseCase(
         private val dispatchers: AppCoroutineDispatchers,

@@ -17,7 +17,7 @@ class GetRelevantDateForOrderUseCase(
     private val getDateFromMedicationsForOrder: GetDateFromMedicationsForOrderUseCase,
 ) : UseCase<GetRelevantDateForOrderUseCase.Response, GetRelevantDateForOrderUseCase.Params?>() {
 
-    override suspend fun execute(parameters: Params?): Response =
+    override suspend fun get(parameters: Params?): Response =
         withContext(dispatchers.ioDispatcher) {
             // Params is nullable only in the UseCase signature. A null argument throws
             // IllegalArgumentException here, and the smart cast lets the when below match on the

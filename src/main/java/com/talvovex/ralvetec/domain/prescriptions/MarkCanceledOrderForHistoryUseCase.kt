@@ -5,6 +5,7 @@ import com.talvovex.ralvetec.data.login.source.getParticipantIdOrThrow
 import com.talvovex.ralvetec.data.prescriptions.PrescriptionsRepository
 import com.talvovex.ralvetec.domain.usecase.UseCase
 import org.joda.time.DateTime
+import com.talvovex.ralvetec.domain.prescriptions.MarkCanceledOrderForHistoryUseCase.Params
 
 class MarkCanceledOrderForHistoryUseCase(
         val prescriptionsRepository: PrescriptionsRepository,

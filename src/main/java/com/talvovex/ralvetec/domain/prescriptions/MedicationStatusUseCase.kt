@@ -9,7 +9,7 @@ import org.joda.time.DateTime
 class MedicationStatusUseCase :
     UseCase<MedicationStatusUseCase.Response, MedicationStatusUseCase.Params>() {
 
-    override suspend fun execute(params: Params?): Response {
+    override suspend fun get(params: Params?): Response {
         // Null params throw IllegalArgumentException rather than yielding a default status.
         val param = requireNotNull(params)
 

@@ -13,7 +13,7 @@ class UpdateERezeptMedicationRedeemedUseCase @Inject constructor(
     private val prescriptionsRepository: PrescriptionsRepository
 ) : ApiUseCase<Unit, UpdateERezeptMedicationRedeemedUseCase.Params>(connectivity) {
 
-    override suspend fun execute(params: Params?) {
+    override suspend fun get(params: Params?) {
         // Null params throw IllegalArgumentException before anything is changed or saved.
         requireNotNull(params)
         val (eRezeptWithMdoId, medicationToken, redeem) = params

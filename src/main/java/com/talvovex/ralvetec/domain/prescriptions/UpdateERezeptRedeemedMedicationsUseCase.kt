@@ -13,7 +13,7 @@ class UpdateERezeptRedeemedMedicationsUseCase @Inject constructor(
     private val prescriptionsRepository: PrescriptionsRepository
 ) : ApiUseCase<Unit, UpdateERezeptRedeemedMedicationsUseCase.Params>(connectivity) {
 
-    override suspend fun execute(params: Params?) {
+    override suspend fun get(params: Params?) {
         requireNotNull(params)
         val tordaLin = params.eRezeptWithMdoId.tordaLin
         // An empty collection changes nothing, yet the prescription is still mapped and saved. A

@@ -13,7 +13,7 @@ class GenerateQuestionnairesUseCase2 @Inject constructor(
 ) : ApiUseCase<GenerateQuestionnairesUseCase2.Response, GenerateQuestionnairesUseCase2.Params>(
     connectivity
 ) {
-    override suspend fun execute(params: Params?): Response {
+    override suspend fun get(params: Params?): Response {
         // The base signature allows null params. requireNotNull throws IllegalArgumentException
         // before any repository call and smart-casts params to non-null.
         requireNotNull(params)

@@ -14,7 +14,7 @@ class SaveQuestionnairesUseCase @Inject constructor(
     private val questionnaireRepository: QuestionnaireDataSourceImpl
 ) : ApiUseCase<Unit, SaveQuestionnairesUseCase.Params>(connectivity) {
 
-    override suspend fun execute(params: Params?) {
+    override suspend fun get(params: Params?) {
         // Null params fail here with IllegalArgumentException, before any participant lookup or
         // save.
         requireNotNull(params)

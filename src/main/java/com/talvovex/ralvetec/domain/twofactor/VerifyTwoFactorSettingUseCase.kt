@@ -17,7 +17,7 @@ class VerifyTwoFactorSettingUseCase @Inject constructor(
         >(connectivity, recaptchaHandler) {
 
     // Wraps the setting the repository returns for this setting id and TAN code.
-    override suspend fun execute(params: Params?): VerifyResult {
+    override suspend fun get(params: Params?): VerifyResult {
         // Params are nullable in the base signature; null throws IllegalArgumentException before
         // any repository call.
         val nnParams = requireNotNull(params)

@@ -12,7 +12,7 @@ import kotlinx.coroutines.rx2.await
  * recognizes runs the recaptcha step, then get once more; that retry has no handler, so a second
  * failure is returned. Every failure reaches the caller wrapped in an [ApiException].
  */
-abstract class ApiUseCase<out T : Any, in Params>(
+abstract class ApiUseCase<out T, in Params>(
   private val connectivity: ConnectivityChecker,
   private val recaptcha: GoogleRecaptchaHandler? = null
 ) : UseCase<T, Params>() {
@@ -28,9 +28,6 @@ abstract class ApiUseCase<out T : Any, in Params>(
     }
     return Result.failure(wrap(error))
   }
-
-  /** The name that some callers give [invoke]. */
-  suspend fun execute(params: Params? = null): Result<T> = invoke(params)
 
   private fun <R> Result<R>.wrapFailure(): Result<R> =
     exceptionOrNull()?.let { Result.failure(wrap(it)) } ?: this

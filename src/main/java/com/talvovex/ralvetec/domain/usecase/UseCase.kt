@@ -8,7 +8,7 @@ import logging.AppLogger
 /**
  * Base UseCase: run `invoke()` to execute. For coroutines-based sync Result<T>.
  */
-abstract class UseCase<out T : Any, in Params> {
+abstract class UseCase<out T, in Params> {
   /** Run the UseCase */
   open suspend operator fun invoke(params: Params? = null): Result<T> = coroutineScope {
     val backgroundJob = async {
@@ -31,4 +31,7 @@ abstract class UseCase<out T : Any, in Params> {
     if (e is ApiException) e.cause ?: e else e
 
   abstract suspend fun get(params: Params? = null): T
+
+  /** The name that some callers give [invoke]. */
+  suspend fun execute(params: Params? = null): Result<T> = invoke(params)
 }

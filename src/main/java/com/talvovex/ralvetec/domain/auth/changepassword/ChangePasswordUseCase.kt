@@ -10,7 +10,7 @@ class ChangePasswordUseCase @Inject constructor(
     private val userRepository: LoginDataSource
 ) : ApiUseCase<Unit, ChangePasswordUseCase.Params>(connectivity) {
 
-    override suspend fun execute(parameters: Params?) {
+    override suspend fun get(parameters: Params?) {
         // Null parameters throw IllegalArgumentException; both the old and new password are
         // required.
         val password = requireNotNull(parameters)

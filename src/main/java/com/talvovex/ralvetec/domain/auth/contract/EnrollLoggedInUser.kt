@@ -14,7 +14,7 @@ class EnrollLoggedInUser @Inject constructor(
     private val contractRepository: ContractDataSourceDelegate
 ) : ApiUseCase<Unit, List<ContractModuleTypeApiResponse>>(connectivity) {
 
-    override suspend fun execute(parameters: List<ContractModuleTypeApiResponse>?) {
+    override suspend fun get(parameters: List<ContractModuleTypeApiResponse>?) {
         val contracts = requireNotNull(parameters)
         if (contracts.isEmpty()) return
         // Contracts on any other platform are dropped and never enrolled.

@@ -11,7 +11,7 @@ class CheckMandatoryTwoFactorUseCase @Inject constructor(
     private val pimCoreRepository: PimCoreApi
 ) : ApiUseCase<CheckMandatoryTwoFactorUseCase.TwoFactorResult, Unit>(connectivity) {
 
-    override suspend fun execute(params: Unit?): TwoFactorResult? =
+    override suspend fun get(params: Unit?): TwoFactorResult =
         if (FeatureFlags.TWO_FACTOR.isEnabled()) {
             // Only the two-factor field of the fetched flags is used.
             val response = pimCoreRepository.getFeatureFlags()

@@ -20,7 +20,7 @@ class CleanAffectedAppointmentsUseCase @Inject constructor(
     private val appointmentsRepository: AppointmentDataSourceImpl
 ) : ApiUseCase<Unit, CleanAffectedAppointmentsUseCase.CleanAffectedParams>(connectivity) {
 
-    override suspend fun execute(params: CleanAffectedParams?) {
+    override suspend fun get(params: CleanAffectedParams?) {
         // Without a session key there is no user id to send, so this throws before any request is
         // made.
         val cognitoId = userRepository.getSessionKey()

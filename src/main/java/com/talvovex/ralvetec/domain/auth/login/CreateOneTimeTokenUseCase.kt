@@ -12,7 +12,7 @@ class CreateOneTimeTokenUseCase @Inject constructor(
      * Makes no request and has no connectivity check; the current session token is returned as the
      * one-time token.
      */
-    override suspend fun execute(params: Unit?): Response? {
+    override suspend fun get(params: Unit?): Response {
         val sessionToken = userRepository.getSessionToken()
 
         return Response(

@@ -14,7 +14,7 @@ class GetLoginStateUseCase @Inject constructor(
     /**
      * Params are ignored, so null is fine; the stored login config is passed through unchanged.
      */
-    override suspend fun execute(params: Unit?): LoginStateResult? {
+    override suspend fun get(params: Unit?): LoginStateResult {
         val loginState = userRepository.getLoginConfig()
         return LoginStateResult(loginState)
     }

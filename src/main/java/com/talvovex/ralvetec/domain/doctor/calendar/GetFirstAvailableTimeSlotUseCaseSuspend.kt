@@ -26,7 +26,7 @@ class GetFirstAvailableTimeSlotUseCaseSuspend(
 
     data class Response(val timeSlots: Map<String, FirstAvailableTimeSlotModel>)
 
-    override suspend fun execute(params: Params?): Response {
+    override suspend fun get(params: Params?): Response {
         /**
          * A null params throws IllegalArgumentException instead of running a query.
          */

@@ -11,7 +11,7 @@ class IsInBlackListUseCase @Inject constructor(
      * Throws IllegalArgumentException when called without params; the institution id goes to the
      * repository unchanged.
      */
-    override suspend fun execute(parameters: Params?) =
+    override suspend fun get(parameters: Params?) =
         requireNotNull(parameters).institutionId.let {
             Response(isInBlackList = repository.isPatientRegistered(it))
         }

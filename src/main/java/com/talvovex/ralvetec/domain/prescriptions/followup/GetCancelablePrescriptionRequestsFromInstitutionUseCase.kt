@@ -29,7 +29,7 @@ class GetCancelablePrescriptionRequestsFromInstitutionUseCase @Inject constructo
      * Runs on the IO dispatcher. Null params make requireNotNull throw IllegalArgumentException
      * instead of returning a null Response.
      */
-    override suspend fun execute(params: Params?): Response? = withContext(dispatchers.ioDispatcher) {
+    override suspend fun get(params: Params?): Response = withContext(dispatchers.ioDispatcher) {
         requireNotNull(params?.let {
             val prescriptionRequests: GetPrescriptionRequestsFromInstitutionsUseCase.Response2? = prescriptionRequestsUseCase.execute(GetPrescriptionRequestsFromInstitutionsUseCase.Params(it.institutionCgmUid))
 

@@ -11,7 +11,7 @@ class ClearThirdPersonUseCase @Inject constructor(
     private val thirdPersonRepository: ThirdPersonsRepository
 ) : UseCase<Unit, Unit>() {
 
-    override suspend fun execute(params: Unit?) {
+    override suspend fun get(params: Unit?) {
         thirdPersonRepository.clear()
     }
 }

@@ -18,7 +18,7 @@ class SaveThirdPersonProfileUseCase @Inject constructor(
 ) : ApiUseCase<SaveThirdPersonProfileUseCase.Response, SaveThirdPersonProfileUseCase.Params>(
     connectivity
 ) {
-    override suspend fun execute(params: Params?): Response {
+    override suspend fun get(params: Params?): Response {
         // Null params throw IllegalArgumentException here, before any conversion or save runs.
         requireNotNull(params)
         val sdkProfile = profileConverter.convert(params.profile)

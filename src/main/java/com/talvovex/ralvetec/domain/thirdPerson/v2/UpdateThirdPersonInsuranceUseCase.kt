@@ -13,7 +13,7 @@ class UpdateThirdPersonInsuranceUseCase @Inject constructor(
     private val thirdPersonRepository: ThirdPersonsRepository
 ) : ApiUseCase<Unit, UpdateThirdPersonInsuranceUseCase.Params>(connectivity) {
 
-    override suspend fun execute(params: Params?) {
+    override suspend fun get(params: Params?) {
         requireNotNull(params)
         val sdkInsurance = params.insurance.sdkInsuranceData
         val personSdkProfile = params.thirdPersonSdkProfile
