@@ -18,10 +18,9 @@ interface CountryPickerContract {
          */
         fun updateCountries(preSelectedCountryKey: String?, countryCodes: Set<String>)
         fun setSearchQuery(query: String)
-        fun attachNavigator(navigator: NavigationController)
-        fun getNavigationController(): NavigationController
+        var navigationController: NavigationController
         fun getCountriesLiveData(): MutableLiveData<CountryListItem>
-        fun getUiModel(): CountryPickerItemsModel
+        override val uiModel: CountryPickerItemsModel
     }
 
     interface Presenter : HasViewModel<View>

@@ -21,7 +21,7 @@ class CountryPickerViewModel @Inject constructor(
     private val stringProvider: StringProvider<String>,
     private val getAllPhoneCodesUseCase: CountryPhoneCodeListUseCase,
     private val searchPhoneCodeUseCase: PhoneCodeSearchUseCase
-) : ViewModel(), CountryPickerContract.View2 {
+) : ViewModel(), CountryPickerContract.View {
     override var uiModel: CountryPickerItemsModel = CountryPickerItemsModel(
         itemClickListener = CountryItemListener()
     )

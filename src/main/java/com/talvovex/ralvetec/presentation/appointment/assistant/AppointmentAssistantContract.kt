@@ -34,6 +34,8 @@ class AppointmentAssistantContract {
 
         fun setParams(params: AppointmentAssistantParams)
 
+        fun changeAnswer(newAnswer: Answer)
+
         fun getTitle() : CharSequence?
 
         fun getUiModel(): AppointmentAssistantUiModel

@@ -9,6 +9,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.doOnNextLayout
 import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResultListener
+import com.talvovex.ralvetec.presentation.appointment.assistant.changeanswer.ChangeAppointmentAssistantAnswerFragment
+import com.talvovex.ralvetec.presentation.appointment.assistant.questionnaire.Answer
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
@@ -22,7 +24,6 @@ import com.talvovex.ralvetec.presentation.FlagState
 import com.talvovex.ralvetec.presentation.appointment.assistant.adapter.AppointmentAssistantListAdapter
 import app.calendar.week.WeekIntervalBinder
 import com.talvovex.ralvetec.presentation.appointment.assistant.calendar.week.WeekIntervalsAdapter
-import com.talvovex.ralvetec.presentation.appointment.assistant.questionnaire.Answer
 import com.talvovex.ralvetec.presentation.appointment.assistant.utils.CalendarHeadersScrollListener
 import com.talvovex.ralvetec.presentation.appointment.assistant.utils.CalendarTabsScrollListener
 import com.talvovex.ralvetec.presentation.appointment.assistant.utils.CalendarTimeslotsScrollToTopScrollListener
@@ -65,7 +66,7 @@ class AppointmentAssistantFragment :
     const val requestKey = "request_change_appointment_selection"
   }
 
-  override val viewModel: AppointmentAssistantContract.View2 by viewModels<AppointmentAssistantViewModel> { viewModelFactory }
+  override val viewModel: AppointmentAssistantContract.View by viewModels<AppointmentAssistantViewModel> { viewModelFactory }
 
   private val args: AppointmentAssistantFragmentArgs by navArgs()
 
@@ -131,6 +132,9 @@ class AppointmentAssistantFragment :
     viewModel.setParams(params = args.appointmentParams)
     // Any result under requestKey makes the view model retry.
     setFragmentResultListener(requestKey) { _, _ -> viewModel.onRetry() }
+    setFragmentResultListener(ChangeAppointmentAssistantAnswerFragment.REQUEST_CHANGE_ANSWER) { _, bundle ->
+      (bundle.getSerializable(ChangeAppointmentAssistantAnswerFragment.CHANGED_ANSWER_KEY) as? Answer)?.let(viewModel::changeAnswer)
+    }
   }
 
   override fun onCreateView(

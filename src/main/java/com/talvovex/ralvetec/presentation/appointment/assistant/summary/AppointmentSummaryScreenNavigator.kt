@@ -9,7 +9,7 @@ import app.mapping.dismissConsentInfo
 import app.mapping.navigateToConsentInfo
 import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.presentation.appointment.assistant.SummaryPageType
-import com.talvovex.ralvetec.presentation.appointment.assistant.insurance.AppointmentInsuranceListArgs
+import com.talvovex.ralvetec.presentation.appointment.assistant.insurance.AppointmentInsuranceListFragmentArgs
 import com.talvovex.ralvetec.presentation.appointment.assistant.summary.chooseperson.ChooseAppointmentPersonFragmentArgs
 import com.talvovex.ralvetec.presentation.appointment.assistant.summary.model.SelectedPersonForBooking
 import com.talvovex.ralvetec.presentation.appointment.assistant.summary.success.AppointmentSummarySuccessFragmentArgs
@@ -55,7 +55,7 @@ internal class AppointmentSummaryScreenNavigator(private val fragment: Appointme
 	fun navigateToInsurance(preselectedInsuranceName: String?) {
 		navController.navigate(
 			R.id.toAppointmentInsuranceList,
-			AppointmentInsuranceListArgs(preselectedInsuranceName).toBundle()
+			AppointmentInsuranceListFragmentArgs(preselectedInsuranceName).toBundle()
 		)
 	}
 

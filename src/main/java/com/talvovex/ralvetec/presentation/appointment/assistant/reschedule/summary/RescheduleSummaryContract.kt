@@ -24,6 +24,6 @@ interface RescheduleSummaryContract {
 
         fun getRescheduleState(): MutableLiveData<OneTimeValue<RescheduleIntent>>
 
-        val uiModel: RescheduleSummaryViewModel
+        val uiModel: RescheduleSummaryUiModel
     }
 }

@@ -5,7 +5,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
 import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.presentation.appointment.assistant.SummaryPageType
-import com.talvovex.ralvetec.presentation.appointment.assistant.insurance.AppointmentInsuranceListArgs
+import com.talvovex.ralvetec.presentation.appointment.assistant.insurance.AppointmentInsuranceListFragmentArgs
 import com.talvovex.ralvetec.presentation.appointment.assistant.summary.model.SelectedPersonForBooking
 
 class AddPersonNavigator(private val fragment: AppointmentAddNewPersonFragment) {
@@ -40,8 +40,8 @@ class AddPersonNavigator(private val fragment: AppointmentAddNewPersonFragment) 
 
   fun navigateToInsurance(selectedInsuranceName: String?) {
     // Uses the same action id as ActionAddNewPersonToAppointmentInsuranceList, with the bundle
-    // from AppointmentInsuranceListArgs.
-    navController.navigate(R.id.action_addNewPerson_to_appointmentInsuranceList, AppointmentInsuranceListArgs(selectedInsuranceName).toBundle())
+    // from AppointmentInsuranceListFragmentArgs.
+    navController.navigate(R.id.action_addNewPerson_to_appointmentInsuranceList, AppointmentInsuranceListFragmentArgs(selectedInsuranceName).toBundle())
   }
 
   fun returnWithDeleteSuccess() {

@@ -21,7 +21,7 @@ class ChooseAppointmentPersonContract {
          * through the view as well as observed.
          */
         val selectedPersonLiveData: MutableLiveData<SelectedPersonForBooking>
-        val isInsuranceMandatory: Boolean
+        fun isInsuranceMandatory(): Boolean
         fun onAddNewPersonClicked()
 
         /**

@@ -29,9 +29,9 @@ internal class AppointmentWishSummaryScreenNavigator(
   fun navigateToChoosePerson(selectedPerson: SelectedPersonForBooking?, isSplitInsurance: Boolean) {
     val args =
       ChooseAppointmentPersonFragmentArgs(
-        selectedPerson = selectedPerson,
+        person = selectedPerson,
         summaryPageType = SummaryPageType.APPOINTMENT_WISH_SUMMARY,
-        isSplitInsurance = isSplitInsurance,
+        insuranceMandatory = isSplitInsurance,
       )
     navController.navigate(R.id.appointmentChoosePersonAction, args.toBundle())
   }

@@ -368,7 +368,7 @@ class AppointmentWishSummaryViewModel @Inject constructor(
     }
 
     override fun showContent() {
-        events.value = OneTimeValue(OpenPersonSelectionEvent(selectedPerson, isPatientSelected))
+        events.value = OneTimeValue(OpenPersonSelection(selectedPerson, isPatientSelected))
     }
 
     private fun showUnavailableMessageIfNeeded(): Boolean {

@@ -16,7 +16,7 @@ import com.talvovex.ralvetec.presentation.doctor.profile.models.ProfilePictureUI
  * Holds the summary for moving an existing appointment. Everything except the chosen slot is taken
  * from the old appointment.
  */
-class RescheduleSummaryViewModel : UIModel() {
+class RescheduleSummaryUiModel : UIModel() {
 
     val headerData: MutableLiveData<PracticeHeaderData> = MutableLiveData()
 
