@@ -93,7 +93,7 @@ open class AppointmentsListFragment : ProtectedFragment<AppointmentsListContract
         viewModel.onAppointmentSelected(item)
     }
 
-    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentAppointmentsListBinding.inflate(inflater, container, false)
         return binding.root
     }

@@ -54,10 +54,10 @@ class RescheduleFragment :
     private lateinit var calendarWeeksDisplayedScrollListener: ItemDisplayedScrollListener
     private val calendarWeeksDisplayed: WeekIntervalBinder = WeekIntervalBinder()
 
-    override fun flagState(): FlagState = FlagState.FalseState
+    override fun getFlagState(): FlagState = FlagState.FalseState
 
-    override fun onAttach(activity: AppCompatActivity) {
-        super.onAttach(activity)
+    override fun onAttachActivity(activity: AppCompatActivity) {
+        super.onAttachActivity(activity)
         // The layout has its own toolbar, so the activity's action bar is hidden.
         activity.hideActionBar()
     }

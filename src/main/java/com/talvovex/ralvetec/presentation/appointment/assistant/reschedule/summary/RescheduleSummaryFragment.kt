@@ -29,7 +29,7 @@ import navigation.navigateToConsentInfo
 
 class RescheduleSummaryFragment : ProtectedFragment<RescheduleSummaryContract.RescheduleSummaryView>() {
 
-    override fun flagState(): FlagState = FlagState.FalseState
+    override fun getFlagState(): FlagState = FlagState.FalseState
 
     override val viewModel: RescheduleSummaryContract.RescheduleSummaryView by viewModels<RescheduleSummaryViewModel> { viewModelFactory }
     private var binding: FragmentRescheduleSummaryBinding by viewBinding()
@@ -40,12 +40,12 @@ class RescheduleSummaryFragment : ProtectedFragment<RescheduleSummaryContract.Re
         super.onAttach(context)
     }
 
-    override fun onAttach(activity: AppCompatActivity) {
-        super.onAttach(activity)
+    override fun onAttachActivity(activity: AppCompatActivity) {
+        super.onAttachActivity(activity)
         activity.hideActionBar()
     }
 
-    override fun createContentView(
+    override fun onCreateContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
