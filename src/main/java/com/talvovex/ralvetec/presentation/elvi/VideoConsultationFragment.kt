@@ -43,7 +43,7 @@ internal class VideoConsultationFragment : BaseFragment<ElviContract.ElviView>()
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = VideoConsultationFragmentBinding.inflate(inflater, container, false)
+        binding = VideoConsultationFragmentBinding.inflateLayout(inflater, container, false)
         return binding.root
     }
 

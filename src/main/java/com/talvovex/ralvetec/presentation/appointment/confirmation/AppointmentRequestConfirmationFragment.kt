@@ -36,7 +36,7 @@ class AppointmentRequestConfirmationFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = AppointmentRequestConfirmationBinding.inflate(inflater, container, false)
+        binding = AppointmentRequestConfirmationBinding.inflateLayoutAttached(inflater, container, false)
         return binding.root
     }
 

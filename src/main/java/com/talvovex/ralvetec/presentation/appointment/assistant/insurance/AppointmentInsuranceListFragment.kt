@@ -48,7 +48,7 @@ class AppointmentInsuranceListFragment :
         viewModel.uiModel.selectionState.observe(viewLifecycleOwner) { state ->
             // A selection made by a tap (not the preselection) goes back at once.
             if (state.selectionEvent < 0 && viewModel.selectedInsuranceId != null &&
-                state.insuranceList.any { it.isSelected }) returnSelection()
+                state.insuranceList.any { it.checked }) returnSelection()
         }
         viewModel.loadInsurances(args.preselectedInsuranceName)
     }

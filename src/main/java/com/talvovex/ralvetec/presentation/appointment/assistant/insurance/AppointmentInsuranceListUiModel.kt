@@ -2,6 +2,7 @@ package com.talvovex.ralvetec.presentation.appointment.assistant.insurance
 
 import androidx.lifecycle.MutableLiveData
 import app.insurance.chip.InsuranceChipListItem
+import app.insurance.chip.InsuranceChipListItem.Companion.withCheckedState
 import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.presentation.UIModel
 import app.tordalin.ListItemDiffCallback
@@ -37,11 +38,11 @@ class AppointmentInsuranceListUiModel(
         // every item ends up unchecked.
         val updatedList = current.insuranceList.mapIndexed { index, item ->
             when {
-                item.name == selectedInsuranceName -> {
+                item.insuranceName == selectedInsuranceName -> {
                     eventIndex = index
-                    InsuranceChipListItem.withChecked(item, true)
+                    item.withCheckedState(true)
                 }
-                item.isSelected -> InsuranceChipListItem.withChecked(item, false)
+                item.checked -> item.withCheckedState(false)
                 else -> item
             }
         }

@@ -37,7 +37,7 @@ class PdfDocumentPreviewFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = PdfDocumentPreviewBinding.inflate(inflater, container, false)
+        binding = PdfDocumentPreviewBinding.inflateWithRoot(inflater, container, false)
         return binding.root
     }
 
