@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
 
 import dagger.internal.DaggerGenerated;
-import com.talvovex.ralvetec.utils.workmanagers.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;

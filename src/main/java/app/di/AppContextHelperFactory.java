@@ -19,23 +19,23 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class AppContextHelperFactory implements Factory<ClickDocNotificationsFactory> {
-  public final ApplicationModule module;
+  public final AppModule module;
 
   public final Provider<Context> appContextProvider;
 
   public AppContextHelperFactory(
-      ApplicationModule module, Provider<Context> appContextProvider) {
+      AppModule module, Provider<Context> appContextProvider) {
     this.module = module;
     this.appContextProvider = appContextProvider;
   }
 
   public static AppContextHelperFactory create(
-      ApplicationModule module, Provider<Context> appContextProvider) {
+      AppModule module, Provider<Context> appContextProvider) {
     return new AppContextHelperFactory(module, appContextProvider);
   }
 
   public static ClickDocNotificationsFactory provideAppContextHelper(
-      ApplicationModule instance, Context appContext) {
+      AppModule instance, Context appContext) {
     // The binding key is ClickDocNotificationsFactory. A null return throws NullPointerException.
     return checkNotNullFromProvides(instance.providePushNotificationFactory(appContext));
   }

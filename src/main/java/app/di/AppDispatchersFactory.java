@@ -16,9 +16,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AppDispatchersFactory implements Factory<AppCoroutineDispatchers> {
-  public final ApplicationModule module;
+  public final AppModule module;
 
-  public AppDispatchersFactory(ApplicationModule module) {
+  public AppDispatchersFactory(AppModule module) {
     this.module = module;
   }
 
@@ -27,11 +27,11 @@ public final class AppDispatchersFactory implements Factory<AppCoroutineDispatch
     return provideAppDispatchers(module);
   }
 
-  public static AppDispatchersFactory create(ApplicationModule module) {
+  public static AppDispatchersFactory create(AppModule module) {
     return new AppDispatchersFactory(module);
   }
 
-  public static AppCoroutineDispatchers provideAppDispatchers(ApplicationModule instance) {
+  public static AppCoroutineDispatchers provideAppDispatchers(AppModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideAppDispatchers());
   }
 }

@@ -73,7 +73,7 @@ class AppModule(private val application: Application) {
         BiometricAuthenticatorImpl(
             provideApplication(),
             provideCryptographyManager(),
-            PreferenceHelper.getDefaultSharedPreferences2(provideContext())
+            PreferenceHelper.getDefaultSharedPreferences(provideContext())
         )
 
     @Singleton
@@ -121,7 +121,7 @@ class AppModule(private val application: Application) {
     @Provides
     fun providePreferencesRepository(context: Context): PreferencesRepository =
         PreferencesRepository(
-            PreferenceHelper.getDefaultSharedPreferences2(context)
+            PreferenceHelper.getDefaultSharedPreferences(context)
         )
 
     @Singleton

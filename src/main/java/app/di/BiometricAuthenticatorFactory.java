@@ -16,17 +16,17 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class BiometricAuthenticatorFactory implements Factory<BiometricAuthenticator> {
-  public final ApplicationModule module;
+  public final AppModule module;
 
-  public BiometricAuthenticatorFactory(ApplicationModule module) {
+  public BiometricAuthenticatorFactory(AppModule module) {
     this.module = module;
   }
 
-  public static BiometricAuthenticatorFactory create(ApplicationModule module) {
+  public static BiometricAuthenticatorFactory create(AppModule module) {
     return new BiometricAuthenticatorFactory(module);
   }
 
-  public static BiometricAuthenticator provideBiometricAuthenticator(ApplicationModule instance) {
+  public static BiometricAuthenticator provideBiometricAuthenticator(AppModule instance) {
     // A null from the module fails fast with NullPointerException.
     return checkNotNullFromProvides(instance.provideBiometricAuthenticator());
   }

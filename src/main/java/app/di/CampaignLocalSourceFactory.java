@@ -19,23 +19,23 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class CampaignLocalSourceFactory implements Factory<CampaignDao> {
-  public final RoomModule module;
+  public final DatabaseModule module;
 
   public final Provider<ClickDocDatabase> databaseProvider;
 
   public CampaignLocalSourceFactory(
-      RoomModule module, Provider<ClickDocDatabase> databaseProvider) {
+      DatabaseModule module, Provider<ClickDocDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
 
   public static CampaignLocalSourceFactory create(
-      RoomModule module, Provider<ClickDocDatabase> databaseProvider) {
+      DatabaseModule module, Provider<ClickDocDatabase> databaseProvider) {
     return new CampaignLocalSourceFactory(module, databaseProvider);
   }
 
   public static CampaignDao provideCampaignLocalSource(
-      RoomModule instance, ClickDocDatabase database) {
+      DatabaseModule instance, ClickDocDatabase database) {
     // A null DAO throws NullPointerException.
     return checkNotNullFromProvides(instance.provideCampaignDao(database));
   }

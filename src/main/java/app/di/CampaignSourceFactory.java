@@ -11,18 +11,18 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Singleton binding for CampaignApi, built by NetworkModule.campaignSource from SharedPreferences.
+ * Singleton binding for CampaignApi, built by DataModule.campaignSource from SharedPreferences.
  * The factory itself does not cache; Dagger keeps the single instance by wrapping it.
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class CampaignSourceFactory implements Factory<CampaignApi> {
-    public final NetworkModule module;
+    public final DataModule module;
 
     public final Provider<SharedPreferences> sharedPreferencesProvider;
 
-    public CampaignSourceFactory(NetworkModule module,
+    public CampaignSourceFactory(DataModule module,
             Provider<SharedPreferences> sharedPreferencesProvider) {
         this.module = module;
         this.sharedPreferencesProvider = sharedPreferencesProvider;
@@ -34,12 +34,12 @@ public final class CampaignSourceFactory implements Factory<CampaignApi> {
         return provide(module, sharedPreferencesProvider.get());
     }
 
-    public static CampaignSourceFactory create(NetworkModule module,
+    public static CampaignSourceFactory create(DataModule module,
             Provider<SharedPreferences> sharedPreferencesProvider) {
         return new CampaignSourceFactory(module, sharedPreferencesProvider);
     }
 
-    public static CampaignApi provide(NetworkModule instance,
+    public static CampaignApi provide(DataModule instance,
             SharedPreferences sharedPreferences) {
         return Preconditions.checkNotNullFromProvides(instance.campaignSource(sharedPreferences));
     }

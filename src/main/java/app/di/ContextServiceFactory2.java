@@ -19,11 +19,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ContextServiceFactory2 implements Factory<CrashReporting> {
-  public final ApplicationModule module;
+  public final AppModule module;
 
   public final Provider<Context> contextProvider;
 
-  public ContextServiceFactory2(ApplicationModule module, Provider<Context> contextProvider) {
+  public ContextServiceFactory2(AppModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -33,12 +33,12 @@ public final class ContextServiceFactory2 implements Factory<CrashReporting> {
     return provideContextService(module, contextProvider.get());
   }
 
-  public static ContextServiceFactory2 create(ApplicationModule module,
+  public static ContextServiceFactory2 create(AppModule module,
       Provider<Context> contextProvider) {
     return new ContextServiceFactory2(module, contextProvider);
   }
 
-  public static CrashReporting provideContextService(ApplicationModule instance, Context context) {
+  public static CrashReporting provideContextService(AppModule instance, Context context) {
     return Preconditions.checkNotNullFromProvides(instance.providePreferencesRepository(context));
   }
 }

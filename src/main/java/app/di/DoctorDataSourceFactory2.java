@@ -3,7 +3,7 @@ package app.di;
 import com.talvovex.ralvetec.data.doctor.source.rx.DoctorDataSource;
 
 import dagger.internal.DaggerGenerated;
-import com.talvovex.ralvetec.utils.workmanagers.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;

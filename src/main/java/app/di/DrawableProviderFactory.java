@@ -16,11 +16,11 @@ import javax.inject.Provider;
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class DrawableProviderFactory implements Factory<StringProvider<Drawable>> {
-  public final ApplicationModule module;
+  public final AppModule module;
 
   public final Provider<ColorProvider> colorProvider;
 
-  public DrawableProviderFactory(ApplicationModule module,
+  public DrawableProviderFactory(AppModule module,
       Provider<ColorProvider> colorProvider) {
     this.module = module;
     this.colorProvider = colorProvider;
@@ -31,12 +31,12 @@ public final class DrawableProviderFactory implements Factory<StringProvider<Dra
     return provideInstance(module, colorProvider.get());
   }
 
-  public static DrawableProviderFactory create(ApplicationModule module,
+  public static DrawableProviderFactory create(AppModule module,
       Provider<ColorProvider> colorProvider) {
     return new DrawableProviderFactory(module, colorProvider);
   }
 
-  public static StringProvider<Drawable> provideInstance(ApplicationModule module,
+  public static StringProvider<Drawable> provideInstance(AppModule module,
       ColorProvider colorProvider) {
     // Built from the color provider. A null result throws NullPointerException.
     return Preconditions.checkNotNullFromProvides(module.provideColorDrawableProvider(colorProvider));

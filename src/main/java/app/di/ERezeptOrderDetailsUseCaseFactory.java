@@ -8,7 +8,7 @@ import com.talvovex.ralvetec.domain.prescriptions.GetERezeptAndOrderDetailsUseCa
 import com.talvovex.ralvetec.domain.prescriptions.MedicationStatusUseCase;
 
 import dagger.internal.DaggerGenerated;
-import com.talvovex.ralvetec.utils.workmanagers.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;

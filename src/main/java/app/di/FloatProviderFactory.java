@@ -8,16 +8,16 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Singleton binding of StringProvider<Float> from ApplicationModule. It has no dependencies, so
+ * Singleton binding of StringProvider<Float> from AppModule. It has no dependencies, so
  * create() needs only the module. Caching is left to the component.
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class FloatProviderFactory implements Factory<StringProvider<Float>> {
-    public final ApplicationModule module;
+    public final AppModule module;
 
-    public FloatProviderFactory(ApplicationModule module) {
+    public FloatProviderFactory(AppModule module) {
         this.module = module;
     }
 
@@ -26,11 +26,11 @@ public final class FloatProviderFactory implements Factory<StringProvider<Float>
         return provide(module);
     }
 
-    public static FloatProviderFactory create(ApplicationModule module) {
+    public static FloatProviderFactory create(AppModule module) {
         return new FloatProviderFactory(module);
     }
 
-    public static StringProvider<Float> provide(ApplicationModule instance) {
+    public static StringProvider<Float> provide(AppModule instance) {
         return Preconditions.checkNotNullFromProvides(instance.provideFloatProvider());
     }
 }

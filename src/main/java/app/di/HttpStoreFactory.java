@@ -18,14 +18,14 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class HttpStoreFactory implements Factory<ClickdocShellFactory> {
-  public final NetworkModule module;
+  public final DataModule module;
 
   public final Provider<SharedPreferences> sharedPreferencesProvider;
 
   public final Provider<LoggingUrlConnectionExecutor> httpExecutorProvider;
 
   public HttpStoreFactory(
-      NetworkModule module,
+      DataModule module,
       Provider<SharedPreferences> sharedPreferencesProvider,
       Provider<LoggingUrlConnectionExecutor> httpExecutorProvider) {
     this.module = module;
@@ -41,7 +41,7 @@ public final class HttpStoreFactory implements Factory<ClickdocShellFactory> {
   }
 
   public static HttpStoreFactory create(
-      NetworkModule module,
+      DataModule module,
       Provider<SharedPreferences> sharedPreferencesProvider,
       Provider<LoggingUrlConnectionExecutor> httpExecutorProvider) {
     return new HttpStoreFactory(module, sharedPreferencesProvider, httpExecutorProvider);
@@ -51,7 +51,7 @@ public final class HttpStoreFactory implements Factory<ClickdocShellFactory> {
    * Static so callers already holding both dependencies can build without a factory.
    */
   public static ClickdocShellFactory provideInstance(
-      NetworkModule module,
+      DataModule module,
       SharedPreferences sharedPreferences,
       LoggingUrlConnectionExecutor httpExecutor) {
     return Preconditions.checkNotNullFromProvides(

@@ -19,18 +19,18 @@ import app.mapping.Converter;
 @ScopeMetadata("javax.inject.Singleton")
 public final class InsuranceObjectProviderFactory
     implements Factory<Converter<InsuranceObject, InsuranceItemText>> {
-  public final ConverterModule module;
+  public final PresentationModule module;
 
-  public InsuranceObjectProviderFactory(ConverterModule module) {
+  public InsuranceObjectProviderFactory(PresentationModule module) {
     this.module = module;
   }
 
-  public static InsuranceObjectProviderFactory create(ConverterModule module) {
+  public static InsuranceObjectProviderFactory create(PresentationModule module) {
     return new InsuranceObjectProviderFactory(module);
   }
 
   public static Converter<InsuranceObject, InsuranceItemText> provideInsuranceObjectProvider(
-      ConverterModule instance) {
+      PresentationModule instance) {
     // A null from insuranceMapper() throws NullPointerException.
     return checkNotNullFromProvides(instance.insuranceMapper());
   }

@@ -15,9 +15,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class IntegerStateFactory implements Factory<StringProvider<Integer>> {
-  public final ApplicationModule module;
+  public final AppModule module;
 
-  public IntegerStateFactory(ApplicationModule module) {
+  public IntegerStateFactory(AppModule module) {
     this.module = module;
   }
 
@@ -26,11 +26,11 @@ public final class IntegerStateFactory implements Factory<StringProvider<Integer
     return proxyProvideIntegerState(module);
   }
 
-  public static IntegerStateFactory create(ApplicationModule module) {
+  public static IntegerStateFactory create(AppModule module) {
     return new IntegerStateFactory(module);
   }
 
-  public static StringProvider<Integer> proxyProvideIntegerState(ApplicationModule instance) {
+  public static StringProvider<Integer> proxyProvideIntegerState(AppModule instance) {
     // Backed by provideColorIntProvider; a null return throws NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.provideColorIntProvider());
   }

@@ -4,7 +4,7 @@ import com.talvovex.ralvetec.data.login.source.LoginRemoteDataSource;
 import com.talvovex.ralvetec.data.login.source.LoginDataSource;
 
 import dagger.internal.DaggerGenerated;
-import com.talvovex.ralvetec.utils.workmanagers.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;

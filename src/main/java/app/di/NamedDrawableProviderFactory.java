@@ -12,9 +12,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class NamedDrawableProviderFactory implements Factory<StringProvider<Drawable>> {
-    public final ApplicationModule module;
+    public final AppModule module;
 
-    public NamedDrawableProviderFactory(ApplicationModule module) {
+    public NamedDrawableProviderFactory(AppModule module) {
         this.module = module;
     }
 
@@ -23,11 +23,11 @@ public final class NamedDrawableProviderFactory implements Factory<StringProvide
         return provide(module);
     }
 
-    public static NamedDrawableProviderFactory create(ApplicationModule module) {
+    public static NamedDrawableProviderFactory create(AppModule module) {
         return new NamedDrawableProviderFactory(module);
     }
 
-    public static StringProvider<Drawable> provide(ApplicationModule instance) {
+    public static StringProvider<Drawable> provide(AppModule instance) {
         return Preconditions.checkNotNullFromProvides(instance.provideDrawableProvider());
     }
 }

@@ -19,18 +19,18 @@ import app.mapping.Converter;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class NewsFeedSourceFactory implements Factory<Converter<CampaignItem, NewsFeedModel>> {
-  public final ConverterModule module;
+  public final PresentationModule module;
 
-  public NewsFeedSourceFactory(ConverterModule module) {
+  public NewsFeedSourceFactory(PresentationModule module) {
     this.module = module;
   }
 
-  public static NewsFeedSourceFactory create(ConverterModule module) {
+  public static NewsFeedSourceFactory create(PresentationModule module) {
     return new NewsFeedSourceFactory(module);
   }
 
   public static Converter<CampaignItem, NewsFeedModel> provideNewsFeedSource(
-      ConverterModule instance) {
+      PresentationModule instance) {
     // A null from newsFeedMapper() raises NullPointerException.
     return checkNotNullFromProvides(instance.newsFeedMapper());
   }

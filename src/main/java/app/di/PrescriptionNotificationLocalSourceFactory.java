@@ -20,18 +20,18 @@ import javax.inject.Provider;
 @ScopeMetadata
 public final class PrescriptionNotificationLocalSourceFactory
     implements Factory<DismissedOrderNotificationDao> {
-  public final RoomModule module;
+  public final DatabaseModule module;
 
   public final Provider<ClickDocDatabase> databaseProvider;
 
   public PrescriptionNotificationLocalSourceFactory(
-      RoomModule module, Provider<ClickDocDatabase> databaseProvider) {
+      DatabaseModule module, Provider<ClickDocDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
 
   public static PrescriptionNotificationLocalSourceFactory create(
-      RoomModule module, Provider<ClickDocDatabase> databaseProvider) {
+      DatabaseModule module, Provider<ClickDocDatabase> databaseProvider) {
     return new PrescriptionNotificationLocalSourceFactory(module, databaseProvider);
   }
 
@@ -40,7 +40,7 @@ public final class PrescriptionNotificationLocalSourceFactory
    * module method names. A null DAO throws NullPointerException.
    */
   public static DismissedOrderNotificationDao providePrescriptionNotificationLocalSource(
-      RoomModule instance, ClickDocDatabase database) {
+      DatabaseModule instance, ClickDocDatabase database) {
     return checkNotNullFromProvides(instance.provideNotificationHistoryDao(database));
   }
 

@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Singleton binding for FeatureToggleApi, produced by NetworkModule.prescriptionSource from
+ * Singleton binding for FeatureToggleApi, produced by DataModule.prescriptionSource from
  * SharedPreferences. Dagger's singleton wrapper keeps one instance; calling get() on this factory
  * directly builds a new one each time.
  */
@@ -19,11 +19,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class PrescriptionsLocalSourceFactory implements Factory<FeatureToggleApi> {
-    public final NetworkModule module;
+    public final DataModule module;
 
     public final Provider<SharedPreferences> sharedPreferencesProvider;
 
-    public PrescriptionsLocalSourceFactory(NetworkModule module,
+    public PrescriptionsLocalSourceFactory(DataModule module,
             Provider<SharedPreferences> sharedPreferencesProvider) {
         this.module = module;
         this.sharedPreferencesProvider = sharedPreferencesProvider;
@@ -34,12 +34,12 @@ public final class PrescriptionsLocalSourceFactory implements Factory<FeatureTog
         return provide(module, sharedPreferencesProvider.get());
     }
 
-    public static PrescriptionsLocalSourceFactory create(NetworkModule module,
+    public static PrescriptionsLocalSourceFactory create(DataModule module,
             Provider<SharedPreferences> sharedPreferencesProvider) {
         return new PrescriptionsLocalSourceFactory(module, sharedPreferencesProvider);
     }
 
-    public static FeatureToggleApi provide(NetworkModule instance,
+    public static FeatureToggleApi provide(DataModule instance,
             SharedPreferences sharedPreferences) {
         return Preconditions.checkNotNullFromProvides(instance.prescriptionSource(sharedPreferences));
     }

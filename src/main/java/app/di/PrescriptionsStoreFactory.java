@@ -12,7 +12,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Supplies PrescriptionTransferApi from NetworkModule.iaDeSource using SharedPreferences. It is
+ * Supplies PrescriptionTransferApi from DataModule.iaDeSource using SharedPreferences. It is
  * recorded as Singleton, but get() alone builds anew, so one shared instance depends on the
  * component.
  */
@@ -20,11 +20,11 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class PrescriptionsStoreFactory implements Factory<PrescriptionTransferApi> {
-  public final NetworkModule module;
+  public final DataModule module;
 
   public final Provider<SharedPreferences> sharedPreferencesProvider;
 
-  public PrescriptionsStoreFactory(NetworkModule module,
+  public PrescriptionsStoreFactory(DataModule module,
       Provider<SharedPreferences> sharedPreferencesProvider) {
     this.module = module;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
@@ -35,12 +35,12 @@ public final class PrescriptionsStoreFactory implements Factory<PrescriptionTran
     return provideInstance(module, sharedPreferencesProvider.get());
   }
 
-  public static PrescriptionsStoreFactory create(NetworkModule module,
+  public static PrescriptionsStoreFactory create(DataModule module,
       Provider<SharedPreferences> sharedPreferencesProvider) {
     return new PrescriptionsStoreFactory(module, sharedPreferencesProvider);
   }
 
-  public static PrescriptionTransferApi provideInstance(NetworkModule module,
+  public static PrescriptionTransferApi provideInstance(DataModule module,
       SharedPreferences sharedPreferences) {
     // A null result throws NullPointerException.
     return Preconditions.checkNotNullFromProvides(module.iaDeSource(sharedPreferences));

@@ -19,7 +19,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ProfilePresenterFactory implements Factory<Converter<ProfileObject, PatientUIModel>> {
-  public final ConverterModule module;
+  public final PresentationModule module;
 
   /**
    * Must supply exactly StringProvider<String>; the Integer variant from IntegerStateFactory is a
@@ -27,7 +27,7 @@ public final class ProfilePresenterFactory implements Factory<Converter<ProfileO
    */
   public final Provider<StringProvider<String>> stringProvider;
 
-  public ProfilePresenterFactory(ConverterModule module,
+  public ProfilePresenterFactory(PresentationModule module,
       Provider<StringProvider<String>> stringProvider) {
     this.module = module;
     this.stringProvider = stringProvider;
@@ -38,13 +38,13 @@ public final class ProfilePresenterFactory implements Factory<Converter<ProfileO
     return proxyProvideProfilePresenter(module, stringProvider.get());
   }
 
-  public static ProfilePresenterFactory create(ConverterModule module,
+  public static ProfilePresenterFactory create(PresentationModule module,
       Provider<StringProvider<String>> stringProvider) {
     return new ProfilePresenterFactory(module, stringProvider);
   }
 
   public static Converter<ProfileObject, PatientUIModel> proxyProvideProfilePresenter(
-      ConverterModule instance, StringProvider<String> stringProvider) {
+      PresentationModule instance, StringProvider<String> stringProvider) {
     // Delegates to profileObjectMapper; a null return throws NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.profileObjectMapper(stringProvider));
   }

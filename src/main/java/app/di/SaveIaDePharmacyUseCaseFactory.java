@@ -5,7 +5,7 @@ import com.talvovex.ralvetec.domain.prescriptions.GetIaDePharmacyWithIdUseCase;
 import com.talvovex.ralvetec.domain.prescriptions.SaveIaDePharmacyToFavoritesUseCase;
 
 import dagger.internal.DaggerGenerated;
-import com.talvovex.ralvetec.utils.workmanagers.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;

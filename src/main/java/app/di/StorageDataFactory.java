@@ -7,7 +7,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Supplies LoggingUrlConnectionExecutor from NetworkModule.httpExecutorProvider. It is recorded as
+ * Supplies LoggingUrlConnectionExecutor from DataModule.httpExecutorProvider. It is recorded as
  * Singleton, but get() itself never caches, so sharing one instance depends on the component
  * wrapping this factory.
  */
@@ -15,9 +15,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class StorageDataFactory implements Factory<LoggingUrlConnectionExecutor> {
-  public final NetworkModule module;
+  public final DataModule module;
 
-  public StorageDataFactory(NetworkModule module) {
+  public StorageDataFactory(DataModule module) {
     this.module = module;
   }
 
@@ -26,11 +26,11 @@ public final class StorageDataFactory implements Factory<LoggingUrlConnectionExe
     return provideInstance(module);
   }
 
-  public static StorageDataFactory create(NetworkModule module) {
+  public static StorageDataFactory create(DataModule module) {
     return new StorageDataFactory(module);
   }
 
-  public static LoggingUrlConnectionExecutor provideInstance(NetworkModule module) {
+  public static LoggingUrlConnectionExecutor provideInstance(DataModule module) {
     return Preconditions.checkNotNullFromProvides(module.httpExecutorProvider());
   }
 }

@@ -18,11 +18,11 @@ import app.register.form.ConfirmPasswordField;
 @QualifierMetadata
 @DaggerGenerated
 public final class StringBoundServiceFactory implements Factory<ConfirmPasswordField> {
-  public final ValidationModule module;
+  public final ValidatorModule module;
 
   public final Provider<StringProvider<String>> stringProvider;
 
-  public StringBoundServiceFactory(ValidationModule module,
+  public StringBoundServiceFactory(ValidatorModule module,
       Provider<StringProvider<String>> stringProvider) {
     this.module = module;
     this.stringProvider = stringProvider;
@@ -33,12 +33,12 @@ public final class StringBoundServiceFactory implements Factory<ConfirmPasswordF
     return provideStringBoundService(module, stringProvider.get());
   }
 
-  public static StringBoundServiceFactory create(ValidationModule module,
+  public static StringBoundServiceFactory create(ValidatorModule module,
       Provider<StringProvider<String>> stringProvider) {
     return new StringBoundServiceFactory(module, stringProvider);
   }
 
-  public static ConfirmPasswordField provideStringBoundService(ValidationModule instance,
+  public static ConfirmPasswordField provideStringBoundService(ValidatorModule instance,
       StringProvider<String> stringProvider) {
     return Preconditions.checkNotNullFromProvides(instance.textValidator(stringProvider));
   }

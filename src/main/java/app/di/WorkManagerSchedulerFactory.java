@@ -19,11 +19,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class WorkManagerSchedulerFactory implements Factory<DownloadWorkScheduler> {
-  public final ApplicationModule module;
+  public final AppModule module;
 
   public final Provider<Context> appContextProvider;
 
-  public WorkManagerSchedulerFactory(ApplicationModule module,
+  public WorkManagerSchedulerFactory(AppModule module,
       Provider<Context> appContextProvider) {
     this.module = module;
     this.appContextProvider = appContextProvider;
@@ -34,12 +34,12 @@ public final class WorkManagerSchedulerFactory implements Factory<DownloadWorkSc
     return provideInstance(module, appContextProvider.get());
   }
 
-  public static WorkManagerSchedulerFactory create(ApplicationModule module,
+  public static WorkManagerSchedulerFactory create(AppModule module,
       Provider<Context> appContextProvider) {
     return new WorkManagerSchedulerFactory(module, appContextProvider);
   }
 
-  public static DownloadWorkScheduler provideInstance(ApplicationModule module, Context appContext) {
+  public static DownloadWorkScheduler provideInstance(AppModule module, Context appContext) {
     // The binding is keyed by the returned type, DownloadWorkScheduler, not by the module method's
     // name. A null result throws NullPointerException.
     return Preconditions.checkNotNullFromProvides(module.provideWorkManagerHelper(appContext));

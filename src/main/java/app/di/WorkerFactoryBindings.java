@@ -38,25 +38,25 @@ public interface WorkerFactoryBindings {
     @IntoMap
     @WorkerKey(NotificationsProcessingWorker.class)
     @NotNull
-    AppWorkerFactory notificationsProcessingWorker(@NotNull NotificationsProcessingWorker.Dependencies dependencies);
+    AppWorkerFactory notificationsProcessingWorker(@NotNull NotificationsProcessingWorker.WorkerFactory2 dependencies);
 
     @Binds
     @IntoMap
     @WorkerKey(DownloadTordaLinInvoiceFileWorker.class)
     @NotNull
-    AppWorkerFactory tordaLinInvoiceDownloadWorker(@NotNull DownloadTordaLinInvoiceFileWorker.Dependencies dependencies);
+    AppWorkerFactory tordaLinInvoiceDownloadWorker(@NotNull DownloadTordaLinInvoiceFileWorker.DownloadTordaLinInvoiceFileWorkerFactory dependencies);
 
     @Binds
     @IntoMap
     @WorkerKey(DownloadFileWorker.class)
     @NotNull
-    AppWorkerFactory fileDownloadWorker(@NotNull DownloadFileWorker.Dependencies dependencies);
+    AppWorkerFactory fileDownloadWorker(@NotNull DownloadFileWorker.DownloadFileWorkerFactory dependencies);
 
     @Binds
     @IntoMap
     @WorkerKey(DownloadConsentFileWorker.class)
     @NotNull
-    AppWorkerFactory consentFileDownloadWorker(@NotNull DownloadConsentFileWorker.Dependencies dependencies);
+    AppWorkerFactory consentFileDownloadWorker(@NotNull DownloadConsentFileWorker.DownloadConsentFileWorkerFactory dependencies);
 
     @Binds
     @IntoMap

@@ -1,8 +1,8 @@
 package com.talvovex.ralvetec.presentation
 
 import androidx.annotation.LayoutRes
-import delegation.AdapterDelegate
-import delegation.DelegationAdapter
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter as DelegationAdapter
 
 class DelegateAdapter(vararg delegates: Pair<@LayoutRes Int, AdapterDelegate<List<DiffableItem>>>) :
     DelegationAdapter<DiffableItem>(RoomItemDiffCallback()) {

@@ -21,7 +21,7 @@ interface CountryPickerContract {
         fun attachNavigator(navigator: NavigationController)
         fun getNavigationController(): NavigationController
         fun getCountriesLiveData(): MutableLiveData<CountryListItem>
-        fun getUiModel(): CountryPickerItemsModel
+        override val uiModel: CountryPickerItemsModel
     }
 
     interface Presenter : HasViewModel<View>

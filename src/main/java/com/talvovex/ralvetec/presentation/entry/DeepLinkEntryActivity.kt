@@ -24,7 +24,7 @@ class DeepLinkEntryActivity : BaseActivity(), EntryContract.EntryPresenter {
         ViewModelProvider(this, viewModelFactory)[DeepLinkEntryViewModel::class.java]
     }
 
-    override fun getViewModel(): EntryContract.EntryView = entryViewModel
+    override val viewModel: EntryContract.EntryView get() = entryViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         (application as ClickDocApplication).appComponent.injectDeepLinkEntryActivity(this)

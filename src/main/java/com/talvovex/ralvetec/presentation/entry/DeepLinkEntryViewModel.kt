@@ -201,8 +201,8 @@ class DeepLinkEntryViewModel @Inject constructor(
             is VerificationResult.Appointment -> {
                 if (FeatureFlags.accessor.isEnabled()) {
                     val params = LoadingScreenActivityArgs(
-                        linkCategory = type.first,
-                        linkAction = type.second
+                        appointmentId = type.first,
+                        adhocToken = type.second
                     )
                     // A logged-out user gets the loading screen as a restart, and a logged-in user
                     // gets it on top of the current stack.
@@ -220,7 +220,7 @@ class DeepLinkEntryViewModel @Inject constructor(
             is VerificationResult.Elvi -> {
                 if (FeatureFlags.accessor.isEnabled()) {
                     analyticsHelper.trackEvent(MatomoEvent.DEEPLINK_OPEN_ELVI)
-                    val params = LoadingScreenActivityArgs(linkParams = type.params)
+                    val params = LoadingScreenActivityArgs(elviSessionId = type.params)
                     navigationController.openLoadingScreen(params)
                 } else {
                     navigationController.restartHomeFinish()

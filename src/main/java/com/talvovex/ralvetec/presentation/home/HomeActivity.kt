@@ -59,7 +59,7 @@ class HomeActivity : BaseActivity(), HomeContract.HomePresenter {
     val waitingRoomLauncher: ActivityResultLauncher<Unit> =
         registerForActivityResult(PermissionsRequestContract()) { }
 
-    override fun getViewModel(): HomeContract.HomeView = homeViewModel
+    override val viewModel: HomeContract.HomeView get() = homeViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         (applicationContext as? ClickDocApplication)?.appComponent?.injectHomeActivity(this)

@@ -23,8 +23,7 @@ interface LandingContract {
      */
     interface View : RalveTecView, IaDeFlowNavigator, CampaignItemListener {
 
-        fun getUiModel(): LandingUIModel
-
+        override val uiModel: LandingUIModel
         fun onStart()
 
         fun checkLocationPermission(

@@ -19,7 +19,7 @@ class LoadingScreenActivity : BaseActivity(), LoadingScreenContract.LoadingScree
         ViewModelProvider(this, viewModelFactory)[LoadingScreenViewModel::class.java]
     }
 
-    override fun getViewModel(): LoadingScreenContract.LoadingScreenView = loadingViewModel
+    override val viewModel: LoadingScreenContract.LoadingScreenView get() = loadingViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         (application as ClickDocApplication).appComponent.injectLoadingScreenActivity(this)

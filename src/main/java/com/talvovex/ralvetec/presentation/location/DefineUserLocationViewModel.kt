@@ -61,13 +61,11 @@ class DefineUserLocationViewModel @Inject constructor(
     override lateinit var locationManager: LocationManager
     private val eventLiveData = MutableLiveData<OneTimeValue<Unit>>()
     private lateinit var selectedLocation: Location
-    private val uiModel = DefineUserLocationUIModel(this)
+    override val uiModel = DefineUserLocationUIModel(this)
     private var coordinateResolved: Boolean = false
     private lateinit var selectedSearchText: SelectedSearchText
     private val disposables = CompositeDisposable()
     private var isEditMode = false
-
-    override fun getUiModel(): DefineUserLocationUIModel = uiModel
 
     init {
         uiModel.uiState.data.value = stringProvider.get(R.string.at0)

@@ -40,7 +40,7 @@ class MoreViewModel @Inject constructor(
         viewModelScope.launch {
             // toMutableList copies the list, so removing an item never changes
             // AppConfig.moreItems.
-            getUiModel().items.value = AppConfig.moreItems.toMutableList().apply {
+            uiModel.items.value = AppConfig.moreItems.toMutableList().apply {
                 // My documents is only listed when the feature is enabled
                 if (!FeatureFlags.isMyDocumentsEnabled) {
                     remove(ItemMore.MY_DOCUMENTS)
@@ -80,7 +80,7 @@ class MoreViewModel @Inject constructor(
 
     override fun getStringProvider(): StringProvider<String> = stringProvider
 
-    override fun getUiModel(): MoreStateModel = uiState
+    override val uiModel: MoreStateModel get() = uiState
 
     override fun onItemClicked(option: ItemMore) {
         when(option) {

@@ -15,8 +15,7 @@ interface DebugContract {
 
     interface DebugView : RalveTecView {
 
-        override fun getUiModel(): DebugViewModel
-
+        override val uiModel: DebugViewModel
         /**
          * position is the row index in the list shown by the view.
          */

@@ -45,7 +45,7 @@ class DebugInformationViewModel @Inject constructor(
         loadNotificationCenterEnabled()
     }
 
-    override fun getUiModel(): DebugViewModel {
+    override val uiModel: DebugViewModel get() {
         return uiState
     }
 

@@ -9,8 +9,7 @@ interface GoogleMapsConsentContract {
 
   interface GoogleMapsConsentView : RalveTecView {
 
-    override fun getUiModel(): GoogleMapsConsentUiModel
-
+    override val uiModel: GoogleMapsConsentUiModel
     /**
      * Copies the stored consent setting into the UI model's consentGranted.
      */

@@ -17,7 +17,7 @@ class GoogleMapsConsentViewModel @Inject constructor(
 
   private val loadingCounter = ObservableLoadingCounter()
 
-  override fun getUiModel(): GoogleMapsConsentUiModel = consentState
+  override val uiModel: GoogleMapsConsentUiModel get() = consentState
 
   /**
    * Properties initialize in declaration order. Calling getUiModel from an initializer placed

@@ -36,8 +36,7 @@ class AppointmentAssistantContract {
 
         fun getTitle() : CharSequence?
 
-        fun getUiModel(): AppointmentAssistantUiModel
-
+        override val uiModel: AppointmentAssistantUiModel
         /**
          * Navigation events are published as OneTimeValue wrappers inside LiveData.
          */

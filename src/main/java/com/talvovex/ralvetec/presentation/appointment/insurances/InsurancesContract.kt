@@ -15,8 +15,7 @@ interface InsurancesContract {
     interface InsurancesPresenterContract : HasViewModel<InsurancesView>
 
     interface InsurancesView : RalveTecView {
-        fun getUiModel(): InsurancesListViewModel2
-
+        override val uiModel: InsurancesListViewModel2
         fun setNavigationController(navigationController: NavigationController)
 
         fun getNavigationController(): NavigationController

@@ -34,8 +34,7 @@ interface AuthContract {
          */
         fun bindUiModel(model: AuthUiModel) {}
 
-        fun getUiModel(): AuthUiModel
-
+        override val uiModel: AuthUiModel
         var navigationController: NavigationController
 
         var authNavigationController: AuthNavigationController

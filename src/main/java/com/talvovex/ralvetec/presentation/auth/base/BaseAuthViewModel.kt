@@ -78,16 +78,16 @@ class BaseAuthViewModel @Inject constructor(
     /**
      * These are assigned through setUiModel and init. Reading them earlier throws.
      */
-    private lateinit var uiModel: AuthUiModel
+    private lateinit var authUiModel: AuthUiModel
     private lateinit var navigationController: NavigationController
     private lateinit var authNavigationController: AuthNavigationController
     private lateinit var useCaseFailureHandler: UiErrorHandler
     private val loadingCounter = ObservableLoadingCounter()
 
-    override fun getUiModel(): AuthUiModel = uiModel
+    override val uiModel: AuthUiModel get() = authUiModel
 
     override fun setUiModel(uiModel: AuthUiModel) {
-        this.uiModel = uiModel
+        this.authUiModel = uiModel
     }
 
     override fun init(
@@ -98,10 +98,10 @@ class BaseAuthViewModel @Inject constructor(
         setNavigationController(navigationController)
         // setUiModel must run before init, because the error handler and loading mirror read the
         // ui model here. Otherwise the lateinit access throws.
-        useCaseFailureHandler = UiErrorHandler(getStringProvider(), getUiModel())
+        useCaseFailureHandler = UiErrorHandler(getStringProvider(), uiModel)
         // Mirror the loading counter into the ui model's loading state.
         viewModelScope.launch {
-            LoadingCounterAwaiter.awaitLoading(loadingCounter, getUiModel().getLoading())
+            LoadingCounterAwaiter.awaitLoading(loadingCounter, uiModel.getLoading())
         }
     }
 
@@ -140,7 +140,7 @@ class BaseAuthViewModel @Inject constructor(
                 }
                 .onFailure {
                     // The loading flag is reset directly before the error is shown.
-                    getUiModel().getLoading().value = false
+                    uiModel.getLoading().value = false
                     showError(it)
                 }
         }
@@ -270,7 +270,7 @@ class BaseAuthViewModel @Inject constructor(
     }
 
     private fun navigateToContractPrompt(contractStatus: AppContractStatus) {
-        val email = getUiModel().getEmailInput().getText().getValue()
+        val email = uiModel.getEmailInput().getText().getValue()
 
         // Null password or email are sent as empty strings.
         getAuthNavigation().openContract(contractStatus, registerPassword ?: "", email ?: "")
@@ -295,7 +295,7 @@ class BaseAuthViewModel @Inject constructor(
             navigateToTwoFactorLogin(loginResponse)
             return
         }
-        handleLoginResponse(loginResponse, getUiModel().getEmailInput().getText().getValue())
+        handleLoginResponse(loginResponse, uiModel.getEmailInput().getText().getValue())
     }
 
     fun openAccountRecovery() {
@@ -369,12 +369,12 @@ class BaseAuthViewModel @Inject constructor(
 
     private fun showInactiveContractError() {
         authentication.setStatus(AuthStatus.AuthenticationFailed)
-        getUiModel().getGeneralMessage().setValue(getStringProvider().get(R.string.rb))
+        uiModel.getGeneralMessage().setValue(getStringProvider().get(R.string.rb))
     }
 
     private fun showEndedContractError() {
         authentication.setStatus(AuthStatus.AuthenticationFailed)
-        getUiModel().getGeneralMessage().setValue(getStringProvider().get(R.string.qb))
+        uiModel.getGeneralMessage().setValue(getStringProvider().get(R.string.qb))
     }
 
     private fun failAuthentication() {
@@ -427,7 +427,7 @@ class BaseAuthViewModel @Inject constructor(
     }
 
     fun navigateToContractUpdate(contractStatus: AppContractStatus) {
-        val email = getUiModel().getEmailInput().getText().getValue()
+        val email = uiModel.getEmailInput().getText().getValue()
         getAuthNavigation().openContract(contractStatus, registerPassword ?: "", email ?: "")
     }
 
@@ -461,7 +461,7 @@ class BaseAuthViewModel @Inject constructor(
         loginApiResponse.getAuthSetting() != null
 
     private fun navigateToTwoFactorLogin(loginResponse: LoginApiResponse) {
-        val email = getUiModel().getEmailInput().getText().getValue()
+        val email = uiModel.getEmailInput().getText().getValue()
         val twoFactorAuthSetting = loginResponse.getAuthSetting()
 
         // With no email input or no auth setting, nothing is opened.
@@ -475,7 +475,7 @@ class BaseAuthViewModel @Inject constructor(
     }
 
     private fun navigateToIncompleteRegistration() {
-        val email = getUiModel().getEmailInput().getText().getValue()
+        val email = uiModel.getEmailInput().getText().getValue()
         val password = registerPassword ?: ""
 
         // A null or blank email skips code validation.
@@ -485,7 +485,7 @@ class BaseAuthViewModel @Inject constructor(
     }
 
     private fun navigateToCredentialLocked() {
-        val email = getUiModel().getEmailInput().getText().getValue()
+        val email = uiModel.getEmailInput().getText().getValue()
 
         // Without an email input the locked screen is not opened.
         if (email != null) {
@@ -494,7 +494,7 @@ class BaseAuthViewModel @Inject constructor(
     }
 
     private fun navigateToLockedUntil(dateTime: DateTime) {
-        val email = getUiModel().getEmailInput().getText().getValue()
+        val email = uiModel.getEmailInput().getText().getValue()
 
         if (email != null) {
             getAuthNavigation().openPasswordExpired(email, dateTime)

@@ -15,7 +15,7 @@ interface ContractsInactiveContract {
     interface Presenter : HasViewModel<View>
 
     interface View : RalveTecView {
-        fun getUiModel(): ContractsViewModel
+        override val uiModel: ContractsViewModel
         fun setNavigationController(navigationController: NavigationController)
         fun getNavigationController(): NavigationController
         fun getEvents(): LiveData<OneTimeValue<ContractsEvent>>

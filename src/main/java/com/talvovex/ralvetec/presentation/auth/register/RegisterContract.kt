@@ -36,8 +36,7 @@ interface RegisterContract {
 
         fun isConfirmPasswordValid(confirmPassword: String): Boolean
 
-        fun getUiModel(): RegisterUiModel
-
+        override val uiModel: RegisterUiModel
         fun navigateToLogin()
 
         fun onRegisterClicked()

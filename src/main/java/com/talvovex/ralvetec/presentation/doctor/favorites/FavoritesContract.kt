@@ -11,8 +11,7 @@ interface FavoritesContract {
      * its FavoritesState through getUiModel.
      */
     interface View : RalveTecView, FavoritesAnyTypeItemDelegate.Listener {
-        override fun getUiModel(): FavoritesState
-
+        override val uiModel: FavoritesState
         fun showContent()
         fun refreshList()
         fun updateItem(position: Int, payload: Int)

@@ -17,7 +17,7 @@ interface PhysicianDetailsContract {
         var navigationController: NavigationController
         var mapsHandler: MapsIntentHandler
 
-        override fun getUiModel(): PhysicianDetailsUiModel
+        override val uiModel: PhysicianDetailsUiModel
         fun loadPhysicianDetails(cgmUid: String?, physicianId: String?, institutionId: String?)
         fun onFavoriteClicked()
         fun getLocationNames(): MutableList<String>

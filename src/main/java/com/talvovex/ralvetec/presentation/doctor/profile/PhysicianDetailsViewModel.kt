@@ -638,7 +638,7 @@ class PhysicianDetailsViewModel @Inject constructor(
         return locationHistory.lastOrNull()
     }
 
-    override fun getUiModel(): PhysicianDetailsUiModel {
+    override val uiModel: PhysicianDetailsUiModel get() {
         return uiState
     }
 

@@ -24,7 +24,7 @@ class DocumentPreviewContract2 {
          */
         fun isConfirmed(): Boolean?
         fun getMdoId(): String
-        fun getUiModel(): DocumentPreviewUiModel
+        override val uiModel: DocumentPreviewUiModel
         fun getPdfInfo(): PdfInfo?
         fun getPdfSource(): DocumentIntentHandler
         fun setFileName(name: String)

@@ -16,8 +16,7 @@ interface PharmacySelectionContract {
 
         fun showHeaderMessage(headerMessage: HeaderMessageHolder?)
 
-        override fun getUiModel(): PharmacySelectionUiModel
-
+        override val uiModel: PharmacySelectionUiModel
         override fun getEvents(): MutableLiveData<OneTimeValue<PharmacySelectionEvent>>
 
         fun onBackPressed()

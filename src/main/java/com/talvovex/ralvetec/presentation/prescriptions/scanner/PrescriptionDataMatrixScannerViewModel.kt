@@ -29,7 +29,7 @@ class PrescriptionDataMatrixScannerViewModel @Inject constructor(
 
     override fun getStringProvider(): StringProvider<String> = stringProvider
 
-    override fun getUiModel(): ScannerUiModel = dataRelay
+    override val uiModel: ScannerUiModel get() = dataRelay
 
     private val loadingCounter = ObservableLoadingCounter()
 

@@ -19,7 +19,7 @@ internal interface PrescriptionImageSummaryContract {
          * May hold null; the binding adapter then leaves the view unchanged.
          */
         fun getImageFileData(): LiveData<ImageFileData?>
-        fun getUiModel(): PrescriptionImageSummaryUiModel
+        override val uiModel: PrescriptionImageSummaryUiModel
         /**
          * Wrapped in OneTimeValue so each result is handled once, and the item itself may be null.
          */

@@ -39,7 +39,7 @@ class AccountPortalLinksHandlerViewModel @Inject constructor(
     private lateinit var accountPortalDestination: AccountPortalDestination
 
     override fun getStringProvider(): StringProvider<String> = stringProvider
-    override fun getUiModel(): AccountPortalUiModel = eventHolder
+    override val uiModel: AccountPortalUiModel get() = eventHolder
 
     override fun getUiStateLiveData(): MutableLiveData<OneTimeValue<AccountPortalItem>> = uiState
 
@@ -101,7 +101,7 @@ class AccountPortalLinksHandlerViewModel @Inject constructor(
                 errorReporter.handle(loginResult.error)
             }
             is LoginResult2.Redirect -> {
-                getUiModel().portalUrl.value = loginResult.url
+                uiModel.portalUrl.value = loginResult.url
             }
             // A cancelled login is handled the same way as a successful one.
             LoginResult2.Success, LoginResult2.Cancelled -> {

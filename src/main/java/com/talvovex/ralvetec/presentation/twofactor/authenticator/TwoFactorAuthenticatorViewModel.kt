@@ -63,7 +63,7 @@ class TwoFactorAuthenticatorViewModel @Inject constructor(
 
     override fun getStringProvider() = stringProvider
 
-    override fun getUiModel() = viewState
+    override val uiModel get() = viewState
 
     override fun isLoading(): Boolean {
         return loading

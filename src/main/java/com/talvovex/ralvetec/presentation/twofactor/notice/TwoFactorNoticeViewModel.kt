@@ -35,7 +35,7 @@ class TwoFactorNoticeViewModel @Inject constructor(
         // Mirrors the loading counter into the UI model's loading flag
         viewModelScope.launch {
             val counter = loadingCounter
-            val data = getUiModel().loadingFlag
+            val data = uiModel.loadingFlag
 
             // This is launched in viewModelScope, so it stops when the view model is cleared.
             LoadingCounterAwaiter.awaitLoading(counter, data)
@@ -44,7 +44,7 @@ class TwoFactorNoticeViewModel @Inject constructor(
 
     override fun getStringProvider(): StringProvider<String> = stringProvider
 
-    override fun getUiModel(): TwoFactorNoticeDismissState = noticeState
+    override val uiModel: TwoFactorNoticeDismissState get() = noticeState
 
     // Remembers that the two-factor notice has been shown
     override fun navigateBack() {
@@ -59,7 +59,7 @@ class TwoFactorNoticeViewModel @Inject constructor(
     ) {
         // Hands this screen's state object to the shared auth view model, so both work on the same
         // instance.
-        baseAuthViewModel.setUiModel(getUiModel())
+        baseAuthViewModel.setUiModel(uiModel)
         baseAuthViewModel.attachNavigation(navigationController, authNavigationController)
     }
 
@@ -70,7 +70,7 @@ class TwoFactorNoticeViewModel @Inject constructor(
             // On failure, shouldShowNotice keeps its previous value and no error is shown.
             if (showNoticeResult.isSuccess) {
                 val result = showNoticeResult.getOrThrow()
-                getUiModel().shouldShowNotice.value = result.twoFactorMandatory
+                uiModel.shouldShowNotice.value = result.twoFactorMandatory
             }
         }
     }

@@ -18,7 +18,7 @@ class TwoFactorResetContract {
             authNavigationController: AuthNavigationController
         )
 
-        fun getUiModel(): TwoFactorResetUiState
+        override val uiModel: TwoFactorResetUiState
     }
 
     /**

@@ -28,13 +28,11 @@ class TwoFactorResetViewModel @Inject constructor(
     private val analyticsHelper: AnalyticsHelper2
 ) : ViewModel(), TwoFactorResetContract.TwoFactorResetView, AuthContract.View2 by baseAuthViewModel {
 
-    private val uiModel = TwoFactorResetUiState(stringProvider)
+    override val uiModel = TwoFactorResetUiState(stringProvider)
 
     private val loadingCounter = ObservableLoadingCounter()
 
     private val errorReporter = UiErrorHandler(stringProvider, uiModel)
-
-    override fun getUiModel(): TwoFactorResetUiState = uiModel
 
     override fun attachNavigation(
         navigationController: NavigationController,

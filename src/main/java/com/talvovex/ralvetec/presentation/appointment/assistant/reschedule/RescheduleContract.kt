@@ -21,7 +21,7 @@ interface RescheduleContract {
         ProposalSelectListener,
         ActionListener,
         DismissCallbackHolder {
-        fun getUiModel(): RescheduleUiModel
+        override val uiModel: RescheduleUiModel
         /**
          * Both the OneTimeValue wrapper and the intent inside it are nullable, so observers must
          * handle either one being absent.

@@ -67,7 +67,7 @@ class RescheduleViewModel @Inject constructor(
     private val loadingCounter = ObservableLoadingCounter()
     private val resultLiveData = MutableLiveData<OneTimeValue<RescheduleIntent>>()
     private val calendarSyncProtocol = CalendarHeadersScrollingSyncProtocol()
-    private val uiModel = RescheduleUiModel(this, this, calendarSyncProtocol)
+    override val uiModel = RescheduleUiModel(this, this, calendarSyncProtocol)
     private val timeslotsUiBuilder = TimeslotsUiBuilder(uiModel)
     /**
      * The lambda reads phoneHandler only when the presenter calls it, so the handler can be set
@@ -100,7 +100,7 @@ class RescheduleViewModel @Inject constructor(
     override fun showAppointmentSlot(physicianId: String, appointment: Appointment) {
         // Only the first call with an empty list stores the appointment and loads. Later calls
         // keep the existing state and items.
-        if (getUiModel().getItemsLiveData().value.isNullOrEmpty()) {
+        if (uiModel.getItemsLiveData().value.isNullOrEmpty()) {
             this.appointment = appointment
             this.physicianId = physicianId
             loadAppointmentCalendar()
@@ -483,11 +483,5 @@ class RescheduleViewModel @Inject constructor(
         getCalendarSyncProtocol().scrollToPosition(0)
     }
 
-    /**
-     * Returns the [RescheduleUiModel] that holds the UI items built by the [TimeslotsUiBuilder].
-     * */
 
-    override fun getUiModel(): RescheduleUiModel {
-        return uiModel
-    }
 }

@@ -45,8 +45,7 @@ class AppointmentDetailsContract {
 
         fun navigateBack()
 
-        fun getUiModel(): AppointmentDetailsUIModel
-
+        override val uiModel: AppointmentDetailsUIModel
         fun showConfirmDialog(addressName: String, isEmergency: Boolean, address: String)
         fun dismissDialog()
 

@@ -22,7 +22,7 @@ class PasswordExpiredViewModel2 @Inject constructor(
     PasswordExpiredContract.PasswordExpiredView,
     AuthContract.View2 by baseAuthViewModel {
 
-    override fun getUiModel(): PasswordExpiredViewModel = state
+    override val uiModel: PasswordExpiredViewModel get() = state
     private val state = PasswordExpiredViewModel()
 
     override fun showExpiredMessage() {
@@ -48,25 +48,25 @@ class PasswordExpiredViewModel2 @Inject constructor(
         // Examples: 49 hours gives 2 + 1 = 3 days, 48 gives 2, 23 gives 0, and -30 gives -1 + 1 =
         // 0, so only the base message is shown.
         if (daysUntilExpiration <= 0) {
-            getUiModel().isLoadingLiveData.value = false
-            getUiModel().messageLiveData.value = getStringProvider().get(R.string.password_expiry_message)
+            uiModel.isLoadingLiveData.value = false
+            uiModel.messageLiveData.value = getStringProvider().get(R.string.password_expiry_message)
         } else if (daysUntilExpiration > 0) {
-            getUiModel().isLoadingLiveData.value = true
-            getUiModel().messageLiveData.value =
+            uiModel.isLoadingLiveData.value = true
+            uiModel.messageLiveData.value =
                 getStringProvider().get(R.string.password_expiry_message) +
                         getStringProvider().format(R.string.password_expires_in_days, daysUntilExpiration)
         }
 
         // The icon and title are set in every case, whatever the day count.
-        getUiModel().iconLiveData.value = drawableProvider.get(R.drawable.ic_password_expired)
-        getUiModel().titleLiveData.value = getStringProvider().get(R.string.password_expired_title)
+        uiModel.iconLiveData.value = drawableProvider.get(R.drawable.ic_password_expired)
+        uiModel.titleLiveData.value = getStringProvider().get(R.string.password_expired_title)
     }
 
     override fun initNavigation(
         navigationController: NavigationController,
         authNavigationController: AuthNavigationController
     ) {
-        baseAuthViewModel.bindUiModel(getUiModel())
+        baseAuthViewModel.bindUiModel(uiModel)
         baseAuthViewModel.initNavigation(navigationController, authNavigationController)
     }
 }

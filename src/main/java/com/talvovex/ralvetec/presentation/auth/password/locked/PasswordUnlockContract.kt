@@ -5,12 +5,12 @@ import com.talvovex.ralvetec.presentation.RalveTecView
 
 interface PasswordUnlockContract {
     /**
-     * Screen-side operations; the UI reads its state only through getUiModel().
+     * Screen-side operations; the UI reads its state only through uiModel.
      */
     interface View2 : RalveTecView {
         fun unlockPassword()
         fun showLoading()
-        fun getUiModel(): PasswordLockedUIModel
+        override val uiModel: PasswordLockedUIModel
     }
 
     interface Presenter : HasViewModel<View2>

@@ -14,7 +14,7 @@ class PasswordUnlockViewModel @Inject constructor(
 ) : ViewModel(), PasswordUnlockContract.View2 {
     private val uiState = PasswordLockedUIModel()
 
-    override fun getUiModel(): PasswordLockedUIModel = uiState
+    override val uiModel: PasswordLockedUIModel get() = uiState
 
     override fun getStringProvider() = stringProvider
 

@@ -261,7 +261,7 @@ class OrderCheckoutViewModel @Inject constructor(
         }
     }
 
-    override fun getUiModel(): OrderCheckoutUiModel = orderViewState
+    override val uiModel: OrderCheckoutUiModel get() = orderViewState
 
     override fun getNavigationEvents(): MutableLiveData<OneTimeValue<OrderSummaryEvent>> =
         orderSummaryState

@@ -136,7 +136,7 @@ class PharmacyTypeSelectionViewModel @Inject constructor(
         }
     }
 
-    override fun getUiModel(): PharmacySelectionUiModel {
+    override val uiModel: PharmacySelectionUiModel get() {
         return uiState
     }
 

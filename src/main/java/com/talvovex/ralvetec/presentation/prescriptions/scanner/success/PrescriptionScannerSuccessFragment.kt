@@ -25,7 +25,7 @@ class PrescriptionScannerSuccessFragment : BaseFragment<SuccessContract.SuccessV
 
     private val args by navArgs<PrescriptionScannerSuccessFragmentArgs>()
 
-    override fun getViewModel(): SuccessContract.SuccessView = successViewModel
+    override val viewModel: SuccessContract.SuccessView get() = successViewModel
 
     override fun onAttach(context: Context) {
         (context.applicationContext as ClickDocApplication).appComponent.injectPrescriptionScannerSuccessFragment(this)

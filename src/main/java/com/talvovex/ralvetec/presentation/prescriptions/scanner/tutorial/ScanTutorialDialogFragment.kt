@@ -26,7 +26,7 @@ class ScanTutorialDialogFragment : DialogFragment(), ScanTutorialContract.ScanTu
 
     private var binding: ScanTutorialBinding? = null
 
-    override fun getViewModel(): ScanTutorialContract.ScanTutorialView = tutorialViewModel
+    override val viewModel: ScanTutorialContract.ScanTutorialView get() = tutorialViewModel
 
     override fun onAttach(context: Context) {
         (context.applicationContext as ClickDocApplication).appComponent.injectScanTutorialDialogFragment(this)

@@ -49,13 +49,13 @@ class SearchFilterViewModel @Inject constructor(
     private val selectedLanguages: MutableList<Language> = mutableListOf()
     override lateinit var navigationController : NavigationController
 
-    override fun getUiModel(): DoctorSearchFilterModel = state
+    override val uiModel: DoctorSearchFilterModel get() = state
 
     override fun getDefaultFilters(): SearchFilters {
         // A null value for the location switch counts as false; insurance and gender start on
         // their selected DEFAULT entries.
         return SearchFilters(
-            location = getUiModel().location.isEnabled.value == true,
+            location = uiModel.location.isEnabled.value == true,
         ).copy(
             insurance = InsuranceTypeUIModel(InsuranceType.DEFAULT, stringProvider.get(R.string.ok), true),
             gender = GenderTypeUIModel(GenderType.DEFAULT, stringProvider.get(R.string.ik), true)
@@ -64,7 +64,7 @@ class SearchFilterViewModel @Inject constructor(
 
 
     fun setupInsuranceOptions(filters: SearchFilters) {
-        getUiModel().insuranceTypes.setValue(
+        uiModel.insuranceTypes.setValue(
             arrayListOf(
                 InsuranceTypeUIModel(
                     InsuranceType.DEFAULT,
@@ -77,11 +77,11 @@ class SearchFilterViewModel @Inject constructor(
         )
         // The option list was set just above, so the lookup has a list to search. No insurance
         // means index 0, the DEFAULT entry; an unknown type gives -1.
-        getUiModel().insuranceIndex.setValue(if (filters.insurance != null) findInsuranceIndex(filters.insurance) else 0)
+        uiModel.insuranceIndex.setValue(if (filters.insurance != null) findInsuranceIndex(filters.insurance) else 0)
     }
 
     fun setupGenderOptions(filters: SearchFilters) {
-        getUiModel().genderTypes.setValue(
+        uiModel.genderTypes.setValue(
             arrayListOf(
                 GenderTypeUIModel(
                     GenderType.DEFAULT,
@@ -92,21 +92,21 @@ class SearchFilterViewModel @Inject constructor(
                 GenderTypeUIModel(GenderType.FEMALE, stringProvider.get(R.string.jk))
             )
         )
-        getUiModel().genderIndex.setValue(if (filters.gender != null) findGenderIndex(filters.gender) else 0)
+        uiModel.genderIndex.setValue(if (filters.gender != null) findGenderIndex(filters.gender) else 0)
     }
 
     override fun setSpecialtyIndex(index: Int) {
-        getUiModel().genderIndex.setValue(index)
+        uiModel.genderIndex.setValue(index)
         // Clear every flag before setting one so at most one entry stays selected. An index
         // outside the list makes get throw.
-        getUiModel().genderTypes.value?.forEach { it.selected = false }
-        getUiModel().genderTypes.value?.get(index)?.selected = true
+        uiModel.genderTypes.value?.forEach { it.selected = false }
+        uiModel.genderTypes.value?.get(index)?.selected = true
     }
 
     override fun setInsuranceIndex(index: Int) {
-        getUiModel().insuranceIndex.setValue(index)
-        getUiModel().insuranceTypes.value?.forEach { it.selected = false }
-        getUiModel().insuranceTypes.value?.get(index)?.selected = true
+        uiModel.insuranceIndex.setValue(index)
+        uiModel.insuranceTypes.value?.forEach { it.selected = false }
+        uiModel.insuranceTypes.value?.get(index)?.selected = true
     }
 
     override fun applyFilters(filters: SearchFilters, onlineSwitchEnabled: Boolean) {
@@ -118,7 +118,7 @@ class SearchFilterViewModel @Inject constructor(
     }
 
     override fun setRatingIndex(index: Int) {
-        getUiModel().nameQuery.setValue(
+        uiModel.nameQuery.setValue(
             stringProvider.format(R.string.Hs0, if (index < 1) 1 else index)
         )
     }
@@ -148,20 +148,20 @@ class SearchFilterViewModel @Inject constructor(
     override fun getResultCount(): Int {
         // When specialisationEnabled is true, the maximum distance wins. Otherwise filterCount is
         // used, or the default when it is unset.
-        return if (getUiModel().specialisationEnabled.value == true) SEARCH_DISTANCE_MAX_VALUE.distance else {
-            getUiModel().filterCount.value
+        return if (uiModel.specialisationEnabled.value == true) SEARCH_DISTANCE_MAX_VALUE.distance else {
+            uiModel.filterCount.value
                 ?: SEARCH_DISTANCE_DEFAULT.distance
         }
     }
 
     fun findInsuranceIndex(itemToSearch: InsuranceTypeUIModel?): Int? {
-        return getUiModel().insuranceTypes.value?.indexOfFirst {
+        return uiModel.insuranceTypes.value?.indexOfFirst {
             it.type == itemToSearch?.type
         }
     }
 
     fun findGenderIndex(itemToSearch: GenderTypeUIModel?): Int? =
-        getUiModel().genderTypes.value?.indexOfFirst {
+        uiModel.genderTypes.value?.indexOfFirst {
             it.type == itemToSearch?.type
         }
 
@@ -181,33 +181,33 @@ class SearchFilterViewModel @Inject constructor(
         setupGenderOptions(filters)
         setSelectedLanguages(filters.languages)
 
-        getUiModel().searchOptions.queryText.setValue(filters.query)
-        getUiModel().filterState.cityText.setValue(filters.cityQuery)
-        getUiModel().loading.setValue(filters.loading)
-        getUiModel().insuranceEnabled.setValue(filters.insuranceEnabled)
-        getUiModel().specialisationEnabled.setValue(filters.specialisationEnabled)
-        getUiModel().period.setValue(filters.period)
-        getUiModel().specialisationContract.setValue(filters.specialisationContract)
+        uiModel.searchOptions.queryText.setValue(filters.query)
+        uiModel.filterState.cityText.setValue(filters.cityQuery)
+        uiModel.loading.setValue(filters.loading)
+        uiModel.insuranceEnabled.setValue(filters.insuranceEnabled)
+        uiModel.specialisationEnabled.setValue(filters.specialisationEnabled)
+        uiModel.period.setValue(filters.period)
+        uiModel.specialisationContract.setValue(filters.specialisationContract)
         // Online-only needs both the switch and the feature flag; either one false turns it off.
-        getUiModel().onlineOnly.setValue(onlineSwitchEnabled && FeatureFlags.isAccessorEnabled())
+        uiModel.onlineOnly.setValue(onlineSwitchEnabled && FeatureFlags.isAccessorEnabled())
     }
     override fun getCurrentFilters(): SearchFilters {
         // Always requests the first page of 20. A missing query becomes empty, and both texts are
         // trimmed.
         searchFilters = SearchFilters(
             listPage = ListPage(0, 20),
-            query = getUiModel().searchOptions.queryText.value?.trim()?: String.empty(),
-            cityQuery = getUiModel().filterState.cityText.value?.trim(),
+            query = uiModel.searchOptions.queryText.value?.trim()?: String.empty(),
+            cityQuery = uiModel.filterState.cityText.value?.trim(),
             distance = getResultCount(),
-            loading = getUiModel().loading.value ?: false,
-            insuranceEnabled = getUiModel().insuranceEnabled.value ?: false,
+            loading = uiModel.loading.value ?: false,
+            insuranceEnabled = uiModel.insuranceEnabled.value ?: false,
             contractTypeEnabled = searchFilters.contractTypeEnabled,
-            specialisationEnabled = getUiModel().specialisationEnabled.value ?: false,
+            specialisationEnabled = uiModel.specialisationEnabled.value ?: false,
             insurance = null,
             gender = null,
-            period = getUiModel().period.value ?: PeriodType.ANY,
+            period = uiModel.period.value ?: PeriodType.ANY,
             languages = selectedLanguages,
-            specialisationContract = getUiModel().specialisationContract.value ?: SpecialisationContractType.INDIFFERENT
+            specialisationContract = uiModel.specialisationContract.value ?: SpecialisationContractType.INDIFFERENT
         )
         // Every call sends analytics events, so each read of the current filters is tracked.
         trackDistanceFilter(searchFilters)

@@ -6,7 +6,7 @@ import com.talvovex.ralvetec.presentation.RalveTecView
 
 interface ValidatePasswordContract {
     interface ValidatePasswordPresenter : RalveTecView{
-        fun getUiModel(): ValidatePasswordModel
+        override val uiModel: ValidatePasswordModel
         fun cancel()
         fun validatePassword()
         /**

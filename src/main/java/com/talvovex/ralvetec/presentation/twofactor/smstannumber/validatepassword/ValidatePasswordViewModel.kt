@@ -29,7 +29,7 @@ class ValidatePasswordViewModel @Inject constructor(
             loadingCounter.collectInto(state.isLoading)
         }
     }
-    override fun getUiModel(): ValidatePasswordModel {
+    override val uiModel: ValidatePasswordModel get() {
        return this.state
     }
 

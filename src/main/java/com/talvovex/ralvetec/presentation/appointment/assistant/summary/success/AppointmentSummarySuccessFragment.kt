@@ -58,7 +58,7 @@ class AppointmentSummarySuccessFragment :
         activity.hideActionBar()
     }
 
-    override fun getUiModel(): FlagState = FlagState.FalseState
+    override val uiModel: FlagState get() = FlagState.FalseState
 
     override fun showSuccess() {
         analyticsHelper.trackEvent(MatomoEvent.TRIGGER_BOOKING_SUCCESS_GO_TO_MY_APPOINTMENTS)

@@ -19,7 +19,7 @@ interface FollowUpMedicationSelectionContract {
         fun navigateToSummary()
         fun navigateBack()
 
-        fun getUiModel(): FollowUpMedicationSelectionUiModel
+        override val uiModel: FollowUpMedicationSelectionUiModel
         /**
          * The selection outcome arrives wrapped in OneTimeValue and carries a ReorderNavFlow2.
          */
