@@ -18,8 +18,7 @@ interface CountryPickerContract {
          */
         fun updateCountries(preSelectedCountryKey: String?, countryCodes: Set<String>)
         fun setSearchQuery(query: String)
-        fun attachNavigator(navigator: NavigationController)
-        fun getNavigationController(): NavigationController
+        var navigationController: NavigationController
         fun getCountriesLiveData(): MutableLiveData<CountryListItem>
         override val uiModel: CountryPickerItemsModel
     }
