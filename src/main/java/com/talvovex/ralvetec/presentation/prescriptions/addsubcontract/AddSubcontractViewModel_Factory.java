@@ -1,6 +1,6 @@
 package com.talvovex.ralvetec.presentation.prescriptions.addsubcontract;
 
-import resources.StringProvider;
+import app.resources.StringProvider;
 
 import com.talvovex.ralvetec.domain.prescriptions.frankfurt.ObserveAddSubcontractWorkflowUseCase;
 

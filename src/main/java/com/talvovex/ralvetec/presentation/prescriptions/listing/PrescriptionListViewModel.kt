@@ -55,7 +55,7 @@ import loading.DefaultLoadingDelegate
 import logging.AppLogger
 import notifications.NotificationDetailsHandler
 import orders.OrderAction
-import resources.StringProvider
+import app.resources.StringProvider
 import app.prescription.status.PrescriptionImageStatus
 import status.PrescriptionStatus
 import status.isExpiringOrShipped

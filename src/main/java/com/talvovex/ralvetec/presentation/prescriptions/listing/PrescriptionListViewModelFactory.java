@@ -17,7 +17,7 @@ import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
 import com.talvovex.ralvetec.utils.preference.ObserveFrankfurtEnabledUseCase;
 
 import app.prescription.PrescriptionOrderSelection;
-import resources.StringProvider;
+import app.resources.StringProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;

@@ -82,7 +82,7 @@ class PrescriptionDataMatrixScannerViewModel @Inject constructor(
         viewModelScope.launch {
             val result = getDataMatrixTokenUseCase.execute(
                 param = ParseDataMatrixTokenUseCase.Param(
-                    rawString = code
+                    dataMatrixTokenJson = code
                 )
             )
 
@@ -95,8 +95,8 @@ class PrescriptionDataMatrixScannerViewModel @Inject constructor(
             result.onSuccess { response ->
                 trackSuccessfulScan()
                 val data = DataMatrixOrderType(
-                    typeName = response.matrixToken.typeCode,
-                    orderNumber = response.matrixToken.orderNumber
+                    medicationUrls = response.matrixToken.medicationUrls,
+                    tokenJson = response.matrixToken.tokenJson
                 )
                 uiEvents.value = OneTimeValue(
                     OpenScannerSuccessEvent(data)

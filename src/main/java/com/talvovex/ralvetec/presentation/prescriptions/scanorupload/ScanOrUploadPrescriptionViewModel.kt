@@ -300,8 +300,8 @@ class ScanOrUploadPrescriptionViewModel @Inject constructor(
                 PrescriptionTransferType.DataMatrixTransfer(
                     null,
                     DataMatrixToken(
-                        rawData = dataMatrixOrderType.medicationUrls,
-                        base64Encoded = dataMatrixOrderType.tokenJson
+                        medicationUrls = dataMatrixOrderType.medicationUrls,
+                        tokenJson = dataMatrixOrderType.tokenJson
                     ),
                     null
                 ),

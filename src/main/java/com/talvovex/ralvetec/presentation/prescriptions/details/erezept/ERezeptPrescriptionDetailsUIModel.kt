@@ -6,7 +6,7 @@ import app.prescription.status.ERezeptPrescriptionStatus
 import app.prescription.status.PrescriptionOrderStatus
 import status.isExpiring
 import status.isExpiringOrClosed
-import resources.StringProvider
+import app.resources.StringProvider
 import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.presentation.DiffableItem
 import com.talvovex.ralvetec.presentation.UIModel

@@ -57,7 +57,7 @@ import prescriptionstatus.isManuallyRedeemable
 import prescriptionstatus.isRedeemable
 import prescriptiontransfer.PrescriptionTransferType
 import app.prescription.list.UserLocationCoordinates
-import stringresources.StringProvider
+import app.resources.StringProvider
 import app.tordalin.DateFormatter
 import app.tordalin.UiErrorHandler
 import viewmodelutils.bindTo

@@ -1,6 +1,6 @@
 package com.talvovex.ralvetec.presentation.prescriptions.details.erezept;
 
-import resources.StringProvider;
+import app.resources.StringProvider;
 
 import com.talvovex.ralvetec.domain.prescriptions.CreateBarcodeBitmapUseCase;
 import com.talvovex.ralvetec.domain.prescriptions.CreateMdoERezeptSubmissionUseCase;

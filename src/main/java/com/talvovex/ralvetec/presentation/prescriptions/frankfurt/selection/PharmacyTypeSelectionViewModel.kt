@@ -191,7 +191,7 @@ class PharmacyTypeSelectionViewModel @Inject constructor(
         prescriptionTransferType = when (prescriptionOrderType) {
             is ERezeptOrderType -> PrescriptionTransferType.ERezeptPrescriptionTransfer(
                 null,
-                prescriptionMdoId = prescriptionOrderType.getPrescriptionMdoId(),
+                prescriptionMdoId = prescriptionOrderType.prescriptionMdoId,
                 orderId = null,
                 tiNowResponse = emptyList(),
             )
@@ -199,9 +199,9 @@ class PharmacyTypeSelectionViewModel @Inject constructor(
             is DataMatrixOrderType -> PrescriptionTransferType.DataMatrixTransfer(
                 patientId = null,
                 dataMatrixToken = DataMatrixToken(
-                    medicationUrls = prescriptionOrderType.getMedicationUrls(),
-                    tokenJsonUrl =
-                    prescriptionOrderType.getTokenJson()
+                    medicationUrls = prescriptionOrderType.medicationUrls,
+                    tokenJson =
+                    prescriptionOrderType.tokenJson
                 ),
                 null
             )
@@ -229,8 +229,8 @@ class PharmacyTypeSelectionViewModel @Inject constructor(
                 // Setting value is a LiveData setValue, so this must run on the main thread.
                 stateLiveData.value = OneTimeValue(
                     OpenERezeptDetailsEvent(
-                        prescriptionMdoId = orderType.getPrescriptionMdoId(),
-                        associatedOrderId = orderType.getAssociatedOrderId(),
+                        prescriptionMdoId = orderType.prescriptionMdoId,
+                        associatedOrderId = orderType.associatedOrderId,
                     )
                 )
             }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.talvovex.ralvetec.presentation.BaseFragmentMembersInjector;
 import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
 
-import resources.StringProvider;
+import app.resources.StringProvider;
 
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.DaggerGenerated;

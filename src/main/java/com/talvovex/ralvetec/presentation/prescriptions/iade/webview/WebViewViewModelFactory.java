@@ -2,7 +2,7 @@ package com.talvovex.ralvetec.presentation.prescriptions.iade.webview;
 
 import com.talvovex.ralvetec.domain.auth.Authentication;
 
-import resources.StringProvider;
+import app.resources.StringProvider;
 
 import connectivity.ConnectivityChecker;
 

@@ -1,0 +1,67 @@
+package com.talvovex.ralvetec.presentation.prescriptions.frankfurt.ordersummary
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.talvovex.ralvetec.ClickDocApplication
+import com.talvovex.ralvetec.presentation.BaseFragment
+import com.talvovex.ralvetec.presentation.common.utils.OneTimeEventObserver
+import com.talvovex.ralvetec.utils.extensions.viewBinding
+import app.databinding.OrderCheckoutBinding
+import com.talvovex.ralvetec.R
+
+/**
+ * The mail-order checkout: shows the order's addresses and phone number and sends the order
+ * through its view model; the result events lead to the success screen or the phone number dialog.
+ */
+class OrderCheckoutFragment : BaseFragment<OrderCheckoutContract.OrderCheckoutView>(),
+    OrderCheckoutContract.OrderCheckoutPresenter {
+
+    private var binding: OrderCheckoutBinding by viewBinding()
+
+    private val checkoutViewModel by activityViewModels<OrderCheckoutViewModel> { viewModelFactory }
+
+    private val args by navArgs<OrderCheckoutFragmentArgs>()
+
+    override fun getViewModel(): OrderCheckoutContract.OrderCheckoutView = checkoutViewModel
+
+    override fun onAttach(context: Context) {
+        (context.applicationContext as ClickDocApplication).appComponent.injectOrderCheckoutFragment(this)
+        super.onAttach(context)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = OrderCheckoutBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.checkoutViewModel = viewModel.uiModel
+        binding.summaryViewModel = viewModel
+        binding.toolbar.setNavigationOnClickListener { viewModel.navigateBack() }
+        binding.btnOrder.setOnClickListener { checkoutViewModel.onClickFinishOrder() }
+        viewModel.navigationEvents.observe(viewLifecycleOwner, OneTimeEventObserver(::onEvent))
+        observeErrorEvents()
+        checkoutViewModel.initWith(args.prescriptionOrderType)
+        checkoutViewModel.loadUserAddressAndPhoneNumber()
+    }
+
+    private fun onEvent(event: OrderSummaryEvent) {
+        when (event) {
+            is OrderSummaryComplete -> findNavController().navigate(R.id.orderCheckoutSuccessFragment)
+            is OrderSummaryLoading -> binding.loadingPulse.isVisible = true
+            is OrderSummaryEmpty, is OrderSummaryError -> binding.loadingPulse.isVisible = false
+            is OpenUpdatePhoneNumberEvent -> findNavController().navigate(
+                OrderCheckoutFragmentDirections.actionOrderCheckoutToUpdatePhoneNumberDialog(event.newPhoneNumber)
+            )
+        }
+    }
+}

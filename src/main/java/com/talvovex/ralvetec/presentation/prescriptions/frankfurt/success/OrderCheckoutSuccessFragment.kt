@@ -1,0 +1,52 @@
+package com.talvovex.ralvetec.presentation.prescriptions.frankfurt.success
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import app.databinding.FragmentPrescriptionOrderCheckoutSuccessBinding
+import com.talvovex.ralvetec.ClickDocApplication
+import com.talvovex.ralvetec.presentation.BaseFragment
+import com.talvovex.ralvetec.presentation.prescriptions.frankfurt.ordersummary.OrderCheckoutContract
+import com.talvovex.ralvetec.presentation.prescriptions.frankfurt.ordersummary.OrderCheckoutViewModel
+import com.talvovex.ralvetec.utils.extensions.viewBinding
+import app.resources.StringProvider
+
+/**
+ * Confirms a sent mail-order, on the checkout's view model that the two screens share; going back
+ * returns to the prescriptions list.
+ */
+class OrderCheckoutSuccessFragment : BaseFragment<OrderCheckoutContract.OrderCheckoutView>(), CheckoutSuccessNavigator {
+
+    lateinit var stringProvider: StringProvider<String>
+
+    private var binding: FragmentPrescriptionOrderCheckoutSuccessBinding by viewBinding()
+
+    private val checkoutViewModel by activityViewModels<OrderCheckoutViewModel> { viewModelFactory }
+
+    override fun getViewModel(): OrderCheckoutContract.OrderCheckoutView = checkoutViewModel
+
+    override fun onAttach(context: Context) {
+        (context.applicationContext as ClickDocApplication).appComponent.injectOrderCheckoutSuccessFragment(this)
+        super.onAttach(context)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentPrescriptionOrderCheckoutSuccessBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.successState = this
+        binding.understoodButton.setOnClickListener { goBack() }
+        binding.toolbar.setNavigationOnClickListener { goBack() }
+    }
+
+    override fun goBack() {
+        findNavController().navigate(PrescriptionSuccessDirections.actionToList())
+    }
+}

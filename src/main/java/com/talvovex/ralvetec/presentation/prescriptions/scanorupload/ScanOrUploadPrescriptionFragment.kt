@@ -1,0 +1,66 @@
+package com.talvovex.ralvetec.presentation.prescriptions.scanorupload
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import app.databinding.FragmentPrescriptionScanOrUploadRecipeBinding
+import camera.picker.CameraFileProvider
+import com.talvovex.ralvetec.R
+import com.talvovex.ralvetec.ClickDocApplication
+import com.talvovex.ralvetec.presentation.common.utils.OneTimeEventObserver
+import com.talvovex.ralvetec.presentation.prescriptions.summary.PrescriptionImageSummaryFragmentArgs
+import com.talvovex.ralvetec.presentation.security.ProtectedFragment
+import com.talvovex.ralvetec.utils.extensions.viewBinding
+
+/**
+ * Lets the user scan an e-prescription code or upload a photo or file of a prescription; the
+ * view model's events lead to the pharmacy type selection or the image summary.
+ */
+class ScanOrUploadPrescriptionFragment : ProtectedFragment<ScanOrUploadContract.ScanOrUploadView>(),
+    ScanOrUploadContract.ScanOrUploadPresenter {
+
+    lateinit var cameraFileProvider: CameraFileProvider
+
+    private var binding: FragmentPrescriptionScanOrUploadRecipeBinding by viewBinding()
+
+    private val scanOrUploadViewModel by viewModels<ScanOrUploadPrescriptionViewModel> { viewModelFactory }
+
+    override fun getViewModel(): ScanOrUploadContract.ScanOrUploadView = scanOrUploadViewModel
+
+    override fun onAttach(context: Context) {
+        (context.applicationContext as ClickDocApplication).appComponent.injectScanOrUploadPrescriptionFragment(this)
+        super.onAttach(context)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentPrescriptionScanOrUploadRecipeBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.recipeMethod = viewModel
+        viewModel.scanOrUploadState.observe(viewLifecycleOwner, OneTimeEventObserver(::onEvent))
+        observeErrorEvents()
+    }
+
+    private fun onEvent(event: ScanOrUploadEvent) {
+        val navController = findNavController()
+        when (event) {
+            is ScanOrUploadEvent.ReturnEvent -> navController.popBackStack()
+            is ScanOrUploadEvent.NoOpEvent -> navController.navigate(R.id.action_scanOrUpload_to_uploadOptions)
+            is ScanOrUploadEvent.OpenPharmacyTypeSelectionEvent -> navController.navigate(
+                ScanOrUploadDirections.ScanOrUploadToPharmacyTypeSelectionAction(event.dataMatrixOrderType)
+            )
+            is ScanOrUploadEvent.OpenPrescriptionImageSummaryEvent -> navController.navigate(
+                R.id.action_scanOrUpload_to_summary,
+                PrescriptionImageSummaryFragmentArgs(event.contentUri).toBundle()
+            )
+        }
+    }
+}
