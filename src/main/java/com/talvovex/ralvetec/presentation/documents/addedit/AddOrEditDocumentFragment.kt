@@ -82,7 +82,7 @@ class AddOrEditDocumentFragment :
         galleryPdfPicker = FragmentPdfPicker(this)
     }
 
-    override fun onCreateProtectedView(
+    override fun onCreateContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
@@ -121,7 +121,7 @@ class AddOrEditDocumentFragment :
     private lateinit var galleryPdfPicker: GalleryPdfPicker
 
     private fun launchCameraPicker() {
-        cameraPictureLauncher.takePicture { viewModel.onPhotoSelected(it) }
+        cameraPictureLauncher.takePicture { viewModel.onPhotoTaken(it) }
     }
 
     private fun launchPdfPicker() {

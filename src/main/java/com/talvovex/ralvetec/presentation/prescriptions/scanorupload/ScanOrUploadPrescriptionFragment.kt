@@ -36,7 +36,7 @@ class ScanOrUploadPrescriptionFragment : ProtectedFragment<ScanOrUploadContract.
         super.onAttach(context)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentPrescriptionScanOrUploadRecipeBinding.inflate(inflater, container, false)
         return binding.root
     }

@@ -275,7 +275,7 @@ class ScanOrUploadPrescriptionViewModel @Inject constructor(
     /**
      * Photos, images and PDFs all lead to the same summary event, which carries only the Uri.
      */
-    override fun onPhotoCaptured(photoUri: Uri) {
+    override fun onPhotoTaken(photoUri: Uri) {
         postScannedImage(photoUri)
     }
 

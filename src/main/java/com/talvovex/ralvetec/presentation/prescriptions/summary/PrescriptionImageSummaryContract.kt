@@ -10,7 +10,7 @@ import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
 import com.talvovex.ralvetec.presentation.prescriptions.iade.IaDeFlowNavigator
 import imagepicker.ErrorView
 
-internal interface PrescriptionImageSummaryContract {
+interface PrescriptionImageSummaryContract {
     interface PrescriptionImageSummaryView : RalveTecView, ProgressView, ErrorView,
         TrackingView, IaDeFlowNavigator {
         fun onUploadCancelled()

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.talvovex.ralvetec.ClickDocApplication
@@ -25,7 +25,7 @@ class OrderCheckoutFragment : BaseFragment<OrderCheckoutContract.OrderCheckoutVi
 
     private var binding: OrderCheckoutBinding by viewBinding()
 
-    private val checkoutViewModel by activityViewModels<OrderCheckoutViewModel> { viewModelFactory }
+    private val checkoutViewModel by viewModels<OrderCheckoutViewModel> { viewModelFactory }
 
     private val args by navArgs<OrderCheckoutFragmentArgs>()
 

@@ -5,29 +5,28 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import app.databinding.FragmentPrescriptionOrderCheckoutSuccessBinding
 import com.talvovex.ralvetec.ClickDocApplication
+import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.presentation.BaseFragment
-import com.talvovex.ralvetec.presentation.prescriptions.frankfurt.ordersummary.OrderCheckoutContract
-import com.talvovex.ralvetec.presentation.prescriptions.frankfurt.ordersummary.OrderCheckoutViewModel
+import com.talvovex.ralvetec.presentation.RalveTecView
+import com.talvovex.ralvetec.presentation.RalveTecViewImpl
 import com.talvovex.ralvetec.utils.extensions.viewBinding
 import app.resources.StringProvider
 
 /**
- * Confirms a sent mail-order, on the checkout's view model that the two screens share; going back
- * returns to the prescriptions list.
+ * Confirms a sent mail-order; going back returns to the prescriptions list.
  */
-class OrderCheckoutSuccessFragment : BaseFragment<OrderCheckoutContract.OrderCheckoutView>(), CheckoutSuccessNavigator {
+class OrderCheckoutSuccessFragment : BaseFragment<RalveTecView>(), CheckoutSuccessNavigator {
 
     lateinit var stringProvider: StringProvider<String>
 
     private var binding: FragmentPrescriptionOrderCheckoutSuccessBinding by viewBinding()
 
-    private val checkoutViewModel by activityViewModels<OrderCheckoutViewModel> { viewModelFactory }
+    private val successViewModel by lazy { RalveTecViewImpl(stringProvider) }
 
-    override fun getViewModel(): OrderCheckoutContract.OrderCheckoutView = checkoutViewModel
+    override fun getViewModel(): RalveTecView = successViewModel
 
     override fun onAttach(context: Context) {
         (context.applicationContext as ClickDocApplication).appComponent.injectOrderCheckoutSuccessFragment(this)
@@ -47,6 +46,6 @@ class OrderCheckoutSuccessFragment : BaseFragment<OrderCheckoutContract.OrderChe
     }
 
     override fun goBack() {
-        findNavController().navigate(PrescriptionSuccessDirections.actionToList())
+        findNavController().popBackStack(R.id.prescriptionListFragment, false)
     }
 }

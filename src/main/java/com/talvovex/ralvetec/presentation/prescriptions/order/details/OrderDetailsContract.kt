@@ -15,7 +15,7 @@ interface OrderDetailsContract {
          */
         val uiState: LiveData<OneTimeValue<OrderDetailsMarker>>
 
-        val uiModel: OrderDetailsUiModel2
+        val uiModel: OrderDetailsUiModel
 
         fun openPdf(pdfFilePath: String)
     }

@@ -28,7 +28,7 @@ import com.talvovex.ralvetec.presentation.prescriptions.iade.order.DefaultOrderP
 import com.talvovex.ralvetec.presentation.prescriptions.iade.order.OrderPrescriptionDelegate
 import com.talvovex.ralvetec.presentation.prescriptions.iade.subcontracts.DefaultRequestAddSubcontractDelegate
 import com.talvovex.ralvetec.presentation.prescriptions.iade.transfer.DefaultPrescriptionTransferDelegate
-import com.talvovex.ralvetec.presentation.prescriptions.order.history.OrderHistoryUiModel
+import com.talvovex.ralvetec.presentation.prescriptions.order.history.OrderHistoryViewModel
 import com.talvovex.ralvetec.presentation.prescriptions.pharmacyselection.DefaultPharmacySelectionDelegate
 import com.talvovex.ralvetec.presentation.prescriptions.pharmacyselection.HeaderMessageHolder
 import com.talvovex.ralvetec.presentation.prescriptions.utils.ObservableLoadingCounter
@@ -49,7 +49,7 @@ class OrderListingViewModel @Inject constructor(
     override lateinit var navigationController: NavigationController
 
     private val listingState = OrderListingUiModel()
-    private val orderHistoryState = OrderHistoryUiModel()
+    private val orderHistoryState = OrderHistoryViewModel()
     private val refreshSignal = MutableLiveData<OneTimeValue<Unit>>()
     private val listingMapper = OrderListingUiBuilder(stringProvider)
     /**
@@ -254,7 +254,7 @@ class OrderListingViewModel @Inject constructor(
         )
     }
 
-    override val historyDirections: OrderHistoryUiModel
+    override val historyDirections: OrderHistoryViewModel
         get() = orderHistoryState
 
     override fun applyOrderResult(list: List<String>?, orderResultJson: String) {

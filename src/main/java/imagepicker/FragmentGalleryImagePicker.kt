@@ -1,0 +1,4 @@
+package imagepicker
+
+/** The fragment's gallery image picker, under the name its callers use. */
+typealias FragmentGalleryImagePicker = ImagePicker

@@ -1,0 +1,6 @@
+package imagepicker
+
+/** Picks an image from the device's gallery. */
+interface GalleryImagePicker {
+    fun pick(onImagePicked: Listener)
+}
