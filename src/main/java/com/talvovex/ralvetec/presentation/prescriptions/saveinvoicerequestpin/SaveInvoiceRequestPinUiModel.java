@@ -21,6 +21,18 @@ public final class SaveInvoiceRequestPinUiModel extends UIModel {
     @NotNull
     public final MutableLiveData<String> pinInput = new MutableLiveData<>();
 
+    /** Follows the view model's loading counter. */
+    @NotNull
+    public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>(Boolean.FALSE);
+
+    /** The message shown under the code fields after a failed check. */
+    @NotNull
+    public final MutableLiveData<String> errorText = new MutableLiveData<>();
+
+    /** The invoice's file name, set before the result event. */
+    @NotNull
+    public final MutableLiveData<String> invoiceFileName = new MutableLiveData<>();
+
     @NotNull
     public final MutableLiveData<String> getPinInput() {
         return pinInput;

@@ -9,7 +9,7 @@ interface WebViewContract {
      * from the calls.
      */
     interface View : RalveTecView {
-        val uiModel: WebViewUiModel
+        val uiModel: WebViewViewModel2
 
         fun load(sessionId: String)
 

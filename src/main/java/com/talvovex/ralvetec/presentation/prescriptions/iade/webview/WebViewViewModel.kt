@@ -16,12 +16,12 @@ class WebViewViewModel @Inject constructor(
     // Number of loading operations still in progress
     private var loadingCount = 0
 
-    override val uiModel: WebViewUiModel = WebViewUiModel()
+    override val uiModel: WebViewViewModel2 = WebViewViewModel2()
 
     override fun load(sessionId: String) {
         // This sets the flag directly and leaves loadingCount untouched.
         uiModel.isLoading.value = true
-        uiModel.title.value = PrescriptionTransferApi.getClearSession(sessionId)
+        uiModel.title.value = PrescriptionTransferApi.buildWebviewUrl(sessionId)
     }
 
     override fun onClose() {

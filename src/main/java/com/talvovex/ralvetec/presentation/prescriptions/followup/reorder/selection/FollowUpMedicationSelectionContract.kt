@@ -21,9 +21,9 @@ interface FollowUpMedicationSelectionContract {
 
         fun getUiModel(): FollowUpMedicationSelectionUiModel
         /**
-         * The selection outcome arrives wrapped in OneTimeValue and carries a ReorderNavFlow2.
+         * The selection outcome arrives wrapped in OneTimeValue and carries a ReorderNavFlow.
          */
-        fun getSelectionResult(): LiveData<OneTimeValue<ReorderNavFlow2>>
+        fun getSelectionResult(): LiveData<OneTimeValue<ReorderNavFlow>>
         fun getSummary(): FollowUpSummaryUiModel
     }
 

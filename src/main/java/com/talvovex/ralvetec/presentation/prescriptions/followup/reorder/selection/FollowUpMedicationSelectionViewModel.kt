@@ -31,7 +31,7 @@ class FollowUpMedicationSelectionViewModel @Inject constructor(
     override val uiModel = FollowUpMedicationSelectionUiModel(this)
     override val summary = FollowUpSummaryUiModel(this)
 
-    override  val selectionResult = MutableLiveData<OneTimeValue<ReorderNavFlow2>>()
+    override  val selectionResult = MutableLiveData<OneTimeValue<ReorderNavFlow>>()
 
     /**
      * One counter drives both the selection and the summary loading states, so either shows
@@ -83,7 +83,7 @@ class FollowUpMedicationSelectionViewModel @Inject constructor(
 
     override fun navigateBack() {
 
-        selectionResult.value = OneTimeValue(ReorderSelectionBack)
+        selectionResult.value = OneTimeValue(ReorderSelectionBack.INSTANCE)
 
     }
 
@@ -111,7 +111,7 @@ class FollowUpMedicationSelectionViewModel @Inject constructor(
 
             requestPrescriptionOrderableDrugs.runUseCase(groupedByInstitution)
                 .onFailure { errorHandler.handle(it) }
-                .onSuccess { selectionResult.value = OneTimeValue(ReorderSelectionSuccess(selectedIds)) }
+                .onSuccess { selectionResult.value = OneTimeValue(ReorderSuccessEvent(selectedIds.size)) }
 
         }
 

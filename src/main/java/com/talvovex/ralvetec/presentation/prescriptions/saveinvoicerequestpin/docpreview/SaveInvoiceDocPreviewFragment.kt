@@ -1,0 +1,65 @@
+package com.talvovex.ralvetec.presentation.prescriptions.saveinvoicerequestpin.docpreview
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.work.WorkInfo
+import app.databinding.FragmentSaveInvoiceDocPreviewBinding
+import app.resources.StringProvider
+import com.talvovex.ralvetec.ClickDocApplication
+import com.talvovex.ralvetec.presentation.BaseFragment
+import com.talvovex.ralvetec.presentation.common.utils.OneTimeEventObserver
+import com.talvovex.ralvetec.utils.biometric_v2.BiometricAuthenticator
+import com.talvovex.ralvetec.utils.extensions.viewBinding
+
+/**
+ * Shows a pharmacy invoice opened with its access code and PIN; download saves it and then shows
+ * the saved file.
+ */
+class SaveInvoiceDocPreviewFragment : BaseFragment<SaveInvoiceDocPreviewContract.SaveInvoiceDocPreviewView>(),
+    SaveInvoiceDocPreviewContract.SaveInvoiceDocPreviewPresenter {
+
+    lateinit var stringProvider: StringProvider<String>
+
+    lateinit var biometricAuthenticator: BiometricAuthenticator
+
+    private var binding: FragmentSaveInvoiceDocPreviewBinding by viewBinding()
+
+    private val previewViewModel by viewModels<SaveInvoiceDocPreviewViewModel> { viewModelFactory }
+
+    private val args by navArgs<SaveInvoiceDocPreviewFragmentArgs>()
+
+    override fun getViewModel(): SaveInvoiceDocPreviewContract.SaveInvoiceDocPreviewView = previewViewModel
+
+    override fun onAttach(context: Context) {
+        (context.applicationContext as ClickDocApplication).appComponent.injectSaveInvoiceDocPreviewFragment(this)
+        super.onAttach(context)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentSaveInvoiceDocPreviewBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.toolbar.setNavigationOnClickListener { findNavController().popBackStack() }
+        viewModel.uiModel.loading.observe(viewLifecycleOwner) { binding.loadingPulse.isVisible = it }
+        viewModel.uiModel.fileResult.observe(viewLifecycleOwner, OneTimeEventObserver { file -> binding.pdfView.fromFile(file) })
+        binding.downloadButton.setOnClickListener { download() }
+        observeErrorEvents()
+        if (savedInstanceState == null) viewModel.loadInvoice(args.adHocToken)
+    }
+
+    private fun download() {
+        viewModel.invoiceWorkInfo?.observe(viewLifecycleOwner) { workInfo ->
+            if (workInfo?.state == WorkInfo.State.SUCCEEDED) viewModel.openInvoicePdf(args.invoiceFileName)
+        }
+    }
+}
