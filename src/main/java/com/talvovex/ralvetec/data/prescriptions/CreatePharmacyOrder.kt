@@ -6,8 +6,8 @@ suspend fun createPharmacyOrder(
     order: PharmacyOrder,
     source: PrescriptionsRemoteDataSource
 ): PharmacyOrder? {
-    // Both id fields are reassigned as plain Lists before the order is sent.
-    order.medicationMdoIds = order.medicationMdoIds.toList()
-    order.prescriptionMdoIds = order.prescriptionMdoIds.toList()
+    // Both id fields are reassigned as mutable lists: the client library removes entries from them.
+    order.medicationMdoIds = order.medicationMdoIds.toMutableList()
+    order.prescriptionMdoIds = order.prescriptionMdoIds.toMutableList()
     return source.clickdoc.pharmacyOrderService.createPharmacyOrder(order)
 }

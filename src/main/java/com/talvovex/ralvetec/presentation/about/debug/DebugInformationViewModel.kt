@@ -78,12 +78,12 @@ class DebugInformationViewModel @Inject constructor(
             list[position].isSelected = true
             // Reselecting the current environment only moves the selection mark; nothing is
             // cleared or restarted.
-            if (list[position].name != ServerSettings.getCurrentEnvironment()) {
+            if (list[position].location != ServerSettings.getCurrentEnvironment()) {
                 clearAppData(v.context)
                 // Stored only after the app data is cleared, so the clear cannot remove the new
                 // choice.
-                PreferenceHelper.put(sharedPreferences, "environment", list[position].name)
-                ServerSettings.setCurrentEnvironment(list[position].name!!)
+                PreferenceHelper.put(sharedPreferences, "environment", list[position].location)
+                ServerSettings.setCurrentEnvironment(list[position].location!!)
                 // When logged in, the restart waits for logout to succeed; otherwise it restarts
                 // at once.
                 if (authentication.isLoggedIn()) {

@@ -19,7 +19,7 @@ class ExpiringInMemoryCache : KeyValueCache<String, Any?> {
                     .expiration(EXPIRY_MILLIS, TimeUnit.MILLISECONDS)
                     .build()
 
-    override fun getAllValues(): List<Any?> = cache.values.toList()
+    override val values: List<Any?> get() = cache.values.toList()
     override fun clear() = cache.clear()
     override fun remove(key: String): Any? = cache.remove(key)
     override fun get(key: String): Any? = cache[key]

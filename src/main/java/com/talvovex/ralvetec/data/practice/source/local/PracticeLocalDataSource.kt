@@ -1,7 +1,7 @@
 package com.talvovex.ralvetec.data.practice.source.local
 
 import appointment.AppointmentNotes
-import cache.Cache2
+import cache.Cache
 import com.jalmenex.life.appointment.dto.InstitutionBookingConfig
 import com.jalmenex.life.practice.dto.Practice
 import com.talvovex.ralvetec.data.practice.source.PracticeDataSource
@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
  */
 class PracticeLocalDataSource @Inject constructor(
         private val ioDispatcher: CoroutineDispatcher,
-        private val cache: Cache2<String, @JvmSuppressWildcards Practice>,
+        private val cache: Cache<String, @JvmSuppressWildcards Practice>,
         private val inMemoryCache: ExpiringInMemoryCache
 ) : PracticeDataSource {
 

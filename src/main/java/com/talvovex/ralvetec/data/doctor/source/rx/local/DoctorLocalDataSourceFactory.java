@@ -12,7 +12,7 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import cache.Cache2;
+import cache.Cache;
 
 /**
  * Builds a new DoctorLocalDataSource on each get(), taking both caches from their providers.
@@ -26,12 +26,12 @@ public final class DoctorLocalDataSourceFactory implements Factory<DoctorLocalDa
    /**
     * Values in this cache are Practice objects keyed by String.
     */
-   public final Provider<Cache2<String, Practice>> physicianCacheProvider;
+   public final Provider<Cache<String, Practice>> physicianCacheProvider;
 
-   public final Provider<Cache2<String, List<CalendarType>>> calendarTypesCacheProvider;
+   public final Provider<Cache<String, List<CalendarType>>> calendarTypesCacheProvider;
 
-   public DoctorLocalDataSourceFactory(Provider<Cache2<String, Practice>> physicianCacheProvider,
-       Provider<Cache2<String, List<CalendarType>>> calendarTypesCacheProvider) {
+   public DoctorLocalDataSourceFactory(Provider<Cache<String, Practice>> physicianCacheProvider,
+       Provider<Cache<String, List<CalendarType>>> calendarTypesCacheProvider) {
       this.physicianCacheProvider = physicianCacheProvider;
       this.calendarTypesCacheProvider = calendarTypesCacheProvider;
    }
@@ -42,16 +42,16 @@ public final class DoctorLocalDataSourceFactory implements Factory<DoctorLocalDa
    }
 
    public static DoctorLocalDataSourceFactory create(
-       Provider<Cache2<String, Practice>> physicianCacheProvider,
-       Provider<Cache2<String, List<CalendarType>>> calendarTypesCacheProvider) {
+       Provider<Cache<String, Practice>> physicianCacheProvider,
+       Provider<Cache<String, List<CalendarType>>> calendarTypesCacheProvider) {
       return new DoctorLocalDataSourceFactory(physicianCacheProvider, calendarTypesCacheProvider);
    }
 
    /**
     * The two caches differ in value type, so passing them in swapped order fails to compile.
     */
-   public static DoctorLocalDataSource newInstance(Cache2<String, Practice> physicianCache,
-       Cache2<String, List<CalendarType>> calendarTypesCache) {
+   public static DoctorLocalDataSource newInstance(Cache<String, Practice> physicianCache,
+       Cache<String, List<CalendarType>> calendarTypesCache) {
       return new DoctorLocalDataSource(physicianCache, calendarTypesCache);
    }
 }

@@ -20,7 +20,7 @@ class ExpiringPracticeCache(
             .expiration(entryLifeTime, TimeUnit.MILLISECONDS)
             .build<String, Practice>()
 
-    override fun getAllPractices(): List<Practice> {
+    override val values: List<Practice> get() {
         return cache.values.toList()
     }
 
@@ -33,7 +33,7 @@ class ExpiringPracticeCache(
      * A missing or already expired key throws NotFoundException instead of returning null. Callers
      * must check containsPractice first or handle the exception.
      */
-    override fun removePractice(key: String): Practice {
+    override fun remove(key: String): Practice {
         if (!cache.containsKey(key)) {
             throw NotFoundException("The physician with id = $key was not found!")
         }
@@ -47,7 +47,7 @@ class ExpiringPracticeCache(
         return cache.getValue(key)
     }
 
-    override fun containsPractice(key: String): Boolean {
+    override fun containsKey(key: String): Boolean {
         return cache.containsKey(key)
     }
 
