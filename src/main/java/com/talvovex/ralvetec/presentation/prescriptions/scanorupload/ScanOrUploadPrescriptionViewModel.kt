@@ -275,7 +275,7 @@ class ScanOrUploadPrescriptionViewModel @Inject constructor(
     /**
      * Photos, images and PDFs all lead to the same summary event, which carries only the Uri.
      */
-    override fun onPhotoCaptured(photoUri: Uri) {
+    override fun onPhotoTaken(photoUri: Uri) {
         postScannedImage(photoUri)
     }
 
@@ -300,8 +300,8 @@ class ScanOrUploadPrescriptionViewModel @Inject constructor(
                 PrescriptionTransferType.DataMatrixTransfer(
                     null,
                     DataMatrixToken(
-                        rawData = dataMatrixOrderType.medicationUrls,
-                        base64Encoded = dataMatrixOrderType.tokenJson
+                        medicationUrls = dataMatrixOrderType.medicationUrls,
+                        tokenJson = dataMatrixOrderType.tokenJson
                     ),
                     null
                 ),
