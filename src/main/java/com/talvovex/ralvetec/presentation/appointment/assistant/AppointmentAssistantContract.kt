@@ -38,8 +38,7 @@ class AppointmentAssistantContract {
 
         fun getTitle() : CharSequence?
 
-        fun getUiModel(): AppointmentAssistantUiModel
-
+        override val uiModel: AppointmentAssistantUiModel
         /**
          * Navigation events are published as OneTimeValue wrappers inside LiveData.
          */
