@@ -10,7 +10,7 @@ interface AppointmentAdviceContract {
 
     interface AdviceViewModel : RalveTecView {
 
-        val uiModel: AppointmentAdviceTextModel
+        override val uiModel: AppointmentAdviceTextModel
 
         fun setAdvice(advice: String)
     }

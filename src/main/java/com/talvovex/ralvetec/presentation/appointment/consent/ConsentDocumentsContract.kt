@@ -13,7 +13,7 @@ import consent.ConsentViewModel
  */
 interface ConsentDocumentsContract {
     interface View2 : RalveTecView {
-        val uiModel: ConsentViewModel
+        override val uiModel: ConsentViewModel
         var questionnaire: Questionnaire
         /**
          * Has to be assigned from outside. The shown implementation keeps it lateinit, so

@@ -14,7 +14,7 @@ interface AppointmentsListContract {
      */
     interface View2 : RalveTecView, Dismissible, Retryable, AppointmentsListener {
         var navigationController: NavigationController
-        val uiModel: AppointmentsListUiModel
+        override val uiModel: AppointmentsListUiModel
 
         fun onBackPressed()
         fun onRefresh()

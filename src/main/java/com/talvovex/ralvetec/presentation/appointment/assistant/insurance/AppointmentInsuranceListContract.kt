@@ -12,7 +12,7 @@ class AppointmentInsuranceListContract {
          */
         val selectedInsuranceId: String?
 
-        val uiModel: AppointmentInsuranceListUiModel
+        override val uiModel: AppointmentInsuranceListUiModel
 
         /**
          * A name that exactly matches a loaded insurance is preselected once loading succeeds.

@@ -15,7 +15,7 @@ interface AppointmentPatientQualifiersContract {
 
     interface AppointmentQualifierViewModel : RalveTecView {
         val results: MutableLiveData<OneTimeValue<HeaderMessageItem>>
-        val uiModel: AppointmentPatientQualifiersUiModel
+        override val uiModel: AppointmentPatientQualifiersUiModel
 
         /**
          * step is passed through as a raw Int. Its valid range is set by the implementation.

@@ -11,7 +11,7 @@ class AppointmentSummaryContract {
     interface View : RalveTecView, SummaryConfirmationListener, SummaryToggleListener,
         SummaryNavigationListener {
 
-        val uiModel: AppointmentSummaryUiModel
+        override val uiModel: AppointmentSummaryUiModel
 
         fun showProgress()
         fun hideProgress()

@@ -14,7 +14,7 @@ class PdfDocumentPreviewContract {
          * The view must set this before any back navigation is triggered.
          */
         var navigationController: NavigationController
-        val uiModel: PdfPreviewUiModel
+        override val uiModel: PdfPreviewUiModel
         /**
          * Nullable. In the view model each read may start another download rather than return the
          * same one.

@@ -12,7 +12,7 @@ interface PaymentAddOrReplaceContract {
     interface Presenter : HasViewModel<View2>
 
     interface View2 : RalveTecView {
-        val uiModel: PaymentAddUiModel
+        override val uiModel: PaymentAddUiModel
 
         /**
          * Each outcome is wrapped in OneTimeValue before it is posted.

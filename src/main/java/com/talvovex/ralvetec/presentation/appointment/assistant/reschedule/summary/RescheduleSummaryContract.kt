@@ -24,6 +24,6 @@ interface RescheduleSummaryContract {
 
         fun getRescheduleState(): MutableLiveData<OneTimeValue<RescheduleIntent>>
 
-        val uiModel: RescheduleSummaryUiModel
+        override val uiModel: RescheduleSummaryUiModel
     }
 }

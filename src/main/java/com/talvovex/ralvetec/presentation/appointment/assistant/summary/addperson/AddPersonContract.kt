@@ -18,7 +18,7 @@ class AddPersonContract {
          * form state.
          */
         val events: LiveData<OneTimeValue<AddPersonMarker>>
-        val uiModel: AddPersonUiState
+        override val uiModel: AddPersonUiState
 
         fun onFirstNameChanged(firstName: String)
         /**

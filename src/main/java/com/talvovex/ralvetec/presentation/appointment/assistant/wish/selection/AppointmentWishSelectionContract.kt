@@ -7,7 +7,7 @@ import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
 
 class AppointmentWishSelectionContract {
     interface AppointmentWishSelectionView : RalveTecView {
-        val uiModel: TimeOfDayLabels
+        override val uiModel: TimeOfDayLabels
         /**
          * Read-only here; the implementation decides when results are posted.
          */

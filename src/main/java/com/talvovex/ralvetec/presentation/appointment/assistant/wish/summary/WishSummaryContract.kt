@@ -9,7 +9,7 @@ import app.timeslots.model.WishTimeslotsForDayUiItem
 
 class WishSummaryContract {
   interface View: RalveTecView {
-    val uiModel: AppointmentWishSummaryUiModel
+    override val uiModel: AppointmentWishSummaryUiModel
     /**
      * Its values are the WishSummaryDestination types, such as OpenCountrySelectionEvent and
      * OpenPersonSelection.

@@ -12,7 +12,7 @@ internal class AppointmentDeleteContract {
         fun showDeleteConfirmation()
         fun navigateBack()
         var navigationController: NavigationController
-        val uiModel: AppointmentDeleteUiModel
+        override val uiModel: AppointmentDeleteUiModel
 
         // Each implementation decides this; the delete view model returns the notifier's isLoading
         // flag.
