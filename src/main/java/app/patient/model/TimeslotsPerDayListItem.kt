@@ -3,7 +3,7 @@ package app.patient.model
 import org.joda.time.LocalDate
 
 data class TimeslotsPerDayListItem(
-    override val date: LocalDate,
+    val date: LocalDate,
     val timeslots: List<TimeslotCell>,
     val hasAnyLocumDoctors: Boolean
 ) : DayListItem {
@@ -12,5 +12,7 @@ data class TimeslotsPerDayListItem(
      * The id is the date's ISO string, so two items for one day share it.
      */
     override val listId: String = date.toString()
+
+    override val listDate: LocalDate = date
 
 }
