@@ -18,6 +18,7 @@ public enum AppointmentStatus {
     REMOTE_ACCEPTED,
     REMOTE_ADJUSTED,
     REMOTE_REJECTED,
+    REMOVED,
     REQUESTED,
     WITHDRAWN
 }
