@@ -2,9 +2,34 @@ package com.jalmenex.rtcmodule.rtc
 
 import com.jalmenex.rtcmodule.rtc.utils.Event
 import com.jalmenex.rtcmodule.utils.foxybus.FoxyBus
+import java.util.Timer
+import java.util.TimerTask
 
 class RoomEventBus {
     val bus = FoxyBus.create2<Event>()
+    private var timer: Timer? = null
+
+    /**
+     * While the patient waits, posts WAITINGROOM_STATUS_UPDATED every STATUS_INTERVAL_MS so that the
+     * waiting room reloads its status; a new start replaces a running timer.
+     */
+    fun startTimer() {
+        timer?.cancel()
+        timer = Timer().apply {
+            schedule(object : TimerTask() {
+                override fun run() = post(Event(Event.Type.WAITINGROOM_STATUS_UPDATED))
+            }, STATUS_INTERVAL_MS, STATUS_INTERVAL_MS)
+        }
+    }
+
+    fun stopTimer() {
+        timer?.cancel()
+    }
+
+    fun cancelTimer() {
+        stopTimer()
+        timer = null
+    }
 
     fun start() {
         bus.disable()
@@ -49,5 +74,9 @@ class RoomEventBus {
 
     fun reset() {
         bus.resume()
+    }
+
+    companion object {
+        const val STATUS_INTERVAL_MS = 30_000L
     }
 }

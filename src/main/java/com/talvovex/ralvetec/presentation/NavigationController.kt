@@ -1119,7 +1119,7 @@ class NavigationController(private val activity: BaseActivity) {
         // Copies only title, subtitle, description and badgeLabel of each news item into
         // NewsFeedModel2. An empty news feed yields an empty list.
         val newsFeedList = elviWaitingRoomData
-            .newsFeed
+            .newsFeedItems
             .map {
                 NewsFeedModel2(
                     title = it.title,
@@ -1130,16 +1130,15 @@ class NavigationController(private val activity: BaseActivity) {
             }
 
         val waitingRoomData = WaitingRoomBundle(
-            appointmentId = elviWaitingRoomData.appointmentId,
-            newsFeedList = newsFeedList,
-            waitingTimeDuration = elviWaitingRoomData.waitingTimeDuration,
-            headerText = elviWaitingRoomData.headerText,
-            bodyText = elviWaitingRoomData.bodyText
+            token = elviWaitingRoomData.accessToken,
+            newsfeedItems = newsFeedList,
+            specialisation = elviWaitingRoomData.specialization,
+            userName = elviWaitingRoomData.fullName
         )
 
         // The bundle is stored in ElviAppState before the launcher fires, so it is in place when
         // the launched screen starts. Reordering these lines would launch with the previous data.
-        ElviAppState.setWaitingRoomData(waitingRoomData)
+        ElviAppState.setWaitingRoomBundle(waitingRoomData)
         // Only works when hosted by HomeActivity, since the cast throws ClassCastException
         // otherwise.
         val launcher = (activity as HomeActivity).waitingRoomLauncher

@@ -26,7 +26,7 @@ import de.bralelin.app.presentation.BaseActivity
 import de.bralelin.app.presentation.utils.AccesCodePinView
 import de.bralelin.app.presentation.waitingroom.NewWaitingRoomActivity
 import de.bralelin.app.utils.extensions.setDebouncedClickListener
-import app.util.KeyboardUtils
+import app.util.hideKeyboard
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class NewLoginActivity : BaseActivity() {
@@ -57,7 +57,7 @@ class NewLoginActivity : BaseActivity() {
     @SuppressLint("ShowToast", "SourceLockedOrientationActivity")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_new_login)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_login)
         binding.lifecycleOwner = this@NewLoginActivity
         binding.viewModel = viewModel
         binding.accessCodeView.setOnTextCompleteListener(object : AccesCodePinView.TextCompleteListener {
@@ -65,7 +65,7 @@ class NewLoginActivity : BaseActivity() {
                 // Completing the pin view sets connecting only for an 8-character code; shorter
                 // completed text resets it to false.
                 viewModel.connecting.value = enteredText.length == 8
-                KeyboardUtils.hideKeyboard(this@NewLoginActivity)
+                hideKeyboard(this@NewLoginActivity)
                 return true
             }
         })
@@ -281,8 +281,8 @@ class NewLoginActivity : BaseActivity() {
             }
         }
         // Debounced so rapid taps do not stack several consent dialogs.
-        binding.submit.setDebouncedClickListener {
-            KeyboardUtils.hideKeyboard(this)
+        binding.loginButton.setDebouncedClickListener {
+            hideKeyboard(this)
             showConsentDialog()
         }
     }
