@@ -53,11 +53,11 @@ class DocumentListViewModel @Inject constructor(override val stringProvider: Str
 
         // Each counter is tied to its own loading flag for the lifetime of viewModelScope.
         viewModelScope.launch {
-            LoadingCounterAwaiter.awaitCounter(loadingCounter, uiModel.listLoading)
+            LoadingCounterAwaiter.await(loadingCounter, uiModel.listLoading)
         }
 
         viewModelScope.launch {
-            LoadingCounterAwaiter.awaitCounter(refreshCounter, uiModel.loading)
+            LoadingCounterAwaiter.await(refreshCounter, uiModel.loading)
         }
 
         // Documents reload on every authenticated emission, not only the first one.

@@ -50,7 +50,7 @@ class DocPreviewFragment : BaseFragment<DocPreviewContract.DocPreviewPresenter>(
         viewModel.fileHandler = DocumentIntentHandler(requireActivity())
         viewModel.navigationController = NavigationController(requireBaseActivity())
         viewModel.uiModel.fileData().observe(viewLifecycleOwner, OneTimeEventObserver { file ->
-            binding.pdfView.fromFile(file)
+            binding.pdfView.fromFile(file).show()
             viewModel.uiModel.shouldShowLoadingIndicator.value = false
         })
         viewModel.uiModel.shouldShowLoadingIndicator.observe(viewLifecycleOwner) {

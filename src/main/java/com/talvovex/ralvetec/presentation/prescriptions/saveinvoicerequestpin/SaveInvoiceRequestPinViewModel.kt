@@ -29,7 +29,7 @@ class SaveInvoiceRequestPinViewModel @Inject constructor(
         // Started once in init so isLoading follows every request for the ViewModel's lifetime;
         // viewModelScope cancels it when the ViewModel is cleared.
         viewModelScope.launch {
-            loadingCounter.collectInto(uiModel.isLoading)
+            loadingCounter.await(uiModel.isLoading)
         }
     }
 

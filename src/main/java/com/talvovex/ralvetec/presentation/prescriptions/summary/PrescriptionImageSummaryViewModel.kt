@@ -138,7 +138,7 @@ class PrescriptionImageSummaryViewModel @Inject constructor(
         // awaitLoading runs in its own coroutine so init does not suspend. It feeds the counter
         // into uiState.loadingState for the life of viewModelScope.
         viewModelScope.launch {
-            loadingCounter.awaitLoading(uiState.loadingState)
+            loadingCounter.await(uiState.loadingState)
         }
         // Keep the latest Frankfurt feature flag, then request a fresh value
         observeFrankfurtEnabled.observe()

@@ -175,7 +175,7 @@ class ERezeptPrescriptionDetailsViewModel @Inject constructor(
      */
     init {
         viewModelScope.launch {
-            loadingCounter.bindTo(uiModel.isLoading)
+            loadingCounter.await(uiModel.isLoading)
         }
     }
 

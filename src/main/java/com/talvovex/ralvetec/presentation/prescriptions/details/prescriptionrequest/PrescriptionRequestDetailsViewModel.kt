@@ -52,7 +52,7 @@ class PrescriptionRequestDetailsViewModel @Inject constructor(
      */
     init {
         viewModelScope.launch {
-            loadingCounter.awaitLoadingCounter(uiModel.loadingCounter)
+            loadingCounter.await(uiModel.loadingCounter)
         }
     }
 

@@ -51,7 +51,7 @@ class SaveInvoiceDocPreviewFragment : BaseFragment<SaveInvoiceDocPreviewContract
         super.onViewCreated(view, savedInstanceState)
         binding.toolbar.setNavigationOnClickListener { findNavController().popBackStack() }
         viewModel.uiModel.loading.observe(viewLifecycleOwner) { binding.loadingPulse.isVisible = it }
-        viewModel.uiModel.fileResult.observe(viewLifecycleOwner, OneTimeEventObserver { file -> binding.pdfView.fromFile(file) })
+        viewModel.uiModel.fileResult.observe(viewLifecycleOwner, OneTimeEventObserver { file -> binding.pdfView.fromFile(file).show() })
         binding.downloadButton.setOnClickListener { download() }
         observeErrorEvents()
         if (savedInstanceState == null) viewModel.loadInvoice(args.adHocToken)

@@ -36,7 +36,7 @@ class SaveInvoiceDocPreviewViewModel @Inject constructor(
         viewModelScope.launch {
             // This runs for the ViewModel's lifetime, so every launchWithLoadingCounter block
             // below is reflected in state.loading.
-            loadingCounter.collectLoadingInto(state.loading)
+            loadingCounter.await(state.loading)
         }
     }
 
