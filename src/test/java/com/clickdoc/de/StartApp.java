@@ -1,6 +1,7 @@
 package com.clickdoc.de;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -31,6 +32,10 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        // the app reaches the backend stand-in through the server preference that ServerSettings reads
+        String server = stubs.server.BackendStandIn.start(0);
+        RuntimeEnvironment.getApplication().getSharedPreferences("clickdoc-mobile", Context.MODE_PRIVATE).edit()
+                .putString("environment", server).commit();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> launchers = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);
