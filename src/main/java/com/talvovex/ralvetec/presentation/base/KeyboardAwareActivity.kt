@@ -3,7 +3,7 @@ package com.talvovex.ralvetec.presentation.base
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import mapping.densityScale
+import app.mapping.densityScale
 
 /**
  * AppCompatActivity that uses onPostCreate method to register listener for root view,
