@@ -29,7 +29,7 @@ class PrescriptionDataMatrixScannerViewModel @Inject constructor(
 
     override fun getStringProvider(): StringProvider<String> = stringProvider
 
-    override fun getUiModel(): ScannerUiModel = dataRelay
+    override val uiModel: ScannerUiModel get() = dataRelay
 
     private val loadingCounter = ObservableLoadingCounter()
 
@@ -82,7 +82,7 @@ class PrescriptionDataMatrixScannerViewModel @Inject constructor(
         viewModelScope.launch {
             val result = getDataMatrixTokenUseCase.execute(
                 param = ParseDataMatrixTokenUseCase.Param(
-                    rawString = code
+                    dataMatrixTokenJson = code
                 )
             )
 
@@ -95,8 +95,8 @@ class PrescriptionDataMatrixScannerViewModel @Inject constructor(
             result.onSuccess { response ->
                 trackSuccessfulScan()
                 val data = DataMatrixOrderType(
-                    typeName = response.matrixToken.typeCode,
-                    orderNumber = response.matrixToken.orderNumber
+                    medicationUrls = response.matrixToken.medicationUrls,
+                    tokenJson = response.matrixToken.tokenJson
                 )
                 uiEvents.value = OneTimeValue(
                     OpenScannerSuccessEvent(data)

@@ -14,12 +14,12 @@ class PasswordUnlockViewModel @Inject constructor(
 ) : ViewModel(), PasswordUnlockContract.View2 {
     private val uiState = PasswordLockedUIModel()
 
-    override fun getUiModel(): PasswordLockedUIModel = uiState
+    override val uiModel: PasswordLockedUIModel get() = uiState
 
     override fun getStringProvider() = stringProvider
 
     override fun unlockPassword() {
-        uiState.errorMessage.value.whenNotNull { email ->
+        uiState.email.value.whenNotNull { email ->
             viewModelScope.launch {
                 uiState.loadingIndicator.value = true
                 // Cleared before the call so observers never see a result from an earlier request

@@ -58,7 +58,7 @@ class AppointmentSummarySuccessFragment :
         activity.hideActionBar()
     }
 
-    override fun getUiModel(): FlagState = FlagState.FalseState
+    override val uiModel: FlagState get() = FlagState.FalseState
 
     override fun showSuccess() {
         analyticsHelper.trackEvent(MatomoEvent.TRIGGER_BOOKING_SUCCESS_GO_TO_MY_APPOINTMENTS)
@@ -133,7 +133,7 @@ class AppointmentSummarySuccessFragment :
      * analyticsHelper, are already set when the base fragment's attach logic runs.
      */
     override fun onAttach(context: Context) {
-        (context.applicationContext as ClickDocApplication).appComponent.inject(this)
+        (context.applicationContext as ClickDocApplication).appComponent.injectAppointmentSummarySuccessFragment(this)
         super.onAttach(context)
     }
 
