@@ -6,7 +6,7 @@ import android.view.MenuInflater
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
-import keyboard.hideSoftInputFromView
+import app.keyboard.hideSoftInputFromView
 import com.talvovex.ralvetec.presentation.common.utils.showSnackbar
 import com.talvovex.ralvetec.presentation.views.applyBottomPadding
 import com.talvovex.ralvetec.presentation.views.runOnUiThread
