@@ -8,6 +8,21 @@ import com.talvovex.ralvetec.domain.usecase.invokeOrNull
 import app.prescription.status.PrescriptionOrderStatus
 import org.joda.time.DateTime
 
+data class ERezeptMedication(
+    val token: String,
+    val medication: Medication,
+    val status: PrescriptionOrderStatus,
+) {
+    /**
+     * Computed once at construction. It will not reflect later changes to medication.
+     */
+    val medicationName: String? = medication.getMedicationName()
+    val id: String get() = token
+    val medicationToken: String get() = token
+}
+
+typealias ERezeptItem = ERezeptMedication
+
 /**
  * Prefers codeText over description. Returns null if drug, its code, or both texts are missing.
  */
@@ -66,4 +81,4 @@ suspend fun ERezept.Entries.toERezeptMedicationOrNull(
  * A missing name becomes an empty string, so the name here is never null.
  */
 fun ERezeptItem.toMedicationData() =
-    MedicationData(medication.getMedicationName() ?: "", eRezeptMedicationStatus)
+    MedicationData(token, medication.getMedicationName() ?: "")

@@ -28,3 +28,5 @@ data class PharmacyOrder2(
                     ", medicationMdoIds=$medicationMdoIds, prescriptionMdoIds=$prescriptionMdoIds" +
                     ", pharmacyContactMdoId=$pharmacyContactMdoId)"
 }
+
+typealias PharmacyOrder = PharmacyOrder2

@@ -10,3 +10,5 @@ data class ShortDetailedPharmacyOrder(
     val pharmacyName: String?,
     val relevantDate: DateTime?,
 )
+
+typealias PrescriptionOrder = ShortDetailedPharmacyOrder
