@@ -32,7 +32,7 @@ abstract class BaseFragment<T : RalveTecView> : BackPressHandlingFragment(), Has
      * Switches the activity to [FlagState.FalseState] and removes the bottom padding.
      */
     fun navigateAndHideLoading() {
-        requireBaseActivity().setFlagState(FlagState.FalseState)
+        requireBaseActivity().applyBottomNavStyle(FlagState.FalseState)
         applyBottomPadding(false)
     }
 
@@ -89,7 +89,7 @@ abstract class BaseFragment<T : RalveTecView> : BackPressHandlingFragment(), Has
         super.onViewCreated(view, savedInstanceState)
         observeErrorEvents()
 
-        requireBaseActivity().setFlagState(getFlagState())
+        requireBaseActivity().applyBottomNavStyle(getFlagState())
         updateLoadingUi()
     }
 

@@ -89,8 +89,8 @@ fun showSnackbar(
 
             if (showClose) {
                 setImageDrawable(
-                    getDrawableOrNull(
-                        context, android.R.drawable.ic_menu_close_clear_cancel
+                    context.getDrawableOrNull(
+                        android.R.drawable.ic_menu_close_clear_cancel
                     )
                 )
                 setOnClickListener { onCloseClick(this@with, it) }
