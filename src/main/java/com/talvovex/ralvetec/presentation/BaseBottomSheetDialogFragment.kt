@@ -7,7 +7,7 @@ import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.presentation.common.utils.showSnackbar
 import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2
 import com.talvovex.ralvetec.utils.extensions.empty
-import keyboard.hideSoftInputFromView
+import app.keyboard.hideSoftInputFromView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -63,7 +63,7 @@ abstract class BaseBottomSheetDialogFragment<T : RalveTecView> : BottomSheetDial
 
     public override fun onPause() {
         // Clear the pending message so it is not shown again after resuming.
-        viewModel.uiModel.errorMessage().value = null
+        viewModel.uiModel.errorMessage.value = null
         hideKeyboard()
         super.onPause()
     }
@@ -79,13 +79,13 @@ abstract class BaseBottomSheetDialogFragment<T : RalveTecView> : BottomSheetDial
 
     private fun observeErrorEvents() {
         // Tied to the view lifecycle so the observer is removed along with the view.
-        viewModel.uiModel.showError().observe(viewLifecycleOwner) { shouldShowError ->
+        viewModel.uiModel.showError.observe(viewLifecycleOwner) { shouldShowError ->
             if (shouldShowError) {
                 view?.let { v ->
-                    viewModel.uiModel.errorMessage().value?.let { errorMessage ->
-                        v.showSnackbar(errorMessage = errorMessage) {
+                    viewModel.uiModel.errorMessage.value?.let { errorMessage ->
+                        showSnackbar(v, errorMessage) {
                             // Replace the message once the snackbar callback runs.
-                            viewModel.uiModel.errorMessage().value = String.empty()
+                            viewModel.uiModel.errorMessage.value = String.empty()
                         }
                     }
                 }
@@ -177,7 +177,7 @@ abstract class BaseBottomSheetDialogFragment<T : RalveTecView> : BottomSheetDial
     fun hideKeyboard() {
         view?.let { v ->
             v.clearFocus()
-            requireContext().hideSoftInputFromView(v)
+            hideSoftInputFromView(requireContext(), v)
         }
     }
 }

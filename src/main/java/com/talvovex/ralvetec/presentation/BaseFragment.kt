@@ -6,7 +6,7 @@ import android.view.MenuInflater
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
-import keyboard.hideSoftInputFromView
+import app.keyboard.hideSoftInputFromView
 import com.talvovex.ralvetec.presentation.common.utils.showSnackbar
 import com.talvovex.ralvetec.presentation.views.applyBottomPadding
 import com.talvovex.ralvetec.presentation.views.runOnUiThread
@@ -32,7 +32,7 @@ abstract class BaseFragment<T : RalveTecView> : BackPressHandlingFragment(), Has
      * Switches the activity to [FlagState.FalseState] and removes the bottom padding.
      */
     fun navigateAndHideLoading() {
-        requireBaseActivity().setFlagState(FlagState.FalseState)
+        requireBaseActivity().applyBottomNavStyle(FlagState.FalseState)
         applyBottomPadding(false)
     }
 
@@ -48,7 +48,7 @@ abstract class BaseFragment<T : RalveTecView> : BackPressHandlingFragment(), Has
                 val currentView = view
                 val error = viewModel.uiModel.errorMessage.value
                 if (currentView != null && error != null) {
-                    currentView.showSnackbar(error) {
+                    showSnackbar(currentView, error) {
                         viewModel.uiModel.errorMessage.value = String.empty()
                     }
                 }
@@ -89,7 +89,7 @@ abstract class BaseFragment<T : RalveTecView> : BackPressHandlingFragment(), Has
         super.onViewCreated(view, savedInstanceState)
         observeErrorEvents()
 
-        requireBaseActivity().setFlagState(getFlagState())
+        requireBaseActivity().applyBottomNavStyle(getFlagState())
         updateLoadingUi()
     }
 
@@ -112,7 +112,7 @@ abstract class BaseFragment<T : RalveTecView> : BackPressHandlingFragment(), Has
         runOnUiThread {
             view?.let {
                 it.clearFocus()
-                requireContext().hideSoftInputFromView(it)
+                hideSoftInputFromView(requireContext(), it)
             }
         }
     }

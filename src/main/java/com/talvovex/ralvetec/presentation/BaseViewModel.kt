@@ -14,7 +14,7 @@ import kotlin.coroutines.EmptyCoroutineContext
  * hiding it is left to handleError.
  */
 @Deprecated("This way of handling usecase result is not ideal")
-suspend inline fun <T> RalveTecView.executeUseCase(function: suspend () -> Result<T>) {
+suspend inline fun <T : Any> RalveTecView.executeUseCase(function: suspend () -> Result<T>) {
     showLoading()
 
     val result = function()

@@ -15,52 +15,52 @@ public abstract class BaseViewModel2 extends ViewModel implements RalveTecView {
 
   @Override
   public <T> void onResult(@NotNull T result) {
-    RalveTecView.RalveTecViewDefaults.onResult(this, result);
+    RalveTecView.super.onResult(result);
   }
 
   @Override
   public void handleError(@NotNull Throwable error) {
-    RalveTecView.RalveTecViewDefaults.handleError(this, error);
+    RalveTecView.super.handleError(error);
   }
 
   @Override
   public void showGenericError(@NotNull Throwable error) {
-    RalveTecView.RalveTecViewDefaults.ignoreError(this, error);
+    RalveTecView.super.showGenericError(error);
   }
 
   @Override
   public void showErrorMessage(int messageId) {
-    RalveTecView.RalveTecViewDefaults.selectItem(this, messageId);
+    RalveTecView.super.showErrorMessage(messageId);
   }
 
   @Override
   public void onVersionLocked() {
-    RalveTecView.RalveTecViewDefaults.onVersionLocked(this);
+    RalveTecView.super.onVersionLocked();
   }
 
   @Override
   public void onVersionExpired() {
-    RalveTecView.RalveTecViewDefaults.onVersionExpired(this);
+    RalveTecView.super.onVersionExpired();
   }
 
   @Override
   public void showLoading() {
-    RalveTecView.RalveTecViewDefaults.showLoading(this);
+    RalveTecView.super.showLoading();
   }
 
   @Override
   public void hideLoading() {
-    RalveTecView.RalveTecViewDefaults.hideLoading(this);
+    RalveTecView.super.hideLoading();
   }
 
   @Override
   public void onResume() {
-    RalveTecView.RalveTecViewDefaults.onScreenResumed(this);
+    RalveTecView.super.onResume();
   }
 
   @Override
   public @NotNull UIModel getUiModel() {
-    return RalveTecView.RalveTecViewDefaults.createUiModel(this);
+    return RalveTecView.super.getUiModel();
   }
 
   /**

@@ -4,7 +4,7 @@ import androidx.annotation.LayoutRes
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter as DelegationAdapter
 
-class DelegateAdapter(vararg delegates: Pair<@LayoutRes Int, AdapterDelegate<List<DiffableItem>>>) :
+class DelegateAdapter(vararg delegates: Pair<Int, AdapterDelegate<List<DiffableItem>>>) :
     DelegationAdapter<DiffableItem>(RoomItemDiffCallback()) {
     init {
         // Each layout resource id is registered with its delegate, in the order the pairs are

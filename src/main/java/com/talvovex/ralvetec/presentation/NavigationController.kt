@@ -210,7 +210,7 @@ class NavigationController(private val activity: BaseActivity) {
     fun navigateToLogin() {
         activity.getNavController2()?.navigate(
             R.id.l5,
-            AuthEntryArgs(type = AuthType.LOGIN)
+            AuthEntryArgs(authType = AuthType.LOGIN)
                 .toBundle()
         )
     }
@@ -218,7 +218,7 @@ class NavigationController(private val activity: BaseActivity) {
     fun navigateToRegistration() {
         activity.getNavController2()?.navigate(
             R.id.l5,
-            AuthEntryArgs(type = AuthType.REGISTER)
+            AuthEntryArgs(authType = AuthType.REGISTER)
                 .toBundle()
         )
     }
@@ -513,22 +513,22 @@ class NavigationController(private val activity: BaseActivity) {
     }
 
     fun navigateToTwoFactorSmsOptions() {
-        // Marks the options screen as opened from activation rather than from password validation.
+        // Marks the options screen as opened from the reset process rather than from login.
         activity.getNavController2()?.navigate(
             R.id.hI,
             TwoFactorOptionsFragmentArgs(
-                fromActivation = true
+                isFromResetProcess = true
             )
                 .toBundle()
         )
     }
 
     fun navigateToTwoFactorOptions(authsettingId: Boolean) {
-        // Sets fromValidatePassword from the flag instead of fromActivation.
+        // Sets isFromLoginProcess from the flag instead of isFromResetProcess.
         activity.getNavController2()?.navigate(
             R.id.hI,
             TwoFactorOptionsFragmentArgs(
-                fromValidatePassword = authsettingId
+                isFromLoginProcess = authsettingId
             )
                 .toBundle()
         )
@@ -605,8 +605,8 @@ class NavigationController(private val activity: BaseActivity) {
             }
         }
 
-        // Opens location selection with no location chosen yet.
-        val args = DefineUserLocationFragmentArgs(selectedSearchText, isLocationSelected = false)
+        // Opens location selection as a screen of its own, not as a picker.
+        val args = DefineUserLocationFragmentArgs(selectedSearchText, isPicker = false)
 
         activity.getNavController2()?.navigate(
             R.id.fd,
@@ -640,11 +640,10 @@ class NavigationController(private val activity: BaseActivity) {
     }
 
     fun navigateToRecentSearch(recentSearch: SearchSuggestion) {
-        // Rebuilds the selected text from the suggestion's text and id, so results match the
-        // original search.
+        // Rebuilds the selected text from the suggestion's text, so results match the original
+        // search.
         val pair = SelectedSearchText(
-            recentSearch.searchText,
-            recentSearch.searchId
+            recentSearch.searchText
         )
         // Recent searches always reopen with isLocationSelected = false, even though the stored
         // location is passed along.
@@ -874,7 +873,7 @@ class NavigationController(private val activity: BaseActivity) {
     }
 
     fun navigateToSection5() {
-        activity.getNavController2()?.navigate(R.id.f5)
+        activity.getNavController2()?.navigate(R.id.accountAndSecurityFragment)
     }
 
     // endregion

@@ -15,20 +15,20 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class StringArgFactory implements Factory<RalveTecViewImpl> {
-  public final Provider<d8.h<String>> stringProvider;
+  public final Provider<app.resources.StringProvider<String>> stringProvider;
 
-  public StringArgFactory(Provider<d8.h<String>> stringProvider) {
+  public StringArgFactory(Provider<app.resources.StringProvider<String>> stringProvider) {
     this.stringProvider = stringProvider;
   }
 
-  public static StringArgFactory create(Provider<d8.h<String>> stringProvider) {
+  public static StringArgFactory create(Provider<app.resources.StringProvider<String>> stringProvider) {
     return new StringArgFactory(stringProvider);
   }
 
   /**
    * Static, so a caller can build one without a Provider.
    */
-  public static RalveTecViewImpl newInstance(d8.h<String> stringProvider1) {
+  public static RalveTecViewImpl newInstance(app.resources.StringProvider<String> stringProvider1) {
     return new RalveTecViewImpl(stringProvider1);
   }
 

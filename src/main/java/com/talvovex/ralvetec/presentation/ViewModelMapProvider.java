@@ -12,13 +12,13 @@ import java.util.Map;
 import javax.inject.Provider;
 
 /**
- * Supplies a ViewModelFactory over a map from ViewModel class to Provider; a new factory is made
+ * Supplies a AboutViewModelFactory over a map from ViewModel class to Provider; a new factory is made
  * on each get() because there is no scope.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ViewModelMapProvider implements Factory<ViewModelFactory> {
+public final class ViewModelMapProvider implements Factory<AboutViewModelFactory> {
   public final Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelsMap;
 
   public ViewModelMapProvider(
@@ -34,13 +34,13 @@ public final class ViewModelMapProvider implements Factory<ViewModelFactory> {
   /**
    * This method itself calls none of the map's Providers; it only hands the map on.
    */
-  public static ViewModelFactory newInstance(
+  public static AboutViewModelFactory newInstance(
       Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelsMap) {
-    return new ViewModelFactory(viewModelsMap);
+    return new AboutViewModelFactory(viewModelsMap);
   }
 
   @Override
-  public ViewModelFactory get() {
+  public AboutViewModelFactory get() {
     return newInstance(viewModelsMap.get());
   }
 }

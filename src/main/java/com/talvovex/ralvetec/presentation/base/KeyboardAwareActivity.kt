@@ -3,7 +3,7 @@ package com.talvovex.ralvetec.presentation.base
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import mapping.densityScale
+import app.mapping.densityScale
 
 /**
  * AppCompatActivity that uses onPostCreate method to register listener for root view,
@@ -33,7 +33,7 @@ abstract class KeyboardAwareActivity : AppCompatActivity() {
 
             // The keyboard counts as shown when the root view is taller than the content view by
             // more than the densityScale threshold.
-            val valueChanged = heightDiff > densityScale(200f, displayMetrics)
+            val valueChanged = heightDiff > 200f.densityScale(displayMetrics)
             listeners.forEach { it.onValueChanged(valueChanged) }
         }
     }

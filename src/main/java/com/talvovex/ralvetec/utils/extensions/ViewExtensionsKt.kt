@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.delay
-import listener.DebouncedClickListener
+import app.util.DebouncedClickListener
 
 /**
  * The cast relies on the RecyclerView being child 0 of the ViewPager2. Clearing its animator drops

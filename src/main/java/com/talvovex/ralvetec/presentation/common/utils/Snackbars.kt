@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.children
 import androidx.fragment.app.FragmentContainerView
-import resources.getDrawableOrNull
+import app.context.getDrawableOrNull
 import app.databinding.SnackbarViewBinding
 import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.presentation.views.NestedScrollCoordinatorLayout
@@ -89,8 +89,8 @@ fun showSnackbar(
 
             if (showClose) {
                 setImageDrawable(
-                    getDrawableOrNull(
-                        context, android.R.drawable.ic_menu_close_clear_cancel
+                    context.getDrawableOrNull(
+                        android.R.drawable.ic_menu_close_clear_cancel
                     )
                 )
                 setOnClickListener { onCloseClick(this@with, it) }

@@ -4,7 +4,7 @@ import android.content.res.ColorStateList
 import androidx.databinding.BindingAdapter
 import com.talvovex.ralvetec.presentation.prescriptions.utils.StatusColors
 import com.google.android.material.chip.Chip
-import context.getResourceColor
+import app.context.getResourceColor
 
 /**
  * Sets status [colors] to a [Chip]. Does not set anything if [colors] was not changed or if it is null
