@@ -48,7 +48,7 @@ abstract class BaseFragment<T : RalveTecView> : BackPressHandlingFragment(), Has
                 val currentView = view
                 val error = viewModel.uiModel.errorMessage.value
                 if (currentView != null && error != null) {
-                    currentView.showSnackbar(error) {
+                    showSnackbar(currentView, error) {
                         viewModel.uiModel.errorMessage.value = String.empty()
                     }
                 }
@@ -112,7 +112,7 @@ abstract class BaseFragment<T : RalveTecView> : BackPressHandlingFragment(), Has
         runOnUiThread {
             view?.let {
                 it.clearFocus()
-                requireContext().hideSoftInputFromView(it)
+                hideSoftInputFromView(requireContext(), it)
             }
         }
     }
