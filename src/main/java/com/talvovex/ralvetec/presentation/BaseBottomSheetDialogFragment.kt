@@ -83,7 +83,7 @@ abstract class BaseBottomSheetDialogFragment<T : RalveTecView> : BottomSheetDial
             if (shouldShowError) {
                 view?.let { v ->
                     viewModel.uiModel.errorMessage.value?.let { errorMessage ->
-                        v.showSnackbar(errorMessage = errorMessage) {
+                        showSnackbar(v, errorMessage) {
                             // Replace the message once the snackbar callback runs.
                             viewModel.uiModel.errorMessage.value = String.empty()
                         }
@@ -177,7 +177,7 @@ abstract class BaseBottomSheetDialogFragment<T : RalveTecView> : BottomSheetDial
     fun hideKeyboard() {
         view?.let { v ->
             v.clearFocus()
-            requireContext().hideSoftInputFromView(v)
+            hideSoftInputFromView(requireContext(), v)
         }
     }
 }
