@@ -50,7 +50,7 @@ import com.talvovex.ralvetec.presentation.appointments.v2.models.ButtonClickActi
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
 import com.talvovex.ralvetec.presentation.doctor.profile.models.ProfilePictureUIModel
 import com.talvovex.ralvetec.presentation.elvi.ElviStartVideoCallController
-import com.talvovex.ralvetec.presentation.landing.favourite.FavouriteItemUIModel
+import com.talvovex.ralvetec.presentation.landing.favourite.FavouriteItemUiModel
 import com.talvovex.ralvetec.presentation.landing.favourite.toFavouriteItemUIModel
 import com.talvovex.ralvetec.presentation.landing.models.CampaignItemUIModel
 import com.talvovex.ralvetec.presentation.launchWithLoading
@@ -132,7 +132,7 @@ class LandingViewModel @Inject constructor(
     // Needs stringProviderValue and uiModel, so it must be declared after both.
     private val messageHandler = UiErrorHandler(stringProviderValue, uiModel)
     private val npsUrl = MutableLiveData<String>()
-    private val favoritesFav = MutableLiveData<OneTimeValue<FavouriteItemUIModel>>()
+    private val favoritesFav = MutableLiveData<OneTimeValue<FavouriteItemUiModel>>()
 
     lateinit var locationManager: LocationManager
     lateinit var permissionManager: PermissionController
@@ -210,7 +210,7 @@ class LandingViewModel @Inject constructor(
     override val orderSavedState = iaDeOrderPrescriptionFlow.orderSavedState
     override val subcontractEvents = iaDeOrderPrescriptionFlow.subcontractEvents
 
-    override fun getFavourites(): MutableLiveData<OneTimeValue<FavouriteItemUIModel>> {
+    override fun getFavourites(): MutableLiveData<OneTimeValue<FavouriteItemUiModel>> {
         return favoritesFav
     }
 
@@ -305,7 +305,7 @@ class LandingViewModel @Inject constructor(
         uiModel.greeting.value = Greeting.current()
     }
 
-    override fun addFavourite(favoriteItemUIModel: FavouriteItemUIModel) {
+    override fun addFavourite(favoriteItemUIModel: FavouriteItemUiModel) {
         // Ignored while anything counted by loadingCounter is running, so repeated taps cannot
         // stack navigations.
         if (uiModel.loadingState.value == true) return
@@ -324,7 +324,7 @@ class LandingViewModel @Inject constructor(
 
     // A missing parameter set, for example when the doctor's locations cannot be loaded, is
     // reported as an error instead of opening the assistant.
-    override fun goToBookingAssistant(favoriteItemUIModel: FavouriteItemUIModel) {
+    override fun goToBookingAssistant(favoriteItemUIModel: FavouriteItemUiModel) {
         if (uiModel.loadingState.value == true) return
         viewModelScope.launchWithLoading(loadingCounter) {
             val assistantParams = getAppointmentAssistantParamsFor(favoriteItemUIModel)
@@ -339,14 +339,14 @@ class LandingViewModel @Inject constructor(
         }
     }
 
-    override fun onFavouriteClicked(favoriteItemUIModel: FavouriteItemUIModel) {
+    override fun onFavouriteClicked(favoriteItemUIModel: FavouriteItemUiModel) {
         if (uiModel.loadingState.value == true) return
         favoritesFav.value = OneTimeValue(favoriteItemUIModel)
     }
 
     // The remote removal uses mdoId, but the local cache is keyed by id. The list is only reloaded
     // after the removal succeeds, so a failure leaves the shown favourites unchanged.
-    override fun onConfirmRemoveFromFavorite(favoriteItemUIModel: FavouriteItemUIModel) {
+    override fun onConfirmRemoveFromFavorite(favoriteItemUIModel: FavouriteItemUiModel) {
         viewModelScope.launchWithLoading(loadingCounter) {
             removeFromFavoriteUseCase.execute(RemoveFromFavoriteUseCaseSuspend.Params(favoriteItemUIModel.mdoId))
                 .onSuccess {
@@ -490,7 +490,7 @@ class LandingViewModel @Inject constructor(
     }
 
     override fun onItemClick(campaignItemUIModel: CampaignItemUIModel) {
-        navigationController.navigateToCampaign(campaignItemUIModel.id)
+        navigationController.navigateToHealthTab(campaignItemUIModel.diseaseLinkUrl)
     }
 
     override fun onItemClickWithExtras(
@@ -499,10 +499,10 @@ class LandingViewModel @Inject constructor(
     ) {
         // A campaign with a url opens in the browser. Without one, the details screen opens with
         // the shared-element extras.
-        if (campaignItemUIModel.url.isNotEmpty()) {
-            navigationController.openUrlInBrowser(campaignItemUIModel.url)
+        if (campaignItemUIModel.linkUrl.isNotEmpty()) {
+            navigationController.openUrlInBrowser(campaignItemUIModel.linkUrl)
         } else {
-            navigationController.navigateToCampaignDetails(campaignItemUIModel, extras)
+            navigationController.navigateToCampaign(campaignItemUIModel, extras)
         }
     }
 
@@ -615,7 +615,7 @@ class LandingViewModel @Inject constructor(
         }
     }
 
-    private suspend fun getAppointmentAssistantParamsFor(favoriteItemUIModel: FavouriteItemUIModel): AppointmentAssistantParams? {
+    private suspend fun getAppointmentAssistantParamsFor(favoriteItemUIModel: FavouriteItemUiModel): AppointmentAssistantParams? {
         // Hospitals, normal institutions and hospital departments use the institution parameters.
         // Every other type, including a null one, is treated as a doctor.
         return when (favoriteItemUIModel.institutionType) {
@@ -627,7 +627,7 @@ class LandingViewModel @Inject constructor(
         }
     }
 
-    private suspend fun getAppointmentAssistantParamsForDoctor(favoriteItemUIModel: FavouriteItemUIModel): AppointmentAssistantParams? {
+    private suspend fun getAppointmentAssistantParamsForDoctor(favoriteItemUIModel: FavouriteItemUiModel): AppointmentAssistantParams? {
         val physician = favoriteItemUIModel.favorite.toPhysician(null, emptyList(), null)
         // If the location lookup fails or returns no practices, no parameters are built and the
         // caller reports an error.
@@ -661,7 +661,7 @@ class LandingViewModel @Inject constructor(
         )
     }
 
-    private suspend fun getAppointmentAssistantParamsForInstitution(favoriteItemUIModel: FavouriteItemUIModel): AppointmentAssistantParams {
+    private suspend fun getAppointmentAssistantParamsForInstitution(favoriteItemUIModel: FavouriteItemUiModel): AppointmentAssistantParams {
         val institution = favoriteItemUIModel.favorite.toInstitution()
         // Treated as not DC when the lookup fails or returns nothing, so the assistant still
         // opens.

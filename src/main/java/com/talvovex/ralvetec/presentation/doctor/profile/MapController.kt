@@ -34,8 +34,8 @@ class MapController(
   fun moveCamera(mapUiModel: MapUiModel) {
     // Throws if geolocation is null. updateMap checks for null before calling this.
     val currentLocation = LatLng(
-      mapUiModel.geolocation!!.latitude,
-      mapUiModel.geolocation!!.longitude
+      mapUiModel.geolocation!!.latitude.toDouble(),
+      mapUiModel.geolocation!!.longitude.toDouble()
     )
 
     // An IllegalStateException from the camera update is caught and passed to timber.log.Timber.e, so it
@@ -58,8 +58,8 @@ class MapController(
     val locationMarker = MarkerOptions()
       .position(
         LatLng(
-          mapUiModel.geolocation!!.latitude,
-          mapUiModel.geolocation!!.longitude
+          mapUiModel.geolocation!!.latitude.toDouble(),
+          mapUiModel.geolocation!!.longitude.toDouble()
         )
       )
       .title(mapUiModel.pinName)

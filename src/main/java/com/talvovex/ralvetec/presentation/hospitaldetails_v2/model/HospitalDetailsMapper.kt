@@ -1,7 +1,7 @@
 package com.talvovex.ralvetec.presentation.hospitaldetails_v2.model
 
 import app.department.Department
-import com.talvovex.ralvetec.data.doctor.model.coordinateToGeolocation
+import com.talvovex.ralvetec.data.doctor.model.convertCoordinateToGeolocation
 import com.talvovex.ralvetec.presentation.doctor.profile.models.AddressUIModel
 import com.talvovex.ralvetec.presentation.doctor.profile.models.MapUiModel
 
@@ -27,6 +27,6 @@ fun Department.toHospitalProfile(hospitalName: String): AddressUIModel {
 
 fun Department.toLocationModel(): MapUiModel {
     // A null location gives a null geolocation in MapUiModel.
-    val geo = locationValue?.coordinateToGeolocation()
+    val geo = locationValue?.convertCoordinateToGeolocation()
     return MapUiModel(nameValue, geo)
 }

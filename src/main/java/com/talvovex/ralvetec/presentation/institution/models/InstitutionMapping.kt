@@ -2,7 +2,7 @@ package com.talvovex.ralvetec.presentation.institution.models
 
 import app.department.InstitutionLocation
 import com.jalmenex.life.practice.dto.Practice
-import com.talvovex.ralvetec.data.doctor.model.coordinateToGeolocation
+import com.talvovex.ralvetec.data.doctor.model.convertCoordinateToGeolocation
 import com.talvovex.ralvetec.presentation.doctor.profile.models.AddressUIModel
 import com.talvovex.ralvetec.presentation.doctor.profile.models.MapUiModel
 import com.talvovex.ralvetec.presentation.views.ChipGroupWithSource
@@ -51,5 +51,5 @@ fun Practice.toChipItem(): ChipGroupWithSource.ChipItem {
 
 fun InstitutionLocation.toLocationModel(): MapUiModel {
     // A null locationValue yields a model with no geolocation.
-    return MapUiModel(nameValue, locationValue?.coordinateToGeolocation())
+    return MapUiModel(nameValue, locationValue?.convertCoordinateToGeolocation())
 }

@@ -9,7 +9,7 @@ import com.talvovex.ralvetec.presentation.doctor.profile.models.PhotoUIModel
  * UI state for one favourite card. institutionType is null for physicians and NORMAL or HOSPITAL
  * for institutions.
  */
-data class FavoriteItemUIModel(
+data class FavouriteItemUiModel(
     val id: String,
     val mdoId: String,
     val cgmUid: String,

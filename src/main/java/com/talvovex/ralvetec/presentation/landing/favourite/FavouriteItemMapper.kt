@@ -11,7 +11,7 @@ import com.talvovex.ralvetec.presentation.appointment.assistant.questionnaire.Te
 import com.talvovex.ralvetec.presentation.doctor.profile.models.PhotoUIModel
 import com.talvovex.ralvetec.utils.extensions.empty
 
-fun FavoriteProfileResponse.toFavouriteItemUiModel(): FavoriteItemUIModel {
+fun FavoriteProfileResponse.toFavouriteItemUiModel(): FavouriteItemUiModel {
     val institutionName: String?
     val specialisationText: TextOrStringRes
     // Stays null for physicians and is set only in the institution branch.
@@ -40,7 +40,7 @@ fun FavoriteProfileResponse.toFavouriteItemUiModel(): FavoriteItemUIModel {
 
     // The title is asserted non-null, so a favourite with neither a practice name nor a contact
     // name throws here. A missing address or cgmUid becomes an empty string.
-    return FavoriteItemUIModel(
+    return FavouriteItemUiModel(
         id = practice.id,
         mdoId = mdoId,
         institutionPhysicianTitle = institutionName!!,

@@ -14,7 +14,7 @@ import com.talvovex.ralvetec.utils.extensions.setDebouncedClickListener
  * here.
  */
 class FavouritePagerAdapter(
-    private val favourites: List<FavoriteItemUIModel>,
+    private val favourites: List<FavouriteItemUiModel>,
     private val onClickItemListener: FavouriteListenerRegistry
 ) :
     RecyclerView.Adapter<FavouritePagerAdapter.PageHolder>() {

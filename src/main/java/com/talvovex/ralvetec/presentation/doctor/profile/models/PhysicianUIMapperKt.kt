@@ -1,7 +1,7 @@
 package com.talvovex.ralvetec.presentation.doctor.profile.models
 
 import com.talvovex.ralvetec.R
-import com.talvovex.ralvetec.data.doctor.model.coordinateToGeolocation
+import com.talvovex.ralvetec.data.doctor.model.convertCoordinateToGeolocation
 import com.talvovex.ralvetec.domain.doctor.BookButtonWarning
 import app.department.PhysicianDomainModel
 import app.resources.StringProvider
@@ -65,7 +65,7 @@ internal fun PhysicianDomainModel.toPhysicianLocationUIModel(): MapUiModel {
     // A missing pin name becomes an empty string, and a missing location leaves geolocation null.
     return MapUiModel(
         pinName = pinName ?: "",
-        geolocation = location?.coordinateToGeolocation()
+        geolocation = location?.convertCoordinateToGeolocation()
     )
 }
 
