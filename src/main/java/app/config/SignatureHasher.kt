@@ -102,6 +102,13 @@ class SignatureHasher {
 
         fun selectKey(selectedKey: String) {
         }
+
+        /**
+         * Called on each screen's resume (BaseActivity); like initialize and selectKey it has no
+         * received certificate to look at here, so it does nothing.
+         */
+        fun checkAgentProxyFromReceivedCert() {
+        }
     }
 
 

@@ -864,6 +864,18 @@ class NavigationController(private val activity: BaseActivity) {
         activity.getNavController2()?.navigate(R.id.Qu)
     }
 
+    fun navigateToAppUsageStatistics() {
+        activity.getNavController2()?.navigate(R.id.analyticsFragment)
+    }
+
+    fun navigateToCrashReports() {
+        activity.getNavController2()?.navigate(R.id.crashReportsFragment)
+    }
+
+    fun navigateToGoogleMapUsage() {
+        activity.getNavController2()?.navigate(R.id.googleMapsConsentFragment)
+    }
+
     fun navigateToAccountPortal(destination: AccountPortalDestination) {
         activity.getNavController2()?.navigate(
             R.id.q0,

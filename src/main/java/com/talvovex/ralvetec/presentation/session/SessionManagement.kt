@@ -123,19 +123,19 @@ class SessionManagement @Inject constructor(
     fun isAppInBackgroundByUser(): Boolean {
         // The three flag combinations in these rules never overlap; the max-inactivity rule below
         // applies in any state.
-        return !appInForeground && !appPauseRequested && getInactiveDuration() > SessionTimeouts.backgroundByUserTimeout
+        return !appInForeground && !appPauseRequested && getInactiveDuration() > SessionTimeouts.fiveMinutes
     }
 
     fun isAppInBackgroundFromAnotherApp(): Boolean {
-        return !appInForeground && appPauseRequested && getInactiveDuration() > SessionTimeouts.backgroundFromAnotherAppTimeout
+        return !appInForeground && appPauseRequested && getInactiveDuration() > SessionTimeouts.fifteenMinutes
     }
 
     fun isUserInactive(): Boolean {
-        return appInForeground && !appPauseRequested && getInactiveDuration() > SessionTimeouts.userInactivityTimeout
+        return appInForeground && !appPauseRequested && getInactiveDuration() > SessionTimeouts.twentyNineMinutes
     }
 
     fun isMaxInactivityRuleMet(): Boolean {
-        return getInactiveDuration() > SessionTimeouts.maxInactivityTimeout
+        return getInactiveDuration() > SessionTimeouts.thirtyMinutes
     }
 
     /**

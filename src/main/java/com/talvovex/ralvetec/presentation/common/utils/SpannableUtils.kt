@@ -13,13 +13,13 @@ import androidx.core.text.toSpanned
 import com.talvovex.ralvetec.R
 import app.launch.MapsIntentHandler
 import app.launch.PhoneIntentHandler
-import launch.openMaps
+import app.launch.openMaps
 import app.prescription.list.AddressLinkableText
 import app.prescription.list.PhonesLinkableText
 import app.patient.mapping.Address2
-import spans.SpanUtils
-import uiutils.getResourceColor
-import uiutils.getThemeAttrColor
+import app.text.SpanUtils
+import app.context.getResourceColor
+import app.context.getThemeAttrColor
 
 object SpannableUtils {
 
@@ -77,7 +77,7 @@ object SpannableUtils {
 
         val clickableText = SpannableStringBuilder()
         val clickableSpan = AddressClickableSpan(
-            address = addressLinkableText.coordinatesValue(),
+            address = addressLinkableText.coordinates,
             address2Value = addressLinkableText.content,
             onMapIntentHandlerProvider = onMapIntentHandlerProvider
         )
@@ -118,7 +118,7 @@ object SpannableUtils {
                 null
             }
 
-            buildPhoneLinks(leftPartStr, rightPartStr, PhonesLinkableText.create(phoneNumberStr), onPhoneIntentHandlerProvider)
+            buildPhoneLinks(leftPartStr, rightPartStr, PhonesLinkableText.ofPhoneNumber(phoneNumberStr), onPhoneIntentHandlerProvider)
         } else {
             text.toSpanned()
         }
@@ -132,7 +132,7 @@ object SpannableUtils {
     ): Spanned {
         // Throws IllegalArgumentException when the linkable text has no content.
         val str: String = requireNotNull(linkableText.content)
-        val separator = linkableText.phonesTextSeparatorValue()
+        val separator = linkableText.phonesTextSeparator
         val builder = SpannableStringBuilder()
         if (!prePhoneNumbersText.isNullOrEmpty()) {
             builder.append(prePhoneNumbersText)
@@ -163,13 +163,12 @@ object SpannableUtils {
         val emphasisText = context.getString(R.string.Ls0)
         val rijschoolen = context.getString(R.string.Ks0, emphasisText)
         val spannableString = SpannableString(rijschoolen)
-        SpanUtils.setForegroundColor(
+        SpanUtils.setColorSpan(
             // TODO: works incorrectly when string contains more than one such substring
-            string = spannableString,
+            spannable = spannableString,
             start = rijschoolen.indexOf(emphasisText),
             end = rijschoolen.indexOf(emphasisText) + emphasisText.length,
-            color = context.getThemeAttrColor(R.attr.u5),
-            clear = false
+            color = context.getThemeAttrColor(R.attr.u5)
         )
 
         return spannableString
@@ -187,7 +186,7 @@ object SpannableUtils {
 
         override fun onClick(widget: View) {
             // The handler is obtained from the provider on each click, not when the span is built.
-            openMaps(onMapIntentHandlerProvider(), address, address2Value)
+            onMapIntentHandlerProvider().openMaps(address, address2Value)
         }
 
         override fun updateDrawState(ds: TextPaint) {

@@ -16,16 +16,16 @@ import com.talvovex.ralvetec.utils.extensions.setTextIfChanged
 import app.launch.MapsIntentHandler
 import app.launch.PhoneIntentHandler
 import app.prescription.list.AddressLinkableText
-import app.prescription.list.FieldValue
+import app.prescription.list.ApplicationModule
 import app.prescription.list.NotLinkableText
 import app.prescription.list.PhonesLinkableText
 
 /**
- * Binding adapter for [TextView] that applies [FieldValue] content as span string
+ * Binding adapter for [TextView] that applies [ApplicationModule] content as span string
  */
 @BindingAdapter(value = ["linkableText"])
-fun setLinkableText(view: TextView, value: FieldValue?) {
-    // A FieldValue of any other type leaves the view as it is.
+fun setLinkableText(view: TextView, value: ApplicationModule?) {
+    // An ApplicationModule of any other type leaves the view as it is.
     when {
         // Null or empty content clears the text and turns links off.
         value == null || value.content.isNullOrEmpty() -> {
@@ -79,7 +79,7 @@ fun setHtml(view: TextView, html: String?) {
 fun TextView.setHtmlText(text: String) {
     setHtml(this, text)
     // Runs after the HTML text is set, so it works on the new text.
-    setLinkText()
+    setLinkText(this.text)
 }
 
 /**
