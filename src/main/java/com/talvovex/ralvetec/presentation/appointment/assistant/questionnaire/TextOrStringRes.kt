@@ -62,6 +62,8 @@ class TextOrStringRes(
         fun fromStringRes(@StringRes stringRes: Int) =
             TextOrStringRes(stringRes = stringRes)
 
+        fun fromResource(@StringRes stringRes: Int) = fromStringRes(stringRes)
+
         fun fromText(text: CharSequence) =
             TextOrStringRes(text = text)
     }
