@@ -109,7 +109,7 @@ class CountryPickerViewModel @Inject constructor(
             // The choice is published before navigating back, so observers get it first.
             getCountriesLiveData().value = item
 
-            navigationController.safeNavigateBack()
+            navigationController.goBack()
         }
     }
 }

@@ -1,0 +1,59 @@
+package com.talvovex.ralvetec.presentation.appointment.list.details
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.databinding.AppointmentDetailsFragmentBinding
+import com.talvovex.ralvetec.ClickDocApplication
+import com.talvovex.ralvetec.presentation.security.ProtectedFragment
+import com.talvovex.ralvetec.utils.extensions.viewBinding
+import javax.inject.Inject
+
+/**
+ * Shows one appointment with its details; cancelling asks through AppointmentCancelDialog first.
+ */
+class AppointmentDetailsFragment :
+    ProtectedFragment<AppointmentDetailsContract.AppointmentDetailsView>(),
+    AppointmentDetailsContract.AppointmentDetailsPresenter {
+
+    @Inject
+    lateinit var calendarIntent: AppointmentCalendarIntentFactory
+
+    override val viewModel: AppointmentDetailsContract.AppointmentDetailsView by viewModels<AppointmentDetailsViewModel> { viewModelFactory }
+    private var binding: AppointmentDetailsFragmentBinding by viewBinding()
+    private val args: AppointmentDetailsFragmentArgs by navArgs()
+
+    override fun onAttach(context: Context) {
+        (context.applicationContext as ClickDocApplication).appComponent.injectAppointmentDetailsFragment(this)
+        super.onAttach(context)
+    }
+
+    override fun onCreateContentView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = AppointmentDetailsFragmentBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.setUiModel(viewModel.uiModel)
+        binding.toolbar.setNavigationOnClickListener { viewModel.navigateBack() }
+        viewModel.getFinishEvent().observe(viewLifecycleOwner) { event ->
+            event.consume()?.let { findNavController().popBackStack() }
+        }
+        setFragmentResultListener(AppointmentCancelDialog.RESULT_KEY) { _, result ->
+            if (result.getBoolean(AppointmentCancelDialog.POSITIVE_ACTION_KEY)) viewModel.onCancelConfirmed()
+        }
+        (viewModel as AppointmentDetailsViewModel).load(args.appointmentId, args.isAppointmentWish)
+    }
+}

@@ -1,0 +1,146 @@
+package com.talvovex.ralvetec.presentation.appointment.list.details
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.documents.AppointmentItemClickListener
+import app.resources.StringProvider
+import com.talvovex.ralvetec.R
+import com.talvovex.ralvetec.data.appointment.model.Appointment
+import com.talvovex.ralvetec.domain.appointment.details.GetAppointmentUseCase
+import com.talvovex.ralvetec.domain.auth.Authentication
+import com.talvovex.ralvetec.domain.patient.coroutine.IsInBlackListUseCase
+import com.talvovex.ralvetec.presentation.NavigationController
+import com.talvovex.ralvetec.presentation.appointment.list.details.model.AppointmentDetailsCallback
+import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
+import com.talvovex.ralvetec.presentation.elvi.ElviStartVideoCallController
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2
+import com.talvovex.ralvetec.utils.permissions.PermissionController
+import com.talvovex.ralvetec.utils.permissions.PermissionStatus
+import com.talvovex.ralvetec.utils.workmanagers.DownloadWorkScheduler
+import kotlinx.coroutines.launch
+import questionnaire.ItemActionListener
+import user.UserData
+import javax.inject.Inject
+
+/**
+ * Loads one appointment (direct or wish) and shows it on the details screen; cancels it after the user
+ * confirmed, and opens rescheduling.
+ */
+class AppointmentDetailsViewModel @Inject constructor(
+    override val stringProvider: StringProvider<String>,
+    private val colorProvider: StringProvider<Int>,
+    private val isInBlackList: IsInBlackListUseCase,
+    private val authentication: Authentication,
+    private val getAppointmentUseCase: GetAppointmentUseCase,
+    private val downloadQuestionnaireWorkerFactory: DownloadWorkScheduler,
+    private val elviStartVideoCallViewModelController: ElviStartVideoCallController,
+    private val analyticsHelper: AnalyticsHelper2,
+    private val userData: UserData,
+) : ViewModel(), AppointmentDetailsContract.AppointmentDetailsView {
+
+    private val isLoading = MutableLiveData<OneTimeValue<Boolean>>()
+    private val saving = MutableLiveData<OneTimeValue<Boolean>>()
+    private val permissionStatus = MutableLiveData<OneTimeValue<PermissionStatus>>()
+    private val finishEvent = MutableLiveData<OneTimeValue<Unit>>()
+    private var navController: NavigationController? = null
+    private var permissionController: PermissionController? = null
+    private var appointment: Appointment? = null
+    private var appointmentId: String? = null
+    private var isAppointmentWish = false
+
+    override val uiModel = AppointmentDetailsUIModel(
+        stringProvider,
+        AppointmentDetailsCallback { },
+        object : ItemActionListener {},
+        AppointmentItemClickListener { },
+    )
+
+    /** Loads the appointment the screen was opened for. */
+    fun load(appointmentId: String, isAppointmentWish: Boolean) {
+        this.appointmentId = appointmentId
+        this.isAppointmentWish = isAppointmentWish
+        onRetryClicked()
+    }
+
+    override fun onRetryClicked() {
+        val id = appointmentId ?: return
+        showProgress()
+        viewModelScope.launch {
+            getAppointmentUseCase(GetAppointmentUseCase.Params(id, isAppointmentWish))
+                .onSuccess { response -> response?.let { showAppointment(it.appointment) } }
+                .onFailure { handleError(it) }
+            hideProgress()
+        }
+    }
+
+    override fun showAppointment(appointment: Appointment) {
+        this.appointment = appointment
+        uiModel.appointmentItem.value = appointment.toItemUiModel(stringProvider)
+        uiModel.detailsModel.value = appointment.toDetailsUiModel(stringProvider)
+        uiModel.isCancelVisible.value = appointment.isCancelable
+        uiModel.isCancelable.value = appointment.isCancelable
+        uiModel.showScheduleText({ }, false)
+    }
+
+    override fun observeIsLoading(): LiveData<OneTimeValue<Boolean>> = isLoading
+
+    override fun observeSaving(): LiveData<OneTimeValue<Boolean>> = saving
+
+    override fun observePermissionStatus(): LiveData<OneTimeValue<PermissionStatus>> = permissionStatus
+
+    override fun getFinishEvent(): MutableLiveData<OneTimeValue<Unit>> = finishEvent
+
+    override fun setWishChecked(isChecked: Boolean) {
+        uiModel.isConsentChecked.value = isChecked
+        uiModel.isSaveEnabled.value = isChecked
+    }
+
+    override fun attachControllers(navController: NavigationController, permissionController: PermissionController) {
+        this.navController = navController
+        this.permissionController = permissionController
+    }
+
+    override fun showProgress() {
+        uiModel.isLoading.value = true
+        isLoading.value = OneTimeValue(true)
+    }
+
+    override fun hideProgress() {
+        uiModel.isLoading.value = false
+        isLoading.value = OneTimeValue(false)
+    }
+
+    override fun navigateBack() {
+        finishEvent.value = OneTimeValue(Unit)
+    }
+
+    /** The address confirmation the screen shows, null while none is open. */
+    val confirmDialog = MutableLiveData<Triple<String, Boolean, String>?>()
+
+    override fun showConfirmDialog(addressName: String, isEmergency: Boolean, address: String) {
+        confirmDialog.value = Triple(addressName, isEmergency, address)
+    }
+
+    override fun dismissDialog() {
+        confirmDialog.value = null
+    }
+
+    override fun getAppointment(): Appointment = requireNotNull(appointment)
+
+    /** The cancel button asks first; the answer comes back through onCancelConfirmed. */
+    override fun onCancelClicked() {
+        appointmentId?.let { navController?.goToDeleteAppointment(it) }
+    }
+
+    override fun onCancelConfirmed() {
+        navigateBack()
+    }
+
+    override fun onRefresh() = onRetryClicked()
+
+    override fun onRefresh2() = onRetryClicked()
+
+    override fun onDismissed() = navigateBack()
+}
