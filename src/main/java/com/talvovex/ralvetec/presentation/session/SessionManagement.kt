@@ -10,7 +10,7 @@ import com.talvovex.ralvetec.domain.auth.AuthStatus
 import com.talvovex.ralvetec.domain.auth.Authentication
 import com.talvovex.ralvetec.domain.auth.logout.LogoutUseCase
 import com.talvovex.ralvetec.domain.prescriptions.AppCoroutineDispatchers
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2
 import com.talvovex.ralvetec.utils.analytics.MatomoEvent
 
 import logging.AppLogger
@@ -33,7 +33,7 @@ class SessionManagement @Inject constructor(
     private val pushNotificationManager: NotificationHelper,
     private val authentication: Authentication,
     private val logoutUseCase: LogoutUseCase,
-    private val analyticsHelper: AnalyticsHelper,
+    private val analyticsHelper: AnalyticsHelper2,
     private val dispatchers: AppCoroutineDispatchers,
 ) {
 
@@ -123,19 +123,19 @@ class SessionManagement @Inject constructor(
     fun isAppInBackgroundByUser(): Boolean {
         // The three flag combinations in these rules never overlap; the max-inactivity rule below
         // applies in any state.
-        return !appInForeground && !appPauseRequested && getInactiveDuration() > SessionTimeouts.backgroundByUserTimeout
+        return !appInForeground && !appPauseRequested && getInactiveDuration() > SessionTimeouts.fiveMinutes
     }
 
     fun isAppInBackgroundFromAnotherApp(): Boolean {
-        return !appInForeground && appPauseRequested && getInactiveDuration() > SessionTimeouts.backgroundFromAnotherAppTimeout
+        return !appInForeground && appPauseRequested && getInactiveDuration() > SessionTimeouts.fifteenMinutes
     }
 
     fun isUserInactive(): Boolean {
-        return appInForeground && !appPauseRequested && getInactiveDuration() > SessionTimeouts.userInactivityTimeout
+        return appInForeground && !appPauseRequested && getInactiveDuration() > SessionTimeouts.twentyNineMinutes
     }
 
     fun isMaxInactivityRuleMet(): Boolean {
-        return getInactiveDuration() > SessionTimeouts.maxInactivityTimeout
+        return getInactiveDuration() > SessionTimeouts.thirtyMinutes
     }
 
     /**
