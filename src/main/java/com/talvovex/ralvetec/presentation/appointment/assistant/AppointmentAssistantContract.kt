@@ -34,10 +34,11 @@ class AppointmentAssistantContract {
 
         fun setParams(params: AppointmentAssistantParams)
 
+        fun changeAnswer(newAnswer: Answer)
+
         fun getTitle() : CharSequence?
 
-        fun getUiModel(): AppointmentAssistantUiModel
-
+        override val uiModel: AppointmentAssistantUiModel
         /**
          * Navigation events are published as OneTimeValue wrappers inside LiveData.
          */

@@ -10,7 +10,7 @@ import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
 import com.talvovex.ralvetec.presentation.prescriptions.iade.IaDeFlowNavigator
 import imagepicker.ErrorView
 
-internal interface PrescriptionImageSummaryContract {
+interface PrescriptionImageSummaryContract {
     interface PrescriptionImageSummaryView : RalveTecView, ProgressView, ErrorView,
         TrackingView, IaDeFlowNavigator {
         fun onUploadCancelled()
@@ -19,7 +19,7 @@ internal interface PrescriptionImageSummaryContract {
          * May hold null; the binding adapter then leaves the view unchanged.
          */
         fun getImageFileData(): LiveData<ImageFileData?>
-        fun getUiModel(): PrescriptionImageSummaryUiModel
+        override val uiModel: PrescriptionImageSummaryUiModel
         /**
          * Wrapped in OneTimeValue so each result is handled once, and the item itself may be null.
          */

@@ -25,10 +25,10 @@ class PrescriptionScannerSuccessFragment : BaseFragment<SuccessContract.SuccessV
 
     private val args by navArgs<PrescriptionScannerSuccessFragmentArgs>()
 
-    override fun getViewModel(): SuccessContract.SuccessView = successViewModel
+    override val viewModel: SuccessContract.SuccessView get() = successViewModel
 
     override fun onAttach(context: Context) {
-        (context.applicationContext as ClickDocApplication).applicationComponent().injectPrescriptionScannerSuccessFragment(this)
+        (context.applicationContext as ClickDocApplication).appComponent.injectPrescriptionScannerSuccessFragment(this)
         super.onAttach(context)
     }
 

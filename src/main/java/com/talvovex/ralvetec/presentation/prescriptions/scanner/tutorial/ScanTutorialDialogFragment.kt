@@ -26,10 +26,10 @@ class ScanTutorialDialogFragment : DialogFragment(), ScanTutorialContract.ScanTu
 
     private var binding: ScanTutorialBinding? = null
 
-    override fun getViewModel(): ScanTutorialContract.ScanTutorialView = tutorialViewModel
+    override val viewModel: ScanTutorialContract.ScanTutorialView get() = tutorialViewModel
 
     override fun onAttach(context: Context) {
-        (context.applicationContext as ClickDocApplication).applicationComponent().injectScanTutorialDialogFragment(this)
+        (context.applicationContext as ClickDocApplication).appComponent.injectScanTutorialDialogFragment(this)
         super.onAttach(context)
     }
 

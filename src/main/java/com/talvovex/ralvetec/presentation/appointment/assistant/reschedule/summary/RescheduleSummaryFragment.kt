@@ -29,23 +29,23 @@ import navigation.navigateToConsentInfo
 
 class RescheduleSummaryFragment : ProtectedFragment<RescheduleSummaryContract.RescheduleSummaryView>() {
 
-    override fun flagState(): FlagState = FlagState.FalseState
+    override fun getFlagState(): FlagState = FlagState.FalseState
 
     override val viewModel: RescheduleSummaryContract.RescheduleSummaryView by viewModels<RescheduleSummaryViewModel> { viewModelFactory }
     private var binding: FragmentRescheduleSummaryBinding by viewBinding()
     private val args: RescheduleSummaryFragmentArgs by navArgs()
 
     override fun onAttach(context: Context) {
-        (context.applicationContext as ClickDocApplication).appComponent.inject(this)
+        (context.applicationContext as ClickDocApplication).appComponent.injectRescheduleSummaryFragment(this)
         super.onAttach(context)
     }
 
-    override fun onAttach(activity: AppCompatActivity) {
-        super.onAttach(activity)
+    override fun onAttachActivity(activity: AppCompatActivity) {
+        super.onAttachActivity(activity)
         activity.hideActionBar()
     }
 
-    override fun createContentView(
+    override fun onCreateContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?

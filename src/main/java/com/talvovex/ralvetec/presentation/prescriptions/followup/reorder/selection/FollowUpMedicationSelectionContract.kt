@@ -19,11 +19,11 @@ interface FollowUpMedicationSelectionContract {
         fun navigateToSummary()
         fun navigateBack()
 
-        fun getUiModel(): FollowUpMedicationSelectionUiModel
+        override val uiModel: FollowUpMedicationSelectionUiModel
         /**
-         * The selection outcome arrives wrapped in OneTimeValue and carries a ReorderNavFlow2.
+         * The selection outcome arrives wrapped in OneTimeValue and carries a ReorderNavFlow.
          */
-        fun getSelectionResult(): LiveData<OneTimeValue<ReorderNavFlow2>>
+        fun getSelectionResult(): LiveData<OneTimeValue<ReorderNavFlow>>
         fun getSummary(): FollowUpSummaryUiModel
     }
 
