@@ -2,7 +2,7 @@ package app.di;
 
 import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
-import cache.Cache2;
+import cache.Cache;
 import cache.KeyValueCache;
 import com.talvovex.ralvetec.data.doctor.model.calendar.CalendarType;
 import dagger.internal.DaggerGenerated;
@@ -22,7 +22,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class CalendarTypeCacheWrapperFactory
-    implements Factory<Cache2<String, List<CalendarType>>> {
+    implements Factory<Cache<String, List<CalendarType>>> {
   public final DataModule module;
 
   public final Provider<KeyValueCache<String, List<CalendarType>>> cacheProvider;
@@ -38,14 +38,14 @@ public final class CalendarTypeCacheWrapperFactory
     return new CalendarTypeCacheWrapperFactory(module, cacheProvider);
   }
 
-  public static Cache2<String, List<CalendarType>> provideCalendarTypeCacheWrapper(
+  public static Cache<String, List<CalendarType>> provideCalendarTypeCacheWrapper(
       DataModule instance, KeyValueCache<String, List<CalendarType>> cache) {
     // The cache is resolved before the module call. A null wrapper throws NullPointerException.
     return checkNotNullFromProvides(instance.provideCalendarTypesCacheWrapper(cache));
   }
 
   @Override
-  public Cache2<String, List<CalendarType>> get() {
+  public Cache<String, List<CalendarType>> get() {
     // cacheProvider.get() runs on every call here. Through the scoped component binding it returns
     // the shared cache.
     return provideCalendarTypeCacheWrapper(module, cacheProvider.get());

@@ -1,6 +1,6 @@
 package app.di;
 
-import cache.Cache2;
+import cache.Cache;
 import cache.KeyValueCache;
 
 import com.jalmenex.life.insurance.dto.Insurance;
@@ -19,7 +19,7 @@ import javax.inject.Provider;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class InsuranceCacheFactory implements Factory<Cache2<String, Insurance>> {
+public final class InsuranceCacheFactory implements Factory<Cache<String, Insurance>> {
   public final DataModule module;
 
   public final Provider<KeyValueCache<String, Insurance>> cacheProvider;
@@ -31,7 +31,7 @@ public final class InsuranceCacheFactory implements Factory<Cache2<String, Insur
   }
 
   @Override
-  public Cache2<String, Insurance> get() {
+  public Cache<String, Insurance> get() {
     return provideInsuranceCache(module, cacheProvider.get());
   }
 
@@ -40,7 +40,7 @@ public final class InsuranceCacheFactory implements Factory<Cache2<String, Insur
     return new InsuranceCacheFactory(module, cacheProvider);
   }
 
-  public static Cache2<String, Insurance> provideInsuranceCache(DataModule instance,
+  public static Cache<String, Insurance> provideInsuranceCache(DataModule instance,
       KeyValueCache<String, Insurance> cache) {
     return Preconditions.checkNotNullFromProvides(instance.provideInsuranceCacheWrapper(cache));
   }

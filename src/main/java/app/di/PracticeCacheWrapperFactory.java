@@ -1,6 +1,6 @@
 package app.di;
 
-import cache.Cache2;
+import cache.Cache;
 import cache.KeyValueCache;
 import com.jalmenex.life.practice.dto.Practice;
 import dagger.internal.DaggerGenerated;
@@ -19,7 +19,7 @@ import javax.inject.Provider;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class PracticeCacheWrapperFactory implements Factory<Cache2<String, Practice>> {
+public final class PracticeCacheWrapperFactory implements Factory<Cache<String, Practice>> {
   public final DataModule module;
 
   public final Provider<KeyValueCache<String, Practice>> cacheProvider;
@@ -31,7 +31,7 @@ public final class PracticeCacheWrapperFactory implements Factory<Cache2<String,
   }
 
   @Override
-  public Cache2<String, Practice> get() {
+  public Cache<String, Practice> get() {
     return providePracticeCacheWrapper(module, cacheProvider.get());
   }
 
@@ -40,7 +40,7 @@ public final class PracticeCacheWrapperFactory implements Factory<Cache2<String,
     return new PracticeCacheWrapperFactory(module, cacheProvider);
   }
 
-  public static Cache2<String, Practice> providePracticeCacheWrapper(DataModule instance,
+  public static Cache<String, Practice> providePracticeCacheWrapper(DataModule instance,
       KeyValueCache<String, Practice> cache) {
     // A null wrapper throws NullPointerException here.
     return Preconditions.checkNotNullFromProvides(instance.providePracticeCacheWrapper(cache));

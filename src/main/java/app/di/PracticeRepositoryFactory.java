@@ -4,7 +4,7 @@ import com.jalmenex.life.practice.dto.Practice;
 import com.talvovex.ralvetec.data.practice.source.PracticeDataSource;
 import com.talvovex.ralvetec.data.practice.source.local.ExpiringInMemoryCache;
 import com.talvovex.ralvetec.domain.prescriptions.AppCoroutineDispatchers;
-import cache.Cache2;
+import cache.Cache;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -28,16 +28,16 @@ public final class PracticeRepositoryFactory implements Factory<PracticeDataSour
   public final Provider<AppCoroutineDispatchers> appCoroutineDispatchersProvider;
 
   /**
-   * Keyed by the full generic type Cache2<String, Practice>. A binding for a Cache2 with other
+   * Keyed by the full generic type Cache<String, Practice>. A binding for a Cache2 with other
    * type arguments does not satisfy it.
    */
-  public final Provider<Cache2<String, Practice>> cacheProvider;
+  public final Provider<Cache<String, Practice>> cacheProvider;
 
   public final Provider<ExpiringInMemoryCache> inMemoryCacheProvider;
 
   public PracticeRepositoryFactory(RalveTecModule module,
       Provider<AppCoroutineDispatchers> appCoroutineDispatchersProvider,
-      Provider<Cache2<String, Practice>> cacheProvider,
+      Provider<Cache<String, Practice>> cacheProvider,
       Provider<ExpiringInMemoryCache> inMemoryCacheProvider) {
     this.module = module;
     this.appCoroutineDispatchersProvider = appCoroutineDispatchersProvider;
@@ -53,13 +53,13 @@ public final class PracticeRepositoryFactory implements Factory<PracticeDataSour
 
   public static PracticeRepositoryFactory create(RalveTecModule module,
       Provider<AppCoroutineDispatchers> appCoroutineDispatchersProvider,
-      Provider<Cache2<String, Practice>> cacheProvider,
+      Provider<Cache<String, Practice>> cacheProvider,
       Provider<ExpiringInMemoryCache> inMemoryCacheProvider) {
     return new PracticeRepositoryFactory(module, appCoroutineDispatchersProvider, cacheProvider, inMemoryCacheProvider);
   }
 
   public static PracticeDataSource provideInstance(RalveTecModule instance,
-      AppCoroutineDispatchers appCoroutineDispatchers, Cache2<String, Practice> cache,
+      AppCoroutineDispatchers appCoroutineDispatchers, Cache<String, Practice> cache,
       ExpiringInMemoryCache inMemoryCache) {
     return Preconditions.checkNotNullFromProvides(instance.providePracticeLocalDataSource(appCoroutineDispatchers, cache, inMemoryCache));
   }

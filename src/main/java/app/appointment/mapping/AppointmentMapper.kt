@@ -14,10 +14,10 @@ import org.joda.time.LocalDateTime
  **/
 fun Appointment.toAppointmentModel() : ElviVideoAppointmentUIModel {
     val id = this.id
-    val doctorName = doctor.name ?: String.empty()
+    val doctorName = physicianDetails.name ?: String.empty()
     // Keeps only the first comma-separated speciality, e.g. "A,B" gives "A". A null list gives an
     // empty string.
-    val speciality = doctor.specialities?.split(",")?.get(0) ?: String.empty()
+    val speciality = physicianDetails.specialities?.split(",")?.get(0) ?: String.empty()
     // German locale with a literal suffix, e.g. 14:05 renders as "14:05 Uhr".
     val timeSlot = time.toString("HH:mm 'Uhr'", DatePatterns.germanLocale)
     val day = date.dayOfMonth.toString()

@@ -52,9 +52,9 @@ object AppointmentUiBinder {
      */
     fun bindCommonFields(uiModel: RalveTecViewModel, appointment: Appointment, stringProvider: StringProvider<String>) {
         uiModel.id = appointment.id
-        uiModel.subtitleText.value = appointment.practice.subtitle
-        uiModel.dateText.value = appointment.practice.dateLabel
-        uiModel.titleText.value = appointment.practice.title
+        uiModel.subtitleText.value = appointment.practiceDetails.formattedAddress
+        uiModel.dateText.value = appointment.date.toString()
+        uiModel.titleText.value = appointment.practiceDetails.title
         uiModel.footerText.value = appointment.typeName
         applyPlaceholder(uiModel, appointment, stringProvider)
         prefetchDetails(uiModel, appointment, stringProvider)
@@ -80,9 +80,9 @@ object AppointmentUiBinder {
     fun bindDates(uiModel: AppointmentInfo, appointment: Appointment) {
         // The day is a plain number and the month is the full German name, e.g. "5" and "März".
         uiModel.dayOfMonthText.value = "${appointment.date.dayOfMonth}"
-        uiModel.monthText.value = "${appointment.date.toString("MMMM", DatePatterns.getGermanLocale())}"
+        uiModel.monthText.value = "${appointment.date.toString("MMMM", DatePatterns.germanLocale)}"
         // Gives a time such as "14:30 Uhr"; the quoted Uhr is literal text.
-        uiModel.timeText.value = "${appointment.time.toString("HH:mm 'Uhr'", DatePatterns.getGermanLocale())}"
+        uiModel.timeText.value = "${appointment.time.toString("HH:mm 'Uhr'", DatePatterns.germanLocale)}"
     }
 
     fun bindSeriesIndicators(uiModel: AppointmentInfo, appointment: Appointment, stringProvider: StringProvider<String>) {

@@ -5,5 +5,6 @@ package com.jalmenex.life.appointment.dto;
  */
 public enum AppointmentWishState {
     NEW,
+    ACCEPTED,
     REJECTED
 }

@@ -76,7 +76,7 @@ class ApplyCancelAndUpdateLogicUseCase @Inject constructor(
 		initConfig: InitConfig,
 		appointment: Appointment
 	): Response {
-		val connectionStatus = map[appointment.doctor.id]
+		val connectionStatus = map[appointment.physicianDetails.physicianId]
 		// A doctor absent from the status map is treated like an ALIVE connection; any other
 		// status blocks both cancel and update.
 		return when (connectionStatus) {
@@ -213,14 +213,14 @@ class ApplyCancelAndUpdateLogicUseCase @Inject constructor(
 
 		val initConfig = params.initConfig
 		val appointment = params.appointment
-		val id = appointment.doctor.id
-		val isDirect = appointment.doctor.isDirect
+		val id = appointment.physicianDetails.physicianId
+		val isDirect = appointment.physicianDetails.isDirect
 
 		// Local checks run first, so blank ids and grouped appointments return both false without
 		// a network call; the order also keeps a GroupedAppointment from reaching the
 		// direct-status lookup.
 		when {
-			appointment.doctor.externalId.isBlank() ->
+			appointment.physicianDetails.externalId.isBlank() ->
 				return Response(isCancelable = false, isUpdatable = false)
 			// Cannot get an Appointment that never has been synced with remote.
 			appointment.remoteId.isNullOrBlank() ->

@@ -10,7 +10,7 @@ import com.talvovex.ralvetec.data.appointment.model.Appointment
 import com.talvovex.ralvetec.data.appointment.model.DirectAppointment
 import com.talvovex.ralvetec.data.appointment.model.WishAppointment
 import com.talvovex.ralvetec.data.appointment.model.WishAppointmentTypes
-import com.talvovex.ralvetec.data.doctor.model.applyPracticeToAppointment
+import com.talvovex.ralvetec.data.doctor.model.applyPractice
 import com.talvovex.ralvetec.data.doctor.model.toPracticeDetails
 import com.talvovex.ralvetec.domain.appointments.FindPhysiciansByInstitutionsUseCaseSuspend
 import com.talvovex.ralvetec.domain.doctor.FindPhysicianByIdUseCaseSuspend
@@ -60,7 +60,7 @@ class GetAppointmentUseCase @Inject constructor(
             applyWishDetails(appointment, practice)
         }
 
-        applyPracticeToAppointment(appointment, practice)
+        appointment.applyPractice(practice)
         appointment.practiceDetails = practice.toPracticeDetails()
     }
 
@@ -72,7 +72,7 @@ class GetAppointmentUseCase @Inject constructor(
     }
 
     private fun applyWishDetails(appointment: WishAppointment, practice: Practice) {
-        appointment.appointmentType = WishAppointmentTypes.VIA_CC
+        appointment.wishType = WishAppointmentTypes.VIA_CC
         // extendedName is used unless it is null or empty. Otherwise practice.name is used.
         appointment.physicianDetails.name =
             practice.extendedName?.takeIf { it.isNotEmpty() }

@@ -36,7 +36,7 @@ fun Appointment.toAppointmentListItem(stringProvider: StringProvider<String>, ph
         id = id,
         dateTimeFormatted = "$date, $time",
         physicianOrInstitutionName = if (isInstitutionBooking) institutionName else physicianName,
-        appointmentType = type,
+        appointmentType = typeName,
         statusDisplayName = status,
         grouped = this is GroupedAppointment,
         appointmentTypeCategory = appointmentCategory,

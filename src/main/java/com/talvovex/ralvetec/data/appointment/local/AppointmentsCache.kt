@@ -3,7 +3,7 @@ package com.talvovex.ralvetec.data.appointment.local
 import com.jalmenex.life.practice.dto.Practice
 import com.talvovex.ralvetec.data.appointment.model.Appointment
 import com.talvovex.ralvetec.data.appointment.model.DirectAppointment
-import com.talvovex.ralvetec.data.doctor.model.applyPracticeToAppointment
+import com.talvovex.ralvetec.data.doctor.model.applyPractice
 import com.talvovex.ralvetec.data.doctor.model.toPracticeDetails
 import com.talvovex.ralvetec.utils.extensions.replaceWhere
 import org.joda.time.LocalTime
@@ -56,17 +56,17 @@ class AppointmentsCache {
   fun applyPhysician(practice: Practice) {
     // Changes matching entries in place, without re-sorting or restamping.
     appointments
-        .filter { it.doctor.physicianId == practice.physicianId }
+        .filter { it.physicianDetails.physicianId == practice.physicianId }
         .forEach {
-          applyPracticeToAppointment(it, practice)
+          it.applyPractice(practice)
         }
   }
 
   fun applyPractice(practice: Practice) {
     appointments
         .filter {
-          it.doctor.physicianId == practice.physicianId ||
-              it.doctor.cgmUid == practice.cgmUid
+          it.physicianDetails.physicianId == practice.physicianId ||
+              it.physicianDetails.cgmUid == practice.cgmUid
         }
         .forEach {
           it.updatePracticeDetails(practice.toPracticeDetails())

@@ -25,7 +25,7 @@ class UpdateAppointmentUseCase @Inject constructor(
         val initConfig = requireNotNull(params).let {
             // getOrThrow rethrows a failed config lookup, so no booking request is sent without
             // the institution config.
-            getInitConfigUseCase(GetInitConfigUseCase.Params(it.oldAppointment.institution.id)).getOrThrow()
+            getInitConfigUseCase(GetInitConfigUseCase.Params(it.oldAppointment.physicianDetails.institutionId)).getOrThrow()
         }
         val currentAppointment = params.oldAppointment
         /**
@@ -34,7 +34,7 @@ class UpdateAppointmentUseCase @Inject constructor(
          */
         repository.bookAppointment(
             currentAppointment.id,
-            currentAppointment.calendar.id,
+            currentAppointment.calendarId.orEmpty(),
             currentAppointment.reminders,
             initConfig.component1().institutionConfig,
             params.appointmentProposal.toDto(),

@@ -2,7 +2,7 @@ package com.talvovex.ralvetec.domain.rxusecase.recaptcha
 
 import android.content.Context
 import app.di.LoggingUrlConnectionExecutor
-import app.safetynet.SafetyNet
+import com.google.android.gms.safetynet.SafetyNet
 import com.jalmenex.life.common.exceptions.AccessDeniedException
 import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2
 import com.talvovex.ralvetec.utils.analytics.MatomoEvent

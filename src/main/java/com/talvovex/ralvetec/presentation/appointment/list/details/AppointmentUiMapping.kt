@@ -1,8 +1,8 @@
 package com.talvovex.ralvetec.presentation.appointment.list.details
 
-import binding.bindCommonFields
-import binding.bindDates
-import binding.bindSeriesIndicators
+import app.appointment.ui.AppointmentUiBinder.bindCommonFields
+import app.appointment.ui.AppointmentUiBinder.bindDates
+import app.appointment.ui.AppointmentUiBinder.bindSeriesIndicators
 import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.data.appointment.model.Appointment
 import com.talvovex.ralvetec.data.appointment.model.AppointmentState
@@ -57,7 +57,7 @@ fun Appointment.toItemUiModel(stringProvider: StringProvider<String>, name: Stri
     val time = time.toString("HH:mm 'Uhr'", DatePatterns.germanLocale)
 
     return AppointmentItemUiModel(
-        id = id, date = date, time = time, name = name ?: String.empty(), appointmentType = appointmentType,
+        id = id, date = date, time = time, name = name ?: String.empty(), appointmentType = typeName,
         statusDisplayName = getStatusText(state, stringProvider), statusColors = getStatusColors(),
         consentChecked = isCancelled
     )
