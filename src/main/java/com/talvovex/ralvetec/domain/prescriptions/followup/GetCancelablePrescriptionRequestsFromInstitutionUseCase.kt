@@ -29,9 +29,9 @@ class GetCancelablePrescriptionRequestsFromInstitutionUseCase @Inject constructo
      * Runs on the IO dispatcher. Null params make requireNotNull throw IllegalArgumentException
      * instead of returning a null Response.
      */
-    override suspend fun execute(params: Params?): Response? = withContext(dispatchers.ioDispatcher) {
+    override suspend fun get(params: Params?): Response = withContext(dispatchers.ioDispatcher) {
         requireNotNull(params?.let {
-            val prescriptionRequests: GetPrescriptionRequestsFromInstitutionsUseCase.Response2? = prescriptionRequestsUseCase.execute(GetPrescriptionRequestsFromInstitutionsUseCase.Params(it.institutionCgmUid))
+            val prescriptionRequests: GetPrescriptionRequestsFromInstitutionsUseCase.Response? = prescriptionRequestsUseCase.execute(GetPrescriptionRequestsFromInstitutionsUseCase.Params(it.institutionCgmUid))
 
             // Keeps only requests whose status is terminal and whose creation date falls on the
             // same day as createOn. A null inner response throws NullPointerException here.
