@@ -10,6 +10,8 @@ fun Context.elviCacheDir(): File = cacheDir("ElviCache")
 
 fun Context.clickdocFilesDir(): File = filesDir("ClickdocFiles")
 
+fun Context.appFilesDir(): File = clickdocFilesDir()
+
 private fun Context.filesDir(dirName: String): File {
     val directory = dirName.let {
         File(filesDir, it)

@@ -14,5 +14,9 @@ class NavDirectionsHolder {
 
     fun actionToForgotPassword(): NavDirections =
         ActionOnlyNavDirections(R.id.action_to_forgot_password)
+
+    fun actionToHome(): NavDirections = ActionOnlyNavDirections(R.id.action_to_home)
+
+    fun actionToList(): NavDirections = ActionOnlyNavDirections(R.id.prescriptionListFragment)
   }
 }

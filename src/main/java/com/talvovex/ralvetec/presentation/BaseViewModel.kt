@@ -75,3 +75,18 @@ fun CoroutineScope.launchWithMultipleLoadingCounters(loadingCounter: List<Observ
                 invokeOnCompletion { loadingCounter.forEach { it.decrement() } }
             }
 }
+
+/** The callers' name for [launchWithLoading] with a counter, as an extension or with the scope first. */
+fun CoroutineScope.launchWithLoadingCounter(loadingCounter: ObservableLoadingCounter,
+                                            context: CoroutineContext = EmptyCoroutineContext,
+                                            start: CoroutineStart = CoroutineStart.DEFAULT,
+                                            block: suspend CoroutineScope.() -> Unit
+): Job = launchWithLoading(loadingCounter, context, start, block)
+
+fun launchWithLoadingCounter(scope: CoroutineScope, loadingCounter: ObservableLoadingCounter,
+                             block: suspend CoroutineScope.() -> Unit): Job = scope.launchWithLoading(loadingCounter, block = block)
+
+/** The callers' name for [launchWithMultipleLoadingCounters]. */
+fun CoroutineScope.launchWithLoadingCounters(loadingCounters: List<ObservableLoadingCounter>,
+                                             block: suspend CoroutineScope.() -> Unit
+): Job = launchWithMultipleLoadingCounters(loadingCounters, block = block)
