@@ -4,6 +4,8 @@ package com.jalmenex.life.serviceinformation.dto;
  * Written from its callers in the client library (no file held it).
  */
 public enum WorkflowLabels {
+    ADD_SUBCONTRACT_FOR_FEATURE_FRANKFURT,
+    ADD_SUBCONTRACT_FOR_FEATURE_IA_EREZEPT,
     AUDIT_TRAIL,
     CHANGE_LIFEKEY,
     CHANGE_PASSWORD,

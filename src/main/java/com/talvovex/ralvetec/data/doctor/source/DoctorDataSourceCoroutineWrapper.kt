@@ -158,7 +158,7 @@ class DoctorDataSourceCoroutineWrapper @Inject constructor(
 
     override suspend fun findPhysiciansByIds(
         physicianCgmUids: List<String>
-    ) = withContext(context) { rxDataSource.getDoctorBatches(physicianCgmUids).await() }
+    ) = withContext(context) { rxDataSource.fetchDoctorRecords(physicianCgmUids).await() }
 
     override suspend fun getCalendarTypesForPhysician(
         physicianCgmUid: String,

@@ -54,13 +54,13 @@ public interface DoctorDataSource {
      * Java callers cannot simply cast the return value.
      */
     @Nullable2
-    Object loadDoctorSettings(@NotNull2 String idBatch, @NotNull2 Continuation<? super PhysicianProfileApiResponse> continuation);
+    default Object loadDoctorSettings(@NotNull2 String idBatch, @NotNull2 Continuation<? super PhysicianProfileApiResponse> continuation) { return DoctorDataSourceKt.loadDoctorSettings(this, idBatch, continuation); }
 
     @NotNull2
     Single<PhysicianProfileApiResponse> getDoctorSettings(@NotNull2 String idBatch);
 
     @Nullable2
-    Object getDoctorSummaries(@NotNull2 Continuation<? super FavoriteResponse> continuation);
+    default Object getDoctorSummaries(@NotNull2 Continuation<? super FavoriteResponse> continuation) { return DoctorDataSourceKt.getDoctorSummaries(this, continuation); }
 
     @NotNull2
     Single<SearchPhysiciansResponse> requestDoctorDetails(@NotNull2 SearchParams searchParams);
@@ -69,7 +69,7 @@ public interface DoctorDataSource {
     Single<PhysicianProfileApiResponse> updateDoctorSettings(@NotNull2 PhysicianProfileApiResponse batch);
 
     @Nullable2
-    Object loadDoctorRecords(@NotNull2 List<String> doctorIds, @NotNull2 Continuation<? super PhysiciansProfileApiResponse> continuation);
+    default Object loadDoctorRecords(@NotNull2 List<String> doctorIds, @NotNull2 Continuation<? super PhysiciansProfileApiResponse> continuation) { return DoctorDataSourceKt.loadDoctorRecords(this, doctorIds, continuation); }
 
     @Nullable2
     Object fetchDoctorDetails(@NotNull2 SearchParams searchParams, @NotNull2 Continuation<? super SearchPhysiciansResponse> continuation);
@@ -115,7 +115,7 @@ public interface DoctorDataSource {
     Single<Boolean> isPracticeLinked(@NotNull2 String userId, @NotNull2 String practiceId);
 
     @Nullable2
-    Object loadPractices(@NotNull2 List<String> practiceIds, @NotNull2 Continuation<? super List<? extends Practice>> continuation);
+    default Object loadPractices(@NotNull2 List<String> practiceIds, @NotNull2 Continuation<? super List<? extends Practice>> continuation) { return DoctorDataSourceKt.loadPractices(this, practiceIds, continuation); }
 
     @Nullable2
     Object fetchPractices(@NotNull2 List<String> practiceIds, @NotNull2 Continuation<? super List<? extends Practice>> continuation);

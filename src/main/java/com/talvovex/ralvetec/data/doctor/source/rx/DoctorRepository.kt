@@ -30,11 +30,11 @@ class DoctorRepository @Inject constructor(
     private val remoteDataSource: DoctorDataSource
 ) : DoctorDataSource {
 
-    override fun findPhysicianById(doctorId: String): Single<PhysicianProfileApiResponse> {
+    override fun getDoctorSettings(doctorId: String): Single<PhysicianProfileApiResponse> {
         // Any error from the local lookup, not only a missing entry, triggers the remote lookup.
-        return localDataSource.findPhysicianById(doctorId)
+        return localDataSource.getDoctorSettings(doctorId)
             .onErrorResumeNext { throwable ->
-                remoteDataSource.findPhysicianById(doctorId)
+                remoteDataSource.getDoctorSettings(doctorId)
                     .doOnSuccess {
                         localDataSource.updateDoctorSettings(it)
                     }
@@ -122,8 +122,8 @@ class DoctorRepository @Inject constructor(
         return remoteDataSource.requestDoctorDetails(params)
     }
 
-    override fun searchPhysicians(params: SearchParams): Single<SearchPhysiciansResponse> {
-        return remoteDataSource.searchPhysicians(params)
+    override fun getDoctorDetails(params: SearchParams): Single<SearchPhysiciansResponse> {
+        return remoteDataSource.getDoctorDetails(params)
     }
 
     override fun getProposalPaths(
@@ -157,15 +157,15 @@ class DoctorRepository @Inject constructor(
      * Example: ids [a, b, c] with b cached asks the remote for [a, c] and returns [a, c, b]. A
      * failing local lookup fails the call with no remote fallback.
      */
-    override fun findPhysiciansByIds(ids: List<String>): Single<PhysiciansProfileApiResponse> {
-        return localDataSource.findPhysiciansByIds(ids)
+    override fun fetchDoctorRecords(ids: List<String>): Single<PhysiciansProfileApiResponse> {
+        return localDataSource.fetchDoctorRecords(ids)
             .map { it.practiceList }
             .flatMap { doctorProfileList ->
                 val doctorProfileListIds = doctorProfileList.map { it.id }
                 // Keeps the order of ids and any duplicates. When every id is cached, the remote
                 // is still called with an empty list.
                 val missingDoctorProfiles = ids.filter { doctorProfileListIds.contains(it) == false }
-                remoteDataSource.findPhysiciansByIds(missingDoctorProfiles)
+                remoteDataSource.fetchDoctorRecords(missingDoctorProfiles)
                     .map { it.practiceList }
                     .flattenAsFlowable { it }
                     .flatMapSingle { newDoctorProfile ->
@@ -185,10 +185,10 @@ class DoctorRepository @Inject constructor(
      * soon as this method runs, but its Single is subscribed only if the local lookup fails.
      * Remote results are merged into the local store under physicianId.
      */
-    override fun getCalendarTypesForDCPhysician(physicianCgmUid: String, physicianExtendedName: String, physicianId: String): Single<List<CalendarType>> {
-        return localDataSource.getCalendarTypesForPhysician(physicianCgmUid, physicianId)
+    override fun getCalendarTypesByPractice(physicianCgmUid: String, physicianExtendedName: String, physicianId: String): Single<List<CalendarType>> {
+        return localDataSource.getCalendarTypes(physicianCgmUid, physicianId)
             .onErrorResumeNext(
-                remoteDataSource.getCalendarTypesForDCPhysician(physicianCgmUid, physicianExtendedName, physicianId)
+                remoteDataSource.getCalendarTypesByPractice(physicianCgmUid, physicianExtendedName, physicianId)
                     .flatMap { availableCalendarTypes ->
                         localDataSource.mergeCalendarTypes(physicianId, availableCalendarTypes)
                     }
@@ -196,11 +196,11 @@ class DoctorRepository @Inject constructor(
     }
 
     /**
-     * Same cache-then-remote pattern as findPhysiciansByIds. New profiles come before cached ones
+     * Same cache-then-remote pattern as fetchDoctorRecords. New profiles come before cached ones
      * in the result.
      */
-    override fun getDoctorProfile(doctorIds: List<String>): Single<PhysiciansProfileApiResponse> {
-        return localDataSource.getDoctorProfile(doctorIds)
+    override fun getDoctorRecords(doctorIds: List<String>): Single<PhysiciansProfileApiResponse> {
+        return localDataSource.getDoctorRecords(doctorIds)
             .map { it.practiceList }
             .flatMap { doctorProfileList ->
                 val doctorProfileListIds = doctorProfileList.map { it.id }
@@ -208,7 +208,7 @@ class DoctorRepository @Inject constructor(
                 // remote source.
                 val missingDoctorProfiles = doctorIds.filter { !doctorProfileListIds.contains(it) }
 
-                remoteDataSource.getDoctorProfile(missingDoctorProfiles)
+                remoteDataSource.getDoctorRecords(missingDoctorProfiles)
                     .map { it.practiceList }
                     .flattenAsFlowable { it }
                     .flatMapSingle { newDoctorProfile ->
@@ -227,10 +227,10 @@ class DoctorRepository @Inject constructor(
      * Unlike the physician variants, the merge is keyed by physicianCgmUid, because no physicianId
      * is available here.
      */
-    override fun getCalendarTypesForInstitution(physicianCgmUid: String): Single<List<CalendarType>> {
-        return localDataSource.getCalendarTypesForInstitution(physicianCgmUid)
+    override fun getCalendarTypesFor(physicianCgmUid: String): Single<List<CalendarType>> {
+        return localDataSource.getCalendarTypesFor(physicianCgmUid)
             .onErrorResumeNext(
-                remoteDataSource.getCalendarTypesForInstitution(physicianCgmUid)
+                remoteDataSource.getCalendarTypesFor(physicianCgmUid)
                     .flatMap { availableCalendarTypes ->
                         localDataSource.mergeCalendarTypes(physicianCgmUid, availableCalendarTypes)
                     }
@@ -264,10 +264,10 @@ class DoctorRepository @Inject constructor(
      * On any local error, the remote calendar types are merged into the local store under
      * physicianId. The merged list from mergeCalendarTypes is returned, not the raw remote list.
      */
-    override fun getCalendarTypesForPhysician(physicianCgmUid: String, physicianId: String): Single<List<CalendarType>> {
-        return localDataSource.getCalendarTypesForPhysician(physicianCgmUid, physicianId)
+    override fun getCalendarTypes(physicianCgmUid: String, physicianId: String): Single<List<CalendarType>> {
+        return localDataSource.getCalendarTypes(physicianCgmUid, physicianId)
             .onErrorResumeNext(
-                remoteDataSource.getCalendarTypesForPhysician(physicianCgmUid, physicianId)
+                remoteDataSource.getCalendarTypes(physicianCgmUid, physicianId)
                     .flatMap { availableCalendarTypes ->
                         localDataSource.mergeCalendarTypes(physicianId, availableCalendarTypes)
                     }

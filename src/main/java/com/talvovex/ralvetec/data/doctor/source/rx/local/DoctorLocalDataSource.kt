@@ -49,7 +49,7 @@ class DoctorLocalDataSource @Inject constructor(private val physicianCache: Cach
    /**
     * physicianCgmUid and physicianExtendedName are unused; only physicianId selects the entry.
     */
-   override fun findCalendarTypes(physicianCgmUid: String, physicianExtendedName: String, physicianId: String): Single<List<CalendarType>> {
+   override fun getCalendarTypesByPractice(physicianCgmUid: String, physicianExtendedName: String, physicianId: String): Single<List<CalendarType>> {
       return calendarTypesCache.get(physicianId)
    }
 
@@ -75,7 +75,7 @@ class DoctorLocalDataSource @Inject constructor(private val physicianCache: Cach
       TODO()
    }
 
-   override suspend fun fetchContactIdentifier(contact: Contact): String {
+   override suspend fun getContactKey(contact: Contact): String {
       TODO()
    }
 
@@ -84,7 +84,7 @@ class DoctorLocalDataSource @Inject constructor(private val physicianCache: Cach
     * batch. flatMapSingle may emit out of order, so results need not follow the order of ids. A
     * repeated id yields a repeated practice. An empty list gives an empty response.
     */
-   override fun findPhysiciansByIds(ids: List<String>): Single<PhysiciansProfileApiResponse> {
+   override fun fetchDoctorRecords(ids: List<String>): Single<PhysiciansProfileApiResponse> {
       // Missing cache entries are replaced by the empty placeholder and filtered out afterwards
       return Flowable.fromIterable(ids)
          .flatMapSingle { physicianId ->
@@ -99,11 +99,11 @@ class DoctorLocalDataSource @Inject constructor(private val physicianCache: Cach
       TODO()
    }
 
-   override fun searchDoctors(params: SearchParams): Single<SearchPhysiciansResponse> {
+   override fun requestDoctorDetails(params: SearchParams): Single<SearchPhysiciansResponse> {
       TODO()
    }
 
-   override suspend fun searchPhysicians(params: SearchParams): SearchPhysiciansResponse {
+   override suspend fun fetchDoctorDetails(params: SearchParams): SearchPhysiciansResponse {
       TODO()
    }
 
@@ -114,11 +114,11 @@ class DoctorLocalDataSource @Inject constructor(private val physicianCache: Cach
    /**
     * Unlike the batch lookups, a cache error here reaches the subscriber unchanged.
     */
-   override fun findPhysicianById(doctorId: String): Single<PhysicianProfileApiResponse> {
+   override fun getDoctorSettings(doctorId: String): Single<PhysicianProfileApiResponse> {
       return physicianCache.get(doctorId).map { PhysicianProfileApiResponse(it) }
    }
 
-   override suspend fun fetchPhysicianById(id: String): PhysicianProfileApiResponse {
+   override suspend fun loadDoctorSettings(id: String): PhysicianProfileApiResponse {
       TODO()
    }
 
@@ -130,7 +130,7 @@ class DoctorLocalDataSource @Inject constructor(private val physicianCache: Cach
       return calendarTypesCache.get(physicianCgmUid)
    }
 
-   override suspend fun fetchCalendarTypes(id: String): List<CalendarType> {
+   override suspend fun loadCalendarTypes(id: String): List<CalendarType> {
       TODO()
    }
 
@@ -138,15 +138,15 @@ class DoctorLocalDataSource @Inject constructor(private val physicianCache: Cach
       TODO()
    }
 
-   override suspend fun fetchProposalPaths(chainId: String, chainLinkId: String, appointmentProposal: com.jalmenex.life.appointment.dto.AppointmentProposal): List<AppointmentProposalPath> {
+   override suspend fun loadProposalPaths(chainId: String, chainLinkId: String, appointmentProposal: com.jalmenex.life.appointment.dto.AppointmentProposal): List<AppointmentProposalPath> {
       TODO()
    }
 
    /**
-    * Same lookup as findPhysiciansByIds: any cache error drops that id, output order may differ
+    * Same lookup as fetchDoctorRecords: any cache error drops that id, output order may differ
     * from doctorIds, and duplicates are kept.
     */
-   override fun getDoctorProfile(doctorIds: List<String>): Single<PhysiciansProfileApiResponse> {
+   override fun getDoctorRecords(doctorIds: List<String>): Single<PhysiciansProfileApiResponse> {
       // Missing cache entries are replaced by the empty placeholder and filtered out afterwards
       return Flowable.fromIterable(doctorIds)
          .flatMapSingle { physicianId ->
@@ -157,7 +157,7 @@ class DoctorLocalDataSource @Inject constructor(private val physicianCache: Cach
          .map { PhysiciansProfileApiResponse(it) }
    }
 
-   override suspend fun fetchPhysiciansByIds(ids: List<String>): PhysiciansProfileApiResponse {
+   override suspend fun loadDoctorRecords(ids: List<String>): PhysiciansProfileApiResponse {
       TODO()
    }
 
@@ -165,15 +165,15 @@ class DoctorLocalDataSource @Inject constructor(private val physicianCache: Cach
       TODO()
    }
 
-   override suspend fun fetchConnectionStatuses(ids: List<String>): Map<String, DirectConnectionStatus> {
+   override suspend fun loadConnectionStatuses(ids: List<String>): Map<String, DirectConnectionStatus> {
       TODO()
    }
 
-   override suspend fun getAppointmentPractices(id: String): List<AppointmentPractice> {
+   override suspend fun loadAppointmentPractices(id: String): List<AppointmentPractice> {
       TODO()
    }
 
-   override suspend fun fetchById(id: String): Nothing {
+   override suspend fun deleteDoctor(id: String): Nothing {
       TODO()
    }
 
@@ -219,7 +219,7 @@ class DoctorLocalDataSource @Inject constructor(private val physicianCache: Cach
     * The practice is stored under its own id. The same profile object is emitted only after set's
     * Single succeeds.
     */
-   override fun add(physicianProfile: PhysicianProfileApiResponse): Single<PhysicianProfileApiResponse> {
+   override fun updateDoctorSettings(physicianProfile: PhysicianProfileApiResponse): Single<PhysicianProfileApiResponse> {
       return physicianCache.set(physicianProfile.practice.id, physicianProfile.practice).map { physicianProfile }
    }
 }

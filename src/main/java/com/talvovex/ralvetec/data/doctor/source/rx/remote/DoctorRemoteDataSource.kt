@@ -243,14 +243,14 @@ class DoctorRemoteDataSource @Inject constructor(
         }.onErrorResumeNext { Single.error(ApiException(it)) }
     }
 
-    override fun updateCalendarTypes(
+    override fun mergeCalendarTypes(
         physicianId: String,
         calendarTypes: List<CalendarType>
     ): Single<List<CalendarType>> {
         throw NotImplementedError()
     }
 
-    override fun updateCalendarTypesForInstitution(
+    override fun filterCalendarTypes(
         physicianCgmUid: String,
         physicianId: String,
         calendarTypes: List<CalendarType>
@@ -282,7 +282,7 @@ class DoctorRemoteDataSource @Inject constructor(
     }.onErrorResumeNext { Single.error(ApiException(it)) }
         .map { PhysiciansProfileApiResponse(it.toList()) }
 
-    override fun findDoctorRecords(ids: List<String>): Single<PhysiciansProfileApiResponse> = Single.fromCallable {
+    override fun fetchDoctorRecords(ids: List<String>): Single<PhysiciansProfileApiResponse> = Single.fromCallable {
         fetchPhysiciansByIdsRemote(ids)
     }.onErrorResumeNext { Single.error(ApiException(it)) }
         .map { PhysiciansProfileApiResponse(it) }
