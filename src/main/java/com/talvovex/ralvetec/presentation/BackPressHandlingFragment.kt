@@ -8,7 +8,7 @@ abstract class BackPressHandlingFragment : Fragment(), ViewCallbacks {
     /**
      * Starts from the interface default, not this class's canDismiss override.
      */
-    private var isBackEnabled: Boolean = ViewCallbacks.ViewCallbackDefaults.canDismiss(this)
+    protected open var isBackEnabled: Boolean = ViewCallbacks.ViewCallbackDefaults.canDismiss(this)
 
     /**
      * Created on first use with the current isBackEnabled.
