@@ -12,8 +12,6 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class DefineLocationUiModel extends UIModel {
 	@NotNull
-	public final MutableLiveData<Boolean> loading;
-	@NotNull
 	public final MutableLiveData<String> locationName;
 	@NotNull
 	public final MutableLiveData<String> searchText;
@@ -23,9 +21,8 @@ public final class DefineLocationUiModel extends UIModel {
 	public final MutableLiveData<Boolean> saveEnabled;
 
 	public DefineLocationUiModel() {
-		// Boolean fields start at false so observers get a defined value. locationName and
+		// Boolean fields (and UIModel's loading) start at false so observers get a defined value. locationName and
 		// searchText start unset and read as null until first set.
-		loading = new MutableLiveData<Boolean>(false);
 		locationName = new MutableLiveData<String>();
 		searchText = new MutableLiveData<String>();
 		searchVisible = new MutableLiveData<Boolean>(false);
@@ -45,11 +42,6 @@ public final class DefineLocationUiModel extends UIModel {
 	@NotNull
 	public final MutableLiveData<Boolean> getSearchVisible() {
 		return searchVisible;
-	}
-
-	@NotNull
-	public final MutableLiveData<Boolean> getLoading() {
-		return loading;
 	}
 
 	@NotNull

@@ -23,8 +23,8 @@ import com.talvovex.ralvetec.presentation.suggestion.model.SpecializationSuggest
 import com.talvovex.ralvetec.presentation.suggestion.model.SuggestionActionListener
 import com.talvovex.ralvetec.presentation.suggestion.model.SuggestionDoctor
 import com.talvovex.ralvetec.presentation.suggestion.model.SuggestionInstitution
-import com.talvovex.ralvetec.presentation.suggestion.model.SuggestionModel
-import com.talvovex.ralvetec.presentation.suggestion.model.SuggestionRecentSearch
+import com.talvovex.ralvetec.presentation.suggestion.model.SuggestionItem
+import com.talvovex.ralvetec.presentation.suggestion.model.SearchSuggestion
 import com.talvovex.ralvetec.presentation.suggestion.model.SuggestionSearch
 import com.talvovex.ralvetec.presentation.suggestion.model.SuggestionsUIModel
 import com.talvovex.ralvetec.presentation.suggestion.model.clearTitle
@@ -65,7 +65,7 @@ internal class SuggestionsViewModel @Inject constructor(
     /**
      * Adapter that adds a top margin to every suggestion header except one bound at position 0.
      */
-    class SuggestionsAdapter : DocumentsSorter<SuggestionModel>() {
+    class SuggestionsAdapter : DocumentsSorter<SuggestionItem>() {
 
         private var spacing = 0
 
@@ -140,7 +140,7 @@ internal class SuggestionsViewModel @Inject constructor(
 
     private var lastSearchText = ""
 
-    private fun startHighlight(suggestions: List<SuggestionModel>, searchText: String) {
+    private fun startHighlight(suggestions: List<SuggestionItem>, searchText: String) {
         job?.cancel()
         if (suggestions.isNotEmpty()) {
             viewModelScope.launch {
@@ -152,7 +152,7 @@ internal class SuggestionsViewModel @Inject constructor(
         }
     }
 
-    fun showSuggestions(suggestions: List<SuggestionModel>, searchText: String) {
+    fun showSuggestions(suggestions: List<SuggestionItem>, searchText: String) {
         // No results: the list is emptied and the search title shown instead of being cleared.
         if (suggestions.isEmpty()) {
             uiModel.searchTitle.also {
@@ -180,7 +180,7 @@ internal class SuggestionsViewModel @Inject constructor(
         }
     }
 
-    override fun showSearchResult(recentSearch: SuggestionRecentSearch) {
+    override fun showSearchResult(recentSearch: SearchSuggestion) {
         // When embedded, the choice goes back to the caller as a OneTimeValue, so it is consumed
         // once, before navigating up.
         if (isEmbedded) {
@@ -321,7 +321,7 @@ internal class SuggestionsViewModel @Inject constructor(
         return searchText == null || searchText.length < 2
     }
 
-    override fun showSuggestion(suggestion: SuggestionModel) {
+    override fun showSuggestion(suggestion: SuggestionItem) {
         when (suggestion) {
             is SuggestionInstitution -> {
                 when (suggestion.institutionKind) {
