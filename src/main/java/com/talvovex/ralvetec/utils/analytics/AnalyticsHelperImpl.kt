@@ -18,7 +18,7 @@ class AnalyticsHelperImpl(
     val sharedPrefs: SharedPreferences,
     val context: Context,
     val coroutineScope: CoroutineScope
-) : AnalyticsHelper {
+) : AnalyticsHelper2 {
 
     companion object {
         private const val PROD_DE_SITE_ID = 203
@@ -46,26 +46,29 @@ class AnalyticsHelperImpl(
                 else -> DEFAULT_SITE_ID
             }
         ).build(matomo).also { it.setDispatchInterval(INITIAL_DELAY_MILLIS) }
+        coroutineScope.launch {
+            if (isCrashReportingEnabled()) { trackDownloadOnce(); trackInstallReferrerOnce() }
+        }
     }
 
     /**
      * Comparing with true makes a missing or null value count as disabled.
      */
-    override val isCrashReportingEnabled: Boolean
-        get() = PreferenceHelper.get(sharedPrefs, "analytics_allowed", false) == true
+    override fun isCrashReportingEnabled(): Boolean =
+        PreferenceHelper.get(sharedPrefs, "analytics_allowed", false) == true
 
     override fun trackScreen(appScreen: MatomoScreen) {
         coroutineScope.launch {
             // The preference is read when the coroutine runs, not when the method is called, so a
             // later opt-out also stops launches that have not started yet.
-            if (!isCrashReportingEnabled) return@launch
+            if (!isCrashReportingEnabled()) return@launch
             TrackHelper.track().screen(appScreen.screenName).title(appScreen.screenName).with(tracker)
         }
     }
 
     override fun trackEvents(events: List<MatomoEvent>) {
         coroutineScope.launch {
-            if (!isCrashReportingEnabled) return@launch
+            if (!isCrashReportingEnabled()) return@launch
             // Each event is sent separately; an empty list sends nothing.
             events.forEach { event ->
                 TrackHelper.track().event(event.category, event.action).name(event.eventName).with(tracker)
@@ -75,14 +78,14 @@ class AnalyticsHelperImpl(
 
     override fun trackEvent(event: MatomoEvent) {
         coroutineScope.launch {
-            if (!isCrashReportingEnabled) return@launch
+            if (!isCrashReportingEnabled()) return@launch
             TrackHelper.track().event(event.category, event.action).name(event.eventName).with(tracker)
         }
     }
 
     override fun trackEventWithValue(event: MatomoEvent, value: Float) {
         coroutineScope.launch {
-            if (!isCrashReportingEnabled) return@launch
+            if (!isCrashReportingEnabled()) return@launch
             TrackHelper.track().event(event.category, event.action).name(event.eventName).value(value).with(tracker)
         }
     }

@@ -302,7 +302,7 @@ fun ImageView.loadGalleryPhoto(photo: GalleryPhotoUIModel?) {
     }
     // RoundedCorners takes its radius in pixels, so 12 means 12 px on any screen density.
     Glide.with(context)
-        .load(photo.photoLink)
+        .load(photo.url)
         .apply(RequestOptions().transform(CenterCrop(), RoundedCorners(12)))
         .into(this)
 }
@@ -323,8 +323,8 @@ fun loadImageFromUrlCaching(view: ImageView, url: String?) {
     url?.let {
         Glide.with(view)
             .load(it)
-            .h()
-            .diskCacheStrategy(DiskCacheStrategy.d)
+            .centerCrop()
+            .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
             .into(view)
     }
 }
@@ -349,8 +349,8 @@ fun ImageView.loadPhoto(photo: PhotoUIModel?) {
     // The crop below uses the view's current pixel width and height, which is why the load waits
     // until layout gives it a non-zero size.
     photo.let {
-        val photoUrl = it.imageUrl
-        val placeHolder = it.fallBackRes
+        val photoUrl = it.url
+        val placeHolder = it.fallBackImageRes
 
         // A null imageUrl skips Glide and shows fallBackRes directly. The same resource also
         // serves as the placeholder and the error image.
@@ -414,7 +414,7 @@ fun ImageView.setProfilePicture(profile: ProfilePictureUIModel?) {
 
         (profileModel ?: byteArray)?.let { model ->
             Glide.with(applicationContext)
-                .a(model)
+                .load(model)
                 .placeholder(placeHolder)
                 .thumbnail(1.0f)
                 .transition(GenericTransitionOptions.with(android.R.anim.fade_in))
@@ -422,7 +422,7 @@ fun ImageView.setProfilePicture(profile: ProfilePictureUIModel?) {
                     RequestOptions()
                         .placeholder(placeHolder)
                         .error(placeHolder)
-                        .k()
+                        .circleCrop()
                 )
                 .into(this)
         } ?: setImageDrawable(placeHolder)
@@ -511,8 +511,8 @@ fun loadLandingImage(image: ImageView, uri: String?) {
         if (it.isEmpty()) return
        Glide.with(image.context)
            .load(it)
-           .h()
-           .diskCacheStrategy(DiskCacheStrategy.e)
+           .centerCrop()
+           .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
            .placeholder(R.drawable.preview_placeholder)
            .into(image)
     }
