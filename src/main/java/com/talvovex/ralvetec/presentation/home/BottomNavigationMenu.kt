@@ -99,7 +99,7 @@ class BottomNavigationMenu(
     fun loadProfilePhoto(bytes: ByteArray?) {
         val request = Glide.with(context)
             .load(bytes)
-            .v0()
+            .optionalCircleCrop()
             .placeholder(R.drawable.default_photo)
             .listener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(

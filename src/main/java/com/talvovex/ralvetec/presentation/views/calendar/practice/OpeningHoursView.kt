@@ -4,9 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import app.practice.PracticeCalendar
-import practice.dayOfWeekFromIndex
-import practice.getDayFullName
-import resources.AndroidStringProvider
+import app.practice.dayOfWeekFromIndex
+import app.practice.getDayFullName
+import app.resources.StringProvider2 as AndroidStringProvider
 
 class OpeningHoursView @JvmOverloads constructor(
     context: Context,
@@ -26,8 +26,7 @@ class OpeningHoursView @JvmOverloads constructor(
                 // names joined as "first - last".
                 if (it.size == 1) {
                     dayView.setTitle(
-                        getDayFullName(
-                            it.first().dayOrder.dayOfWeekFromIndex(),
+                        it.first().dayOrder.dayOfWeekFromIndex().getDayFullName(
                             AndroidStringProvider(dayView.context.applicationContext),
                         )
                     )
@@ -35,12 +34,10 @@ class OpeningHoursView @JvmOverloads constructor(
                     dayView.setTitle(
                         String.format(
                             "%s - %s",
-                            getDayFullName(
-                                it.first().dayOrder.dayOfWeekFromIndex(),
+                            it.first().dayOrder.dayOfWeekFromIndex().getDayFullName(
                                 AndroidStringProvider(dayView.context.applicationContext),
                             ),
-                            getDayFullName(
-                                it.last().dayOrder.dayOfWeekFromIndex(),
+                            it.last().dayOrder.dayOfWeekFromIndex().getDayFullName(
                                 AndroidStringProvider(dayView.context.applicationContext),
                             ),
                         )

@@ -1,0 +1,12 @@
+package com.talvovex.ralvetec.data.prescriptions
+
+import android.content.SharedPreferences
+import app.config.ServerSettings
+
+/** Where the prescription transfer's web view lives: under the server chosen in the preferences (ServerSettings); a session id is appended. */
+class IaDeEnvironment(val webviewUrl: String) {
+    companion object {
+        fun create(preferences: SharedPreferences): IaDeEnvironment =
+            IaDeEnvironment(ServerSettings.getLocation(preferences).trimEnd('/') + "/")
+    }
+}
