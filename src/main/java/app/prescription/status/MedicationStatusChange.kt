@@ -19,3 +19,9 @@ sealed interface MedicationStatusChange {
 
     object MedicationStatusUnchanged : MedicationStatusChange
 }
+
+/**
+ * True while the request still waits at the practice (REQUESTED maps to MedicationApproved): the
+ * only state in which a request may be selected and canceled.
+ */
+val MedicationStatusChange.isTerminal: Boolean get() = this is MedicationStatusChange.MedicationApproved

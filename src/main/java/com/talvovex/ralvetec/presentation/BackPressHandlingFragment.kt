@@ -28,7 +28,7 @@ abstract class BackPressHandlingFragment : Fragment(), ViewCallbacks {
         return backPressedCallback.value
     }
 
-    open fun setBackEnabled(enable: Boolean) {
+    @JvmName("updateBackEnabled") fun setBackEnabled(enable: Boolean) {
         isBackEnabled = enable
         backPressedCallback.value.isEnabled = enable
     }

@@ -1,6 +1,6 @@
 package com.talvovex.ralvetec.domain.prescriptions.followup
 
-import prescriptionstatus.isTerminal
+import app.prescription.status.isTerminal
 import com.talvovex.ralvetec.domain.prescriptions.AppCoroutineDispatchers
 import com.talvovex.ralvetec.domain.prescriptions.model.PrescriptionRequest2
 import com.talvovex.ralvetec.domain.usecase.ApiUseCase
@@ -36,7 +36,7 @@ class GetCancelablePrescriptionRequestsFromInstitutionUseCase @Inject constructo
             // Keeps only requests whose status is terminal and whose creation date falls on the
             // same day as createOn. A null inner response throws NullPointerException here.
             val cancelablePrescriptionRequests: List<PrescriptionRequest2> = prescriptionRequests!!.prescriptionRequests.filter { prescriptionRequest ->
-                prescriptionRequest.statusValue.isTerminal() && prescriptionRequest.isCancelableOn(it.createOn)
+                prescriptionRequest.statusValue.isTerminal && prescriptionRequest.isCancelableOn(it.createOn)
             }
 
             Response(cancelablePrescriptionRequests)

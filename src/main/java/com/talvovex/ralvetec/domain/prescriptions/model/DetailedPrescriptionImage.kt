@@ -1,6 +1,6 @@
 package com.talvovex.ralvetec.domain.prescriptions.model
 
-import prescriptionstatus.PrescriptionImageStatus
+import app.prescription.status.PrescriptionImageStatus
 import org.joda.time.DateTime
 
 data class DetailedPrescriptionImage(
@@ -13,5 +13,7 @@ data class DetailedPrescriptionImage(
      * Read once at construction from prescriptionImage.date, unlike reference, which is recomputed
      * per access.
      */
-    override val createdOn: DateTime? = prescriptionImage.date
+    override val issueDate: DateTime? = prescriptionImage.date
 }
+
+typealias PrescriptionImage = DetailedPrescriptionImage

@@ -19,6 +19,7 @@ data class ERezeptMedication(
     val medicationName: String? = medication.getMedicationName()
     val id: String get() = token
     val medicationToken: String get() = token
+    val medicationMdoId: String get() = token
 }
 
 typealias ERezeptItem = ERezeptMedication
@@ -49,23 +50,20 @@ fun ERezept.Entries.getPrescribedMedicationsOrEmpty(): Collection<ERezept.Entrie
 fun ERezept.Entries.hasMedications() = token != null && !prescribedMedications.isNullOrEmpty()
 
 suspend fun ERezept.Entries.toERezeptMedicationOrNull(
-    medicationStatusUseCase: MedicationStatusUseCase,
-    medicationPrescriber: String?,
-    xDeviceSerialNumber: String?,
-    isERezeptActivationRequested: Boolean,
-    activationDate: DateTime?,
-    referenceTime: DateTime?
+    medicationStatus: MedicationStatusUseCase,
+    pharmacyNameForMedication: String?,
+    pharmacyNameForEntireERezept: String?,
+    hasERezeptOrderAndNoMedicationOrder: Boolean,
+    eRezeptEntityDate: DateTime?,
+    eRezeptSubmissionDate: DateTime?
 ): ERezeptItem? {
-    // Falls back to NotAvailable when the use case yields no result
+    // Falls back to OrderCompleted when the use case yields no result
     suspend fun calculateMedicationStatus(
-        status: ERezept.Entries.PrescribedMedications.Status?,
-        prescriber: String?,
-        activation: DateTime?,
-        reference: DateTime?
+        status: ERezept.Entries.PrescribedMedications.Status?
     ): PrescriptionOrderStatus =
-        medicationStatusUseCase.invokeOrNull(
-            MedicationStatusUseCase.MedicationStatusParams(status, prescriber, xDeviceSerialNumber, isERezeptActivationRequested, activation, reference)
-        )?.statusValue ?: PrescriptionOrderStatus.NotAvailable
+        medicationStatus.invokeOrNull(
+            MedicationStatusUseCase.Params(status, pharmacyNameForMedication, pharmacyNameForEntireERezept, hasERezeptOrderAndNoMedicationOrder, eRezeptEntityDate, eRezeptSubmissionDate)
+        )?.status ?: PrescriptionOrderStatus.OrderCompleted
 
     // Only the first prescribed medication becomes an item. No entries, or null medications, give
     // null.
@@ -73,7 +71,7 @@ suspend fun ERezept.Entries.toERezeptMedicationOrNull(
     val medication = prescribedMedication.medications ?: return null
     val medicationToken: String = token
     val status = prescribedMedication.status
-    val medicationStatus = calculateMedicationStatus(status, medicationPrescriber, activationDate, referenceTime)
+    val medicationStatus = calculateMedicationStatus(status)
     return ERezeptItem(medicationToken, medication, medicationStatus)
 }
 

@@ -4,7 +4,7 @@ import com.jalmenex.life.client.data.MDO
 import com.jalmenex.life.mdm.clickdoc.prescription.PrescriptionImage as ClickdocPrescriptionImage
 import com.talvovex.ralvetec.data.prescriptions.MdoUtils
 import prescription.overview.ImagePrescriptionItem
-import com.talvovex.ralvetec.prescription.status.PrescriptionImageStatus
+import app.prescription.status.PrescriptionImageStatus
 
 fun MDO.toImageRecord(status: PrescriptionImageStatus) : PrescriptionImage {
     // Throws IllegalArgumentException unless MdoUtils accepts this MDO as a prescription image.

@@ -7,3 +7,5 @@ data class PrescriptionImageWithMdoId(
     val mdoId: String,
     val prescriptionImage: PrescriptionImageData
 )
+
+typealias PrescriptionImage1WithMdoId = PrescriptionImageWithMdoId

@@ -12,6 +12,9 @@ data class PrescriptionRequest2(
     val syraVel: String?,
     val status: MedicationStatusChange,
 ) {
+    val statusValue: MedicationStatusChange get() = status
+    val createdOnValue: DateTime? get() = createdOn
+
     /**
      * Overrides the generated toString; the label is literal text here, so renaming the class
      * leaves this output unchanged.
