@@ -31,7 +31,7 @@ class GetCancelablePrescriptionRequestsFromInstitutionUseCase @Inject constructo
      */
     override suspend fun get(params: Params?): Response = withContext(dispatchers.ioDispatcher) {
         requireNotNull(params?.let {
-            val prescriptionRequests: GetPrescriptionRequestsFromInstitutionsUseCase.Response? = prescriptionRequestsUseCase.execute(GetPrescriptionRequestsFromInstitutionsUseCase.Params(it.institutionCgmUid))
+            val prescriptionRequests: GetPrescriptionRequestsFromInstitutionsUseCase.Response? = prescriptionRequestsUseCase.execute(GetPrescriptionRequestsFromInstitutionsUseCase.Params(it.institutionCgmUid)).getOrNull()
 
             // Keeps only requests whose status is terminal and whose creation date falls on the
             // same day as createOn. A null inner response throws NullPointerException here.
