@@ -1,6 +1,6 @@
 package com.talvovex.ralvetec.domain.prescriptions.followup
 
-import prescriptionstatus.isTerminal
+import app.prescription.status.isTerminal
 import com.talvovex.ralvetec.domain.prescriptions.AppCoroutineDispatchers
 import com.talvovex.ralvetec.domain.prescriptions.model.PrescriptionRequest2
 import com.talvovex.ralvetec.domain.usecase.ApiUseCase
@@ -31,12 +31,12 @@ class GetCancelablePrescriptionRequestsFromInstitutionUseCase @Inject constructo
      */
     override suspend fun get(params: Params?): Response = withContext(dispatchers.ioDispatcher) {
         requireNotNull(params?.let {
-            val prescriptionRequests: GetPrescriptionRequestsFromInstitutionsUseCase.Response? = prescriptionRequestsUseCase.execute(GetPrescriptionRequestsFromInstitutionsUseCase.Params(it.institutionCgmUid))
+            val prescriptionRequests: GetPrescriptionRequestsFromInstitutionsUseCase.Response? = prescriptionRequestsUseCase.execute(GetPrescriptionRequestsFromInstitutionsUseCase.Params(it.institutionCgmUid)).getOrNull()
 
             // Keeps only requests whose status is terminal and whose creation date falls on the
             // same day as createOn. A null inner response throws NullPointerException here.
             val cancelablePrescriptionRequests: List<PrescriptionRequest2> = prescriptionRequests!!.prescriptionRequests.filter { prescriptionRequest ->
-                prescriptionRequest.statusValue.isTerminal() && prescriptionRequest.isCancelableOn(it.createOn)
+                prescriptionRequest.statusValue.isTerminal && prescriptionRequest.isCancelableOn(it.createOn)
             }
 
             Response(cancelablePrescriptionRequests)
