@@ -5,3 +5,5 @@ typealias ResultCallback = AnalyticsModule
 
 /** The same callback as [AnalyticsModule], under the name the payment calls use. */
 typealias PaymentCallback = AnalyticsModule
+
+typealias UploadCallback<T> = AnalyticsModule

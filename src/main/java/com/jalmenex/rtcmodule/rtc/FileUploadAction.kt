@@ -55,7 +55,7 @@ class FileUploadAction(
         // String.
         val publicKey = keys?.second as String
 
-        val file = SupportedFileTypes.forMimeType(mimeType)
+        val file = SupportedFileTypes.fromMimeType(mimeType)
         // This server-time string is both the file name stem and the guid given to the response
         // handler.
         val now = RTC.getServerTime().toString()

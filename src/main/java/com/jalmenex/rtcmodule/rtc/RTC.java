@@ -8,6 +8,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.webrtc.PeerConnection;
 
+import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -20,6 +21,8 @@ import app.api.ApiClient;
 import app.chat.ChatService;
 import app.chat.parsing.ChatMessageParserKtKt;
 import app.rtc.models.ChatMessage;
+import app.rtc.models.ConverterState;
+import app.rtc.models.FilePreviewData;
 import app.rtc.models.IncomingCallPayload;
 import app.rtc.models.PaymentRequestPayload;
 import app.rtc.models.RtcSessionState;
@@ -29,7 +32,10 @@ import app.util.DigestHasher;
 import callbacks.AnalyticsModule;
 import com.jalmenex.rtcmodule.rtc.client.Client;
 import com.jalmenex.rtcmodule.rtc.client.RemoteClient;
+import com.jalmenex.rtcmodule.rtc.models.MessageType;
 import com.jalmenex.rtcmodule.rtc.models.Room;
+import com.jalmenex.rtcmodule.rtc.models.UploadAsyncState;
+import com.jalmenex.rtcmodule.rtc.models.Whiteboard;
 import com.jalmenex.rtcmodule.rtc.socket.RTCSocket;
 import com.jalmenex.rtcmodule.rtc.utils.Event;
 import com.jalmenex.rtcmodule.utils.foxybus.FoxyBus;
@@ -42,6 +48,8 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import helpers.ChatResponseHandler;
+import pagedata.PaymentCardInfo;
 import signaling.AnswerSender;
 import signaling.OfferSender;
 import signaling.PeerObserver;
@@ -743,5 +751,99 @@ public class RTC {
     public void isPaymentEmailRequired(AnalyticsModule callback) {
         post("/elvi/payment/emailRequired", new JSONObject(), callback,
                 body -> new JSONObject(body).getJSONObject("content").getBoolean("emailRequired"));
+    }
+    // ---- whiteboard: shared documents ----
+
+    private Whiteboard whiteboard;
+
+    public Whiteboard getWhiteboard() {
+        return whiteboard;
+    }
+
+    public void setWhiteboard(Whiteboard whiteboard) {
+        this.whiteboard = whiteboard;
+    }
+
+    /** Opens the file with this guid for the peers. */
+    public void setCurrentFile(String fileGuid) {
+        this.fileGuid = fileGuid;
+        try {
+            sendSocketDataMessage("WHITEBOARD_SET_CURRENT_FILE", new JSONObject().put("fileGuid", fileGuid));
+        } catch (JSONException e) {
+            AppLogger.e(e);
+        }
+    }
+
+    /** Tells the peers which page of which file is shown. */
+    public void sendDocumentData(PaymentCardInfo page) {
+        currentPageIndex = page.getPageIndex();
+        try {
+            sendSocketDataMessage("WHITEBOARD_SET_CURRENT_PAGE", new JSONObject()
+                    .put("documentId", page.getDocumentId())
+                    .put("fileGuid", page.getFileGuid())
+                    .put("pageIndex", page.getPageIndex())
+                    .put("previewId", page.getPreviewId()));
+        } catch (JSONException e) {
+            AppLogger.e(e);
+        }
+    }
+
+    /** Uploads the file off the main thread; allowDownload lets the doctor save it. */
+    public void uploadFile(String filePath, AnalyticsModule callback, boolean allowDownload, String mimeType, String fileName) {
+        uploading = true;
+        execute(() -> new FileUploadAction(filePath, mimeType, callback, this, allowDownload, fileName).invoke());
+    }
+
+    public String buildFileName(String stem, String extension) {
+        return stem + extension;
+    }
+
+    public JSONObject buildUploadStartPayload(String fileGuid, String userId) {
+        try {
+            return new JSONObject().put("fileGuid", fileGuid).put("userId", userId);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Reports the converter state of an upload reply and hands a finished upload on. */
+    public void handleUploadResponse(String fileGuid, Response response, ChatResponseHandler handler) {
+        String body = ChatMessageParserKtKt.readResponseBody(response);
+        try {
+            ConverterState state = ChatMessageParserKtKt.parseAsyncConverterState(body);
+            if (state != null) bus.post(new Event(Event.Type.PAGE_PROCESSED, state));
+            if (state != null && state.getState() == UploadAsyncState.SUCCESS) handler.onResponse(body);
+            else handler.onError();
+        } catch (Exception e) {
+            AppLogger.e(e);
+            handler.onError();
+        }
+    }
+
+    public void handleUploadFailure(File file, AnalyticsModule callback) {
+        file.delete();
+        bus.post(new Event(Event.Type.WHITEBOARD_FILE_UPLOAD_STOPPED));
+        callback.onFailure(MessageType.SOMETHING_WENT_WRONG);
+    }
+
+    /** Fetches the rendered page images listed in the file DTO's imageRepresentations. */
+    public List<FilePreviewData> downloadDocumentPages(JSONObject fileDto) {
+        List<FilePreviewData> pages = new ArrayList<>();
+        JSONArray images = fileDto.optJSONArray("imageRepresentations");
+        if (images == null) return pages;
+        for (int i = 0; i < images.length(); i++) {
+            JSONObject image = images.optJSONObject(i);
+            if (image == null) continue;
+            String imageId = image.optString("id");
+            Request request = new Request.Builder().url(serverUrl + "/elvi/documents/getImage/" + imageId).build();
+            try (Response response = httpClient.newCall(request).execute()) {
+                if (response.code() == 200 && response.body() != null) {
+                    pages.add(new FilePreviewData(i, response.body().bytes(), imageId, fileDto.optString("id")));
+                }
+            } catch (IOException e) {
+                AppLogger.e(e);
+            }
+        }
+        return pages;
     }
 }

@@ -4,8 +4,8 @@ import callbacks.AnalyticsModule
 import com.jalmenex.rtcmodule.rtc.models.MessageType
 import com.jalmenex.rtcmodule.rtc.models.Whiteboard
 import helpers.ChatResponseHandler
-import helpers.extractAsyncFileDto
-import helpers.toDataObject
+import app.chat.parsing.extractAsyncFileDto
+import app.chat.parsing.toDataObject
 import logging.AppLogger
 import org.json.JSONObject
 import java.io.File

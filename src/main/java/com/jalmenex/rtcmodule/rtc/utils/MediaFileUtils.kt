@@ -10,6 +10,8 @@ import android.webkit.MimeTypeMap
 import logging.AppLogger
 import java.io.FileOutputStream
 
+object MediaFileUtils {
+
 /**
  * A null or non-content scheme falls back to guessing from the URL's file extension, lowercased
  * before the lookup.
@@ -73,4 +75,5 @@ internal fun rotateImageIfNeeded(path: String, mimeType: String?) {
     if (SupportedFileTypes.isImage(mimeType)) {
         rotateImageFile(path)
     }
+}
 }

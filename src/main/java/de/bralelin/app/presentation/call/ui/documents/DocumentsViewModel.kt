@@ -128,14 +128,14 @@ class DocumentsViewModel(
         this.uploadEnabled.setValue(true)
         // Events are matched by their type's string form; types not listed here are ignored.
         register(rtcBus.subscribe { busEvent: Event ->
-            val type = busEvent.getType().toString()
+            val type = busEvent.type.toString()
 
             if (type == Event.Type.WHITEBOARD_FILE_RECEIVED.toString()) {
                 refreshWhiteboard()
             } else if (type == Event.Type.WHITEBOARD_SET_CURRENT_FILE.toString()) {
-                setFileTitle(busEvent.getData() as String)
+                setFileTitle(busEvent.payload as String)
             } else if (type == Event.Type.WHITEBOARD_SET_CURRENT_PAGE.toString()) {
-                setCurrentPage(busEvent.getData() as FileSelectionData)
+                setCurrentPage(busEvent.payload as FileSelectionData)
             } else if (type == Event.Type.DOCTOR_UPLOAD_STARTED.toString()) {
                 // an upload has started, disable the upload controls
                 uploadEnabled.setValue(false)
@@ -148,7 +148,7 @@ class DocumentsViewModel(
                 uploading.postValue(false)
             } else if (type == Event.Type.WHITEBOARD_PAGE_CLOSED.toString()) {
                 // a page of a file has been closed
-                setFileClosed(busEvent.getData() as FileDeselectionData)
+                setFileClosed(busEvent.payload as FileDeselectionData)
             } else if (type == Event.Type.WHITEBOARD_RESET.toString()) {
                 // The whiteboard is cleared first, so bus subscribers see the empty state when
                 // they react.
@@ -305,7 +305,7 @@ class DocumentsViewModel(
     }
 
     fun getPageCount(): Int {
-        return currentDocument?.getPreviewFiles()?.size ?: 0
+        return currentDocument?.previewFiles?.size ?: 0
     }
 
     fun setFileClosed(data: FileDeselectionData?) {
@@ -319,8 +319,8 @@ class DocumentsViewModel(
     fun setCurrentDocument(file: RtcSharedFile) {
         currentDocument = file
         // pageControls is posted and may update after documentFlag, which is set at once.
-        pageControls.postValue(file.isDownloadable())
-        documentFlag.setValue(currentDocument?.isDownloadable() ?: false)
+        pageControls.postValue(file.allowDownload)
+        documentFlag.setValue(currentDocument?.allowDownload ?: false)
     }
 
     fun setPage(pageIndex: Int) {
@@ -337,14 +337,14 @@ class DocumentsViewModel(
     fun selectPage(pageId: Int) {
         currentDocument?.let {
             // Indices at or past the preview count are ignored, and nothing is sent.
-            if (it.getPreviewFiles().size > pageId) {
-                val previewFile = it.getPreviewFiles()[pageId]
+            if (it.previewFiles.size > pageId) {
+                val previewFile = it.previewFiles[pageId]
                 rtc.sendDocumentData(
                     PaymentCardInfo(
-                        previewFile.documentIdValue,
+                        previewFile.documentId,
                         it.fileGuid,
                         pageId,
-                        previewFile.idValue
+                        previewFile.id
                     )
                 )
             }
