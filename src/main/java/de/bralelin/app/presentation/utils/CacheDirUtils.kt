@@ -3,11 +3,7 @@ package de.bralelin.app.presentation.utils
 import android.content.Context
 import java.io.File
 
-fun Context.getAppCacheDir(): File {
-    // mkdir's result is ignored, so the returned directory may not exist.
-    val file = File(this.cacheDir, "AppCache")
-    if (!file.exists()) {
-        file.mkdir()
-    }
-    return file
+/** The directory that the module's temporary files (photos, picked documents) are written to. */
+object CacheDirUtils {
+    fun getAppCacheDir(context: Context): File = context.cacheDir
 }

@@ -127,7 +127,7 @@ class DocumentsViewModel(
         }
         this.uploadEnabled.setValue(true)
         // Events are matched by their type's string form; types not listed here are ignored.
-        register(rtcBus.subscribe { busEvent: Event ->
+        register(rtcBus.subscribe({ busEvent: Event ->
             val type = busEvent.type.toString()
 
             if (type == Event.Type.WHITEBOARD_FILE_RECEIVED.toString()) {
@@ -155,7 +155,7 @@ class DocumentsViewModel(
                 clearWhiteboard()
                 bus.publish(Unit)
             }
-        });
+        }));
     }
 
     private fun setFileTitle(fileTitle: String?) {
