@@ -811,7 +811,7 @@ public class RTC {
         String body = ChatMessageParserKtKt.readResponseBody(response);
         try {
             ConverterState state = ChatMessageParserKtKt.parseAsyncConverterState(body);
-            if (state != null) bus.post(new Event(Event.Type.PAGE_PROCESSED, state));
+            if (state != null) bus.post(new Event(Event.Type.PAGE_PROCESSED, state), false);
             if (state != null && state.getState() == UploadAsyncState.SUCCESS) handler.onResponse(body);
             else handler.onError();
         } catch (Exception e) {
@@ -822,7 +822,7 @@ public class RTC {
 
     public void handleUploadFailure(File file, AnalyticsModule callback) {
         file.delete();
-        bus.post(new Event(Event.Type.WHITEBOARD_FILE_UPLOAD_STOPPED));
+        bus.post(new Event(Event.Type.WHITEBOARD_FILE_UPLOAD_STOPPED, null), false);
         callback.onFailure(MessageType.SOMETHING_WENT_WRONG);
     }
 
