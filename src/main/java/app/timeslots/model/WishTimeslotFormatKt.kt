@@ -49,7 +49,7 @@ internal fun groupByDay(
         .mapValues { wishTimeslotList -> wishTimeslotList.value.map(AppointmentWishTimeslot::timeOfDay) }
         .map { (dayOfWeek: DayOfWeek, timeslots: List<TimeOfDay>) ->
             WishTimeslotsForDayUiItem(
-                dayOfWeek = stringProvider.get(stringRes = dayOfWeek.nameRes),
+                dayOfWeek = stringProvider.get(id = dayOfWeek.nameRes),
                 formattedTimeslotsText = timeslots.formatTimeslots(stringProvider = stringProvider),
             )
         }

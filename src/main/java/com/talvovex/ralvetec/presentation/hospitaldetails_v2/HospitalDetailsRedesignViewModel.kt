@@ -160,27 +160,27 @@ class HospitalDetailsRedesignViewModel @Inject constructor(
         appointmentSummaryCache.clear()
         navigationController.navigateToAppointmentAssistant(
             AppointmentAssistantParams(
-                practiceCdwUid = hospital.cgmUid,
-                departmentId = null,
+                institutionCgmUid = hospital.cgmUid,
+                locationId = null,
                 practiceName = hospital.displayName,
-                practiceAddress = null,
-                profileModel = ProfilePictureUIModel(
+                formattedAddress = null,
+                profilePicture = ProfilePictureUIModel(
                     imageUrl = uiModel.headerModel.photo.value?.imageUrl,
                     fallback = R.drawable.e8,
                     isPremium = uiModel.headerModel.isPremium.isTrue()
                 ),
-                practicePhoneNumber = hospital.officePhone.orEmpty(),
-                practiceCgmUid = hospital.identifier,
-                appointmentDepartmentInfo = DepartmentItem(
+                address = hospital.officePhone.orEmpty(),
+                physicianCgmUid = hospital.identifier,
+                department = DepartmentItem(
                     departmentSelected.id,
                     selectedDepartmentCgmUid,
                     departmentSelected.name,
                     departmentSelected.appointmentRequestAdvice
                 ),
                 institutionType = hospital.institutionType,
-                destinationDetailsPage = DetailsPageType.HOSPITAL,
-                specializations = emptyList(),
-                providerName = null,
+                detailsPageType = DetailsPageType.HOSPITAL,
+                locationIds = emptyList(),
+                physicianName = null,
                 startedFrom = BookingAssistantStartedFrom.HOSPITAL_DEPARTMENT_DETAILS
             )
         )

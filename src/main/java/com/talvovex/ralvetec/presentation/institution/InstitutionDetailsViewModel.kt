@@ -267,12 +267,12 @@ class InstitutionDetailsViewModel @Inject constructor(
                     isVideo = uiModel.header.hasVideo.value ?: false
                 ),
                 institution.officePhoneNumber ?: "",
-                institutionUid = institution.institutionId,
-                isDCInstitution = institution.isDCInstitution,
+                cgmUid = institution.institutionId,
+                isDcAppointment = institution.isDCInstitution,
                 institutionType = institution.institutionType,
                 detailsPageType = DetailsPageType.INSTITUTION,
-                offeredServices = emptyList(),
-                institutionClientUid = cgmuid,
+                locationIds = emptyList(),
+                physicianCgmUid = cgmuid,
                 startedFrom = BookingAssistantStartedFrom.INSTITUTION_DETAILS
             )
         )

@@ -656,7 +656,7 @@ class LandingViewModel @Inject constructor(
             institutionType = physician.institutionType,
             detailsPageType = DetailsPageType.LANDING,
             locationIds = locationIds,
-            selectedLocationId = null,
+            locationId = null,
             startedFrom = BookingAssistantStartedFrom.PHYSICIAN_DETAILS
         )
     }
@@ -679,12 +679,12 @@ class LandingViewModel @Inject constructor(
                 name = favoriteItemUIModel.displayName
             ),
             institution.address.orEmpty(),
-            cgmUid = institution.cgmUid,
-            isDC = isDC,
+            physicianCgmUid = institution.cgmUid,
+            isDcAppointment = isDC,
             institutionType = institution.institutionType,
             detailsPageType = DetailsPageType.LANDING,
             locationIds = emptyList(),
-            selectedLocationId = null,
+            locationId = null,
             startedFrom = BookingAssistantStartedFrom.INSTITUTION_DETAILS,
         )
     }

@@ -34,52 +34,52 @@ fun FavoriteDomainItem.toAppointmentAssistantParams(isDirectConnection: Boolean)
     // branch uses it. Physicians also carry doctorName and physicianId, which are null otherwise.
     return if (isPhysician()) {
         AppointmentAssistantParams(
-            cgmId = practice.cgmUid ?: "",
-            doctorName = practice.extendedName,
+            institutionCgmUid = practice.cgmUid ?: "",
+            physicianName = practice.extendedName,
             practiceName = practice.name ?: "",
-            specialty = practice.specialty,
-            practiceProfile = ProfilePictureUIModel(
+            physicianSpecialty = practice.specialty,
+            profilePicture = ProfilePictureUIModel(
                 profilePictureUrl = practice.profilePicId?.let(ConfigStore::imageUrl),
                 deletedFavoriteInitials = null,
                 lineOfBusiness = practice.lineOfBusiness,
                 areAllProfilePicturesSquare = true,
                 offersVideoAppointment = practice.offersVideoAppointment()
             ),
-            practiceAddress = practice.findOfficePhone() ?: "",
+            address = practice.findOfficePhone() ?: "",
             physicianId = practice.physicianId,
-            isRescheduling = false,
-            interfaceRefId = practice.id,
-            type = practice.findInstitutionType(),
-            isDirectConnection = practice.isDirectConnectionPhysician(),
-            appointmentId = null,
+            isWishAppointment = false,
+            physicianCgmUid = practice.id,
+            institutionType = practice.findInstitutionType(),
+            isDcAppointment = practice.isDirectConnectionPhysician(),
+            locationName = null,
             detailsPageType = DetailsPageType.FAVORITES,
-            appointmentTypes = emptyList(),
-            selectedAppointmentType = null,
+            locationIds = emptyList(),
+            appointmentType = null,
             startedFrom = BookingAssistantStartedFrom.PHYSICIAN_DETAILS,
         )
     } else {
         AppointmentAssistantParams(
-            cgmId = practice.cgmUid ?: "",
-            doctorName = null,
+            institutionCgmUid = practice.cgmUid ?: "",
+            physicianName = null,
             practiceName = practice.name ?: "",
-            specialty = practice.specialty,
-            practiceProfile = ProfilePictureUIModel(
+            physicianSpecialty = practice.specialty,
+            profilePicture = ProfilePictureUIModel(
                 profilePictureUrl = practice.profilePicId?.let(ConfigStore::imageUrl),
                 deletedFavoriteInitials = null,
                 lineOfBusiness = practice.lineOfBusiness,
                 areAllProfilePicturesSquare = true,
                 offersVideoAppointment = practice.offersVideoAppointment()
             ),
-            practiceAddress = practice.findOfficePhone() ?: "",
+            address = practice.findOfficePhone() ?: "",
             physicianId = null,
-            isRescheduling = false,
-            interfaceRefId = practice.id,
-            isDirectConnection = isDirectConnection,
-            appointmentId = null,
-            type = practice.findInstitutionType(),
+            isWishAppointment = false,
+            physicianCgmUid = practice.id,
+            isDcAppointment = isDirectConnection,
+            locationName = null,
+            institutionType = practice.findInstitutionType(),
             detailsPageType = DetailsPageType.FAVORITES,
-            appointmentTypes = emptyList(),
-            selectedAppointmentType = null,
+            locationIds = emptyList(),
+            appointmentType = null,
             startedFrom = if (practice.isHospitalDepartment())
                 BookingAssistantStartedFrom.HOSPITAL_DEPARTMENT_DETAILS else BookingAssistantStartedFrom.INSTITUTION_DETAILS,
         )

@@ -735,8 +735,8 @@ class PhysicianDetailsViewModel @Inject constructor(
                         null,
                         institutionType = physician.institutionType,
                         detailsPageType = DetailsPageType.PHYSICIAN,
-                        practiceIds = list,
-                        focusedLocationId = selectedLocationId(),
+                        locationIds = list,
+                        locationId = selectedLocationId(),
                         startedFrom = BookingAssistantStartedFrom.PHYSICIAN_DETAILS
                     )
                 )
@@ -768,9 +768,9 @@ class PhysicianDetailsViewModel @Inject constructor(
                         null,
                         institutionType = physician.institutionType,
                         detailsPageType = DetailsPageType.PHYSICIAN,
-                        address = uiState.address.value?.addressText,
-                        practiceIds = list,
-                        focusedLocationId = selectedLocationId(),
+                        formattedAddress = uiState.address.value?.addressText,
+                        locationIds = list,
+                        locationId = selectedLocationId(),
                         startedFrom = BookingAssistantStartedFrom.PHYSICIAN_DETAILS
                     )
                 )

@@ -42,6 +42,8 @@ abstract class CalendarType(
 
     fun getLocationId(): String = locationId
 
+    fun isVideoAppointment(): Boolean = videoAppointment
+
     abstract fun isPrivateOnly(): Boolean
 
     open fun physicianIds(): Set<String> = getPhysicianIds()
@@ -89,3 +91,6 @@ abstract class CalendarType(
         fun selectionFor(type: CalendarType): AppointmentTypeSelection? = toSelection(type)
     }
 }
+
+/** The calendar's name, as the question builders ask for it. */
+fun CalendarType.getName(): String = name

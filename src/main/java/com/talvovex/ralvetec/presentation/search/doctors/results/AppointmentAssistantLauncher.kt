@@ -21,20 +21,20 @@ private class AppointmentAssistantLauncher(
         // insurance is preselected, and the start point is always the search-results physician
         // card.
         val params = AppointmentAssistantParams(
-            practiceCgmUid = practiceCgmUid,
+            institutionCgmUid = practiceCgmUid,
             physicianName = physicianName,
             practiceName = practiceName,
-            specialtyName = physician.specialityValue,
-            doctorPicture = physician.profilePicture,
+            physicianSpecialty = physician.specialityValue,
+            profilePicture = physician.profilePicture,
             address = physician.locationName,
             physicianId = physicianId,
-            isAppointmentWishType = physician.isOfferingAppointmentWish,
-            practiceId = physician.id,
-            isPhysicianAccepting = physician.isAccepting,
+            isWishAppointment = physician.isOfferingAppointmentWish,
+            physicianCgmUid = physician.id,
+            isDcAppointment = physician.isAccepting,
             institutionType = physician.institutionType,
-            from = DetailsPageType.SEARCH,
-            insuranceList = emptyList(),
-            selectedInsurance = null,
+            detailsPageType = DetailsPageType.SEARCH,
+            locationIds = emptyList(),
+            locationId = null,
             startedFrom = BookingAssistantStartedFrom.SEARCH_RESULTS_PHYSICIAN_CARD
         )
         sv.launchBookingAssistant(params)

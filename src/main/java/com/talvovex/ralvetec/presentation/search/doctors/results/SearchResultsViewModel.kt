@@ -400,7 +400,7 @@ class SearchResultsViewModel @Inject constructor(
                     physicianId = id,
                     physicianName = name,
                     address = address,
-                    institutionName = institutionName,
+                    practiceName = institutionName,
                     detailsPageType = DetailsPageType.SEARCH
                 )
             )
@@ -480,13 +480,13 @@ class SearchResultsViewModel @Inject constructor(
                             rating = searchResult.accessibility
                         ),
                         searchResult.phone,
-                        institutionId = searchResult.id,
-                        isDC = isDC,
+                        physicianCgmUid = searchResult.id,
+                        isDcAppointment = isDC,
                         institutionType = searchResult.institutionType,
                         detailsPageType = DetailsPageType.SEARCH,
-                        specializations = emptyList(),
+                        locationIds = emptyList(),
                         appointmentType = null,
-                        bookingAssistantStartedFrom = startedFrom
+                        startedFrom = startedFrom
                     )
                 )
             }
@@ -506,7 +506,7 @@ class SearchResultsViewModel @Inject constructor(
                     null,
                     profile,
                     entity.phoneNumber ?: "",
-                    institutionId = entity.id,
+                    physicianCgmUid = entity.id,
                     department = DepartmentItem(
                         searchResult.practiceCgmUid,
                         searchResult.practiceCgmUid,
@@ -515,9 +515,9 @@ class SearchResultsViewModel @Inject constructor(
                     ),
                     institutionType = entity.institutionType,
                     detailsPageType = DetailsPageType.HOSPITAL,
-                    specializations = emptyList(),
+                    locationIds = emptyList(),
                     appointmentType = null,
-                    bookingAssistantStartedFrom = startedFrom
+                    startedFrom = startedFrom
                 )
             )
         }
