@@ -53,7 +53,7 @@ interface LoginRemoteDataSource {
 
     suspend fun logout()
 
-    suspend fun getProfile(): Profile
+    suspend fun getProfile(): Profile?
 
     suspend fun getSessionId(): String?
 

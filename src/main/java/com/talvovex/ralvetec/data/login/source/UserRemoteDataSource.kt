@@ -13,9 +13,9 @@ import com.jalmenex.life.security.dto.TwoFactorAuthType
 import com.talvovex.ralvetec.data.login.model.LoginApiResponse
 import com.talvovex.ralvetec.data.login.model.LoginResult
 import com.talvovex.ralvetec.data.login.model.LoginResult2
-import com.talvovex.ralvetec.data.login.model.LoginState2
-import com.talvovex.ralvetec.data.login.model.LoginWorkflowEvent
-import com.talvovex.ralvetec.data.login.model.WorkflowEvent
+import com.talvovex.ralvetec.data.login.model.LoginState as LoginState2
+import com.talvovex.ralvetec.data.login.model.LoginResult as LoginWorkflowEvent
+import com.talvovex.ralvetec.data.login.model.LoginResult as WorkflowEvent
 import com.talvovex.ralvetec.data.prescriptions.asPhoto
 import com.talvovex.ralvetec.data.utils.apiCall
 import com.talvovex.ralvetec.data.utils.notImplemented
@@ -41,7 +41,7 @@ class UserRemoteDataSource @Inject constructor(
 
     override suspend fun getSecurityQuestions(): Collection<SecurityQuestion> = apiCall(ioDispatcher) { shell.loginService.securityQuestions }
 
-    override suspend fun deleteTwoFactorSetting(settingId: String) = apiCall(ioDispatcher) {
+    suspend fun deleteTwoFactorSetting(settingId: String) = apiCall(ioDispatcher) {
         shell.platformTwoFactorAuthService.deleteSecondFactorSetting(settingId)
     }
 
@@ -50,7 +50,7 @@ class UserRemoteDataSource @Inject constructor(
     }
 
     // Starts the account termination workflow and emits its id first; the callback sends further updates.
-    override fun observeTerminateAccount(): Flow<LoginResult> = channelFlow {
+    fun observeTerminateAccount(): Flow<LoginResult> = channelFlow {
 
         // Runs on ioDispatcher because of flowOn. The callback gets this producer scope so it can
         // send results after the call returns.
@@ -66,7 +66,7 @@ class UserRemoteDataSource @Inject constructor(
     }.flowOn(ioDispatcher)
 
     // Starts the super pin workflow and emits its id first; the callback sends further updates.
-    override fun observeSuperPin(): Flow<LoginResult> = channelFlow {
+    fun observeSuperPin(): Flow<LoginResult> = channelFlow {
         val workflowId = shell.remoteWorkflowService.initiateCreateSuperPinWorkflow("DE", SuperPinCallback(this))
         trySend(LoginResult.Redirect(workflowId))
         // Same as the termination flow: this keeps the channel open for callback updates.
@@ -75,9 +75,9 @@ class UserRemoteDataSource @Inject constructor(
         }
     }.flowOn(ioDispatcher)
 
-    override suspend fun isLoggedIn(): Boolean = apiCall(ioDispatcher) { shell.isLoggedIn }
+    override suspend fun isLoggedIn(sessionToken: String): Boolean = apiCall(ioDispatcher) { shell.isLoggedIn }
 
-    override suspend fun loginState(): LoginState2 =
+    override suspend fun getConfig(): LoginState2 =
         apiCall(dispatcher) {
             clickdocShell.loginState.run {
                 LoginState2(
@@ -90,7 +90,7 @@ class UserRemoteDataSource @Inject constructor(
             }
         }
 
-    override suspend fun login(username: String, password: String): LoginApiResponse =
+    override suspend fun loginWithCredentials(username: String, password: String): LoginApiResponse =
         apiCall(dispatcher) {
             // Copies the shell's login result field by field into the app model.
             clickdocShell.loginService.login(username, password).run {
@@ -98,7 +98,7 @@ class UserRemoteDataSource @Inject constructor(
                     lastLogin = lastLogin,
                     twoFactorAuthRequired = twoFactorAuthRequired,
                     hasAppPermissions = isHasAppPermissions,
-                    isCredentialExpired = isCredentialExpired,
+                    credentialExpired = isCredentialExpired,
                     credentialExpirationDate = credentialExpirationDate,
                 )
             }
@@ -106,12 +106,12 @@ class UserRemoteDataSource @Inject constructor(
 
     // Starts the second-factor workflow, emits its id first and then the workflow's events
     // until the collector stops.
-    override fun observeTwoFactorAuth(): Flow<LoginResult2> = channelFlow {
+    override fun observeAuthState(): Flow<LoginResult2> = channelFlow {
         // The callback gets this producer scope, so workflow events go into the same flow as the
         // id.
         val id = clickdocShell.remoteWorkflowService.initiateConfigureSecondFactorWorkflow(
             "DE",
-            twoFactorWorkflowCallback(this)
+            TwoFactorAuthCallback(this)
         )
         // The id is sent only after initiation has returned.
         trySend(LoginResult.Redirect(id))
@@ -119,11 +119,11 @@ class UserRemoteDataSource @Inject constructor(
         // Suspends until the collector cancels or the channel closes. Only then does the workflow
         // cleanup run, with the producer scope as its argument.
         awaitClose {
-            observeTwoFactorAuthCleanup(this)
+            TwoFactorAuthCloseAction(this)()
         }
     }.flowOn(dispatcher)
 
-    override suspend fun initTwoFactorViaAuthenticator(): TwoFactorAuthSetting =
+    override suspend fun getDefaultTwoFactorSetting(): TwoFactorAuthSetting =
         apiCall(dispatcher) {
             // with() yields the service call's result, not this locally built setting. The setting
             // only carries authType TOTP into the request.
@@ -133,7 +133,7 @@ class UserRemoteDataSource @Inject constructor(
             }
         }
 
-    override suspend fun activateTwoFactorSetting(settingId: String): TwoFactorAuthSetting =
+    override suspend fun getTwoFactorSetting(settingId: String): TwoFactorAuthSetting =
         apiCall(dispatcher) {
             clickdocShell.getPlatformTwoFactorAuthService().activateSecondFactorSetting(settingId, null, null)
         }
@@ -146,11 +146,11 @@ class UserRemoteDataSource @Inject constructor(
             true
         }
 
-    override suspend fun createServicePin(): ServicePin = apiCall(dispatcher) {
+    override suspend fun requestServicePin(): ServicePin = apiCall(dispatcher) {
         CatalogServices.participantService(clickdocShell).createServicePin()
     }
 
-    override suspend fun reactivateTwoFactorSetting(id: String, authToken: AuthToken) {
+    suspend fun reactivateTwoFactorSetting(id: String, authToken: AuthToken) {
         apiCall(dispatcher) {
             clickdocShell.platformTwoFactorAuthService.activateSecondFactorSetting(
                 id,
@@ -160,7 +160,7 @@ class UserRemoteDataSource @Inject constructor(
         }
     }
 
-    override suspend fun resendConfirmationMail(email: String) {
+    suspend fun resendConfirmationMail(email: String) {
         apiCall(dispatcher) {
             clickdocShell.accountService.resendRequestAccountEmail(email)
         }
@@ -174,7 +174,7 @@ class UserRemoteDataSource @Inject constructor(
     }
 
     // Emits the workflow URL first; the callback sends further results until the flow is closed.
-    override fun observeDeleteAccount(): Flow<LoginResult> {
+    override fun observeAccountState(): Flow<LoginResult> {
         // The flowOn(dispatcher) below runs the workflow start on that dispatcher, not the
         // collector's.
         return callbackFlow {
@@ -195,7 +195,7 @@ class UserRemoteDataSource @Inject constructor(
     }
 
     // Emits the workflow URL first; the callback sends further results until the flow is closed.
-    override fun observeDataExport(): Flow<LoginResult> {
+    override fun observeDataState(): Flow<LoginResult> {
         return callbackFlow {
             val callback: DataExportWorkflowCallback = DataExportWorkflowCallback(this@callbackFlow)
             val url =
@@ -207,7 +207,7 @@ class UserRemoteDataSource @Inject constructor(
         }.flowOn(dispatcher)
     }
 
-    override suspend fun generateSuperPin(): String {
+    suspend fun generateSuperPin(): String {
         return apiCall(dispatcher) {
             clickdocShell.loginService.generateSuperPin()
         }
@@ -216,7 +216,7 @@ class UserRemoteDataSource @Inject constructor(
     /**
      * Returning Nothing means a call never completes normally.
      */
-    override suspend fun refreshSession(): Nothing {
+    suspend fun refreshSession(): Nothing {
         notImplemented()
     }
 
@@ -234,7 +234,7 @@ class UserRemoteDataSource @Inject constructor(
      * flowOn(dispatcher) runs the workflow start and the cleanup on the injected dispatcher, not
      * on the collector's.
      */
-    override fun observeServicePin(): Flow<LoginWorkflowEvent> {
+    fun observeServicePin(): Flow<LoginWorkflowEvent> {
         return callbackFlow {
             val remoteWorkflowService = clickdocShell.remoteWorkflowService
             val workflowId = remoteWorkflowService.initiateServicePinWorkflow(
@@ -252,28 +252,28 @@ class UserRemoteDataSource @Inject constructor(
             // closes it, and then runs the cleanup. callbackFlow fails at runtime if its block
             // returns without it.
             awaitClose {
-                cleanupServicePinWorkflow(this)
+                ServicePinCanceller(this)()
             }
         }.flowOn(dispatcher)
     }
 
-    override fun observeChangePassword(): Flow<LoginWorkflowEvent> {
+    fun observeChangePassword(): Flow<LoginWorkflowEvent> {
         return callbackFlow {
             val remoteWorkflowService = clickdocShell.remoteWorkflowService
             val workflowId = remoteWorkflowService.initiateChangePasswordWorkflow(
                 "DE",
-                ChangePasswordWorkflowCallback(producer = this@callbackFlow),
+                ChangePasswordWorkflowCallback(channel = this@callbackFlow),
             )
 
             trySend(LoginWorkflowEvent.Redirect(workflowId))
 
             awaitClose {
-                cleanupChangePasswordWorkflow(this@callbackFlow)
+                ChangePasswordCanceller(this@callbackFlow)()
             }
         }.flowOn(dispatcher)
     }
 
-    override suspend fun activateSuperPin(superPin: String, pinConfirmation: String) {
+    suspend fun activateSuperPin(superPin: String, pinConfirmation: String) {
         apiCall(dispatcher) {
             clickdocShell.loginService.activateSuperPin(
                 superPin,
@@ -282,18 +282,18 @@ class UserRemoteDataSource @Inject constructor(
         }
     }
 
-    override fun observeSecurityQuestion(): Flow<LoginWorkflowEvent> {
+    override fun observeSecurityState(): Flow<LoginWorkflowEvent> {
         return callbackFlow {
             val remoteWorkflowService = clickdocShell.remoteWorkflowService
             val workflowId = remoteWorkflowService.initiateCreateSecurityQuestionWorkflow(
                 "DE",
-                SecurityQuestionWorkflowCallback(producer = this@callbackFlow),
+                SecurityQuestionWorkflowCallback(channel = this@callbackFlow),
             )
 
             trySend(LoginWorkflowEvent.Redirect(workflowId))
 
             awaitClose {
-                cleanupSecurityQuestionWorkflow(this@callbackFlow)
+                SecurityQuestionCanceller(this@callbackFlow)()
             }
         }.flowOn(dispatcher)
     }
@@ -304,7 +304,7 @@ class UserRemoteDataSource @Inject constructor(
      * @param username The username to be checked.
      * @return 'true' if the request exists, 'false' otherwise.
      */
-    override suspend fun usernameRequestExists(username: String): Boolean = dispatcher.apiCall {
+    suspend fun usernameRequestExists(username: String): Boolean = dispatcher.apiCall {
         clickdocShell.accountService.usernameRequestExists(username)
     }
 
@@ -323,7 +323,7 @@ class UserRemoteDataSource @Inject constructor(
      * @param username username associated to the account.
      * @return 'true' if the account exists, 'false' otherwise.
      */
-    override suspend fun usernameExists(username: String): Boolean = dispatcher.apiCall {
+    override suspend fun isAccountLocked(username: String): Boolean = dispatcher.apiCall {
         clickdocShell.accountService.usernameExists(username)
     }
 
@@ -332,7 +332,7 @@ class UserRemoteDataSource @Inject constructor(
      *
      * @return participant id.
      */
-    override suspend fun getParticipantId(): String = dispatcher.apiCall {
+    override suspend fun getSessionId(): String = dispatcher.apiCall {
         // Reads the login state through apiCall as well, so it also runs on the dispatcher rather
         // than the caller's thread.
         clickdocShell.loginState.getParticipantId()
@@ -342,14 +342,14 @@ class UserRemoteDataSource @Inject constructor(
      * The super PIN flow uses the server's two-factor reset call with the given login task and
      * passes its ClientLoginResult straight back.
      */
-    override suspend fun twoFactorLoginWithSuperPin(loginTask: String): ClientLoginResult = dispatcher.apiCall {
+    override suspend fun performClientLogin(loginTask: String): ClientLoginResult = dispatcher.apiCall {
         clickdocShell.loginService.twoFactorLoginReset(loginTask)
     }
 
     /**
      * Performs a one-time admin login on the server.
      */
-    override suspend fun oneTimeLogin(username: String): Unit = dispatcher.apiCall {
+    suspend fun oneTimeLogin(username: String): Unit = dispatcher.apiCall {
         clickdocShell.loginService.oneTimeAdminLogin(username)
     }
 
@@ -359,7 +359,7 @@ class UserRemoteDataSource @Inject constructor(
      * @param oldPassword The current password.
      * @param newPassword The new password to be set.
      */
-    override suspend fun changePassword(oldPassword: String, newPassword: String): Unit = dispatcher.apiCall {
+    override suspend fun updatePassword(oldPassword: String, newPassword: String): Unit = dispatcher.apiCall {
         clickdocShell.loginService.changePassword(oldPassword, newPassword)
     }
 
@@ -367,9 +367,9 @@ class UserRemoteDataSource @Inject constructor(
      * Declared to return Nothing, so this call never returns normally and any code after it at a
      * call site is unreachable; saving certificates goes through another source.
      */
-    override suspend fun saveCertificate(alias: String, certificate: ByteArray): Nothing = notImplemented()
+    suspend fun saveCertificate(alias: String, certificate: ByteArray): Nothing = notImplemented()
 
-    override fun observeAddSubcontract(
+    override fun observeSubcontractWorkflow(
         workflowType: SubcontractWorkflowType,
     ): Flow<WorkflowEvent> = channelFlow {
         val workflowId = clickdocShell.remoteWorkflowService
@@ -384,14 +384,14 @@ class UserRemoteDataSource @Inject constructor(
 
         // Keeps the flow open so the callback can keep sending events. When the collector cancels
         // or the channel closes, the workflow is cancelled through this scope.
-        awaitClose { return@awaitClose AddSubcontractCancellation(this)() }
+        awaitClose { return@awaitClose AddSubcontractCanceller(this)() }
     }.flowOn(dispatcher)
 
-    override suspend fun hasSecurityQuestion(): Boolean = apiCall(dispatcher) {
+    suspend fun hasSecurityQuestion(): Boolean = apiCall(dispatcher) {
         clickdocShell.loginService.hasSecurityQuestion()
     }
 
-    override suspend fun initTwoFactorWithPhoneNumber(address: String): TwoFactorAuthSetting = apiCall(dispatcher) {
+    suspend fun initTwoFactorWithPhoneNumber(address: String): TwoFactorAuthSetting = apiCall(dispatcher) {
         clickdocShell.platformTwoFactorAuthService.initializeSecondFactorSetting(
             TwoFactorAuthSetting().apply {
                 this.address = address
@@ -401,23 +401,23 @@ class UserRemoteDataSource @Inject constructor(
         )
     }
 
-    override suspend fun getTwoFactorUserSettings(): Collection<TwoFactorAuthSetting> = apiCall(dispatcher) {
+    override suspend fun getTwoFactorSettings(): Collection<TwoFactorAuthSetting> = apiCall(dispatcher) {
         clickdocShell.platformTwoFactorAuthService.findSettings()
     }
 
-    override fun observeViewConnections(): Flow<WorkflowEvent> = channelFlow {
+    override fun observeConnectionState(): Flow<WorkflowEvent> = channelFlow {
         val workflowId = clickdocShell.remoteWorkflowService
             .initiateConnectionsWorkflow(
                 "DE",
-                ViewConnectionsWorkflowCallback(this),
+                ViewConnectionsCallback(this),
             )
         trySend(WorkflowEvent.Redirect(workflowId))
         // Same lifecycle as the subcontract flow: stopping collection cancels the connections
         // workflow.
-        awaitClose { return@awaitClose ViewConnectionsCancellation(this)() }
+        awaitClose { return@awaitClose ViewConnectionsCloseAction(this)() }
     }.flowOn(dispatcher)
 
-    override suspend fun isDeviceRegistered(password: String): Boolean =
+    override suspend fun validatePassword(password: String): Boolean =
         apiCall(dispatcher) {
             // The login state is read once so that the claim and the claim type passed below come
             // from the same snapshot.
@@ -446,9 +446,9 @@ class UserRemoteDataSource @Inject constructor(
             checkNotNull(twoFactorLoginResult) { "TwoFactorLogin failed." }
             LoginApiResponse(
                 lastLogin = twoFactorLoginResult.lastLogin,
-                isTwoFactorAuthEnabled = twoFactorLoginResult.twoFactorAuthRequired,
-                isServiceWorkflowRequired = twoFactorLoginResult.isHasAppPermissions,
-                isCredentialExpired = twoFactorLoginResult.isCredentialExpired,
+                twoFactorAuthRequired = twoFactorLoginResult.twoFactorAuthRequired,
+                hasAppPermissions = twoFactorLoginResult.isHasAppPermissions,
+                credentialExpired = twoFactorLoginResult.isCredentialExpired,
                 credentialExpirationDate = twoFactorLoginResult.credentialExpirationDate,
             )
         }
@@ -461,17 +461,17 @@ class UserRemoteDataSource @Inject constructor(
     }
 
     // Starts the profile workflow, emits its result and stays open until the collector closes it.
-    override fun observeSessionExpiry(): Flow<LoginResult2> =
+    override fun observeProfileState(): Flow<LoginResult2> =
         callbackFlow {
             val s = clickdocShell.remoteWorkflowService
                 .initiateProfileWorkflow("DE", EditProfileWorkflowCallback(this))
             trySend(LoginResult.Redirect(s))
             // The cleanup runs only when the collector cancels or the channel closes, so the
             // workflow lasts as long as the flow.
-            awaitClose { editProfileCleanup(this) }
+            awaitClose { EditProfileCanceller(this)() }
         }.flowOn(dispatcher)
 
-    override suspend fun verifyPin(
+    suspend fun verifyPin(
         pin: String,
         userName: String,
     ): Boolean =
@@ -479,37 +479,37 @@ class UserRemoteDataSource @Inject constructor(
             clickdocShell.loginService.verifySuperPin(userName, pin)
         }
 
-    override suspend fun getAuthToken(username: String, challenge: String): AuthToken =
+    override suspend fun verifyCode(username: String, challenge: String): AuthToken =
             apiCall(dispatcher) {
                 clickdocShell.authenticationService.requestChallengeExtended(username, challenge, 1)
             }
 
-    override suspend fun setSecurityQuestion(question: String, answer: String, pin: String?) {
+    override suspend fun updateSecurityAnswer(question: String, answer: String, pin: String?) {
         apiCall(dispatcher) {
             clickdocShell.getLoginService().setSecurityQuestion(question, answer, pin)
         }
     }
 
-    override suspend fun hasSuperPin(): Boolean {
+    suspend fun hasSuperPin(): Boolean {
         return apiCall(dispatcher) {
             clickdocShell.getLoginService().hasSuperPinCredential()
         }
     }
 
-    override suspend fun createOneTimeLogin(): String {
+    suspend fun createOneTimeLogin(): String {
         return apiCall(dispatcher) {
             clickdocShell.getLoginService().createOneTimeLogin(null)
         }
 
     }
 
-    override suspend fun verifyTwoFactorSettingWithTanCode(tanCode: String, pin: String): TwoFactorAuthSetting {
+    suspend fun verifyTwoFactorSettingWithTanCode(tanCode: String, pin: String): TwoFactorAuthSetting {
         return apiCall(dispatcher) {
             clickdocShell.getPlatformTwoFactorAuthService().verifySecondFactorSetting(tanCode, pin, null)
         }
     }
 
-    override suspend fun getProfilePicture(id: String): ByteArray? {
+    suspend fun getProfilePicture(id: String): ByteArray? {
         return apiCall(dispatcher) {
             // No photo, or one asPhoto cannot convert, yields null rather than an error.
             when (val cert = clickdocShell.getProfileService().getPersonalPhoto(id)) {
@@ -520,7 +520,7 @@ class UserRemoteDataSource @Inject constructor(
     }
 
     // Starts the change-LifeKey workflow, emits its redirect and keeps the flow open until it is closed.
-    override fun observeChangeClickdocId() = callbackFlow<LoginResult> {
+    fun observeChangeClickdocId() = callbackFlow<LoginResult> {
 
         // The callback gets this producer scope, so later workflow results arrive in this same
         // flow.
@@ -535,8 +535,25 @@ class UserRemoteDataSource @Inject constructor(
 
         // Without awaitClose, callbackFlow fails once this block returns. It suspends until the
         // collector cancels or the channel is closed, then runs the close action.
-        awaitClose(ChangeClickdocIdCloseAction(this))
+        awaitClose(ChangeClickdocIdCanceller(this))
 
     }.flowOn(dispatcher)
 
+    // Device, session and credential storage is served by the local sources, not the remote one.
+    override suspend fun verifySecurityAnswers(question: String, answer: String): Boolean = notImplemented()
+    override suspend fun getDeviceTwoFactorSetting(deviceId: String): TwoFactorAuthSetting = notImplemented()
+    override suspend fun setTwoFactorSetting(username: String, setting: String): TwoFactorAuthSetting = notImplemented()
+    override suspend fun isBiometricEnabled(): Boolean = notImplemented()
+    override suspend fun hasStoredCredentials(): Boolean = notImplemented()
+    override suspend fun storeCredentials(username: String, password: String) = notImplemented()
+    override suspend fun clearSession() = notImplemented()
+    override suspend fun storeAuthToken(username: String, token: AuthToken) = notImplemented()
+    override suspend fun removeAuthToken(username: String) = notImplemented()
+    override suspend fun storeBiometricToken(token: String) = notImplemented()
+    override suspend fun updateSession(token: String) = notImplemented()
+    override suspend fun getUsername(): String = notImplemented()
+    override suspend fun getDeviceId(): String = notImplemented()
+    override suspend fun storeEncryptedData(key: String, data: ByteArray) = notImplemented()
+    override suspend fun loadEncryptedData(key: String): ByteArray = notImplemented()
+    override suspend fun isAuthenticated(): Boolean = notImplemented()
 }

@@ -4,4 +4,4 @@ package com.talvovex.ralvetec.data.login.source
  * A null participant id means no user is logged in, so this throws instead of returning null.
  */
 suspend fun LoginDataSource.getParticipantIdOrThrow(): String =
-    getParticipantId() ?: throw UserNotLoggedInException()
+    getSessionId() ?: throw UserNotLoggedInException()
