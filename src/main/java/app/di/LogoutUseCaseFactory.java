@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.SharedPreferences;
 
-import app.user.UserData;
+import user.UserData;
 
 import com.talvovex.ralvetec.data.appointment.local.AppointmentsCache;
 import com.talvovex.ralvetec.data.document.catalog.CatalogRemoteDataSource2;

@@ -19,7 +19,7 @@ import app.remote2.RemoteTextSource
 import cache.Cache
 import cache.KeyValueCache
 import cache.KeyValueCacheAdapter
-import cache.UserData
+import user.UserData
 import calendarcache.CalendarTypesCache
 import app.catalog.cache.CatalogCache
 import catalogcache.CatalogCacheDataSource

@@ -177,7 +177,7 @@ import app.patient.data.PatientRepository
 import app.phonecode.repository.CountryPhoneCodeRepository
 import app.questionnaire.QuestionnaireDataSourceImpl
 import app.resources.StringProvider
-import app.user.UserData
+import user.UserData
 import repository.DocumentRepository
 
 import dagger.Module

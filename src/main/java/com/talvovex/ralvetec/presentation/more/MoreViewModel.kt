@@ -21,8 +21,8 @@ import app.feature.flags.FeatureFlags
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.resources.StringProvider
-import userdata.ProfilePicture
-import userdata.UserData
+import user.ProfilePicture
+import user.UserData
 
 class MoreViewModel @Inject constructor(
     private val stringProvider: StringProvider<String>,

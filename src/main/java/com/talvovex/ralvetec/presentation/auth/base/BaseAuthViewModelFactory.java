@@ -28,7 +28,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import userdata.UserData;
+import user.UserData;
 
 /**
  * Creates a BaseAuthViewModel from 19 dependencies. This factory holds only providers, so it can

@@ -5,7 +5,7 @@ import com.talvovex.ralvetec.data.appointment.model.AppointmentWishTime
 import com.talvovex.ralvetec.data.appointment.model.DayTime
 import java.text.SimpleDateFormat
 import java.util.Locale
-import practice.getDayFullName
+import app.practice.getDayFullName
 import app.resources.StringProvider
 
 data class WishTimeslotsForDayUiItem(
