@@ -103,7 +103,7 @@ public abstract class LoginBinding extends ViewDataBinding {
     @Deprecated
     public static LoginBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must already be inflated from this layout.
-        return ViewDataBinding.bind(bindingComponent, view, R.layout.activity_login);
+        return (LoginBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_login);
     }
 
     @NonNull
