@@ -15,8 +15,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.callback.OnClickListener;
-import app.callback.OnClickListener.ClickHandler;
+import app.callback.ClickCallback;
+import app.callback.ClickCallback.ClickHandler;
 import app.appointment.mapping.ConsultationUiModel;
 import app.videoconsultation.TimeFrameUiModel;
 import app.appointment.mapping.TimeSlotUiModel;
@@ -75,8 +75,8 @@ public class AppointmentVideoSlotBinding extends VideoConsultationItemBinding im
         // Source ids 1 (card) and 2 (start-call button) select the branch in
         // _internalCallbackOnClick. They are created before invalidateAll so the first pass can
         // attach them.
-        this.mCallback1 = new OnClickListener(this, 1);
-        this.mCallback2 = new OnClickListener(this, 2);
+        this.mCallback1 = new ClickCallback(this, 1);
+        this.mCallback2 = new ClickCallback(this, 2);
         this.invalidateAll();
     }
 
