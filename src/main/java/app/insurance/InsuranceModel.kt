@@ -6,7 +6,7 @@ import com.jalmenex.life.insurance.dto.Insurance
 /**
  * The name is a SpannableString, so it can carry styling spans.
  */
-data class InsuranceModel(
-        val name: SpannableString,
+data class InsuranceItemText(
+        val nameSpan: SpannableString,
         val insurance: Insurance
 )

@@ -10,16 +10,16 @@ import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 class InsurancesListViewModel2(private val onClickInsuranceListener: InsurerSelectionListener) : UIModel() {
 
 
-    val adapter:OnItemBindClass<InsuranceUIModel> = OnItemBindClass<InsuranceUIModel>()
-            .map(InsuranceUIModel::class.java, object :OnItemBindClass<InsuranceUIModel>(){
-                override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: InsuranceUIModel?) {
+    val adapter:OnItemBindClass<InsuranceItem> = OnItemBindClass<InsuranceItem>()
+            .map(InsuranceItem::class.java, object :OnItemBindClass<InsuranceItem>(){
+                override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: InsuranceItem?) {
                     // 68 and 94 are data-binding variable ids
                     itemBinding.clearExtras().set(68, R.layout.item_insurance_option)
                             .b (94, this@InsurancesListViewModel2.onClickInsuranceListener)
                 }
             })
 
-    val insurances: MutableLiveData<List<InsuranceUIModel>> = MutableLiveData()
+    val insurances: MutableLiveData<List<InsuranceItem>> = MutableLiveData()
     val loading: MutableLiveData<Boolean> = MutableLiveData()
 
     val errorMessage: MutableLiveData<String> = MutableLiveData()

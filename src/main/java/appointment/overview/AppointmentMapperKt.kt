@@ -1,7 +1,7 @@
 package appointment.overview
 
 import app.appointment.util.toAppointmentState
-import app.text.TextSanitizer
+import text.TextSanitizer
 import com.jalmenex.life.appointment.dto.RecurrencyType
 import com.jalmenex.life.clickdoc.client.data.appointment.Appointment
 import com.jalmenex.life.clickdoc.client.data.appointment.AppointmentWish

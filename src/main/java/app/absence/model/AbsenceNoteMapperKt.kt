@@ -1,6 +1,6 @@
 package app.absence.model
 
-import app.text.TextSanitizer
+import text.TextSanitizer
 import com.jalmenex.life.appointment.dto.TimeLockSequence
 
 

@@ -129,7 +129,7 @@ class GetAppointmentOverviewsUseCase @Inject constructor(connectivity: Connectiv
         // Throws for history items. The only caller checks isHistoryItem first.
         require(isHistoryItem.not())
 
-        val qqs = groupQuestionnaires(questionnaireDataSource.getQuestionnaires(institutionId, appointmentId))
+        val qqs = groupQuestionnaires(questionnaireDataSource.getQuestionnaireList(institutionId, appointmentId))
 
         val allDocuments = (qqs.questionnaires + qqs.consentGroups)
         val allSize = allDocuments.size

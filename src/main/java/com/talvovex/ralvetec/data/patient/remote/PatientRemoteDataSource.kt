@@ -16,7 +16,7 @@ class PatientRemoteDataSource @Inject constructor(
     /**
      * Fills only id, number and personal data, all read from the shell's current login state.
      */
-    override suspend fun getPatient(): Patient =
+    override suspend fun fetchPatient(): Patient =
         withContext(context) {
             Patient().apply {
                 cgmId = shell.loginState.participantId
@@ -25,7 +25,7 @@ class PatientRemoteDataSource @Inject constructor(
             }
         }
 
-    override suspend fun isInBlackList(searchString: String): Boolean =
+    override suspend fun isPatientRegistered(searchString: String): Boolean =
         withContext(context) {
             // The check applies to the current shell user; searchString is passed unchanged with
             // the fixed "Appointment" category.

@@ -27,12 +27,12 @@ internal class QuestionnaireRemoteDataSource @Inject constructor(
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : QuestionnaireDataSource {
 
-    override suspend fun findQuestionnaireConditionsByFilter(
+    override suspend fun getQuestionnaireConditions(
         filter: QuestionnaireConditionFilter
     ): Collection<QuestionnaireCondition> =
         withContext(dispatcher) { catalog(shell).findQuestionnaireConditionsByFilter(filter) }
 
-    override suspend fun generateQuestionnairesWithCondition(
+    override suspend fun getQuestionnairesByCondition(
         patientId: String,
         condition: QuestionnaireCondition
     ): Collection<Questionnaire> =
@@ -46,7 +46,7 @@ internal class QuestionnaireRemoteDataSource @Inject constructor(
             )
         }
 
-    override suspend fun getQuestionnaires(
+    override suspend fun getQuestionnaireList(
         patientId: String,
         appointmentId: String
     ): List<Questionnaire> {
@@ -71,7 +71,7 @@ internal class QuestionnaireRemoteDataSource @Inject constructor(
         }
     }
 
-    override suspend fun getQuestionnaireAttachmentContent(
+    override suspend fun getQuestionnaireAttachment(
         questionnaireId: String,
         questionId: String,
         size: Int
@@ -91,7 +91,7 @@ internal class QuestionnaireRemoteDataSource @Inject constructor(
             }
         }
 
-    override suspend fun downloadQuestionnaireDocumentSuspended(
+    override suspend fun getQuestionnaireDocument(
         questionId: String
     ): QuestionnaireDocument =
         withContext(dispatcher) {
@@ -103,7 +103,7 @@ internal class QuestionnaireRemoteDataSource @Inject constructor(
             }
         }
 
-    override suspend fun findAppointmentsByQuestionnaireId(questionnaireId: String): Collection<String> =
+    override suspend fun getQuestionnaireIds(questionnaireId: String): Collection<String> =
         withContext(dispatcher) {
             try {
                 // Only the values of the returned map are kept, and its keys are dropped.
@@ -115,7 +115,7 @@ internal class QuestionnaireRemoteDataSource @Inject constructor(
             }
         }
 
-    override suspend fun updateQuestionnairesSuspended(
+    override suspend fun syncQuestionnaires(
         questionnaires: Collection<Questionnaire>
     ): Collection<Questionnaire> =
         withContext(dispatcher) {
@@ -140,7 +140,7 @@ internal class QuestionnaireRemoteDataSource @Inject constructor(
         }
     }
 
-    override suspend fun getTemplatesByFilter(
+    override suspend fun getQuestionnaireTemplates(
         filter: QuestionnaireTemplateFilter
     ): Collection<QuestionnaireTemplate> =
         withContext(dispatcher) { catalog(shell).getTemplatesByFilter(filter) }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.patient.model.TitleTextPair
 import app.resources.StringProvider
-import app.text.TextSanitizer
+import text.TextSanitizer
 import com.jalmenex.life.practice.dto.AdditionalInformation
 import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.presentation.UIModel

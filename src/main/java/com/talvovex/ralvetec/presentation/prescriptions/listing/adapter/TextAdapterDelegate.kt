@@ -33,7 +33,7 @@ internal class TextAdapterDelegate(context: Context) :
             override fun bindItem(item: OrderSectionModel) {
                 // titleRes must be a valid string resource id. getString throws
                 // Resources.NotFoundException for an unknown id.
-                binding.tvSectionTitle.text = context.getString(item.titleRes)
+                binding.tvSectionTitle.text = context.getString(item.titleResId)
             }
         }
 

@@ -39,8 +39,8 @@ class DataMatrixAndRedeemInfoDelegate(
             text = item.toggleText
             bindIsVisible(item.toggleVisible)
             // A null checked or enabled value leaves the switch unchecked and disabled.
-            isChecked = item.medicationsToggleState.checked.value ?: false
-            isEnabled = item.medicationsToggleState.enabled.value ?: false
+            isChecked = item.medicationsToggleState.toggleChecked.value ?: false
+            isEnabled = item.medicationsToggleState.toggleEnabled.value ?: false
         }
     }
 
