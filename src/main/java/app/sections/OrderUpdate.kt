@@ -6,7 +6,7 @@ import com.talvovex.ralvetec.presentation.prescriptions.utils.itemdecoration.Car
 /**
  * Items plus the index ranges in items that each card section covers.
  */
-data class SectionedListUiState(
+data class OrderUpdate(
 	val items: List<DiffableItem>,
 	val cardSections: List<CardSectionPositions>
 )

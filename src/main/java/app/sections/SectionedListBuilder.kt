@@ -3,7 +3,7 @@ package app.sections
 import com.talvovex.ralvetec.presentation.DiffableItem
 import com.talvovex.ralvetec.presentation.prescriptions.utils.itemdecoration.CardSectionPositions
 
-class SectionedListBuilder {
+class OrderUpdateBuilder {
 	val items = mutableListOf<DiffableItem>()
 	val cardSections = mutableListOf<CardSectionPositions>()
 
@@ -39,6 +39,6 @@ class SectionedListBuilder {
 		)
 	}
 
-	fun toUiState() =
-		SectionedListUiState(items, cardSections)
+	fun build() =
+		OrderUpdate(items, cardSections)
 }

@@ -19,7 +19,7 @@ data class Selection(
          * Stamping the current time makes each toggle a distinct value. Equality then sees a
          * change even if selected is unchanged.
          */
-        fun Selection.withSelected(selected: Boolean) = copy(
+        fun withSelected(selection: Selection, selected: Boolean) = selection.copy(
             selected = selected,
             objVersion = System.currentTimeMillis(),
         )

@@ -12,7 +12,7 @@ interface DocumentListContract {
 
     interface DocumentListView : RalveTecView, ProgressView, ErrorView, TrackingView {
 
-        val uiModel: DocumentsUiModel
+        override val uiModel: DocumentListUiModel
 
         val documentsLiveData: LiveData<OneTimeValue<DocumentTag>>
 

@@ -42,7 +42,7 @@ class DocumentListFragment : ProtectedFragment<DocumentListContract.DocumentList
     private lateinit var galleryImagePicker: FragmentGalleryImagePicker
     private lateinit var galleryPdfPicker: FragmentPdfPicker
 
-    override fun getViewModel(): DocumentListContract.DocumentListView = documentListViewModel
+    override val viewModel: DocumentListContract.DocumentListView get() = documentListViewModel
 
     override fun onAttach(context: Context) {
         (context.applicationContext as ClickDocApplication).appComponent.injectDocumentListFragment(this)

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
-import com.talvovex.ralvetec.presentation.documents.DocumentListView
+import com.talvovex.ralvetec.presentation.documents.DocumentListContract.DocumentListView
 import app.document.CoreDocument
 import app.tordalin.LoadingCounterAwaiter
 import app.tordalin.UiErrorHandler
@@ -15,11 +15,11 @@ import com.talvovex.ralvetec.domain.auth.observeAuthenticated
 import com.talvovex.ralvetec.domain.document.GetCoreDocumentsUseCase
 import com.talvovex.ralvetec.domain.file.coroutine.CheckContentMimeTypeAndSizeUseCase
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
-import com.talvovex.ralvetec.presentation.documents.model.DocumentListItem
+import app.ralvetec.documents.DocumentListItem
 import app.ralvetec.documents.DocumentSortOption
 import com.talvovex.ralvetec.presentation.documents.model.FilterType
-import com.talvovex.ralvetec.presentation.documents.model.getItemAt
-import com.talvovex.ralvetec.presentation.documents.model.toListItem
+import app.ralvetec.documents.getItemAt
+import app.ralvetec.documents.toListItem
 import com.talvovex.ralvetec.presentation.documents.upload.UploadErrorMapper
 import com.talvovex.ralvetec.presentation.launchWithLoadingCounter
 import com.talvovex.ralvetec.presentation.prescriptions.utils.ObservableLoadingCounter
@@ -74,7 +74,7 @@ class DocumentListViewModel @Inject constructor(override val stringProvider: Str
      * The isChecked argument is ignored; every filter callback simply selects its own filter.
      */
     override fun onAllFilterChecked(isChecked: Boolean) {
-        uiModel.setCurrentFilter(FilterType.ALL)
+        uiModel.applyFilter(FilterType.ALL)
     }
 
     override fun onPhotoTaken(photoUri: Uri) {
@@ -128,16 +128,16 @@ class DocumentListViewModel @Inject constructor(override val stringProvider: Str
         // all leaves the filter null.
         when {
             uploadedItems.isNotEmpty() && receivesdItems.isNotEmpty() -> {
-                uiModel.setCurrentFilter(FilterType.ALL)
+                uiModel.applyFilter(FilterType.ALL)
             }
             receivesdItems.isNotEmpty() -> {
-                uiModel.setCurrentFilter(FilterType.RECEIVED)
+                uiModel.applyFilter(FilterType.RECEIVED)
             }
             uploadedItems.isNotEmpty() -> {
-                uiModel.setCurrentFilter(FilterType.UPLOADED)
+                uiModel.applyFilter(FilterType.UPLOADED)
             }
             else -> {
-                uiModel.setCurrentFilter(null)
+                uiModel.applyFilter(null)
             }
         }
     }
@@ -221,11 +221,11 @@ class DocumentListViewModel @Inject constructor(override val stringProvider: Str
     }
 
     override fun onUploadedFilterChecked(isChecked: Boolean) {
-        uiModel.setCurrentFilter(FilterType.UPLOADED)
+        uiModel.applyFilter(FilterType.UPLOADED)
     }
 
     override fun onReceivedFilterChecked(isChecked: Boolean) {
-        uiModel.setCurrentFilter(FilterType.RECEIVED)
+        uiModel.applyFilter(FilterType.RECEIVED)
     }
 
     override fun onPdfSelected(pdfUri: Uri) {

@@ -8,7 +8,7 @@ import androidx.annotation.DrawableRes
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.talvovex.ralvetec.R
-import extensions.getDrawableOrThrow
+import app.context.getDrawableOrThrow
 
 class DocumentsItemDecoration(private val divider: Drawable) : RecyclerView.ItemDecoration() {
     constructor(

@@ -10,7 +10,7 @@ import app.databinding.ItemDocumentListBinding
 import app.ralvetec.documents.DocumentListItem
 import app.ralvetec.documents.DocumentSortOption
 import app.ralvetec.documents.FiltersListItem
-import documentitems.indexOfItemById
+import app.ralvetec.documents.indexOfItemById
 import app.tordalin.BindingViewHolder
 import app.tordalin.DocumentViewHolder
 import app.tordalin.ListIdentifiable
@@ -19,7 +19,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 
-class DocumentsViewModel2(
+class DocumentListUiModel(
     private val documentItemListener: DocumentSelectionCallback,
     private val filtersListListener: DocumentSortOption
 ) : UIModel() {
@@ -30,7 +30,7 @@ class DocumentsViewModel2(
 
     var currentFilter: FilterType? = null
 
-    val loading: MutableLiveData<Boolean> = MutableLiveData(false)
+    val listLoading: MutableLiveData<Boolean> = MutableLiveData(false)
 
     val allItems = mutableListOf<ListIdentifiable>()
     val uploadedItems = mutableListOf<ListIdentifiable>()
@@ -104,8 +104,8 @@ class DocumentsViewModel2(
             if (marker != null) DocumentsState(
                 listToSubmit,
                 when (marker) {
-                    is CreatedOrEditedDocument -> indexOfItemById(listToSubmit, marker.changedMdoIdValue)
-                    DefaultDocumentMarker, AlternateDocumentMarker -> 0
+                    is CreatedOrEditedDocument -> listToSubmit.indexOfItemById(marker.changedMdoId)
+                    else -> 0
                 },
                 marker
             )

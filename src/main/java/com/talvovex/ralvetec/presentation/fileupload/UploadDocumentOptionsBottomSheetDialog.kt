@@ -29,7 +29,7 @@ class UploadDocumentOptionsBottomSheetDialog : BaseBottomSheetDialogFragment<Ral
 
     private val args by navArgs<UploadDocumentOptionsBottomSheetDialogArgs>()
 
-    override fun getViewModel(): RalveTecView = optionsViewModel
+    override val viewModel: RalveTecView get() = optionsViewModel
 
     override fun onAttach(context: Context) {
         (context.applicationContext as ClickDocApplication).appComponent.injectUploadDocumentOptionsBottomSheetDialog(this)

@@ -33,7 +33,7 @@ class DocPreviewFragment : BaseFragment<DocPreviewContract.DocPreviewPresenter>(
         uri?.let { viewModel.copyToExternal(it) }
     }
 
-    override fun getViewModel(): DocPreviewContract.DocPreviewPresenter = previewViewModel
+    override val viewModel: DocPreviewContract.DocPreviewPresenter get() = previewViewModel
 
     override fun onAttach(context: Context) {
         (context.applicationContext as ClickDocApplication).appComponent.injectDocPreviewFragment(this)

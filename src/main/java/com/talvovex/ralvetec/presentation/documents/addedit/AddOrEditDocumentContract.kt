@@ -18,7 +18,7 @@ interface AddOrEditDocumentContract {
 
         fun initialize(args: LoadScreenArgs)
 
-        val uiModel: AddOrEditDocumentUiModel
+        override val uiModel: AddOrEditDocumentUiModel
 
         fun showCategory(category: DomainDocumentSubCategory)
 

@@ -17,7 +17,7 @@ class AddOrEditDocumentErrorHandler(
 ) : ErrorHandler {
 
     private fun showErrorMessage(e: Throwable) {
-        val messageId = ErrorHandler.errorMessageId(e)
+        val messageId = ErrorHandler.getErrorMessageRes(e)
         uiModel.message.value = stringProvider.get(messageId)
     }
 

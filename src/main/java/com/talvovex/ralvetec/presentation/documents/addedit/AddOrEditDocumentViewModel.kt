@@ -7,8 +7,8 @@ import androidx.lifecycle.viewModelScope
 import app.document.CoreDocumentWithMdoId
 import app.document.DocumentData
 import app.tordalin.UiErrorHandler
-import tordalin.observeLoading
-import files.removeFileExtension
+import app.tordalin.LoadingCounterAwaiter
+import app.ralvetec.documents.removeFileExtension
 import app.resources.StringProvider
 import com.talvovex.ralvetec.domain.document.CreateCoreDocumentUseCase
 import com.talvovex.ralvetec.domain.document.GetCoreDocumentWithIdUseCase
@@ -22,7 +22,7 @@ import com.talvovex.ralvetec.presentation.prescriptions.utils.ObservableLoadingC
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import org.joda.time.DateTime
-import upload.UploadErrorMapper
+import com.talvovex.ralvetec.presentation.documents.upload.UploadErrorMapper
 
 class AddOrEditDocumentViewModel @Inject constructor (
     override val stringProvider: StringProvider<String>,
@@ -58,7 +58,7 @@ class AddOrEditDocumentViewModel @Inject constructor (
     init {
         // Mirrors the loading counter into the UI model's loading state.
         viewModelScope.launch {
-            observeLoading(loadingCounter, uiModel.loading)
+            LoadingCounterAwaiter.await(loadingCounter, uiModel.loading)
         }
     }
 

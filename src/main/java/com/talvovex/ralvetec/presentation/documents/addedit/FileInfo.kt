@@ -1,6 +1,6 @@
 package com.talvovex.ralvetec.presentation.documents.addedit
 
-import mapping.getExtensionFromMime
+import app.mapping.getExtensionFromMime
 
 data class FileInfo(
     val name: String?,

@@ -3,13 +3,13 @@ package com.talvovex.ralvetec.presentation.documents.category2
 import android.text.SpannableString
 
 data class CategoryItemUiModel(
-    val category: String,
-    val categorySpannable: SpannableString
-) : DocumentItemUiModel {
+    val categoryName: String,
+    val categorySpan: SpannableString
+) : DocumentCategoryItem {
 
     /**
      * Category rows use their name as listId, so identical names share an id.
      */
-    override val listId = category
+    override val listId = categoryName
 
 }

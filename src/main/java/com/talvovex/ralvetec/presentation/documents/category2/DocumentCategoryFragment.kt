@@ -30,7 +30,7 @@ class DocumentCategoryFragment : BaseFragment<DocumentCategoryContract2.Document
 
     private val args by navArgs<DocumentCategoryFragmentArgs>()
 
-    override fun getViewModel(): DocumentCategoryContract2.DocumentCategoryView = categoryViewModel
+    override val viewModel: DocumentCategoryContract2.DocumentCategoryView get() = categoryViewModel
 
     override fun onAttach(context: Context) {
         (context.applicationContext as ClickDocApplication).appComponent.injectDocumentCategoryFragment(this)

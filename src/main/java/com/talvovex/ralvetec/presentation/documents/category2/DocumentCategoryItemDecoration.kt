@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import mapping.densityScaleInt
+import app.mapping.densityScaleInt
 import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.presentation.appointments.v2.SpacingItemDecoration2
 
@@ -16,12 +16,12 @@ class DocumentCategoryItemDecoration(context: Context) :
    * configuration changes.
    */
   val topSpacing =
-    densityScaleInt(
-      24, context.resources. displayMetrics)
+    24.densityScaleInt(
+      context.resources. displayMetrics)
 
   val bottomSpacing =
-    densityScaleInt(
-      100, context.resources.displayMetrics)
+    100.densityScaleInt(
+      context.resources.displayMetrics)
 
   override fun applyOffsets(
     outRect: Rect,

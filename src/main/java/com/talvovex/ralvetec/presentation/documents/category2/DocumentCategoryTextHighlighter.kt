@@ -2,7 +2,7 @@ package com.talvovex.ralvetec.presentation.documents.category2
 
 import android.content.Context
 
-internal interface DocumentCategoryTextHighlighter {
+interface DocumentCategoryTextHighlighter {
   fun highlightSearchTerm(list: List<DocumentCategoryItem>, searchTerm: String): List<DocumentCategoryItem>
 
   companion object {

@@ -11,7 +11,6 @@ import com.talvovex.ralvetec.presentation.prescriptions.utils.ObservableLoadingC
 import com.talvovex.ralvetec.utils.extensions.equalsIgnoreDiacritics
 import app.document.DomainDocumentCategory
 import app.tordalin.UiErrorHandler
-import tordalin.await
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -10,7 +10,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 
-internal class DocumentCategoryViewModel2(
+class DocumentCategoryViewModel2(
   val listener: DocumentCategoryContract.ItemSelectionListener,
 ) : UIModel() {
   val searchTerm = SearchTermUIModel()
@@ -20,7 +20,6 @@ internal class DocumentCategoryViewModel2(
    */
   val items: MutableLiveData<List<ListIdentifiable>> = MutableLiveData(emptyList())
 
-  val loading = MutableLiveData(false)
 
   /**
    * Null until the first event. OneTimeValue wraps each event so it is handled once.

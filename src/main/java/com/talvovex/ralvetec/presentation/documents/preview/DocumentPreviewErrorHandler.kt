@@ -39,7 +39,7 @@ class DocumentPreviewErrorHandler(
     private fun showError(exception: Throwable) {
         // Any failure not given its own branch shows the message that the shared resolver picks
         // for it.
-        val messageId = ErrorHandler.resolver.handle(exception)
+        val messageId = ErrorHandler.getErrorMessageRes(exception)
         uiModel.generalError.value = stringProvider.get(messageId)
     }
 

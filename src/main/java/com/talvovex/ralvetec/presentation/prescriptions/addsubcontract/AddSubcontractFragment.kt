@@ -27,7 +27,7 @@ class AddSubcontractFragment : BaseFragment<AddSubcontractContract.AddSubcontrac
 
     private val args by navArgs<AddSubcontractFragmentArgs>()
 
-    override fun getViewModel(): AddSubcontractContract.AddSubcontractView = subcontractViewModel
+    override val viewModel: AddSubcontractContract.AddSubcontractView get() = subcontractViewModel
 
     override fun onAttach(context: Context) {
         (context.applicationContext as ClickDocApplication).appComponent.injectAddSubcontractFragment(this)

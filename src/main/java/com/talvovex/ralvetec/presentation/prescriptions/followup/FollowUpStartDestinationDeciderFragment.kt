@@ -23,7 +23,7 @@ class FollowUpStartDestinationDeciderFragment : BaseFragment<RalveTecView>() {
 
     private val args by navArgs<FollowUpStartDestinationDeciderFragmentArgs>()
 
-    override fun getViewModel(): RalveTecView = deciderViewModel
+    override val viewModel: RalveTecView get() = deciderViewModel
 
     override fun onAttach(context: Context) {
         (context.applicationContext as ClickDocApplication).appComponent.injectFollowUpStartDestinationDeciderFragment(this)

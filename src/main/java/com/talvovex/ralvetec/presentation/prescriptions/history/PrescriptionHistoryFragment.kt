@@ -16,7 +16,7 @@ import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.databinding.FragmentPrescriptionHistoryBinding
 import com.talvovex.ralvetec.domain.prescriptions.model.ERezeptItem
 import com.talvovex.ralvetec.presentation.DelegateAdapter
-import com.talvovex.ralvetec.presentation.ScreenFlags.FlagState
+import com.talvovex.ralvetec.presentation.FlagState
 import com.talvovex.ralvetec.presentation.common.utils.observeEvent
 import com.talvovex.ralvetec.presentation.prescriptions.details.prescriptionrequest.InstitutionRequestsIds
 import com.talvovex.ralvetec.presentation.prescriptions.details.prescriptionrequest.PrescriptionRequestDetailsFragmentArgs

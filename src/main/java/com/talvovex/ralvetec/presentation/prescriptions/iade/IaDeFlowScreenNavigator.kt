@@ -2,9 +2,9 @@ package com.talvovex.ralvetec.presentation.prescriptions.iade
 
 import androidx.navigation.NavController
 import com.talvovex.ralvetec.R
-import com.talvovex.ralvetec.presentation.prescriptions.addsubcontract.AddSubcontractArgs
+import com.talvovex.ralvetec.presentation.prescriptions.addsubcontract.AddSubcontractFragmentArgs as AddSubcontractArgs
 import com.talvovex.ralvetec.presentation.prescriptions.addsubcontract.SubcontractWorkflowType
-import com.talvovex.ralvetec.presentation.prescriptions.iade.webview.WebViewFragmentArgs
+import com.talvovex.ralvetec.presentation.prescriptions.iade.webview.IaDeWebViewFragmentArgs as WebViewFragmentArgs
 import com.talvovex.ralvetec.presentation.prescriptions.pharmacyselection.HeaderMessageHolder
 import com.talvovex.ralvetec.presentation.prescriptions.pharmacyselection.PharmacySelectionFragmentArgs
 

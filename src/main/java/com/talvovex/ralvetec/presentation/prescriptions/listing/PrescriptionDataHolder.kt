@@ -1,6 +1,6 @@
 package com.talvovex.ralvetec.presentation.prescriptions.listing
 
-import mapping.replaceAll
+import app.mapping.replaceAll
 import com.talvovex.ralvetec.domain.prescriptions.model.DetailedERezept
 import com.talvovex.ralvetec.domain.prescriptions.model.DetailedPrescriptionImage
 import com.talvovex.ralvetec.domain.prescriptions.model.ERezeptDetailMapper

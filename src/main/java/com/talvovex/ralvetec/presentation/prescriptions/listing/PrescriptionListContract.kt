@@ -1,8 +1,8 @@
 package com.talvovex.ralvetec.presentation.prescriptions.listing
 
 import androidx.lifecycle.LiveData
-import list.PrescriptionTransferType
-import order.OrderAction
+import app.prescription.list.PrescriptionTransferType
+import app.prescription.order.OrderAction
 import com.talvovex.ralvetec.domain.prescriptions.model.ERezeptItem
 import com.talvovex.ralvetec.domain.prescriptions.model.MedicationData
 import com.talvovex.ralvetec.presentation.HasViewModel
@@ -72,7 +72,7 @@ interface PrescriptionListContract {
         fun openItemDetails(type: PrescriptionNotificationListItem.NotificationType)
         fun hideProgress()
         fun clearPrescriptions()
-        val uiModel: PrescriptionOverviewUiModel
+        override val uiModel: PrescriptionOverviewUiModel
     }
 
     interface Presenter : HasViewModel<View>

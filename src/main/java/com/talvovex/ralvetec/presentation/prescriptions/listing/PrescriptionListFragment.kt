@@ -27,7 +27,7 @@ class PrescriptionListFragment : BaseFragment<PrescriptionListContract.View>(), 
 
     private lateinit var navigator: PrescriptionListNavigator
 
-    override fun getViewModel(): PrescriptionListContract.View = listViewModel
+    override val viewModel: PrescriptionListContract.View get() = listViewModel
 
     override fun onAttach(context: Context) {
         (context.applicationContext as ClickDocApplication).appComponent.injectPrescriptionListFragment(this)

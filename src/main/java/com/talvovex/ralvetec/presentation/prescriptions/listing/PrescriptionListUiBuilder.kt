@@ -6,8 +6,8 @@ import logging.AppLogger
 import app.prescription.order.OrderItem
 import app.prescription.order.OrderListItem
 import app.prescription.order.toOrderItem
-import app.prescription.update.OrderUpdate
-import app.prescription.update.OrderUpdateBuilder
+import app.sections.OrderUpdate
+import app.sections.OrderUpdateBuilder
 import app.prescriptions.notification.PrescriptionNotificationUiBuilder
 import app.resources.StringProvider
 
@@ -110,7 +110,7 @@ class PrescriptionListUiBuilder(
         val nextItems = notificationBuilder.createNextItem()
 
         if (nextItems != null) {
-            orderUpdateBuilder.addItem(nextItems, animate = false)
+            orderUpdateBuilder.addItem(nextItems, newSection = false)
         }
 
         orderUpdateBuilder.addItem(
@@ -142,7 +142,7 @@ class PrescriptionListUiBuilder(
         // Newest first, trimmed to primaryLimit. The placeholder is added only when some active
         // items were cut off.
         if (activeItems.isNotEmpty()) {
-            orderUpdateBuilder.addSection(
+            orderUpdateBuilder.appendSection(
                 listOf(OrderSectionModel(R.string.si)) +
                         activeItems
                             .sortedByDescending { it.relevantDate }
@@ -161,7 +161,7 @@ class PrescriptionListUiBuilder(
         if (recentItems.isEmpty()) {
             orderUpdateBuilder.addItem(AnyInstanceListItem)
         } else {
-            orderUpdateBuilder.addSection(
+            orderUpdateBuilder.appendSection(
                 listOf(OrderSectionModel(R.string.Eg)) +
                         recentItems
                             .sortedByDescending { it.relevantDate }

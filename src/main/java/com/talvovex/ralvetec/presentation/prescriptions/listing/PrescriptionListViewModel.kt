@@ -36,8 +36,8 @@ import com.talvovex.ralvetec.presentation.prescriptions.iade.DefaultCompleteIaDe
 import com.talvovex.ralvetec.presentation.prescriptions.iade.order.DefaultOrderPrescriptionDelegate
 import com.talvovex.ralvetec.presentation.prescriptions.iade.subcontracts.DefaultRequestAddSubcontractDelegate
 import com.talvovex.ralvetec.presentation.prescriptions.iade.transfer.DefaultPrescriptionTransferDelegate
-import com.talvovex.ralvetec.presentation.prescriptions.listing.adapter.ERezeptPrescriptionItem
-import com.talvovex.ralvetec.presentation.prescriptions.listing.adapter.ImagePrescriptionItem
+import prescription.overview.ERezeptPrescriptionItem
+import prescription.overview.ImagePrescriptionItem
 import com.talvovex.ralvetec.presentation.prescriptions.listing.adapter.NotificationItem
 import com.talvovex.ralvetec.presentation.prescriptions.listing.adapter.PrescriptionRequestCard
 import com.talvovex.ralvetec.presentation.prescriptions.pharmacyselection.DefaultPharmacySelectionDelegate
@@ -54,15 +54,15 @@ import kotlinx.coroutines.launch
 import loading.DefaultLoadingDelegate
 import logging.AppLogger
 import notifications.NotificationDetailsHandler
-import orders.OrderAction
+import app.prescription.order.OrderAction
 import app.resources.StringProvider
 import app.prescription.status.PrescriptionImageStatus
-import status.PrescriptionStatus
-import status.isExpiringOrShipped
+import com.jalmenex.life.prescription.dto.PrescriptionStatus
+import app.prescription.status.isExpiringOrShipped
 import app.tordalin.ErrorHandler
 import support.collectLoadingState
 import transfer.PharmacyLocation
-import transfer.PrescriptionTransferType
+import app.prescription.list.PrescriptionTransferType
 
 /**
  * View model for the prescription overview. It loads listing data into a shared store, rebuilds

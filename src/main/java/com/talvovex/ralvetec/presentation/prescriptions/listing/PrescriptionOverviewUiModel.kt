@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 import app.tordalin.ListIdentifiable
 import app.tordalin.ListItemDiffCallback
-import app.prescription.update.OrderUpdate
+import app.sections.OrderUpdate
 import app.resources.StringProvider
 
 import com.talvovex.ralvetec.R
@@ -15,7 +15,6 @@ class PrescriptionOverviewUiModel(
     val stringProvider: StringProvider<String>
 ): UIModel() {
 
-    val loading = MutableLiveData(false)
 
     val navigationEvents = ListItemDiffCallback<ListIdentifiable>()
 

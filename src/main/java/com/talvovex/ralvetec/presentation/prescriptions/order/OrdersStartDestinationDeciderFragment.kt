@@ -23,7 +23,7 @@ class OrdersStartDestinationDeciderFragment : BaseFragment<RalveTecView>() {
 
     private val args by navArgs<OrdersStartDestinationDeciderFragmentArgs>()
 
-    override fun getViewModel(): RalveTecView = deciderViewModel
+    override val viewModel: RalveTecView get() = deciderViewModel
 
     override fun onAttach(context: Context) {
         (context.applicationContext as ClickDocApplication).appComponent.injectOrdersStartDestinationDeciderFragment(this)

@@ -19,8 +19,8 @@ internal fun IaDePharmacy.toPharmacyListItem(): PharmacySelectionListItem {
 
 fun PharmacySelectionListItem.withSelected(selected: Boolean): PharmacySelectionListItem {
     // Returns the same instance when the state already matches, so no copy is made.
-    if (selection.isSelectedState == selected) {
+    if (selection.selected == selected) {
         return this
     }
-    return copy(selection = Selection.withSelectedState(selection, selected))
+    return copy(selection = Selection.withSelected(selection, selected))
 }

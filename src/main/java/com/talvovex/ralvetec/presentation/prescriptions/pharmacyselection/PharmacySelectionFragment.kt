@@ -29,7 +29,7 @@ class PharmacySelectionFragment : BaseFragment<PharmacySelectionContract.View2>(
 
     private val args by navArgs<PharmacySelectionFragmentArgs>()
 
-    override fun getViewModel(): PharmacySelectionContract.View2 = selectionViewModel
+    override val viewModel: PharmacySelectionContract.View2 get() = selectionViewModel
 
     override fun onAttach(context: Context) {
         (context.applicationContext as ClickDocApplication).appComponent.injectPharmacySelectionFragment(this)

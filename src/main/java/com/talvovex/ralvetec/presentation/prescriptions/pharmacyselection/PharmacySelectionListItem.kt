@@ -18,5 +18,5 @@ data class PharmacySelectionListItem(
     val locationEmpty = locationName.isEmpty()
 
     val labelResId: Int =
-        if (selection.isSelectedState) R.drawable.pharmacy_selected_label else R.color.pharmacy_unselected_label
+        if (selection.selected) R.drawable.pharmacy_selected_label else R.color.pharmacy_unselected_label
 }

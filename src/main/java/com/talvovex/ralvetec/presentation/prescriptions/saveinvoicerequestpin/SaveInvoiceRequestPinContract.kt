@@ -8,7 +8,7 @@ object SaveInvoiceRequestPinContract {
      * The screen sends the token and the entered pin through onClickedShow.
      */
     interface View2 : RalveTecView {
-        val uiModel: SaveInvoiceRequestPinUiModel
+        override val uiModel: SaveInvoiceRequestPinUiModel
 
         fun onClickedShow(adhocToken: String, pin: String)
     }

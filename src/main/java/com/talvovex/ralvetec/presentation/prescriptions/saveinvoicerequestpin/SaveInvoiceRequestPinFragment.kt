@@ -32,7 +32,7 @@ class SaveInvoiceRequestPinFragment : BaseFragment<SaveInvoiceRequestPinContract
 
     private val args by navArgs<SaveInvoiceRequestPinFragmentArgs>()
 
-    override fun getViewModel(): SaveInvoiceRequestPinContract.View2 = pinViewModel
+    override val viewModel: SaveInvoiceRequestPinContract.View2 get() = pinViewModel
 
     override fun onAttach(context: Context) {
         (context.applicationContext as ClickDocApplication).appComponent.injectSaveInvoiceRequestPinFragment(this)

@@ -29,7 +29,7 @@ class ScanOrUploadPrescriptionFragment : ProtectedFragment<ScanOrUploadContract.
 
     private val scanOrUploadViewModel by viewModels<ScanOrUploadPrescriptionViewModel> { viewModelFactory }
 
-    override fun getViewModel(): ScanOrUploadContract.ScanOrUploadView = scanOrUploadViewModel
+    override val viewModel: ScanOrUploadContract.ScanOrUploadView get() = scanOrUploadViewModel
 
     override fun onAttach(context: Context) {
         (context.applicationContext as ClickDocApplication).appComponent.injectScanOrUploadPrescriptionFragment(this)

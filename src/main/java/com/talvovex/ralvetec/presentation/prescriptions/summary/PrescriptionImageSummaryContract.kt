@@ -30,7 +30,7 @@ interface PrescriptionImageSummaryContract {
 
         fun hideSummaryLoading()
 
-        fun onImageSelected(uri: Uri)
+        override fun onImageSelected(uri: Uri)
     }
 
     /**

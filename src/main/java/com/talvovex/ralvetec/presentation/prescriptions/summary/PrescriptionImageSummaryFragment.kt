@@ -34,7 +34,7 @@ class PrescriptionImageSummaryFragment :
     private lateinit var galleryImagePicker: FragmentGalleryImagePicker
     private lateinit var galleryPdfPicker: FragmentPdfPicker
 
-    override fun getViewModel(): PrescriptionImageSummaryContract.PrescriptionImageSummaryView = summaryViewModel
+    override val viewModel: PrescriptionImageSummaryContract.PrescriptionImageSummaryView get() = summaryViewModel
 
     override fun onAttach(context: Context) {
         (context.applicationContext as ClickDocApplication).appComponent.injectPrescriptionImageSummaryFragment(this)

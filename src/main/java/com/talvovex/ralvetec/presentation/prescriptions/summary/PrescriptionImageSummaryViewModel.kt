@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.tordalin.UiErrorHandler
-import tordalin.awaitLoading
 import app.location.LocationPresenter
 import app.prescription.list.PrescriptionTransferType
 import app.prescription.list.UserLocationCoordinates

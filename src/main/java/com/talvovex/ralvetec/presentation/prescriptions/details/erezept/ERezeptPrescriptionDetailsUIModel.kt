@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.prescription.details.ERezeptMedicationsToggleState
 import app.prescription.status.ERezeptPrescriptionStatus
 import app.prescription.status.PrescriptionOrderStatus
-import status.isExpiring
+import app.prescription.status.isExpiring
 import status.isExpiringOrClosed
 import app.resources.StringProvider
 import com.talvovex.ralvetec.R

@@ -48,14 +48,14 @@ import com.talvovex.ralvetec.presentation.prescriptions.details.erezept.Prescrip
 import app.location.LocationPresenter
 import logging.Logger
 import com.talvovex.ralvetec.presentation.prescriptions.details.erezept.PhoneHandler
-import prescriptionstatus.PrescriptionStatus
+import com.jalmenex.life.prescription.dto.PrescriptionStatus
 import prescriptionstatus.allowsDeletion
 import prescriptionstatus.hasNotificationToDismiss
 import prescriptionstatus.isDeletable
-import prescriptionstatus.isDismissible
+import app.prescription.status.isDismissible
 import prescriptionstatus.isManuallyRedeemable
 import prescriptionstatus.isRedeemable
-import prescriptiontransfer.PrescriptionTransferType
+import app.prescription.list.PrescriptionTransferType
 import app.prescription.list.UserLocationCoordinates
 import app.resources.StringProvider
 import app.tordalin.DateFormatter

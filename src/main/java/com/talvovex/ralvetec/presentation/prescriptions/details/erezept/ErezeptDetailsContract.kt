@@ -27,7 +27,7 @@ internal interface ErezeptDetailsContract {
          * directly as state.
          */
         val events: LiveData<OneTimeValue<ErezeptDetailsEvents>>
-        val uiModel: ERezeptPrescriptionDetailsUIModel
+        override val uiModel: ERezeptPrescriptionDetailsUIModel
     }
 
     /**

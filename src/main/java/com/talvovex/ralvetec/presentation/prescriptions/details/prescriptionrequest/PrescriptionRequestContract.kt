@@ -18,7 +18,7 @@ interface PrescriptionRequestContract {
 
         fun close()
 
-        val uiModel: PrescriptionRequestDetailsUiModel
+        override val uiModel: PrescriptionRequestDetailsUiModel
     }
 
     interface Presenter : HasViewModel<View>

@@ -30,7 +30,7 @@ class PrescriptionRequestDetailsFragment : BaseFragment<PrescriptionRequestContr
 
     private val args by navArgs<PrescriptionRequestDetailsFragmentArgs>()
 
-    override fun getViewModel(): PrescriptionRequestContract.View = detailsViewModel
+    override val viewModel: PrescriptionRequestContract.View get() = detailsViewModel
 
     override fun onAttach(context: Context) {
         (context.applicationContext as ClickDocApplication).appComponent.injectPrescriptionRequestDetailsFragment(this)

@@ -18,7 +18,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 import app.resources.StringProvider
-import status.isTerminal
+import app.prescription.status.isTerminal
 
 class PrescriptionRequestDetailsUiModel(
     private val stringProvider: StringProvider<String>

@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.tordalin.UiErrorHandler
-import tordalin.awaitLoadingCounter
 import app.prescription.status.MarkablePrescriptionStatus
 import app.prescription.status.MedicationStatusChange
 import app.resources.StringProvider

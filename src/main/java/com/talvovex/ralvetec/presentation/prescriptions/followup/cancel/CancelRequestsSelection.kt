@@ -10,7 +10,7 @@ interface CancelRequestsSelection {
     interface ViewModelBinding : HasViewModel<SelectionView>
 
     interface SelectionView: RalveTecView {
-        val uiModel: CancelRequestsSelectionUiModel
+        override val uiModel: CancelRequestsSelectionUiModel
         /**
          * The view gets this read-only. CancelRequestsSelectionViewModel backs it with
          * MutableLiveData and sets it after a successful cancel.

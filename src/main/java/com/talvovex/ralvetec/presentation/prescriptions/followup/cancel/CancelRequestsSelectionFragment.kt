@@ -30,7 +30,7 @@ class CancelRequestsSelectionFragment : BaseFragment<CancelRequestsSelection.Sel
 
     private val args by navArgs<CancelRequestsSelectionFragmentArgs>()
 
-    override fun getViewModel(): CancelRequestsSelection.SelectionView = selectionViewModel
+    override val viewModel: CancelRequestsSelection.SelectionView get() = selectionViewModel
 
     override fun onAttach(context: Context) {
         (context.applicationContext as ClickDocApplication).appComponent.injectCancelRequestsSelectionFragment(this)

@@ -12,7 +12,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding
 import app.patient.selection.FollowUpHeaderListItem
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 
-internal class CancelRequestsSelectionUiModel(
+class CancelRequestsSelectionUiModel(
         private val requestItemListener: PrescriptionSelection
 ) : UIModel() {
 
@@ -48,7 +48,7 @@ internal class CancelRequestsSelectionUiModel(
             val rowSelection = cancelReqSelectRow.selection
             val isSelected = selectedRequestIds.contains(cancelReqSelectRow.requestId)
 
-            if (rowSelection.isSelectedState != isSelected) {
+            if (rowSelection.selected != isSelected) {
                 cancelReqSelectRow.copy(
                         selection = Selection.copyWith(rowSelection, isSelected)
                 )

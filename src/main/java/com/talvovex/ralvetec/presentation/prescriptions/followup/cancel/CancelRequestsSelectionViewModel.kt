@@ -3,7 +3,7 @@ package com.talvovex.ralvetec.presentation.prescriptions.followup.cancel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import tordalin.ErrorHandler
+import app.tordalin.ErrorHandler
 import app.tordalin.LoadingCounterAwaiter
 import app.resources.StringProvider
 import com.talvovex.ralvetec.domain.prescriptions.followup.CancelPrescriptionRequestsUseCase

@@ -27,7 +27,7 @@ class FollowUpSuccessFragment : ProtectedFragment<RalveTecView>(), FollowUpSucce
 
     private val successViewModel by lazy { RalveTecViewImpl(stringProvider) }
 
-    override fun getViewModel(): RalveTecView = successViewModel
+    override val viewModel: RalveTecView get() = successViewModel
 
     override fun onAttach(context: Context) {
         (context.applicationContext as ClickDocApplication).appComponent.injectFollowUpSuccessFragment(this)

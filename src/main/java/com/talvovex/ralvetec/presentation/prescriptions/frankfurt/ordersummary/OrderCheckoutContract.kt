@@ -16,7 +16,7 @@ interface OrderCheckoutContract {
      */
     interface OrderCheckoutView : RalveTecView {
 
-        val uiModel: OrderCheckoutUiModel
+        override val uiModel: OrderCheckoutUiModel
         val navigationEvents: LiveData<OneTimeValue<OrderSummaryEvent>>
 
         fun showSubmitSuccess()

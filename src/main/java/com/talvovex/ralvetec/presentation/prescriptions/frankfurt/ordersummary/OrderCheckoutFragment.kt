@@ -29,7 +29,7 @@ class OrderCheckoutFragment : BaseFragment<OrderCheckoutContract.OrderCheckoutVi
 
     private val args by navArgs<OrderCheckoutFragmentArgs>()
 
-    override fun getViewModel(): OrderCheckoutContract.OrderCheckoutView = checkoutViewModel
+    override val viewModel: OrderCheckoutContract.OrderCheckoutView get() = checkoutViewModel
 
     override fun onAttach(context: Context) {
         (context.applicationContext as ClickDocApplication).appComponent.injectOrderCheckoutFragment(this)

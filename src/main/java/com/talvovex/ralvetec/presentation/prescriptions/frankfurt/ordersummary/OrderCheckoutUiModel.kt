@@ -5,7 +5,7 @@ import app.tordalin.AddressFormatter
 import app.tordalin.ProfileNamingFormatter
 import mapping.Address
 import app.resources.StringProvider
-import resources.getPluralString
+import app.resources.getPluralString
 import com.jalmenex.life.mdm.core.Medication
 import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.domain.prescriptions.model.TordaLin
@@ -15,7 +15,7 @@ import com.talvovex.ralvetec.domain.user.model.Profile
 import com.talvovex.ralvetec.presentation.UIModel
 import com.talvovex.ralvetec.presentation.appointment.assistant.summary.PhoneNumberUiModel
 
-internal class OrderCheckoutUiModel(private val stringProvider: StringProvider<String>) : UIModel() {
+class OrderCheckoutUiModel(private val stringProvider: StringProvider<String>) : UIModel() {
   
   private fun isComplete(name: String?, address: Address?): Boolean {
   	// Complete requires a non-empty name and all four address fields to be non-empty. A null

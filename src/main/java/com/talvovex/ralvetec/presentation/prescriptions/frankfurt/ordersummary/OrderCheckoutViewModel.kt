@@ -10,8 +10,8 @@ import app.phone.ExtendedPhoneNumberFactory
 import app.phone.PhoneNumberFormatter
 import phone.formatPhoneNumber
 import app.resources.StringProvider
-import contact.isEmail
-import contact.isPhone
+import app.patient.mapping.isEmail
+import app.patient.mapping.isPhone
 import com.talvovex.ralvetec.domain.auth.Authentication
 import com.talvovex.ralvetec.domain.auth.observeAuthenticated
 import com.talvovex.ralvetec.domain.prescriptions.GetPrescriptionMdoByIdUseCase

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.resources.StringProvider
 import app.validation.CountryPrefixValidator
 import app.validation.PhoneNumberValidator
-import validation.phoneErrorMessage
+import app.validation.phoneErrorMessage
 import com.talvovex.ralvetec.presentation.appointment.assistant.summary.PhoneNumberUiModel
 import com.talvovex.ralvetec.utils.validators.Input
 

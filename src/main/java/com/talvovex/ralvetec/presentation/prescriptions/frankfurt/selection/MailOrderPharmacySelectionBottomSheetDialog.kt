@@ -23,7 +23,7 @@ class MailOrderPharmacySelectionBottomSheetDialog : BaseBottomSheetDialogFragmen
 
     private val selectionViewModel by activityViewModels<PharmacyTypeSelectionViewModel> { viewModelFactory }
 
-    override fun getViewModel(): RalveTecView = selectionViewModel
+    override val viewModel: RalveTecView get() = selectionViewModel
 
     override fun onAttach(context: Context) {
         (context.applicationContext as ClickDocApplication).appComponent.injectMailOrderPharmacySelectionBottomSheetDialog(this)

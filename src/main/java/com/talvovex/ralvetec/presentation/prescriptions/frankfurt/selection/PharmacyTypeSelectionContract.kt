@@ -13,7 +13,7 @@ internal interface PharmacyTypeSelectionContract {
     interface PharmacyTypeSelectionViewModel2 : RalveTecView, IaDeFlowNavigator {
 
         /** The [PharmacySelectionUiModel] to be displayed. */
-        val uiModel: PharmacySelectionUiModel
+        override val uiModel: PharmacySelectionUiModel
 
         /**
          * This should emit screen events.

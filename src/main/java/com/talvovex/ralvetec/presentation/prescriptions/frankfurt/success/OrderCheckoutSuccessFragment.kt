@@ -26,7 +26,7 @@ class OrderCheckoutSuccessFragment : BaseFragment<RalveTecView>(), CheckoutSucce
 
     private val successViewModel by lazy { RalveTecViewImpl(stringProvider) }
 
-    override fun getViewModel(): RalveTecView = successViewModel
+    override val viewModel: RalveTecView get() = successViewModel
 
     override fun onAttach(context: Context) {
         (context.applicationContext as ClickDocApplication).appComponent.injectOrderCheckoutSuccessFragment(this)

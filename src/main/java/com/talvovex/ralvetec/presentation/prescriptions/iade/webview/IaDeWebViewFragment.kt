@@ -29,7 +29,7 @@ class IaDeWebViewFragment : BaseFragment<WebViewContract.View>(), WebViewContrac
 
     private val args by navArgs<IaDeWebViewFragmentArgs>()
 
-    override fun getViewModel(): WebViewContract.View = webViewModel
+    override val viewModel: WebViewContract.View get() = webViewModel
 
     override fun onAttach(context: Context) {
         (context.applicationContext as ClickDocApplication).appComponent.injectIaDeWebViewFragment(this)

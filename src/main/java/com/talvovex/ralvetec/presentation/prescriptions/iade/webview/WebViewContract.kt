@@ -9,13 +9,13 @@ interface WebViewContract {
      * from the calls.
      */
     interface View : RalveTecView {
-        val uiModel: WebViewViewModel2
+        override val uiModel: WebViewViewModel2
 
         fun load(sessionId: String)
 
         fun onClose()
-        fun showLoading()
-        fun hideLoading()
+        override fun showLoading()
+        override fun hideLoading()
     }
 
     interface Presenter : HasViewModel<View>

@@ -2,7 +2,7 @@ package com.talvovex.ralvetec.presentation.prescriptions.listing.adapter
 
 import android.content.Context
 import android.view.ViewGroup
-import compat.getDrawableOrNull
+import app.context.getDrawableOrNull
 import app.databinding.PrescriptionHeroBannerBinding
 import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.presentation.BaseRecyclerAdapter

@@ -29,7 +29,7 @@ class AdapterDelegateLoadMoreListItem(
         holder.bindItem(item)
         // Debounced so repeated taps reach setRefreshing once. The listener is set again on each
         // bind.
-        holder.binding.imagePrescriptionActionBtn.setDebouncedClickListener { listener.setRefreshing(true) }
+        holder.binding.actionButton.setDebouncedClickListener { listener.setRefreshing(true) }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup) =

@@ -27,7 +27,7 @@ class AdapterDelegateLoadMoreOrderListItem(
     override fun onBindViewHolder(item: PrescriptionSingletonItem, holder: LoadMoreOrderViewHolder, payloads: MutableList<Any>) {
         holder.bindItem(item)
         // Debounced, and set again on every bind, so a recycled holder keeps a working listener.
-        holder.binding.imagePrescriptionActionBtn.setDebouncedClickListener { listener.setRefreshing(false) }
+        holder.binding.actionButton.setDebouncedClickListener { listener.setRefreshing(false) }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup) =

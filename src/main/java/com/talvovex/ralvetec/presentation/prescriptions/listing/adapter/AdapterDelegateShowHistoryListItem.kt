@@ -32,7 +32,7 @@ internal class AdapterDelegateShowHistoryListItem(
 
         // The listener is replaced on each bind, so a recycled row never calls back through an
         // older binding.
-        holder.binding.tvShowHistoryLabel.apply {
+        holder.binding.showHistoryLabel.apply {
             setDebouncedClickListener {
                 listener.showEmptyState()
             }

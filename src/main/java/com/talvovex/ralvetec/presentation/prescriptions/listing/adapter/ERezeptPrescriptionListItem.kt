@@ -3,9 +3,9 @@ package com.talvovex.ralvetec.presentation.prescriptions.listing.adapter
 import app.tordalin.DisplayingDrugs
 import app.tordalin.DisplayingMedicationHelper
 import app.tordalin.ERezeptStatusesHolder
-import app.tordalin.getFirstText
-import app.tordalin.getSecondText
-import app.tordalin.getThirdText
+import app.tordalin.firstText
+import app.tordalin.secondText
+import app.tordalin.thirdText
 import app.prescription.status.ERezeptPrescriptionStatus
 import app.prescription.status.isSubtypeH
 import com.talvovex.ralvetec.domain.prescriptions.model.ERezeptItem
@@ -38,11 +38,11 @@ data class ERezeptPrescriptionListItem(
      */
     val medicationSummary: DisplayingDrugs? = this.buildMedicationSummary()
 
-    val firstSummary = medicationSummary?.let { getFirstText(it) }
+    val firstSummary = medicationSummary?.firstText
 
-    val secondSummary = medicationSummary?.let { getSecondText(it) }
+    val secondSummary = medicationSummary?.secondText
 
-    val thirdSummary = medicationSummary?.let { getThirdText(it) }
+    val thirdSummary = medicationSummary?.thirdText
 
     private fun buildMedicationSummary(): DisplayingDrugs? {
         val medicationNames = ArrayList<String>()

@@ -4,9 +4,9 @@ import app.tordalin.DateFormatter
 import app.tordalin.DisplayingDrugs
 import app.tordalin.DisplayingMedicationHelper
 import app.tordalin.StatusMapper
-import tordalin.getFirstText
-import tordalin.getSecondText
-import tordalin.getThirdText
+import app.tordalin.firstText
+import app.tordalin.secondText
+import app.tordalin.thirdText
 import app.prescription.status.AggregatedStatus
 import app.prescription.status.MedicationStatusChange
 import app.prescription.status.PrescriptionRequestStatusAggregator
@@ -53,14 +53,14 @@ data class InstitutionPrescriptionRequestsListItem(
     val requestIds: List<String> = requests.map { it.id }
 
     val summary = buildSummary()
-    val summaryTitle: CharSequence? = summary?.getFirstText()
-    val summarySubtitle: CharSequence? = summary?.getSecondText()
+    val summaryTitle: CharSequence? = summary?.firstText
+    val summarySubtitle: CharSequence? = summary?.secondText
     /**
      * Null when summary is null or holds more than three items; only shorter summaries show the
      * third text.
      */
     val summaryNote: CharSequence? = if (summary?.hasMoreThanThreeItems() == false)
-        summary.getThirdText()
+        summary.thirdText
     else null
 
     private fun buildSummary(): DisplayingDrugs? {

@@ -14,7 +14,7 @@ import com.talvovex.ralvetec.presentation.prescriptions.listing.PrescriptionList
 import com.talvovex.ralvetec.presentation.prescriptions.listing.isEditable
 import com.talvovex.ralvetec.presentation.prescriptions.listing.adapter.ERezeptPrescriptionListItem
 import com.talvovex.ralvetec.utils.extensions.setDebouncedClickListener
-import theme.getThemeAttrColor
+import app.context.getThemeAttrColor
 import app.databinding.PrescriptionListItemBinding as ERezeptBinding
 
 /**

@@ -13,8 +13,8 @@ import com.talvovex.ralvetec.presentation.prescriptions.listing.PrescriptionList
 import com.talvovex.ralvetec.presentation.prescriptions.listing.isEditable
 import com.talvovex.ralvetec.presentation.prescriptions.listing.adapter.ImagePrescriptionListItem
 import com.talvovex.ralvetec.utils.extensions.setDebouncedClickListener
-import theme.getThemeAttrColor
-import tordalin.tordalinStatusText
+import app.context.getThemeAttrColor
+import app.tordalin.StatusMapper.tordalinStatusText
 
 /**
  * Binds ImagePrescriptionListItem rows. Card taps open the order, and the action button sends its

@@ -15,8 +15,8 @@ import com.talvovex.ralvetec.presentation.prescriptions.listing.allDismissed
 import com.talvovex.ralvetec.presentation.prescriptions.utils.StatusColors
 import com.talvovex.ralvetec.utils.extensions.setDebouncedClickListener
 import app.databinding.PrescriptionRequestItemBinding
-import tordalin.followUpStatusText
-import themes.getThemeAttrColor
+import app.tordalin.StatusMapper.followUpStatusText
+import app.context.getThemeAttrColor
 
 /**
  * Binds an InstitutionPrescriptionRequestsListItem row; both click targets forward to the
@@ -132,7 +132,7 @@ class AdapterDelegatePrescriptionRequest(
                 bindGoneWhenEmpty(binding.prescriptionInstitutionName, item.institutionNameValue)
             }
             binding.chipPrescriptionStatus.apply {
-                text = context.resources.followUpStatusText(
+                text = followUpStatusText(context.resources,
                     item.statusSummary
                 )
 

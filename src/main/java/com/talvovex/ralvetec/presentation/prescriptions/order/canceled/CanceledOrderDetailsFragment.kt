@@ -28,7 +28,7 @@ class CanceledOrderDetailsFragment : BaseFragment<CanceledOrderContract.View2>()
 
     private val args by navArgs<CanceledOrderDetailsFragmentArgs>()
 
-    override fun getViewModel(): CanceledOrderContract.View2 = canceledOrderViewModel
+    override val viewModel: CanceledOrderContract.View2 get() = canceledOrderViewModel
 
     override fun onAttach(context: Context) {
         (context.applicationContext as ClickDocApplication).appComponent.injectCanceledOrderDetailsFragment(this)

@@ -17,7 +17,6 @@ import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
 import com.talvovex.ralvetec.presentation.launchWithLoadingCounter
 import com.talvovex.ralvetec.presentation.prescriptions.utils.ObservableLoadingCounter
 import app.tordalin.UiErrorHandler
-import tordalin.await
 import kotlinx.coroutines.launch
 import app.launch.PhoneIntentHandler
 import app.prescription.list.ERezeptOrImagePrescription

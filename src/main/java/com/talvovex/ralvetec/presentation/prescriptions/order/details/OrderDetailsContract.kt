@@ -15,7 +15,7 @@ interface OrderDetailsContract {
          */
         val uiState: LiveData<OneTimeValue<OrderDetailsMarker>>
 
-        val uiModel: OrderDetailsUiModel
+        override val uiModel: OrderDetailsUiModel
 
         fun openPdf(pdfFilePath: String)
     }

@@ -26,7 +26,7 @@ class OrderDetailsFragment : BaseFragment<OrderDetailsContract.OrderDetailsViewM
 
     private val args by navArgs<OrderDetailsFragmentArgs>()
 
-    override fun getViewModel(): OrderDetailsContract.OrderDetailsViewModel2 = orderDetailsViewModel
+    override val viewModel: OrderDetailsContract.OrderDetailsViewModel2 get() = orderDetailsViewModel
 
     override fun onAttach(context: Context) {
         (context.applicationContext as ClickDocApplication).appComponent.injectOrderDetailsFragment(this)

@@ -11,7 +11,7 @@ import app.tordalin.DateFormatter
 import app.tordalin.ProfileNamingFormatter
 import logging.AppLogger
 import app.mapping.IdGenerator
-import patient.isPhone
+import app.patient.mapping.isPhone
 import app.resources.StringProvider
 
 fun DetailedPharmacyOrder.toOrderDetailsInfoListItem(

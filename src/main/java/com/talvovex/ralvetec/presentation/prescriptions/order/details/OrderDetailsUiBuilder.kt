@@ -3,16 +3,16 @@ package com.talvovex.ralvetec.presentation.prescriptions.order.details
 import app.prescription.list.ERezeptOrImagePrescription
 import app.prescription.list.ListItem
 import app.tordalin.OrderSectionModel
-import prescriptionlist.toOtcListItem
-import prescriptionlist.toPrescriptionListItem
+import app.prescription.list.toOtcListItem
+import app.prescription.list.toPrescriptionListItem
 import app.resources.StringProvider
 import com.jalmenex.life.mdm.core.Medication
 import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.domain.prescriptions.model.DetailedPharmacyOrderWithUserProfile
 import com.talvovex.ralvetec.domain.prescriptions.model.OtcMedication
 import com.talvovex.ralvetec.domain.prescriptions.model.toMedicationList
-import orderupdate.OrderUpdate
-import orderupdate.OrderUpdateBuilder
+import app.sections.OrderUpdate
+import app.sections.OrderUpdateBuilder
 
 /** Util class to build presentation models from domain models. */
 class OrderDetailsUiBuilder(private val stringProvider: StringProvider<String>) {

@@ -12,7 +12,7 @@ import com.talvovex.ralvetec.presentation.UIModel
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 import me.tatarka.bindingcollectionadapter2.OnItemBind
-import orderupdate.OrderUpdate
+import app.sections.OrderUpdate
 import app.prescription.list.OtcMedicationListItem
 import app.prescription.list.PrescriptionMedicationListItem
 

@@ -33,7 +33,7 @@ class OrderHistoryFragment : BaseFragment<OrderListingContract.ListingView>(), O
 
     private lateinit var adapter: DelegateAdapter
 
-    override fun getViewModel(): OrderListingContract.ListingView = listingViewModel
+    override val viewModel: OrderListingContract.ListingView get() = listingViewModel
 
     override fun onAttach(context: Context) {
         (context.applicationContext as ClickDocApplication).appComponent.injectOrderHistoryFragment(this)

@@ -17,7 +17,7 @@ interface OrderListingContract {
      * Implementations must also provide everything IaDeFlowNavigator declares.
      */
     interface ListingView : RalveTecView, IaDeFlowNavigator {
-        val uiModel: OrderListingViewModel
+        override val uiModel: OrderListingViewModel
 
         /**
          * The Unit payload carries no data; only the arrival of a value matters.

@@ -3,7 +3,7 @@ package com.talvovex.ralvetec.presentation.prescriptions.order.listing
 import com.talvovex.ralvetec.domain.prescriptions.model.PrescriptionOrder
 import app.prescription.order.OrderItem
 import order.isActive
-import order.toOrderItem
+import app.prescription.order.toOrderItem
 
 class OrderListingDataBuilder {
 

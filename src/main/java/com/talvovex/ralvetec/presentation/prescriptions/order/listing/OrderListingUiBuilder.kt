@@ -6,10 +6,10 @@ import com.talvovex.ralvetec.presentation.prescriptions.listing.adapter.EmptyOrd
 import app.tordalin.OrderSectionModel
 import app.prescription.order.OrderListItem
 import app.prescription.order.OrderShowHistoryListItem
-import order.toOrderListItem
+import app.prescription.order.toOrderListItem
 import app.resources.StringProvider
-import update.OrderUpdate
-import update.OrderUpdateBuilder
+import app.sections.OrderUpdate
+import app.sections.OrderUpdateBuilder
 
 class OrderListingUiBuilder(val stringProvider: StringProvider<String>) {
 
@@ -38,8 +38,8 @@ class OrderListingUiBuilder(val stringProvider: StringProvider<String>) {
         if (items.isEmpty()) {
             uiBuilder.addItem(EmptyOrdersListItem)
         } else {
-            uiBuilder.addSections(
-                sections = listOf(
+            uiBuilder.appendSection(
+                listOf(
                     OrderSectionModel(titleResId = R.string.order_listing_section_title)
                 ) + items
             )

@@ -13,7 +13,7 @@ object SaveInvoiceDocPreviewContract {
    * handle there being no download.
    */
   interface SaveInvoiceDocPreviewView : RalveTecView {
-    val uiModel: SaveInvoiceDocPreviewUiModel
+    override val uiModel: SaveInvoiceDocPreviewUiModel
     fun loadInvoice(adhocToken: String)
     fun openInvoicePdf(invoicePdfName: String)
     val invoiceWorkInfo: LiveData<WorkInfo>?

@@ -35,7 +35,7 @@ class SaveInvoiceDocPreviewFragment : BaseFragment<SaveInvoiceDocPreviewContract
 
     private val args by navArgs<SaveInvoiceDocPreviewFragmentArgs>()
 
-    override fun getViewModel(): SaveInvoiceDocPreviewContract.SaveInvoiceDocPreviewView = previewViewModel
+    override val viewModel: SaveInvoiceDocPreviewContract.SaveInvoiceDocPreviewView get() = previewViewModel
 
     override fun onAttach(context: Context) {
         (context.applicationContext as ClickDocApplication).appComponent.injectSaveInvoiceDocPreviewFragment(this)

@@ -8,7 +8,7 @@ interface ScanTutorialContract {
     interface ScanTutorialView : RalveTecView {
         fun setCurrentIndex(position: Int)
         fun setScanTutorialShown()
-        val uiModel: ScanTutorialUiModel
+        override val uiModel: ScanTutorialUiModel
         /**
          * Reflects the index last passed to setCurrentIndex, or 0 if none.
          */

@@ -11,7 +11,7 @@ import androidx.annotation.Px
 import androidx.core.view.get
 import androidx.recyclerview.widget.RecyclerView
 import com.talvovex.ralvetec.R
-import com.talvovex.ralvetec.app.context.getDrawableOrThrow
+import app.context.getDrawableOrThrow
 import kotlin.math.roundToInt
 
 /**

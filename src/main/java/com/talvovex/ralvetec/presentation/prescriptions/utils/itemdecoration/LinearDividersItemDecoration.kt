@@ -8,7 +8,7 @@ import androidx.annotation.DrawableRes
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.talvovex.ralvetec.R
-import com.talvovex.ralvetec.app.context.getDrawableOrThrow
+import app.context.getDrawableOrThrow
 
 /**
  * Draws a divider below each marked item that is followed by another marked item.

@@ -7,7 +7,7 @@ import com.talvovex.ralvetec.presentation.BaseRecyclerAdapter
 import com.talvovex.ralvetec.presentation.BaseViewHolder
 import com.talvovex.ralvetec.presentation.DiffableItem
 import com.talvovex.ralvetec.presentation.prescriptions.details.erezept.ErezeptActions
-import com.talvovex.ralvetec.utils.extensions.setDebouncedClickListener
+import com.talvovex.ralvetec.presentation.common.utils.binding.setDebouncedClickListener
 
 /**
  * Renders the delete-button row; a tap is reported through listener.onDismiss().

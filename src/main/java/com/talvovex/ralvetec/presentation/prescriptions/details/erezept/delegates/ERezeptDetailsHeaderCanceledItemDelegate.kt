@@ -7,7 +7,7 @@ import com.talvovex.ralvetec.presentation.BaseRecyclerAdapter
 import com.talvovex.ralvetec.presentation.BaseViewHolder
 import com.talvovex.ralvetec.presentation.DiffableItem
 import com.talvovex.ralvetec.presentation.prescriptions.details.erezept.ErezeptMessageListener
-import com.talvovex.ralvetec.utils.extensions.setDebouncedClickListener
+import com.talvovex.ralvetec.presentation.common.utils.binding.setDebouncedClickListener
 
 /**
  * Renders the canceled-prescription header; tapping the phone number hands it to the listener.
@@ -23,7 +23,7 @@ class ERezeptDetailsHeaderCanceledItemDelegate(context: Context, private val lis
 
   override fun onBindViewHolder(item: DetailsHeaderCanceledModel, holder: DetailsHeaderCanceledViewHolder, payloads: List<Any>) {
     holder.bindItem(item)
-    setDebouncedClickListener(holder.binding.tvPhoneNumber) {
+    setDebouncedClickListener(holder.binding.phoneNumber) {
       // A missing number is passed on as an empty string, never null.
       listener.showMessage(item.phoneNumber ?: "")
     }
@@ -40,7 +40,7 @@ class ERezeptDetailsHeaderCanceledItemDelegate(context: Context, private val lis
   class DetailsHeaderCanceledViewHolder(val binding: CanceledHeaderBinding): BaseViewHolder<DetailsHeaderCanceledModel>(binding.root) {
     override fun bindItem(item: DetailsHeaderCanceledModel) {
       // A null number leaves the field with no text.
-      binding.tvPhoneNumber.text = item.phoneNumber
+      binding.phoneNumber.text = item.phoneNumber
       binding.canceledMessage.text = item.canceledMessage
     }
   }

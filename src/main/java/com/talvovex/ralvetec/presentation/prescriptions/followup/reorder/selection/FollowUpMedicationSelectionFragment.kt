@@ -25,7 +25,7 @@ class FollowUpMedicationSelectionFragment : BaseFragment<FollowUpMedicationSelec
 
     private val selectionViewModel by navGraphViewModels<FollowUpMedicationSelectionViewModel>(R.id.gv) { viewModelFactory }
 
-    override fun getViewModel(): FollowUpMedicationSelectionContract.View2 = selectionViewModel
+    override val viewModel: FollowUpMedicationSelectionContract.View2 get() = selectionViewModel
 
     override fun onAttach(context: Context) {
         (context.applicationContext as ClickDocApplication).appComponent.injectFollowUpMedicationSelectionFragment(this)

@@ -39,7 +39,6 @@ class FollowUpMedicationSelectionUiModel constructor(
                         .bindExtra(72, this@FollowUpMedicationSelectionUiModel.medicationItemListener)
                 }
             })
-    val loading: MutableLiveData<Boolean> = MutableLiveData(false)
     val items: MutableLiveData<List<ListIdentifiable>> = MutableLiveData(emptyList<ListIdentifiable>())
     val selectedCount: MutableLiveData<Int> = MutableLiveData(0)
 
@@ -65,7 +64,7 @@ class FollowUpMedicationSelectionUiModel constructor(
                 // Only rows whose flag differs are copied; the rest keep their instance. Example:
                 // keys A, B, C with A selected and ids {B} copies A and B and keeps C, and the
                 // count becomes 1.
-                if (to.isSelected != contains)
+                if (to.selected != contains)
                     list.copy(
                         selection = Selection.withSelected(to, contains)
                     )

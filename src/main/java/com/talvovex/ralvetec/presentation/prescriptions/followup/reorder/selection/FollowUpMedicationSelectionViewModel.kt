@@ -16,7 +16,7 @@ import app.patient.selection.AdapterItemsCreator
 import app.patient.selection.PatientSelectionListener
 import kotlinx.coroutines.launch
 import app.resources.StringProvider
-import uistate.ErrorHandler
+import app.tordalin.ErrorHandler
 import app.tordalin.LoadingCounterAwaiter
 import javax.inject.Inject
 

@@ -64,7 +64,7 @@ class FollowUpSummaryUiModel(
                     val currentState = listItem.selectionState
                     val shouldBeSelected = selectedMedicationIds.contains(listItem.medicationKey)
                     // Only cards whose state changes are copied; the rest stay the same instances.
-                    if (currentState.isSelectedState != shouldBeSelected) {
+                    if (currentState.selected != shouldBeSelected) {
                         val newSelection = Selection.withSelected(currentState, shouldBeSelected)
                         listItem.copy(selection = newSelection)
                     } else {

@@ -36,7 +36,7 @@ class AdapterDelegateEmptyOrderListItem(context: Context, private val listener: 
 
         // Set on every bind, so it replaces a recycled holder's earlier listener. Debouncing keeps
         // rapid taps from calling back twice.
-        holder.binding.mbCreateOrder.setDebouncedClickListener { listener.onBackPressed() }
+        holder.binding.createOrderButton.setDebouncedClickListener { listener.onBackPressed() }
     }
 
     class EmptyOrderViewHolder(val binding: ItemPrescriptionOrderListEmptyOrdersBinding) :

@@ -37,7 +37,7 @@ class AdapterDelegateOrderShowHistoryListItem(
         holder.bindItem(item)
         // Reassigned on each bind, so a reused holder never keeps an earlier handler. Debounced
         // against repeated taps.
-        holder.binding.tvShowHistory.setDebouncedClickListener { listener.onReload() }
+        holder.binding.showHistoryText.setDebouncedClickListener { listener.onReload() }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup): ShowHistoryViewHolder {

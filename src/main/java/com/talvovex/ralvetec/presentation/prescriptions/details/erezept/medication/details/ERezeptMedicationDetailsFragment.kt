@@ -16,7 +16,7 @@ import app.databinding.FragmentPrescriptionErezeptMedicationDetailsBinding
 import app.launch.PhoneIntentHandler
 import com.talvovex.ralvetec.ClickDocApplication
 import com.talvovex.ralvetec.R
-import com.talvovex.ralvetec.presentation.ScreenFlags.FlagState
+import com.talvovex.ralvetec.presentation.FlagState
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeEventObserver
 import com.talvovex.ralvetec.presentation.common.utils.showAlertDialog
 import com.talvovex.ralvetec.presentation.prescriptions.iade.IaDeFlowNavigator

@@ -9,7 +9,7 @@ import app.prescription.details.InsuredPersonListItem
 import app.prescription.details.PrescribingPersonListItem
 import app.prescription.list.PrescriptionMedicationListItem
 import app.prescription.status.PrescriptionOrderStatus
-import status.isExpiring
+import app.prescription.status.isExpiring
 import app.resources.StringProvider
 import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.presentation.UIModel
@@ -22,7 +22,6 @@ class MedicationDetailsViewModel(
   private val stringProvider: StringProvider<String>
 ) : UIModel(), ERezeptMedicationsToggleState {
 
-  val loading: MutableLiveData<Boolean> = MutableLiveData(false)
 
   val title: MutableLiveData<CharSequence> = MutableLiveData()
 

@@ -30,7 +30,7 @@ class ERezeptMedicationSelectionDialogFragment : BottomSheetDialogFragment(),
 
     private val args by navArgs<ERezeptMedicationSelectionDialogFragmentArgs>()
 
-    override fun getViewModel(): MedicationSelectionNavigation.MedicationGroup = selectionViewModel
+    override val viewModel: MedicationSelectionNavigation.MedicationGroup get() = selectionViewModel
 
     override fun onAttach(context: Context) {
         (context.applicationContext as ClickDocApplication).appComponent.injectERezeptMedicationSelectionDialogFragment(this)

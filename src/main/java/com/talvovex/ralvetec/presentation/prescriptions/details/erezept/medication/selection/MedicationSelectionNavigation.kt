@@ -14,7 +14,7 @@ interface MedicationSelectionNavigation {
     interface View : HasViewModel<MedicationGroup>
 
     interface MedicationGroup : RalveTecView {
-        val uiModel: MedicationSelectionUiModel
+        override val uiModel: MedicationSelectionUiModel
 
         fun setMedications(medications: List<MedicationData>)
 

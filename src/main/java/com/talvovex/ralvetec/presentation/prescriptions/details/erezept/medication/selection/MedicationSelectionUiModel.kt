@@ -41,7 +41,7 @@ class MedicationSelectionUiModel(medicationSelectionListener: MedicationSelectio
       val shouldBeSelected = selectedTokens.contains(item.medication.id)
       // Rows already in the wanted state stay the same instance, so only changed rows differ for
       // the diff.
-      if (currentSelection.isSelectedState != shouldBeSelected) {
+      if (currentSelection.selected != shouldBeSelected) {
         item.copy(selection = Selection.withSelected(currentSelection, shouldBeSelected))
       } else {
         item
