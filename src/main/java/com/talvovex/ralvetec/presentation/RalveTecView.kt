@@ -20,7 +20,7 @@ interface RalveTecView {
     /**
      * Function to get app string provider
      */
-    fun getStringProvider(): StringProvider<String>
+    val stringProvider: StringProvider<String>
 
     /**
      * Function which propagates results
@@ -118,7 +118,7 @@ interface RalveTecView {
     fun showErrorMessage(@StringRes messageId: Int) {
         // Resolves the resource through the string provider and publishes the text through
         // selectedItem, not through a dialog.
-        uiModel.selectedItem.value = getStringProvider().get(messageId)
+        uiModel.selectedItem.value = stringProvider.get(messageId)
     }
 
 }

@@ -10,7 +10,7 @@ interface AboutContract {
      * The screen is its own item click listener, so list rows report clicks straight back to it.
      */
     interface AboutScreen : RalveTecView, ItemClickListener {
-        val uiModel: AboutViewModel
+        override val uiModel: AboutViewModel
 
         var navigationController: NavigationController
 

@@ -50,8 +50,8 @@ class AboutScreenImpl @Inject constructor(
         // Only the German and French markets get URLs, and German wins if both flags are set.
         // Other markets keep the initial values.
         when {
-            FeatureFlags.isGermanMarket() -> loadGermanUrls()
-            FeatureFlags.isFrenchMarket() -> loadFrenchUrls()
+            FeatureFlags.isGermanMarket -> loadGermanUrls()
+            FeatureFlags.isFrenchMarket -> loadFrenchUrls()
         }
     }
 

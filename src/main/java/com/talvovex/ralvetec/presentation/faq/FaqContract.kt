@@ -8,7 +8,7 @@ object FaqContract {
      * FaqViewModel implements this view and gets question clicks through ItemClickListener.
      */
     interface View : RalveTecView, ItemClickListener {
-        val uiModel: FaqUiModel
+        override val uiModel: FaqUiModel
     }
 
     interface ItemClickListener {

@@ -15,10 +15,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class FaqViewModel @Inject constructor(private val stringProvider: StringProvider<String>, private val getFaqItemsUseCase: GetFaqItemsUseCase) : ViewModel(),
+class FaqViewModel @Inject constructor(override val stringProvider: StringProvider<String>, private val getFaqItemsUseCase: GetFaqItemsUseCase) : ViewModel(),
     FaqContract.View {
     override val uiModel: FaqUiModel = FaqUiModel()
-    override fun getStringProvider(): StringProvider<String> = stringProvider
 
     private val errorHandler: UiErrorHandler = UiErrorHandler(stringProvider, uiModel)
     private val loadingCounter = ObservableLoadingCounter()

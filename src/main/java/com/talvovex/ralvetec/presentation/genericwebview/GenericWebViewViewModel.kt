@@ -9,12 +9,11 @@ import javax.inject.Inject
  * Holds the title and address of the page that the generic web view shows.
  */
 class GenericWebViewViewModel @Inject constructor(
-    private val stringProvider: StringProvider<String>
+    override val stringProvider: StringProvider<String>
 ) : ViewModel(), RalveTecView {
 
     override val uiModel = GenericWebViewUiModel()
 
-    override fun getStringProvider(): StringProvider<String> = stringProvider
 
     fun load(url: String, title: String) {
         uiModel.url.value = url

@@ -23,7 +23,7 @@ interface HealthContract {
          */
         val urls: List<String>
 
-        val uiModel: HealthUiModel
+        override val uiModel: HealthUiModel
 
         fun openUrl(url: String)
 

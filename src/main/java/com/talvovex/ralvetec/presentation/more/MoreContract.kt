@@ -7,7 +7,7 @@ import com.talvovex.ralvetec.presentation.more.delegates.ItemMore
 
 interface MoreContract {
     interface MoreView : RalveTecView {
-        val uiModel: MoreStateModel
+        override val uiModel: MoreStateModel
         /**
          * Declared var so the owner can assign the controller after construction.
          */

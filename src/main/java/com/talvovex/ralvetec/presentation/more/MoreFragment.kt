@@ -47,7 +47,7 @@ class MoreFragment : BaseFragment<MoreContract.MoreView>(), MoreContract.MorePre
         viewModel.navigationController = NavigationController(requireActivity() as BaseActivity)
         adapter = DelegateAdapter(R.layout.item_more to AdapterDelegateItemMore(requireContext(), this))
         binding.moreList.adapter = adapter
-        val uiModel = viewModel.getUiModel()
+        val uiModel = viewModel.uiModel
         uiModel.items.observe(viewLifecycleOwner) { adapter.setItems(it) }
         uiModel.enabled.observe(viewLifecycleOwner) { signedIn ->
             binding.headerWithLoggedUser.root.isVisible = signedIn == true

@@ -25,7 +25,7 @@ import user.ProfilePicture
 import user.UserData
 
 class MoreViewModel @Inject constructor(
-    private val stringProvider: StringProvider<String>,
+    override val stringProvider: StringProvider<String>,
     private val authentication: Authentication,
     private val getBasicUserProfileUseCase: GetBasicUserProfileUseCase,
     private val getUserPhotoAsBytesUseCase: GetUserPhotoAsBytesUseCase,
@@ -78,7 +78,6 @@ class MoreViewModel @Inject constructor(
      */
     override lateinit var navigationController: NavigationController
 
-    override fun getStringProvider(): StringProvider<String> = stringProvider
 
     override val uiModel: MoreStateModel get() = uiState
 

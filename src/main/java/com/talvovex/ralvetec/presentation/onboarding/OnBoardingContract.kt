@@ -12,7 +12,7 @@ internal interface OnBoardingContract {
      * events.
      */
     interface View : RalveTecView {
-        val uiModel: OnBoardingState
+        override val uiModel: OnBoardingState
 
         var navigationController: NavigationController
 

@@ -38,12 +38,12 @@ class DebugInformationFragment : BaseFragment<DebugContract.DebugView>(), DebugC
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.setPresenter(viewModel.getUiModel())
+        binding.setPresenter(viewModel.uiModel)
         binding.setViewModel(viewModel)
         binding.notificationSwitch.setOnCheckedChangeListener { _, checked ->
             viewModel.onEnableNotificationCenter(checked)
         }
-        viewModel.getUiModel().loading.observe(viewLifecycleOwner) {
+        viewModel.uiModel.loading.observe(viewLifecycleOwner) {
             binding.loadingIndicator.isVisible = it == true
         }
         viewModel.loadNotificationCenterEnabled()

@@ -98,14 +98,14 @@ class DebugInformationViewModel @Inject constructor(
     fun loadNotificationCenterEnabled() {
         viewModelScope.launch {
             // Reads a single value; later flag changes are not reflected here.
-            val enabled = featureFlagHelper.getEnabledFlow().first()
+            val enabled = featureFlagHelper.enabledFlow.first()
             uiState.notificationCenterEnabled.value = enabled
         }
     }
 
     fun loadProjectFrankfurtDefaultValueText() {
         viewModelScope.launchWithLoadingCounter(loadingCounter) {
-            featureFlagHelper.getFrankfurtTypeFlow().first().let { type ->
+            featureFlagHelper.frankfurtTypeFlow.first().let { type ->
                 uiState.projectFrankfurtDefaultValueText.value = type?.name ?: "unselected"
                 // Enabled only for LIKE_PROD and ALWAYS_ON.
                 uiState.projectFrankfurtEnabled.value = type in listOf(ProjectFrankfurtType.LIKE_PROD, ProjectFrankfurtType.ALWAYS_ON)

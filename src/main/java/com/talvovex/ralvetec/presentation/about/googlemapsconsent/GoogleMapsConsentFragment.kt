@@ -40,10 +40,10 @@ class GoogleMapsConsentFragment : BaseFragment<GoogleMapsConsentContract.GoogleM
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val navigationController = NavigationController(requireActivity() as BaseActivity)
-        binding.setUiModel(viewModel.getUiModel())
+        binding.setUiModel(viewModel.uiModel)
         binding.setViewModel(viewModel)
         binding.toolbar.setNavigationOnClickListener { navigationController.navigateUp() }
-        viewModel.getUiModel().consentGranted.observe(viewLifecycleOwner) { granted ->
+        viewModel.uiModel.consentGranted.observe(viewLifecycleOwner) { granted ->
             if (binding.consentSwitch.isChecked != (granted == true)) binding.consentSwitch.isChecked = granted == true
         }
         binding.consentSwitch.setOnCheckedChangeListener { _, checked -> viewModel.enableGoogleMapsConsent(checked) }

@@ -12,7 +12,7 @@ import app.resources.StringProvider
 
 class GoogleMapsConsentViewModel @Inject constructor(
   private val settingsPreferencesHelper: SettingsFlagRepository,
-  private val stringProvider: StringProvider<String>
+  override val stringProvider: StringProvider<String>
 ) : ViewModel(), GoogleMapsConsentContract.GoogleMapsConsentView {
 
   private val loadingCounter = ObservableLoadingCounter()
@@ -25,15 +25,13 @@ class GoogleMapsConsentViewModel @Inject constructor(
    */
   private val consentState = GoogleMapsConsentUiModel()
 
-  override fun getStringProvider(): StringProvider<String> =
-    stringProvider
 
   override fun loadGoogleMapsConsentEnabled() {
     viewModelScope.launch {
       // first() reads only the current stored value. Later changes to the setting do not update
       // consentGranted.
       consentState.consentGranted.value =
-        settingsPreferencesHelper.getEnabled().first()
+        settingsPreferencesHelper.enabled.first()
     }
   }
 

@@ -11,7 +11,7 @@ class ImprintContract {
      * is called.
      */
     interface ImprintScreen : RalveTecView {
-        val uiModel: ImprintUiModel
+        override val uiModel: ImprintUiModel
 
         var navigationController: NavigationController
 

@@ -13,7 +13,7 @@ class LegalNoticeContract {
      * contractsLoaded turns true (success) or false (failure).
      */
     interface LegalNoticeScreen : RalveTecView {
-        val uiModel : LegalNoticeViewModel2
+        override val uiModel : LegalNoticeViewModel2
         val contracts : MutableLiveData<List<ContractModuleTypeApiResponse>>
         var navigationController: NavigationController
         fun navigateBack()

@@ -14,9 +14,9 @@ interface AuthContract {
 
     interface View : RalveTecView {
 
-        fun showLoading()
+        override fun showLoading()
 
-        fun hideLoading()
+        override fun hideLoading()
 
         fun onLoginSuccess()
 
@@ -58,6 +58,32 @@ interface AuthContract {
         fun login(email: String, password: String)
 
         fun showOnetimeMessage(message: String)
+    }
+
+    /**
+     * What BaseAuthViewModel does for every auth screen; the screens' view models hand these on to
+     * it by delegation.
+     */
+    interface AuthViewCallbacks : RalveTecView {
+        override val uiModel: AuthUiModel
+        fun setUiModel(uiModel: AuthUiModel)
+        fun init(navigationController: NavigationController, authNavigationController: AuthNavigationController)
+        fun showError(e: Throwable)
+        fun finishRegistration(registerToken: String, password: String, isNew: Boolean)
+        fun login(email: String, password: String)
+        fun showEmailError(password: String)
+        fun handleLoginResponse(response: LoginApiResponse, credential: String?)
+        fun showTwoFactorNoticeIfNeeded()
+        fun showActivateBiometricAndDoCleanupIfNeeded()
+        fun clearErrors()
+        fun navigateToLogin()
+        fun getFavoriteDoctorsList()
+        fun validateContracts()
+        fun dismissKeyboard()
+        fun setNavigationController(navigationController: NavigationController)
+        fun getNavigationController(): NavigationController
+        fun setAuthNavigation(navigation: AuthNavigationController)
+        fun getAuthNavigation(): AuthNavigationController
     }
 
 

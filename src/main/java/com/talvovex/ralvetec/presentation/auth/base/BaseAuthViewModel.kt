@@ -8,7 +8,7 @@ import com.jalmenex.life.security.exceptions.CredentialLockedException
 import com.jalmenex.life.security.exceptions.IncompleteRegistrationException
 import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.data.exceptions.ApiException
-import com.talvovex.ralvetec.data.login.model.ClientLoginResultMapper
+import com.talvovex.ralvetec.data.login.model.toLoginApiResponse
 import com.talvovex.ralvetec.data.login.model.LoginApiResponse
 import com.talvovex.ralvetec.domain.auth.AuthStatus
 import com.talvovex.ralvetec.domain.auth.Authentication
@@ -49,7 +49,7 @@ import javax.inject.Inject
 
 class BaseAuthViewModel @Inject constructor(
     private val sharedPreferences: SharedPreferences,
-    private val stringProvider: StringProvider,
+    override val stringProvider: StringProvider<String>,
     private val authentication: Authentication,
     private val appointmentsNotifier: AppointmentNotifier,
     private val checkMandatoryTwoFactor: CheckMandatoryTwoFactorUseCase,
@@ -67,7 +67,7 @@ class BaseAuthViewModel @Inject constructor(
     private val featureFlagsStorage: FeatureFlagsStorage,
     private val twoFactorLoginWithSuperPin: TwoFactorLoginWithSuperPinUseCase,
     private val analyticsHelper: AnalyticsHelper2,
-) : ViewModel(), AuthViewCallbacks {
+) : ViewModel(), AuthContract.AuthViewCallbacks {
 
     /**
      * Kept so that later steps (biometric activation, contract and two-factor screens) can pass it
@@ -98,10 +98,10 @@ class BaseAuthViewModel @Inject constructor(
         setNavigationController(navigationController)
         // setUiModel must run before init, because the error handler and loading mirror read the
         // ui model here. Otherwise the lateinit access throws.
-        useCaseFailureHandler = UiErrorHandler(getStringProvider(), uiModel)
+        useCaseFailureHandler = UiErrorHandler(stringProvider, uiModel)
         // Mirror the loading counter into the ui model's loading state.
         viewModelScope.launch {
-            LoadingCounterAwaiter.awaitLoading(loadingCounter, uiModel.getLoading())
+            LoadingCounterAwaiter.awaitLoading(loadingCounter, uiModel.loading)
         }
     }
 
@@ -140,7 +140,7 @@ class BaseAuthViewModel @Inject constructor(
                 }
                 .onFailure {
                     // The loading flag is reset directly before the error is shown.
-                    uiModel.getLoading().value = false
+                    uiModel.loading.value = false
                     showError(it)
                 }
         }
@@ -156,7 +156,7 @@ class BaseAuthViewModel @Inject constructor(
             result.onSuccess { resp ->
                 analyticsHelper.trackEvent(MatomoEvent.TWO_FACTOR_RESET_SUCCESS)
                 // The email passed in is used as the credential here, not the email input.
-                handleLoginResponse(ClientLoginResultMapper.toLoginApiResponse(resp.clientLoginResult), emailAddress)
+                handleLoginResponse(resp.clientLoginResult.toLoginApiResponse(), emailAddress)
             }
         }
     }
@@ -270,7 +270,7 @@ class BaseAuthViewModel @Inject constructor(
     }
 
     private fun navigateToContractPrompt(contractStatus: AppContractStatus) {
-        val email = uiModel.getEmailInput().getText().getValue()
+        val email = uiModel.emailInput.getText().getValue()
 
         // Null password or email are sent as empty strings.
         getAuthNavigation().openContract(contractStatus, registerPassword ?: "", email ?: "")
@@ -295,7 +295,7 @@ class BaseAuthViewModel @Inject constructor(
             navigateToTwoFactorLogin(loginResponse)
             return
         }
-        handleLoginResponse(loginResponse, uiModel.getEmailInput().getText().getValue())
+        handleLoginResponse(loginResponse, uiModel.emailInput.getText().getValue())
     }
 
     fun openAccountRecovery() {
@@ -331,8 +331,8 @@ class BaseAuthViewModel @Inject constructor(
         if (superPinPending) {
             superPinPending = false
             getAuthNavigation().openTwoFactorOptionsFromReset()
-        } else if (loginResponse.getExpirationDate() != null) {
-            navigateToLockedUntil(loginResponse.getExpirationDate())
+        } else if (loginResponse.expirationDate != null) {
+            navigateToLockedUntil(loginResponse.expirationDate)
         } else {
             validateContracts()
         }
@@ -356,7 +356,6 @@ class BaseAuthViewModel @Inject constructor(
         getAuthNavigation().pressBack()
     }
 
-    override fun getStringProvider(): StringProvider = stringProvider
 
     private fun openTwoFactorSettings() {
         getAuthNavigation().openTwoFactorNotice()
@@ -369,12 +368,12 @@ class BaseAuthViewModel @Inject constructor(
 
     private fun showInactiveContractError() {
         authentication.setStatus(AuthStatus.AuthenticationFailed)
-        uiModel.getGeneralMessage().setValue(getStringProvider().get(R.string.rb))
+        uiModel.generalMessage.setValue(stringProvider.get(R.string.rb))
     }
 
     private fun showEndedContractError() {
         authentication.setStatus(AuthStatus.AuthenticationFailed)
-        uiModel.getGeneralMessage().setValue(getStringProvider().get(R.string.qb))
+        uiModel.generalMessage.setValue(stringProvider.get(R.string.qb))
     }
 
     private fun failAuthentication() {
@@ -427,7 +426,7 @@ class BaseAuthViewModel @Inject constructor(
     }
 
     fun navigateToContractUpdate(contractStatus: AppContractStatus) {
-        val email = uiModel.getEmailInput().getText().getValue()
+        val email = uiModel.emailInput.getText().getValue()
         getAuthNavigation().openContract(contractStatus, registerPassword ?: "", email ?: "")
     }
 
@@ -458,11 +457,11 @@ class BaseAuthViewModel @Inject constructor(
     }
 
     private fun hasAuthSetting(loginApiResponse: LoginApiResponse): Boolean =
-        loginApiResponse.getAuthSetting() != null
+        loginApiResponse.authSetting != null
 
     private fun navigateToTwoFactorLogin(loginResponse: LoginApiResponse) {
-        val email = uiModel.getEmailInput().getText().getValue()
-        val twoFactorAuthSetting = loginResponse.getAuthSetting()
+        val email = uiModel.emailInput.getText().getValue()
+        val twoFactorAuthSetting = loginResponse.authSetting
 
         // With no email input or no auth setting, nothing is opened.
         if (email != null && twoFactorAuthSetting != null) {
@@ -475,7 +474,7 @@ class BaseAuthViewModel @Inject constructor(
     }
 
     private fun navigateToIncompleteRegistration() {
-        val email = uiModel.getEmailInput().getText().getValue()
+        val email = uiModel.emailInput.getText().getValue()
         val password = registerPassword ?: ""
 
         // A null or blank email skips code validation.
@@ -485,7 +484,7 @@ class BaseAuthViewModel @Inject constructor(
     }
 
     private fun navigateToCredentialLocked() {
-        val email = uiModel.getEmailInput().getText().getValue()
+        val email = uiModel.emailInput.getText().getValue()
 
         // Without an email input the locked screen is not opened.
         if (email != null) {
@@ -494,7 +493,7 @@ class BaseAuthViewModel @Inject constructor(
     }
 
     private fun navigateToLockedUntil(dateTime: DateTime) {
-        val email = uiModel.getEmailInput().getText().getValue()
+        val email = uiModel.emailInput.getText().getValue()
 
         if (email != null) {
             getAuthNavigation().openPasswordExpired(email, dateTime)
@@ -513,7 +512,7 @@ class BaseAuthViewModel @Inject constructor(
         credential: String?,
         lastEmail: String?,
     ): AuthStatus = when {
-        loginResult.isCredentialExpired() -> AuthStatus.NotAuthenticated
+        loginResult.isCredentialExpired -> AuthStatus.NotAuthenticated
         lastEmail.isNullOrBlank() -> AuthStatus.Authenticated
         lastEmail == credential -> AuthStatus.Authenticated
         // A different stored email after a timeout or logout means another user signed in.

@@ -40,7 +40,7 @@ class ContractViewModel @Inject constructor(
     private val getEnrollmentContracts: GetEnrollmentContractsUseCase,
     private val baseAuthViewModel: BaseAuthViewModel
     ) : ViewModel(), ContractsInactiveContract.View2, ContractsDialogCallback,
-    AuthContract.View2 by baseAuthViewModel {
+    AuthContract.AuthViewCallbacks by baseAuthViewModel {
 
     private val contractState = ContractsViewModel(this)
     override val events: MutableLiveData<OneTimeValue<ContractsEvent>> = MutableLiveData()

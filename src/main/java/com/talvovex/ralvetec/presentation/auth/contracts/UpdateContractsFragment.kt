@@ -80,7 +80,7 @@ class UpdateContractsFragment: ProtectedFragment<ContractsInactiveContract.View>
             viewModel.apply {
                 // A null status compares unequal to false, so it never triggers sign-out. Only a
                 // known inactive status signs out an authenticated user before navigating back.
-                if (uiModel.contractStatus.value?.isActive() == false && authentication.getAuthStatus()
+                if (uiModel.contractStatus.value?.isActive() == false && authentication.authStatus
                         .isAuthenticated()
                 ) {
                     authentication.setAuthStatus(AuthStatus.NotAuthenticated)
@@ -169,7 +169,7 @@ class UpdateContractsFragment: ProtectedFragment<ContractsInactiveContract.View>
         // Throws if contractItems has not been set yet.
         viewModel.uiModel.contractItems.value!!.forEach {
             if (it is ContractTitleViewModel) {
-                if (!it.contractItem.isComplete()) {
+                if (!it.contractItem.isComplete) {
                     // Every title item is recolored on each validation, so an item marked with the
                     // error color returns to black once it is complete.
                     it.subtitleRes.value = R.color.bg_error

@@ -29,7 +29,7 @@ internal interface LoginContract {
         fun showRegistration()
         fun showBiometric(authResult: BiometricAuthenticator.AuthResult)
 
-        val uiModel: LoginUiModel
+        override val uiModel: LoginUiModel
 
         fun showLoading4()
         fun hideLoading2()

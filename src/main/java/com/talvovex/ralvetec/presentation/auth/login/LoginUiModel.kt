@@ -28,7 +28,6 @@ internal class LoginUiModel(stringProvider: StringProvider<String>) : AuthUiMode
         return (password ?: "").length >= 2
     }
 
-    val loading = MutableLiveData(false)
 
     fun setLoading(loading: Boolean) {
         this.loading.value = loading

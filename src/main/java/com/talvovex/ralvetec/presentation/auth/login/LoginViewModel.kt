@@ -103,7 +103,7 @@ internal class LoginViewModel @Inject constructor(
 
     override fun onForgotPasswordClick() {
         viewModelScope.launchWithLoadingCounter(loadingCounter) {
-            val uri = userSettingsStorage.getChangePasswordUri()
+            val uri = userSettingsStorage.changePasswordUri
             // A null URI emits no event.
             uri?.let { events.value = OneTimeValue(ChangePasswordEvent(uri)) }
         }
@@ -173,7 +173,7 @@ internal class LoginViewModel @Inject constructor(
 
         if (!loginRequested) {
             viewModelScope.launchWithLoadingCounter(loadingCounter) {
-                val lastEmail = userSettingsStorage.getLastEmail()
+                val lastEmail = userSettingsStorage.lastEmail
                 // With no stored email, or an empty one, the login layout is not shown from here.
                 if (!lastEmail.isNullOrEmpty()) {
                     uiModel.emailInput.liveData.value = lastEmail
@@ -192,7 +192,7 @@ internal class LoginViewModel @Inject constructor(
         if (result is BiometricAuthenticator.AuthResult.AuthSuccess) {
             analyticsHelper.trackEvent(MatomoEvent.TRIGGER_LOGIN_WITH_FINGERPRINT_FROM_LOGIN)
             viewModelScope.launch {
-                val lastEmail = userSettingsStorage.getLastEmail()
+                val lastEmail = userSettingsStorage.lastEmail
                 // Only null is rejected here; an empty stored email still reaches login.
                 if (lastEmail == null) {
                     AppLogger.debug("Last email logged is null but biometric is activated.")

@@ -14,7 +14,7 @@ interface OneTimeLoginContract {
      * nothing.
      */
     interface View2 : RalveTecView {
-        val uiModel: OneTimeLoginDefault
+        override val uiModel: OneTimeLoginDefault
 
         fun initialize(
             oneTimeLoginIntent: Intent,

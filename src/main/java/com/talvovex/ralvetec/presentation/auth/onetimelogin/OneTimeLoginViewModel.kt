@@ -31,7 +31,7 @@ class OneTimeLoginViewModel @Inject constructor(
     private val getLoginStateUseCase: GetLoginStateUseCase,
     private val authentication: Authentication,
     private val sharedPreferences: SharedPreferences,
-) : ViewModel(), OneTimeLoginContract.View2, AuthContract.View2 by baseAuthViewModel {
+) : ViewModel(), OneTimeLoginContract.View2, AuthContract.AuthViewCallbacks by baseAuthViewModel {
 
     /**
      * Stays null until initialize sets it. Until then both login methods skip their work without

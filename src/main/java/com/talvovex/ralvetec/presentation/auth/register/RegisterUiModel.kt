@@ -46,7 +46,6 @@ class RegisterUiModel(private val stringProvider: StringProvider<String>) : Auth
 
     val canSubmit = MediatorLiveData<Boolean>()
 
-    val loading = MutableLiveData<Boolean>()
     val navigationEvent = MutableLiveData<DeAgreementContractsLinks?>(null)
     val toastEvent = MutableLiveData<FrAgreementContractsLinks?>(null)
 

@@ -7,7 +7,7 @@ import com.talvovex.ralvetec.presentation.more.accountandsecurity.delegates.Item
 
 interface AccountAndSecurityContract {
     interface AccountAndSecurityView : RalveTecView {
-        val uiModel: AccountAndSecurityStateModel
+        override val uiModel: AccountAndSecurityStateModel
         var navigationController: NavigationController
 
         /**

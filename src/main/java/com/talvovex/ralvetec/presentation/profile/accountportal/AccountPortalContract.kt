@@ -13,7 +13,7 @@ import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
 class AccountPortalContract {
 
     interface AccountPortalView : RalveTecView {
-        val uiModel: AccountPortalUiModel
+        override val uiModel: AccountPortalUiModel
 
         fun bindNavigationController(navigationController: NavigationController)
 

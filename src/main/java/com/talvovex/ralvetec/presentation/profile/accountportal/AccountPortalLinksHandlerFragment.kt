@@ -48,13 +48,13 @@ class AccountPortalLinksHandlerFragment : BaseFragment<AccountPortalContract.Acc
         super.onViewCreated(view, savedInstanceState)
         val navigationController = NavigationController(requireActivity() as BaseActivity)
         viewModel.navigationController = navigationController
-        binding.setViewModel(viewModel.getUiModel())
+        binding.setViewModel(viewModel.uiModel)
         val webView = binding.webViewLayout.webView
         webView.settings.javaScriptEnabled = true
         webView.webViewClient = WebViewClient()
         webView.webChromeClient = WebChromeClientAPCustom(AccountPortalEditProfilePictureLauncher.create(this))
         binding.webViewLayout.toolbar.setNavigationOnClickListener { navigationController.navigateUp() }
-        viewModel.getUiModel().portalUrl.observe(viewLifecycleOwner) { url ->
+        viewModel.uiModel.portalUrl.observe(viewLifecycleOwner) { url ->
             if (!url.isNullOrEmpty()) webView.loadUrl(url)
         }
         viewModel.getUiStateLiveData().observe(viewLifecycleOwner, OneTimeEventObserver {

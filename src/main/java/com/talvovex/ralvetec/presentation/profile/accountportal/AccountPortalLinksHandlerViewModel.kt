@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
 import javax.inject.Inject
 
 class AccountPortalLinksHandlerViewModel @Inject constructor(
-    private val stringProvider: StringProvider<String>,
+    override val stringProvider: StringProvider<String>,
     private val observeAccountPortalUrlDestinationsUseCase: ObserveAccountPortalUrlDestinationsUseCase,
     private val cleanupAfterAccountDeleteUseCase: CleanupAfterAccountDeleteUseCase,
     private val checkShellLoginStateUseCase: CheckShellLoginStateUseCase,
@@ -38,7 +38,6 @@ class AccountPortalLinksHandlerViewModel @Inject constructor(
     override lateinit var navigationController: NavigationController
     private lateinit var accountPortalDestination: AccountPortalDestination
 
-    override fun getStringProvider(): StringProvider<String> = stringProvider
     override val uiModel: AccountPortalUiModel get() = eventHolder
 
     override fun getUiStateLiveData(): MutableLiveData<OneTimeValue<AccountPortalItem>> = uiState

@@ -83,7 +83,7 @@ class BiometricAuthenticationViewModel @Inject constructor(
         )
     )
 
-    private fun getAvailability() = biometricAuthenticator.getAvailability()
+    private fun getAvailability() = biometricAuthenticator.availability
     private fun hasValidToken() = biometricAuthenticator.isTokenValid
     private fun BiometricAuthenticator.Availability.isAvailableStatus() =
         this is BiometricAuthenticator.Availability.AvailableStatus

@@ -13,7 +13,7 @@ object TwoFactorAuthenticatorContracts {
 
     interface AuthenticatorView : RalveTecView {
         val isLoading: Boolean
-        val uiModel: TwoFactorAuthenticatorUiModel
+        override val uiModel: TwoFactorAuthenticatorUiModel
 
         fun showLoadingIndicator()
         fun navigateToNext()

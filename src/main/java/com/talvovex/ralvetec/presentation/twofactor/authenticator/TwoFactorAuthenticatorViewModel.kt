@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import org.jetbrains.annotations.VisibleForTesting
 
 class TwoFactorAuthenticatorViewModel @Inject constructor(
-    private val stringProvider: StringProvider<String>,
+    override val stringProvider: StringProvider<String>,
     private val authentication: Authentication,
     private val initTwoFactorViaAuthenticatorUseCase: InitTwoFactorViaAuthenticatorUseCase,
     private val createBarcodeBitmapUseCase: CreateBarcodeBitmapUseCase,
@@ -61,7 +61,6 @@ class TwoFactorAuthenticatorViewModel @Inject constructor(
         }
     }
 
-    override fun getStringProvider() = stringProvider
 
     override val uiModel get() = viewState
 

@@ -32,7 +32,7 @@ class TwoFactorLoginViewModel @Inject constructor(
     private val analyticsHelper: AnalyticsHelper2,
 ) : ViewModel(),
     TwoFactorLoginContract.TwoFactorLoginView,
-    AuthContract.View2 by baseAuthViewModel {
+    AuthContract.AuthViewCallbacks by baseAuthViewModel {
 
     /**
      * Reading this before it is assigned throws UninitializedPropertyAccessException.

@@ -16,7 +16,6 @@ class TwoFactorLoginViewModel2 constructor(
      */
     val emailInput2: MutableLiveData<String> = MutableLiveData("")
 
-    val errorMessage = MutableLiveData<String>("")
 
     val loadingState: LiveDataStateHolder = LiveDataStateHolder()
 

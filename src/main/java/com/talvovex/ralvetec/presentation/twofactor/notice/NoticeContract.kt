@@ -13,7 +13,7 @@ interface NoticeContract {
     interface NoticeScreen : HasViewModel<NoticeView>
     interface NoticeView : RalveTecView {
         val state: TwoFactorNoticeDismissState
-        fun showLoading()
+        override fun showLoading()
         fun logout()
         fun setNavigation(navigation: NavigationController, authNavigation: AuthNavigationController)
         fun navigateBack()

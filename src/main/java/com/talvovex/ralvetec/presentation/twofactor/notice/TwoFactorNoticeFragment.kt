@@ -50,7 +50,7 @@ class TwoFactorNoticeFragment : BaseFragment<NoticeContract.NoticeView>(), Notic
         }
         binding.btnTwofactorSkip.setOnClickListener {
             viewModel.navigateBack()
-            if (viewModel.getUiModel().shouldShowNotice.value == true) {
+            if (viewModel.uiModel.shouldShowNotice.value == true) {
                 viewModel.logout()
             } else {
                 authNavigationController.handleAuthActivity()

@@ -20,7 +20,7 @@ import app.tordalin.LoadingCounterAwaiter
 import app.resources.StringProvider
 
 class TwoFactorNoticeViewModel @Inject constructor(
-    private val stringProvider: StringProvider<String>,
+    override val stringProvider: StringProvider<String>,
     private val checkMandatoryTwoFactor: CheckMandatoryTwoFactorUseCase,
     private val authentication: Authentication,
     private val sharedPreferences: SharedPreferences,
@@ -42,7 +42,6 @@ class TwoFactorNoticeViewModel @Inject constructor(
         }
     }
 
-    override fun getStringProvider(): StringProvider<String> = stringProvider
 
     override val uiModel: TwoFactorNoticeDismissState get() = noticeState
 

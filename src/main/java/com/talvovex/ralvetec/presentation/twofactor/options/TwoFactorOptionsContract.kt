@@ -16,7 +16,7 @@ interface TwoFactorOptionsContract {
     interface TwoFactorOptionsView : RalveTecView {
         val state: TwoFactorOptionsState
 
-        fun showLoading()
+        override fun showLoading()
 
         fun showPhoneNumber(phone: String)
         fun setPhoneVerified(isVerified: Boolean)

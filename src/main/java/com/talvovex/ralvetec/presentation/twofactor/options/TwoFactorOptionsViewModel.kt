@@ -110,7 +110,7 @@ constructor(
         viewModelScope.launchWithLoadingCounter(loadingCounter) {
             // Without a stored email or a verified setting of the chosen type, this returns with
             // no error shown.
-            val userEmail = userSettingsStorage.getUserEmail() ?: return@launchWithLoadingCounter
+            val userEmail = userSettingsStorage.userEmail ?: return@launchWithLoadingCounter
             val settingId = twoFactorSettings.firstOrNull {
                 it.authType == secondAuthTypeActivation && it.isVerified
             }?.identifier ?: return@launchWithLoadingCounter

@@ -45,7 +45,7 @@ class TwoFactorResetFragment : BaseFragment<TwoFactorResetContract.TwoFactorRese
         val activity = requireActivity() as BaseActivity
         val authNavigationController = AuthNavigationController(activity)
         viewModel.attachNavigation(NavigationController(activity), authNavigationController)
-        val uiModel = viewModel.getUiModel()
+        val uiModel = viewModel.uiModel
 
         binding.toolbar.setNavigationOnClickListener { authNavigationController.navigateUp() }
         binding.etNumber.doAfterTextChanged { uiModel.cgmNumber.value = it?.toString().orEmpty() }

@@ -15,7 +15,6 @@ class TwoFactorResetUiState(private val stringProvider: StringProvider<String>) 
     /**
      * The view model always sets errorMessage and errorVisible together.
      */
-    val errorMessage = MutableLiveData("")
     val errorVisible = MutableLiveData(false)
 
 }

@@ -26,7 +26,7 @@ class TwoFactorResetViewModel @Inject constructor(
     private val verifyCgmNumberAndSuperPinUseCase: TwoFactorVerifyCgmNumberAndSuperPinUseCase,
     private val baseAuthViewModel: BaseAuthViewModel,
     private val analyticsHelper: AnalyticsHelper2
-) : ViewModel(), TwoFactorResetContract.TwoFactorResetView, AuthContract.View2 by baseAuthViewModel {
+) : ViewModel(), TwoFactorResetContract.TwoFactorResetView, AuthContract.AuthViewCallbacks by baseAuthViewModel {
 
     override val uiModel = TwoFactorResetUiState(stringProvider)
 

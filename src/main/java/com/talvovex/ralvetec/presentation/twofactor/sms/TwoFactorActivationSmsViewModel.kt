@@ -87,7 +87,7 @@ class TwoFactorActivationSmsViewModel @Inject constructor(
             // success.
             result.exceptionOrNull()?.let(errorHandler::handle)
             if (result.isSuccess) {
-                val response = result.getOrThrow()
+                val response = result.orThrow
                 // Carries the normalized number, wrapped in OneTimeValue so an observer acts on it
                 // once.
                 uiModel.phoneNumberEvent.value = OneTimeValue(phoneNumber)

@@ -18,7 +18,6 @@ class SmsTanNumberUiModel(
      * Both fields start as an empty string, so observers first see a non-null value.
      */
     val phoneNumber: MutableLiveData<String> = MutableLiveData("")
-    val errorMessage: MutableLiveData<String> = MutableLiveData("")
 
     val navigateEvent: MutableLiveData<OneTimeValue<Unit>> = MutableLiveData()
     val finishEvent: MutableLiveData<OneTimeValue<Unit>> = MutableLiveData()

@@ -10,7 +10,7 @@ import com.talvovex.ralvetec.presentation.auth.base.AuthNavigationController
  */
 interface ChangePasswordContract {
     interface ChangePasswordActions: RalveTecView {
-        val uiModel: ChangePasswordFormState
+        override val uiModel: ChangePasswordFormState
         fun changePassword()
         fun navigateBack()
         /**

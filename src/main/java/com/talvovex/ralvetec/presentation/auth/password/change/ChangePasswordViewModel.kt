@@ -21,15 +21,14 @@ import kotlinx.coroutines.launch
  * only once onPasswordChanged runs.
  */
 class ChangePasswordViewModel @Inject constructor(
-    private val stringProvider: StringProvider<String>,
+    override val stringProvider: StringProvider<String>,
     private val changePassword: ChangePasswordUseCase,
     private val baseAuthViewModel: BaseAuthViewModel
-) : ViewModel(), ChangePasswordContract.ChangePasswordActions, AuthContract.View2 by baseAuthViewModel {
+) : ViewModel(), ChangePasswordContract.ChangePasswordActions, AuthContract.AuthViewCallbacks by baseAuthViewModel {
     override val uiModel = ChangePasswordFormState()
     private val errorState = UiErrorHandler(stringProvider, uiModel)
     private val emailAddressLiveData = MutableLiveData<String>()
     private val loadingCounter = ObservableLoadingCounter()
-    override fun getStringProvider() = stringProvider
 
     init {
         viewModelScope.launch {

@@ -13,7 +13,7 @@ import javax.inject.Inject
  */
 class PasswordChangedViewModel @Inject constructor(
     private val baseAuthViewModel: BaseAuthViewModel
-) : ViewModel(), PasswordChangedContract.PasswordChangedView, AuthContract.View by baseAuthViewModel {
+) : ViewModel(), PasswordChangedContract.PasswordChangedView, AuthContract.AuthViewCallbacks by baseAuthViewModel {
 
     private val uiModel = PasswordChangedFragment2()
 

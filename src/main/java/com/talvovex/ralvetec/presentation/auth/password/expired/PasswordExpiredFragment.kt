@@ -47,7 +47,7 @@ class PasswordExpiredFragment : BaseFragment<PasswordExpiredContract.PasswordExp
         val activity = requireActivity() as BaseActivity
         val authNavigationController = AuthNavigationController(activity)
         viewModel.bind(NavigationController(activity), authNavigationController)
-        val state = viewModel.getUiModel()
+        val state = viewModel.uiModel
         binding.setPasswordExpiredState(state)
         viewModel.showExpirationDate(args.expirationDate)
         // While days are left (the state's isLoadingLiveData), the user may skip the change.

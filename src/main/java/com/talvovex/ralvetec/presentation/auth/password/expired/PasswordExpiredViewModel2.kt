@@ -14,13 +14,13 @@ import org.joda.time.DateTime
 import org.joda.time.Hours
 
 class PasswordExpiredViewModel2 @Inject constructor(
-    private val stringProvider: StringProvider<String>,
+    override val stringProvider: StringProvider<String>,
     @Named("DrawableProvider")
     private val drawableProvider: StringProvider<Drawable>,
     private val baseAuthViewModel: BaseAuthViewModel
 ) : ViewModel(),
     PasswordExpiredContract.PasswordExpiredView,
-    AuthContract.View2 by baseAuthViewModel {
+    AuthContract.AuthViewCallbacks by baseAuthViewModel {
 
     override val uiModel: PasswordExpiredViewModel get() = state
     private val state = PasswordExpiredViewModel()
@@ -29,7 +29,6 @@ class PasswordExpiredViewModel2 @Inject constructor(
         showLoading()
     }
 
-    override fun getStringProvider() = stringProvider
 
     override fun showExpirationDate(date: DateTime?) {
         var daysUntilExpiration = 0
@@ -49,17 +48,17 @@ class PasswordExpiredViewModel2 @Inject constructor(
         // 0, so only the base message is shown.
         if (daysUntilExpiration <= 0) {
             uiModel.isLoadingLiveData.value = false
-            uiModel.messageLiveData.value = getStringProvider().get(R.string.password_expiry_message)
+            uiModel.messageLiveData.value = stringProvider.get(R.string.password_expiry_message)
         } else if (daysUntilExpiration > 0) {
             uiModel.isLoadingLiveData.value = true
             uiModel.messageLiveData.value =
-                getStringProvider().get(R.string.password_expiry_message) +
-                        getStringProvider().format(R.string.password_expires_in_days, daysUntilExpiration)
+                stringProvider.get(R.string.password_expiry_message) +
+                        stringProvider.format(R.string.password_expires_in_days, daysUntilExpiration)
         }
 
         // The icon and title are set in every case, whatever the day count.
         uiModel.iconLiveData.value = drawableProvider.get(R.drawable.ic_password_expired)
-        uiModel.titleLiveData.value = getStringProvider().get(R.string.password_expired_title)
+        uiModel.titleLiveData.value = stringProvider.get(R.string.password_expired_title)
     }
 
     override fun initNavigation(

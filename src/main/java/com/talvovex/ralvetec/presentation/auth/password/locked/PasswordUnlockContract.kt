@@ -9,7 +9,7 @@ interface PasswordUnlockContract {
      */
     interface View2 : RalveTecView {
         fun unlockPassword()
-        fun showLoading()
+        override fun showLoading()
         override val uiModel: PasswordLockedUIModel
     }
 

@@ -38,7 +38,7 @@ class PasswordUnlockFragment : BaseFragment<PasswordUnlockContract.View2>(), Pas
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.getUiModel().email.value = args.email
+        viewModel.uiModel.email.value = args.email
         binding.setViewModel(viewModel)
         viewModel.showLoading()
     }

@@ -9,14 +9,13 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 class PasswordUnlockViewModel @Inject constructor(
-    private val stringProvider: StringProvider<String>,
+    override val stringProvider: StringProvider<String>,
     private val unlockPasswordUseCase: UnlockPasswordUseCaseSuspend
 ) : ViewModel(), PasswordUnlockContract.View2 {
     private val uiState = PasswordLockedUIModel()
 
     override val uiModel: PasswordLockedUIModel get() = uiState
 
-    override fun getStringProvider() = stringProvider
 
     override fun unlockPassword() {
         uiState.email.value.whenNotNull { email ->

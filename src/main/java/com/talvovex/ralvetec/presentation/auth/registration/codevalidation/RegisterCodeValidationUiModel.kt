@@ -15,7 +15,6 @@ class RegisterCodeValidationUiModel(private val stringProvider: StringProvider<S
 
     val code = MutableLiveData<String>()
     val email = MutableLiveData<String>()
-    val errorMessage = MutableLiveData<String>()
     val resendText = MutableLiveData<SpannedString>()
     val isLoading = MutableLiveData<Boolean>()
 

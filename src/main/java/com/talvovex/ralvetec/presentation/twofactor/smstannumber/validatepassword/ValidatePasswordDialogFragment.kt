@@ -48,7 +48,7 @@ class ValidatePasswordDialogFragment : DialogFragment(), ValidatePasswordContrac
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.navigationController = NavigationController(requireActivity() as BaseActivity)
-        val uiModel = viewModel.getUiModel()
+        val uiModel = viewModel.uiModel
         binding.etPassword.doAfterTextChanged { uiModel.validatedEvent.text.value = it?.toString() }
         binding.btnVerify.setOnClickListener { viewModel.validatePassword() }
         binding.btnCancel.setOnClickListener { viewModel.cancel() }
