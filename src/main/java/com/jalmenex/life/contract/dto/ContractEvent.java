@@ -6,4 +6,14 @@ package com.jalmenex.life.contract.dto;
 public class ContractEvent implements java.io.Serializable {
 
     private static final long serialVersionUID = 1L;
+
+    private ContractEventType contractEventType;
+
+    public ContractEventType getContractEventType() {
+        return contractEventType;
+    }
+
+    public void setContractEventType(ContractEventType contractEventType) {
+        this.contractEventType = contractEventType;
+    }
 }

@@ -5,5 +5,7 @@ package com.jalmenex.life.contract.dto;
  */
 public enum NetworkState {
     ACTIVE,
-    INITIATED
+    INITIATED,
+    INACTIVE,
+    ENDED
 }

@@ -1,9 +1,11 @@
 package com.jalmenex.life.messaging.dto;
 
 /**
- * Written from its callers in the client library (no file held it).
+ * Written from its callers in the client library (no file held it): the states that callers compare
+ * a direct connection against.
  */
-public class DirectConnectionStatus implements java.io.Serializable {
-
-    private static final long serialVersionUID = 1L;
+public enum DirectConnectionStatus {
+    ALIVE,
+    DEAD,
+    UNREACHABLE
 }

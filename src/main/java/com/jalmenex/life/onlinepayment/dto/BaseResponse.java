@@ -6,4 +6,14 @@ package com.jalmenex.life.onlinepayment.dto;
 public class BaseResponse implements java.io.Serializable {
 
     private static final long serialVersionUID = 1L;
+
+    private String id;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
 }

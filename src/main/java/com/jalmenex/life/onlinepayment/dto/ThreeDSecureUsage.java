@@ -6,4 +6,14 @@ package com.jalmenex.life.onlinepayment.dto;
 public class ThreeDSecureUsage implements java.io.Serializable {
 
     private static final long serialVersionUID = 1L;
+
+    private Boolean supported;
+
+    public Boolean isSupported() {
+        return supported;
+    }
+
+    public void setSupported(Boolean supported) {
+        this.supported = supported;
+    }
 }

@@ -17,7 +17,7 @@ class CheckShellLoginStateUseCase @Inject constructor(
 
     override suspend fun get(input: Unit?): Boolean {
         return try {
-            userRepository.isLoggedIn2()
+            userRepository.isAuthenticated()
         } catch (e: Exception) {
             // Any Exception is reported as false, the same as a logged-out state, so callers
             // cannot tell a failed check from a logout.

@@ -9,7 +9,7 @@ import com.talvovex.ralvetec.domain.usecase.ApiUseCase
 import com.talvovex.ralvetec.presentation.appointment.assistant.BookingAssistantStartedFrom
 import connectivity.ConnectivityChecker
 import logging.AppLogger
-import mapping.toContact
+import app.department.toContact
 import javax.inject.Inject
 import javax.inject.Named
 

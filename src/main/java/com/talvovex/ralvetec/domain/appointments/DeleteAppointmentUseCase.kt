@@ -9,7 +9,7 @@ class DeleteAppointmentUseCase @Inject constructor(
     connectivity: ConnectivityChecker,
     private val appointmentsRepository: AppointmentDataSourceImpl
 ) : ApiUseCase<DeleteAppointmentUseCase.Response, DeleteAppointmentUseCase.Params>(
-    connectivityChecker = connectivity
+    connectivity = connectivity
 ) {
 
     class Params(

@@ -5,8 +5,8 @@ import com.jalmenex.life.clickdoc.client.data.appointment.AppointmentWish
 import com.jalmenex.life.practice.dto.Practice
 import com.jalmenex.life.questionnaire.dto.QuestionnaireStatus
 import appointment.overview.DomainAppointmentOverview
-import overview.toAppointmentListItem
-import overview.toWishListItem
+import appointment.overview.toAppointmentListItem
+import appointment.overview.toWishListItem
 import app.appointment2.AppointmentRepository
 import connectivity.ConnectivityChecker
 import com.talvovex.ralvetec.data.appointment.model.AppointmentState

@@ -1,6 +1,6 @@
 package com.talvovex.ralvetec.domain.appointments
 
-import appointment.isInactive
+import app.appointment.util.isInactive
 import com.jalmenex.life.clickdoc.client.data.appointment.Appointment
 import com.talvovex.ralvetec.domain.prescriptions.AppCoroutineDispatchers
 import com.talvovex.ralvetec.domain.usecase.UseCase

@@ -4,7 +4,7 @@ import com.jalmenex.life.client.data.MDO
 import com.jalmenex.life.mdm.core.Document
 import com.talvovex.ralvetec.data.prescriptions.asDocument
 import com.talvovex.ralvetec.domain.usecase.executeUseCase
-import document.extractOriginatorName
+import app.document.extractOriginatorName
 
 suspend fun getAuthorNameForDocument(
     mdo: MDO,

@@ -11,7 +11,7 @@ fun Profile.getFullName(): String {
 
 fun Profile.toAuthor(): Author {
     return Author().also { author ->
-        author.identifier = identifier
+        author.identifier = identifier?.toList()
         author.address = address
         author.name = getFullName()
     }

@@ -20,19 +20,19 @@ class GetStatusForConsentDataTransferUseCase @Inject constructor(
 
     override suspend fun get(data: Unit?): Response {
         val serviceStatus =
-            contractRepository.getServiceStatus(BaseContractModule.DOCTORSEARCH.getServiceIdentifier())
+            contractRepository.getServiceStatus(BaseContractModule.DOCTORSEARCH.serviceIdentifier)
         /**
          * True only when a module with the data-processing identifier is ACTIVE. An empty status
          * list gives false.
          */
-        val subContractAccepted = serviceStatus.getContractStatus().any { contract ->
+        val subContractAccepted = serviceStatus!!.getContractStatus().any { contract ->
             contract.getIdentifierOfContractModuleType() == "DOCTORSEARCH_SUB_DATAPROCESSING_PATIENT_DE" &&
                     contract.getActivationStateOfContractModule() == ActivationState.ACTIVE
         }
         /**
          * The value returned as pdfUrlDataProtection is the current contract id.
          */
-        val pdfUrlDataProtection = contractRepository.getCurrentContractId()
+        val pdfUrlDataProtection = contractRepository.getCurrentContractId()!!
 
         return Response(
             subContractAccepted = subContractAccepted,

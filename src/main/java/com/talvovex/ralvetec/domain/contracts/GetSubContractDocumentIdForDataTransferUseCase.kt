@@ -20,7 +20,7 @@ class GetSubContractDocumentIdForDataTransferUseCase @Inject constructor(
          * sub-module only yields null here.
          */
         val moduleContract = contractRepository
-            .getContractTypeSuitesByCode(BaseContractModule.DOCTORSEARCH.getIdentifier())
+            .getContractTypeSuitesByCode(BaseContractModule.DOCTORSEARCH.identifier)!!
             .first()
             .getSubContractModules()
             .firstOrNull { contract ->

@@ -27,7 +27,7 @@ class FindPhysicianByIdUseCaseSuspend @Inject constructor(
             // Params.
             throw IllegalArgumentException("Cannot call ${this::class} with NULL ${Params::class}")
         }
-        val response: PhysicianProfileApiResponse = repository.getDoctorById(params.physicianId)
+        val response: PhysicianProfileApiResponse = repository.getDoctorById(params.physicianId)!!
         // The converter may yield null; the profile is still returned, with a null calendar.
         val practice: PracticeCalendar? = converter.convert(response.practice)
 

@@ -1,7 +1,7 @@
 package com.talvovex.ralvetec.domain.document
 
 import app.document.DocumentData
-import document.subCategoryToCodedEntry
+import app.document.subCategoryToCodedEntry
 import com.jalmenex.life.mdm.core.Document
 
 fun applyEntryData(document: Document, documentData: DocumentData) =
@@ -12,7 +12,7 @@ fun applyFileContent(document: Document, content: ByteArray, mimetypeValue: Stri
 
 fun Document.fillDocumentFields(documentData: DocumentData): Document {
     // A null subCategory throws here, before any field of the document is changed.
-    val entry = subCategoryToCodedEntry(documentData.subCategory!!)
+    val entry = documentData.subCategory!!.subCategoryToCodedEntry()
     setCategory(entry.codeText)
     setCategoryCode(entry)
     // Name and description are trimmed; null stays null.

@@ -8,7 +8,7 @@ import com.talvovex.ralvetec.domain.usecase.ApiUseCase
 import connectivity.ConnectivityChecker
 import javax.inject.Inject
 import app.document.CoreDocument
-import model.toCoreDocument
+import app.document.toCoreDocument
 import repository.DocumentRepository
 
 class GetCoreDocumentsUseCase @Inject constructor(

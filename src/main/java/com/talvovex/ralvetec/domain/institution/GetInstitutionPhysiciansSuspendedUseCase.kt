@@ -1,7 +1,7 @@
 package com.talvovex.ralvetec.domain.institution
 
 import app.department.InstitutionPhysician
-import department.toInstitutionPhysician
+import app.department.toInstitutionPhysician
 import com.jalmenex.life.appointment.dto.AppointmentPractice
 import com.talvovex.ralvetec.data.doctor.source.rx.DoctorDataSource
 import com.talvovex.ralvetec.domain.rxusecase.recaptcha.GoogleRecaptchaHandler

@@ -11,11 +11,11 @@ import javax.inject.Inject
 class IsDCInstitutionUseCase @Inject constructor(
     connectivity: ConnectivityChecker,
     private val repository: DoctorRepository
-) : ApiUseCase<IsDCInstitutionUseCase.Response, IsDCInstitutionUseCase.Params>(connectivity) {
-    data class Params(val practiceCgmUid: String)
+) : ApiUseCase<IsDCInstitutionUseCase.Response, IsDCInstitutionUseCase.IsDCParams>(connectivity) {
+    data class IsDCParams(val practiceCgmUid: String)
     data class Response(val isDC: Boolean)
 
-    override suspend fun get(params: Params?): Response {
+    override suspend fun get(params: IsDCParams?): Response {
         /**
          * Null params throws IllegalArgumentException here, before the repository is queried.
          */

@@ -32,7 +32,7 @@ class ReverseGeoLocationUseCase @Inject constructor(
      */
     private val geocoder = Geocoder(appContext, DatePatterns.germanLocale)
 
-    override suspend fun get(params: Params?): Response? {
+    override suspend fun get(params: Params?): Response {
         requireNotNull(params)
         val address =
             geocoder.getAddressFromLocation(params.coordinate.latitude.toDouble(),

@@ -20,7 +20,7 @@ class GetAppointmentWishUseCase @Inject constructor(
     data class Params(val appointmentId: String)
     data class Response(val response: AppointmentWish)
 
-    override suspend fun get(params: Params?): Response? {
+    override suspend fun get(params: Params?): Response {
         /**
          * A null Params fails with IllegalArgumentException naming this class.
          */

@@ -1,7 +1,7 @@
 package com.talvovex.ralvetec.domain.practice
 
 import app.absence.model.AbsenceNote
-import absence.toAbsenceNote
+import app.absence.model.toAbsenceNote
 import com.talvovex.ralvetec.data.practice.source.PracticeDataSource
 import com.talvovex.ralvetec.domain.usecase.ApiUseCase
 import connectivity.ConnectivityChecker

@@ -19,7 +19,7 @@ suspend fun PharmacyOrder.toDomainPharmacyOrder(calculateOrderStatusUseCase: Cal
     participantId = this.participantId,
     partnerAppId = this.partnerAppId,
     externalOrderId = this.externalOrderId,
-    orderStatus = calculateOrderStatusUseCase.runUseCase(CalculateOrderStatusUseCase.Params(this))?.statusValue
+    orderStatus = calculateOrderStatusUseCase.runUseCase(CalculateOrderStatusUseCase.Params(this))?.status
         ?: PrescriptionCancellation.PrescriptionExpiredCancellation,
     orderStatusMessage = this.orderStatusMessage,
     deliveryType = this.deliveryType,

@@ -9,6 +9,6 @@ import com.talvovex.ralvetec.domain.usecase.runUseCase
  * status.
  */
 suspend fun AssociatedOrderStatusUseCase.getPrescriptionImageStatusOrFallback(orderId: String?): PrescriptionImageStatus {
-    return runUseCase(AssociatedOrderStatusUseCase.AssociatedOrderParams(orderId))?.statusValue
+    return runUseCase(AssociatedOrderStatusUseCase.Params(orderId))?.status
         ?: TordaLinState.ERezeptNotRedeemedStatus
 }

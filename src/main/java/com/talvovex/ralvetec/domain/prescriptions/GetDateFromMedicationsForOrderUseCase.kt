@@ -16,7 +16,7 @@ class GetDateFromMedicationsForOrderUseCase(
 ): UseCase<Response, Params>() {
 
     // Returns the date of the first medication document of the order that yields one; failing lookups are skipped.
-    override suspend fun get(params: Params?): Response? =
+    override suspend fun get(params: Params?): Response =
             withContext(dispatchers.io) {
                 // Null params throw here, outside runCatching, and fail the whole call.
                 requireNotNull(params).order

@@ -6,7 +6,7 @@ import com.talvovex.ralvetec.domain.prescriptions.model.hasPrescriptionMdo
 import com.talvovex.ralvetec.domain.usecase.ApiUseCase
 import connectivity.ConnectivityChecker
 import javax.inject.Inject
-import status.isSubtypeH
+import app.prescription.status.isSubtypeH
 
 /**
  * Returns the most recently issued e-prescription of subtype H.

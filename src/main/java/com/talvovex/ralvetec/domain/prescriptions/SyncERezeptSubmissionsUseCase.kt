@@ -6,8 +6,8 @@ import com.talvovex.ralvetec.domain.usecase.ApiUseCase
 import com.talvovex.ralvetec.domain.usecase.runUseCase
 import connectivity.ConnectivityChecker
 import org.joda.time.DateTime
-import status.isExpiring
-import status.isShipped
+import app.prescription.status.isExpiring
+import app.prescription.status.isShipped
 import javax.inject.Inject
 
 class SyncERezeptSubmissionsUseCase @Inject constructor(

@@ -20,7 +20,7 @@ class UpgradePharmacyOrdersWithNameAndDateUseCase(
     private val getRelevantDateForOrder: GetRelevantDateForOrderUseCase
 ) : UseCase<UpgradePharmacyOrdersWithNameAndDateUseCase.Response, UpgradePharmacyOrdersWithNameAndDateUseCase.UpgradeRequest>() {
 
-    override suspend fun get(params: UpgradeRequest?): Response? {
+    override suspend fun get(params: UpgradeRequest?): Response {
         // A null request is rejected instead of returning a null response.
         val request = params ?: throw IllegalArgumentException("Required value was null.")
         val resultedOrders: MutableList<PrescriptionOrder> = mutableListOf()

@@ -36,7 +36,7 @@ class GetRecentSearchesUseCase @Inject constructor(
         /**
          * A missing session key also yields empty lists rather than an error.
          */
-        val sessionKey = userRepository.getSessionKey() ?: return Response()
+        val sessionKey = userRepository.getSessionId() ?: return Response()
 
         val recentSearchesResponse = suggestionsRepository.getRecentSearches(sessionKey)
 

@@ -26,7 +26,7 @@ class CleanTwoFactorSettingsUseCase @Inject constructor(
             // Example: with fromResetProcess false, only inactive settings of the given type
             // match.
             if ((it.authType == params.type || params.fromResetProcess) && !it.isActive) {
-                repository.resendVerificationCode(it.id)
+                repository.storeBiometricToken(it.id)
             }
         }
     }

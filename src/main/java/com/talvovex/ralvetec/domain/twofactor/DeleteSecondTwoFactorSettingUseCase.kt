@@ -20,7 +20,7 @@ class DeleteSecondTwoFactorSettingUseCase @Inject constructor(
         // One call per id, in list order. An empty list makes no call, a duplicate id is sent
         // twice, and a throw stops the remaining ids.
         params.settingsIds.forEach {
-            userRepository.resendVerificationCode(it)
+            userRepository.storeBiometricToken(it)
         }
     }
 

@@ -18,8 +18,8 @@ class InitTwoFactorViaAuthenticatorUseCase@Inject constructor(
 
         // Throws NullPointerException if no profile is loaded or it has no email, so the call
         // fails instead of returning a Response.
-        val email = repository.getProfile()!!.email!!
-        val setting = repository.getDefaultTwoFactorSetting()
+        val email = repository.getProfile()!!.email()!!
+        val setting = repository.getDefaultTwoFactorSetting()!!
 
         return Response(email, setting)
     }

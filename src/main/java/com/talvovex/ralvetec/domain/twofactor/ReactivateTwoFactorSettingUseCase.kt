@@ -19,7 +19,7 @@ class ReactivateTwoFactorSettingUseCase@Inject constructor(
 
         // The token is fetched first and stored under the setting id only after that; if the fetch
         // throws, nothing is stored.
-        val newToken = repository.getAuthToken(param.userEmail, param.password)
+        val newToken = repository.verifyCode(param.userEmail, param.password)
 
         repository.storeAuthToken(settingId, newToken)
     }

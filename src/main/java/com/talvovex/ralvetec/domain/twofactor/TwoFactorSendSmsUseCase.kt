@@ -17,7 +17,7 @@ class TwoFactorSendSmsUseCase @Inject constructor(
         // A null request throws IllegalArgumentException, so no lookup is made.
         requireNotNull(params)
         // The setting is looked up by the given phone number, not by the logged-in account.
-        val settings = userRepository.getTwoFactorSettingForUser(params.phoneNumber)
+        val settings = userRepository.getDeviceTwoFactorSetting(params.phoneNumber)
         return SendSmsResponse(settings)
     }
 

@@ -22,9 +22,9 @@ class VerifyTwoFactorSettingUseCase @Inject constructor(
         // any repository call.
         val nnParams = requireNotNull(params)
         return VerifyResult(
-            repository.getTwoFactorSettingForDevice(
-                settingId = nnParams.twoFactorAuthSettingId,
-                tanCode = nnParams.tanCode
+            repository.setTwoFactorSetting(
+                nnParams.twoFactorAuthSettingId,
+                nnParams.tanCode
             )
         )
     }

@@ -29,6 +29,9 @@ abstract class ApiUseCase<out T, in Params>(
     return Result.failure(wrap(error))
   }
 
+  /** The name that some callers give [invoke]; gives the whole [Result]. */
+  suspend fun runUseCase(params: Params? = null): Result<T> = invoke(params)
+
   private fun <R> Result<R>.wrapFailure(): Result<R> =
     exceptionOrNull()?.let { Result.failure(wrap(it)) } ?: this
 

@@ -21,3 +21,16 @@ suspend fun <T : Any, Params> UseCase<T, Params>.invokeOrNull(params: Params? = 
 /** Runs [useCase] and gives its value, or null when it failed. */
 suspend fun <T : Any, Params> invokeUseCase(useCase: UseCase<T, Params>, params: Params? = null): T? =
   useCase(params).getOrNull()
+
+/** Runs [useCase] and gives its value, or null when it failed. */
+suspend fun <T : Any, Params> executeUseCase(useCase: UseCase<T, Params>, params: Params? = null): T? =
+  useCase(params).getOrNull()
+
+/** Runs this use case and gives its value, or null when it failed. */
+@JvmName("executeThisUseCase")
+suspend fun <T : Any, Params> UseCase<T, Params>.executeUseCase(params: Params? = null): T? =
+  invoke(params).getOrNull()
+
+/** Runs this use case and gives its value, or null when it failed. */
+suspend fun <T : Any, Params> UseCase<T, Params>.getOrNull(params: Params? = null): T? =
+  invoke(params).getOrNull()

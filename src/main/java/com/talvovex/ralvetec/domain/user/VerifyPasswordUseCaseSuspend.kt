@@ -14,7 +14,7 @@ class VerifyPasswordUseCaseSuspend @Inject constructor(
   override suspend fun get(params: Params?): VerifyResult {
     // Params are required; null throws IllegalArgumentException. Validity is whatever
     // isDeviceRegistered reports for the password.
-    return VerifyResult(repository.isDeviceRegistered(requireNotNull(params).password))
+    return VerifyResult(repository.isLoggedIn(requireNotNull(params).password))
   }
 
   data class Params(val password: String)

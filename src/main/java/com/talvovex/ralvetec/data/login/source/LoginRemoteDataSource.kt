@@ -124,7 +124,7 @@ interface LoginRemoteDataSource {
     suspend fun getDeviceId(): String
     suspend fun performClientLogin(credential: String): ClientLoginResult
     suspend fun storeEncryptedData(key: String, data: ByteArray)
-    suspend fun loadEncryptedData(key: String): ByteArray
+    suspend fun loadEncryptedData(key: String): ByteArray?
 
     suspend fun isAuthenticated(): Boolean
 

@@ -41,7 +41,7 @@ class UserRemoteDataSource @Inject constructor(
 
     override suspend fun getSecurityQuestions(): Collection<SecurityQuestion> = apiCall(ioDispatcher) { shell.loginService.securityQuestions }
 
-    suspend fun deleteTwoFactorSetting(settingId: String) = apiCall(ioDispatcher) {
+    override suspend fun storeBiometricToken(settingId: String): Unit = apiCall(ioDispatcher) {
         shell.platformTwoFactorAuthService.deleteSecondFactorSetting(settingId)
     }
 
@@ -75,7 +75,7 @@ class UserRemoteDataSource @Inject constructor(
         }
     }.flowOn(ioDispatcher)
 
-    override suspend fun isLoggedIn(sessionToken: String): Boolean = apiCall(ioDispatcher) { shell.isLoggedIn }
+    override suspend fun isAuthenticated(): Boolean = apiCall(ioDispatcher) { shell.isLoggedIn }
 
     override suspend fun getConfig(): LoginState2 =
         apiCall(dispatcher) {
@@ -150,7 +150,7 @@ class UserRemoteDataSource @Inject constructor(
         CatalogServices.participantService(clickdocShell).createServicePin()
     }
 
-    suspend fun reactivateTwoFactorSetting(id: String, authToken: AuthToken) {
+    override suspend fun storeAuthToken(id: String, authToken: AuthToken) {
         apiCall(dispatcher) {
             clickdocShell.platformTwoFactorAuthService.activateSecondFactorSetting(
                 id,
@@ -160,7 +160,7 @@ class UserRemoteDataSource @Inject constructor(
         }
     }
 
-    suspend fun resendConfirmationMail(email: String) {
+    override suspend fun removeAuthToken(email: String) {
         apiCall(dispatcher) {
             clickdocShell.accountService.resendRequestAccountEmail(email)
         }
@@ -304,7 +304,7 @@ class UserRemoteDataSource @Inject constructor(
      * @param username The username to be checked.
      * @return 'true' if the request exists, 'false' otherwise.
      */
-    suspend fun usernameRequestExists(username: String): Boolean = dispatcher.apiCall {
+    override suspend fun validatePassword(username: String): Boolean = dispatcher.apiCall {
         clickdocShell.accountService.usernameRequestExists(username)
     }
 
@@ -349,7 +349,7 @@ class UserRemoteDataSource @Inject constructor(
     /**
      * Performs a one-time admin login on the server.
      */
-    suspend fun oneTimeLogin(username: String): Unit = dispatcher.apiCall {
+    override suspend fun updateSession(username: String): Unit = dispatcher.apiCall {
         clickdocShell.loginService.oneTimeAdminLogin(username)
     }
 
@@ -391,7 +391,7 @@ class UserRemoteDataSource @Inject constructor(
         clickdocShell.loginService.hasSecurityQuestion()
     }
 
-    suspend fun initTwoFactorWithPhoneNumber(address: String): TwoFactorAuthSetting = apiCall(dispatcher) {
+    override suspend fun getDeviceTwoFactorSetting(address: String): TwoFactorAuthSetting = apiCall(dispatcher) {
         clickdocShell.platformTwoFactorAuthService.initializeSecondFactorSetting(
             TwoFactorAuthSetting().apply {
                 this.address = address
@@ -417,7 +417,7 @@ class UserRemoteDataSource @Inject constructor(
         awaitClose { return@awaitClose ViewConnectionsCloseAction(this)() }
     }.flowOn(dispatcher)
 
-    override suspend fun validatePassword(password: String): Boolean =
+    override suspend fun isLoggedIn(password: String): Boolean =
         apiCall(dispatcher) {
             // The login state is read once so that the claim and the claim type passed below come
             // from the same snapshot.
@@ -471,7 +471,7 @@ class UserRemoteDataSource @Inject constructor(
             awaitClose { EditProfileCanceller(this)() }
         }.flowOn(dispatcher)
 
-    suspend fun verifyPin(
+    override suspend fun verifySecurityAnswers(
         pin: String,
         userName: String,
     ): Boolean =
@@ -496,20 +496,20 @@ class UserRemoteDataSource @Inject constructor(
         }
     }
 
-    suspend fun createOneTimeLogin(): String {
+    override suspend fun getUsername(): String {
         return apiCall(dispatcher) {
             clickdocShell.getLoginService().createOneTimeLogin(null)
         }
 
     }
 
-    suspend fun verifyTwoFactorSettingWithTanCode(tanCode: String, pin: String): TwoFactorAuthSetting {
+    override suspend fun setTwoFactorSetting(tanCode: String, pin: String): TwoFactorAuthSetting {
         return apiCall(dispatcher) {
             clickdocShell.getPlatformTwoFactorAuthService().verifySecondFactorSetting(tanCode, pin, null)
         }
     }
 
-    suspend fun getProfilePicture(id: String): ByteArray? {
+    override suspend fun loadEncryptedData(id: String): ByteArray? {
         return apiCall(dispatcher) {
             // No photo, or one asPhoto cannot convert, yields null rather than an error.
             when (val cert = clickdocShell.getProfileService().getPersonalPhoto(id)) {
@@ -540,20 +540,10 @@ class UserRemoteDataSource @Inject constructor(
     }.flowOn(dispatcher)
 
     // Device, session and credential storage is served by the local sources, not the remote one.
-    override suspend fun verifySecurityAnswers(question: String, answer: String): Boolean = notImplemented()
-    override suspend fun getDeviceTwoFactorSetting(deviceId: String): TwoFactorAuthSetting = notImplemented()
-    override suspend fun setTwoFactorSetting(username: String, setting: String): TwoFactorAuthSetting = notImplemented()
     override suspend fun isBiometricEnabled(): Boolean = notImplemented()
     override suspend fun hasStoredCredentials(): Boolean = notImplemented()
     override suspend fun storeCredentials(username: String, password: String) = notImplemented()
     override suspend fun clearSession() = notImplemented()
-    override suspend fun storeAuthToken(username: String, token: AuthToken) = notImplemented()
-    override suspend fun removeAuthToken(username: String) = notImplemented()
-    override suspend fun storeBiometricToken(token: String) = notImplemented()
-    override suspend fun updateSession(token: String) = notImplemented()
-    override suspend fun getUsername(): String = notImplemented()
     override suspend fun getDeviceId(): String = notImplemented()
     override suspend fun storeEncryptedData(key: String, data: ByteArray) = notImplemented()
-    override suspend fun loadEncryptedData(key: String): ByteArray = notImplemented()
-    override suspend fun isAuthenticated(): Boolean = notImplemented()
 }

@@ -1,7 +1,7 @@
 package com.talvovex.ralvetec.domain.appointments.v2
 
 import app.insurance.model.InsuranceInfo
-import insurance.toInsuranceInfo
+import app.insurance.model.toInsuranceInfo
 import com.talvovex.ralvetec.data.insurance.InsuranceSource
 import com.talvovex.ralvetec.domain.usecase.UseCase
 import javax.inject.Inject

@@ -1,7 +1,7 @@
 package com.talvovex.ralvetec.domain.appointments.v2
 
 import app.appointment2.AppointmentDataSourceImpl
-import calendar.toDto
+import app.appointment.calendar.toDto
 import com.talvovex.ralvetec.data.appointment.model.Appointment
 import com.talvovex.ralvetec.domain.doctor.calendar.v2.model.AppointmentProposal
 import com.talvovex.ralvetec.domain.usecase.UseCase

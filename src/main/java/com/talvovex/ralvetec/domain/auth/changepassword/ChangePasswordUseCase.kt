@@ -14,7 +14,7 @@ class ChangePasswordUseCase @Inject constructor(
         // Null parameters throw IllegalArgumentException; both the old and new password are
         // required.
         val password = requireNotNull(parameters)
-        userRepository.updateCredentials(password.oldPassword, password.newPassword)
+        userRepository.updatePassword(password.oldPassword, password.newPassword)
     }
 
     data class Params(val oldPassword: String, val newPassword: String)

@@ -23,7 +23,7 @@ class GetUpdatedContractsUseCase @Inject constructor(
         // blockingFirst blocks the calling thread until the first emission and throws if the
         // stream completes empty.
         val update = contractRepository.getContractTypeSuiteForVersionUpdate(
-            loginState.participantIdValue,
+            loginState?.participantId,
             ParticipantType.PATIENT,
             params.identifier
         ).blockingFirst()

@@ -23,7 +23,7 @@ class CleanAffectedAppointmentsUseCase @Inject constructor(
     override suspend fun get(params: CleanAffectedParams?) {
         // Without a session key there is no user id to send, so this throws before any request is
         // made.
-        val cognitoId = userRepository.getSessionKey()
+        val cognitoId = userRepository.getSessionId()
             ?: throw Exception("User participant Id must not be null!")
 
         // The same JSON body, holding only the user id, is sent to both the lookup and the clear

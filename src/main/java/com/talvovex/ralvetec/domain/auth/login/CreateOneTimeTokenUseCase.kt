@@ -13,7 +13,7 @@ class CreateOneTimeTokenUseCase @Inject constructor(
      * one-time token.
      */
     override suspend fun get(params: Unit?): Response {
-        val sessionToken = userRepository.getSessionToken()
+        val sessionToken = userRepository.getUsername()
 
         return Response(
             oneTimeToken = sessionToken

@@ -1,6 +1,6 @@
 package com.talvovex.ralvetec.domain.auth.login
 
-import com.talvovex.ralvetec.data.login.model.LoginState2
+import com.talvovex.ralvetec.data.login.model.LoginState as LoginState2
 import com.talvovex.ralvetec.data.login.source.LoginDataSource
 import com.talvovex.ralvetec.domain.usecase.ApiUseCase
 import connectivity.ConnectivityChecker
@@ -15,9 +15,9 @@ class GetLoginStateUseCase @Inject constructor(
      * Params are ignored, so null is fine; the stored login config is passed through unchanged.
      */
     override suspend fun get(params: Unit?): LoginStateResult {
-        val loginState = userRepository.getLoginConfig()
+        val loginState = userRepository.getConfig()
         return LoginStateResult(loginState)
     }
 
-    class LoginStateResult(val state: LoginState2)
+    class LoginStateResult(val state: LoginState2?)
 }

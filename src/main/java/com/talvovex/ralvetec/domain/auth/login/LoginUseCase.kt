@@ -22,7 +22,7 @@ class LoginUseCase @Inject constructor(
         }
         // The data-source result is wrapped unchanged.
         return Response(
-            response = userRepository.loginWithCredentials(params.username, params.password)
+            response = userRepository.loginWithCredentials(params.username, params.password)!!
         )
     }
 

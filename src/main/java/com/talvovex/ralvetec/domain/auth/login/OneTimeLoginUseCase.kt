@@ -15,11 +15,11 @@ class OneTimeLoginUseCase @Inject constructor(
     private val userRepository: LoginDataSource,
     private val logoutUseCase: LogoutUseCase,
     private val getBasicUserProfileUseCase: GetBasicUserProfileUseCase
-) : ApiUseCase<GetBasicUserProfileUseCase.Response2, OneTimeLoginUseCase.Params>(
+) : ApiUseCase<GetBasicUserProfileUseCase.Response, OneTimeLoginUseCase.Params>(
     connectivity
 ) {
 
-    override suspend fun get(params: Params?): GetBasicUserProfileUseCase.Response2 {
+    override suspend fun get(params: Params?): GetBasicUserProfileUseCase.Response {
         requireNotNull(params)
 
         // The current session is logged out and the status set to UserLogOut first; both happen
@@ -27,7 +27,7 @@ class OneTimeLoginUseCase @Inject constructor(
         logoutUseCase(LogoutUseCase.Params(false))
         authentication.updateAuthStatus(AuthStatus.UserLogOut)
 
-        userRepository.sendPasswordReset(params.authToken)
+        userRepository.updateSession(params.authToken)
         // A failed profile fetch is rethrown by getOrThrow rather than returned.
         return getBasicUserProfileUseCase.runUseCase().getOrThrow()
     }

@@ -21,7 +21,7 @@ class TwoFactorLoginUseCase @Inject constructor(
         // The setting id and code go to loginWithToken in that order; its result is wrapped
         // unchanged.
         return Response(
-            loginApiResponse = userRepository.loginWithToken(params.twoFactorAuthSettingId, params.code)
+            loginApiResponse = userRepository.loginWithToken(params.twoFactorAuthSettingId, params.code)!!
         )
     }
 

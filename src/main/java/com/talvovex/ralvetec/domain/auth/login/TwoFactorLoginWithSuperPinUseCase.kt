@@ -20,7 +20,7 @@ class TwoFactorLoginWithSuperPinUseCase @Inject constructor(
          * params is nullable in the base signature; null fails here with IllegalArgumentException
          * before any repository call is made.
          */
-        val sessionRes = userRepository.authenticateClient(requireNotNull(params).superPin)
+        val sessionRes = userRepository.performClientLogin(requireNotNull(params).superPin)
         return Response(sessionRes)
     }
 }

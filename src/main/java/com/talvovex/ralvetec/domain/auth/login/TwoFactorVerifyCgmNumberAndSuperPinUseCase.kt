@@ -25,6 +25,6 @@ class TwoFactorVerifyCgmNumberAndSuperPinUseCase @Inject constructor(
          * verifyPin takes the super PIN first and the CGM number second, the reverse of the Params
          * field order.
          */
-        return Response(userRepository.verifyPin(params.superPin, params.cgmNumber))
+        return Response(userRepository.verifySecurityAnswers(params.superPin, params.cgmNumber))
     }
 }

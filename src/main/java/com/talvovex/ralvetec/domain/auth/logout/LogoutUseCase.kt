@@ -36,7 +36,7 @@ class LogoutUseCase @Inject constructor(
 
         userRepository.logout()
 
-        runIfFalse(params?.keepPreferences) {
+        params?.keepPreferences.runIfFalse {
             PreferenceHelper.remove(preferences, "last_searched_location_name")
         }
 

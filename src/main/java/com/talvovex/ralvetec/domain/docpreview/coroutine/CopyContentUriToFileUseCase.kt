@@ -12,7 +12,7 @@ class CopyContentUriToFileUseCase @Inject constructor(
     private val repository: FileRepository
 ) : UseCase<Unit, CopyContentUriToFileUseCase.Params>() {
     override suspend fun get(params: Params?) {
-        withContext(dispatchers.getIoDispatcher()) {
+        withContext(dispatchers.ioDispatcher) {
             // Null params throw IllegalArgumentException, which surfaces from get.
             requireNotNull(params)
             // The whole content is held in memory before writing, so large files cost their full

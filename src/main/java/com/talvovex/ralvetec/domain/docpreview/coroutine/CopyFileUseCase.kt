@@ -12,7 +12,7 @@ class CopyFileUseCase @Inject constructor(
     private val repository: FileRepository
 ) : UseCase<Unit, CopyFileUseCase.Params>() {
     override suspend fun get(params: Params?) {
-        withContext(dispatchers.getIoDispatcher()) {
+        withContext(dispatchers.ioDispatcher) {
             // Null params throw IllegalArgumentException.
             requireNotNull(params)
             // readBytes loads the entire file into memory and throws if fromFile cannot be read,

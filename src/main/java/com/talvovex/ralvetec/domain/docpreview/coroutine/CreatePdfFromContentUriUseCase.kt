@@ -29,7 +29,7 @@ class CreatePdfFromContentUriUseCase @Inject constructor(
                     val mime = result.getOrThrow().fileInfo.mimeType.orEmpty().lowercase()
                     when (mime) {
                         "application/pdf" -> {
-                            copyContentUriToFile(CopyContentUriToFileUseCase.ContentUriParams(contentUri, outputPdf))
+                            copyContentUriToFile(CopyContentUriToFileUseCase.Params(contentUri, outputPdf))
                         }
                         else -> {
                             createPdfFromImageContentUri(

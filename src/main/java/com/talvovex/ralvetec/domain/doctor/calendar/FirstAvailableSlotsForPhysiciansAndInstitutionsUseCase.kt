@@ -24,7 +24,7 @@ class FirstAvailableSlotsForPhysiciansAndInstitutionsUseCase @Inject constructor
      * The call fails as a whole. Null params throw IllegalArgumentException, and any single id
      * without a free slot throws NoAvailableCalendarsException instead of being skipped.
      */
-    override suspend fun get(params: Params?): Response? {
+    override suspend fun get(params: Params?): Response {
         val safeParams = requireNotNull(params)
         val proposals = searchPhysiciansAndInstitutionByIds(safeParams)
         val firstAvailableProposals = mutableMapOf<String, FirstAvailableTimeSlot>()

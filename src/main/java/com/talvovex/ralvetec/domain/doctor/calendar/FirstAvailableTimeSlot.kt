@@ -12,11 +12,11 @@ data class FirstAvailableTimeSlot(
      * Computed once at construction and not part of equals or hashCode.
      */
     val formattedDate: String =
-        appointmentProposal.date.toString("dd.MM.yyyy", DatePatterns.getGermanLocale())
+        appointmentProposal.date.toString("dd.MM.yyyy", DatePatterns.germanLocale)
     val formattedTime: String =
         appointmentProposal.time.toString(
             "HH:mm 'Uhr'",
-            DatePatterns.getGermanLocale()
+            DatePatterns.germanLocale
         )
     /**
      * For example, a slot at 9:05 shows as "dd.MM.yyyy, 09:05 Uhr".

@@ -2,7 +2,7 @@ package com.talvovex.ralvetec.domain.doctor.calendar
 
 import app.appointment.calendar.CalendarViewData
 import app.appointment.calendar.FindAppointmentsRequestFactory
-import appointmentcalendar.mergeViews
+import app.appointment.calendar.mergeViews
 import com.talvovex.ralvetec.data.doctor.coroutine.AppointmentCoroutineService
 import com.talvovex.ralvetec.domain.usecase.ApiUseCase
 import com.talvovex.ralvetec.utils.extensions.endOfDay
@@ -18,7 +18,7 @@ class GetAppointmentSlotsUseCase @Inject constructor(
 ) : ApiUseCase<GetAppointmentSlotsUseCase.AppointmentSlotsResponse,
         GetAppointmentSlotsUseCase.AppointmentSlotsParams>(connectivity) {
 
-    override suspend fun get(params: AppointmentSlotsParams?): AppointmentSlotsResponse? {
+    override suspend fun get(params: AppointmentSlotsParams?): AppointmentSlotsResponse {
         // requireNotNull throws IllegalArgumentException on null and smart-casts params, so the
         // response builder below can read params directly.
         val request = with(requireNotNull(params)) {

@@ -14,11 +14,11 @@ class GetCalendarTypesUseCaseSuspend @Inject constructor(
     recaptchaHandler: GoogleRecaptchaHandler,
     private val repository: DefaultDoctorDataSource,
     private val getPhysicianBySearchIdUseCase: GetPhysicianBySearchIdUseCase
-) : ApiUseCase<GetCalendarTypesUseCaseSuspend.Response, GetCalendarTypesUseCaseSuspend.Params>(connectivity, recaptchaHandler) {
+) : ApiUseCase<GetCalendarTypesUseCaseSuspend.Response, GetCalendarTypesUseCaseSuspend.CalendarTypesParams>(connectivity, recaptchaHandler) {
 
-    override suspend fun get(params: Params?): Response {
+    override suspend fun get(params: CalendarTypesParams?): Response {
         // Null params fail fast with IllegalArgumentException before any lookup.
-        require(params != null) { "Cannot call ${this::class} with NULL ${Params::class}" }
+        require(params != null) { "Cannot call ${this::class} with NULL ${CalendarTypesParams::class}" }
         val physicianInfo = getPhysicianBySearchIdUseCase.execute(
             GetPhysicianBySearchIdUseCase.Params(
                 searchId = params.searchId
@@ -61,7 +61,7 @@ class GetCalendarTypesUseCaseSuspend @Inject constructor(
 
     }
 
-    data class Params(
+    data class CalendarTypesParams(
         val searchId: String,
     )
 

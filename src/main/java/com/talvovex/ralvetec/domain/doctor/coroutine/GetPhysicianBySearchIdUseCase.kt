@@ -24,7 +24,7 @@ class GetPhysicianBySearchIdUseCase @Inject constructor(
             findDCStatusAndGetResponse(practice)
         } else {
             val detailedProfile = repository.getDoctorById(params.searchId)
-            findDCStatusAndGetResponse(detailedProfile.practice)
+            findDCStatusAndGetResponse(detailedProfile!!.practice)
         }
         return response
     }
@@ -34,7 +34,7 @@ class GetPhysicianBySearchIdUseCase @Inject constructor(
 
         // Non-group practices skip the connection-status lookup and are reported as neither DC nor
         // online.
-        if(! practice.isGroupPractice){
+        if(! practice.isGroupPractice()){
             return Response(
                 response = physicianProfile,
                 isDCPhysician =false,
@@ -49,7 +49,7 @@ class GetPhysicianBySearchIdUseCase @Inject constructor(
 
         return Response(
             response = physicianProfile,
-            isDCPhysician = practice.isGroupPractice,
+            isDCPhysician = practice.isGroupPractice(),
             isDCPhysicianOnline = isDCPhysicianOnline
         )
     }

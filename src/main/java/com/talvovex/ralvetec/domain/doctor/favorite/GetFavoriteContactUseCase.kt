@@ -16,7 +16,7 @@ class GetFavoriteContactUseCase @Inject constructor(
 
     class Params
 
-    override suspend fun get(params: Params?): Response? {
+    override suspend fun get(params: Params?): Response {
         // Params carries no data, but a null here throws IllegalArgumentException, so callers must
         // still pass a Params() instance.
         requireNotNull(params)

@@ -22,7 +22,7 @@ class IsFeatureContractEnrolledUseCase @Inject constructor(
         // Enrollment is read from the feature list returned by activating the DOCTORSEARCH module,
         // so every check goes through that activation call.
         val response = contractRepository
-            .activateContractModule(BaseContractModule.DOCTORSEARCH)
+            .activateContractModule(BaseContractModule.DOCTORSEARCH)!!
 
         // Each identifier maps to one exact feature name. A new enum value needs its own branch
         // here.

@@ -1,7 +1,7 @@
 package com.talvovex.ralvetec.domain.prescriptions.utils
 
 import app.prescription.status.PrescriptionOrderStatus
-import status.isExpiring
+import app.prescription.status.isExpiring
 import com.talvovex.ralvetec.presentation.appointment.assistant.calendar.DateUtils
 import org.joda.time.DateTime
 
@@ -23,6 +23,6 @@ object MedicationStatusUtil {
      * OrderShipped.
      */
     fun isMedicationPending(isFinished: Boolean, isDismissed: Boolean, medicationStatus: PrescriptionOrderStatus): Boolean {
-        return !isFinished && !isDismissed && (medicationStatus.isExpiring() || medicationStatus is PrescriptionOrderStatus.OrderShipped)
+        return !isFinished && !isDismissed && (medicationStatus.isExpiring || medicationStatus is PrescriptionOrderStatus.OrderShipped)
     }
 }

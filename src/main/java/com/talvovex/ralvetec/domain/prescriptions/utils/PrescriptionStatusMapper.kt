@@ -3,7 +3,7 @@ package com.talvovex.ralvetec.domain.prescriptions.utils
 import app.prescription.status.TordaLinState
 import app.prescription.status.ERezeptPrescriptionStatus
 import app.prescription.status.PrescriptionImageStatus
-import status.isDismissible
+import app.prescription.status.isDismissible
 
 object PrescriptionStatusMapper {
     /**
@@ -21,6 +21,6 @@ object PrescriptionStatusMapper {
      * A status is final exactly when isDismissible() holds for it.
      */
     fun isFinalStatus(status: ERezeptPrescriptionStatus): Boolean {
-        return status.isDismissible()
+        return status.isDismissible
     }
 }

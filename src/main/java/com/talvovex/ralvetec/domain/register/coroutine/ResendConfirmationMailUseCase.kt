@@ -20,7 +20,7 @@ class ResendConfirmationMailUseCase @Inject constructor(
     override suspend fun get(params: Params?) {
         val email = requireNotNull(params).email
 
-        repository.removeSession(email)
+        repository.removeAuthToken(email)
     }
 
 }

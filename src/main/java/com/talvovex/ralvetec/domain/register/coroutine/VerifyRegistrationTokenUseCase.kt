@@ -18,7 +18,7 @@ class VerifyRegistrationTokenUseCase @Inject constructor(
         // Null params throw IllegalArgumentException before the repository is touched.
         requireNotNull(param)
 
-        val result = repository.getTokenTask(param.registrationToken)
+        val result = repository.getTokenTask(param.registrationToken)!!
         // Only the token task's credential claim is passed on, and it may be null.
         return Response(result.credential.claim)
     }

@@ -33,7 +33,7 @@ class CreateAccountUseCase @Inject constructor(
 
             // Login reuses the token task's credential claim and the same password that was given
             // to the key exchange.
-            val loginResult = userRepository.loginWithCredentials(tokenTask.credential.claim, params.password)
+            val loginResult = userRepository.loginWithCredentials(tokenTask.credential.claim, params.password)!!
             enrollLifeContracts.runUseCase()
 
             Response(loginResult, accountCreationResult)

@@ -19,19 +19,19 @@ open class ApiErrorSubscriber(
 ) : CompletableErrorObserver() {
 
     override fun onStart() {
-        uiModel.showProgress.value = true
+        uiModel.loading.value = true
         // Clears an earlier error so a stale message is not shown during a retry.
-        uiModel.showMessage.value = null
+        uiModel.errorMessage.value = null
     }
 
     override fun onComplete() {
-        uiModel.showProgress.value = false
-        uiModel.showMessage.value = null
+        uiModel.loading.value = false
+        uiModel.errorMessage.value = null
     }
 
     override fun onGenericError(e: Throwable) {
         Timber.e(e)
-        uiModel.showProgress.value = false
+        uiModel.loading.value = false
         // Errors other than these three leave showMessage null unless a subclass overrides
         // handleOtherError.
         when (e) {
@@ -45,6 +45,6 @@ open class ApiErrorSubscriber(
     open fun handleOtherError(e: Throwable) {}
 
     open fun showErrorMessage(resource: Int) {
-        uiModel.showMessage.value = stringProvider[resource]
+        uiModel.errorMessage.value = stringProvider[resource]
     }
 }

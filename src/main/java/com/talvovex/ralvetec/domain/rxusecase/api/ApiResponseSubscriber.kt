@@ -13,25 +13,25 @@ import usecase.SingleErrorObserver
  * Single counterpart of ApiErrorSubscriber; the response is ignored here, so subclasses override
  * onSuccess to use it.
  */
-open class ApiResponseSubscriber<Response>(
+open class ApiResponseSubscriber<Response : Any>(
     open val uiModel: UIModel,
     open val stringProvider: StringProvider<String>
 ) : SingleErrorObserver<Response>() {
 
     override fun onStart() {
-        uiModel.showProgress.value = true
+        uiModel.loading.value = true
         // Clears an earlier error so it is not shown while the request runs.
-        uiModel.showMessage.value = null
+        uiModel.errorMessage.value = null
     }
 
     override fun onSuccess(response: Response) {
-        uiModel.showProgress.value = false
-        uiModel.showMessage.value = null
+        uiModel.loading.value = false
+        uiModel.errorMessage.value = null
     }
 
     override fun onGenericError(e: Throwable) {
         Timber.e(e)
-        uiModel.showProgress.value = false
+        uiModel.loading.value = false
         // ApiException and GoogleRecaptchaException share the generic message; any other error
         // shows nothing unless handleOtherError is overridden.
         when (e) {
@@ -45,7 +45,7 @@ open class ApiResponseSubscriber<Response>(
     open fun handleOtherError(e: Throwable) {}
 
     open fun showErrorMessage(resource: Int) {
-        uiModel.showMessage.value = stringProvider[resource]
+        uiModel.errorMessage.value = stringProvider[resource]
     }
 
 }

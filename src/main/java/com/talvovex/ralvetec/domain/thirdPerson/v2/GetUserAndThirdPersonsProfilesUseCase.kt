@@ -15,12 +15,12 @@ class GetUserAndThirdPersonsProfilesUseCase @Inject constructor(
      * Third-person profiles are fetched before the user profile, one after the other.
      */
     override suspend fun get(params: Unit?): Response {
-        val thirdPersons = getThirdPersonProfiles.invoke().profiles
+        val thirdPersons = getThirdPersonProfiles.get().profiles
         val thirdPersonProfiles = thirdPersons.map {
             it.toProfileWithType(ProfileType.THIRD_PERSON)
         }
 
-        val profile = getUserProfile.invoke().profile
+        val profile = getUserProfile.get().profile
         val userProfile = profile.toProfileWithType(ProfileType.USER)
         return Response(
             thirdPersonProfiles,

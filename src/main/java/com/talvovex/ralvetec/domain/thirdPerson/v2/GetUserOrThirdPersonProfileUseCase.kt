@@ -30,7 +30,7 @@ class GetUserOrThirdPersonProfileUseCase @Inject constructor(
         // below also throws.
         val profile = when (val person = requireNotNull(params).personProfile) {
             // The user selector is matched by equality, not by type, and needs no id.
-            ProfileSelector.UserProfileSelector -> getUserProfile.invoke().profile
+            ProfileSelector.UserProfileSelector -> getUserProfile.get().profile
             is ProfileSelector.ThirdPersonProfileSelector -> getThirdPersonProfile.get(GetThirdPersonProfileUseCase.Params(person.profileId)).profile
             else -> throw IllegalArgumentException("Undefined behavior personProfile($person)")
         }

@@ -15,7 +15,7 @@ class UpdateThirdPersonInsuranceUseCase @Inject constructor(
 
     override suspend fun get(params: Params?) {
         requireNotNull(params)
-        val sdkInsurance = params.insurance.sdkInsuranceData
+        val sdkInsurance = params.insurance.sdkInsuranceDataValue
         val personSdkProfile = params.thirdPersonSdkProfile
         val personSdkInsurance = personSdkProfile.insuranceData
         // Only the insurance name is compared: the same name with a different private flag saves

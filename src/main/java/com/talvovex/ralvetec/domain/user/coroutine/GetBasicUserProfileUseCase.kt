@@ -39,7 +39,7 @@ class GetBasicUserProfileUseCase @Inject constructor(
      * Never returns null. When no profile is found, every text field is null and the neutral
      * placeholder is used.
      */
-    override suspend fun get(request: Unit?): Response? {
+    override suspend fun get(request: Unit?): Response {
         val profile = repository.getProfile()
 
         /**
@@ -61,7 +61,7 @@ class GetBasicUserProfileUseCase @Inject constructor(
                 profile.gender?.genderFromCodedEntry()?.getSalutation(stringProvider)
         }
 
-        val name = profile?.formatName(withTitles = true, withSalutation = true)
+        val name = profile?.formatName(title = true, salutation = true)
         val emailAddress = profile?.email()
         val birthday = profile?.formattedDateOfBirth()
         /**

@@ -48,13 +48,13 @@ class GetPictureProfileUseCase @Inject constructor(
         val profile: Profile
     )
 
-    override suspend fun get(request: Request2?): Response? {
+    override suspend fun get(request: Request2?): Response {
         return withContext(dispatcher.ioDispatcher) {
             // A null request throws IllegalArgumentException, since the profile is needed to pick
             // the placeholder.
             val certRequest = requireNotNull(request)
-            val certConfig = repository.getLoginConfig()
-            val participantId = certConfig.participantIdValue
+            val certConfig = repository.getConfig()
+            val participantId = certConfig?.participantId
 
             // A missing or empty participant id throws here, before any picture lookup is made.
             if (participantId.isNullOrEmpty()) {
@@ -69,7 +69,7 @@ class GetPictureProfileUseCase @Inject constructor(
         request: Request2
     ): Response {
         return withContext(dispatcher.ioDispatcher) {
-            val profilePicture = repository.getCertificate(participantId)
+            val profilePicture = repository.loadEncryptedData(participantId)
             // This is the same gender-to-placeholder mapping as in GetBasicUserProfileUseCase, so
             // keep both in sync.
             val placeholder = when (request.profile.gender?.code) {

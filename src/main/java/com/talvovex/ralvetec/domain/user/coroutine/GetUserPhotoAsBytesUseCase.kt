@@ -16,14 +16,14 @@ class GetUserPhotoAsBytesUseCase @Inject constructor(
      * @throws [NotAuthorizedException] if not authorized.
      */
     override suspend fun get(parameters: Unit?): PhotoResponse {
-        val sessionKey = this.repository.getSessionKey()
+        val sessionKey = this.repository.getSessionId()
         // A null or empty session key counts as not authorized, so the repository is never asked
         // for the photo without a key.
         if (sessionKey.isNullOrEmpty()) {
             throw NotAuthorizedException()
         }
         // photoBytes may be null; it is passed on as is rather than treated as an error.
-        val photoBytes =  this.repository.getCertificate(sessionKey)
+        val photoBytes =  this.repository.loadEncryptedData(sessionKey)
         return PhotoResponse(photoBytes = photoBytes)
     }
 

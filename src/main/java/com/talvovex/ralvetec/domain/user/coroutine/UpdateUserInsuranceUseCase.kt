@@ -34,7 +34,7 @@ class UpdateUserInsuranceUseCase @Inject constructor(
             // The profile is changed in place, so the save below writes these insurance values.
             writeInsuranceToProfile(profile, insurance)
             // The Boolean from saveProfile is this use case's result.
-            this@UpdateUserInsuranceUseCase.repository.saveProfile(profile)
+            this@UpdateUserInsuranceUseCase.repository.updateProfile(profile)
         }
     }
 
@@ -43,8 +43,8 @@ class UpdateUserInsuranceUseCase @Inject constructor(
         // below are overwritten.
         val insuranceData = profile.insuranceData ?: InsuranceData()
         with(insuranceData) {
-            this.isPrivateInsurance = insurance.isPrivateInsuranceValue()
-            this.insuranceName = insurance.getInsuranceNameValue()
+            this.isPrivateInsurance = insurance.isPrivateInsuranceValue
+            this.insuranceName = insurance.insuranceNameValue
         }
         // Needed when a new InsuranceData was created above; otherwise the same object is assigned
         // back.

@@ -26,7 +26,7 @@ class UpdateUserPhoneNumberUseCase @Inject constructor(
 
             updatePhoneNumber(userProfile, safeParams.newPhoneNumber)
 
-            repository.saveProfile(userProfile)
+            repository.updateProfile(userProfile)
         }
 
     private fun createMobilePhoneTelecom(phoneNumber: String): Telecom {
@@ -47,7 +47,7 @@ class UpdateUserPhoneNumberUseCase @Inject constructor(
         // numbers.
         val mobile = userProfile
             .telecoms
-            .firstOrNull { it.isMobilePhone }
+            .firstOrNull { it.isMobilePhone() }
 
         if (mobile != null) {
             // The entry is edited in place, and the change is stored only through saveProfile

@@ -16,8 +16,8 @@ import com.talvovex.ralvetec.domain.user.coroutine.GetUserProfileUseCase
 import com.talvovex.ralvetec.domain.user.model.Profile
 import app.insurance.model.InsuranceInfo
 import javax.inject.Inject
-import telecom.Telecom
-import telecom.isPhone
+import app.patient.mapping.Telecom2
+import app.patient.mapping.isPhone
 
 class GetCallCenterDetailsUseCase @Inject constructor(
   private val getPhysicianBySearchId: GetPhysicianBySearchIdUseCase,
@@ -56,7 +56,7 @@ class GetCallCenterDetailsUseCase @Inject constructor(
     requireNotNull(params)
     val physicianIdResponse =
       getPhysicianBySearchId.get(GetPhysicianBySearchIdUseCase.Params(params.physicianId))
-    val userProfileResponse = getUserProfile.invoke().profile
+    val userProfileResponse = getUserProfile.get().profile
     val practice = physicianIdResponse.response.practice
     /**
      * Init config is fetched only for practices with a CGM uid. getOrNull turns a failed fetch
@@ -68,8 +68,8 @@ class GetCallCenterDetailsUseCase @Inject constructor(
     // The blacklist is only checked when the practice has an init config
     val inBlackListResponse =
       if (initConfig != null) isInBlackList.getOrNull(IsInBlackListUseCase.Params(practice.cgmUid)) else null
-    val patient = getPatientData.invoke().patient
-    val insuranceCompanies = getInsurances.invoke().insurances
+    val patient = getPatientData.get().patient
+    val insuranceCompanies = getInsurances.get().insurances
     val institutionConfig = initConfig?.institutionConfig
     /**
      * Without an institution config, custodian scheduling defaults to allowed, while asking for
@@ -80,7 +80,7 @@ class GetCallCenterDetailsUseCase @Inject constructor(
      * Takes the first phone entry. It is null when the profile has no phone telecom.
      */
     val phoneNumber = userProfileResponse.telecoms
-      .find { t: Telecom -> t.isPhone }?.telecomData
+      .find { t: Telecom2 -> t.isPhone() }?.telecomDataValue
     /**
      * A failed or skipped blacklist lookup leaves the response null, which counts as not
      * blacklisted.

@@ -2,8 +2,8 @@ package com.talvovex.ralvetec.domain.appointment.direct.v2
 
 import app.appointment2.AppointmentDataSourceImpl
 import app.patient.mapping.InsuranceData2
-import mapping.toCdmTelecom
-import calendar.toDto
+import app.patient.mapping.toCdmTelecom
+import app.appointment.calendar.toDto
 import com.jalmenex.life.catalogs.dto.CommunicationType
 import com.jalmenex.life.clickdoc.client.data.appointment.Appointment
 import com.jalmenex.life.clickdoc.client.data.appointment.Reminder

@@ -28,7 +28,7 @@ class AddPaymentMethodUseCase @Inject constructor(
          */
         val paySyncResponse = stripe.createPaymentMethodSynchronous(paymentMethodParams)
         val result = repository.addPaymentMethod(checkNotNull(paySyncResponse?.id))
-        AddPaymentMethodResponse(result.toPaymentMethod())
+        AddPaymentMethodResponse(result!!.toPaymentMethod())
     }
 
 }

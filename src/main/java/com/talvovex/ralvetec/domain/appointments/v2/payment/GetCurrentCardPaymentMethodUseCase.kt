@@ -17,7 +17,7 @@ class GetCurrentCardPaymentMethodUseCase @Inject constructor(
          * The first entry with card info wins, in the order the API returns them. The response
          * holds null when the list is empty or no entry has a card.
          */
-        val result = repository.getPaymentMethods()
+        val result = repository.getPaymentMethods()!!
             .map { it.toPaymentMethod() }
             .firstOrNull { it.card != null }
         GetCurrentCardPaymentMethodResponse(result)

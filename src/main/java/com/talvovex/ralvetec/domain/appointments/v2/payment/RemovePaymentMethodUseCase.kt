@@ -14,11 +14,11 @@ class RemovePaymentMethodUseCase @Inject constructor(
 
     override suspend fun get(params: RemovePaymentMethodParams?) {
         /**
-         * Null params throw IllegalArgumentException, so removePaymentMethod is never called
+         * Null params throw IllegalArgumentException, so disablePaymentMethod is never called
          * without an id.
          */
         val id = requireNotNull(params).oldPaymentMethodId
-        repository.removePaymentMethod(id)
+        repository.disablePaymentMethod(id)
     }
 
 }

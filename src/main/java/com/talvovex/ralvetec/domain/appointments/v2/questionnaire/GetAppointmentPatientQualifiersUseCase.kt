@@ -8,9 +8,9 @@ import com.jalmenex.life.questionnaire.dto.QuestionnaireTemplate
 import app.questionnaire.QuestionnaireDataSource
 import com.talvovex.ralvetec.domain.appointments.v2.model.AppointmentPatientQualifier
 import com.talvovex.ralvetec.domain.appointments.v2.questions.GetQuestionnaireConditionsUseCase
-import com.talvovex.ralvetec.domain.appointments.v2.questions.GetQuestionnaireConditionsUseCase.QuestionnaireConditionsParams
+import com.talvovex.ralvetec.domain.appointments.v2.questions.GetQuestionnaireConditionsUseCase.Params
 import com.talvovex.ralvetec.domain.usecase.UseCase
-import mapper.toAppointmentPatientQualifiers
+import questionnaire.model.toAppointmentPatientQualifiers
 
 class GetAppointmentPatientQualifiersUseCase(
     private val repository: QuestionnaireDataSource,

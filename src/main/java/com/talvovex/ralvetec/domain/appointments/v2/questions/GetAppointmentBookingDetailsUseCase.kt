@@ -12,12 +12,12 @@ import com.talvovex.ralvetec.domain.usecase.UseCase
 class GetAppointmentBookingDetailsUseCase(
     private val doctorRepository: DoctorRepository,
     private val findPhysicians: FindPhysiciansUseCase
-) : UseCase<GetAppointmentBookingDetailsUseCase.Response, GetAppointmentBookingDetailsUseCase.Params>() {
+) : UseCase<GetAppointmentBookingDetailsUseCase.AppointmentBookingResponse, GetAppointmentBookingDetailsUseCase.AppointmentBookingParams>() {
 
     /**
      * A null params throws IllegalArgumentException before any repository call is made.
      */
-    override suspend fun get(params: Params?): Response = requireNotNull(params).let {
+    override suspend fun get(params: AppointmentBookingParams?): AppointmentBookingResponse = requireNotNull(params).let {
         val calendarIdsForInstitution: MutableMap<Practice, List<CalendarType>> = mutableMapOf()
         val calendarTypes = doctorRepository.getCalendarTypes(it.practiceUid)
         // Without a physicianId, the search covers every physician found in this practice's
@@ -38,7 +38,7 @@ class GetAppointmentBookingDetailsUseCase(
         // A chained type whose first link lists several of the found physicians is kept once per
         // physician, so it can appear more than once here.
         val filteredCalendarTypes: List<CalendarType> = filterCalendarTypes(calendarIdsForInstitution)
-        Response(
+        AppointmentBookingResponse(
             filteredCalendarTypes,
             physiciansWithCalendars
         )
@@ -87,12 +87,12 @@ class GetAppointmentBookingDetailsUseCase(
             listOf(physicianId)
         }
 
-    data class Params(
+    data class AppointmentBookingParams(
         val practiceUid: String,
         val physicianId: String?
     )
 
-    data class Response(
+    data class AppointmentBookingResponse(
         val calendarTypes: List<CalendarType>,
         val physicians: List<Practice>
     )

@@ -10,7 +10,7 @@ import com.talvovex.ralvetec.domain.appointments.v2.GetInitConfigUseCase
 import com.talvovex.ralvetec.domain.usecase.ApiUseCase
 import com.talvovex.ralvetec.presentation.appointment.assistant.errors.TimeslotsNotFoundException
 import app.appointment.calendar.CalendarViewData
-import calendar.buildDayModels
+import app.appointment.calendar.buildDayModels
 import connectivity.ConnectivityChecker
 import javax.inject.Inject
 import org.joda.time.LocalDate

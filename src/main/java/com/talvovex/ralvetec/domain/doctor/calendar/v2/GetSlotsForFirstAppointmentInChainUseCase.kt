@@ -3,7 +3,7 @@ package com.talvovex.ralvetec.domain.doctor.calendar.v2
 import app.appointment.calendar.AppointmentSlotsQuery
 import app.appointment.calendar.CalendarViewData
 import app.appointment.calendar.FindAppointmentsRequestFactory
-import calendar.mergeViews
+import app.appointment.calendar.mergeViews
 import com.talvovex.ralvetec.data.doctor.coroutine.AppointmentCoroutineService
 import com.talvovex.ralvetec.data.doctor.model.calendar.ParentChainedAppointmentType
 import com.talvovex.ralvetec.domain.usecase.ApiUseCase

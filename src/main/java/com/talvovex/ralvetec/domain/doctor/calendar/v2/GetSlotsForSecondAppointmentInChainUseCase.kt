@@ -1,8 +1,8 @@
 package com.talvovex.ralvetec.domain.doctor.calendar.v2
 
 import app.appointment.calendar.CalendarViewData
-import calendar.buildDayModels
-import calendar.toDto
+import app.appointment.calendar.buildDayModels
+import app.appointment.calendar.toDto
 import com.jalmenex.life.appointment.dto.CalendarDay
 import com.jalmenex.life.appointment.dto.CalendarView
 import com.jalmenex.life.appointment.dto.appointmenttypechain.AppointmentProposalPath

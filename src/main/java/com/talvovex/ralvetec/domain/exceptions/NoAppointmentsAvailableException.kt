@@ -1,0 +1,6 @@
+package com.talvovex.ralvetec.domain.exceptions
+
+/**
+ * Failure when a booking has no appointments to offer.
+ */
+class NoAppointmentsAvailableException : Exception()
