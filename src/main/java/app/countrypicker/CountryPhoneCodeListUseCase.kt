@@ -52,7 +52,7 @@ class CountryPhoneCodeListUseCase @Inject constructor(
 			val germanTranslation = if (FeatureFlags.isEnabled && country.translations.containsKey("de")) {
 				val germanCountryName = country.translations.getValue("de")
 				germanCountryName
-			} else if (FeatureFlags.isDebugMode && country.translations.containsKey("fr")) {
+			} else if (FeatureFlags.isDebugEnabled && country.translations.containsKey("fr")) {
 				country.translations.getValue("fr")
 			}else{
 				""
@@ -75,7 +75,7 @@ class CountryPhoneCodeListUseCase @Inject constructor(
 		// "de" always goes first; "fr" follows it only when isEnabled is set without isDebugMode.
 		moveToPosition(listItems, 0, "de")
 		// With pos 0, "fr" is inserted before "de", pushing "de" to index 1.
-		val pos = if (FeatureFlags.isDebugMode)
+		val pos = if (FeatureFlags.isDebugEnabled)
 			0
 		else {
 			if (FeatureFlags.isEnabled) {
@@ -94,9 +94,9 @@ class CountryPhoneCodeListUseCase @Inject constructor(
 		return listItems
 	}
 
-	override suspend fun execute(parameters: Params?): Response {
+	override suspend fun get(parameters: Params?): Response {
 		requireNotNull(parameters)
-		var filteredCodes = phoneCodesRepository.getAllPhoneCodes()
+		var filteredCodes = phoneCodesRepository.loadCountryPhoneCodes()
 		// An empty set disables filtering; entries match on lowercased country code.
 		if(parameters.filteringCountryCodes.isNotEmpty())
 			filteredCodes = filteredCodes.filter { country -> parameters.filteringCountryCodes.contains(country.countryCode.lowercase()) }

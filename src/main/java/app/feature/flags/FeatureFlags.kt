@@ -9,6 +9,13 @@ internal class FeatureFlags {
         @JvmStatic
         val isDebugEnabled: Boolean = false
 
+        /** The same flags, for the callers that ask for them as calls. */
+        @JvmName("isEnabledCall")
+        fun isEnabled(): Boolean = isEnabled
+
+        @JvmName("isDebugEnabledCall")
+        fun isDebugEnabled(): Boolean = isDebugEnabled
+
         /** The flags, for the callers that read them through FeatureFlags.accessor. */
         val accessor: FeatureFlagsAccessor
             get() = this

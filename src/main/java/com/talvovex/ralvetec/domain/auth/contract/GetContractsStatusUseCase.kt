@@ -22,11 +22,11 @@ class GetContractsStatusUseCase @Inject constructor(
     }
 
     private suspend fun validateClickDoContracts() = toContractStatus(
-        contractRepository.activateContractModule(BaseContractModule.DOCTORSEARCH)
+        contractRepository.activateContractModule(BaseContractModule.DOCTORSEARCH)!!
     )
 
     private suspend fun validateLifeContracts() = toContractStatus(
-        contractRepository.activateContractModule(BaseContractModule.MYLIFEACCOUNT)
+        contractRepository.activateContractModule(BaseContractModule.MYLIFEACCOUNT)!!
     )
 
     /**

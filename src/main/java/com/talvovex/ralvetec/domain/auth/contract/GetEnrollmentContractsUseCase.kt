@@ -25,8 +25,8 @@ class GetEnrollmentContractsUseCase @Inject constructor(
                 "DE",
                 "com.talvovex.ralvetec",
                 BaseContractModule.DOCTORSEARCH.identifier
-            ),
-            pdfUrlDataProtection = contractRepository.currentContractId()
+            )!!,
+            pdfUrlDataProtection = contractRepository.getCurrentContractId()!!
         )
 
 

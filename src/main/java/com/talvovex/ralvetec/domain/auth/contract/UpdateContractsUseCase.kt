@@ -57,11 +57,11 @@ class UpdateContractsUseCase @Inject constructor(
 
         val patient = toEnrollPatient(
             contracts,
-            contractRepository.getPatientIdentifier(),
+            contractRepository.getContractVersion(),
             module
         )
 
-        val patientResponse = contractRepository.submitEnrollPatient(patient)
+        val patientResponse = contractRepository.enrollPatient(patient)!!
         return patientResponse
     }
 

@@ -38,9 +38,9 @@ class ContractRemoteDataSourceImpl @Inject constructor(
 
     val converter = ContractModuleTypeConverter()
 
-    override fun getLoggedInParticipantId(): String = shell.loginState.participantId
+    override fun getContractVersion(): String = shell.loginState.participantId
 
-    override suspend fun getListOfContractsByIdentifier(identifier: String): List<ContractTypeSuite> {
+    override suspend fun getContractTypeSuitesByCode(identifier: String): List<ContractTypeSuite> {
         return apiCall(dispatcher) {
             // Rejects an identifier that maps to no BaseContractModule before any remote call is
             // made.
@@ -61,13 +61,13 @@ class ContractRemoteDataSourceImpl @Inject constructor(
         }
     }
 
-    override suspend fun getPatientServiceStatus(contractPlatform: BaseContractModule): ServiceStatus {
+    override suspend fun activateContractModule(contractPlatform: BaseContractModule): ServiceStatus {
         return withContext(dispatcher) {
             CatalogServices.contractService(shell).getServiceStatusOfParticipant(contractPlatform.serviceIdentifier)
         }
     }
 
-    override suspend fun updateContracts(enrollPatient: EnrollPatient): Boolean {
+    override suspend fun enrollPatient(enrollPatient: EnrollPatient): Boolean {
         return withContext(dispatcher) {
             // Any activation state other than ACTIVE gives false rather than an exception.
             CatalogServices.contractService(shell)
@@ -76,7 +76,7 @@ class ContractRemoteDataSourceImpl @Inject constructor(
     }
 
     @Deprecated("Use coroutine one")
-    override fun getPatientServiceStatusRx(contractPlatform: BaseContractModule): Single<ServiceStatus> {
+    override fun activateContractPlatform(contractPlatform: BaseContractModule): Single<ServiceStatus> {
         // fromCallable defers the blocking remote call until subscription. This Single does not
         // choose a scheduler.
         return Single.fromCallable {
@@ -87,8 +87,8 @@ class ContractRemoteDataSourceImpl @Inject constructor(
         }
     }
 
-    override val participantId: String?
-        get() = shell.loginState.participantId
+    override fun getDefaultContractId(): String? =
+        shell.loginState.participantId
 
     override fun getCountry(): Single<Country> {
         return Single.fromCallable {
@@ -100,7 +100,7 @@ class ContractRemoteDataSourceImpl @Inject constructor(
         }
     }
 
-    override suspend fun findContractTypeSuitesForEnrollmentSuspend(
+    override suspend fun getParticipantContracts(
         participantType: ParticipantType,
         region: String?,
         clientIdentifier: String,
@@ -136,7 +136,7 @@ class ContractRemoteDataSourceImpl @Inject constructor(
         }
     }
 
-    override fun findContractTypeSuitesForEnrollment(
+    override fun getContractTypeSuites(
         participantType: ParticipantType,
         region: String?,
         clientIdentifier: String,
@@ -163,15 +163,15 @@ class ContractRemoteDataSourceImpl @Inject constructor(
         }.toList().toObservable()
     }
 
-    override suspend fun enrollLoggedInUser(enrollPatient: EnrollPatient) {
+    override suspend fun getEnrollmentResult(enrollPatient: EnrollPatient) {
         withContext(dispatcher) {
             shell.accountService.enrollPatient(enrollPatient)
         }
     }
 
-    override suspend fun getPdfUrlDataProtection(): String {
+    override suspend fun getCurrentContractId(): String {
         val rtCMTs =
-            getListOfContractsByIdentifier(BaseContractModule.DOCTORSEARCH.identifier).first()
+            getContractTypeSuitesByCode(BaseContractModule.DOCTORSEARCH.identifier).first()
         // Returns an empty string when the privacy statement document is absent or has no
         // reference.
         return rtCMTs.baseContractModule.contractModuleTypeDocuments.find {
@@ -179,7 +179,7 @@ class ContractRemoteDataSourceImpl @Inject constructor(
         }?.documentRef ?: ""
     }
 
-    override suspend fun getServiceStatusByServiceIdentifier(serviceIdentifier: String): ServiceStatus =
+    override suspend fun getServiceStatus(serviceIdentifier: String): ServiceStatus =
         apiCall(dispatcher) {
             requireNotNull(BaseContractModule.fromServiceIdentifierOrNull(serviceIdentifier))
             CatalogServices.contractService(shell)
@@ -208,7 +208,7 @@ class ContractRemoteDataSourceImpl @Inject constructor(
         }.toList().toObservable()
     }
 
-    override suspend fun enrollSubContract(
+    override suspend fun getPatientContract(
         identifier: String,
         identifierOfDesiredCmt: String,
         confirmedDocument: String

@@ -16,7 +16,7 @@ class PhoneCodesLocalDataSource @Inject constructor(
 ) : CountryPhoneCodeDataSource {
 
     @Suppress("UNCHECKED_CAST")
-    override fun getPhoneCodes(): List<CountryPhoneCode> {
+    override fun loadCountryPhoneCodes(): List<CountryPhoneCode> {
         val inputStream = context.assets.open("phone_codes.json")
         // use closes the reader and with it the asset stream, even if reading fails.
         val string = BufferedReader(InputStreamReader(inputStream, Charsets.UTF_8)).use {
@@ -36,7 +36,7 @@ class PhoneCodesLocalDataSource @Inject constructor(
 
         return codes.asSequence()
             .sortedWith(PhoneCodeComparator(lang))
-            .filter { it.codes[0].isNotEmpty() }
+            .filter { it.callingCodes[0].isNotEmpty() }
             .toList()
     }
 
@@ -47,8 +47,8 @@ class PhoneCodesLocalDataSource @Inject constructor(
         private val lang: String
     ) : Comparator<CountryPhoneCode> {
         override fun compare(first: CountryPhoneCode, second: CountryPhoneCode): Int {
-            val firstValue = first.names[lang]
-            val secondValue = second.names[lang]
+            val firstValue = first.translations[lang]
+            val secondValue = second.translations[lang]
             return compareValues(firstValue, secondValue)
         }
     }
