@@ -38,7 +38,7 @@ class AdapterDelegateFaqAnswer(context: Context) :
         override fun bindItem(item: ItemFaqAnswer) {
             with(binding.content) {
                 // Link styling runs after the HTML is set, so it acts on this answer's text.
-                setHtml(item.answerHtml)
+                setHtml(this, item.answerHtml)
                 applyLinkStyle()
             }
         }

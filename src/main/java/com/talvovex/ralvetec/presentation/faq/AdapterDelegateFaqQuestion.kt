@@ -35,7 +35,7 @@ class AdapterDelegateFaqQuestion(context: Context, private val listener: Questio
         holder.bindItem(item)
         // A new listener is set on every bind, so a recycled holder always reports the item it
         // currently shows.
-        holder.binding.itemFaqQuestionContainer.setDebouncedClickListener { listener.onItemClicked(item) }
+        holder.binding.container.setDebouncedClickListener { listener.onItemClicked(item) }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup): FaqQuestionViewHolder =
@@ -45,7 +45,7 @@ class AdapterDelegateFaqQuestion(context: Context, private val listener: Questio
 
     class FaqQuestionViewHolder(val binding: FaqQuestionItemBinding) :
         BaseViewHolder<ItemFaqQuestion>(binding.root),
-        LinearDividersItemDecoration.VDHolder {
+        LinearDividersItemDecoration.DividerViewHolder {
         override fun bindItem(item: ItemFaqQuestion) {
 
             binding.txtTitle.text = item.questionText

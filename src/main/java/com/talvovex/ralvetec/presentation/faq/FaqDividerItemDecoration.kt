@@ -7,7 +7,7 @@ import android.view.View
 import androidx.core.graphics.withSave
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
-import resources.getDrawableOrThrow
+import app.context.getDrawableOrThrow
 import com.talvovex.ralvetec.R
 
 /**

@@ -30,7 +30,7 @@ class FaqViewModel @Inject constructor(override val stringProvider: StringProvid
 
     init {
         viewModelScope.launch {
-            LoadingCounterAwaiter.await(loadingCounter, uiModel.isLoading)
+            LoadingCounterAwaiter.await(loadingCounter, uiModel.loading)
         }
         viewModelScope.launchWithLoadingCounter(loadingCounter) {
             val result = getFaqItemsUseCase(GetFaqItemsUseCase.FaqParams)
@@ -39,7 +39,7 @@ class FaqViewModel @Inject constructor(override val stringProvider: StringProvid
                 errorHandler.handle(it)
             }
             if(result.isSuccess) {
-                domainItems = result.getOrThrow().readItems<ItemFaqDomainModel>()
+                domainItems = result.getOrThrow().items
                 buildListItems(null)
             }
         }
@@ -53,16 +53,16 @@ class FaqViewModel @Inject constructor(override val stringProvider: StringProvid
     private fun buildListItems(selectedId: String?) {
         val faqItems = mutableListOf<DiffableItem>()
         domainItems.forEach {
-            val isSelected = it.idAlias == selectedId
+            val isSelected = it.id == selectedId
             faqItems.add(ItemFaqQuestion(
-                itemId = it.idAlias,
-                questionText = it.titleTextAlias,
+                itemId = it.id,
+                questionText = it.titleText,
                 isExpanded = isSelected
             ))
             if(isSelected) {
                 faqItems.add(ItemFaqAnswer(
-                    idQuestion = it.idAlias,
-                    answerHtml = it.contentHtmlAlias
+                    idQuestion = it.id,
+                    answerHtml = it.contentHtml
                 ))
             }
         }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ItemDecoration
 import androidx.recyclerview.widget.RecyclerView.LayoutManager
 import com.talvovex.ralvetec.R
-import extensions.getDrawableOrThrow
+import app.context.getDrawableOrThrow
 
 class MoreDividerItemDecoration(
     context: Context

@@ -39,7 +39,7 @@ class DebugViewModel : UIModel() {
     init {
         versionText.value = "VersionCode: 240500"
         // Environment labels are prefixed with the country flavor
-        val currentFlavor = if (FeatureFlags.accessor.isEnabled() == true) "de" else "fr"
+        val currentFlavor = if (FeatureFlags.accessor.isEnabled == true) "de" else "fr"
         val location = ServerSettings.instance.location
         // Example: flag enabled and location INT gives "Flavor: deInt". An unmatched location
         // gives just "Flavor: de".
@@ -65,7 +65,7 @@ class DebugViewModel : UIModel() {
                     "${currentFlavor}Test", ServerSettings.instance.location == TEST.location))
             add(EnvironmentUIModel(DEMO.location,
                     "${currentFlavor}Demo", ServerSettings.instance.location == DEMO.location))
-            add(if (FeatureFlags.accessor.isEnabled()) {
+            add(if (FeatureFlags.accessor.isEnabled) {
                 EnvironmentUIModel(PROD_DE.location,
                         "${currentFlavor}ProdDe", ServerSettings.instance.location == PROD_DE.location)
             } else {

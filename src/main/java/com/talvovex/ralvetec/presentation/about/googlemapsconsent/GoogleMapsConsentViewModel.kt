@@ -31,7 +31,7 @@ class GoogleMapsConsentViewModel @Inject constructor(
       // first() reads only the current stored value. Later changes to the setting do not update
       // consentGranted.
       consentState.consentGranted.value =
-        settingsPreferencesHelper.enabled.first()
+        settingsPreferencesHelper.observeEnabled().first()
     }
   }
 

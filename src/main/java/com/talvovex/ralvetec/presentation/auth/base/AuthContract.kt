@@ -67,7 +67,7 @@ interface AuthContract {
     interface AuthViewCallbacks : RalveTecView {
         override val uiModel: AuthUiModel
         fun setUiModel(uiModel: AuthUiModel)
-        fun init(navigationController: NavigationController, authNavigationController: AuthNavigationController)
+        fun attachNavigation(navigationController: NavigationController, authNavigationController: AuthNavigationController)
         fun showError(e: Throwable)
         fun finishRegistration(registerToken: String, password: String, isNew: Boolean)
         fun login(email: String, password: String)

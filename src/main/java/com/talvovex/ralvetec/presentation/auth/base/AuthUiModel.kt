@@ -13,7 +13,7 @@ import app.register.uimodel.SurnameUIModel
  * With a null stringResolver, every set method writes null, which clears the field instead of
  * showing text.
  */
-open class AuthUiModel(private val stringResolver: StringProvider<String>?) : UIModel() {
+open class AuthUiModel(private val stringResolver: StringProvider<String>? = null) : UIModel() {
     val emailInput = EmailUIModel()
     val passwordInput = FirstNameUIModel()
     val confirmInput = SurnameUIModel()

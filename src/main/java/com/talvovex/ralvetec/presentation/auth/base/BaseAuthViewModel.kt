@@ -90,7 +90,7 @@ class BaseAuthViewModel @Inject constructor(
         this.authUiModel = uiModel
     }
 
-    override fun init(
+    override fun attachNavigation(
         navigationController: NavigationController,
         authNavigationController: AuthNavigationController,
     ) {
@@ -101,7 +101,7 @@ class BaseAuthViewModel @Inject constructor(
         useCaseFailureHandler = UiErrorHandler(stringProvider, uiModel)
         // Mirror the loading counter into the ui model's loading state.
         viewModelScope.launch {
-            LoadingCounterAwaiter.awaitLoading(loadingCounter, uiModel.loading)
+            LoadingCounterAwaiter.await(loadingCounter, uiModel.loading)
         }
     }
 

@@ -48,7 +48,7 @@ class ContractLabels {
                     null -> platformLabel = String.empty()
                 }
 
-                return typeLabel + String.space() + platformLabel
+                return typeLabel + String.space + platformLabel
             } else {
                 when (type) {
                     ContractType.TERMS_AND_CONDITIONS -> platformLabel =
@@ -65,7 +65,7 @@ class ContractLabels {
                     null -> platformLabel = String.empty()
                 }
 
-                return platformLabel + String.space() + typeLabel
+                return platformLabel + String.space + typeLabel
             }
         }
     }

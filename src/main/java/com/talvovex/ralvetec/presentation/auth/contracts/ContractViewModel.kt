@@ -71,8 +71,8 @@ class ContractViewModel @Inject constructor(
         navigationController: NavigationController,
         authNavigationController: AuthNavigationController
     ) {
-        baseAuthViewModel.bindUiModel(uiModel)
-        baseAuthViewModel.setupNavigation(navigationController, authNavigationController)
+        baseAuthViewModel.setUiModel(uiModel)
+        baseAuthViewModel.attachNavigation(navigationController, authNavigationController)
     }
 
     override fun getContracts() {

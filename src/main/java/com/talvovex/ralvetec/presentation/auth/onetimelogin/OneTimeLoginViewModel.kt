@@ -57,7 +57,7 @@ class OneTimeLoginViewModel @Inject constructor(
         this.oneTimeLoginIntent.value = oneTimeLoginIntent
         // Set before attaching navigation so that baseAuthViewModel writes into this screen's
         // model.
-        baseAuthViewModel.uiModel = uiModel
+        baseAuthViewModel.setUiModel(uiModel)
         baseAuthViewModel.attachNavigation(navigationController, authNavigationController)
     }
 

@@ -87,7 +87,7 @@ class TwoFactorLoginViewModel @Inject constructor(
         uiModel.clearError()
         uiModel.loadingState.reset()
         uiModel.emailInput2.value = String.empty()
-        baseAuthViewModel.authNavigation.pressBack()
+        baseAuthViewModel.getAuthNavigation().pressBack()
     }
 
     override fun showLoading3() {
@@ -158,6 +158,6 @@ class TwoFactorLoginViewModel @Inject constructor(
     }
 
     override fun requestEmailLink(emailAddress: String) {
-        baseAuthViewModel.authNavigation.navigateToEmailLink(emailAddress)
+        baseAuthViewModel.getAuthNavigation().navigateToEmailLink(emailAddress)
     }
 }

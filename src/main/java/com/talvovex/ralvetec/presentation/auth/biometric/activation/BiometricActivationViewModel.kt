@@ -96,7 +96,7 @@ class BiometricActivationViewModel @Inject constructor(
         authNavigationController: AuthNavigationController
     ) {
         // The shared view model gets this screen's UI model before its navigation is attached.
-        baseAuthViewModel.uiModel = uiModel
+        baseAuthViewModel.setUiModel(uiModel)
         baseAuthViewModel.attachNavigation(
             navigationController = navigationController,
             authNavigationController = authNavigationController

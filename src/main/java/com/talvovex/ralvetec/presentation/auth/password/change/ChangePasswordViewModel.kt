@@ -55,7 +55,7 @@ class ChangePasswordViewModel @Inject constructor(
                         // Navigation needs the email set by onPasswordChanged; without it, a
                         // success leaves the screen as it is.
                         emailAddressLiveData.value?.let { emailAddr ->
-                            authNavigation.openPasswordChanged(emailAddr, newPassword)
+                            getAuthNavigation().openPasswordChanged(emailAddr, newPassword)
                         }
                     }.onFailure {
                         errorState.handle(it)

@@ -23,8 +23,8 @@ class PasswordChangedViewModel @Inject constructor(
 
     override fun bind(navigationController: NavigationController, authNavigationController: AuthNavigationController) {
         // The shared auth view model works on this screen's UI model
-        baseAuthViewModel.bindUiModel(getState())
-        baseAuthViewModel.bind(navigationController, authNavigationController)
+        baseAuthViewModel.setUiModel(getState())
+        baseAuthViewModel.attachNavigation(navigationController, authNavigationController)
     }
 
     override fun cancel() {

@@ -65,7 +65,7 @@ class PasswordExpiredViewModel2 @Inject constructor(
         navigationController: NavigationController,
         authNavigationController: AuthNavigationController
     ) {
-        baseAuthViewModel.bindUiModel(uiModel)
-        baseAuthViewModel.initNavigation(navigationController, authNavigationController)
+        baseAuthViewModel.setUiModel(uiModel)
+        baseAuthViewModel.attachNavigation(navigationController, authNavigationController)
     }
 }
