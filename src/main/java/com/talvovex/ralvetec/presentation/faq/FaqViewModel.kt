@@ -15,10 +15,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class FaqViewModel @Inject constructor(private val stringProvider: StringProvider<String>, private val getFaqItemsUseCase: GetFaqItemsUseCase) : ViewModel(),
+class FaqViewModel @Inject constructor(override val stringProvider: StringProvider<String>, private val getFaqItemsUseCase: GetFaqItemsUseCase) : ViewModel(),
     FaqContract.View {
     override val uiModel: FaqUiModel = FaqUiModel()
-    override fun getStringProvider(): StringProvider<String> = stringProvider
 
     private val errorHandler: UiErrorHandler = UiErrorHandler(stringProvider, uiModel)
     private val loadingCounter = ObservableLoadingCounter()
@@ -31,7 +30,7 @@ class FaqViewModel @Inject constructor(private val stringProvider: StringProvide
 
     init {
         viewModelScope.launch {
-            LoadingCounterAwaiter.await(loadingCounter, uiModel.isLoading)
+            LoadingCounterAwaiter.await(loadingCounter, uiModel.loading)
         }
         viewModelScope.launchWithLoadingCounter(loadingCounter) {
             val result = getFaqItemsUseCase(GetFaqItemsUseCase.FaqParams)
@@ -40,7 +39,7 @@ class FaqViewModel @Inject constructor(private val stringProvider: StringProvide
                 errorHandler.handle(it)
             }
             if(result.isSuccess) {
-                domainItems = result.getOrThrow().readItems<ItemFaqDomainModel>()
+                domainItems = result.getOrThrow().items
                 buildListItems(null)
             }
         }
@@ -54,16 +53,16 @@ class FaqViewModel @Inject constructor(private val stringProvider: StringProvide
     private fun buildListItems(selectedId: String?) {
         val faqItems = mutableListOf<DiffableItem>()
         domainItems.forEach {
-            val isSelected = it.idAlias == selectedId
+            val isSelected = it.id == selectedId
             faqItems.add(ItemFaqQuestion(
-                itemId = it.idAlias,
-                questionText = it.titleTextAlias,
+                itemId = it.id,
+                questionText = it.titleText,
                 isExpanded = isSelected
             ))
             if(isSelected) {
                 faqItems.add(ItemFaqAnswer(
-                    idQuestion = it.idAlias,
-                    answerHtml = it.contentHtmlAlias
+                    idQuestion = it.id,
+                    answerHtml = it.contentHtml
                 ))
             }
         }

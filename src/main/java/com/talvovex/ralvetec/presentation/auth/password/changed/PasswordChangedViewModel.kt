@@ -13,7 +13,7 @@ import javax.inject.Inject
  */
 class PasswordChangedViewModel @Inject constructor(
     private val baseAuthViewModel: BaseAuthViewModel
-) : ViewModel(), PasswordChangedContract.PasswordChangedView, AuthContract.View by baseAuthViewModel {
+) : ViewModel(), PasswordChangedContract.PasswordChangedView, AuthContract.AuthViewCallbacks by baseAuthViewModel {
 
     private val uiModel = PasswordChangedFragment2()
 
@@ -23,8 +23,8 @@ class PasswordChangedViewModel @Inject constructor(
 
     override fun bind(navigationController: NavigationController, authNavigationController: AuthNavigationController) {
         // The shared auth view model works on this screen's UI model
-        baseAuthViewModel.bindUiModel(getState())
-        baseAuthViewModel.bind(navigationController, authNavigationController)
+        baseAuthViewModel.setUiModel(getState())
+        baseAuthViewModel.attachNavigation(navigationController, authNavigationController)
     }
 
     override fun cancel() {
