@@ -22,6 +22,7 @@ class CountryPickerItemsModel(
             )
         )
     val searchQuery = MutableLiveData<String>()
+    val isEmptyResult = MutableLiveData<Boolean>()
 
     /**
      * Starts as false rather than null, so observers see "not loading" before any load begins.

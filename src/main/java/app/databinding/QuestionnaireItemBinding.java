@@ -25,7 +25,7 @@ import com.google.android.material.chip.Chip;
 
 import callback.ClickCallback;
 import de.bralelin.app.presentation.utils.BindingsKt;
-import listener.ItemActionListener;
+import questionnaire.ItemActionListener;
 
 /**
  * Binds a questionnaire row to a QuestionnaireViewState (variable 68) and an ItemActionListener

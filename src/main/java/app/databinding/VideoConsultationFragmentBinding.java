@@ -28,7 +28,7 @@ public abstract class VideoConsultationFragmentBinding extends ViewDataBinding {
   public final MyVideoAppointmentsView myVideoAppointments;
 
   @NonNull
-  public final StartVideoConsultationView startVideoConsultation;
+  public final ElviStartVideoConsultationBinding startVideoConsultation;
 
   @NonNull
   public final SwipeRefreshLayout swipeRefreshLayout;
@@ -52,7 +52,7 @@ public abstract class VideoConsultationFragmentBinding extends ViewDataBinding {
   public VideoConsultationFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout elviVideoConsultation, LoadingPulse loadingPulse,
       MyVideoAppointmentsView myVideoAppointments,
-      StartVideoConsultationView startVideoConsultation,
+      ElviStartVideoConsultationBinding startVideoConsultation,
       SwipeRefreshLayout swipeRefreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.elviVideoConsultation = elviVideoConsultation;

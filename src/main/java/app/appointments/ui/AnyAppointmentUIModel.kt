@@ -15,7 +15,7 @@ import com.clickdoc.de.R
  * UI state for one appointment card, built by toAppointmentUiModel. Text and icon fields hold
  * resource ids, which are resolved against a Context when the card is bound.
  */
-data class AnyAppointmentUIModel(
+data class AnyAppointmentUiModel(
     val id: String,
     val isWishAppointment: Boolean,
     val isVideoAppointment: Boolean,
@@ -100,7 +100,7 @@ data class AnyAppointmentUIModel(
         if (this === other) return true
         if (javaClass != other?.javaClass) return false
 
-        other as AnyAppointmentUIModel
+        other as AnyAppointmentUiModel
 
         if (id != other.id) return false
         if (isWishAppointment != other.isWishAppointment) return false

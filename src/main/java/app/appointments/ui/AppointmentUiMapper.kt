@@ -13,7 +13,7 @@ import com.clickdoc.de.R
 
 fun DomainAppointmentOverview.toAppointmentUiModel(
     stringProvider: StringProvider<String>,
-): AnyAppointmentUIModel {
+): AnyAppointmentUiModel {
 
     // Throws IllegalArgumentException for UNKNOWN, so every later branch handles a known state.
     require(actualStatus != AppointmentState.UNKNOWN)
@@ -127,7 +127,7 @@ fun DomainAppointmentOverview.toAppointmentUiModel(
     )
 
     // Pooled-physician appointments show the institution name instead of the physician name.
-    return AnyAppointmentUIModel(
+    return AnyAppointmentUiModel(
         id = id,
         isWishAppointment = wishAppointment,
         isVideoAppointment = videoAppointment,

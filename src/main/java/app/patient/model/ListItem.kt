@@ -3,6 +3,6 @@ package app.patient.model
 /**
  * A row of the appointment assistant's list; listId tells rows apart.
  */
-interface ListItem {
-    val listId: String
+interface ListItem : AppointmentListItem {
+    override val listId: String
 }

@@ -1,9 +1,9 @@
 package com.jalmenex.life.questionnaire.dto;
 
 /**
- * Written from its callers in the client library (no file held it).
+ * Written from its callers in the client library (no file held it): the kind of a questionnaire's
+ * document; the app's code tells consent forms apart from the other documents.
  */
-public class QuestionnaireDocumentType implements java.io.Serializable {
-
-    private static final long serialVersionUID = 1L;
+public enum QuestionnaireDocumentType {
+    CONSENT_FORM
 }

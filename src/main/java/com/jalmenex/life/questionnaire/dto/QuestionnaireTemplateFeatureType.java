@@ -1,9 +1,10 @@
 package com.jalmenex.life.questionnaire.dto;
 
 /**
- * Written from its callers in the client library (no file held it).
+ * Written from its callers in the client library (no file held it): what a questionnaire template
+ * is for; the app's code picks out patient qualifiers and teleconsultation questionnaires.
  */
-public class QuestionnaireTemplateFeatureType implements java.io.Serializable {
-
-    private static final long serialVersionUID = 1L;
+public enum QuestionnaireTemplateFeatureType {
+    QUALIFIER,
+    TELECONSULTATION
 }

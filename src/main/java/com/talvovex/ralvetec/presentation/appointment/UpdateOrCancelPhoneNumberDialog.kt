@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
-import context.getThemeAttrColor
+import app.context.getThemeAttrColor
 import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.presentation.BaseDialogFragment
 import dialog.AlertDialogBuilder
@@ -29,7 +29,7 @@ class UpdateOrCancelPhoneNumberDialog: BaseDialogFragment() {
                 // The result is set before dismissing, while the fragment is still attached.
                 dismiss()
             }
-            .setPositiveTextColor(getThemeAttrColor(requireContext(), R.attr.dialogPositiveTextColor))
+            .setPositiveTextColor(requireContext().getThemeAttrColor(R.attr.dialogPositiveTextColor))
             .setNegativeButton(R.string.update_or_cancel_phone_number_negative) { _, _ ->
                 setFragmentResult(
                     "REQUEST_CODE_UPDATE_PHONE_NUMBER",

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.navArgs
-import context.getThemeAttrColor
+import app.context.getThemeAttrColor
 import app.ralvetec.phone.UpdatePhoneNumberDialogArgs
 import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.presentation.BaseDialogFragment
@@ -23,11 +23,11 @@ class UpdatePhoneNumberDialog: BaseDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return AlertDialogBuilder(requireContext())
             .setTitle(R.string.update_phone_number_title)
-            .setMessage(args.messageText)
+            .setMessage(args.message)
             .setPositiveButton(R.string.update_phone_number_positive) { _, _ ->
                 handlePositiveClick(this);
             }
-            .setPositiveTextColor(getThemeAttrColor(requireContext(), R.attr.dialogPositiveTextColor))
+            .setPositiveTextColor(requireContext().getThemeAttrColor(R.attr.dialogPositiveTextColor))
             .setNegativeButton(R.string.update_phone_number_negative) { _, _ ->
                 handleNegativeClick(this);
             }

@@ -12,7 +12,7 @@ import app.countrypicker2.CountryPickerItemsModel
 import app.countrypicker2.ItemClickListener
 import app.countrypicker.CountryPhoneCodeListUseCase
 import app.countrypicker.PhoneCodeSearchUseCase
-import tordalin.await
+import app.tordalin.await
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.resources.StringProvider
@@ -23,7 +23,7 @@ class CountryPickerViewModel @Inject constructor(
     private val searchPhoneCodeUseCase: PhoneCodeSearchUseCase
 ) : ViewModel(), CountryPickerContract.View {
     override var uiModel: CountryPickerItemsModel = CountryPickerItemsModel(
-        itemClickListener = CountryItemListener()
+        onCountryClickListener = CountryItemListener()
     )
     /**
      * The listener created in uiModel reads this only on a click, after selectedCountry is
@@ -61,14 +61,14 @@ class CountryPickerViewModel @Inject constructor(
             loadingCounter = loadingCounter
         ) {
             getAllPhoneCodesUseCase(
-                CountryPhoneCodeListUseCase.CountryPhoneCodeParams(
-                    codeIDOfSelectedCountry = searchQueryBy,
-                    idCountriesToHide = filteringCountryCodes
+                CountryPhoneCodeListUseCase.Params(
+                    preselectedCountry = searchQueryBy,
+                    filteringCountryCodes = filteringCountryCodes
                 )
             ).onSuccess {
-                uiModel.countries.value = it.items
+                uiModel.countries.value = it.response
                 // Searches filter this full list, not the list currently shown.
-                allCountriesPhoneCode = it.items
+                allCountriesPhoneCode = it.response
             }
         }
     }
@@ -80,24 +80,24 @@ class CountryPickerViewModel @Inject constructor(
             loadingCounter = loadingCounter
         ) {
             searchPhoneCodeUseCase(
-                params = PhoneCodeSearchUseCase.PhoneCodeSearchParams(
-                    normalizedQuery = filterString,
-                    data = allCountriesPhoneCode
+                params = PhoneCodeSearchUseCase.Params(
+                    filterString = filterString,
+                    allCountriesPhoneCode = allCountriesPhoneCode
                 )
             ).onSuccess { resultObject ->
-                if (resultObject.filteredCountries.isEmpty()) {
+                if (resultObject.filteredList.isEmpty()) {
                     uiModel.isEmptyResult.value = true
                     // For filterText xyz this reads as the no-results text followed by "xyz" in
                     // quotes.
                     uiModel.searchQuery.value = getStringProvider().get(
                         R.string.country_search_no_results
-                    ) + " \"" + resultObject.filterText + "\""
+                    ) + " \"" + resultObject.filterString + "\""
                     // The empty list is still assigned, so earlier rows are cleared.
-                    uiModel.countries.value = resultObject.filteredCountries
+                    uiModel.countries.value = resultObject.filteredList
                 } else {
-                    if (resultObject.filteredCountries.isNotEmpty()) {
+                    if (resultObject.filteredList.isNotEmpty()) {
                         uiModel.isEmptyResult.value = false
-                        uiModel.countries.value = resultObject.filteredCountries
+                        uiModel.countries.value = resultObject.filteredList
                     }
                 }
             }

@@ -59,6 +59,6 @@ internal class VideoConsultationFragment : BaseFragment<ElviContract.ElviView>()
         viewModel.uiModel.isRefreshing.observe(viewLifecycleOwner) {
             binding.swipeRefreshLayout.isRefreshing = it == true
         }
-        binding.startVideoConsultation.setOnClickListener { permissionsRequest.launch(Unit) }
+        binding.startVideoConsultation.elviCodeButton.setOnClickListener { permissionsRequest.launch(Unit) }
     }
 }

@@ -50,7 +50,7 @@ import com.talvovex.ralvetec.presentation.prescriptions.utils.ObservableLoadingC
 import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2
 import com.talvovex.ralvetec.utils.analytics.MatomoEvent
 import com.talvovex.ralvetec.utils.analytics.MatomoEventMapper
-import conditions.hasFirstVisitFlag
+import questionnaire.model.hasFirstVisitFlag
 import app.feature.flags.FeatureFlags
 import kotlinx.coroutines.launch
 import logging.AppLogger

@@ -13,7 +13,7 @@ import com.talvovex.ralvetec.domain.appointments.UpdateQuestionnaireUseCaseSuspe
 import com.talvovex.ralvetec.domain.appointments.UpdateQuestionnaireUseCaseSuspended.QuestionnaireRequest
 import com.talvovex.ralvetec.presentation.BaseViewModel2
 import com.talvovex.ralvetec.presentation.NavigationController
-import com.talvovex.ralvetec.presentation.appointment.list.details.getLocalizedName
+import com.talvovex.ralvetec.presentation.appointment.list.details.localizedName
 import com.talvovex.ralvetec.utils.workmanagers.DownloadWorkScheduler
 import consent.ConsentDocumentItem
 import consent.ConsentViewModel
@@ -90,7 +90,7 @@ internal class ConsentDocumentsViewModel @Inject constructor(
                 )
             ).fold(
                 onSuccess = { response ->
-                    val updatedQuestionnaire = response.responseList.firstOrNull()!!
+                    val updatedQuestionnaire = response.response.firstOrNull()!!
 
                     loadQuestionnaire(updatedQuestionnaire)
                     isConfirmed = true
@@ -104,8 +104,8 @@ internal class ConsentDocumentsViewModel @Inject constructor(
      * The ids go to the scheduler in the same sorted order as the list on screen.
      */
     override fun observeDownloadWorkInfo(): LiveData<WorkInfo>? =
-        downloadConsentWorkerFactory.enqueueConsentDownload(
+        downloadConsentWorkerFactory.downloadConsents(
             consentDocuments.map { it.id }.toTypedArray(),
-            questionnaire.getLocalizedName(),
+            questionnaire.localizedName,
         )
 }

@@ -15,7 +15,7 @@ import com.talvovex.ralvetec.presentation.launchWithLoadingCounter
 import com.talvovex.ralvetec.presentation.prescriptions.utils.ObservableLoadingCounter
 import com.talvovex.ralvetec.utils.extensions.refresh
 import com.talvovex.ralvetec.utils.extensions.runIfTrue
-import tordalin.awaitLoading
+import app.tordalin.awaitLoading
 import app.insurance.InsuranceItem
 import app.insurance.InsuranceItemText
 import app.insurance.InsurancesListViewModel2

@@ -13,7 +13,7 @@ import androidx.lifecycle.distinctUntilChanged
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.appointments.ui.AnyAppointmentUiModel
-import themeutils.getThemeAttrColor
+import app.context.getThemeAttrColor
 import app.databinding.FragmentAppointmentsListBinding
 import com.talvovex.ralvetec.ClickDocApplication
 import com.talvovex.ralvetec.R
@@ -64,12 +64,12 @@ open class AppointmentsListFragment : ProtectedFragment<AppointmentsListContract
     private fun setupObservers() {
         // Pull-to-refresh is disabled while the loading pulse is shown, so both indicators never
         // run together.
-        viewModel.uiModel.showLoading.distinctUntilChanged().observe(viewLifecycleOwner) { showLoading ->
+        viewModel.uiModel.loading.distinctUntilChanged().observe(viewLifecycleOwner) { showLoading ->
             binding.swipeRefreshLayout.isEnabled = !showLoading
             binding.loadingPulse.setPulseShown(showLoading)
         }
         // A null value counts as not refreshing.
-        viewModel.uiModel.isRefreshing.distinctUntilChanged().observe(viewLifecycleOwner) { isRefreshing ->
+        viewModel.uiModel.refreshing.distinctUntilChanged().observe(viewLifecycleOwner) { isRefreshing ->
             binding.swipeRefreshLayout.isRefreshing = isRefreshing == true
         }
         viewModel.uiModel.appointments.observe(viewLifecycleOwner) { appointments ->
@@ -106,7 +106,7 @@ open class AppointmentsListFragment : ProtectedFragment<AppointmentsListContract
      * Subclasses may override this. By default it resets the list to non-past appointments.
      */
     open fun reloadAppointments() {
-        viewModel.setShowPastAppointments(false)
+        viewModel.load(false)
     }
 
     open fun setupFragmentResultListeners() {
@@ -135,7 +135,7 @@ open class AppointmentsListFragment : ProtectedFragment<AppointmentsListContract
         // The listener is registered in onCreate, so a REQUEST_CODE_RELOAD result makes the list
         // reload.
         setupFragmentResultListeners()
-        viewModel.setNavigationController(NavigationController(requireActivity() as BaseActivity))
+        viewModel.navigationController = NavigationController(requireActivity() as BaseActivity)
         reloadAppointments()
         setupOnBackPressed()
         // The adapter is built in onCreate, not per view, so it outlives view recreation.

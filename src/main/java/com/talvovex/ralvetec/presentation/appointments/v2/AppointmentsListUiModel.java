@@ -25,6 +25,9 @@ public final class AppointmentsListUiModel extends UIModel {
     public final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
 
     @NotNull2
+    public final MutableLiveData<Boolean> refreshing = new MutableLiveData<>(false);
+
+    @NotNull2
     public final MutableLiveData<List<DiffableItem>> getAppointments() {
         return appointments;
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import mapping.densityScaleInt
+import app.mapping.densityScaleInt
 
 /**
  * Allows adding space between items and on the edge of a [RecyclerView].

@@ -14,12 +14,12 @@ import app.databinding.ItemAppointmentTimeslotsEmptydayBinding
 import app.databinding.ItemAppointmentTimeslotsMonthBinding
 import app.databinding.TimeslotsEmptyWeekBinding
 import app.patient.model.AppointmentListItem
-import model.EmptyTimeslotsDayListItem
-import model.EmptyTimeslotsWeekListItem
-import model.TimeslotsMonthHeaderListItem
-import model.TimeslotsPerDayListItem
-import model.UnansweredQuestionListItem
-import model.WeekIntervalsListItem
+import app.patient.model.EmptyTimeslotsDayListItem
+import app.patient.model.EmptyTimeslotsWeekListItem
+import app.patient.model.TimeslotsMonthHeaderListItem
+import app.patient.model.TimeslotsPerDayListItem
+import app.patient.model.UnansweredQuestionListItem
+import app.patient.model.WeekIntervalsListItem
 
 /**
  * Holders are created by binding type and bound by holder type. Bindings not matched here fall

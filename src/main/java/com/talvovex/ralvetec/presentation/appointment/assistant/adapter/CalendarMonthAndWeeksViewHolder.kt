@@ -18,7 +18,7 @@ import com.talvovex.ralvetec.utils.extensions.loopFindViewHolderForAdapterPositi
 import app.databinding.ItemAppointmentMonthAndWeeksBinding
 import app.tordalin.ListItemDiffCallback
 import kotlinx.coroutines.launch
-import model.WeekIntervalsListItem
+import app.patient.model.WeekIntervalsListItem
 import landing.viewpager.DragAwarePageCallback
 import app.calendar.week.WeekIntervalsAdapter
 

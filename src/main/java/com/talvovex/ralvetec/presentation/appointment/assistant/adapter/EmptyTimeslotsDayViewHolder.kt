@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.talvovex.ralvetec.presentation.appointment.assistant.utils.AppointmentDateFormatter
 import com.talvovex.ralvetec.presentation.prescriptions.utils.itemdecoration.LinearSpacesItemDecoration
 import app.databinding.ItemAppointmentTimeslotsEmptydayBinding
-import model.EmptyTimeslotsDayListItem
+import app.patient.model.EmptyTimeslotsDayListItem
 import org.joda.time.LocalDate
 
 class EmptyTimeslotsDayViewHolder(val binding: ItemAppointmentTimeslotsEmptydayBinding) :

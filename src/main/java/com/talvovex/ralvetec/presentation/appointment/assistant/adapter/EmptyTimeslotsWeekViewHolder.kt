@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.talvovex.ralvetec.presentation.appointment.assistant.utils.AppointmentDateFormatter
 import com.talvovex.ralvetec.presentation.prescriptions.utils.itemdecoration.LinearSpacesItemDecoration
 import app.databinding.TimeslotsEmptyWeekBinding
-import model.EmptyTimeslotsWeekListItem
+import app.patient.model.EmptyTimeslotsWeekListItem
 import org.joda.time.LocalDate
 
 class EmptyTimeslotsWeekViewHolder(val binding: TimeslotsEmptyWeekBinding) :

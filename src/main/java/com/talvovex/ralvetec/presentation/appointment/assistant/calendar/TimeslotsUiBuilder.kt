@@ -6,17 +6,17 @@ import calendardays.toViewData
 import com.talvovex.ralvetec.presentation.appointment.assistant.AppointmentCalendarHelper
 import com.talvovex.ralvetec.presentation.appointment.assistant.utils.HeaderCalendarType
 import appointment.errors.AppointmentErrorMessage
-import errors.toViewModel
+import appointment.errors.toViewModel
 import app.patient.model.AppointmentListItem
 import app.patient.model.AppointmentMonthModel
 import app.patient.model.ErrorMessageListItem
 import app.patient.model.ListItem
 import app.patient.model.NoMoreTimeslotsListItem
 import app.patient.model.TimeslotsPerDayListItem
-import model.WeekIntervalsListItem
+import app.patient.model.WeekIntervalsListItem
 import org.joda.time.LocalDate
 import app.week.WeekIntervalListItem
-import week.toListItem
+import app.week.toListItem
 
 /**
  * Holds the mutable list of rows. Every change republishes a snapshot to uiModel.timeslots.

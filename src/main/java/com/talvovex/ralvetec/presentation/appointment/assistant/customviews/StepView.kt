@@ -8,9 +8,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.talvovex.ralvetec.R
-import context.getColorStateList
-import context.getResourceColor
-import context.getThemeAttrColor
+import androidx.core.content.ContextCompat.getColorStateList
+import app.context.getResourceColor
+import app.context.getThemeAttrColor
 
 class StepView @JvmOverloads constructor(
     context: Context,

@@ -2,13 +2,13 @@ package com.talvovex.ralvetec.presentation.appointment.assistant.insurance
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import chip.toChipListItem
+import app.insurance.chip.toChipListItem
 import com.talvovex.ralvetec.domain.appointments.v2.GetInsurancesUseCase
 import com.talvovex.ralvetec.presentation.launchWithLoadingCounter
 import com.talvovex.ralvetec.presentation.appointment.assistant.insurance.AppointmentInsuranceListContract.AppointmentInsuranceListActions
 import com.talvovex.ralvetec.presentation.prescriptions.utils.ObservableLoadingCounter
 import app.tordalin.UiErrorHandler
-import tordalin.awaitLoading
+import app.tordalin.awaitLoading
 import app.insurance.model.InsuranceInfo
 import javax.inject.Inject
 import kotlinx.coroutines.launch

@@ -95,7 +95,7 @@ class AppointmentSummaryViewModel @AssistedInject constructor(
     private val analyticsHelper: AnalyticsHelper,
     private val consentDataTransferViewModelController: ConsentDataTransferViewModelController,
     @BindingQualifier private val externalScope: CoroutineScope,
-) : ViewModel(), AppointmentSummaryContract.View2, PatientLookup {
+) : ViewModel(), AppointmentSummaryContract.View, PatientLookup {
 
     private var appointmentDescriptor: GetAppointmentDetailsUseCaseSuspend.Descriptor? = null
     private var selectedPerson: SelectedPersonForBooking? = null

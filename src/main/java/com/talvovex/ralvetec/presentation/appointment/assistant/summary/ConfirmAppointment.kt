@@ -3,7 +3,7 @@ package com.talvovex.ralvetec.presentation.appointment.assistant.summary
 import com.talvovex.ralvetec.domain.appointment.direct.v2.GetAppointmentDetailsUseCaseSuspend
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
 import app.feature.flags.FeatureFlags
-import phone.formatPhoneNumber
+import app.phone.formatPhoneNumber
 
 internal suspend fun AppointmentSummaryViewModel.confirmAppointment(
 	profileData: GetAppointmentDetailsUseCaseSuspend.Descriptor,

@@ -40,7 +40,7 @@ class PdfDocumentPreviewViewModel @Inject constructor(
      * has set the id and not on every observation.
      */
     override val downloadWorkInfo: LiveData<WorkInfo>?
-        get() = downloadConsentWorkerFactory.enqueueConsentDownload(listOf(documentId).toTypedArray())
+        get() = downloadConsentWorkerFactory.downloadConsents(listOf(documentId).toTypedArray())
 
     override fun loadDocument(documentId: String) {
         // The id is stored before the fetch, so downloadWorkInfo uses it even when loading the PDF

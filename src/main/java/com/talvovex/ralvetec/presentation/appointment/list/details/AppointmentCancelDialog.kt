@@ -9,7 +9,7 @@ import com.talvovex.ralvetec.ClickDocApplication
 import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.presentation.BaseDialogFragment
 import dialog.AlertDialogBuilder
-import extensions.getThemeAttrColor
+import app.context.getThemeAttrColor
 import javax.inject.Inject
 import app.resources.StringProvider
 

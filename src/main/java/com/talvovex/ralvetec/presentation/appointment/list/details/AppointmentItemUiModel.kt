@@ -13,7 +13,7 @@ class AppointmentItemUiModel(
     id: String, date: String, time: String, name: String, appointmentType: String, statusDisplayName: String,
     statusColors: StatusColors, consentChecked: Boolean, appointmentTypeCategory: String = "",
     iconResId: Int = 0
-) : AppointmentListItem(id = id, date = date + String.commaSpace() + time, name = name, appointmentType = appointmentType,
+) : AppointmentListItem(id = id, dateTimeFormatted = date + String.commaSpace + time, physicianOrInstitutionName = name, appointmentType = appointmentType,
     statusDisplayName = statusDisplayName, appointmentTypeCategory = appointmentTypeCategory, iconResId = iconResId,
     statusColors = statusColors) {
 

@@ -6,7 +6,7 @@ import com.jalmenex.life.questionnaire.dto.QuestionnaireDocumentType
 import com.jalmenex.life.questionnaire.dto.QuestionnaireStatus
 import com.jalmenex.life.questionnaire.dto.QuestionnaireTemplateFeatureType
 import com.talvovex.ralvetec.utils.extensions.empty
-import questionnaire.toAppointmentPatientQualifiers
+import questionnaire.model.toAppointmentPatientQualifiers
 
 /**
  * Sums consent-form documents over all questionnaires. A null document list adds zero, and the
@@ -93,9 +93,9 @@ fun List<Questionnaire>.groupQuestionnaires(): QuestionnairesByType {
     val consentQuestionnaireDocuments = getNonConsentDocuments()
 
     return QuestionnairesByType(
-        staticQuestionnaires = questionnaires,
-        qualifiers = qualifierQuestionnaires,
-        consentQuestionnaires = consentQuestionnaires,
-        consentQuestionnaireDocuments = consentQuestionnaireDocuments
+        questionnaires = questionnaires,
+        patientQualifiers = qualifierQuestionnaires,
+        consentGroups = consentQuestionnaires,
+        nonMedicalDocuments = consentQuestionnaireDocuments
     )
 }

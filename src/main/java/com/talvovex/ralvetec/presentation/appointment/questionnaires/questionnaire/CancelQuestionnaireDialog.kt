@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
-import context.getThemeAttrColor
+import app.context.getThemeAttrColor
 import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.presentation.BaseDialogFragment
 import dialog.AlertDialogBuilder

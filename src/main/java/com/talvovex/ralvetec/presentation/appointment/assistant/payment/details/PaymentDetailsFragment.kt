@@ -59,7 +59,7 @@ class PaymentDetailsFragment :
         binding.btnPaymentAddCard.setDebouncedClickListener { viewModel.addCard() }
         binding.btnPaymentReplaceCard.setDebouncedClickListener { viewModel.replaceCard() }
         binding.btnPaymentProceed.setDebouncedClickListener { viewModel.continueWithCard() }
-        viewModel.uiModel.selectedPaymentMethod.observe(viewLifecycleOwner) { card ->
+        viewModel.uiModel.events.observe(viewLifecycleOwner) { card ->
             val hasCard = card != null
             binding.paymentCardContainer.root.visibility = if (hasCard) View.VISIBLE else View.GONE
             binding.btnPaymentAddCard.visibility = if (hasCard) View.GONE else View.VISIBLE

@@ -3,7 +3,7 @@ package com.talvovex.ralvetec.presentation.appointment.assistant.payment.details
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import tordalin.ErrorHandler
+import app.tordalin.ErrorHandler
 import app.tordalin.LoadingCounterAwaiter
 import app.tordalin.UiErrorHandler
 import app.resources.StringProvider

@@ -8,7 +8,7 @@ import androidx.fragment.app.setFragmentResult
 import com.talvovex.ralvetec.presentation.BaseDialogFragment
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.databinding.ReplacePaymentCardDialogBinding
-import extensions.getDrawableOrNull
+import app.context.getDrawableOrNull
 
 /**
  * Non-cancelable dialog whose choice is reported to the parent through a fragment result.

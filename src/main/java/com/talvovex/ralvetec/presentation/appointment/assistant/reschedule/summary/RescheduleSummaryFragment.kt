@@ -24,8 +24,8 @@ import com.talvovex.ralvetec.presentation.security.ProtectedFragment
 import com.talvovex.ralvetec.utils.extensions.hideActionBar
 import com.talvovex.ralvetec.utils.extensions.setDebouncedClickListener
 import com.talvovex.ralvetec.utils.extensions.viewBinding
-import navigation.dismissConsentInfo
-import navigation.navigateToConsentInfo
+import app.mapping.dismissConsentInfo
+import app.mapping.navigateToConsentInfo
 
 class RescheduleSummaryFragment : ProtectedFragment<RescheduleSummaryContract.RescheduleSummaryView>() {
 

@@ -20,7 +20,7 @@ import com.talvovex.ralvetec.presentation.launchWithLoadingCounter
 import com.talvovex.ralvetec.presentation.prescriptions.utils.ObservableLoadingCounter
 import featureflags.ConsentDataTransfer
 import app.resources.StringProvider
-import tordalin.awaitLoading
+import app.tordalin.awaitLoading
 import app.tordalin.UiErrorHandler
 import javax.inject.Inject
 import kotlinx.coroutines.launch

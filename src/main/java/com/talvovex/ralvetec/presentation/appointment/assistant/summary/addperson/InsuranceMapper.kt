@@ -3,7 +3,7 @@ package com.talvovex.ralvetec.presentation.appointment.assistant.summary.addpers
 import app.tordalin.DateFormatter
 import app.insurance.model.InsuranceInfo
 import app.patient.mapping.InsuranceData2
-import insurancemapping.fromInsuranceData
+import app.patient.mapping.fromInsuranceData
 import com.jalmenex.life.shared.cdm.InsuranceData
 import org.joda.time.DateTime
 

@@ -1,7 +1,7 @@
 package com.talvovex.ralvetec.presentation.appointment.assistant.wish.selection
 
 import app.resources.StringProvider
-import timeslots.formatTimeInterval
+import app.timeslots.model.formatTimeInterval
 import com.talvovex.ralvetec.presentation.UIModel
 import com.talvovex.ralvetec.presentation.appointment.assistant.wish.model.TimeOfDay
 

@@ -28,12 +28,12 @@ import app.phone.ExtendedPhoneNumberFactory
 import app.phone.PhoneNumberFormatter
 import phone.formatWith
 import app.phone.ExtendedPhoneNumber
-import tordalin.awaitLoading
+import app.tordalin.awaitLoading
 import app.tordalin.ProfileNamingFormatter
 import app.tordalin.UiErrorHandler
-import mapping.toSharedAddress
+import app.patient.mapping.toSharedAddress
 import app.timeslots.model.WishTimeslotsForDayUiItem
-import wishtimeslots.groupByDay
+import app.timeslots.model.groupByDay
 import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.launch

@@ -2,7 +2,7 @@ package com.talvovex.ralvetec.presentation.appointment.list.details.model
 
 import com.talvovex.ralvetec.presentation.prescriptions.utils.StatusColors
 
-data class ConsentItemUIModel(
+data class ConsentItemUiModel(
     val id: String,
     val statusColors: StatusColors,
     val status: String,

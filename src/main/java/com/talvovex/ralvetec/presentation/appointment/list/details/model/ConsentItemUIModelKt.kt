@@ -4,12 +4,12 @@ import com.jalmenex.life.clickdoc.client.data.questionnaire.Questionnaire
 import com.jalmenex.life.questionnaire.dto.QuestionnaireDocumentType
 import com.jalmenex.life.questionnaire.dto.QuestionnaireStatus
 import com.talvovex.ralvetec.R
-import com.talvovex.ralvetec.presentation.appointment.list.details.getLocalizedName
+import com.talvovex.ralvetec.presentation.appointment.list.details.localizedName
 import com.talvovex.ralvetec.presentation.prescriptions.utils.StatusColors
 import app.resources.StringProvider
 import app.resources.getPluralString
 
-fun Questionnaire.toConsentItemUiModel(stringProvider: StringProvider<String>): ConsentItemUIModel {
+fun Questionnaire.toConsentItemUiModel(stringProvider: StringProvider<String>): ConsentItemUiModel {
     // Only consent-form documents are counted; the count is zero when there are none.
     val consentFormsAmount = questionnaireDocuments.count { it.type == QuestionnaireDocumentType.CONSENT_FORM }
     // The count is passed twice: once to pick the plural form, once as its format argument.
@@ -24,11 +24,11 @@ fun Questionnaire.toConsentItemUiModel(stringProvider: StringProvider<String>): 
     val consentColors =
         if (status == QuestionnaireStatus.SUBMITTED) StatusColors.Green else StatusColors.Orange
 
-    return ConsentItemUIModel(
+    return ConsentItemUiModel(
         id = id,
         statusColors = consentColors,
         status = consentStatus,
-        name = getLocalizedName(),
+        name = localizedName,
         numberOfFiles = numberOfFiles
     )
 }

@@ -3,7 +3,7 @@ package com.talvovex.ralvetec.presentation.appointment.list.details.model
 import androidx.lifecycle.MutableLiveData
 import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.presentation.appointment.list.details.QuestionnaireViewState
-import listeners.ItemActionListener
+import questionnaire.ItemActionListener
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
