@@ -3,21 +3,24 @@ package com.talvovex.ralvetec.domain.auth.contract.model
 import java.io.Serializable
 
 /**
- * The contract status of the app's own contract (primary) and of the account contract
- * (secondary), as the login checks them. Serializable, since screens pass it as an argument.
+ * The contract status of both modules: the doctor search contracts (primary) and the account
+ * contracts (secondary), as GetContractsStatusUseCase reads them.
  */
 data class AppContractStatus(
     val primaryStatus: ContractStatus,
     val secondaryStatus: ContractStatus
 ) : Serializable {
+    val doctorSearchStatus: ContractStatus get() = primaryStatus
+    val lifeAccountStatus: ContractStatus get() = secondaryStatus
 
-    /** Both contracts are active. */
     val isActive: Boolean
         get() = primaryStatus == ContractStatus.ACTIVE && secondaryStatus == ContractStatus.ACTIVE
 
-    /** Both contracts are enrolled: active, or active with updated terms to accept. */
-    fun isEnrolled(): Boolean = primaryStatus.isEnrolledStatus() && secondaryStatus.isEnrolledStatus()
+    fun isEnrolled(): Boolean = primaryStatus.isEnrolled() && secondaryStatus.isEnrolled()
 
-    private fun ContractStatus.isEnrolledStatus(): Boolean =
+    fun isBlocked(): Boolean =
+        primaryStatus == ContractStatus.INACTIVE || secondaryStatus == ContractStatus.INACTIVE
+
+    private fun ContractStatus.isEnrolled() =
         this == ContractStatus.ACTIVE || this == ContractStatus.REQUIRE_UPDATE
 }
