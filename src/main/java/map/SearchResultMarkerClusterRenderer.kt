@@ -63,7 +63,7 @@ class SearchResultMarkerClusterRenderer(
         // window are left as they were.
         val selected = cluster.items.find { it.isSelected }
         if (selected != null) {
-            marker.title = truncate(selected.clusterTitle, 32, true)
+            marker.title = selected.clusterTitle.truncate(32, true)
             marker.showInfoWindow()
         }
         val isSelected = selected != null

@@ -13,29 +13,29 @@ class RemoteDataRepository @Inject constructor(
 ) : DocumentRepository {
 
     override suspend fun fetchMdosByIds(ids: Collection<String>): Collection<MDO> =
-        remoteDataSource.fetchMdosByIds(ids)
+        remoteDataSource.getMdosByTypes(ids)
 
     override suspend fun fetchMdo(id: String, type: Class<*>): MDO =
-        remoteDataSource.fetchMdo(id, type)
+        remoteDataSource.getMdoWithId(id, type)
 
     override suspend fun deleteMdo(id: String) =
-        remoteDataSource.deleteMdo(id)
+        remoteDataSource.deleteDocument(id)
 
 
     override suspend fun fetchBytes(id: String, index: Int): ByteArray =
-        remoteDataSource.fetchBytes(id, index)
+        remoteDataSource.getDocumentAttachment(id, index)
 
     /**
      * A document without a date is saved with DateTime.now() as its date.
      */
     override suspend fun saveDocument(document: Document): MDO =
-        remoteDataSource.saveDocument(document, document.date ?: DateTime.now())
+        remoteDataSource.createCoreDocument(document, document.date ?: DateTime.now())
 
     override suspend fun updateDocument(id: String, document: Document) {
         // One timestamp serves as both the modified time and the fallback date, so the two match
         // exactly.
         val now = DateTime.now()
         document.setModified(now)
-        remoteDataSource.updateDocument(id, document, document.date ?: now)
+        remoteDataSource.updateCoreDocument(id, document, document.date ?: now)
     }
 }

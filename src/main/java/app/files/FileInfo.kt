@@ -11,6 +11,6 @@ data class FileInfo(
     /**
      * Derived once at construction and kept out of equals, hashCode, toString.
      */
-    val extension = mimeType.getExtensionFromMime()
-    val safeName = name.stripExtension()
+    val extension = getExtensionFromMime(mimeType)
+    val safeName = stripExtension(name)
 }

@@ -12,6 +12,12 @@ fun Context.clickdocFilesDir(): File = filesDir("ClickdocFiles")
 
 fun Context.appFilesDir(): File = clickdocFilesDir()
 
+/** The app's own cache directory, as the file sources name it. */
+val Context.appCacheDir: File get() = clickdocCacheDir()
+
+/** The app's own files directory, as the file sources name it. */
+val Context.appFilesDir: File get() = clickdocFilesDir()
+
 private fun Context.filesDir(dirName: String): File {
     val directory = dirName.let {
         File(filesDir, it)

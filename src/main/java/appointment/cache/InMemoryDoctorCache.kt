@@ -31,7 +31,7 @@ class InMemoryDoctorCache {
         // Keys are matched with isEqualFindAppointmentsRequest rather than map equality, so a
         // request equal under that check hits even if equals differs; the scan is linear in cached
         // requests.
-        val foundKey = calendarViewsByRequest.keys.firstOrNull { isEqualFindAppointmentsRequest(findAppointmentsRequest, it) }
+        val foundKey = calendarViewsByRequest.keys.firstOrNull { findAppointmentsRequest.isEqualFindAppointmentsRequest(it) }
             ?: return null
         return calendarViewsByRequest[foundKey]
     }

@@ -23,7 +23,7 @@ data class DeAgreementContractsLinks(
             var talvoVexAccountTerms: String? = null
 
             contracts.forEach {
-                val reference = it.documentReference
+                val reference = it.documentRef
                 // Each contract fills at most one field; if a module repeats, the last contract's
                 // reference wins.
                 when {

@@ -22,7 +22,7 @@ data class FrAgreementContractsLinks(
             var talvoVexAccountTerms: String? = null
 
             contracts.forEach {
-                val reference = it.documentReference
+                val reference = it.documentRef
                 // The account privacy and terms fields match the same DE module keys used by
                 // DeAgreementContractsLinks; with repeated modules the last reference wins.
                 when {

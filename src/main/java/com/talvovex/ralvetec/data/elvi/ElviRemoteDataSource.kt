@@ -1,6 +1,6 @@
 package com.talvovex.ralvetec.data.elvi
 
-import catalog.CatalogServices
+import services.CatalogServices
 import com.jalmenex.clickdoc.client.ClickdocShell
 import com.talvovex.ralvetec.data.exceptions.ApiException
 import javax.inject.Inject

@@ -25,9 +25,9 @@ import app.files.FileContent
 import app.files.FileDownloadResponse
 import app.files.FileInfo
 import app.files.FileNameAndMimeType
-import mapping.getMimeType
-import platform2.appCacheDir
-import platform2.appFilesDir
+import app.mapping.getMimeType
+import app.platform2.appCacheDir
+import app.platform2.appFilesDir
 import timber.log.Timber
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
@@ -42,7 +42,7 @@ import java.net.URL
 import java.net.URLDecoder
 
 class FileLocalDataSource @Inject constructor(
-    private val appContext: Context,
+    internal val appContext: Context,
     private val ioDispatcher: CoroutineDispatcher
 ) : FileRepository {
 
@@ -64,7 +64,7 @@ class FileLocalDataSource @Inject constructor(
         File.createTempFile(filenamePrefix, suffix, appContext.getAppDirectory())
 
     override suspend fun createTemporaryFileUri(filenamePrefix: String, suffix: String?): String =
-        getUri(File.createTempFile(filenamePrefix, suffix, appContext.getAppDirectory())).toString()
+        toUri(File.createTempFile(filenamePrefix, suffix, appContext.getAppDirectory())).toString()
 
     override suspend fun writeBytesToTempFile(bytes: ByteArray, fileName: String): File {
         // fileName is only a prefix: createTempFile adds a unique part and needs a prefix of at
@@ -74,34 +74,34 @@ class FileLocalDataSource @Inject constructor(
         return file
     }
 
-    override suspend fun openAssetsFile(fileName: String): InputStream =
+    override suspend fun openStream(fileName: String): InputStream =
         withContext(ioDispatcher) {
             appContext.assets.open(fileName)
         }
 
-    override suspend fun getContentFromFileUri(uriString: String): ByteArray =
+    override suspend fun readFileBytes(uriString: String): ByteArray =
         withContext(ioDispatcher) {
-            appContext.contentFromFileUri(uriString)
+            getContentFromFileUri(uriString)
         }
 
-    override suspend fun createAndGetPdfFromImageUri(uriString: String): ByteArray =
+    override suspend fun readBytes(uriString: String): ByteArray =
         withContext(ioDispatcher) {
-            val mimeType = getFileMimeType(uriString)
-            val bytes = getContentFromFileUri(uriString)
-            createAndGetPdfFromImageBinary(bytes, mimeType)
+            val mimeType = getFileName(uriString)
+            val bytes = readFileBytes(uriString)
+            transformBytes(bytes, mimeType)
         }
 
-    override suspend fun getMdoAttachmentFile(fileName: String): File =
+    override suspend fun downloadFile(fileName: String): File =
         withContext(ioDispatcher) {
             fileInDirectory(appContext.getAppDirectory(), fileName)
         }
 
-    override suspend fun writeDataToFile(bytes: ByteArray, destinationFile: File): Unit =
+    override suspend fun writeBytesToFile(bytes: ByteArray, destinationFile: File): Unit =
         withContext(ioDispatcher) {
             destinationFile.writeBytes(bytes)
         }
 
-    override suspend fun writeDataToFileWithUri(bytes: ByteArray, uriString: String): Unit =
+    override suspend fun saveBytes(bytes: ByteArray, uriString: String): Unit =
         withContext(ioDispatcher) {
             // When no descriptor is returned, nothing is written and no error is raised.
             appContext.contentResolver.openFileDescriptor(uriString.toUri(), "w")?.use {
@@ -112,32 +112,32 @@ class FileLocalDataSource @Inject constructor(
             }
         }
 
-    override suspend fun createAndGetPdfFromImageBinary(bytes: ByteArray, mimeType: String?): ByteArray =
+    override suspend fun transformBytes(bytes: ByteArray, mimeType: String?): ByteArray =
         withContext(ioDispatcher) {
-            bytes.imageBinaryToPdfBlock(mimeType)
+            createAndGetPdfFromImageBinary(bytes, mimeType)
         }
 
-    override suspend fun getOtcOrderPdfFile(fileName: String): File =
+    override suspend fun getImageFile(fileName: String): File =
         withContext(ioDispatcher) {
             File(appContext.getAppDirectory(), "otcOrder_$fileName.pdf")
         }
 
-    override suspend fun getSuperPinPdfFile(fileName: String): File =
+    override suspend fun getPdfFile(fileName: String): File =
         withContext(ioDispatcher) {
             File(appContext.getAppDirectory(), "Sample_ID_account_data_$fileName.pdf")
         }
 
-    override suspend fun getTordaLinInvoiceFile(id: String): File =
+    override suspend fun resolveFile(id: String): File =
         File(appContext.getAppDirectory(), "tordaLinInvoice_$id.pdf")
 
-    override suspend fun createAndGetPdfForOtcOrder(orderInfo: OtcOrderInfo): ByteArray =
+    override suspend fun exportTable(orderInfo: OtcOrderInfo): ByteArray =
         withContext(ioDispatcher) {
             val document = PDDocument()
-            val fontFile = openAssetsFile(ROBOTO_REGULAR_FONT)
+            val fontFile = openStream(ROBOTO_REGULAR_FONT)
             // The font is embedded once in the document and shared by every page.
             val customFont = PDType0Font.load(document, fontFile)
             // eight rows per page
-            orderInfo.rowsList.chunked(8).forEach { block ->
+            orderInfo.rows.chunked(8).forEach { block ->
                 val page = PDPage(PDRectangle.A4)
                 document.addPage(page)
                 val contentStream = PDPageContentStream(document, page, true, false, true)
@@ -153,7 +153,7 @@ class FileLocalDataSource @Inject constructor(
                         contentStream.newLineAtOffset(32f, yStrt)
                         // The cell at position i is labelled with columnsList[i], so a row with
                         // more cells than columnsList has entries throws here.
-                        contentStream.showText("${orderInfo.columnsList[i]}: $a")
+                        contentStream.showText("${orderInfo.columns[i]}: $a")
                         contentStream.endText()
                     }
                 }
@@ -170,7 +170,7 @@ class FileLocalDataSource @Inject constructor(
             output
         }
 
-    override suspend fun getFileInfo(url: String): FileInfo? =
+    override suspend fun loadDocumentInfo(url: String): FileInfo? =
         withContext(ioDispatcher) {
             val uri = url.toUri()
             if (uri.scheme == ContentResolver.SCHEME_CONTENT) {
@@ -180,12 +180,12 @@ class FileLocalDataSource @Inject constructor(
             }
         }
 
-    override suspend fun getPrescriptionImageAsPdfFile(fileName: String): File =
+    override suspend fun getThumbnailFile(fileName: String): File =
         withContext(ioDispatcher) {
             File(appContext.getAppDirectory(), "prescriptionImage_$fileName.pdf")
         }
 
-    override suspend fun copyData(url: String, uriString: String): Unit =
+    override suspend fun copyFile(url: String, uriString: String): Unit =
         withContext(ioDispatcher) {
             appContext.contentResolver.openFileDescriptor(uriString.toUri(), "w")?.use {
                 FileOutputStream(it.fileDescriptor).use { fOutputStream ->
@@ -197,12 +197,12 @@ class FileLocalDataSource @Inject constructor(
             }
         }
 
-    override suspend fun writeQuestionnaireDocumentContentToFile(document: QuestionnaireDocument): File =
+    override suspend fun saveDocumentToFile(document: QuestionnaireDocument): File =
         withContext(ioDispatcher) {
             // The name is checked by fileInDirectory, so a name that escapes the cache directory
             // throws. FileOutputStream truncates any existing file, so an earlier copy is
             // overwritten.
-            val file = getNonMedicalDocumentFile(document.name + PDF_EXTENSION)
+            val file = downloadDocument(document.name + PDF_EXTENSION)
             if (!file.exists()) file.createNewFile()
             val fOutputStream = FileOutputStream(file)
             fOutputStream.use {
@@ -213,7 +213,7 @@ class FileLocalDataSource @Inject constructor(
             file
         }
 
-    override suspend fun getNonMedicalDocumentFile(fileName: String): File =
+    override suspend fun downloadDocument(fileName: String): File =
         withContext(ioDispatcher) {
             fileInDirectory(appContext.getAppDirectory(), fileName)
         }
@@ -222,18 +222,18 @@ class FileLocalDataSource @Inject constructor(
      * Deletes both app directories with everything in them, including every file created by this
      * class.
      */
-    override suspend fun clearAppFiles(): Unit =
+    override suspend fun clearCache(): Unit =
         withContext(ioDispatcher) {
             appContext.appFilesDir.deleteRecursively()
             appContext.appCacheDir.deleteRecursively()
         }
 
-    override suspend fun getResizedImageDataFromFileUri(url: String): FileContent =
+    override suspend fun getFileMetadata(url: String): FileContent =
         withContext(ioDispatcher) {
-            url.resizedImageDataBlock(this@FileLocalDataSource)
+            getResizedImageDataFromFileUri(url)
         }
 
-    override suspend fun getFileNameAndMimeTypeFromUrl(url: String): FileNameAndMimeType =
+    override suspend fun getFileInfo(url: String): FileNameAndMimeType =
         withContext(ioDispatcher) {
             // No header, an unparsable header or any request failure falls back to the text after
             // the last "/" in the URL.
@@ -247,7 +247,7 @@ class FileLocalDataSource @Inject constructor(
             FileNameAndMimeType(fileName, mimeType)
         }
 
-    override suspend fun getMdoDocumentAttachmentFile(fileName: String): File =
+    override suspend fun getSignatureFile(fileName: String): File =
         withContext(ioDispatcher) {
             fileInDirectory(appContext.getAppDirectory(), "$fileName.pdf")
         }
@@ -266,7 +266,7 @@ class FileLocalDataSource @Inject constructor(
             }
         }
 
-    override suspend fun createAndGetSuperPinPdf(
+    override suspend fun generateReport(
         pin: String,
         firstName: String,
         username: String,
@@ -274,17 +274,17 @@ class FileLocalDataSource @Inject constructor(
         header: String
     ): ByteArray =
         withContext(ioDispatcher) {
-            val templateStream = openAssetsFile(SUPER_PIN_TEMPLATE_FILE_NAME)
+            val templateStream = openStream(SUPER_PIN_TEMPLATE_FILE_NAME)
             val document = PDDocument.load(templateStream)
             val page = document.getPage(0)
             // Appends to the template page's existing content rather than replacing it, without
             // compression, and resets the graphics state so the template's state does not affect
             // the added text.
             val contentStream = PDPageContentStream(document, page, true, false, true)
-            val mediumFont = PDType0Font.load(document, openAssetsFile(ROBOTO_MEDIUM_FONT))
+            val mediumFont = PDType0Font.load(document, openStream(ROBOTO_MEDIUM_FONT))
             val regularFont = PDType0Font.load(
                 document,
-                openAssetsFile(ROBOTO_REGULAR_FONT)
+                openStream(ROBOTO_REGULAR_FONT)
             )
             // A header of up to 37 characters is drawn as one line at the fixed template position.
             val maxCharsPerPage = 37
@@ -358,19 +358,19 @@ class FileLocalDataSource @Inject constructor(
             output
         }
 
-    override suspend fun getERezeptPdfFile(fileName: String): File =
+    override suspend fun getExportFile(fileName: String): File =
         withContext(ioDispatcher) {
             File(appContext.getAppDirectory(), "eRezept_$fileName.pdf")
         }
 
-    override suspend fun getUri(file: File): Uri =
+    override suspend fun toUri(file: File): Uri =
         withContext(ioDispatcher) {
             // The authority must match a FileProvider declared for the app, and the file must lie
             // under one of its configured paths, otherwise getUriForFile throws.
             FileProvider.getUriForFile(appContext, "com.clickdoc.de.fileprovider", file)
         }
 
-    override suspend fun getFileMimeType(url: String): String? = withContext(ioDispatcher) {
+    override suspend fun getFileName(url: String): String? = withContext(ioDispatcher) {
         // The resolver's reported type is used first, then a guess from the URL's extension. The
         // result is null when neither gives a type.
         appContext.contentResolver.getType(url.toUri()) ?: MimeTypeMap.getFileExtensionFromUrl(
@@ -443,8 +443,8 @@ class FileLocalDataSource @Inject constructor(
             return FileDownloadResponse(false, null, null)
         }
         return FileDownloadResponse(
-            isSuccess = true,
-            path = uri.toString(),
+            downloadWithSuccess = true,
+            fileUri = uri.toString(),
             mimeType = attachment.mimeType
         )
     }
@@ -480,8 +480,8 @@ class FileLocalDataSource @Inject constructor(
                 outputStream.close()
             }
             FileDownloadResponse(
-                isSuccess = true,
-                path = myFile.toURI().toString(),
+                downloadWithSuccess = true,
+                fileUri = myFile.toURI().toString(),
                 mimeType = attachment.mimeType
             )
         }.getOrElse {
@@ -631,7 +631,7 @@ class FileLocalDataSource @Inject constructor(
                 } else {
                     it.getLong(sizeIndex)
                 }
-                val mediaType = getFileMimeType(uri.toString())
+                val mediaType = getFileName(uri.toString())
                 return FileInfo(name, mediaType, size)
             }
         }

@@ -8,7 +8,7 @@ import android.net.Uri
 suspend fun FileLocalDataSource.getContentFromFileUri(fileUri: String): ByteArray {
     val uri = Uri.parse(fileUri)
     // Throws NullPointerException when the resolver returns no stream for the URI.
-    val input = context.contentResolver.openInputStream(uri)!!
+    val input = appContext.contentResolver.openInputStream(uri)!!
 
     return input.use { it.readBytes() }
 }

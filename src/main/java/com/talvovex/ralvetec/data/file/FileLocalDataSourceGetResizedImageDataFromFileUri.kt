@@ -12,8 +12,8 @@ suspend fun FileLocalDataSource.getResizedImageDataFromFileUri(imageUri: String)
     val fileName = getFileName(imageUri)
     // The same file name drives compression and is returned as the content type.
     val byteArray = BitmapLoader.compressToBytes(
-        BitmapLoader.loadBitmap(context, uri, 3000),
+        BitmapLoader.loadBitmap(appContext, uri, 3000),
         fileName
     )
-    return FileContent(content = byteArray, type = fileName)
+    return FileContent(bytes = byteArray, name = fileName)
 }

@@ -27,9 +27,9 @@ interface FileRepository {
     suspend fun openStream(uri: String): InputStream
     suspend fun downloadFile(url: String): File
     suspend fun exportTable(table: OtcOrderInfo): ByteArray
-    suspend fun loadDocumentInfo(documentUri: String): FileInfo
+    suspend fun loadDocumentInfo(resourceUri: String): FileInfo?
     suspend fun getThumbnailFile(key: String): File
-    suspend fun copyFile(sourceUri: String, targetUri: String)
+    suspend fun copyFile(fromUrl: String, toFileContentUri: String)
     suspend fun saveDocumentToFile(document: QuestionnaireDocument): File
     suspend fun downloadDocument(href: String): File
     suspend fun clearCache()
@@ -46,7 +46,7 @@ interface FileRepository {
      * Like createTemporaryFileUri, but returns the File; the default name is the current
      * timestamp.
      */
-    suspend fun createTemporaryFile(name: String = currentTimestamp(), mimeType: String? = null): File
+    suspend fun createTemporaryFile(name: String = currentTimestamp(), fileExtension: String? = null): File
     suspend fun getExportFile(path: String): File
     suspend fun getSignatureFile(path: String): File
     suspend fun writePdfAttachmentToFile(
@@ -54,12 +54,12 @@ interface FileRepository {
         pathPdf: String = String.empty()
     ): FileDownloadResponse
 
-    suspend fun getFileName(title: String): String
+    suspend fun getFileName(title: String): String?
     suspend fun getFileMetadata(name: String): FileContent
     suspend fun getFileInfo(name: String): FileNameAndMimeType
     suspend fun getPdfFile(title: String): File
     suspend fun readFileBytes(size: String): ByteArray
-    suspend fun getFileStatus(title: String): FileNameAndMimeType
+    suspend fun getFileStatus(title: String): FileNameAndMimeType?
     suspend fun writeBytesToTempFile(data: ByteArray, mimeType: String): File
     suspend fun toUri(file: File): Uri
 

@@ -16,12 +16,12 @@ import kotlin.coroutines.Continuation;
  */
 public interface PaymentMethodClient {
 
-    @Nullable
+    @NotNull
     Object addPaymentMethod(@NotNull String eventID, @NotNull Continuation<? super PaymentMethod> continuation);
 
     @Nullable
     Object disablePaymentMethod(@NotNull String paymentMethodId, @NotNull Continuation<? super Unit> continuation);
 
-    @Nullable
+    @NotNull
     Object getPaymentMethods(@NotNull Continuation<? super List<? extends PaymentMethod>> continuation);
 }

@@ -14,7 +14,7 @@ class PaymentMethodRemoteDataSource @Inject constructor(
     private val dispatcher: CoroutineDispatcher,
     private val shell: ClickdocShell,
 ) : PaymentMethodClient {
-    override suspend fun disablePaymentMethod2(paymentMethodId: String) =
+    override suspend fun disablePaymentMethod(paymentMethodId: String): Unit =
         withContext(dispatcher) {
             // Region is always sent as "DE", both here and when adding a method.
             CatalogServices.onlinePaymentService(shell).disablePaymentMethod(PaymentMethodSetup().apply {
@@ -31,7 +31,7 @@ class PaymentMethodRemoteDataSource @Inject constructor(
             })
         }
 
-    override suspend fun getPaymentMethods2(): List<PaymentMethod> =
+    override suspend fun getPaymentMethods(): List<PaymentMethod> =
         withContext(dispatcher) {
             try {
                 // A StripeException is logged and gives an empty list, so an empty result covers

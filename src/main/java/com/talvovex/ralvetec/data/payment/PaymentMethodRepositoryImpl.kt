@@ -14,7 +14,7 @@ internal class PaymentMethodRepositoryImpl @Inject constructor(
      * @param paymentMethodId the identifier of the payment method to disable.
      */
     override suspend fun disablePaymentMethod(paymentMethodId: String) =
-        remoteDataSource.disablePaymentMethod2(paymentMethodId)
+        remoteDataSource.disablePaymentMethod(paymentMethodId)
 
     /**
      * Adds a new payment method.
@@ -29,5 +29,5 @@ internal class PaymentMethodRepositoryImpl @Inject constructor(
      * @return a list of payment method data.
      */
     override suspend fun getPaymentMethods(): List<PaymentMethod> =
-        remoteDataSource.getPaymentMethods2()
+        remoteDataSource.getPaymentMethods()
 }

@@ -11,7 +11,7 @@ import org.joda.time.DateTime
 class PrescriptionAndOrderCanceledSharedPrefsStorage(
     private val sharedPrefs: SharedPreferences,
     private val ioDispatcher: CoroutineDispatcher
-) : PrescriptionAndOrderCanceledDataSource {
+) : PrescriptionTimestampStore {
 
     companion object {
         const val prescriptionCanceledKey = "canceled_prescription_id"
@@ -27,7 +27,7 @@ class PrescriptionAndOrderCanceledSharedPrefsStorage(
         }
     }
 
-    override suspend fun getOrderCanceledDateForUser(accountId: String, orderId: String): DateTime? {
+    override suspend fun getTimestamp(accountId: String, orderId: String): DateTime? {
         return withContext(ioDispatcher) {
             val key = buildOrderKey(orderId, accountId)
             // Gives -1 when no date was stored for this account and order.
@@ -39,7 +39,7 @@ class PrescriptionAndOrderCanceledSharedPrefsStorage(
 
     }
 
-    override suspend fun storeOrderCanceledDateForUser(accountId: String, timestamp: DateTime, orderId: String) =
+    override suspend fun saveTimestamp(accountId: String, timestamp: DateTime, orderId: String) =
         withContext(ioDispatcher) {
             val editor = sharedPrefs.edit()
             val key = buildOrderKey(orderId, accountId)
@@ -49,7 +49,7 @@ class PrescriptionAndOrderCanceledSharedPrefsStorage(
             editor.apply()
         }
 
-    override suspend fun getPrescriptionCanceledDateForUser(accountId: String, prescriptionId: String): DateTime? {
+    override suspend fun fetchTimestamp(accountId: String, prescriptionId: String): DateTime? {
         return withContext(ioDispatcher) {
             val key = buildPrescriptionKey(prescriptionId, accountId)
             val millis = sharedPrefs.getLong(key, -1)
@@ -57,7 +57,7 @@ class PrescriptionAndOrderCanceledSharedPrefsStorage(
         }
     }
 
-    override suspend fun storePrescriptionCanceledDateForUser(accountId: String, timestamp: DateTime, prescriptionId: String) =
+    override suspend fun updateTimestamp(accountId: String, timestamp: DateTime, prescriptionId: String) =
         withContext(ioDispatcher) {
 
             val key = buildPrescriptionKey(prescriptionId, accountId)

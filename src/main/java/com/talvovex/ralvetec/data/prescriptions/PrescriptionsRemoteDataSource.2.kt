@@ -441,8 +441,8 @@ class PrescriptionsRemoteDataSource @Inject constructor(
             lastName = clickdocUser.familyName,
             firstName = clickdocUser.givenName,
             gender = clickdocUser.salutation,
-            longitude = deliveryAddress?.longitudeValue,
-            latitude = deliveryAddress?.latitudeValue
+            longitude = deliveryAddress?.longitude,
+            latitude = deliveryAddress?.latitude
         )
     }
 

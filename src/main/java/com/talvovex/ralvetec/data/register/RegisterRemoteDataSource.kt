@@ -1,6 +1,6 @@
 package com.talvovex.ralvetec.data.register
 
-import catalog.CatalogServices
+import services.CatalogServices
 import app.feature.flags.FeatureFlags
 import com.jalmenex.clickdoc.client.ClickdocShell
 import com.jalmenex.life.authentication.AuthKey

@@ -33,12 +33,13 @@ object PreferenceHelper {
     /**
      * The stored value, or defaultValue when the key is not set.
      */
+    @Suppress("UNCHECKED_CAST")
     inline fun <reified T> get(preferences: SharedPreferences, key: String, defaultValue: T? = null): T? =
-        get(preferences, key, T::class.java, defaultValue)
+        get(preferences, key, T::class.java as Class<T?>, defaultValue)
 
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-    fun <T> get(preferences: SharedPreferences, key: String, type: Class<T>, defaultValue: T?): T? =
-        if (preferences.contains(key)) preferences.all[key] as T? else defaultValue
+    fun <T> get(preferences: SharedPreferences, key: String, type: Class<T>, defaultValue: T): T =
+        if (preferences.contains(key)) preferences.all[key] as T else defaultValue
 
     fun remove(preferences: SharedPreferences, key: String) {
         preferences.edit().remove(key).apply()
@@ -48,8 +49,9 @@ object PreferenceHelper {
     fun SharedPreferences.put(key: String, value: Any?) = put(this, key, value)
 
     @JvmName("getValue")
+    @Suppress("UNCHECKED_CAST")
     inline fun <reified T> SharedPreferences.get(key: String, defaultValue: T? = null): T? =
-        get(this, key, T::class.java, defaultValue)
+        get(this, key, T::class.java as Class<T?>, defaultValue)
 
     @JvmName("removeKey")
     fun SharedPreferences.remove(key: String) = remove(this, key)

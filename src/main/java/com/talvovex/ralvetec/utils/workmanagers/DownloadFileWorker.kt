@@ -27,8 +27,8 @@ class DownloadFileWorker(
         val fromFileUrl = inputData.getString(FROM_URL_KEY) ?: return Result.failure()
         val toFileContentUri = inputData.getString(TO_FILE_CONTENT_URI_KEY) ?: return Result.failure()
         try {
-            downloadFileUseCase.get(DownloadFileUseCase.Params(fromFileUrl, toFileContentUri)).getOrThrow()
-            val resultFileInfo = getFileInfoFromFileContentUriUseCase.get(GetFileInfoFromFileContentUriUseCase.Params(toFileContentUri)).getOrThrow()
+            downloadFileUseCase(DownloadFileUseCase.Params(fromFileUrl, toFileContentUri)).getOrThrow()
+            val resultFileInfo = getFileInfoFromFileContentUriUseCase(GetFileInfoFromFileContentUriUseCase.Params(toFileContentUri)).getOrThrow()
             // Fall back to the URL's file info when the downloaded file has no usable MIME type
             val resultMimeType =
                 if (resultFileInfo.mimeType.isEmpty() || resultFileInfo.mimeType == "application/octet-stream")
@@ -47,7 +47,7 @@ class DownloadFileWorker(
     }
 
     private suspend fun getMimeTypeFromUrl(fromUrl: String): String {
-        return getFileInfoFromUrlUseCase.get(GetFileInfoFromUrlUseCase.Params(fromUrl)).getOrThrow().mimeType
+        return getFileInfoFromUrlUseCase(GetFileInfoFromUrlUseCase.Params(fromUrl)).getOrThrow().mimeType
     }
 
     companion object {

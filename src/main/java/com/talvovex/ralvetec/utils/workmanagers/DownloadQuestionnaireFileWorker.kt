@@ -47,7 +47,7 @@ class DownloadQuestionnaireFileWorker(
         // retry.
         return runCatching {
             val result = getQuestionnaireAttachmentContentUseCase.execute(
-                GetQuestionnaireAttachmentContentUseCase.AttachmentParams(
+                GetQuestionnaireAttachmentContentUseCase.Params(
                     questionnaireId,
                     attachmentInternalId,
                     attachmentSize,
@@ -61,7 +61,7 @@ class DownloadQuestionnaireFileWorker(
                     // getOrThrow turns a failed save into an exception. The notification is then
                     // skipped and the work fails.
                     downloadQuestionnaireAttachmentUseCase.execute(
-                        DownloadQuestionnaireAttachmentUseCase.Params(it.content)
+                        DownloadQuestionnaireAttachmentUseCase.DownloadAttachmentParams(it.questionnaireAttachment)
                     ).getOrThrow()
                 },
                 { it.printStackTrace() }

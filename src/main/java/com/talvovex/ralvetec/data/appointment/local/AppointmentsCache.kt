@@ -5,7 +5,7 @@ import com.talvovex.ralvetec.data.appointment.model.Appointment
 import com.talvovex.ralvetec.data.appointment.model.DirectAppointment
 import com.talvovex.ralvetec.data.doctor.model.applyPractice
 import com.talvovex.ralvetec.data.doctor.model.toPracticeDetails
-import com.talvovex.ralvetec.utils.extensions.replaceWhere
+import com.talvovex.ralvetec.utils.extensions.replaceIf
 import org.joda.time.LocalTime
 
 class AppointmentsCache {
@@ -42,7 +42,7 @@ class AppointmentsCache {
       System.currentTimeMillis() - lastUpdatedAt <= CACHE_DURATION_MS
 
   fun update(appointment: Appointment) {
-    val updated = appointments.replaceWhere(appointment) { it.id == appointment.id }
+    val updated = appointments.replaceIf(appointment) { it.id == appointment.id }
 
     // Going through replaceAll re-sorts the list and resets the timestamp.
     replaceAll(updated)

@@ -25,7 +25,7 @@ class DoctorRepositoryCoroutineImpl(val localSource: AppointmentCoroutineApi,
 
 
     // Serves cached slots when present, otherwise loads them remotely and caches the result.
-    override suspend fun getAppointmentSlotsForBooking(request: FindAppointmentsRequest): Map<String, CalendarView> {
+    override suspend fun fetchCalendarViewMapForRange(request: FindAppointmentsRequest): Map<String, CalendarView> {
         var calendarViewMap = localSource.getCalendarViewMapForRange(request)
 
         if (calendarViewMap != null) {
@@ -50,7 +50,7 @@ class DoctorRepositoryCoroutineImpl(val localSource: AppointmentCoroutineApi,
     }
 
     // Serves cached proposals when present, otherwise loads them remotely and caches the result.
-    override suspend fun getAppointmentProposalsForDirectConnection(
+    override suspend fun getAppointmentProposals(
             institutionId: String,
             appointmentTypeSelections: List<AppointmentTypeSelection>,
             startDate: LocalDate,

@@ -89,3 +89,7 @@ fun CodedEntry.getCodedEntryLabel(stringProvider: StringProvider<String>): Strin
         else -> String.empty()
     }
 }
+
+/** The same placeholder, called on the gender itself. */
+@JvmName("genderTextRes")
+fun Gender?.getGenderTextRes(): Int = getGenderTextRes(this)

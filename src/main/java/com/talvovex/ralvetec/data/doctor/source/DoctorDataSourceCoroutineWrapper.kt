@@ -26,7 +26,7 @@ class DoctorDataSourceCoroutineWrapper @Inject constructor(
     private val context: CoroutineContext = Dispatchers.IO,
     private val rxDataSource: DoctorDataSource
 ) : DoctorDataSourceCoroutine {
-    override suspend fun clear() = withContext(context) {
+    override suspend fun syncDoctorData() = withContext(context) {
         // await rethrows an Rx error as an exception from this call. If the coroutine is
         // cancelled, it disposes the subscription.
         rxDataSource.clear().await()
@@ -42,9 +42,9 @@ class DoctorDataSourceCoroutineWrapper @Inject constructor(
      * Unlike the other members, this runs on the caller's context rather than context, and returns
      * the source's result as it is.
      */
-    override suspend fun getFavorites() = rxDataSource.getDoctorSummaries()
+    override suspend fun getDoctorProfile() = rxDataSource.getDoctorSummaries()
 
-    override suspend fun getFirstAppointmentProposalsForDirectConnection(
+    override suspend fun getAppointmentProposals(
         physicianCgmUid: String,
         appointmentTypes: List<AppointmentTypeSelection>,
         startDate: LocalDate,
@@ -61,12 +61,12 @@ class DoctorDataSourceCoroutineWrapper @Inject constructor(
         ).await()
     }
 
-    override suspend fun getCalendarTypesForInstitution(physicianCgmUid: String) =
+    override suspend fun getCalendarTypes(physicianCgmUid: String) =
         withContext(context) {
             rxDataSource.getCalendarTypesFor(physicianCgmUid).await()
         }
 
-    override suspend fun getAppointmentsForPhysicians(
+    override suspend fun getAppointmentCalendarViews(
         physicianCgmUids: List<String>,
         filters: Collection<SearchFilter>,
         page: Int,
@@ -77,7 +77,7 @@ class DoctorDataSourceCoroutineWrapper @Inject constructor(
         rxDataSource.getCalendarViews(physicianCgmUids, filters, page, pageSize).await()
     }
 
-    override suspend fun getAppointmentsForPhysician(
+    override suspend fun getAppointmentCalendarView(
         physicianCgmUid: String,
         filters: Collection<SearchFilter>,
         page: Int,
@@ -86,18 +86,18 @@ class DoctorDataSourceCoroutineWrapper @Inject constructor(
         rxDataSource.getCalendarView(physicianCgmUid, filters, page, pageSize).await()
     }
 
-    override suspend fun add(
+    override suspend fun saveDoctorPreference(
         profile: PhysicianProfileApiResponse
     ) = withContext(context) {
         rxDataSource.updateDoctorSettings(profile).await()
     }
 
-    override suspend fun searchPhysiciansAndInstitutions(params: SearchParams) =
+    override suspend fun getDoctorAvailability(params: SearchParams) =
         withContext(context) {
             rxDataSource.getDoctorDetails(params).await()
         }
 
-    override suspend fun getCalendarTypesForDCPhysician(
+    override suspend fun getCalendarTypesForClinic(
         physicianCgmUid: String,
         clinicId: String,
         departmentId: String
@@ -109,19 +109,19 @@ class DoctorDataSourceCoroutineWrapper @Inject constructor(
         ).await()
     }
 
-    override suspend fun getPhysicianStatus(
+    override suspend fun getConnectionStatuses(
         physicianCgmUids: List<String>
     ) = withContext(context) {
         rxDataSource.getConnectionStatuses(physicianCgmUids).await()
     }
 
-    override suspend fun removeFromFavorite(physicianCgmUid: String) =
+    override suspend fun acknowledgeDoctor(physicianCgmUid: String) =
         withContext(context) {
             rxDataSource.removePractice(physicianCgmUid).await()
         }
 
     // The rx source already exposes this as a suspending call.
-    override suspend fun addToFavorite(contact: Contact) = withContext(
+    override suspend fun resolveContactName(contact: Contact) = withContext(
         context
     ) {
         // No await here, so the result is returned directly from context instead of being a
@@ -129,11 +129,11 @@ class DoctorDataSourceCoroutineWrapper @Inject constructor(
         rxDataSource.getContactKey(contact)
     }
 
-    override suspend fun findPhysicianById(physicianCgmUid: String) = withContext(context) {
+    override suspend fun getDoctorById(physicianCgmUid: String) = withContext(context) {
         rxDataSource.getDoctorSettings(physicianCgmUid).await()
     }
 
-    override suspend fun addCalendarTypesForDCPhysicians(
+    override suspend fun filterCalendarTypes(
         physicianCgmUid: String,
         clinicId: String,
         calendarTypes: List<CalendarType>
@@ -145,43 +145,43 @@ class DoctorDataSourceCoroutineWrapper @Inject constructor(
         ).await()
     }
 
-    override suspend fun hasStripeAccountConnected(
+    override suspend fun hasDoctorAccess(
         physicianCgmUid: String,
         clinicId: String
     ) = withContext(context) {
         rxDataSource.isPracticeLinked(physicianCgmUid, clinicId).await()
     }
 
-    override suspend fun getDoctorProfile(
+    override suspend fun getDoctorsSummary(
         physicianCgmUids: List<String>
     ) = withContext(context) { rxDataSource.getDoctorRecords(physicianCgmUids).await() }
 
-    override suspend fun findPhysiciansByIds(
+    override suspend fun getDoctorsDetails(
         physicianCgmUids: List<String>
     ) = withContext(context) { rxDataSource.fetchDoctorRecords(physicianCgmUids).await() }
 
-    override suspend fun getCalendarTypesForPhysician(
+    override suspend fun getCalendarTypesBySpecialty(
         physicianCgmUid: String,
         specialty: String
     ) = withContext(context) { rxDataSource.getCalendarTypes(physicianCgmUid, specialty).await() }
 
-    override suspend fun addCalendarTypes(
+    override suspend fun filterCalendarTypesBySelection(
         physicianCgmUid: String,
         calendarTypes: List<CalendarType>
     ) =
         withContext(context) { rxDataSource.mergeCalendarTypes(physicianCgmUid, calendarTypes).await() }
 
-    override suspend fun getProposalsForNextAppointment(
+    override suspend fun getProposalPaths(
         physicianCgmUid: String,
         clinicId: String,
         proposal: AppointmentProposalDto
     ) = withContext(context) { rxDataSource.getProposalPaths(physicianCgmUid, clinicId, proposal).await() }
 
-    override suspend fun contains(physicianCgmUid: String) = withContext(context) {
+    override suspend fun isDoctorAvailable(physicianCgmUid: String) = withContext(context) {
         rxDataSource.contains(physicianCgmUid).await()
     }
 
-    override suspend fun searchPhysicians(
+    override suspend fun saveDoctorAvailability(
         params: SearchParams
     ) = withContext(context) {
         rxDataSource.requestDoctorDetails(params).await()

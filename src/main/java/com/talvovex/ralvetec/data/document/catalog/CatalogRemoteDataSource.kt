@@ -12,7 +12,7 @@ import services.CatalogServices
  * Implements the local-source interface so the repository can hold it as its remote side.
  */
 class CatalogRemoteDataSource(private val shell: ClickdocShell, private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO):CatalogLocalDataSource {
-    override suspend fun getCatalogEntriesWithLocale(catalogId: String,catalogVersion: String?,locale:String?, page:ListPage?): List<CatalogEntry> =
+    override suspend fun getCatalogEntries(catalogId: String,catalogVersion: String?,locale:String?, page:ListPage?): List<CatalogEntry> =
         apiCall(ioDispatcher){
             // A new CatalogServices is created from the shell on every call. The request runs
             // through apiCall on ioDispatcher.

@@ -21,12 +21,12 @@ class DefaultCatalogRepository @Inject constructor(
         localDataSource.clearCatalog()
     }
 
-    override suspend fun getCatalogEntriesWithLocale(catalogId: String,catalogVersion: String?,locale:String?, page:ListPage?): List<CatalogEntry> {
-        val cacheContent = localDataSource.getCatalogEntriesWithLocale(catalogId,catalogVersion,locale,page)
+    override suspend fun fetchCatalogEntries(catalogId: String,catalogVersion: String?,locale:String?, page:ListPage?): List<CatalogEntry> {
+        val cacheContent = localDataSource.getCatalogEntries(catalogId,catalogVersion,locale,page)
         // An empty cached list counts as a miss. An empty catalog is therefore fetched remotely on
         // every call.
         if (cacheContent.isNotEmpty()) return cacheContent
-        return remoteDataSource.getCatalogEntriesWithLocale(catalogId,catalogVersion,locale,page).also {
+        return remoteDataSource.getCatalogEntries(catalogId,catalogVersion,locale,page).also {
             localDataSource.saveCatalogEntries(catalogId,it)
         }
     }

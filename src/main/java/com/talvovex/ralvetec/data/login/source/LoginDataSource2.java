@@ -14,17 +14,17 @@ import kotlin.coroutines.Continuation;
  */
 public abstract interface LoginDataSource2 {
    @Nullable2
-   public abstract Object validatePassword(@NotNull2 String password, @NotNull2 Continuation<? super Unit> continuation);
+   public abstract Object storeLastLoggedInEmail(@NotNull2 String email, @NotNull2 Continuation<? super Unit> continuation);
 
    @Nullable2
-   public abstract Object refreshSession(@NotNull2 Continuation<? super Unit> continuation);
+   public abstract Object getOnboardingUnfinishedConfirmation(@NotNull2 Continuation<? super Unit> continuation);
 
    @Nullable2
-   public abstract Object getProfileImageUri(@NotNull2 Continuation<? super Uri> continuation);
+   public abstract Object getChangePasswordUri(@NotNull2 Continuation<? super Uri> continuation);
 
    @Nullable2
-   public abstract Object getSessionKey(@NotNull2 Continuation<? super String> continuation);
+   public abstract Object getLastEmail(@NotNull2 Continuation<? super String> continuation);
 
    @Nullable2
-   public abstract Object isBiometricEnabled(@NotNull2 Continuation<? super Boolean> continuation);
+   public abstract Object isScanTutorialShown(@NotNull2 Continuation<? super Boolean> continuation);
 }

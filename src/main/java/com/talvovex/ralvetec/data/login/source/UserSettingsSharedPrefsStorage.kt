@@ -35,7 +35,7 @@ class UserSettingsSharedPrefsStorage(
         }
     }
 
-    override suspend fun storePrescriptionScanTutorialShown() = withContext(ioDispatcher) {
+    override suspend fun getOnboardingUnfinishedConfirmation() = withContext(ioDispatcher) {
         with(sharedPrefs.edit()) {
             putBoolean(prescriptionScanTutorialKey, true)
             apply()
@@ -45,20 +45,20 @@ class UserSettingsSharedPrefsStorage(
     /**
      * Any exception while building or parsing the URL is logged and returned as null.
      */
-    override suspend fun getResetPasswordUri(): Uri? = try {
+    override suspend fun getChangePasswordUri(): Uri? = try {
         Uri.parse(getResetPasswordUrl())
     } catch (e: Exception) {
         AppLogger.e(e)
         null
     }
 
-    override suspend fun getLastLoggedInEmail(): String? {
+    override suspend fun getLastEmail(): String? {
         return withContext(ioDispatcher) {
             sharedPrefs.getString(lastEmailAddressKey, null)
         }
     }
 
-    override suspend fun wasPrescriptionScanTutorialShown(): Boolean {
+    override suspend fun isScanTutorialShown(): Boolean {
         return withContext(ioDispatcher) {
             sharedPrefs.getBoolean(prescriptionScanTutorialKey, false)
         }

@@ -19,9 +19,9 @@ class NotificationsRemoteDataSource @Inject constructor(
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) : NotificationsDataSource {
 
-    override val isSyncEnabled = true
+    override fun isSyncEnabled() = true
 
-    override suspend fun getPseudonym(): ByteArray = apiCall(ioDispatcher) {
+    override suspend fun getPseudonym2(): ByteArray = apiCall(ioDispatcher) {
         shell.getPseudonym("AIS.eServices")
     }
 

@@ -23,11 +23,15 @@ class NotificationsRepository @Inject constructor(
      * A non-empty local cache wins over the remote list. A missing or empty set both fall back to
      * remote, and that result is not cached.
      */
-    override suspend fun getRegistrations(): List<NotificationRegistration> =
+    suspend fun getRegistrations(): List<NotificationRegistration> =
         loadLocalRegistrations().takeIf { it.isNotEmpty() } ?: remoteSource.getAllRegistrations()
 
+    override suspend fun getAllRegistrations(): List<NotificationRegistration> = getRegistrations()
 
-    override suspend fun getFcmToken(): ByteArray = remoteSource.getPseudonym2()
+
+    suspend fun getFcmToken(): ByteArray = remoteSource.getPseudonym2()
+
+    override suspend fun getPseudonym2(): ByteArray = getFcmToken()
 
 
     override suspend fun unregisterFCMToken(registrations: List<NotificationRegistration>) {

@@ -20,16 +20,16 @@ class DefaultPrescriptionRequestRepository(
     ) = remoteDataSource.getPrescriptionRequestsForInstitutions(institutionIds, page)
 
     override suspend fun cancelPrescriptionRequests(requestIds: Collection<String>) {
-        remoteDataSource.cancelPrescriptionRequests2(requestIds)
+        remoteDataSource.cancelPrescriptionRequests(requestIds)
     }
 
     override suspend fun requestPrescriptions(
         userId: String,
         prescriptions: List<PrescriptionRequest>,
         deliveryOptions: CustomDeliveryOption?,
-    ) = remoteDataSource.requestPrescriptions2(userId, prescriptions, deliveryOptions)
+    ) = remoteDataSource.requestPrescriptions(userId, prescriptions, deliveryOptions)
 
-    override suspend fun markRequestsForHistoryForUserIfNotSet(
+    override suspend fun saveRequestDate(
         requestIds: Collection<String>,
         markedOn: DateTime,
         userId: String,
@@ -37,8 +37,8 @@ class DefaultPrescriptionRequestRepository(
         // Keeps the first marked date: an id that already has a date is left unchanged, so repeat
         // calls never move it. Empty requestIds stores nothing.
         requestIds.forEach { id ->
-            if (markedForHistoryStorage.getRequestMarkedDateForUser(id, userId) == null) {
-                markedForHistoryStorage.storeRequestMarkedDateForUser(id, markedOn, userId)
+            if (markedForHistoryStorage.getRequestDate(id, userId) == null) {
+                markedForHistoryStorage.saveRequestDate(id, markedOn, userId)
             }
         }
     }
@@ -47,5 +47,5 @@ class DefaultPrescriptionRequestRepository(
      * Null when no marked date is stored for this request and user.
      */
     override suspend fun getRequestDate(requestId: String, userId: String) =
-        markedForHistoryStorage.getRequestMarkedDateForUser(requestId, userId)
+        markedForHistoryStorage.getRequestDate(requestId, userId)
 }

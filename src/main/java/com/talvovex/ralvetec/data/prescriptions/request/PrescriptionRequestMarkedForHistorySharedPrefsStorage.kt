@@ -10,14 +10,14 @@ class PrescriptionRequestMarkedForHistorySharedPrefsStorage(
     private val ioDispatcher: CoroutineDispatcher,
 ) : PrescriptionRequestRepository {
 
-    override suspend fun getRequestMarkedDateForUser(requestId: String, userId: String): DateTime? =
+    override suspend fun getRequestDate(requestId: String, userId: String): DateTime? =
         withContext(ioDispatcher) {
             // -1 is the default for an absent key and reads back as null.
             val dateString = sharedPrefs.getLong(buildMarkedRequestKey(userId, requestId), -1)
             dateString.toDateTime()
         }
 
-    override suspend fun storeRequestMarkedDateForUser(requestId: String, markedOn: DateTime, userId: String) {
+    override suspend fun saveRequestDate(requestId: String, markedOn: DateTime, userId: String) {
         withContext(ioDispatcher) {
             val editor = sharedPrefs.edit()
             val uniqueMarkedRequestKey = buildMarkedRequestKey(userId, requestId)

@@ -19,7 +19,7 @@ class PrescriptionRequestRemoteDataSource(
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : PrescriptionRequestApi {
 
-    override suspend fun findOrderableDrugsFromInstitutions(institutionIds: Collection<String>): Collection<OrderableDrug> = withContext(dispatcher) {
+    override suspend fun getOrderableDrugs(institutionIds: Collection<String>): Collection<OrderableDrug> = withContext(dispatcher) {
         shell.prescriptionService.findOrderableDrugs(institutionIds.toList(), true)
     }
 

@@ -8,7 +8,7 @@ import java.math.BigDecimal
  * toString gives the printed decimal, so 0.1 stays 0.1, not its binary expansion.
  */
 fun Location.toCoordinate(): Coordinate =
-    Coordinate(BigDecimal(latitude.toString()), BigDecimal(longitude.toString()))
+    Coordinate(BigDecimal(lat.toString()), BigDecimal(lng.toString()))
 
 fun Coordinate.toLatLng(): LatLng =
     LatLng(latitude.toDouble(), longitude.toDouble())

@@ -52,7 +52,7 @@ class SuggestionsDataSourceCoroutineWrapper(
         ).await()
     }
 
-    override suspend fun getWordIntent(
+    override suspend fun getSearchIntent(
         term: String,
         parent: String
     ): SearchIntentResponse = withContext(context) {
@@ -72,7 +72,7 @@ class SuggestionsDataSourceCoroutineWrapper(
      * Follows the same switch-then-await pattern; the label fetched for [query] is returned as the
      * ping result.
      */
-    override suspend fun ping(query: String) = withContext(context) {
+    override suspend fun resolveLocation(query: String) = withContext(context) {
         rxDataSource.getSuggestionLabel(query).await()
     }
 }

@@ -49,10 +49,10 @@ class SuggestionsDataSourceImpl(
         searchLocation
     )
 
-    override suspend fun getWordIntent(
+    override suspend fun getSearchIntent(
         term: String,
         parent: String
-    ): SearchIntentResponse = wrapper.getWordIntent(term, parent)
+    ): SearchIntentResponse = wrapper.getSearchIntent(term, parent)
 
     override suspend fun getSuggestions(
         query: String,
@@ -61,5 +61,5 @@ class SuggestionsDataSourceImpl(
         maxCount: Int
     ): SuggestionsApiResponse = wrapper.getSuggestions(query, term, suggestions, maxCount)
 
-    override suspend fun ping(query: String): String = wrapper.ping(query)
+    override suspend fun resolveLocation(query: String): String = wrapper.resolveLocation(query)
 }

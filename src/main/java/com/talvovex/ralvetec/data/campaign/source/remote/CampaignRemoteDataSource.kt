@@ -25,7 +25,7 @@ class CampaignRemoteDataSource @Inject constructor(private val client: Lazy<Camp
      */
     override suspend fun getCampaigns(): List<CampaignItem> = withContext(context) {
         val channel = "clickdoc-mobile"
-        client.get().getCampaignContent(channel, PreferenceHelper.getModel()).items.map { converter.convert(it) }
+        client.get().getCampaignContent(channel, PreferenceHelper.countryName).items.map { converter.convert(it) }
     }
 
     /**

@@ -10,7 +10,7 @@ private const val ORDER_STATUS = "order_status"
  * Maps a stored dismissal to the domain order notification, keyed by the external order id.
  */
 fun DismissedOrderNotificationEntity.toOrderPrescriptionNotification() =
-    OrderPrescriptionNotification(externalOrderId, status.toStatus())
+    OrderPrescriptionNotification(orderId, orderStatus.toStatus())
 
 private fun DismissedOrderNotificationEntity.Status.toStatus() =
     when (this) {

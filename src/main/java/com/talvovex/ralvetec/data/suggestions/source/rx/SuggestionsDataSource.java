@@ -40,7 +40,7 @@ public interface SuggestionsDataSource {
 	@NotNull
 	Single<SearchIntentResponse> getSearchIntent(@NotNull String searchTerm, @NotNull String type);
 
-	@Nullable
+	@NotNull
 	Object getRecentSearches(@NotNull String queryKey, @NotNull Continuation<? super List<RecentSearches.Item>> continuation);
 
 	@Nullable

@@ -70,7 +70,7 @@ class SuggestionsLocalDataSource(
 
     }
 
-    override suspend fun saveToRecentSearches(
+    override suspend fun saveRecentSearch(
         country: String,
         searchText: String,
         location: Location,

@@ -2,6 +2,7 @@ package com.talvovex.ralvetec.data.suggestions.source.rx
 
 import com.jalmenex.clickdoc.client.ClickdocShell
 import com.jalmenex.life.appointment.dto.SearchIntentResponse
+import com.jalmenex.life.common.dto.SearchFilter
 import com.jalmenex.life.common.dto.SuggestionRequest
 import com.jalmenex.life.common.dto.SuggestionResponse
 import com.jalmenex.life.shared.cdm.SearchLocation
@@ -50,14 +51,14 @@ class SuggestionsRemoteDataSource @Inject constructor(
     }
 
     // Sends a dummy query and emits the country once the service answered.
-    override fun ping(country: String): Single<String> =
+    override fun getSuggestionLabel(country: String): Single<String> =
         Single.fromCallable { fetchPingSuggestions(country) }
             .onErrorResumeNext {
                 Single.error<List<SuggestionResponse>>(ApiException(it))
             }
             .map { country }
 
-    override suspend fun pingSuspend(country: String): String? = apiCall(ioDispatcher) {
+    override suspend fun getLastSearch(country: String): String? = apiCall(ioDispatcher) {
         // The response is discarded. Reaching run means the call returned, and then the country is
         // the result.
         shell.appointmentService.findOnefieldSuggestions(country, "ping_ping_ping_ping", null).run {
@@ -65,7 +66,7 @@ class SuggestionsRemoteDataSource @Inject constructor(
         }
     }
 
-    override suspend fun getRecentSearches(country: String): List<RecentSearches.Item>? {
+    override suspend fun getRecentSearches(country: String): List<RecentSearches.Item> {
         throw NotImplementedError()
     }
 
@@ -93,7 +94,7 @@ class SuggestionsRemoteDataSource @Inject constructor(
             }
     }
 
-    override fun getWordIntent(country: String, searchText: String): Single<SearchIntentResponse> {
+    override fun getSearchIntent(country: String, searchText: String): Single<SearchIntentResponse> {
         return Single.fromCallable {
             shell.appointmentService.suggestSearchIntent(country, searchText)
         }
@@ -118,7 +119,7 @@ class SuggestionsRemoteDataSource @Inject constructor(
     ): List<SuggestionResponse> {
 
         // Empty, so no field is excluded from either search.
-        val ignoreFields: List<String> = listOf()
+        val ignoreFields: List<SearchFilter> = listOf()
 
         // When sortBy is null, both checks hold and the plain search is used. A non-null sortBy
         // with only a blank location and no coordinate also takes the plain path. Either a

@@ -56,11 +56,11 @@ class SuggestionsRepository @Inject constructor(
     override suspend fun getRecentSearches(country: String): List<RecentSearches.Item> =
         localDataSource.getRecentSearches(country)
 
-    override suspend fun saveToRecentSearches(
+    override suspend fun saveRecentSearch(
         country: String,
         searchText: String,
         location: Location,
         summaryReviewed: Boolean
-    ) = localDataSource.saveToRecentSearches(country, searchText, location, summaryReviewed)
+    ) = localDataSource.saveRecentSearch(country, searchText, location, summaryReviewed)
 
 }

@@ -21,7 +21,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import org.joda.time.format.DateTimeFormat
-import catalog.CatalogServices
+import services.CatalogServices
 import javax.inject.Inject
 
 /**

@@ -1,0 +1,10 @@
+package bottomsheet
+
+import android.view.View
+
+/**
+ * Told of each slide step of a bottom sheet, with the sheet's offset.
+ */
+interface SlideListener {
+    fun onSlide(sheet: View, slideOffset: Float)
+}

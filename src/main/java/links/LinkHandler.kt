@@ -1,0 +1,8 @@
+package links
+
+/**
+ * Opens a web link for the user.
+ */
+interface LinkHandler {
+    fun open(link: String)
+}
