@@ -14,7 +14,7 @@ import com.talvovex.ralvetec.presentation.appointment.assistant.summary.success.
 import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2
 import com.talvovex.ralvetec.utils.biometric.BiometricAuthenticator
 import com.talvovex.ralvetec.utils.biometric.BiometricAuthenticatorImpl
-import com.talvovex.ralvetec.utils.biometric_v2.BiometricAuthenticatorV2
+import com.talvovex.ralvetec.utils.biometric_v2.BiometricAuthenticator as BiometricAuthenticatorV2
 import com.talvovex.ralvetec.utils.preference.PreferenceHelper
 import com.talvovex.ralvetec.utils.workmanagers.DownloadWorkScheduler
 import com.talvovex.ralvetec.utils.workmanagers.DownloadWorkSchedulerImpl
@@ -35,7 +35,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import app.net.ClickDocNotificationsFactory
 import app.net.FileDownloadNotifier
-import preferences.PreferencesRepository
+import reporting.CrashReporting as PreferencesRepository
 import app.resources.ColorDrawableProvider
 import app.resources.ColorProvider
 import app.resources.DimenProvider
@@ -43,7 +43,7 @@ import app.resources.DrawableProvider
 import app.resources.StringProvider
 import app.resources.StringProvider2
 import storage.LocalStorage
-import storage.PreferenceStorage
+import verification.AppVerification as PreferenceStorage
 
 @Module
 class AppModule(private val application: Application) {
@@ -101,7 +101,7 @@ class AppModule(private val application: Application) {
     @Named("DrawableProvider")
     @Singleton
     @Provides
-    fun provideDrawableProvider(): StringProvider<Drawable> {
+    fun provideDrawableProvider(): StringProvider<Drawable?> {
         return DrawableProvider(provideContext())
     }
 
@@ -176,7 +176,7 @@ class AppModule(private val application: Application) {
         analyticsHelper: AnalyticsHelper2
     ): GoogleRecaptchaHandler {
         return GoogleRecaptchaHandlerImpl(
-            siteKey = RecaptchaConfig.siteKey,
+            publicKey = RecaptchaConfig.INSTANCE.siteKey,
             context = context,
             httpExecutor = httpExecutor,
             activityResumeHandler = ActivityResumeHandlerImpl(application),

@@ -22,12 +22,12 @@ open class DataModule {
     @Singleton
     @Provides
     fun campaignSource(sharedPreferences: SharedPreferences) : CampaignApi =
-        CampaignApi.factory.create(sharedPreferences)
+        CampaignApi.provideCampaignApi(sharedPreferences)
 
     @Singleton
     @Provides
     fun prescriptionSource(sharedPreferences: SharedPreferences) : FeatureToggleApi =
-        FeatureToggleApi.factory.create(sharedPreferences)
+        FeatureToggleApi.createApi(sharedPreferences)
 
     /**
      * The environment is read from the preferences once, when this singleton is first requested.
@@ -36,7 +36,7 @@ open class DataModule {
     @Provides
     fun frankfurtSettings(sharedPreferences: SharedPreferences) : FrankfurtApi {
         val environment = FrankfurtEnvironment.create(sharedPreferences)
-        return FrankfurtApi.factory.create(environment)
+        return FrankfurtApi.create(environment)
     }
 
     /**
@@ -52,13 +52,13 @@ open class DataModule {
     @Provides
     fun iaDeSource(sharedPreferences: SharedPreferences) : PrescriptionTransferApi {
         val environment = IaDeEnvironment.create(sharedPreferences)
-        return PrescriptionTransferApi.factory.create(environment)
+        return PrescriptionTransferApi.create(environment)
     }
 
     @Singleton
     @Provides
     fun pimcoreSource(sharedPreferences: SharedPreferences) : PimCoreClient =
-        PimCoreClient.create(sharedPreferences)
+        PimCoreClient.createApi(sharedPreferences)
 
     /**
      * Configured once, on first request. Later preference changes reach only shells created

@@ -289,8 +289,8 @@ open class RalveTecModule {
         @Named("suggestionsRemoteDataSource") remoteDataSource: SuggestionsDataSource,
         @Named("suggestionsLocalDataSource") localDataSource: SuggestionsDataSource
     ): SuggestionsRepository = SuggestionsRepository(
-        rxSuggestionsRemoteDataSource = remoteDataSource,
-        rxSuggestionsLocalDataSource = localDataSource
+        remoteDataSource = remoteDataSource,
+        localDataSource = localDataSource
     )
 
     // endregion Suggestions
@@ -390,9 +390,9 @@ open class RalveTecModule {
     ): AppointmentUiMapper {
         return AppointmentUiMapper(
             stringProvider = stringProvider,
-            directAppointmentConverter = directAppointmentTypeConverter,
-            appointmentWishConverter = appointmentWishTypeConverter,
-            videoAppointmentConverter = videoAppointmentTypeConverter
+            directAppointmentTypeConverter = directAppointmentTypeConverter,
+            appointmentWishTypeConverter = appointmentWishTypeConverter,
+            videoAppointmentTypeConverter = videoAppointmentTypeConverter
         )
     }
     // endregion Appointments
@@ -564,10 +564,10 @@ open class RalveTecModule {
     ): PrescriptionService {
         return PrescriptionsRemoteDataSource(
             shell = shell,
-            digUpiClient = iaDeClientCoroutine,
-            prescriptionSelectionFeatureToggleService = featureFlagClient,
+            iaDeClient = iaDeClientCoroutine,
+            featureFlagClient = featureFlagClient,
             frankfurtClient = frankfurtClient,
-            appDispatcher = appDispatchers.ioDispatcher,
+            ioDispatcher = appDispatchers.ioDispatcher,
             shellFactory = shellFactory
         )
     }
@@ -586,9 +586,9 @@ open class RalveTecModule {
         lazySodium: LazySodium
     ): PrescriptionsRepository =
         PrescriptionsRepository(
-            prescriptionsDataSource = remoteDataSource,
-            dismissedNotificationsStore = notificationStorage,
-            timestampStore = prescriptionAndOrderCanceledStorage,
+            remoteDataSource = remoteDataSource,
+            notificationStorage = notificationStorage,
+            canceledStorage = prescriptionAndOrderCanceledStorage,
             lazySodium
         )
     // endregion Prescriptions
@@ -601,7 +601,7 @@ open class RalveTecModule {
     ): NotificationsRemoteDataSource =
         NotificationsRemoteDataSource(
             shell = shell,
-            dispatcher = appDispatchers.ioDispatcher
+            ioDispatcher = appDispatchers.ioDispatcher
         )
 
     @Provides
@@ -866,7 +866,7 @@ open class RalveTecModule {
     @Provides
     @Singleton
     fun providePaymentRepository(dataSource: PaymentMethodClient): PaymentMethodApi =
-        PaymentMethodRepositoryImpl(dataSource = dataSource)
+        PaymentMethodRepositoryImpl(remoteDataSource = dataSource)
 
     @Reusable
     @Provides
@@ -926,7 +926,7 @@ open class RalveTecModule {
         DefaultThirdPersonsRepository(
             remoteDataSource = remoteDataSource,
             localDataSource = localDataSource,
-            appDispatcher = appDispatchers.ioDispatcher
+            ioDispatcher = appDispatchers.ioDispatcher
         )
 
     @Provides
@@ -980,7 +980,7 @@ open class RalveTecModule {
     ): LoginRemoteDataSource =
         UserRemoteDataSource(
             shell = shell,
-            dispatcher = appDispatchers.ioDispatcher
+            ioDispatcher = appDispatchers.ioDispatcher
         )
 
     /**
@@ -1030,7 +1030,7 @@ open class RalveTecModule {
         shell: ClickdocShell,
         appCoroutineDispatchers: AppCoroutineDispatchers
     ): AppointmentCoroutineApi =
-        RemoteDoctorDataSourceCoroutineImpl(shell = shell, dispatcher = appCoroutineDispatchers.ioDispatcher)
+        RemoteDoctorDataSourceCoroutineImpl(shell = shell, ioDispatcher = appCoroutineDispatchers.ioDispatcher)
 
     @Named("insuranceLocalDataSourceCoroutine")
     @Singleton
@@ -1076,13 +1076,13 @@ open class RalveTecModule {
     @Named("doctorRepo")
     @Singleton
     fun provideDoctorRepo(rxDoctorDataSource: DoctorRepository): DoctorDataSourceCoroutine {
-        return DefaultDoctorDataSource(repository = rxDoctorDataSource)
+        return DefaultDoctorDataSource(rxDataSource = rxDoctorDataSource)
     }
 
     @Provides
     @Singleton
     fun provideDoctorRepositoryAdapter(rxDoctorDataSource: DoctorRepository): DefaultDoctorDataSource {
-        return DefaultDoctorDataSource(repository = rxDoctorDataSource)
+        return DefaultDoctorDataSource(rxDataSource = rxDoctorDataSource)
     }
 
     @Provides
@@ -1120,7 +1120,7 @@ open class RalveTecModule {
     @Singleton
     open fun provideDoctorLocalDataSource2(
         rxDoctorDataSource: DoctorLocalDataSource
-    ): DoctorDataSourceCoroutine = DoctorRepositoryImpl(rxDoctorDataSource = rxDoctorDataSource)
+    ): DoctorDataSourceCoroutine = DoctorRepositoryImpl(rxDataSource = rxDoctorDataSource)
 
     /**
      * Same qualifier as the DoctorDataSource remote provider but a different return type, so the
@@ -1132,7 +1132,7 @@ open class RalveTecModule {
     @Singleton
     open fun provideRemoteDoctorDataSourceAdapter(
         rxDoctorDataSource: DoctorRemoteDataSource
-    ): DoctorDataSourceCoroutine = DoctorDataSourceAdapter(rxDoctorDataSource = rxDoctorDataSource)
+    ): DoctorDataSourceCoroutine = DoctorDataSourceAdapter(rxDataSource = rxDoctorDataSource)
 
     @Provides
     @Singleton

@@ -2,7 +2,7 @@ package doctor.data
 
 import com.talvovex.ralvetec.presentation.search.doctors.results.model.FirstAvailableTimeSlot
 
-internal class DoctorSearchCache {
+class DoctorSearchCache {
     private val responses = HashMap<String, FirstAvailableTimeSlot>()
     private val timestamps = HashMap<String, Long>()
 

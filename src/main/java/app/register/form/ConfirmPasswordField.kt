@@ -14,7 +14,7 @@ import com.jakewharton.rxbinding4.widget.textChanges
 /**
  * bind must run first: every other method reads lateinit properties set there.
  */
-internal class ConfirmPasswordField @Inject constructor(
+class ConfirmPasswordField @Inject constructor(
     private val stringProvider: StringProvider<String>
 ) {
     private lateinit var confirmPasswordUIModel: ConfirmPasswordUIModel

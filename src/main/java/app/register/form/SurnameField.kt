@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.functions.Function
 import javax.inject.Inject
 import com.jakewharton.rxbinding4.widget.textChanges
 
-internal class SurnameField @Inject constructor(
+class SurnameField @Inject constructor(
     private val stringProvider: StringProvider<String>
 ) {
     private lateinit var lastNameUIModel: SurnameUIModel

@@ -2,7 +2,7 @@ package com.talvovex.ralvetec.data.insurance
 
 import com.jalmenex.life.insurance.dto.Insurance
 
-internal class InsurancesCache {
+class InsurancesCache {
 
     private val insurances: MutableMap<String, Insurance> = mutableMapOf()
 

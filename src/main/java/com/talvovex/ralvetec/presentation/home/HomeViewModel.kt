@@ -10,12 +10,13 @@ import com.talvovex.ralvetec.presentation.session.SessionManagement
 import com.talvovex.ralvetec.utils.preference.FeatureFlagHelper
 import kotlinx.coroutines.launch
 import user.UserData
+import javax.inject.Inject
 
 /**
  * Home's view model: pings the server when Home opens, so that the server's version verdicts reach
  * the gate (handleError sets AppStatusManager, BaseActivity opens the locked or expired screen).
  */
-class HomeViewModel(
+class HomeViewModel @Inject constructor(
     private val stringProvider: StringProvider<String>,
     private val sessionManagement: SessionManagement,
     private val authentication: Authentication,

@@ -14,7 +14,7 @@ import java.math.BigDecimal
 /**
  * Only rating has a default, so each subclass must pass every other field.
  */
-internal sealed class SearchResultItem(
+sealed class SearchResultItem(
     open val rating: BigDecimal? = null,
     open val reviewCount: Int,
     open val id: String,
