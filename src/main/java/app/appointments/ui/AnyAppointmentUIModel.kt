@@ -49,6 +49,8 @@ data class AnyAppointmentUiModel(
 
     fun getButtonText(context: Context): String = context.getString(buttonTextRes)
 
+    fun getStatusText(context: Context): String = context.getString(statusStringRes)
+
     @SuppressLint("ResourceType")
     @ColorRes
     fun getBackgroundColor(context: Context) =

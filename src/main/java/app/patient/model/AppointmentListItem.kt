@@ -1,8 +1,10 @@
 package app.patient.model
 
+import app.tordalin.ListIdentifiable
+
 /**
  * A row of an appointment list (assistant, reschedule); listId tells rows apart.
  */
-interface AppointmentListItem {
-    val listId: String
+interface AppointmentListItem : ListIdentifiable {
+    override val listId: String
 }

@@ -3,7 +3,7 @@ package app.timeslots.model
 /**
  * Both values are ready-to-show strings: the day name and the newline-joined intervals.
  */
-internal data class WishTimeslotsForDayUiItem(
+data class WishTimeslotsForDayUiItem(
     private val dayOfWeek: String,
     private val formattedTimeslotsText: String,
 ) {

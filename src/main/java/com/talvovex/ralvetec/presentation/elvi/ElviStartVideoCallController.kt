@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
-internal interface ElviStartVideoCallController {
+interface ElviStartVideoCallController {
 
     fun getUiActions(): Flow<ElviStartVideoCallUiAction>
     /**

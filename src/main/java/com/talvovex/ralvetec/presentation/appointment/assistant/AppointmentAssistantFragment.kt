@@ -18,10 +18,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.week.WeekIntervalListItem
 import com.talvovex.ralvetec.ClickDocApplication
 import com.talvovex.ralvetec.R
-import com.talvovex.ralvetec.databinding.FragmentAppointmentAssistantBinding
+import app.databinding.AppointmentAssistantFragmentBinding
 import com.talvovex.ralvetec.presentation.BaseFragment
 import com.talvovex.ralvetec.presentation.FlagState
-import com.talvovex.ralvetec.presentation.appointment.assistant.adapter.AppointmentAssistantListAdapter
+import com.talvovex.ralvetec.presentation.appointment.assistant.adapter.CalendarItemsAdapter
 import app.calendar.week.WeekIntervalBinder
 import com.talvovex.ralvetec.presentation.appointment.assistant.calendar.week.WeekIntervalsAdapter
 import com.talvovex.ralvetec.presentation.appointment.assistant.utils.CalendarHeadersScrollListener
@@ -60,7 +60,7 @@ class AppointmentAssistantFragment :
   BaseFragment<AppointmentAssistantContract.View2>(),
   AppointmentAssistantContract.Presenter {
 
-  private var binding by viewBinding<FragmentAppointmentAssistantBinding>()
+  private var binding by viewBinding<AppointmentAssistantFragmentBinding>()
 
   companion object {
     const val requestKey = "request_change_appointment_selection"
@@ -142,7 +142,7 @@ class AppointmentAssistantFragment :
     container: ViewGroup?,
     savedInstanceState: Bundle?,
   ): View {
-    binding = FragmentAppointmentAssistantBinding.inflate(inflater, container, false)
+    binding = AppointmentAssistantFragmentBinding.inflate(inflater, container, false)
     return binding.root
   }
 
@@ -256,7 +256,7 @@ class AppointmentAssistantFragment :
           event.question,
           event.answer,
         )
-      AppointmentAssistantEmptyEvent -> {
+      AppointmentAssistantEmptyEvent.INSTANCE -> {
         screenNavigator.navigateToHome()
       }
     }
@@ -291,7 +291,7 @@ class AppointmentAssistantFragment :
     }
     // If no row has the selected date, nothing scrolls and scrolledToSelectedDate is not set.
     viewModel.headersScrollSync.setOnDateSelectedListener { selectedDate, _ ->
-      val adapter = binding.rvAppointmentDays.adapter as AppointmentAssistantListAdapter
+      val adapter = binding.rvAppointmentDays.adapter as CalendarItemsAdapter
       val listItemCount = adapter.itemCount
       for (i in 0 until listItemCount) {
         val listItem = adapter.getItem(i)

@@ -6,7 +6,7 @@ import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.domain.appointments.v2.model.AppointmentPatientQualifier
 import com.talvovex.ralvetec.presentation.appointment.assistant.changeanswer.ChangeAppointmentAssistantAnswerFragmentArgs
 import com.talvovex.ralvetec.presentation.appointment.assistant.patientqualifier.LoadArgs
-import com.talvovex.ralvetec.presentation.appointment.assistant.patientqualifier.PatientQualifiersFragmentArgs
+import com.talvovex.ralvetec.presentation.appointment.assistant.patientqualifier.PatientQualifiersBottomSheetArgs
 import com.talvovex.ralvetec.presentation.appointment.assistant.payment.details.PaymentDetailsFragmentArgs
 import com.talvovex.ralvetec.presentation.appointment.assistant.questionnaire.Answer
 import com.talvovex.ralvetec.presentation.appointment.assistant.questionnaire.Question
@@ -58,7 +58,7 @@ class AppointmentAssistantNavigator(fragment: AppointmentAssistantFragment){
     fun navigateToPatientQualifiers(showPaymentOption: Boolean, patientQualifiers: List<AppointmentPatientQualifier>)  {
         navController.navigate(
             R.id.action_appointmentAssistant_to_patientQualifiers,
-                PatientQualifiersFragmentArgs(showPaymentOption, LoadArgs(patientQualifiers)).toBundle()
+                PatientQualifiersBottomSheetArgs(showPaymentOption, LoadArgs(patientQualifiers)).toBundle()
          )
     }
 

@@ -495,7 +495,7 @@ class AppointmentAssistantViewModel @Inject constructor(
         // The cache is saved before the close event is emitted, so the receiver sees the saved
         // values.
         saveSummaryCache()
-        navigationEvents.value = OneTimeValue(AppointmentAssistantEmptyEvent)
+        navigationEvents.value = OneTimeValue(AppointmentAssistantEmptyEvent.INSTANCE)
     }
 
     private fun saveSummaryCache() {

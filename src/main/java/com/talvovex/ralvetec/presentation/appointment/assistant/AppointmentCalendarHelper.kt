@@ -24,7 +24,7 @@ class AppointmentCalendarHelper {
         val expanded = mutableListOf<AppointmentListItem>()
 
         calendarListItems.forEach { current ->
-            val date = current.date
+            val date = current.listDate
             val yearMonth = date.monthOfYear to date.year
 
             // The first pair ever seen is recorded without a header. Only pairs that appear later

@@ -28,7 +28,7 @@ class ConfirmationViewModel @Inject constructor(
     override lateinit var navigationController: NavigationController
 
     override fun isNotificationEnabled(): Boolean {
-        return appointmentNotifier.isLoading()
+        return appointmentNotifier.loading
     }
 
     override fun navigateToDashboard() {

@@ -80,13 +80,13 @@ class AdapterDelegateAnyAppointment (
 
                 txtDate2.text = data.dateAndTimeFormatted
 
-                imgRecurrent.isVisible = data.isChainAppointment
+                imgRecurrent.isVisible = data.isSerialOrChainAppointment
 
                 chipStatus.text = data.getStatusText(chipStatus.context)
-                chipStatus.setChipColors(null, data.statusColors)
-                chipAction.isVisible = data.isShowActionChip
+                setChipColors(chipStatus, null, data.statusColors)
+                chipAction.isVisible = data.showActionChip
                 // The action chip is always orange, whatever the item's status colours are.
-                chipAction.setChipColors(null, statusColors = StatusColors.Orange)
+                setChipColors(chipAction, null, colors = StatusColors.Orange)
 
                 txtDoctorName.text = data.getPhysicianDisplayName(context)
 
@@ -94,29 +94,29 @@ class AdapterDelegateAnyAppointment (
 
 
                 // The divider and the guest label share one flag, so they always appear together.
-                divider.isVisible = data.hasThirdPersonName
+                divider.isVisible = data.getHasThirdPersonName()
 
                 txtAppointmentGuest.apply {
                     text = data.getScheduleLabel(context)
-                    isVisible = data.hasThirdPersonName
+                    isVisible = data.getHasThirdPersonName()
                 }
 
                 txtWarning.apply {
-                    setHtml(data.getWarningMessage(context))
-                    isVisible = data.hasWarningMessage
+                    setHtml(this, data.getWarningMessage(context))
+                    isVisible = data.getHasWarningMessage()
                 }
 
                 // Both buttons get the same enabled state and text.
                 btnActionButtonBlue.apply {
                     isEnabled = data.isButtonEnabled
                     text = data.getButtonText(context)
-                    isVisible = data.hasBlueThemeButtonValue
+                    isVisible = data.hasBlueThemeButton
                 }
 
                 btnActionButtonWhite.apply {
                     isEnabled = data.isButtonEnabled
                     text = data.getButtonText(context)
-                    isVisible = data.hasWhiteThemeButtonValue
+                    isVisible = data.hasWhiteThemeButton
                 }
 
             }

@@ -3,7 +3,7 @@ package com.talvovex.ralvetec.presentation.appointments.v2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.appointments.ui.AnyAppointmentUiModel
-import app.appointments.ui.AppointmentUiMapper
+import app.appointments.ui.toAppointmentUiModel
 import app.appointments.ui.FooterListItem
 import app.appointments.ui.HeaderListItem
 import app.resources.StringProvider
@@ -64,7 +64,7 @@ class AppointmentsListViewModel @Inject constructor(
                 uiModel.refreshing.value = true
             }
 
-            val resultOrError = getAppointmentOverviewsUseCase.get(
+            val resultOrError = getAppointmentOverviewsUseCase.invoke(
                 GetAppointmentOverviewsUseCase.Request2.AllAppointmentsRequest
             )
 
@@ -83,13 +83,13 @@ class AppointmentsListViewModel @Inject constructor(
         }
     }
 
-    private fun renderOverviews(response: GetAppointmentOverviewsUseCase.Response2) {
+    private fun renderOverviews(response: GetAppointmentOverviewsUseCase.Response) {
 
-        val upcomingAppointments = response.mainList.map {
-            AppointmentUiMapper.toAppointmentUiModel(it, stringProvider)
+        val upcomingAppointments = response.mainListItems.map {
+            it.toAppointmentUiModel(stringProvider)
         }
-        val pastAppointments = response.history.map {
-            AppointmentUiMapper.toAppointmentUiModel(it, stringProvider)
+        val pastAppointments = response.historyItems.map {
+            it.toAppointmentUiModel(stringProvider)
         }
 
         // Default mode shows upcoming items, or a header when none exist, plus a footer only if
@@ -144,27 +144,27 @@ class AppointmentsListViewModel @Inject constructor(
 
     override fun onAppointmentSelected(item: AnyAppointmentUiModel) {
         // Items without details ignore the action button.
-        if (item.isDetailsAvailable.not()) return
+        if (item.isDetailsAvailable().not()) return
 
         navigationController.navigateToAppointmentDetails(
-            appointmentId = item.appointmentId,
-            isWish = item.isWishAppointmentValue,
+            appointmentId = item.id,
+            isMmsAppointment = item.isWishAppointment,
             appointmentType = item.appointmentType
         )
     }
 
     override fun onAppointmentDeleted(item: AnyAppointmentUiModel) {
-        if (item.isDetailsAvailable.not()) return
+        if (item.isDetailsAvailable().not()) return
 
         when (item.buttonClickAction) {
             ButtonClickAction.OPEN_ELVI -> {
                 // An OPEN_ELVI item that is not a video appointment, or is a wish, throws
                 // IllegalArgumentException.
-                require(item.isVideoAppointmentValue)
-                require(item.isWishAppointmentValue.not())
+                require(item.isVideoAppointment)
+                require(item.isWishAppointment.not())
                 analyticsHelper.trackEvent(MatomoEvent.START_VIDEO_CALL_FROM_APPOINTMENTS_TAB)
                 elviStartVideoCallViewModelController.startVideoCall(
-                    item.appointmentId,
+                    item.id,
                     item.doctorSpecialisation,
                     viewModelScope,
                     uiModel
@@ -172,8 +172,8 @@ class AppointmentsListViewModel @Inject constructor(
             }
 
             ButtonClickAction.OPEN_DETAILS -> navigationController.navigateToAppointmentDetails(
-                appointmentId = item.appointmentId,
-                isWish = item.isWishAppointmentValue,
+                appointmentId = item.id,
+                isMmsAppointment = item.isWishAppointment,
                 appointmentType = item.appointmentType
             )
 

@@ -12,11 +12,11 @@ import app.mapping.densityScaleInt
  * Also provides item indexes and view types to help apply additional item offsets.
  */
 open class SpacingItemDecoration2(context: Context, // topEdgeSpacing = 16.dp
-                                  val topEdgeSpacing: Int = densityScaleInt(16, context.resources.displayMetrics),
+                                  val topEdgeSpacing: Int = 16.densityScaleInt(context.resources.displayMetrics),
                                   // itemSpacing = 8.dp
-                                  val itemSpacing: Int = densityScaleInt(8, context.resources.displayMetrics),
+                                  val itemSpacing: Int = 8.densityScaleInt(context.resources.displayMetrics),
                                   // bottomEdgeSpacing = 24.dp
-                                  val bottomEdgeSpacing: Int = densityScaleInt(24, context.resources.displayMetrics)
+                                  val bottomEdgeSpacing: Int = 24.densityScaleInt(context.resources.displayMetrics)
 ) : RecyclerView.ItemDecoration() {
 
     open fun applyOffsets(

@@ -18,7 +18,7 @@ class EmptyTimeslotsDayViewHolder(val binding: ItemAppointmentTimeslotsEmptydayB
 
     init {
         // The formatter is set once per holder and reused across every later bind.
-        binding.dateFormatter = AppointmentDateFormatter()
+        binding.dayItem = AppointmentDateFormatter()
     }
 
     /**
@@ -26,7 +26,7 @@ class EmptyTimeslotsDayViewHolder(val binding: ItemAppointmentTimeslotsEmptydayB
      */
     fun bind(item: EmptyTimeslotsDayListItem) {
         date = item.listDate
-        binding.dayItem = item
+        binding.messageItem = item
         binding.executePendingBindings()
     }
 }

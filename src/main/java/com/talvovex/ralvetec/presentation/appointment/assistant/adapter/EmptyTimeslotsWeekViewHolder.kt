@@ -17,7 +17,7 @@ class EmptyTimeslotsWeekViewHolder(val binding: TimeslotsEmptyWeekBinding) :
 
     init {
         // The formatter is set once per holder and reused across every later bind.
-        binding.dateFormatter = AppointmentDateFormatter()
+        binding.assistantTimeslots = AppointmentDateFormatter()
     }
 
     /**
@@ -25,7 +25,7 @@ class EmptyTimeslotsWeekViewHolder(val binding: TimeslotsEmptyWeekBinding) :
      */
     fun bind(item: EmptyTimeslotsWeekListItem) {
         date = item.listDate
-        binding.weekItem = item
+        binding.timeslots = item
         binding.executePendingBindings()
     }
 }

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.talvovex.ralvetec.R
-import androidx.core.content.ContextCompat.getColorStateList
+import app.context.getColorStateList
 import app.context.getResourceColor
 import app.context.getThemeAttrColor
 
@@ -51,7 +51,7 @@ class StepView @JvmOverloads constructor(
         currentStepIndicatorInProgressTintColor =
             context.getThemeAttrColor(R.attr.u5).let(ColorStateList::valueOf)
         stepsDividerInProgressTintColor =
-            getColorStateList(context, R.color.p1)
+            context.getColorStateList(R.color.p1)
         stepsDividerDoneTintColor = ColorStateList.valueOf(doneColor)
     }
 

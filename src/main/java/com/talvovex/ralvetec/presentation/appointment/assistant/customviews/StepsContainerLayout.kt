@@ -115,7 +115,7 @@ class StepsContainerLayout @JvmOverloads constructor(
     fun createStepView(hasNextSteps: Boolean, stepModel: StepsDisplay.StepModel): View {
         val stepView = StepView(context)
         stepView.layoutParams = MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        stepView.stepContentText = stepModel.contentText
+        stepView.setStepContentText(stepModel.contentText)
         stepView.setStepState(false, hasNextSteps)
         return stepView
     }

@@ -21,7 +21,7 @@ import com.talvovex.ralvetec.presentation.common.utils.OneTimeEventObserver
 import com.talvovex.ralvetec.utils.analytics.MatomoScreen
 import com.talvovex.ralvetec.utils.extensions.viewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import databinding.FragmentAppointmentPatientQualifiersBinding
+import app.databinding.FragmentAppointmentPatientQualifiersBinding2
 import events.PaymentCardInfo
 import events.ScrollEvent
 
@@ -31,7 +31,7 @@ class AppointmentPatientQualifiersBottomSheetDialogFragment : BaseBottomSheetDia
     override val viewModel: AppointmentPatientQualifiersContract.AppointmentQualifierViewModel
             by viewModels<AppointmentPatientQualifiersViewModel> { viewModelFactory }
 
-    private var binding: FragmentAppointmentPatientQualifiersBinding by viewBinding()
+    private var binding: FragmentAppointmentPatientQualifiersBinding2 by viewBinding()
     private var bottomSheetToggleHeaderHelper: BottomSheetToggleHeaderHelper? = null
 
     private val args: AppointmentPatientQualifiersArgs by navArgs()
@@ -57,7 +57,7 @@ class AppointmentPatientQualifiersBottomSheetDialogFragment : BaseBottomSheetDia
         savedInstanceState: Bundle?
     ): View {
         // Inflated without a parent because the dialog, not a container, hosts this root view.
-        binding = FragmentAppointmentPatientQualifiersBinding.inflate(inflater, null, false)
+        binding = FragmentAppointmentPatientQualifiersBinding2.inflate(inflater, null, false)
         return binding.root
     }
 

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.isInvisible
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import databinding.FragmentAppointmentPatientQualifiersBinding
+import app.databinding.FragmentAppointmentPatientQualifiersBinding2
 
 /**
  * Switches between the toolbar and the title header as the sheet expands. Call attach before use
@@ -12,7 +12,7 @@ import databinding.FragmentAppointmentPatientQualifiersBinding
  */
 class BottomSheetToggleHeaderHelper(
     private val bottomSheetView: View,
-    private val bottomSheetContainerBinding: FragmentAppointmentPatientQualifiersBinding
+    private val bottomSheetContainerBinding: FragmentAppointmentPatientQualifiersBinding2
 ) {
 
     private var behavior = BottomSheetBehavior.from(bottomSheetView)

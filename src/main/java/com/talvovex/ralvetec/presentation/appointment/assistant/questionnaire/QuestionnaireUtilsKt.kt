@@ -22,4 +22,4 @@ fun AnswersGroup.isSingleAnswer(): Boolean = answers.size == 1
 /**
  * A null formatted address becomes an empty string, so BaLocation always gets a non-null address.
  */
-fun Practice.toBaLocation(): BaLocation = BaLocation(id, name, formatPracticeAddress(this, true).orEmpty())
+fun Practice.toBaLocation(): BaLocation = BaLocation(id, name, formatPracticeAddress(true).orEmpty())

@@ -18,9 +18,9 @@ import app.patient.model.EmptyTimeslotsWeekListItem
 import app.patient.model.TimeslotsPerDayListItem
 import com.talvovex.ralvetec.ClickDocApplication
 import com.talvovex.ralvetec.R
-import com.talvovex.ralvetec.databinding.FragmentRescheduleBinding
+import app.databinding.RescheduleBinding
 import com.talvovex.ralvetec.presentation.FlagState
-import com.talvovex.ralvetec.presentation.appointment.assistant.adapter.AppointmentAssistantListAdapter
+import com.talvovex.ralvetec.presentation.appointment.assistant.adapter.CalendarItemsAdapter
 import app.calendar.week.WeekIntervalBinder
 import com.talvovex.ralvetec.presentation.appointment.assistant.calendar.week.WeekIntervalsAdapter
 import com.talvovex.ralvetec.presentation.appointment.assistant.reschedule.summary.RescheduleSummaryFragmentArgs
@@ -48,7 +48,7 @@ class RescheduleFragment :
     ProtectedFragment<RescheduleContract.RescheduleView>() {
 
     override val viewModel: RescheduleContract.RescheduleView by viewModels<RescheduleViewModel> { viewModelFactory }
-    private var binding: FragmentRescheduleBinding by viewBinding()
+    private var binding: RescheduleBinding by viewBinding()
     private val args by navArgs<RescheduleFragmentArgs>()
 
     private lateinit var calendarWeeksDisplayedScrollListener: ItemDisplayedScrollListener
@@ -72,7 +72,7 @@ class RescheduleFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentRescheduleBinding.inflate(
+        binding = RescheduleBinding.inflate(
             inflater, container, false
         )
         return binding.root
@@ -130,7 +130,7 @@ class RescheduleFragment :
         }
 
         viewModel.calendarSyncProtocol.onCurrentSelectedDate { date, _ ->
-            val adapter = binding.rvAppointmentDays.adapter as AppointmentAssistantListAdapter
+            val adapter = binding.rvAppointmentDays.adapter as CalendarItemsAdapter
             // This is a linear scan that stops at the first day row matching the date. If no row
             // matches, the list does not move.
             for (i in 0 until adapter.itemCount) {

@@ -71,7 +71,7 @@ import javax.inject.Named
 class AppointmentSummaryViewModel @AssistedInject constructor(
     @Assisted private val savedStateHandle: SavedStateHandle,
     private val stringProvider: StringProvider<String>,
-    private val authentication: Authentication,
+    internal val authentication: Authentication,
     private val remindersFactory: ReminderFactory,
     private var appointmentSummaryCache: AppointmentSummaryCache,
     private val getAppointmentDetails: GetAppointmentDetailsUseCaseSuspend,
@@ -431,7 +431,7 @@ class AppointmentSummaryViewModel @AssistedInject constructor(
         }
     }
 
-    private suspend fun requestAppointment(extendedPhoneNumber: String? = null) {
+    internal suspend fun requestAppointment(extendedPhoneNumber: String? = null) {
         val params = buildRequestAppointment(extendedPhoneNumber)
 
         val analytics = buildMatomoEvents(params)

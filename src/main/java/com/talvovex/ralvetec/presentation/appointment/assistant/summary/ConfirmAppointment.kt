@@ -11,13 +11,13 @@ internal suspend fun AppointmentSummaryViewModel.confirmAppointment(
 	// Blacklisted patients, and unidentified patients where only identified ones may book, skip
 	// validation and get the confirm intent directly.
 	if (profileData.isInBlackList) {
-		navigationEvents.value = OneTimeValue(SummaryIntentConfirm)
+		navigationEvents.value = OneTimeValue(SummaryIntentConfirm.INSTANCE)
 		return
 	} else if (profileData.isAllowBookingToIdentifiedPatientsOnly) {
 		// Throws if such an institution config has no id.
 		val institutionId = profileData.institutionConfig.id!!
 		if (!isPatientIdentifiedByInstitutionAsync(institutionId)) {
-			navigationEvents.value = OneTimeValue(SummaryIntentConfirm)
+			navigationEvents.value = OneTimeValue(SummaryIntentConfirm.INSTANCE)
 			return
 		}
 	}

@@ -2,7 +2,7 @@ package com.talvovex.ralvetec.presentation.appointment.assistant.utils
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.talvovex.ralvetec.presentation.appointment.assistant.adapter.AppointmentAssistantListAdapter
+import com.talvovex.ralvetec.presentation.appointment.assistant.adapter.CalendarItemsAdapter
 import com.talvovex.ralvetec.presentation.common.utils.findViewHolderAtY
 import com.google.android.material.button.MaterialButton
 
@@ -36,7 +36,7 @@ class CalendarTimeslotsScrollToTopScrollListener(
     }
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-        val adapter = recyclerView.adapter as AppointmentAssistantListAdapter
+        val adapter = recyclerView.adapter as CalendarItemsAdapter
         // Without a header the timeslots start at the first position; -1 means no start was found
         val weekCalendarItem = if (headerEnabled) adapter.findWeekRangeStart() else 0
         if (weekCalendarItem == -1) return

@@ -15,9 +15,9 @@ import com.talvovex.ralvetec.presentation.NavigationController
 import com.talvovex.ralvetec.presentation.appointment.questionnaires.questionnaire.QuestionnaireChange.QuestionnaireCleared
 import com.talvovex.ralvetec.presentation.appointment.questionnaires.questionnaire.QuestionnaireChange.QuestionnaireIdle
 import com.talvovex.ralvetec.presentation.appointment.questionnaires.questionnaire.QuestionnaireChange.QuestionnaireUpdated
-import com.talvovex.ralvetec.presentation.appointment.questionnaires.questionnaire.QuestionnaireOutcome.QuestionnaireDiscarded
-import com.talvovex.ralvetec.presentation.appointment.questionnaires.questionnaire.QuestionnaireOutcome.QuestionnaireFailed
-import com.talvovex.ralvetec.presentation.appointment.questionnaires.questionnaire.QuestionnaireOutcome.QuestionnaireSaved
+import com.talvovex.ralvetec.presentation.appointment.questionnaires.questionnaire.QuestionnaireResult.QuestionnaireDiscarded
+import com.talvovex.ralvetec.presentation.appointment.questionnaires.questionnaire.QuestionnaireResult.QuestionnaireFailed
+import com.talvovex.ralvetec.presentation.appointment.questionnaires.questionnaire.QuestionnaireResult.QuestionnaireSaved
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
 import connectivity.ConnectivityChecker
 import kotlinx.coroutines.launch

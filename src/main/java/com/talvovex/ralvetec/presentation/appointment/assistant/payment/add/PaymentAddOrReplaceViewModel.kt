@@ -68,7 +68,7 @@ class PaymentAddOrReplaceViewModel @Inject constructor(
             // Tracking and the replace event happen only after a successful save.
             if (addPaymentMethodResponse.isSuccess) {
                 analyticsHelper.trackEvent(MatomoEvent.TRIGGER_BOOKING_ADD_PAYMENT_INFO)
-                events.value = OneTimeValue(PaymentAddReplaceState)
+                events.value = OneTimeValue(PaymentAddReplaceState.INSTANCE)
             }
         }
     }
@@ -76,7 +76,7 @@ class PaymentAddOrReplaceViewModel @Inject constructor(
     override fun onCancel() {
         // Cancel emits PaymentAddNoneState directly, with no request and no change to
         // loadingCounter.
-        events.value = OneTimeValue(PaymentAddNoneState)
+        events.value = OneTimeValue(PaymentAddNoneState.INSTANCE)
     }
 
     override fun setLoading(loading: Boolean) {

@@ -5,8 +5,8 @@ import com.talvovex.ralvetec.domain.appointments.v2.payment.PaymentMethod2
 
 // -1 marks a missing expiry month or year
 private fun formatExpiry(card: PaymentCardInfo): String? {
-    val month = card.expiryMonth
-    val year = card.expiryYear
+    val month = card.expireMonth
+    val year = card.expireYear
     // If either part is missing, no partial date is shown.
     if (month == -1 || year == -1) return null
     val mm = month.toString()

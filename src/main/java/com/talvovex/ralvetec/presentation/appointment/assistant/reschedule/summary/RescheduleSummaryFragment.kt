@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.navArgs
 import com.talvovex.ralvetec.ClickDocApplication
 import com.talvovex.ralvetec.R
-import com.talvovex.ralvetec.databinding.FragmentRescheduleSummaryBinding
+import app.databinding.RescheduleSummaryFragmentBinding
 import com.talvovex.ralvetec.presentation.FlagState
 import com.talvovex.ralvetec.presentation.appointment.assistant.reschedule.OpenRescheduleSuccess
 import com.talvovex.ralvetec.presentation.appointment.assistant.reschedule.RescheduleIntentBack
@@ -32,7 +32,7 @@ class RescheduleSummaryFragment : ProtectedFragment<RescheduleSummaryContract.Re
     override fun getFlagState(): FlagState = FlagState.FalseState
 
     override val viewModel: RescheduleSummaryContract.RescheduleSummaryView by viewModels<RescheduleSummaryViewModel> { viewModelFactory }
-    private var binding: FragmentRescheduleSummaryBinding by viewBinding()
+    private var binding: RescheduleSummaryFragmentBinding by viewBinding()
     private val args: RescheduleSummaryFragmentArgs by navArgs()
 
     override fun onAttach(context: Context) {
@@ -50,7 +50,7 @@ class RescheduleSummaryFragment : ProtectedFragment<RescheduleSummaryContract.Re
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentRescheduleSummaryBinding.inflate(inflater, container, false)
+        binding = RescheduleSummaryFragmentBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -73,7 +73,7 @@ class RescheduleSummaryFragment : ProtectedFragment<RescheduleSummaryContract.Re
     private fun observeViewModel() {
         // Observe the type of intent
         viewModel.rescheduleState.observe(viewLifecycleOwner, OneTimeEventObserver {
-            if (it == RescheduleIntentBack) {
+            if (it == RescheduleIntentBack.INSTANCE) {
                 findNavController().popBackStack()
             } else if (it is OpenRescheduleSuccess)
                 findNavController().navigate(

@@ -119,7 +119,7 @@ internal class RescheduleSummaryViewModel @Inject constructor(
 
                 // Without consent the user is asked to confirm before the appointment is sent
                 if (!accepted) {
-                    state.value = OneTimeValue(RescheduleIntentConfirm)
+                    state.value = OneTimeValue(RescheduleIntentConfirm.INSTANCE)
                     // Returning here skips tryRequestAppointment, so nothing is sent until consent
                     // is given and confirm is clicked again.
                     return@launchWithLoadingCounter
@@ -137,6 +137,6 @@ internal class RescheduleSummaryViewModel @Inject constructor(
     }
 
     override fun onRetry() {
-        state.value = OneTimeValue(RescheduleIntentBack)
+        state.value = OneTimeValue(RescheduleIntentBack.INSTANCE)
     }
 }

@@ -69,6 +69,7 @@ class AppointmentAddNewPersonFragment :
     }
 
     private fun bindFields() = with(binding) {
+        val viewModel = this@AppointmentAddNewPersonFragment.viewModel
         val ui = viewModel.uiModel
         etFirstname.doAfterTextChanged { viewModel.onInsuranceIdChanged(it?.toString()) }
         etLastname.doAfterTextChanged { viewModel.onLastNameChanged(it?.toString()) }

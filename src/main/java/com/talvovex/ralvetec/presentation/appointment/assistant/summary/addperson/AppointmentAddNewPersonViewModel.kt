@@ -175,7 +175,7 @@ class AppointmentAddNewPersonViewModel @Inject constructor(
             result.onSuccess {
                 // A successful delete emits NoOpAddPersonMarker rather than a selected person, so
                 // the screen closes without picking anyone.
-                resultLiveData.value = OneTimeValue(NoOpAddPersonMarker)
+                resultLiveData.value = OneTimeValue(NoOpAddPersonMarker.INSTANCE)
             }
         }
     }

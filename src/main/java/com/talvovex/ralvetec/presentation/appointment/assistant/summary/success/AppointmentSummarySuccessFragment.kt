@@ -67,7 +67,7 @@ class AppointmentSummarySuccessFragment :
 
     private fun handleEvent(event: SummarySuccessMarker) =
         when (event) {
-            NoOpSummarySuccessMarker -> requestAppReview()
+            NoOpSummarySuccessMarker.INSTANCE -> requestAppReview()
         }
 
     private fun navigateBackToSource() {

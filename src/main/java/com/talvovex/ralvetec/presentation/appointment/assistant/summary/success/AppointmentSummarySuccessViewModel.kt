@@ -26,7 +26,7 @@ class AppointmentSummarySuccessViewModel
                     if (event != AppReviewRepository.ReviewEvent.NO_EVENT) {
                         // Any event other than NO_EVENT posts a marker. Setting value needs the
                         // main thread, which viewModelScope provides.
-                        reviewState.value = OneTimeValue(NoOpSummarySuccessMarker)
+                        reviewState.value = OneTimeValue(NoOpSummarySuccessMarker.INSTANCE)
                         // Reset after posting so the same stored event does not post another
                         // marker.
                         appReviewRepository.resetEvent()

@@ -13,8 +13,8 @@ class ReviewLauncher
 
         fun launchReview(activity: Activity) {
             reviewManager.requestReviewFlow().addOnCompleteListener { task ->
-                if (task.v()) {
-                    val reviewInfo = task.r()
+                if (task.isSuccessful) {
+                    val reviewInfo = task.result
                     reviewManager.launchReviewFlow(activity, reviewInfo)
                 }
             }

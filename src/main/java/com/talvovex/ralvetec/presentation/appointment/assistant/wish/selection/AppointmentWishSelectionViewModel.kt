@@ -50,6 +50,6 @@ class AppointmentWishSelectionViewModel @Inject constructor(
     override fun onConfirmClicked() {
         // Cache first, so observers of the result find the confirmed timeslots in it.
         updateSummaryCache()
-        resultLiveData.value = OneTimeValue(AppointmentWishSelectionStateDefault)
+        resultLiveData.value = OneTimeValue(AppointmentWishSelectionStateDefault.INSTANCE)
     }
 }

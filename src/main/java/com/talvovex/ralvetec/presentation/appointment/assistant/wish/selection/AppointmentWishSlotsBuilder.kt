@@ -27,7 +27,7 @@ internal class AppointmentWishSlotsBuilder(
   private val timeslots: List<AppointmentWishTimeslot> = buildTimeslots()
 
   override fun onSelectionChanged(isChecked: Boolean) {
-    binding.glPossibleSlots.children.forEach {
+    binding.possibleSlotsGrid.children.forEach {
       val timeslot = it.tag as? AppointmentWishTimeslot
       // A child without a timeslot tag gives a null day, which the list does not contain, so that
       // child is skipped.
@@ -41,7 +41,7 @@ internal class AppointmentWishSlotsBuilder(
   override fun onReset() {
     // Also shows again the optional-day slots that hideUnavailableSlot set to GONE.
     selectionHandler.setAllSelected(true)
-    binding.glPossibleSlots.children.forEach { it.visibility = View.VISIBLE }
+    binding.possibleSlotsGrid.children.forEach { it.visibility = View.VISIBLE }
   }
 
   private fun buildTimeslots(): List<AppointmentWishTimeslot> {
@@ -56,7 +56,7 @@ internal class AppointmentWishSlotsBuilder(
   }
 
   fun buildGrid() {
-    val appointmentWishGrid = binding.glPossibleSlots
+    val appointmentWishGrid = binding.possibleSlotsGrid
     with(appointmentWishGrid) {
       // Clears old slots first so a rebuild does not add a second set.
       removeAllViews()
@@ -157,7 +157,7 @@ internal class AppointmentWishSlotsBuilder(
    * can only turn it off, and only when it disagrees with whether all default slots are checked.
    */
   private fun syncSelectAllCheckbox(isChecked: Boolean) {
-    val checkedTimeSlots = getCheckedTimeslots(binding.glPossibleSlots)
+    val checkedTimeSlots = getCheckedTimeslots(binding.possibleSlotsGrid)
     val isAllChecked = checkedTimeSlots.containsAll(timeslots)
     val isSelectedAllCheckBoxChecked = binding.selectAllCheckBox.isChecked
     when (isChecked) {

@@ -310,7 +310,7 @@ class AppointmentWishSummaryViewModel @Inject constructor(
     }
 
     override fun showPhoneNumberDialog() {
-        events.value = OneTimeValue(WishSummaryEdit)
+        events.value = OneTimeValue(WishSummaryEdit.INSTANCE)
     }
 
     /**
@@ -374,7 +374,7 @@ class AppointmentWishSummaryViewModel @Inject constructor(
     private fun showUnavailableMessageIfNeeded(): Boolean {
         // A blacklisted practice shows the overview instead of sending the request.
         if (appointmentDetailsDescriptor.isInBlackListFlag) {
-            events.value = OneTimeValue(WishSummaryOverview)
+            events.value = OneTimeValue(WishSummaryOverview.INSTANCE)
             return true
         }
         return false

@@ -26,7 +26,7 @@ internal class AppointmentDeleteViewModel @Inject constructor(
      */
     override lateinit var navigationController: NavigationController
 
-    override fun canDelete() = appointmentNotifier.isLoading
+    override fun canDelete() = appointmentNotifier.loading
 
     override fun showDeleteConfirmation() {
         navigationController.popBackStackToAny(
@@ -44,7 +44,7 @@ internal class AppointmentDeleteViewModel @Inject constructor(
         // Runs in viewModelScope, so the request is cancelled when this ViewModel is cleared.
         viewModelScope.launch {
             // The use case takes a list, so the single id is wrapped in a one-element list.
-            deleteAppointmentUseCase.get(
+            deleteAppointmentUseCase.invoke(
                 DeleteAppointmentUseCase.Params(mutableListOf(appointmentId))
             ).onSuccess {
                 appointmentNotifier.loading = true
