@@ -4,13 +4,10 @@ import androidx.annotation.StringRes
 import com.talvovex.ralvetec.presentation.DiffableItem
 
 /**
- * A section header in the prescription and order lists: its title is a string resource.
+ * The header row of a section in the prescription and order lists; shows one string resource.
  */
 data class OrderSectionModel(@StringRes val titleResId: Int) : DiffableItem {
 
-    val titleRes: Int
-        get() = titleResId
-
-    override val itemId: String
-        get() = "OrderSectionModel_$titleResId"
+    /** A list holds each section title once, so the title identifies the header. */
+    override val itemId: String = "section_$titleResId"
 }
