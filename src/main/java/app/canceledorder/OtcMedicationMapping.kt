@@ -7,4 +7,4 @@ import com.talvovex.ralvetec.domain.prescriptions.model.OtcMedication
  */
 fun OtcMedication.toListItem(): CanceledOtcMedicationListItem =
         CanceledOtcMedicationListItem(
-                nameValue, quantity)
+                name, quantity)

@@ -468,7 +468,7 @@ class PrescriptionListViewModel @Inject constructor(
     private fun startTransferFromOverviewDefault() {
         // The overview's default entry starts an online order with both arguments null.
         startIaDeOrderPrescriptionFlow(
-            PrescriptionTransferType.OnlineOrder(null, null),
+            PrescriptionTransferType.OtcPrescriptionTransferType(null, null),
         )
     }
 
@@ -532,7 +532,7 @@ class PrescriptionListViewModel @Inject constructor(
         prescriptionMdoId: String,
     ) {
         startIaDeOrderPrescriptionFlow(
-            PrescriptionTransferType.ERezeptOrder(
+            PrescriptionTransferType.ERezeptPrescriptionTransferType(
                 null,
                 prescriptionMdoId,
                 null,

@@ -32,12 +32,12 @@ class DefaultPharmacySelectionDelegate(
         // Without medications to show, the most recent pharmacy is looked up before asking the user
         var hasMedications = true
         val medicationMessage = when (prescriptionTransferType) {
-            is PrescriptionTransferType.DataMatrixTransfer -> {
-                HeaderMessageHolder.MedicationCountMessageHolder(prescriptionTransferType.matrixTokenValue.medications.size)
+            is PrescriptionTransferType.DataMatrixTransferType -> {
+                HeaderMessageHolder.MedicationCountMessageHolder(prescriptionTransferType.matrixToken.medicationUrls.size)
             }
-            is PrescriptionTransferType.ERezeptPrescriptionTransfer -> {
-                ArrayList<String>(prescriptionTransferType.medicationsValue.size).apply {
-                    prescriptionTransferType.medicationsValue.forEach { this.add(it.name) }
+            is PrescriptionTransferType.ERezeptPrescriptionTransferType -> {
+                ArrayList<String>(prescriptionTransferType.medications.size).apply {
+                    prescriptionTransferType.medications.forEach { this.add(it.name) }
                 }.let {
                     hasMedications = it.isNotEmpty()
                     HeaderMessageHolder.MedicationNamesMessageHolder(it)

@@ -297,7 +297,7 @@ class ScanOrUploadPrescriptionViewModel @Inject constructor(
             viewEvents.value = OneTimeValue(ScanOrUploadEvent.OpenPharmacyTypeSelectionEvent(dataMatrixOrderType))
         } else
             startIaDeOrderPrescription(
-                PrescriptionTransferType.DataMatrixTransfer(
+                PrescriptionTransferType.DataMatrixTransferType(
                     null,
                     DataMatrixToken(
                         medicationUrls = dataMatrixOrderType.medicationUrls,

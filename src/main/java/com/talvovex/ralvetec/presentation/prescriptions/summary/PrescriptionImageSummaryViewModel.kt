@@ -297,7 +297,7 @@ class PrescriptionImageSummaryViewModel @Inject constructor(
             // The transfer carries the content URI as a string and the current uiState error
             // message. The other two arguments are left null.
             transferWithType(
-                PrescriptionTransferType.PrescriptionImageOrPdfTransfer(
+                PrescriptionTransferType.PrescriptionImageOrPdfTransferType(
                     null,
                     it.toString(),
                     uiState.errorMessage.value,
@@ -354,7 +354,7 @@ class PrescriptionImageSummaryViewModel @Inject constructor(
      * Both callbacks are null, so no transfer-success or pharmacy-order handler runs for this
      * path.
      */
-    private fun transferWithType(transferType: PrescriptionTransferType.PrescriptionImageOrPdfTransfer) {
+    private fun transferWithType(transferType: PrescriptionTransferType.PrescriptionImageOrPdfTransferType) {
         startIaDeOrderPrescription(transferType, null, null)
     }
 

@@ -15,17 +15,17 @@ import com.talvovex.ralvetec.presentation.prescriptions.details.erezept.medicati
 
 /**
  * Backs the e-prescription details screen and is itself the ERezeptMedicationsToggleState, so
- * toggle changes land directly in editEnabled and deleteEnabled.
+ * toggle changes land directly in toggleEnabled and toggleChecked.
  */
 class ERezeptPrescriptionDetailsUIModel(
   private val stringProvider: StringProvider<String>
 ) : UIModel(), ERezeptMedicationsToggleState {
   val title = MutableLiveData<CharSequence>()
   /**
-   * Edit starts enabled and delete disabled until the setters below change them.
+   * The toggle starts enabled and unchecked until the setters below change them.
    */
-  override val editEnabled = MutableLiveData(true)
-  override val deleteEnabled = MutableLiveData(false)
+  override val toggleEnabled = MutableLiveData(true)
+  override val toggleChecked = MutableLiveData(false)
 
   val prescriptionItems = MutableLiveData<List<DiffableItem>>()
 
@@ -34,12 +34,12 @@ class ERezeptPrescriptionDetailsUIModel(
   /**
    * Assigning value requires the main thread.
    */
-  override fun setDeleteEnabled(enabled: Boolean) {
-    deleteEnabled.value = enabled
+  override fun setChecked(checked: Boolean) {
+    toggleChecked.value = checked
   }
 
-  override fun setEditEnabled(enabled: Boolean) {
-    editEnabled.value = enabled
+  override fun setEnabled(enabled: Boolean) {
+    toggleEnabled.value = enabled
   }
 
   /**

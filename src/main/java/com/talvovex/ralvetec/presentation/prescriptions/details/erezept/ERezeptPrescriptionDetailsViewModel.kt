@@ -393,7 +393,7 @@ class ERezeptPrescriptionDetailsViewModel @Inject constructor(
     override fun showMedications(medications: List<MedicationData>) {
         val prescriptionId = checkNotNull(eRezeptMdoId)
         startIaDeOrderPrescription(
-            PrescriptionTransferType.ERezept(null, prescriptionId, null, medications)
+            PrescriptionTransferType.ERezeptPrescriptionTransferType(null, prescriptionId, null, medications)
         )
     }
 

@@ -185,20 +185,20 @@ class PharmacyTypeSelectionViewModel @Inject constructor(
     fun updateTransferType(prescriptionOrderType: PrescriptionOrderType) {
         // The when has no else branch, so this compiles only while ERezeptOrderType and
         // DataMatrixOrderType cover every PrescriptionOrderType. An e-prescription transfer
-        // carries only the MDO id, with a null order id and an empty tiNowResponse. A data-matrix
+        // carries only the MDO id, with no location and an empty medication list. A data-matrix
         // transfer builds its token from the medication URLs and the token JSON. Both leave the
-        // patient id null.
+        // pharmacy id null.
         prescriptionTransferType = when (prescriptionOrderType) {
-            is ERezeptOrderType -> PrescriptionTransferType.ERezeptPrescriptionTransfer(
+            is ERezeptOrderType -> PrescriptionTransferType.ERezeptPrescriptionTransferType(
                 null,
                 prescriptionMdoId = prescriptionOrderType.prescriptionMdoId,
-                orderId = null,
-                tiNowResponse = emptyList(),
+                userLocationCoordinates = null,
+                medications = emptyList(),
             )
 
-            is DataMatrixOrderType -> PrescriptionTransferType.DataMatrixTransfer(
-                patientId = null,
-                dataMatrixToken = DataMatrixToken(
+            is DataMatrixOrderType -> PrescriptionTransferType.DataMatrixTransferType(
+                iaDePharmacyId = null,
+                matrixToken = DataMatrixToken(
                     medicationUrls = prescriptionOrderType.medicationUrls,
                     tokenJson =
                     prescriptionOrderType.tokenJson

@@ -3,10 +3,10 @@ package com.talvovex.ralvetec.presentation.prescriptions.iade.transfer
 import com.jalmenex.life.mdm.core.prescription.ERezept
 import app.tordalin.ErrorHandler
 import app.prescription.list.PrescriptionTransferType
-import app.prescription.list.PrescriptionTransferType.DataMatrixTransfer
-import app.prescription.list.PrescriptionTransferType.ERezeptPrescriptionTransfer
-import app.prescription.list.PrescriptionTransferType.OtcPrescriptionTransfer
-import app.prescription.list.PrescriptionTransferType.PrescriptionImageOrPdfTransfer
+import app.prescription.list.PrescriptionTransferType.DataMatrixTransferType
+import app.prescription.list.PrescriptionTransferType.ERezeptPrescriptionTransferType
+import app.prescription.list.PrescriptionTransferType.OtcPrescriptionTransferType
+import app.prescription.list.PrescriptionTransferType.PrescriptionImageOrPdfTransferType
 import com.talvovex.ralvetec.domain.prescriptions.PrescriptionTransferUserCase
 import com.talvovex.ralvetec.domain.prescriptions.PrescriptionTransferUserCase.TransferRequest
 import com.talvovex.ralvetec.domain.prescriptions.model.ERezeptWithMdoId
@@ -31,10 +31,10 @@ class DefaultPrescriptionTransferDelegate(
         // Each transfer type maps to its own TransferRequest variant. All of them end in
         // startPrescriptionTransfer.
         when (transferType) {
-            is ERezeptPrescriptionTransfer -> startPrescriptionTransferFromERezept(transferType, onTransferSuccess)
-            is OtcPrescriptionTransfer -> startPrescriptionTransferFromStored(transferType, onTransferSuccess)
-            is PrescriptionImageOrPdfTransfer -> startPrescriptionTransferFromDetails(transferType, onTransferSuccess)
-            is DataMatrixTransfer -> startPrescriptionTransferFromDispensing(transferType, onTransferSuccess)
+            is ERezeptPrescriptionTransferType -> startPrescriptionTransferFromERezept(transferType, onTransferSuccess)
+            is OtcPrescriptionTransferType -> startPrescriptionTransferFromStored(transferType, onTransferSuccess)
+            is PrescriptionImageOrPdfTransferType -> startPrescriptionTransferFromDetails(transferType, onTransferSuccess)
+            is DataMatrixTransferType -> startPrescriptionTransferFromDispensing(transferType, onTransferSuccess)
         }
     }
 
@@ -60,12 +60,12 @@ class DefaultPrescriptionTransferDelegate(
     }
 
     private fun startPrescriptionTransferFromDetails(
-        transferType: PrescriptionImageOrPdfTransfer,
+        transferType: PrescriptionImageOrPdfTransferType,
         onTransferSuccess: (String, PrescriptionImage, List<String>) -> Unit
     ) {
         startPrescriptionTransfer(
             TransferRequest.FromDetails(
-                transferType.pharmacyId,
+                transferType.iaDePharmacyId,
                 transferType.contentUri,
                 transferType.comment,
                 transferType.userLocationCoordinates
@@ -75,28 +75,28 @@ class DefaultPrescriptionTransferDelegate(
     }
 
     private fun startPrescriptionTransferFromDispensing(
-        transferType: DataMatrixTransfer,
+        transferType: DataMatrixTransferType,
         onTransferSuccess: (String, PrescriptionImage, List<String>) -> Unit
     ) {
         // The matrix token is passed through unchanged, while each URL gets its own wrapped entry
         // token.
-        val matrixToken = transferType.matrixTokenValue.token
-        val entries = toEntries(transferType.matrixTokenValue.urls)
+        val matrixToken = transferType.matrixToken.tokenJson
+        val entries = toEntries(transferType.matrixToken.medicationUrls)
 
         startPrescriptionTransfer(
-            TransferRequest.FromDispensing(transferType.pharmacyId, transferType.userLocationCoordinates, matrixToken, entries),
+            TransferRequest.FromDispensing(transferType.iaDePharmacyId, transferType.userLocationCoordinates, matrixToken, entries),
             onTransferSuccess
         )
     }
 
     private fun startPrescriptionTransferFromERezept(
-        transferType: ERezeptPrescriptionTransfer,
+        transferType: ERezeptPrescriptionTransferType,
         onTransferSuccess: (String, PrescriptionImage, List<String>) -> Unit
     ) {
         // Fields are read before launching, so the coroutine captures plain values and not
         // transferType.
         val mdoId = transferType.prescriptionMdoId
-        val pharmacyId = transferType.pharmacyId
+        val pharmacyId = transferType.iaDePharmacyId
         val coordinates = transferType.userLocationCoordinates
         val medications = transferType.medications.map { it.name }
         coroutineScope.launchWithLoadingCounter(loadingCounter) {
@@ -117,11 +117,11 @@ class DefaultPrescriptionTransferDelegate(
     }
 
     private fun startPrescriptionTransferFromStored(
-        transferType: OtcPrescriptionTransfer,
+        transferType: OtcPrescriptionTransferType,
         onTransferSuccess: (String, PrescriptionImage, List<String>) -> Unit
     ) {
         startPrescriptionTransfer(
-            TransferRequest.FromStored(transferType.pharmacyId, transferType.userLocationCoordinates),
+            TransferRequest.FromStored(transferType.iaDePharmacyId, transferType.userLocationCoordinates),
             onTransferSuccess
         )
     }

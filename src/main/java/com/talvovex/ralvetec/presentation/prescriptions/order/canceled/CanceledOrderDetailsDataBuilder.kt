@@ -1,7 +1,8 @@
 package com.talvovex.ralvetec.presentation.prescriptions.order.canceled
 
-import canceledorder.CanceledOrderDetails
-import canceledorder.toListItem
+import app.canceledorder.CanceledOrderDetailsInfo
+import app.canceledorder.CanceledOtcMedicationListItem
+import app.canceledorder.toListItem
 import app.resources.StringProvider
 import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.data.prescriptions.toOpeningHoursModel
@@ -10,16 +11,16 @@ import com.talvovex.ralvetec.domain.prescriptions.model.OtcMedication
 
 class CanceledOrderDetailsDataBuilder(val stringProvider: StringProvider<String>) {
 
-    fun buildOrderDetails(detailedPharmacyOrder: DetailedPharmacyOrder): CanceledOrderDetails {
-        val pharmacy = detailedPharmacyOrder.contactPharmacyValue
+    fun buildOrderDetails(detailedPharmacyOrder: DetailedPharmacyOrder): CanceledOrderDetailsInfo {
+        val pharmacy = detailedPharmacyOrder.contactPharmacy
         // Pharmacy fields are null when the order has no contact pharmacy. Opening times are
         // converted only when present.
-        return CanceledOrderDetails(
-            dateTime = detailedPharmacyOrder.timeValue,
-            pharmacyName = pharmacy?.nameValue,
-            address = pharmacy?.addressValue,
-            phoneNumber = pharmacy?.phoneNumberValue,
-            openingTimes = pharmacy?.openingTimesValue?.toOpeningHoursModel(stringProvider),
+        return CanceledOrderDetailsInfo(
+            date = detailedPharmacyOrder.date,
+            pharmacyName = pharmacy?.name,
+            address = pharmacy?.address,
+            pharmacyPhoneNumber = pharmacy?.phoneNumber,
+            pharmacyCalendar = pharmacy?.openingTimes?.toOpeningHoursModel(stringProvider),
         )
     }
 
@@ -40,7 +41,7 @@ class CanceledOrderDetailsDataBuilder(val stringProvider: StringProvider<String>
     /**
      * Keeps input order and size; an empty list maps to an empty list.
      */
-    fun buildOtcMedications(otcMedications: List<OtcMedication>): List<canceledorder.OtcMedication> {
+    fun buildOtcMedications(otcMedications: List<OtcMedication>): List<CanceledOtcMedicationListItem> {
         return otcMedications.map {
             it.toListItem()
         }

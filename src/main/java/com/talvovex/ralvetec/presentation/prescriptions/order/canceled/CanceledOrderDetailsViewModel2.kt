@@ -2,7 +2,7 @@ package com.talvovex.ralvetec.presentation.prescriptions.order.canceled
 
 import android.graphics.Bitmap
 import androidx.lifecycle.MutableLiveData
-import canceledorder.CanceledOrderDetails
+import app.canceledorder.CanceledOrderDetailsInfo
 import app.tordalin.ListIdentifiable
 import app.tordalin.ListItemDiffCallback
 import app.launch.PhoneIntentHandler
@@ -22,10 +22,10 @@ class CanceledOrderDetailsViewModel2(
 ) : UIModel() {
     val orderIdLiveData = MutableLiveData<String>()
     /**
-     * Starts with an empty CanceledOrderDetails, so observers never see null before the real data
+     * Starts with an empty CanceledOrderDetailsInfo, so observers never see null before the real data
      * is posted.
      */
-    val orderDetailsLiveData = MutableLiveData(CanceledOrderDetails())
+    val orderDetailsLiveData = MutableLiveData(CanceledOrderDetailsInfo())
 
     val medicationsLiveData = MutableLiveData<List<ListIdentifiable>>()
     val eventsLiveData = ListItemDiffCallback<ListIdentifiable>()

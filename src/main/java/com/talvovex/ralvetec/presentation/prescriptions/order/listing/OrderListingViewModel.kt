@@ -190,9 +190,9 @@ class OrderListingViewModel @Inject constructor(
      */
     private fun startDefaultPrescriptionFlow() {
         startIaDeOrderPrescriptionFlow(
-            prescriptionTransferType = PrescriptionTransferType.OtcPrescriptionTransfer(
-                regex = null,
-                type = null,
+            prescriptionTransferType = PrescriptionTransferType.OtcPrescriptionTransferType(
+                iaDePharmacyId = null,
+                userLocationCoordinates = null,
             ),
         )
     }

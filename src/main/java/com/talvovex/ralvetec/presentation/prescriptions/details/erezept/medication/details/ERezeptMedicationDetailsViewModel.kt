@@ -248,13 +248,13 @@ class ERezeptMedicationDetailsViewModel @Inject constructor(
         val mdoId = detailedERezept.reference
 
         // An expiring medication starts an IaDe order for this medication alone. There is no
-        // session, thumbnail or result callback yet.
+        // pharmacy, location or result callback yet.
         if (medication.status.isExpiring()) {
             startIaDeOrderPrescription(
-                PrescriptionTransferType.ERezeptPrescriptionTransfer(
-                    sessionId = null,
-                    mdoId = mdoId,
-                    thumbnail = null,
+                PrescriptionTransferType.ERezeptPrescriptionTransferType(
+                    iaDePharmacyId = null,
+                    prescriptionMdoId = mdoId,
+                    userLocationCoordinates = null,
                     medications = listOf(medication.toMedicationData())
                 ),
                 onOrderResult = null,
