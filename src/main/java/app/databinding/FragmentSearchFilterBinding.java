@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.talvovex.ralvetec.presentation.search.doctors.filters.model.GenderType;
-import com.talvovex.ralvetec.presentation.search.doctors.filters.viewmodel.SearchFilterViewModel2;
+import com.talvovex.ralvetec.presentation.search.doctors.filters.SearchFilterContract;
 import com.talvovex.ralvetec.presentation.views.spinners.MatchWidthSpinner;
 import com.clickdoc.de.R;
 import com.google.android.material.button.MaterialButton;
@@ -167,7 +167,7 @@ public abstract class FragmentSearchFilterBinding extends ViewDataBinding {
   public DoctorSearchFilterModel mPatientFilter;
 
   @Bindable
-  public SearchFilterViewModel2 mDoctorFilter;
+  public SearchFilterContract.View mDoctorFilter;
 
   /**
    * Arguments are positional and many share a type, such as seven Chip, four MaterialDivider,
@@ -246,10 +246,10 @@ public abstract class FragmentSearchFilterBinding extends ViewDataBinding {
     return mPatientFilter;
   }
 
-  public abstract void setDoctorFilter(@Nullable SearchFilterViewModel2 doctorFilter);
+  public abstract void setDoctorFilter(@Nullable SearchFilterContract.View doctorFilter);
 
   @Nullable
-  public SearchFilterViewModel2 getDoctorFilter() {
+  public SearchFilterContract.View getDoctorFilter() {
     return mDoctorFilter;
   }
 

@@ -3,7 +3,8 @@ package com.jalmenex.life.messaging.dto;
 /**
  * Written from its callers in the client library (no file held it).
  */
-public class DirectConnectionStatus implements java.io.Serializable {
-
-    private static final long serialVersionUID = 1L;
+public enum DirectConnectionStatus {
+    ALIVE,
+    DEAD,
+    UNREACHABLE
 }

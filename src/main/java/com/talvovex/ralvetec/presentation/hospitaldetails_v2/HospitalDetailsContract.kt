@@ -27,7 +27,7 @@ object HospitalDetailsContract {
 
         val isFavorite: Boolean
 
-        val uiModel: HospitalDetailsUIModel
+        override val uiModel: HospitalDetailsUIModel
 
         val navigationController: NavigationController
 
@@ -37,11 +37,11 @@ object HospitalDetailsContract {
 
         fun setNavigationController(navigation: NavigationController)
 
-        fun showLoading()
+        override fun showLoading()
 
         fun showPhoneNumber(phone: String)
 
-        fun hideLoading()
+        override fun hideLoading()
 
         fun showMessage(messageRes: String)
 

@@ -21,7 +21,7 @@ class InstitutionDetailsContract {
         RalveTecView,
         InstitutionDoctorSelectListener {
 
-        val uiModel: InstitutionDetailsUIModel
+        override val uiModel: InstitutionDetailsUIModel
         val currentDialog: CustomTabsHandler
         val selection: MapsIntentHandler
         val locationIds: List<String>
@@ -37,7 +37,7 @@ class InstitutionDetailsContract {
         fun showDialog(current: CustomTabsHandler)
         fun showSelection(selection: MapsIntentHandler)
         fun showEmptyState()
-        fun hideLoading()
+        override fun hideLoading()
         fun showMessage(title: String, msg: String?)
         fun showGalleryPhoto(photo: GalleryPhotoUIModel)
         fun onBack()

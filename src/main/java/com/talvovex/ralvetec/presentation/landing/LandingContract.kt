@@ -30,7 +30,7 @@ interface LandingContract {
                 locationManager: LocationManager,
                 permissionController: PermissionController)
 
-        fun hideLoading()
+        override fun hideLoading()
 
         fun onPermissionGranted()
 

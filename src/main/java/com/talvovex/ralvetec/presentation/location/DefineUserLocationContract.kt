@@ -29,7 +29,7 @@ interface DefineUserLocationContract {
     interface DefineUserLocationView : RalveTecView, SuggestionUpdateListener, SuggestionDismissListener {
         var locationManager: LocationManager
 
-        val uiModel: DefineUserLocationUIModel
+        override val uiModel: DefineUserLocationUIModel
 
         fun onLocationSelected(view: View)
         fun onSearchCleared()

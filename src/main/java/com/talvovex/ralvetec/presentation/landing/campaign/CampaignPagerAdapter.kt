@@ -32,7 +32,7 @@ class CampaignPagerAdapter(private val campaigns: List<CampaignItemUIModel>,
 			binding.root.setDebouncedClickListener {
 				// The transition name uses the ring index, so every copy of a campaign shares one
 				// name.
-				onClickItemListener.onItemClickWithExtras(campaigns[position], extras = FragmentNavigatorExtras(binding.campaignCardview to "campaignCardviewExpanded${position}"))
+				onClickItemListener.onItemClickWithExtras(campaigns[position], FragmentNavigatorExtras(binding.campaignCardview to "campaignCardviewExpanded${position}"))
 			}
 			binding.chipDisease.setDebouncedClickListener {
 				onClickItemListener.onItemClick(campaigns[position])

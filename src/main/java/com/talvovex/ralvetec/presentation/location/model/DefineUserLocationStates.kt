@@ -25,7 +25,7 @@ fun DefineLocationUiModel.updateLocationState(
  * Every state here clears inputText, so switching state always drops whatever the user had typed.
  */
 fun DefineLocationUiModel.resetLocationState(stringProvider: StringProvider<String>) {
-    isLoading.value = false
+    loading.value = false
     this.locationName.value = stringProvider.get(R.string.Ci0)
     this.searchText.value = stringProvider.get(R.string.en)
     this.searchVisible.value = false
@@ -33,7 +33,7 @@ fun DefineLocationUiModel.resetLocationState(stringProvider: StringProvider<Stri
 }
 
 fun DefineLocationUiModel.setPermissionDeniedState(stringProvider: StringProvider<String>) {
-    isLoading.value = false
+    loading.value = false
     this.locationName.value = stringProvider.get(R.string.AA0)
     this.searchText.value = stringProvider.get(R.string.bo)
     this.searchVisible.value = false
@@ -44,7 +44,7 @@ fun DefineLocationUiModel.setPermissionDeniedState(stringProvider: StringProvide
  * This matches setSearchWithoutLocation except that the search field stays hidden.
  */
 fun DefineLocationUiModel.setSearchState(stringProvider: StringProvider<String>) {
-    isLoading.value = false
+    loading.value = false
     this.locationName.value = stringProvider.get(R.string.at0)
     this.searchText.value = stringProvider.get(R.string.bo)
     this.searchVisible.value = false
@@ -57,12 +57,12 @@ fun DefineLocationUiModel.setSearchState(stringProvider: StringProvider<String>)
 fun DefineLocationUiModel.setErrorState(stringProvider: StringProvider<String>) {
     this.locationName.value = stringProvider.get(R.string.Di0)
     this.searchVisible.value = false
-    isLoading.value = true
+    loading.value = true
     inputText.value = String.empty
 }
 
 private fun DefineLocationUiModel.setSearchWithoutLocation(stringProvider: StringProvider<String>) {
-    isLoading.value = false
+    loading.value = false
     this.locationName.value = stringProvider.get(R.string.at0)
     this.searchText.value = stringProvider.get(R.string.bo)
     this.searchVisible.value = true

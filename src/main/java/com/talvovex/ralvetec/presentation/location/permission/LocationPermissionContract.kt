@@ -12,7 +12,7 @@ interface LocationPermissionContract {
      * any other method.
      */
     interface  View2: RalveTecView {
-        val uiModel: LocationPermissionViewModel
+        override val uiModel: LocationPermissionViewModel
 
         fun initialize(navigationController: NavigationController, permissionManager: PermissionController)
 

@@ -2,7 +2,7 @@ package com.talvovex.ralvetec.presentation.suggestion.model
 
 import com.talvovex.ralvetec.data.suggestions.model.SuggestionList
 import com.talvovex.ralvetec.data.suggestions.model.SuggestionType
-import com.talvovex.ralvetec.data.suggestions.model.suggestionTitleMap
+import com.talvovex.ralvetec.data.suggestions.model.SuggestionTitleMap
 import com.talvovex.ralvetec.data.suggestions.model.toFieldName
 import app.resources.StringProvider
 
@@ -24,7 +24,7 @@ open class BaseSuggestionItemsTypeConverter(private val stringProvider: StringPr
             SuggestionType.RECENT_LOCATION
         )
         for (typeName in order) {
-            this.find { it.typeName == typeName.toFieldName() }?.let {
+            this.find { it.type == typeName.toFieldName() }?.let {
                 sortedList.add(it)
             }
         }
@@ -33,7 +33,7 @@ open class BaseSuggestionItemsTypeConverter(private val stringProvider: StringPr
 
     fun getTypeTitle(suggestionType: String): SuggestionHeader {
         // An unknown type falls back to resource id 0.
-        val titleResId = suggestionTitleMap[suggestionType] ?: 0
+        val titleResId = SuggestionTitleMap.suggestionTitles[suggestionType] ?: 0
         return SuggestionHeader(title = stringProvider.get(titleResId))
     }
 }

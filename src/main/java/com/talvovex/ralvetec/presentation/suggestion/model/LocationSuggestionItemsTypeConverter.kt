@@ -1,7 +1,6 @@
 package com.talvovex.ralvetec.presentation.suggestion.model
 
 import android.text.SpannableString
-import com.talvovex.ralvetec.data.suggestions.model.SuggestionData
 import com.talvovex.ralvetec.data.suggestions.model.SuggestionList
 import com.talvovex.ralvetec.data.suggestions.model.SuggestionType
 import com.talvovex.ralvetec.data.suggestions.model.toFieldName
@@ -22,19 +21,19 @@ class LocationSuggestionItemsTypeConverter(
         val supportsContractType = from.second
 
         val items = mutableListOf<SuggestionItem>()
-        val sortedSuggestionsList = sortByType(suggestions)
+        val sortedSuggestionsList = suggestions.sortByType()
         // Filtering after sortByType keeps that order. Sections of every other type are dropped.
         val locationsList = sortedSuggestionsList
-            .filter { it.typeName == SuggestionType.LOCATION.toFieldName() }
+            .filter { it.type == SuggestionType.LOCATION.toFieldName() }
 
         locationsList.forEach { suggestionSection ->
-            if (suggestionSection.suggestionItems.isNotEmpty()) {
+            if (suggestionSection.suggestions.isNotEmpty()) {
                 items.add(
-                    getTypeTitle(suggestionSection.typeName)
+                    getTypeTitle(suggestionSection.type)
                 )
             }
 
-            suggestionSection.suggestionItems.forEach {
+            suggestionSection.suggestions.forEach {
                 items.add(
                     createItem(it, supportsContractType)
                 )
@@ -44,13 +43,13 @@ class LocationSuggestionItemsTypeConverter(
         return items
     }
 
-    fun createItem(suggestion: SuggestionData, supportsContractType: Boolean): SuggestionLocation {
-        val title = if (suggestion.valueMap?.isNotEmpty() == true) {
+    fun createItem(suggestion: com.talvovex.ralvetec.data.suggestions.model.SuggestionItem, supportsContractType: Boolean): SuggestionLocation {
+        val title = if (suggestion.value?.isNotEmpty() == true) {
             // Only the first postal code is shown. A missing or non-list value counts as none.
-            val postalCodes = suggestion.valueMap!![POSTAL_CODES_KEY] as? List<*> ?: emptyList<Any?>()
+            val postalCodes = suggestion.value!![POSTAL_CODES_KEY] as? List<*> ?: emptyList<Any?>()
             val postalCodesText =
                 if (postalCodes.isEmpty() || !supportsContractType) "" else "${postalCodes[0]}"
-            val cityText = suggestion.valueMap!![CITY_KEY] as? String ?: ""
+            val cityText = suggestion.value!![CITY_KEY] as? String ?: ""
             // The comma appears only when a postal code and a city are both shown, e.g. "12345,
             // Town (Old)". Without contract-type support this becomes "Town (Old)".
             val postalCodeCityDelimiter = if (postalCodes.isEmpty() || cityText.isEmpty() || !supportsContractType) {
@@ -62,12 +61,12 @@ class LocationSuggestionItemsTypeConverter(
                 append(postalCodesText)
                 append(postalCodeCityDelimiter)
                 append(cityText)
-                val districtText = suggestion.valueMap!![DISTRICT_KEY] as? String ?: ""
+                val districtText = suggestion.value!![DISTRICT_KEY] as? String ?: ""
                 append(if (districtText.isEmpty()) "" else " ($districtText)")
             }
         } else {
             // A null or empty valueMap falls back to labelValue.
-            suggestion.labelValue
+            suggestion.label
         }
         return SuggestionLocation(SpannableString(title))
     }

@@ -10,7 +10,7 @@ import com.talvovex.ralvetec.presentation.search.doctors.filters.model.GenderTyp
  */
 data class SuggestionDoctor(
     override val title: SpannableString,
-    override val city: String?,
+    val city: String?,
     val specialisation: String?,
     val physicianId: String,
     val gender: GenderType,

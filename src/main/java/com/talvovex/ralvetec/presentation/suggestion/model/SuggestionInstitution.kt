@@ -9,7 +9,7 @@ import com.talvovex.ralvetec.presentation.doctor.profile.models.ProfilePictureUI
  */
 data class SuggestionInstitution(
     override val title: SpannableString,
-    override val city: String?,
+    val city: String?,
     val practiceId: String,
     val practiceUid: String,
     val institutionType: InstitutionType,

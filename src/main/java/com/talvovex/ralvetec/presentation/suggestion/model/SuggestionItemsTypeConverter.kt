@@ -6,18 +6,18 @@ import app.config.ServerSettings
 import app.mapping.Converter
 import app.resources.StringProvider
 import com.talvovex.ralvetec.R
-import com.talvovex.ralvetec.data.doctor.model.genderPlaceholderRes
+import com.talvovex.ralvetec.data.doctor.model.getGenderLabelRes
 import com.talvovex.ralvetec.data.suggestions.model.InstitutionType
 import com.talvovex.ralvetec.data.suggestions.model.Location
 import com.talvovex.ralvetec.data.suggestions.model.SuggestionList
 import com.talvovex.ralvetec.data.suggestions.model.SuggestionType
-import com.talvovex.ralvetec.data.suggestions.model.suggestionTitles
+import com.talvovex.ralvetec.data.suggestions.model.SuggestionTitleMap
 import com.talvovex.ralvetec.data.suggestions.model.toFieldName
 import com.talvovex.ralvetec.presentation.doctor.profile.models.ProfilePictureUIModel
 import com.talvovex.ralvetec.presentation.search.doctors.filters.model.GenderType
 import com.talvovex.ralvetec.utils.extensions.empty
 import timber.log.Timber
-import mappers.toDoctorGender
+import doctor.search.filter.toGender
 
 /**
  * Flattens the suggestion lists into one list. Each supported type with items adds a title entry
@@ -31,7 +31,7 @@ class SuggestionItemsTypeConverter(
 
     override fun convert(from: List<SuggestionList>): List<SuggestionItem> = buildList {
         from.sortByType().forEach { suggestionList ->
-            val itemType = suggestionList.typeName
+            val itemType = suggestionList.type
             // Types neither in suggestionTitles nor the institution type are logged and skipped
             // entirely, so they add no title either.
             if (!itemType.isSupportedType()) {
@@ -39,31 +39,31 @@ class SuggestionItemsTypeConverter(
                 return@forEach
             }
             // A title goes in only when the list has items, so an empty group leaves no heading.
-            if (suggestionList.suggestionItems.isNotEmpty()) {
-                add(suggestionList.typeName.getTypeTitle())
+            if (suggestionList.suggestions.isNotEmpty()) {
+                add(getTypeTitle(suggestionList.type))
             }
-            suggestionList.suggestionItems.forEach { original ->
+            suggestionList.suggestions.forEach { original ->
                 when (itemType) {
-                    toFieldName(SuggestionType.SPECIALIZATION) -> add(original.toSpecializationItem())
+                    SuggestionType.SPECIALIZATION.toFieldName() -> add(original.toSpecializationItem())
                     // Doctor and institution entries without a valueMap are dropped, while search
                     // and location entries require one.
-                    toFieldName(SuggestionType.DOCTOR) -> original.toDoctorItem()?.let(::add)
-                    toFieldName(SuggestionType.INSTITUTION) -> original.toInstitutionItem()?.let(::add)
-                    toFieldName(SuggestionType.RECENT_SEARCH) -> add(original.toSearchItem())
-                    toFieldName(SuggestionType.RECENT_LOCATION) -> add(original.toLocationItem())
+                    SuggestionType.DOCTOR.toFieldName() -> original.toDoctorItem()?.let(::add)
+                    SuggestionType.INSTITUTION.toFieldName() -> original.toInstitutionItem()?.let(::add)
+                    SuggestionType.RECENT_SEARCH.toFieldName() -> add(original.toSearchItem())
+                    SuggestionType.RECENT_LOCATION.toFieldName() -> add(original.toLocationItem())
                 }
             }
         }
     }
 
     private fun String.isSupportedType() =
-        suggestionTitles.containsKey(this) ||
-            this == toFieldName(SuggestionType.INSTITUTION)
+        SuggestionTitleMap.suggestionTitles.containsKey(this) ||
+            this == SuggestionType.INSTITUTION.toFieldName()
 
     private fun com.talvovex.ralvetec.data.suggestions.model.SuggestionItem.toSpecializationItem(
     ) = SpecializationSuggestion(
-        title = SpannableString(labelValue),
-        supportsContractType = isContractSupported
+        title = SpannableString(label),
+        supportsContractType = supportsContractType
     )
 
 
@@ -73,7 +73,7 @@ class SuggestionItemsTypeConverter(
      * fails either way.
      */
     private fun com.talvovex.ralvetec.data.suggestions.model.SuggestionItem.toDoctorItem() =
-        valueMap?.let { doctorMap: Map<String, Any> ->
+        value?.let { doctorMap: Map<String, Any?> ->
             val doctorId = doctorMap.getId()
             val doctorName = SpannableString(doctorMap.getExtendedName())
             val doctorCity = doctorMap.getCity()
@@ -91,10 +91,10 @@ class SuggestionItemsTypeConverter(
                 else String.empty()
             when {
                 doctorName.isNotEmpty() -> SuggestionDoctor(
-                    name = doctorName,
+                    title = doctorName,
                     city = doctorCity,
-                    firstSpecialization = firstSpecialisation,
-                    id = doctorId,
+                    specialisation = firstSpecialisation,
+                    physicianId = doctorId,
                     gender = gender,
                     profilePicture = ProfilePictureUIModel(
                         model = photoUrl,
@@ -103,10 +103,10 @@ class SuggestionItemsTypeConverter(
                 )
                 else -> null
             } ?: SuggestionDoctor(
-                name = SpannableString(labelValue),
+                title = SpannableString(label),
                 city = null,
-                firstSpecialization = null,
-                id = doctorId,
+                specialisation = null,
+                physicianId = doctorId,
                 gender = GenderType.DEFAULT,
                 profilePicture = ProfilePictureUIModel()
             )
@@ -118,10 +118,10 @@ class SuggestionItemsTypeConverter(
      * picture, but id, cgmUid and type are kept.
      */
     private fun com.talvovex.ralvetec.data.suggestions.model.SuggestionItem.toInstitutionItem() =
-        valueMap?.let { map: Map<String, Any> ->
+        value?.let { map: Map<String, Any?> ->
             val id = map.getId()
             val cgmUid = map.getCgmUid()
-            val title = SpannableString(labelValue)
+            val title = SpannableString(label)
             val avatar = map.getAvatar()
             val institutionCity = map.getAddressCity()
             val institutionType = map.getInstitutionType()
@@ -135,11 +135,11 @@ class SuggestionItemsTypeConverter(
                 else String.empty()
             when {
                 title.isNotEmpty() -> SuggestionInstitution(
-                    name = title,
+                    title = title,
                     city = institutionCity,
-                    id = id,
-                    cgmUid = cgmUid,
-                    type = institutionType,
+                    practiceId = id,
+                    practiceUid = cgmUid,
+                    institutionType = institutionType,
                     profilePicture = ProfilePictureUIModel(
                         model = photoUrl,
                         drawableRes = R.drawable.placeholder,
@@ -147,11 +147,11 @@ class SuggestionItemsTypeConverter(
                 )
                 else -> null
             } ?: SuggestionInstitution(
-                name = SpannableString(labelValue),
+                title = SpannableString(label),
                 city = null,
-                id = id,
-                cgmUid = cgmUid,
-                type = institutionType,
+                practiceId = id,
+                practiceUid = cgmUid,
+                institutionType = institutionType,
                 profilePicture = ProfilePictureUIModel()
             )
         }
@@ -164,7 +164,7 @@ class SuggestionItemsTypeConverter(
     private fun com.talvovex.ralvetec.data.suggestions.model.SuggestionItem.toLocationItem(
     ) =
         RecentLocationSuggestion(
-            location = valueMap!!["SEARCH_LOCATION"] as Location
+            location = value!!["SEARCH_LOCATION"] as Location
         )
 
 
@@ -175,9 +175,9 @@ class SuggestionItemsTypeConverter(
     private fun com.talvovex.ralvetec.data.suggestions.model.SuggestionItem.toSearchItem(
     ) =
         SearchSuggestion(
-            searchText = valueMap!!["SEARCH_TEXT"] as String,
-            location = valueMap!!["SEARCH_LOCATION"] as Location,
-            includeLocation = isContractSupported,
+            searchText = value!!["SEARCH_TEXT"] as String,
+            location = value!!["SEARCH_LOCATION"] as Location,
+            includeLocation = supportsContractType,
         )
 
     companion object {
@@ -219,7 +219,7 @@ class SuggestionItemsTypeConverter(
 
         // Goes through the doctor gender to pick that gender's placeholder drawable.
         private val GenderType.genderLabelRes: Int
-            get() = genderPlaceholderRes(toDoctorGender(this))
+            get() = getGenderLabelRes(toGender())
 
     }
 }

@@ -9,8 +9,8 @@ import com.talvovex.ralvetec.presentation.suggestion.model.SuggestionActionListe
 import com.talvovex.ralvetec.presentation.suggestion.model.SuggestionItem
 import com.talvovex.ralvetec.presentation.suggestion.model.SuggestionUpdateListener
 import com.talvovex.ralvetec.presentation.suggestion.model.SuggestionsUIModel
-import links.SearchLocation
-import sorting.DocumentsSorter
+import com.jalmenex.life.shared.cdm.SearchLocation
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 
 /**
  * Groups the presenter and view contracts for the suggestions screen so both sides are defined in
@@ -40,15 +40,14 @@ interface SuggestionsContract {
             suggestionActionListener: SuggestionActionListener
         )
         fun showSelectedLocation(searchLocation: SearchLocation)
-        fun showLoading()
         fun showSearchResult(searchSuggestion: SearchSuggestion)
         fun onClickSearchFromKeyboard(view: View)
         fun hasSearchText(): Boolean
         fun showEmptyState()
         val location: SearchLocation
         var navigator: NavigationController
-        val suggestions: DocumentsSorter<SuggestionItem>
-        val uiModel: SuggestionsUIModel
+        val suggestions: BindingRecyclerViewAdapter<SuggestionItem>
+        override val uiModel: SuggestionsUIModel
         fun clearSuggestions()
         /**
          * Redeclared here so this contract requires an implementation of it.

@@ -17,7 +17,7 @@ import com.talvovex.ralvetec.domain.suggestions.HighlightTextUseCase
 import com.talvovex.ralvetec.domain.suggestions.SuggestionsByTextUseCase
 import com.talvovex.ralvetec.presentation.NavigationController
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
-import com.talvovex.ralvetec.presentation.landing.SearchTextValidator
+import com.talvovex.ralvetec.presentation.landing.isSearchTextValid
 import com.talvovex.ralvetec.presentation.suggestion.model.SelectedSearchText
 import com.talvovex.ralvetec.presentation.suggestion.model.SpecializationSuggestion
 import com.talvovex.ralvetec.presentation.suggestion.model.SuggestionActionListener
@@ -27,15 +27,14 @@ import com.talvovex.ralvetec.presentation.suggestion.model.SuggestionItem
 import com.talvovex.ralvetec.presentation.suggestion.model.SearchSuggestion
 import com.talvovex.ralvetec.presentation.suggestion.model.SuggestionSearch
 import com.talvovex.ralvetec.presentation.suggestion.model.SuggestionsUIModel
-import com.talvovex.ralvetec.presentation.suggestion.model.clearTitle
+import com.talvovex.ralvetec.presentation.suggestion.model.hide
 import app.databinding.ItemSuggestionHeaderBinding
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import links.SearchLocation2
-import recycler.DocumentsSorter
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 import app.resources.StringProvider
 import javax.inject.Inject
 
@@ -54,7 +53,7 @@ internal class SuggestionsViewModel @Inject constructor(
      * UninitializedPropertyAccessException.
      */
     private lateinit var navigationController: NavigationController
-    private lateinit var actionViewNavigationController: SearchLocation2
+    private lateinit var actionViewNavigationController: SearchLocation
     private var isEmbedded: Boolean = false
     /**
      * Main.immediate runs launched work at once when already on the main thread, so UI state
@@ -65,7 +64,7 @@ internal class SuggestionsViewModel @Inject constructor(
     /**
      * Adapter that adds a top margin to every suggestion header except one bound at position 0.
      */
-    class SuggestionsAdapter : DocumentsSorter<SuggestionItem>() {
+    class SuggestionsAdapter : BindingRecyclerViewAdapter<SuggestionItem>() {
 
         private var spacing = 0
 
@@ -110,8 +109,8 @@ internal class SuggestionsViewModel @Inject constructor(
             navigationController = value
         }
 
-    override fun getLocation(): SearchLocation2 = actionViewNavigationController
-    override fun showSelectedLocation(actionViewNavigationController: SearchLocation2) {
+    override val location: SearchLocation get() = actionViewNavigationController
+    override fun showSelectedLocation(actionViewNavigationController: SearchLocation) {
         this.actionViewNavigationController = actionViewNavigationController
     }
 
@@ -134,8 +133,8 @@ internal class SuggestionsViewModel @Inject constructor(
         onSuggestionsUpdated()
     }
 
-    override fun showLoading15() {
-        uiModel.searchTitle.clearTitle()
+    fun showLoading15() {
+        uiModel.searchTitle.hide()
     }
 
     private var lastSearchText = ""
@@ -160,7 +159,7 @@ internal class SuggestionsViewModel @Inject constructor(
                 it.visible.value = true
             }
         } else {
-            uiModel.searchTitle.clearTitle()
+            uiModel.searchTitle.hide()
             startHighlight(suggestions, searchText)
         }
     }
@@ -196,15 +195,15 @@ internal class SuggestionsViewModel @Inject constructor(
         }
     }
 
-    private fun showRecentSearches(it: GetRecentSearchesUseCase.Response2) {
-        uiModel.searchTitle.clearTitle()
-        uiModel.locationSuggestions.value = it.searches
+    private fun showRecentSearches(it: GetRecentSearchesUseCase.Response) {
+        uiModel.searchTitle.hide()
+        uiModel.locationSuggestions.value = it.recentSearches
     }
 
     override fun updateSuggestions(
         isEmbedded: Boolean,
         navigationController: NavigationController,
-        actionViewNavigationController: SearchLocation2,
+        actionViewNavigationController: SearchLocation,
         onSuggestionClickListener: SuggestionActionListener,
     ) {
         // isEmbedded must be set before loadRecentSearches, which reads it, and the navigator
@@ -212,15 +211,15 @@ internal class SuggestionsViewModel @Inject constructor(
         this.isEmbedded = isEmbedded
         this.navigator = navigationController
         showSelectedLocation(actionViewNavigationController)
-        uiModel.setSuggestionCallback(onSuggestionClickListener::onClick)
-        uiModel.setLocationCallback(onSuggestionClickListener::onRecentSuggestionClick)
+        uiModel.suggestionCallback = onSuggestionClickListener::onActionClicked
+        uiModel.locationCallback = onSuggestionClickListener::onItemSelected
         this.loadRecentSearches()
     }
 
     fun clearSuggestions2() {
         uiModel.loading.value = false
         uiModel.suggestions.value = emptyList()
-        uiModel.searchTitle.clearTitle()
+        uiModel.searchTitle.hide()
         job?.cancel()
     }
 
@@ -241,8 +240,8 @@ internal class SuggestionsViewModel @Inject constructor(
                 SuggestionsByTextUseCase.SuggestionsByTextParams(
                     "DE",
                     searchText = searchText,
-                    type = type,
-                    searchLocation = searchedLocation,
+                    searchBy = type,
+                    searchedLocation = searchedLocation,
                 ),
             ).onFailure {
                 handleError(it)
@@ -250,8 +249,8 @@ internal class SuggestionsViewModel @Inject constructor(
             }
                 .onSuccess { response ->
                     uiModel.loading.value = false
-                    uiModel.locationState.value = null
-                    showSuggestions(response.items, searchText)
+                    uiModel.locationSuggestions.value = null
+                    showSuggestions(response.suggestions, searchText)
                 }
         }
     }
@@ -260,7 +259,7 @@ internal class SuggestionsViewModel @Inject constructor(
         uiModel.reset()
     }
 
-    override fun resetIfRequested(reset: Boolean) {
+    fun resetIfRequested(reset: Boolean) {
         if (reset) {
             clearSuggestions()
         }
@@ -291,8 +290,8 @@ internal class SuggestionsViewModel @Inject constructor(
         // nothing.
         if (searchText != null && searchText.length >= 2) {
             val selectedSearchText = SelectedSearchText(
-                searchText = searchText,
-                includeLocation = SearchTextValidator.isSearchTextValid(searchText),
+                text = searchText,
+                isOnline = isSearchTextValid(searchText),
             )
             if (isEmbedded) {
                 uiModel.selectedSearchText.value = OneTimeValue(selectedSearchText)
@@ -324,26 +323,26 @@ internal class SuggestionsViewModel @Inject constructor(
     override fun showSuggestion(suggestion: SuggestionItem) {
         when (suggestion) {
             is SuggestionInstitution -> {
-                when (suggestion.institutionKind) {
+                when (suggestion.institutionType) {
                     // Hospitals and their departments open hospital details, NORMAL opens
                     // institution details, and any other institution kind does nothing.
                     InstitutionType.HOSPITAL, InstitutionType.HOSPITAL_DEPARTMENT -> {
-                        navigator.navigateToHospitalDetails(suggestion.practiceUidText)
+                        navigator.navigateToHospitalDetails(suggestion.practiceUid)
                     }
                     InstitutionType.NORMAL -> {
-                        navigator.navigateToInstitutionDetails(suggestion.practiceUidText)
+                        navigator.navigateToInstitution(suggestion.practiceUid)
                     }
                     else -> {}
                 }
             }
             is SuggestionDoctor -> {
-                navigator.navigateToDoctor(physicianId = suggestion.physicianIdText)
+                navigator.navigateToDoctorProfile(doctorId = suggestion.physicianId)
             }
             is SpecializationSuggestion, is SuggestionSearch -> {
                 // For a specialization isSupportsContract, and for a search suggestion selectable,
                 // becomes the includeLocation flag of the selected text.
                 val text = when (suggestion) {
-                    is SpecializationSuggestion -> suggestion.isSupportsContract
+                    is SpecializationSuggestion -> suggestion.supportsContractType
                     is SuggestionSearch -> suggestion.selectable
                     else -> false
                 }

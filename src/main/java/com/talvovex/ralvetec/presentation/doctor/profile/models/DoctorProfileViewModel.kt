@@ -18,7 +18,6 @@ class DoctorProfileViewModel : UIModel() {
      */
     val items = MutableLiveData<List<TitleTextPair>>(mutableListOf())
     val state = ExperienceAdapter()
-    val loading = MutableLiveData<Boolean>(false)
 
     class ProfileItemBinder : OnItemBindClass<TitleTextPair>() {
         override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: TitleTextPair?) {

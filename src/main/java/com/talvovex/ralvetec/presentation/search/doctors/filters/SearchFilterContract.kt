@@ -10,24 +10,24 @@ import doctor.search.filter.DoctorSearchFilterModel
 /**
  * Contract for the doctor-search filter screen: the view API and the presenter bound to it.
  */
-internal interface SearchFilterContract {
+interface SearchFilterContract {
     interface View : RalveTecView {
         var navigationController: NavigationController
-        val supportsContractType: Boolean
-        val filterModel: DoctorSearchFilterModel
-        val resultAmount: Int
+        fun isContractTypeEnabled(): Boolean
+        override val uiModel: DoctorSearchFilterModel
+        fun getResultCount(): Int
         fun setSpecialtyIndex(specialtyIndex: Int)
         fun onApplyClicked()
         fun setRatingIndex(ratingIndex: Int)
         fun setSelectedLanguages(languages: List<Language>)
-        fun setGenderIndex(genderIndex: Int)
+        fun setInsuranceIndex(insuranceIndex: Int)
         fun showSearchResults()
         fun clearFilters()
         /**
          * Replaces the filters and the contract-type flag together, so filterModel and
          * supportsContractType stay in step.
          */
-        fun setFilters(searchFilters: SearchFilters, supportsContractType: Boolean)
+        fun applyFilters(searchFilters: SearchFilters, supportsContractType: Boolean)
         fun getCurrentFilters(): SearchFilters
         fun getDefaultFilters(): SearchFilters
     }

@@ -70,7 +70,7 @@ class SearchFilterFragment : BaseBottomSheetDialogFragment<SearchFilterContract.
                 viewModel.showSearchResults()
                 // Writing false here also reaches the observer in observeHasOfferVideoAppointment,
                 // which can then reset the distance a second time.
-                viewModel.uiModel.showVideoAppointmentFilter.value = false
+                viewModel.uiModel.onlineOnly.value = false
             }
         }
 
@@ -119,7 +119,7 @@ class SearchFilterFragment : BaseBottomSheetDialogFragment<SearchFilterContract.
         // Together with observeSelectedPeriodType this is a two-way binding; unknown ids map to
         // ANY and ANY checks any_date, so keep both mappings in step.
         binding.periodChipGroup.setOnCheckedChangeListener { _, checkedId ->
-            viewModel.uiModel.selectedPeriodType.value = when (checkedId) {
+            viewModel.uiModel.period.value = when (checkedId) {
                 R.id.today -> PeriodType.TODAY
                 R.id.tomorrow -> PeriodType.TOMORROW
                 R.id.in_seven_days -> PeriodType.NEXT7DAYS
@@ -129,7 +129,7 @@ class SearchFilterFragment : BaseBottomSheetDialogFragment<SearchFilterContract.
     }
 
     private fun observeSelectedPeriodType() {
-        viewModel.uiModel.selectedPeriodType.observeNonNull(viewLifecycleOwner) {
+        viewModel.uiModel.period.observeNonNull(viewLifecycleOwner) {
             when (it) {
                 PeriodType.TODAY -> binding.periodChipGroup.check(R.id.today)
                 PeriodType.TOMORROW -> binding.periodChipGroup.check(R.id.tomorrow)
@@ -143,7 +143,7 @@ class SearchFilterFragment : BaseBottomSheetDialogFragment<SearchFilterContract.
         // Same two-way binding as the period chips: unknown ids become INDIFFERENT, which checks
         // indifferent_surchage.
         binding.contractChipGroup.setOnCheckedChangeListener { _, checkedId ->
-            viewModel.uiModel.selectedContractType.value = when (checkedId) {
+            viewModel.uiModel.specialisationContract.value = when (checkedId) {
                 R.id.only_rate_without_overruns -> SpecialisationContractType.FEES_WITHOUT_EXCESS
                 R.id.only_rate_with_up_to_30_overruns -> SpecialisationContractType.FEES_WITH_MODERATE_OVERRUNS
                 else -> SpecialisationContractType.INDIFFERENT
@@ -152,7 +152,7 @@ class SearchFilterFragment : BaseBottomSheetDialogFragment<SearchFilterContract.
     }
 
     private fun observeSelectedContractType() {
-        viewModel.uiModel.selectedContractType.observeNonNull(viewLifecycleOwner) {
+        viewModel.uiModel.specialisationContract.observeNonNull(viewLifecycleOwner) {
             when (it) {
                 SpecialisationContractType.FEES_WITHOUT_EXCESS -> binding.contractChipGroup.check(R.id.only_rate_without_overruns)
                 SpecialisationContractType.FEES_WITH_MODERATE_OVERRUNS -> binding.contractChipGroup.check(R.id.only_rate_with_up_to_30_overruns)
@@ -167,7 +167,7 @@ class SearchFilterFragment : BaseBottomSheetDialogFragment<SearchFilterContract.
 
     private fun observeDoctorDistance() {
         // Every distance change also updates the rating index in the view model.
-        viewModel.uiModel.doctorDistance.observeNonNull(viewLifecycleOwner) { distance ->
+        viewModel.uiModel.filterCount.observeNonNull(viewLifecycleOwner) { distance ->
             viewModel.setRatingIndex(distance)
         }
     }
@@ -181,10 +181,10 @@ class SearchFilterFragment : BaseBottomSheetDialogFragment<SearchFilterContract.
                 val baseFilter = args.searchFilter
                 // Keeps the speciality and the distance, everything else falls back to its default
                 val filter = SearchFilters(
-                    specialityName = baseFilter.specialityName,
-                    searchInFilters = baseFilter.searchInFilters,
-                    doctorDistance = baseFilter.doctorDistance,
-                    ratingIndex = SearchDistanceValues.getThresholdRatingIndex(baseFilter.doctorDistance)
+                    searchText = baseFilter.searchText,
+                    name = baseFilter.name,
+                    distance = baseFilter.distance,
+                    ratingIndex = SearchDistanceValues.getThresholdRatingIndex(baseFilter.distance)
                 )
                 (viewModel).applyFilters(filter, args.supportsContractType)
             }
@@ -217,7 +217,7 @@ class SearchFilterFragment : BaseBottomSheetDialogFragment<SearchFilterContract.
     private fun observeHasOfferVideoAppointment() {
         // distinctUntilChanged stops a repeated value from calling checkVideoAppointmentDistance
         // again and opening the contract dialog a second time.
-        viewModel.uiModel.showVideoAppointmentFilter.distinctUntilChanged()
+        viewModel.uiModel.onlineOnly.distinctUntilChanged()
             .observe(viewLifecycleOwner) { hasOffer ->
                 if (FeatureFlags.isEnabled) {
                     if (hasOffer) {
@@ -233,14 +233,14 @@ class SearchFilterFragment : BaseBottomSheetDialogFragment<SearchFilterContract.
     }
 
     private fun resetSearchDistance() {
-        viewModel.uiModel.doctorDistance.value = SearchDistanceValues.SEARCH_DISTANCE_DEFAULT.distance
+        viewModel.uiModel.filterCount.value = SearchDistanceValues.SEARCH_DISTANCE_DEFAULT.distance
     }
 
     private fun checkVideoAppointmentDistance() {
         resetSeekBarDistance = true
         // Only when contract types are enabled does the user get the dialog; otherwise the
         // distance falls back to the default straight away.
-        if ((viewModel).isContractTypeEnabled) {
+        if ((viewModel).isContractTypeEnabled()) {
             navigateToNextScreen()
         } else {
             resetSearchDistance()

@@ -33,7 +33,7 @@ class SearchFilterViewModel @Inject constructor(
     private val sharedPreferences: SharedPreferences,
     private val stringProvider: StringProvider<String>,
     private val analyticsHelper: AnalyticsHelper2
-) : ViewModel(), SearchFilterContract.View2 {
+) : ViewModel(), SearchFilterContract.View {
 
     /**
      * Must be set by applyFilters before getCurrentFilters runs, since that reads
@@ -55,7 +55,7 @@ class SearchFilterViewModel @Inject constructor(
         // A null value for the location switch counts as false; insurance and gender start on
         // their selected DEFAULT entries.
         return SearchFilters(
-            location = uiModel.location.isEnabled.value == true,
+            isOnline = uiModel.location.saveEnabled.value == true,
         ).copy(
             insurance = InsuranceTypeUIModel(InsuranceType.DEFAULT, stringProvider.get(R.string.ok), true),
             gender = GenderTypeUIModel(GenderType.DEFAULT, stringProvider.get(R.string.ik), true)
@@ -170,7 +170,7 @@ class SearchFilterViewModel @Inject constructor(
         val action = SEARCH_RESULTS_FILTER_DISTANCE
         // A null distance is tracked as the default distance, so every call sends a value.
         val value = filters.distance ?: SEARCH_DISTANCE_DEFAULT.distance
-        analyticsHelper.trackEventWithValue(action, value)
+        analyticsHelper.trackEventWithValue(action, value.toFloat())
         //analytics search
         analyticsHelper.trackEvents(MatomoEventMapper.toSearchFilterEvents(filters))
     }
@@ -181,13 +181,13 @@ class SearchFilterViewModel @Inject constructor(
         setupGenderOptions(filters)
         setSelectedLanguages(filters.languages)
 
-        uiModel.searchOptions.queryText.setValue(filters.query)
-        uiModel.filterState.cityText.setValue(filters.cityQuery)
+        uiModel.filterState.searchText.setValue(filters.searchText)
+        uiModel.filterState.location.setValue(filters.name)
         uiModel.loading.setValue(filters.loading)
         uiModel.insuranceEnabled.setValue(filters.insuranceEnabled)
         uiModel.specialisationEnabled.setValue(filters.specialisationEnabled)
-        uiModel.period.setValue(filters.period)
-        uiModel.specialisationContract.setValue(filters.specialisationContract)
+        uiModel.period.setValue(filters.periodType)
+        uiModel.specialisationContract.setValue(filters.specialisationContractType)
         // Online-only needs both the switch and the feature flag; either one false turns it off.
         uiModel.onlineOnly.setValue(onlineSwitchEnabled && FeatureFlags.isAccessorEnabled())
     }
@@ -195,9 +195,9 @@ class SearchFilterViewModel @Inject constructor(
         // Always requests the first page of 20. A missing query becomes empty, and both texts are
         // trimmed.
         searchFilters = SearchFilters(
-            listPage = ListPage(0, 20),
-            query = uiModel.searchOptions.queryText.value?.trim()?: String.empty(),
-            cityQuery = uiModel.filterState.cityText.value?.trim(),
+            page = ListPage(0, 20),
+            searchText = uiModel.filterState.searchText.value?.trim()?: String.empty(),
+            name = uiModel.filterState.location.value?.trim(),
             distance = getResultCount(),
             loading = uiModel.loading.value ?: false,
             insuranceEnabled = uiModel.insuranceEnabled.value ?: false,
@@ -205,9 +205,9 @@ class SearchFilterViewModel @Inject constructor(
             specialisationEnabled = uiModel.specialisationEnabled.value ?: false,
             insurance = null,
             gender = null,
-            period = uiModel.period.value ?: PeriodType.ANY,
+            periodType = uiModel.period.value ?: PeriodType.ANY,
             languages = selectedLanguages,
-            specialisationContract = uiModel.specialisationContract.value ?: SpecialisationContractType.INDIFFERENT
+            specialisationContractType = uiModel.specialisationContract.value ?: SpecialisationContractType.INDIFFERENT
         )
         // Every call sends analytics events, so each read of the current filters is tracked.
         trackDistanceFilter(searchFilters)

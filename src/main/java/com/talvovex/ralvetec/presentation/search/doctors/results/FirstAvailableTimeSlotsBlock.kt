@@ -18,7 +18,7 @@ private class FirstAvailableTimeSlotsBlock(
         // A failed check counts as "not DC"
         dcInstitutions.forEach { institution ->
             sv.isDCInstitutionUseCase.execute(
-                IsDCInstitutionUseCase.IsDCParams(institution.specialty)
+                IsDCInstitutionUseCase.IsDCParams(institution.cgmUid)
             ).getOrNull()?.let { it.isDC }?.let {
                 if (it) {
                     eligibleItems.add(institution)
@@ -37,12 +37,12 @@ private class FirstAvailableTimeSlotsBlock(
         )
 
         val dcPhysicians = physicianResults.map {
-            GetFirstAvailableGlobalTimeSlotUseCase.DcPhysician(it.physicianId, it.specialty)
+            GetFirstAvailableGlobalTimeSlotUseCase.DcPhysician(it.physicianId, it.cgmUid)
         }
         // Only confirmed institutions contribute specialties. If none qualify, an empty list is
         // passed.
         val dcInstitutionSpecialties = eligibleItems.map {
-            it.specialty
+            it.cgmUid
         }
 
         val params = GetFirstAvailableGlobalTimeSlotUseCase.Params(

@@ -4,5 +4,5 @@ package com.talvovex.ralvetec.presentation.search.doctors.results
  * Each call triggers a full results reload; nothing here skips or caches it.
  */
 fun SearchResultsFragment.onFragmentStart() {
-	viewModel.loadResults()
+	viewModel.onStart()
 }

@@ -40,7 +40,7 @@ private class OpenDetailsAction(
 
     private fun openInstitutionDetailsPage() {
         sv.navigationController.navigateToHospitalDetails(
-            cgmId = item.specialty
+            cgmId = item.cgmUid
         )
         markAsChecked()
     }

@@ -25,12 +25,12 @@ interface SearchResultsContract {
             selectedSearchText: SelectedSearchText, location: SelectedLocation
         )
 
-        fun updateSearchText(
+        fun selectSearchText(
             selectedSearchText: SelectedSearchText
         )
 
-        fun updateLocation(
-            location: SelectedLocation
+        fun selectLocation(
+            selectedLocation: SelectedLocation
         )
 
         /**
@@ -48,7 +48,7 @@ interface SearchResultsContract {
          */
         suspend fun awaitResults(): Unit
 
-        val uiModel: SearchResultsViewState
+        val uiState: SearchResultsViewState
 
         val navigationController: NavigationController
 
@@ -68,11 +68,11 @@ interface SearchResultsContract {
 
         fun isLoadingMore(): Boolean
 
-        fun showLoading()
+        override fun showLoading()
 
         fun clearSearch()
 
-        fun isEmpty(): Boolean
+        val isEmpty: Boolean
 
         fun onStart()
 

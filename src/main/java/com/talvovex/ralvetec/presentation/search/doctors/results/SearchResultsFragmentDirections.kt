@@ -20,7 +20,7 @@ class SearchResultsFragmentDirections private constructor() {
     public val selectedSearchText: SelectedSearchText,
     public val isPicker: Boolean
   ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(SelectedSearchText::class.java)) {
         result.putParcelable("selectedSearchText", this.selectedSearchText as Parcelable)
@@ -36,19 +36,19 @@ class SearchResultsFragmentDirections private constructor() {
       return result
     }
 
-    override fun getActionId(): Int = R.id.action_searchResultsFragment_to_defineUserLocationFragment
+    override val actionId: Int = R.id.action_searchResultsFragment_to_defineUserLocationFragment
   }
 
   private data class ActionSearchResultsFragmentToSuggestionSearchFragment(
     public val isPicker: Boolean = false
   ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("isPicker", this.isPicker)
       return result
     }
 
-    override fun getActionId(): Int = R.id.action_searchResultsFragment_to_suggestionSearchFragment
+    override val actionId: Int = R.id.action_searchResultsFragment_to_suggestionSearchFragment
   }
 
   companion object {

@@ -29,7 +29,7 @@ import com.talvovex.ralvetec.presentation.doctor.profile.models.ProfilePictureUI
 import com.talvovex.ralvetec.presentation.doctor.profile.models.toPhotoUIModel
 import com.talvovex.ralvetec.presentation.hospitaldetails_v2.model.DepartmentItem
 import com.talvovex.ralvetec.presentation.location.model.SelectedLocation
-import com.talvovex.ralvetec.presentation.location.model.updateAvailability
+import com.talvovex.ralvetec.presentation.location.model.updateLocationState
 import com.talvovex.ralvetec.presentation.search.doctors.filters.SearchDistanceValues
 import com.talvovex.ralvetec.presentation.search.doctors.filters.model.PeriodType
 import com.talvovex.ralvetec.presentation.search.doctors.filters.model.SpecialisationContractType
@@ -128,7 +128,7 @@ class SearchResultsViewModel @Inject constructor(
 
     override fun isLoadingMore(): Boolean = fetching
 
-    override fun onUseCaseFinished() {
+    fun onUseCaseFinished() {
         uiState.loading.value = false
         val items = uiState.resultItems.value
         // With no results, suggestions are shown. In list mode, the location coordinate is also
@@ -224,7 +224,7 @@ class SearchResultsViewModel @Inject constructor(
                 .onSuccess {
                     // Only an unavailable location raises the one-time event; an available one
                     // changes nothing.
-                    if (!it.isAvailable) {
+                    if (!it.isLocationAvailable) {
                         uiState.locationUpdates.value = OneTimeValue(Unit)
                     }
                 }
@@ -233,7 +233,7 @@ class SearchResultsViewModel @Inject constructor(
 
     fun updateSearchText(text: String) {
         uiState.searchText.value = text
-        val locationName = selectedLocation.location.name
+        val locationName = selectedLocation.location.displayName
         val distance = searchFilters.distance
         // Every text change restarts paging at the first page of 20 and recentres on the selected
         // location.
@@ -251,7 +251,7 @@ class SearchResultsViewModel @Inject constructor(
     }
 
     override fun showFilters() {
-        uiState.filtersVisible.value = false
+        uiState.filterVisible.value = false
         // The contract type is reset before the active state is recomputed, so it no longer counts
         // as an active filter.
         searchFilters = searchFilters.copy(
@@ -265,30 +265,30 @@ class SearchResultsViewModel @Inject constructor(
         physicians: List<PhysicianSearchResult>,
         institutions: List<InstitutionSearchResult>
     ): GetFirstAvailableTimeSlotUseCaseSuspend.Params {
-        val dateRange = SearchFilterFactory.dateRangeFor(searchFilters.periodType)
+        val dateRange = SearchFilterFactory.periodDateRange(searchFilters.periodType)
         // The video-only filter applies only when video booking is enabled as a feature.
         val videoOnly = searchFilters.videoOnly && FeatureFlags.isVideoBookingEnabled
 
         // Only video appointment types count when the video-only filter is on
         val physicianTypeIds = physicians.flatMap { physician ->
-            physician.offeredServices
+            physician.appointmentTypes
                 .filter { !videoOnly || it.videoAppointment!! }
                 .map { it.id }
         }
         val institutionTypeIds = institutions.flatMap { institution ->
-            institution.appointmentTypeList
+            institution.appointmentTypes
                 .filter { !videoOnly || it.videoAppointment!! }
                 .map { it.id }
         }
-        val physicianIds = physicians.map { it.physicianIdValue }
-        val institutionIds = institutions.map { it.practiceCgmUid }
+        val physicianIds = physicians.map { it.physicianId }
+        val institutionIds = institutions.map { it.cgmUid }
         // Physician and institution appointment type ids go to the use case as one combined list.
         // The start is the beginning of the date range for the chosen period.
         return GetFirstAvailableTimeSlotUseCaseSuspend.Params(
             physicianIds,
             institutionIds,
             physicianTypeIds + institutionTypeIds,
-            LocalDateTime(dateRange.start)
+            LocalDateTime(dateRange.startDate)
         )
     }
 
@@ -309,7 +309,7 @@ class SearchResultsViewModel @Inject constructor(
     ): List<SearchResultItem> {
         val physicians = items.filterIsInstance<PhysicianSearchResult>()
         val videoOnlyPhysicians = physicians
-            .filter { it.isOfferingAppointmentWish && it.isStandaloneTeleconsultation }
+            .filter { it.offerAppointmentWish && it.offersStandaloneTeleconsultation }
         val otherPhysicians = physicians - videoOnlyPhysicians.toSet()
         val institutions = items.filterIsInstance<InstitutionSearchResult>()
         val availableInstitutions = ArrayList<InstitutionSearchResult>()
@@ -351,7 +351,7 @@ class SearchResultsViewModel @Inject constructor(
             ?: searchFilters.center
             ?: selectedLocation.location.toCoordinate()
         val radius = searchFilters.distance
-            ?: SearchDistanceValues.defaultFor(uiState.locationAvailability.isOnline.value == true)
+            ?: SearchDistanceValues.defaultFor(uiState.locationModel.saveEnabled.value == true)
         return searchCenter to radius.toDouble()
     }
 
@@ -378,7 +378,7 @@ class SearchResultsViewModel @Inject constructor(
         // later pages it is appended. The filter there also drops the LoadingItem footer.
         uiState.resultItems.value = previousResultItems() + availabilityItems
         updateSelectedItems()
-        uiState.searchCenter.value = getSearchCenterAndRadius(response)
+        uiState.centerCoordinate.value = getSearchCenterAndRadius(response)
         updateHasMorePages()
     }
 
@@ -387,13 +387,13 @@ class SearchResultsViewModel @Inject constructor(
         // Nothing opens if no current physician result has this id.
         val physician = items
             .filterIsInstance<PhysicianSearchResult>()
-            .firstOrNull { it.physicianIdValue == physicianId }
+            .firstOrNull { it.physicianId == physicianId }
             ?: return
         whenNotNull(
-            physician.physicianIdValue,
+            physician.physicianId,
             physician.name,
             physician.address,
-            physician.institutionName
+            physician.institution
         ) { id, name, address, institutionName ->
             startBookingAssistant(
                 AppointmentAssistantParams(
@@ -426,8 +426,8 @@ class SearchResultsViewModel @Inject constructor(
     }
 
     override fun onViewCreated() {
-        val locationName = selectedLocation.location.name
-        uiState.locationAvailability.updateAvailability(
+        val locationName = selectedLocation.location.displayName
+        uiState.locationModel.updateLocationState(
             selectedLocation.isOnline,
             locationName,
             stringProvider
@@ -435,12 +435,12 @@ class SearchResultsViewModel @Inject constructor(
     }
 
     fun openDetails(searchResultItem: SearchResultItem, view: View) {
-        canNavigate().runIfTrue {
+        isClickAllowed().runIfTrue {
             navigationController.navigateToDetails(searchResultItem)
         }
     }
 
-    override suspend fun fetchNextResultsPage() {
+    suspend fun fetchNextResultsPage() {
         // showLoading runs before the page below is advanced, so it checks the page of the
         // previous request.
         showLoading()
@@ -466,11 +466,11 @@ class SearchResultsViewModel @Inject constructor(
         if (searchResult.institutionType in listOf(InstitutionType.NORMAL, InstitutionType.HOSPITAL)) {
             viewModelScope.launch {
                 val isDC = isDCInstitution.execute(
-                    IsDCInstitutionUseCase.IsDCParams(searchResult.practiceCgmUid)
+                    IsDCInstitutionUseCase.Params(searchResult.cgmUid)
                 ).getOrNull()?.isDC ?: false
                 startBookingAssistant(
                     AppointmentAssistantParams(
-                        searchResult.practiceCgmUid,
+                        searchResult.cgmUid,
                         null,
                         searchResult.name,
                         searchResult.cgmUid,
@@ -508,8 +508,8 @@ class SearchResultsViewModel @Inject constructor(
                     entity.phoneNumber ?: "",
                     physicianCgmUid = entity.id,
                     department = DepartmentItem(
-                        searchResult.practiceCgmUid,
-                        searchResult.practiceCgmUid,
+                        searchResult.cgmUid,
+                        searchResult.cgmUid,
                         searchResult.name,
                         null
                     ),
@@ -560,14 +560,14 @@ class SearchResultsViewModel @Inject constructor(
         // updateSelectedItems still runs here so the map markers are cleared; the selection is
         // then emptied outright.
         updateSelectedItems()
-        uiState.selectedItems.value = emptyList()
+        uiState.listItems.value = emptyList()
         uiState.count.value = 0
     }
 
     fun saveToRecentSearches(text: String, location: Location, isOnline: Boolean) {
         viewModelScope.launch(dispatcher) {
             saveToRecentSearchesUseCase.execute(
-                SaveToRecentSearchesUseCase.SaveToRecentSearchesParams(text, location, isOnline)
+                SaveToRecentSearchesUseCase.Params(text, location, isOnline)
             )
         }
     }
@@ -577,19 +577,19 @@ class SearchResultsViewModel @Inject constructor(
      * still present and takes the current instances of them.
      */
     fun updateSelectedItems() {
-        uiState.mapItems.value = (uiState.resultItems.value ?: emptyList())
+        uiState.providers.value = (uiState.resultItems.value ?: emptyList())
             .filterIsInstance<SearchResultItem>()
             .mapNotNull { it.toMapMarker() }
-        val selectedIds = uiState.selectedItems.value
+        val selectedIds = uiState.listItems.value
             ?.filterIsInstance<SearchResultItem>()
             ?.map { it.id }
             ?: emptyList()
-        uiState.selectedItems.value = uiState.resultItems.value
+        uiState.listItems.value = uiState.resultItems.value
             ?.filter { it is SearchResultItem && selectedIds.contains(it.id) }
             ?: emptyList()
     }
 
-    override fun onLocationChanged() {
+    fun onLocationChanged() {
         if (selectedLocation.isOnline) {
             uiState.coordinateEvent.value = OneTimeValue(selectedLocation.location.toCoordinate())
         }
@@ -619,7 +619,7 @@ class SearchResultsViewModel @Inject constructor(
     }
 
     override fun handleError(e: Throwable) {
-        super.handleError(e)
+        super<BaseViewModel2>.handleError(e)
         fetching = false
         // The check uses the page of the failed request; a first-page failure leaves the list
         // untouched.
@@ -646,15 +646,15 @@ class SearchResultsViewModel @Inject constructor(
                 val hasSlot = physicians.map { it.id }.contains(physician.id) ||
                         videoOnlyPhysicians.map { it.id }.contains(physician.id)
                 physician.firstAvailableTimeSlot = physician.firstAvailableTimeSlot.copy(
-                    hasAvailableTimeSlot = hasSlot,
+                    hasAvailableTimeSlots = hasSlot,
                     error = if (!hasSlot) NoAvailableCalendarsException() else null
                 )
             }
             (item as? InstitutionSearchResult)?.let { institution ->
-                val hasSlot = institutions.map { it.practiceCgmUid }.contains(institution.practiceCgmUid) ||
-                        availableInstitutions.map { it.practiceCgmUid }.contains(institution.practiceCgmUid)
+                val hasSlot = institutions.map { it.cgmUid }.contains(institution.cgmUid) ||
+                        availableInstitutions.map { it.cgmUid }.contains(institution.cgmUid)
                 institution.firstAvailableTimeSlot = institution.firstAvailableTimeSlot.copy(
-                    hasAvailableTimeSlot = hasSlot,
+                    hasAvailableTimeSlots = hasSlot,
                     error = if (!hasSlot) NoAvailableCalendarsException() else null
                 )
             }
@@ -663,7 +663,7 @@ class SearchResultsViewModel @Inject constructor(
     }
 
     override fun onRetry() {
-        navigationController.navigateToLandingWithoutLocation()
+        navigationController.navigateToLandingWithoutLocation(selectedSearchText)
     }
 
     /**
@@ -675,13 +675,13 @@ class SearchResultsViewModel @Inject constructor(
         uiState.resultItems.value = uiState.resultItems.value?.map { item ->
             when (item) {
                 is PhysicianSearchResult -> {
-                    timeSlots[item.physicianIdValue]?.let {
+                    timeSlots[item.physicianId]?.let {
                         item.copy(firstAvailableTimeSlot = it)
                     } ?: item
                 }
 
                 is InstitutionSearchResult -> {
-                    timeSlots[item.practiceCgmUid]?.let {
+                    timeSlots[item.cgmUid]?.let {
                         item.copy(firstAvailableTimeSlot = it)
                     } ?: item
                 }
@@ -696,7 +696,7 @@ class SearchResultsViewModel @Inject constructor(
         super.onCleared()
         // Filters go back to defaults, keeping only the last known online state.
         searchFilters = SearchFilters(
-            isOnline = uiState.locationAvailability.isOnline.value == true
+            isOnline = uiState.locationModel.saveEnabled.value == true
         )
         updateFiltersActiveState()
     }
@@ -706,7 +706,7 @@ class SearchResultsViewModel @Inject constructor(
     }
 
     override fun showLoading() {
-        uiState.suggestions.hide()
+        uiState.suggestions.reset()
         fetching = true
 
         if (searchFilters.page.isFirstPage()) {
@@ -728,7 +728,7 @@ class SearchResultsViewModel @Inject constructor(
             // A default distance is filled in only for an online location with no distance set.
             // Otherwise the current value, which may be null, is kept.
             val distance = if (selectedLocation.isOnline && searchFilters.distance == null) {
-                SearchDistanceValues.defaultFor(uiState.locationAvailability.isOnline.value == true)
+                SearchDistanceValues.defaultFor(uiState.locationModel.saveEnabled.value == true)
             } else {
                 searchFilters.distance
             }
@@ -753,7 +753,39 @@ class SearchResultsViewModel @Inject constructor(
     }
 
     override fun openSearchWithLocation() {
-        uiState.filtersVisible.value = false
+        uiState.filterVisible.value = false
         navigationController.navigateToSearchResultsWithLocation(selectedSearchText)
+    }
+
+    override fun attachNavigation(navigationController: NavigationController) {
+        this.navigationController = navigationController
+    }
+
+    /**
+     * Waits for the load in flight, if any.
+     */
+    override suspend fun awaitResults() {
+        loadJob?.join()
+    }
+
+    override fun onStart() {
+        fetchFirstResultsPage(uiState.isMapMode)
+    }
+
+    override fun refreshResults() {
+        fetchFirstResultsPage(uiState.isMapMode)
+    }
+
+    override fun retryFetch() {
+        fetchFirstResultsPage(uiState.isMapMode)
+    }
+
+    /**
+     * Drops the filters, keeping the online state, and searches again.
+     */
+    override fun clearSearch() {
+        searchFilters = SearchFilters(isOnline = selectedLocation.isOnline)
+        updateFiltersActiveState()
+        fetchFirstResultsPage(uiState.isMapMode)
     }
 }

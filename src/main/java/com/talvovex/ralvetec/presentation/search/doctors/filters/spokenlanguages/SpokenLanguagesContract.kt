@@ -11,7 +11,7 @@ interface SpokenLanguagesContract {
          * The chosen languages are handed to callback rather than returned.
          */
         fun confirmSelection(result: List<Language>, callback: (List<Language>) -> Unit)
-        val uiModel: SpokenLanguagesListModel
+        override val uiModel: SpokenLanguagesListModel
         /**
          * Retry is triggered from the view itself.
          */

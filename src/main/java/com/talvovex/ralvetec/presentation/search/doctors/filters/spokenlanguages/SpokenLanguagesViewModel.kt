@@ -50,16 +50,16 @@ class SpokenLanguagesViewModel @Inject constructor(
 	}
 
 	private fun updateLanguageSelection(language: Language, selected: Boolean) {
-		items.firstOrNull { it.languageValue == language }?.selected = selected
+		items.firstOrNull { it.language == language }?.isSelected = selected
 	}
 
 	private fun buildLanguageItems(): List<SpokenLanguageItemUiModel> {
-		return Language.filterByCodes(AppConfig.getSupportedLanguages())
+		return Language.filterByCodes(AppConfig.supportedLanguages)
 			.map { language ->
 				SpokenLanguageItemUiModel(
-					languageValue = language,
-					languageNameText = stringProvider[language.displayNameRes],
-					selected = false
+					language = language,
+					languageName = stringProvider[language.displayNameRes],
+					isSelected = false
 				)
 			}
 			.sortedWith(LanguageNameComparator())
@@ -67,8 +67,8 @@ class SpokenLanguagesViewModel @Inject constructor(
 
 	private fun notifySelectionChanged() {
 		val selectedLanguages = items
-			.filter { it.selected }
-			.map { it.languageValue }
+			.filter { it.isSelected }
+			.map { it.language }
 		// The listener gets languages in display-name order, not toggle order.
 		selectionListener(selectedLanguages)
 	}
@@ -78,6 +78,6 @@ class SpokenLanguagesViewModel @Inject constructor(
 		 * Plain string comparison is case-sensitive and not locale-aware.
 		 */
 		override fun compare(o1: SpokenLanguageItemUiModel, o2: SpokenLanguageItemUiModel): Int =
-			compareValues(o1.languageNameText, o2.languageNameText)
+			compareValues(o1.languageName, o2.languageName)
 	}
 }

@@ -12,7 +12,7 @@ import v7.LocalDateFormatter
  * appointmentProposal only at construction; copy() keeps the old flags unless they are passed
  * again.
  */
-internal data class FirstAvailableTimeSlot(
+data class FirstAvailableTimeSlot(
     val physicianId: String,
     val institutionCgmUid: String,
     val isLoading: Boolean = false,

@@ -48,9 +48,9 @@ data class InstitutionSearchResult(
     override val photo: PhotoUIModel,
     override val parentHospital: HospitalDomainModel?,
     var firstAvailableTimeSlot: FirstAvailableTimeSlot = FirstAvailableTimeSlot(
-        bestDoctorId = "",
-        practiceUid = cgmUid,
-        isPhysicianOffline = isDCEntity,
+        physicianId = "",
+        institutionCgmUid = cgmUid,
+        isDc = isDCEntity,
     ),
 ) : SearchResultItem(
         distance,
@@ -87,8 +87,8 @@ data class InstitutionSearchResult(
     fun getNoTimeSlotMessage(): NoTimeSlotMessage = when {
         // Offline is checked first, so a slot that is both offline and direct-alive shows the
         // offline message.
-        firstAvailableTimeSlot.isPhysicianOffline -> NoTimeSlotMessage.DC_DOCTOR_OFFLINE
-        firstAvailableTimeSlot.isDirectAlive -> NoTimeSlotMessage.DC_DOCTOR_ONLINE
+        firstAvailableTimeSlot.isPhysicianOffline() -> NoTimeSlotMessage.DC_DOCTOR_OFFLINE
+        firstAvailableTimeSlot.isDirectAlive() -> NoTimeSlotMessage.DC_DOCTOR_ONLINE
         else -> NoTimeSlotMessage.NO_AVAILABLE_SLOTS_GENERIC
     }
 
@@ -109,6 +109,6 @@ data class InstitutionSearchResult(
             NoTimeSlotMessage.DC_DOCTOR_ONLINE,
             -> false
             else -> !firstAvailableTimeSlot.isLoading &&
-                (firstAvailableTimeSlot.errorCause != null || !firstAvailableTimeSlot.timeSlotsAvailable)
+                (firstAvailableTimeSlot.error != null || !firstAvailableTimeSlot.hasAvailableTimeSlots)
         }
 }

@@ -39,9 +39,9 @@ data class PhysicianSearchResult(
   override val institutionType: InstitutionType,
   override val appointmentTypes: List<AppointmentType>,
   var firstAvailableTimeSlot: FirstAvailableTimeSlot = FirstAvailableTimeSlot(
-    entityId = id,
-    "",
-    dcEntity = isDCEntity
+    physicianId = id,
+    institutionCgmUid = "",
+    isDc = isDCEntity
   ),
   override val profilePicture: ProfilePictureUIModel = ProfilePictureUIModel(
     model = profileImageUrl,
@@ -85,10 +85,10 @@ data class PhysicianSearchResult(
       !isCGMEntity && FeatureFlags.accessor.isDebugEnabled() && offerAppointmentWishCallCenter == false -> NoTimeSlotMessage.OFFER_WISH_VIA_CALL_CENTER
       !isCGMEntity && FeatureFlags.accessor.isDebugEnabled() && offersStandaloneTeleconsultation -> NoTimeSlotMessage.OFFER_WISH_VIA_CALL_CENTER
       !isCGMEntity && FeatureFlags.accessor.isDebugEnabled() && phone.isNotEmpty() -> NoTimeSlotMessage.OFFER_WISH_VIA_CALL_CENTER
-      isDCEntity && firstAvailableTimeSlot.isPhysicianOffline -> NoTimeSlotMessage.DC_DOCTOR_OFFLINE
-      isDCEntity && firstAvailableTimeSlot.isDirectAlive -> NoTimeSlotMessage.DC_DOCTOR_ONLINE
-      FeatureFlags.accessor.isDebugEnabled() && !firstAvailableTimeSlot.timeSlotsAvailable && offerAppointmentWishCallCenter == true -> NoTimeSlotMessage.OFFER_WISH_VIA_CALL_CENTER
-      FeatureFlags.accessor.isDebugEnabled() && !firstAvailableTimeSlot.timeSlotsAvailable -> NoTimeSlotMessage.NO_SLOTS
+      isDCEntity && firstAvailableTimeSlot.isPhysicianOffline() -> NoTimeSlotMessage.DC_DOCTOR_OFFLINE
+      isDCEntity && firstAvailableTimeSlot.isDirectAlive() -> NoTimeSlotMessage.DC_DOCTOR_ONLINE
+      FeatureFlags.accessor.isDebugEnabled() && !firstAvailableTimeSlot.hasAvailableTimeSlots && offerAppointmentWishCallCenter == true -> NoTimeSlotMessage.OFFER_WISH_VIA_CALL_CENTER
+      FeatureFlags.accessor.isDebugEnabled() && !firstAvailableTimeSlot.hasAvailableTimeSlots -> NoTimeSlotMessage.NO_SLOTS
       else -> NoTimeSlotMessage.NO_AVAILABLE_SLOTS_GENERIC
     }
   }
@@ -112,6 +112,6 @@ data class PhysicianSearchResult(
       NoTimeSlotMessage.DC_DOCTOR_ONLINE -> false
       NoTimeSlotMessage.DOSE_NOT_OFFER_WISH_CALL_CENTER -> false
       NoTimeSlotMessage.NO_SLOTS -> false
-      else -> !firstAvailableTimeSlot.isLoading && (firstAvailableTimeSlot.errorCause != null || !firstAvailableTimeSlot.timeSlotsAvailable)
+      else -> !firstAvailableTimeSlot.isLoading && (firstAvailableTimeSlot.error != null || !firstAvailableTimeSlot.hasAvailableTimeSlots)
     }
 }

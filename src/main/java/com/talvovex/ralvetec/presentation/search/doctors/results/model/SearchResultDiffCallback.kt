@@ -10,14 +10,14 @@ class SearchResultDiffCallback : DiffUtil.ItemCallback<UIModel>() {
      * redraw a row. Items of any other type always count as changed.
      */
     override fun areContentsTheSame(oldItem: UIModel, newItem: UIModel): Boolean {
-        val picturesAreEqual = (oldItem as? SearchResultItem)?.profilePicture?.url ==
-                (newItem as? SearchResultItem)?.profilePicture?.url
+        val picturesAreEqual = (oldItem as? SearchResultItem)?.profilePicture?.model ==
+                (newItem as? SearchResultItem)?.profilePicture?.model
 
         val availabilityIsEqual = when (newItem) {
             is PhysicianSearchResult ->
-                (oldItem as? PhysicianSearchResult)?.firstAvailableTimeSlotValue == newItem.firstAvailableTimeSlotValue
+                (oldItem as? PhysicianSearchResult)?.firstAvailableTimeSlot == newItem.firstAvailableTimeSlot
             is InstitutionSearchResult ->
-                (oldItem as? InstitutionSearchResult)?.timeSlot == newItem.timeSlot
+                (oldItem as? InstitutionSearchResult)?.firstAvailableTimeSlot == newItem.firstAvailableTimeSlot
             else -> false
         }
 

@@ -14,28 +14,28 @@ import java.math.BigDecimal
 /**
  * Only rating has a default, so each subclass must pass every other field.
  */
-internal sealed class SearchResultItem(
-    open val rating: BigDecimal? = null,
-    open val reviewCount: Int,
+sealed class SearchResultItem(
+    open val distance: BigDecimal?,
+    open val defaultProfileImageId: Int,
     open val id: String,
-    open val online: Boolean,
-    open val specialty: String,
-    open val address: String,
-    open val locationName: String,
-    open val displayName: String?,
-    open val geolocation: Geolocation?,
-    open val phoneNumber: String?,
-    open val featured: Boolean,
-    open val verified: Boolean,
-    open val accepting: Boolean,
-    open val topRated: Boolean,
-    open val photoUrl: String,
+    open val isCGMEntity: Boolean,
+    open val cgmUid: String,
+    open val name: String,
+    open val phone: String,
+    open val address: String?,
+    open val location: Geolocation?,
+    open val profileImageUrl: String?,
+    open val hasOfferVideoAppointment: Boolean,
+    open val hasAccessibility: Boolean,
+    open val isDCEntity: Boolean,
+    open val offersVaccination: Boolean,
+    open val services: String,
     open val profilePicture: ProfilePictureUIModel,
     open val offeredServices: List<OfferedServiceType>,
     open val institutionType: InstitutionType,
     open val appointmentTypes: List<AppointmentType>,
-    open val profile: PhotoUIModel,
-    open val distanceInfo: HospitalDomainModel?
+    open val photo: PhotoUIModel,
+    open val parentHospital: HospitalDomainModel? = null
 ) : UIModel() {
 
     /**

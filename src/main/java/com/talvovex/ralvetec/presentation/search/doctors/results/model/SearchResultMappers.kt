@@ -19,11 +19,11 @@ fun SearchResultItem.toMapMarker(): SearchResultClusterItem? {
     ?.let { latLng ->
       SearchResultClusterItem(
         id = id,
-        position = latLng,
-        address = name.truncate(length = TEXT_MAX_LENGTH, ellipsize = true),
-        isAppointmentBookable = ((this as? PhysicianSearchResult)?.firstAvailableTimeSlot?.timeSlotsAvailable == true)
-          || ((this as? InstitutionSearchResult)?.timeSlot?.timeSlotsAvailable == true),
-        isAppointmentNotBookable = this !is PhysicianSearchResult
+        latLng = latLng,
+        clusterTitle = name.truncate(length = TEXT_MAX_LENGTH, ellipsize = true),
+        hasSlots = ((this as? PhysicianSearchResult)?.firstAvailableTimeSlot?.hasAvailableTimeSlots == true)
+          || ((this as? InstitutionSearchResult)?.firstAvailableTimeSlot?.hasAvailableTimeSlots == true),
+        isInstitution = this !is PhysicianSearchResult
       )
     }
 }

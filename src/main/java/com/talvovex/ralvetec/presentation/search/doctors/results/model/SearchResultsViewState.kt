@@ -17,7 +17,7 @@ import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
  * Holds the results screen's observable state. The view model is handed to every binder so that
  * item layouts can bind to it.
  */
-internal class SearchResultsViewState(viewModel: SearchResultsViewModel) : UIModel() {
+class SearchResultsViewState(viewModel: SearchResultsViewModel) : UIModel() {
 
     var isFiltered: Boolean = false
 
@@ -50,7 +50,7 @@ internal class SearchResultsViewState(viewModel: SearchResultsViewModel) : UIMod
      * Both lists start empty rather than null, so observers can read them before the first search
      * finishes.
      */
-    val results = MutableLiveData<List<UIModel>>(emptyList())
+    val resultItems = MutableLiveData<List<UIModel>>(emptyList())
     val listItems = MutableLiveData<List<UIModel>>(emptyList())
 
     val providers = MutableLiveData<List<SearchResultClusterItem>>()
@@ -72,8 +72,6 @@ internal class SearchResultsViewState(viewModel: SearchResultsViewModel) : UIMod
 
     var filterVisible = MutableLiveData(false)
 
-    val loading = MutableLiveData(false)
-
     val error = MutableLiveData(false)
 
     val searchText = MutableLiveData(String.empty())
@@ -81,6 +79,19 @@ internal class SearchResultsViewState(viewModel: SearchResultsViewModel) : UIMod
     var refreshing = MutableLiveData(false)
 
     val navigationEvent = MutableLiveData<OneTimeValue<Unit>?>(null)
+
+    /**
+     * Set when the location searched around turns out not to be available.
+     */
+    val locationUpdates = MutableLiveData<OneTimeValue<Unit>?>(null)
+
+    val filtersActive = MutableLiveData(false)
+
+    val hasMore = MutableLiveData(false)
+
+    val mapsConsentGiven = MutableLiveData(false)
+
+    var bookingAssistantOpened: Boolean = false
 
     val messageEvent = MutableLiveData<OneTimeValue<Unit>?>(null)
 
