@@ -19,6 +19,8 @@ public final class DefineLocationUiModel extends UIModel {
 	public final MutableLiveData<Boolean> searchVisible;
 	@NotNull
 	public final MutableLiveData<Boolean> saveEnabled;
+	@NotNull
+	public final MutableLiveData<String> inputText;
 
 	public DefineLocationUiModel() {
 		// Boolean fields (and UIModel's loading) start at false so observers get a defined value. locationName and
@@ -27,6 +29,7 @@ public final class DefineLocationUiModel extends UIModel {
 		searchText = new MutableLiveData<String>();
 		searchVisible = new MutableLiveData<Boolean>(false);
 		saveEnabled = new MutableLiveData<Boolean>(false);
+		inputText = new MutableLiveData<String>("");
 	}
 
 	@NotNull

@@ -11,8 +11,8 @@ import text.TextSanitizer
  * @return AbsenceNoteUIModel The mapped UI model object.
  */
 fun AbsenceNote.toAbsenceNoteUIModel() = AbsenceNoteUIModel(
-    dateRangeFormatted = DateUtils.formatTimeslotRange(startDate, endDate, isAllDay),
-    message = TextSanitizer.sanitize(messageText)
+    dateRangeFormatted = DateUtils.formatTimeslotRange(getFromDate(), getToDate(), isWholeDayFlag()),
+    message = TextSanitizer.sanitize(getMessageText())
 )
 
 /**
@@ -20,6 +20,6 @@ fun AbsenceNote.toAbsenceNoteUIModel() = AbsenceNoteUIModel(
  * the message text is sanitized.
  */
 fun AbsenceNote.toUIModel() = AbsenceNoteUIModel(
-    dateRangeFormatted = DateUtils.formatTimeslotRange(startDate, endDate, isAllDay),
-    message = TextSanitizer.sanitize(messageText)
+    dateRangeFormatted = DateUtils.formatTimeslotRange(getFromDate(), getToDate(), isWholeDayFlag()),
+    message = TextSanitizer.sanitize(getMessageText())
 )

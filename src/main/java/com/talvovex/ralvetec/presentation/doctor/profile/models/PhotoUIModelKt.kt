@@ -11,7 +11,7 @@ import utils.HtmlFormatter
  * A null profileImage leaves url null, with the unknown-hospital icon as the fallback.
  */
 fun HospitalDomainModel.toPhotoUIModelFromProfile(): PhotoUIModel {
-    val url = this.profileImage?.let { HtmlFormatter.format(it) }
+    val url = this.profileImageId?.let { HtmlFormatter.format(it) }
     return PhotoUIModel(url, R.drawable.icon_hospital_unknown)
 }
 
@@ -24,6 +24,6 @@ fun InstitutionDomainModel.toPhotoUIModelFromDoctor(): PhotoUIModel {
  * The url is formatted from extendedNameAlias, and the fallback image follows genderValue.
  */
 fun PhysicianDomainModel.toPhotoUIModelFromPractice(): PhotoUIModel {
-    val url = this.extendedNameAlias?.let { HtmlFormatter.format(it) }
-    return PhotoUIModel(url, getGenderTextRes(this.genderValue))
+    val url = this.profileImageId?.let { HtmlFormatter.format(it) }
+    return PhotoUIModel(url, getGenderTextRes(this.gender))
 }

@@ -109,13 +109,13 @@ class PhysicianAboutUIModel : UIModel() {
             .sortedWith(CategoryOrderComparator())
             .filter { info ->
                 val name = info.categoryName
-                isDisplayableInformation(name) && info.items.isNotEmpty()
+                isDisplayableAdditionalInformationCategory(name) && info.items.isNotEmpty()
             }
             .mapNotNull { info ->
                 val name = info.categoryName
                 // A category whose items join to null is dropped instead of showing an empty
                 // entry.
-                val desc = joinAboutItems(info.items) ?: return@mapNotNull null
+                val desc = joinNonBlankItems(info.items) ?: return@mapNotNull null
                 TitleTextPair(
                     localizedAdditionalInformationTitle(name, stringProvider),
                     TextSanitizer.sanitize(desc)
@@ -132,8 +132,8 @@ class PhysicianAboutUIModel : UIModel() {
             p1: AdditionalInformation
         ): Int {
             return compareValues(
-                getAdditionalInformationSortOrder(p0.categoryName),
-                getAdditionalInformationSortOrder(p1.categoryName)
+                p0.categoryName.getAdditionalInformationSortOrder(),
+                p1.categoryName.getAdditionalInformationSortOrder()
             )
         }
     }

@@ -6,16 +6,16 @@ import com.talvovex.ralvetec.utils.extensions.newline
 import app.resources.StringProvider
 
 // Joins the non-blank items line by line; null when none remain.
-private fun joinNonBlankItems(items: List<String>): String? =
+internal fun joinNonBlankItems(items: List<String>): String? =
     items
         .filter { it.isNotBlank() }
         .takeIf { it.isNotEmpty() }
-        ?.joinToString(String.newline())
+        ?.joinToString(String.newline)
 
 /**
  * Any category outside the five named ones gets the generic other title.
  */
-private fun localizedAdditionalInformationTitle(
+internal fun localizedAdditionalInformationTitle(
     information: AdditionalInformationEnum,
     stringProvider: StringProvider<String>
 ): String {
@@ -47,7 +47,7 @@ internal fun AdditionalInformationEnum.getAdditionalInformationSortOrder(): Int 
 /**
  * Only the five titled categories return true. Null and any other value return false.
  */
-private fun isDisplayableAdditionalInformationCategory(information: AdditionalInformationEnum?): Boolean {
+internal fun isDisplayableAdditionalInformationCategory(information: AdditionalInformationEnum?): Boolean {
     return information in listOf(
         AdditionalInformationEnum.PRIVATE_AND_PUBLIC_HOSPITALS,
         AdditionalInformationEnum.PRIVATE_PRACTICES,
@@ -62,10 +62,10 @@ internal fun NameFieldModel.applyPrivateOrSelfPayFlags(
     stringProvider: StringProvider<String>
 ) {
     // The icon shows whenever the key is present, even when its value is false.
-    showIcon.value = flags.containsKey("SG_privateOrSelfPayPatientsOnly")
+    enabled.value = flags.containsKey("SG_privateOrSelfPayPatientsOnly")
     // A true flag gives the refundable text and false the non-refundable text. A missing key
     // clears the description.
-    description.value = when (flags["SG_privateOrSelfPayPatientsOnly"]) {
+    text.value = when (flags["SG_privateOrSelfPayPatientsOnly"]) {
         true -> stringProvider.get(R.string.tordalinDrugNotCoveredRefundable)
         false -> stringProvider.get(R.string.tordalinDrugNotCoveredNonRefundable)
         else -> null

@@ -9,10 +9,10 @@ import com.talvovex.ralvetec.data.doctor.model.getGenderTextRes
 fun InstitutionPhysician.toPhysicianListItem() =
     OurTeamPhysicianListItem(
         physicianId,
-        name2.orEmpty(),
-        specialty.orEmpty(),
+        extendedName.orEmpty(),
+        primarySpecialization.orEmpty(),
         PhotoUIModel(
-            photoLink,
-            getGenderTextRes(genderTitle)
+            profileImageUrl,
+            getGenderTextRes(gender)
         )
     )

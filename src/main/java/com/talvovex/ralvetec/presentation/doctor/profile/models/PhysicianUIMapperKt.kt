@@ -35,7 +35,7 @@ internal fun PhysicianDomainModel.toPhysicianAboutUIModel(): AddressUIModel {
     val institutionName = listOfNotNull(hospitalName, institutionName).joinToString(", ")
     // Only the branch with an address uses this flag. The blank-address branches leave it at its
     // default.
-    val shouldDisplayIcon = isCgmClientValue && institutionName.isNotEmpty()
+    val shouldDisplayIcon = isCgmClient && institutionName.isNotEmpty()
     
     return if (address.isBlank()) {
         if (institutionName.isBlank()) {
@@ -64,7 +64,7 @@ internal fun PhysicianDomainModel.toPhysicianAboutUIModel(): AddressUIModel {
 internal fun PhysicianDomainModel.toPhysicianLocationUIModel(): MapUiModel {
     // A missing pin name becomes an empty string, and a missing location leaves geolocation null.
     return MapUiModel(
-        pinName = pinName ?: "",
+        pinName = extendedName ?: "",
         geolocation = location?.convertCoordinateToGeolocation()
     )
 }
@@ -90,7 +90,7 @@ internal fun PhysicianDomainModel.toPhysicianInstitutionUIModel(
             // location line, shown only when the caller allows it.
             modelWithAddress.copy(
                 institutionDisplayName = physicianInstitutionDisplayName,
-                shouldDisplayInstitutionName = isCgmClientValue && institutionName.isNotEmpty(),
+                shouldDisplayInstitutionName = isCgmClient && institutionName.isNotEmpty(),
                 shouldDisplayLocationName = isLocationNameDisplayable,
                 locationDisplayName = institutionName
             )

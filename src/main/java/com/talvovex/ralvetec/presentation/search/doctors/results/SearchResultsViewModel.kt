@@ -26,7 +26,7 @@ import com.talvovex.ralvetec.presentation.appointment.assistant.summary.success.
 import com.talvovex.ralvetec.presentation.appointment.assistant.toBookingAssistantStartedFrom
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
 import com.talvovex.ralvetec.presentation.doctor.profile.models.ProfilePictureUIModel
-import com.talvovex.ralvetec.presentation.doctor.profile.models.toPhotoUIModel
+import com.talvovex.ralvetec.presentation.doctor.profile.models.toPhotoUIModelFromProfile
 import com.talvovex.ralvetec.presentation.hospitaldetails_v2.model.DepartmentItem
 import com.talvovex.ralvetec.presentation.location.model.SelectedLocation
 import com.talvovex.ralvetec.presentation.location.model.updateLocationState
@@ -476,8 +476,8 @@ class SearchResultsViewModel @Inject constructor(
                         searchResult.cgmUid,
                         ProfilePictureUIModel(
                             searchResult.profilePicture,
-                            defaultImageRes = R.drawable.ic_placeholder,
-                            rating = searchResult.accessibility
+                            drawableRes = R.drawable.ic_placeholder,
+                            isVideo = searchResult.hasOfferVideoAppointment
                         ),
                         searchResult.phone,
                         physicianCgmUid = searchResult.id,
@@ -492,11 +492,11 @@ class SearchResultsViewModel @Inject constructor(
             }
         } else {
             // Other institution types need a cgmEntity; without one, nothing opens.
-            val entity = searchResult.cgmEntity ?: return
+            val entity = searchResult.parentHospital ?: return
             val profile = ProfilePictureUIModel(
-                entity.toPhotoUIModel().photo,
-                defaultImageRes = R.drawable.ic_placeholder,
-                rating = entity.profileImageLink
+                entity.toPhotoUIModelFromProfile().url,
+                drawableRes = R.drawable.ic_placeholder,
+                isVideo = entity.hasOfferVideoAppointment
             )
             startBookingAssistant(
                 AppointmentAssistantParams(
@@ -505,7 +505,7 @@ class SearchResultsViewModel @Inject constructor(
                     entity.address,
                     null,
                     profile,
-                    entity.phoneNumber ?: "",
+                    entity.officePhoneNumber ?: "",
                     physicianCgmUid = entity.id,
                     department = DepartmentItem(
                         searchResult.cgmUid,
@@ -513,7 +513,7 @@ class SearchResultsViewModel @Inject constructor(
                         searchResult.name,
                         null
                     ),
-                    institutionType = entity.institutionType,
+                    institutionType = entity.type,
                     detailsPageType = DetailsPageType.HOSPITAL,
                     locationIds = emptyList(),
                     appointmentType = null,
