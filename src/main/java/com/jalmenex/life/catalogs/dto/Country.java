@@ -64,11 +64,4 @@ public class Country extends CatalogEntry {
 		this.longName = longName;
 	}
 
-	/**
-	 * Sets only the code. All other fields stay null.
-	 */
-	public Country(String code) {
-		setCode(code);
-	}
-
 }
