@@ -767,7 +767,7 @@ class NavigationController(private val activity: BaseActivity) {
             .getNavController2()
             ?.navigate(
                 R.id.f4,
-                AppointmentAssistantFragmentArgs(appointmentAssistantParams = appointmentAssistantParams)
+                AppointmentAssistantFragmentArgs(appointmentParams = appointmentAssistantParams)
                     .toBundle()
             )
     }
@@ -777,7 +777,7 @@ class NavigationController(private val activity: BaseActivity) {
             .getNavController2()
             ?.navigate(
                 R.id.f4,
-                AppointmentAssistantFragmentArgs(appointmentAssistantParams = params)
+                AppointmentAssistantFragmentArgs(appointmentParams = params)
                     .toBundle()
             )
     }
@@ -925,7 +925,7 @@ class NavigationController(private val activity: BaseActivity) {
     fun navigateToAppointmentAssistant(appointmentAssistantParams: AppointmentAssistantParams) {
         activity.getNavController2()?.navigate(
             R.id.f4,
-            AppointmentAssistantFragmentArgs(appointmentAssistantParams = appointmentAssistantParams)
+            AppointmentAssistantFragmentArgs(appointmentParams = appointmentAssistantParams)
                 .toBundle()
         )
     }
@@ -1052,6 +1052,8 @@ class NavigationController(private val activity: BaseActivity) {
 
             is ElviStartVideoCallUiAction.OpenWebBrowser ->
                 openUrlExternal(uiAction.url)
+
+            ElviStartVideoCallUiAction.Idle -> Unit
         }
     }
 
@@ -1236,7 +1238,7 @@ class NavigationController(private val activity: BaseActivity) {
     fun navigateToOrderDetails(orderId: String) {
         activity.getNavController2()?.navigate(
             R.id.Q1,
-            PrescriptionListFragmentArgs(ERezeptNavDestination.ORDER_DETAILS, orderId = orderId).toBundle()
+            PrescriptionListFragmentArgs(ERezeptNavDestination.ORDER_DETAILS, associatedOrderId = orderId).toBundle()
         )
     }
 

@@ -169,7 +169,7 @@ class HomeActivity : BaseActivity(), HomeContract.HomePresenter {
                 context,
                 createIntent(context)
                     .putExtra(EXTRA_APPOINTMENT_ID, appointment.id)
-                    .putExtra(EXTRA_APPOINTMENT_TYPE, appointment.type)
+                    .putExtra(EXTRA_APPOINTMENT_TYPE, appointment.typeName)
             )
 
         @JvmStatic

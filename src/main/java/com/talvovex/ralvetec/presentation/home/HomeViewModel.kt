@@ -17,7 +17,7 @@ import javax.inject.Inject
  * the gate (handleError sets AppStatusManager, BaseActivity opens the locked or expired screen).
  */
 class HomeViewModel @Inject constructor(
-    private val stringProvider: StringProvider<String>,
+    override val stringProvider: StringProvider<String>,
     private val sessionManagement: SessionManagement,
     private val authentication: Authentication,
     private val featureFlagHelper: FeatureFlagHelper,
@@ -31,8 +31,6 @@ class HomeViewModel @Inject constructor(
     init {
         refreshContent()
     }
-
-    override fun getStringProvider(): StringProvider<String> = stringProvider
 
     override val uiModel: HomeUiModel get() = homeUiModel
 
