@@ -3,7 +3,11 @@ package com.jalmenex.life.practice.dto;
 /**
  * Written from its callers in the client library (no file held it).
  */
-public class AdditionalInformationEnum implements java.io.Serializable {
-
-    private static final long serialVersionUID = 1L;
+public enum AdditionalInformationEnum {
+    PRIVATE_AND_PUBLIC_HOSPITALS,
+    PRIVATE_PRACTICES,
+    PUBLICATIONS,
+    AWARDS,
+    MEMBERSHIP,
+    PAYMENT_INFO
 }

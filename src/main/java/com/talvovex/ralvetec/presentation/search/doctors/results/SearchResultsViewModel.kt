@@ -111,7 +111,7 @@ class SearchResultsViewModel @Inject constructor(
     init {
         // Consent changes are mirrored into the UI state for as long as this ViewModel lives.
         viewModelScope.launch {
-            settingsPreferencesHelper.mapsConsentFlow().collect {
+            settingsPreferencesHelper.observeEnabled().collect {
                 uiState.mapsConsentGiven.value = it
             }
         }
@@ -294,7 +294,7 @@ class SearchResultsViewModel @Inject constructor(
 
     override fun clickedOnMapsConsent() {
         viewModelScope.launch {
-            settingsPreferencesHelper.setMapsConsentGiven(true)
+            settingsPreferencesHelper.setEnabled(true)
             updateHasMorePages()
         }
     }

@@ -20,7 +20,7 @@ fun SearchResultItem.toMapMarker(): SearchResultClusterItem? {
       SearchResultClusterItem(
         id = id,
         latLng = latLng,
-        clusterTitle = name.truncate(length = TEXT_MAX_LENGTH, ellipsize = true),
+        clusterTitle = name.truncate(max = TEXT_MAX_LENGTH, shouldAppendEllipsis = true),
         hasSlots = ((this as? PhysicianSearchResult)?.firstAvailableTimeSlot?.hasAvailableTimeSlots == true)
           || ((this as? InstitutionSearchResult)?.firstAvailableTimeSlot?.hasAvailableTimeSlots == true),
         isInstitution = this !is PhysicianSearchResult
