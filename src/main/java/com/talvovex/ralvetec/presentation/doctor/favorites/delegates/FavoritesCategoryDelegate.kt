@@ -45,7 +45,7 @@ class FavoritesCategoryDelegate(context: Context
     ) : BaseViewHolder<FavoritesCategoryDelegate.FavoritesCategoryItem>(binding.root) {
         override fun bindItem(item: FavoritesCategoryDelegate.FavoritesCategoryItem) {
             binding.apply {
-                mTxtName.text = item.title
+                txtName.text = item.title
             }
         }
     }

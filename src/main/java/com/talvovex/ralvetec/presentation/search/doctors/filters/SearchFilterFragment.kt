@@ -51,7 +51,7 @@ class SearchFilterFragment : BaseBottomSheetDialogFragment<SearchFilterContract.
         super.onCreate(savedInstanceState)
         // setStyle only takes effect before the dialog is created, hence onCreate.
         setStyle(STYLE_NORMAL, R.style.BottomSheetDialogStyle)
-        analyticsHelper.track(MatomoScreen.SearchResultsFilter)
+        analyticsHelper.trackScreen(MatomoScreen.SearchResultsFilter)
         // The cast throws unless the host activity is a BaseActivity.
         viewModel.navigationController = NavigationController(requireActivity() as BaseActivity)
         viewModel.applyFilters(args.searchFilter, args.supportsContractType)

@@ -37,6 +37,6 @@ private class AppointmentAssistantLauncher(
             locationId = null,
             startedFrom = BookingAssistantStartedFrom.SEARCH_RESULTS_PHYSICIAN_CARD
         )
-        sv.launchBookingAssistant(params)
+        sv.startBookingAssistant(params)
     }
 }

@@ -10,18 +10,18 @@ class FunctionObserver<T>(
 	private val function: (T) -> Unit
 ) : Observer<T>, FunctionAdapter {
 
-	override val functionDelegate = function
+	override fun getFunctionDelegate(): Function<*> = function
 
 	/**
 	 * Two wrappers of the same function compare equal, so lookups by observer treat them as one.
 	 */
 	override fun equals(other: Any?): Boolean = other is Observer<*> && other is FunctionAdapter &&
-			this.functionDelegate == other.functionDelegate
+			this.getFunctionDelegate() == other.getFunctionDelegate()
 
 	/**
 	 * Must stay consistent with equals.
 	 */
-	override fun hashCode() = functionDelegate.hashCode()
+	override fun hashCode() = getFunctionDelegate().hashCode()
 
 	override fun onChanged(value: T) = function(value)
 
