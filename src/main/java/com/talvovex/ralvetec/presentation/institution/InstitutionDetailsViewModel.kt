@@ -59,7 +59,7 @@ import text.sanitize
 import javax.inject.Inject
 
 class InstitutionDetailsViewModel @Inject constructor(
-    private val stringProvider: StringProvider<String>,
+    override val stringProvider: StringProvider<String>,
     private val getPracticeByCgmUid: GetPracticeByCgmUidUseCase,
     private val getInstitutionOfferedServicesUseCase: GetInstitutionOfferedServicesUseCase,
     private val removeFromFavoriteUseCase: RemoveFromFavoriteUseCaseSuspend,
@@ -175,9 +175,6 @@ class InstitutionDetailsViewModel @Inject constructor(
         uiModel.header.hasVideo.setValue(hasVideoService)
     }
 
-    override fun getStringProvider(): StringProvider<String> {
-        return stringProvider
-    }
 
     override fun openDoctorProfile(item: GalleryPhotoUIModel) {
         val data = uiModel.gallery.items.value

@@ -43,7 +43,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class DefineUserLocationViewModel @Inject constructor(
-    private val stringProvider: StringProvider<String>,
+    override val stringProvider: StringProvider<String>,
     private val suggestionsUseCase: SuggestionsByLocationUseCase,
     private val highlightTextUseCase: HighlightTextUseCase,
     private val recentSearchesUseCase: GetRecentSearchesUseCase,
@@ -54,7 +54,6 @@ class DefineUserLocationViewModel @Inject constructor(
 
     private var authStatus: AuthStatus = authentication.currentStatus()
     private lateinit var navigationController: NavigationController
-    override fun getStringProvider() = stringProvider
     private lateinit var permissionManager: PermissionController
     private var searchJob: Job? = null
     private val dispatcher: CoroutineDispatcher = Dispatchers.Main.immediate
@@ -101,7 +100,7 @@ class DefineUserLocationViewModel @Inject constructor(
         // A permission result starts a location request only when the permission was granted; a
         // denial does nothing.
         permissionControl.setResultListener { startLocationIfPermitted() }
-        setSearchState(uiModel.uiState, getStringProvider())
+        setSearchState(uiModel.uiState, stringProvider)
         locationMgr.setListener(object : LocationManager.LocationCallback {
             override fun onLocation(coordinate: Coordinate) {
                 onCoordinateReceived(coordinate)
@@ -112,7 +111,7 @@ class DefineUserLocationViewModel @Inject constructor(
             // The loading state is shown as soon as a location request starts, before any
             // coordinate arrives.
             override fun onStart() {
-                setLoadingState(uiModel.uiState, getStringProvider())
+                setLoadingState(uiModel.uiState, stringProvider)
             }
         })
         getRecentSearches()

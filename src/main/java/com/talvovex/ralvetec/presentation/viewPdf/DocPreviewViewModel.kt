@@ -19,7 +19,7 @@ import javax.inject.Inject
  * actions, which work on the file it stores.
  */
 internal class DocPreviewViewModel @Inject constructor(
-    private val stringProvider: StringProvider<String>,
+    override val stringProvider: StringProvider<String>,
     private val getFileInfoUseCase: GetFileInfoUseCase,
     private val copyFileUseCase: CopyFileUseCase
 ) : ViewModel(), DocPreviewContract.DocPreviewPresenter {
@@ -46,7 +46,6 @@ internal class DocPreviewViewModel @Inject constructor(
         }
     }
 
-    override fun getStringProvider(): StringProvider<String> = stringProvider
 
     override fun openCreateDocumentPicker(callback: (String) -> Unit) {
         // The callback runs later from a coroutine, and only if the file info lookup succeeds. A

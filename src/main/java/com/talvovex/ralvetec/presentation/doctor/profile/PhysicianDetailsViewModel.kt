@@ -77,7 +77,7 @@ import app.resources.StringProvider
  * several coroutines. Separate loading counters drive separate spinners.
  */
 class PhysicianDetailsViewModel @Inject constructor(
-    private val stringProvider: StringProvider<String>,
+    override val stringProvider: StringProvider<String>,
     private val getPhysicianOfferedServicesUseCase: GetPhysicianOfferedServicesUseCase,
     private val getPhysicianAsPracticeUseCase: GetPhysicianAsPracticeUseCase,
     private val getPracticeByCgmUid: GetPracticeByCgmUidUseCase,
@@ -525,7 +525,7 @@ class PhysicianDetailsViewModel @Inject constructor(
 
     private fun loadAdditionalInformation() {
         val additionalInformation = physician.additionalInformation
-        uiState.details.updateAdditionalInformation(additionalInformation, getStringProvider())
+        uiState.details.updateAdditionalInformation(additionalInformation, stringProvider)
     }
 
     private fun updateContactInfo(domainModel: PhysicianDomainModel) {
@@ -658,7 +658,6 @@ class PhysicianDetailsViewModel @Inject constructor(
         selectLocation(getLocationNames().last())
     }
 
-    override fun getStringProvider(): StringProvider<String> = stringProvider
 
     override fun onBack() {
         navigationController.goBack()

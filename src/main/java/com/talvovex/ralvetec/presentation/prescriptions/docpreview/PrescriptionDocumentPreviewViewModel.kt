@@ -19,7 +19,7 @@ import viewstate.ViewState
  * Shows a prescription's PDF and saves a copy of it where the user picks.
  */
 class PrescriptionDocumentPreviewViewModel @Inject constructor(
-    private val stringProvider: StringProvider<String>,
+    override val stringProvider: StringProvider<String>,
     private val getFileInfoUseCase: GetFileInfoUseCase,
     private val copyFileUseCase: CopyFileUseCase
 ) : ViewModel(), PrescriptionDocumentContract.View2 {
@@ -36,7 +36,6 @@ class PrescriptionDocumentPreviewViewModel @Inject constructor(
 
     override val uiModel: PrescriptionDocumentPreviewEvents get() = events
 
-    override fun getStringProvider(): StringProvider<String> = stringProvider
 
     override fun setPdfPath(filePath: String) {
         val file = File(filePath)

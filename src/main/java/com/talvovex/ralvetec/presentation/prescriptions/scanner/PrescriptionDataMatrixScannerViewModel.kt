@@ -17,7 +17,7 @@ import app.resources.StringProvider
 import javax.inject.Inject
 
 class PrescriptionDataMatrixScannerViewModel @Inject constructor(
-    private val stringProvider: StringProvider<String>,
+    override val stringProvider: StringProvider<String>,
     private val analyticsHelper: AnalyticsHelper2,
     private val getDataMatrixTokenUseCase: ParseDataMatrixTokenUseCase,
     private val userSettingsStorage: LoginDataSource2,
@@ -27,7 +27,6 @@ class PrescriptionDataMatrixScannerViewModel @Inject constructor(
     private val uiEvents = MutableLiveData<OneTimeValue<ScannerAction>>()
     private val isLoading = MutableLiveData(false)
 
-    override fun getStringProvider(): StringProvider<String> = stringProvider
 
     override val uiModel: ScannerUiModel get() = dataRelay
 

@@ -30,7 +30,7 @@ class ChangeAppointmentAssistantAnswerFragment : BaseFragment<RalveTecView>(), A
     lateinit var stringProvider: StringProvider<String>
 
     override val viewModel: RalveTecView = object : RalveTecView {
-        override fun getStringProvider(): StringProvider<String> =
+        override val stringProvider: StringProvider<String> get() =
             this@ChangeAppointmentAssistantAnswerFragment.stringProvider
     }
     private var binding: AppointmentChangeAssistantAnswerBinding by viewBinding()

@@ -37,7 +37,7 @@ import javax.inject.Named
 import kotlinx.coroutines.launch
 
 class OrderCheckoutViewModel @Inject constructor(
-    private val stringProvider: StringProvider<String>,
+    override val stringProvider: StringProvider<String>,
     private val getUserProfile: GetUserProfileUseCase,
     private val authentication: Authentication,
     private val isFeatureContractEnrolledUseCase: IsFeatureContractEnrolledUseCase,
@@ -109,7 +109,6 @@ class OrderCheckoutViewModel @Inject constructor(
         )
     }
 
-    override fun getStringProvider(): StringProvider<String> = stringProvider
 
     override fun loadUserAddressAndPhoneNumber() {
         viewModelScope.launchWithLoadingCounter(observableLoadingCounter) {

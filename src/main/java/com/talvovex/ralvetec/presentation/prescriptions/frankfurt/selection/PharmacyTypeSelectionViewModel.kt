@@ -36,7 +36,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 class PharmacyTypeSelectionViewModel @Inject constructor(
-    private val stringProvider: StringProvider<String>,
+    override val stringProvider: StringProvider<String>,
     getMostRecentIaDePharmacy: GetMostRecentIaDePharmacy,
     saveIaDeOrderResult: SaveIaDeOrderResultUseCase,
     prescriptionTransfer: PrescriptionTransferUserCase,
@@ -285,7 +285,6 @@ class PharmacyTypeSelectionViewModel @Inject constructor(
         iaDeOrderPrescriptionFlow.applyOrderResult(tiToken, orderResultJson)
     }
 
-    override fun getStringProvider(): StringProvider<String> = stringProvider
 
     override fun openPharmacySelection(screenSource: StartingScreenSource, orderType: PrescriptionOrderType) {
         // Both lateinit fields are filled here, before anything reads them.

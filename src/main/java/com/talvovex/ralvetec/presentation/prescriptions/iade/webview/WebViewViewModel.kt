@@ -8,7 +8,7 @@ import app.resources.StringProvider
 import javax.inject.Inject
 
 class WebViewViewModel @Inject constructor(
-    private val stringProvider: StringProvider<String>,
+    override val stringProvider: StringProvider<String>,
     private val connectivity: ConnectivityChecker,
     private val authentication: Authentication,
 ) : ViewModel(), WebViewContract.View {
@@ -42,5 +42,4 @@ class WebViewViewModel @Inject constructor(
         if (loadingCount == 0) uiModel.isLoading.postValue(false)
     }
 
-    override fun getStringProvider(): StringProvider<String> = stringProvider
 }

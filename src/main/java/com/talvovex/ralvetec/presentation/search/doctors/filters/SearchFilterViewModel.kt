@@ -31,7 +31,7 @@ import javax.inject.Inject
  */
 class SearchFilterViewModel @Inject constructor(
     private val sharedPreferences: SharedPreferences,
-    private val stringProvider: StringProvider<String>,
+    override val stringProvider: StringProvider<String>,
     private val analyticsHelper: AnalyticsHelper2
 ) : ViewModel(), SearchFilterContract.View {
 
@@ -231,8 +231,5 @@ class SearchFilterViewModel @Inject constructor(
     }
 
 
-    override fun getStringProvider(): StringProvider<String> {
-        return stringProvider
-    }
 
 }
