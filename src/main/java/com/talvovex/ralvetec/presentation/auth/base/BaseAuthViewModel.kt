@@ -133,10 +133,10 @@ class BaseAuthViewModel @Inject constructor(
     override fun login(email: String, password: String) {
         registerPassword = password
         launchWithLoadingCounter(viewModelScope, loadingCounter) {
-            loginUseCase(LoginUseCase.LoginParams(email, password))
+            loginUseCase(LoginUseCase.Params(email, password))
                 .onSuccess {
                     analyticsHelper.trackEvent(MatomoEvent.TRIGGER_LOGIN_WITH_SUCCESS_FROM_LOGIN)
-                    onLoginResponse(it.responseValue)
+                    onLoginResponse(it.response)
                 }
                 .onFailure {
                     // The loading flag is reset directly before the error is shown.
@@ -210,11 +210,11 @@ class BaseAuthViewModel @Inject constructor(
     override fun showTwoFactorNoticeIfNeeded() {
         launchWithLoadingCounter(viewModelScope, loadingCounter) {
             // If the lookup fails, the account is treated as having no second factor.
-            val hasTwoFactor = hasTwoFactorActiveOnAccount().getOrNull()?.hasTwoFactorActiveOnAccount
+            val hasTwoFactor = hasTwoFactorActiveOnAccount().getOrNull()?.hasTwoFactor
                 ?: false
             checkMandatoryTwoFactor()
                 .onSuccess { mandatoryCheckResult ->
-                    if (!hasTwoFactor && (mandatoryCheckResult.hasTwoFactorActive || !isTwoFactorNoticeDismissed())) {
+                    if (!hasTwoFactor && (mandatoryCheckResult.twoFactorMandatory || !isTwoFactorNoticeDismissed())) {
                         openTwoFactorSettings()
                     } else {
                         routeAfterAuth()
@@ -270,7 +270,7 @@ class BaseAuthViewModel @Inject constructor(
     }
 
     private fun navigateToContractPrompt(contractStatus: AppContractStatus) {
-        val email = uiModel.emailInput.getText().getValue()
+        val email = uiModel.emailInput.text.value
 
         // Null password or email are sent as empty strings.
         getAuthNavigation().openContract(contractStatus, registerPassword ?: "", email ?: "")
@@ -295,7 +295,7 @@ class BaseAuthViewModel @Inject constructor(
             navigateToTwoFactorLogin(loginResponse)
             return
         }
-        handleLoginResponse(loginResponse, uiModel.emailInput.getText().getValue())
+        handleLoginResponse(loginResponse, uiModel.emailInput.text.value)
     }
 
     fun openAccountRecovery() {
@@ -313,7 +313,7 @@ class BaseAuthViewModel @Inject constructor(
     private fun validateAccount(loginResponse: LoginApiResponse, email: String?) {
         if (authentication.isAuthenticated()) {
             PreferenceHelper.put(sharedPreferences, "last_email_address", email)
-            appointmentsNotifier.setLoading(true)
+            appointmentsNotifier.loading = true
             // This runs in its own scope, so clearing this ViewModel does not cancel it.
             CoroutineScope(Dispatchers.Main).launch { getFirebaseTokenUseCase() }
         }
@@ -331,8 +331,8 @@ class BaseAuthViewModel @Inject constructor(
         if (superPinPending) {
             superPinPending = false
             getAuthNavigation().openTwoFactorOptionsFromReset()
-        } else if (loginResponse.expirationDate != null) {
-            navigateToLockedUntil(loginResponse.expirationDate)
+        } else if (loginResponse.credentialExpirationDate != null) {
+            navigateToLockedUntil(loginResponse.credentialExpirationDate)
         } else {
             validateContracts()
         }
@@ -378,7 +378,7 @@ class BaseAuthViewModel @Inject constructor(
 
     private fun failAuthentication() {
         authentication.setStatus(AuthStatus.AuthenticationFailed)
-        getAuthNavigation().openInactiveAccount()
+        getAuthNavigation().openLockedNotice()
     }
 
     /**
@@ -426,7 +426,7 @@ class BaseAuthViewModel @Inject constructor(
     }
 
     fun navigateToContractUpdate(contractStatus: AppContractStatus) {
-        val email = uiModel.emailInput.getText().getValue()
+        val email = uiModel.emailInput.text.value
         getAuthNavigation().openContract(contractStatus, registerPassword ?: "", email ?: "")
     }
 
@@ -457,11 +457,11 @@ class BaseAuthViewModel @Inject constructor(
     }
 
     private fun hasAuthSetting(loginApiResponse: LoginApiResponse): Boolean =
-        loginApiResponse.authSetting != null
+        loginApiResponse.twoFactorAuthRequired != null
 
     private fun navigateToTwoFactorLogin(loginResponse: LoginApiResponse) {
-        val email = uiModel.emailInput.getText().getValue()
-        val twoFactorAuthSetting = loginResponse.authSetting
+        val email = uiModel.emailInput.text.value
+        val twoFactorAuthSetting = loginResponse.twoFactorAuthRequired
 
         // With no email input or no auth setting, nothing is opened.
         if (email != null && twoFactorAuthSetting != null) {
@@ -474,7 +474,7 @@ class BaseAuthViewModel @Inject constructor(
     }
 
     private fun navigateToIncompleteRegistration() {
-        val email = uiModel.emailInput.getText().getValue()
+        val email = uiModel.emailInput.text.value
         val password = registerPassword ?: ""
 
         // A null or blank email skips code validation.
@@ -484,7 +484,7 @@ class BaseAuthViewModel @Inject constructor(
     }
 
     private fun navigateToCredentialLocked() {
-        val email = uiModel.emailInput.getText().getValue()
+        val email = uiModel.emailInput.text.value
 
         // Without an email input the locked screen is not opened.
         if (email != null) {
@@ -493,7 +493,7 @@ class BaseAuthViewModel @Inject constructor(
     }
 
     private fun navigateToLockedUntil(dateTime: DateTime) {
-        val email = uiModel.emailInput.getText().getValue()
+        val email = uiModel.emailInput.text.value
 
         if (email != null) {
             getAuthNavigation().openPasswordExpired(email, dateTime)
@@ -512,7 +512,7 @@ class BaseAuthViewModel @Inject constructor(
         credential: String?,
         lastEmail: String?,
     ): AuthStatus = when {
-        loginResult.isCredentialExpired -> AuthStatus.NotAuthenticated
+        loginResult.credentialExpired -> AuthStatus.NotAuthenticated
         lastEmail.isNullOrBlank() -> AuthStatus.Authenticated
         lastEmail == credential -> AuthStatus.Authenticated
         // A different stored email after a timeout or logout means another user signed in.
@@ -521,7 +521,7 @@ class BaseAuthViewModel @Inject constructor(
         else -> AuthStatus.Authenticated
     }
 
-    override fun onCleared() {
+    public override fun onCleared() {
         super.onCleared()
     }
 }

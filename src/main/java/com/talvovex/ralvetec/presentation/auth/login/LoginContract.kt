@@ -15,7 +15,7 @@ internal interface LoginContract {
     interface Presenter : HasViewModel<View>
     interface View : RalveTecView {
         fun onLoginSuccess()
-        fun navigate(
+        fun init(
             showLoginMode: Boolean,
             navigationController: NavigationController,
             authNavigationController: AuthNavigationController
@@ -27,11 +27,11 @@ internal interface LoginContract {
          */
         val events: LiveData<OneTimeValue<LoginLayoutCommand>>
         fun showRegistration()
-        fun showBiometric(authResult: BiometricAuthenticator.AuthResult)
+        fun onBiometricResultReceived(authResult: BiometricAuthenticator.AuthResult)
 
         override val uiModel: LoginUiModel
 
-        fun showLoading4()
-        fun hideLoading2()
+        fun onForgotPasswordClick()
+        fun hideAuthLoading()
     }
 }

@@ -152,7 +152,7 @@ class LoginFragment : BaseFragment<LoginContract.View2>() {
     }
 
     private fun showBiometricPrompt() {
-        biometricAuthenticator.authenticate(this, viewModel::onBiometricResult)
+        biometricAuthenticator.authenticate(this, viewModel::onBiometricResultReceived)
     }
 
     private fun showLoginLayout(animate: Boolean) {
@@ -243,7 +243,7 @@ class LoginFragment : BaseFragment<LoginContract.View2>() {
         addBackPressedCallback(requireActivity())
         observeBackStackEntryState()
         setFragmentResultListener("request_successfully_activated_two_factor_code") { _, _ ->
-            viewModel.hideLoading2()
+            viewModel.hideAuthLoading()
         }
     }
 
@@ -266,7 +266,7 @@ class LoginFragment : BaseFragment<LoginContract.View2>() {
         binding.loginUiModel = viewModel.uiModel
         binding.registerListener = View.OnClickListener {
             analyticsHelper.trackEvent(MatomoEvent.OPEN_FORGOT_PASSWORD_FROM_LOGIN)
-            viewModel.showLoading4()
+            viewModel.onForgotPasswordClick()
         }
         binding.continueListener = View.OnClickListener {
             hideKeyboardFromFragment()
@@ -297,7 +297,7 @@ class LoginFragment : BaseFragment<LoginContract.View2>() {
 
         // This runs last, after the bindings and observers are in place.
         val activity = requireActivity() as BaseActivity
-        viewModel.navigate(
+        viewModel.init(
             args.showLoginMode,
             NavigationController(activity),
             AuthNavigationController(activity)

@@ -40,7 +40,7 @@ internal class LoginViewModel @Inject constructor(
     private val biometricAuthenticator: BiometricAuthenticator,
     private val authentication: Authentication,
     private val analyticsHelper: AnalyticsHelper
-) : ViewModel(), LoginContract.Presenter {
+) : ViewModel(), LoginContract.View {
 
     override val uiModel = LoginUiModel(stringProvider)
     private val navigationEvents = MutableLiveData<OneTimeValue<LoginLayoutCommand>>()
@@ -109,8 +109,8 @@ internal class LoginViewModel @Inject constructor(
         }
     }
 
-    override fun <T : Any> onEvent(event: T) {
-        super.onEvent(event)
+    override fun <T : Any> onResult(event: T) {
+        super.onResult(event)
     }
 
     private fun checkEmailRegistered(email: String) {
