@@ -6,7 +6,7 @@ import app.config.DatePatterns
 import app.tordalin.ListIdentifiable
 import app.resources.StringProvider
 
-class AdapterItemsCreator(private val stringProvider: StringProvider<String?>) {
+class AdapterItemsCreator(private val stringProvider: StringProvider<String>) {
 
     fun createItems(prescriptionRequests: Collection<PrescriptionRequest>): List<ListIdentifiable> {
         val items = mutableListOf<ListIdentifiable>()
@@ -25,7 +25,7 @@ class AdapterItemsCreator(private val stringProvider: StringProvider<String?>) {
     }
 
     fun createHeaderItem(
-        stringProvider: StringProvider<String?>,
+        stringProvider: StringProvider<String>,
         collection: Collection<PrescriptionRequest>
     ): PrescriptionRequestDetailsHeaderListItem? {
         if (collection.isEmpty()) return null

@@ -80,7 +80,7 @@ class DocumentListUiModel(
     val viewHolderFactory: BindingRecyclerViewAdapter.ViewHolderFactory =
         BindingRecyclerViewAdapter.ViewHolderFactory { binding: ViewDataBinding ->
             if (binding is ItemDocumentListBinding) DocumentViewHolder(binding)
-            else BindingViewHolder<ViewDataBinding>(binding)
+            else BindingViewHolder(binding)
         }
 
     internal fun submitItems(

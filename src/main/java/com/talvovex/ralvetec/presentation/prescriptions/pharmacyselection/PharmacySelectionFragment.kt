@@ -44,11 +44,11 @@ class PharmacySelectionFragment : BaseFragment<PharmacySelectionContract.View2>(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel.getUiModel()
+        binding.viewModel = viewModel.uiModel
         binding.uiModel = viewModel
         binding.toolbar.setNavigationOnClickListener { viewModel.onBackPressed() }
         binding.btnCancel.setOnClickListener { viewModel.onBackPressed() }
-        viewModel.getUiModel().loading.observe(viewLifecycleOwner) { binding.loadingPulse.isVisible = it }
+        viewModel.uiModel.loading.observe(viewLifecycleOwner) { binding.loadingPulse.isVisible = it }
         viewModel.getEvents().observe(viewLifecycleOwner, OneTimeEventObserver<PharmacySelectionEvent> { event ->
             when (event) {
                 is PharmacySelectionEvent.OpenOrderFromIaDeEvent -> {

@@ -56,7 +56,7 @@ class PrescriptionImageSummaryFragment :
         super.onViewCreated(view, savedInstanceState)
         navigator = PrescriptionImageSummaryScreenNavigator(this, this)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.uiModel = viewModel.getUiModel()
+        binding.uiModel = viewModel.uiModel
         binding.toolbar.setNavigationOnClickListener { viewModel.onUploadCancelled() }
         binding.btnOpenCameraOptions.setOnClickListener { navigator.openPhotoOptionsScreen() }
         viewModel.getResults().observe(viewLifecycleOwner, OneTimeEventObserver<PrescriptionSummaryItem?> { item ->

@@ -1,3 +1,5 @@
+@file:JvmName("ChipColorBindingAdapters")
+
 package com.talvovex.ralvetec.presentation.common.utils.binding
 
 import android.content.res.ColorStateList

@@ -18,7 +18,7 @@ class OrderPhoneNumberValidator(
      * Validation errors go into the PhoneNumberUiModel's phoneNumberInput, so whatever is bound to
      * that field shows them.
      */
-    private val errorMessage: MutableLiveData<String> = phoneNumberUiModel.phoneNumberInput
+    private val errorMessage: MutableLiveData<String?> = phoneNumberUiModel.phoneNumberInput
 
     /**
      * A null country code also counts as invalid.

@@ -13,8 +13,8 @@ import org.joda.time.DateTime
 import prescription.overview.PrescriptionSecondaryButtonState
 
 data class ERezeptPrescriptionListItem(
-    override val mdoId: String,
-    override val emittedDate: DateTime?,
+    val mdoId: String,
+    val emittedDate: DateTime?,
     val formattedEmittedDateText: String?,
     override val status: ERezeptPrescriptionStatus,
     val uiStatusesHolder: ERezeptStatusesHolder?,

@@ -7,8 +7,8 @@ import org.joda.time.DateTime
 import prescription.overview.PrescriptionSecondaryButtonState
 
 data class ImagePrescriptionListItem(
-    override val mdoId: String,
-    override val emittedDate: DateTime?,
+    val mdoId: String,
+    val emittedDate: DateTime?,
     val formattedEmittedDateText: String?,
     override val status: PrescriptionImageStatus,
     val secondaryButtonState: PrescriptionSecondaryButtonState?,

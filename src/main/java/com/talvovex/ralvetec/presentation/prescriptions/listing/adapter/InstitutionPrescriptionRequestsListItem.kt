@@ -59,7 +59,7 @@ data class InstitutionPrescriptionRequestsListItem(
      * Null when summary is null or holds more than three items; only shorter summaries show the
      * third text.
      */
-    val summaryNote: CharSequence? = if (summary?.hasMoreThanThreeItems() == false)
+    val summaryNote: CharSequence? = if (summary?.hasMoreThanThreeItems == false)
         summary.thirdText
     else null
 

@@ -32,11 +32,11 @@ class AdapterDelegatePrescriptionErezept(
     override fun isForViewType(item: DiffableItem, items: List<DiffableItem>, position: Int): Boolean =
         item is ERezeptPrescriptionListItem
 
-    override fun createViewHolder(parent: ViewGroup): ERezeptViewHolder = ERezeptViewHolder(
+    override fun onCreateViewHolder(parent: ViewGroup): ERezeptViewHolder = ERezeptViewHolder(
         ERezeptBinding.inflate(inflater, parent, false)
     )
 
-    override fun bindViewHolder(
+    override fun onBindViewHolder(
         item: ERezeptPrescriptionListItem,
         holder: ERezeptViewHolder,
         payloads: List<Any>
@@ -88,10 +88,10 @@ class AdapterDelegatePrescriptionErezept(
             binding.tvPrescriptionDoctorName.text = item.author
             binding.tvPrescriptionDoctorName.bindGoneWhenEmpty(item.author)
             binding.chipPrescriptionFirstStatus.text = item.uiStatusesHolder?.primaryStatus?.labelValue
-            binding.chipPrescriptionFirstStatus.setChipColors(null, item.uiStatusesHolder?.primaryStatus?.colorsValue)
+            setChipColors(binding.chipPrescriptionFirstStatus, null, item.uiStatusesHolder?.primaryStatus?.colorsValue)
             binding.chipPrescriptionFirstStatus.bindIsVisible(item.uiStatusesHolder?.primaryStatus != null)
             binding.chipPrescriptionSecondStatus.text = item.uiStatusesHolder?.secondaryStatus?.labelValue
-            binding.chipPrescriptionSecondStatus.setChipColors(null, item.uiStatusesHolder?.secondaryStatus?.colorsValue)
+            setChipColors(binding.chipPrescriptionSecondStatus, null, item.uiStatusesHolder?.secondaryStatus?.colorsValue)
             binding.chipPrescriptionSecondStatus.bindIsVisible(item.uiStatusesHolder?.secondaryStatus != null)
             // Both branches set the tint and the text colour, so a recycled holder never keeps the
             // previous row's editable colours.

@@ -28,11 +28,11 @@ class AdapterDelegatePrescriptionImage(
     override fun isForViewType(item: DiffableItem, items: List<DiffableItem>, position: Int): Boolean =
         item is ImagePrescriptionListItem
 
-    override fun createViewHolder(parent: ViewGroup): ImageViewHolder = ImageViewHolder(
+    override fun onCreateViewHolder(parent: ViewGroup): ImageViewHolder = ImageViewHolder(
         PrescriptionListImageBinding.inflate(inflater, parent, false)
     )
 
-    override fun bindViewHolder(
+    override fun onBindViewHolder(
         item: ImagePrescriptionListItem,
         holder: ImageViewHolder,
         payloads: List<Any>

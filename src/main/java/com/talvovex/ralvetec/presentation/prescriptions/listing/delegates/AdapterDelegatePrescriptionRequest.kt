@@ -88,7 +88,7 @@ class AdapterDelegatePrescriptionRequest(
             textView: TextView,
             item: InstitutionPrescriptionRequestsListItem
         ) {
-            val moreThanThree = item.summary?.hasMoreThanThreeItems() ?: false
+            val moreThanThree = item.summary?.hasMoreThanThreeItems ?: false
             val topMargin = if (moreThanThree) {
                 textView.resources.getDimensionPixelSize(R.dimen.Ce)
             } else {

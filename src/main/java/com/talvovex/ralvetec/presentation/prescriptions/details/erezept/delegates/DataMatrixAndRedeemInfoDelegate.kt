@@ -22,7 +22,7 @@ class DataMatrixAndRedeemInfoDelegate(
     context
 ) {
 
-    override fun bindViewHolder(
+    override fun onBindViewHolder(
         item: DataMatrixAndRedeemInfoModel,
         holder: DataMatrixAndRedeemInfoViewHolder,
         payloads: List<Any>
@@ -44,12 +44,12 @@ class DataMatrixAndRedeemInfoDelegate(
         }
     }
 
-    override fun createViewHolder(parent: ViewGroup): DataMatrixAndRedeemInfoViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): DataMatrixAndRedeemInfoViewHolder {
         val binding = ErezeptDataMatrixBinding.inflate(inflater, parent, false)
         return DataMatrixAndRedeemInfoViewHolder(binding)
     }
 
-    override fun accepts(item: DiffableItem, items: List<DiffableItem>, position: Int): Boolean = item is DataMatrixAndRedeemInfoModel
+    override fun isForViewType(item: DiffableItem, items: List<DiffableItem>, position: Int): Boolean = item is DataMatrixAndRedeemInfoModel
 
     data class DataMatrixAndRedeemInfoModel(
         val dateAndAuthorText: CharSequence?,

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.talvovex.ralvetec.presentation.BaseRecyclerAdapter
 import com.talvovex.ralvetec.presentation.BaseViewHolder
 import com.talvovex.ralvetec.presentation.DiffableItem
-import com.talvovex.ralvetec.presentation.common.utils.binding.ChipColorBindingAdapters
+import com.talvovex.ralvetec.presentation.common.utils.binding.setChipColors
 import com.talvovex.ralvetec.presentation.prescriptions.details.erezept.ErezeptToastListener
 import com.talvovex.ralvetec.presentation.prescriptions.utils.itemdecoration.LinearDividersItemDecoration
 import com.talvovex.ralvetec.utils.extensions.setDebouncedClickListener
@@ -24,7 +24,7 @@ class ERezeptMedicationItemDelegate(
     context
 ) {
 
-    override fun bindViewHolder(item: ERezeptMedicationModel, holder: ERezeptMedicationViewHolder, payloads: List<Any>) {
+    override fun onBindViewHolder(item: ERezeptMedicationModel, holder: ERezeptMedicationViewHolder, payloads: List<Any>) {
         holder.binding.clMedication.apply {
             // Set on every bind so the click captures the current item. A recycled holder would
             // otherwise report the token of the row it showed before.
@@ -36,12 +36,12 @@ class ERezeptMedicationItemDelegate(
         holder.bindItem(item)
     }
 
-    override fun createViewHolder(parent: ViewGroup): ERezeptMedicationViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): ERezeptMedicationViewHolder {
         val binding = PrescriptionMedicationBinding.inflate(inflater, parent, false)
         return ERezeptMedicationViewHolder(binding)
     }
 
-    override fun accepts(item: DiffableItem, items: List<DiffableItem>, position: Int): Boolean = item is ERezeptMedicationModel
+    override fun isForViewType(item: DiffableItem, items: List<DiffableItem>, position: Int): Boolean = item is ERezeptMedicationModel
 
     data class ERezeptMedicationModel(
         val medicationToken: String,
@@ -69,7 +69,7 @@ class ERezeptMedicationItemDelegate(
             val medicationStatus = ERezeptStatusUiUtils.prescriptionStatusTextPartial(context.resources, item.status) ?: "-"
             with(binding) {
                 chipMedicationStatus.text = medicationStatus
-                ChipColorBindingAdapters.setChipColors(chipMedicationStatus, null, item.statusColors)
+                setChipColors(chipMedicationStatus, null, item.statusColors)
                 tvMedicationTitle.text = item.name
             }
         }

@@ -18,7 +18,7 @@ class ERezeptViewPrescriptionItemDelegate(
 ) : BaseRecyclerAdapter<ERezeptViewPrescriptionItemDelegate.ERezeptViewPrescriptionModel, ERezeptViewPrescriptionItemDelegate.ERezeptViewPrescriptionViewHolder>(
     context
 ) {
-    override fun bindViewHolder(
+    override fun onBindViewHolder(
         item: ERezeptViewPrescriptionModel,
         holder: ERezeptViewPrescriptionViewHolder,
         payloads: List<Any>
@@ -29,12 +29,12 @@ class ERezeptViewPrescriptionItemDelegate(
         }
     }
 
-    override fun createViewHolder(parent: ViewGroup): ERezeptViewPrescriptionViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): ERezeptViewPrescriptionViewHolder {
         val binding = PrescriptionErezeptDetailsBinding.inflate(inflater, parent, false)
         return ERezeptViewPrescriptionViewHolder(binding)
     }
 
-    override fun accepts(item: DiffableItem, items: List<DiffableItem>, position: Int): Boolean = item is ERezeptViewPrescriptionModel
+    override fun isForViewType(item: DiffableItem, items: List<DiffableItem>, position: Int): Boolean = item is ERezeptViewPrescriptionModel
 
     class ERezeptViewPrescriptionViewHolder(val binding: PrescriptionErezeptDetailsBinding) :
         BaseViewHolder<ERezeptViewPrescriptionModel>(binding.root) {

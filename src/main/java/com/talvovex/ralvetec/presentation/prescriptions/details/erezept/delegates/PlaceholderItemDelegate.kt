@@ -14,7 +14,7 @@ class PlaceholderItemDelegate(
     context: Context,
 ) : BaseRecyclerAdapter<PlaceholderItemDelegate.PlaceholderItem, PlaceholderItemDelegate.PlaceholderViewHolder>(context) {
 
-    override fun bindViewHolder(
+    override fun onBindViewHolder(
         item: PlaceholderItem,
         holder: PlaceholderViewHolder,
         payloads: List<Any>
@@ -22,12 +22,12 @@ class PlaceholderItemDelegate(
         holder.bindItem(item)
     }
 
-    override fun createViewHolder(parent: ViewGroup): PlaceholderViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): PlaceholderViewHolder {
         val binding = ErezeptMedicationsHeaderBinding.inflate(inflater, parent, false)
         return PlaceholderViewHolder(binding)
     }
 
-    override fun accepts(item: DiffableItem, items: List<DiffableItem>, position: Int): Boolean = item is PlaceholderItem
+    override fun isForViewType(item: DiffableItem, items: List<DiffableItem>, position: Int): Boolean = item is PlaceholderItem
 
     /**
      * A singleton. Equality is by runtime class, with a hashCode of 0 to match, and the fixed

@@ -8,7 +8,7 @@ import app.prescription.status.ERezeptPrescriptionStatus
 import com.talvovex.ralvetec.presentation.BaseRecyclerAdapter
 import com.talvovex.ralvetec.presentation.BaseViewHolder
 import com.talvovex.ralvetec.presentation.DiffableItem
-import com.talvovex.ralvetec.presentation.common.utils.binding.ChipColorBindingAdapters
+import com.talvovex.ralvetec.presentation.common.utils.binding.setChipColors
 import com.talvovex.ralvetec.presentation.prescriptions.utils.StatusColors
 
 class PrescriptionStatusDelegate(context: Context) : BaseRecyclerAdapter<PrescriptionStatusDelegate.PrescriptionStatusModel, PrescriptionStatusDelegate.PrescriptionStatusViewHolder>(context) {
@@ -37,7 +37,7 @@ class PrescriptionStatusDelegate(context: Context) : BaseRecyclerAdapter<Prescri
         override fun bindItem(item: PrescriptionStatusModel) {
             val rezeptStatus = ERezeptStatusUiUtils.eRezeptStatusText(context.resources, item.prescriptionStatus)
             binding.chipPrescriptionStatus.text = rezeptStatus
-            ChipColorBindingAdapters.setChipColors(binding.chipPrescriptionStatus, null, item.statusColors)
+            setChipColors(binding.chipPrescriptionStatus, null, item.statusColors)
         }
     }
 

@@ -40,7 +40,7 @@ class FollowUpMedicationSelectionFragment : BaseFragment<FollowUpMedicationSelec
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel.getUiModel()
+        binding.viewModel = viewModel.uiModel
         binding.toolbar.setNavigationOnClickListener { viewModel.navigateBack() }
         binding.btnContinue.setOnClickListener { selectionViewModel.navigateNext() }
         viewModel.getSelectionResult().observe(viewLifecycleOwner, OneTimeEventObserver<ReorderNavFlow> { event ->

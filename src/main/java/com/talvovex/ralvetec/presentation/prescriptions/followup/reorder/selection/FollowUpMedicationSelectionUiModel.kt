@@ -59,7 +59,7 @@ class FollowUpMedicationSelectionUiModel constructor(
             if (list !is FollowUpMedicationSelectionListItem) list else {
                 val to = list.selection
 
-                val contains = selectedIds.contains(list.medicationKey)
+                val contains = selectedIds.contains(list.medicationId)
 
                 // Only rows whose flag differs are copied; the rest keep their instance. Example:
                 // keys A, B, C with A selected and ids {B} copies A and B and keeps C, and the

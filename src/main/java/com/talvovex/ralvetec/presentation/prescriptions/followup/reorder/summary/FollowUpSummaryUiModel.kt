@@ -61,8 +61,8 @@ class FollowUpSummaryUiModel(
         val updatedList = currentList.map { listItem ->
             when (listItem) {
                 is FollowUpMedicationSelectionListItem -> {
-                    val currentState = listItem.selectionState
-                    val shouldBeSelected = selectedMedicationIds.contains(listItem.medicationKey)
+                    val currentState = listItem.selection
+                    val shouldBeSelected = selectedMedicationIds.contains(listItem.medicationId)
                     // Only cards whose state changes are copied; the rest stay the same instances.
                     if (currentState.selected != shouldBeSelected) {
                         val newSelection = Selection.withSelected(currentState, shouldBeSelected)
