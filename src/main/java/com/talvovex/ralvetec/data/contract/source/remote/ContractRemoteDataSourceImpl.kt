@@ -1,6 +1,6 @@
 package com.talvovex.ralvetec.data.contract.source.remote
 
-import app.catalog.CatalogServices
+import services.CatalogServices
 import app.contract.ContractRepository
 import app.contract.module.ContractModuleTypeApiResponse
 import app.contract.module.ContractModuleTypeConverter
@@ -44,7 +44,7 @@ class ContractRemoteDataSourceImpl @Inject constructor(
         return apiCall(dispatcher) {
             // Rejects an identifier that maps to no BaseContractModule before any remote call is
             // made.
-            requireNotNull(BaseContractModule.fromIdentifierOrNull(identifier))
+            requireNotNull(BaseContractModule.findByIdentifier(identifier))
             with(CatalogServices.contractService(shell)) {
                 // Arguments are positional. Region "DE" and the client "com.talvovex.ralvetec"
                 // are fixed here, unlike the parameterised variant below.
@@ -181,7 +181,7 @@ class ContractRemoteDataSourceImpl @Inject constructor(
 
     override suspend fun getServiceStatus(serviceIdentifier: String): ServiceStatus =
         apiCall(dispatcher) {
-            requireNotNull(BaseContractModule.fromServiceIdentifierOrNull(serviceIdentifier))
+            requireNotNull(BaseContractModule.findByServiceIdentifier(serviceIdentifier))
             CatalogServices.contractService(shell)
                 .getServiceStatusOfParticipant(serviceIdentifier)
         }
@@ -215,7 +215,7 @@ class ContractRemoteDataSourceImpl @Inject constructor(
     ) {
         apiCall(dispatcher) {
             // The identifier must resolve as a service identifier, not as a module identifier.
-            requireNotNull(BaseContractModule.fromServiceIdentifierOrNull(identifier))
+            requireNotNull(BaseContractModule.findByServiceIdentifier(identifier))
             val accountService = shell.accountService
             val loginState = shell.loginState
 
