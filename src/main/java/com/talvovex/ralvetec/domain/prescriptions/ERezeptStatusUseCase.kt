@@ -3,7 +3,7 @@ package com.talvovex.ralvetec.domain.prescriptions
 import app.prescription.status.TordaLinState.ERezeptNotRedeemedStatus
 import app.prescription.status.TordaLinState.ERezeptRedeemedStatus
 import app.prescription.status.ERezeptPrescriptionStatus
-import app.prescription.status.ERezeptPrescriptionStatus.ERezeptWithMedications
+import app.prescription.status.ERezeptPrescriptionStatus.ERezeptWithMedicationsStatus
 import app.prescription.status.ERezeptPrescriptionStatus.ERezeptWithoutMedicationsStatus.ERezeptExpiresIn
 import app.prescription.status.ERezeptPrescriptionStatus.ERezeptWithoutMedicationsStatus.ERezeptManuallyRedeemed
 import app.prescription.status.ERezeptPrescriptionStatus.ERezeptWithoutMedicationsStatus.ERezeptPendingStatus
@@ -28,7 +28,7 @@ class ERezeptStatusUseCase @Inject constructor() :
         // earlier one is absent.
         val status = when {
             medicationStatuses.isNotEmpty() -> {
-                ERezeptWithMedications(medicationStatuses)
+                ERezeptWithMedicationsStatus(medicationStatuses)
             }
             orderIdForERezept != null -> {
                 ERezeptRedeemedStatus

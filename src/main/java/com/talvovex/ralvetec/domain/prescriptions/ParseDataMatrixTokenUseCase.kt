@@ -26,7 +26,7 @@ class ParseDataMatrixTokenUseCase @Inject constructor(
                     .copy(tokenJson = tokenJson)
             // Parsing alone does not validate: a token with no medication URLs is rejected, and
             // the message includes the full raw JSON.
-            if (matrixToken.medicationUrlsValue.isEmpty()) {
+            if (matrixToken.medicationUrls.isEmpty()) {
                 throw IllegalArgumentException("Invalid data matrix token=${param.dataMatrixTokenJson}")
             }
             Response(matrixToken)

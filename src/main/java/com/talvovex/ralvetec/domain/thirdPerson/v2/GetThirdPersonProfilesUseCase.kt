@@ -20,7 +20,7 @@ class GetThirdPersonProfilesUseCase @Inject constructor(
         // The factory object itself is passed to each mapping. An empty repository list gives an
         // empty profile list.
         val salutations = ProfileSalutationFactory
-        val profiles = thirdPersonRepository.getProfiles()
+        val profiles = thirdPersonRepository.getProfiles()!!
             .map { it.toProfile(salutations) }
         return Response(
             profiles

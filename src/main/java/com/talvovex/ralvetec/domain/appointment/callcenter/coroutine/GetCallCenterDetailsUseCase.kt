@@ -75,7 +75,7 @@ class GetCallCenterDetailsUseCase @Inject constructor(
      * Without an institution config, custodian scheduling defaults to allowed, while asking for
      * the insurance type (below) defaults to off.
      */
-    val allowCustodianScheduling = institutionConfig?.isCustodianSchedulingEnabled ?: true
+    val allowCustodianScheduling = institutionConfig?.isCustodianSchedulingEnabled() ?: true
     /**
      * Takes the first phone entry. It is null when the profile has no phone telecom.
      */
@@ -91,7 +91,7 @@ class GetCallCenterDetailsUseCase @Inject constructor(
       initConfig,
       userProfileResponse,
       insuranceCompanies,
-      institutionConfig?.isAskingForInsuranceType ?: false,
+      institutionConfig?.isAskingForInsuranceType() ?: false,
       patient,
       practice,
       inBlackListResponse?.isInBlackList == true
