@@ -14,28 +14,28 @@ class FindPhysiciansByInstitutionsUseCaseSuspend @Inject constructor(
     connectivity: ConnectivityChecker,
     recaptchaHandler: GoogleRecaptchaHandler,
     private val repository: AppointmentDataSourceImpl,
-) : ApiUseCase<FindPhysiciansByInstitutionsUseCaseSuspend.Response, FindPhysiciansByInstitutionsUseCaseSuspend.Params>(
+) : ApiUseCase<FindPhysiciansByInstitutionsUseCaseSuspend.FindPhysiciansResponse, FindPhysiciansByInstitutionsUseCaseSuspend.FindPhysiciansParams>(
     connectivity,
     recaptchaHandler,
 ) {
-    override suspend fun get(params: Params?): Response {
+    override suspend fun get(params: FindPhysiciansParams?): FindPhysiciansResponse {
         // Null params are a caller error: fail with IllegalArgumentException naming this use case
         // before the repository is ever called.
         if (params == null) {
-            throw IllegalArgumentException("Cannot call ${this::class} with NULL ${Params::class}")
+            throw IllegalArgumentException("Cannot call ${this::class} with NULL ${FindPhysiciansParams::class}")
         }
         val physicians = repository.getPhysicians(params.physiciansMap)
-        return Response(physicians)
+        return FindPhysiciansResponse(physicians)
     }
 
     /**
      * This map goes to the repository exactly as given.
      */
-    data class Params(
+    data class FindPhysiciansParams(
         val physiciansMap: Map<String, Collection<String>>,
     )
 
-    data class Response(
+    data class FindPhysiciansResponse(
         val response: List<Physician>,
     )
 }

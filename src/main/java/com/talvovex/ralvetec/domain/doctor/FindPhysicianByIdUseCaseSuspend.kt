@@ -15,17 +15,17 @@ class FindPhysicianByIdUseCaseSuspend @Inject constructor(
     recaptchaHandler: GoogleRecaptchaHandler,
     val repository: DefaultDoctorDataSource,
     val converter: Converter<Practice, PracticeCalendar>
-) : ApiUseCase<FindPhysicianByIdUseCaseSuspend.Response, FindPhysicianByIdUseCaseSuspend.Params>(connectivity, recaptchaHandler) {
+) : ApiUseCase<FindPhysicianByIdUseCaseSuspend.Response, FindPhysicianByIdUseCaseSuspend.FindPhysicianByIdParams>(connectivity, recaptchaHandler) {
 
     /**
      * The profile is fetched before its practice is converted, so a failing repository call
      * propagates and no conversion happens.
      */
-    override suspend fun get(params: Params?): Response  {
+    override suspend fun get(params: FindPhysicianByIdParams?): Response  {
         if (params == null) {
             // Null params are rejected with an IllegalArgumentException that names this class and
-            // Params.
-            throw IllegalArgumentException("Cannot call ${this::class} with NULL ${Params::class}")
+            // FindPhysicianByIdParams.
+            throw IllegalArgumentException("Cannot call ${this::class} with NULL ${FindPhysicianByIdParams::class}")
         }
         val response: PhysicianProfileApiResponse = repository.getDoctorById(params.physicianId)!!
         // The converter may yield null; the profile is still returned, with a null calendar.
@@ -34,6 +34,6 @@ class FindPhysicianByIdUseCaseSuspend @Inject constructor(
         return Response(response, practice)
     }
 
-    data class Params(val physicianId: String)
+    data class FindPhysicianByIdParams(val physicianId: String)
     data class Response(val profile: PhysicianProfileApiResponse, val practiceCalendar: PracticeCalendar?)
 }

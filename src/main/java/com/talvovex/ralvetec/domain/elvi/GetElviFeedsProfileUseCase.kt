@@ -28,7 +28,7 @@ class GetElviFeedsProfileUseCase @Inject constructor(
     }
 
     private suspend fun getNewsFeedItems() =
-        getCampaignFeedUseCase(GetCampaignFeedUseCase.Request()).getOrThrow().response.map {
+        getCampaignFeedUseCase(GetCampaignFeedUseCase.CampaignFeedRequest()).getOrThrow().response.map {
             NewsFeedModel(it.title, it.description, it.imageUrl, it.linkUrl)
         }
 

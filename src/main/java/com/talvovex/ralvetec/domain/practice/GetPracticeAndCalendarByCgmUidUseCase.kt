@@ -22,11 +22,11 @@ class GetPracticeAndCalendarByCgmUidUseCase @Inject constructor(
     private val isDCInstitutionUseCase: IsDCInstitutionUseCase
 ) :
     ApiUseCase<
-            GetPracticeAndCalendarByCgmUidUseCase.Response,
-            GetPracticeAndCalendarByCgmUidUseCase.Params
+            GetPracticeAndCalendarByCgmUidUseCase.PracticeAndCalendarResponse,
+            GetPracticeAndCalendarByCgmUidUseCase.PracticeAndCalendarParams
             >(connectivity, recaptchaHandler) {
 
-    override suspend fun get(params: Params?): Response {
+    override suspend fun get(params: PracticeAndCalendarParams?): PracticeAndCalendarResponse {
         val cgmUid = requireNotNull(params).cgmUid
         val practice = practiceDataSource.getPracticeByCgmUid(cgmUid)
         val initConfig = initConfigUseCase.get(GetInitConfigUseCase.Params(cgmUid)).initConfig
@@ -43,7 +43,7 @@ class GetPracticeAndCalendarByCgmUidUseCase @Inject constructor(
             ?: false
         // isParentGroup is the config flag as given, while parentPractice falls back to the
         // practice itself when the local check is false.
-        return Response(
+        return PracticeAndCalendarResponse(
             practice,
             converter.convert(practice),
             initConfig.isParentGroup,
@@ -58,11 +58,11 @@ class GetPracticeAndCalendarByCgmUidUseCase @Inject constructor(
         return initConfig.groupMembers.isNotEmpty() && initConfig.institutionConfig != null
     }
 
-    data class Params(
+    data class PracticeAndCalendarParams(
         val cgmUid: String
     )
 
-    data class Response(
+    data class PracticeAndCalendarResponse(
         val practice: Practice,
         val practiceCalendar: PracticeCalendar?,
         val isParentGroup: Boolean,

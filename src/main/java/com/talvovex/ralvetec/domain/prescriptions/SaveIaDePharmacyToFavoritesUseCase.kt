@@ -9,9 +9,9 @@ class SaveIaDePharmacyToFavoritesUseCase @Inject constructor(
     connectivity: ConnectivityChecker,
     private val prescriptionsRepository: PrescriptionsRepository,
     private val getIaDePharmacyWithId: GetIaDePharmacyWithIdUseCase
-) : ApiUseCase<SaveIaDePharmacyToFavoritesUseCase.Response, SaveIaDePharmacyToFavoritesUseCase.Params>(connectivity) {
+) : ApiUseCase<SaveIaDePharmacyToFavoritesUseCase.Response, SaveIaDePharmacyToFavoritesUseCase.SaveIaDePharmacyParams>(connectivity) {
 
-    override suspend fun get(params: Params?): Response {
+    override suspend fun get(params: SaveIaDePharmacyParams?): Response {
         // A null params throws IllegalArgumentException before any lookup runs.
         requireNotNull(params)
 
@@ -23,6 +23,6 @@ class SaveIaDePharmacyToFavoritesUseCase @Inject constructor(
         return Response(pharmacyContactMdoId = pharmacyId)
     }
 
-    data class Params(val iadePharmacyId: Int)
+    data class SaveIaDePharmacyParams(val iadePharmacyId: Int)
     data class Response(val pharmacyContactMdoId: String)
 }

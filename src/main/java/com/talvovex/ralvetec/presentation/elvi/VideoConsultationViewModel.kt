@@ -129,7 +129,7 @@ class VideoConsultationViewModel @Inject constructor(
 
     private fun loadPhysiciansForInstitutions(idList: Map<String, List<String>>) {
         viewModelScope.launchWithLoadingCounter(loadingCounter) {
-            findPhysiciansByInstitutionsUseCase.execute(FindPhysiciansByInstitutionsUseCaseSuspend.Params(idList))
+            findPhysiciansByInstitutionsUseCase.execute(FindPhysiciansByInstitutionsUseCaseSuspend.FindPhysiciansParams(idList))
                 .onSuccess { result ->
                     val ids = result.physicians.map { it.id }.distinct()
                     loadPhysiciansDetails(ids)

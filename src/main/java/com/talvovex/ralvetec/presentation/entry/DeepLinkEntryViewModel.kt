@@ -105,7 +105,7 @@ class DeepLinkEntryViewModel @Inject constructor(
 
     private fun getInstitutionAsPracticeById(cgmId: String) {
         viewModelScope.launch {
-            getPracticeAndCalendarByCgmUid.invoke(GetPracticeAndCalendarByCgmUidUseCase.Params(cgmId)).fold(
+            getPracticeAndCalendarByCgmUid.invoke(GetPracticeAndCalendarByCgmUidUseCase.PracticeAndCalendarParams(cgmId)).fold(
                 {
                     executeFinalActionThenFinishUseDelayIfNeeded {
                         navigationController.startHomeWithInstitution(it.practice.toInstitutionParams())

@@ -9,8 +9,8 @@ import javax.inject.Inject
 class GetDCPhysicianStatusUseCase @Inject constructor(
     connectivity: ConnectivityChecker,
     private val doctorRepository: DoctorRepository,
-) : ApiUseCase<GetDCPhysicianStatusUseCase.Response, GetDCPhysicianStatusUseCase.Params>(connectivity, null) {
-    override suspend fun get(request: Params?): Response {
+) : ApiUseCase<GetDCPhysicianStatusUseCase.Response, GetDCPhysicianStatusUseCase.DcPhysicianStatusRequest>(connectivity, null) {
+    override suspend fun get(request: DcPhysicianStatusRequest?): Response {
         // A null request throws IllegalArgumentException.
         val params = requireNotNull(request)
         val statuses = doctorRepository.getConnectionStatuses(listOf(params.cgmUid))
@@ -27,7 +27,7 @@ class GetDCPhysicianStatusUseCase @Inject constructor(
     }
 
 
-    data class Params(
+    data class DcPhysicianStatusRequest(
         val physicianId: String,
         val cgmUid: String,
         val institutionId: String,

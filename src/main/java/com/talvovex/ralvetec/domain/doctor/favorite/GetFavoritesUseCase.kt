@@ -49,7 +49,7 @@ class GetFavoritesUseCase @Inject constructor(
     // One request per institution, made in order; the first failure aborts the whole call.
     cgmUidList.forEach {
       val practice = getPracticeAndCalendarByCgmUid.execute(
-        GetPracticeAndCalendarByCgmUidUseCase.Params(it)
+        GetPracticeAndCalendarByCgmUidUseCase.PracticeAndCalendarParams(it)
       ).getOrThrow().practice
       practiceResponses.add(practice)
     }

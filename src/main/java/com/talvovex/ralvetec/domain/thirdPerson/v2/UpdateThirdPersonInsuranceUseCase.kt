@@ -11,9 +11,9 @@ import javax.inject.Inject
 class UpdateThirdPersonInsuranceUseCase @Inject constructor(
     connectivity: ConnectivityChecker,
     private val thirdPersonRepository: ThirdPersonsRepository
-) : ApiUseCase<Unit, UpdateThirdPersonInsuranceUseCase.Params>(connectivity) {
+) : ApiUseCase<Unit, UpdateThirdPersonInsuranceUseCase.UpdateInsuranceParams>(connectivity) {
 
-    override suspend fun get(params: Params?) {
+    override suspend fun get(params: UpdateInsuranceParams?) {
         requireNotNull(params)
         val sdkInsurance = params.insurance.sdkInsuranceDataValue
         val personSdkProfile = params.thirdPersonSdkProfile
@@ -32,7 +32,7 @@ class UpdateThirdPersonInsuranceUseCase @Inject constructor(
         thirdPersonRepository.saveProfile(personSdkProfile)
     }
 
-    data class Params(
+    data class UpdateInsuranceParams(
         val thirdPersonSdkProfile: Profile,
         val insurance: InsuranceData2
     )

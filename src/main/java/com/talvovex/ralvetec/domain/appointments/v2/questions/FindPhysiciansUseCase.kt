@@ -6,15 +6,15 @@ import com.talvovex.ralvetec.domain.usecase.UseCase
 
 class FindPhysiciansUseCase constructor(
     private val repository:DefaultDoctorDataSource
-) : UseCase<FindPhysiciansUseCase.Response, FindPhysiciansUseCase.Params>() {
+) : UseCase<FindPhysiciansUseCase.Response, FindPhysiciansUseCase.PhysiciansParams>() {
 
     /**
      * physicianIds is a var, so it can be reassigned before get reads it.
      */
-    data class Params(var physicianIds:List<String>)
+    data class PhysiciansParams(var physicianIds:List<String>)
     data class Response(val response:PhysiciansProfileApiResponse)
 
-    override suspend fun get(params: Params?): Response {
+    override suspend fun get(params: PhysiciansParams?): Response {
         /**
          * Null params throw IllegalArgumentException; no repository call is made.
          */

@@ -20,7 +20,7 @@ class GetAppointmentBookingDetailsForDCUseCase(
 
     private suspend fun findPhysiciansByInstitutions(uidMap: Map<String, List<String>>): List<Physician> =
         findPhysiciansByInstitutions.get(
-            FindPhysiciansByInstitutionsUseCaseSuspend.Params(
+            FindPhysiciansByInstitutionsUseCaseSuspend.FindPhysiciansParams(
                 uidMap
             )
         ).physicians
