@@ -10,13 +10,14 @@ import com.talvovex.ralvetec.presentation.session.SessionManagement
 import com.talvovex.ralvetec.utils.preference.FeatureFlagHelper
 import kotlinx.coroutines.launch
 import user.UserData
+import javax.inject.Inject
 
 /**
  * Home's view model: pings the server when Home opens, so that the server's version verdicts reach
  * the gate (handleError sets AppStatusManager, BaseActivity opens the locked or expired screen).
  */
-class HomeViewModel(
-    private val stringProvider: StringProvider<String>,
+class HomeViewModel @Inject constructor(
+    override val stringProvider: StringProvider<String>,
     private val sessionManagement: SessionManagement,
     private val authentication: Authentication,
     private val featureFlagHelper: FeatureFlagHelper,
@@ -30,8 +31,6 @@ class HomeViewModel(
     init {
         refreshContent()
     }
-
-    override fun getStringProvider(): StringProvider<String> = stringProvider
 
     override val uiModel: HomeUiModel get() = homeUiModel
 

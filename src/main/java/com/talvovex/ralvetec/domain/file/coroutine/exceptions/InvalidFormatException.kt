@@ -1,6 +1,4 @@
 package com.talvovex.ralvetec.domain.file.coroutine.exceptions
 
-/**
- * Failure when a file's mime type is not supported.
- */
+/** Thrown by the upload check when a file's format is not accepted. */
 class InvalidFormatException(message: String) : Exception(message)

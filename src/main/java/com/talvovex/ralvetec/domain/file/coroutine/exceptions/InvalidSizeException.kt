@@ -1,6 +1,4 @@
 package com.talvovex.ralvetec.domain.file.coroutine.exceptions
 
-/**
- * Failure when a file is larger than allowed.
- */
+/** Thrown by the upload check when a file's size is not accepted. */
 class InvalidSizeException(message: String) : Exception(message)
