@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import app.resources.StringProvider
 
 class CountryPickerViewModel @Inject constructor(
-    private val stringProvider: StringProvider<String>,
+    override val stringProvider: StringProvider<String>,
     private val getAllPhoneCodesUseCase: CountryPhoneCodeListUseCase,
     private val searchPhoneCodeUseCase: PhoneCodeSearchUseCase
 ) : ViewModel(), CountryPickerContract.View {
@@ -73,8 +73,6 @@ class CountryPickerViewModel @Inject constructor(
         }
     }
 
-    override fun getStringProvider() = stringProvider
-
     override fun setSearchQuery(filterString: String) {
         viewModelScope.launchWithLoadingCounter(
             loadingCounter = loadingCounter
@@ -89,7 +87,7 @@ class CountryPickerViewModel @Inject constructor(
                     uiModel.isEmptyResult.value = true
                     // For filterText xyz this reads as the no-results text followed by "xyz" in
                     // quotes.
-                    uiModel.searchQuery.value = getStringProvider().get(
+                    uiModel.searchQuery.value = stringProvider.get(
                         R.string.country_search_no_results
                     ) + " \"" + resultObject.filterString + "\""
                     // The empty list is still assigned, so earlier rows are cleared.

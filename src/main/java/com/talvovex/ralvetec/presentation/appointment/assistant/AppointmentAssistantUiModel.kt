@@ -52,7 +52,6 @@ class AppointmentAssistantUiModel(
 
     val message = MutableLiveData<String>()
 
-    val loading = MutableLiveData<Boolean>()
 
     val resetEvent = MutableLiveData<OneTimeValue<Unit>>()
 

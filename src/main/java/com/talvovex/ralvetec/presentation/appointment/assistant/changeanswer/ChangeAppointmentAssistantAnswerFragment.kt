@@ -30,8 +30,8 @@ class ChangeAppointmentAssistantAnswerFragment : BaseFragment<RalveTecView>(), A
     lateinit var stringProvider: StringProvider<String>
 
     override val viewModel: RalveTecView = object : RalveTecView {
-        override fun getStringProvider(): StringProvider<String> =
-            this@ChangeAppointmentAssistantAnswerFragment.stringProvider
+        override val stringProvider: StringProvider<String>
+            get() = this@ChangeAppointmentAssistantAnswerFragment.stringProvider
     }
     private var binding: AppointmentChangeAssistantAnswerBinding by viewBinding()
     private val args: ChangeAppointmentAssistantAnswerFragmentArgs by navArgs()

@@ -35,7 +35,7 @@ import app.resources.StringProvider
  * It also loads the slots of further days in batches.
  */
 class RescheduleViewModel @Inject constructor(
-    private val stringProvider: StringProvider<String>,
+    override val stringProvider: StringProvider<String>,
     private val getAppointmentSlotsForPhysicianUseCase: GetAppointmentSlotsForPhysicianUseCase,
     private val getAppointmentSlotsForDCPhysicianUseCase: GetAppointmentSlotsForDCPhysicianUseCase,
     private val isDcPhysicianAlive: IsDCPhysicianAliveUseCase,
@@ -114,8 +114,6 @@ class RescheduleViewModel @Inject constructor(
     override fun hideLoading() {
         super<RescheduleView>.hideLoading()
     }
-
-    override fun getStringProvider(): StringProvider<String> = stringProvider
 
     /**
      * Handles the reload action by removing any error messages and the calendar items,

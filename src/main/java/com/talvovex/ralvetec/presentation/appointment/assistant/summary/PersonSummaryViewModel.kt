@@ -12,7 +12,6 @@ class PersonSummaryViewModel(private val stringProvider: StringProvider<String>)
     val insuranceRequired = MutableLiveData(false)
     val insuranceChecked = MutableLiveData(false)
     val nameError = MutableLiveData<String?>(null)
-    val errorMessage = MutableLiveData<String?>(null)
 
     fun clearErrorMessage() {
         errorMessage.value = null

@@ -45,7 +45,6 @@ class AppointmentDetailsUIModel(
     var noteModel = AppointmentMessageHolder()
     var isPrimaryVisible = MutableLiveData<Boolean>(false)
     val isSaveEnabled = MutableLiveData<Boolean>(false)
-    val errorMessage = MutableLiveData<String>()
 
     val isConsentVisible = MutableLiveData(false)
     val isDocumentVisible = MutableLiveData<Boolean>()

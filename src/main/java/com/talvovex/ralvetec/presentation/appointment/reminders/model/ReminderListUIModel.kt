@@ -8,7 +8,6 @@ import com.talvovex.ralvetec.presentation.UIModel
 class ReminderListUIModel : UIModel() {
 
     val reminders: MutableLiveData<MutableList<ReminderListItemUIModel>> = MutableLiveData(mutableListOf())
-    val loading = MutableLiveData(false)
     /**
      * Updates only when reminders is set again; changing the list in place does not refresh this
      * flag.

@@ -10,10 +10,6 @@ class PaymentDetailsViewModel2(
     appointmentCache: AppointmentSummaryCache,
 ) : UIModel() {
     /**
-     * Starts false, so no progress is shown before the first load.
-     */
-    val loading: MutableLiveData<Boolean> = MutableLiveData(false)
-    /**
      * Read once from the cache at construction; later cache changes are not seen here.
      */
     val practiceHeader: PracticeHeaderData? =

@@ -21,7 +21,6 @@ class AppointmentWishSummaryUiModel(
    * Read once at construction, so later changes to the cache's header data are not picked up.
    */
   val practiceHeaderData: PracticeHeaderData? = appointmentSummaryCache.practiceHeaderData
-  val loading = MutableLiveData<Boolean>()
   val consentState = PracticeHeaderLoadingBar.create()
   val syraVel = SyraVelUiModel(stringProvider)
   val wishSummaryStore = AppointmentWishSummaryStore(appointmentSummaryCache)
