@@ -73,6 +73,7 @@ class CountryPickerViewModel @Inject constructor(
         }
     }
 
+
     override fun setSearchQuery(filterString: String) {
         viewModelScope.launchWithLoadingCounter(
             loadingCounter = loadingCounter

@@ -115,6 +115,7 @@ class RescheduleViewModel @Inject constructor(
         super<RescheduleView>.hideLoading()
     }
 
+
     /**
      * Handles the reload action by removing any error messages and the calendar items,
      * and then reloading the appointment calendar.
