@@ -10,8 +10,8 @@ import app.phone.ExtendedPhoneNumberFactory
 import app.phone.PhoneNumberFormatter
 import phone.formatPhoneNumber
 import app.resources.StringProvider
-import contact.isEmail
-import contact.isPhone
+import app.patient.mapping.isEmail
+import app.patient.mapping.isPhone
 import com.talvovex.ralvetec.domain.auth.Authentication
 import com.talvovex.ralvetec.domain.auth.observeAuthenticated
 import com.talvovex.ralvetec.domain.prescriptions.GetPrescriptionMdoByIdUseCase
@@ -37,7 +37,7 @@ import javax.inject.Named
 import kotlinx.coroutines.launch
 
 class OrderCheckoutViewModel @Inject constructor(
-    private val stringProvider: StringProvider<String>,
+    override val stringProvider: StringProvider<String>,
     private val getUserProfile: GetUserProfileUseCase,
     private val authentication: Authentication,
     private val isFeatureContractEnrolledUseCase: IsFeatureContractEnrolledUseCase,
@@ -109,7 +109,6 @@ class OrderCheckoutViewModel @Inject constructor(
         )
     }
 
-    override fun getStringProvider(): StringProvider<String> = stringProvider
 
     override fun loadUserAddressAndPhoneNumber() {
         viewModelScope.launchWithLoadingCounter(observableLoadingCounter) {
