@@ -37,9 +37,9 @@ class ElviStartVideoCallViewModelControllerImpl(
     private val uiActions = MutableSharedFlow<ElviStartVideoCallUiAction>(1, 1, BufferOverflow.DROP_OLDEST).apply {
         tryEmit(ElviStartVideoCallUiAction.Idle)
     }
-    override val getUiActions: Flow<ElviStartVideoCallUiAction> = uiActions
+    override fun getUiActions(): Flow<ElviStartVideoCallUiAction> = uiActions
 
-    override fun onClickStartVideoCallWithCode(
+    override fun fetchData(
         vmScope: CoroutineScope,
         uiModel: UIModel,
         code: String?
@@ -51,13 +51,13 @@ class ElviStartVideoCallViewModelControllerImpl(
         // click handler would hit an uninitialized lateinit.
         this.uiModel = uiModel
         this.vmScope = vmScope
-        vmScope.launchWithLoading(uiModel.isLoading) {
+        vmScope.launchWithLoading(uiModel.loading) {
             // A failure from getOrThrow or any later step is caught here and shown as an error
             // instead of escaping the coroutine.
             runCatching {
-                val data = getElviFeedsProfileUseCase.invoke().getOrThrow().waitingRoomData
+                val data = getElviFeedsProfileUseCase.invoke().getOrThrow().response
                 // The code only replaces the profile's value when one was given
-                val waitingRoomData = if (code != null) data.copy(code = code) else data
+                val waitingRoomData = if (code != null) data.copy(accessToken = code) else data
                 // The session timer is closed only when the waiting room is about to open, never
                 // on failure.
                 sessionManagement.closeTimer()
@@ -68,10 +68,10 @@ class ElviStartVideoCallViewModelControllerImpl(
         }
     }
 
-    override fun onClickStartVideoCallForAppointment(appointmentId: String, doctorSpecializationName: String, vmScope: CoroutineScope, uiModel: UIModel) {
+    override fun startVideoCall(appointmentId: String, doctorSpecializationName: String, vmScope: CoroutineScope, uiModel: UIModel) {
         this.uiModel = uiModel
         this.vmScope = vmScope
-        vmScope.launchWithLoading(uiModel.isLoading) {
+        vmScope.launchWithLoading(uiModel.loading) {
             // The flag is read when the coroutine runs. Enabled opens the waiting room; disabled
             // opens the browser with an access token URL.
             if (FeatureFlags.accessor.isEnabled()) {
@@ -84,7 +84,7 @@ class ElviStartVideoCallViewModelControllerImpl(
 
     private fun showError(throwable: Throwable) {
         // Loading is cleared explicitly here before the message is set.
-        uiModel.isLoading.value = false
+        uiModel.loading.value = false
         val errorId = when {
             throwable is NoInternetConnectionException -> R.string.fj
             // Only an ApiException whose cause is BadArgumentException gets this message. Other
@@ -100,7 +100,7 @@ class ElviStartVideoCallViewModelControllerImpl(
     private suspend fun loadDataAndOpenBrowser(appointmentId: String) {
         createElviAccessTokenUseCaseSuspend.invoke(CreateElviAccessTokenUseCase.Params(appointmentId))
             .onSuccess {
-                uiActions.tryEmit(ElviStartVideoCallUiAction.OpenWebBrowser(it.getUrlWithAccessTokenValue()))
+                uiActions.tryEmit(ElviStartVideoCallUiAction.OpenWebBrowser(it.urlWithAccessToken))
             }.onFailure {
                 showError(it)
             }

@@ -60,7 +60,7 @@ class VideoConsultationViewModel @Inject constructor(
         }
 
         viewModelScope.launch {
-            elviStartVideoCallViewModelController.uiActions.collect { uiAction ->
+            elviStartVideoCallViewModelController.getUiActions().collect { uiAction ->
                 if (this@VideoConsultationViewModel::navigationController.isInitialized) {
                     navigationController.handleVideoCallAction(uiAction)
                 }
@@ -148,8 +148,8 @@ class VideoConsultationViewModel @Inject constructor(
             appDto.id == appointment.id
         }?.let {
             elviStartVideoCallViewModelController.startVideoCall(
-                id = appointment.id,
-                appointmentType = appointment.appointmentType,
+                appointmentId = appointment.id,
+                accessToken = appointment.appointmentType,
                 scope = viewModelScope,
                 uiModel = uiModel
             )

@@ -154,7 +154,7 @@ class LandingViewModel @Inject constructor(
         }
 
         viewModelScope.launch {
-            elviStartVideoCallViewModelController.uiActions.collect {
+            elviStartVideoCallViewModelController.getUiActions().collect {
                 sendUiEvent(it)
             }
         }

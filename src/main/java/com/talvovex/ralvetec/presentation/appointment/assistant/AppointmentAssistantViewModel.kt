@@ -118,7 +118,7 @@ class AppointmentAssistantViewModel @Inject constructor(
     )
     override val navigationEvents: MutableLiveData<OneTimeValue<AppointmentAssistantEvent>> = MutableLiveData()
 
-    private val timeslotsUiBuilder = AppointmentUiBuilder(stringProvider, uiModel)
+    internal val timeslotsUiBuilder = AppointmentUiBuilder(stringProvider, uiModel)
     private val loadingCounter = ObservableLoadingCounter()
     private val errorHandler = UiErrorHandler(stringProvider, uiModel)
     private val appointmentTimeslotsFailureHandler = AppointmentErrorPresenter(
@@ -126,7 +126,7 @@ class AppointmentAssistantViewModel @Inject constructor(
         { phoneHandler },
         timeslotsUiBuilder
     )
-    private val calendarSelectionState = SelectAppointmentHandler()
+    internal val calendarSelectionState = SelectAppointmentHandler()
 
     var slotsStartDate: LocalDateTime = LocalDateTime.now()
     var slotsLimitBase: LocalDateTime = LocalDateTime.now()
@@ -264,7 +264,7 @@ class AppointmentAssistantViewModel @Inject constructor(
         }
     }
 
-    private fun handleQuestionType(
+    internal fun handleQuestionType(
         questionType: QuestionType,
         question: Question?
     ) {
@@ -470,7 +470,7 @@ class AppointmentAssistantViewModel @Inject constructor(
         }
     }
 
-    private fun saveQuestionAnswer(question: Question, answer: Answer) {
+    internal fun saveQuestionAnswer(question: Question, answer: Answer) {
         val q = getQuestionnaireOrThrow()
         val answeredQuestion = Pair(question, answer)
         timeslotsUiBuilder.updateProgress(q.progress)

@@ -8,7 +8,7 @@ import java.util.ArrayList
 
 class SelectAppointmentHandler {
 
-    private val appointmentProposals: ArrayList<AppointmentProposal> = ArrayList()
+    internal val appointmentProposals: ArrayList<AppointmentProposal> = ArrayList()
     var calendarTypes: List<CalendarType> = emptyList()
         private set
 

@@ -13,7 +13,7 @@ import com.talvovex.ralvetec.utils.extensions.combineWith
  * Exposes the calendar screen's state as LiveData. The selected month title comes from the shared
  * header-scrolling protocol passed in.
  */
-class TimeslotsUiModel(
+open class TimeslotsUiModel(
     val calendarHeadersScrollingSyncProtocol: CalendarHeadersScrollingSyncProtocol
 ) : UIModel() {
     val isDc = MutableLiveData<Boolean>()

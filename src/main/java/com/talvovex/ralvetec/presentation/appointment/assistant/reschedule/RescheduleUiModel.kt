@@ -24,7 +24,7 @@ import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
  * Calendar state for rescheduling: a sticky-header adapter, a layout choice per list item class,
  * and a month title that follows the day reported by the scrolling sync protocol.
  */
-internal class RescheduleUiModel(
+class RescheduleUiModel(
     calendarTimeslotsListener: ProposalSelectListener,
     retryGetAvailableTimeslotsListener: ActionListener,
     calendarHeadersScrollingSyncProtocol: CalendarHeadersScrollingSyncProtocol
