@@ -20,6 +20,10 @@ public class Country extends CatalogEntry {
 	public Country() {
 	}
 
+	public Country(String code) {
+		setCode(code);
+	}
+
 	public String getCurrencyCode() {
 		return currencyCode;
 	}
@@ -58,13 +62,6 @@ public class Country extends CatalogEntry {
 
 	public void setLongName(String longName) {
 		this.longName = longName;
-	}
-
-	/**
-	 * Sets only the code. All other fields stay null.
-	 */
-	public Country(String code) {
-		setCode(code);
 	}
 
 }

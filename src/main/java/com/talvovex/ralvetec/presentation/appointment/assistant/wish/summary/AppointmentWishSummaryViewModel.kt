@@ -28,12 +28,12 @@ import app.phone.ExtendedPhoneNumberFactory
 import app.phone.PhoneNumberFormatter
 import phone.formatWith
 import app.phone.ExtendedPhoneNumber
-import tordalin.awaitLoading
+import app.tordalin.awaitLoading
 import app.tordalin.ProfileNamingFormatter
 import app.tordalin.UiErrorHandler
-import mapping.toSharedAddress
+import app.patient.mapping.toSharedAddress
 import app.timeslots.model.WishTimeslotsForDayUiItem
-import wishtimeslots.groupByDay
+import app.timeslots.model.groupByDay
 import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.launch
@@ -310,7 +310,7 @@ class AppointmentWishSummaryViewModel @Inject constructor(
     }
 
     override fun showPhoneNumberDialog() {
-        events.value = OneTimeValue(WishSummaryEdit)
+        events.value = OneTimeValue(WishSummaryEdit.INSTANCE)
     }
 
     /**
@@ -374,7 +374,7 @@ class AppointmentWishSummaryViewModel @Inject constructor(
     private fun showUnavailableMessageIfNeeded(): Boolean {
         // A blacklisted practice shows the overview instead of sending the request.
         if (appointmentDetailsDescriptor.isInBlackListFlag) {
-            events.value = OneTimeValue(WishSummaryOverview)
+            events.value = OneTimeValue(WishSummaryOverview.INSTANCE)
             return true
         }
         return false

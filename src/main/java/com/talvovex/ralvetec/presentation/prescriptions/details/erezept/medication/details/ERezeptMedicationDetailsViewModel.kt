@@ -10,16 +10,16 @@ import common.awaitLoadingCounter
 import app.location.LocationPresenter
 import app.launch.PhoneIntentHandler
 import app.prescription.details.CanceledHeaderListItem
-import items.toAuthorData
-import items.toProfileData
+import app.prescription.details.toAuthorData
+import app.prescription.details.toProfileData
 import app.prescription.list.PrescriptionTransferType
 import app.prescription.list.UserLocationCoordinates
-import prescription.toPrescriptionListItem
+import app.prescription.list.toPrescriptionListItem
 import app.prescription.status.PrescriptionOrderStatus
-import status.isExpiresIn
-import status.isExpiring
-import status.isReceived
-import status.isShipped
+import app.prescription.status.isExpiresIn
+import app.prescription.status.isExpiring
+import app.prescription.status.isReceived
+import app.prescription.status.isShipped
 import app.resources.StringProvider
 import com.jalmenex.life.mdm.core.Medication
 import com.talvovex.ralvetec.R
@@ -248,13 +248,13 @@ class ERezeptMedicationDetailsViewModel @Inject constructor(
         val mdoId = detailedERezept.reference
 
         // An expiring medication starts an IaDe order for this medication alone. There is no
-        // session, thumbnail or result callback yet.
+        // pharmacy, location or result callback yet.
         if (medication.status.isExpiring()) {
             startIaDeOrderPrescription(
-                PrescriptionTransferType.ERezeptPrescriptionTransfer(
-                    sessionId = null,
-                    mdoId = mdoId,
-                    thumbnail = null,
+                PrescriptionTransferType.ERezeptPrescriptionTransferType(
+                    iaDePharmacyId = null,
+                    prescriptionMdoId = mdoId,
+                    userLocationCoordinates = null,
                     medications = listOf(medication.toMedicationData())
                 ),
                 onOrderResult = null,
