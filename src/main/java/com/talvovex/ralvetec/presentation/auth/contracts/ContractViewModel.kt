@@ -189,14 +189,14 @@ class ContractViewModel @Inject constructor(
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         val header = ContractProfileUiModel().apply {
-            title().value = spannableString
+            title.value = spannableString
             // Trim removes the separating space when either name part is blank.
-            name().value = "${contractState.profile.value?.naming?.firstName} ${
+            name.value = "${contractState.profile.value?.naming?.firstName} ${
                 contractState.profile.value?.naming?.lastName
             }".trim()
             // The profile birthday is required here. A missing value throws InvalidBirthday
             // instead of leaving the field blank.
-            birthday().value =
+            dateOfBirth.value =
                 SimpleDateFormat(
                     "dd.MM.yyyy",
                     DatePatterns.germanLocale
@@ -205,11 +205,11 @@ class ContractViewModel @Inject constructor(
                     InvalidBirthday()
                 )
             // The email must already be set before the header is built, or this throws.
-            email().value = contractState.email.value!!
+            email.value = contractState.email.value!!
             contractState.profile.value?.gender?.let {
                 // An empty gender name leaves the gender field unset.
                 if (it.name.isNotEmpty()) {
-                    gender().value = genderLabel(it.name)
+                    salutation.value = genderLabel(it.name)
                 }
             }
         }
