@@ -8,7 +8,7 @@ import com.google.android.gms.maps.model.Polygon
 /**
  * This takes the geodesic flag from the polygon itself, so callers never pass it.
  */
-fun Polygon.hasLocationInside(latLng: LatLng): Boolean = PolyUtil.containsLocation(latLng, points, geodesic)
+fun Polygon.hasLocationInside(latLng: LatLng): Boolean = PolyUtil.containsLocation(latLng, points, isGeodesic)
 
 val Polygon.area: Double
     get() = SphericalUtil.computeArea(points)
@@ -19,4 +19,4 @@ val Polygon.signedArea: Double
 /**
  * Tolerance defaults to 0.1, and geodesic comes from the polygon.
  */
-fun Polygon.isOnEdge(latLng: LatLng, tolerance: Double = 0.1) = PolyUtil.isLocationOnEdge(latLng, points, geodesic, tolerance)
+fun Polygon.isOnEdge(latLng: LatLng, tolerance: Double = 0.1) = PolyUtil.isLocationOnEdge(latLng, points, isGeodesic, tolerance)

@@ -11,5 +11,5 @@ internal fun PrescriptionRequest2.toCancelRequestItem() =
                 prescriptionRequestId = id,
                 medicationName = drugName,
                 dosageForm = dosageForm,
-                selection = Selection.initial()
+                selection = Selection.empty()
         )

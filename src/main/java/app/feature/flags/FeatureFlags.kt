@@ -19,5 +19,10 @@ internal class FeatureFlags {
         /** The flags, for the callers that read them through FeatureFlags.accessor. */
         val accessor: FeatureFlagsAccessor
             get() = this
+
+        /** Address order: the German one writes the street, then the house number. */
+        val houseNumberFirst: Boolean = false
+
+        val sequentialAddress: Boolean = true
     }
 }

@@ -1,9 +1,9 @@
 package com.jalmenex.life.common.dto;
 
 /**
- * Written from its callers in the client library (no file held it).
+ * Written from its callers in the client library (no file held it): the kind of a search filter;
+ * a parent filter applies its exclusion to the values it lists.
  */
-public class FilterType implements java.io.Serializable {
-
-    private static final long serialVersionUID = 1L;
+public enum FilterType {
+    PARENT_FILTER
 }

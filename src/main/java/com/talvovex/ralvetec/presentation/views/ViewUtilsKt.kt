@@ -16,6 +16,10 @@ fun dpToPx(context: Context, @Dimension(unit = Dimension.DP) dp: Int): Float =
         context.resources.displayMetrics
     )
 
+/** The same conversion in the receiver form that most callers use. */
+@JvmName("contextDpToPx")
+fun Context.dpToPx(@Dimension(unit = Dimension.DP) dp: Int): Float = dpToPx(this, dp)
+
 /**
  * Simulate a drag on a ViewPager
  *

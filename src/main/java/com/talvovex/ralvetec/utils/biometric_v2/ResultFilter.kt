@@ -5,11 +5,11 @@ const val NO_RESULT_CODE = -1000
 /**
  * Only flagged errors can match; a null expectation accepts either value of the cipher flag.
  */
-fun BiometricAuth.AuthResult.AuthErrorResult.matchesResult(expected: Boolean?) =
-        if (this !is BiometricAuth.AuthResult.AuthErrorResult.AuthErrorWithFlag) {
+fun BiometricAuthenticator.AuthResult.AuthErrorResult.matchesResult(expected: Boolean?) =
+        if (this !is BiometricAuthenticator.AuthResult.AuthErrorResult.AuthErrorWithFlag) {
             false
         } else if (expected == null) {
             true
         } else {
-            expected == this.isCipherFlag
+            expected == this.cipherFlag
         }

@@ -20,13 +20,13 @@ fun Contact.formatPracticeAddress(): String? {
                 // With a street present, the street line starts with a newline.
                 appendNewline()
                 // Both orders are checked independently
-                if (FeatureFlags.orderHouseNumberThenStreet()) {
+                if (FeatureFlags.houseNumberFirst) {
                     append(houseNumber).appendSpaceIfNotEmpty()
                         .append(street)
                 }
                 // If both flags are on, the street line is written twice, once in each order. If
                 // neither is on, no street or house number is written.
-                if (FeatureFlags.orderStreetThenHouseNumber()) {
+                if (FeatureFlags.sequentialAddress) {
                     append(street).appendSpaceIfNotEmpty()
                         .append(houseNumber)
                 }

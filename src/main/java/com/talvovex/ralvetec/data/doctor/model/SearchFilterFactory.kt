@@ -40,13 +40,13 @@ object SearchFilterFactory {
      * nested under "physician".
      */
     fun assistantTypeExclusionFilter() = SearchFilter().apply {
-        this.exclusion = true
+        this.isExclusion = true
         this.field = "physicianType"
         this.values = mutableListOf("ASSISTANT")
     }
 
     fun physicianTypeAssistantExclusionFilter() = SearchFilter().apply {
-        this.exclusion = true
+        this.isExclusion = true
         this.field = "physician.physicianType"
         this.values = mutableListOf("ASSISTANT")
     }
@@ -157,7 +157,7 @@ object SearchFilterFactory {
         val physicianSearchVisibilityFilter =
             SearchFilter().apply {
                 field = "physician.searchVisibility"
-                exclusion = true
+                isExclusion = true
                 // An exclusion parent filter that drops physicians whose visibility is HIDDEN or
                 // PRACTICES.
                 type = FilterType.PARENT_FILTER
