@@ -263,7 +263,7 @@ class NavigationController(private val activity: BaseActivity) {
             bottomSheetView to activity.resources.getString(R.string.uC0)
         )
 
-        val directions = DefineUserLocationFragmentDirections.actionToSearchResults(
+        val directions = DefineUserLocationFragmentDirections.toSearchResults(
             selectedSearchText,
             selectedLocation
         )
@@ -562,13 +562,13 @@ class NavigationController(private val activity: BaseActivity) {
         selectedLocation: SelectedLocation
     ) {
         activity.getNavController2()?.navigate(
-            LandingDirections.actionToSearchResults(searchText, selectedLocation)
+            LandingDirections.openSearchResults(searchText, selectedLocation)
         )
     }
 
     fun navigateToLandingWithoutLocation(selectedSearchText: SelectedSearchText) {
         activity.getNavController2()?.navigate(
-            LandingDirections.actionToDefineUserLocation(selectedSearchText = selectedSearchText, isLocationSelected = false)
+            LandingDirections.openDefineUserLocation(selectedSearchText = selectedSearchText, isPicker = false)
         )
     }
 
@@ -650,7 +650,7 @@ class NavigationController(private val activity: BaseActivity) {
         val location = SelectedLocation(recentSearch.location, false)
 
         activity.getNavController2()
-            ?.navigate(SuggestionsFragmentDirections.actionToSearchResults(pair, location))
+            ?.navigate(SuggestionsFragmentDirections.toSearchResults(pair, location))
     }
 
     fun navigateToSearchResults() {

@@ -1,9 +1,9 @@
 package com.jalmenex.life.practice.dto;
 
 /**
- * Written from its callers in the client library (no file held it).
+ * Written from its callers in the client library (no file held it): the kinds of physician they name.
  */
-public class PhysicianType implements java.io.Serializable {
-
-    private static final long serialVersionUID = 1L;
+public enum PhysicianType {
+    STANDARD,
+    ASSISTANT
 }

@@ -5,7 +5,7 @@ import app.department.InstitutionPhysician
 /**
  * Helper class for staging mixed doctors and assistants data
  */
-internal data class CategorizedPhysicians(
+data class CategorizedPhysicians(
     val doctorsBySpecialization: Map<String, List<InstitutionPhysician>>,
     val unknownSpecializationDoctors: List<InstitutionPhysician>,
     val assistants: List<InstitutionPhysician>

@@ -8,7 +8,7 @@ object PhysicianUtil {
     fun categorize(physicians: List<InstitutionPhysician>): CategorizedPhysicians {
         // Any type other than ASSISTANT counts as a doctor.
         val (doctors, assistants) = physicians.partition {
-            it.physicianTypeValue != PhysicianType.ASSISTANT
+            it.physicianType != PhysicianType.ASSISTANT
         }
         val groupedDoctors = doctors.groupBy {
             it.primarySpecialization ?: ""

@@ -10,10 +10,10 @@ class PhysiciansTeamUiBuilder(private val stringProvider: StringProvider<String>
 
     /**
      * Order is specializations A to Z, then assistants, then unknown-specialization doctors, and
-     * each section is a header followed by its members sorted by name2.
+     * each section is a header followed by its members sorted by displayName.
      */
     fun buildItems(categorizedPhysicians: CategorizedPhysicians): List<ListIdentifiable> {
-        if (categorizedPhysicians.isEmpty()) return emptyList()
+        if (categorizedPhysicians.isEmpty) return emptyList()
 
         val result = mutableListOf<ListIdentifiable>()
 
@@ -25,7 +25,7 @@ class PhysiciansTeamUiBuilder(private val stringProvider: StringProvider<String>
                 result.addAll(
                     doctors
                         .map { it.toPhysicianListItem() }
-                        .sortedBy { it.name2 }
+                        .sortedBy { it.displayName }
                 )
             }
 
@@ -36,7 +36,7 @@ class PhysiciansTeamUiBuilder(private val stringProvider: StringProvider<String>
                 result.addAll(
                     assistants
                         .map { it.toPhysicianListItem() }
-                        .sortedBy { it.name2 }
+                        .sortedBy { it.displayName }
                 )
             }
 
@@ -49,12 +49,12 @@ class PhysiciansTeamUiBuilder(private val stringProvider: StringProvider<String>
                 result.addAll(
                     notSpecified
                         .map { it.toPhysicianListItem() }
-                        .sortedBy { it.name2 }
+                        .sortedBy { it.displayName }
                 )
             }
 
         // Reversing the whole list puts each header after its members and lists names in
-        // descending name2 order.
+        // descending displayName order.
         if (categorizedPhysicians.isSingleCategory() || categorizedPhysicians.isOnlyAssistants()) {
             result.reverse()
         }

@@ -9,7 +9,7 @@ public interface FavoritesPagingController {
   Companion COMPANION = Companion.INSTANCE;
 
   @NotNull
-  kotlinx.coroutines.flow.e<Page> getPagingFlow();
+  kotlinx.coroutines.flow.Flow<Page> getPagingFlow();
 
   void setPage(int pageNumber);
 

@@ -7,19 +7,19 @@ import com.talvovex.ralvetec.presentation.doctor.profile.models.MapUiModel
 
 fun Department.toHospitalProfile(hospitalName: String): AddressUIModel {
     // isBlank also covers the empty case, so a whitespace-only address counts as empty.
-    val isAddressEmpty = addressValue.isEmpty() || addressValue.isBlank()
+    val isAddressEmpty = address.isEmpty() || address.isBlank()
     return if (isAddressEmpty) {
         // With no address, neither the address nor the "display name" flag is set.
         AddressUIModel(
             institutionDisplayName = hospitalName,
-            hasAccessibility = isHasAccessibility
+            hasAccessibility = hasAccessibility
         )
     } else {
         AddressUIModel(
             institutionDisplayName = hospitalName,
             shouldDisplayInstitutionName = hospitalName.isNotEmpty(),
-            addressDisplayName = addressValue,
-            hasAccessibility = isHasAccessibility
+            addressDisplayName = address,
+            hasAccessibility = hasAccessibility
         )
 
     }
@@ -27,6 +27,6 @@ fun Department.toHospitalProfile(hospitalName: String): AddressUIModel {
 
 fun Department.toLocationModel(): MapUiModel {
     // A null location gives a null geolocation in MapUiModel.
-    val geo = locationValue?.convertCoordinateToGeolocation()
-    return MapUiModel(nameValue, geo)
+    val geo = location?.convertCoordinateToGeolocation()
+    return MapUiModel(name, geo)
 }

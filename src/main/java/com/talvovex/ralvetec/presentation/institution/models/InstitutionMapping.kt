@@ -23,7 +23,7 @@ fun buildAppointmentSummary(
         result += covidVaccinationText
     }
     if (hasVideoAppointment && hasCovidVaccination) {
-        result += " ${String.bullet()} "
+        result += " ${String.bullet} "
     }
     if (hasVideoAppointment) {
         result += videoAppointmentText
@@ -32,15 +32,15 @@ fun buildAppointmentSummary(
 }
 
 fun InstitutionLocation.toInstitutionInfo(institutionOrLocationName: String): AddressUIModel {
-    // A blank address falls back to nameValue and drops the passed name.
-    return if (addressValue.isEmpty() || addressValue.isBlank()) AddressUIModel(
-        nameValue,
-        hasAccessibility = hasAccessibilityValue
+    // A blank address falls back to name and drops the passed name.
+    return if (address.isEmpty() || address.isBlank()) AddressUIModel(
+        name,
+        hasAccessibility = hasAccessibility
     ) else AddressUIModel(
         institutionOrLocationName,
         institutionOrLocationName.isNotEmpty(),
-        addressValue,
-        hasAccessibilityValue
+        address,
+        hasAccessibility
     )
 }
 
@@ -50,6 +50,6 @@ fun Practice.toChipItem(): ChipGroupWithSource.ChipItem {
 }
 
 fun InstitutionLocation.toLocationModel(): MapUiModel {
-    // A null locationValue yields a model with no geolocation.
-    return MapUiModel(nameValue, locationValue?.convertCoordinateToGeolocation())
+    // A null location yields a model with no geolocation.
+    return MapUiModel(name, location?.convertCoordinateToGeolocation())
 }

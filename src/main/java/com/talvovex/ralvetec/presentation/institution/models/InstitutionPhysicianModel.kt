@@ -9,13 +9,14 @@ import com.talvovex.ralvetec.presentation.doctor.profile.models.ProfilePictureUI
  * specialisation and the last-name slot carries the doctor name.
  */
 data class InstitutionPhysicianModel(
-    override val id: String,
+    private val id: String,
     val doctorName: String,
     val specialisationName: String,
     val profilePictureUIModel: ProfilePictureUIModel?,
     val isMediteoContact: Boolean = false,
     @ColorRes val badgeColor: Int
 ) : UIModel(), InstitutionUIModel {
+    override fun getId() = id
     override fun getFirstName() = specialisationName
     override fun getLastName() = doctorName
     override fun getProfilePicture() = profilePictureUIModel

@@ -133,6 +133,10 @@ internal class SuggestionsViewModel @Inject constructor(
         onSuggestionsUpdated()
     }
 
+    override fun setLoading(isLoading: Boolean) {
+        uiModel.loading.value = isLoading
+    }
+
     fun showLoading15() {
         uiModel.searchTitle.hide()
     }

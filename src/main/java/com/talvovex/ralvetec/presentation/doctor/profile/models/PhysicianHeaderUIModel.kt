@@ -2,6 +2,7 @@ package com.talvovex.ralvetec.presentation.doctor.profile.models
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.talvovex.ralvetec.domain.prescriptions.model.OtcMedication
 import com.talvovex.ralvetec.presentation.institution.models.FavoriteIconState
 import com.talvovex.ralvetec.utils.extensions.combineWith
 
@@ -16,7 +17,7 @@ class PhysicianHeaderUIModel {
     /**
      * The icon stays hidden until loaded is true, and also while favorite is null.
      */
-    val favoriteIconState: LiveData<FavoriteIconState> = combineWith(favorite, loaded) { fav, auth ->
+    val favoriteIconState: LiveData<FavoriteIconState> = favorite.combineWith(loaded) { fav, auth ->
         when {
             fav == true && auth == true -> FavoriteIconState.FAVORITE
             fav == false && auth == true -> FavoriteIconState.NOT_FAVORITE

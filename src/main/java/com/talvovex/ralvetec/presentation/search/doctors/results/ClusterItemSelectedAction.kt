@@ -20,9 +20,9 @@ class ClusterItemSelectedAction(
 
 		// If results are null or no item matches the cluster identifier, the list and highlight
 		// stay unchanged.
-		viewState.results.value
+		viewState.resultItems.value
 			?.filterIsInstance<SearchResultItem>()
-			?.firstOrNull { it.id == clusterItem.identifier }
+			?.firstOrNull { it.id == clusterItem.id }
 			?.let { item ->
 				// Show only the item that belongs to the selected cluster
 				viewState.listItems.value = listOf(item)
@@ -33,6 +33,6 @@ class ClusterItemSelectedAction(
 		// This runs even when no item matched, so the map still repositions to the cluster.
 		val mapsAction = mapController.createPositionAction(clusterItem.position, null, true)
 
-		fragment.viewModel.uiModel.mapsUiAction.value = mapsAction
+		fragment.viewModel.uiState.filterOptions.value = mapsAction
 	}
 }

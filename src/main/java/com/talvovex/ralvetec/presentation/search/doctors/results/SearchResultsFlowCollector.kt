@@ -10,7 +10,7 @@ class SearchResultsFlowCollector(
     private val sv: SearchResultsViewModel
 ) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
-        sv.uiModel.refreshing.apply {
+        sv.uiState.refreshing.apply {
             setValue(value)
         }
     }

@@ -1,7 +1,7 @@
 package com.talvovex.ralvetec.presentation.search.doctors.results
 
 import android.view.View
-import bottomsheet.BottomSheetSlideCallback
+import bottomsheet.SlideListener
 import map.SearchResultsMapController
 
 class SearchResultsSheetCallback(
@@ -9,7 +9,7 @@ class SearchResultsSheetCallback(
     val mapView: View,
     val bottomSheetView: View,
     val bottomSheetState: SearchResultsMapController?
-) : BottomSheetSlideCallback {
+) : SlideListener {
 
     init {
         // This runs once at construction with 0.5, before any onSlide call.

@@ -44,7 +44,7 @@ import com.talvovex.ralvetec.presentation.suggestion.model.SelectedSearchText
 import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2
 import com.talvovex.ralvetec.utils.analytics.MatomoEvent
 import com.talvovex.ralvetec.utils.extensions.runIfTrue
-import com.talvovex.ralvetec.utils.extensions.whenNotNull
+import com.talvovex.ralvetec.utils.extensions.ifAllNotNull4
 import com.talvovex.ralvetec.utils.preference.SettingsFlagRepository
 import app.feature.flags.FeatureFlags
 import java.math.BigDecimal
@@ -389,7 +389,7 @@ class SearchResultsViewModel @Inject constructor(
             .filterIsInstance<PhysicianSearchResult>()
             .firstOrNull { it.physicianId == physicianId }
             ?: return
-        whenNotNull(
+        ifAllNotNull4(
             physician.physicianId,
             physician.name,
             physician.address,
