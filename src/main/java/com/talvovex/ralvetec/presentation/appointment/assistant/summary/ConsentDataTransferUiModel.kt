@@ -20,12 +20,12 @@ class ConsentDataTransferUiModel : UIModel() {
 		// source.
 		FeatureFlags.isEnabled() -> {
 			combineBooleanLiveData(
-				arrayOf(
+				*arrayOf(
 					consentDataTransferRequested,
 					consentDataTransferActivated.map { !it },
 					consentDataTransferStatusLoaded
 				),
-				false
+				isOrOperator = false
 			)
 		}
 

@@ -6,5 +6,5 @@ import app.phone.PhoneNumberFormatter
  * The calling code is null when no country has been selected yet.
  */
 fun PhoneNumberUiModel.formatPhoneNumber(formatter: PhoneNumberFormatter): String? {
-    return formatter.format(phoneNumber.value, countryCode.value?.callingCodeValue)
+    return formatter.formatNumber(phoneNumber.value, countryCode.value?.callingCode)
 }
