@@ -54,7 +54,7 @@ public abstract class AvatarItemBinding extends ViewDataBinding {
     @Deprecated
     public static AvatarItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must already be inflated from this layout.
-        return ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_avatars_dialog);
+        return (AvatarItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_avatars_dialog);
     }
 
     @NonNull

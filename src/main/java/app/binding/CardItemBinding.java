@@ -51,7 +51,7 @@ public abstract class CardItemBinding extends ViewDataBinding {
     @Deprecated
     public static CardItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must already be inflated from this layout.
-        return ViewDataBinding.bind(bindingComponent, view, R.layout.item_card);
+        return (CardItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_card);
     }
 
     @NonNull

@@ -43,7 +43,7 @@ public abstract class ImageTextItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static ImageTextItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_image_text_item);
+        return (ImageTextItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_image_text_item);
     }
 
     @NonNull

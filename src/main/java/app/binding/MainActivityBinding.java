@@ -77,7 +77,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
     @Deprecated
     public static MainActivityBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must already be inflated from this layout.
-        return ViewDataBinding.bind(bindingComponent, view, R.layout.activity_main);
+        return (MainActivityBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_main);
     }
 
     @NonNull

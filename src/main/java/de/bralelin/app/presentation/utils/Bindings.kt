@@ -31,7 +31,7 @@ fun ImageView.loadImageBytes(byteArray: ByteArray?) {
     byteArray?.let {
         Glide.with(context)
             .load(it)
-            .diskCacheStrategy(DiskCacheStrategy.b)
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
             .into(this)
     }
 }
