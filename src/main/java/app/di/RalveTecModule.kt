@@ -143,7 +143,7 @@ import com.talvovex.ralvetec.utils.preference.FeatureFlagsDataStoreStorage
 import com.talvovex.ralvetec.utils.preference.FeatureFlagsStorage
 import com.talvovex.ralvetec.utils.preference.PreferenceHelper
 import com.talvovex.ralvetec.utils.preference.SettingsPreferencesDataStoreStorage
-import contract.ContractDataSource
+import app.contract.ContractDataSourceDelegate
 import app.contract.ContractRepository
 import converter.AppointmentProposalsConverter
 import converter.PhysicianInstitutionSearchRequestConverter
@@ -1157,13 +1157,13 @@ open class RalveTecModule {
 
     @Provides
     @Singleton
-    open fun provideContractRemoteDataSource(shell: ClickdocShell): ContractDataSource =
+    open fun provideContractRemoteDataSource(shell: ClickdocShell): ContractRepository =
         ContractRemoteDataSourceImpl(shell)
 
     @Provides
     @Singleton
-    fun provideContractRepository(contractSource: ContractDataSource): ContractRepository =
-        ContractRepository(contractSource)
+    fun provideContractRepository(contractSource: ContractRepository): ContractDataSourceDelegate =
+        ContractDataSourceDelegate(contractSource)
 
     /**
      * Single instance per component, so every class that receives it sees the same selection

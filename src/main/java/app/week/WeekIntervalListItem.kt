@@ -5,13 +5,13 @@ import org.joda.time.LocalDate
 import java.util.UUID
 
 data class WeekIntervalListItem (
-    val monday: CalendarDay2.MondayDay,
-    val tuesday: CalendarDay2.TuesdayDay,
-    val wednesday: CalendarDay2.WednesdayDay,
-    val thursday: CalendarDay2.ThursdayDay,
-    val friday: CalendarDay2.FridayDay,
-    val saturday: CalendarDay2.SaturdayDay,
-    val sunday: CalendarDay2.SundayDay): ListIdentifiable {
+    val monday: CalendarDay2.Monday,
+    val tuesday: CalendarDay2.Tuesday,
+    val wednesday: CalendarDay2.Wednesday,
+    val thursday: CalendarDay2.Thursday,
+    val friday: CalendarDay2.Friday,
+    val saturday: CalendarDay2.Saturday,
+    val sunday: CalendarDay2.Sunday): ListIdentifiable {
 
     /**
      * This id is random for each instance. It sits outside the constructor, so equals and copy
@@ -23,6 +23,6 @@ data class WeekIntervalListItem (
      * Both ends are inclusive. If monday.date falls after sunday.date, no date matches.
      */
     fun containsDate(date: LocalDate): Boolean {
-        return date >= monday.date && date <= sunday.date
+        return date >= monday.day && date <= sunday.day
     }
 }

@@ -3,51 +3,51 @@ package app.week
 import com.talvovex.ralvetec.presentation.appointment.assistant.calendar.DateUtils
 
 /**
- * Every day carries its date, the weekday abbreviation and day of month that DateUtils derives
+ * Every day carries its date, the day of month and weekday abbreviation that DateUtils derives
  * from that date, and its availability flag.
  */
 fun WeekInterval.toListItem():WeekIntervalListItem {
-    val d1 = CalendarDay2.MondayDay(
-        monday.dateOnly,
-        DateUtils.weekdayAbbreviation(monday.dateOnly),
-        DateUtils.dayOfMonth(monday.dateOnly),
-        monday.isAvailableValue
+    val d1 = CalendarDay2.Monday(
+        monday.date,
+        DateUtils.dayOfMonth(monday.date),
+        DateUtils.weekdayAbbreviation(monday.date),
+        monday.isAvailable
     )
-    val d2 = CalendarDay2.TuesdayDay(
-        tuesday.dateOnly,
-        DateUtils.weekdayAbbreviation(tuesday.dateOnly),
-        DateUtils.dayOfMonth(tuesday.dateOnly),
-        tuesday.isAvailableValue
+    val d2 = CalendarDay2.Tuesday(
+        tuesday.date,
+        DateUtils.dayOfMonth(tuesday.date),
+        DateUtils.weekdayAbbreviation(tuesday.date),
+        tuesday.isAvailable
     )
-    val d3 = CalendarDay2.WednesdayDay(
-        wednesday.dateOnly,
-        DateUtils.weekdayAbbreviation(wednesday.dateOnly),
-        DateUtils.dayOfMonth(wednesday.dateOnly),
-        wednesday.isAvailableValue
+    val d3 = CalendarDay2.Wednesday(
+        wednesday.date,
+        DateUtils.dayOfMonth(wednesday.date),
+        DateUtils.weekdayAbbreviation(wednesday.date),
+        wednesday.isAvailable
     )
-    val d4 = CalendarDay2.ThursdayDay(
-        thursday.dateOnly,
-        DateUtils.weekdayAbbreviation(thursday.dateOnly),
-        DateUtils.dayOfMonth(thursday.dateOnly),
-        thursday.isAvailableValue
+    val d4 = CalendarDay2.Thursday(
+        thursday.date,
+        DateUtils.dayOfMonth(thursday.date),
+        DateUtils.weekdayAbbreviation(thursday.date),
+        thursday.isAvailable
     )
-    val d5 = CalendarDay2.FridayDay(
-        friday.dateOnly,
-        DateUtils.weekdayAbbreviation(friday.dateOnly),
-        DateUtils.dayOfMonth(friday.dateOnly),
-        friday.isAvailableValue
+    val d5 = CalendarDay2.Friday(
+        friday.date,
+        DateUtils.dayOfMonth(friday.date),
+        DateUtils.weekdayAbbreviation(friday.date),
+        friday.isAvailable
     )
-    val d6 = CalendarDay2.SaturdayDay(
-        saturday.dateOnly,
-        DateUtils.weekdayAbbreviation(saturday.dateOnly),
-        DateUtils.dayOfMonth(saturday.dateOnly),
-        saturday.isAvailableValue
+    val d6 = CalendarDay2.Saturday(
+        saturday.date,
+        DateUtils.dayOfMonth(saturday.date),
+        DateUtils.weekdayAbbreviation(saturday.date),
+        saturday.isAvailable
     )
-    val d7 = CalendarDay2.SundayDay(
-        sunday.dateOnly,
-        DateUtils.weekdayAbbreviation(sunday.dateOnly),
-        DateUtils.dayOfMonth(sunday.dateOnly),
-        sunday.isAvailableValue
+    val d7 = CalendarDay2.Sunday(
+        sunday.date,
+        DateUtils.dayOfMonth(sunday.date),
+        DateUtils.weekdayAbbreviation(sunday.date),
+        sunday.isAvailable
     )
     // Arguments must stay in Monday-to-Sunday order. Each parameter is typed to its weekday class,
     // so swapping two days fails to compile.

@@ -36,13 +36,13 @@ internal class WeekIntervalsAdapter(differCallback: ListItemDiffCallback<WeekInt
          * Each slot is inflated without a parent and becomes the custom view of one tab in
          * setTabCustomViews.
          */
-        private val slotBinding1 = ViewAppointmentCalendarDayOfWeekBinding.inflate(inflater, null, false)
-        private val slotBinding2 = ViewAppointmentCalendarDayOfWeekBinding.inflate(inflater, null, false)
-        private val slotBinding3 = ViewAppointmentCalendarDayOfWeekBinding.inflate(inflater, null, false)
-        private val slotBinding4 = ViewAppointmentCalendarDayOfWeekBinding.inflate(inflater, null, false)
-        private val slotBinding5 = ViewAppointmentCalendarDayOfWeekBinding.inflate(inflater, null, false)
-        private val slotBinding6 = ViewAppointmentCalendarDayOfWeekBinding.inflate(inflater, null, false)
-        private val slotBinding7 = ViewAppointmentCalendarDayOfWeekBinding.inflate(inflater, null, false)
+        private val slotBinding1 = ViewAppointmentCalendarDayOfWeekBinding.inflateView(inflater, null, false)
+        private val slotBinding2 = ViewAppointmentCalendarDayOfWeekBinding.inflateView(inflater, null, false)
+        private val slotBinding3 = ViewAppointmentCalendarDayOfWeekBinding.inflateView(inflater, null, false)
+        private val slotBinding4 = ViewAppointmentCalendarDayOfWeekBinding.inflateView(inflater, null, false)
+        private val slotBinding5 = ViewAppointmentCalendarDayOfWeekBinding.inflateView(inflater, null, false)
+        private val slotBinding6 = ViewAppointmentCalendarDayOfWeekBinding.inflateView(inflater, null, false)
+        private val slotBinding7 = ViewAppointmentCalendarDayOfWeekBinding.inflateView(inflater, null, false)
 
         /**
          * Each getTabAt(n)!! needs the inflated layout to declare at least seven tabs, or building
@@ -119,34 +119,34 @@ internal class WeekIntervalsAdapter(differCallback: ListItemDiffCallback<WeekInt
          * days get a disabled tab view.
          */
         private fun bindTab(tab: TabLayout.Tab, day: CalendarDay2) {
-            tab.tag = day.date
-            tab.view.isEnabled = day.available
+            tab.tag = day.day
+            tab.view.isEnabled = day.isAvailable
         }
 
         private fun bindTabs(weekIntervalListItem: WeekIntervalListItem) {
-            bindTab(dayTab0, weekIntervalListItem.mondayDay)
-            bindTab(dayTab1, weekIntervalListItem.tuesdayDay)
-            bindTab(dayTab2, weekIntervalListItem.wednesdayDay)
-            bindTab(dayTab3, weekIntervalListItem.thursdayDay)
-            bindTab(dayTab4, weekIntervalListItem.fridayDay)
-            bindTab(dayTab5, weekIntervalListItem.saturdayDay)
-            bindTab(dayTab6, weekIntervalListItem.sundayDay)
+            bindTab(dayTab0, weekIntervalListItem.monday)
+            bindTab(dayTab1, weekIntervalListItem.tuesday)
+            bindTab(dayTab2, weekIntervalListItem.wednesday)
+            bindTab(dayTab3, weekIntervalListItem.thursday)
+            bindTab(dayTab4, weekIntervalListItem.friday)
+            bindTab(dayTab5, weekIntervalListItem.saturday)
+            bindTab(dayTab6, weekIntervalListItem.sunday)
         }
 
         private fun bindDays(weekIntervalListItem: WeekIntervalListItem) {
-            slotBinding1.dayOfWeekModel = weekIntervalListItem.mondayDay
+            slotBinding1.dayOfWeekModel = weekIntervalListItem.monday
             slotBinding1.executePendingBindings()
-            slotBinding2.dayOfWeekModel = weekIntervalListItem.tuesdayDay
+            slotBinding2.dayOfWeekModel = weekIntervalListItem.tuesday
             slotBinding2.executePendingBindings()
-            slotBinding3.dayOfWeekModel = weekIntervalListItem.wednesdayDay
+            slotBinding3.dayOfWeekModel = weekIntervalListItem.wednesday
             slotBinding3.executePendingBindings()
-            slotBinding4.dayOfWeekModel = weekIntervalListItem.thursdayDay
+            slotBinding4.dayOfWeekModel = weekIntervalListItem.thursday
             slotBinding4.executePendingBindings()
-            slotBinding5.dayOfWeekModel = weekIntervalListItem.fridayDay
+            slotBinding5.dayOfWeekModel = weekIntervalListItem.friday
             slotBinding5.executePendingBindings()
-            slotBinding6.dayOfWeekModel = weekIntervalListItem.saturdayDay
+            slotBinding6.dayOfWeekModel = weekIntervalListItem.saturday
             slotBinding6.executePendingBindings()
-            slotBinding7.dayOfWeekModel = weekIntervalListItem.sundayDay
+            slotBinding7.dayOfWeekModel = weekIntervalListItem.sunday
             slotBinding7.executePendingBindings()
         }
 
@@ -228,13 +228,13 @@ internal class WeekIntervalsAdapter(differCallback: ListItemDiffCallback<WeekInt
          */
         fun selectTabForInterval(weekIntervalListItem: WeekIntervalListItem): LocalDate? {
             val tab = when {
-                weekIntervalListItem.mondayDay.available -> dayTab0
-                weekIntervalListItem.tuesdayDay.available -> dayTab1
-                weekIntervalListItem.wednesdayDay.available -> dayTab2
-                weekIntervalListItem.thursdayDay.available -> dayTab3
-                weekIntervalListItem.fridayDay.available -> dayTab4
-                weekIntervalListItem.saturdayDay.available -> dayTab5
-                weekIntervalListItem.sundayDay.available -> dayTab6
+                weekIntervalListItem.monday.available -> dayTab0
+                weekIntervalListItem.tuesday.available -> dayTab1
+                weekIntervalListItem.wednesday.available -> dayTab2
+                weekIntervalListItem.thursday.available -> dayTab3
+                weekIntervalListItem.friday.available -> dayTab4
+                weekIntervalListItem.saturday.available -> dayTab5
+                weekIntervalListItem.sunday.available -> dayTab6
                 else -> null
             }
             val tabDate = tab?.tag as LocalDate?
