@@ -50,7 +50,7 @@ import com.talvovex.ralvetec.presentation.prescriptions.utils.ObservableLoadingC
 import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2
 import com.talvovex.ralvetec.utils.analytics.MatomoEvent
 import com.talvovex.ralvetec.utils.analytics.MatomoEventMapper
-import conditions.hasFirstVisitFlag
+import questionnaire.model.hasFirstVisitFlag
 import app.feature.flags.FeatureFlags
 import kotlinx.coroutines.launch
 import logging.AppLogger
@@ -495,7 +495,7 @@ class AppointmentAssistantViewModel @Inject constructor(
         // The cache is saved before the close event is emitted, so the receiver sees the saved
         // values.
         saveSummaryCache()
-        navigationEvents.value = OneTimeValue(AppointmentAssistantEmptyEvent)
+        navigationEvents.value = OneTimeValue(AppointmentAssistantEmptyEvent.INSTANCE)
     }
 
     private fun saveSummaryCache() {

@@ -32,7 +32,7 @@ class TwoFactorLoginViewModel @Inject constructor(
     private val analyticsHelper: AnalyticsHelper2,
 ) : ViewModel(),
     TwoFactorLoginContract.TwoFactorLoginView,
-    AuthContract.View2 by baseAuthViewModel {
+    AuthContract.AuthViewCallbacks by baseAuthViewModel {
 
     /**
      * Reading this before it is assigned throws UninitializedPropertyAccessException.
@@ -87,7 +87,7 @@ class TwoFactorLoginViewModel @Inject constructor(
         uiModel.clearError()
         uiModel.loadingState.reset()
         uiModel.emailInput2.value = String.empty()
-        baseAuthViewModel.authNavigation.pressBack()
+        baseAuthViewModel.getAuthNavigation().pressBack()
     }
 
     override fun showLoading3() {
@@ -158,6 +158,6 @@ class TwoFactorLoginViewModel @Inject constructor(
     }
 
     override fun requestEmailLink(emailAddress: String) {
-        baseAuthViewModel.authNavigation.navigateToEmailLink(emailAddress)
+        baseAuthViewModel.getAuthNavigation().navigateToEmailLink(emailAddress)
     }
 }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.talvovex.ralvetec.presentation.appointment.assistant.utils.AppointmentDateFormatter
 import com.talvovex.ralvetec.presentation.prescriptions.utils.itemdecoration.LinearSpacesItemDecoration
 import app.databinding.TimeslotsEmptyWeekBinding
-import model.EmptyTimeslotsWeekListItem
+import app.patient.model.EmptyTimeslotsWeekListItem
 import org.joda.time.LocalDate
 
 class EmptyTimeslotsWeekViewHolder(val binding: TimeslotsEmptyWeekBinding) :
@@ -17,7 +17,7 @@ class EmptyTimeslotsWeekViewHolder(val binding: TimeslotsEmptyWeekBinding) :
 
     init {
         // The formatter is set once per holder and reused across every later bind.
-        binding.dateFormatter = AppointmentDateFormatter()
+        binding.assistantTimeslots = AppointmentDateFormatter()
     }
 
     /**
@@ -25,7 +25,7 @@ class EmptyTimeslotsWeekViewHolder(val binding: TimeslotsEmptyWeekBinding) :
      */
     fun bind(item: EmptyTimeslotsWeekListItem) {
         date = item.listDate
-        binding.weekItem = item
+        binding.timeslots = item
         binding.executePendingBindings()
     }
 }

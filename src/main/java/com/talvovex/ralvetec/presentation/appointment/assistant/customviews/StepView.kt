@@ -8,9 +8,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.talvovex.ralvetec.R
-import context.getColorStateList
-import context.getResourceColor
-import context.getThemeAttrColor
+import app.context.getColorStateList
+import app.context.getResourceColor
+import app.context.getThemeAttrColor
 
 class StepView @JvmOverloads constructor(
     context: Context,
@@ -51,7 +51,7 @@ class StepView @JvmOverloads constructor(
         currentStepIndicatorInProgressTintColor =
             context.getThemeAttrColor(R.attr.u5).let(ColorStateList::valueOf)
         stepsDividerInProgressTintColor =
-            getColorStateList(context, R.color.p1)
+            context.getColorStateList(R.color.p1)
         stepsDividerDoneTintColor = ColorStateList.valueOf(doneColor)
     }
 

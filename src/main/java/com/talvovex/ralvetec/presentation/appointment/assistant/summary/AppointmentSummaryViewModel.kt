@@ -71,7 +71,7 @@ import javax.inject.Named
 class AppointmentSummaryViewModel @AssistedInject constructor(
     @Assisted private val savedStateHandle: SavedStateHandle,
     private val stringProvider: StringProvider<String>,
-    private val authentication: Authentication,
+    internal val authentication: Authentication,
     private val remindersFactory: ReminderFactory,
     private var appointmentSummaryCache: AppointmentSummaryCache,
     private val getAppointmentDetails: GetAppointmentDetailsUseCaseSuspend,
@@ -95,7 +95,7 @@ class AppointmentSummaryViewModel @AssistedInject constructor(
     private val analyticsHelper: AnalyticsHelper,
     private val consentDataTransferViewModelController: ConsentDataTransferViewModelController,
     @BindingQualifier private val externalScope: CoroutineScope,
-) : ViewModel(), AppointmentSummaryContract.View2, PatientLookup {
+) : ViewModel(), AppointmentSummaryContract.View, PatientLookup {
 
     private var appointmentDescriptor: GetAppointmentDetailsUseCaseSuspend.Descriptor? = null
     private var selectedPerson: SelectedPersonForBooking? = null
@@ -431,7 +431,7 @@ class AppointmentSummaryViewModel @AssistedInject constructor(
         }
     }
 
-    private suspend fun requestAppointment(extendedPhoneNumber: String? = null) {
+    internal suspend fun requestAppointment(extendedPhoneNumber: String? = null) {
         val params = buildRequestAppointment(extendedPhoneNumber)
 
         val analytics = buildMatomoEvents(params)

@@ -24,19 +24,19 @@ private class AppointmentAssistantLauncher(
             institutionCgmUid = practiceCgmUid,
             physicianName = physicianName,
             practiceName = practiceName,
-            physicianSpecialty = physician.specialityValue,
+            physicianSpecialty = physician.speciality,
             profilePicture = physician.profilePicture,
-            address = physician.locationName,
+            address = physician.address,
             physicianId = physicianId,
-            isWishAppointment = physician.isOfferingAppointmentWish,
+            isWishAppointment = physician.offerAppointmentWish,
             physicianCgmUid = physician.id,
-            isDcAppointment = physician.isAccepting,
+            isDcAppointment = physician.isDCEntity,
             institutionType = physician.institutionType,
             detailsPageType = DetailsPageType.SEARCH,
             locationIds = emptyList(),
             locationId = null,
             startedFrom = BookingAssistantStartedFrom.SEARCH_RESULTS_PHYSICIAN_CARD
         )
-        sv.launchBookingAssistant(params)
+        sv.startBookingAssistant(params)
     }
 }

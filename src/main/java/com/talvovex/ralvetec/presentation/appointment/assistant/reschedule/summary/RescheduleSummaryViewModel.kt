@@ -20,7 +20,7 @@ import com.talvovex.ralvetec.presentation.launchWithLoadingCounter
 import com.talvovex.ralvetec.presentation.prescriptions.utils.ObservableLoadingCounter
 import featureflags.ConsentDataTransfer
 import app.resources.StringProvider
-import tordalin.awaitLoading
+import app.tordalin.awaitLoading
 import app.tordalin.UiErrorHandler
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -119,7 +119,7 @@ internal class RescheduleSummaryViewModel @Inject constructor(
 
                 // Without consent the user is asked to confirm before the appointment is sent
                 if (!accepted) {
-                    state.value = OneTimeValue(RescheduleIntentConfirm)
+                    state.value = OneTimeValue(RescheduleIntentConfirm.INSTANCE)
                     // Returning here skips tryRequestAppointment, so nothing is sent until consent
                     // is given and confirm is clicked again.
                     return@launchWithLoadingCounter
@@ -137,6 +137,6 @@ internal class RescheduleSummaryViewModel @Inject constructor(
     }
 
     override fun onRetry() {
-        state.value = OneTimeValue(RescheduleIntentBack)
+        state.value = OneTimeValue(RescheduleIntentBack.INSTANCE)
     }
 }
