@@ -20,6 +20,10 @@ public class Country extends CatalogEntry {
 	public Country() {
 	}
 
+	public Country(String code) {
+		setCode(code);
+	}
+
 	public String getCurrencyCode() {
 		return currencyCode;
 	}
