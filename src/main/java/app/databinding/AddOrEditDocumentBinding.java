@@ -407,7 +407,7 @@ public class AddOrEditDocumentBinding extends DocumentAddEditBinding implements 
             if ((dirtyFlags & 0x5082L) != 0L) {
                 LiveData<DocumentFields> documentFieldsLiveData;
                 if (uiModel != null) {
-                    documentFieldsLiveData = uiModel.getDocumentFields();
+                    documentFieldsLiveData = uiModel.getFormData();
                 } else {
                     documentFieldsLiveData = null;
                 }

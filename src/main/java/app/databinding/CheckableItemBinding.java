@@ -188,7 +188,7 @@ public class CheckableItemBinding extends PrescriptionCancelSelectionBinding2 im
         // If either the selection or the prescription is unset, the change stays on the checkbox
         // only.
         if (selection != null && prescription != null) {
-            selection.setSelected(prescription.getRequestId(), callbackArg_1);
+            selection.setRequestSelected(prescription.getPrescriptionRequestId(), callbackArg_1);
         }
     }
     // bits 0x1 and 0x2 track the variables, 0x4 requests a full rebind

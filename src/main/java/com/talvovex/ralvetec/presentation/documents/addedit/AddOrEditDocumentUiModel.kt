@@ -17,7 +17,7 @@ class AddOrEditDocumentUiModel(
 ) : UIModel() {
 
     val validation = MutableLiveData<FileInfo?>(null)
-    val formData = MutableLiveData(DocumentFormState.empty())
+    val formData = MutableLiveData(DocumentFields.empty())
     val categoryError = MutableLiveData<String?>(null)
     val nameError = MutableLiveData<String?>(null)
     val dateError = MutableLiveData<String?>(null)
@@ -90,12 +90,12 @@ class AddOrEditDocumentUiModel(
 
         this.createdByUser.value = createdByUser
 
-        formData.value = DocumentFormState(
+        formData.value = DocumentFields(
             category = category,
             name = document.name,
             formattedDateText = dateText,
             description = document.description,
-            authorOrNull = document.authorName
+            authorName = document.authorName
         )
     }
 
@@ -146,5 +146,5 @@ class AddOrEditDocumentUiModel(
     fun formatDate(time: DateTime?) = time?.let { DateFormatter("dd.MM.yyyy").format(it) }
 
     // Current form state; throws if it has not been set
-    fun requireFormData(): DocumentFormState = checkNotNull(formData.value)
+    fun requireFormData(): DocumentFields = checkNotNull(formData.value)
 }

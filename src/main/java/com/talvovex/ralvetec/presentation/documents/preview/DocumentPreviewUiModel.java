@@ -27,14 +27,6 @@ public final class DocumentPreviewUiModel extends UIModel {
     public final MutableLiveData<OneTimeValue<String>> fileUri = new MutableLiveData<>();
 
     @org.jetbrains.annotations.NotNull
-    public final MutableLiveData<String> errorMessage = new MutableLiveData<>();
-
-    @org.jetbrains.annotations.NotNull
-    public final MutableLiveData<String> getErrorMessage() {
-        return this.errorMessage;
-    }
-
-    @org.jetbrains.annotations.NotNull
     public final MutableLiveData<OneTimeValue<File>> getPdfFile() {
         return this.pdfFile;
     }

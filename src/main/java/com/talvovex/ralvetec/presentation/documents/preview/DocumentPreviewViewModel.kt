@@ -35,7 +35,7 @@ class DocumentPreviewViewModel @Inject constructor(
     private val attachmentPdfUseCase: GetOrCreateDocumentAttachmentPdfUseCase,
     private val fileInfoUseCase: GetFileInfoUseCase,
     private val copyFileUseCase: CopyFileUseCase
-) : DocumentPreviewContract.DocumentPreviewView, ViewModel() {
+) : DocumentPreviewContract2.DocumentPreviewView, ViewModel() {
 
     override val uiModel = DocumentPreviewUiModel()
     override val stateLiveData = MutableLiveData<OneTimeValue<DocumentPreviewAction>>()

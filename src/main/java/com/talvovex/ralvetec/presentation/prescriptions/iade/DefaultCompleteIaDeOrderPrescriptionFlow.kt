@@ -20,7 +20,7 @@ internal class DefaultCompleteIaDeOrderPrescriptionFlow constructor(
   private val pharmacySelectionDelegate: PharmacySelectionContract2,
   private val prescriptionTransferDelegate: TransferNavigator,
   private val orderPrescriptionDelegate: OrderPrescriptionDelegate,
-) : IaDeFlowNavigator,
+) : CompleteIaDeOrderPrescriptionFlow,
   SubcontractActions by addSubcontractWorkflowDelegate,
   StatefulViewModel by requestUserLocationDelegate,
   PharmacySelectionContract2 by pharmacySelectionDelegate,

@@ -36,7 +36,7 @@ class IaDeFlowViewHandler(
             fragment: Fragment,
             hostActivity: Activity,
             iaDeFlowScreenNavigator: IaDeFlowScreenNavigator,
-            iaDeOrderPrescriptionFlow: IaDeFlowNavigator
+            iaDeOrderPrescriptionFlow: CompleteIaDeOrderPrescriptionFlow
         ): IaDeFlowViewHandler {
             return IaDeFlowViewHandler(
                 AddSubcontractFragmentViewHandler(

@@ -10,7 +10,7 @@ import com.talvovex.ralvetec.presentation.NavigationController
 import com.talvovex.ralvetec.presentation.RalveTecView
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
 import com.talvovex.ralvetec.presentation.prescriptions.history.PrescriptionHistoryViewModel
-import com.talvovex.ralvetec.presentation.prescriptions.iade.IaDeFlowNavigator
+import com.talvovex.ralvetec.presentation.prescriptions.iade.CompleteIaDeOrderPrescriptionFlow
 import com.talvovex.ralvetec.presentation.prescriptions.listing.adapter.ERezeptPrescriptionListItem
 import com.talvovex.ralvetec.presentation.prescriptions.listing.adapter.ImagePrescriptionListItem
 import com.talvovex.ralvetec.presentation.prescriptions.listing.adapter.InstitutionPrescriptionRequestsListItem
@@ -23,10 +23,10 @@ import prescription.overview.PrescriptionAction
 interface PrescriptionListContract {
 
     /**
-     * Implementers must also satisfy IaDeFlowNavigator, so the listing view handles that flow's
+     * Implementers must also satisfy CompleteIaDeOrderPrescriptionFlow, so the listing view handles that flow's
      * navigation as well.
      */
-    interface View : RalveTecView, IaDeFlowNavigator {
+    interface View : RalveTecView, CompleteIaDeOrderPrescriptionFlow {
         /**
          * Declared var, so implementations must allow the controller to be reassigned.
          */

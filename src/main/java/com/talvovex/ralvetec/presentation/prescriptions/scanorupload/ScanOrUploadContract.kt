@@ -5,7 +5,7 @@ import com.talvovex.ralvetec.presentation.HasViewModel
 import com.talvovex.ralvetec.presentation.RalveTecView
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
 import com.talvovex.ralvetec.presentation.prescriptions.frankfurt.selection.DataMatrixOrderType
-import com.talvovex.ralvetec.presentation.prescriptions.iade.IaDeFlowNavigator
+import com.talvovex.ralvetec.presentation.prescriptions.iade.CompleteIaDeOrderPrescriptionFlow
 import com.talvovex.ralvetec.presentation.prescriptions.iade.subcontracts.SubcontractActions
 import imagepicker.ErrorView
 import camera.picker.ProgressView
@@ -17,7 +17,7 @@ interface ScanOrUploadContract {
      * An implementer must supply every role mixed in here: flow navigation, subcontract actions,
      * progress, error and tracking.
      */
-    interface ScanOrUploadView : RalveTecView, IaDeFlowNavigator, SubcontractActions,
+    interface ScanOrUploadView : RalveTecView, CompleteIaDeOrderPrescriptionFlow, SubcontractActions,
         ProgressView, ErrorView, TrackingView {
         /**
          * Narrows the inherited uiModel to this screen's model type.

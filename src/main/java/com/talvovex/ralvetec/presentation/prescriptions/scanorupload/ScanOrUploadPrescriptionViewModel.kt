@@ -21,7 +21,7 @@ import com.talvovex.ralvetec.domain.prescriptions.model.PrescriptionImageWithMdo
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
 import com.talvovex.ralvetec.presentation.prescriptions.frankfurt.selection.DataMatrixOrderType
 import com.talvovex.ralvetec.presentation.prescriptions.iade.DefaultCompleteIaDeOrderPrescriptionFlow
-import com.talvovex.ralvetec.presentation.prescriptions.iade.IaDeFlowNavigator
+import com.talvovex.ralvetec.presentation.prescriptions.iade.CompleteIaDeOrderPrescriptionFlow
 import com.talvovex.ralvetec.presentation.prescriptions.iade.order.DefaultOrderPrescriptionDelegate
 import com.talvovex.ralvetec.presentation.prescriptions.iade.order.OrderPrescriptionDelegate
 import com.talvovex.ralvetec.presentation.prescriptions.iade.subcontracts.DefaultRequestAddSubcontractDelegate
@@ -107,7 +107,7 @@ class ScanOrUploadPrescriptionViewModel @Inject constructor(
      * while the object is constructed. Every delegate shares viewModelScope, loadingCounter and
      * sessionStore, so loading from any step reaches loadingState.
      */
-    private val iaDeOrderPrescriptionFlow: IaDeFlowNavigator = run {
+    private val iaDeOrderPrescriptionFlow: CompleteIaDeOrderPrescriptionFlow = run {
         val listener = LocationPresenter(loadingCounter)
         val pharmacySelectionDelegate =
             DefaultPharmacySelectionDelegate(

@@ -7,12 +7,12 @@ import camera.picker.ProgressView
 import com.talvovex.ralvetec.presentation.HasViewModel
 import com.talvovex.ralvetec.presentation.RalveTecView
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
-import com.talvovex.ralvetec.presentation.prescriptions.iade.IaDeFlowNavigator
+import com.talvovex.ralvetec.presentation.prescriptions.iade.CompleteIaDeOrderPrescriptionFlow
 import imagepicker.ErrorView
 
 interface PrescriptionImageSummaryContract {
     interface PrescriptionImageSummaryView : RalveTecView, ProgressView, ErrorView,
-        TrackingView, IaDeFlowNavigator {
+        TrackingView, CompleteIaDeOrderPrescriptionFlow {
         fun onUploadCancelled()
 
         /**

@@ -21,7 +21,7 @@ import com.talvovex.ralvetec.domain.prescriptions.model.PrescriptionImageWithMdo
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
 import com.talvovex.ralvetec.presentation.launchWithLoadingCounter
 import com.talvovex.ralvetec.presentation.prescriptions.iade.DefaultCompleteIaDeOrderPrescriptionFlow
-import com.talvovex.ralvetec.presentation.prescriptions.iade.IaDeFlowNavigator
+import com.talvovex.ralvetec.presentation.prescriptions.iade.CompleteIaDeOrderPrescriptionFlow
 import com.talvovex.ralvetec.presentation.prescriptions.iade.order.DefaultOrderPrescriptionDelegate
 import com.talvovex.ralvetec.presentation.prescriptions.iade.order.OrderPrescriptionDelegate
 import com.talvovex.ralvetec.presentation.prescriptions.iade.subcontracts.DefaultRequestAddSubcontractDelegate
@@ -73,7 +73,7 @@ class PrescriptionImageSummaryViewModel @Inject constructor(
 
     private var frankfurtEnabled = false
 
-    private val completeIaDeFlow: IaDeFlowNavigator
+    private val completeIaDeFlow: CompleteIaDeOrderPrescriptionFlow
 
     private val pharmacySelectionEvents: MutableLiveData<OneTimeValue<Unit>>
 

@@ -39,7 +39,7 @@ import com.talvovex.ralvetec.presentation.prescriptions.details.erezept.delegate
 import com.talvovex.ralvetec.presentation.prescriptions.details.erezept.medication.details.ERezeptMedicationDetailsFragmentArgs
 import com.talvovex.ralvetec.presentation.prescriptions.details.erezept.medication.selection.MedicationSelectionDialogArgs
 import com.talvovex.ralvetec.presentation.prescriptions.docpreview.PrescriptionDocumentPreviewFragmentArgs
-import com.talvovex.ralvetec.presentation.prescriptions.iade.IaDeFlowNavigator
+import com.talvovex.ralvetec.presentation.prescriptions.iade.CompleteIaDeOrderPrescriptionFlow
 import com.talvovex.ralvetec.presentation.prescriptions.iade.IaDeFlowScreenNavigator
 import com.talvovex.ralvetec.presentation.prescriptions.iade.IaDeFlowViewHandler
 import com.talvovex.ralvetec.presentation.prescriptions.utils.itemdecoration.LinearDividersItemDecoration
@@ -47,7 +47,7 @@ import com.talvovex.ralvetec.presentation.security.ProtectedFragment
 import com.talvovex.ralvetec.presentation.views.setPulseShown
 import com.talvovex.ralvetec.utils.extensions.hideActionBar
 import com.talvovex.ralvetec.utils.extensions.viewBinding
-import com.talvovex.ralvetec.presentation.prescriptions.details.erezept.PhoneHandler
+import app.launch.PhoneIntentHandler
 
 class ERezeptPrescriptionDetailsFragment :
     ProtectedFragment<ErezeptDetailsContract.View>(),
@@ -97,7 +97,7 @@ class ERezeptPrescriptionDetailsFragment :
 
         // A new PhoneHandler is created for each view so it holds the current context, not one
         // from an earlier view.
-        viewModel.phoneHandler = PhoneHandler(requireContext())
+        viewModel.phoneHandler = PhoneIntentHandler(requireContext())
         val navigator = IaDeFlowScreenNavigator(findNavController())
         setupIadeFlow(requireActivity(), navigator, viewModel)
         setupRecycler(requireContext())
@@ -111,7 +111,7 @@ class ERezeptPrescriptionDetailsFragment :
     private fun setupIadeFlow(
         activity: Activity,
         navigationController: IaDeFlowScreenNavigator,
-        iadeOrderPrescriptionFlow: IaDeFlowNavigator
+        iadeOrderPrescriptionFlow: CompleteIaDeOrderPrescriptionFlow
     ) {
         IaDeFlowViewHandler.create(this, activity, navigationController, iadeOrderPrescriptionFlow).setup()
     }
@@ -242,7 +242,7 @@ class ERezeptPrescriptionDetailsFragment :
             }
 
             override fun showMessage(phoneNumber: String) {
-                viewModel.phoneHandler.call(phoneNumber)
+                viewModel.phoneHandler.dialPhone(phoneNumber)
             }
 
             override fun showError(medicationToken: String) {

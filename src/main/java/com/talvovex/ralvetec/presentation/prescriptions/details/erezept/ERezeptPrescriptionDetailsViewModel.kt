@@ -47,7 +47,7 @@ import com.talvovex.ralvetec.utils.analytics.MatomoEvent
 import com.talvovex.ralvetec.presentation.prescriptions.details.erezept.PrescriptionItemBuilder
 import app.location.LocationPresenter
 import logging.Logger
-import com.talvovex.ralvetec.presentation.prescriptions.details.erezept.PhoneHandler
+import app.launch.PhoneIntentHandler
 import com.jalmenex.life.prescription.dto.PrescriptionStatus
 import prescriptionstatus.allowsDeletion
 import prescriptionstatus.hasNotificationToDismiss
@@ -164,7 +164,7 @@ class ERezeptPrescriptionDetailsViewModel @Inject constructor(
      * Not assigned in this class. Reading it before the owner sets it throws
      * UninitializedPropertyAccessException.
      */
-    override lateinit var phoneHandler: PhoneHandler
+    override lateinit var phoneHandler: PhoneIntentHandler
 
     private var eRezeptMdoId: String? = null
     private var eRezept: DetailedERezept? = null

@@ -5,14 +5,14 @@ import com.talvovex.ralvetec.domain.prescriptions.model.MedicationData
 import com.talvovex.ralvetec.presentation.HasViewModel
 import com.talvovex.ralvetec.presentation.RalveTecView
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
-import com.talvovex.ralvetec.presentation.prescriptions.iade.IaDeFlowNavigator
+import com.talvovex.ralvetec.presentation.prescriptions.iade.CompleteIaDeOrderPrescriptionFlow
 import pdf.PdfDocument
 
 internal interface ErezeptDetailsContract {
     /**
-     * Extending IaDeFlowNavigator lets the presenter start that flow through the same view.
+     * Extending CompleteIaDeOrderPrescriptionFlow lets the presenter start that flow through the same view.
      */
-    interface View : RalveTecView, IaDeFlowNavigator {
+    interface View : RalveTecView, CompleteIaDeOrderPrescriptionFlow {
         fun showMedications(medications: List<MedicationData>)
         fun setDeleteEnabled(enabled: Boolean)
         fun showPdfDocument(pdfDocument: PdfDocument)

@@ -4,13 +4,13 @@ import androidx.lifecycle.LiveData
 import com.talvovex.ralvetec.presentation.HasViewModel
 import com.talvovex.ralvetec.presentation.RalveTecView
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
-import com.talvovex.ralvetec.presentation.prescriptions.iade.IaDeFlowNavigator
+import com.talvovex.ralvetec.presentation.prescriptions.iade.CompleteIaDeOrderPrescriptionFlow
 
 internal interface PharmacyTypeSelectionContract {
     /**
      * The view's ViewModel.
      */
-    interface PharmacyTypeSelectionViewModel2 : RalveTecView, IaDeFlowNavigator {
+    interface PharmacyTypeSelectionViewModel2 : RalveTecView, CompleteIaDeOrderPrescriptionFlow {
 
         /** The [PharmacySelectionUiModel] to be displayed. */
         override val uiModel: PharmacySelectionUiModel

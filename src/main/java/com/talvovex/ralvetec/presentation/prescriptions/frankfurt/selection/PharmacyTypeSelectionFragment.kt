@@ -20,7 +20,7 @@ import com.talvovex.ralvetec.presentation.FlagState
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeEventObserver
 import com.talvovex.ralvetec.presentation.prescriptions.details.erezept.ErezeptDetailsFragmentArgs
 import com.talvovex.ralvetec.presentation.prescriptions.frankfurt.ordersummary.OrderCheckoutFragmentArgs
-import com.talvovex.ralvetec.presentation.prescriptions.iade.IaDeFlowNavigator
+import com.talvovex.ralvetec.presentation.prescriptions.iade.CompleteIaDeOrderPrescriptionFlow
 import com.talvovex.ralvetec.presentation.prescriptions.iade.IaDeFlowScreenNavigator
 import com.talvovex.ralvetec.presentation.prescriptions.iade.IaDeFlowViewHandler
 import com.talvovex.ralvetec.presentation.security.ProtectedFragment
@@ -109,7 +109,7 @@ class PharmacyTypeSelectionFragment : ProtectedFragment<PharmacyTypeSelectionCon
     private fun openIaDeOrderFlow(
         activity: Activity,
         navigationController: IaDeFlowScreenNavigator,
-        iaDeOrderPrescriptionFlow: IaDeFlowNavigator,
+        iaDeOrderPrescriptionFlow: CompleteIaDeOrderPrescriptionFlow,
     ) = IaDeFlowViewHandler.create(
         this@PharmacyTypeSelectionFragment,
         activity,

@@ -5,7 +5,7 @@ import com.talvovex.ralvetec.presentation.HasViewModel
 import com.talvovex.ralvetec.presentation.NavigationController
 import com.talvovex.ralvetec.presentation.RalveTecView
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
-import com.talvovex.ralvetec.presentation.prescriptions.iade.IaDeFlowNavigator
+import com.talvovex.ralvetec.presentation.prescriptions.iade.CompleteIaDeOrderPrescriptionFlow
 import com.talvovex.ralvetec.presentation.prescriptions.order.history.OrderHistoryViewModel
 import app.prescription.order.OrderAction
 
@@ -14,9 +14,9 @@ interface OrderListingContract {
     interface ListingHost : HasViewModel<ListingView>
 
     /**
-     * Implementations must also provide everything IaDeFlowNavigator declares.
+     * Implementations must also provide everything CompleteIaDeOrderPrescriptionFlow declares.
      */
-    interface ListingView : RalveTecView, IaDeFlowNavigator {
+    interface ListingView : RalveTecView, CompleteIaDeOrderPrescriptionFlow {
         override val uiModel: OrderListingViewModel
 
         /**

@@ -21,7 +21,7 @@ import com.talvovex.ralvetec.presentation.DelegateAdapter
 import com.talvovex.ralvetec.presentation.NavigationController
 import com.talvovex.ralvetec.presentation.ScreenPolicy
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeEventObserver
-import com.talvovex.ralvetec.presentation.prescriptions.iade.IaDeFlowNavigator
+import com.talvovex.ralvetec.presentation.prescriptions.iade.CompleteIaDeOrderPrescriptionFlow
 import com.talvovex.ralvetec.presentation.prescriptions.iade.IaDeFlowScreenNavigator
 import com.talvovex.ralvetec.presentation.prescriptions.iade.IaDeFlowViewHandler
 import com.talvovex.ralvetec.presentation.prescriptions.listing.adapter.AdapterDelegateOrderListItem
@@ -206,7 +206,7 @@ class OrderListingFragment : ProtectedFragment<OrderListingContract.ListingView>
     private fun startIadeFlow(
         requireActivity: Activity,
         screenNavigator: IaDeFlowScreenNavigator,
-        flowNavigator: IaDeFlowNavigator
+        flowNavigator: CompleteIaDeOrderPrescriptionFlow
     ) {
         IaDeFlowViewHandler.create(
             this,

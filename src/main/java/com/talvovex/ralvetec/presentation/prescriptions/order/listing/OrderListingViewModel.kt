@@ -23,7 +23,7 @@ import com.talvovex.ralvetec.presentation.NavigationController
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
 import com.talvovex.ralvetec.presentation.launchWithLoadingCounter
 import com.talvovex.ralvetec.presentation.prescriptions.iade.DefaultCompleteIaDeOrderPrescriptionFlow
-import com.talvovex.ralvetec.presentation.prescriptions.iade.IaDeFlowNavigator
+import com.talvovex.ralvetec.presentation.prescriptions.iade.CompleteIaDeOrderPrescriptionFlow
 import com.talvovex.ralvetec.presentation.prescriptions.iade.order.DefaultOrderPrescriptionDelegate
 import com.talvovex.ralvetec.presentation.prescriptions.iade.order.OrderPrescriptionDelegate
 import com.talvovex.ralvetec.presentation.prescriptions.iade.subcontracts.DefaultRequestAddSubcontractDelegate
@@ -68,7 +68,7 @@ class OrderListingViewModel @Inject constructor(
      * toward the same primary loading state. extractMdoId always returns null, so this flow never
      * derives an MDO id from a transfer.
      */
-    private val iaDeOrderPrescriptionFlow: IaDeFlowNavigator = DefaultCompleteIaDeOrderPrescriptionFlow(
+    private val iaDeOrderPrescriptionFlow: CompleteIaDeOrderPrescriptionFlow = DefaultCompleteIaDeOrderPrescriptionFlow(
         locationPresenter = LocationPresenter(loadingCounter),
         pharmacySelectionDelegate = DefaultPharmacySelectionDelegate(
             scope = viewModelScope,

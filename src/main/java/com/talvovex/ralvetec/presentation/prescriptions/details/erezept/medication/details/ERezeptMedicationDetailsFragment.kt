@@ -19,7 +19,7 @@ import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.presentation.FlagState
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeEventObserver
 import com.talvovex.ralvetec.presentation.common.utils.showAlertDialog
-import com.talvovex.ralvetec.presentation.prescriptions.iade.IaDeFlowNavigator
+import com.talvovex.ralvetec.presentation.prescriptions.iade.CompleteIaDeOrderPrescriptionFlow
 import com.talvovex.ralvetec.presentation.prescriptions.iade.IaDeFlowScreenNavigator
 import com.talvovex.ralvetec.presentation.prescriptions.iade.IaDeFlowViewHandler
 import com.talvovex.ralvetec.presentation.security.ProtectedFragment
@@ -86,7 +86,7 @@ class ERezeptMedicationDetailsFragment :
     private fun startIadeOrderFlow(
         activity: Activity,
         screenNavigator: IaDeFlowScreenNavigator,
-        navigator: IaDeFlowNavigator
+        navigator: CompleteIaDeOrderPrescriptionFlow
     ) {
         IaDeFlowViewHandler.startIaDeFlow(this, activity, screenNavigator, navigator).start()
     }

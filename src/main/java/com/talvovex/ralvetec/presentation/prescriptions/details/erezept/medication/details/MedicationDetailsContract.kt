@@ -6,7 +6,7 @@ import com.talvovex.ralvetec.presentation.RalveTecView
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
 import com.talvovex.ralvetec.presentation.prescriptions.details.erezept.ErezeptLoadingListener
 import com.talvovex.ralvetec.presentation.prescriptions.details.erezept.ErezeptMessageListener
-import com.talvovex.ralvetec.presentation.prescriptions.iade.IaDeFlowNavigator
+import com.talvovex.ralvetec.presentation.prescriptions.iade.CompleteIaDeOrderPrescriptionFlow
 import app.launch.PhoneIntentHandler
 
 /**
@@ -16,7 +16,7 @@ import app.launch.PhoneIntentHandler
 interface MedicationDetailsContract {
 
     interface MedicationDetailsView : RalveTecView,
-        IaDeFlowNavigator,
+        CompleteIaDeOrderPrescriptionFlow,
         ErezeptLoadingListener,
         ErezeptMessageListener{
 
