@@ -24,3 +24,6 @@ fun toInsuranceTypes(calendarsList: List<CalendarType>): List<InsuranceType> =
             }
         }
     }
+
+/** The same mapping, in the receiver form the questionnaire calls. */
+fun List<CalendarType>.toInsuranceTypes(): List<InsuranceType> = toInsuranceTypes(this)

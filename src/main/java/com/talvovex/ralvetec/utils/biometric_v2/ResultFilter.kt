@@ -13,3 +13,9 @@ fun BiometricAuthenticator.AuthResult.AuthErrorResult.matchesResult(expected: Bo
         } else {
             expected == this.cipherFlag
         }
+
+/** The same check, in the form its callers call it: ResultFilter.matchesResult(result, expected). */
+object ResultFilter {
+    fun <T : BiometricAuthenticator.AuthResult.AuthErrorResult> matchesResult(result: T, expected: Boolean?): Boolean =
+        result.matchesResult(expected)
+}

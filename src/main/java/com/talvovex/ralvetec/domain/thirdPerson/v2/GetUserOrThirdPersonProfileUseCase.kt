@@ -16,6 +16,8 @@ class GetUserOrThirdPersonProfileUseCase @Inject constructor(
     data class Params(
         val personProfile: ProfileSelector
     ) {
+        constructor(profileId: String?, profileType: ProfileType) : this(ProfileSelector.factory.create(profileType, profileId))
+
         companion object {
             fun fromSelectedPerson(selectedPersonForBooking: SelectedPersonForBooking): Params {
                 // profileId is forced non-null for every profile type, so a selected person

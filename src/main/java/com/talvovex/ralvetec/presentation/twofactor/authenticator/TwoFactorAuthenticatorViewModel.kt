@@ -21,7 +21,7 @@ import com.talvovex.ralvetec.domain.user.VerifyPasswordUseCaseSuspend
 import com.talvovex.ralvetec.presentation.launchWithLoadingCounter
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
 import com.talvovex.ralvetec.presentation.prescriptions.utils.ObservableLoadingCounter
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2
 import com.talvovex.ralvetec.utils.analytics.MatomoEvent
 import com.talvovex.ralvetec.utils.biometric_v2.BiometricAuthenticator
 import com.talvovex.ralvetec.presentation.twofactor.authenticator.TwoFactorAuthenticatorContracts.AuthenticatorView
@@ -40,7 +40,7 @@ class TwoFactorAuthenticatorViewModel @Inject constructor(
     private val cleanTwoFactorSettingsUseCase: CleanTwoFactorSettingsUseCase,
     private val biometricAuthenticator: BiometricAuthenticator,
     private val userSettingsStorage: LoginDataSource2,
-    private val analyticsHelper: AnalyticsHelper
+    private val analyticsHelper: AnalyticsHelper2
 ) : ViewModel(), AuthenticatorView {
 
     private val viewState = TwoFactorAuthenticatorUiModel()

@@ -13,7 +13,7 @@ import com.talvovex.ralvetec.presentation.NavigationController
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
 import com.talvovex.ralvetec.presentation.launchWithLoadingCounter
 import com.talvovex.ralvetec.presentation.prescriptions.utils.ObservableLoadingCounter
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2
 import com.talvovex.ralvetec.utils.analytics.MatomoEvent
 import com.talvovex.ralvetec.utils.biometric_v2.BiometricAuthenticator
 import com.talvovex.ralvetec.utils.extensions.empty
@@ -31,7 +31,7 @@ class TwoFactorSmsTanNumberViewModel @Inject constructor(
     private val activateTwoFactorSettingUseCase: ActivateTwoFactorSettingUseCase,
     private val cleanTwoFactorSettingsUseCase: CleanTwoFactorSettingsUseCase,
     private val verifyPasswordUseCase: VerifyPasswordUseCaseSuspend,
-    private val analyticsHelper: AnalyticsHelper
+    private val analyticsHelper: AnalyticsHelper2
 ) : ViewModel(), SmsTanNumberContract.SmsTanNumberView {
 
     override lateinit var navigationController: NavigationController

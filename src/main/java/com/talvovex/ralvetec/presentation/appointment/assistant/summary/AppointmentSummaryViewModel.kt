@@ -41,7 +41,7 @@ import com.talvovex.ralvetec.presentation.appointment.reminders.model.ReminderFa
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
 import com.talvovex.ralvetec.presentation.launchWithLoadingCounter
 import com.talvovex.ralvetec.presentation.prescriptions.utils.ObservableLoadingCounter
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2
 import com.talvovex.ralvetec.utils.analytics.MatomoEvent
 import com.talvovex.ralvetec.utils.preference.AppReviewRepository
 import app.tordalin.ProfileNamingFormatter
@@ -92,7 +92,7 @@ class AppointmentSummaryViewModel @AssistedInject constructor(
     private val appReviewRepository: AppReviewRepository,
     private val autoAddToFavoritesUseCase: AutoAddToFavoritesUseCase,
     private val favoritesCacheV2: FavoritesCache,
-    private val analyticsHelper: AnalyticsHelper,
+    private val analyticsHelper: AnalyticsHelper2,
     private val consentDataTransferViewModelController: ConsentDataTransferViewModelController,
     @BindingQualifier private val externalScope: CoroutineScope,
 ) : ViewModel(), AppointmentSummaryContract.View, PatientLookup {

@@ -42,7 +42,7 @@ import com.talvovex.ralvetec.presentation.prescriptions.iade.subcontracts.Defaul
 import com.talvovex.ralvetec.presentation.prescriptions.iade.transfer.DefaultPrescriptionTransferDelegate
 import com.talvovex.ralvetec.presentation.prescriptions.pharmacyselection.DefaultPharmacySelectionDelegate
 import com.talvovex.ralvetec.presentation.prescriptions.utils.ObservableLoadingCounter
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2
 import com.talvovex.ralvetec.utils.analytics.MatomoEvent
 import com.talvovex.ralvetec.presentation.prescriptions.details.erezept.PrescriptionItemBuilder
 import app.location.LocationPresenter
@@ -83,7 +83,7 @@ class ERezeptPrescriptionDetailsViewModel @Inject constructor(
     private val getUserProfile: GetUserProfileUseCase,
     private val getOrCreatePrescriptionAttachmentAsPdf: GetOrCreatePrescriptionAttachmentAsPdfUseCase,
     private val deleteMdoPrescriptionUseCase: DeleteMdoPrescriptionUseCase,
-    private val analyticsHelper: AnalyticsHelper,
+    private val analyticsHelper: AnalyticsHelper2,
     getMostRecentIaDePharmacy: GetMostRecentIaDePharmacy,
     saveIaDeOrderResult: SaveIaDeOrderResultUseCase,
     prescriptionTransfer: PrescriptionTransferUserCase,

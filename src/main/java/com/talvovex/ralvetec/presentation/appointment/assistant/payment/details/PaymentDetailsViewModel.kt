@@ -18,7 +18,7 @@ import com.talvovex.ralvetec.presentation.appointment.assistant.summary.model.Ap
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
 import com.talvovex.ralvetec.presentation.launchWithLoadingCounter
 import com.talvovex.ralvetec.presentation.prescriptions.utils.ObservableLoadingCounter
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2
 import com.talvovex.ralvetec.utils.analytics.MatomoEvent
 import com.talvovex.ralvetec.utils.analytics.MatomoScreen
 import javax.inject.Inject
@@ -30,7 +30,7 @@ class PaymentDetailsViewModel @Inject constructor(
     appointmentCache: AppointmentSummaryCache,
     private val getCurrentValidPaymentMethod: GetCurrentCardPaymentMethodUseCase,
     private val removePaymentMethodUseCase: RemovePaymentMethodUseCase,
-    private val analyticsHelper: AnalyticsHelper
+    private val analyticsHelper: AnalyticsHelper2
 ) : ViewModel(), PaymentDetailsView {
 
     override val uiModel: PaymentDetailsUiModel = PaymentDetailsUiModel(appointmentCache)
