@@ -35,7 +35,7 @@ class AppVerification @Inject constructor(
         const val DEBUG_APP_PACKAGE_NAME = "com.jalmenex.life.lifeapp.debug"
     }
 
-    fun verifyIntent(newIntent: Intent, uri: Uri?): AuthorData {
+    fun verifyIntent(newIntent: Intent, uri: Uri?): VerificationResult {
 
         if (
             newIntent.hasExtra(OPENING_APP_EXTRA) &&
@@ -67,7 +67,7 @@ class AppVerification @Inject constructor(
             return if (isLifePackage(finalPackage)) {
                 buildVerificationResult(newIntent, finalPackage)
             } else {
-                AuthorData.Invalid
+                VerificationResult.Invalid
             }
         }
 
@@ -77,7 +77,7 @@ class AppVerification @Inject constructor(
                 return result
             }
         }
-        return AuthorData.Unknown
+        return VerificationResult.Unknown
     }
 
     fun areAllLifeFieldsPresent(newIntent: Intent) =
@@ -112,15 +112,15 @@ class AppVerification @Inject constructor(
                 val packageInfo = context.packageManager
                     .getPackageInfo(packageName ,PackageManager.GET_SIGNING_CERTIFICATES)
 
-                if (packageInfo.signingInfo.hasMultipleSigners()) {
-                    packageInfo.signingInfo.apkContentsSigners.map { apkSignature ->
+                if (packageInfo.signingInfo!!.hasMultipleSigners()) {
+                    packageInfo.signingInfo!!.apkContentsSigners.map { apkSignature ->
                         val digest = MessageDigest.getInstance("SHA")
                         digest.update(apkSignature.toByteArray())
                         val fingerprint = digest.digest()
                         toHexString(fingerprint)
                     }
                 } else {
-                    packageInfo.signingInfo.signingCertificateHistory.map { apkSignature ->
+                    packageInfo.signingInfo!!.signingCertificateHistory.map { apkSignature ->
                         val digest = MessageDigest.getInstance("SHA")
                         digest.update(apkSignature.toByteArray())
                         val fingerprint = digest.digest()
@@ -193,7 +193,7 @@ class AppVerification @Inject constructor(
         return packageName == DEBUG_APP_PACKAGE_NAME || packageName == APP_PACKAGE_NAME
     }
 
-    fun buildVerificationResult(newIntent: Intent, finalPackage: String): AuthorData {
+    fun buildVerificationResult(newIntent: Intent, finalPackage: String): VerificationResult {
         Timber.d("AppVerification: areAllLifeFieldsPresent: %s",
             areAllLifeFieldsPresent(newIntent).toString())
         Timber.d("AppVerification: isLifeCertificateValid: %s", isCertificateValid(finalPackage).toString())
@@ -205,7 +205,7 @@ class AppVerification @Inject constructor(
                     && isCertificateValid(finalPackage)
                     && areEnvironmentsMatching(newIntent.getStringExtra(APP_ENVIRONMENT_EXTRA)))
             && oneTimeToken != null) {
-            AuthorData.Valid(oneTimeToken)
-        } else AuthorData.Invalid
+            VerificationResult.Token(false, oneTimeToken)
+        } else VerificationResult.Invalid
     }
 }

@@ -37,7 +37,7 @@ class SignatureHasher {
             }
             // Only the first entry of signatures is hashed; any further signers are left out of
             // the result.
-            signatureBytes = packageInfo!!.signatures[0].toByteArray()
+            signatureBytes = packageInfo!!.signatures!![0].toByteArray()
 
             // Backticks are needed because is is a Kotlin keyword.
             val `is` = ByteArrayInputStream(signatureBytes)

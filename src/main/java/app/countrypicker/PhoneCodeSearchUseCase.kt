@@ -55,7 +55,7 @@ class PhoneCodeSearchUseCase @Inject constructor(val colorProvider: StringProvid
 		return spannableResultText
 	}
 
-	override suspend fun execute(parameters: Params?): Response {
+	override suspend fun get(parameters: Params?): Response {
 		requireNotNull(parameters)
 
 		val filteredList = filterCountries(parameters.filterString, parameters.allCountriesPhoneCode)

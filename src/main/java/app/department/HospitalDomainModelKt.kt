@@ -27,7 +27,7 @@ fun Practice.toHospitalDomainModel(): HospitalDomainModel = HospitalDomainModel 
   officePhoneNumber = findOfficePhone(),
   webSite = websiteUrl(),
   openingTimes = openingTimes?.toList() ?: emptyList(),
-  hospitalAsContactJson = GsonHelper.instance.toJson2(this.toContact(true)),
+  hospitalAsContactJson = GsonHelper.toJson(this.toContact(true)),
   hasOfferVideoAppointment = offersVideoAppointment(),
   specializations = specialisations.mapNotNull { it.name }
 )

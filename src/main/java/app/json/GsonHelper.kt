@@ -26,7 +26,7 @@ object GsonHelper {
     /**
      * Gson returns null for empty input.
      */
-    fun <T> fromJson2(value: String, clazz: Class<T>): T? = gson.fromJson(value, clazz)
+    fun <T> fromJson(value: String, clazz: Class<T>): T? = gson.fromJson(value, clazz)
 
     inline fun <reified T> fromJsonList(value: String): List<T> {
         // Anonymous subclass keeps the element type available to Gson at runtime
@@ -34,7 +34,7 @@ object GsonHelper {
         return GsonHelper.getGson().fromJson(value, type)
     }
 
-    fun <T> toJson2(o: T): String = gson.toJson(o)
+    fun <T> toJson(o: T): String = gson.toJson(o)
 
     fun listToJson(items: List<Any?>): String = gson.toJson(items)
 

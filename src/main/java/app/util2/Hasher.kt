@@ -13,7 +13,7 @@ class Hasher {
 
   fun hexDigest(): String {
     // digest() resets the hasher, so later calls only cover text fed afterwards.
-    return this.digest.digest().toHex().toLowerCase()
+    return this.digest.digest().toHex().lowercase()
   }
 
   fun update(string: String) {
