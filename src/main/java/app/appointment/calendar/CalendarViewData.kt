@@ -5,4 +5,6 @@ package app.appointment.calendar
  */
 data class CalendarViewData(
     val days: List<CalendarDay2>
-)
+) {
+    val dayList: List<CalendarDay2> get() = days
+}

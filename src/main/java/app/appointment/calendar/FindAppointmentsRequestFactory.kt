@@ -7,6 +7,7 @@ import com.talvovex.ralvetec.utils.extensions.startOfDay
 import org.joda.time.Days
 import org.joda.time.LocalDateTime
 
+object FindAppointmentsRequestFactory {
 internal fun createRequest(
     physicianIds: List<String>,
     calendarIds: List<String>,
@@ -26,3 +27,4 @@ internal fun createRequest(
     Days.daysBetween(startDate, endDate).days,
     maxNumberOfAppointments,
 )
+}

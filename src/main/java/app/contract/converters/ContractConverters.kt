@@ -50,7 +50,7 @@ private fun buildContractEnrollmentData(
 }
 
 private fun List<ContractModuleTypeApiResponse>.toUidList(): List<String> {
-    return this.map { it.uidText }
+    return this.map { it.uid }
 }
 
 /**
@@ -90,3 +90,7 @@ fun buildDoctorSearchEnrollmentDatas(
         },
     ).asList()
 }
+
+/** The enrollment data of a registration: [buildEnrollmentDatas], open for the consent entries. */
+fun List<ContractModuleTypeApiResponse>.toEnrollmentDataList(): MutableList<ContractEnrollmentData> =
+    buildEnrollmentDatas(this).filterNotNull().toMutableList()

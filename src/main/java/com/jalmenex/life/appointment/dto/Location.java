@@ -6,4 +6,14 @@ package com.jalmenex.life.appointment.dto;
 public class Location implements java.io.Serializable {
 
     private static final long serialVersionUID = 1L;
+
+    private String id;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
 }

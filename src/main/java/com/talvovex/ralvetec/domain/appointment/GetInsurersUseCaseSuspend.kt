@@ -35,7 +35,7 @@ class GetInsurersUseCaseSuspend @Inject constructor(
          * This copies into a new mutable list, so the reordering below never changes the list the
          * repository returned.
          */
-        val otherInsurance = repository.getInsurances().toMutableList()
+        val otherInsurance = repository.getInsuranceList().toMutableList()
         // dirty hack to bring Andere to the front of the list
         otherInsurance.firstOrNull { insurance ->
             insurance.id == "e4e6c130-d369-43c5-8a1d-fd4f94dadacb" || insurance.name == "andere / nicht gelistet"

@@ -8,14 +8,14 @@ import com.talvovex.ralvetec.utils.extensions.empty
 
 internal fun getProfileEmail(profile: Profile): String {
     // A missing email becomes an empty string, while a missing mobile phone stays null.
-    return findFieldValue(profile, "EMAIL") ?: String.empty()
+    return profile.findFieldValue("EMAIL") ?: String.empty()
 }
 
 internal fun getMobilePhone(profile: Profile): String? {
-    return findFieldValue(profile, "PHONE_MOBILE")
+    return profile.findFieldValue("PHONE_MOBILE")
 }
 
-internal suspend fun getInsuranceSuspend(
+internal suspend fun getInsuranceCompanies(
     getInsurersUseCase: GetInsurersUseCaseSuspend,
     creationType: AppointmentDescriptionType,
     institutionConfig: InstitutionConfig,

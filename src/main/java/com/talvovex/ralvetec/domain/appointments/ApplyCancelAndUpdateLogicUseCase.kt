@@ -44,8 +44,8 @@ class ApplyCancelAndUpdateLogicUseCase @Inject constructor(
 	recaptchaHandler: GoogleRecaptchaHandler,
 	private val doctorRepository: DoctorRepository,
 ) : ApiUseCase<ApplyCancelAndUpdateLogicUseCase.Response, ApplyCancelAndUpdateLogicUseCase.Params>(
-	connectivityChecker = connectivity,
-	googleRecaptchaHandler = recaptchaHandler
+	connectivity = connectivity,
+	recaptchaHandler = recaptchaHandler
 ) {
 
 	data class Params(
@@ -88,7 +88,7 @@ class ApplyCancelAndUpdateLogicUseCase @Inject constructor(
 
 	private fun computeFlags(initConfig: InitConfig, appointment: Appointment): Response {
 		// Without configuration properties, neither cancel nor update is allowed.
-		val configProperties = initConfig.configuration.properties
+		val configProperties = initConfig.institutionConfig.properties
 			?: return Response(isCancelable = false, isUpdatable = false)
 
 		val cancelable = Settings.policy.canCancel(appointment, configProperties)
@@ -231,7 +231,7 @@ class ApplyCancelAndUpdateLogicUseCase @Inject constructor(
 			isDirect -> {
 				// Only this doctor's id is requested, so the returned map holds at most this one
 				// entry.
-				val connectionStatus = doctorRepository.getDirectConnectionStatuses(listOf(id)).await()
+				val connectionStatus = doctorRepository.getConnectionStatuses(listOf(id)).await()
 				return resolveWithConnectionStatus(connectionStatus, initConfig, appointment)
 			}
 			else -> return computeFlags(initConfig, appointment)

@@ -37,5 +37,7 @@ class FindPhysiciansByInstitutionsUseCaseSuspend @Inject constructor(
 
     data class FindPhysiciansResponse(
         val response: List<Physician>,
-    )
+    ) {
+        val physicians: List<Physician> get() = response
+    }
 }

@@ -24,7 +24,7 @@ class GetNextAppointmentUseCase @Inject constructor(
 
    override suspend fun get(params: Unit?) = withContext(dispatchers.ioDispatcher) {
       val validAppointments = getDirectAppointments()
-         .filter { !it.isInactive }
+         .filter { !it.isInactive() }
 
       /**
        * Latest time first, so the most recently started appointment wins.
@@ -47,7 +47,7 @@ class GetNextAppointmentUseCase @Inject constructor(
        * Either a null nextAppointment or an empty mainList gives a result holding null.
        */
       return@withContext if (nextAppointment == null) NextAppointmentResult()
-      else NextAppointmentResult(GetAppointmentOverviewsUseCase.Request2.ByAppointmentIdRequest(nextAppointment.id).let { request -> getAppointmentOverviewsUseCase.get(request).mainList.firstOrNull() })
+      else NextAppointmentResult(GetAppointmentOverviewsUseCase.Request2.ByAppointmentIdRequest(nextAppointment.id).let { request -> getAppointmentOverviewsUseCase.get(request).mainListItems.firstOrNull() })
    }
 
    /**
@@ -55,8 +55,8 @@ class GetNextAppointmentUseCase @Inject constructor(
     * result rather than an exception.
     */
    private suspend fun getDirectAppointments(): List<Appointment> = GetDirectAppointmentsUseCase.Params(LocalDate.now(), null)
-      .let { params -> directAppointmentsUseCase.invoke2(params).getOrNull() }
-      ?.appointments.orEmpty()
+      .let { params -> directAppointmentsUseCase.invoke(params).getOrNull() }
+      ?.response.orEmpty()
 
    private fun Appointment.isAfterNow() = date.toDateTime(time).toLocalDateTime().isAfter(LocalDateTime.now())
 

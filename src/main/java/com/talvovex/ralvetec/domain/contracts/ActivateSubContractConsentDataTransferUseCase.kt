@@ -14,15 +14,15 @@ class ActivateSubContractConsentDataTransferUseCase @Inject constructor(
     override suspend fun get(data: Unit?) {
         val subContractDocumentId =
             getSubContractDocumentIdForDataTransferUseCase().getOrThrow().subContractDocumentId
-        val serviceIdentifier = BaseContractModule.DOCTORSEARCH.getServiceIdentifier()
+        val serviceIdentifier = BaseContractModule.DOCTORSEARCH.serviceIdentifier
         // Must match the identifier checked in GetStatusForConsentDataTransferUseCase and searched
         // in GetSubContractDocumentIdForDataTransferUseCase.
         val subContractIdentifier = "DOCTORSEARCH_SUB_DATAPROCESSING_PATIENT_DE"
 
         contractRepository.getPatientContract(
-            serviceIdentifierToActivate = serviceIdentifier,
-            contractModuleIdentifiersToActivate = subContractIdentifier,
-            documentIdOfCurrentPatientContract = subContractDocumentId
+            code = serviceIdentifier,
+            clientIdentifier = subContractIdentifier,
+            identifierOfBaseCMT = subContractDocumentId
         )
     }
 }

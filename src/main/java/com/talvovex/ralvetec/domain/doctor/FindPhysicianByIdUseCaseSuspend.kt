@@ -35,5 +35,7 @@ class FindPhysicianByIdUseCaseSuspend @Inject constructor(
     }
 
     data class FindPhysicianByIdParams(val physicianId: String)
-    data class Response(val profile: PhysicianProfileApiResponse, val practiceCalendar: PracticeCalendar?)
+    data class Response(val profile: PhysicianProfileApiResponse, val practiceCalendar: PracticeCalendar?) {
+        val profileValue: PhysicianProfileApiResponse get() = profile
+    }
 }

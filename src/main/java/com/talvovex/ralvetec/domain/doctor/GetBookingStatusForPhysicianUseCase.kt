@@ -164,8 +164,8 @@ class GetBookingStatusForPhysicianUseCase @Inject constructor(
 
 
   private suspend fun isDCDoctorOnline(cgmUid: String): Boolean {
-    val dcStatus = doctorRepository.getDirectConnectionStatuses(
-      cgmUidsForDoctorsOrPractices = listOf(cgmUid),
+    val dcStatus = doctorRepository.loadConnectionStatuses(
+      physicianIds = listOf(cgmUid),
     )
 
     // An empty status map makes last() throw NoSuchElementException. Only the last value is

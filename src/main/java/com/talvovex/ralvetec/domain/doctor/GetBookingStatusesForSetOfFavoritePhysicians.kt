@@ -20,7 +20,7 @@ class GetBookingStatusesForSetOfFavoritePhysicians @Inject constructor(
         params.listOfIds.forEach { ids ->
             val bookingStatus = getBookingStatusForPhysicianUseCase.execute(
                 GetBookingStatusForPhysicianUseCase.Params(
-                    mdoId = ids.searchId,
+                    searchId = ids.searchId,
                     physicianId = ids.physicianId,
                     cgmUid = ids.cgmUid,
                 )
@@ -30,9 +30,9 @@ class GetBookingStatusesForSetOfFavoritePhysicians @Inject constructor(
             statuses.add(
                 ItemStatus(
                     ids.mdoId,
-                    bookingStatus.status.bookButtonTarget ==
+                    bookingStatus.bookingStatus.target ==
                             BookButtonTarget.BOOK_APPOINTMENT_VIA_CHATBOT,
-                    bookingStatus.status.bookButtonWarning
+                    bookingStatus.bookingStatus.warning
                 )
             )
         }

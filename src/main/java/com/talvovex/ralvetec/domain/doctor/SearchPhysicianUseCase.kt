@@ -24,18 +24,18 @@ class SearchPhysicianUseCase @Inject constructor(
         if (params == null) {
             throw IllegalArgumentException("Cannot call ${this::class} with NULL ${Params::class}")
         }
-        val searchParams = buildSearchParams(params.searchFilters)
+        val searchParams = params.searchFilters.buildSearchParams()
         // Errors from the repository are not caught here and reach the caller.
         val response: SearchPhysiciansResponse = repository.getDoctorAvailability(searchParams)
 
         // One SearchResultItem per practice, in the order the repository returned them; an empty
         // practice list gives an empty result list.
-        val results = response.practiceList.map {
+        val results = response.getPracticeList().map {
             converter.convert(it)
         }
         // maxResults comes from the response, not results.size, so it can differ from the number
         // of items returned; center may be null.
-        return Response(response.centerLocation, response.maxResultCount, results)
+        return Response(response.getCenterLocation(), response.getMaxResultCount(), results)
     }
 
     data class Params(

@@ -1,7 +1,7 @@
 package com.talvovex.ralvetec.domain.document
 
 import app.document.DocumentData
-import app.document.toCodedEntry
+import app.document.subCategoryToCodedEntry
 import com.jalmenex.life.mdm.core.Document
 import com.talvovex.ralvetec.data.file.FileRepository
 import com.talvovex.ralvetec.domain.usecase.ApiUseCase
@@ -44,8 +44,8 @@ class CreateCoreDocumentUseCase @Inject constructor(
          * subCategory must be set; a null one throws NullPointerException before the document is
          * created.
          */
-        document.category = documentData.subCategory!!.category
-        document.categoryCode = documentData.subCategory!!.toCodedEntry()
+        document.category = documentData.subCategory!!.codeText
+        document.categoryCode = documentData.subCategory!!.subCategoryToCodedEntry()
         document.content = bytes
         /**
          * Kept equal to the content length.
@@ -58,7 +58,7 @@ class CreateCoreDocumentUseCase @Inject constructor(
         document.originator = null
         document.thumbnails = listOf()
 
-        val responseMdoId = documentRepository.createDocument(document).id
+        val responseMdoId = documentRepository.saveDocument(document).id
 
         return Response(responseMdoId)
     }

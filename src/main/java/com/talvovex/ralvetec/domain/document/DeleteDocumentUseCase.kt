@@ -16,6 +16,6 @@ class DeleteDocumentUseCase @Inject constructor(
          * id.
          */
         val mdoId = requireNotNull(params).mdoId
-        documentRepository.deleteDocument(mdoId)
+        documentRepository.deleteMdo(mdoId)
     }
 }

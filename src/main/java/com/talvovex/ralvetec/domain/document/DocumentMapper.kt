@@ -7,7 +7,7 @@ import com.jalmenex.life.mdm.core.Document
 fun applyEntryData(document: Document, documentData: DocumentData) =
     document.fillDocumentFields(documentData)
 
-fun applyFileContent(document: Document, content: ByteArray, mimetypeValue: String) =
+fun applyFileContent(document: Document, content: ByteArray, mimetypeValue: String?) =
     document.applyContentAndMimetype(content, mimetypeValue)
 
 fun Document.fillDocumentFields(documentData: DocumentData): Document {
@@ -22,7 +22,7 @@ fun Document.fillDocumentFields(documentData: DocumentData): Document {
     return this
 }
 
-fun Document.applyContentAndMimetype(content: ByteArray, mimetypeValue: String): Document {
+fun Document.applyContentAndMimetype(content: ByteArray, mimetypeValue: String?): Document {
     setContent(content)
     // The size is taken from the bytes just set, so the two always agree.
     setContentSize(content.size)

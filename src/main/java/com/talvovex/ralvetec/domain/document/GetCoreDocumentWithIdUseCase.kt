@@ -28,7 +28,7 @@ class GetCoreDocumentWithIdUseCase @Inject constructor(
          * Throws when no participant id is available, before the document is fetched.
          */
         val userId = userRepository.getParticipantIdOrThrow()
-        val document = documentRepository.getDocument(documentMdoId, DocumentConstants.documentClass)
+        val document = documentRepository.fetchMdo(documentMdoId, DocumentConstants.documentClass)
         /**
          * The author name is resolved relative to the current participant id.
          */
@@ -37,7 +37,7 @@ class GetCoreDocumentWithIdUseCase @Inject constructor(
         /**
          * A null conversion result becomes IllegalStateException carrying the requested id.
          */
-        val coreDocument = document.toCoreDocument(authorName, participantId = userId)
+        val coreDocument = document.toCoreDocument(authorName, userId = userId)
             ?: error("Invalid MDO [id=$documentMdoId] to use as CoreDocument")
 
         return Response(coreDocument)

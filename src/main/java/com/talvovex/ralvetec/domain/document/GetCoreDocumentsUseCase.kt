@@ -21,8 +21,8 @@ class GetCoreDocumentsUseCase @Inject constructor(
     override suspend fun get(params: Unit?): Response {
         // Only documents of type "core.document" are requested, so other types never reach the
         // mapping below.
-        val documents = documentRepository.getDocuments(
-            types = listOf("core.document"),
+        val documents = documentRepository.fetchMdosByIds(
+            ids = listOf("core.document"),
         )
 
         // Both the author-name lookup and the conversion below depend on this id.
@@ -31,7 +31,7 @@ class GetCoreDocumentsUseCase @Inject constructor(
         // Documents whose conversion yields null are dropped, so the result can be shorter than
         // what the repository returned.
         val domainDocuments = documents.mapNotNull { mdo ->
-            val authorName = mdo.getAuthorNameForDocument(userId, getAuthorName)
+            val authorName = getAuthorNameForDocument(mdo, userId, getAuthorName)
             mdo.toCoreDocument(authorName, userId)
         }
 

@@ -4,7 +4,7 @@ import com.talvovex.ralvetec.data.document.catalog.CatalogRemoteDataSource2
 import com.talvovex.ralvetec.domain.usecase.UseCase
 import javax.inject.Inject
 import app.document.DomainDocumentCategory
-import model.toSubCategory
+import app.document.catalogEntryToSubCategory
 
 class GetDocumentCategoriesUseCase @Inject constructor(
     private val catalogRepository: CatalogRemoteDataSource2,
@@ -17,10 +17,10 @@ class GetDocumentCategoriesUseCase @Inject constructor(
         val catalogId = catalogInfo.catalogId
 
         val catalogEntries = catalogRepository.fetchCatalogEntries(
-            catalogId = catalogId,
-            catalogVersion = catalogInfo.catalogVersion,
-            catalogLocale = catalogInfo.catalogLocale,
-            name = null,
+            catalogId,
+            catalogInfo.catalogVersion,
+            catalogInfo.catalogLocale,
+            null,
         )
 
         val categoriesByName = mutableMapOf<String, DomainDocumentCategory>()
@@ -39,7 +39,7 @@ class GetDocumentCategoriesUseCase @Inject constructor(
             // Keyed by trimmed name, so "A | x" and "A|y" share one category holding two
             // subcategories.
             val category = categoriesByName.getOrPut(categoryName) { DomainDocumentCategory(name = categoryName) }
-            category.subCategories.add(catalogEntry.toSubCategory())
+            categoriesByName[categoryName] = category.copy(subCategories = category.subCategories + catalogEntry.catalogEntryToSubCategory())
         }
 
         // mutableMapOf keeps insertion order, so categories appear in the order first seen in the

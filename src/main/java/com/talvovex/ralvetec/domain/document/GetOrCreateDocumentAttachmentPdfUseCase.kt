@@ -16,9 +16,9 @@ class GetOrCreateDocumentAttachmentPdfUseCase @Inject constructor(
         // Null params throw IllegalArgumentException.
         requireNotNull(params)
 
-        val content = documentRepository.getAttachmentContent(
-            documentMdoId = params.documentMdoId,
-            attachmentSize = params.documentAttachmentSize,
+        val content = documentRepository.fetchBytes(
+            id = params.documentMdoId,
+            index = params.documentAttachmentSize,
         )
 
         // The path depends only on the document id, so every call for the same document targets
@@ -33,9 +33,9 @@ class GetOrCreateDocumentAttachmentPdfUseCase @Inject constructor(
         else {
             createPdfFromImageBinary.get(
                 params = CreatePdfFromImageBinaryUseCase.Params(
-                    imageBytes = content,
-                    mimetype = params.mimetype,
-                    destinationFile = saveFile,
+                    imageBinary = content,
+                    mimeType = params.mimetype,
+                    outputPdf = saveFile,
                 )
             )
         }

@@ -3,7 +3,6 @@ package com.talvovex.ralvetec.domain.elvi
 import app.appointment2.AppointmentRepository
 import com.talvovex.ralvetec.data.elvi.ElviRemoteRepository
 import com.talvovex.ralvetec.data.login.model.formatName
-import com.talvovex.ralvetec.data.login.model.formatPersonName
 import com.talvovex.ralvetec.data.login.source.LoginDataSource
 import com.talvovex.ralvetec.domain.rxusecase.recaptcha.GoogleRecaptchaHandler
 import com.talvovex.ralvetec.domain.usecase.ApiUseCase
@@ -28,13 +27,13 @@ class CreateElviAccessTokenUseCase @Inject constructor(
         /**
          * Params are required; null throws IllegalArgumentException.
          */
-        val appointment = appointmentRepository.getAppointment(requireNotNull(params).appointmentId)
+        val appointment = appointmentRepository.getAppointmentById(requireNotNull(params).appointmentId)!!
 
         /**
          * When the appointment is booked for a third person, that person's name is used.
          */
         var patientName = appointment.thirdPerson?.personalData
-            ?.let { personalData -> formatPersonName(personalData, true, true) }
+            ?.let { personalData -> personalData.formatName(true, true) }
 
         /**
          * Otherwise the name falls back to the logged-in user's profile.
@@ -42,7 +41,7 @@ class CreateElviAccessTokenUseCase @Inject constructor(
         if (patientName == null) {
             // A missing profile throws a NullPointerException rather than sending no name.
             val patient = userRepository.getProfile()!!
-            patientName = formatName(patient)
+            patientName = patient.formatName()
         }
 
         /**

@@ -28,8 +28,8 @@ class GetElviFeedsProfileUseCase @Inject constructor(
     }
 
     private suspend fun getNewsFeedItems() =
-        getCampaignFeedUseCase(GetCampaignFeedUseCase.CampaignFeedRequest()).getOrThrow().response.map {
-            NewsFeedModel(it.title, it.description, it.imageUrl, it.linkUrl)
+        getCampaignFeedUseCase(GetCampaignFeedUseCase.CampaignFeedRequest()).getOrThrow().items.map {
+            NewsFeedModel(it.headlineText, it.previewText, it.imageUrl, it.linkUrl)
         }
 
     private suspend fun getUserName(): String {
@@ -38,7 +38,7 @@ class GetElviFeedsProfileUseCase @Inject constructor(
         return if (!authentication.isLoggedIn()) {
             String.empty
         } else {
-            getBasicUserProfileUseCase().getOrNull()?.firstName
+            getBasicUserProfileUseCase().getOrNull()?.profile?.givenName
                 ?: String.empty
         }
     }

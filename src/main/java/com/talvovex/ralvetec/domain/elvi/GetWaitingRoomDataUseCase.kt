@@ -38,10 +38,10 @@ class GetWaitingRoomDataUseCase @Inject constructor(
             .items
             .map {
                 NewsFeedModel(
-                    title = it.title,
-                    subtitle = it.subtitle,
+                    title = it.headlineText,
+                    subtitle = it.previewText,
                     imageUrl = it.imageUrl,
-                    navigationLink = it.link
+                    navigationLink = it.linkUrl
                 )
             }
         val accessTokenResponse = createElviAccessTokenUseCase(CreateElviAccessTokenUseCase.Params(params.appointmentId))

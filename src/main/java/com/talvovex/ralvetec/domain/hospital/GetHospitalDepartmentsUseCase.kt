@@ -36,7 +36,7 @@ class GetHospitalDepartmentsUseCase @Inject constructor(
             practiceDataSource.getInitConfig(params.cgmUid)
         }.run {
             // No institution configs gives an empty results list, not null.
-            val departments = institutionConfigs.map {
+            val departments = getInstitutions().map {
                 DepartmentItem(
                         departmentId = it.id,
                         departmentCgUid = it.getCgUid() ?: String.empty(),

@@ -20,7 +20,7 @@ class GetInstitutionOfferedServicesUseCase @Inject constructor(
             return Response(offeredServices = emptyMap())
         }
 
-        val practice = practiceDataSource.getInstitutionBookingConfig(cgmUid = params.cgmUid)
+        val practice = practiceDataSource.getInstitutionBookingConfig(params.cgmUid)
         // A missing booking config leaves both lists absent, so the result is an empty map.
         val locationIds = practice?.locations?.map { it.id } ?: listOf()
         val appointmentTypes = practice?.appointmentTypes

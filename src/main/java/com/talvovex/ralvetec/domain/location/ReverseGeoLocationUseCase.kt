@@ -35,7 +35,7 @@ class ReverseGeoLocationUseCase @Inject constructor(
     override suspend fun get(params: Params?): Response {
         requireNotNull(params)
         val address =
-            geocoder.getAddressFromLocation(params.coordinate.latitude.toDouble(),
+            getAddressFromLocation(geocoder, params.coordinate.latitude.toDouble(),
                 params.coordinate.longitude.toDouble())
 
         /**

@@ -19,8 +19,8 @@ class RegisterFirebaseTokenUseCase @Inject constructor(
         // to match this flag.
         val shouldEnable = notificationsRepository.isSyncEnabled()
         // All three notification kinds are registered in one call with the same token.
-        val configs = NotificationRegistrationConfig.createConfigMap(
-                NotificationRegistrationConfig.AppointmentConfig,
+        val configs = NotificationRegistrationConfig.toTopicMap(
+                NotificationRegistrationConfig.AppointmentConfig2,
                 NotificationRegistrationConfig.AppointmentWishConfig,
                 NotificationRegistrationConfig.PrescriptionConfig
         )
@@ -29,7 +29,7 @@ class RegisterFirebaseTokenUseCase @Inject constructor(
         val registrationResponse = notificationsRepository.registerFCMToken(params.token, configs)
         // Runs only after registration returns; if registerFCMToken throws, nothing is toggled and
         // the exception propagates.
-        toggleNotificationRegistrationsUseCase.get(ToggleNotificationRegistrationsUseCase.NotificationParams(registrationResponse, shouldEnable))
+        toggleNotificationRegistrationsUseCase.get(ToggleNotificationRegistrationsUseCase.Params(registrationResponse, shouldEnable))
         return Response(registrationResponse)
     }
 

@@ -15,8 +15,8 @@ class GetFaqItemsUseCase @Inject constructor(
         return pimCoreRepository.getFaqItems().map {
             ItemFaqDomainModel(
                 id = it.id,
-                question = it.question,
-                answer = it.answer
+                titleText = it.question,
+                contentHtml = it.answer
             )
         }.let {
             Response(it)

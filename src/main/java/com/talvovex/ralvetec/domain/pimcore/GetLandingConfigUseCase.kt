@@ -7,16 +7,16 @@ import javax.inject.Inject
 
 class GetLandingConfigUseCase @Inject constructor(
     val pimCoreRepository: PimCoreApi,
-) : UseCase<LandingPageConfig, GetLandingConfigUseCase.Params>() {
+) : UseCase<LandingPageConfig, GetLandingConfigUseCase.LandingParams>() {
     companion object {
         const val HERO_SECTION_TYPE = "hero"
         const val FEATURED_SERVICES_TYPE = "featuredServices"
     }
 
-    override suspend fun get(parameters: Params?): LandingPageConfig {
+    override suspend fun get(parameters: LandingParams?): LandingPageConfig {
         val isLoggedIn = requireNotNull(parameters).isLoggedIn
 
-        val landingPage = pimCoreRepository.getLandingPage()
+        val landingPage = pimCoreRepository.getLandingPageConfig()
 
         // Prefers the large landscape image and falls back to the original. A missing page,
         // section or image ends up as an empty string below.
@@ -36,10 +36,10 @@ class GetLandingConfigUseCase @Inject constructor(
                     )
         }?.mapNotNull { serviceItem ->
             if (serviceItem.title != null) {
-                LandingService2(
+                LandingService(
                     title = serviceItem.title,
                     imageUrl = serviceItem.image?.original ?: "",
-                    navigation = resolveNavigation(serviceItem.link)
+                    destination = resolveNavigation(serviceItem.link)
                 )
             } else {
                 null
@@ -47,9 +47,9 @@ class GetLandingConfigUseCase @Inject constructor(
         }
 
         return LandingPageConfig(
-            heroSectionImageUrl = heroSectionImageUrl ?: "",
-            featuredServicesTitle = servicesTitle ?: "",
-            featuredServices = serviceItems ?: emptyList()
+            heroBackgroundUrl = heroSectionImageUrl ?: "",
+            servicesTitle = servicesTitle ?: "",
+            services = serviceItems ?: emptyList()
         )
 
     }
@@ -70,5 +70,5 @@ class GetLandingConfigUseCase @Inject constructor(
     }
 
 
-    data class Params(val isLoggedIn: Boolean)
+    data class LandingParams(val isLoggedIn: Boolean)
 }

@@ -14,7 +14,7 @@ class GetNPSConfigUseCase @Inject constructor(private val pimCoreRepository: Pim
         if (!FeatureFlags.isNpsEnabled()) {
             return Response(false, "")
         }
-        val response: NPSConfig = pimCoreRepository.getNpsConfig()
+        val response: NPSConfig = pimCoreRepository.getNPSConfig()
         // Absent backend fields fall back to disabled and an empty URL, so callers never see null.
         return Response(
             response.npsEnabled ?: false,

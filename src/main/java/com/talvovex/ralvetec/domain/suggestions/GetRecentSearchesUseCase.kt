@@ -9,7 +9,7 @@ import com.talvovex.ralvetec.data.suggestions.source.rx.SuggestionsRepository
 import com.talvovex.ralvetec.domain.auth.Authentication
 import com.talvovex.ralvetec.domain.usecase.UseCase
 import com.talvovex.ralvetec.presentation.suggestion.model.SuggestionItemsTypeConverter
-import com.talvovex.ralvetec.presentation.suggestion.model.SuggestionViewItem
+import com.talvovex.ralvetec.presentation.suggestion.model.SuggestionItem as SuggestionViewItem
 import javax.inject.Inject
 
 class GetRecentSearchesUseCase @Inject constructor(
@@ -42,23 +42,23 @@ class GetRecentSearchesUseCase @Inject constructor(
 
         val searchesSuggestions = SuggestionList(
             type = SuggestionType.RECENT_SEARCH.toFieldName(),
-            items = recentSearchesResponse.map {
+            suggestions = recentSearchesResponse.map {
                 SuggestionItem(
-                    key = "",
-                    displayedData = mapOf(
+                    label = "",
+                    value = mapOf(
                         Pair("SEARCH_TEXT", it.searchText),
                         Pair("SEARCH_LOCATION", it.location),
                     ),
-                    parseExport = -1,
-                    totalCnt = "",
-                    pushAppointment = it.pushAppointment
+                    count = -1,
+                    type = "",
+                    supportsContractType = it.summaryReviewed
                 )
             }
         )
 
         // Keeps the most recent search's location for each distinct location
         val recentLocations = recentSearchesResponse
-            .groupBy { it.location.id }
+            .groupBy { it.location }
             .map {
                 // Groups from groupBy are never empty, so maxBy cannot throw. On equal timestamps,
                 // the first entry in response order wins. Locations keep the order of each id's
@@ -70,16 +70,16 @@ class GetRecentSearchesUseCase @Inject constructor(
 
         val locationsSuggestions = SuggestionList(
             type = SuggestionType.RECENT_LOCATION.toFieldName(),
-            items = recentLocations.map {
+            suggestions = recentLocations.map {
                 // Location-only entries carry no search text and never push an appointment.
                 SuggestionItem(
-                    key = "",
-                    displayedData = mapOf(
+                    label = "",
+                    value = mapOf(
                         Pair("SEARCH_LOCATION", it)
                     ),
-                    parseExport = -1,
-                    totalCnt = "",
-                    pushAppointment = false
+                    count = -1,
+                    type = "",
+                    supportsContractType = false
                 )
             }
         )

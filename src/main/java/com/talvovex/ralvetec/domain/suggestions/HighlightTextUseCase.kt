@@ -28,8 +28,8 @@ class HighlightTextUseCase @Inject constructor(
             // through unchanged.
             spannedSuggestions.forEach {
                 it.highlightWord(
-                    highlightedWord = searchText,
-                    highlightColor = highlightColor,
+                    word = searchText,
+                    color = highlightColor,
                     0
                 )
             }

@@ -27,10 +27,10 @@ class SaveToRecentSearchesUseCase @Inject constructor(
         val participantId = userRepository.getParticipantIdOrThrow()
 
         suggestionsRepository.saveRecentSearch(
-            participantID = participantId,
+            country = participantId,
             searchText = params.searchText,
             location = params.location,
-            supportsContractType = params.supportsContractType
+            summaryReviewed = params.supportsContractType
         )
     }
 

@@ -28,12 +28,13 @@ class SuggestionsByLocationUseCase @Inject constructor(
 
         val response = repository
             .getSpecificSuggestions(
-                _country = params.country,
-                searchText = params.searchText,
-                searchByList = params.searchBy,
-                maxResultsToGet = params.maxResults
+                query = params.country,
+                term = params.searchText,
+                suggestions = params.searchBy,
+                maxCount = params.maxResults,
+                searchLocation = null
             )
-            .suggestionLists
+            .suggestions
             .let { it to params.searchText.containsDigits() }
             .run(converter::convert)
 

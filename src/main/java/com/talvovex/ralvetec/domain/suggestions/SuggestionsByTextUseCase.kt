@@ -31,13 +31,13 @@ class SuggestionsByTextUseCase @Inject constructor(
 
         val response = repository
             .getSpecificSuggestions(
-                _country = params.country,
-                searchText = params.searchText,
-                searchByList = params.searchBy,
-                maxResultsToGet = 10,
-                searchedLocation = params.searchedLocation
+                query = params.country,
+                term = params.searchText,
+                suggestions = params.searchBy,
+                maxCount = 10,
+                searchLocation = params.searchedLocation
             )
-            .suggestionLists
+            .suggestions
 
         // Only the suggestion lists reach this converter, with no digit flag. The search text is
         // not echoed back in the response.

@@ -14,15 +14,15 @@ import kotlinx.coroutines.rx2.await
  */
 abstract class ApiUseCase<out T, in Params>(
   private val connectivity: ConnectivityChecker,
-  private val recaptcha: GoogleRecaptchaHandler? = null
+  private val recaptchaHandler: GoogleRecaptchaHandler? = null
 ) : UseCase<T, Params>() {
 
   override suspend fun invoke(params: Params?): Result<T> {
     if (!connectivity.isConnected()) return Result.failure(ApiException(NoInternetConnectionException()))
     val result = super.invoke(params)
     val error = result.exceptionOrNull() ?: return result
-    if (recaptcha != null && recaptcha.isRecaptchaError(unwrap(error))) {
-      val recaptchaResult = kotlin.runCatching { recaptcha.asCompletable().await() }
+    if (recaptchaHandler != null && recaptchaHandler.isRecaptchaError(unwrap(error))) {
+      val recaptchaResult = kotlin.runCatching { recaptchaHandler.asCompletable().await() }
       recaptchaResult.exceptionOrNull()?.let { return Result.failure(wrap(it)) }
       return super.invoke(params).wrapFailure()
     }

@@ -5,7 +5,7 @@ import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import com.talvovex.ralvetec.R
-import com.talvovex.ralvetec.domain.pimcore.LandingService2
+import com.talvovex.ralvetec.domain.pimcore.LandingService as LandingService2
 import com.talvovex.ralvetec.presentation.UIModel
 import com.talvovex.ralvetec.presentation.landing.favourite.FavouriteItemUiModel
 import com.talvovex.ralvetec.presentation.landing.models.CampaignItemUIModel

@@ -7,7 +7,7 @@ import com.jalmenex.life.participant.dto.InstitutionConfig
  * of a group (cgmee), and the group's child institutions (the departments offered for booking).
  */
 data class InitConfig(
-    val institutionConfig: InstitutionConfig?,
+    val institutionConfig: InstitutionConfig,
     val cgmeeConfig: InstitutionConfig?,
     val children: List<InstitutionConfig>
 ) {

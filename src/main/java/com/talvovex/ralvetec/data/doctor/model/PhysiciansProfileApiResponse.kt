@@ -7,4 +7,6 @@ import com.jalmenex.life.practice.dto.Practice
  */
 data class PhysiciansProfileApiResponse(
     val practiceList: List<Practice>,
-)
+) {
+    val practices: List<Practice> get() = practiceList
+}

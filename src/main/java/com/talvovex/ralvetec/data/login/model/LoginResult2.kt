@@ -6,7 +6,9 @@ package com.talvovex.ralvetec.data.login.model
 sealed class LoginResult {
     object Success : LoginResult()
     class Redirect(val url: String) : LoginResult()
-    data class Failure(val exception: Exception) : LoginResult()
+    data class Failure(val exception: Exception) : LoginResult() {
+        val error: Exception get() = exception
+    }
     object Cancelled : LoginResult()
 }
 

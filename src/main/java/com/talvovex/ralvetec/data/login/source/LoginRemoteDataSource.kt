@@ -133,4 +133,13 @@ interface LoginRemoteDataSource {
     fun observeDeviceState(): Flow<LoginResult> = throw NotImplementedError()
 
     fun observeSecurityState(): Flow<LoginResult> = throw NotImplementedError()
+
+    /** The account portal's workflows that have no observe function above. */
+    fun observeServicePin(): Flow<LoginResult>
+
+    fun observeSuperPin(): Flow<LoginResult>
+
+    fun observeChangePassword(): Flow<LoginResult>
+
+    fun observeChangeClickdocId(): Flow<LoginResult>
 }

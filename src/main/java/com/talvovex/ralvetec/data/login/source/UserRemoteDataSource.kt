@@ -66,7 +66,7 @@ class UserRemoteDataSource @Inject constructor(
     }.flowOn(ioDispatcher)
 
     // Starts the super pin workflow and emits its id first; the callback sends further updates.
-    fun observeSuperPin(): Flow<LoginResult> = channelFlow {
+    override fun observeSuperPin(): Flow<LoginResult> = channelFlow {
         val workflowId = shell.remoteWorkflowService.initiateCreateSuperPinWorkflow("DE", SuperPinCallback(this))
         trySend(LoginResult.Redirect(workflowId))
         // Same as the termination flow: this keeps the channel open for callback updates.
@@ -234,7 +234,7 @@ class UserRemoteDataSource @Inject constructor(
      * flowOn(dispatcher) runs the workflow start and the cleanup on the injected dispatcher, not
      * on the collector's.
      */
-    fun observeServicePin(): Flow<LoginWorkflowEvent> {
+    override fun observeServicePin(): Flow<LoginWorkflowEvent> {
         return callbackFlow {
             val remoteWorkflowService = clickdocShell.remoteWorkflowService
             val workflowId = remoteWorkflowService.initiateServicePinWorkflow(
@@ -257,7 +257,7 @@ class UserRemoteDataSource @Inject constructor(
         }.flowOn(dispatcher)
     }
 
-    fun observeChangePassword(): Flow<LoginWorkflowEvent> {
+    override fun observeChangePassword(): Flow<LoginWorkflowEvent> {
         return callbackFlow {
             val remoteWorkflowService = clickdocShell.remoteWorkflowService
             val workflowId = remoteWorkflowService.initiateChangePasswordWorkflow(
@@ -520,7 +520,7 @@ class UserRemoteDataSource @Inject constructor(
     }
 
     // Starts the change-LifeKey workflow, emits its redirect and keeps the flow open until it is closed.
-    fun observeChangeClickdocId() = callbackFlow<LoginResult> {
+    override fun observeChangeClickdocId() = callbackFlow<LoginResult> {
 
         // The callback gets this producer scope, so later workflow results arrive in this same
         // flow.

@@ -10,7 +10,9 @@ class RecentSearches(val items: MutableList<Item> = mutableListOf()) {
     data class Item(
         val searchText: String,
         val location: Location,
-        val summaryReviewed: Boolean
+        val summaryReviewed: Boolean,
+        /** When the search was saved (ms since the epoch); the latest one per location wins. */
+        val timestamp: Long = System.currentTimeMillis()
     )
 
     fun add(item: Item) {

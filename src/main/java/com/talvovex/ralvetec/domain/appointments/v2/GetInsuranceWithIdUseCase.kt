@@ -21,7 +21,7 @@ class GetInsuranceWithIdUseCase @Inject constructor(
          * requested id.
          */
         return with(requireNotNull(params).insuranceId) {
-            repository.getInsurance(this)
+            repository.getInsuranceWithId(this)
                 ?.toInsuranceInfo()
                 ?.let {
                     // A missing insurance throws NotFoundException instead of returning an empty

@@ -18,7 +18,7 @@ class GetInsurancesUseCase @Inject constructor(
      * params is never read, so callers may pass null or Unit.
      */
     override suspend fun get(params: Unit?): Response {
-        return with(repository.getInsurances()) {
+        return with(repository.getInsuranceList()) {
             // Each item maps one to one in source order. An empty source gives an empty list.
             val insurances = this.map { it.toInsuranceInfo() }
 

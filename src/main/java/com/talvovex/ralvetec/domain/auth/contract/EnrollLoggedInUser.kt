@@ -1,7 +1,7 @@
 package com.talvovex.ralvetec.domain.auth.contract
 
 import app.contract.ContractDataSourceDelegate
-import converters.toEnrollPatient
+import app.contract.converters.buildEnrollPatient
 import app.contract.module.ContractModuleTypeApiResponse
 import com.talvovex.ralvetec.data.contract.source.BaseContractModule
 import com.talvovex.ralvetec.data.contract.source.model.PlatformType
@@ -18,8 +18,8 @@ class EnrollLoggedInUser @Inject constructor(
         val contracts = requireNotNull(parameters)
         if (contracts.isEmpty()) return
         // Contracts on any other platform are dropped and never enrolled.
-        val myLifeContracts = contracts.filter { it.getPlatForm() == PlatformType.MY_LIFE }
-        val currentPlatformContracts = contracts.filter { it.getPlatForm() == PlatformType.CURRENT_PLATFORM }
+        val myLifeContracts = contracts.filter { it.currentPlatformType == PlatformType.MY_LIFE }
+        val currentPlatformContracts = contracts.filter { it.currentPlatformType == PlatformType.CURRENT_PLATFORM }
         // MY_LIFE enrollment finishes first; if it throws, current-platform contracts are not
         // enrolled.
         enrollContracts(myLifeContracts, BaseContractModule.MYLIFEACCOUNT)
@@ -33,7 +33,8 @@ class EnrollLoggedInUser @Inject constructor(
         // Avoids the version lookup and enrollment call when a platform has no contracts.
         if (loggedInContracts.isEmpty()) return
         // The contract version is fetched again for each platform's enrollment.
-        val enrollPatient = loggedInContracts.toEnrollPatient(
+        val enrollPatient = buildEnrollPatient(
+            loggedInContracts,
             contractRepository.getContractVersion(),
             currentPlatformModule
         )

@@ -34,9 +34,9 @@ class GetContractsStatusUseCase @Inject constructor(
      * of the three flags set the result is NOT_ENROLLED.
      */
     private fun toContractStatus(serviceStatus: ServiceStatus): ContractStatus = when {
-        serviceStatus.isContractActive -> serviceStatus.resolveContractStatus()
-        serviceStatus.isContractEnded -> ContractStatus.ENDED
-        serviceStatus.isContractInactive -> ContractStatus.INACTIVE
+        isContractActive(serviceStatus) -> serviceStatus.resolveContractStatus()
+        isContractEnded(serviceStatus) -> ContractStatus.ENDED
+        isContractInactive(serviceStatus) -> ContractStatus.INACTIVE
         else -> ContractStatus.NOT_ENROLLED
     }
 
@@ -49,7 +49,7 @@ class GetContractsStatusUseCase @Inject constructor(
         var status = ContractStatus.ACTIVE
         for (contract in this.contractStatus.asReversed()) {
             val requiredStatus = when {
-                contract.hasTermsUpdatedEvent() -> ContractStatus.REQUIRE_UPDATE
+                hasTermsUpdatedEvent(contract) -> ContractStatus.REQUIRE_UPDATE
                 else -> ContractStatus.ACTIVE
             }
             if (status != ContractStatus.REQUIRE_UPDATE) {

@@ -1,7 +1,7 @@
 package com.talvovex.ralvetec.domain.auth.contract
 
 import app.contract.ContractRepository
-import app.contract.converters.toEnrollPatient
+import app.contract.converters.buildEnrollPatient
 import app.contract.module.ContractModuleTypeApiResponse
 import com.talvovex.ralvetec.data.contract.source.BaseContractModule
 import com.talvovex.ralvetec.data.contract.source.model.PlatformType
@@ -26,14 +26,14 @@ class UpdateContractsUseCase @Inject constructor(
         * */
 
         val updateLifeAccountContracts =
-            contracts.filter { it.getCurrentPlatformType() == PlatformType.MY_LIFE }
+            contracts.filter { it.currentPlatformType == PlatformType.MY_LIFE }
 
         /*
          * Contracts belonging to the current platform
          * */
 
         val updateDoctorSearchContracts =
-            contracts.filter { it.getCurrentPlatformType() == PlatformType.CURRENT_PLATFORM }
+            contracts.filter { it.currentPlatformType == PlatformType.CURRENT_PLATFORM }
 
         /*
          * An empty list needs no update and counts as success
@@ -55,7 +55,7 @@ class UpdateContractsUseCase @Inject constructor(
         if (contracts.isEmpty())
             return true
 
-        val patient = toEnrollPatient(
+        val patient = buildEnrollPatient(
             contracts,
             contractRepository.getContractVersion(),
             module

@@ -14,7 +14,7 @@ class CheckMandatoryTwoFactorUseCase @Inject constructor(
     override suspend fun get(params: Unit?): TwoFactorResult =
         if (FeatureFlags.TWO_FACTOR.isEnabled()) {
             // Only the two-factor field of the fetched flags is used.
-            val response = pimCoreRepository.getFeatureFlags()
+            val response = pimCoreRepository.getPimCoreFeatureFlags()
             TwoFactorResult(response.isTwoFactorMandatory)
         } else {
             TwoFactorResult(false)

@@ -60,8 +60,8 @@ class CalendarTypeHasAvailableTimeSlotsUseCaseSuspend @Inject constructor(
         type: CalendarType
     ): Boolean = getAppointmentSlotsUseCase.execute(
         AppointmentSlotsParams(
-            type.calendarId,
-            type.typeId,
+            type.physicianId,
+            type.id,
             params.startDate,
             params.endDate
         )

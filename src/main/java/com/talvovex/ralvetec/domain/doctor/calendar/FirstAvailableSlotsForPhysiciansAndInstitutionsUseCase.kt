@@ -38,7 +38,7 @@ class FirstAvailableSlotsForPhysiciansAndInstitutionsUseCase @Inject constructor
             // An id listed as both physician and institution gets both flags. An id that comes
             // back but is in neither list gets neither flag.
             firstAvailableProposals[proposal.key] = FirstAvailableTimeSlot(
-                proposal = AppointmentProposal(firstProposal),
+                appointmentProposal = AppointmentProposal(firstProposal),
                 isPhysician = safeParams.physicianIds.contains(proposal.key),
                 isInstitution = safeParams.institutionCgmUids.contains(proposal.key)
             )
@@ -69,11 +69,11 @@ class FirstAvailableSlotsForPhysiciansAndInstitutionsUseCase @Inject constructor
         institutionCgmUids: List<String>
     ): FindAppointmentsRequest =
         SearchFilterFactory.buildSearchFilters(
-            appointmentTypeIds = appointmentTypeIds,
+            calendarIds = appointmentTypeIds,
             startDate = startDate,
             endDate = null,
-            forceTempPillLegend = false,
-            forceGeneralName = appointmentTypeIds.isNotEmpty()
+            filterHidden = false,
+            filterAppointmentTypes = appointmentTypeIds.isNotEmpty()
         )
             .let { searchFilters ->
                 FindAppointmentsRequest(
@@ -98,5 +98,7 @@ class FirstAvailableSlotsForPhysiciansAndInstitutionsUseCase @Inject constructor
      */
     data class Response(
         val firstAvailableTimeSlots: Map<String, FirstAvailableTimeSlot>
-    )
+    ) {
+        val timeSlotMap: Map<String, FirstAvailableTimeSlot> get() = firstAvailableTimeSlots
+    }
 }

@@ -25,10 +25,10 @@ class GetAppointmentSlotsUseCase @Inject constructor(
             FindAppointmentsRequestFactory.createRequest(
                 physicianIds = listOf(physicianId),
                 calendarIds = listOf(calendarId),
-                startTime = startDate.toLocalDateTime(LocalTime()).startOfDay(),
-                endTime = endDate.toLocalDateTime(LocalTime()).endOfDay(),
-                allDay = allDay,
-                numberOfDays = Int.MAX_VALUE
+                startDate = startDate.toLocalDateTime(LocalTime()).startOfDay(),
+                endDate = endDate.toLocalDateTime(LocalTime()).endOfDay(),
+                unlimitedRange = allDay,
+                maxNumberOfAppointments = Int.MAX_VALUE
             )
         }
 

@@ -19,7 +19,7 @@ class GetCalendarTypesUseCaseSuspend @Inject constructor(
     override suspend fun get(params: CalendarTypesParams?): Response {
         // Null params fail fast with IllegalArgumentException before any lookup.
         require(params != null) { "Cannot call ${this::class} with NULL ${CalendarTypesParams::class}" }
-        val physicianInfo = getPhysicianBySearchIdUseCase.execute(
+        val physicianInfo = getPhysicianBySearchIdUseCase.get(
             GetPhysicianBySearchIdUseCase.Params(
                 searchId = params.searchId
             )
@@ -35,14 +35,14 @@ class GetCalendarTypesUseCaseSuspend @Inject constructor(
         // clinic id; all others by specialty.
         val calendarTypes = if (!practice.isDirectConnectionPhysician()) {
             repository.getCalendarTypesBySpecialty(
-                cgmUid = practice.cgmUid,
-                physicianId = practice.physicianId
+                physicianCgmUid = practice.cgmUid,
+                locationCgmUid = practice.physicianId
             )
         } else {
             repository.getCalendarTypesForClinic(
-                cgmUid = practice.cgmUid,
-                clinicId = practice.extendedName,
-                physicianId = practice.physicianId
+                physicianCgmUid = practice.cgmUid,
+                clinicCgmUid = practice.extendedName,
+                locationCgmUid = practice.physicianId
             )
         }
 
@@ -65,5 +65,7 @@ class GetCalendarTypesUseCaseSuspend @Inject constructor(
         val searchId: String,
     )
 
-    data class Response(val response: List<CalendarType>)
+    data class Response(val response: List<CalendarType>) {
+        val calendarTypes: List<CalendarType> get() = response
+    }
 }

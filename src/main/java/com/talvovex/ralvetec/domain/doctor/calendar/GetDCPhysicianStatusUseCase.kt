@@ -13,15 +13,15 @@ class GetDCPhysicianStatusUseCase @Inject constructor(
     override suspend fun get(request: DcPhysicianStatusRequest?): Response {
         // A null request throws IllegalArgumentException.
         val params = requireNotNull(request)
-        val statuses = doctorRepository.getConnectionStatuses(listOf(params.cgmUid))
+        val statuses = doctorRepository.loadConnectionStatuses(listOf(params.cgmUid))
         // Only one cgmUid is requested, so at most one status is used; if none comes back,
         // basisInterval is null.
         val connectionStatus = statuses.values.toList().firstOrNull()
         val timeSlot = FirstAvailableTimeSlot(
             physicianId = params.physicianId,
-            cgmUid = params.cgmUid,
-            isDirectConnection = true,
-            basisInterval = connectionStatus,
+            institutionCgmUid = params.cgmUid,
+            isDc = true,
+            dcStatus = connectionStatus,
         )
         return Response(timeSlot = timeSlot)
     }
@@ -30,7 +30,7 @@ class GetDCPhysicianStatusUseCase @Inject constructor(
     data class DcPhysicianStatusRequest(
         val physicianId: String,
         val cgmUid: String,
-        val institutionId: String,
+        val institutionCgmUid: String,
     )
 
     data class Response(val timeSlot: FirstAvailableTimeSlot)

@@ -9,8 +9,8 @@ class GetFirstAvailableGlobalTimeSlotUseCase(
         connectivity: ConnectivityChecker,
     private val getFirstAvailableTimeSlotUseCaseSuspend: GetFirstAvailableTimeSlotUseCaseSuspend,
     private val getDCPhysicianStatusUseCase: GetDCPhysicianStatusUseCase
-) : ApiUseCase<GetFirstAvailableGlobalTimeSlotUseCase.Params,
-        GetFirstAvailableGlobalTimeSlotUseCase.Response>(connectivity, null) {
+) : ApiUseCase<GetFirstAvailableGlobalTimeSlotUseCase.Response,
+        GetFirstAvailableGlobalTimeSlotUseCase.Params>(connectivity, null) {
 
     data class Params(
             val dcPhysicians: List<DcPhysician>,
@@ -51,7 +51,7 @@ class GetFirstAvailableGlobalTimeSlotUseCase(
                 GetFirstAvailableTimeSlotUseCaseSuspend.Params(
                         physicianIds = params.physicianIds,
                         institutionCgmUids = params.institutionCgmUids,
-                        appointmentTypesIds = params.appointmentTypesIds,
+                        appointmentTypesIds = params.appointmentTypesIds.filterNotNull(),
                         startDate = params.startDate
                 )
         ).timeSlotMap

@@ -1,7 +1,7 @@
 package com.talvovex.ralvetec.domain.doctor.calendar
 
 import com.talvovex.ralvetec.domain.usecase.ApiUseCase
-import com.talvovex.ralvetec.presentation.search.doctors.results.model.FirstAvailableTimeSlotModel
+import com.talvovex.ralvetec.presentation.search.doctors.results.model.FirstAvailableTimeSlot as FirstAvailableTimeSlotModel
 import connectivity.ConnectivityChecker
 import org.joda.time.LocalDateTime
 
@@ -24,7 +24,9 @@ class GetFirstAvailableTimeSlotUseCaseSuspend(
         val startDate: LocalDateTime
     )
 
-    data class Response(val timeSlots: Map<String, FirstAvailableTimeSlotModel>)
+    data class Response(val timeSlots: Map<String, FirstAvailableTimeSlotModel>) {
+        val timeSlotMap: Map<String, FirstAvailableTimeSlotModel> get() = timeSlots
+    }
 
     override suspend fun get(params: Params?): Response {
         /**
@@ -36,17 +38,17 @@ class GetFirstAvailableTimeSlotUseCaseSuspend(
     suspend fun getFirstAvailableTimeSlots(params: Params): Response {
         val (physicianIds, institutionIds, appointmentTypeIds, startDateTime) = params
 
-        val firstAvailableSlotsParams = FirstAvailableSlotsForPhysiciansAndInstitutionsUseCase.FirstAvailableSlotsParams(
+        val firstAvailableSlotsParams = FirstAvailableSlotsForPhysiciansAndInstitutionsUseCase.Params(
             physicianIds, institutionIds, appointmentTypeIds, startDateTime
         )
-        val firstAvailableSlots = firstAvailableSlotsUseCase.execute(firstAvailableSlotsParams)
+        val firstAvailableSlots = firstAvailableSlotsUseCase.get(firstAvailableSlotsParams)
         val availableTimeSlots = firstAvailableSlots.timeSlotMap.map {
             // The key becomes the physician id, the institution id or both, according to the
             // flags. A false flag leaves that id as an empty string.
             it.key to FirstAvailableTimeSlotModel(
                 physicianId = if (it.value.isPhysician) it.key else "",
-                institutionCgmId = if (it.value.isInstitution) it.key else "",
-                displayText = it.value.displayText,
+                institutionCgmUid = if (it.value.isInstitution) it.key else "",
+                appointmentDateTime = it.value.displayText,
                 appointmentProposal = it.value.appointmentProposal
             )
         }.toMap()
@@ -56,8 +58,8 @@ class GetFirstAvailableTimeSlotUseCaseSuspend(
                 it,
                 FirstAvailableTimeSlotModel(
                     physicianId = it,
-                    institutionCgmId = "",
-                    throwable = NoAvailableCalendarsException()
+                    institutionCgmUid = "",
+                    error = NoAvailableCalendarsException()
                 )
             )
         }
@@ -68,8 +70,8 @@ class GetFirstAvailableTimeSlotUseCaseSuspend(
                 it,
                 FirstAvailableTimeSlotModel(
                     physicianId = "",
-                    institutionCgmId = it,
-                    throwable = NoAvailableCalendarsException()
+                    institutionCgmUid = it,
+                    error = NoAvailableCalendarsException()
                 )
             )
         }

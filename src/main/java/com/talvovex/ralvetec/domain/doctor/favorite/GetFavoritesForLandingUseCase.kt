@@ -74,7 +74,7 @@ class GetFavoritesForLandingUseCase @Inject constructor(
         updateIfFavoritesHaveSlots(
             params = GetFirstAvailableGlobalTimeSlotUseCase.Params(
                 dcPhysicians = dcPhysicians, physicianIds = physicianCgmIds,
-                dcInstitutionIds = dcInstitutions, institutionIds = institutionCgmIds, emptyList(), oldestDate = now
+                dcInstitutionsCgmUids = dcInstitutions, institutionCgmUids = institutionCgmIds, emptyList(), startDate = now
             ),
             favorites = favorites,
             favoritesOnLanding = favoritesOnLanding
@@ -86,7 +86,7 @@ class GetFavoritesForLandingUseCase @Inject constructor(
         favorites: List<FavoriteProfileResponse>,
         favoritesOnLanding: MutableList<FavoriteProfileResponse>
     ) {
-        val availability = getFirstAvailableGlobalTimeSlot(params).getOrThrow().map
+        val availability = getFirstAvailableGlobalTimeSlot(params).getOrThrow().timeSlots
 
         for (favoriteProfile in favorites) {
             val cgmUid = favoriteProfile.practice.cgmUid
@@ -97,10 +97,10 @@ class GetFavoritesForLandingUseCase @Inject constructor(
                     val slot = if (favoriteProfile.isPhysician) availability[favoriteProfile.practice.physicianId] else availability[favoriteProfile.practice.cgmUid]
                     // A DC favorite counts as available only if it is direct-alive and not
                     // offline. A missing entry gives false.
-                    !(slot?.isPhysicianOffline ?: false) && (slot?.isDirectAlive ?: false)
+                    !(slot?.isPhysicianOffline() ?: false) && (slot?.isDirectAlive() ?: false)
                 } else {
-                    if (favoriteProfile.isPhysician) availability[favoriteProfile.practice.physicianId]?.timeSlotsAvailable ?: false
-                    else availability[favoriteProfile.practice.cgmUid]?.timeSlotsAvailable ?: false
+                    if (favoriteProfile.isPhysician) availability[favoriteProfile.practice.physicianId]?.hasAvailableTimeSlots ?: false
+                    else availability[favoriteProfile.practice.cgmUid]?.hasAvailableTimeSlots ?: false
                 }
             } ?: false
             // This changes the shared response object itself, not a copy.

@@ -67,13 +67,13 @@ class GetFavoritesUseCase @Inject constructor(
       getPhysiciansBySearchIdUseCase
         .execute(GetPhysiciansBySearchIdUseCase.Params(physicianIds))
         .getOrNull()!!
-        .practiceList
+        .listOrPractices
 
-    val physiciansProfile = mutableListOf<FavoriteProfileResponse?>()
+    val physiciansProfile = mutableListOf<FavoriteProfileResponse>()
 
-    val favoriteInstitutions = mutableListOf<FavoriteProfileResponse?>()
+    val favoriteInstitutions = mutableListOf<FavoriteProfileResponse>()
 
-    val deletedInstitutions = mutableListOf<FavoriteDeletedEntityResponse?>()
+    val deletedInstitutions = mutableListOf<FavoriteDeletedEntityResponse>()
 
 
     favoriteContactsResponse.response.favoriteDoctors.forEach { favDoctor ->
@@ -86,9 +86,9 @@ class GetFavoritesUseCase @Inject constructor(
             creationDate = favDoctor.creationDate,
             contact = favDoctor.contact,
             practice = practice,
-            isFavorite = true,
-            disableNavigationToDP = false,
-            isDirectConnection = isDirectConnection
+            isPhysician = true,
+            hasSlots = false,
+            isDc = isDirectConnection
           )
         )
       } else {
@@ -108,7 +108,7 @@ class GetFavoritesUseCase @Inject constructor(
       val practice = practiceResponses.find { practice -> practice.cgmUid == favInstitution.contact.refParticipant }
       if (practice != null) {
         // A failed or empty direct-connection lookup counts as false instead of failing the call.
-        val isDirectConnection = isDCInstitutionUseCase.execute(IsDCInstitutionUseCase.IsDCParams(practice.cgmUid)).getOrNull()?.isDCValue?:false
+        val isDirectConnection = isDCInstitutionUseCase.execute(IsDCInstitutionUseCase.IsDCParams(practice.cgmUid)).getOrNull()?.isDC?:false
         val contact = favInstitution.contact
         // This mutates the contact taken from the favorites response, so that same instance now
         // carries the practice id.
@@ -119,9 +119,9 @@ class GetFavoritesUseCase @Inject constructor(
             creationDate = favInstitution.creationDate,
             contact = contact,
             practice = practice,
-            isFavorite = false,
-            disableNavigationToDP = false,
-            isDirectConnection = isDirectConnection
+            isPhysician = false,
+            hasSlots = false,
+            isDc = isDirectConnection
           )
         )
       } else {
@@ -139,7 +139,7 @@ class GetFavoritesUseCase @Inject constructor(
       FavoriteProfilesResponse(
         favoriteDoctors = physiciansProfile,
         favoriteInstitutions = favoriteInstitutions,
-        deletedEntities = deletedInstitutions,
+        deletedFavoriteEntities = deletedInstitutions,
       )
     )
   }

@@ -30,7 +30,7 @@ class CheckContentMimeTypeAndSizeUseCase @Inject constructor(
             val fileInfo = repository.loadDocumentInfo(params.uri.toString()) ?: throw IllegalStateException("File info for $params.uri cannot be retrieved")
 
             // check mimetype
-            val mimeType = fileInfo.mimeTypeValue
+            val mimeType = fileInfo.mimeType
             // The format is checked before the size, so an unsupported type is reported as a
             // format error whatever its size.
             if (mimeType !in FileExtensionRegistry.supportedMimeTypes()) {
@@ -38,7 +38,7 @@ class CheckContentMimeTypeAndSizeUseCase @Inject constructor(
             }
 
             // check size
-            val fileSizeInMb = fileInfo.sizeInBytesValue.bytesToMegabytes()
+            val fileSizeInMb = fileInfo.sizeInBytes.bytesToMegabytes()
             // The limit is exclusive, so a file of exactly 15 MB passes.
             if (fileSizeInMb > 15) {
                 throw InvalidSizeException("$fileSizeInMb not supported")

@@ -30,7 +30,7 @@ class RegisterUseCase @Inject constructor(
          */
         val isRegistered = isUserEmailRegistered(
             IsUserEmailRegisteredUseCase.Params(
-                params.registerParams.getEmailText()
+                params.registerParams.email
             )
         ).getOrNull()
 
@@ -42,7 +42,7 @@ class RegisterUseCase @Inject constructor(
         /**
          * The list must be mutable because the consent branch appends to it.
          */
-        val contractRegisterData = params.registerParams.getContracts().toEnrollmentDataList()
+        val contractRegisterData = params.registerParams.contracts.toEnrollmentDataList()
 
         // Consent to data transfer adds the matching sub-contract to the enrollment
         if (params.giveConsentForDataTransfer) {
@@ -52,10 +52,9 @@ class RegisterUseCase @Inject constructor(
                     // before anything is enrolled.
                     confirmedDocuments =
                         listOf(
-                            getSubContractDocumentIdForDataTransferUseCase
-                                .getResponse()
+                            getSubContractDocumentIdForDataTransferUseCase()
                                 .getOrThrow()
-                                .getSubContractDocumentId()
+                                .subContractDocumentId
                         )
                     identifierOfDesiredCMT = "DOCTORSEARCH_SUB_DATAPROCESSING_PATIENT_DE"
                 })

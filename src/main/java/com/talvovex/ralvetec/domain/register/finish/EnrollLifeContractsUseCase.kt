@@ -23,9 +23,9 @@ class EnrollLifeContractsUseCase @Inject constructor(
     // getOrThrow makes a failed fetch throw out of get instead of reporting false.
     val contractModuleMyLifeAccount = getUpdatedContracts.execute(BaseContractModule.MYLIFEACCOUNT).getOrThrow()
     // No contracts counts as success, and no update call is made.
-    return if (contractModuleMyLifeAccount.contractsAlt.isEmpty())
+    return if (contractModuleMyLifeAccount.contracts.isEmpty())
       Response(contractsEnrolled = true)
-    else contractModuleMyLifeAccount.contractsAlt.toEnrollableContracts()
+    else contractModuleMyLifeAccount.contracts.toEnrollableContracts()
       .enrollContracts()
       .let { Response(contractsEnrolled = it) }
   }
@@ -34,7 +34,7 @@ class EnrollLifeContractsUseCase @Inject constructor(
 
   private suspend fun List<ContractForUpdate>.enrollContracts(): Boolean {
     return UpdateAndEnrollContractsUseCase.Params(this)
-      .run { if (isNotEmpty()) updateAndEnrollContracts.execute(this).getOrThrow().isUpdatedAndEnrolled else true }
+      .run { if (isNotEmpty()) updateAndEnrollContracts.execute(this).getOrThrow().updatedAndEnrolled else true }
   }
 
   /**

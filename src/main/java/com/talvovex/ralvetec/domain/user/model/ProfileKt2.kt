@@ -21,13 +21,12 @@ private fun mapInsuranceData(profile: SdkProfile): InsuranceData2? {
     // flag are carried over.
     val insuranceName = insuranceData.insuranceName ?: return null
 
-    return fromInsuranceData(
-        SdkInsuranceData()
+    return SdkInsuranceData()
             .apply {
                 this.insuranceName = insuranceName
                 isPrivateInsurance = insuranceData.isPrivateInsurance
             }
-    )
+            .fromInsuranceData()
 }
 
 private fun SdkProfile.toNaming(): Profile.Naming {
@@ -43,7 +42,7 @@ private fun SdkProfile.toNaming(): Profile.Naming {
 /**
  * If telecoms is null, the phone list is empty, never null.
  */
-fun SdkProfile.toProfile(
+internal fun SdkProfile.toProfile(
     salutationFactory: ProfileSalutationFactory = ProfileSalutationFactory,
 ): Profile {
     val salutationFromSdk = salutation?.let(salutationFactory::fromSdkName)
@@ -56,7 +55,7 @@ fun SdkProfile.toProfile(
 
     // The salutation given in the profile wins over the one derived from the gender
     return Profile(
-        identifier = identifier?.let { MdoUtils.findIdentifierValue(it) },
+        identifier = identifier?.let { with(MdoUtils) { it.findIdentifierValue() } },
         naming = toNaming(),
         salutation = salutationFromSdk ?: salutationFromGender,
         gender = gender ?: genderFromSalutation,

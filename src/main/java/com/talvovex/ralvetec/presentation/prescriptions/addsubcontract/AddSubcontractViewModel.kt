@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.tordalin.UiErrorHandler
 import app.resources.StringProvider
-import com.talvovex.ralvetec.data.login.model.LoginResult2
+import com.talvovex.ralvetec.data.login.model.LoginResult as LoginResult2
 import com.talvovex.ralvetec.domain.prescriptions.frankfurt.ObserveAddSubcontractWorkflowUseCase
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
 import com.talvovex.ralvetec.presentation.prescriptions.addsubcontract.AddSubcontractContract.AddSubcontractView

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.tordalin.UiErrorHandler
 import app.resources.StringProvider
 import logging.AppLogger
-import com.talvovex.ralvetec.data.login.model.LoginResult2
+import com.talvovex.ralvetec.data.login.model.LoginResult as LoginResult2
 import com.talvovex.ralvetec.domain.accountdelete.CheckShellLoginStateUseCase
 import com.talvovex.ralvetec.domain.accountdelete.CleanupAfterAccountDeleteUseCase
 import com.talvovex.ralvetec.domain.auth.AuthStatus

@@ -23,6 +23,10 @@ data class ParentChainedAppointmentType(
     metaExId = String.empty()
 ), Serializable {
 
+    /** The platform's chain that this type stands for. */
+    val chainSelection: AppointmentTypeChainSelection
+        get() = sdkObject
+
     private val chainLinks: Collection<AppointmentTypeChainLinkSelection>
         get() = sdkObject.chainLinks
     /**

@@ -9,7 +9,9 @@ class GetPatientDataUseCase @Inject constructor(
     val repository: PatientRepository
 ) : UseCase<GetPatientDataUseCase.Response, Unit>() {
 
-    data class Response(val patient: Patient)
+    data class Response(val patient: Patient) {
+        val patientRecord: Patient get() = patient
+    }
 
     /**
      * The params argument is ignored. The result is whatever fetchPatient returns, wrapped in

@@ -102,21 +102,21 @@ class GetAppointmentDetailsUseCaseSuspend @Inject constructor(
         // additionalInfo always starts empty here. A null request advice from the config becomes
         // an empty string, so both fields are never null.
         val descriptor = Descriptor(
-            allowCustodianScheduling = isCustodianSchedulingEnabled(institutionConfig),
-            isSyraVelAvailable = areAppointmentNotesEnabled(institutionConfig),
-            isSyraVelMandatory = isAppointmentNotesMandatory(institutionConfig),
+            allowCustodianScheduling = institutionConfig.isCustodianSchedulingEnabled(),
+            isSyraVelAvailable = institutionConfig.areAppointmentNotesEnabled(),
+            isSyraVelMandatory = institutionConfig.isAppointmentNotesMandatory(),
             phoneNumber = getMobilePhone(userProfile),
             email = getProfileEmail(userProfile),
             practice = currentPractice,
             patient = patient,
             isInBlackList = isInBlackList,
             profile = userProfile,
-            allowBookingToIdentifiedPatientsOnly = isAppointmentRestricted(institutionConfig),
+            allowBookingToIdentifiedPatientsOnly = institutionConfig.isAppointmentRestricted(),
             additionalInfo = String.empty(),
-            appointmentRequestAdvice = getAppointmentRequestAdvice(institutionConfig)
+            appointmentRequestAdvice = institutionConfig.getAppointmentRequestAdvice()
                 ?: String.empty(),
             institutionConfig = institutionConfig,
-            isInsuranceCompanyRequired = isAskingForInsuranceType(institutionConfig),
+            isInsuranceCompanyRequired = institutionConfig.isAskingForInsuranceType(),
             insuranceCompanies = insuranceResponse
         )
 

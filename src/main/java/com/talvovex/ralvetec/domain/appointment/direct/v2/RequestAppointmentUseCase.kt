@@ -61,16 +61,16 @@ class RequestAppointmentUseCase @Inject constructor(
             }
             is ProfileSelector.ThirdPersonProfileSelector -> {
                 // Fetch the third person's profile
-                patientProfile = getThirdPatientProfile(personForBooking.getProfileIdValue())
+                patientProfile = getThirdPatientProfile(personForBooking.profileId)
                 // A null third-person profile leaves sdkThirdPatient null. The booking then
                 // carries no patient data, the same as a booking for the user.
                 sdkThirdPatient = patientProfile?.let {
                     // Update patient's insurance information
-                    it.toPatient().apply {
-                        insuranceData = insuranceDataSimple?.getSdkInsuranceDataValue()
+                    it.toPatient()?.apply {
+                        insuranceData = insuranceDataSimple?.sdkInsuranceDataValue
 
                         // Create telecom data
-                        val userProfile = getUserProfile()
+                        val userProfile = getUserProfile.get()
                         val telecomList =
                             userProfile.profile.telecoms.map { telecom -> telecom.toCdmTelecom() }.toMutableList()
 
@@ -149,7 +149,7 @@ class RequestAppointmentUseCase @Inject constructor(
 
     private suspend fun updateUserInsurance(insuranceDataSimple: InsuranceData2?) {
         if (null != insuranceDataSimple)
-            updateUserInsurance.get(UpdateUserInsuranceUseCase.InsuranceParams(insuranceDataSimple))
+            updateUserInsurance.get(UpdateUserInsuranceUseCase.Params(insuranceDataSimple))
     }
 
     private fun createMobileTelecom(mobileNumber: String) = Telecom().apply {

@@ -14,7 +14,7 @@ class HasStripeAccountConnectedUseCase @Inject constructor(
     private val repository: DefaultDoctorDataSource
 ) :
     ApiUseCase<HasStripeAccountConnectedUseCase.Response, HasStripeAccountConnectedUseCase.Params>(
-        connectivityChecker = connectivity
+        connectivity = connectivity
     ) {
 
     data class Params(
@@ -33,8 +33,8 @@ class HasStripeAccountConnectedUseCase @Inject constructor(
         val data = requireNotNull(params)
 
         val hasStripeAccountConnected = repository.hasDoctorAccess(
-            institutionId = data.institutionId,
-            physicianId = data.physicianId
+            physicianCgmUid = data.physicianId,
+            clinicCgmUid = data.institutionId
         )
 
         return Response(hasStripeAccountConnected = hasStripeAccountConnected)

@@ -43,7 +43,7 @@ class DownloadAllConsentDocumentsUseCase @Inject constructor(
             with(questionnaireDataSource.getQuestionnaireDocument(documentId)) {
                 // The MIME type is always "application/pdf", whatever the bytes hold. The size is
                 // the byte count, so 2048 bytes give 2048.
-                fileRepository.loadAttachmentPdf(
+                fileRepository.writePdfAttachmentToFile(
                     attachment = QuestionnaireAttachment(
                         id = id,
                         name = name,
@@ -51,7 +51,7 @@ class DownloadAllConsentDocumentsUseCase @Inject constructor(
                         size = data.size.toLong(),
                         data = data
                     ),
-                    contentFolder = params.contentFolder
+                    pathPdf = params.contentFolder
                 ).also {
                     downloadedFiles.add(it)
                 }

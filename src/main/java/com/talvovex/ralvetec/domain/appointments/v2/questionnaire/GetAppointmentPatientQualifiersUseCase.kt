@@ -8,7 +8,7 @@ import com.jalmenex.life.questionnaire.dto.QuestionnaireTemplate
 import app.questionnaire.QuestionnaireDataSource
 import com.talvovex.ralvetec.domain.appointments.v2.model.AppointmentPatientQualifier
 import com.talvovex.ralvetec.domain.appointments.v2.questions.GetQuestionnaireConditionsUseCase
-import com.talvovex.ralvetec.domain.appointments.v2.questions.GetQuestionnaireConditionsUseCase.Params
+import com.talvovex.ralvetec.domain.appointments.v2.questions.GetQuestionnaireConditionsUseCase.Params as QuestionnaireConditionsParams
 import com.talvovex.ralvetec.domain.usecase.UseCase
 import questionnaire.model.toAppointmentPatientQualifiers
 
@@ -62,7 +62,7 @@ class GetAppointmentPatientQualifiersUseCase(
 
         val questionnaireConditions = when (request) {
             is PatientQualifiersRequest.LoadQuestionnaireConditions -> {
-                getQuestionnaireConditions.get(request.questionnaireConditionsFilterParams).questionnaireConditionsValue
+                getQuestionnaireConditions.get(request.questionnaireConditionsFilterParams).questionnaireConditions
             }
             is PatientQualifiersRequest.WithQuestionnaireConditions -> {
                 request.questionnaireConditions

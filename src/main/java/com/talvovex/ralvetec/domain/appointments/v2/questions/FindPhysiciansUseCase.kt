@@ -12,7 +12,10 @@ class FindPhysiciansUseCase constructor(
      * physicianIds is a var, so it can be reassigned before get reads it.
      */
     data class PhysiciansParams(var physicianIds:List<String>)
-    data class Response(val response:PhysiciansProfileApiResponse)
+    data class Response(val response:PhysiciansProfileApiResponse) {
+        val physicians: PhysiciansProfileApiResponse get() = response
+        val result: PhysiciansProfileApiResponse get() = response
+    }
 
     override suspend fun get(params: PhysiciansParams?): Response {
         /**

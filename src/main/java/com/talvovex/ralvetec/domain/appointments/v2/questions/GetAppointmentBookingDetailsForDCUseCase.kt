@@ -54,16 +54,16 @@ class GetAppointmentBookingDetailsForDCUseCase(
             visiblePractices.forEach { practice ->
                 calendarTypes.filterIsInstance<SimpleAppointmentType>()
                     .filter { calendarType ->
-                        calendarType.extendedName() == practice.extendedName
+                        calendarType.providerName == practice.extendedName
                     }
                     .forEach { calendarTypes ->
-                        if (calendarTypes.isVideoEnabled() &&
-                            calendarTypes.isElViIntegrated() &&
+                        if (calendarTypes.isVideoAppointment() &&
+                            calendarTypes.isIntegratedWithElVi &&
                             practice.isVideoAppointmentSuspended()
                         ) return@forEach
 
                         val updatedCalender = calendarTypes.copy(
-                            appointmentTypeId = practice.id,
+                            id = practice.id,
                             physicianId = practice.physicianId
                         )
                         allSlots.add(updatedCalender)
@@ -80,10 +80,10 @@ class GetAppointmentBookingDetailsForDCUseCase(
                 practice.id == params.practiceId
             } ?: Practice()
             val calendarTypes = calendarTypes.filterIsInstance<SimpleAppointmentType>()
-                .filter { calendarType -> calendarType.extendedName() == practice.extendedName }
+                .filter { calendarType -> calendarType.providerName == practice.extendedName }
                 .mapNotNull { calendarType ->
-                    if (calendarType.isVideoEnabled() &&
-                        calendarType.isElViIntegrated() &&
+                    if (calendarType.isVideoAppointment() &&
+                        calendarType.isIntegratedWithElVi &&
                         practice.isVideoAppointmentSuspended()
                     )
                         // Video types integrated with ElVi are dropped while the practice has
@@ -91,7 +91,7 @@ class GetAppointmentBookingDetailsForDCUseCase(
                         null
                     else
                         calendarType.copy(
-                            appointmentTypeId = practice.id,
+                            id = practice.id,
                             physicianId = practice.physicianId
                         )
                 }

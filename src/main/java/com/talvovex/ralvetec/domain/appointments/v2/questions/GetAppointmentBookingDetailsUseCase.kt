@@ -19,7 +19,7 @@ class GetAppointmentBookingDetailsUseCase(
      */
     override suspend fun get(params: AppointmentBookingParams?): AppointmentBookingResponse = requireNotNull(params).let {
         val calendarIdsForInstitution: MutableMap<Practice, List<CalendarType>> = mutableMapOf()
-        val calendarTypes = doctorRepository.getCalendarTypes(it.practiceUid)
+        val calendarTypes = doctorRepository.loadCalendarTypes(it.practiceUid)
         // Without a physicianId, the search covers every physician found in this practice's
         // calendar types. Search-hidden practices are then dropped from both the result and the
         // calendar mapping.
@@ -50,7 +50,7 @@ class GetAppointmentBookingDetailsUseCase(
             entry.value.filter { calendarType ->
                 if (calendarType is SimpleAppointmentType) {
                     (calendarType.isVideoAppointment() &&
-                            calendarType.isElViIntegrated() &&
+                            calendarType.isIntegratedWithElVi &&
                             entry.key.isVideoAppointmentSuspended()).not()
                 } else {
                     // Only SimpleAppointmentType entries are checked for video suspension; every

@@ -76,7 +76,7 @@ class GetAppointmentSlotsForDCPhysicianUseCase @Inject constructor(
                 requestParams.appointmentTypesSelection,
                 requestStartDate,
                 requestEndDate,
-                getLeadTime(initConfig.leadTime)
+                initConfig.institutionConfig.getLeadTime()
             )
         } else {
             val aggregatedProposals = mutableListOf<AppointmentProposal>()
@@ -88,7 +88,7 @@ class GetAppointmentSlotsForDCPhysicianUseCase @Inject constructor(
                     requestParams.appointmentTypesSelection,
                     requestStartDate,
                     requestEndDate,
-                    getLeadTime(initConfig.leadTime)
+                    initConfig.institutionConfig.getLeadTime()
                 )
                 // The window moves on before the emptiness check, so after the break it already
                 // points at the week after the first week with slots.
@@ -116,7 +116,7 @@ class GetAppointmentSlotsForDCPhysicianUseCase @Inject constructor(
                     requestParams.appointmentTypesSelection,
                     requestStartDate,
                     requestEndDate,
-                    getLeadTime(initConfig.leadTime)
+                    initConfig.institutionConfig.getLeadTime()
                 )
                 aggregatedProposals.addAll(aggregatedWeeks)
 

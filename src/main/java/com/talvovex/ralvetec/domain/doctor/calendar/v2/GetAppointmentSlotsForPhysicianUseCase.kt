@@ -25,7 +25,7 @@ class GetAppointmentSlotsForPhysicianUseCase @Inject constructor(
             queryParams.maxSlots
         )
         val viewMap = repository.fetchCalendarViewMapForRange(request)
-        val viewData = mergeViews(viewMap)
+        val viewData = viewMap.mergeViews()
 
         if (viewData.dayList.isEmpty() && queryParams.isStrict) {
             throw TimeslotsNotFoundException("No timeslots found for physician with ids: ${params.physicianIds.joinToString()}")

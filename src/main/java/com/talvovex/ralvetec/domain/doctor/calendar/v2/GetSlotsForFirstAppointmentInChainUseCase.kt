@@ -33,7 +33,7 @@ class GetSlotsForFirstAppointmentInChainUseCase @Inject constructor(
         // Chosen physician first, then the type's default physician, else every physician of the first link
         val physicianIds = when {
             params.specificPhysicianId != null -> listOf(params.specificPhysicianId)
-            parentAppointmentType.defaultPhysicianId.isNotEmpty() -> listOf(parentAppointmentType.defaultPhysicianId)
+            parentAppointmentType.physicianId.isNotEmpty() -> listOf(parentAppointmentType.physicianId)
             else -> filteredLinkedTypes.map { it.physicianId }
         }
         val calendarIds = filteredLinkedTypes.map { it.id }
@@ -45,11 +45,11 @@ class GetSlotsForFirstAppointmentInChainUseCase @Inject constructor(
             calendarIds,
             startDate,
             endDate,
-            isStrict = false,
-            maxSlots = appointmentData.maxSlots
+            unlimitedRange = false,
+            maxNumberOfAppointments = appointmentData.maxSlots
         )
         val viewMap = repository.fetchCalendarViewMapForRange(request)
-        val viewData = mergeViews(viewMap)
+        val viewData = viewMap.mergeViews()
 
         if (viewData.dayList.isEmpty() && params.isInitialLoad) {
             throw TimeslotsNotFoundException("No timeslots found for physician with ids: $physicianIds")

@@ -42,7 +42,7 @@ class GetSlotsForSecondAppointmentInChainUseCase @Inject constructor(
 
         val secondSelectionChainLinkId = params.secondSelectionChainLinkId
 
-        val allProposals = repository.fetchProposals(
+        val allProposals = repository.loadProposalPaths(
             chainId,
             firstSelectionChainLinkId,
             firstSelectedApmt.toDto()

@@ -30,4 +30,7 @@ data class AppointmentProposal(
     val owningSystem: String?,
     val latestBookableDateTime: LocalDateTime?,
     val earliestBookableDate: LocalDate?
-) : Serializable
+) : Serializable {
+    /** The proposal's id among the slots of a chain: its external id. */
+    val proposalId: String? get() = proposalExId
+}

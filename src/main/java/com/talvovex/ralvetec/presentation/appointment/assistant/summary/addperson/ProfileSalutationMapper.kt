@@ -3,10 +3,12 @@ package com.talvovex.ralvetec.presentation.appointment.assistant.summary.addpers
 import com.talvovex.ralvetec.data.doctor.model.Gender
 import com.talvovex.ralvetec.domain.user.model.ProfileSalutation
 
-internal fun ProfileSalutation.toGender(): Gender {
-    // The when is exhaustive, so adding a ProfileSalutation value will not compile until it is
-    // mapped here.
-    return when (this) {
+/**
+ * The gender that a salutation stands for, the reverse of [ProfileSalutationFactory.toProfileSalutation].
+ */
+internal object ProfileSalutationMapper {
+
+    fun toGender(salutation: ProfileSalutation): Gender = when (salutation) {
         ProfileSalutation.MISTER -> Gender.MALE
         ProfileSalutation.MISSUS -> Gender.FEMALE
         ProfileSalutation.UNKNOWN -> Gender.UNKNOWN
