@@ -10,7 +10,7 @@ import com.clickdoc.de.R
  */
 class CredentialsValidatorImpl(
     private val uiModel: AuthUiModel,
-    private val passwordValidator: Validator<String>,
+    private val passwordValidator: Validator<String?>,
     private val emailValidator: Validator<String>
 ) {
 

@@ -62,7 +62,7 @@ abstract class BaseSearchFiltersConverter {
         this@toSearchFilters?.periodType?.let {
             if (it in listOf(PeriodType.NEXT7DAYS, PeriodType.TODAY, PeriodType.TOMORROW)) {
                 with(SearchFilterFactory) {
-                    val dateRange = it.periodDateRange()
+                    val dateRange = periodDateRange(it)
                     add(dateRangeFilter(dateRange.startDate, dateRange.endDate))
                 }
             }

@@ -18,6 +18,9 @@ val Context.appCacheDir: File get() = clickdocCacheDir()
 /** The app's own files directory, as the file sources name it. */
 val Context.appFilesDir: File get() = clickdocFilesDir()
 
+/** The app's whole private data directory, which holds its files, caches, databases and preferences. */
+fun appDataDir(context: Context): File = File(context.applicationInfo.dataDir)
+
 private fun Context.filesDir(dirName: String): File {
     val directory = dirName.let {
         File(filesDir, it)

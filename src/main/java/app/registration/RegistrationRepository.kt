@@ -15,15 +15,15 @@ import javax.inject.Inject
  * the returned Single.
  */
 class RegistrationRepository @Inject constructor(
-    private val dataSource: RegistrationApi
-) : RegistrationApi {
+    private val dataSource: ClickdocWrapper
+) : ClickdocWrapper {
 
     override fun getTokenTask(token: String): Single<TokenTask> {
         return dataSource.getTokenTask(token)
     }
 
-    override fun lookupAccountByEmail(clientEmail: String): Single<Unit> {
-        return dataSource.lookupAccountByEmail(clientEmail)
+    override fun resendAccountEmail(clientEmail: String): Single<Unit> {
+        return dataSource.resendAccountEmail(clientEmail)
     }
 
     override fun register(contractEnrollmentData: List<ContractEnrollmentData>, registerParams: RegisterParams): Single<Boolean> {

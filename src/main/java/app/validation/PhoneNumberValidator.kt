@@ -41,17 +41,17 @@ class PhoneNumberValidator @Inject constructor() : Validator<String?> {
         } else {
             val phoneNumberUtil = PhoneNumberUtil.getInstance()
             val phoneNumber = phoneNumberUtil.parse(input, "DE")
-            val countryCode = phoneNumber.o()
+            val countryCode = phoneNumber.countryCode
             // Any country code other than 33 returns input unchanged.
             if (countryCode.toString() != "33") {
                 return input
             }
-            var number = phoneNumber.r().toString()
+            var number = phoneNumber.nationalNumber.toString()
             // Only one leading zero is dropped: national "0612" becomes "+33612".
             if (number.isNotEmpty() && number[0] == '0') {
                 number = number.substring(1)
             }
-            return "+" + phoneNumber.o() + number
+            return "+" + phoneNumber.countryCode + number
         }
     }
 

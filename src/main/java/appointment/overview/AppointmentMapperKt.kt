@@ -28,18 +28,18 @@ fun Appointment.toAppointmentType(): AppointmentType {
 fun Appointment.toAppointmentListItem(): DomainAppointmentOverview {
     return DomainAppointmentOverview(
         id = id,
-        isPreference = false,
-        state = toAppointmentState(),
-        originalState = toAppointmentState(),
-        dateTimeLocal = combineToDateTime(date = date, time = time),
-        type = type,
+        isWishAppointment = false,
+        startStatus = toAppointmentState(),
+        actualStatus = toAppointmentState(),
+        dateTimeLocal = date.combineToDateTime(time),
+        appointmentTypeDescription = type,
         physicianId = physicianId ?: "",
         physicianName = physician ?: "",
         institutionId = institutionId,
         appointmentType = toAppointmentType(),
         isVideoAppointment = videoAppointment == true,
         hasInstitutionNote = !institutionNote?.let { TextSanitizer.sanitize(it) }.isNullOrEmpty(),
-        bookedForName = thirdPerson?.personalData?.let { formatName(personalData = it, false, false) }
+        thirdPersonFullName = thirdPerson?.personalData?.let { formatName(personalData = it, false, false) }
     )
 }
 
@@ -50,12 +50,12 @@ fun Appointment.toAppointmentListItem(): DomainAppointmentOverview {
 fun AppointmentWish.toWishListItem(): DomainAppointmentOverview {
     return DomainAppointmentOverview(
         id = id,
-        isPreference = true,
-        state = toAppointmentState(),
-        originalState = toAppointmentState(),
+        isWishAppointment = true,
+        startStatus = toAppointmentState(),
+        actualStatus = toAppointmentState(),
         dateTimeLocal = createdOn.toDefaultZone(),
         physicianId = physicianId ?: "",
         isVideoAppointment = false,
-        bookedForName = thirdPerson?.personalData?.let { formatName(personalData = it, false, false) }
+        thirdPersonFullName = thirdPerson?.personalData?.let { formatName(personalData = it, false, false) }
     )
 }

@@ -33,4 +33,5 @@ data class DomainAppointmentOverview(
     var countIncompleteEditableDocs: Int = -1,
     var requiredActionStatus: RequiredActionStatus? = null,
     val thirdPersonFullName: String?,
+    val hasInstitutionNote: Boolean = false,
 )

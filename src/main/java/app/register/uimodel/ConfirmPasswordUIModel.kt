@@ -6,4 +6,7 @@ import androidx.lifecycle.MutableLiveData
 class ConfirmPasswordUIModel : InputUIModel() {
     val password: MutableLiveData<String?> get() = text
     val isErrorEnabled: MutableLiveData<Boolean> get() = errorVisible
+    val errorText: MutableLiveData<String?> get() = errorMessage
+    /** The password once it passed the rules. */
+    val validPassword: MutableLiveData<String?> get() = text
 }
