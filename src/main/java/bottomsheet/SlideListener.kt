@@ -5,6 +5,6 @@ import android.view.View
 /**
  * Told of each slide step of a bottom sheet, with the sheet's offset.
  */
-interface SlideListener {
+interface SlideListener : SheetCallback {
     fun onSlide(sheet: View, slideOffset: Float)
 }

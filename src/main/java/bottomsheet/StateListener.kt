@@ -5,6 +5,6 @@ import android.view.View
 /**
  * Told of each new state of a bottom sheet (one of BottomSheetBehavior's STATE_ values).
  */
-interface StateListener {
+interface StateListener : SheetCallback {
     fun onStateChanged(sheet: View, newState: Int)
 }

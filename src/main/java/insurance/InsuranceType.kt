@@ -10,7 +10,7 @@ import com.talvovex.ralvetec.domain.chatbot.InsuranceType
 fun toInsuranceTypes(calendarsList: List<CalendarType>): List<InsuranceType> =
     when {
         calendarsList.size == 1 -> listOf(
-            if (calendarsList[0].isPrivate()) {
+            if (calendarsList[0].isPrivateOnly()) {
                 InsuranceType.PRIVATE
             } else {
                 InsuranceType.PUBLIC
@@ -19,8 +19,8 @@ fun toInsuranceTypes(calendarsList: List<CalendarType>): List<InsuranceType> =
 
         else -> {
             mutableListOf<InsuranceType>().apply {
-                calendarsList.firstOrNull { it.isPrivate() == false }?.let { add(InsuranceType.PUBLIC) }
-                calendarsList.firstOrNull { it.isPrivate() == true }?.let { add(InsuranceType.PRIVATE) }
+                calendarsList.firstOrNull { it.isPrivateOnly() == false }?.let { add(InsuranceType.PUBLIC) }
+                calendarsList.firstOrNull { it.isPrivateOnly() == true }?.let { add(InsuranceType.PRIVATE) }
             }
         }
     }

@@ -16,3 +16,9 @@ internal fun LatLngBounds.Builder.extendWithMarkers(
 ) = apply {
     items.forEach { include(it.position) }
 }
+
+internal fun LatLngBounds.Builder.extendWithPositions(
+    items: Collection<MapItemPosition>
+) = apply {
+    items.forEach { include(it.position) }
+}

@@ -63,7 +63,7 @@ sealed interface MapsUiAction {
     ) : MapsUiAction {
         override fun toCameraUpdate(): com.google.android.gms.maps.CameraUpdate {
             // The default location destructures as latitude first, then longitude.
-            val (lat, lng) = AppConfig.getDefaultLocation()
+            val (lat, lng) = AppConfig.defaultLocation
             // Always uses zoom 5, whatever the current camera zoom is.
             return com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(LatLng(lat, lng), 5.0f)
         }

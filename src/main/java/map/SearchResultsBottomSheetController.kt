@@ -2,14 +2,14 @@ package map
 
 import android.view.View
 import android.view.ViewGroup
-import com.talvovex.ralvetec.utils.bottomsheet.SheetCallback
-import com.talvovex.ralvetec.utils.bottomsheet.SheetCallbacks
-import com.talvovex.ralvetec.utils.bottomsheet.SheetSlideCallback
-import com.talvovex.ralvetec.utils.bottomsheet.SheetStateCallback
+import bottomsheet.BottomSheetActionsCallback
+import bottomsheet.SheetCallback
+import bottomsheet.SlideListener
+import bottomsheet.StateListener
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 /**
- *  An abstraction layer on a [BottomSheetBehavior] allowing the use of multiple [SheetStateCallback]s and [SheetSlideCallback]s.
+ *  An abstraction layer on a [BottomSheetBehavior] allowing the use of multiple [StateListener]s and [SlideListener]s.
  *
  *  @param bottomSheetContainer The [ViewGroup] that acts as the bottom sheet.
  *  @param callbacks Any number of [SheetCallback]s to use alongside this handler.
@@ -19,7 +19,7 @@ class SearchResultsBottomSheetController(
     vararg callbacks: SheetCallback
 ) {
     private val bottomSheetBehaviour = BottomSheetBehavior.from(bottomSheetContainer)
-    private val bottomSheetCallbacks: SheetCallbacks = SheetCallbacks()
+    private val bottomSheetCallbacks: BottomSheetActionsCallback = BottomSheetActionsCallback()
 
     companion object {
         const val HALF_EXPANDED_RATIO = 0.5f
@@ -35,8 +35,8 @@ class SearchResultsBottomSheetController(
             // A callback implementing both interfaces is registered only as a state callback, and
             // other SheetCallback types are ignored.
             when (callback) {
-                is SheetStateCallback -> bottomSheetCallbacks.addStateCallback(callback)
-                is SheetSlideCallback -> bottomSheetCallbacks.addSlideCallback(callback)
+                is StateListener -> bottomSheetCallbacks.addStateAction(callback)
+                is SlideListener -> bottomSheetCallbacks.addSlideAction(callback)
             }
         }
 

@@ -162,16 +162,16 @@ class SearchResultsMapController(
      * previously selected item is cleared first, so at most one item stays selected.
      */
     private fun ClusterManager<SearchResultClusterItem>.setItemSelected(itemId: String, isSelected: Boolean) {
-        val previousItem = getClusterItems(this).firstOrNull { it.isSelectedState() }
+        val previousItem = getClusterItems(this).firstOrNull { it.isSelected }
         if (previousItem != null) {
-            previousItem.setSelected(false)
+            previousItem.isSelected = false
             removeItem(previousItem)
             addItem(previousItem)
         }
 
-        val item = getClusterItems(this).find { it.getIdentifier() == itemId }
+        val item = getClusterItems(this).find { it.id == itemId }
         if (item != null) {
-            item.setSelected(isSelected)
+            item.isSelected = isSelected
             removeItem(item)
             addItem(item)
         }
@@ -234,7 +234,7 @@ class SearchResultsMapController(
         val positions = getMarkerItems()
         if (positions.isEmpty()) return null
         val bounds = LatLngBounds.builder()
-        bounds.extendWithMarkers(positions)
+        bounds.extendWithPositions(positions)
         return MapsUiAction.ShowPinsInBounds(positions, clusterPadding, isAnimate)
     }
 
@@ -280,7 +280,7 @@ class SearchResultsMapController(
     }
 
     fun highlightItem(clusterItemId: String) {
-        val itemsIds = getClusterItems(clusterManager).map { clusterItem -> clusterItem.getIdentifier() }
+        val itemsIds = getClusterItems(clusterManager).map { clusterItem -> clusterItem.id }
         // An unknown id leaves the current highlight unchanged.
         if (itemsIds.contains(clusterItemId).not()) {
             Timber.d("targetItemId=$clusterItemId was not found in current clusterManager items. Can not continue with highlighting..")

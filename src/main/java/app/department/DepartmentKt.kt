@@ -1,6 +1,6 @@
 package app.department
 
-import app.practice.PracticeInfoHelper
+import app.practiceinfo.PracticeInfoHelper
 import com.jalmenex.life.practice.dto.Practice
 import com.talvovex.ralvetec.data.doctor.model.findOfficePhone
 import com.talvovex.ralvetec.data.doctor.model.findPersonalPhone

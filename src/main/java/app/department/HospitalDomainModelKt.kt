@@ -8,7 +8,7 @@ import com.talvovex.ralvetec.data.doctor.model.offersVideoAppointment
 import com.talvovex.ralvetec.data.doctor.model.websiteUrl
 import com.talvovex.ralvetec.data.suggestions.model.InstitutionType
 import app.json.GsonHelper
-import app.practice.findProfileImageId
+import images.findProfileImageId
 import app.practice.institutionTypeAsEnum
 
 /**

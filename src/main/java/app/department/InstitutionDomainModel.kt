@@ -64,7 +64,7 @@ fun Practice.toInstitutionDomainModel(isDcInstitution: Boolean = false): Institu
     val isCgmClient = contact.hasCgmUid()
     val privatePhoneNumber = contact.findPersonalPhone()
     val officePhoneNumber = contact.findOfficePhone()
-    val webSite = contact.websiteUrl
+    val webSite = contact.websiteUrl()
     // A null openingTimes becomes an empty list, so the model never holds null here.
     val openingTimes = contact.openingTimes?.toList() ?: emptyList()
     val isOffline = contact.isSearchHidden()
@@ -122,7 +122,7 @@ fun Practice.toInstitutionSummary(): InstitutionLocation {
     val isCgmClient = contact.hasCgmUid()
     val privatePhoneNumber = contact.findPersonalPhone()
     val officePhoneNumber = contact.findOfficePhone()
-    val webSite = contact.websiteUrl
+    val webSite = contact.websiteUrl()
     val openingTimes = contact.openingTimes?.toList() ?: emptyList()
     val specializations = contact.specialisations.mapNotNull { it.name }
     val location = contact.address.coordinate
@@ -131,7 +131,7 @@ fun Practice.toInstitutionSummary(): InstitutionLocation {
     // Id, cgmUid and name must be non-null on the Practice here; each !! throws
     // NullPointerException otherwise, so the summary fails instead of carrying a null.
     return InstitutionLocation(
-        institutionId = id!!,
+        id = id!!,
         cgmUid = cgmUid!!,
         name = name!!,
         institutionGalleryImageIds = institutionGalleryImageIds,
@@ -171,7 +171,7 @@ fun InstitutionDomainModel.toInstitutionSummary(): InstitutionLocation {
     val noteForPatients = contact.noteForPatients
 
     return InstitutionLocation(
-        institutionId = id,
+        id = id,
         cgmUid = cgmUid,
         name = name,
         institutionGalleryImageIds = institutionGalleryImageIds,

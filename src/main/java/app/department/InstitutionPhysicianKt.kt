@@ -12,11 +12,11 @@ import com.talvovex.ralvetec.data.doctor.model.profileImageUrl
 fun AppointmentPractice.toInstitutionPhysician(): InstitutionPhysician {
     return InstitutionPhysician(
         physicianId = physicianId ?: "",
-        profileImageUrl = profileImageUrl(this),
+        profileImageUrl = profileImageUrl(),
         extendedName = this.extendedName,
         specializations = this.specialisations.mapNotNull { it.name },
         physicianType = this.physicianType ?: PhysicianType.STANDARD,
-        gender = genderFromCatalog(this.physician?.gender),
+        gender = this.physician?.gender.genderFromCatalog(),
         identificationNumbers = this.organizationIdentifications.map { it.identificationNumber },
     )
 }

@@ -17,7 +17,7 @@ import com.talvovex.ralvetec.data.doctor.model.isStandaloneTeleconsultation
 import com.talvovex.ralvetec.data.doctor.model.offersAppointmentWish
 import com.talvovex.ralvetec.data.doctor.model.offersAppointmentWishes
 import com.talvovex.ralvetec.data.doctor.model.offersVideoAppointment
-import com.talvovex.ralvetec.data.doctor.model.spokenLanguagesText
+import com.talvovex.ralvetec.data.doctor.model.getSpokenLanguagesText
 import com.talvovex.ralvetec.data.doctor.model.websiteUrl
 import com.talvovex.ralvetec.data.suggestions.model.InstitutionType
 import com.talvovex.ralvetec.utils.extensions.empty
@@ -40,18 +40,18 @@ fun Practice.toDomainModelDetailed(parentPractice: Practice?, institutionGallery
    val extendedName = PracticeInfoHelper.extendedName(this)
    val mainSpecialisation = PracticeInfoHelper.mainSpecialisation(this)
    // A missing physician or gender falls back to Gender.UNKNOWN.
-   val gender = this.physician?.gender?.let { genderFromCatalog(it) } ?: Gender.UNKNOWN
+   val gender = this.physician?.gender?.let { it.genderFromCatalog() } ?: Gender.UNKNOWN
 
    // The stored contact is the physician variant, with the extended name, the "physician" comment
    // and no participant reference.
    val contactJson = GsonHelper.toJson(toContact(false))
-   val spokenLanguages = spokenLanguagesText(this)
+   val spokenLanguages = getSpokenLanguagesText()
    // Null opening times become an empty list, so the model never holds null here.
    val openingTimes = this.openingTimes?.toList() ?: emptyList()
 
-   val cgmUidPresent = hasCgmUid(this)
+   val cgmUidPresent = hasCgmUid()
    // A null formatted address becomes an empty string, as does a missing office phone below.
-   val practiceAddress = formatPracticeAddress(this, true) ?: ""
+   val practiceAddress = formatPracticeAddress(true) ?: ""
 
    // accessible if either the parent institution or the practice itself carries the flag
    val handicappedAccessible = parentPractice?.flags?.get("SG_handicappedAccessible") == true ||
@@ -63,24 +63,24 @@ fun Practice.toDomainModelDetailed(parentPractice: Practice?, institutionGallery
 
    val name = this.name
    val coordinate = this.address.coordinate
-   val directConnectionPhysician = isDirectConnectionPhysician(this)
+   val directConnectionPhysician = isDirectConnectionPhysician()
    val institutionType = InstitutionType.fromCode(this.institutionType)
-   val videoAppointment = offersVideoAppointment(this)
+   val videoAppointment = offersVideoAppointment()
    // Specialisations without a name are dropped rather than kept as nulls.
    val specialisationNames = this.specialisations.mapNotNull { it.name }
    val additionalInformations = this.additionalInformations
    val pricingInformation = this.pricingInformation
    val flags = this.flags
-   val personalPhone = findPersonalPhone(this)
-   val website = websiteUrl(this)
+   val personalPhone = findPersonalPhone()
+   val website = websiteUrl()
    val description = this.description
    val organizationIdentifications = this.organizationIdentifications
-   val appointmentWish = offersAppointmentWish(this)
+   val appointmentWish = offersAppointmentWish()
    val searchVisibility = this.searchVisibility
-   val officePhone = findOfficePhone(this) ?: String.empty()
-   val addendum = hasAddendum(this)
-   val appointmentWishes = offersAppointmentWishes(this)
-   val standaloneTeleconsultation = isStandaloneTeleconsultation(this)
+   val officePhone = findOfficePhone() ?: String.empty()
+   val addendum = hasAddendum
+   val appointmentWishes = offersAppointmentWishes()
+   val standaloneTeleconsultation = isStandaloneTeleconsultation()
    val noteForPatients = this.noteForPatients
    val tordaLinService = PracticeInfoHelper.isOfferingTordaLinService(this)
    val followUpTordaLinService = PracticeInfoHelper.isOfferingFollowUpTordaLinService(this)
@@ -112,7 +112,7 @@ fun Practice.toContact(isPracticeContact: Boolean): Contact {
 
    contact.setReferenceType(Contact.ReferenceType.VALUE_PRACTICE)
    contact.setReferenceId(this.id)
-   contact.setPhoneBusiness(findOfficePhone(this))
+   contact.setPhoneBusiness(findOfficePhone())
    // The participant reference is set only for practice contacts with a non-empty cgmUid. Group
    // practices point at the group's cgmUid instead of their own.
    if (isPracticeContact && this.cgmUid.length > 0) {

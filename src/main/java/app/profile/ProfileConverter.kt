@@ -18,7 +18,7 @@ import javax.inject.Inject
  * ProfileObjectConverter can later write changes back into that same instance.
  */
 class ProfileConverter @Inject constructor(
-    private val stringProvider: StringProvider<String?>
+    private val stringProvider: StringProvider<String>
 ) : Converter<Profile, ProfileObject> {
 
     override fun convert(from: Profile): ProfileObject {
@@ -70,7 +70,7 @@ class ProfileConverter @Inject constructor(
 
     fun findPatientLabel(profile: Profile): String {
         // An empty string, never null, when mobilePhone finds nothing.
-        return mobilePhone(profile) ?: String.empty()
+        return profile.mobilePhone() ?: String.empty()
     }
 
     fun resolveSalutation(profile: Profile): String {

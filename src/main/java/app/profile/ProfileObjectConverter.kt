@@ -34,7 +34,7 @@ class ProfileObjectConverter @Inject constructor() : Converter<ProfileObject, Pr
             identifier = ArrayList<Identifier>()
             identifier.add(toIdentifier(from.id))
             insuranceData = toProfileInsurance(from.insuranceData)
-            TelecomHelper.setTelecom(this, from.mobilePhone, "PHONE_MOBILE")
+            TelecomHelper.setPhoneNumber(this, from.mobilePhone, "PHONE_MOBILE")
         }
         else -> from.profile.apply {
             salutation = from.salutation
@@ -53,7 +53,7 @@ class ProfileObjectConverter @Inject constructor() : Converter<ProfileObject, Pr
                 from.id
             )
             insuranceData = mergeInsuranceData(insuranceData, from.insuranceData)
-            TelecomHelper.setTelecom(this, from.mobilePhone, "PHONE_MOBILE")
+            TelecomHelper.setPhoneNumber(this, from.mobilePhone, "PHONE_MOBILE")
         }
     }
 

@@ -9,24 +9,16 @@ import com.talvovex.ralvetec.presentation.auth.register.RegisterParams
 import io.reactivex.Single
 
 /**
- * The account registration calls, as RegisterRemoteDataSource makes them over the shell and
- * RegistrationRepository hands them on.
+ * The registration calls of the platform as Rx Singles: the account request and its e-mail, the
+ * token task that confirms it, and the account's creation.
  */
 interface ClickdocWrapper {
-
     fun resendAccountEmail(clientEmail: String): Single<Unit>
-
     fun register(contractEnrollmentData: List<ContractEnrollmentData>, registerParams: RegisterParams): Single<Boolean>
-
     fun confirmTokenTask(tokenTaskId: String, authToken: AuthToken): Single<Boolean>
-
     fun createAccount(tokenTaskId: String, authKey: AuthKey): Single<PreparedPatientData>
-
     fun generateSignedTaskToken(tokenTask: TokenTask, password: String): Single<AuthKey>
-
     fun getTokenTask(token: String): Single<TokenTask>
-
     fun usernameExists(username: String): Single<Boolean>
-
     fun usernameRequestExists(username: String): Single<Boolean>
 }

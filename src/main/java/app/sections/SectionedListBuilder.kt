@@ -34,8 +34,8 @@ class OrderUpdateBuilder {
 		items += list
 
 		cardSections += CardSectionPositions(
-			start = start,
-			end = items.lastIndex
+			start,
+			items.lastIndex
 		)
 	}
 

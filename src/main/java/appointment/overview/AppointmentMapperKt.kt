@@ -39,7 +39,7 @@ fun Appointment.toAppointmentListItem(): DomainAppointmentOverview {
         appointmentType = toAppointmentType(),
         isVideoAppointment = videoAppointment == true,
         hasInstitutionNote = !institutionNote?.let { TextSanitizer.sanitize(it) }.isNullOrEmpty(),
-        thirdPersonFullName = thirdPerson?.personalData?.let { formatName(personalData = it, false, false) }
+        thirdPersonFullName = thirdPerson?.personalData?.formatName(false, false)
     )
 }
 
@@ -56,6 +56,6 @@ fun AppointmentWish.toWishListItem(): DomainAppointmentOverview {
         dateTimeLocal = createdOn.toDefaultZone(),
         physicianId = physicianId ?: "",
         isVideoAppointment = false,
-        thirdPersonFullName = thirdPerson?.personalData?.let { formatName(personalData = it, false, false) }
+        thirdPersonFullName = thirdPerson?.personalData?.formatName(false, false)
     )
 }

@@ -19,13 +19,13 @@ class AppointmentProfileConverter @Inject constructor(
      * label, and anyone else is shown by first and last name joined with a space.
      */
     override fun convert(from: ProfileObject) = PatientUIModel(
-        id = from.id,
-        name = when (from.patientType) {
+        patientId = from.id,
+        displayText = when (from.patientType) {
             PatientType.ME -> stringProvider[R.string.my_appointment_for_me]
             PatientType.SOMEONE_ELSE -> from.firstName + String.space + from.lastName
         },
-        isPatientInfoButtonVisible = false,
-        isSelectionAllowed = true
+        isChecked = false,
+        isEditable = true
     )
 
 }

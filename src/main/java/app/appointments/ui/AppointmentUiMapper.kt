@@ -38,14 +38,14 @@ fun DomainAppointmentOverview.toAppointmentUiModel(
     // Wish appointments carry no type text. The empty string makes getConsultationLabel fall back
     // to the generic consultation label.
     val consultationDescription =
-        if (!wishAppointment) {
+        if (!isWishAppointment) {
             appointmentTypeDescription
         } else ""
 
     val label = getConsultationLabel(stringProvider, consultationDescription)
 
     // Wish appointments are never flagged serial or chain, even with a non-direct type.
-    val isSerialOrChain = appointmentType != AppointmentType.DIRECT && !wishAppointment
+    val isSerialOrChain = appointmentType != AppointmentType.DIRECT && !isWishAppointment
 
     var isButtonEnabled = true
     // Each branch below must assign both theme flags, or the code fails to compile.
@@ -63,7 +63,7 @@ fun DomainAppointmentOverview.toAppointmentUiModel(
         else -> -1
     }
 
-    if (videoAppointment) {
+    if (isVideoAppointment) {
         when (videoAppointmentStatus) {
             VideoAppointmentStatus.SHOW_START_BUTTON -> {
                 warningMessage = if (requiredActionStatus != null) requiredMessage else -1
@@ -116,12 +116,12 @@ fun DomainAppointmentOverview.toAppointmentUiModel(
         item = this
     )
     val appointmentCategoryDrawable =
-        if (videoAppointment) R.drawable.ic_video_appointment_booking_24dp
+        if (isVideoAppointment) R.drawable.ic_video_appointment_booking_24dp
         else R.drawable.ic_diagnosis_explorer
 
     // Gives the day without a leading zero, the abbreviated German month name and 24-hour time,
     // followed by the word Uhr.
-    val dateAndTime = dateTimeLocal.format(
+    val dateAndTime = dateTimeLocal.toString(
         "d. MMM yyyy, HH:mm 'Uhr'",
         DatePatterns.germanLocale
     )
@@ -129,18 +129,18 @@ fun DomainAppointmentOverview.toAppointmentUiModel(
     // Pooled-physician appointments show the institution name instead of the physician name.
     return AnyAppointmentUiModel(
         id = id,
-        isWishAppointment = wishAppointment,
-        isVideoAppointment = videoAppointment,
+        isWishAppointment = isWishAppointment,
+        isVideoAppointment = isVideoAppointment,
         statusStringRes = status,
         statusColors = statusColors,
         dateAndTimeFormatted = dateAndTime,
         appointmentType = label,
-        physicianOrInstitutionName = if (forPooledPhysician) institutionName else physicianName,
-        isPhysicianDeleted = physicianDeleted,
+        physicianOrInstitutionName = if (isForPooledPhysician) institutionName else physicianName,
+        isPhysicianDeleted = isPhysicianDeleted,
         isSerialOrChainAppointment = isSerialOrChain,
         warningMessageStringRes = warningMessage,
         isHistoryItem = isHistoryItem,
-        isForPooledPhysician = forPooledPhysician,
+        isForPooledPhysician = isForPooledPhysician,
         appointmentTypeCategory = appointmentCategoryLabel,
         doctorSpecialisation = doctorSpecialisation,
         appointmentTypeCategoryIconDrawableRes = appointmentCategoryDrawable,
@@ -161,9 +161,9 @@ fun getAppointmentCategoryLabel(
     when {
         // Video is checked before wish. A wish appointment gets the wish label only while it is
         // still requested; otherwise it counts as in person.
-        item.videoAppointment ->
+        item.isVideoAppointment ->
             stringProvider.get(R.string.appointment_type_category_video)
-        item.wishAppointment &&
+        item.isWishAppointment &&
                 item.actualStatus == AppointmentState.REQUESTED ->
             stringProvider.get(R.string.appointment_type_category_wish)
         else -> stringProvider.get(R.string.appointment_type_category_in_person)

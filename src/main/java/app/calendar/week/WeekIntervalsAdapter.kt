@@ -228,13 +228,13 @@ internal class WeekIntervalsAdapter(differCallback: ListItemDiffCallback<WeekInt
          */
         fun selectTabForInterval(weekIntervalListItem: WeekIntervalListItem): LocalDate? {
             val tab = when {
-                weekIntervalListItem.monday.available -> dayTab0
-                weekIntervalListItem.tuesday.available -> dayTab1
-                weekIntervalListItem.wednesday.available -> dayTab2
-                weekIntervalListItem.thursday.available -> dayTab3
-                weekIntervalListItem.friday.available -> dayTab4
-                weekIntervalListItem.saturday.available -> dayTab5
-                weekIntervalListItem.sunday.available -> dayTab6
+                weekIntervalListItem.monday.isAvailable -> dayTab0
+                weekIntervalListItem.tuesday.isAvailable -> dayTab1
+                weekIntervalListItem.wednesday.isAvailable -> dayTab2
+                weekIntervalListItem.thursday.isAvailable -> dayTab3
+                weekIntervalListItem.friday.isAvailable -> dayTab4
+                weekIntervalListItem.saturday.isAvailable -> dayTab5
+                weekIntervalListItem.sunday.isAvailable -> dayTab6
                 else -> null
             }
             val tabDate = tab?.tag as LocalDate?

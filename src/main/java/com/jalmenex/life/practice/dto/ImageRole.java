@@ -1,9 +1,10 @@
 package com.jalmenex.life.practice.dto;
 
 /**
- * Written from its callers in the client library (no file held it).
+ * What an image of a practice shows: its profile picture or one of its gallery pictures.
+ * Written from its callers (no file held it).
  */
-public class ImageRole implements java.io.Serializable {
-
-    private static final long serialVersionUID = 1L;
+public enum ImageRole {
+    PROFILE,
+    GALLERY
 }

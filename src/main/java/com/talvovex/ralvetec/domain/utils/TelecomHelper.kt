@@ -38,7 +38,7 @@ class TelecomHelper() {
             telecom.telecomData = s
         }
 
-        fun setPhoneNumber(profile: Profile, desiredPhoneNumber: String, typeCode: String) {
+        fun setPhoneNumber(profile: Profile, desiredPhoneNumber: String?, typeCode: String) {
             // A null list would make the filter below fail.
             if (profile.telecoms == null) {
                 profile.telecoms = arrayListOf()

@@ -1,0 +1,6 @@
+package bottomsheet
+
+/**
+ * A listener of a bottom sheet: a [StateListener], a [SlideListener], or both.
+ */
+interface SheetCallback
