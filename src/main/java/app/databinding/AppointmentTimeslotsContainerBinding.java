@@ -24,19 +24,19 @@ import com.clickdoc.de.R;
  */
 public abstract class AppointmentTimeslotsContainerBinding extends ViewDataBinding {
   @NonNull
-  public final TimeslotCellBase cellOne;
+  public final AppointmentTimeslotBinding cellOne;
 
   @NonNull
-  public final TimeslotCellBase cellTwo;
+  public final AppointmentTimeslotBinding cellTwo;
 
   @NonNull
-  public final TimeslotCellBase cellThree;
+  public final AppointmentTimeslotBinding cellThree;
 
   @NonNull
-  public final TimeslotCellBase cellFour;
+  public final AppointmentTimeslotBinding cellFour;
 
   @NonNull
-  public final TimeslotCellBase cellFive;
+  public final AppointmentTimeslotBinding cellFive;
 
   @NonNull
   public final ConstraintLayout timeslotsContainer;
@@ -64,8 +64,8 @@ public abstract class AppointmentTimeslotsContainerBinding extends ViewDataBindi
   public TimeslotsPerDayListItem mTimeslotModel;
 
   public AppointmentTimeslotsContainerBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TimeslotCellBase cellOne, TimeslotCellBase cellTwo,
-      TimeslotCellBase cellThree, TimeslotCellBase cellFour, TimeslotCellBase cellFive,
+      int _localFieldCount, AppointmentTimeslotBinding cellOne, AppointmentTimeslotBinding cellTwo,
+      AppointmentTimeslotBinding cellThree, AppointmentTimeslotBinding cellFour, AppointmentTimeslotBinding cellFive,
       ConstraintLayout timeslotsContainer, Flow timeslotsFlow, TextView badgeInfo, TextView dayLabel) {
     // _localFieldCount tells the base class how many observable fields the subclass tracks.
     super(_bindingComponent, _root, _localFieldCount);

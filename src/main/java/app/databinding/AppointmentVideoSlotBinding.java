@@ -18,7 +18,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.callback.ClickCallback;
 import app.callback.ClickCallback.ClickHandler;
 import app.appointment.mapping.ConsultationUiModel;
-import app.videoconsultation.TimeFrameUiModel;
+import app.appointment.mapping.VideoAppointmentTimeFrame;
 import app.appointment.mapping.TimeSlotUiModel;
 
 import com.talvovex.ralvetec.presentation.common.utils.binding.ButtonBindingAdaptersKt;
@@ -191,17 +191,17 @@ public class AppointmentVideoSlotBinding extends VideoConsultationItemBinding im
         String specialData = null;
         String consultationStartTime = null;
         boolean listConsultationStartTimeJavaUtilCollectionsEmpty = false;
-        TimeFrameUiModel consultationTimeFrame = null;
+        VideoAppointmentTimeFrame consultationTimeFrame = null;
         boolean consultationIsCallAvailable = false;
         // 10 covers consultation (2) and full invalidation (8). A null consultation clears every
         // text and hides specialisation, start time and the call button.
         if ((dirtyFlags & 10L) != 0L) {
             if (consultation != null) {
-                isCallAvailableVideoConsultationUiModelIsCallAvailable = consultation.isCallAvailable();
-                specialisationConsultationSpecialisation = consultation.getSpecialisation();
+                isCallAvailableVideoConsultationUiModelIsCallAvailable = consultation.getShowStartCallButton();
+                specialisationConsultationSpecialisation = consultation.getSpecialisationName();
                 String name = consultation.getDoctorName();
                 specialData = name;
-                consultationTimeFrame = consultation.getTimeFrame();
+                consultationTimeFrame = consultation.getVideoAppointmentTimeFrameUIModel();
                 consultationStartTime = consultation.getStartTime();
             }
 
@@ -247,14 +247,14 @@ public class AppointmentVideoSlotBinding extends VideoConsultationItemBinding im
                 consultation = this.consultation;
                 timeSlot = this.timeSlot;
                 if (timeSlot != null) {
-                    timeSlot.onStartCallClicked(consultation);
+                    timeSlot.onStartVideoAppointment(consultation);
                 }
             }
         } else {
             consultation = this.consultation;
             timeSlot = this.timeSlot;
             if (timeSlot != null) {
-                timeSlot.onCardClicked(consultation);
+                timeSlot.navigateToAppointment(consultation);
             }
         }
 

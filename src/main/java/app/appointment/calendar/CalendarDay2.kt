@@ -9,6 +9,9 @@ data class CalendarDay2 (
     val appointments: List<AppointmentProposal>
 ) {
     val dayOfWeek = date.dayOfWeek
+
+    val localDate: LocalDate
+        get() = date
     /**
      * Evaluated once at construction and left out of equals, hashCode and copy.
      */

@@ -29,9 +29,9 @@ fun Appointment.toAppointmentModel() : ElviVideoAppointmentUIModel {
     // Evaluated once at mapping time, so the button does not appear or disappear as time passes. A
     // fresh mapping is needed.
     val callButton = (state == AppointmentState.ACCEPTED) && checkInterval
-    val header = HeaderMessageItem(
-            monthTitle = month,
-            dayTitle = day
+    val header = VideoAppointmentTimeFrame(
+            month = month,
+            day = day
     )
 
     return ElviVideoAppointmentUIModel(

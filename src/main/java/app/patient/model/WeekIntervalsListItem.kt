@@ -6,7 +6,7 @@ import org.joda.time.LocalDate
 
 data class WeekIntervalsListItem(
     val selectedDay: LocalDate?,
-    val weekIntervals: List<WeekIntervalListItem>,
+    val weekIntervalsList: MutableList<WeekIntervalListItem>,
     val hasAppointmentWishAvailable: Boolean
 ) : ListItem {
 
@@ -14,5 +14,5 @@ data class WeekIntervalsListItem(
      * A null selectedDay renders as "null"; a change to the day or the intervals key yields a new
      * id.
      */
-    override val listId: String = "$selectedDay${WeekIntervalsUtil.keyOf(weekIntervals)}"
+    override val listId: String = "$selectedDay${WeekIntervalsUtil.keyOf(weekIntervalsList)}"
 }

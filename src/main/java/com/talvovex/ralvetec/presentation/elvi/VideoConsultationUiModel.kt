@@ -43,7 +43,7 @@ class VideoConsultationUiModel(private val onClickVideoAppointmentListener: Time
      * hasVideoAppointments starts false, so its negation starts true before any load finishes.
      */
     val showNoVideoAppointmentsLabel: LiveData<Boolean> =
-            combineBooleanLiveData(isLoadingVideoAppointments, hasVideoAppointments.map { !it }, defaultValue = false)
+            combineBooleanLiveData(isLoadingVideoAppointments, hasVideoAppointments.map { !it }, isOrOperator = false)
 
 
 }

@@ -15,9 +15,10 @@ import com.talvovex.ralvetec.presentation.launchWithLoadingCounter
 import com.talvovex.ralvetec.presentation.prescriptions.utils.ObservableLoadingCounter
 import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2
 import com.talvovex.ralvetec.utils.analytics.MatomoEvent
-import app.appointment.mapping.AppointmentMapper
+import app.appointment.mapping.toAppointmentModel
 import app.appointment.mapping.ConsultationUiModel
-import com.talvovex.ralvetec.presentation.elvi.ElviView
+import com.talvovex.ralvetec.presentation.elvi.ElviContract.ElviView
+import app.appointment.mapping.TimeSlotUiModel
 import kotlinx.coroutines.launch
 import app.tordalin.LoadingCounterAwaiter
 import app.resources.StringProvider
@@ -33,7 +34,7 @@ class VideoConsultationViewModel @Inject constructor(
     override val stringProvider: StringProvider<String>,
     private val elviStartVideoCallViewModelController: ElviStartVideoCallController,
     private val analyticsHelper: AnalyticsHelper2
-) : ViewModel(), VmChild<VideoConsultationUiModel>, ElviView {
+) : ViewModel(), VmChild<VideoConsultationUiModel>, ElviView, TimeSlotUiModel {
 
     override val uiModel: VideoConsultationUiModel = VideoConsultationUiModel(
         this
@@ -46,7 +47,7 @@ class VideoConsultationViewModel @Inject constructor(
 
     init {
         uiModel.hasVideoAppointments.value = false
-        uiModel.isLoading.value = false
+        uiModel.isLoadingVideoAppointments.value = false
 
         viewModelScope.launch {
             authentication.observeAuthStatus().collect { authStatus ->
@@ -55,7 +56,7 @@ class VideoConsultationViewModel @Inject constructor(
                 }
                 // This runs after every auth emission, so isLoading follows the current login
                 // state whether or not a load was started.
-                uiModel.isLoading.value = authentication.isLoggedIn()
+                uiModel.isLoadingVideoAppointments.value = authentication.isLoggedIn()
             }
         }
 
@@ -70,7 +71,7 @@ class VideoConsultationViewModel @Inject constructor(
         viewModelScope.launch {
             LoadingCounterAwaiter.await(
                 loadingCounter = loadingCounter,
-                loadingState = uiModel.loadingState
+                loading = uiModel.loading
             )
         }
     }
@@ -119,10 +120,10 @@ class VideoConsultationViewModel @Inject constructor(
                     // hasVideoAppointments below checks the whole cache.
                     val appointments = videoAppointmentCache.snapshot()
                         .filter { it is DirectAppointment && it.isVideoCall }
-                    uiModel.items.value = appointments.map { AppointmentMapper.toAppointmentModel(it) }
+                    uiModel.items.value = appointments.map { it.toAppointmentModel() }
                     uiModel.hasVideoAppointments.value = videoAppointmentCache.snapshot().isNotEmpty()
                     // refreshing is cleared only on this success path.
-                    uiModel.refreshing.value = false
+                    uiModel.isRefreshing.value = false
                 }
         }
     }
@@ -190,8 +191,8 @@ class VideoConsultationViewModel @Inject constructor(
     override fun finishScreen() {
         // A reload starts only while refreshing is exactly false, so repeated calls during a
         // refresh start no second load.
-        if (uiModel.refreshing.value == false) {
-            uiModel.refreshing.value = true
+        if (uiModel.isRefreshing.value == false) {
+            uiModel.isRefreshing.value = true
             loadVideoAppointments()
         }
     }

@@ -17,13 +17,13 @@ import app.launch.PhoneIntentHandler
  */
 class AppointmentAssistantContract {
 
-    interface Presenter : HasViewModel<View>
+    interface Presenter : HasViewModel<ViewModel>
 
     /**
      * The view also takes the listener roles and holds the dismiss callback, so UI events and
      * dismiss handling all go through it.
      */
-    interface View : RalveTecView,
+    interface ViewModel : RalveTecView,
         ProposalSelectListener,
         AppointmentAssistantQuestionListener,
         AnswerSelectListener,
@@ -34,28 +34,24 @@ class AppointmentAssistantContract {
 
         fun setParams(params: AppointmentAssistantParams)
 
-        fun changeAnswer(newAnswer: Answer)
-
-        fun getTitle() : CharSequence?
+        val title: CharSequence?
 
         override val uiModel: AppointmentAssistantUiModel
         /**
          * Navigation events are published as OneTimeValue wrappers inside LiveData.
          */
-        fun getNavigationEvents(): MutableLiveData<OneTimeValue<AppointmentAssistantEvent>>
+        val navigationEvents: MutableLiveData<OneTimeValue<AppointmentAssistantEvent>>
 
         /**
          * Calendar state is read and restored as a PhoneIntentHandler, the same type in both
          * directions.
          */
-        fun getCalendarState(): PhoneIntentHandler
-
-        fun setCalendarState(state: PhoneIntentHandler)
+        var calendarState: PhoneIntentHandler
 
         fun onAnswerChanged(answer: Answer)
 
         fun setLoading(isLoading: Boolean)
 
-        fun getHeadersScrollSync(): CalendarHeadersScrollingSyncProtocol
+        val headersScrollSync: CalendarHeadersScrollingSyncProtocol
     }
 }

@@ -23,7 +23,7 @@ import com.talvovex.ralvetec.presentation.BaseFragment
 import com.talvovex.ralvetec.presentation.FlagState
 import com.talvovex.ralvetec.presentation.appointment.assistant.adapter.CalendarItemsAdapter
 import app.calendar.week.WeekIntervalBinder
-import com.talvovex.ralvetec.presentation.appointment.assistant.calendar.week.WeekIntervalsAdapter
+import app.calendar.week.WeekIntervalsAdapter
 import com.talvovex.ralvetec.presentation.appointment.assistant.utils.CalendarHeadersScrollListener
 import com.talvovex.ralvetec.presentation.appointment.assistant.utils.CalendarTabsScrollListener
 import com.talvovex.ralvetec.presentation.appointment.assistant.utils.CalendarTimeslotsScrollToTopScrollListener
@@ -57,7 +57,7 @@ import app.tordalin.WeekDividerDecoration
  * ways through headersScrollSync.
  */
 class AppointmentAssistantFragment :
-  BaseFragment<AppointmentAssistantContract.View2>(),
+  BaseFragment<AppointmentAssistantContract.ViewModel>(),
   AppointmentAssistantContract.Presenter {
 
   private var binding by viewBinding<AppointmentAssistantFragmentBinding>()
@@ -66,7 +66,7 @@ class AppointmentAssistantFragment :
     const val requestKey = "request_change_appointment_selection"
   }
 
-  override val viewModel: AppointmentAssistantContract.View by viewModels<AppointmentAssistantViewModel> { viewModelFactory }
+  override val viewModel: AppointmentAssistantContract.ViewModel by viewModels<AppointmentAssistantViewModel> { viewModelFactory }
 
   private val args: AppointmentAssistantFragmentArgs by navArgs()
 
@@ -133,7 +133,7 @@ class AppointmentAssistantFragment :
     // Any result under requestKey makes the view model retry.
     setFragmentResultListener(requestKey) { _, _ -> viewModel.onRetry() }
     setFragmentResultListener(ChangeAppointmentAssistantAnswerFragment.REQUEST_CHANGE_ANSWER) { _, bundle ->
-      (bundle.getSerializable(ChangeAppointmentAssistantAnswerFragment.CHANGED_ANSWER_KEY) as? Answer)?.let(viewModel::changeAnswer)
+      (bundle.getSerializable(ChangeAppointmentAssistantAnswerFragment.CHANGED_ANSWER_KEY) as? Answer)?.let(viewModel::onAnswerChanged)
     }
   }
 
@@ -176,11 +176,11 @@ class AppointmentAssistantFragment :
     viewModel
       .navigationEvents
       .observe(viewLifecycleOwner, OneTimeEventObserver { event -> handleEvent(event) })
-    viewModel.uiModel.firstItemChangedEvent.observe(viewLifecycleOwner) {
+    viewModel.uiModel.resetEvent.observe(viewLifecycleOwner) {
       binding.rvAppointmentDays.adapter?.notifyItemChanged(0)
     }
 
-    viewModel.uiModel.appointmentListItems.observe(viewLifecycleOwner) { appointmentListItems ->
+    viewModel.uiModel.timeslots.observe(viewLifecycleOwner) { appointmentListItems ->
       val newWeekIntervals =
         appointmentListItems.filterIsInstance<WeekIntervalsListItem>().firstOrNull()
       // The adapter may not be set yet, so the cast is safe, and the header updates only when the
@@ -228,7 +228,7 @@ class AppointmentAssistantFragment :
     binding.monthsAndWeekHeader.apply {
       selected = true
       loading = viewModel.uiModel.loading
-      pagerWeeks.adapter = WeekIntervalsAdapter(ListItemDiffCallback(), viewModel.headersScrollSync, isAppointment = true)
+      pagerWeeks.adapter = WeekIntervalsAdapter(ListItemDiffCallback(), viewModel.headersScrollSync, syncProtocolEnabled = true)
       pagerWeeks.registerOnPageChangeCallback(CalendarWeeksOnPageChangeCallback(pagerWeeks, viewModel, viewModel.headersScrollSync))
     }
   }
@@ -294,7 +294,7 @@ class AppointmentAssistantFragment :
       val adapter = binding.rvAppointmentDays.adapter as CalendarItemsAdapter
       val listItemCount = adapter.itemCount
       for (i in 0 until listItemCount) {
-        val listItem = adapter.getItem(i)
+        val listItem = adapter.getAdapterItem(i)
         // Only these three types are cast to DayListItem. The first row whose date matches wins,
         // and the header height is used as the offset so the day shows just below the sticky
         // header.
@@ -315,19 +315,19 @@ class AppointmentAssistantFragment :
         CalendarHeadersScrollListener(
           binding.monthsAndWeekHeader,
           viewModel.headersScrollSync,
-          isAppointment = true,
+          useHeaderOffset = true,
         ),
       )
       addOnScrollListener(CalendarTabsScrollListener(viewModel))
       val context = this.context
-      addOnScrollListener(CalendarTimeslotsScrollToTopScrollListener(binding.scrollToTop, minVisibleItemsBeforeDisplayScrollToTop = context.dpToPx(114)))
+      addOnScrollListener(CalendarTimeslotsScrollToTopScrollListener(binding.scrollToTop, visibleFraction = context.dpToPx(114)))
       addOnScrollListener(LastItemScrollListener(viewModel))
       addOnScrollListener(calendarWeeksDisplayedScrollListener)
       addItemDecoration(WeekDividerDecoration(context))
 
       val dimension = requireContext().resources.getDimensionPixelSize(R.dimen.ye)
       addItemDecoration(
-        LinearSpacesItemDecoration.create(
+        LinearSpacesItemDecoration.createForDividedVh(
           dimension,
         ),
       )

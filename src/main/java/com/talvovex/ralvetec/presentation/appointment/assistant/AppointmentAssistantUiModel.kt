@@ -52,6 +52,16 @@ class AppointmentAssistantUiModel(
 
     val message = MutableLiveData<String>()
 
+    val headerTitle = MutableLiveData<String?>()
+
+    val isDcPhysicianAlive = MutableLiveData<Boolean>()
+
+    val isSecondAppointmentCalendarShown = MutableLiveData(false)
+
+    val calendarExpanded = MutableLiveData<Boolean>()
+
+    val scrolledToSelectedDate = MutableLiveData(false)
+
 
     val resetEvent = MutableLiveData<OneTimeValue<Unit>>()
 

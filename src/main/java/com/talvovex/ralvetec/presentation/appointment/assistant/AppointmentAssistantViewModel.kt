@@ -11,7 +11,7 @@ import com.talvovex.ralvetec.data.doctor.model.calendar.CalendarType
 import com.talvovex.ralvetec.data.doctor.model.calendar.ParentChainedAppointmentType
 import com.talvovex.ralvetec.data.doctor.model.formatPracticeAddress
 import com.talvovex.ralvetec.data.suggestions.model.InstitutionType
-import com.talvovex.ralvetec.domain.appointment.cgUid
+import com.talvovex.ralvetec.domain.appointment.getCgUid
 import com.talvovex.ralvetec.domain.appointment.teleconsultation.coroutine.HasStripeAccountConnectedUseCase
 import com.talvovex.ralvetec.domain.appointments.v2.GetInitConfigUseCase
 import com.talvovex.ralvetec.domain.appointments.v2.GetPracticeLocationByCgmUidUseCase
@@ -39,6 +39,7 @@ import com.talvovex.ralvetec.presentation.appointment.assistant.questionnaire.Qu
 import com.talvovex.ralvetec.presentation.appointment.assistant.questionnaire.QuestionType
 import com.talvovex.ralvetec.presentation.appointment.assistant.questionnaire.QuestionnaireSourceData
 import com.talvovex.ralvetec.presentation.appointment.assistant.questionnaire.extractAnswer
+import com.talvovex.ralvetec.presentation.appointment.assistant.questionnaire.isSingleAnswer
 import com.talvovex.ralvetec.presentation.appointment.assistant.questionnaire.toBaLocation
 import com.talvovex.ralvetec.presentation.appointment.assistant.summary.model.AppointmentSummaryCache
 import com.talvovex.ralvetec.presentation.appointment.assistant.utils.CalendarHeadersScrollingSyncProtocol
@@ -61,9 +62,12 @@ import org.joda.time.LocalTime
 import app.launch.PhoneIntentHandler
 import app.resources.StringProvider
 import app.tordalin.UiErrorHandler
-import uistate.bindLoadingState
+import app.tordalin.awaitLoading
 import app.appointment.wish.AppointmentWishData
-import wish.FeatureWishCallCenter
+import app.appointment.wish.WishCallCenterData
+import com.talvovex.ralvetec.data.doctor.model.findOfficePhone
+import com.talvovex.ralvetec.data.doctor.model.isStandaloneTeleconsultation
+import com.talvovex.ralvetec.data.doctor.model.offersAppointmentWishes
 import javax.inject.Inject
 
 class AppointmentAssistantViewModel @Inject constructor(
@@ -86,9 +90,9 @@ class AppointmentAssistantViewModel @Inject constructor(
     private val getLocationsForCgmUid: GetLocationsForCgmUidUseCase,
     private val getPhysicianAsPractice: GetPhysicianAsPracticeUseCase,
     private val analyticsHelper: AnalyticsHelper2
-) : ViewModel(), AppointmentAssistantContract.View {
+) : ViewModel(), AppointmentAssistantContract.ViewModel {
 
-    override lateinit var phoneHandler: PhoneIntentHandler
+    override lateinit var calendarState: PhoneIntentHandler
 
     private var isPatientUnknown = false
     private var physicianId: String? = null
@@ -123,7 +127,7 @@ class AppointmentAssistantViewModel @Inject constructor(
     private val errorHandler = UiErrorHandler(stringProvider, uiModel)
     private val appointmentTimeslotsFailureHandler = AppointmentErrorPresenter(
         stringProvider,
-        { phoneHandler },
+        { calendarState },
         timeslotsUiBuilder
     )
     internal val calendarSelectionState = SelectAppointmentHandler()
@@ -132,12 +136,18 @@ class AppointmentAssistantViewModel @Inject constructor(
     var slotsLimitBase: LocalDateTime = LocalDateTime.now()
 
     var baLocations = emptyList<BaLocation>()
-    override var loadNextAppointmentSlotsBatch: () -> Unit = {}
+    var loadNextAppointmentSlotsBatch: () -> Unit = {}
+
+    override fun getDismissCallback(): () -> Unit = loadNextAppointmentSlotsBatch
+
+    override fun setDismissCallback(callback: () -> Unit) {
+        loadNextAppointmentSlotsBatch = callback
+    }
 
     init {
         // Mirrors the loading counter into the UI loading state
         viewModelScope.launch {
-            bindLoadingState(loadingCounter, uiModel.loading)
+            awaitLoading(loadingCounter, uiModel.loading)
         }
     }
 
@@ -210,7 +220,7 @@ class AppointmentAssistantViewModel @Inject constructor(
         return if (selectedDepartment != null) {
             hasMatchingCondition(physicianIds, questionnaireConditions)
         } else {
-            questionnaireConditions.any { it.hasFirstVisitFlag() }
+            questionnaireConditions.any { it.hasFirstVisitFlag }
         }
     }
 
@@ -226,7 +236,7 @@ class AppointmentAssistantViewModel @Inject constructor(
         // condition that carries the flag is never looked at.
         return conditions
             .firstOrNull { condition -> physicianIds.contains(condition.physicianId) }
-            ?.hasFirstVisitFlag() == true
+            ?.hasFirstVisitFlag == true
     }
 
     fun showCurrentQuestion(appointmentParams: AppointmentAssistantParams) {
@@ -283,7 +293,7 @@ class AppointmentAssistantViewModel @Inject constructor(
 
     private fun handleNoAppointmentsAvailable(appointmentParams: AppointmentAssistantParams) {
         showNoAppointmentsState(appointmentParams, 1)
-        appointmentTimeslotsFailureHandler.showNoAppointmentsAvailable()
+        appointmentTimeslotsFailureHandler.showNoAppointments()
     }
 
     private fun setupInitialAppointment(appointmentParams: AppointmentAssistantParams) {
@@ -294,12 +304,12 @@ class AppointmentAssistantViewModel @Inject constructor(
                 physicianIdForWish,
                 appointmentParams.formattedAddress,
             )
-            val props = FeatureWishCallCenter(
+            val props = WishCallCenterData(
                 appointmentParams.cgmUid,
                 false,
                 false
             )
-            timeslotsUiBuilder.showWishCallCenter(props)
+            timeslotsUiBuilder.addWishCallCenter(props)
         }
     }
 
@@ -338,10 +348,17 @@ class AppointmentAssistantViewModel @Inject constructor(
             return
         }
         // The address is null when no physicians are returned.
-        val address = bookingDetails.physicians.firstOrNull()?.let { formatPracticeAddress(it) }
+        val address = bookingDetails.physicians.firstOrNull()?.formatPracticeAddress()
         appointmentSummaryInfo = AppointmentWishData(physicianId, address)
         showNoAppointmentsState(appointmentParams, 1)
-        timeslotsUiBuilder.addWishCallCenter()
+        val physician = bookingDetails.physicians.firstOrNull()
+        timeslotsUiBuilder.addWishCallCenter(
+            WishCallCenterData(
+                physician?.findOfficePhone(),
+                physician?.offersAppointmentWishes(),
+                physician?.isStandaloneTeleconsultation() ?: false
+            )
+        )
     }
 
     /**
@@ -367,7 +384,7 @@ class AppointmentAssistantViewModel @Inject constructor(
             practiceCgmUid,
             bookingDetails.physicians,
             appointmentSummaryCache.initConfig,
-            params.institutionType,
+            params.institutionType ?: InstitutionType.NORMAL,
             isPatientUnknown,
             hasAnyLinkedUpfrontDocument,
             params.isDcAppointment,
@@ -381,7 +398,7 @@ class AppointmentAssistantViewModel @Inject constructor(
         // When isSingleAnswer is set, the no-appointments message is shown instead of the first
         // question.
         if (q.isSingleAnswer) {
-            appointmentTimeslotsFailureHandler.showNoAppointmentsAvailable()
+            appointmentTimeslotsFailureHandler.showNoAppointments()
         } else {
             showCurrentQuestion(params)
         }
@@ -391,7 +408,7 @@ class AppointmentAssistantViewModel @Inject constructor(
         val data = buildPracticeHeaderData(isPatientUnknown, params)
         uiModel.headerTitle.value = data.title
         practiceHeaderData = data
-        timeslotsUiBuilder.addPracticeData(data, headerCount)
+        timeslotsUiBuilder.addPracticeHeader(data, headerCount)
     }
 
     /**
@@ -409,7 +426,7 @@ class AppointmentAssistantViewModel @Inject constructor(
 
         // Progress is updated only when a questionnaire exists.
         val q = questionnaire ?: return
-        timeslotsUiBuilder.updateProgress(q.progress)
+        timeslotsUiBuilder.updatePracticeHeaderCount(q.progress)
     }
 
     fun showQuestionForParams(question: Question, params: AppointmentAssistantParams? = null) {
@@ -420,7 +437,7 @@ class AppointmentAssistantViewModel @Inject constructor(
             QuestionType.LOCATION -> {
                 val locationId = params?.locationId
                 if (locationId != null) {
-                    val answer = question.answers.options.find { it.value == locationId }
+                    val answer = question.answers.find { it.value == locationId }
                     if (answer != null) {
                         onAnswerSelected(question, answer)
                     } else {
@@ -435,7 +452,7 @@ class AppointmentAssistantViewModel @Inject constructor(
                 val department = params?.department
                 if (department != null) {
                     val departmentId = department.id
-                    val answer = question.answers.options.find { it.value == departmentId }
+                    val answer = question.answers.find { it.value == departmentId }
                     if (answer != null) {
                         onAnswerSelected(question, answer)
                     } else {
@@ -448,7 +465,7 @@ class AppointmentAssistantViewModel @Inject constructor(
 
             else -> {
                 // Single-answer questions of other types are answered automatically.
-                if (question.isSingleAnswer) {
+                if (question.answersGroup.isSingleAnswer()) {
                     showAutoAnswer(question)
                 } else {
                     timeslotsUiBuilder.addQuestion(question)
@@ -458,11 +475,11 @@ class AppointmentAssistantViewModel @Inject constructor(
     }
 
     private fun showAutoAnswer(question: Question) {
-        if (question.isSingleAnswer) {
+        if (question.answersGroup.isSingleAnswer()) {
             // The !! relies on extractAnswer returning an answer for a single-answer question.
             // Through showQuestionOrFinish, automatic answers chain until a multi-option question
             // appears or the questionnaire ends and the calendar loads.
-            val singleAnswer = extractAnswer(question.answers)!!
+            val singleAnswer = question.answersGroup.extractAnswer()!!
             saveQuestionAnswer(question, singleAnswer)
             showQuestionOrFinish(getQuestionnaireOrThrow().nextQuestion(singleAnswer))
         } else {
@@ -473,7 +490,7 @@ class AppointmentAssistantViewModel @Inject constructor(
     internal fun saveQuestionAnswer(question: Question, answer: Answer) {
         val q = getQuestionnaireOrThrow()
         val answeredQuestion = Pair(question, answer)
-        timeslotsUiBuilder.updateProgress(q.progress)
+        timeslotsUiBuilder.updatePracticeHeaderCount(q.progress)
         timeslotsUiBuilder.addAnsweredQuestion(answeredQuestion)
     }
 
@@ -487,7 +504,7 @@ class AppointmentAssistantViewModel @Inject constructor(
         lastSlotsRequestStart = null
         lastSlotsRequestEnd = null
         calendarSelectionState.clearAppointmentProposals()
-        timeslotsUiBuilder.replaceAnswer(answer, q.progress)
+        timeslotsUiBuilder.changeAnswer(answer, q.progress)
         handleQuestionType(questionType, nextQuestion)
     }
 
@@ -501,7 +518,7 @@ class AppointmentAssistantViewModel @Inject constructor(
     private fun saveSummaryCache() {
         appointmentSummaryCache.setPracticeHeader(practiceHeaderData)
         appointmentSummaryCache.setPhysicianAppointment(appointmentSummaryInfo?.physicianId)
-        appointmentSummaryCache.setSummary(appointmentSummaryInfo?.address)
+        appointmentSummaryCache.setSummary(appointmentSummaryInfo?.formattedAddress)
     }
 
     override fun onQuestionAnswered(question: Question, answer: Answer) {
@@ -510,7 +527,7 @@ class AppointmentAssistantViewModel @Inject constructor(
         )
     }
 
-    override fun changeAnswer(newAnswer: Answer) {
+    override fun onAnswerChanged(newAnswer: Answer) {
         if (newAnswer.type == QuestionType.DEPARTMENT) {
             appointmentSummaryCache.setDepartment(newAnswer.text.resolve(stringProvider).toString())
             // The department value must be a String, or the cast throws ClassCastException. The
@@ -540,7 +557,7 @@ class AppointmentAssistantViewModel @Inject constructor(
     }
 
     override fun onAnswerSelected(question: Question, answer: Answer) {
-        analyticsHelper.trackEvents(MatomoEventMapper.eventsFor(answer))
+        analyticsHelper.trackEvents(MatomoEventMapper.toSelectStepEvents(answer))
         val questionType = question.type
         if (question.type == QuestionType.DEPARTMENT) {
             appointmentSummaryCache.setDepartment(answer.text.resolve(stringProvider).toString())
@@ -584,7 +601,7 @@ class AppointmentAssistantViewModel @Inject constructor(
         // The first DC page passes null start and end with the flag set, which leaves the range to
         // the server. Later pages pass an explicit seven-day window with the flag cleared.
         val result = getAppointmentSlotsForDCPhysician(
-            GetAppointmentSlotsForDCPhysicianUseCase.AppointmentSlotsParams(
+            GetAppointmentSlotsForDCPhysicianUseCase.Params(
                 institutionId,
                 appointmentTypesSelection,
                 null,
@@ -594,10 +611,10 @@ class AppointmentAssistantViewModel @Inject constructor(
         )
         result.exceptionOrNull()?.let(appointmentTimeslotsFailureHandler::handle)
         if (result.isSuccess) {
-            val response = result.getOrThrow()
+            val response = result.getOrThrow() ?: return
             val practiceDoctorsCalendar = response.calendarViewData
             val finishDate = response.endDate
-            calendarSelectionState.setCalendarTypes(calendarTypes)
+            calendarSelectionState.updateCalendarTypes(calendarTypes)
             // first() throws NoSuchElementException on an empty days list, so this response must
             // contain at least one day. slotsLimitBase becomes midnight of the first returned day.
             val startTime =
@@ -644,7 +661,7 @@ class AppointmentAssistantViewModel @Inject constructor(
 
         if (endDt <= repeatLimit) {
             val result = getAppointmentSlotsForDCPhysician(
-                GetAppointmentSlotsForDCPhysicianUseCase.AppointmentSlotsParams(
+                GetAppointmentSlotsForDCPhysicianUseCase.Params(
                     institutionId,
                     appointmentTypesSelection,
                     startDt,
@@ -655,8 +672,8 @@ class AppointmentAssistantViewModel @Inject constructor(
 
             result.exceptionOrNull()?.let(appointmentTimeslotsFailureHandler::handle)
             if (result.isSuccess) {
-                val practiceDoctorsCalendar = result.getOrThrow().calendarViewData
-                calendarSelectionState.setCalendarTypes(calendarTypes)
+                val practiceDoctorsCalendar = result.getOrThrow()?.calendarViewData ?: return
+                calendarSelectionState.updateCalendarTypes(calendarTypes)
                 // The next page starts on the day after endDt and keeps the time of day of
                 // slotsStartDate.
                 slotsStartDate = endDt.plusDays(1)
@@ -670,7 +687,7 @@ class AppointmentAssistantViewModel @Inject constructor(
                 )
             }
         } else {
-            timeslotsUiBuilder.showNoAppointments()
+            appointmentTimeslotsFailureHandler.showNoAppointments()
         }
     }
 
@@ -679,13 +696,13 @@ class AppointmentAssistantViewModel @Inject constructor(
         if (uiModel.loading.value == true) return
         // require throws IllegalArgumentException when start or end is null, which backs the !!
         // operators below.
-        require(appointmentProposal.start != null && appointmentProposal.end != null)
+        require(appointmentProposal.date != null && appointmentProposal.time != null)
         calendarSelectionState.addAppointmentProposal(appointmentProposal)
         // For a chained appointment the flow continues through date selection. Otherwise one
         // proposal completes the booking.
-        if (calendarSelectionState.isChainedAppointment()) {
+        if (calendarSelectionState.areAllParentChained()) {
             val date =
-                appointmentProposal.start!!.toLocalDateTime(appointmentProposal.end!!)
+                appointmentProposal.date!!.toLocalDateTime(appointmentProposal.time!!)
             handleCalendarDateSelected(date)
         } else {
             selectAppointmentProposal(calendarSelectionState.appointmentProposals)
@@ -713,7 +730,7 @@ class AppointmentAssistantViewModel @Inject constructor(
         lastSlotsRequestEnd = null
         val calendarTypes = questionnaire?.calendarTypeList ?: emptyList()
         val isAggregatedCalendar = questionnaire?.isAggregatedCalendar ?: false
-        uiModel.isDcCalendar.value = questionnaire?.isDc
+        uiModel.isDc.value = questionnaire?.isDc
         if (calendarTypes.isNotEmpty()) {
             // The DC branch sets loadNextAppointmentSlotsBatch right away. The other branches set
             // it inside their coroutine when loading the first page.
@@ -775,7 +792,7 @@ class AppointmentAssistantViewModel @Inject constructor(
             val isDcPhysicianAlive = result.getOrNull()
             // A failed liveness call yields null and is treated as an unreachable physician. It
             // shows the unavailable message rather than going through the error handler.
-            if (isDcPhysicianAlive != null && isDcPhysicianAlive.isDcPhysicianAlive) {
+            if (isDcPhysicianAlive != null && isDcPhysicianAlive.isDCPhysicianAlive) {
                 if (firstPageLoading) {
                     initialLoadDCDoctorsSlots(
                         calendarTypes,
@@ -790,7 +807,7 @@ class AppointmentAssistantViewModel @Inject constructor(
                     )
                 }
             } else {
-                appointmentTimeslotsFailureHandler.showPhysicianUnavailable()
+                appointmentTimeslotsFailureHandler.showNoAppointmentsAlt()
             }
         }
     }
@@ -806,7 +823,7 @@ class AppointmentAssistantViewModel @Inject constructor(
             if (isFirstPage) {
                 val firstSlotDate = getDateOfInitialFirstAppointmentSlotInChain(chainedType)
                 if (firstSlotDate == null) {
-                    appointmentTimeslotsFailureHandler.showNoAppointmentsAvailable()
+                    appointmentTimeslotsFailureHandler.showNoAppointments()
                     return@launchWithLoadingCounter
                 }
                 slotsStartDate = firstSlotDate
@@ -818,7 +835,7 @@ class AppointmentAssistantViewModel @Inject constructor(
             val startDate = slotsStartDate.toLocalDate()
             val endDate = startDate.plusDays(6)
             val result = getSlotsForFirstAppointmentInChain(
-                GetSlotsForFirstAppointmentInChainUseCase.ChainSlotsParams(
+                GetSlotsForFirstAppointmentInChainUseCase.Params(
                     physicianId,
                     chainedType,
                     getQuestionnaireOrThrow().practiceCgmUid,
@@ -830,7 +847,7 @@ class AppointmentAssistantViewModel @Inject constructor(
             )
             result.exceptionOrNull()?.let(appointmentTimeslotsFailureHandler::handle)
             if (result.isSuccess) {
-                calendarSelectionState.setCalendarTypes(listOf(chainedType))
+                calendarSelectionState.updateCalendarTypes(listOf(chainedType))
                 // The next chain page begins at midnight of the day after endDate.
                 slotsStartDate = endDate.plusDays(1).toLocalDateTime(LocalTime.MIDNIGHT)
                 timeslotsUiBuilder.addCalendarDays(
@@ -856,7 +873,7 @@ class AppointmentAssistantViewModel @Inject constructor(
         val endDate = LocalDate.now().plusDays(180)
         val result =
             getSlotsForFirstAppointmentInChain(
-                GetSlotsForFirstAppointmentInChainUseCase.ChainSlotsParams(
+                GetSlotsForFirstAppointmentInChainUseCase.Params(
                     physicianId,
                     chainedType,
                     practiceCgmUid,
@@ -879,8 +896,8 @@ class AppointmentAssistantViewModel @Inject constructor(
         val selectedType = q.calendarTypeList.let { calendarTypes ->
             if (calendarTypes.size > 1) {
                 calendarTypes.firstOrNull {
-                    it.physicianId == proposals.firstOrNull()?.selection?.physicianId &&
-                            (isDcAppointment || it.id == proposals.firstOrNull()?.selection?.id.orEmpty())
+                    it.physicianId == proposals.firstOrNull()?.type?.physicianId &&
+                            (isDcAppointment || it.id == proposals.firstOrNull()?.type?.id.orEmpty())
                 }
             } else {
                 calendarTypes.firstOrNull()
@@ -890,7 +907,7 @@ class AppointmentAssistantViewModel @Inject constructor(
         // The location is looked up by type name, falling back to the first proposal's location
         // when the name is null or empty. In that case an empty proposal list makes first() throw.
         val baLocation = q.findBaLocation(selectedType?.name?.takeIf { !it.isNullOrEmpty() }
-            ?: proposals.first().location)
+            ?: proposals.first().type?.locationId)
 
         appointmentSummaryCache.setType(selectedType)
         appointmentSummaryCache.setProposals(proposals)
@@ -930,14 +947,14 @@ class AppointmentAssistantViewModel @Inject constructor(
         // that scrolling does not append more first-appointment pages.
         loadNextAppointmentSlotsBatch = {}
         val params = GetSlotsForSecondAppointmentInChainUseCase.Params(
-            chainType.secondChainLinkId,
+            chainType.secondSelectionChainLinkId,
             appointmentProposal
         )
         viewModelScope.launchWithLoadingCounter(loadingCounter) {
             val result = getSlotsForSecondAppointmentInChain(params)
             result.exceptionOrNull()?.let(appointmentTimeslotsFailureHandler::handle)
             if (result.isSuccess) {
-                val days = result.getOrThrow().calendarView.days
+                val days = result.getOrThrow().calendarViewData.days
                 // days must be non-empty, since first() and last() throw otherwise. Unlike the
                 // other calendars, this range is used as is and is not widened to full weeks.
                 val startDate = days.first().localDate
@@ -971,16 +988,17 @@ class AppointmentAssistantViewModel @Inject constructor(
             lastSlotsRequestEnd = endDate
             // A null physicianId gives an empty physician list here.
             val result = getAppointmentSlotsForPhysician(
-                GetAppointmentSlotsForPhysicianUseCase.Params(
+                GetAppointmentSlotsForPhysicianUseCase.PhysicianSlotsParams(
                     listOfNotNull(physicianId),
-                    getQuestionnaireOrThrow().practiceCgmUid,
+                    calendarTypes.map { it.id },
                     startDate,
-                    endDate
+                    endDate,
+                    false
                 )
             )
             result.exceptionOrNull()?.let(appointmentTimeslotsFailureHandler::handle)
             if (result.isSuccess) {
-                calendarSelectionState.setCalendarTypes(calendarTypes)
+                calendarSelectionState.updateCalendarTypes(calendarTypes)
                 slotsStartDate = endDate.plusDays(1)
                 timeslotsUiBuilder.addCalendarDays(
                     result.getOrThrow().calendarViewData.days,
@@ -1039,16 +1057,17 @@ class AppointmentAssistantViewModel @Inject constructor(
             lastSlotsRequestStart = startDate
             lastSlotsRequestEnd = endDate
             val result = getAppointmentSlotsForPhysician(
-                GetAppointmentSlotsForPhysicianUseCase.Params(
+                GetAppointmentSlotsForPhysicianUseCase.PhysicianSlotsParams(
                     physicianIds,
-                    q.practiceCgmUid,
+                    q.selectedIds(),
                     startDate,
-                    endDate
+                    endDate,
+                    false
                 )
             )
             result.exceptionOrNull()?.let(appointmentTimeslotsFailureHandler::handle)
             if (result.isSuccess) {
-                calendarSelectionState.setCalendarTypes(calendarTypes)
+                calendarSelectionState.updateCalendarTypes(calendarTypes)
                 slotsStartDate = endDate.plusDays(1)
                 timeslotsUiBuilder.addCalendarDays(
                     result.getOrThrow().calendarViewData.days,
@@ -1062,7 +1081,7 @@ class AppointmentAssistantViewModel @Inject constructor(
         }
     }
 
-    override fun onRetryGetAvailableTimeslotsClick() {
+    override fun onAction() {
         // Old calendar items and grouping are removed before reloading, so the new first page is
         // not appended to them.
         timeslotsUiBuilder.removeCalendarItems()
@@ -1074,7 +1093,7 @@ class AppointmentAssistantViewModel @Inject constructor(
 
     override fun onRetry() {
         calendarSelectionState.clearAppointmentProposals()
-        if (calendarSelectionState.isChainedAppointment()) {
+        if (calendarSelectionState.areAllParentChained()) {
             uiModel.isSecondAppointmentCalendarShown.value = false
             timeslotsUiBuilder.removeTimeslots()
             loadAppointmentCalendar()
@@ -1090,11 +1109,11 @@ class AppointmentAssistantViewModel @Inject constructor(
         val initConfig = appointmentSummaryCache.initConfig
         // For DC, the init config uid is preferred for every institution type.
         val institutionCgmUid =
-            initConfig?.institutionConfig?.cgUid ?: appointmentParams.institutionCgmUid
+            initConfig?.institutionConfig?.getCgUid() ?: appointmentParams.institutionCgmUid
         if (institutionCgmUid.isNullOrEmpty()) return
 
         val result = getAppointmentBookingDetailsForDC(
-            GetAppointmentBookingDetailsForDCUseCase.BookingParams(
+            GetAppointmentBookingDetailsForDCUseCase.Params(
                 institutionCgmUid,
                 isPatientUnknown,
                 appointmentParams.physicianCgmUid
@@ -1129,7 +1148,7 @@ class AppointmentAssistantViewModel @Inject constructor(
         val initConfig = appointmentSummaryCache.initConfig
         // Hospital types prefer the uid from the init config; other types use the params.
         val institutionCgmUid = if (types.contains(appointmentParams.institutionType)) {
-            initConfig?.institutionConfig?.cgUid ?: appointmentParams.institutionCgmUid
+            initConfig?.institutionConfig?.getCgUid() ?: appointmentParams.institutionCgmUid
         } else {
             appointmentParams.institutionCgmUid
         }
@@ -1246,8 +1265,8 @@ class AppointmentAssistantViewModel @Inject constructor(
     }
 
     private suspend fun checkStripeAccountConnectedForDoctor(
-        institutionId: String?,
-        cgmUid: String?
+        institutionId: String,
+        cgmUid: String
     ): Boolean {
         val result = hasStripeAccountConnected(HasStripeAccountConnectedUseCase.Params(institutionId, cgmUid))
 

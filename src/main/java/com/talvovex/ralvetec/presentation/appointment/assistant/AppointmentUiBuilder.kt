@@ -26,7 +26,7 @@ class AppointmentUiBuilder(
     uiModel: AppointmentAssistantUiModel
 ) : TimeslotsUiBuilder(uiModel) {
 
-    val uiModel = uiModel
+    override val uiModel = uiModel
 
     fun addAnsweredQuestion(answeredQuestion: Pair<Question, Answer>) {
         // Drops the pending unanswered question first so it is replaced by its answered form
@@ -35,16 +35,16 @@ class AppointmentUiBuilder(
         val answeredItem: AnsweredQuestionListItem =
             answeredQuestion.toAnsweredItem(stringProvider)
         items.add(answeredItem)
-        updateItems(items)
+        publishItems(items)
     }
 
     fun addWishCallCenter(wishCallCenterData: WishCallCenterData) {
 
-        val standaloneOffer = wishCallCenterData.standaloneTeleconsultationOffer
-        val number = wishCallCenterData.phoneNumberValue.isNullOrEmpty().not()
+        val standaloneOffer = wishCallCenterData.offersStandaloneTeleconsultation
+        val number = wishCallCenterData.phoneNumber.isNullOrEmpty().not()
         // True only for a standalone offer with no phone number to call.
         val showOnlineAppointmentHeader = (standaloneOffer && number.not())
-        val appointmentWishOffer = wishCallCenterData.appointmentWishOffer == true
+        val appointmentWishOffer = wishCallCenterData.offersAppointmentWishCallCenter == true
 
         // False only when the offer is standalone, a phone number exists and no wish offer is set.
         // A null wish offer counts as false.
@@ -61,7 +61,7 @@ class AppointmentUiBuilder(
         val isButtonVisible: Boolean = FeatureFlags.accessor.isAccessorEnabled && showButton
 
         items.add(WishViaCallCenterListItem(header ?: "", isButtonVisible))
-        updateItems(items)
+        publishItems(items)
     }
 
     fun Pair<Question, Answer>.toAnsweredItem(
@@ -69,7 +69,7 @@ class AppointmentUiBuilder(
     ) = AnsweredQuestionListItem(
         first,
         second,
-        second.textDescriptor.resolve(stringProvider).toString()
+        second.text.resolve(stringProvider).toString()
     )
 
     fun removeLastQuestion() {
@@ -79,7 +79,7 @@ class AppointmentUiBuilder(
 
     fun addQuestion(question: Question) {
         items.add(UnansweredQuestionListItem(question))
-        updateItems(items)
+        publishItems(items)
     }
 
     fun addTimeslots(firstSlotDate: LocalDateTime) {
@@ -96,7 +96,7 @@ class AppointmentUiBuilder(
         }
 
         if (added) {
-            updateItems(items)
+            publishItems(items)
         }
     }
 
@@ -106,7 +106,7 @@ class AppointmentUiBuilder(
             items.remove(items.find { it is FirstSelectedSlotListItem })
         val areCalendarItemsRemoved = removeCalendarItems()
         if (isFirstSlotRemoved || areCalendarItemsRemoved) {
-            updateItems(items)
+            publishItems(items)
         }
     }
 
@@ -114,7 +114,7 @@ class AppointmentUiBuilder(
         // Questions with the same item key collapse to the last one seen.
         val answeredQuestions = items
             .filterIsInstance<AnsweredQuestionListItem>()
-            .associate { it.questionItem.item to Pair(it.questionItem, it.selectedAnswer) }
+            .associate { it.question.item to Pair(it.question, it.answer) }
         val practiceHeaderListItem = items.find { it is PracticeHeaderListItem }
         // Clearing also drops every other item type. Only answered questions and the practice
         // header are rebuilt.
@@ -123,7 +123,7 @@ class AppointmentUiBuilder(
         for (q in answeredQuestions.values.sortedWith(QuestionIndexComparator())) {
             // The answer id names the question it belongs to. With no match, every answer is kept
             // unchanged.
-            if (q.first.item == newAnswer.id) {
+            if (q.first.item == newAnswer.type) {
                 items.add(
                     Pair<Question, Answer>(q.first, newAnswer)
                         .toAnsweredItem(stringProvider)
@@ -133,23 +133,23 @@ class AppointmentUiBuilder(
             items.add(q.toAnsweredItem(stringProvider))
         }
         (practiceHeaderListItem as PracticeHeaderListItem).let {
-            it.loadingBar.setLoadingBarPosition(totalNumberOfQuestions)
+            it.practiceHeaderLoadingBar.loadingBarPosition = totalNumberOfQuestions
             // Index 0 keeps the header first, where updatePracticeHeaderCount looks for it.
             items.add(0, it)
         }
-        updateItems(items)
+        publishItems(items)
     }
 
     fun addSeparator() {
         items.add(AppointmentWishListItem)
-        updateItems(items)
+        publishItems(items)
     }
 
     fun addPracticeHeader(practiceHeaderData: PracticeHeaderData, totalCount: Int) {
-        val loadingBar = PracticeHeaderLoadingBar(totalCount = totalCount)
+        val loadingBar = PracticeHeaderLoadingBar(loadingBarMax = totalCount)
         val headerItem = PracticeHeaderListItem(practiceHeaderData, loadingBar)
         items.add(headerItem)
-        updateItems(items)
+        publishItems(items)
     }
 
     fun updatePracticeHeaderCount(totalNumberOfQuestions: Int) {
@@ -157,7 +157,7 @@ class AppointmentUiBuilder(
         // list itself is not re-sent.
         items.firstOrNull()?.let {
             if (it is PracticeHeaderListItem) {
-                it.loadingBar.setLoadingBarPosition(totalNumberOfQuestions)
+                it.practiceHeaderLoadingBar.loadingBarPosition = totalNumberOfQuestions
                 uiModel.triggerReset()
             }
         }
@@ -167,8 +167,8 @@ class AppointmentUiBuilder(
         val formatter = AppointmentDateFormatter()
         val formattedDate = formatter.formatDateTime(time)
         return FirstSelectedSlotListItem(
-            dateTime = time,
-            formattedDate = formattedDate
+            date = time,
+            formattedDateText = formattedDate
         )
     }
 }

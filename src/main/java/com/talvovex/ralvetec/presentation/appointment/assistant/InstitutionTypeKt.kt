@@ -10,3 +10,9 @@ fun InstitutionType.toBookingAssistantStartedFrom(): BookingAssistantStartedFrom
     InstitutionType.HOSPITAL -> BookingAssistantStartedFrom.SEARCH_RESULTS_HOSPITAL_CARD
     InstitutionType.HOSPITAL_DEPARTMENT -> BookingAssistantStartedFrom.SEARCH_RESULTS_HOSPITAL_DEPARTMENT_CARD
 }
+
+/**
+ * A hospital or a hospital's department; a missing type counts as a normal institution.
+ */
+fun InstitutionType?.isHospital(): Boolean =
+    this == InstitutionType.HOSPITAL || this == InstitutionType.HOSPITAL_DEPARTMENT

@@ -2,7 +2,7 @@ package com.talvovex.ralvetec.presentation.appointment.assistant.adapter
 
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import base.DocumentsSorter
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 import com.talvovex.ralvetec.domain.doctor.calendar.v2.model.AppointmentProposal
 import com.talvovex.ralvetec.presentation.appointment.assistant.AppointmentAssistantQuestionListener
 import com.talvovex.ralvetec.presentation.appointment.assistant.AppointmentAssistantUiModel
@@ -23,7 +23,7 @@ import app.patient.model.WeekIntervalsListItem
 
 /**
  * Holders are created by binding type and bound by holder type. Bindings not matched here fall
- * through to DocumentsSorter.
+ * through to BindingRecyclerViewAdapter.
  */
 class CalendarItemsAdapter(
     private val calendarTimeslotsListener: ProposalSelectListener,
@@ -31,7 +31,7 @@ class CalendarItemsAdapter(
     private val calendarHeadersScrollingSyncProtocol: CalendarHeadersScrollingSyncProtocol,
     private val appointmentUiModel: AppointmentAssistantUiModel?,
     private val useCompactLayout: Boolean
-) : DocumentsSorter<AppointmentListItem>() {
+) : BindingRecyclerViewAdapter<AppointmentListItem>() {
 
     /**
      * One listener is shared by all per-day rows. Only the proposal is forwarded; the cell id and
@@ -49,7 +49,7 @@ class CalendarItemsAdapter(
             }
         }
 
-    override fun createViewHolder(binding: ViewDataBinding): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(binding: ViewDataBinding): RecyclerView.ViewHolder {
         return when (binding) {
             is AppointmentAssistantUnansweredQuestionBinding -> {
                 UnansweredQuestionViewHolder(binding)
@@ -80,7 +80,7 @@ class CalendarItemsAdapter(
                 EmptyTimeslotsWeekViewHolder(binding)
             }
             is ItemAppointmentTimeslotsMonthBinding -> CalendarTimeslotsMonthViewHolder(binding)
-            else -> super.createViewHolder(binding)!!
+            else -> super.onCreateViewHolder(binding)
         }
     }
 
@@ -93,26 +93,26 @@ class CalendarItemsAdapter(
         // A mismatch throws ClassCastException.
         when (holder) {
             is CalendarTimeslotsPerDayViewHolder -> {
-                holder.bind(getItem(position) as TimeslotsPerDayListItem, position)
+                holder.bind(getAdapterItem(position) as TimeslotsPerDayListItem, position)
             }
             is CalendarMonthAndWeeksViewHolder -> {
-                holder.bind(getItem(position) as WeekIntervalsListItem)
+                holder.bind(getAdapterItem(position) as WeekIntervalsListItem)
             }
             is UnansweredQuestionViewHolder -> {
                 // calendarFilter may be null only if no question row is ever shown.
                 require(calendarFilter != null) {
                     "Required value was null."
                 }
-                holder.bind((getItem(position) as UnansweredQuestionListItem), calendarFilter)
+                holder.bind((getAdapterItem(position) as UnansweredQuestionListItem), calendarFilter)
             }
             is EmptyTimeslotsDayViewHolder -> {
-                holder.bind(getItem(position) as EmptyTimeslotsDayListItem)
+                holder.bind(getAdapterItem(position) as EmptyTimeslotsDayListItem)
             }
             is EmptyTimeslotsWeekViewHolder -> {
-                holder.bind(getItem(position) as EmptyTimeslotsWeekListItem)
+                holder.bind(getAdapterItem(position) as EmptyTimeslotsWeekListItem)
             }
             is CalendarTimeslotsMonthViewHolder -> {
-                holder.bindItem(getItem(position) as TimeslotsMonthHeaderListItem)
+                holder.bindItem(getAdapterItem(position) as TimeslotsMonthHeaderListItem)
             }
             else -> {
                 // Payloads reach only the superclass; the calendar holders always rebind fully.
@@ -127,7 +127,7 @@ class CalendarItemsAdapter(
         // items, the call gets 3 and 9.
         if (itemCount - 1 >= 0) {
             for (i in 0..(itemCount - 1)) {
-                if (getItem(i) is WeekIntervalsListItem) {
+                if (getAdapterItem(i) is WeekIntervalsListItem) {
                     return (i + 1).coerceAtMost(itemCount - 1)
                 }
             }

@@ -1,8 +1,8 @@
 package com.talvovex.ralvetec.presentation.appointment.assistant.calendar
 
 import app.appointment.calendar.CalendarDay2
-import calendardays.hasUpcomingAppointments
-import calendardays.toViewData
+import app.appointment.calendar.hasUpcomingAppointments
+import app.appointment.calendar.toViewData
 import com.talvovex.ralvetec.presentation.appointment.assistant.AppointmentCalendarHelper
 import com.talvovex.ralvetec.presentation.appointment.assistant.utils.HeaderCalendarType
 import appointment.errors.AppointmentErrorMessage
@@ -21,7 +21,7 @@ import app.week.toListItem
 /**
  * Holds the mutable list of rows. Every change republishes a snapshot to uiModel.timeslots.
  */
-open class TimeslotsUiBuilder(val uiModel: TimeslotsUiModel) {
+open class TimeslotsUiBuilder(open val uiModel: TimeslotsUiModel) {
 
     private val calendarWeekMapper = WeekIntervalsDataBuilder()
     private val timeslotsGrouper = AppointmentCalendarHelper()
@@ -37,7 +37,7 @@ open class TimeslotsUiBuilder(val uiModel: TimeslotsUiModel) {
         useItemList: Boolean
     ) {
         // Only days with upcoming appointments feed both the week strip and the list rows.
-        val filteredCalendarDays = calendarDays.filter { it.hasUpcomingAppointments }
+        val filteredCalendarDays = calendarDays.filter { it.hasUpcomingAppointments() }
         val weekIntervalsItem = createWeekIntervalsItem(filteredCalendarDays, initialDate, endDate)
         if (useItemList) {
             if (replace.not()) {
@@ -61,9 +61,9 @@ open class TimeslotsUiBuilder(val uiModel: TimeslotsUiModel) {
                 // The list was grown in place, so assigning a copy notifies observers. Appended
                 // pages always hide the cancel button, and a null current value stays null.
                 uiModel.selectedTimeslot.value = currentItem?.copy(
-                    currentItem.selectedDayValue,
+                    currentItem.selectedDay,
                     currentItem.weekIntervalsList,
-                    isCancelButtonVisible = false
+                    hasAppointmentWishAvailable = false
                 )
             }
         }
@@ -156,8 +156,8 @@ open class TimeslotsUiBuilder(val uiModel: TimeslotsUiModel) {
         // list.
         val currentTimeslot = items.firstOrNull { it is TimeslotsPerDayListItem }
         if (currentTimeslot is TimeslotsPerDayListItem) {
-            uiModel.calendarHeadersSyncProtocol.setSelectedDate(currentTimeslot.dayDate)
-            uiModel.calendarHeadersSyncProtocol.setSelectedPosition(items.indexOf(currentTimeslot))
+            uiModel.calendarHeadersScrollingSyncProtocol.setSelectedDate(currentTimeslot.date)
+            uiModel.calendarHeadersScrollingSyncProtocol.setSelectedPosition(items.indexOf(currentTimeslot))
         }
         // Publishes a copy, so later edits to items do not change the posted value.
         uiModel.timeslots.value = items.toList()

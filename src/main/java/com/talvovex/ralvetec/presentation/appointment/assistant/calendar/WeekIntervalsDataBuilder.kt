@@ -61,13 +61,13 @@ class WeekIntervalsDataBuilder {
         for (i in daysAndAvailability.indices step DAYS_IN_WEEK) {
             groupedDays.add(
                 WeekInterval(
-                day1 = daysAndAvailability[i],
-                day2 = daysAndAvailability[i + 1],
-                day3 = daysAndAvailability[i + 2],
-                day4 = daysAndAvailability[i + 3],
-                day5 = daysAndAvailability[i + 4],
-                day6 = daysAndAvailability[i + 5],
-                day7 = daysAndAvailability[i + 6]
+                monday = daysAndAvailability[i],
+                tuesday = daysAndAvailability[i + 1],
+                wednesday = daysAndAvailability[i + 2],
+                thursday = daysAndAvailability[i + 3],
+                friday = daysAndAvailability[i + 4],
+                saturday = daysAndAvailability[i + 5],
+                sunday = daysAndAvailability[i + 6]
             )
             )
         }

@@ -33,7 +33,7 @@ class AppointmentPatientQualifiersViewModel @Inject constructor(
 
     init {
         viewModelScope.launch {
-            LoadingCounterAwaiter.awaitLoading(loadingCounter, uiModel.loading)
+            LoadingCounterAwaiter.await(loadingCounter, uiModel.loading)
         }
     }
 

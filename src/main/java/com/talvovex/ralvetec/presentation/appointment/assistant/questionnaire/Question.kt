@@ -15,4 +15,12 @@ data class Question(
 ) : Serializable {
     val answers: List<Answer>
         get() = answersGroup.answers
+
+    /** The question's type, which orders the answered questions. */
+    val item: QuestionType
+        get() = type
+
+    /** A question with a single answer was answered on its own and offers nothing to change. */
+    val isEditable: Boolean
+        get() = answers.size != 1
 }

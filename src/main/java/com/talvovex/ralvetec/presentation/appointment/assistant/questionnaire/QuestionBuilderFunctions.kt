@@ -25,12 +25,12 @@ fun buildAppointmentTypeSelectionQuestion(
         if (type.isVideoAppointment()) {
             // Names are de-duplicated within each group only, and empty names are dropped. A name
             // used by both a video and a personal type shows up once in each group.
-            if (!videoCalendarTypes.contains(type.getName()) && type.getName().isNotEmpty()) {
-                videoCalendarTypes.add(type.getName())
+            if (!videoCalendarTypes.contains(type.name) && type.name.isNotEmpty()) {
+                videoCalendarTypes.add(type.name)
             }
         } else {
-            if (!personalCalendarTypes.contains(type.getName()) && type.getName().isNotEmpty()) {
-                personalCalendarTypes.add(type.getName())
+            if (!personalCalendarTypes.contains(type.name) && type.name.isNotEmpty()) {
+                personalCalendarTypes.add(type.name)
             }
         }
     }
@@ -46,7 +46,7 @@ fun buildAppointmentTypeSelectionQuestion(
                 type = QuestionType.APPOINTMENT_TYPE,
                 text = TextOrStringRes.fromText(it)
             ) { calendarType ->
-                calendarType.getName() == it
+                calendarType.name == it
             }
         }
         answerGroups.add(
@@ -64,7 +64,7 @@ fun buildAppointmentTypeSelectionQuestion(
                 type = QuestionType.APPOINTMENT_TYPE,
                 text = TextOrStringRes.fromText(it)
             ) { calendarType ->
-                calendarType.getName() == it
+                calendarType.name == it
             }
         }
         answerGroups.add(
@@ -92,12 +92,12 @@ fun buildChooseDoctorQuestion(calendarTypes: List<CalendarType>): Question {
     val chooseDoctorAnswers = mutableListOf<Answer>()
     // Pooled-physician types are excluded, and only the first type per provider id becomes an
     // answer. Answers then match by display name, not provider id.
-    calendarTypes.filterIsInstance<SimpleAppointmentType>().filterNot { it.isForPooledPhysicianFlag() }.distinctBy { it.getProviderId() }.forEach { doctor ->
+    calendarTypes.filterIsInstance<SimpleAppointmentType>().filterNot { it.isForPooledPhysician }.distinctBy { it.providerId }.forEach { doctor ->
         val doctorAnswer = Answer(
             id = IdGenerator.generateId(),
             type = QuestionType.CHOOSE_DOCTOR,
-            text = TextOrStringRes.fromText(doctor.getDisplayName())
-        ) { it.getDisplayName() == doctor.getDisplayName() }
+            text = TextOrStringRes.fromText(doctor.providerName)
+        ) { it.providerName == doctor.providerName }
         chooseDoctorAnswers.add(doctorAnswer)
     }
     val answers = chooseDoctorAnswers.toMutableList()
@@ -263,7 +263,7 @@ fun buildInstitutionSpecialisationQuestion(
     calendarTypes: List<CalendarType>,
     physicians: List<Practice>,
 ): Question {
-    val providersIds = calendarTypes.map { it.getProviderId() }
+    val providersIds = calendarTypes.map { it.providerId }
     val physiciansWithGivenIds = physicians.filter { providersIds.contains(it.getPhysicianId()) }
     // Specialisations are de-duplicated first and then sorted case-insensitively, so their order
     // does not depend on the physicians list.
@@ -288,7 +288,7 @@ fun buildInstitutionSpecialisationQuestion(
                     physiciansWithSpecialisation.contains(doctor.physicianId)
                 }
             } else {
-                physiciansWithSpecialisation.contains(calendarType.getProviderId())
+                physiciansWithSpecialisation.contains(calendarType.providerId)
             }
         }
     })
@@ -406,7 +406,7 @@ private fun List<Practice>.createOtherSpecialisationOrNull(): Answer? {
                     ids.contains(doctor.physicianId)
                 }
             } else {
-                ids.contains(calendarType.getProviderId())
+                ids.contains(calendarType.providerId)
             }
         }
     }

@@ -163,7 +163,7 @@ class QuestionnaireManager(
      */
     fun isFirstTimePatient() = sourceData.isLinkedUpfront()
 
-    fun hasAnyRemoteCalendar() = calendarTypes.any { it.isRemote() }
+    fun hasAnyRemoteCalendar() = calendarTypes.any { it.isVideoAppointment() }
 
     fun isSelectedPracticeActive(): Boolean {
         // False when there are no calendar types or no physician's extendedName matches the first
@@ -171,7 +171,7 @@ class QuestionnaireManager(
         val calendarLocation = getFirstCalendarLocation()
         return sourceData.getPhysicianList()
             .firstOrNull { it.extendedName == calendarLocation }
-            ?.let { offersAppointmentWish(it) } ?: false
+            ?.offersAppointmentWish() ?: false
     }
 
     fun isCalendarListEmpty() = calendarTypes.isEmpty()
@@ -179,7 +179,7 @@ class QuestionnaireManager(
     // no parent-chained types and at least one simple type that is not pooled
     private fun List<CalendarType>.allNonParentSimple() =
         this.none { it is ParentChainedAppointmentType }
-                && !this.all { (it as SimpleAppointmentType).isForPooledPhysicianFlag }
+                && !this.all { (it as SimpleAppointmentType).isForPooledPhysician }
 
     private fun needsAppointmentNarrowing(
         calendarTypes: List<CalendarType>,
@@ -236,11 +236,11 @@ class QuestionnaireManager(
     fun getFirstPracticeName(): String? =
         sourceData.getPhysicianList().firstOrNull()?.formatPracticeAddress()
 
-    fun getFirstCalendarName() = calendarTypes.firstOrNull()?.appointmentTypeId
+    fun getFirstCalendarName() = calendarTypes.firstOrNull()?.id
 
-    fun getCalendarNames() = calendarTypes.map { it.appointmentTypeId }
+    fun getCalendarNames() = calendarTypes.map { it.id }
 
-    fun getFirstCalendarCode() = calendarTypes.firstOrNull()?.calendarCode
+    fun getFirstCalendarCode() = calendarTypes.firstOrNull()?.exId
 
     fun getFirstCalendarKey() = calendarTypes.firstOrNull()?.providerId
 
@@ -258,12 +258,12 @@ class QuestionnaireManager(
 
         // If no physician matches a provider id, all() on an empty list is true and narrowing is
         // not asked.
-        return filteredList.all { it.specialisationNames.isEmpty() }
+        return filteredList.all { it.specialisationNames().isEmpty() }
     }
 
     companion object {
         fun hasAnyRemoteType(calendarTypes: List<CalendarType>) =
-            calendarTypes.any { it.isOnlyForNewPatients || it.isOnlyForExistingPatients }
+            calendarTypes.any { it.isOnlyForNewPatients() || it.isOnlyForExistingPatients() }
 
         private const val MAX_APPOINTMENT_TYPE_NAMES = 20
 

@@ -19,4 +19,18 @@ data class QuestionnaireSourceData(
     val isForSpecificDoctor: Boolean,
     val hasLinkedUpfrontDocuments: Boolean,
     val isDC: Boolean
-)
+) {
+    fun getCalendarTypeList(): List<CalendarType> = calendarTypes
+
+    fun getBaLocationList(): List<BaLocation> = baLocations
+
+    fun getPhysicianList(): List<Practice> = physicians
+
+    fun getInitConfigValue(): InitConfig? = initConfig
+
+    fun getInstitutionTypeValue(): InstitutionType = institutionType
+
+    fun isForSpecificDoctorValue(): Boolean = isForSpecificDoctor
+
+    fun isLinkedUpfront(): Boolean = hasLinkedUpfrontDocuments
+}

@@ -31,6 +31,8 @@ class TextOrStringRes(
     fun resolveWith(stringProvider: StringProvider<String>) =
         text ?: stringProvider.get(stringRes!!)
 
+    fun resolve(stringProvider: StringProvider<String>) = resolveWith(stringProvider)
+
     /**
      * Ignores stringRes, so a resource-only instance gives "" here.
      */

@@ -26,10 +26,10 @@ interface RescheduleContract {
          * Both the OneTimeValue wrapper and the intent inside it are nullable, so observers must
          * handle either one being absent.
          */
-        fun getResultLiveData(): MutableLiveData<OneTimeValue<RescheduleIntent?>?>
+        fun getResultLiveData(): MutableLiveData<OneTimeValue<RescheduleIntent>>
         fun getSelectedSlot(): PhoneIntentHandler
         fun setSelectedSlot(slot: PhoneIntentHandler)
-        fun getScrollingSyncProtocol(): CalendarHeadersScrollingSyncProtocol
+        fun getCalendarSyncProtocol(): CalendarHeadersScrollingSyncProtocol
         fun showAppointmentSlot(dateTime: String, appointment: Appointment)
         fun submitReschedule()
     }

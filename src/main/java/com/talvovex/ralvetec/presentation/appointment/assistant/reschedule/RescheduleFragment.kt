@@ -22,7 +22,7 @@ import app.databinding.RescheduleBinding
 import com.talvovex.ralvetec.presentation.FlagState
 import com.talvovex.ralvetec.presentation.appointment.assistant.adapter.CalendarItemsAdapter
 import app.calendar.week.WeekIntervalBinder
-import com.talvovex.ralvetec.presentation.appointment.assistant.calendar.week.WeekIntervalsAdapter
+import app.calendar.week.WeekIntervalsAdapter
 import com.talvovex.ralvetec.presentation.appointment.assistant.reschedule.summary.RescheduleSummaryFragmentArgs
 import com.talvovex.ralvetec.presentation.appointment.assistant.utils.CalendarHeadersScrollListener
 import com.talvovex.ralvetec.presentation.appointment.assistant.utils.CalendarTimeslotsScrollToTopScrollListener
@@ -84,7 +84,7 @@ class RescheduleFragment :
         binding.viewModel = viewModel
         binding.uiModel = viewModel.uiModel
 
-        viewModel.showAppointmentSlot(args.physicianIdValue, args.appointmentValue)
+        viewModel.showAppointmentSlot(args.physicianId, args.appointment)
 
         viewModel.setSelectedSlot(PhoneIntentHandler(requireContext()))
 
@@ -112,7 +112,7 @@ class RescheduleFragment :
 
         // This puts the first timeslot at the very top (offset 0) and jumps the week pager back to
         // its first page without animation.
-        viewModel.calendarSyncProtocol.onFirstTimeslotPosition { firstTimeslotPosition ->
+        viewModel.getCalendarSyncProtocol().onFirstTimeslotPosition { firstTimeslotPosition ->
             (binding.rvAppointmentDays.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
                 firstTimeslotPosition,
                 0
@@ -120,7 +120,7 @@ class RescheduleFragment :
             binding.monthsAndWeekHeader.pagerWeeks.setCurrentItem(0, false)
         }
 
-        viewModel.calendarSyncProtocol.onScrollToTopVisible {
+        viewModel.getCalendarSyncProtocol().onScrollToTopVisible {
             // Checking visibility first avoids posting the same change on every callback. The post
             // defers the change until the list's current pass is done.
             if (binding.scrollToTop.visibility != View.VISIBLE)
@@ -129,17 +129,17 @@ class RescheduleFragment :
                 }
         }
 
-        viewModel.calendarSyncProtocol.onCurrentSelectedDate { date, _ ->
+        viewModel.getCalendarSyncProtocol().onCurrentSelectedDate { date, _ ->
             val adapter = binding.rvAppointmentDays.adapter as CalendarItemsAdapter
             // This is a linear scan that stops at the first day row matching the date. If no row
             // matches, the list does not move.
             for (i in 0 until adapter.itemCount) {
-                val item = adapter.getItem(i)
+                val item = adapter.getAdapterItem(i)
                 // The cast to DayListItem is only reached after one of the type checks has passed.
                 if ((item is TimeslotsPerDayListItem
                             || item is EmptyTimeslotsDayListItem
                             || item is EmptyTimeslotsWeekListItem)
-                    && (item as DayListItem).date == date
+                    && (item as DayListItem).listDate == date
                 ) {
                     (binding.rvAppointmentDays.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
                         i,
@@ -157,7 +157,7 @@ class RescheduleFragment :
             addOnScrollListener(
                 CalendarHeadersScrollListener(
                     binding.monthsAndWeekHeader,
-                    viewModel.calendarSyncProtocol,
+                    viewModel.getCalendarSyncProtocol(),
                     false
                 )
             )
@@ -178,7 +178,7 @@ class RescheduleFragment :
 
             addItemDecoration(WeekDividerDecoration(context))
             addItemDecoration(
-                LinearSpacesItemDecoration.create(
+                LinearSpacesItemDecoration.createForDividedVh(
                     requireContext().resources.getDimensionPixelSize(
                         R.dimen.ye
                     )
@@ -189,7 +189,7 @@ class RescheduleFragment :
     }
 
     private fun setupViewPager() {
-        viewModel.calendarSyncProtocol.onSelectPage { position, scrollTimeslotsFlag ->
+        viewModel.getCalendarSyncProtocol().onSelectPage { position, scrollTimeslotsFlag ->
             val currentPagerPosition =
                 binding.monthsAndWeekHeader.pagerWeeks.currentItem
             // The pager is only moved when the page actually changes. When it already shows this
@@ -212,7 +212,7 @@ class RescheduleFragment :
             }
         }
 
-        viewModel.calendarSyncProtocol.onSelectTabPosition { position ->
+        viewModel.getCalendarSyncProtocol().onSelectTabPosition { position ->
             val pager = binding.monthsAndWeekHeader.pagerWeeks
             // This is a one-shot lookup; if the current page's holder is not bound, no tab is
             // selected.
@@ -221,7 +221,7 @@ class RescheduleFragment :
             currentWeekHolder?.selectTabAtPosition(position)
         }
 
-        viewModel.calendarSyncProtocol.onDateScrolled { currentScrolledDate ->
+        viewModel.getCalendarSyncProtocol().onDateScrolled { currentScrolledDate ->
             viewLifecycleOwner.lifecycleScope.launch {
                 updateHeaderOnScroll(currentScrolledDate)
             }
@@ -232,10 +232,10 @@ class RescheduleFragment :
         binding.monthsAndWeekHeader.pagerWeeks.apply {
             adapter =
                 WeekIntervalsAdapter(ListItemDiffCallback(),
-                    viewModel.calendarSyncProtocol,
+                    viewModel.getCalendarSyncProtocol(),
                     true)
             registerOnPageChangeCallback(
-                CalendarWeeksOnPageChangeCallback(this, viewModel, viewModel.calendarSyncProtocol)
+                CalendarWeeksOnPageChangeCallback(this, viewModel, viewModel.getCalendarSyncProtocol())
             )
         }
     }
@@ -282,12 +282,12 @@ class RescheduleFragment :
     }
 
     private fun observeEvents() {
-        viewModel.resultLiveData.observe(
+        viewModel.getResultLiveData().observe(
             viewLifecycleOwner,
             OneTimeEventObserver(::handleEvent)
         )
 
-        viewModel.uiModel.weeklyIntervals.observe(viewLifecycleOwner, { weekIntervals ->
+        viewModel.uiModel.selectedTimeslot.observe(viewLifecycleOwner, { weekIntervals ->
             val pagerAdapter =
                 binding.monthsAndWeekHeader.pagerWeeks.adapter as? WeekIntervalsAdapter
             if (weekIntervals != null && pagerAdapter != null) {
@@ -316,7 +316,7 @@ class RescheduleFragment :
                 findNavController().navigate(
                     R.id.jw,
                     RescheduleSummaryFragmentArgs(
-                        appointment = args.appointmentValue,
+                        appointment = args.appointment,
                         appointmentProposal = event.appointmentProposal
                     ).toBundle()
                 )

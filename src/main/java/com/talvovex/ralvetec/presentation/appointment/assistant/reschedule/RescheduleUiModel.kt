@@ -39,8 +39,8 @@ class RescheduleUiModel(
             calendarTimeslotsListener,
             null,
             calendarHeadersScrollingSyncProtocol,
-            isTimeslotSelectedFun = null,
-            stickyHeadersSupported = true
+            appointmentUiModel = null,
+            useCompactLayout = true
         ).apply {
             setHasStableIds(true)
         }

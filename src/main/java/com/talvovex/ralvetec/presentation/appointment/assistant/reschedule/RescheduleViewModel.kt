@@ -10,14 +10,14 @@ import com.talvovex.ralvetec.domain.doctor.calendar.v2.GetAppointmentSlotsForDCP
 import com.talvovex.ralvetec.domain.doctor.calendar.v2.GetAppointmentSlotsForPhysicianUseCase
 import com.talvovex.ralvetec.domain.doctor.calendar.v2.IsDCPhysicianAliveUseCase
 import com.talvovex.ralvetec.domain.doctor.calendar.v2.model.AppointmentProposal
-import com.talvovex.ralvetec.domain.usecase.runUseCaseWithFailure
+import com.talvovex.ralvetec.domain.usecase.runUseCase
 import com.talvovex.ralvetec.presentation.appointment.assistant.calendar.TimeslotsUiBuilder
 import com.talvovex.ralvetec.presentation.appointment.assistant.utils.CalendarHeadersScrollingSyncProtocol
 import com.talvovex.ralvetec.presentation.appointment.assistant.utils.HeaderCalendarType
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
 import com.talvovex.ralvetec.presentation.launchWithLoadingCounter
 import com.talvovex.ralvetec.presentation.prescriptions.utils.ObservableLoadingCounter
-import com.talvovex.ralvetec.presentation.appointment.assistant.reschedule.RescheduleView
+import com.talvovex.ralvetec.presentation.appointment.assistant.reschedule.RescheduleContract.RescheduleView
 import app.tordalin.LoadingCounterAwaiter
 import appointment.errors.AppointmentErrorPresenter
 import javax.inject.Inject
@@ -89,7 +89,7 @@ class RescheduleViewModel @Inject constructor(
         // cleared.
         viewModelScope.launch {
             LoadingCounterAwaiter.await(
-                loadingCounter, uiModel.loadingLiveData()
+                loadingCounter, uiModel.loading
             )
         }
     }
@@ -100,7 +100,7 @@ class RescheduleViewModel @Inject constructor(
     override fun showAppointmentSlot(physicianId: String, appointment: Appointment) {
         // Only the first call with an empty list stores the appointment and loads. Later calls
         // keep the existing state and items.
-        if (uiModel.getItemsLiveData().value.isNullOrEmpty()) {
+        if (uiModel.timeslots.value.isNullOrEmpty()) {
             this.appointment = appointment
             this.physicianId = physicianId
             loadAppointmentCalendar()
@@ -120,7 +120,7 @@ class RescheduleViewModel @Inject constructor(
      * Handles the reload action by removing any error messages and the calendar items,
      * and then reloading the appointment calendar.
      */
-    override fun onReload() {
+    override fun onAction() {
         // The error and items are cleared before loading, so the first batch, sent with
         // firstRequest/isFirstSlot true, starts from an empty list.
         timeslotsUiBuilder.removeErrorMessageIfAny()
@@ -168,18 +168,18 @@ class RescheduleViewModel @Inject constructor(
     ) {
         // No start or end date is passed, so the service picks the first window. The later batches
         // continue from its endDate.
-        val params = GetAppointmentSlotsForDCPhysicianUseCase.AppointmentSlotsParams(
+        val params = GetAppointmentSlotsForDCPhysicianUseCase.Params(
             institutionId, appointmentTypeSelection,
             null, null, true
         )
 
         val physicianSlotsResult = getAppointmentSlotsForDCPhysicianUseCase(params)
-        physicianSlotsResult.exceptionOrNull()?.let { ex -> appointmentTimeslotsFailureHandler.handleResultFailure(ex) }
+        physicianSlotsResult.exceptionOrNull()?.let { ex -> appointmentTimeslotsFailureHandler.handle(ex) }
         if (physicianSlotsResult.isSuccess) {
-            val viewData = physicianSlotsResult.getOrThrow()
+            val viewData = physicianSlotsResult.getOrThrow() ?: return
             val data = viewData.calendarViewData
             val endDate = viewData.endDate
-            val firstDate = data.dayList.first().localDate
+            val firstDate = data.days.first().localDate
             // rangeStart is the first returned day. Later batches stop once their end passes 180
             // days after it.
             rangeStart = LocalDateTime.fromDateFields(firstDate.toDate())
@@ -190,12 +190,12 @@ class RescheduleViewModel @Inject constructor(
             // The headers are widened to whole weeks, from the Monday of the first day's week to
             // the Sunday of the end date's week.
             timeslotsUiBuilder.addCalendarDays(
-                data.dayList,
+                data.days,
                 HeaderCalendarType.SIMPLE_APPOINTMENT,
                 firstDate.withDayOfWeek(DateTimeConstants.MONDAY),
                 endDate.withDayOfWeek(DateTimeConstants.SUNDAY),
-                firstRequest = true,
-                showAvailableSlotsOnly = false
+                replace = true,
+                useItemList = false
             )
         }
     }
@@ -253,7 +253,7 @@ class RescheduleViewModel @Inject constructor(
             val isDCPhysicianAlive = isDCDoctorAliveResult.getOrNull()
             // A failed alive check is treated like a physician who is not alive. It shows "no
             // appointments" and requests no slots.
-            if (isDCPhysicianAlive == null || !isDCPhysicianAlive.dcPhysicianAlive) {
+            if (isDCPhysicianAlive == null || !isDCPhysicianAlive.isDCPhysicianAlive) {
                 appointmentTimeslotsFailureHandler.showNoAppointments()
 
                 return@launchWithLoadingCounter
@@ -304,7 +304,7 @@ class RescheduleViewModel @Inject constructor(
             return
         }
 
-        val params = GetAppointmentSlotsForDCPhysicianUseCase.AppointmentSlotsParams(
+        val params = GetAppointmentSlotsForDCPhysicianUseCase.Params(
             institutionId,
             appointmentTypeSelection,
             startDate,
@@ -313,17 +313,17 @@ class RescheduleViewModel @Inject constructor(
         )
 
         val physicianSlotsResult = getAppointmentSlotsForDCPhysicianUseCase(params)
-        physicianSlotsResult.exceptionOrNull()?.let { ex -> appointmentTimeslotsFailureHandler.handleResultFailure(ex) }
+        physicianSlotsResult.exceptionOrNull()?.let { ex -> appointmentTimeslotsFailureHandler.handle(ex) }
 
         if (physicianSlotsResult.isSuccess) {
-            val viewData = physicianSlotsResult.getOrThrow()
+            val viewData = physicianSlotsResult.getOrThrow() ?: return
             val data = viewData.calendarViewData
 
             // The next batch continues on the day after this window, so batches never overlap.
             calendarStart = endDate.plusDays(1)
 
             timeslotsUiBuilder.addCalendarDays(
-                data.dayList, HeaderCalendarType.SIMPLE_APPOINTMENT,
+                data.days, HeaderCalendarType.SIMPLE_APPOINTMENT,
                 startDate.toLocalDate().withDayOfWeek(DateTimeConstants.MONDAY),
                 endDate.toLocalDate().withDayOfWeek(DateTimeConstants.SUNDAY),
                 false, false
@@ -355,18 +355,18 @@ class RescheduleViewModel @Inject constructor(
                 val params = GetAppointmentSlotsForPhysicianUseCase.PhysicianSlotsParams(
                     physicianIds = physicianIds,
                     calendarIds = calendarTypeIds,
-                    start = LocalDateTime.now(),
-                    end = LocalDateTime.now().plusDays(180),
+                    startDate = LocalDateTime.now(),
+                    endDate = LocalDateTime.now().plusDays(180),
                     isStrict = true,
                     maxSlots = 1,
                 )
-                val physicianSlotsResult = runUseCaseWithFailure(
+                val physicianSlotsResult = runUseCase(
                     getAppointmentSlotsForPhysicianUseCase, params,
-                    appointmentTimeslotsFailureHandler::handleResultFailure
+                    appointmentTimeslotsFailureHandler::handle
                 )
                 // If the probe fails or returns nothing, loading stops. Failures are already
                 // reported through the handler passed to runUseCaseWithFailure.
-                val dateOfFirstSlot = physicianSlotsResult?.viewData?.dayList?.first()?.localDate ?: return@launchWithLoadingCounter
+                val dateOfFirstSlot = physicianSlotsResult?.calendarViewData?.days?.first()?.localDate ?: return@launchWithLoadingCounter
                 rangeStart = LocalDateTime.fromDateFields(dateOfFirstSlot.toDate())
                 // The first batch starts one week after the date of the first free slot, not on
                 // that date.
@@ -389,17 +389,17 @@ class RescheduleViewModel @Inject constructor(
             val params = GetAppointmentSlotsForPhysicianUseCase.PhysicianSlotsParams(
                 physicianIds = physicianIds,
                 calendarIds = calendarTypeIds,
-                start = startDate,
-                end = endDate,
+                startDate = startDate,
+                endDate = endDate,
                 isStrict = isFirstSlot
             )
 
             val physicianSlotsResult = getAppointmentSlotsForPhysicianUseCase(params)
-            physicianSlotsResult.exceptionOrNull()?.let { ex -> appointmentTimeslotsFailureHandler.handleResultFailure(ex) }
+            physicianSlotsResult.exceptionOrNull()?.let { ex -> appointmentTimeslotsFailureHandler.handle(ex) }
 
             if (physicianSlotsResult.isSuccess) {
                 val physicianSlotsViewData = physicianSlotsResult.getOrThrow()
-                val data = physicianSlotsViewData.viewData
+                val data = physicianSlotsViewData.calendarViewData
 
                 // The next batch continues on the day after this window, so batches never overlap.
                 calendarStart = endDate.plusDays(1)
@@ -407,7 +407,7 @@ class RescheduleViewModel @Inject constructor(
                 // Unlike the DC path, these headers use the exact requested dates and are not
                 // widened to whole weeks.
                 timeslotsUiBuilder.addCalendarDays(
-                    data.dayList, HeaderCalendarType.SIMPLE_APPOINTMENT,
+                    data.days, HeaderCalendarType.SIMPLE_APPOINTMENT,
                     startDate.toLocalDate(), endDate.toLocalDate(),
                     isFirstSlot,
                     false

@@ -70,7 +70,7 @@ import javax.inject.Named
 
 class AppointmentSummaryViewModel @AssistedInject constructor(
     @Assisted private val savedStateHandle: SavedStateHandle,
-    private val stringProvider: StringProvider<String>,
+    override val stringProvider: StringProvider<String>,
     internal val authentication: Authentication,
     private val remindersFactory: ReminderFactory,
     private var appointmentSummaryCache: AppointmentSummaryCache,
@@ -105,7 +105,7 @@ class AppointmentSummaryViewModel @AssistedInject constructor(
 
     private var phoneNumber: ExtendedPhoneNumber? = null
 
-    private val uiStateLiveData = MutableLiveData<OneTimeValue<ViewState>>()
+    private val uiStateLiveData = MutableLiveData<OneTimeValue<SummaryMarker>>()
     private val loadingCounter = ObservableLoadingCounter()
     private var questionnaires = listOf<Questionnaire>()
     private val extendedPhoneValidator = PhoneNumberValidator()
@@ -148,7 +148,7 @@ class AppointmentSummaryViewModel @AssistedInject constructor(
         invalidateThirdPersonsForCurrentBooking()
     }
 
-    override val navigationEvents: MutableLiveData<OneTimeValue<ViewState>>
+    override val navigationEvents: MutableLiveData<OneTimeValue<SummaryMarker>>
         get() = uiStateLiveData
 
     fun showValidationErrors(
@@ -176,7 +176,7 @@ class AppointmentSummaryViewModel @AssistedInject constructor(
     override val uiModel: AppointmentSummaryUiModel
         get() = summaryState
 
-    override val stringProviderValue: StringProvider<String>
+    val stringProviderValue: StringProvider<String>
         get() = stringProvider
 
     // Passing null clears both the stored insurance and the name shown in the section.
@@ -239,11 +239,11 @@ class AppointmentSummaryViewModel @AssistedInject constructor(
     }
 
     override fun showProgress() {
-        uiStateLiveData.value = OneTimeValue(ShowProgress)
+        uiStateLiveData.value = OneTimeValue(SummaryMarkerImplA.INSTANCE)
     }
 
     override fun hideProgress() {
-        uiStateLiveData.value = OneTimeValue(HideProgress)
+        uiStateLiveData.value = OneTimeValue(SummaryMarkerImplB.INSTANCE)
     }
 
     // The number is formatted and normalized from the current UI value. The same string is stored
@@ -264,17 +264,17 @@ class AppointmentSummaryViewModel @AssistedInject constructor(
     }
 
     override fun showEmptyState() {
-        uiStateLiveData.value = OneTimeValue(ExitSummary)
+        uiStateLiveData.value = OneTimeValue(SummaryIntentBack.INSTANCE)
     }
 
     override fun showPersonSelection() {
-        uiStateLiveData.value = OneTimeValue(ShowPersonSelection(selectedPerson, isDependentBooking))
+        uiStateLiveData.value = OneTimeValue(OpenPersonSelection(selectedPerson, isDependentBooking))
     }
 
     override fun showRetry() {
         analyticsHelper.trackEvent(MatomoEvent.TRIGGER_BOOKING_SUMMARY_EDIT_INSURANCE_PROVIDER)
         uiStateLiveData.value = OneTimeValue(
-            OpenPersonSelection(selectedInsurance?.insuranceNameValue)
+            UpdateInsuranceForBooking(selectedInsurance?.insuranceNameValue)
         )
     }
 
@@ -640,7 +640,7 @@ class AppointmentSummaryViewModel @AssistedInject constructor(
     }
 
     @AssistedFactory
-    interface Factory : AssistedViewModelFactory<AppointmentSummaryViewModel> {
+    interface AppointmentSummaryViewModelFactory : AssistedViewModelFactory<AppointmentSummaryViewModel> {
         override fun create(savedStateHandle: SavedStateHandle): AppointmentSummaryViewModel
     }
 }

@@ -69,7 +69,7 @@ class CalendarHeadersScrollListener(
             var date: LocalDate? = null
 
             if (cal) {
-                date = (holder as CalendarTimeslotsPerDayViewHolder).item?.dayDate
+                date = (holder as CalendarTimeslotsPerDayViewHolder).item?.date
             } else if (holder is EmptyTimeslotsDayViewHolder) {
                 date = holder.date
             } else if (holder is EmptyTimeslotsWeekViewHolder) {

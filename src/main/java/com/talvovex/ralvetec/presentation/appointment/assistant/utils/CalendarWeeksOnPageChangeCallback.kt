@@ -32,7 +32,7 @@ class CalendarWeeksOnPageChangeCallback(
         // notify when the second-to-last page is selected
         pager.adapter?.let {
             // With 5 pages, this fires when position 3 is selected.
-            if (it.itemCount - 1 == position + 1) viewModel.onDismiss.invoke()
+            if (it.itemCount - 1 == position + 1) viewModel.dismissCallback.invoke()
         }
     }
 }

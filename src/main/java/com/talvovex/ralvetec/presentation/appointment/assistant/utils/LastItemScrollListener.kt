@@ -34,7 +34,7 @@ class LastItemScrollListener(private val viewModel: DismissCallbackHolder) : Rec
             lastPosition != lastVisibleItemPosition && isLastViewHolder
         ) {
             lastPosition = lastVisibleItemPosition
-            viewModel.onDismiss.invoke()
+            viewModel.dismissCallback.invoke()
         }
     }
 }

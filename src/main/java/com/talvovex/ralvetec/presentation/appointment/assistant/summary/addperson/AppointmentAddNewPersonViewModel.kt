@@ -61,7 +61,7 @@ class AppointmentAddNewPersonViewModel @Inject constructor(
         // This is started in init so the awaiter follows every later launchWithLoadingCounter call
         // and keeps uiModel.isLoading in step with it.
         viewModelScope.launch {
-            LoadingCounterAwaiter.awaitLoading(loadingCounter, uiModel.isLoading)
+            LoadingCounterAwaiter.await(loadingCounter, uiModel.isLoading)
         }
         // In EPR mode the gender field and the save button start disabled. Otherwise both start
         // enabled.
