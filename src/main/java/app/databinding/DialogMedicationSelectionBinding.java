@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvovex.ralvetec.presentation.prescriptions.details.erezept.medication.selection.MedicationSelectionDialogActions;
-import com.talvovex.ralvetec.presentation.prescriptions.details.erezept.medication.selection.MedicationSelectionItem.MedicationGroup;
+import com.talvovex.ralvetec.presentation.prescriptions.details.erezept.medication.selection.MedicationSelectionNavigation.MedicationGroup;
 import com.talvovex.ralvetec.presentation.prescriptions.details.erezept.medication.selection.MedicationSelectionUiModel;
 import com.clickdoc.de.R;
 import com.google.android.material.button.MaterialButton;

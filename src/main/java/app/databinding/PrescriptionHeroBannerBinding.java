@@ -16,23 +16,23 @@ import com.google.android.material.textview.MaterialTextView;
 
 /**
  * View binding for item_prescription_list_hero_banner. Three included action buttons are each
- * wrapped in their own ActionButtonBinding, and every view listed is required.
+ * wrapped in their own PrescriptionListOrderActionBinding, and every view listed is required.
  */
 public final class PrescriptionHeroBannerBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ActionButtonBinding followupView;
+  public final PrescriptionListOrderActionBinding followupView;
 
   @NonNull
   public final ImageView ivBackground;
 
   @NonNull
-  public final ActionButtonBinding orderView;
+  public final PrescriptionListOrderActionBinding orderView;
 
   @NonNull
-  public final ActionButtonBinding scanOrUploadView;
+  public final PrescriptionListOrderActionBinding scanOrUploadView;
 
   @NonNull
   public final MaterialTextView tvHeadline;
@@ -41,8 +41,8 @@ public final class PrescriptionHeroBannerBinding implements ViewBinding {
   public final MaterialTextView tvSubheader;
 
   public PrescriptionHeroBannerBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ActionButtonBinding followupView, @NonNull ImageView ivBackground,
-      @NonNull ActionButtonBinding orderView, @NonNull ActionButtonBinding scanOrUploadView,
+      @NonNull PrescriptionListOrderActionBinding followupView, @NonNull ImageView ivBackground,
+      @NonNull PrescriptionListOrderActionBinding orderView, @NonNull PrescriptionListOrderActionBinding scanOrUploadView,
       @NonNull MaterialTextView tvHeadline, @NonNull MaterialTextView tvSubheader) {
     this.rootView = rootView;
     this.followupView = followupView;
@@ -88,7 +88,7 @@ public final class PrescriptionHeroBannerBinding implements ViewBinding {
       }
       // The included button is bound as soon as it is found, before iv_background is looked up.
       // Reordering changes which failure surfaces first.
-      ActionButtonBinding binding_followupView = ActionButtonBinding.bind(followupView);
+      PrescriptionListOrderActionBinding binding_followupView = PrescriptionListOrderActionBinding.bind(followupView);
 
       id = R.id.iv_background;
       ImageView ivBackground = ViewBindings.findChildViewById(rootView, id);
@@ -101,14 +101,14 @@ public final class PrescriptionHeroBannerBinding implements ViewBinding {
       if (orderView == null) {
         break missingId;
       }
-      ActionButtonBinding binding_orderView = ActionButtonBinding.bind(orderView);
+      PrescriptionListOrderActionBinding binding_orderView = PrescriptionListOrderActionBinding.bind(orderView);
 
       id = R.id.scanOrUpload;
       View scanOrUploadView = ViewBindings.findChildViewById(rootView, id);
       if (scanOrUploadView == null) {
         break missingId;
       }
-      ActionButtonBinding binding_scanOrUploadView = ActionButtonBinding.bind(scanOrUploadView);
+      PrescriptionListOrderActionBinding binding_scanOrUploadView = PrescriptionListOrderActionBinding.bind(scanOrUploadView);
 
       id = R.id.tv_headline;
       MaterialTextView tvHeadline = ViewBindings.findChildViewById(rootView, id);

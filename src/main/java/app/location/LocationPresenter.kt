@@ -10,7 +10,7 @@ class LocationPresenter(
 ) : StatefulViewModel {
 
     private var onEvent: ((UserLocationCoordinates?) -> Unit)? = null
-    private val stateLiveData = MutableLiveData<OneTimeValue<Unit>>()
+    override val stateLiveData = MutableLiveData<OneTimeValue<Unit>>()
 
     /**
      * Each call raises the loading count and each dispatch lowers it. The two must come in pairs,
@@ -20,10 +20,6 @@ class LocationPresenter(
         this.onEvent = onLocationReady
         loadingCounter.increment()
         stateLiveData.value = OneTimeValue(Unit)
-    }
-
-    override fun getStateLiveData(): MutableLiveData<OneTimeValue<Unit>> {
-        return stateLiveData
     }
 
     override fun dispatch(location: UserLocationCoordinates?) {

@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue;
 
-import nullability.NotNull2;
-import nullability.Nullable2;
+import annotations.NotNull2;
+import annotations.Nullable2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -10,6 +10,9 @@ interface ErrorHandler {
 
     fun handle(t: Throwable)
 
+    /** The same as [handle], under the name the view models use for a failed result's exception. */
+    fun handleResultFailure(e: Throwable) = handle(e)
+
     /**
      * Named companion, so callers write ErrorHandler.getErrorMessageRes, as UiErrorHandler does.
      */

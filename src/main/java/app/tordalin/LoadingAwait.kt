@@ -15,3 +15,6 @@ suspend fun awaitLoading(loadingCounter: ObservableLoadingCounter, loading: Muta
 
 @JvmName("awaitLoadingOf")
 suspend fun ObservableLoadingCounter.awaitLoading(loading: MutableLiveData<Boolean>) = await(loading)
+
+/** The same as [ObservableLoadingCounter.await], under the name some view models import. */
+suspend fun ObservableLoadingCounter.collectInto(loading: MutableLiveData<Boolean>) = await(loading)

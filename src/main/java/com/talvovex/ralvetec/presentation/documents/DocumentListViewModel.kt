@@ -178,7 +178,7 @@ class DocumentListViewModel @Inject constructor(override val stringProvider: Str
 
         // This only ever enables filter selection, and only when both groups have items.
         if (uiModel.uploadedItems.isNotEmpty() && uiModel.receivedItems.isNotEmpty()) {
-            uiModel.setFilterSelectionEnabled(true)
+            uiModel.filterSelectionEnabled = true
         }
     }
 
@@ -262,16 +262,16 @@ class DocumentListViewModel @Inject constructor(override val stringProvider: Str
 
         val listToUpdate = uiModel.state.value ?: return
 
-        val identifiableItems = listToUpdate.itemsList
+        val identifiableItems = listToUpdate.adapterItems
         // find item being selected/deselected
         val item = identifiableItems.getItemAt(position) as DocumentListItem
 
-        val mdoId = item.documentId
+        val mdoId = item.mdoId
 
-        // Matching is by documentId, so every entry sharing that id gets the same selected flag.
+        // Matching is by mdoId, so every entry sharing that id gets the same selected flag.
         val newItems = identifiableItems.map {
             val documentToUpdate = it
-            if (documentToUpdate is DocumentListItem && documentToUpdate.documentId == mdoId) {
+            if (documentToUpdate is DocumentListItem && documentToUpdate.mdoId == mdoId) {
                 documentToUpdate.copy(selected = select)
             } else {
                 it
@@ -282,6 +282,6 @@ class DocumentListViewModel @Inject constructor(override val stringProvider: Str
         // Deselecting clears the scroll position, so a later timer or retry finds NO_POSITION and
         // returns early.
         val scrollPosition = if (!select) RecyclerView.NO_POSITION else position
-        uiModel.setScrollPosition(scrollPosition)
+        uiModel.scrollPosition = scrollPosition
     }
 }

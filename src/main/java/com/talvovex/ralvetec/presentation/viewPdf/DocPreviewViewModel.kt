@@ -65,9 +65,9 @@ internal class DocPreviewViewModel @Inject constructor(
         viewModelScope.launch {
             // Reads the lateinit file, so setArgs must have run first; otherwise this throws.
             val result = copyFileUseCase(
-                CopyFileUseCase.FileCopyParams(
-                    from = file,
-                    to = uri.toString()
+                CopyFileUseCase.Params(
+                    fromFile = file,
+                    toFileUri = uri.toString()
                 )
             )
             // Only one of the two messages is posted, wrapped so the view shows it once.

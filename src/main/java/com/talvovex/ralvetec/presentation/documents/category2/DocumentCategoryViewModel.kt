@@ -36,7 +36,7 @@ class DocumentCategoryViewModel @Inject constructor(
     init {
         // Attach the loading counter to the loading state
         viewModelScope.launch {
-            loadingCounter.await(uiModel.loadingState)
+            loadingCounter.await(uiModel.loading)
         }
     }
 

@@ -204,7 +204,7 @@ class DocumentPreviewViewModel @Inject constructor(
                 return@launchWithLoadingCounter
             }
 
-            val result = copyFileUseCase(CopyFileUseCase.FileCopyParams(file, uri.toString()))
+            val result = copyFileUseCase(CopyFileUseCase.Params(file, uri.toString()))
 
             // A Result is either a failure or a success, so exactly one message is posted.
             if (result.isFailure) {

@@ -5,24 +5,23 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 internal class SelectionHolder<T> {
-    private val selectedItems: MutableStateFlow<Set<T>> = MutableStateFlow(emptySet())
+    private val selectedItemsFlow: MutableStateFlow<Set<T>> = MutableStateFlow(emptySet())
 
-    val selected: Set<T>
-        get() = selectedItems.value
-    val asFlow: StateFlow<Set<T>>
-        get() = selectedItems.asStateFlow()
+    val selectedItems: Set<T>
+        get() = selectedItemsFlow.value
+    fun asFlow(): StateFlow<Set<T>> = selectedItemsFlow.asStateFlow()
 
     fun toggle(item: T, isSelected: Boolean) {
-        selectedItems.value = when (isSelected) {
+        selectedItemsFlow.value = when (isSelected) {
             // Each change builds a new set so the StateFlow emits. Re-adding a present item or
             // removing an absent one yields an equal set, so nothing is emitted.
-            true -> selectedItems.value + item
-            false -> selectedItems.value - item
+            true -> selectedItemsFlow.value + item
+            false -> selectedItemsFlow.value - item
         }
     }
 
     fun setItems(itemsIds: Collection<T>) {
         // This replaces the whole selection, and duplicate ids collapse.
-        selectedItems.value = itemsIds.toSet()
+        selectedItemsFlow.value = itemsIds.toSet()
     }
 }

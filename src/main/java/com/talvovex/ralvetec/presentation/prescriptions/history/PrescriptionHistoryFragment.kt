@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import prescription.overview.PrescriptionAction
 import com.talvovex.ralvetec.ClickDocApplication
 import com.talvovex.ralvetec.R
-import com.talvovex.ralvetec.databinding.FragmentPrescriptionHistoryBinding
+import app.databinding.PrescriptionHistoryBinding as FragmentPrescriptionHistoryBinding
 import com.talvovex.ralvetec.domain.prescriptions.model.ERezeptItem
 import com.talvovex.ralvetec.presentation.DelegateAdapter
 import com.talvovex.ralvetec.presentation.FlagState
@@ -46,7 +46,7 @@ import com.talvovex.ralvetec.utils.extensions.viewBinding
  * clicks straight back to this fragment.
  */
 class PrescriptionHistoryFragment :
-    ProtectedFragment<PrescriptionListContract.View2>(),
+    ProtectedFragment<PrescriptionListContract.View>(),
     PrescriptionListContract.Presenter,
     PrescriptionListingView {
 
@@ -54,7 +54,7 @@ class PrescriptionHistoryFragment :
      * Scoped to the activity, so list state and loading flags outlive this fragment and are shared
      * with any other fragment of the activity that requests the same view model class.
      */
-    override val viewModel: PrescriptionListContract.View2 by activityViewModels<PrescriptionListViewModel> {
+    override val viewModel: PrescriptionListContract.View by activityViewModels<PrescriptionListViewModel> {
         viewModelFactory
     }
 

@@ -15,14 +15,14 @@ import app.prescription.list.PrescriptionTransferType
  * (see [SubcontractActions], [StatefulViewModel], [PharmacySelectionContract2], [TransferNavigator], [OrderPrescriptionDelegate]).
  */
 internal class DefaultCompleteIaDeOrderPrescriptionFlow constructor(
-  private val addSubcontractWorkflowDelegate: SubcontractActions,
-  private val requestUserLocationDelegate: StatefulViewModel,
+  private val addSubcontractDelegate: SubcontractActions,
+  private val locationPresenter: StatefulViewModel,
   private val pharmacySelectionDelegate: PharmacySelectionContract2,
   private val prescriptionTransferDelegate: TransferNavigator,
   private val orderPrescriptionDelegate: OrderPrescriptionDelegate,
 ) : CompleteIaDeOrderPrescriptionFlow,
-  SubcontractActions by addSubcontractWorkflowDelegate,
-  StatefulViewModel by requestUserLocationDelegate,
+  SubcontractActions by addSubcontractDelegate,
+  StatefulViewModel by locationPresenter,
   PharmacySelectionContract2 by pharmacySelectionDelegate,
   TransferNavigator by prescriptionTransferDelegate,
   OrderPrescriptionDelegate by orderPrescriptionDelegate {
@@ -32,18 +32,18 @@ internal class DefaultCompleteIaDeOrderPrescriptionFlow constructor(
    */
   override fun startIaDeOrderPrescription(
     prescriptionTransferType: PrescriptionTransferType,
-    onTransferSuccess: ((String, PrescriptionImageWithMdoId?, List<String>?) -> Unit)?,
+    onTransferSuccess: ((String, PrescriptionImageWithMdoId, List<String>) -> Unit)?,
     onOrderSubmitted: (
       suspend (PharmacyOrder2) -> Unit)?,
   ): Unit =
-    addSubcontractWorkflowDelegate.run {
+    addSubcontractDelegate.run {
       showConfirmation {
-        requestUserLocationDelegate.setOnEvent { coordinates ->
-          prescriptionTransferType.setUserLocationCoordinates(coordinates)
+        locationPresenter.setOnEvent { coordinates ->
+          prescriptionTransferType.userLocationCoordinates = coordinates
           // The coordinates are written to prescriptionTransferType before pharmacies load, so the
           // pharmacy lookup receives the type with the location already set.
           pharmacySelectionDelegate.loadPharmacies(prescriptionTransferType) { pharmacyId ->
-            prescriptionTransferType.setPharmacyId(pharmacyId)
+            prescriptionTransferType.iaDePharmacyId = pharmacyId
             // The pharmacy id is set just before the transfer, so the transfer sees both
             // coordinates and pharmacy.
             prescriptionTransferDelegate.transferPrescription(prescriptionTransferType) { sessionId,

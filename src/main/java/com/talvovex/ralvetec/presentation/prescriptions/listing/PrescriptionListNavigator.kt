@@ -3,8 +3,8 @@ package com.talvovex.ralvetec.presentation.prescriptions.listing
 import androidx.navigation.fragment.findNavController
 import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.domain.prescriptions.model.MedicationData
-import com.talvovex.ralvetec.presentation.prescriptions.details.erezept.ErezeptDetailsFragmentArgs
-import com.talvovex.ralvetec.presentation.prescriptions.details.erezept.medication.selection.MedicationSelectionFragmentArgs
+import com.talvovex.ralvetec.presentation.prescriptions.details.erezept.ERezeptPrescriptionDetailsFragmentArgs
+import com.talvovex.ralvetec.presentation.prescriptions.details.erezept.medication.selection.ERezeptMedicationSelectionDialogFragmentArgs
 import com.talvovex.ralvetec.presentation.prescriptions.details.prescriptionrequest.InstitutionRequestsIds
 import com.talvovex.ralvetec.presentation.prescriptions.details.prescriptionrequest.PrescriptionRequestDetailsFragmentArgs
 import com.talvovex.ralvetec.presentation.prescriptions.docpreview.PrescriptionDocumentPreviewActivityArgs
@@ -79,7 +79,7 @@ class PrescriptionListNavigator(fragment: PrescriptionListFragment) {
     ) {
         navController.navigate(
             R.id.action_prescriptionListFragment_to_medicationSelection,
-            MedicationSelectionFragmentArgs(
+            ERezeptMedicationSelectionDialogFragmentArgs(
                 medications.toTypedArray(),
                 authorName,
                 prescriptionMdoId,
@@ -119,7 +119,7 @@ class PrescriptionListNavigator(fragment: PrescriptionListFragment) {
         // erezeptDetails action are not applied.
         navController.navigate(
             R.id.erezeptDetailsFragment,
-            ErezeptDetailsFragmentArgs(prescriptionMdoId, eRezeptOrderId).toBundle()
+            ERezeptPrescriptionDetailsFragmentArgs(prescriptionMdoId, eRezeptOrderId).toBundle()
         )
     }
 }

@@ -18,7 +18,7 @@ import com.talvovex.ralvetec.presentation.prescriptions.listing.adapter.Relevant
  * An empty request list counts as all dismissed, so that item goes to history.
  */
 fun InstitutionPrescriptionRequestsListItem.allDismissed(): Boolean =
-    requestList.map { it.statusValue }.let {
+    requests.map { it.status }.let {
         it.all { status -> status.isDismissed() }
     }
 
@@ -31,6 +31,12 @@ fun PrescriptionListItem.isEditable() = when (this) {
         !isActiveStatus(status) && !(isReminderStatus(status) && !ReminderDateUtil.isTriggerDue(submissionDate))
     is ImagePrescriptionListItem -> true
 }
+
+/**
+ * An order in history is shown greyed out.
+ */
+val OrderListItem.isInactive: Boolean
+    get() = isInHistory
 
 fun MedicationStatusChange.isDismissed() =
     this is MedicationStatusUnchanged ||

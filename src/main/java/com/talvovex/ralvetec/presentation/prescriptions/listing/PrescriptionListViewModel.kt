@@ -51,7 +51,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import loading.DefaultLoadingDelegate
+import app.location.LocationPresenter
 import logging.AppLogger
 import notifications.NotificationDetailsHandler
 import app.prescription.order.OrderAction
@@ -60,6 +60,7 @@ import app.prescription.status.PrescriptionImageStatus
 import com.jalmenex.life.prescription.dto.PrescriptionStatus
 import app.prescription.status.isExpiringOrShipped
 import app.tordalin.ErrorHandler
+import app.tordalin.UiErrorHandler
 import support.collectLoadingState
 import transfer.PharmacyLocation
 import app.prescription.list.PrescriptionTransferType
@@ -88,7 +89,7 @@ class PrescriptionListViewModel @Inject constructor(
     authentication: Authentication,
     getPrescriptionLandingImageUrl: GetPrescriptionLandingImageUrlUseCase,
 ) : ViewModel(),
-    PrescriptionListContract.View2 {
+    PrescriptionListContract.View {
 
     private val dismissNotificationUseCase: DismissERezeptOrOrderNotificationUseCase = dismissNotification
     private val observeDismissedNotificationsUseCase = observeDismissedPrescriptionAndOrderNotifications
@@ -135,7 +136,7 @@ class PrescriptionListViewModel @Inject constructor(
     /**
      * Errors are reported through the list state, which the view observes.
      */
-    private val errorHandler: ErrorHandler = ErrorHandler(
+    private val errorHandler: ErrorHandler = UiErrorHandler(
         stringProvider,
         prescriptionListState,
     )
@@ -204,8 +205,8 @@ class PrescriptionListViewModel @Inject constructor(
     )
 
     private val iaDeOrderPrescriptionFlow: CompleteIaDeOrderPrescriptionFlow = DefaultCompleteIaDeOrderPrescriptionFlow(
-        subcontract = subcontractDelegate,
-        loader = DefaultLoadingDelegate(loadingCounter),
+        addSubcontractDelegate = subcontractDelegate,
+        locationPresenter = LocationPresenter(loadingCounter),
         pharmacySelectionDelegate = pharmacySelectionDelegate,
         prescriptionTransferDelegate = prescriptionTransferDelegate,
         orderPrescriptionDelegate = orderPrescriptionDelegate,
@@ -441,7 +442,7 @@ class PrescriptionListViewModel @Inject constructor(
 
     override fun startIaDeOrderPrescription(
         prescriptionTransferType: PrescriptionTransferType,
-        onTransferSuccess: ((String, PrescriptionImageWithMdoId?, List<String>?) -> Unit)?,
+        onTransferSuccess: ((String, PrescriptionImageWithMdoId, List<String>) -> Unit)?,
         onSaved: (suspend (PharmacyOrder) -> Unit)?,
     ) {
         iaDeOrderPrescriptionFlow.startIaDeOrderPrescription(
@@ -500,7 +501,7 @@ class PrescriptionListViewModel @Inject constructor(
             // directly.
             val shipmentOrderList = medications
                 .filter {
-                    val isExpiredOrShippedPrescription = it.status.isExpiringOrShipped()
+                    val isExpiredOrShippedPrescription = it.status.isExpiringOrShipped
                     isExpiredOrShippedPrescription
                 }.map {
                     it.toMedicationData()

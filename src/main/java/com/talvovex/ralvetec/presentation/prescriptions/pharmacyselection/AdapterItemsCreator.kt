@@ -20,7 +20,7 @@ class AdapterItemsCreator(private val stringProvider: StringProvider<String>) {
                 HeaderMessageMedicationCountListItem(
                     message = formatCount(
                     stringProvider = stringProvider,
-                        count = useCaseHeaderMessageHolder.count
+                        remainingCount = useCaseHeaderMessageHolder.count
                 )
                 ))
         } else if (useCaseHeaderMessageHolder is HeaderMessageHolder.MedicationNamesMessageHolder) {
@@ -28,8 +28,8 @@ class AdapterItemsCreator(private val stringProvider: StringProvider<String>) {
             // An empty names list adds no header-message item.
             if (medicationNames.isNotEmpty()) {
                 items.add(
-                    HeaderMessageMedicationNamesListItem.fromNames(
-                        names = medicationNames
+                    HeaderMessageMedicationNamesListItem.fromMedicationNames(
+                        medicationNames = medicationNames
                     )
                 )
             }

@@ -11,9 +11,9 @@ import com.talvovex.ralvetec.presentation.prescriptions.utils.ObservableLoadingC
 import kotlinx.coroutines.CoroutineScope
 
 class DefaultPharmacySelectionDelegate(
-    private val coroutineScope: CoroutineScope,
+    private val scope: CoroutineScope,
     private val loadingCounter: ObservableLoadingCounter,
-    private val useCaseFailureHandler: ErrorHandler,
+    private val errorHandler: ErrorHandler,
     private val getMostRecentIaDePharmacy: GetMostRecentIaDePharmacy,
 ) : PharmacySelectionContract2 {
 
@@ -63,13 +63,13 @@ class DefaultPharmacySelectionDelegate(
     private fun checkMultiplePharmaciesAndOpenSelection(
         selectionCallback: (pharmacyId: Int?) -> Unit, medicationsMessage: HeaderMessageHolder,
     ) {
-        coroutineScope.launchWithLoadingCounter(
+        scope.launchWithLoadingCounter(
             loadingCounter
         ) {
             // On failure only the error handler runs. The callback is never called and no header
             // is posted.
             getMostRecentIaDePharmacy()
-                .onFailure { exc -> useCaseFailureHandler.handle(exc) }
+                .onFailure { exc -> errorHandler.handle(exc) }
                 .onSuccess { result ->
                     result.run {
                         val iaDePharmacy: IaDePharmacy? = this.iaDePharmacy

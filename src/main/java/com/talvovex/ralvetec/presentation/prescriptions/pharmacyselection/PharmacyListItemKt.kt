@@ -13,7 +13,7 @@ internal fun IaDePharmacy.toPharmacyListItem(): PharmacySelectionListItem {
         id,
         name,
         toAddress().formatAddress(),
-        Selection.createDefault()
+        Selection.empty()
     )
 }
 

@@ -17,7 +17,7 @@ interface PharmacySelectionContract {
         fun showHeaderMessage(headerMessage: HeaderMessageHolder?)
 
         override val uiModel: PharmacySelectionUiModel
-        override fun getEvents(): MutableLiveData<OneTimeValue<PharmacySelectionEvent>>
+        val events: MutableLiveData<OneTimeValue<PharmacySelectionEvent>>
 
         fun onBackPressed()
     }

@@ -49,7 +49,7 @@ class PharmacySelectionFragment : BaseFragment<PharmacySelectionContract.View2>(
         binding.toolbar.setNavigationOnClickListener { viewModel.onBackPressed() }
         binding.btnCancel.setOnClickListener { viewModel.onBackPressed() }
         viewModel.uiModel.loading.observe(viewLifecycleOwner) { binding.loadingPulse.isVisible = it }
-        viewModel.getEvents().observe(viewLifecycleOwner, OneTimeEventObserver<PharmacySelectionEvent> { event ->
+        viewModel.events.observe(viewLifecycleOwner, OneTimeEventObserver<PharmacySelectionEvent> { event ->
             when (event) {
                 is PharmacySelectionEvent.OpenOrderFromIaDeEvent -> {
                     setFragmentResult("request_choose_pharmacy", bundleOf("selected_pharmacy_id" to (event.selectedPharmacyId ?: -1)))

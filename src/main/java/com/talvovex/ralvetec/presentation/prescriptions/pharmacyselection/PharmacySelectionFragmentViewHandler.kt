@@ -13,7 +13,7 @@ class PharmacySelectionFragmentViewHandler(
 
     override fun onAction() {
         pharmacySelectionDelegate
-            .getHeaderMessage()
+            .headerMessage
             .observe(fragment.viewLifecycleOwner, OneTimeEventObserver { messageHolder ->
                 // Set request listener to get selection
                 fragment.setFragmentResultListener("request_choose_pharmacy") { _, bundle ->

@@ -60,12 +60,12 @@ class PharmacySelectionUiModel(
                 }
             })
         .map(
-            HeaderMessageItem::class.java,
-            object : OnItemBindClass<HeaderMessageItem>() {
+            HeaderMessageMedicationCountListItem::class.java,
+            object : OnItemBindClass<HeaderMessageMedicationCountListItem>() {
                 override fun onItemBind(
                     itemBinding: ItemBinding<*>,
                     position: Int,
-                    item: HeaderMessageItem?
+                    item: HeaderMessageMedicationCountListItem?
                 ) {
                     itemBinding.clearExtras().set(79, R.layout.list_item_pharmacy_selection_message)
                 }
@@ -94,7 +94,7 @@ class PharmacySelectionUiModel(
         // cleared. An id not in the list clears them all, and duplicate ids are all selected.
         liveItems.value = currentList.map { item ->
             when (item) {
-                is PharmacySelectionListItem -> item.withSelected(item.pharmacyId == selectedId)
+                is PharmacySelectionListItem -> item.withSelected(item.iaDePharmacyId == selectedId)
                 else -> item
             }
         }

@@ -26,7 +26,7 @@ class PharmacySelectionViewModel @Inject constructor(
     private var selectedPharmacyId: Int? = null
     private var fromScanDataMatrix = false
     private var headerMessageHolder: HeaderMessageHolder? = null
-    override val uiModel = PharmacyState(this)
+    override val uiModel = PharmacySelectionUiModel(this)
     override val events = MutableLiveData<OneTimeValue<PharmacySelectionEvent>>()
     private val loadingCounter = ObservableLoadingCounter()
     private val errorHandler = UiErrorHandler(stringProvider, uiModel)
@@ -39,8 +39,8 @@ class PharmacySelectionViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             LoadingCounterAwaiter.await(
-                counter = loadingCounter,
-                state = uiModel.loadingState()
+                loadingCounter = loadingCounter,
+                loading = uiModel.loading
             )
         }
         loadIaDePharmacies()
@@ -52,13 +52,13 @@ class PharmacySelectionViewModel @Inject constructor(
      */
     override fun onPharmacySelected(item: PharmacySelectionListItem) {
         trackDifferentPharmacySelection()
-        selectedPharmacyId = item.pharmacyId
-        uiModel.updateSelection(item.pharmacyId)
+        selectedPharmacyId = item.iaDePharmacyId
+        uiModel.updateSelection(item.iaDePharmacyId)
     }
 
     fun loadIaDePharmacies() {
         viewModelScope.launchWithLoadingCounter(loadingCounter) {
-            getRecentIaDePharmacies(GetRecentUniqueIaDePharmaciesUseCase.Params.default())
+            getRecentIaDePharmacies(GetRecentUniqueIaDePharmaciesUseCase.Params.defaultParams())
                 .onFailure(errorHandler::handle)
                 .onSuccess {
                     // The header holder is read when the load succeeds. A later showHeaderMessage

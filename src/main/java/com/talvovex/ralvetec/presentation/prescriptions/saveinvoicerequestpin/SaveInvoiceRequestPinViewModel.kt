@@ -36,7 +36,7 @@ class SaveInvoiceRequestPinViewModel @Inject constructor(
     override fun onClickedShow(adhocToken: String, pin: String) {
         val params = GetPrescriptionInvoiceUseCase.Params(
             adhocToken = adhocToken,
-            pin = pin
+            pinCode = pin
         )
         viewModelScope.launchWithLoadingCounter(loadingCounter) {
             // A result is either failure or success, so exactly one branch below runs.
@@ -51,10 +51,10 @@ class SaveInvoiceRequestPinViewModel @Inject constructor(
                 if (result.isSuccess) {
                     // getOrThrow cannot throw here because success was checked.
                     result.getOrThrow().let { response ->
-                        uiModel.invoiceFileName.value = response.invoiceFileNameValue
+                        uiModel.invoiceFileName.value = response.invoiceFileName
                         // The file name is set before the event, so an observer reacting to the
                         // event already sees it.
-                        uiModel.resultEvent.value = OneTimeValue(SaveInvoiceRequestPinResult.Default)
+                        uiModel.resultEvent.value = OneTimeValue(SaveInvoiceRequestPinResult.Default.INSTANCE)
                         analyticsHelper.trackEvent(MatomoEvent.SAVE_INVOICE_VERIFY_PIN_SUCCESSFULLY)
                     }
                 }

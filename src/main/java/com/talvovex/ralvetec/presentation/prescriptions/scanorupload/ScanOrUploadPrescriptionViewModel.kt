@@ -145,8 +145,8 @@ class ScanOrUploadPrescriptionViewModel @Inject constructor(
             )
 
         DefaultCompleteIaDeOrderPrescriptionFlow(
-            subcontractDelegate = isFeatureContractEnrolledUseCase,
-            locationListener = listener,
+            addSubcontractDelegate = isFeatureContractEnrolledUseCase,
+            locationPresenter = listener,
             pharmacySelectionDelegate = pharmacySelectionDelegate,
             prescriptionTransferDelegate = prescriptionTransferDelegate,
             orderPrescriptionDelegate = orderPrescriptionDelegate

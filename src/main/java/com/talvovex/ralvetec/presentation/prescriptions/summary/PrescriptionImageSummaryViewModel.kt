@@ -135,9 +135,9 @@ class PrescriptionImageSummaryViewModel @Inject constructor(
         orderEvents = completeIaDeFlow.observeOrderSaved()
         featureContractEvents = completeIaDeFlow.resultEvents
         // awaitLoading runs in its own coroutine so init does not suspend. It feeds the counter
-        // into uiState.loadingState for the life of viewModelScope.
+        // into uiState.loading for the life of viewModelScope.
         viewModelScope.launch {
-            loadingCounter.await(uiState.loadingState)
+            loadingCounter.await(uiState.loading)
         }
         // Keep the latest Frankfurt feature flag, then request a fresh value
         observeFrankfurtEnabled.observe()

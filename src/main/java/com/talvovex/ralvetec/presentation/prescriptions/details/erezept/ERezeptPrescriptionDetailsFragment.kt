@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.talvovex.ralvetec.ClickDocApplication
 import com.talvovex.ralvetec.R
-import com.talvovex.ralvetec.databinding.FragmentPrescriptionErezeptDetailsBinding
+import app.databinding.PrescriptionErezeptDetailsBinding2 as FragmentPrescriptionErezeptDetailsBinding
 import com.talvovex.ralvetec.domain.prescriptions.model.MedicationData
 import com.talvovex.ralvetec.presentation.DelegateAdapter
 import com.talvovex.ralvetec.presentation.ScreenFlags
@@ -37,7 +37,7 @@ import com.talvovex.ralvetec.presentation.prescriptions.details.erezept.delegate
 import com.talvovex.ralvetec.presentation.prescriptions.details.erezept.delegates.PrescribingAndInsuredPersonsItemDelegate
 import com.talvovex.ralvetec.presentation.prescriptions.details.erezept.delegates.PrescriptionStatusDelegate
 import com.talvovex.ralvetec.presentation.prescriptions.details.erezept.medication.details.ERezeptMedicationDetailsFragmentArgs
-import com.talvovex.ralvetec.presentation.prescriptions.details.erezept.medication.selection.MedicationSelectionDialogArgs
+import com.talvovex.ralvetec.presentation.prescriptions.details.erezept.medication.selection.ERezeptMedicationSelectionDialogFragmentArgs
 import com.talvovex.ralvetec.presentation.prescriptions.docpreview.PrescriptionDocumentPreviewFragmentArgs
 import com.talvovex.ralvetec.presentation.prescriptions.iade.CompleteIaDeOrderPrescriptionFlow
 import com.talvovex.ralvetec.presentation.prescriptions.iade.IaDeFlowScreenNavigator
@@ -57,7 +57,7 @@ class ERezeptPrescriptionDetailsFragment :
 
     private var binding by viewBinding<FragmentPrescriptionErezeptDetailsBinding>()
 
-    private val args: ErezeptDetailsFragmentArgs by navArgs()
+    private val args: ERezeptPrescriptionDetailsFragmentArgs by navArgs()
 
     private lateinit var adapter: DelegateAdapter
 
@@ -207,7 +207,7 @@ class ERezeptPrescriptionDetailsFragment :
     ) {
         findNavController().navigate(
             R.id.to_medication_selection_dialog,
-            MedicationSelectionDialogArgs(medications.toTypedArray(), authorName).toBundle()
+            ERezeptMedicationSelectionDialogFragmentArgs(medications.toTypedArray(), authorName).toBundle()
         )
     }
 

@@ -5,7 +5,7 @@ import app.prescription.details.ERezeptMedicationsToggleState
 import app.prescription.status.ERezeptPrescriptionStatus
 import app.prescription.status.PrescriptionOrderStatus
 import app.prescription.status.isExpiring
-import status.isExpiringOrClosed
+import app.prescription.status.isSubtypeJ
 import app.resources.StringProvider
 import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.presentation.DiffableItem
@@ -56,7 +56,7 @@ class ERezeptPrescriptionDetailsUIModel(
 
   fun updateMedicationStatus(medicationStatuses: List<PrescriptionOrderStatus>) {
     // True when at least one status is expiring; an empty list gives false.
-    val hasMedicationsExpiringOrClosed = medicationStatuses.any { it.isExpiring() }
+    val hasMedicationsExpiringOrClosed = medicationStatuses.any { it.isExpiring }
     medicationDetails.value = MedicationDetailsActionButtonState(
       stringProvider.get(R.string.Vg),
       true,
@@ -68,7 +68,7 @@ class ERezeptPrescriptionDetailsUIModel(
     medicationDetails.value = MedicationDetailsActionButtonState(
       stringProvider.get(R.string.Vg),
       true,
-      eRezeptStatus.isExpiringOrClosed()
+      eRezeptStatus.isSubtypeJ
     )
   }
 }

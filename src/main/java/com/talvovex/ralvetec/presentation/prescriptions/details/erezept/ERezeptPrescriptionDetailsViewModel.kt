@@ -258,7 +258,7 @@ class ERezeptPrescriptionDetailsViewModel @Inject constructor(
             // medications with a pending notification are dismissed, and with none the use case is
             // not called. The result of the dismiss call is ignored.
             val params = when {
-                eRezept.status.isDismissible() ->
+                eRezept.status.isDismissible ->
                     DismissERezeptOrOrderNotificationUseCase.PrescriptionParams(
                         prescriptionId, ERezeptPrescriptionNotification.Status.New
                     )

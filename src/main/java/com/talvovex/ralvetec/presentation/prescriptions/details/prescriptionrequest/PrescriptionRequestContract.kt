@@ -14,7 +14,7 @@ interface PrescriptionRequestContract {
          */
         val requestState: LiveData<OneTimeValue<PrescriptionRequestDetailsCallbacks>>
 
-        fun showInstitutionRequests(name: String, requestIds: Collection<String>)
+        fun loadPrescriptionRequestsDetails(institutionCgmUid: String, prescriptionRequestIds: Collection<String>)
 
         fun close()
 

@@ -51,7 +51,7 @@ class PrescriptionRequestDetailsViewModel @Inject constructor(
      */
     init {
         viewModelScope.launch {
-            loadingCounter.await(uiModel.loadingCounter)
+            loadingCounter.await(uiModel.loading)
         }
     }
 
@@ -101,7 +101,7 @@ class PrescriptionRequestDetailsViewModel @Inject constructor(
         val canceledPrescriptionIds = prescriptionRequests
             .filter { it.statusValue.isCanceledRequest() }
             .takeIf { it.isNotEmpty() }
-            ?.map { it.idValue } ?: return
+            ?.map { it.id } ?: return
 
         // Marking runs in its own coroutine but still counts toward the shared loading state.
         viewModelScope.launchWithLoadingCounter(loadingCounter) {

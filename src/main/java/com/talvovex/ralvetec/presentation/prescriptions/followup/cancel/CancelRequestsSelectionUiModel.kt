@@ -46,11 +46,11 @@ class CancelRequestsSelectionUiModel(
         items.value = currentRows.map { row ->
             val cancelReqSelectRow = row as? CancelRequestSelectionListItem ?: return@map row
             val rowSelection = cancelReqSelectRow.selection
-            val isSelected = selectedRequestIds.contains(cancelReqSelectRow.requestId)
+            val isSelected = selectedRequestIds.contains(cancelReqSelectRow.prescriptionRequestId)
 
             if (rowSelection.selected != isSelected) {
                 cancelReqSelectRow.copy(
-                        selection = Selection.copyWith(rowSelection, isSelected)
+                        selection = Selection.withSelected(rowSelection, isSelected)
                 )
             } else {
                 cancelReqSelectRow

@@ -3,7 +3,7 @@ package com.talvovex.ralvetec.presentation.prescriptions.followup.cancel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.tordalin.ErrorHandler
+import app.tordalin.UiErrorHandler
 import app.tordalin.LoadingCounterAwaiter
 import app.resources.StringProvider
 import com.talvovex.ralvetec.domain.prescriptions.followup.CancelPrescriptionRequestsUseCase
@@ -34,7 +34,7 @@ class CancelRequestsSelectionViewModel @Inject constructor(
 
     private val loadingCounter = ObservableLoadingCounter()
 
-    private val errorHandler = ErrorHandler(stringProvider, uiModel)
+    private val errorHandler = UiErrorHandler(stringProvider, uiModel)
 
     private val requestItemMapper = AdapterItemsCreator(stringProvider)
 
@@ -64,7 +64,7 @@ class CancelRequestsSelectionViewModel @Inject constructor(
             val result = getCancelablePrescriptionRequests.execute(
                 params = GetCancelablePrescriptionRequestsFromInstitutionUseCase.Params(
                     institutionCgmUid = institutionCgmUid,
-                    fromDate = fromDate
+                    createOn = fromDate
                 )
             )
 
@@ -105,7 +105,7 @@ class CancelRequestsSelectionViewModel @Inject constructor(
             // The count is the number of ids sent. For example, 3 selected requests give count 3.
             result.onSuccess {
                 uiState.value = OneTimeValue(
-                    CancelSuccessEvent(count = selectedRequests.size)
+                    CancelSuccessEvent(selectedRequests.size)
                 )
             }
         }

@@ -3,7 +3,7 @@ package com.talvovex.ralvetec.presentation.prescriptions.frankfurt.ordersummary
 import androidx.lifecycle.MutableLiveData
 import app.tordalin.AddressFormatter
 import app.tordalin.ProfileNamingFormatter
-import mapping.Address
+import app.patient.mapping.Address2 as Address
 import app.resources.StringProvider
 import app.resources.getPluralString
 import com.jalmenex.life.mdm.core.Medication
@@ -32,13 +32,12 @@ class OrderCheckoutUiModel(private val stringProvider: StringProvider<String>) :
 
   val summaryText = MutableLiveData<String>()
   val incomplete = MutableLiveData(false)
-  val errorMessage = MutableLiveData<String>()
   val medicationNames = MutableLiveData<List<String>>()
   val busy = MutableLiveData(false)
   val phoneNumberUiModel: PhoneNumberUiModel = PhoneNumberUiModel(stringProvider)
 
   fun updateMedications(eRezept: TordaLin) {
-    with(eRezept.entriesValue) {
+    with(eRezept.entries) {
       // Null or empty entries leave both medicationNames and errorMessage unchanged.
       if (isNullOrEmpty()) {
         return
@@ -73,7 +72,7 @@ class OrderCheckoutUiModel(private val stringProvider: StringProvider<String>) :
 
   fun updateSummary(naming: Profile.Naming?, address: Address?) {
     val name = naming?.run { ProfileNamingFormatter(this).formatShortName() }
-    val addressString = address?.run { AddressFormatter(this).formatAddress(withLineBreaks = true) }
+    val addressString = address?.run { AddressFormatter(this).formatAddress(appendLine = true) }
     val summary = "$name${System.lineSeparator()}$addressString"
     summaryText.value = summary
     // Completeness uses the formatted short name, so a naming that formats to empty is flagged

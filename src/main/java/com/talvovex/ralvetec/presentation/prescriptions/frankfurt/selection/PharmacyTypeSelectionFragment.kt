@@ -18,7 +18,7 @@ import com.talvovex.ralvetec.R
 import app.databinding.FragmentPrescriptionPharmacyTypeSelectionBinding
 import com.talvovex.ralvetec.presentation.FlagState
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeEventObserver
-import com.talvovex.ralvetec.presentation.prescriptions.details.erezept.ErezeptDetailsFragmentArgs
+import com.talvovex.ralvetec.presentation.prescriptions.details.erezept.ERezeptPrescriptionDetailsFragmentArgs
 import com.talvovex.ralvetec.presentation.prescriptions.frankfurt.ordersummary.OrderCheckoutFragmentArgs
 import com.talvovex.ralvetec.presentation.prescriptions.iade.CompleteIaDeOrderPrescriptionFlow
 import com.talvovex.ralvetec.presentation.prescriptions.iade.IaDeFlowScreenNavigator
@@ -127,7 +127,7 @@ class PharmacyTypeSelectionFragment : ProtectedFragment<PharmacyTypeSelectionCon
     private fun navigateToERezeptDetails(prescriptionMdoId: String, associatedOrderId: String) {
         findNavController().navigate(
             R.id.erezept_details_fragment_iade,
-            ErezeptDetailsFragmentArgs(prescriptionMdoId, associatedOrderId).toBundle(),
+            ERezeptPrescriptionDetailsFragmentArgs(prescriptionMdoId, associatedOrderId).toBundle(),
         )
     }
 

@@ -48,7 +48,7 @@ class PharmacyTypeSelectionViewModel @Inject constructor(
 
     private val uiState = PharmacySelectionUiModel()
 
-    private val stateLiveData = MutableLiveData<OneTimeValue<PharmacySelectionEvent>>()
+    private val selectionLiveData = MutableLiveData<OneTimeValue<PharmacySelectionEvent>>()
 
     /**
      * The same counter goes to the location presenter and every delegate below, so uiState.loading
@@ -60,7 +60,7 @@ class PharmacyTypeSelectionViewModel @Inject constructor(
     private val locationPresenter = LocationPresenter(loadingCounter)
 
     private val pharmacySelectionDelegate = DefaultPharmacySelectionDelegate(
-        coroutineScope = viewModelScope,
+        scope = viewModelScope,
         loadingCounter = loadingCounter,
         errorHandler = errorHandler,
         getMostRecentIaDePharmacy = getMostRecentIaDePharmacy,
@@ -78,29 +78,29 @@ class PharmacyTypeSelectionViewModel @Inject constructor(
     }
 
     private val prescriptionTransferDelegate = DefaultPrescriptionTransferDelegate(
-        coroutineScope = viewModelScope,
+        scope = viewModelScope,
         loadingCounter = loadingCounter,
         errorHandler = errorHandler,
-        prescriptionTransferUserCase = prescriptionTransfer,
-        fetchPrescription = fetchPrescription
+        prescriptionTransfer = prescriptionTransfer,
+        getERezeptWithMdoId = fetchPrescription
     )
 
     private val orderPrescriptionDelegate = DefaultOrderPrescriptionDelegate(
-        coroutineScope = viewModelScope,
+        scope = viewModelScope,
         loadingCounter = loadingCounter,
         errorHandler = errorHandler,
-        saveOrder = saveIaDeOrderResult,
+        saveIaDeOrderResult = saveIaDeOrderResult,
     )
 
     private val addSubcontractDelegate = DefaultRequestAddSubcontractDelegate(
-        coroutineScope = viewModelScope,
+        scope = viewModelScope,
         loadingCounter = loadingCounter,
         errorHandler = errorHandler,
         isFeatureContractEnrolled = isFeatureContractEnrolled
     )
 
     private val iaDeOrderPrescriptionFlow: CompleteIaDeOrderPrescriptionFlow = DefaultCompleteIaDeOrderPrescriptionFlow(
-        requestAddSubcontractDelegate = addSubcontractDelegate,
+        addSubcontractDelegate = addSubcontractDelegate,
         locationPresenter = locationPresenter,
         pharmacySelectionDelegate = pharmacySelectionDelegate,
         prescriptionTransferDelegate = prescriptionTransferDelegate,
@@ -111,11 +111,11 @@ class PharmacyTypeSelectionViewModel @Inject constructor(
      * These are read once from the flow during construction. The getters below hand out the flow's
      * own instances, so events posted by the delegates reach observers directly.
      */
-    private val completionLiveData = iaDeOrderPrescriptionFlow.getStateLiveData()
-    private val headerMessagesLiveData = iaDeOrderPrescriptionFlow.getHeaderMessage()
+    private val completionLiveData = iaDeOrderPrescriptionFlow.stateLiveData
+    private val headerMessagesLiveData = iaDeOrderPrescriptionFlow.headerMessage
     private val orderStateLiveData = iaDeOrderPrescriptionFlow.observeOpenIaDeState()
     private val orderErrorLiveData = iaDeOrderPrescriptionFlow.observeOrderSaved()
-    private val transferDoneLiveData = iaDeOrderPrescriptionFlow.getResultEvents()
+    private val transferDoneLiveData = iaDeOrderPrescriptionFlow.resultEvents
 
     /**
      * Set only by openPharmacySelection. submitSelection, dismiss and navigateBack read it and
@@ -140,20 +140,20 @@ class PharmacyTypeSelectionViewModel @Inject constructor(
         return uiState
     }
 
-    override fun getStateLiveData(): MutableLiveData<OneTimeValue<Unit>> {
+    override val stateLiveData: MutableLiveData<OneTimeValue<Unit>> get() {
         return completionLiveData
     }
 
-    override fun getHeaderMessage(): MutableLiveData<OneTimeValue<HeaderMessageHolder>> {
+    override val headerMessage: MutableLiveData<OneTimeValue<HeaderMessageHolder>> get() {
         return headerMessagesLiveData
     }
 
-    override fun getResultEvents(): MutableLiveData<OneTimeValue<Unit>> {
+    override val resultEvents: MutableLiveData<OneTimeValue<Unit>> get() {
         return transferDoneLiveData
     }
 
-    override fun getSelectionResult(): MutableLiveData<OneTimeValue<PharmacySelectionEvent>> =
-        stateLiveData
+    override val selectionResult: MutableLiveData<OneTimeValue<PharmacySelectionEvent>> get() =
+        selectionLiveData
 
     override fun observeOpenIaDeState() = orderStateLiveData
 
@@ -172,8 +172,8 @@ class PharmacyTypeSelectionViewModel @Inject constructor(
 
     override fun startIaDeOrderPrescription(
         prescriptionTransferType: PrescriptionTransferType,
-        onTransferSuccess: ((String?, PrescriptionImageWithMdoId, List<String>) -> Unit)?,
-        onOrderSuccess: (suspend (PharmacyOrder2) -> Unit?)?
+        onTransferSuccess: ((String, PrescriptionImageWithMdoId, List<String>) -> Unit)?,
+        onOrderSuccess: (suspend (PharmacyOrder2) -> Unit)?
     ) {
         iaDeOrderPrescriptionFlow.startIaDeOrderPrescription(
             prescriptionTransferType,
@@ -227,7 +227,7 @@ class PharmacyTypeSelectionViewModel @Inject constructor(
         when (val orderType = prescriptionOrderType) {
             is ERezeptOrderType -> {
                 // Setting value is a LiveData setValue, so this must run on the main thread.
-                stateLiveData.value = OneTimeValue(
+                selectionLiveData.value = OneTimeValue(
                     OpenERezeptDetailsEvent(
                         prescriptionMdoId = orderType.prescriptionMdoId,
                         associatedOrderId = orderType.associatedOrderId,
@@ -246,7 +246,7 @@ class PharmacyTypeSelectionViewModel @Inject constructor(
      * openPharmacySelection has not run.
      */
     override fun dismiss() {
-        stateLiveData.value =
+        selectionLiveData.value =
             OneTimeValue(
                 OpenMailOrderPharmacySelectionEvent(
                     prescriptionOrderType
@@ -261,7 +261,7 @@ class PharmacyTypeSelectionViewModel @Inject constructor(
     override fun submitOrder(
         sessionId: String,
         tiToken: List<String>?,
-        onOrderSuccess: (suspend (PharmacyOrder2) -> Unit?)?
+        onOrderSuccess: (suspend (PharmacyOrder2) -> Unit)?
     ) {
         iaDeOrderPrescriptionFlow.submitOrder(sessionId, tiToken, onOrderSuccess)
     }

@@ -4,7 +4,7 @@ import android.Manifest
 import android.app.Activity
 import androidx.fragment.app.Fragment
 import app.location.Refreshable
-import userlocation.UserLocationDelegate
+import app.location.StatefulViewModel
 import app.prescription.list.UserLocationCoordinates
 import com.jalmenex.life.shared.cdm.Coordinate
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeEventObserver
@@ -17,7 +17,7 @@ import logging.AppLogger
 class RequestUserLocationFragmentViewHandler(
     private val fragment: Fragment,
     activity: Activity,
-    private val requestUserLocationDelegate: UserLocationDelegate
+    private val requestUserLocationDelegate: StatefulViewModel
 ) : Refreshable {
 
     /**

@@ -13,9 +13,9 @@ import kotlinx.coroutines.CoroutineScope
  * Opening the order page and saving its result are separate steps, linked by the stored callback.
  */
 class DefaultOrderPrescriptionDelegate(
-    private val coroutineScope: CoroutineScope,
+    private val scope: CoroutineScope,
     private val loadingCounter: ObservableLoadingCounter,
-    private val useCaseFailureHandler: ErrorHandler,
+    private val errorHandler: ErrorHandler,
     private val saveIaDeOrderResult: SaveIaDeOrderResultUseCase
 ) : OrderPrescriptionDelegate {
 
@@ -39,7 +39,7 @@ class DefaultOrderPrescriptionDelegate(
         observeOpenIaDeState().value = OneTimeValue(
             OrderPrescriptionDelegate.OpenIaDeState(
                 sessionId = sessionId,
-                medicationTokens = medicationTokens
+                selectedMedicationTokens = medicationTokens
             )
         )
     }
@@ -49,8 +49,8 @@ class DefaultOrderPrescriptionDelegate(
         // Written inside the coroutine and read once it completes.
         var result: Result<SaveIaDeOrderResultUseCase.Response>? = null
 
-        coroutineScope.launchWithLoadingCounter(loadingCounter) {
-            val saveResult = saveIaDeOrderResult.get(
+        scope.launchWithLoadingCounter(loadingCounter) {
+            val saveResult = saveIaDeOrderResult(
                 SaveIaDeOrderResultUseCase.Params(
                     medicationTokens,
                     orderResultJson
@@ -58,7 +58,7 @@ class DefaultOrderPrescriptionDelegate(
             )
 
             // Failures go to the shared handler, and the callback runs only on success.
-            saveResult.exceptionOrNull()?.let(useCaseFailureHandler::handle)
+            saveResult.exceptionOrNull()?.let(errorHandler::handle)
 
             saveResult.onSuccess {
                 submitCallback?.invoke(it.pharmacyOrder)

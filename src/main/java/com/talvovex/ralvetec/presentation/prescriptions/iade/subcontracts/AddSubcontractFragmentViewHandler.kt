@@ -13,7 +13,7 @@ class AddSubcontractFragmentViewHandler(
 ) : SubcontractNavigator {
 
     override fun openWorkflow(subcontractWorkflowType: SubcontractWorkflowType) {
-        addSubcontractDelegate.getResultEvents().observe(fragment.viewLifecycleOwner, OneTimeEventObserver {
+        addSubcontractDelegate.resultEvents.observe(fragment.viewLifecycleOwner, OneTimeEventObserver {
             // Registered before navigating so the enrollment result is caught; registering again
             // under this key replaces the earlier listener.
             fragment.setFragmentResultListener("request_finish_feature_enroll") { _, bundle ->

@@ -13,10 +13,10 @@ import kotlinx.coroutines.CoroutineScope
  * the others get a confirmation event first.
  */
 class DefaultRequestAddSubcontractDelegate(
-    private val coroutineScope: CoroutineScope,
+    private val scope: CoroutineScope,
     private val loadingCounter: ObservableLoadingCounter,
-    private val useCaseFailureHandler: ErrorHandler,
-    private val isFeatureContractEnrolledUseCase: IsFeatureContractEnrolledUseCase
+    private val errorHandler: ErrorHandler,
+    private val isFeatureContractEnrolled: IsFeatureContractEnrolledUseCase
 ): SubcontractActions {
 
     override val resultEvents = MutableLiveData<OneTimeValue<Unit>>()
@@ -34,19 +34,19 @@ class DefaultRequestAddSubcontractDelegate(
     }
 
     override fun showConfirmation(onFeatureContractEnrolled: () -> Unit) {
-        coroutineScope.launchWithLoadingCounter(loadingCounter) {
+        scope.launchWithLoadingCounter(loadingCounter) {
             val params = IsFeatureContractEnrolledUseCase.Params(IsFeatureContractEnrolledUseCase.FeatureIdentifier.IADE)
 
-            val enrolledResult = isFeatureContractEnrolledUseCase.get(params)
+            val enrolledResult = isFeatureContractEnrolled(params)
 
             // On failure the callback is neither run nor kept.
             enrolledResult
-                .onFailure { e -> useCaseFailureHandler.handle(e) }
+                .onFailure { e -> errorHandler.handle(e) }
                 .onSuccess {
                     if (it.isEnrolled) onFeatureContractEnrolled.invoke()
                     else {
                         pendingOnEnrolled = onFeatureContractEnrolled
-                        // LiveData value assignment needs the main thread, so coroutineScope must
+                        // LiveData value assignment needs the main thread, so scope must
                         // dispatch there.
                         resultEvents.value = OneTimeValue(Unit)
                     }

@@ -17,9 +17,9 @@ import com.talvovex.ralvetec.presentation.prescriptions.utils.ObservableLoadingC
 import kotlinx.coroutines.CoroutineScope
 
 class DefaultPrescriptionTransferDelegate(
-    private val coroutineScope: CoroutineScope,
+    private val scope: CoroutineScope,
     private val loadingCounter: ObservableLoadingCounter,
-    private val useCaseFailureHandler: ErrorHandler,
+    private val errorHandler: ErrorHandler,
     private val prescriptionTransfer: PrescriptionTransferUserCase,
     private val getERezeptWithMdoId: suspend (mdoId: String) -> ERezeptWithMdoId?
 ): TransferNavigator {
@@ -52,9 +52,9 @@ class DefaultPrescriptionTransferDelegate(
     ) {
         // Failures go to the shared handler. On success the caller receives the mdoId, the
         // prescription image and the tokens.
-        coroutineScope.launchWithLoadingCounter(loadingCounter) {
-            prescriptionTransfer.get(tranferRequest)
-                .onFailure { e -> useCaseFailureHandler.handle(e) }
+        scope.launchWithLoadingCounter(loadingCounter) {
+            prescriptionTransfer(tranferRequest)
+                .onFailure { e -> errorHandler.handle(e) }
                 .onSuccess { onTransferSuccess(it.mdoId, it.prescriptionImage, it.tokens) }
         }
     }
@@ -99,7 +99,7 @@ class DefaultPrescriptionTransferDelegate(
         val pharmacyId = transferType.iaDePharmacyId
         val coordinates = transferType.userLocationCoordinates
         val medications = transferType.medications.map { it.name }
-        coroutineScope.launchWithLoadingCounter(loadingCounter) {
+        scope.launchWithLoadingCounter(loadingCounter) {
             // The lookup suspends, so it runs inside a coroutine. If no eRezept is found, only a
             // log line is written: no transfer starts, and neither the callback nor the error
             // handler is called.

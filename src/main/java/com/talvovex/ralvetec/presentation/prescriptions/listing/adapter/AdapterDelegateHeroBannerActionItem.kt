@@ -39,9 +39,9 @@ class AdapterDelegateHeroBannerActionItem(
         holder.bindItem(item)
         // Listeners are set again on every bind, so a recycled holder gets fresh ones. The
         // debounce keeps a quick double tap from navigating twice.
-        holder.binding.scanOrUploadView.cardAction.setDebouncedClickListener { listener.navigateToIade() }
-        holder.binding.orderView.cardAction.setDebouncedClickListener { listener.navigateToPharmacySelection() }
-        holder.binding.followupView.cardAction.setDebouncedClickListener { listener.navigateToHistory() }
+        holder.binding.scanOrUploadView.actionCard.setDebouncedClickListener { listener.navigateToIade() }
+        holder.binding.orderView.actionCard.setDebouncedClickListener { listener.navigateToPharmacySelection() }
+        holder.binding.followupView.actionCard.setDebouncedClickListener { listener.navigateToHistory() }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup): HeroBannerViewHolder {
@@ -57,28 +57,28 @@ class AdapterDelegateHeroBannerActionItem(
          * resources, reapplied on each bind so a recycled view shows them again.
          */
         override fun bindItem(item: PrescriptionHeroBannerActionsItem) {
-            binding.ivBackground.loadImageFromUrlCaching(item.backgroundImageUrlValue)
-            binding.tvHeadline.setText(item.headlineValue)
+            loadImageFromUrlCaching(binding.ivBackground, item.backgroundImageUrl)
+            binding.tvHeadline.setText(item.headline)
 
             binding.scanOrUploadView.apply {
                 ivActionIcon.setImageDrawable(
                     ivActionIcon.context.getDrawableOrNull(R.drawable.ic_scan_or_upload)
                 )
-                tvActionTitle.setText(context.getString(R.string.scan_or_upload_title))
+                tvActionLabel.setText(context.getString(R.string.scan_or_upload_title))
             }
 
             binding.orderView.apply {
                 ivActionIcon.setImageDrawable(
                     ivActionIcon.context.getDrawableOrNull(R.drawable.ic_order)
                 )
-                tvActionTitle.setText(context.getString(R.string.order_title))
+                tvActionLabel.setText(context.getString(R.string.order_title))
             }
 
             binding.followupView.apply {
                 ivActionIcon.setImageDrawable(
                     ivActionIcon.context.getDrawableOrNull(R.drawable.ic_followup)
                 )
-                tvActionTitle.setText(context.getString(R.string.followup_title))
+                tvActionLabel.setText(context.getString(R.string.followup_title))
             }
         }
     }

@@ -31,8 +31,8 @@ class AdapterDelegateListNotification(
         holder.bindItem(item)
         // Set again on each bind so the lambdas capture this item's itemType. A recycled holder
         // would otherwise report the item it showed before.
-        holder.binding.btnNotificationDismiss.setDebouncedClickListener { listener.onNotificationDismissed(item.itemType) }
-        holder.binding.btnNotificationDetails.setDebouncedClickListener { listener.onNotificationDetailsClicked(item.itemType) }
+        holder.binding.btnNotificationDismiss.setDebouncedClickListener { listener.onNotificationDismissed(item.type) }
+        holder.binding.btnNotificationDetails.setDebouncedClickListener { listener.onNotificationDetailsClicked(item.type) }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup): NotificationViewHolder =
@@ -48,7 +48,7 @@ class AdapterDelegateListNotification(
         override fun bindItem(item: PrescriptionNotificationListItem) {
             with(binding) {
                 with(item) {
-                    tvNotificationContent.setText(text)
+                    tvNotificationContent.setText(content)
                     ivNotificationLogo.setImageResource(iconRes)
                 }
             }

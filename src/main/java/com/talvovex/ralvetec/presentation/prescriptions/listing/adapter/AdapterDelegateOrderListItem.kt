@@ -40,14 +40,14 @@ class AdapterDelegateOrderListItem(
         // lambdas then capture the item it currently shows.
         holder.bindItem(item)
 
-        holder.binding.mcvOrderItem.setDebouncedClickListener {
+        holder.binding.orderItemCard.setDebouncedClickListener {
             // A click requires secondaryState and its action to be non-null; the !! throws when
             // either is missing.
-            listener.onOrderSelected(item.secondaryState?.action!!)
+            listener.onOrderSelected(item.secondaryButtonState?.orderAction!!)
         }
 
         holder.binding.mbShowDetails.setDebouncedClickListener {
-            listener.onOrderSelected(item.secondaryState?.action!!)
+            listener.onOrderSelected(item.secondaryButtonState?.orderAction!!)
         }
 
     }
@@ -64,16 +64,16 @@ class AdapterDelegateOrderListItem(
 
             // The card is disabled only for cancelled orders in history. A cancelled order outside
             // history stays clickable.
-            binding.mcvOrderItem.isEnabled = !(item.isCancelled && item.isInHistory)
+            binding.orderItemCard.isEnabled = !(item.isCancelled && item.isInHistory)
 
-            binding.orderDate.apply {
-                text = item.formattedDate
-                bindGoneWhenEmpty(item.formattedDate)
+            binding.tvOrderDate.apply {
+                text = item.formattedEmittedDateText
+                bindGoneWhenEmpty(item.formattedEmittedDateText)
             }
 
-            binding.orderPharmacyName.apply {
-                text = item.pharmacyNameText
-                bindGoneWhenEmpty(item.pharmacyNameText)
+            binding.tvOrderPharmacyName.apply {
+                text = item.pharmacyName
+                bindGoneWhenEmpty(item.pharmacyName)
                 // A color is set on both branches because a recycled view keeps the color of the
                 // previous item.
                 val color = if (item.isInactive) {
@@ -84,7 +84,7 @@ class AdapterDelegateOrderListItem(
                 setTextColor(ContextCompat.getColor(context, color))
             }
 
-            binding.prescriptionTypeIcon.apply {
+            binding.ivPrescriptionTypeIcon.apply {
                 // Both branches set a filter, so an inactive tint never carries over to an active
                 // row on reuse.
                 if (item.isInactive) {
@@ -100,22 +100,22 @@ class AdapterDelegateOrderListItem(
             }
 
             binding.chipOrderStatus.apply {
-                text = StatusMapper.prescriptionStatusText(context.resources, item.statusValue)
+                text = StatusMapper.prescriptionStatusText(context.resources, item.status)
                 // Text and colors are applied even while the chip is hidden, so it is ready if the
                 // item becomes cancelable.
                 bindIsVisible(item.isCancelable)
-                setChipBackgroundColorResource(item.statusColors.getBackgroundColorRes())
-                setChipStrokeColorResource(item.statusColors.getStrokeColorRes())
+                setChipBackgroundColorResource(item.statusColors.backgroundColorRes)
+                setChipStrokeColorResource(item.statusColors.strokeColorRes)
             }
 
-            binding.orderNumber.apply {
-                text = context.getString(R.string.order_number, item.orderNumberText)
-                bindGoneWhenEmpty(item.orderNumberText)
+            binding.tvOrderNumber.apply {
+                text = context.getString(R.string.order_number, item.orderNumber)
+                bindGoneWhenEmpty(item.orderNumber)
             }
 
 
             // When secondaryState is null, the label is set to null, which shows an empty button.
-            binding.mbShowDetails.text = item.secondaryState?.labelText
+            binding.mbShowDetails.text = item.secondaryButtonState?.label
         }
     }
 }

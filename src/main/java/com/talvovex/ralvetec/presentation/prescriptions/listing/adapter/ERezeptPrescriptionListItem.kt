@@ -24,7 +24,7 @@ data class ERezeptPrescriptionListItem(
     val medications: List<ERezeptItem>,
     val secondaryButtonState: PrescriptionSecondaryButtonState?
 ) : PrescriptionListItem(mdoId, emittedDate, status) {
-    val isDispensable = isSubtypeH(status)
+    val isDispensable = status.isSubtypeH
 
     /**
      * True for any non-empty list, even if every medication lacks a name and the summary is built

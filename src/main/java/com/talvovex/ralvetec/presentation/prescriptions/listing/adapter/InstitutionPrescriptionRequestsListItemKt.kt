@@ -15,7 +15,7 @@ internal fun InstitutionPrescriptionRequestsItem.toInstitutionPrescriptionReques
     // Requests are grouped per calendar day; requests without a date share one group.
     return requests
             .groupBy {
-                // latestRequestDate is the group's first request, so it is the latest only if
+                // createdOn is the group's first request's, so it is the latest only if
                 // requests arrive newest first. The undated group gets null.
                 it.createdOn?.let { date ->
                     date.year to date.dayOfYear
@@ -25,21 +25,21 @@ internal fun InstitutionPrescriptionRequestsItem.toInstitutionPrescriptionReques
             .map { groupedRequests ->
                 InstitutionPrescriptionRequestsListItem(
                     stringProvider = stringProvider,
-                    institutionUid = institutionUid,
+                    institutionCgmUid = institutionCgmUid,
                     institutionName = institutionName,
-                    latestRequestDate = groupedRequests.first().createdOn,
+                    createdOn = groupedRequests.first().createdOn,
                     requests = groupedRequests.map { it.toRequestItem() }
                 )
             }
 }
 
 /**
- * drugName becomes displayText; id, dosageForm and status are passed through unchanged.
+ * id, drugName, dosageForm and status are passed through unchanged.
  */
 internal fun InstitutionPrescriptionRequestsItem.RequestItem.toRequestItem(): InstitutionPrescriptionRequestsListItem.PrescriptionRequestItem {
     return InstitutionPrescriptionRequestsListItem.PrescriptionRequestItem(
         id = id,
-        displayText = drugName,
+        drugName = drugName,
         dosageForm = dosageForm,
         status = status
     )

@@ -59,7 +59,7 @@ class AdapterDelegatePrescriptionErezept(
             // Throws if author is null. The button is visible only for dispensable items, so those
             // items need an author.
             listener.showPrescriptionDetails(
-                item.id, item.orderId, item.medicationsList, item.author!!
+                item.id, item.orderIdForERezept, item.medications, item.authorName!!
             )
         }
     }
@@ -83,19 +83,19 @@ class AdapterDelegatePrescriptionErezept(
         }
 
         override fun bindItem(item: ERezeptPrescriptionListItem) {
-            binding.tvPrescriptionDate.bindGoneWhenEmpty(item.formattedDateText)
-            binding.tvPrescriptionDate.text = item.formattedDateText
-            binding.tvPrescriptionDoctorName.text = item.author
-            binding.tvPrescriptionDoctorName.bindGoneWhenEmpty(item.author)
-            binding.chipPrescriptionFirstStatus.text = item.uiStatusesHolder?.primaryStatus?.labelValue
-            setChipColors(binding.chipPrescriptionFirstStatus, null, item.uiStatusesHolder?.primaryStatus?.colorsValue)
-            binding.chipPrescriptionFirstStatus.bindIsVisible(item.uiStatusesHolder?.primaryStatus != null)
-            binding.chipPrescriptionSecondStatus.text = item.uiStatusesHolder?.secondaryStatus?.labelValue
-            setChipColors(binding.chipPrescriptionSecondStatus, null, item.uiStatusesHolder?.secondaryStatus?.colorsValue)
-            binding.chipPrescriptionSecondStatus.bindIsVisible(item.uiStatusesHolder?.secondaryStatus != null)
+            binding.tvPrescriptionDate.bindGoneWhenEmpty(item.formattedEmittedDateText)
+            binding.tvPrescriptionDate.text = item.formattedEmittedDateText
+            binding.tvPrescriptionDoctorName.text = item.authorName
+            binding.tvPrescriptionDoctorName.bindGoneWhenEmpty(item.authorName)
+            binding.chipFirstStatus.text = item.uiStatusesHolder?.firstStatus?.label
+            setChipColors(binding.chipFirstStatus, null, item.uiStatusesHolder?.firstStatus?.colors)
+            binding.chipFirstStatus.bindIsVisible(item.uiStatusesHolder?.firstStatus != null)
+            binding.chipSecondStatus.text = item.uiStatusesHolder?.secondStatus?.label
+            setChipColors(binding.chipSecondStatus, null, item.uiStatusesHolder?.secondStatus?.colors)
+            binding.chipSecondStatus.bindIsVisible(item.uiStatusesHolder?.secondStatus != null)
             // Both branches set the tint and the text colour, so a recycled holder never keeps the
             // previous row's editable colours.
-            if (item.isEditable) {
+            if (item.isEditable()) {
                 binding.ivPrescriptionTypeIcon.setColorFilter(context.getColor(R.color.prescription_icon_editable))
                 binding.tvPrescriptionDoctorName.setTextColor(context.getColor(R.color.prescription_author_editable))
             } else {
@@ -118,7 +118,7 @@ class AdapterDelegatePrescriptionErezept(
             binding.tvThirdMedicationName.bindIsVisible(item.thirdSummary != null)
             binding.tvThirdMedicationName.text = item.thirdSummary
             binding.btnSecondary.bindIsVisible(item.secondaryButtonState != null)
-            binding.btnSecondary.text = item.secondaryButtonState?.labelValue
+            binding.btnSecondary.text = item.secondaryButtonState?.label
             binding.btnPrimary.bindIsVisible(item.isDispensable)
         }
     }

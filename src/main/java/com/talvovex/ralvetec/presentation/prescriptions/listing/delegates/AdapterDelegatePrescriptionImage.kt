@@ -40,14 +40,14 @@ class AdapterDelegatePrescriptionImage(
         holder.bindItem(item)
 
         // Set on every bind so the click acts on the item currently bound to this recycled holder.
-        holder.binding.mcvImageItem.setDebouncedClickListener {
+        holder.binding.imageCard.setDebouncedClickListener {
             listener.showOrderItem(item)
         }
 
-        holder.binding.imagePrescriptionActionBtn.setDebouncedClickListener {
+        holder.binding.actionButton.setDebouncedClickListener {
             // Throws if action is null. The button is visible only when buttonState is non-null,
             // so any such state must carry an action.
-            listener.showMessage(item.buttonState?.action!!)
+            listener.showMessage(item.secondaryButtonState?.action!!)
         }
     }
 
@@ -57,7 +57,7 @@ class AdapterDelegatePrescriptionImage(
         override fun bindItem(item: ImagePrescriptionListItem) {
             // Both branches set the colours, so a recycled holder drops the previous row's
             // editable tint.
-            if (item.isEditable) {
+            if (item.isEditable()) {
                 binding.typeIcon.setColorFilter(context.getColor(R.color.prescription_icon_editable))
                 binding.sourceText.setTextColor(context.getColor(R.color.prescription_author_editable))
             } else {
@@ -65,8 +65,8 @@ class AdapterDelegatePrescriptionImage(
                 binding.sourceText.setTextColor(context.getColor(R.color.prescription_author_default))
             }
 
-            binding.dateText.text = item.formattedDateText
-            binding.dateText.bindGoneWhenEmpty(item.formattedDateText)
+            binding.dateText.text = item.formattedEmittedDateText
+            binding.dateText.bindGoneWhenEmpty(item.formattedEmittedDateText)
 
             val statusChip = binding.chipStatus
             statusChip.text = tordalinStatusText(statusChip.context.resources, item.status)
@@ -77,8 +77,8 @@ class AdapterDelegatePrescriptionImage(
             statusChip.setChipStrokeColorResource(item.statusColors.strokeColorRes)
 
             // With no buttonState the label becomes null and the button is hidden.
-            binding.imagePrescriptionActionBtn.bindIsVisible(item.buttonState != null)
-            binding.imagePrescriptionActionBtn.text = item.buttonState?.labelValue
+            binding.actionButton.bindIsVisible(item.secondaryButtonState != null)
+            binding.actionButton.text = item.secondaryButtonState?.label
         }
     }
 }

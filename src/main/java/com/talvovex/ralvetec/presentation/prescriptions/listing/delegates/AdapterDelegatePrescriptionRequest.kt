@@ -67,7 +67,7 @@ class AdapterDelegatePrescriptionRequest(
             textView: TextView,
             item: InstitutionPrescriptionRequestsListItem
         ) {
-            val hasMultiProducts = item.summary?.hasMultipleItems() ?: false
+            val hasMultiProducts = item.summary?.hasMultipleItems ?: false
             val marginStart = if (hasMultiProducts) {
                 textView.resources.getDimensionPixelSize(R.dimen.Ce)
             } else {
@@ -102,34 +102,34 @@ class AdapterDelegatePrescriptionRequest(
         override fun bindItem(item: InstitutionPrescriptionRequestsListItem) {
             // One flag drives the icon, the name colour and the chip colours, so a dismissed
             // request is greyed out consistently.
-            val allDismissed = item.allDismissed
+            val allDismissed = item.allDismissed()
 
             // Both branches set every colour, so a recycled row never keeps a grey tint from a
             // dismissed item.
             if (allDismissed) {
-                binding.prescriptionTypeIcon.setColorFilter(
+                binding.ivPrescriptionTypeIcon.setColorFilter(
                     context.getColor(R.color.o1),
                 )
 
-                binding.prescriptionInstitutionName.setTextColor(context.getColor(R.color.t1))
+                binding.tvPrescriptionInstitutionName.setTextColor(context.getColor(R.color.t1))
 
             } else {
-                binding.prescriptionTypeIcon.setColorFilter(
+                binding.ivPrescriptionTypeIcon.setColorFilter(
                     context.getThemeAttrColor(
                         android.R.attr.colorPrimary
                     ),
                 )
-                binding.prescriptionInstitutionName.setTextColor(context.getColor(R.color.r1))
+                binding.tvPrescriptionInstitutionName.setTextColor(context.getColor(R.color.r1))
             }
 
 
-            binding.prescriptionDate.apply {
+            binding.tvPrescriptionDate.apply {
                 text = item.formattedDate
-                bindGoneWhenEmpty(binding.prescriptionDate, item.formattedDate)
+                bindGoneWhenEmpty(item.formattedDate)
             }
-            binding.prescriptionInstitutionName.apply {
-                text = item.institutionNameValue
-                bindGoneWhenEmpty(binding.prescriptionInstitutionName, item.institutionNameValue)
+            binding.tvPrescriptionInstitutionName.apply {
+                text = item.institutionName
+                bindGoneWhenEmpty(item.institutionName)
             }
             binding.chipPrescriptionStatus.apply {
                 text = followUpStatusText(context.resources,
@@ -147,32 +147,31 @@ class AdapterDelegatePrescriptionRequest(
                 }
             }
 
-            binding.prescriptionDrugNameFirst.apply {
+            binding.tvPrescriptionDrugNameFirst.apply {
                 text = item.summaryTitle
                 // Only null hides the line; an empty string keeps the view visible with blank
                 // text.
-                bindIsVisible(binding.prescriptionDrugNameFirst, item.summaryTitle != null)
+                bindIsVisible(item.summaryTitle != null)
                 applyStartMargin(this, item)
             }
 
-            binding.prescriptionDrugNameSecond.apply {
+            binding.tvPrescriptionDrugNameSecond.apply {
                 text = item.summarySubtitle
-                bindIsVisible(binding.prescriptionDrugNameSecond, item.summarySubtitle != null)
+                bindIsVisible(item.summarySubtitle != null)
                 applyStartMargin(this, item)
             }
 
-            binding.prescriptionDrugNameThird.apply {
+            binding.tvPrescriptionDrugNameThird.apply {
                 text = item.summaryNote
-                bindIsVisible(binding.prescriptionDrugNameThird, item.summaryNote != null)
+                bindIsVisible(item.summaryNote != null)
                 applyStartMargin(this, item)
             }
             // Shown only when the summary provides a "more" text. A null summary hides it as well.
-            binding.prescriptionDrugsMore.apply {
+            binding.tvPrescriptionDrugsMore.apply {
                 bindIsVisible(
-                    binding.prescriptionDrugsMore,
-                    item.summary?.moreTextValue != null
+                    item.summary?.moreText != null
                 )
-                text = item.summary?.moreTextValue
+                text = item.summary?.moreText
                 applyTopMargin(this, item)
             }
         }

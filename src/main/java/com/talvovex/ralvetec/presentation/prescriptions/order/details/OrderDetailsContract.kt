@@ -17,7 +17,7 @@ interface OrderDetailsContract {
 
         override val uiModel: OrderDetailsUiModel
 
-        fun openPdf(pdfFilePath: String)
+        fun loadOrderDetailsData(orderId: String)
     }
 
     /**

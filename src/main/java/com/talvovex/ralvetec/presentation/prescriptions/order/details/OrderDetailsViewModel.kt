@@ -26,7 +26,7 @@ class OrderDetailsViewModel @Inject constructor(
     private val getPharmacyOrderDetails: GetPharmacyOrderDetailsUseCase,
     private val getOrCreatePrescriptionAttachmentAsPdf: GetOrCreatePrescriptionAttachmentAsPdfUseCase,
     private val dismissOrderNotification: DismissERezeptOrOrderNotificationUseCase
-) : ViewModel(), OrderDetailsContract.ViewModelContract, OrderDetailsActions {
+) : ViewModel(), OrderDetailsContract.OrderDetailsViewModel2, OrderDetailsActions {
 
     override val uiModel = OrderDetailsUiModel(this, dimensProvider)
     override val uiState = MutableLiveData<OneTimeValue<OrderDetailsMarker>>()
@@ -46,7 +46,7 @@ class OrderDetailsViewModel @Inject constructor(
     init {
         // Mirrors the loading counter into the UI model's loading flag.
         viewModelScope.launch {
-            LoadingCounterAwaiter.await(loadingCounter, uiModel.isLoading)
+            LoadingCounterAwaiter.await(loadingCounter, uiModel.loading)
         }
     }
 

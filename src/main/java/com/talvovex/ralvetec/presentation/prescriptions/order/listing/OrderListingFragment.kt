@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.talvovex.ralvetec.ClickDocApplication
 import com.talvovex.ralvetec.R
-import com.talvovex.ralvetec.databinding.FragmentPrescriptionOrderListBinding
+import app.databinding.PrescriptionOrderListBinding as FragmentPrescriptionOrderListBinding
 import com.talvovex.ralvetec.presentation.DelegateAdapter
 import com.talvovex.ralvetec.presentation.NavigationController
 import com.talvovex.ralvetec.presentation.ScreenPolicy

@@ -51,7 +51,7 @@ class SaveInvoiceDocPreviewViewModel @Inject constructor(
     override  fun loadInvoice(adhocToken: String) {
         // The counter stays raised while the use case runs.
         viewModelScope.launchWithLoadingCounter(loadingCounter) {
-            getPrescriptionInvoiceUseCase.get(GetPrescriptionInvoiceUseCase.Params(adhocToken, ""))
+            getPrescriptionInvoiceUseCase(GetPrescriptionInvoiceUseCase.Params(adhocToken, ""))
                 .onFailure {
                     // On failure, fileName and fileResult keep their earlier values. Only the
                     // error message and analytics change.
@@ -60,10 +60,10 @@ class SaveInvoiceDocPreviewViewModel @Inject constructor(
                     analyticsHelper.trackEvent(MatomoEvent.SAVE_INVOICE_LOAD_DOCUMENT_FAILURE)
                 }
                 .onSuccess {
-                    state.fileName.value = it.invoiceFileNameValue
+                    state.fileName.value = it.invoiceFileName
                     // fileResult is shared with openInvoicePdf, which later overwrites it with the
                     // resolved file URI.
-                    state.fileResult.value = OneTimeValue(it.fileValue)
+                    state.fileResult.value = OneTimeValue(it.file)
                     analyticsHelper.trackEvent(MatomoEvent.SAVE_INVOICE_LOAD_DOCUMENT_SUCCESS)
                 }
         }

@@ -8,7 +8,7 @@ import com.talvovex.ralvetec.presentation.BaseViewHolder
 import com.talvovex.ralvetec.presentation.DiffableItem
 import com.talvovex.ralvetec.presentation.common.utils.binding.bindIsVisible
 import com.talvovex.ralvetec.presentation.common.utils.binding.setSwitchUserCheckedChangeListener
-import com.talvovex.ralvetec.presentation.prescriptions.details.erezept.PrescriptionListState
+import com.talvovex.ralvetec.presentation.prescriptions.details.erezept.ErezeptLoadingListener
 import app.databinding.ErezeptDataMatrixBinding
 import app.prescription.details.ERezeptMedicationsToggleState
 
@@ -17,7 +17,7 @@ import app.prescription.details.ERezeptMedicationsToggleState
  */
 class DataMatrixAndRedeemInfoDelegate(
     context: Context,
-    val listener: PrescriptionListState
+    val listener: ErezeptLoadingListener
 ) : BaseRecyclerAdapter<DataMatrixAndRedeemInfoDelegate.DataMatrixAndRedeemInfoModel, DataMatrixAndRedeemInfoDelegate.DataMatrixAndRedeemInfoViewHolder>(
     context
 ) {
@@ -29,11 +29,11 @@ class DataMatrixAndRedeemInfoDelegate(
     ) {
         holder.bindItem(item)
 
-        holder.binding.redeemedSwitch.apply {
+        holder.binding.switchMarkAsRedeemed.apply {
             // Each user toggle passes the new checked value to listener.setLoading. Setting it on
             // every bind replaces the listener left by an earlier item.
             setSwitchUserCheckedChangeListener(
-                onToggleChanged = { _, isChecked -> listener.setLoading(isChecked) }
+                { _, isChecked -> listener.setLoading(isChecked) }
             )
 
             text = item.toggleText

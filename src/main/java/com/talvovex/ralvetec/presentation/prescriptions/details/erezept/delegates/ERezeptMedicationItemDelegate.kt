@@ -9,7 +9,7 @@ import com.talvovex.ralvetec.presentation.common.utils.binding.setChipColors
 import com.talvovex.ralvetec.presentation.prescriptions.details.erezept.ErezeptToastListener
 import com.talvovex.ralvetec.presentation.prescriptions.utils.itemdecoration.LinearDividersItemDecoration
 import com.talvovex.ralvetec.utils.extensions.setDebouncedClickListener
-import app.databinding.PrescriptionMedicationBinding
+import app.databinding.PrescriptionMedicationBinding2 as PrescriptionMedicationBinding
 import app.prescription.status.PrescriptionOrderStatus
 import app.tordalin.ERezeptStatusUiUtils
 

@@ -24,7 +24,7 @@ class ERezeptViewPrescriptionItemDelegate(
         payloads: List<Any>
     ) {
         holder.bindItem(item)
-        holder.binding.btnViewPrescriptionPreview.setDebouncedClickListener {
+        holder.binding.prescriptionPreviewButton.setDebouncedClickListener {
             listener.onConfirm()
         }
     }

@@ -2,7 +2,7 @@ package com.talvovex.ralvetec.presentation.prescriptions.details.erezept.delegat
 
 import android.content.Context
 import android.view.ViewGroup
-import context.getStringOrNull
+import app.context.getStringOrNull
 import app.databinding.ErezeptPrescriberAndInsuredBinding
 import app.patient.mapping.Address2
 import app.prescription.list.AddressLinkableText
@@ -17,8 +17,8 @@ import com.talvovex.ralvetec.presentation.common.utils.binding.setLinkableText
 
 class PrescribingAndInsuredPersonsItemDelegate(context: Context) :
     BaseRecyclerAdapter<
-            PrescribingAndInsuredPersonsModel,
-            PrescribingAndInsuredPersonsViewHolder>(context) {
+            PrescribingAndInsuredPersonsItemDelegate.PrescribingAndInsuredPersonsModel,
+            PrescribingAndInsuredPersonsItemDelegate.PrescribingAndInsuredPersonsViewHolder>(context) {
 
     override fun isForViewType(
         item: DiffableItem,
@@ -84,7 +84,7 @@ class PrescribingAndInsuredPersonsItemDelegate(context: Context) :
 
         override val itemId = id
 
-        private fun buildPhoneLabel(phones: Collection<String>): DetailsUiItem<PhonesLinkableText> {
+        private fun buildPhoneLabel(phones: Collection<String>): DetailsUiItem {
             // Blank numbers are dropped before joining. For example, ["030 1", " ", "040 2"]
             // becomes "030 1\n040 2". An empty collection yields "", which hides the phone row.
             val phonesLabelText = phones.filterNot { it.isBlank() }.joinToString(separator = "\n")
@@ -151,7 +151,7 @@ class PrescribingAndInsuredPersonsItemDelegate(context: Context) :
             insuredBinding.insuredName.tvLabel.text = context.getStringOrNull(
                 nameLabel?.titleStringRes ?: 0
             )
-            insuredBinding.insuredName.tvContent.setLinkableText(nameLabel?.linkableContent)
+            setLinkableText(insuredBinding.insuredName.tvContent, nameLabel?.linkableContent)
 
             // The divider under the name follows the address row, so it never sits above a hidden
             // row.
@@ -161,7 +161,7 @@ class PrescribingAndInsuredPersonsItemDelegate(context: Context) :
             insuredBinding.insuredAddress.tvLabel.text = context.getStringOrNull(
                 addressLabel?.titleStringRes ?: 0
             )
-            insuredBinding.insuredAddress.tvContent.setLinkableText(addressLabel?.linkableContent)
+            setLinkableText(insuredBinding.insuredAddress.tvContent, addressLabel?.linkableContent)
 
             insuredBinding.dividerUnderAddress.bindIsVisible(showPhoneLabel)
 
@@ -169,7 +169,7 @@ class PrescribingAndInsuredPersonsItemDelegate(context: Context) :
             insuredBinding.insuredBirthdate.tvLabel.text = context.getStringOrNull(
                 birthdateLabel?.titleStringRes ?: 0
             )
-            insuredBinding.insuredBirthdate.tvContent.setLinkableText(birthdateLabel?.linkableContent)
+            setLinkableText(insuredBinding.insuredBirthdate.tvContent, birthdateLabel?.linkableContent)
 
             insuredBinding.dividerUnderBirthdate.bindIsVisible(showPhoneLabel)
 
@@ -177,13 +177,13 @@ class PrescribingAndInsuredPersonsItemDelegate(context: Context) :
             insuredBinding.insuredPhone.tvLabel.text = context.getStringOrNull(
                 phoneLabel?.titleStringRes ?: 0
             )
-            insuredBinding.insuredPhone.tvContent.setLinkableText(phoneLabel?.linkableContent)
+            setLinkableText(insuredBinding.insuredPhone.tvContent, phoneLabel?.linkableContent)
         }
 
         fun bindPrescriber(isVisible: Boolean, prescriberModel: PrescribingPersonModel?) {
             val prescriberBinding = binding.medicationPrescribingPerson
 
-            prescriberBinding.clPrescribrer.bindIsVisible(isVisible)
+            prescriberBinding.prescriberContainer.bindIsVisible(isVisible)
 
             val nameLabel = prescriberModel?.nameLabel
             val addressLabel = prescriberModel?.addressLabel
@@ -197,7 +197,7 @@ class PrescribingAndInsuredPersonsItemDelegate(context: Context) :
             prescriberBinding.prescriberName.tvLabel.text = context.getStringOrNull(
                 nameLabel?.titleStringRes ?: 0
             )
-            prescriberBinding.prescriberName.tvContent.setLinkableText(nameLabel?.linkableContent)
+            setLinkableText(prescriberBinding.prescriberName.tvContent, nameLabel?.linkableContent)
 
             // The divider under the name is tied to the address row and the divider under the
             // address to the phone row, so each divider appears only when a row follows it.
@@ -207,7 +207,7 @@ class PrescribingAndInsuredPersonsItemDelegate(context: Context) :
             prescriberBinding.prescriberAddress.tvLabel.text = context.getStringOrNull(
                 addressLabel?.titleStringRes ?: 0
             )
-            prescriberBinding.prescriberAddress.tvContent.setLinkableText(addressLabel?.linkableContent)
+            setLinkableText(prescriberBinding.prescriberAddress.tvContent, addressLabel?.linkableContent)
 
             prescriberBinding.dividerUnderAddress.bindIsVisible(showPhoneLabel)
 
@@ -215,7 +215,7 @@ class PrescribingAndInsuredPersonsItemDelegate(context: Context) :
             prescriberBinding.prescriberPhone.tvLabel.text = context.getStringOrNull(
                 phoneLabel?.titleStringRes ?: 0
             )
-            prescriberBinding.prescriberPhone.tvContent.setLinkableText(phoneLabel?.linkableContent)
+            setLinkableText(prescriberBinding.prescriberPhone.tvContent, phoneLabel?.linkableContent)
         }
     }
 }

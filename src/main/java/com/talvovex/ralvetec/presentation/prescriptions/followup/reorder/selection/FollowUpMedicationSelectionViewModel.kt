@@ -16,7 +16,7 @@ import app.patient.selection.AdapterItemsCreator
 import app.patient.selection.PatientSelectionListener
 import kotlinx.coroutines.launch
 import app.resources.StringProvider
-import app.tordalin.ErrorHandler
+import app.tordalin.UiErrorHandler
 import app.tordalin.LoadingCounterAwaiter
 import javax.inject.Inject
 
@@ -38,7 +38,7 @@ class FollowUpMedicationSelectionViewModel @Inject constructor(
      * loading while any counted job is running.
      */
     private val loadingCounter = ObservableLoadingCounter()
-    private val errorHandler = ErrorHandler(stringProvider, uiModel)
+    private val errorHandler = UiErrorHandler(stringProvider, uiModel)
     private var orderableDrugs: List<InstitutionOrderableDrugs> = emptyList()
     private val drugMapper = AdapterItemsCreator(stringProvider)
     private val selectedMedications = SelectionHolder<String>()
@@ -47,19 +47,19 @@ class FollowUpMedicationSelectionViewModel @Inject constructor(
 
         viewModelScope.launch {
 
-            LoadingCounterAwaiter.await(loadingCounter, uiModel.loadingState)
+            LoadingCounterAwaiter.await(loadingCounter, uiModel.loading)
 
         }
 
         viewModelScope.launch {
 
-            LoadingCounterAwaiter.await(loadingCounter, summary.loadingState)
+            LoadingCounterAwaiter.await(loadingCounter, summary.loading)
 
         }
 
         viewModelScope.launch {
             selectedMedications.asFlow().collect { selected ->
-                uiModel.updateSelection(selectedIds = selected)
+                uiModel.updateSelection(selectedMedicationIds = selected)
             }
         }
 
@@ -162,7 +162,7 @@ class FollowUpMedicationSelectionViewModel @Inject constructor(
                 // collector only reacts to later selection changes.
                 uiModel.updateSelection(
 
-                    selectedIds = selectedMedications.selectedItems
+                    selectedMedicationIds = selectedMedications.selectedItems
 
                 )
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.tordalin.DateFormatter
 import app.tordalin.UiErrorHandler
-import common.awaitLoadingCounter
+import app.tordalin.awaitLoading
 import app.location.LocationPresenter
 import app.launch.PhoneIntentHandler
 import app.prescription.details.CanceledHeaderListItem
@@ -143,7 +143,7 @@ class ERezeptMedicationDetailsViewModel @Inject constructor(
 
     init {
         // Mirrors the loading counter into the UI's loading state.
-        viewModelScope.launch { awaitLoadingCounter(loadingCounter, uiModel.loading) }
+        viewModelScope.launch { awaitLoading(loadingCounter, uiModel.loading) }
     }
 
     override fun transferPrescription(
@@ -249,7 +249,7 @@ class ERezeptMedicationDetailsViewModel @Inject constructor(
 
         // An expiring medication starts an IaDe order for this medication alone. There is no
         // pharmacy, location or result callback yet.
-        if (medication.status.isExpiring()) {
+        if (medication.status.isExpiring) {
             startIaDeOrderPrescription(
                 PrescriptionTransferType.ERezeptPrescriptionTransferType(
                     iaDePharmacyId = null,
@@ -279,7 +279,7 @@ class ERezeptMedicationDetailsViewModel @Inject constructor(
             // applied. Redeeming with 1 left closes the eRezept; unredeeming with 0 left reopens
             // it.
             val remainingCount =
-                detailedERezept.medications.filter { it.status.isExpiresIn() }.size
+                detailedERezept.medications.filter { it.status.isExpiresIn }.size
             when {
                 checked -> handleRedeemMedication(remainingCount, mdoId, medicationToken)
                 else -> handleUnredeemMedication(remainingCount, mdoId, medicationToken)
@@ -356,7 +356,7 @@ class ERezeptMedicationDetailsViewModel @Inject constructor(
      * exactly when a redeem would create the eRezept submission.
      */
     private fun hasSingleRedeemableMedication(): Boolean =
-        checkNotNull(detailedERezept).medications.filter { it.status.isExpiresIn() }.size == ONE_MEDICATIONS_LEFT
+        checkNotNull(detailedERezept).medications.filter { it.status.isExpiresIn }.size == ONE_MEDICATIONS_LEFT
 
     /**
      * Redeeming always yields OrderShipped. An unredeem with no eRezept date yields
@@ -380,15 +380,15 @@ class ERezeptMedicationDetailsViewModel @Inject constructor(
 
         // Received medications show no data matrix, so the item is cleared and no barcode is
         // generated.
-        if (redeemStatus.isReceived()) {
+        if (redeemStatus.isReceived) {
             uiModel.dataMatrixAndRedeemInfoItem.value = null
             return
         }
 
         launchWithLoadingCounter(viewModelScope, loadingCounter) {
             val params = CreateBarcodeBitmapUseCase.Params(
-                contents = medicationToken,
-                barcodeType = CreateBarcodeBitmapUseCase.BarcodeType.DATA_MATRIX
+                token = medicationToken,
+                type = CreateBarcodeBitmapUseCase.BarcodeType.DATA_MATRIX
             )
             val result = createBarcodeBitmapUseCase(params)
             // A barcode failure is reported, but the item is still published, with a drawable that
@@ -396,12 +396,12 @@ class ERezeptMedicationDetailsViewModel @Inject constructor(
             result.onFailure { throwable -> errorHandler.handle(throwable) }
             val barcodeBitmap = result.getOrNull()?.dataMatrixBitmap
             val bitmapDrawable = BitmapDrawable(stringProvider.context.resources, barcodeBitmap)
-            val isExpiring = medication.status.isExpiring()
+            val isExpiring = medication.status.isExpiring
             val expired = ReminderDateUtil.isExpired(redemptionDate)
             val dueInThreeDaysOrLess = ReminderDateUtil.isTriggerDue(submissionDate)
 
             // This reflects the status as loaded, not any toggle made since.
-            uiModel.isRedeemChecked = medication.status.isShipped()
+            uiModel.isRedeemChecked = medication.status.isShipped
 
             val dataMatrxAndRedeemInfoItem = redeemInfoUiMapper.toDataMatrixAndRedeemInfoItem(
                 redeemText, bitmapDrawable, isExpiring, expired,
@@ -450,7 +450,7 @@ class ERezeptMedicationDetailsViewModel @Inject constructor(
         uiModel.isRedeemEnabled = !confirmedRedeem
         // The expiry warning follows the new status, so it disappears once the medication is
         // shipped.
-        uiModel.isExpiryWarningVisible = newRedeemStatus.isExpiring()
+        uiModel.isExpiryWarningVisible = newRedeemStatus.isExpiring
     }
 
 

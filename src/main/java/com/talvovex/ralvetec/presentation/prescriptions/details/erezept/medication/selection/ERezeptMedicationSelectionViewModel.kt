@@ -25,7 +25,7 @@ class ERezeptMedicationSelectionViewModel @Inject constructor(
     /**
      * Passing this as the listener routes UI toggles back into onMedicationSelected.
      */
-    override val uiModel = MedicationSelectionUiModel(selectionListener = this)
+    override val uiModel = MedicationSelectionUiModel(medicationSelectionListener = this)
     override val result: MutableLiveData<OneTimeValue<ERezeptMedicationSelectionComponent>> = MutableLiveData()
 
     /**
@@ -38,7 +38,7 @@ class ERezeptMedicationSelectionViewModel @Inject constructor(
             // Every value the holder emits is forwarded to uiModel until viewModelScope is
             // cancelled.
             selectionHolder.asFlow().collect { medications ->
-                uiModel.selectMedications(selectedMedications = medications)
+                uiModel.selectMedications(selectedMedicationTokens = medications)
             }
         }
     }
@@ -56,7 +56,7 @@ class ERezeptMedicationSelectionViewModel @Inject constructor(
         val medicationListItems: List<MedicationListItem> = medications.map {
             MedicationListItem(
                 medication = it,
-                selection = Selection.of(true) // start with all of them enabled
+                selection = Selection.create(true) // start with all of them enabled
             )
         }
         (uiModel.medications as MutableLiveData).value = medicationListItems
@@ -67,7 +67,7 @@ class ERezeptMedicationSelectionViewModel @Inject constructor(
      * selected, an empty list is still sent.
      */
     override fun orderMedications() {
-        val selectedIds = selectionHolder.getSelectedItems()
+        val selectedIds = selectionHolder.selectedItems
         val selectedMedications = this.medications.filter { selectedIds.contains(it.id) }
 
         result.value = OneTimeValue(OnOrderMedications(selectedMedications))
