@@ -8,9 +8,9 @@ import com.clickdoc.de.R
 /**
  * Each check reports its result to uiModel as a side effect and returns whether the input passed.
  */
-class CredentialsValidatorImpl(
+class CredentialsValidator(
     private val uiModel: AuthUiModel,
-    private val passwordValidator: Validator<String>,
+    private val passwordValidator: Validator<String?>,
     private val emailValidator: Validator<String>
 ) {
 

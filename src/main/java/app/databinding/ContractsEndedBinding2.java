@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.launch.ChangePasswordHandler;
-import login.LoginUiModel2;
+import com.talvovex.ralvetec.presentation.login.LoginUiModel2;
 import com.clickdoc.de.R;
 
 /**

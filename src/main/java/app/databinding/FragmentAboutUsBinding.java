@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.clickdoc.de.R;
 import com.talvovex.ralvetec.presentation.about.AboutViewModel;
-import com.talvovex.ralvetec.presentation.about.AboutScreen;
+import com.talvovex.ralvetec.presentation.about.AboutContract.AboutScreen;
 import com.google.android.material.appbar.MaterialToolbar;
 
 /**

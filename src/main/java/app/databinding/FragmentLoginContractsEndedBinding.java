@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.launch.ChangePasswordHandler;
-import app.login.LoginUiModel2;
+import com.talvovex.ralvetec.presentation.login.LoginUiModel2;
 
 import com.talvovex.ralvetec.presentation.NavigationController;
 import com.clickdoc.de.R;

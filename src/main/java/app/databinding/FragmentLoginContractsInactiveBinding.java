@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvovex.ralvetec.presentation.NavigationController;
 import app.launch.ChangePasswordHandler;
-import login.LoginUiModel2;
+import com.talvovex.ralvetec.presentation.login.LoginUiModel2;
 import com.clickdoc.de.R;
 import com.google.android.material.button.MaterialButton;
 

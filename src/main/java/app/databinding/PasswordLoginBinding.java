@@ -16,8 +16,8 @@ import com.talvovex.ralvetec.presentation.common.utils.binding.ViewBindingAdapte
 import com.clickdoc.de.R;
 import com.google.android.material.textfield.TextInputLayout;
 
-import login.LoginUiModel2;
-import password.ConfirmPasswordUIModel;
+import com.talvovex.ralvetec.presentation.login.LoginUiModel2;
+import app.register.uimodel.ConfirmPasswordUIModel;
 
 /**
  * Binds the password/biometric login dialog to a LoginUiModel2. Five LiveData sources, each with

@@ -6,4 +6,5 @@ import androidx.lifecycle.MutableLiveData
 class ConfirmPasswordUIModel : InputUIModel() {
     val password: MutableLiveData<String?> get() = text
     val isErrorEnabled: MutableLiveData<Boolean> get() = errorVisible
+    val showError: MutableLiveData<Boolean> get() = errorVisible
 }

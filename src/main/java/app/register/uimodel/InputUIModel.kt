@@ -11,6 +11,11 @@ open class InputUIModel {
     val errorMessage: MutableLiveData<String?> = MutableLiveData("")
     val errorVisible: MutableLiveData<Boolean> = MutableLiveData(false)
 
+    /** The typed text under the names the auth screens read it by. */
+    val email: MutableLiveData<String?> get() = text
+    val liveData: MutableLiveData<String?> get() = text
+    val field: MutableLiveData<String?> get() = text
+
     fun errorMessage(): MutableLiveData<String?> = errorMessage
 
     fun errorVisible(): MutableLiveData<Boolean> = errorVisible

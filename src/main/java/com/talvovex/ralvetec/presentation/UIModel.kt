@@ -9,7 +9,7 @@ import androidx.lifecycle.map
  * shows as a snackbar while [showError] is true, and the message published by showErrorMessage.
  */
 open class UIModel {
-    val loading: MutableLiveData<Boolean> = MutableLiveData(false)
+    open val loading: MutableLiveData<Boolean> = MutableLiveData(false)
 
     val errorMessage: MutableLiveData<String?> = MutableLiveData()
 

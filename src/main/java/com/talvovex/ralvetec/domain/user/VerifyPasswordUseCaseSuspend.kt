@@ -8,16 +8,16 @@ import javax.inject.Inject
 class VerifyPasswordUseCaseSuspend @Inject constructor(
   connectivity: ConnectivityChecker,
   private val repository: LoginDataSource,
-) : ApiUseCase<VerifyPasswordUseCaseSuspend.VerifyResult, VerifyPasswordUseCaseSuspend.Params>(
+) : ApiUseCase<VerifyPasswordUseCaseSuspend.VerifyResult, VerifyPasswordUseCaseSuspend.PasswordParams>(
   connectivity,
 ) {
-  override suspend fun get(params: Params?): VerifyResult {
+  override suspend fun get(params: PasswordParams?): VerifyResult {
     // Params are required; null throws IllegalArgumentException. Validity is whatever
     // isDeviceRegistered reports for the password.
     return VerifyResult(repository.isLoggedIn(requireNotNull(params).password))
   }
 
-  data class Params(val password: String)
+  data class PasswordParams(val password: String)
 
   /**
    * Exposes the flag read-only.

@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.talvovex.ralvetec.ClickDocApplication
-import com.talvovex.ralvetec.databinding.FragmentHealthBinding
+import app.databinding.HealthBinding
 import com.talvovex.ralvetec.presentation.BaseFragment
 import com.talvovex.ralvetec.presentation.FlagState
 import com.talvovex.ralvetec.presentation.NavigationController
@@ -32,7 +32,7 @@ class HealthFragment : BaseFragment<HealthContract.HealthView>(),
     HealthContract.HealthPresenter,
     HomeCallbacks, HealthWebCallbacks {
 
-    private var binding: FragmentHealthBinding by viewBinding()
+    private var binding: HealthBinding by viewBinding()
 
     override fun onMessageReceived(urlString: String) {
         viewModel.fetchFileInfo(urlString)
@@ -64,12 +64,12 @@ class HealthFragment : BaseFragment<HealthContract.HealthView>(),
     }
 
     override fun onAttachActivity(activity: AppCompatActivity) {
-        hideActionBar(activity)
+        activity.hideActionBar()
     }
 
-    override fun provideFlagState(): FlagState {
-        if (args.standaloneFlag) return FlagState.FalseState
-        return super.provideFlagState()
+    override fun getFlagState(): FlagState {
+        if (args.standaloneScreen) return FlagState.FalseState
+        return super.getFlagState()
     }
 
     override fun onAttach(context: Context) {
@@ -88,7 +88,7 @@ class HealthFragment : BaseFragment<HealthContract.HealthView>(),
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentHealthBinding.inflate(inflater, container, false)
+        binding = HealthBinding.inflate(inflater, container, false)
 
         return binding.root
     }
@@ -113,16 +113,16 @@ class HealthFragment : BaseFragment<HealthContract.HealthView>(),
         viewModel.navigationController = NavigationController(requireActivity() as BaseActivity)
         super.onViewCreated(view, savedInstanceState)
         bindViewModel()
-        viewModel.onUrlSelected(args.urlValue)
+        viewModel.onUrlSelected(args.url)
         viewModel.uiModel.url.observe(viewLifecycleOwner) {
             binding.webView.configureWebView(this, viewModel.urls, webChromeClient)
         }
         with(binding) {
             swipeRefreshContainer.setOnRefreshListener {
-                viewModel.onRefresh()
+                this@HealthFragment.viewModel.onRefresh()
             }
-            btnReload.setDebouncedClickListener {
-                viewModel.onRefresh()
+            reloadButton.setDebouncedClickListener {
+                this@HealthFragment.viewModel.onRefresh()
             }
         }
 
@@ -130,7 +130,7 @@ class HealthFragment : BaseFragment<HealthContract.HealthView>(),
             binding.swipeRefreshContainer.isRefreshing = false
         })
         viewModel.uiModel.reloadEvent.observe(viewLifecycleOwner, OneTimeEventObserver {
-            if (binding.webView.url != null) binding.webView.reload() else viewModel.onUrlSelected(args.urlValue)
+            if (binding.webView.url != null) binding.webView.reload() else viewModel.onUrlSelected(args.url)
         })
 
         viewModel.uiModel.createDocumentEvent.observe(viewLifecycleOwner, OneTimeEventObserver {

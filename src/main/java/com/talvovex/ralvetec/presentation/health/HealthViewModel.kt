@@ -56,11 +56,11 @@ class HealthViewModel @Inject constructor(
     fun createOneTimeToken() {
         viewModelScope.launch {
             // A failed token request still loads the page, just without the token appended.
-            createOneTimeTokenUseCase.runUseCase()
+            createOneTimeTokenUseCase()
                 .onSuccess { oneTimeTokenResponseModel ->
                     uiModel.loadUrl.value = HealthUrlBuilder.appendOneTimeToken(
                         currentUrl = currentUrl,
-                        token = oneTimeTokenResponseModel.oneTimeTokenValue,
+                        token = oneTimeTokenResponseModel.oneTimeToken,
                     )
                 }
                 .onFailure { uiModel.loadUrl.value = currentUrl }
@@ -118,8 +118,8 @@ class HealthViewModel @Inject constructor(
         // most recent successful lookup.
         downloadUrl?.let { downloadUrl ->
             clickDocWorkerFactory.enqueueFileDownload(
-                url = downloadUrl,
-                contentUri = toFileContentUri,
+                fromUrl = downloadUrl,
+                toFileContentUri = toFileContentUri,
             )
         }
     }
@@ -129,7 +129,7 @@ class HealthViewModel @Inject constructor(
             getFileInfoFromUrlUseCase(GetFileInfoFromUrlUseCase.Params(url))
                 .onSuccess { fileInfo ->
                     downloadUrl = url
-                    uiModel.downloadEvent.value = OneTimeValue(fileInfo.fileNameText)
+                    uiModel.downloadEvent.value = OneTimeValue(fileInfo.fileName)
                 }.onFailure(::handleError)
         }
     }

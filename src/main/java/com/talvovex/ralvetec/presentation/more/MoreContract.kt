@@ -20,6 +20,8 @@ interface MoreContract {
         fun navigateToProfile()
         fun navigateToSettings()
         fun navigateToLogin()
+        fun openHealthCenter()
+        fun clickedOnLogout()
     }
 
     interface MorePresenter : HasViewModel<MoreView>

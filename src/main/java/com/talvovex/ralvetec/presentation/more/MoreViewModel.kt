@@ -35,6 +35,7 @@ class MoreViewModel @Inject constructor(
     ) : ViewModel(), MoreContract.MoreView {
 
     private val uiState = MoreStateModel()
+    override lateinit var navigationController: NavigationController
 
     init {
         viewModelScope.launch {
@@ -65,8 +66,8 @@ class MoreViewModel @Inject constructor(
                 // Anything other than ProfilePicture.Image gives null bytes. The placeholder
                 // drawable is passed in both cases.
                 uiState.profilePicture.value = ProfilePictureUIModel(
-                    imageBytes = (it as? ProfilePicture.Image)?.bytes,
-                    defaultPlaceholder = R.drawable.profile_placeholder
+                    bytes = (it as? ProfilePicture.Image)?.bytes,
+                    drawableRes = R.drawable.profile_placeholder
                     )
             }
         }
@@ -149,12 +150,16 @@ class MoreViewModel @Inject constructor(
     override fun clickedOnLogout() {
         viewModelScope.launch {
             uiState.loading.value = true
-            logoutUseCase.runUseCase()
+            logoutUseCase()
             uiState.loading.value = false
             // The status changes only after logoutUseCase returns and loading is reset.
             authentication.setStatus(AuthStatus.UserLogOut)
         }
     }
+
+    override fun navigateToProfile() = navigationController.navigateToProfile()
+
+    override fun onBackPressed() = navigationController.navigateUp()
 
     override fun navigateToSettings() {
         analyticsHelper.trackEvent(MatomoEvent.OPEN_LOGIN_FROM_MY_PROFILE)

@@ -9,6 +9,12 @@ class LiveDataStateHolder {
     val subtitleLiveData = MutableLiveData(String.empty)
     val busyFlag = MutableLiveData(false)
 
+    /** The same holders under the names the view models write them by. */
+    val title get() = titleLiveData
+    val message get() = subtitleLiveData
+    val visible get() = busyFlag
+    val isVisible get() = busyFlag
+
     /**
      * LiveData.value must be set on the main thread.
      */

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.talvovex.ralvetec.presentation.UIModel
 import com.talvovex.ralvetec.presentation.prescriptions.utils.ObservableLoadingCounter
-import tordalin.awaitLoads
+import app.tordalin.awaitLoading
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.resources.StringProvider
@@ -21,7 +21,7 @@ class WebViewViewModel @Inject constructor(
      */
     init {
         viewModelScope.launch {
-            awaitLoads(loadingCounter, uiModel.loading)
+            awaitLoading(loadingCounter, uiModel.loading)
         }
     }
 }

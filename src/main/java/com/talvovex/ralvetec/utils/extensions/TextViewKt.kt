@@ -79,3 +79,9 @@ fun TextView.setTextIfChanged(sequence: CharSequence?): Boolean {
         }
     }
 }
+
+/** Styles the links of the text already set: drawn without underline, and tappable. */
+fun TextView.applyLinkStyle() {
+    setLinkColor()
+    setLinksClickableEnabled(true)
+}

@@ -19,9 +19,9 @@ import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import loading.await
+import app.tordalin.await
 import app.resources.StringProvider
-import storage.clearAppData
+import app.storage.clearAppData
 
 @InjectedViewModel
 class DebugInformationViewModel @Inject constructor(

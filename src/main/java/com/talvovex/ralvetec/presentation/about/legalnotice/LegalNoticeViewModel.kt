@@ -33,16 +33,16 @@ class LegalNoticeViewModel @Inject constructor(
      */
     private fun handleContracts(list: List<ContractModuleTypeApiResponse>?) {
         list?.forEach { contract ->
-            val reference = contract.documentReference
+            val reference = contract.documentRef
 
-            when (contract.identifierText) {
+            when (contract.identifier) {
                 MYLIFE_PRIVACY_KEY -> uiModel.footer.value = (reference)
                 DOCTOR_SEARCH_PRIVACY_KEY -> uiModel.body.value = (reference)
                 MYLIFE_LICENSE_KEY -> uiModel.subtitle.value = (reference)
                 DOCTOR_SEARCH_LICENSE_KEY -> uiModel.title.value = (reference)
             }
             // Also match contracts whose uid contains one of the known keys
-            val uid = contract.uidText
+            val uid = contract.uid
             if (uid.contains(DOCTOR_SEARCH_PRIVACY_KEY)) uiModel.body.value = (reference)
             if (uid.contains(MYLIFE_PRIVACY_KEY)) uiModel.footer.value = (reference)
             if (uid.contains(DOCTOR_SEARCH_LICENSE_KEY)) uiModel.title.value = (reference)
@@ -58,7 +58,7 @@ class LegalNoticeViewModel @Inject constructor(
         viewModelScope.launch {
         contractsUseCase.invoke()
             .onSuccess {
-                handleContracts(it.contractsAlt)
+                handleContracts(it.contracts)
                 // Set only after the fields are filled, so observers reacting to true already see
                 // the references.
                 contractsLoaded.value = true

@@ -19,7 +19,7 @@ import com.talvovex.ralvetec.presentation.auth.register.RegisterFragmentArgs
 import com.talvovex.ralvetec.presentation.base.BaseActivity
 import com.talvovex.ralvetec.presentation.twofactor.login.TwoFactorLoginFragmentArgs
 import com.talvovex.ralvetec.presentation.twofactor.reset.TwoFactorResetFragmentArgs
-import navigation.findEntryByDestination
+import app.mapping.findEntryByDestination
 import org.joda.time.DateTime
 import javax.inject.Inject
 
@@ -98,7 +98,7 @@ class AuthNavigationController @Inject constructor(
         val nc = activity.getNavController2() ?: return
         // Write the flag to the login entry's saved state before popping the stack,
         // falling back to the current entry when no login entry is found.
-        val loginEntry = findEntryByDestination(nc, R.id.navigation_login)
+        val loginEntry = nc.findEntryByDestination(R.id.navigation_login)
             ?: nc.currentBackStackEntry
         // The flag is written before the pop, while the entry is still reachable. Readers must use
         // the same literal key.

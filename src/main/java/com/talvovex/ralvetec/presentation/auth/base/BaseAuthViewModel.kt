@@ -442,7 +442,7 @@ class BaseAuthViewModel @Inject constructor(
 
     override fun getAuthNavigation(): AuthNavigationController = authNavigationController
 
-    private fun routeAfterAuth() {
+    fun routeAfterAuth() {
         // Another user signing in restarts the app to home rather than continuing the current auth
         // flow.
         if (authentication.getStatus() == AuthStatus.AuthenticatedWithAnotherUser) {

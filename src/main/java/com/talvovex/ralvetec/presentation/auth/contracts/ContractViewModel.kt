@@ -84,8 +84,8 @@ class ContractViewModel @Inject constructor(
                 // With no pending status nothing is collected, but showContracts still runs, so
                 // the screen shows only the header and the action item.
                 contractState.pendingContractStatus.value?.let { status ->
-                    it.contractsAlt.forEach { contract ->
-                        when (contract.identifierText) {
+                    it.contracts.forEach { contract ->
+                        when (contract.identifier) {
                             "DOCTORSEARCH_BASIC_PATIENT_FR_LICENSE_AGREEMENT",
                             "DOCTORSEARCH_LIFE_BASIC_PATIENT_FR_LICENSE_AGREEMENT",
                             "DOCTORSEARCH_BASIC_PATIENT_FR_PRIVACY_STATEMENT",

@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
-import theming.getThemeAttrColor
+import app.context.getThemeAttrColor
 import app.databinding.FragmentLoginContractsInactiveBinding
 import app.launch.EmailIntentHandler
 import app.launch.PhoneIntentHandler
@@ -156,12 +156,12 @@ class ContractsInactiveFragment : BaseFragment<RalveTecViewImpl>() {
         activity.setupActionBar(getString(R.string.Va))
     }
 
-    override fun flagState(): FlagState = FlagState.FalseState
+    override fun getFlagState(): FlagState = FlagState.FalseState
 
     /**
      * Unlike the search button, back always pops to the start, whatever the host activity.
      */
-    override fun onBackClick() {
+    override fun onDismiss() {
         navigationController.popBackStackToStart()
     }
 

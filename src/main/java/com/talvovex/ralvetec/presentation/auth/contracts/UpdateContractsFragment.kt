@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import com.talvovex.ralvetec.ClickDocApplication
 import com.talvovex.ralvetec.R
-import com.talvovex.ralvetec.databinding.FragmentContractsUpdateBinding
+import app.databinding.ContractsUpdateBinding
 import com.talvovex.ralvetec.domain.auth.AuthStatus
 import com.talvovex.ralvetec.domain.auth.contract.model.AppContractStatus
 import com.talvovex.ralvetec.domain.auth.contract.model.ContractStatus
@@ -57,7 +57,7 @@ class UpdateContractsFragment: ProtectedFragment<ContractsInactiveContract.View>
      */
     override val viewModel: ContractsInactiveContract.View by activityViewModels<ContractViewModel> { viewModelFactory }
 
-    private var binding: FragmentContractsUpdateBinding by viewBinding()
+    private var binding: ContractsUpdateBinding by viewBinding()
 
     override var isBackEnabled: Boolean = true
 

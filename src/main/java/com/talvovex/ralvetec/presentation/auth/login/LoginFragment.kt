@@ -23,8 +23,8 @@ import androidx.navigation.fragment.navArgs
 import androidx.transition.TransitionManager
 import com.google.android.material.transition.MaterialFadeThrough
 import app.databinding.FragmentLoginOrRegisterBinding
-import keyboard.focusAndShowKeyboard
-import keyboard.hideKeyboardFromFragment
+import app.keyboard.focusAndShowKeyboard
+import app.keyboard.hideKeyboardFromFragment
 import com.talvovex.ralvetec.ClickDocApplication
 import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.data.register.model.AppContextState
@@ -46,7 +46,7 @@ import com.talvovex.ralvetec.utils.extensions.setLinksClickableEnabled
 import com.talvovex.ralvetec.utils.extensions.viewBinding
 import javax.inject.Inject
 
-class LoginFragment : BaseFragment<LoginContract.View2>() {
+internal class LoginFragment : BaseFragment<LoginContract.View>() {
 
     @Inject
     lateinit var biometricAuthenticator: BiometricAuthenticator
@@ -54,7 +54,7 @@ class LoginFragment : BaseFragment<LoginContract.View2>() {
     @Inject
     lateinit var authentication: Authentication
 
-    override val viewModel: LoginContract.View2 by viewModels<LoginViewModel> { viewModelFactory }
+    override val viewModel: LoginContract.View by viewModels<LoginViewModel> { viewModelFactory }
     override var isBackEnabled = true
     private var binding: FragmentLoginOrRegisterBinding by viewBinding()
     private val args: LoginFragmentArgs by navArgs()
@@ -115,7 +115,7 @@ class LoginFragment : BaseFragment<LoginContract.View2>() {
     private fun setRegisterLinkText(context: Context) {
         val haveYouRegisteredYet = context.getString(R.string.qr0)
         val registerNow = context.getString(R.string.wr0)
-        binding.tvRegisterNow.apply {
+        binding.registerNowText.apply {
             val str = SpannableStringBuilder()
             str.append(haveYouRegisteredYet)
             str.append(System.lineSeparator())
@@ -162,12 +162,12 @@ class LoginFragment : BaseFragment<LoginContract.View2>() {
                 MaterialFadeThrough()
             )
         }
-        binding.btnContinue.isVisible = false
-        binding.groupRegistrationIncentives.isVisible = false
-        binding.tilPassword.isVisible = true
-        binding.tvForgotPassword.isVisible = true
-        binding.btnLogin.isVisible = true
-        binding.tvRegisterNow.isVisible = true
+        binding.continueButton.isVisible = false
+        binding.registrationIncentives.isVisible = false
+        binding.passwordLayout.isVisible = true
+        binding.forgotPasswordText.isVisible = true
+        binding.loginButton.isVisible = true
+        binding.registerNowText.isVisible = true
     }
 
     override fun onAttachActivity(activity: AppCompatActivity) {
@@ -200,13 +200,13 @@ class LoginFragment : BaseFragment<LoginContract.View2>() {
      * If both fields already hold text, focus is left where it is.
      */
     private fun focusFirstEmptyInput() {
-        val emailEmpty = binding.etEmail.text.isNullOrEmpty()
-        val passwordEmpty = binding.etPassword.text.isNullOrEmpty()
+        val emailEmpty = binding.emailInput.text.isNullOrEmpty()
+        val passwordEmpty = binding.passwordInput.text.isNullOrEmpty()
 
         if (emailEmpty) {
-            binding.etEmail.focusAndShowKeyboard()
+            binding.emailInput.focusAndShowKeyboard()
         } else if (passwordEmpty) {
-            binding.etPassword.focusAndShowKeyboard()
+            binding.passwordInput.focusAndShowKeyboard()
         }
     }
 
@@ -262,24 +262,24 @@ class LoginFragment : BaseFragment<LoginContract.View2>() {
         changePasswordHandler = LinkOpener(requireActivity())
 
         val viewModel = this.viewModel
-        binding.viewModel = viewModel
+        binding.loginFormState = viewModel
         binding.loginUiModel = viewModel.uiModel
         binding.registerListener = View.OnClickListener {
             analyticsHelper.trackEvent(MatomoEvent.OPEN_FORGOT_PASSWORD_FROM_LOGIN)
             viewModel.onForgotPasswordClick()
         }
         binding.continueListener = View.OnClickListener {
-            hideKeyboardFromFragment()
+            hideKeyboardFromFragment(this)
             viewModel.showRegistration()
         }
         binding.loginListener = View.OnClickListener {
-            hideKeyboardFromFragment()
+            hideKeyboardFromFragment(this)
             analyticsHelper.trackEvent(MatomoEvent.TRIGGER_LOGIN_WITH_PASSWORD)
             viewModel.onLoginSuccess()
         }
         binding.biometricLoginListener = View.OnClickListener {
             analyticsHelper.trackEvent(MatomoEvent.TRIGGER_USE_FINGERPRINT_FROM_LOGIN)
-            hideKeyboardFromFragment()
+            hideKeyboardFromFragment(this)
             showBiometricPrompt()
         }
         setEditorActionListeners()
@@ -290,7 +290,7 @@ class LoginFragment : BaseFragment<LoginContract.View2>() {
         // The flag skips the automatic email focus once, after the invalid-password path cleared
         // it, and then resets so later views focus again.
         if (shouldShowKeyboard) {
-            binding.etEmail.focusAndShowKeyboard()
+            binding.emailInput.focusAndShowKeyboard()
         } else {
             shouldShowKeyboard = true
         }
@@ -313,13 +313,13 @@ class LoginFragment : BaseFragment<LoginContract.View2>() {
             R.id.Xv,
             RegisterFragmentArgs(
                 appContextState = AppContextState(),
-                prefilledEmail = prefilledEmail
+                email = prefilledEmail
             ).toBundle()
         )
     }
 
     private fun setEditorActionListeners() {
-        binding.etEmail.setOnEditorActionListener { _, actionId, _ ->
+        binding.emailInput.setOnEditorActionListener { _, actionId, _ ->
             when (actionId) {
                 EditorInfo.IME_ACTION_DONE -> {
                     viewModel.showRegistration()
@@ -329,7 +329,7 @@ class LoginFragment : BaseFragment<LoginContract.View2>() {
             // after the view model call.
             return@setOnEditorActionListener false
         }
-        binding.etPassword.setOnEditorActionListener { _, actionId, _ ->
+        binding.passwordInput.setOnEditorActionListener { _, actionId, _ ->
             when (actionId) {
                 EditorInfo.IME_ACTION_DONE -> {
                     viewModel.onLoginSuccess()

@@ -12,6 +12,19 @@ internal class LoginUiModel(stringProvider: StringProvider<String>) : AuthUiMode
     val password = MutableLiveData<String?>(null)
     val loginRequested = MutableLiveData(false)
 
+    /** The names the login layout's binding reads. */
+    val inLoginMode get() = loginRequested
+    val emailErrorMessage get() = emailError
+    val passwordErrorMessage get() = generalMessage
+    val shouldShowLoadingIndicator get() = loading
+    val biometricLoginActive = MutableLiveData(false)
+    val showPasswordInvalid = MutableLiveData(false)
+    val logoutEvent = MutableLiveData<Unit?>()
+
+    fun setShowPasswordInvalid(show: Boolean) {
+        showPasswordInvalid.value = show
+    }
+
     /**
      * Trimmed copies for sending; the enable checks below test the untrimmed values, so whitespace
      * alone passes the email check.

@@ -3,7 +3,7 @@ package com.talvovex.ralvetec.presentation.auth.login
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import tordalin.ErrorHandler
+import app.tordalin.ErrorHandler
 import app.tordalin.LoadingCounterAwaiter
 import app.tordalin.UiErrorHandler
 import app.resources.StringProvider
@@ -54,7 +54,7 @@ internal class LoginViewModel @Inject constructor(
 
     init {
         // Keeps uiModel.loadingState in step with loadingCounter while the view model lives.
-        viewModelScope.launch { LoadingCounterAwaiter.await(loadingCounter, uiModel.loadingState) }
+        viewModelScope.launch { LoadingCounterAwaiter.await(loadingCounter, uiModel.loading) }
 
         viewModelScope.launch {
             // Auth status is followed for the whole view model lifetime, not only while the screen
@@ -115,13 +115,13 @@ internal class LoginViewModel @Inject constructor(
 
     private fun checkEmailRegistered(email: String) {
         viewModelScope.launchWithLoadingCounter(loadingCounter) {
-            val result = isUserEmailRegistered.invoke(IsUserEmailRegisteredUseCase.IsUserEmailRegisteredParams(email))
+            val result = isUserEmailRegistered.invoke(IsUserEmailRegisteredUseCase.Params(email))
             // A failed lookup is only reported; neither the login layout nor registration is
             // opened.
             result.exceptionOrNull()?.let { errorReporter.handle(it) }
             if (result.isSuccess) {
                 // getOrThrow cannot throw here because isSuccess was checked first.
-                if (result.getOrThrow().isRegistered) showLoginState(true)
+                if (result.getOrThrow().registered) showLoginState(true)
                 else events.value = OneTimeValue(OpenRegistrationEvent(email))
             }
         }
@@ -148,9 +148,10 @@ internal class LoginViewModel @Inject constructor(
             uiModel.setLoading(false)
         } else {
             if (biometricAuthenticator.isTokenValid()) {
+                uiModel.biometricLoginActive.value = true
                 uiModel.setLoading(true)
                 if (permitBiometrics) {
-                    events.value = OneTimeValue(HideLoginLayout)
+                    events.value = OneTimeValue(HideLoginLayout.INSTANCE)
                 }
             }
         }
@@ -201,7 +202,7 @@ internal class LoginViewModel @Inject constructor(
             }
         } else if (result is BiometricAuthenticator.AuthResult.AuthErrorResult) {
             // Loading is cleared only for errors carrying a valid code.
-            if (result is BiometricAuthenticator.AuthResult.AuthErrorResult.AuthErrorWithValidCodes && result.isValidCode())
+            if (result is BiometricAuthenticator.AuthResult.AuthErrorResult.AuthErrorWithValidCodes && result.isValidCode)
                 uiModel.setLoading(false)
             // A match is treated as the user dismissing the prompt, so no error message is shown.
             if (!ResultFilter.matchesResult(result, true)) {

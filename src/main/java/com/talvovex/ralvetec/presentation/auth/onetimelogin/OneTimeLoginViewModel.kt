@@ -70,7 +70,7 @@ class OneTimeLoginViewModel @Inject constructor(
                 getLoginStateUseCase()
                     .onSuccess { state ->
                         // Another participant is logged in: log in with the one-time token instead
-                        if (participantId != state.state.participantId) {
+                        if (participantId != state.state?.participantId) {
                             loginWithOneTimeToken()
                         } else {
                             // The same participant is already logged in. The token is not used;
@@ -94,7 +94,7 @@ class OneTimeLoginViewModel @Inject constructor(
         oneTimeLoginIntent.value?.let { intent ->
             val oneTimeToken = intent.getStringExtra("EXTRA_ONE_TIME_TOKEN") ?: String.empty
             viewModelScope.launch {
-                oneTimeLoginUseCase(OneTimeLoginUseCase.OneTimeLoginParams(oneTimeToken))
+                oneTimeLoginUseCase(OneTimeLoginUseCase.Params(oneTimeToken))
                     .onSuccess { userProfile ->
                         authentication.updateAuthStatus(AuthStatus.Authenticated)
                         PreferenceHelper.put(

@@ -288,21 +288,21 @@ class RegisterViewModel @Inject constructor(
                     errorHandler.handle(exception)
                 }
                 .onSuccess { contractsData ->
-                    contracts = contractsData.contractsAlt
-                    uiModel.setSelectedGender(contractsData.pdfUrlAlt)
+                    contracts = contractsData.contracts
+                    uiModel.selectedGender = contractsData.pdfUrlDataProtection
                     // isEnabled is checked before isDebugEnabled, and when neither is set, error()
                     // throws inside the success callback.
                     when {
                         FeatureFlags.accessor.isEnabled -> {
                             val agreementContractLinksDE = DeAgreementContractsLinks.create(
-                                contractsData.contractsAlt
+                                contractsData.contracts
                             )
                             uiModel.navigationEvent.setValue(agreementContractLinksDE)
                         }
 
                         FeatureFlags.accessor.isDebugEnabled -> {
                             val agreementContractLinksFR = FrAgreementContractsLinks.create(
-                                contractsData.contractsAlt
+                                contractsData.contracts
                             )
                             uiModel.toastEvent.setValue(agreementContractLinksFR)
                         }

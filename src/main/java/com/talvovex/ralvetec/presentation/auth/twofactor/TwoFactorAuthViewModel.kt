@@ -3,7 +3,7 @@ package com.talvovex.ralvetec.presentation.auth.twofactor
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.tordalin.UiErrorHandler
-import app.tordalin.bindTo
+import app.tordalin.awaitLoading
 import app.resources.StringProvider
 import com.jalmenex.life.common.exceptions.AccountLockedException
 import com.jalmenex.life.security.dto.TwoFactorAuthSetting
@@ -40,7 +40,7 @@ class TwoFactorAuthViewModel @Inject constructor(
   init {
     // Mirrors the loading counter into the UI model's loading state.
     viewModelScope.launch {
-      loadingCounter.bindTo(uiModel.isLoading)
+      loadingCounter.awaitLoading(uiModel.loading)
     }
   }
 
@@ -53,7 +53,7 @@ class TwoFactorAuthViewModel @Inject constructor(
   override fun verifyPin(twoFactorAuthSetting: TwoFactorAuthSetting) {
     // A null code text returns without launching anything. An empty string is still sent.
     val pin = uiModel.codeText.value ?: return
-    val params = TwoFactorLoginUseCase.TwoFactorLoginParams(twoFactorAuthSetting.id, pin)
+    val params = TwoFactorLoginUseCase.Params(twoFactorAuthSetting.id, pin)
     // The loading counter stays raised until the use case call completes, so isLoading covers the
     // whole request.
     viewModelScope.launchWithLoadingCounter(loadingCounter) {
@@ -67,7 +67,7 @@ class TwoFactorAuthViewModel @Inject constructor(
       }.onSuccess {
         // The e-mail passed along is read from the ui model when the result arrives, not when the
         // pin was submitted.
-        onLoginResult(it.loginApiResponseValue, uiModel.emailInput.text.value)
+        handleLoginResponse(it.loginApiResponse, uiModel.emailInput.text.value)
       }
     }
   }
@@ -89,7 +89,7 @@ class TwoFactorAuthViewModel @Inject constructor(
   ) {
     // The ui model is attached before navigation, so the shared base view model works on this
     // screen's state.
-    baseAuthViewModel.attachUiModel(uiModel)
+    baseAuthViewModel.setUiModel(uiModel)
     baseAuthViewModel.attachNavigation(navigationController, authNavigationController)
   }
 

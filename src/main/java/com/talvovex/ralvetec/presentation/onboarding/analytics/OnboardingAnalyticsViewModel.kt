@@ -27,8 +27,8 @@ class OnboardingAnalyticsViewModel @Inject constructor(
     // Applies the user's choice to crash reporting and analytics, then clears the first-run flag.
     fun applyFirstRunChoice(isEnabled: Boolean) {
         // Crash reporting and the analytics helper get the same value, so they always agree.
-        crashReporting.enabled = isEnabled
-        analyticsHelper.crashReportingEnabled = isEnabled
+        crashReporting.setEnabled(isEnabled)
+        analyticsHelper.setCrashReportingEnabled(isEnabled)
         analyticsHelper.trackEvent(MatomoEventMapper.toCrashReportingEvent(isEnabled))
         // Written last, so an exception in any step above leaves the first-run flag as it was.
         PreferenceHelper.put(sharedPreferences, "pref_app_first_run_new", false)

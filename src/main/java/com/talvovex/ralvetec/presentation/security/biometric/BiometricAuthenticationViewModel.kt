@@ -56,7 +56,7 @@ class BiometricAuthenticationViewModel @Inject constructor(
 
     override val layoutVisible: MutableLiveData<Boolean> = MutableLiveData()
 
-    override val authenticationResult = MutableLiveData<OneTimeValue<Boolean?>>()
+    override val authenticationResult = MutableLiveData<OneTimeValue<Boolean>>()
 
     override fun onError() {
         navigationController.openBiometricEnrollmentSettings()
@@ -64,27 +64,27 @@ class BiometricAuthenticationViewModel @Inject constructor(
 
     override val uiModel: EnrollmentUIModel = EnrollmentUIModel(
         enableUIModel = EnableUIModel(
-            showEnableComponents = stepState.map { it == BiometricAuthenticationStep.ENABLE }
+            showLayout = stepState.map { it == BiometricAuthenticationStep.ENABLE }
         ),
         activateUIModel = BiometricViewModel(
-            showActivateComponents = stepState.map { it == BiometricAuthenticationStep.ACTIVATE }
+            showLayout = stepState.map { it == BiometricAuthenticationStep.ACTIVATE }
         ),
-        activeUIModel = BiometricUiState(
-            showActiveComponents = stepState.map { it == BiometricAuthenticationStep.ACTIVE }
+        activatedUIModel = BiometricUiState(
+            showLayout = stepState.map { it == BiometricAuthenticationStep.ACTIVE }
         ),
         progressBarVisibilityUIModel = ProgressBarVisibilityUIModel(
-            progressBarVisible = stepState.map { it != BiometricAuthenticationStep.ACTIVE }
+            showLayout = stepState.map { it != BiometricAuthenticationStep.ACTIVE }
         ),
         firstStepProgress = StepProgressUIModel(
-            progressStatus = getFirstStepProgressStatus()
+            stepStatus = getFirstStepProgressStatus()
         ),
         secondStepProgress = StepProgressUIModel(
-            progressStatus = getSecondStepProgressStatus()
+            stepStatus = getSecondStepProgressStatus()
         )
     )
 
     private fun getAvailability() = biometricAuthenticator.availability
-    private fun hasValidToken() = biometricAuthenticator.isTokenValid
+    private fun hasValidToken() = biometricAuthenticator.isTokenValid()
     private fun BiometricAuthenticator.Availability.isAvailableStatus() =
         this is BiometricAuthenticator.Availability.AvailableStatus
 
@@ -127,8 +127,8 @@ class BiometricAuthenticationViewModel @Inject constructor(
             viewModelScope.launch {
                 clearErrorMessage()
                 val password = uiModel.activateUIModel
-                    .passwordInput()
-                    .passwordText()
+                    .authenticator
+                    .password
                     .value ?: String.empty()
                 val result = verifyPasswordUseCase.execute(
                     VerifyPasswordUseCaseSuspend.PasswordParams(password)
@@ -153,7 +153,7 @@ class BiometricAuthenticationViewModel @Inject constructor(
     }
 
     override fun onSuccess() {
-        uiModel.activateUIModel.refreshTrigger().refresh()
+        uiModel.activateUIModel.completion.value = Unit
         verifyPassword()
     }
 
@@ -180,7 +180,7 @@ class BiometricAuthenticationViewModel @Inject constructor(
     override fun registerCredentials(fragment: Fragment) {
         biometricPromptHandle = biometricAuthenticator.authenticateWithPassword(
             fragment = fragment,
-            password = uiModel.activateUIModel.passwordInput().passwordText().value ?: String.empty(),
+            password = uiModel.activateUIModel.authenticator.password.value ?: String.empty(),
         ) { result ->
             when (result) {
                 is BiometricAuthenticator.AuthResult.CredentialResult -> {
@@ -238,6 +238,6 @@ class BiometricAuthenticationViewModel @Inject constructor(
     }
 
     private fun clearErrorMessage() {
-        uiModel.errorMessage().value = null
+        uiModel.errorMessage.value = null
     }
 }

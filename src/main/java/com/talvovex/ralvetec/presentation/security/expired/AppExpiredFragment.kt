@@ -33,7 +33,7 @@ class AppExpiredFragment : BaseFragment<ExpiredContract.ExpiredViewModelContract
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = AppExpiredBinding2.inflate(inflater, container, false)
+        binding = AppExpiredBinding2.inflateLayoutAttached(inflater, container, false)
         return binding.root
     }
 

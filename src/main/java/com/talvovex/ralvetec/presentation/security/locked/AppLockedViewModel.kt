@@ -31,7 +31,7 @@ class AppLockedViewModel @Inject constructor(
     init {
         // Mirrors the loading counter into the UI loading state.
         viewModelScope.launch {
-            LoadingCounterAwaiter.collectInto(loadingCounter, uiModel.loading)
+            LoadingCounterAwaiter.await(loadingCounter, uiModel.loading)
         }
     }
 

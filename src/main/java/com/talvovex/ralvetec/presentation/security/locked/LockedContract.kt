@@ -8,10 +8,10 @@ interface LockedContract {
     interface LockedScreen : RalveTecView {
         var navigationController: NavigationController
         /**
-         * Called when unlocking is abandoned; each implementer decides what the locked screen does
+         * Called when the user tries again; each implementer decides what the locked screen does
          * next.
          */
-        fun onUnlockCancelled()
+        fun checkServer()
     }
 
     interface LockedScreenHolder : HasViewModel<LockedScreen>

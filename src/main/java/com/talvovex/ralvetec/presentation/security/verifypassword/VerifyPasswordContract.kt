@@ -4,7 +4,7 @@ import com.talvovex.ralvetec.presentation.HasViewModel
 import com.talvovex.ralvetec.presentation.NavigationController
 import com.talvovex.ralvetec.presentation.RalveTecView
 import com.talvovex.ralvetec.presentation.common.utils.SingleLiveEvent
-import uimodel.LoginUiModel2
+import com.talvovex.ralvetec.presentation.login.LoginUiModel2
 
 class VerifyPasswordContract {
     interface VerifyPasswordContractHolder: HasViewModel<VerifyPasswordScreen>

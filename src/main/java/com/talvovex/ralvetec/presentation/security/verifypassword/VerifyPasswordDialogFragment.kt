@@ -25,7 +25,7 @@ import com.talvovex.ralvetec.utils.extensions.runIfTrue
 import com.talvovex.ralvetec.utils.extensions.viewBinding
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
-import keyboard.hideSoftInputFromView
+import app.keyboard.hideSoftInputFromView
 
 class VerifyPasswordDialogFragment : DialogFragment(), HasViewModel<VerifyPasswordScreen> {
 
@@ -138,7 +138,7 @@ class VerifyPasswordDialogFragment : DialogFragment(), HasViewModel<VerifyPasswo
 
     private fun setupNavigation() {
         // The host activity must be a BaseActivity, or this cast throws.
-        viewModel.setNavigationController(
+        viewModel.navigationController = (
             NavigationController(requireActivity() as BaseActivity)
         )
         binding.viewModel = viewModel.uiModel
@@ -147,7 +147,7 @@ class VerifyPasswordDialogFragment : DialogFragment(), HasViewModel<VerifyPasswo
     private fun submitPassword() {
         // Hides the keyboard and clears the field's focus before verifying, so the keyboard does
         // not cover the snackbar.
-        activity?.hideSoftInputFromView(view)
+        activity?.let { hideSoftInputFromView(it, view) }
         updateFocus(true, binding.inputPassword)
         viewModel.verifyPassword()
     }

@@ -17,7 +17,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import app.resources.StringProvider
-import uimodel.LoginUiModel2
+import com.talvovex.ralvetec.presentation.login.LoginUiModel2
 
 class VerifyPasswordViewModel @Inject constructor(
     override val stringProvider: StringProvider<String>,
@@ -43,12 +43,12 @@ class VerifyPasswordViewModel @Inject constructor(
 
     init {
         // Read once at construction, so later changes to isTokenValid are not picked up here.
-        uiModel.o().value = biometricAuthenticator.isTokenValid
+        uiModel.shouldShowBiometricLogin.value = biometricAuthenticator.isTokenValid()
     }
 
     override fun verifyPassword() {
         // Nothing happens when b() holds null. An empty string is still sent to the use case.
-        screenState.n().b().value?.let { password ->
+        screenState.passwordUIModel.password.value?.let { password ->
             viewModelScope.launch {
                 // Clears before the call so an earlier attempt's message does not stay up while
                 // this one is pending.
@@ -57,23 +57,23 @@ class VerifyPasswordViewModel @Inject constructor(
                     .onSuccess {
                         // An invalid result and a failed call set the same message.
                         if (!it.isValid) {
-                            screenState.n().a().value = stringProvider.get(R.string.Xi)
+                            screenState.passwordUIModel.errorMessage.value = stringProvider.get(R.string.Xi)
                         } else {
-                            screenState.n().b().value?.let { password ->
+                            screenState.passwordUIModel.password.value?.let { password ->
                                 passwordEvent.value = password
                             }
                         }
                     }
                     .onFailure {
-                        screenState.n().a().value = stringProvider.get(R.string.Xi)
+                        screenState.passwordUIModel.errorMessage.value = stringProvider.get(R.string.Xi)
                     }
             }
         }
     }
 
     private fun clearError() {
-        screenState.n().c().value = false
-        screenState.n().a().value = String.empty()
+        screenState.passwordUIModel.isErrorEnabled.value = false
+        screenState.passwordUIModel.errorMessage.value = String.empty()
     }
 
     override fun startBiometricUnlock(fragment: VerifyPasswordDialogFragment) {
@@ -81,7 +81,7 @@ class VerifyPasswordViewModel @Inject constructor(
             when (authResult) {
                 is BiometricAuthenticator.AuthResult.CredentialResult -> {
                     // The biometric credential goes into b() and is checked like a typed password.
-                    screenState.n().b().value = authResult.credential
+                    screenState.passwordUIModel.password.value = authResult.credential
                     verifyPassword()
                 }
                 is BiometricAuthenticator.AuthResult.ErrorResult -> {
@@ -93,7 +93,7 @@ class VerifyPasswordViewModel @Inject constructor(
                         AppLogger.d("User cancelled biometric authentication")
                         // Only the two dismissal codes reset o() to false. Other errors leave it
                         // unchanged.
-                        screenState.o().value = false
+                        screenState.shouldShowBiometricLogin.value = false
                     }
                 }
                 // This is only logged and changes no state.
@@ -104,8 +104,8 @@ class VerifyPasswordViewModel @Inject constructor(
         }
     }
 
-    private fun showErrorMessage(messageRes: Int) {
-        screenState.j().value = stringProvider.get(messageRes)
+    override fun showErrorMessage(messageRes: Int) {
+        screenState.errorMessage.value = stringProvider.get(messageRes)
     }
 
     override fun cancel() {

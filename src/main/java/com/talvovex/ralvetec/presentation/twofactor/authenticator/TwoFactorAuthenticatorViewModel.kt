@@ -3,7 +3,7 @@ package com.talvovex.ralvetec.presentation.twofactor.authenticator
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.tordalin.UiErrorHandler
-import tordalin.observeInto
+import app.tordalin.awaitLoading
 import helpers.PracticeInfoHelper
 import logging.AppLogger
 import app.resources.StringProvider
@@ -51,7 +51,7 @@ class TwoFactorAuthenticatorViewModel @Inject constructor(
 
     init {
         // Mirror the loading counter into the UI model's loading state
-        viewModelScope.launch { loadingCounter.observeInto(viewState.loading) }
+        viewModelScope.launch { loadingCounter.awaitLoading(viewState.loading) }
 
         authentication.runWhenAuthenticated(viewModelScope) {
             // Sets loading at once so taps are ignored before the counter reports the running
@@ -86,7 +86,7 @@ class TwoFactorAuthenticatorViewModel @Inject constructor(
                 viewModelScope.launch {
                     // A biometric success without a stored email is logged and dropped. No event
                     // is sent, so the user gets no prompt.
-                    if (userSettingsStorage.lastLoggedEmail() == null) {
+                    if (userSettingsStorage.lastEmail == null) {
                         AppLogger.error("Last email logged is null but biometric is activated.")
                         return@launch
                     }
@@ -200,7 +200,7 @@ class TwoFactorAuthenticatorViewModel @Inject constructor(
         launchWithLoadingCounter(viewModelScope, loadingCounter) {
             val twoFactorAuthSettingId = twoFactorSetting?.id ?: return@launchWithLoadingCounter
             val tanCode = viewState.verificationCode.value ?: return@launchWithLoadingCounter
-            verifyPasswordUseCase.execute(VerifyPasswordUseCaseSuspend.Params(password))
+            verifyPasswordUseCase.execute(VerifyPasswordUseCaseSuspend.PasswordParams(password))
                 .onSuccess {
                     when(it.isValid) {
                         true -> verifySecondFactorAuthService(twoFactorAuthSettingId, tanCode)

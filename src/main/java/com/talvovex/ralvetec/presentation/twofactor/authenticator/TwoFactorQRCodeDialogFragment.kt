@@ -35,7 +35,7 @@ class TwoFactorQRCodeDialogFragment : BaseBottomSheetDialogFragment<RalveTecView
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DialogFragmentTwoFactorQrcodeBinding.inflate(inflater, container, false)
+        binding = DialogFragmentTwoFactorQrcodeBinding.inflateView(inflater, container, false)
         return binding.root
     }
 

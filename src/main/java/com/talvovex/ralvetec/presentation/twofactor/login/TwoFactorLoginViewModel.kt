@@ -16,7 +16,7 @@ import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2
 import com.talvovex.ralvetec.utils.analytics.MatomoEvent
 import com.talvovex.ralvetec.utils.extensions.empty
 import app.tordalin.UiErrorHandler
-import tordalin.await
+import app.tordalin.await
 import app.resources.StringProvider
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -52,7 +52,7 @@ class TwoFactorLoginViewModel @Inject constructor(
     init {
         // Mirrors the loading counter into the UI model's loading state
         viewModelScope.launch {
-            loadingCounter.await(uiModel.loadingLiveData)
+            loadingCounter.await(uiModel.loading)
         }
     }
 
@@ -90,8 +90,8 @@ class TwoFactorLoginViewModel @Inject constructor(
         baseAuthViewModel.getAuthNavigation().pressBack()
     }
 
-    override fun showLoading3() {
-        baseAuthViewModel.showLoading3()
+    override fun showLoading() {
+        baseAuthViewModel.showLoading()
     }
 
     private fun trackTwoFactorLoginFailure(isSms: Boolean) {
@@ -128,7 +128,7 @@ class TwoFactorLoginViewModel @Inject constructor(
                         // isSms only selects which analytics event is sent, before the result is
                         // handled.
                         trackTwoFactorLoginSuccess(isSms)
-                        onLoginResult(it.loginApiResponse, emailAddress)
+                        handleLoginResponse(it.loginApiResponse, emailAddress)
                     }
                     .onFailure {
                         trackTwoFactorLoginFailure(isSms)
@@ -149,7 +149,7 @@ class TwoFactorLoginViewModel @Inject constructor(
         navigationController: NavigationController,
         authNavigationController: AuthNavigationController
     ) {
-        baseAuthViewModel.attachUiModel(uiModel)
+        baseAuthViewModel.setUiModel(uiModel)
         baseAuthViewModel.attachNavigation(navigationController, authNavigationController)
     }
 

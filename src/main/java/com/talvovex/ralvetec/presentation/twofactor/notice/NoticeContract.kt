@@ -12,7 +12,8 @@ import com.talvovex.ralvetec.presentation.auth.base.AuthNavigationController
 interface NoticeContract {
     interface NoticeScreen : HasViewModel<NoticeView>
     interface NoticeView : RalveTecView {
-        val state: TwoFactorNoticeDismissState
+        override val uiModel: TwoFactorNoticeDismissState
+        fun checkForMandatory2fa()
         override fun showLoading()
         fun logout()
         fun setNavigation(navigation: NavigationController, authNavigation: AuthNavigationController)

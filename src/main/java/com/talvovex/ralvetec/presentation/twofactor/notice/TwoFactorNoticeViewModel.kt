@@ -35,10 +35,10 @@ class TwoFactorNoticeViewModel @Inject constructor(
         // Mirrors the loading counter into the UI model's loading flag
         viewModelScope.launch {
             val counter = loadingCounter
-            val data = uiModel.loadingFlag
+            val data = uiModel.loading
 
             // This is launched in viewModelScope, so it stops when the view model is cleared.
-            LoadingCounterAwaiter.awaitLoading(counter, data)
+            LoadingCounterAwaiter.await(counter, data)
         }
     }
 

@@ -7,10 +7,10 @@ import com.jalmenex.life.security.dto.TwoFactorAuthType
  * Any stored setting counts as set. Activation state and phone number come from the setting.
  */
 fun DomainTwoFactorAuthSetting.fromSettings() = TwoFactorActivationItemUiModel(
-    isActive = activeValue,
-    phoneNumber = addressValue,
+    isActive = isActive,
+    phoneNumber = address,
     isSet = true,
-    authType = authTypeValue,
+    authType = authType,
 )
 
 /**

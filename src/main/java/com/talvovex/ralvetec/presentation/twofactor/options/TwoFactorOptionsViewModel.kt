@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.tordalin.UiErrorHandler
 import app.resources.StringProvider
 import app.security.twofactor.DomainTwoFactorAuthSetting
-import twofactor.toDomainTwoFactorAuthSetting
+import app.security.twofactor.toDomainTwoFactorAuthSetting
 import com.jalmenex.life.security.dto.TwoFactorAuthType
 import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.data.login.source.LoginDataSource2

@@ -50,7 +50,7 @@ class TwoFactorResetViewModel @Inject constructor(
      */
     fun verifyCgmNumberAndSuperPin(cgmNumber: String, superPin: String,emailAddress: String) {
         viewModelScope.launchWithLoadingCounter(loadingCounter) {
-            verifyCgmNumberAndSuperPinUseCase.get(TwoFactorVerifyCgmNumberAndSuperPinUseCase.Params(cgmNumber, superPin))
+            verifyCgmNumberAndSuperPinUseCase.invoke(TwoFactorVerifyCgmNumberAndSuperPinUseCase.Params(cgmNumber, superPin))
             .onFailure {
                 // Failures are passed to UiErrorHandler, which was built on the same uiModel.
                 errorReporter.handle(it)
@@ -66,7 +66,7 @@ class TwoFactorResetViewModel @Inject constructor(
 
                     // The reset is given the super PIN that was just verified, along with the
                     // email address.
-                    baseAuthViewModel.resetTwoFactor(superPin, emailAddress)
+                    baseAuthViewModel.twoFactorLoginWithSuperPin(superPin, emailAddress)
                 } else {
 
                     analyticsHelper.trackEvent(event = MatomoEvent.TWO_FACTOR_RESET_VERIFY_SUPERPIN_INVALID)

@@ -19,7 +19,7 @@ class TwoFactorActivationSmsUiModel(stringProvider: StringProvider<String>) : UI
     init{
       // Preselects the default country so a number can be formatted before the user picks one.
       // setCountry overrides it.
-      phoneNumberUiModel.countryCode.value = PhoneCountryCodes.defaultCountry()
+      phoneNumberUiModel.countryCode.value = PhoneCountryCodes.defaultCountryCodes
 
     }
 

@@ -10,8 +10,8 @@ import com.talvovex.ralvetec.presentation.launchWithLoadingCounter
 import com.talvovex.ralvetec.presentation.prescriptions.utils.ObservableLoadingCounter
 import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2
 import com.talvovex.ralvetec.utils.analytics.MatomoEvent
-import tordalin.ErrorHandler
-import tordalin.awaitLoadingCounter
+import app.tordalin.UiErrorHandler
+import app.tordalin.awaitLoading
 import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.launch
@@ -35,7 +35,7 @@ class TwoFactorActivationSmsViewModel @Inject constructor(
         uiModel.phoneNumberUiModel
     )
 
-    private val errorHandler = ErrorHandler(stringProvider, uiModel)
+    private val errorHandler = UiErrorHandler(stringProvider, uiModel)
     private val loadingCounter = ObservableLoadingCounter()
     private val phoneNumberSanitizer = PhoneNumberValidator()
 
@@ -55,12 +55,12 @@ class TwoFactorActivationSmsViewModel @Inject constructor(
         // Ties uiModel.loading to loadingCounter for the ViewModel's lifetime, so every
         // launchWithLoadingCounter call below shows as loading.
         viewModelScope.launch {
-            awaitLoadingCounter(loadingCounter, uiModel.loading)
+            awaitLoading(loadingCounter, uiModel.loading)
         }
     }
 
     override fun submitPhoneNumber() {
-        val phoneNumber = formatPhoneNumber(uiModel.phoneNumberUiModel, phoneNumberFormatter)
+        val phoneNumber = uiModel.phoneNumberUiModel.formatPhoneNumber(phoneNumberFormatter)
         // The validator runs first so its message appears even for a null or blank number. The
         // later checks let phoneNumber be used as a non-null String.
         if (validator.validateShowingMessage(phoneNumber) && phoneNumber != null && phoneNumber.isNotBlank()) {
@@ -82,12 +82,12 @@ class TwoFactorActivationSmsViewModel @Inject constructor(
         val smsRequest = TwoFactorSendSmsUseCase.SendSmsRequest(phoneNumber)
 
         viewModelScope.launchWithLoadingCounter(loadingCounter){
-            val result = twoFactorSendSms.get(smsRequest)
+            val result = twoFactorSendSms.invoke(smsRequest)
             // Failures go only to errorHandler. The event and transactionId change only on
             // success.
             result.exceptionOrNull()?.let(errorHandler::handle)
             if (result.isSuccess) {
-                val response = result.orThrow
+                val response = result.getOrThrow()
                 // Carries the normalized number, wrapped in OneTimeValue so an observer acts on it
                 // once.
                 uiModel.phoneNumberEvent.value = OneTimeValue(phoneNumber)

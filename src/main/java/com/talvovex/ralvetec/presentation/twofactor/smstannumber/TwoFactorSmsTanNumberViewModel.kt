@@ -17,7 +17,7 @@ import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2
 import com.talvovex.ralvetec.utils.analytics.MatomoEvent
 import com.talvovex.ralvetec.utils.biometric_v2.BiometricAuthenticator
 import com.talvovex.ralvetec.utils.extensions.empty
-import loading.awaitLoadingCounter
+import app.tordalin.awaitLoading
 import logging.AppLogger
 import app.resources.StringProvider
 import kotlinx.coroutines.launch
@@ -43,14 +43,14 @@ class TwoFactorSmsTanNumberViewModel @Inject constructor(
     init {
         // Mirrors the loading counter into the UI loading state
         viewModelScope.launch {
-            loadingCounter.awaitLoadingCounter(uiState.loading)
+            loadingCounter.awaitLoading(uiState.loading)
         }
     }
 
     private suspend fun cleanOldSecondFactorSettings() {
         // isSmsSent is passed through so the use case can take into account whether an SMS was
         // already sent.
-        val params = CleanTwoFactorSettingsUseCase.CleanTwoFactorSettingsParams(
+        val params = CleanTwoFactorSettingsUseCase.Params(
             TwoFactorAuthType.M_TAN,
             isSmsSent
         )
@@ -69,7 +69,7 @@ class TwoFactorSmsTanNumberViewModel @Inject constructor(
         twoFactorAuthSettingId: String,
         tanCode: String
     ) {
-        val params = VerifyTwoFactorSettingUseCase.VerifyParams(
+        val params = VerifyTwoFactorSettingUseCase.Params(
             twoFactorAuthSettingId,
             tanCode
         )
@@ -91,7 +91,7 @@ class TwoFactorSmsTanNumberViewModel @Inject constructor(
 
     suspend fun activateSecondFactorSetting(settingId: String) {
         val params =
-            ActivateTwoFactorSettingUseCase.ActivateTwoFactorSettingParams(settingId)
+            ActivateTwoFactorSettingUseCase.Params(settingId)
         viewModelScope.launchWithLoadingCounter(loadingCounter) {
             val result = activateTwoFactorSettingUseCase.execute(params)
             if (result.isSuccess) {
@@ -141,7 +141,7 @@ class TwoFactorSmsTanNumberViewModel @Inject constructor(
         when (result) {
             is BiometricAuthenticator.AuthResult.AuthSuccess -> {
                 viewModelScope.launchWithLoadingCounter(loadingCounter) {
-                    val email = userSettingsStorage.lastLoggedEmail
+                    val email = userSettingsStorage.lastEmail
                     // Without a stored email the biometric result is ignored; no verification
                     // starts.
                     if (email == null) {

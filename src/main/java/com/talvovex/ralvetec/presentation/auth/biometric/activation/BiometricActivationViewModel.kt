@@ -15,7 +15,7 @@ import com.talvovex.ralvetec.utils.biometric_v2.BiometricAuthenticator
 import com.talvovex.ralvetec.utils.biometric_v2.BiometricAuthenticator.AuthResult
 import com.talvovex.ralvetec.utils.biometric_v2.ResultFilter
 import kotlinx.coroutines.launch
-import loading.collectLoadingState
+import app.tordalin.awaitLoading
 import logging.AppLogger
 import app.resources.StringProvider
 import javax.inject.Inject
@@ -41,7 +41,7 @@ class BiometricActivationViewModel @Inject constructor(
     init {
         // Mirrors the loading counter into the UI model's loading flag.
         viewModelScope.launch {
-            collectLoadingState(loadingCounter, uiModel.loading)
+            awaitLoading(loadingCounter, uiModel.loading)
         }
     }
 
@@ -104,13 +104,13 @@ class BiometricActivationViewModel @Inject constructor(
     }
 
     override fun onNext() {
-        baseAuthViewModel.exitFlow()
+        baseAuthViewModel.routeAfterAuth()
     }
 
     override fun activate(fragment: Fragment, userPassword: String) {
         // A usable availability status goes straight back, an unusable one shows an error, and a
         // success status starts password registration.
-        when (val status = biometricAuthenticator.status) {
+        when (val status = biometricAuthenticator.getStatus()) {
             is BiometricAuthenticator.BiometricStatus.StatusAvailability -> {
                 if (status.isUsable()) {
                     postResult()

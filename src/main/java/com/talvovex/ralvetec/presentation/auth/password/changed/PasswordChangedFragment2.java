@@ -1,6 +1,6 @@
 package com.talvovex.ralvetec.presentation.auth.password.changed;
 
-import uimodel.LoginUiModel2;
+import com.talvovex.ralvetec.presentation.login.LoginUiModel2;
 
 /**
  * Declares no members of its own. Everything comes from LoginUiModel2.

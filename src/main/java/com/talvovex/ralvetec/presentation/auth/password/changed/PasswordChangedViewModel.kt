@@ -15,7 +15,7 @@ class PasswordChangedViewModel @Inject constructor(
     private val baseAuthViewModel: BaseAuthViewModel
 ) : ViewModel(), PasswordChangedContract.PasswordChangedView, AuthContract.AuthViewCallbacks by baseAuthViewModel {
 
-    private val uiModel = PasswordChangedFragment2()
+    override val uiModel = PasswordChangedFragment2()
 
     override fun getState(): PasswordChangedFragment2 {
         return uiModel

@@ -19,7 +19,7 @@ public final class PasswordLockedUIModel extends UIModel {
    public final MutableLiveData<Boolean> unlockEnabled;
 
    /**
-    * Fields are created before any setValue because getInProgress and the flags below need
+    * Fields are created before any setValue because getLoading and the flags below need
     * initialised holders.
     */
    public PasswordLockedUIModel() {
@@ -30,7 +30,7 @@ public final class PasswordLockedUIModel extends UIModel {
       // The three flags start at false rather than null, so observers see a definite value at
       // once. resultEvent and email stay unset, so new observers receive nothing until a
       // real value arrives. All setValue calls need the main thread, so this constructor does too.
-      this.getInProgress().setValue(false);
+      this.getLoading().setValue(false);
       this.unlockEnabled.setValue(false);
       this.loadingState.setValue(false);
    }

@@ -20,7 +20,7 @@ class PasswordUnlockViewModel @Inject constructor(
     override fun unlockPassword() {
         uiState.email.value.whenNotNull { email ->
             viewModelScope.launch {
-                uiState.loadingIndicator.value = true
+                uiState.loading.value = true
                 // Cleared before the call so observers never see a result from an earlier request
                 // while this one runs.
                 uiState.resultEvent.value = null
@@ -30,15 +30,15 @@ class PasswordUnlockViewModel @Inject constructor(
                 if (result.isSuccess) {
                     // Cannot throw here, since isSuccess was checked.
                     val unlockPasswordResponse = result.getOrThrow()
-                    uiState.loadingIndicator.value = false
-                    uiState.resultEvent.value = unlockPasswordResponse.data
+                    uiState.loading.value = false
+                    uiState.resultEvent.value = unlockPasswordResponse.response
                     uiState.loadingState.value = true
                 }
                 // A Result holds either a value or an exception, so only one of the two branches
                 // runs.
                 result.exceptionOrNull()?.let {
                     handleError(it)
-                    uiState.loadingIndicator.value = false
+                    uiState.loading.value = false
                     uiState.resultEvent.value = null
                 }
             }

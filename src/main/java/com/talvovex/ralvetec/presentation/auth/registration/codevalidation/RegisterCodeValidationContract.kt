@@ -16,7 +16,7 @@ class RegisterCodeValidationContract {
         val state: LiveData<OneTimeValue<CodeValidationStep>>
         override val uiModel: RegisterCodeValidationUiModel
 
-        fun clearErrors()
+        fun validateCode()
 
         fun showMessage(message: String?)
 

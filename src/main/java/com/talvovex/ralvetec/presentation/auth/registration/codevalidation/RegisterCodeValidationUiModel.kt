@@ -17,6 +17,7 @@ class RegisterCodeValidationUiModel(private val stringProvider: StringProvider<S
     val email = MutableLiveData<String>()
     val resendText = MutableLiveData<SpannedString>()
     val isLoading = MutableLiveData<Boolean>()
+    val codeVerified = MutableLiveData(false)
 
     /**
      * Clears the error and empties the code and email fields; loading is switched off.

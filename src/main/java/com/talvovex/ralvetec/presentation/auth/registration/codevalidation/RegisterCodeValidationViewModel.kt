@@ -17,7 +17,7 @@ import com.talvovex.ralvetec.utils.analytics.MatomoEvent
 import com.talvovex.ralvetec.utils.biometric_v2.BiometricAuthenticator
 import com.talvovex.ralvetec.utils.preference.PreferenceHelper
 import app.tordalin.UiErrorHandler
-import tordalin.awaitLoading
+import app.tordalin.awaitLoading
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.resources.StringProvider
@@ -84,7 +84,7 @@ class RegisterCodeValidationViewModel @Inject constructor(
             // If it is unset, nothing is sent.
             val email = uiModel.code.value ?: return@launchWithLoadingCounter
 
-            resendConfirmationMail.get(ResendConfirmationMailUseCase.ResendConfirmationMailParams(email))
+            resendConfirmationMail.invoke(ResendConfirmationMailUseCase.Params(email))
                 .onFailure { errorReporter.handle(it) }
                 .onSuccess {
                     eventLiveData.value = OneTimeValue(CodeResent)
@@ -111,7 +111,7 @@ class RegisterCodeValidationViewModel @Inject constructor(
         val rememberLogin = true
 
         launchWithLoadingCounter(viewModelScope, loadingCounter) {
-            verifyRegistrationToken.get(VerifyRegistrationTokenUseCase.Params(email))
+            verifyRegistrationToken.invoke(VerifyRegistrationTokenUseCase.Params(email))
                 .onFailure {
                     // CodeInvalid is posted before the failure handler runs.
                     eventLiveData.value = OneTimeValue(CodeInvalid)
@@ -134,7 +134,7 @@ class RegisterCodeValidationViewModel @Inject constructor(
 
         // password holds the value given to navigateToNextStep, and stays "" if that was never
         // called.
-        baseAuthViewModel.saveCredentials(email, password, rememberLogin)
+        baseAuthViewModel.finishRegistration(email, password, rememberLogin)
     }
 
     override fun navigateToNextStep(

@@ -21,7 +21,7 @@ internal class AdapterDelegateItemAccountAndSecurity(
         item is ItemAccountAndSecurity
 
     override fun onCreateViewHolder(parent: ViewGroup) =
-        ViewHolder(ItemAccountAndSecurityBinding.inflate(inflater, parent, false))
+        ViewHolder(ItemAccountAndSecurityBinding.inflateWithParent(inflater, parent, false))
 
     /**
      * The click listener is replaced on every bind, so a recycled holder reports the item it shows

@@ -12,7 +12,7 @@ import com.talvovex.ralvetec.presentation.twofactor.smstannumber.validatepasswor
 import com.talvovex.ralvetec.utils.extensions.empty
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import loading.collectInto
+import app.tordalin.awaitLoading
 import app.resources.StringProvider
 
 class ValidatePasswordViewModel @Inject constructor(
@@ -26,7 +26,7 @@ class ValidatePasswordViewModel @Inject constructor(
     init {
         // Mirrors the loading counter's state into the model's loading flag
         viewModelScope.launch {
-            loadingCounter.collectInto(state.isLoading)
+            loadingCounter.awaitLoading(state.loading)
         }
     }
     override val uiModel: ValidatePasswordModel get() {
