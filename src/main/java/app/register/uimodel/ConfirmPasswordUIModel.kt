@@ -7,4 +7,7 @@ class ConfirmPasswordUIModel : InputUIModel() {
     val password: MutableLiveData<String?> get() = text
     val isErrorEnabled: MutableLiveData<Boolean> get() = errorVisible
     val showError: MutableLiveData<Boolean> get() = errorVisible
+    val errorText: MutableLiveData<String?> get() = errorMessage
+    /** The password once it passed the rules. */
+    val validPassword: MutableLiveData<String?> get() = text
 }
