@@ -24,6 +24,3 @@ fun toInsuranceTypes(calendarsList: List<CalendarType>): List<InsuranceType> =
             }
         }
     }
-
-/** The same mapping, in the receiver form the questionnaire calls. */
-fun List<CalendarType>.toInsuranceTypes(): List<InsuranceType> = toInsuranceTypes(this)

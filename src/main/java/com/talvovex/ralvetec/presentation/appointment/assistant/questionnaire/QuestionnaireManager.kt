@@ -129,7 +129,7 @@ class QuestionnaireManager(
 
 
             QuestionType.INSURANCE_TYPE ->
-                if (calendarTypes.toInsuranceTypes()
+                if (toInsuranceTypes(calendarTypes)
                         .isPublicOrPrivateInsurance()
                 )
                     // Falls through to the next question when the builder produces nothing.
