@@ -6,5 +6,10 @@ package com.jalmenex.life.questionnaire.dto;
  */
 public enum QuestionnaireTemplateFeatureType {
     QUALIFIER,
-    TELECONSULTATION
+    TELECONSULTATION;
+
+    /** The type's code, as templates are ordered by it. */
+    public String getCode() {
+        return name();
+    }
 }

@@ -22,16 +22,13 @@ public interface PimCoreApi {
     @Nullable
     Object getAppointmentAffected(@NotNull String appointmentId, @NotNull Continuation<? super UserAppointmentAffectedResponse> continuation);
 
-    @Nullable
     Object getFaqItems(@NotNull Continuation<? super List<PimCoreFaqItem>> continuation);
 
     @Nullable
     Object getLandingPageConfig(@NotNull Continuation<? super LandingPage> continuation);
 
-    @Nullable
     Object getNPSConfig(@NotNull Continuation<? super NPSConfig> continuation);
 
-    @Nullable
     Object getPimCoreFeatureFlags(@NotNull Continuation<? super PimCoreFeatureFlags> continuation);
 
     /**

@@ -21,9 +21,9 @@ class GetCalendarTypesForInstitutionUseCase @Inject constructor(
     /**
      * The repository's calendar list is passed on unchanged inside Response.
      */
-    override fun build(params: Params?): Single<Response> {
-        return params.callSingle {
-            repository.getCalendarTypes(it.institutionId).map {
+    override fun buildSingle(params: Params?): Single<Response> {
+        return callSingle(params) {
+            repository.getCalendarTypesFor(it.institutionId).map {
                 Response(calendars = it)
             }
         }

@@ -23,13 +23,13 @@ class IsDCInstitutionUseCase @Inject constructor(
 
         // A single-entry page is enough to inspect the institution's practices
         val page = ListPage(0, 1)
-        val doctorParams = params.practiceCgmUid.createPracticeParams(page)
+        val doctorParams = createPracticeParams(params.practiceCgmUid, page)
         val physicianListData = repository.fetchDoctorDetails(doctorParams)
         /**
          * any returns false on an empty practice list, so a response with no practices reports the
          * institution as not DC.
          */
-        val isDCInstitution = physicianListData.practiceList.any { it.isDirectConnectionPhysician() }
+        val isDCInstitution = physicianListData.getPracticeList().any { it.isDirectConnectionPhysician() }
         return Response(isDCInstitution)
     }
 }

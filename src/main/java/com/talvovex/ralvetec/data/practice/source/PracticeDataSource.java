@@ -62,7 +62,6 @@ public interface PracticeDataSource {
     @Nullable
     Object refreshPractice(@NotNull Practice practice, @NotNull Continuation<? super Practice> continuation);
 
-    @Nullable
     Object getInitConfig(@NotNull String mppId, @NotNull Continuation<? super InitConfig> continuation);
 
     /**

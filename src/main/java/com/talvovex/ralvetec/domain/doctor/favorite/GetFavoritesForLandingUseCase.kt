@@ -70,7 +70,7 @@ class GetFavoritesForLandingUseCase @Inject constructor(
             }
         }
         // Availability is searched from the start of today, not the current time.
-        val now = LocalDateTime(startOfDay(Date()))
+        val now = LocalDateTime(Date().startOfDay())
         updateIfFavoritesHaveSlots(
             params = GetFirstAvailableGlobalTimeSlotUseCase.Params(
                 dcPhysicians = dcPhysicians, physicianIds = physicianCgmIds,

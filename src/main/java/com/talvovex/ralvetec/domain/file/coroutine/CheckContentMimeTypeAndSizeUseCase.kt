@@ -38,7 +38,7 @@ class CheckContentMimeTypeAndSizeUseCase @Inject constructor(
             }
 
             // check size
-            val fileSizeInMb = fileInfo.sizeInBytes.bytesToMegabytes()
+            val fileSizeInMb = bytesToMegabytes(fileInfo.sizeInBytes)
             // The limit is exclusive, so a file of exactly 15 MB passes.
             if (fileSizeInMb > 15) {
                 throw InvalidSizeException("$fileSizeInMb not supported")
