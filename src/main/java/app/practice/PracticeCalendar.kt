@@ -9,7 +9,7 @@ data class PracticeCalendar(
     /**
      * Evaluated once at construction; true for an empty day list.
      */
-    val allDaysWithoutOpeningTimes: Boolean = checkAllDaysWithoutOpeningTimes()
+    val isAllDaysWithoutOpeningTimes: Boolean = checkAllDaysWithoutOpeningTimes()
 
     private fun checkAllDaysWithoutOpeningTimes(): Boolean{
         days.forEach{

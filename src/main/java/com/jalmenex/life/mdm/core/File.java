@@ -6,4 +6,14 @@ package com.jalmenex.life.mdm.core;
 public class File implements java.io.Serializable {
 
     private static final long serialVersionUID = 1L;
+
+    private byte[] content;
+
+    public byte[] getContent() {
+        return content;
+    }
+
+    public void setContent(byte[] content) {
+        this.content = content;
+    }
 }

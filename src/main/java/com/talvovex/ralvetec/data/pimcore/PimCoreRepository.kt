@@ -94,7 +94,7 @@ class PimCoreRepository @Inject constructor(
             if (!cached.isNullOrEmpty()) return@withContext cached
 
             // The locale is passed as both the tenant and the page name.
-            val landPage = client.getLandingPage(tenant = locale, page = locale)
+            val landPage = client.getLandingPage(region = locale, sameRegion = locale)
 
             val faqSection = landPage.sections?.firstOrNull { it.sectionType == SECTION_FAQ }
 

@@ -13,6 +13,7 @@ data class IaDePharmacy(
     val latitude: Double?,
     val longitude: Double?,
     val openingTimesResult: IaDeOpeningTimesResult?,
+    val phoneNumber: String? = null,
 )
 
 /**

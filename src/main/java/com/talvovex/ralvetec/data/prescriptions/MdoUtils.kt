@@ -16,24 +16,24 @@ object MdoUtils {
     // MDO type predicates
     // -----------------------------------------------------------------------------------
 
-    fun MDO.isPrescriptionImage(): Boolean =
-        "clickdoc.prescription.PrescriptionImage".equals(type, ignoreCase = true)
+    fun isPrescriptionImage(mdo: MDO): Boolean =
+        "clickdoc.prescription.PrescriptionImage".equals(mdo.type, ignoreCase = true)
 
-    fun MDO.isPharmacyContact(): Boolean {
+    fun isPharmacyContact(mdo: MDO): Boolean {
         // This throws IllegalArgumentException for a non-Contact value instead of returning false.
         // Check the type first when the MDOs are mixed.
-        val contact: Contact = getValueOrThrow()
+        val contact: Contact = mdo.getValueOrThrow()
         return Contact.ReferenceType.VALUE_PHARMACY == contact.referenceType
     }
 
-    fun MDO.isErezeptPrescription(): Boolean =
-        "core.prescription.ERezept".equals(type, ignoreCase = true)
+    fun isErezeptPrescription(mdo: MDO): Boolean =
+        "core.prescription.ERezept".equals(mdo.type, ignoreCase = true)
 
-    fun MDO.isMedicationOrder(): Boolean =
-        "core.MedicationOrder".equals(type, ignoreCase = true)
+    fun isMedicationOrder(mdo: MDO): Boolean =
+        "core.MedicationOrder".equals(mdo.type, ignoreCase = true)
 
-    fun MDO.isDocument(): Boolean =
-        "core.document".equals(type, ignoreCase = true)
+    fun isDocument(mdo: MDO): Boolean =
+        "core.document".equals(mdo.type, ignoreCase = true)
 
     // -----------------------------------------------------------------------------------
     // Value extraction (with optional fallback)
@@ -72,8 +72,8 @@ object MdoUtils {
     // Identifier helpers
     // -----------------------------------------------------------------------------------
 
-    fun Collection<Identifier>.findIdentifierValue(): String? =
-        firstNotNullOfOrNull { it.value }
+    fun findIdentifierValue(identifiers: Collection<Identifier>): String? =
+        identifiers.firstNotNullOfOrNull { it.value }
 
     // -----------------------------------------------------------------------------------
     // Mapping helpers

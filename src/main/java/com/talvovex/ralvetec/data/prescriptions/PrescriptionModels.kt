@@ -61,7 +61,7 @@ fun ERezept.Entries.toERezeptToken(): ERezeptMedicationEntry {
 }
 
 fun ERezeptMedicationEntry.toERezeptRequest(): IaDeMedicationEntry {
-    return IaDeMedicationEntry(tokenValue)
+    return IaDeMedicationEntry(token)
 }
 
 /**
@@ -168,5 +168,5 @@ internal fun IaDePharmacy.toContact() = Contact().apply {
     referenceType = Contact.ReferenceType.VALUE_PHARMACY
     referenceId = this@toContact.id.toString()
     comment = "pharmacy"
-    isFavorite = true
+    favorite = true
 }

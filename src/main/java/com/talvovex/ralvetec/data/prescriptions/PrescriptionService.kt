@@ -21,8 +21,8 @@ interface PrescriptionService {
         count: Int?,
         note: String?,
         extra: String?,
-        errands: String?,
-        deliveryAddress: UserLocationCoordinates?
+        comment: String?,
+        userLocationCoordinates: UserLocationCoordinates?
     )
     suspend fun isFrankfurtEnabled(): Boolean
     suspend fun getPrescriptionContent(mdoId: String, index: Int): ByteArray
@@ -46,8 +46,8 @@ interface PrescriptionService {
         count: Int?,
         note: String?,
         extra: String?,
-        errands: String?,
-        deliveryAddress: UserLocationCoordinates?,
+        comment: String?,
+        userLocationCoordinates: UserLocationCoordinates?,
         iaDePharmacyId: String?,
         iaDeExtraData: List<ERezeptMedicationEntry>?
     )

@@ -109,16 +109,16 @@ internal class RegisterRemoteDataSource @Inject constructor(
             val person: Person = createPerson(request, communicationType as CommunicationType)
             val registerPatient: RegisterPatient = createRegisterPatient(contracts)
             // The email is passed both as the second argument and as the sixth. The context and
-            // state values are null when contextStateValue is absent.
+            // state values are null when contextState is absent.
             shell.accountService.requestAccountExtended(
                 person,
-                request.emailText,
-                request.passwordText,
+                request.email,
+                request.password,
                 registerPatient,
                 null,
-                request.emailText,
-                request.contextStateValue?.contextValue,
-                request.contextStateValue?.stateValue,
+                request.email,
+                request.contextState?.contextValue,
+                request.contextState?.stateValue,
                 null)
             // This is reached only after requestAccountExtended returns, so false is never
             // produced here.
@@ -145,20 +145,20 @@ internal class RegisterRemoteDataSource @Inject constructor(
     private fun createPerson(request: RegisterParams,
                              communicationType: CommunicationType) =
         Telecom().also {
-            it.telecomData = request.emailText
+            it.telecomData = request.email
             it.type = communicationType
         }.let {
             Person().also { p ->
-                p.salutation = request.salutationText
-                p.givenName = request.firstNameText
-                p.familyName = request.lastNameText
+                p.salutation = request.salutation
+                p.givenName = request.firstName
+                p.familyName = request.lastName
                 // The formatter expects day.month.four-digit-year, so input such as "05.03.1990"
                 // matches it.
-                p.dateOfBirth = DateTimeFormat.forPattern("dd.MM.yyyy").parseLocalDate(request.birthDateTextValue)
-                // The raw genderText is used as the catalog code. The cast throws if no Gender
+                p.dateOfBirth = DateTimeFormat.forPattern("dd.MM.yyyy").parseLocalDate(request.formattedBirthDateText)
+                // The raw gender is used as the catalog code. The cast throws if no Gender
                 // comes back.
                 p.gender = shell.catalogService.findByCode("Gender_Id",
-                        request.genderText) as Gender
+                        request.gender) as Gender
                 // The person always carries exactly one telecom entry, the registration email.
                 p.telecoms = arrayListOf(it)
             }

@@ -17,7 +17,7 @@ class DefaultThirdPersonsRepository @Inject constructor(
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) : ThirdPersonsRepository {
 
-    override suspend fun addOrUpdateProfile(profile: Profile) {
+    override suspend fun saveProfile(profile: Profile) {
         return withContext(ioDispatcher) {
             var mdo = remoteDataSource.getThirdPersonsMdo()
             // With no remote MDO yet, a new one is created holding only this profile and cached
@@ -33,7 +33,7 @@ class DefaultThirdPersonsRepository @Inject constructor(
                 val savedPersons = mdo.asSavedPersons() ?: return@withContext
                 replaceProfile(savedPersons, profile)
                 remoteDataSource.updateThirdPersonsMdo(mdo.id, savedPersons)
-                localDataSource.setMdo(mdo)
+                localDataSource.mdo = mdo
             }
         }
     }
@@ -42,7 +42,7 @@ class DefaultThirdPersonsRepository @Inject constructor(
         localDataSource.clear()
     }
 
-    override suspend fun getThirdPersonsProfiles(): List<Profile> {
+    override suspend fun getProfiles(): List<Profile> {
         return withContext(ioDispatcher) {
             // Yields an empty list when there is no MDO, it cannot be read, or it has no profiles.
             getThirdPersonsMdo()?.asSavedPersons()?.profiles?.toList().orEmpty()
@@ -56,7 +56,7 @@ class DefaultThirdPersonsRepository @Inject constructor(
             // Nothing is written when no profile matched the identifier.
             if (savedPersons.removeProfileById(identifier)) {
                 remoteDataSource.updateThirdPersonsMdo(remoteMdo.id, savedPersons)
-                localDataSource.setMdo(remoteMdo)
+                localDataSource.mdo = remoteMdo
             }
         }
     }
@@ -65,13 +65,13 @@ class DefaultThirdPersonsRepository @Inject constructor(
     private fun replaceProfile(savedPersons: SavedPersons, profile: Profile) {
         // For example, profiles [A, B, A] updated with a new A become [newA, B].
         val others = savedPersons.profiles.orEmpty()
-            .filter { it.getPersonIdentifier() != profile.getPersonIdentifier() }
+            .filter { ThirdPersonProfileUtilsKt.formatIdentifiers(it) != ThirdPersonProfileUtilsKt.formatIdentifiers(profile) }
         savedPersons.profiles = listOf(profile) + others
     }
 
     private fun SavedPersons.removeProfileById(identifier: String): Boolean {
         val before = profiles.orEmpty()
-        val after = before.filter { it.getPersonIdentifier() != identifier }
+        val after = before.filter { ThirdPersonProfileUtilsKt.formatIdentifiers(it) != identifier }
         // Every profile with the identifier is removed, so an unchanged size means there was no
         // match.
         if (before.size == after.size) return false
@@ -81,9 +81,9 @@ class DefaultThirdPersonsRepository @Inject constructor(
 
     // Uses the locally cached MDO if present, otherwise fetches it remotely and caches it.
     private suspend fun getThirdPersonsMdo(): MDO? {
-        localDataSource.getMdo()?.let { return it }
+        localDataSource.mdo?.let { return it }
         return remoteDataSource.getThirdPersonsMdo().also {
-            localDataSource.setMdo(it)
+            localDataSource.mdo = it
         }
     }
 }

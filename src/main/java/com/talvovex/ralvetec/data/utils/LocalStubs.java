@@ -10,4 +10,11 @@ public final class LocalStubs {
 	public static final Void throwNotImplemented() {
 		throw new NotImplementedError("No Local implementation provided");
 	}
+
+	/**
+	 * The same failure, typed as whatever the caller returns.
+	 */
+	public static <T> T notImplemented() {
+		throw new NotImplementedError("No Local implementation provided");
+	}
 }

@@ -54,7 +54,7 @@ class AutoAddToFavoritesUseCase @Inject constructor(
         /**
          * Throws NoSuchElementException if no practice comes back for startEntityId.
          */
-        val startPractice = practiceRepo.getPracticesById(listOf(params.startEntityId)).first()
+        val startPractice = practiceRepo.findPracticesByIds(listOf(params.startEntityId)).first()
 
         /**
          * A physician-started flow needs a physicianId on the start practice unless it is a
@@ -132,7 +132,7 @@ class AutoAddToFavoritesUseCase @Inject constructor(
          */
         val physicianPractice: Practice? = when {
             fromPhysician && physicianId != null -> startPractice
-            !fromPhysician && physicianId != null -> practiceRepo.getPracticeByPhysicianId(physicianId)
+            !fromPhysician && physicianId != null -> practiceRepo.findPracticeByPhysicianId(physicianId)
             else -> null
         }
 

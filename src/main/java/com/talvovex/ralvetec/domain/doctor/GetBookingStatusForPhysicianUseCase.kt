@@ -41,9 +41,9 @@ class GetBookingStatusForPhysicianUseCase @Inject constructor(
     // physicianId takes precedence over searchId when both are set. A missing practice throws
     // IllegalArgumentException instead of returning null.
     return if (params.physicianId == null) {
-      practiceDataSource.findBySearchId(params.searchId)
+      practiceDataSource.findPracticeById(params.searchId)
     } else {
-      practiceDataSource.findByPhysicianId(params.physicianId)
+      practiceDataSource.findPracticeByPhysicianId(params.physicianId)
     } ?: throw IllegalArgumentException("practice not found for $params")
   }
 
@@ -51,7 +51,7 @@ class GetBookingStatusForPhysicianUseCase @Inject constructor(
     requireNotNull(params)
     val physician = params.getPhysicianAsPractice()
     // Null when the physician has no cgmUid; isDcPhysician then looks only at the physician.
-    val physiciansPractice = physician.cgmUid?.let { pid ->  practiceDataSource.findByCgmUid(pid) }
+    val physiciansPractice = physician.cgmUid?.let { pid ->  practiceDataSource.getPracticeByCgmUid(pid) }
 
     // The null check on cgmUid must come first: it lets the later branches use params.cgmUid as
     // non-null. The debug flag wins over isEnabled, and with neither flag set this throws

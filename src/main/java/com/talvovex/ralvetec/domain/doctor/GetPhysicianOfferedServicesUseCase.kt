@@ -27,7 +27,7 @@ class GetPhysicianOfferedServicesUseCase @Inject constructor(
             return Response(offeredServices = emptyMap())
         }
 
-        val response = practiceDataSource.getBookingConfig(requestParams.cgmUid)
+        val response = practiceDataSource.getInstitutionBookingConfig(requestParams.cgmUid)
         val offeredServices = buildOfferedServices(response, requestParams)
 
         return Response(offeredServices = offeredServices)

@@ -18,7 +18,7 @@ class GetPracticeInfoAndAbsenceNotesUseCase @Inject constructor(
         // A null params throws IllegalArgumentException before either data source call.
         requireNotNull(params)
         val absenceNotes = practiceDataSource.getPracticeInfoAndNotes(params.cgmUid, params.physicianId)
-        val practiceInfo = practiceDataSource.getPracticeInfo(params.cgmUid)
+        val practiceInfo = practiceDataSource.getAppointmentRequestAdvice(params.cgmUid)
         // Response lists the physician note before the institution note, so secondNote fills
         // absenceNotePhysician and firstNote fills absenceNoteInstitution; a missing note stays
         // null.

@@ -19,7 +19,7 @@ internal suspend fun ERezeptStatusUseCase.getERezeptStatusOrFallback(
       medicationStatuses = medicationStatuses,
       eRezeptEmittedOn = eRezeptEmittedOn,
       eRezeptRedeemedOn = eRezeptRedeemedOn,
-      idOrderWithERezept = orderIdForERezept,
+      orderIdForERezept = orderIdForERezept,
     ),
-  )?.status ?: TordaLinState.ERezeptNotRedeemedStatus
+  )?.eRezeptStatus ?: TordaLinState.ERezeptNotRedeemedStatus
 }

@@ -16,8 +16,8 @@ import com.talvovex.ralvetec.data.prescriptions.PrescriptionsRepository
 import com.talvovex.ralvetec.domain.usecase.UseCase
 import org.joda.time.DateTime
 import app.prescription.status.PrescriptionCancellation
-import app.prescription.status.PrescriptionCancellation.Canceled.PrescriptionCanceledByUser
-import app.prescription.status.PrescriptionCancellation.Canceled.PrescriptionNotCanceled
+import app.prescription.status.PrescriptionCancellation.PrescriptionCanceled.ByUser
+import app.prescription.status.PrescriptionCancellation.PrescriptionCanceled.PrescriptionNotCanceled
 import app.prescription.status.PrescriptionCancellation.PrescriptionClosed
 import app.prescription.status.PrescriptionCancellation.PrescriptionDismissed
 import app.prescription.status.PrescriptionCancellation.PrescriptionExpiredCancellation
@@ -65,7 +65,7 @@ public class CalculateOrderStatusUseCase(
       // repository. A cancelled order with no stored date maps to PrescriptionNotCanceled.
       CANCELLED -> getOrderCanceledDate().let { canceledOn ->
         if (canceledOn != null) {
-          PrescriptionCanceledByUser(eventDate = canceledOn)
+          ByUser(canceledOn = canceledOn)
         } else {
           PrescriptionNotCanceled
         }

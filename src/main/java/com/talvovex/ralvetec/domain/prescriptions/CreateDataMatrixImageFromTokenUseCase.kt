@@ -20,8 +20,8 @@ class CreateDataMatrixImageFromTokenUseCase @Inject constructor(
         )
 
         // The JPEG format here must stay in step with the mimeType returned in the Response below.
-        val imageBytes = BitmapLoader.instance.compressToBytes(
-            barcode.bitmapValue,
+        val imageBytes = BitmapLoader.compressToBytes(
+            barcode.dataMatrixBitmap,
             "image/jpeg",
         )
         return Response(

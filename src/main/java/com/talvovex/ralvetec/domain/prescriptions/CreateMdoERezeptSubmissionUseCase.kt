@@ -13,7 +13,7 @@ class CreateMdoERezeptSubmissionUseCase(
         // A null params throws IllegalArgumentException before the repository is reached, so no
         // submission is created.
         requireNotNull(params)
-        repository.createMdoERezeptSubmission(params.mdoId)
+        repository.createERezeptSubmissionForMdoId(params.mdoId)
     }
 
     data class Params(

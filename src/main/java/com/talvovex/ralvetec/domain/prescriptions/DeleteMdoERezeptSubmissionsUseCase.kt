@@ -13,7 +13,7 @@ class DeleteMdoERezeptSubmissionsUseCase(
         // A null params throws IllegalArgumentException before the repository is called, so
         // nothing is deleted.
         requireNotNull(params)
-        repository.deleteMdoERezeptSubmissions(params.mdoId)
+        repository.deleteERezeptSubmissionsForMdoId(params.mdoId)
     }
 
     data class Params(

@@ -12,7 +12,7 @@ class DeleteMdoPrescriptionUseCase(
     override suspend fun get(params: Params?) {
         requireNotNull(params)
         // The repository takes a list of ids; this use case always passes exactly one.
-        repository.deleteMdoPrescriptions(listOf(params.mdoId))
+        repository.deleteMdos(listOf(params.mdoId))
     }
 
     data class Params(

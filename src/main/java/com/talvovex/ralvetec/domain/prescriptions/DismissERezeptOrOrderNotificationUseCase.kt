@@ -42,8 +42,8 @@ class DismissERezeptOrOrderNotificationUseCase(
                 // one call. An empty collection passes an empty list.
                 val listOfMedicationTokenAndStatus = params.medicationTokens.map { token ->
                     DismissedMedicationTokenAndStatus(
-                        medicationToken = token,
-                        dismissedMedicationStatus = DismissedMedicationNotificationEntity.Status.Canceled
+                        token = token,
+                        dismissibleStatus = DismissedMedicationNotificationEntity.Status.Canceled
                     )
                 }
 
@@ -74,24 +74,24 @@ class DismissERezeptOrOrderNotificationUseCase(
              * single-token CanceledERezeptMedicationParams. New OTC and canceled orders become
              * OrderParams with NewOtc or Canceled.
              */
-            fun fromNotificationType(notificationType: PrescriptionNotificationListItem.NotificationType2): DismissParams =
+            fun fromNotificationType(notificationType: PrescriptionNotificationListItem.NotificationType): DismissParams =
                 when (notificationType) {
                     is PrescriptionNotificationListItem.NewERezeptNotificationType -> PrescriptionParams(
-                        prescriptionMdoId = notificationType.prescriptionKey,
+                        prescriptionMdoId = notificationType.prescriptionMdoId,
                         dismissiblePrescriptionStatus = ERezeptPrescriptionNotification.Status.New
                     )
                     is PrescriptionNotificationListItem.CanceledERezeptMedicationNotificationType -> {
                         CanceledERezeptMedicationParams.create(
-                            eRezeptMdoId = notificationType.mdoId,
-                            medicationToken = notificationType.token
+                            eRezeptMdoId = notificationType.eRezeptMdoId,
+                            medicationToken = notificationType.medicationToken
                         )
                     }
                     is PrescriptionNotificationListItem.NewOtcOrderNotificationType -> OrderParams(
-                        orderId = notificationType.orderKey,
+                        orderId = notificationType.orderId,
                         dismissibleOrderStatus = OrderPrescriptionNotification.Status.NewOtc
                     )
                     is PrescriptionNotificationListItem.CanceledOrderNotificationType -> OrderParams(
-                        orderId = notificationType.orderKey,
+                        orderId = notificationType.orderId,
                         dismissibleOrderStatus = OrderPrescriptionNotification.Status.Canceled
                     )
                 }

@@ -16,7 +16,7 @@ class GetBinaryAttachmentUseCase @Inject constructor(
         // repository call.
         requireNotNull(params)
 
-        val runData = prescriptionsRepository.getImageBytes(
+        val runData = prescriptionsRepository.getPrescriptionContent(
             params.mdoId,
             params.size
         )

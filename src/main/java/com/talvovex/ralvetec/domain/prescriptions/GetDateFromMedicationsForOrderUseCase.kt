@@ -24,7 +24,7 @@ class GetDateFromMedicationsForOrderUseCase(
                         .forEach { medicationMdoId: String ->
                             runCatching {
                                 val mdo: MDO =
-                                        prescriptionsRepository.getDocument(medicationMdoId)
+                                        prescriptionsRepository.getMedicationOrderMdo(medicationMdoId)
 
                                 // The document's own date wins; its value is only inspected when
                                 // that date is null.

@@ -3,12 +3,12 @@ package com.talvovex.ralvetec.domain.prescriptions
 import com.jalmenex.life.mdm.core.prescription.ERezept
 import com.talvovex.ralvetec.data.prescriptions.PrescriptionsRepository
 import com.talvovex.ralvetec.domain.prescriptions.model.DetailedERezept
-import com.jalmenex.life.clickdoc.client.data.pharmacy.PharmacyOrder
+import com.talvovex.ralvetec.domain.prescriptions.model.PharmacyOrder
 import com.talvovex.ralvetec.domain.prescriptions.model.hasERezept
 import com.talvovex.ralvetec.domain.prescriptions.model.hasMedications
-import com.talvovex.ralvetec.domain.prescriptions.model.toDetailedERezept
+import com.talvovex.ralvetec.domain.prescriptions.model.ERezeptDetailMapper
 import com.talvovex.ralvetec.domain.prescriptions.model.toERezeptMedicationOrNull
-import com.talvovex.ralvetec.domain.prescriptions.model.toEntries
+import com.talvovex.ralvetec.domain.prescriptions.model.entriesOrEmpty
 import com.talvovex.ralvetec.domain.prescriptions.utils.PharmacyOrderUtil
 import com.talvovex.ralvetec.domain.usecase.ApiUseCase
 import connectivity.ConnectivityChecker
@@ -44,7 +44,7 @@ class GetERezeptAndOrderDetailsUseCase(
          */
         val safeParams: Params = requireNotNull(params)
 
-        val mdo = prescriptionsRepository.getDocumentById(safeParams.eRezeptMdoId)
+        val mdo = prescriptionsRepository.getPrescriptionMdoWithId(safeParams.eRezeptMdoId)
         val value = mdo.value
         /**
          * A document that is not an ERezept fails with IllegalArgumentException, and the message
@@ -58,11 +58,10 @@ class GetERezeptAndOrderDetailsUseCase(
          * Orders are converted once here, so the associated order and the per-entry pharmacy names
          * come from the same list.
          */
-        val pharmacyOrders: List<PharmacyOrder> = prescriptionsRepository.getOrdersFor(safeParams.eRezeptMdoId)
+        val pharmacyOrders: List<PharmacyOrder> = prescriptionsRepository.getERezeptAssociatedOrdersForMdoId(safeParams.eRezeptMdoId)
             .map {
-                toDomainPharmacyOrder(
-                    calculateStatus = calculateOrderStatus,
-                    pharmacyOrder = it
+                it.toDomainPharmacyOrder(
+                    calculateOrderStatusUseCase = calculateOrderStatus
                 )
             }
         /**
@@ -73,9 +72,9 @@ class GetERezeptAndOrderDetailsUseCase(
             it.hasERezept(safeParams.eRezeptMdoId)
         }
         val date: DateTime = eRezept.date
-        val lastUpdated: DateTime? = prescriptionsRepository.getLastUpdated(safeParams.eRezeptMdoId)
+        val lastUpdated: DateTime? = prescriptionsRepository.getERezeptSubmissionDateForMdoId(safeParams.eRezeptMdoId)
 
-        val entries = eRezept.toEntries()
+        val entries = eRezept.entriesOrEmpty()
 
         // True when the eRezept itself has an order but none of its medication entries has one
         val hasERezeptOrderAndNoMedicationOrder: Boolean = entries.none { entry ->
@@ -93,12 +92,12 @@ class GetERezeptAndOrderDetailsUseCase(
                 val orderPharmacyName: String? =
                     PharmacyOrderUtil.findOrderPharmacyName(pharmacyOrders, safeParams.eRezeptMdoId, entry.token)
                 entry.toERezeptMedicationOrNull(
-                    calculateMedicationStatus = calculateMedicationStatus,
-                    orderPharmacyName = orderPharmacyName,
-                    eRezeptAssociatedOrderId = eRezeptAssociatedOrder?.id,
+                    medicationStatus = calculateMedicationStatus,
+                    pharmacyNameForMedication = orderPharmacyName,
+                    pharmacyNameForEntireERezept = eRezeptAssociatedOrder?.id,
                     hasERezeptOrderAndNoMedicationOrder = hasERezeptOrderAndNoMedicationOrder,
-                    eRezeptDate = date,
-                    eRezeptLastUpdated = lastUpdated
+                    eRezeptEntityDate = date,
+                    eRezeptSubmissionDate = lastUpdated
                 )
             } else {
                 null
@@ -110,10 +109,10 @@ class GetERezeptAndOrderDetailsUseCase(
          * always agree.
          */
         val medicationStatus = eRezeptMedications
-            .map { it.toMedicationData() }
+            .map { it.status }
 
         Response(
-            detailedERezept = toDetailedERezept(
+            detailedERezept = ERezeptDetailMapper.toDetailedERezept(
                 mdo = mdo,
                 status = calculateERezeptStatus.getERezeptStatusOrFallback(medicationStatus, date, lastUpdated, eRezeptAssociatedOrder?.id),
                 eRezeptMedications = eRezeptMedications,

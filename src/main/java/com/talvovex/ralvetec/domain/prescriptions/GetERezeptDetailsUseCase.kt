@@ -39,7 +39,7 @@ class GetERezeptDetailsUseCase @Inject constructor(
       // Get e-rezept MDO
       val eRezeptMdoId =
         requireNotNull(params?.eRezeptMdoId) { "Required value was null." }
-      val eRezeptMdo = prescriptionsRepository.getDocumentById(eRezeptMdoId)
+      val eRezeptMdo = prescriptionsRepository.getPrescriptionMdoWithId(eRezeptMdoId)
 
       /**
        * Returns Nothing, so it can sit on the right of the elvis below. The message names the MDO
@@ -56,8 +56,8 @@ class GetERezeptDetailsUseCase @Inject constructor(
 
       // Get relevant pharmacy orders for that e-rezept
       val pharmacyOrders =
-        prescriptionsRepository.getOrdersFor(eRezeptMdoId)
-          .map { order -> toDomainPharmacyOrder(order, calculateOrderStatus) }
+        prescriptionsRepository.getERezeptAssociatedOrdersForMdoId(eRezeptMdoId)
+          .map { order -> order.toDomainPharmacyOrder(calculateOrderStatus) }
 
       // Find the order for the entire e-rezept if any:
       val orderIdForERezept =
@@ -68,7 +68,7 @@ class GetERezeptDetailsUseCase @Inject constructor(
        * The submission date is the repository's last-updated value for the MDO, separate from the
        * date on the e-rezept itself.
        */
-      val eRezeptSubmissionDate = prescriptionsRepository.getLastUpdated(eRezeptMdoId)
+      val eRezeptSubmissionDate = prescriptionsRepository.getERezeptSubmissionDateForMdoId(eRezeptMdoId)
 
       // True if the e-rezept has an order, but none of its medication entries has an own order
       val hasERezeptOrderAndNoMedicationOrder =
@@ -115,11 +115,10 @@ class GetERezeptDetailsUseCase @Inject constructor(
        * Holds only entries that produced a medication, in entry order.
        */
       val normalizedMedicationMdoIds = eRezeptMedications
-        .map(ERezeptItem::medicationMdoId)
+        .map(ERezeptItem::status)
 
       val normalizedERezeptStatus =
-        getERezeptStatusOrFallback(
-          calculateERezeptStatus,
+        calculateERezeptStatus.getERezeptStatusOrFallback(
           normalizedMedicationMdoIds,
           eRezeptEmittedOn,
           eRezeptSubmissionDate,

@@ -14,7 +14,7 @@ class GetIaDePharmacyWithIdUseCase @Inject constructor(
     override suspend fun get(params: Params?): Response {
         // A null params throws IllegalArgumentException before the repository is called; the
         // caller must always pass the pharmacy id.
-        val pharmacy = prescriptionsRepository.getPharmacyById(requireNotNull(params).iaDePharmacyId)
+        val pharmacy = prescriptionsRepository.getIaDePharmacyById(requireNotNull(params).iaDePharmacyId)
         return Response(pharmacy)
     }
 

@@ -18,7 +18,7 @@ class GetImageOrPdfForUploadUseCase @Inject constructor(
             // uri.
             checkNotNull(info){"File info for ${params.uri} cannot be retrieved"}
 
-            val mimeType = info.mimeTypeValue
+            val mimeType = info.mimeType
 
             // Only an exact "application/pdf" match is read as raw bytes; every other type, images
             // included, goes through getFileMetadata.

@@ -30,8 +30,8 @@ class GetMostRecentOrderableERezeptPrescriptionUseCase @Inject constructor(
          * With no prescriptions, or none of subtype H, this returns a Response whose fields are
          * both null rather than returning null, so callers cannot tell the two cases apart.
          */
-        val mostRecentSubtypeH = prescriptionsAndOrders.detailedERezepts
-            .filter { prescription -> prescription.status.isSubtypeH() }
+        val mostRecentSubtypeH = prescriptionsAndOrders.eRezepts
+            .filter { prescription -> prescription.status.isSubtypeH }
             .maxWithOrNull(compareBy { prescription -> prescription.issueDate }) ?: return Response(
             detailedERezept = null,
             associatedOrderId = null,
@@ -49,7 +49,7 @@ class GetMostRecentOrderableERezeptPrescriptionUseCase @Inject constructor(
     }
 
     private fun findAssociatedOrderId(
-        prescriptionReference: String?,
+        prescriptionReference: String,
         orders: List<PharmacyOrder>
     ): String? {
 

@@ -81,12 +81,12 @@ class GetOrCreatePrescriptionAttachmentAsPdfUseCase @Inject constructor(
 
         // A PDF is written byte for byte. Any other MIME type is passed to the image converter,
         // which renders into the same cached thumbnail file.
-        if (prescriptionImage.mimeTypeValue == "application/pdf") {
+        if (prescriptionImage.mimeType == "application/pdf") {
             fileRepository.writeBytesToFile(bytes, prescriptionImagePdfFile)
         } else {
             val params = CreatePdfFromImageBinaryUseCase.Params(
                 bytes,
-                prescriptionImage.mimeTypeValue,
+                prescriptionImage.mimeType,
                 prescriptionImagePdfFile
             )
 
@@ -102,7 +102,7 @@ class GetOrCreatePrescriptionAttachmentAsPdfUseCase @Inject constructor(
             val params = requireNotNull(params)
 
             val file = when(params) {
-                is ERezeptParams -> getERezeptAttachmentAsPdf(params.eRezeptWithMdoId.mdoId, params.eRezeptWithMdoId.tordaLin)
+                is ERezeptParams -> getERezeptAttachmentAsPdf(params.eRezeptWithMdoId.mdoId, params.eRezeptWithMdoId.eRezept)
                 is PrescriptionImageParams -> getPrescriptionImageAsPdf(params.prescriptionImageWithMdoId.mdoId, params.prescriptionImageWithMdoId.prescriptionImage)
                 is PharmacyOrderParams -> getOtcReceiptAsPdf(params.pharmacyOrder)
                 else -> throw java.lang.IllegalArgumentException("Unknown Params type=[${params.javaClass}].")
@@ -126,7 +126,7 @@ class GetOrCreatePrescriptionAttachmentAsPdfUseCase @Inject constructor(
     private suspend fun getPrescriptionImageBase64Content(
         mdoId: String,
         prescriptionImage: PrescriptionImageData
-    ): ByteArray = prescriptionImage.contentBytes ?: run {
+    ): ByteArray = prescriptionImage.content ?: run {
         getBinaryAttachment.get(
             GetBinaryAttachmentUseCase.Params(
                 mdoId, prescriptionImage.contentSize

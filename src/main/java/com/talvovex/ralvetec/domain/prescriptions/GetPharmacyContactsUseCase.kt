@@ -32,7 +32,7 @@ class GetPharmacyContactsUseCase(
         val validParam = requireNotNull(param)
 
         return Response(
-            prescriptionsRepository.listDocuments(validParam.unique)
+            prescriptionsRepository.getPharmacyContactMdos(validParam.unique)
         )
     }
 }

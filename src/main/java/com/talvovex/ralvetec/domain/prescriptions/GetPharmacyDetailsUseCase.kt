@@ -20,7 +20,7 @@ class GetPharmacyDetailsUseCase @Inject constructor(
         // The base signature allows null params, but this lookup has no default, so null is
         // rejected.
         requireNotNull(params)
-        val pharmacyContactMdo: MDO? = repository.getDocumentByCode(params.pharmacyContactMdoId)
+        val pharmacyContactMdo: MDO? = repository.findPharmacyContactMdoById(params.pharmacyContactMdoId)
         // The MDO's value must hold a Contact, otherwise the lookup is rejected
         val pharmacyContact: Contact? = pharmacyContactMdo?.let { mdo ->
             val value = mdo.value

@@ -13,7 +13,7 @@ import com.talvovex.ralvetec.domain.prescriptions.model.PrescriptionImageWithMdo
 import com.talvovex.ralvetec.domain.prescriptions.model.getMedicationTokens
 import com.talvovex.ralvetec.domain.prescriptions.model.hasERezept
 import com.talvovex.ralvetec.domain.prescriptions.model.toERezeptWithMdoId
-import com.talvovex.ralvetec.domain.prescriptions.model.toImageItem
+import com.talvovex.ralvetec.domain.prescriptions.model.toImageDataWithMdoId
 import com.talvovex.ralvetec.domain.prescriptions.model.toMedicationOrder
 import com.talvovex.ralvetec.domain.prescriptions.model.toOtcMedication
 import com.talvovex.ralvetec.domain.prescriptions.utils.PharmacyOrderUtil
@@ -31,18 +31,18 @@ class GetPharmacyOrderDetailsUseCase(
     private val repository: PrescriptionsRepository,
     private val getPharmacyDetails: GetPharmacyDetailsUseCase,
     private val calculateOrderStatus: CalculateOrderStatusUseCase,
-) : ApiUseCase<GetPharmacyOrderDetailsUseCase.Params, GetPharmacyOrderDetailsUseCase.Response>(connectivity) {
+) : ApiUseCase<GetPharmacyOrderDetailsUseCase.Response, GetPharmacyOrderDetailsUseCase.Params>(connectivity) {
 
     override suspend fun get(params: Params?): Response = withContext(dispatchers.ioDispatcher) {
         // Params is nullable in the base signature, but this use case throws
         // IllegalArgumentException without it.
         requireNotNull(params)
-        val mdoOrder = repository.getOrder(params.orderId)
+        val mdoOrder = repository.getPharmacyOrderWithId(params.orderId)
         val order = mdoOrder.toDomainPharmacyOrder(calculateOrderStatus)
 
         // All documents are loaded once and then filtered in memory twice, for e-prescriptions and
         // for images.
-        val allMdos = repository.getDocuments()
+        val allMdos = repository.getPrescriptionMdos()
 
         val eRezeptPrescriptions = allMdos
             .filter { MdoUtils.isErezeptPrescription(it) }
@@ -50,7 +50,7 @@ class GetPharmacyOrderDetailsUseCase(
 
         val imagePrescriptions = allMdos
             .filter { MdoUtils.isPrescriptionImage(it) }
-            .map { it.toImageItem() }
+            .map { it.toImageDataWithMdoId() }
 
         val medicationOrders: List<MedicationOrder2> = getMedicationOrdersWithIds(
             order.medicationMdoIds
@@ -62,9 +62,9 @@ class GetPharmacyOrderDetailsUseCase(
 
         val relevantDate = PharmacyOrderUtil.getRelevantDateForOrder(
             order = order,
-            fetchMedicationOrder = { medicationOrders.firstNotNullOfOrNull { it.relevantDate } },
-            prescriptionsErezept = eRezeptPrescriptions,
-            prescriptionsImage = imagePrescriptions,
+            getOrderDate = { medicationOrders.firstNotNullOfOrNull { it.relevantDate } },
+            eRezeptPrescriptions = eRezeptPrescriptions,
+            imagePrescriptions = imagePrescriptions,
         )
 
         val pharmacy: ContactPharmacy? = getPharmacyDetailsOrNull(order.pharmacyContactMdoId)
@@ -76,11 +76,11 @@ class GetPharmacyOrderDetailsUseCase(
 
         val pharmacyOrderDetails = DetailedPharmacyOrder(
             order = order,
-            relevantDate = relevantDate,
-            medication = otcMedications,
-            pharmacy = pharmacy,
-            prescriptionErezeptOrImage = eRezeptOrImagePrescriptionFound,
-            medicationTokens = medicationTokens
+            date = relevantDate,
+            otcMedications = otcMedications,
+            contactPharmacy = pharmacy,
+            eRezeptOrImagePrescription = eRezeptOrImagePrescriptionFound,
+            orderedMedicationTokens = medicationTokens
         )
 
         // The profile is optional; if the profile use case yields nothing, userProfile is null and
@@ -97,7 +97,7 @@ class GetPharmacyOrderDetailsUseCase(
     private suspend fun getMedicationOrdersWithIds(mdoIds: Collection<String>): List<MedicationOrder2> {
         // One repository call per id, run one after another, so the result keeps the order of
         // mdoIds; any failing fetch fails the whole use case.
-        val medMdos: List<MDO> = mdoIds.map { repository.getDocument(it) }
+        val medMdos: List<MDO> = mdoIds.map { repository.getMedicationOrderMdo(it) }
         return medMdos.map { it.toMedicationOrder() }
     }
 
@@ -123,9 +123,9 @@ class GetPharmacyOrderDetailsUseCase(
         // match wins, and the inner return leaves the function as soon as an e-prescription
         // matches.
         return eRezeptPrescriptions.find { p -> order.hasERezept(p.mdoId) }
-            ?.let { return ERezeptOrImagePrescription.fromERezept(it) }
+            ?.let { return ERezeptOrImagePrescription.ofERezept(it) }
             ?: imagePrescriptions.find { p -> order.hasERezept(p.mdoId) }
-                ?.let { ERezeptOrImagePrescription.fromImage(it) }
+                ?.let { ERezeptOrImagePrescription.ofImagePrescription(it) }
     }
 
     data class Params(val orderId: String)

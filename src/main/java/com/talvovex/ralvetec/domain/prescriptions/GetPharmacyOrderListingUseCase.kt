@@ -4,9 +4,9 @@ import com.talvovex.ralvetec.domain.prescriptions.model.ERezeptWithMdoId
 import com.talvovex.ralvetec.domain.prescriptions.model.PharmacyOrder2
 import com.talvovex.ralvetec.domain.prescriptions.model.PrescriptionImageWithMdoId
 import com.talvovex.ralvetec.domain.prescriptions.model.ShortDetailedPharmacyOrder
-import com.talvovex.ralvetec.domain.prescriptions.model.toImageItem
+import com.talvovex.ralvetec.domain.prescriptions.model.toImageDataWithMdoId
 import com.talvovex.ralvetec.domain.prescriptions.model.toPrescriptionDetail
-import com.talvovex.ralvetec.domain.prescriptions.model.toWithMdoId
+import com.talvovex.ralvetec.domain.prescriptions.model.toERezeptWithMdoId
 import com.talvovex.ralvetec.domain.usecase.ApiUseCase
 import connectivity.ConnectivityChecker
 import javax.inject.Inject
@@ -18,7 +18,7 @@ class GetPharmacyOrderListingUseCase @Inject constructor(
 ) : ApiUseCase<GetPharmacyOrderListingUseCase.Response, Unit>(connectivity) {
     override suspend fun get(input: Unit?): Response {
         // A null result from the combined fetch gives an empty listing, not an error.
-        val prescriptions = getPrescriptionsAndOrders(Unit) ?: return Response(
+        val prescriptions = getPrescriptionsAndOrders(Unit).getOrNull() ?: return Response(
             emptyList()
         )
         // With no orders, the e-prescriptions and images are never converted and the upgrade use
@@ -27,8 +27,8 @@ class GetPharmacyOrderListingUseCase @Inject constructor(
             return Response(emptyList())
         }
 
-        val eRezepts = prescriptions.eRezepte.map { it.toWithMdoId() }
-        val images = prescriptions.images.map { it.toImageItem() }
+        val eRezepts = prescriptions.eRezepts.map { it.toERezeptWithMdoId() }
+        val images = prescriptions.images.map { it.toImageDataWithMdoId() }
         val orders = upgradePharmacyOrders(prescriptions.orders, eRezepts, images)
         return Response(orders)
     }
@@ -46,7 +46,7 @@ class GetPharmacyOrderListingUseCase @Inject constructor(
                 eRezepts,
                 images
             )
-        )
+        ).getOrNull()
         // Without an upgraded result the plain orders are mapped instead
         return response?.pharmacyOrders ?: mapOrders(orders)
     }

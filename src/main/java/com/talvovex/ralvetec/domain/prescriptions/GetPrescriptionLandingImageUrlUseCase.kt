@@ -11,7 +11,7 @@ class GetPrescriptionLandingImageUrlUseCase @Inject constructor(
     private val prescriptionLandingRepository: PimCoreApi
 ): UseCase<GetPrescriptionLandingImageUrlUseCase.Response, Unit>() {
     override suspend fun get(input: Unit?): Response {
-        val url = prescriptionLandingRepository.getLandingImageUrl()
+        val url = prescriptionLandingRepository.getPrescriptionLandingImageUrl()
         return Response(url)
     }
 

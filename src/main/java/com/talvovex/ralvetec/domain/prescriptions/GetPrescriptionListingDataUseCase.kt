@@ -13,7 +13,7 @@ import com.talvovex.ralvetec.domain.prescriptions.model.PharmacyOrder2
 import com.talvovex.ralvetec.domain.prescriptions.model.PrescriptionImageWithMdoId
 import com.talvovex.ralvetec.domain.prescriptions.model.PrescriptionOrder
 import com.talvovex.ralvetec.domain.prescriptions.model.PrescriptionRequest2
-import com.talvovex.ralvetec.domain.prescriptions.model.recordToImageItem
+import com.talvovex.ralvetec.domain.prescriptions.model.toImageDataWithMdoId
 import com.talvovex.ralvetec.domain.prescriptions.model.toPrescriptionDetail
 import com.talvovex.ralvetec.domain.usecase.ApiUseCase
 import com.talvovex.ralvetec.domain.usecase.run
@@ -53,7 +53,7 @@ class GetPrescriptionListingDataUseCase @Inject constructor(
          * once, in first-seen order.
          */
         val institutionCgmUids = eRezeptPrescriptions
-            .mapNotNull { ERezeptDetailMapper.extractMdoId(it.eRezeptValue) }
+            .mapNotNull { ERezeptDetailMapper.extractMdoId(it.eRezept) }
             .toSet()
         val institutionRequests = getInstitutionPrescriptionRequests(institutionCgmUids)
 
@@ -76,7 +76,7 @@ class GetPrescriptionListingDataUseCase @Inject constructor(
         }
 
         val imagePrescriptionsWithMdoIds = imagePrescriptions.map {
-            it.recordToImageItem()
+            it.toImageDataWithMdoId()
         }
 
         val pharmacyOrdersUpgradedIfPossible: List<PrescriptionOrder> =
@@ -120,7 +120,7 @@ class GetPrescriptionListingDataUseCase @Inject constructor(
             ?.prescriptionRequests ?: return emptyList()
 
         val institutions = withContext(dispatchers.ioDispatcher) {
-            practiceDataSource.getPractices(institutionCgmUids)
+            practiceDataSource.getPracticesByCgmUids(institutionCgmUids)
         }
         // The output keeps the order of institutionCgmUids. An institution missing from the
         // practice data source is dropped together with its requests.

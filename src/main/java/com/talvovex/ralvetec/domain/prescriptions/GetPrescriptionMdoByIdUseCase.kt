@@ -28,7 +28,7 @@ class GetPrescriptionMdoByIdUseCase @Inject constructor(
      */
     override suspend fun get(params: Params?): Response {
         return Response(
-            prescriptionsRepository.getDocumentById(requireNotNull(params).prescriptionMdoId)
+            prescriptionsRepository.getPrescriptionMdoWithId(requireNotNull(params).prescriptionMdoId)
         )
     }
 }

@@ -36,7 +36,7 @@ class GetPrescriptionThumbnailUseCase @Inject constructor(
             ): Params {
                 return Params(
                     prescriptionMdoId = prescriptionImageWithMdoId.mdoId,
-                    contentSize = prescriptionImageWithMdoId.prescriptionImage.size(),
+                    contentSize = prescriptionImageWithMdoId.prescriptionImage.contentSize,
                     isPrescriptionPdf = false
                 )
             }
@@ -68,7 +68,7 @@ class GetPrescriptionThumbnailUseCase @Inject constructor(
         }
 
         // The PDF is written to a temporary file so that PdfRenderer can open it
-        val temporaryFile = createTemporaryFile(CreateTemporaryFileUseCase.Params(".pdf")).getOrThrow().file
+        val temporaryFile = createTemporaryFile(CreateTemporaryFileUseCase.Params(".pdf")).getOrThrow()!!.file
         // The file holds the raw PDF after Base64 decoding, since PdfRenderer needs the real
         // document.
         temporaryFile.writeBytes(Base64.decode(encodedBinaryContent, Base64.DEFAULT))
@@ -92,7 +92,7 @@ class GetPrescriptionThumbnailUseCase @Inject constructor(
 
     override suspend fun get(params: Params?): Response {
         val imageBinaryContent = prescriptionsRepository
-            .getImageBytes(requireNotNull(params).prescriptionMdoId, params.contentSize)
+            .getPrescriptionContent(requireNotNull(params).prescriptionMdoId, params.contentSize)
 
         return Response(
             if (!params.isPrescriptionPdf) {

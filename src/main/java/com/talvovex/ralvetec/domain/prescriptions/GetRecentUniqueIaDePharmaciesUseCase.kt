@@ -5,7 +5,7 @@ import com.jalmenex.life.mdm.core.Contact
 import com.talvovex.ralvetec.data.prescriptions.IaDePharmacy
 import com.talvovex.ralvetec.data.prescriptions.PharmacyContact
 import com.talvovex.ralvetec.domain.usecase.ApiUseCase
-import com.talvovex.ralvetec.domain.usecase.invoke
+import com.talvovex.ralvetec.domain.usecase.getOrNull
 import connectivity.ConnectivityChecker
 import javax.inject.Inject
 import kotlinx.coroutines.flow.asFlow
@@ -46,11 +46,11 @@ class GetRecentUniqueIaDePharmaciesUseCase @Inject constructor(
         requireNotNull(params)
 
         return withContext(dispatchers.io) {
-            val response = getPharmacyContacts.get(GetPharmacyContactsUseCase.Param(useCache = true))
+            val response = getPharmacyContacts.get(GetPharmacyContactsUseCase.Param(unique = true))
             // Lookups run lazily one contact at a time, so they stop once enough pharmacies are
             // found. Contacts without a resolved pharmacy are skipped, so fewer than the requested
             // count may be returned.
-            val favoritePharmacies = response.mdos
+            val favoritePharmacies = response.pharmacyContactMdos
                 .toFavoriteContacts()
                 .asFlow()
                 .mapNotNull { getIaDePharmacyForContactOrNull(it) }
@@ -66,7 +66,7 @@ class GetRecentUniqueIaDePharmaciesUseCase @Inject constructor(
     private suspend fun getIaDePharmacyForContactOrNull(contact: PharmacyContact): IaDePharmacy? {
         // A non-numeric reference id skips the contact without a lookup.
         val referenceIdNumber = contact.contact.referenceId.toIntOrNull() ?: return null
-        val response = getIaDePharmacyWithId(GetIaDePharmacyWithIdUseCase.Params(referenceIdNumber))
+        val response = getIaDePharmacyWithId.getOrNull(GetIaDePharmacyWithIdUseCase.Params(referenceIdNumber))
         return response?.pharmacy
     }
 
@@ -94,7 +94,7 @@ class GetRecentUniqueIaDePharmaciesUseCase @Inject constructor(
             }
             PharmacyContact(
                 contact = value,
-                contactMdoId = mdo.id
+                mdoId = mdo.id
             )
         }
     }

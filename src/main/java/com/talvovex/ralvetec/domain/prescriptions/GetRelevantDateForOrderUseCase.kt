@@ -5,9 +5,10 @@ import com.talvovex.ralvetec.domain.prescriptions.model.ERezeptWithMdoId
 import com.talvovex.ralvetec.domain.prescriptions.model.PharmacyOrder
 import com.talvovex.ralvetec.domain.prescriptions.model.PrescriptionImage
 import com.talvovex.ralvetec.domain.prescriptions.model.PrescriptionImageWithMdoId
-import com.talvovex.ralvetec.domain.prescriptions.model.recordToImageItem
+import com.talvovex.ralvetec.domain.prescriptions.model.toImageDataWithMdoId
 import com.talvovex.ralvetec.domain.prescriptions.utils.PharmacyOrderUtil
 import com.talvovex.ralvetec.domain.usecase.UseCase
+import com.talvovex.ralvetec.domain.usecase.getOrNull
 import kotlinx.coroutines.withContext
 import org.joda.time.DateTime
 
@@ -66,7 +67,7 @@ class GetRelevantDateForOrderUseCase(
      * carries no date.
      */
     private suspend fun getDateFromMedicationsForOrder(order: PharmacyOrder): DateTime? =
-        getDateFromMedicationsForOrder(GetDateFromMedicationsForOrderUseCase.Params(order))?.orderMedicationRelevantDate
+        getDateFromMedicationsForOrder.getOrNull(GetDateFromMedicationsForOrderUseCase.Params(order))?.orderMedicationRelevantDate
 
     private suspend fun getPrescriptionsWithMdoIds(): PrescriptionsWithMdoIdsHolder {
         // A failed load is not propagated: the order is still evaluated, against empty
@@ -75,7 +76,7 @@ class GetRelevantDateForOrderUseCase(
         val prescriptions = getPrescriptionsAndOrders().getOrNull() ?: return PrescriptionsWithMdoIdsHolder.empty()
 
         val eRezeptWithMdoIds = prescriptions.eRezepts.map { ERezeptDetailMapper.toERezeptWithMdoId(it) }
-        val prescriptionImagesWithMdoIds = prescriptions.prescriptionImages.map(PrescriptionImage::recordToImageItem)
+        val prescriptionImagesWithMdoIds = prescriptions.images.map(PrescriptionImage::toImageDataWithMdoId)
 
         return PrescriptionsWithMdoIdsHolder(eRezeptWithMdoIds, prescriptionImagesWithMdoIds)
     }

@@ -21,9 +21,9 @@ class IsApiFrankfurtEnabledUseCase @Inject constructor(
     override suspend fun get(params: Unit?): Response {
         return Response(
             withContext(dispatchers.io) {
-                // The flag is whether the repository reports stored prescriptions. A null answer
-                // counts as false, and the call runs on the IO dispatcher.
-                prescriptionsRepository.hasStoredPrescriptions() ?: false
+                // The flag is the backend's feature toggle for e-prescriptions; the call runs on the
+                // IO dispatcher.
+                prescriptionsRepository.isFrankfurtEnabled()
             }
         )
     }

@@ -22,7 +22,7 @@ class ObserveDismissedPrescriptionAndOrderNotificationsUseCase(
     private val userRepository: LoginDataSource,
     private val prescriptionRepository: PrescriptionsRepository
 ) : FlowUseCase<List<PrescriptionMarker>, Unit>() {
-    override suspend fun createObservable(params: Unit): Flow<Result<List<PrescriptionMarker>>> {
+    override suspend fun load(params: Unit): Flow<Result<List<PrescriptionMarker>>> {
         // The id is read once, when the flow is built. If this throws, the exception leaves
         // createObservable directly instead of becoming a failed Result.
         val id = userRepository.getParticipantIdOrThrow()

@@ -142,7 +142,7 @@ class PrescriptionTransferUserCase @Inject constructor(
             is TransferParams.NoAttachment -> {
                 // Without an attachment, only the pharmacy and location are sent for the new
                 // session.
-                prescriptionsRepository.updateOrder(
+                prescriptionsRepository.postNoAttachmentTransferToIaDe(
                     sessionId,
                     params.favoritePharmacyId,
                     params.userLocationCoordinates,
@@ -180,13 +180,13 @@ class PrescriptionTransferUserCase @Inject constructor(
     }
 
     private suspend fun uploadPrescriptionImage(image: PrescriptionImage): String {
-        return prescriptionsRepository.uploadImage(image)
+        return prescriptionsRepository.savePrescriptionImage(image)
     }
 
     private suspend fun createImageDataForDataMatrix(params: TransferParams.ViaDataMatrix): ContentToUploadData {
         val argument = CreateDataMatrixImageFromTokenUseCase.Params(params.tokenJson)
         val result = createDataMatrixImageFromToken.get(argument)
-        return ContentToUploadData(result.mimeTypeText, result.imageBase64Text)
+        return ContentToUploadData(result.mimeType, result.imageBase64)
     }
 
     private suspend fun createImageOrPdfDataForUpload(
@@ -225,7 +225,7 @@ class PrescriptionTransferUserCase @Inject constructor(
         // ...and set prescription data
         val erezeptMedicationEntries = params.eRezeptEntries.map { it.toERezeptToken() }
 
-        prescriptionsRepository.createPrescription(
+        prescriptionsRepository.postERezeptPrescriptionTransferToIaDe(
             sessionId,
             params.favoritePharmacyId,
             mdoId,
@@ -256,7 +256,7 @@ class PrescriptionTransferUserCase @Inject constructor(
         val contentBase64 =
             (if (prescriptionSummaryToken == null) null else {
                 val argument = CreateDataMatrixImageFromTokenUseCase.Params(prescriptionSummaryToken)
-                createDataMatrixImageFromToken.getResult(argument).getOrNull()?.imageBase64Text
+                createDataMatrixImageFromToken.execute(argument).getOrNull()?.imageBase64
             }) ?: // without a data matrix image, transfer the PDF content or the attachment directly
             if (eRezept.pdfContent != null) {
                 String(eRezept.pdfContent!!)
@@ -276,7 +276,7 @@ class PrescriptionTransferUserCase @Inject constructor(
             )
             .map { ERezeptMedicationEntry(it.token) }
 
-        prescriptionsRepository.createPrescription(
+        prescriptionsRepository.postERezeptPrescriptionTransferToIaDe(
             sessionId,
             params.favoritePharmacyId,
             params.eRezeptWithMdoId.mdoId,
@@ -298,7 +298,7 @@ class PrescriptionTransferUserCase @Inject constructor(
         // still fetched beforehand. Both hold Base64 text, so decoding as UTF-8 gives the string
         // the repository expects.
         val contentBase64 = (imageData.content ?: attachmentContent).toString(Charsets.UTF_8)
-        prescriptionsRepository.updatePrescription(
+        prescriptionsRepository.postImagePrescriptionTransferToIaDe(
             prescriptionSessionId,
             params.favoritePharmacyId,
             params.prescriptionImageWithMdoId.mdoId,
@@ -322,7 +322,7 @@ class PrescriptionTransferUserCase @Inject constructor(
         val mdoId = uploadPrescriptionImage(prescriptionImage)
 
         // ...and set prescription data
-        prescriptionsRepository.updatePrescription(
+        prescriptionsRepository.postImagePrescriptionTransferToIaDe(
             sessionId,
             params.favoritePharmacyId,
             mdoId,

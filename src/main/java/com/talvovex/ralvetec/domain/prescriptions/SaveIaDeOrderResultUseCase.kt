@@ -58,17 +58,17 @@ class SaveIaDeOrderResultUseCase @Inject constructor(
          * Null tokens count as none, so only the first prescription's MDO id is sent.
          */
         val prescriptionMdos = buildPrescriptionMdoIds(orderResult.prescriptions, params.eRezeptMedicationTokens ?: emptyList())
-        val participantId = prescriptionsRepository.getUserId()
+        val participantId = prescriptionsRepository.getParticipantId()
 
         val pharmacyOrder = buildPharmacyOrder(
             orderId,
             listOfNotNull(medicationMdoId),
             prescriptionMdos,
             pharmacyContactMdoId,
-            orderResult.deliveryType?.toDeliveryType(),
+            DeliveryTypeMapper.toDeliveryType(orderResult.deliveryType),
             participantId)
 
-        val orderResponse = prescriptionsRepository.submitOrder(pharmacyOrder)
+        val orderResponse = prescriptionsRepository.createPharmacyOrder(pharmacyOrder)
 
         return Response(
             pharmacyOrder = orderResponse.toDomainPharmacyOrder(calculateOrderStatus)
@@ -82,7 +82,7 @@ class SaveIaDeOrderResultUseCase @Inject constructor(
             return null
         }
         val medicationOrder = buildMedicationOrder(otcProducts)
-        return prescriptionsRepository.getDocumentUrl(medicationOrder)
+        return prescriptionsRepository.createMdo(medicationOrder)
     }
 
     // Without e-prescription tokens only the first prescription's MDO id is used; otherwise it is combined with each token.

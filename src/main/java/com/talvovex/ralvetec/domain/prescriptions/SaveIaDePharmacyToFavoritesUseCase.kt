@@ -18,7 +18,7 @@ class SaveIaDePharmacyToFavoritesUseCase @Inject constructor(
         val pharmacy = getIaDePharmacyWithId.get(GetIaDePharmacyWithIdUseCase.Params(params.iadePharmacyId)).pharmacy
         // The string that getPharmacyName returns for the looked-up pharmacy is what the caller
         // receives as pharmacyContactMdoId.
-        val pharmacyId = prescriptionsRepository.getPharmacyName(pharmacy)
+        val pharmacyId = prescriptionsRepository.addOrUpdatePharmacyInContacts(pharmacy)
 
         return Response(pharmacyContactMdoId = pharmacyId)
     }

@@ -17,7 +17,7 @@ class UpdateERezeptMedicationRedeemedUseCase @Inject constructor(
         // Null params throw IllegalArgumentException before anything is changed or saved.
         requireNotNull(params)
         val (eRezeptWithMdoId, medicationToken, redeem) = params
-        val tordaLin = eRezeptWithMdoId.tordaLin
+        val tordaLin = eRezeptWithMdoId.eRezept
         // An unknown token throws IllegalStateException, so nothing is saved.
         val medication = ERezeptDetailMapper.findMedication(tordaLin, medicationToken)
             ?: error("There is no medication with token=$medicationToken to update.")
@@ -29,10 +29,10 @@ class UpdateERezeptMedicationRedeemedUseCase @Inject constructor(
         }
         // Built after the status assignment, so the saved ERezept carries the new status.
         val updatedRezept = ERezeptDetailMapper.toERezept(
-            tordaLin.sdkERezeptValue,
+            tordaLin.sdkERezept,
             tordaLin
         )
-        prescriptionsRepository.saveERezept(eRezeptWithMdoId.mdoId, updatedRezept)
+        prescriptionsRepository.updateERezept(eRezeptWithMdoId.mdoId, updatedRezept)
     }
 
     data class Params(

@@ -15,7 +15,7 @@ class UpdateERezeptRedeemedMedicationsUseCase @Inject constructor(
 
     override suspend fun get(params: Params?) {
         requireNotNull(params)
-        val tordaLin = params.eRezeptWithMdoId.tordaLin
+        val tordaLin = params.eRezeptWithMdoId.eRezept
         // An empty collection changes nothing, yet the prescription is still mapped and saved. A
         // duplicate token just sets the same status again.
         params.redeemableMedicationsTokens.forEach { medicationToken ->
@@ -32,10 +32,10 @@ class UpdateERezeptRedeemedMedicationsUseCase @Inject constructor(
         }
         // One save covers the whole batch, and it runs only after every token has been handled.
         val updatedRezept = ERezeptDetailMapper.toERezept(
-            tordaLin.sdkERezeptValue,
+            tordaLin.sdkERezept,
             tordaLin
         )
-        prescriptionsRepository.saveERezept(params.eRezeptWithMdoId.mdoId, updatedRezept)
+        prescriptionsRepository.updateERezept(params.eRezeptWithMdoId.mdoId, updatedRezept)
     }
 
     data class Params(

@@ -7,7 +7,7 @@ import com.talvovex.ralvetec.domain.prescriptions.model.PrescriptionOrder
 import com.talvovex.ralvetec.domain.prescriptions.model.toPrescriptionDetail
 import com.talvovex.ralvetec.domain.prescriptions.utils.PharmacyOrderUtil
 import com.talvovex.ralvetec.domain.usecase.UseCase
-import com.talvovex.ralvetec.domain.usecase.invoke2
+import com.talvovex.ralvetec.domain.usecase.getOrNull
 import org.joda.time.DateTime
 
 /**
@@ -59,7 +59,7 @@ class UpgradePharmacyOrdersWithNameAndDateUseCase(
      */
     private suspend fun upgradeMultipleOrders(request: MultipleOrdersRequest.WithPrescriptionWithMdoIds): List<PrescriptionOrder> {
         //load pharmacy contacts
-        val pharmacyContacts = getPharmacyContacts.invoke2(GetPharmacyContactsUseCase.Param(false))?.data ?: listOf()
+        val pharmacyContacts = getPharmacyContacts.getOrNull(GetPharmacyContactsUseCase.Param(false))?.pharmacyContactMdos ?: listOf()
 
         val eRezeptWithMdoIds = request.eRezeptWithMdoIds
         val prescriptionImageWithMdoIds = request.prescriptionImageWithMdoIds
@@ -84,8 +84,8 @@ class UpgradePharmacyOrdersWithNameAndDateUseCase(
 
     private suspend fun getRelevantDateForOrder(order: PharmacyOrder2): DateTime? {
         // A null response from the use case gives a null date, not an error.
-        val response = getRelevantDateForOrder.invoke2(GetRelevantDateForOrderUseCase.DefaultParams(order))
-        return response?.relevantDateView
+        val response = getRelevantDateForOrder.getOrNull(GetRelevantDateForOrderUseCase.DefaultParams(order))
+        return response?.relevantDate
     }
 
     private suspend fun getRelevantDateForOrderWithPrescriptionMdos(
@@ -99,8 +99,8 @@ class UpgradePharmacyOrdersWithNameAndDateUseCase(
             prescriptionImageWithMdoIds
         )
 
-        val response = getRelevantDateForOrder.invoke2(params)
-        return response?.relevantDateView
+        val response = getRelevantDateForOrder.getOrNull(params)
+        return response?.relevantDate
     }
 
     //params
@@ -133,14 +133,14 @@ class UpgradePharmacyOrdersWithNameAndDateUseCase(
         ) : MultipleOrdersRequest
     }
 
-    data class Response(val shortDetailedOrders: List<PrescriptionOrder>) {
+    data class Response(val pharmacyOrders: List<PrescriptionOrder>) {
         companion object {
             /**
              * This throws NoSuchElementException when the list is empty, for example after an
              * empty orders collection or an unmatched request type.
              */
             fun Response.firstOrder(): PrescriptionOrder {
-                return this.shortDetailedOrders.first()
+                return this.pharmacyOrders.first()
             }
         }
     }

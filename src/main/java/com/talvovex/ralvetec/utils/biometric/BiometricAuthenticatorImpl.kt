@@ -15,6 +15,7 @@ import com.talvovex.ralvetec.utils.preference.PreferenceHelper.get
 import com.talvovex.ralvetec.utils.preference.PreferenceHelper.put
 import com.talvovex.ralvetec.utils.preference.PreferenceHelper.remove
 import crypto.CipherTextWrapper
+import app.biometric.crypto.encodeWithBase64
 import app.biometric.crypto.CryptographyManager
 import java.security.InvalidKeyException
 import javax.crypto.IllegalBlockSizeException
@@ -107,7 +108,7 @@ class BiometricAuthenticatorImpl(
 
     try {
       val ciphertext = CipherTextWrapper.fromBase64String(raw)
-      return cryptographyManager.getInitializedCipherForDecryption(ciphertext.iv) != null
+      return cryptographyManager.createDecryptCipher(ciphertext.iv) != null
     } catch (e: KeyPermanentlyInvalidatedException) {
       return false
     }
@@ -145,7 +146,7 @@ class BiometricAuthenticatorImpl(
     // The IV stored with the ciphertext must initialise the decryption cipher, or the data will
     // not decrypt.
     val ciphertext = CipherTextWrapper.fromBase64String(raw)
-    val cipher = cryptographyManager.getInitializedCipherForDecryption(ciphertext.iv)
+    val cipher = cryptographyManager.createDecryptCipher(ciphertext.iv)
       ?: throw InvalidKeyException("NULL secret key")
     // Passing the cipher in a CryptoObject ties it to this prompt. The callback reads it back from
     // the result.
@@ -155,7 +156,7 @@ class BiometricAuthenticatorImpl(
   }
 
   private fun createAndAuthenticate(prompt: BiometricPrompt, info: BiometricPrompt.PromptInfo): CancellableBiometricAuthentication {
-    val cipher = cryptographyManager.getInitializedCipherForEncryption()
+    val cipher = cryptographyManager.createEncryptCipher()
     prompt.authenticate(info, BiometricPrompt.CryptoObject(cipher))
 
     return CryptoPromptCancelHandle(prompt)
@@ -204,8 +205,8 @@ class BiometricAuthenticatorImpl(
       // The credential passed back is the Base64 ciphertext, not the password. The same string is
       // stored as the token.
       result.cryptoObject?.cipher?.let { cipher ->
-        val cipherText = cryptographyManager.encryptData(credential, cipher)
-        val cipherInBase64 = cipherText.toBase64String()
+        val cipherText = cryptographyManager.encryptToData(credential, cipher)
+        val cipherInBase64 = cipherText.encodeWithBase64()
         sharedPreferences.put(key = BiometricAuthenticator.Companion.BIOMETRIC_LOCK_TOKEN, value = cipherInBase64)
         callback(AuthResult.CredentialResult(cipherInBase64))
       }
@@ -229,7 +230,7 @@ class BiometricAuthenticatorImpl(
         }
         val ciphertext = CipherTextWrapper.fromBase64String(raws).ciphertext
         try {
-          val value = cryptographyManager.decryptData(ciphertext, cipher)
+          val value = cryptographyManager.decryptToString(ciphertext, cipher)
           callback(AuthResult.CredentialResult(value))
         } catch (e: Exception) {
           AppLogger.e(e, "Decryption failed")

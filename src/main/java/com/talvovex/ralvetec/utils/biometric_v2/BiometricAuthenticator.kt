@@ -1,5 +1,6 @@
 package com.talvovex.ralvetec.utils.biometric_v2
 
+import com.talvovex.ralvetec.utils.biometric.CancellableBiometricAuthentication
 import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricPrompt
 import androidx.fragment.app.Fragment
@@ -14,12 +15,12 @@ interface BiometricAuthenticator {
      *
      * @param fragment The current fragment.
      * @param callback Callback for authentication result.
-     * @return [HeaderMessageItem] that can be used on [fragment] lifecycle to close [BiometricPrompt] if needed.
+     * @return [CancellableBiometricAuthentication] that can be used on [fragment] lifecycle to close [BiometricPrompt] if needed.
      */
     fun authenticate(
         fragment: Fragment,
         callback: (authResult: AuthResult) -> Unit
-    ): HeaderMessageItem
+    ): CancellableBiometricAuthentication
 
     /**
      * Stores credential in a biometric-locked keystore, that can be retrieved via [authenticate]
@@ -32,7 +33,7 @@ interface BiometricAuthenticator {
         fragment: Fragment,
         password: String,
         callback: (authResult: AuthResult) -> Unit
-    ): HeaderMessageItem
+    ): CancellableBiometricAuthentication
 
     /**
      * Verifies that the biometric status is [BiometricStatus.StatusSuccess] and that the key of the

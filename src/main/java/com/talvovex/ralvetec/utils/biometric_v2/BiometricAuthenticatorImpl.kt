@@ -1,5 +1,6 @@
 package com.talvovex.ralvetec.utils.biometric_v2
 
+import com.talvovex.ralvetec.utils.biometric.CancellableBiometricAuthentication
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
@@ -19,8 +20,8 @@ import java.util.concurrent.Executor
 import javax.crypto.Cipher
 import javax.crypto.IllegalBlockSizeException
 import app.biometric.crypto.CryptographyManager
-import u7.decodeWithBase64
-import u7.encodeWithBase64
+import app.biometric.crypto.decodeWithBase64
+import app.biometric.crypto.encodeWithBase64
 
 /**
  * Keeps one Base64 token in sharedPrefs under BIOMETRIC_LOCK_TOKEN_KEY; every read, write and
@@ -35,7 +36,7 @@ internal class BiometricAuthenticatorImpl(
     override fun authenticate(
         fragment: Fragment,
         callback: (AuthResult) -> Unit
-    ): HeaderMessageItem {
+    ): CancellableBiometricAuthentication {
         val biometricPrompt = BiometricPrompt(
             /** client = */fragment,
             /** executor = */getExecutor(),
@@ -66,7 +67,7 @@ internal class BiometricAuthenticatorImpl(
         fragment: Fragment,
         password: String,
         callback: (AuthResult) -> Unit
-    ): HeaderMessageItem {
+    ): CancellableBiometricAuthentication {
         val biometricPrompt = BiometricPrompt(
             /** client = */fragment,
             /** executor = */getExecutor(),
@@ -83,7 +84,7 @@ internal class BiometricAuthenticatorImpl(
         authenticateWithCipher(
             prompt = biometricPrompt,
             info = buildPromptInfo(application, isPasswordFlow = true),
-            cipher = cryptoManager.getInitializedCipherForEncryption()
+            cipher = cryptoManager.createEncryptCipher()
         )
 
         return BiometricPromptCancellerWithPassword(prompt = biometricPrompt)
@@ -97,7 +98,7 @@ internal class BiometricAuthenticatorImpl(
                 val encryptedData = token.decodeWithBase64().initializationVector
                 // Only KeyPermanentlyInvalidatedException is turned into false. Any other
                 // exception from decoding or cipher setup propagates.
-                cryptoManager.getInitializedCipherForDecryption(encryptedData) != null
+                cryptoManager.createDecryptCipher(encryptedData) != null
             } catch (ex: KeyPermanentlyInvalidatedException) {
                 false
             }
@@ -173,7 +174,7 @@ internal class BiometricAuthenticatorImpl(
         val encryptedData = token.decodeWithBase64().initializationVector
         // The decryption cipher is initialized with the IV stored in the token; a null cipher is
         // mapped the same way.
-        val cipher = cryptoManager.getInitializedCipherForDecryption(encryptedData)
+        val cipher = cryptoManager.createDecryptCipher(encryptedData)
             ?: throw InvalidKeyException("NULL secret key")
 
         authenticateWithCipher(prompt, promptInfo, cipher)
@@ -198,11 +199,11 @@ internal class BiometricAuthenticatorImpl(
         private const val BIOMETRIC_LOCK_TOKEN_KEY = "biometric_lock_token"
     }
 
-    private class BiometricPromptCancellerPlain(private val prompt: BiometricPrompt) : HeaderMessageItem {
+    private class BiometricPromptCancellerPlain(private val prompt: BiometricPrompt) : CancellableBiometricAuthentication {
         override fun cancel() = prompt.cancelAuthentication()
     }
 
-    private class BiometricPromptCancellerWithPassword(private val prompt: BiometricPrompt) : HeaderMessageItem {
+    private class BiometricPromptCancellerWithPassword(private val prompt: BiometricPrompt) : CancellableBiometricAuthentication {
         override fun cancel() = prompt.cancelAuthentication()
     }
 
@@ -234,9 +235,9 @@ internal class BiometricAuthenticatorImpl(
                 sharedPreferences.getString(BIOMETRIC_LOCK_TOKEN_KEY, null)?.let {
                     // This cipher was initialized from the token's IV before the prompt; only the
                     // ciphertext is decrypted here.
-                    val byteArray = it.decodeWithBase64().ciphertext
+                    val byteArray = it.decodeWithBase64().encrypted
                     try {
-                        callback(AuthResult.AuthSuccess(cryptographyManager.decryptData(byteArray, cipher)))
+                        callback(AuthResult.AuthSuccess(cryptographyManager.decryptToString(byteArray, cipher)))
                     } catch (ex: Exception) {
                         AppLogger.e(ex, "Decryption failed")
                         callback(AuthResult.AuthErrorResult.AuthErrorNoCipher())
@@ -266,7 +267,7 @@ internal class BiometricAuthenticatorImpl(
                 return
             }
 
-            val encryptedCredential = cryptographyManager.encryptData(credential, cipher)
+            val encryptedCredential = cryptographyManager.encryptToData(credential, cipher)
             val token = encryptedCredential.encodeWithBase64()
 
             // Overwrites any earlier token.

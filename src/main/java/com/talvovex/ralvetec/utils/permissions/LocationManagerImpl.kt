@@ -22,9 +22,9 @@ import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.LocationSettingsStatusCodes
 import com.google.android.gms.tasks.Task
-import locationservices.FusedLocationClient
-import locationservices.LocationProviders
-import locationservices.LocationUpdateCallback
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.LocationCallback
 import logging.AppLogger
 import java.math.BigDecimal
 
@@ -39,7 +39,7 @@ class LocationManagerImpl(
 ) : LocationManager {
     private val locationManager: android.location.LocationManager =
         activity.getSystemService(Context.LOCATION_SERVICE) as android.location.LocationManager
-    private val fusedLocationClient: FusedLocationClient = LocationProviders.getFusedLocationProviderClient(activity)
+    private val fusedLocationClient: FusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(activity)
 
     private val settingsLauncher: ActivityResultLauncher<Intent> =
         activityResultCaller.registerForActivityResult(
@@ -192,8 +192,8 @@ class LocationManagerImpl(
         }.addOnFailureListener(::onLocationFailure)
     }
 
-    private fun createLocationCallback(): LocationUpdateCallback {
-        return object : LocationUpdateCallback() {
+    private fun createLocationCallback(): LocationCallback {
+        return object : LocationCallback() {
             override fun onLocationResult(locationResult: LocationResult) {
                 // Empty results leave updates running; the first fix removes this callback, making
                 // it one-shot.
@@ -235,7 +235,7 @@ class LocationManagerImpl(
                 .addLocationRequest(createLocationRequest())
                 .setAlwaysShow(true)
 
-        val client = LocationProviders.getSettingsClient(activity)
+        val client = LocationServices.getSettingsClient(activity)
         val task =
             client.checkLocationSettings(builder.build())
         task.addOnCompleteListener { onSettingsCheckComplete(it) }

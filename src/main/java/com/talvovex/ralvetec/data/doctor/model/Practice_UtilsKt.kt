@@ -12,7 +12,7 @@ import com.jalmenex.life.shared.cdm.Coordinate
 import com.talvovex.ralvetec.R
 import app.config.ServerSettings
 import app.feature.flags.FeatureFlags
-import mapping.isTrueValue
+import app.mapping.isTrueValue
 import display.isGenderShown
 import com.talvovex.ralvetec.data.appointment.model.Appointment
 import com.talvovex.ralvetec.data.appointment.model.PhysicianDetails

@@ -138,13 +138,12 @@ class DefaultDoctorDataSource @Inject constructor(
         coroutineWrapper.hasDoctorAccess(physicianCgmUid, clinicCgmUid)
 
     /**
-     * Ids may contain nulls. The list is forwarded exactly as given, with no filtering or
-     * deduplication at this level.
+     * The list is forwarded exactly as given, with no filtering or deduplication at this level.
      */
-    override suspend fun getDoctorsSummary(physicianCgmUids: List<String?>): PhysiciansProfileApiResponse =
+    override suspend fun getDoctorsSummary(physicianCgmUids: List<String>): PhysiciansProfileApiResponse =
         coroutineWrapper.getDoctorsSummary(physicianCgmUids)
 
-    override suspend fun getDoctorsDetails(physicianCgmUids: List<String?>): PhysiciansProfileApiResponse =
+    override suspend fun getDoctorsDetails(physicianCgmUids: List<String>): PhysiciansProfileApiResponse =
         coroutineWrapper.getDoctorsDetails(physicianCgmUids)
 
     override suspend fun getCalendarTypesBySpecialty(physicianCgmUid: String, locationCgmUid: String): List<CalendarType> =

@@ -1,6 +1,6 @@
 package com.talvovex.ralvetec.data.practice.source
 
-import app.appointment.PracticeSettings
+import appointment.AppointmentNotes
 import com.jalmenex.life.appointment.dto.InstitutionBookingConfig
 import com.jalmenex.life.practice.dto.Practice
 import com.talvovex.ralvetec.data.doctor.model.InitConfig
@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Most calls go straight to the remote source. Only getByCgmUid, findByIds, findByCgmUIds and
+ * Most calls go straight to the remote source. Only getPracticeByCgmUid, findPracticesByIds, getPracticesByCgmUids and
  * getAppointmentRequestAdvice consult the local source first, and those write remote results back
  * to it.
  */
@@ -20,24 +20,24 @@ class DefaultPracticeRepository(
 ) : PracticeDataSource {
 
 
-    override suspend fun getPracticeByUid(uid: String): Practice {
-        return remoteDataSource.getPracticeByUid(uid)
+    override suspend fun findPracticeById(searchId: String): Practice? {
+        return remoteDataSource.findPracticeById(searchId)
     }
 
-    override suspend fun getPracticeById(id: String): Practice {
-        return remoteDataSource.getPracticeById(id)
+    override suspend fun findPracticeByPhysicianId(physicianId: String): Practice? {
+        return remoteDataSource.findPracticeByPhysicianId(physicianId)
     }
 
-    override suspend fun filterExistingIds(uid: String, ids: List<String>): List<String> {
-        return remoteDataSource.filterExistingIds(uid, ids)
+    override suspend fun getIdentifiedPatients(patientId: String, institutionIds: List<String>): List<String> {
+        return remoteDataSource.getIdentifiedPatients(patientId, institutionIds)
     }
 
-    override suspend fun getInstitutionBookingConfig(uid: String): InstitutionBookingConfig {
+    override suspend fun getInstitutionBookingConfig(uid: String): InstitutionBookingConfig? {
         return remoteDataSource.getInstitutionBookingConfig(uid)
     }
 
-    override suspend fun isPracticeAvailable(uid: String): Boolean {
-        return remoteDataSource.isPracticeAvailable(uid)
+    override suspend fun isInstitutionAvailable(uid: String): Boolean {
+        return remoteDataSource.isInstitutionAvailable(uid)
     }
 
     /**
@@ -45,20 +45,20 @@ class DefaultPracticeRepository(
      * failure from the remote source propagates. The result is saved locally in both cases, so a
      * local hit is written back as well.
      */
-    override suspend fun getByCgmUid(cgmUid: String): Practice {
+    override suspend fun getPracticeByCgmUid(cgmUid: String): Practice {
         return withContext(ioDispatcher) {
             val local = try {
-                localDataSource.getByCgmUid(cgmUid)
+                localDataSource.getPracticeByCgmUid(cgmUid)
             } catch (e: Throwable) {
-                remoteDataSource.getByCgmUid(cgmUid)
+                remoteDataSource.getPracticeByCgmUid(cgmUid)
             }
             localDataSource.savePractice(local)
             local
         }
     }
 
-    override suspend fun getPracticeByCode(code: String): Practice {
-       return remoteDataSource.getPracticeByCode(code)
+    override suspend fun getPracticesByCgmUid(code: String): List<Practice> {
+       return remoteDataSource.getPracticesByCgmUid(code)
     }
 
     /**
@@ -66,17 +66,17 @@ class DefaultPracticeRepository(
      * is, even if it holds fewer practices than ids were asked for. Remote results are saved
      * locally before being returned.
      */
-    override suspend fun findByIds(ids: List<String>): Collection<Practice> {
-        return localDataSource.findByIds(ids).takeIf { it.isNotEmpty() }
-            ?: remoteDataSource.findByIds(ids).also { localDataSource.savePractices(it.toList()) }
+    override suspend fun findPracticesByIds(ids: Collection<String>): Collection<Practice> {
+        return localDataSource.findPracticesByIds(ids).takeIf { it.isNotEmpty() }
+            ?: remoteDataSource.findPracticesByIds(ids).also { localDataSource.savePractices(it.toList()) }
     }
 
     /**
-     * This follows the same local-first rule as findByIds, keyed by cgmUids.
+     * This follows the same local-first rule as findPracticesByIds, keyed by cgmUids.
      */
-    override suspend fun findByCgmUIds(cgmUids: Collection<String>): Collection<Practice> {
-        return localDataSource.findByCgmUIds(cgmUids).takeIf { it.isNotEmpty() }
-            ?: remoteDataSource.findByCgmUIds(cgmUids).also { localDataSource.savePractices(it.toList()) }
+    override suspend fun getPracticesByCgmUids(cgmUids: Collection<String>): List<Practice> {
+        return localDataSource.getPracticesByCgmUids(cgmUids).takeIf { it.isNotEmpty() }
+            ?: remoteDataSource.getPracticesByCgmUids(cgmUids).also { localDataSource.savePractices(it.toList()) }
     }
 
     override suspend fun savePractice(practice: Practice): Practice {
@@ -93,30 +93,30 @@ class DefaultPracticeRepository(
 
     /**
      * The remote source is asked only when the local one returns null. A non-null remote value is
-     * passed to the local clearAppointmentRequestAdvice before it is returned, and a null is
+     * passed to the local putAppointmentRequestAdvice before it is returned, and a null is
      * returned as is.
      */
     override suspend fun getAppointmentRequestAdvice(cgmUid: String): String? {
         return localDataSource.getAppointmentRequestAdvice(cgmUid).takeIf { it != null }
             ?: remoteDataSource.getAppointmentRequestAdvice(cgmUid)?.also {
-                localDataSource.clearAppointmentRequestAdvice(cgmUid, it)
+                localDataSource.putAppointmentRequestAdvice(cgmUid, it)
             }
     }
 
-    override suspend fun clearAppointmentRequestAdvice(cgmUid: String, advice: String) {
+    override suspend fun putAppointmentRequestAdvice(cgmUid: String, advice: String) {
         TODO()
     }
 
-    override suspend fun getPracticesByRegion(region: String): List<Practice> {
-        return remoteDataSource.getPracticesByRegion(region)
+    override suspend fun getPracticesByIds(locationIds: Collection<String>): List<Practice> {
+        return remoteDataSource.getPracticesByIds(locationIds)
     }
 
-    override suspend fun getPracticeSettings(uid: String, region: String?): PracticeSettings {
-        return remoteDataSource.getPracticeSettings(uid, region)
+    override suspend fun getPracticeInfoAndNotes(uid: String, physicianId: String?): AppointmentNotes {
+        return remoteDataSource.getPracticeInfoAndNotes(uid, physicianId)
     }
 
-    override suspend fun getPracticesByCgmUIds(cgmUids: Collection<String>): List<Practice> {
-        return remoteDataSource.getPracticesByCgmUIds(cgmUids)
+    suspend fun getPracticesByCgmUIds(cgmUids: Collection<String>): List<Practice> {
+        return remoteDataSource.getPracticesByCgmUids(cgmUids)
     }
 
 }

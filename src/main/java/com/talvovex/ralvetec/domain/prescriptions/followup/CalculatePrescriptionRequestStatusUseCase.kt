@@ -1,12 +1,12 @@
 package com.talvovex.ralvetec.domain.prescriptions.followup
 
-import app.prescription.status.MarkablePrescriptionStatus.PrescriptionMarkType.PrescriptionMarked
+import app.prescription.status.MarkablePrescriptionStatus.PrescriptionMarkType.Marked as PrescriptionMarked
 import app.prescription.status.MarkablePrescriptionStatus.PrescriptionMarkType.PrescriptionNotMarked
 import app.prescription.status.MedicationStatusChange
 import app.prescription.status.MedicationStatusChange.MedicationApproved
-import app.prescription.status.MedicationStatusChange.MedicationCanceled
+import app.prescription.status.MedicationStatusChange.Canceled as MedicationCanceled
 import app.prescription.status.MedicationStatusChange.MedicationPendingChange
-import app.prescription.status.MedicationStatusChange.MedicationRejected
+import app.prescription.status.MedicationStatusChange.Rejected as MedicationRejected
 import app.prescription.status.MedicationStatusChange.MedicationStatusUnchanged
 import com.jalmenex.life.clickdoc.client.data.prescription.PrescriptionRequest
 import com.jalmenex.life.prescription.dto.PrescriptionStatus

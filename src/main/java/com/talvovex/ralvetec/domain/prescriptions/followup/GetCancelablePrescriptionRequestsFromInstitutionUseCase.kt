@@ -47,7 +47,7 @@ class GetCancelablePrescriptionRequestsFromInstitutionUseCase @Inject constructo
     private fun PrescriptionRequest2.isCancelableOn(time: DateTime): Boolean {
         // Only the calendar day is compared, so any time on that day matches.
         return createdOnValue?.let { createdOn ->
-            DateUtils.isSameDay(createdOn, time)
+            DateUtils.run { createdOn.isSameDay(time) }
         } ?: false
     }
 }

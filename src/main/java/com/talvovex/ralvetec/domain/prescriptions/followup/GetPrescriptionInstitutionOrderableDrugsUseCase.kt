@@ -36,9 +36,9 @@ class GetPrescriptionInstitutionOrderableDrugsUseCase @Inject constructor(
 		 * yields no CGM UID are dropped, duplicates collapse to one entry, and unavailable
 		 * institutions are removed.
 		 */
-		val eRezeptInstitutionCgmUids = prescriptionRepository.getAllDocuments()
+		val eRezeptInstitutionCgmUids = prescriptionRepository.getERezeptPrescriptionMdos()
 			.map(ERezeptDetailMapper::toDetail)
-			.mapNotNull { ERezeptDetailMapper.toCgmUid(it.institutionId) }
+			.mapNotNull { ERezeptDetailMapper.toCgmUid(it.sdkERezept.issuingPractice) }
 			.distinct()
 			.filter { practiceDataSource.isInstitutionAvailable(it) }
 
@@ -71,7 +71,7 @@ class GetPrescriptionInstitutionOrderableDrugsUseCase @Inject constructor(
 		institutionCgmUids: Collection<String>
 	): Collection<PrescriptionOrderableDrug> = prescriptionRequestRepository
 		.getOrderableDrugs(institutionCgmUids)
-		.map(::toPrescriptionOrderableDrug)
+		.orEmpty().map(::toPrescriptionOrderableDrug)
 
 	private fun buildInstitutionOrderableDrugs(
 		institutionCgmUid: String,
@@ -82,7 +82,7 @@ class GetPrescriptionInstitutionOrderableDrugsUseCase @Inject constructor(
 		val practice = practicesByCgmUid.firstOrNull { practice -> practice.cgmUid == institutionCgmUid } ?: return null
 
 		return InstitutionOrderableDrugs(
-			practice = practice,
+			institution = practice,
 			orderableDrugs = orderableDrugsByInstitution
 				.filter { orderableDrug -> orderableDrug.institutionCgmUid == institutionCgmUid }
 		)

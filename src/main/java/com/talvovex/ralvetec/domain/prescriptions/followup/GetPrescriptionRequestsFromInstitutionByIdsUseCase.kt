@@ -5,7 +5,7 @@ import com.talvovex.ralvetec.data.practice.source.PracticeDataSource
 import com.talvovex.ralvetec.domain.prescriptions.AppCoroutineDispatchers
 import com.talvovex.ralvetec.domain.prescriptions.model.PrescriptionRequest
 import com.talvovex.ralvetec.domain.usecase.ApiUseCase
-import com.talvovex.ralvetec.domain.usecase.invoke
+import com.talvovex.ralvetec.domain.usecase.getOrNull
 import connectivity.ConnectivityChecker
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
@@ -21,7 +21,7 @@ class GetPrescriptionRequestsFromInstitutionByIdsUseCase @Inject constructor(
         // Params are required; passing null throws IllegalArgumentException.
         val requiredParams = requireNotNull(params)
         val institutionUid = requiredParams.institutionCgmUid
-        val institution = practiceDataSource.getPractice(institutionUid)
+        val institution = practiceDataSource.getPracticeByCgmUid(institutionUid)
         // A set collapses duplicate ids and makes the membership check in the filter cheap.
         val prescriptionRequestIds = requiredParams.prescriptionRequestIds.toSet()
         val prescriptionRequests = getRequiredPrescriptionRequestsFromInstitution(institutionUid, prescriptionRequestIds)
@@ -36,7 +36,7 @@ class GetPrescriptionRequestsFromInstitutionByIdsUseCase @Inject constructor(
         prescriptionRequestIds: Set<String>
     ): List<PrescriptionRequest> {
         val params = GetPrescriptionRequestsFromInstitutionsUseCase.Params(institutionCgmUid)
-        val response = getPrescriptionRequestsFromInstitutions(params)
+        val response = getPrescriptionRequestsFromInstitutions.getOrNull(params)
         // A null response yields an empty list. Requested ids with no matching request are
         // silently dropped, and the result follows the source's order, not the order of the ids.
         return response?.prescriptionRequests

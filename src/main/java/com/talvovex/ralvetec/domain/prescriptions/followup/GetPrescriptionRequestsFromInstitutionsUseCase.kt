@@ -35,7 +35,7 @@ class GetPrescriptionRequestsFromInstitutionsUseCase @Inject constructor(
          * All institution uids go to the repository in one call, and the mapping keeps its order.
          */
         val domainRequests: List<PrescriptionRequest> = requireNotNull(params)
-            .let { prescriptionRequestRepository.getPrescriptionRequestsForInstitutions(it.institutionCgmUids) }
+            .let { prescriptionRequestRepository.getPrescriptionRequestsForInstitutions(it.institutionCgmUids, null) }
             .map { it.toDomainPrescriptionRequest(calculatePrescriptionRequestStatus) }
 
         return@withContext Response(domainRequests)

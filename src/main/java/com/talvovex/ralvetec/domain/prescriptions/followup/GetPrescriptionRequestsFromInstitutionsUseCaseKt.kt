@@ -1,7 +1,7 @@
 package com.talvovex.ralvetec.domain.prescriptions.followup
 
 import app.prescription.status.MedicationStatusChange
-import com.jalmenex.life.clickdoc.client.data.prescription.PrescriptionRequest
+import com.talvovex.ralvetec.domain.prescriptions.model.PrescriptionRequest
 import com.talvovex.ralvetec.domain.prescriptions.model.SdkPrescriptionRequest
 
 /**
@@ -14,10 +14,10 @@ suspend fun SdkPrescriptionRequest.toDomainPrescriptionRequest(
     id = this.id!!,
     drugName = this.code?.description ?: "",
     dosageForm = this.dosageForm ?: "",
-    dateRequested = this.createdOn,
+    createdOn = this.createdOn,
     institutionCgmUid = this.institutionId!!,
     syraVel = this.notePhysician,
-    currentStatus = calculatePrescriptionRequestStatus(CalculatePrescriptionRequestStatusUseCase.Params(this))
-        ?.first
+    status = calculatePrescriptionRequestStatus(CalculatePrescriptionRequestStatusUseCase.Params(this))
+        .getOrNull()?.status
         ?: MedicationStatusChange.MedicationPendingChange
 )

@@ -59,7 +59,8 @@ class RequestPrescriptionOrderableDrugsUseCase @Inject constructor(
                 // institutions are skipped, but requests already sent stay sent.
                 prescriptionRequestRepository.requestPrescriptions(
                     institutionCgmUid,
-                    prescriptionRequests
+                    prescriptionRequests,
+                    null
                 )
             }
         }

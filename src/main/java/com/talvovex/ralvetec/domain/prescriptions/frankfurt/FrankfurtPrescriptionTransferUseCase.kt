@@ -82,15 +82,15 @@ class FrankfurtPrescriptionTransferUseCase @Inject constructor(
 
         val pharmacyOrder = createPharmacyOrder(prescriptionMdoId, participantId)
 
-        prescriptionsRepository.submitOrder(pharmacyOrder)
+        prescriptionsRepository.createPharmacyOrder(pharmacyOrder)
     }
 
     private suspend fun createAndSaveImagePrescriptionForDataMatrix(token: String): String {
         val dataMatrixImage = createDataMatrixImageFromToken
             .invoke(CreateDataMatrixImageFromTokenUseCase.Params(token))
             .getOrThrow()
-        val prescriptionImage = createPrescriptionImage(dataMatrixImage.mimeTypeText, dataMatrixImage.imageBase64Text)
-        return prescriptionsRepository.uploadImage(prescriptionImage)
+        val prescriptionImage = createPrescriptionImage(dataMatrixImage.mimeType, dataMatrixImage.imageBase64)
+        return prescriptionsRepository.savePrescriptionImage(prescriptionImage)
     }
 
     private fun createPharmacyOrder(prescriptionMdoId: String, participantId: String): PharmacyOrder {

@@ -2,6 +2,7 @@ package com.talvovex.ralvetec.domain.prescriptions.model
 
 import app.prescription.status.ERezeptPrescriptionStatus
 import com.jalmenex.life.client.data.MDO
+import com.jalmenex.life.mdm.core.Author
 import com.jalmenex.life.mdm.core.prescription.ERezept
 import com.talvovex.ralvetec.data.prescriptions.MdoUtils
 import org.joda.time.DateTime
@@ -43,7 +44,7 @@ fun MDO.toDetailedERezept(
     }
     val eRezept = value.toTordaLin()
     return DetailedERezept(
-        reference = mdoId,
+        mdoId = mdoId,
         eRezept = eRezept,
         status = status,
         medications = medications,
@@ -60,13 +61,13 @@ fun ERezept.toTordaLin(): TordaLin =
         pdfContent = this.pdf,
         pdfSize = this.pdfSize ?: 0,
         entries = this.entriesOrEmpty(),
-        source = this,
+        sdkERezept = this,
     )
 
 fun DetailedERezept.toPrescriptionItem(eRezeptOrderId: String?): ERezeptPrescriptionItem =
     ERezeptPrescriptionItem(
-        reference = this.reference,
-        relevantDate = this.eRezept.date,
+        mdoId = this.reference,
+        emittedDate = this.eRezept.date,
         status = this.status,
         submissionDate = this.submissionDate,
         eRezeptOrderId = eRezeptOrderId,
@@ -109,4 +110,38 @@ fun ERezept.updateERezept(eRezept: TordaLin): ERezept {
     this.pdfSize = eRezept.pdfSize
     this.entries = eRezept.entries
     return this
+}
+
+/**
+ * The mappings above under the names that the use cases and screens call, plus the institution of
+ * an e-prescription: the practice that issued it, whose reference id is the institution's CGM UID.
+ */
+object ERezeptDetailMapper {
+    fun getEntries(eRezept: ERezept): List<ERezept.Entries> = eRezept.entriesOrEmpty()
+
+    fun findMedication(eRezept: TordaLin, medicationToken: String): ERezept.Entries.PrescribedMedications? =
+        eRezept.findPrescribedMedication(medicationToken)
+
+    fun getDoctorName(eRezept: TordaLin): String? = eRezept.authorName()
+
+    fun toDetailedERezept(
+        mdo: MDO,
+        status: ERezeptPrescriptionStatus,
+        eRezeptMedications: List<ERezeptMedication>,
+        lastUpdated: DateTime?,
+    ): DetailedERezept = mdo.toDetailedERezept(status, eRezeptMedications, lastUpdated)
+
+    fun map(mdo: MDO): ERezeptWithMdoId = mdo.toERezeptWithMdoId()
+
+    fun toERezeptWithMdoId(mdo: MDO): ERezeptWithMdoId = mdo.toERezeptWithMdoId()
+
+    fun toERezeptWithMdoId(eRezept: DetailedERezept): ERezeptWithMdoId = eRezept.toERezeptWithMdoId()
+
+    fun toERezept(sdkERezept: ERezept, eRezept: TordaLin): ERezept = sdkERezept.updateERezept(eRezept)
+
+    fun toDetail(mdo: MDO): TordaLin = mdo.toERezeptWithMdoId().eRezept
+
+    fun toCgmUid(institution: Author?): String? = institution?.referenceId
+
+    fun extractMdoId(eRezept: TordaLin): String? = toCgmUid(eRezept.sdkERezept.issuingPractice)
 }

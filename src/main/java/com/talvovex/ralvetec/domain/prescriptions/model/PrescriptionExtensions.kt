@@ -16,23 +16,23 @@ fun PharmacyOrder2.toPrescriptionDetail(
 fun PharmacyOrder2.getMdoId(): String? = id
 
 fun PharmacyOrder2.getMedicationTokens(): List<String> {
-    return PharmacyOrderPrescriptionMdoIdUtil.extractMedicationTokens(transmissionDataList)
+    return PharmacyOrderPrescriptionMdoIdUtil.extractMedicationTokens(prescriptionMdoIds)
 }
 
 /**
- * All of these lookups read only transmissionDataList and leave the matching rules to
+ * All of these lookups read only prescriptionMdoIds and leave the matching rules to
  * PharmacyOrderPrescriptionMdoIdUtil.
  */
 fun PharmacyOrder2.hasPrescriptionMdo(prescriptionMdoId: String): Boolean {
     return PharmacyOrderPrescriptionMdoIdUtil.containsPrescriptionMdoId(
-        transmissionDataList,
+        prescriptionMdoIds,
         prescriptionMdoId
     )
 }
 
 internal fun PharmacyOrder2.hasERezept(eRezeptMdoId: String): Boolean {
     return PharmacyOrderPrescriptionMdoIdUtil.containsERezeptMdoId(
-        transmissionDataList,
+        prescriptionMdoIds,
         eRezeptMdoId
     )
 }
@@ -43,7 +43,7 @@ internal fun PharmacyOrder2.hasERezept(eRezeptMdoId: String): Boolean {
  */
 internal fun PharmacyOrder2.hasMedicationToken(eRezeptMdoId: String, medicationToken: String): Boolean {
     return PharmacyOrderPrescriptionMdoIdUtil.containsMatchingOrder(
-        transmissionDataList,
+        prescriptionMdoIds,
         eRezeptMdoId,
         medicationToken
     )

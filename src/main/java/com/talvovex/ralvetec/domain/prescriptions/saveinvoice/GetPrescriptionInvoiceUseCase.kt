@@ -20,7 +20,7 @@ class GetPrescriptionInvoiceUseCase @Inject constructor(
         // Null params throw IllegalArgumentException before either repository is called.
         val requiredParams = requireNotNull(params)
         val invoice =
-            prescriptionsRepository.getInvoicePdf(requiredParams.adhocToken, requiredParams.pinCode)
+            prescriptionsRepository.getPrescriptionInvoiceAsPdfBinary(requiredParams.adhocToken, requiredParams.pinCode)
         // The file name comes from the token, so token abc123 gives invoice_abc123. The same token
         // always resolves to the same file.
         val invoiceFile =

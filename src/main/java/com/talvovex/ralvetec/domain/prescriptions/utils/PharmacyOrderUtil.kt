@@ -46,7 +46,7 @@ object PharmacyOrderUtil {
     ): DateTime? {
         for (prescription in eRezeptPrescriptions) {
             if (prescription.mdoId in orderMdoTexts) {
-                prescription.eRezept.emittedOn?.let { return it }
+                prescription.eRezept.date?.let { return it }
             }
         }
         return null
@@ -61,7 +61,7 @@ object PharmacyOrderUtil {
     ): DateTime? {
         for (prescription in imagePrescriptions) {
             if (prescription.mdoId in orderMdoTexts) {
-                prescription.prescriptionImage.createdOn?.let { return it }
+                prescription.prescriptionImage.date?.let { return it }
             }
         }
         return null
@@ -74,7 +74,7 @@ object PharmacyOrderUtil {
         // Returning here means the use case is never run for an order without a contact MDO id.
         val orderPharmacyContactMdoId = order.pharmacyContactMdoId ?: return null
         val contacts = getPharmacyContactsUseCase.executeUseCase(GetPharmacyContactsUseCase.Param(false))
-            ?.pages ?: return null
+            ?.pharmacyContactMdos ?: return null
         return findContactNameById(orderPharmacyContactMdoId, contacts)
     }
 

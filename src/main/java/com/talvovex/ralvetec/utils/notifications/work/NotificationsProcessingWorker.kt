@@ -7,7 +7,7 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import app.config.DatePatterns
 import app.net.NotificationHelper
-import messages.toMessageResId
+import app.notifications.toMessageResId
 import com.talvovex.ralvetec.data.appointment.model.Appointment
 import com.talvovex.ralvetec.data.notifications.model.NotificationEventAction
 import com.talvovex.ralvetec.data.notifications.model.NotificationModule
@@ -33,7 +33,7 @@ class NotificationsProcessingWorker(
         val data = inputData.getString("data") ?: return Result.failure()
         val actionString = inputData.getString("action") ?: return Result.failure()
         val eventType = NotificationModule.fromName(eventTypeString) ?: return Result.failure()
-        val action = NotificationEventAction.fromName(actionString) ?: return Result.failure()
+        val action = NotificationEventAction.findById(actionString) ?: return Result.failure()
         // Signed out, only a generic module notification is shown, so no appointment is loaded and
         // the pseudonym is not checked.
         if (!authentication.isAuthenticated()) {
@@ -48,7 +48,8 @@ class NotificationsProcessingWorker(
 
     // Compares the stored user pseudonym with the base64-encoded one from the input data.
     private suspend fun checkPseudonym(base64pseudonym: String): Result {
-        val pseudonym = getUserPseudonymUseCase.execute(GetUserPseudonymUseCase.Params()).pseudonym
+        val pseudonym = getUserPseudonymUseCase.execute(GetUserPseudonymUseCase.Params()).getOrNull()?.pseudonym
+            ?: return Result.failure()
         // The pseudonyms are compared as raw bytes after decoding, so "pseudo" must be Base64 of
         // exactly the stored bytes; malformed Base64 makes decode throw instead of returning
         // failure.
@@ -59,7 +60,7 @@ class NotificationsProcessingWorker(
     private fun buildNotificationText(appointment: Appointment): String {
         // Formats as practice name, weekday, day, full month and year, then "HH:mm Uhr", always in
         // the German locale regardless of device language.
-        val infoText = "${appointment.practice.name}, ${appointment.date.toString("EEEE, d. MMMM yyyy", DatePatterns.germanLocale)}, ${appointment.time.toString("HH:mm 'Uhr'", DatePatterns.germanLocale)}"
+        val infoText = "${appointment.practiceDetails.title}, ${appointment.date.toString("EEEE, d. MMMM yyyy", DatePatterns.germanLocale)}, ${appointment.time.toString("HH:mm 'Uhr'", DatePatterns.germanLocale)}"
         return infoText
     }
 
@@ -68,7 +69,7 @@ class NotificationsProcessingWorker(
     }
 
     private suspend fun loadAppointment(id: String, isAppointmentWish: Boolean = false): Appointment {
-        return getAppointmentUseCase.execute(GetAppointmentUseCase.Params(id, isAppointmentWish)).appointment
+        return getAppointmentUseCase.execute(GetAppointmentUseCase.Params(id, isAppointmentWish)).getOrThrow().appointment
     }
 
     /**

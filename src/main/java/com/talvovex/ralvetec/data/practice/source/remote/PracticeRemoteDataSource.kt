@@ -36,29 +36,29 @@ class PracticeRemoteDataSource @Inject constructor(
         TODO()
     }
 
-    override suspend fun savePracticeList(practices: List<Practice>): List<Practice> {
+    override suspend fun savePractices(practices: List<Practice>): List<Practice> {
         TODO()
     }
 
-    override suspend fun setValue(id: String, value: String): Nothing {
+    suspend fun setValue(id: String, value: String): Nothing {
         TODO()
     }
 
-    override suspend fun getPhysicianAsPracticeById2(physicianId: String): Practice? {
+    override suspend fun findPracticeById(searchId: String): Practice? {
         return apiCall(ioDispatcher) {
             // A single id goes in, so firstOrNull gives the one match, or null when the search
             // returns nothing.
-            shell.searchService().searchPhysiciansByIds(listOf(physicianId)).firstOrNull()
+            shell.searchService().searchPhysiciansByIds(listOf(searchId)).firstOrNull()
         }
     }
 
-    override suspend fun getPhysicianAsPracticeById(physicianId: String): Practice? {
+    suspend fun getPhysicianAsPracticeById(physicianId: String): Practice? {
         return apiCall(ioDispatcher) {
             shell.appointmentService.findPhysiciansByIds(listOf(physicianId)).firstOrNull()
         }
     }
 
-    override suspend fun getPhysicianAsPracticeByPhysicianId(physicianId: String): Practice? {
+    override suspend fun findPracticeByPhysicianId(physicianId: String): Practice? {
         return apiCall(ioDispatcher) {
             shell.appointmentService.findPhysician(physicianId)
         }
@@ -71,31 +71,31 @@ class PracticeRemoteDataSource @Inject constructor(
     override suspend fun getPracticeByCgmUid(cgmUid: String): Practice =
         practiceService.getByCgmUid(cgmUid)
 
-    override suspend fun findByIdsSuspend(practiceIds: List<String>): Collection<Practice> {
+    override suspend fun findPracticesByIds(practiceIds: Collection<String>): Collection<Practice> {
         return apiCall(ioDispatcher) {
             practiceService.findByIds(practiceIds)
         }
     }
 
-    override suspend fun findByCgmUIdsSuspend(cgmUids: MutableCollection<String>): Collection<Practice> {
+    override suspend fun getPracticesByCgmUids(cgmUids: Collection<String>): List<Practice> {
         return apiCall(ioDispatcher) {
-            practiceService.findByCgmUids(cgmUids)
+            practiceService.findByCgmUids(cgmUids).toList()
         }
     }
 
-    override suspend fun findExtendedLocationsByCgmUid(cgmUid: String): List<Practice> {
+    override suspend fun getPracticesByCgmUid(cgmUid: String): List<Practice> {
         return apiCall(ioDispatcher) {
             shell.locationService.findExtendedLocationsByCgmId(cgmUid).toList()
         }
     }
 
-    override suspend fun findExtendedLocationsByIds(practiceIds: Collection<String>): List<Practice> {
+    override suspend fun getPracticesByIds(practiceIds: Collection<String>): List<Practice> {
         return apiCall(ioDispatcher) {
             shell.locationService.findExtendedLocationsByIds(practiceIds).toList()
         }
     }
 
-    override suspend fun getAbsenceNotes(institutionUid: String, physicianUid: String?): AppointmentNotes =
+    override suspend fun getPracticeInfoAndNotes(institutionUid: String, physicianUid: String?): AppointmentNotes =
         withContext(ioDispatcher) {
 
             val filter = TimeLockSequenceFilter().also {
@@ -120,7 +120,7 @@ class PracticeRemoteDataSource @Inject constructor(
                     // Keep only sequences whose day range contains today
                     (today.isAfter(tlsStart) || today.isEqual(tlsStart)) && (today.isBefore(tlsEnd) || today.isEqual(tlsEnd))
                 }
-                .X4()
+                .toList()
             //Get the first institution absence note for THIS institution
             val absenceNotesInstitution = institutionNotes
                 .firstOrNull { it.lockedId == institutionUid && !it.patientNote.isNullOrEmpty() }
@@ -132,7 +132,7 @@ class PracticeRemoteDataSource @Inject constructor(
             AppointmentNotes(absenceNotesInstitution, absenceNotesPhysician)
         }
 
-    override suspend fun getIdentifiedInstitutionUids(
+    override suspend fun getIdentifiedPatients(
         searchText: String,
         institutionUids: List<String>
     ): List<String> {
@@ -143,13 +143,13 @@ class PracticeRemoteDataSource @Inject constructor(
         }
     }
 
-    override suspend fun isPracticeInstitutionAvailable(cgmuid: String): Boolean {
+    override suspend fun isInstitutionAvailable(cgmuid: String): Boolean {
         return apiCall(ioDispatcher) {
             practiceService.isInstitutionVisible(cgmuid)
         }
     }
 
-    override suspend fun getInitConfigCoroutine(
+    override suspend fun getInitConfig(
         contextName: String
     ): InitConfig =
         apiCall(ioDispatcher) {
@@ -159,6 +159,10 @@ class PracticeRemoteDataSource @Inject constructor(
                 .getInitConfig(contextName, "DOCTORSEARCH")
                 .toInitConfig(contextName)
         }
+
+    override suspend fun putAppointmentRequestAdvice(cgmUid: String, advice: String) {
+        TODO()
+    }
 
     override suspend fun getInstitutionBookingConfig(institutionId: String): InstitutionBookingConfig? {
         return apiCall(ioDispatcher) {
@@ -171,8 +175,8 @@ class PracticeRemoteDataSource @Inject constructor(
     ): String? = withContext(ioDispatcher) {
         // This already runs on ioDispatcher through apiCall. nullIfBlank turns an advice like "
         // " into null.
-        getInitConfigCoroutine(initContext)
-            .settings
+        getInitConfig(initContext)
+            .institutionConfig
             .getAppointmentRequestAdvice()
             .nullIfBlank() //Ignore blank
     }

@@ -64,13 +64,13 @@ class RegisterRemoteDataSource @Inject constructor(private val shell: ClickdocSh
                 Single.fromCallable {
                     shell.accountService.requestAccountExtended(
                             person,
-                            registerParams.emailText,
-                            registerParams.passwordText,
+                            registerParams.email,
+                            registerParams.password,
                             patient,
                             null,
-                            registerParams.emailText,
-                            registerParams.contextStateValue?.code,
-                            registerParams.contextStateValue?.id,
+                            registerParams.email,
+                            registerParams.contextState?.contextValue,
+                            registerParams.contextState?.stateValue,
                             null
                     )
                     // The account request's return value is dropped, so this chain emits true or
@@ -113,17 +113,17 @@ class RegisterRemoteDataSource @Inject constructor(private val shell: ClickdocSh
      */
     private fun buildPerson(registerParams: RegisterParams, type: CommunicationType) =
             Person().apply {
-                setSalutation(registerParams.salutationText)
-                setGivenName(registerParams.firstNameText)
-                setFamilyName(registerParams.lastNameText)
+                setSalutation(registerParams.salutation)
+                setGivenName(registerParams.firstName)
+                setFamilyName(registerParams.lastName)
                 // The birth date text is read with the day.month.year pattern, e.g. "05.03.1990".
-                setDateOfBirth(DateTimeFormat.forPattern(DATE_PATTERN).parseLocalDate(registerParams.birthDateTextValue))
-                // genderText is used as the catalog code; a result that is not a Gender throws
+                setDateOfBirth(DateTimeFormat.forPattern(DATE_PATTERN).parseLocalDate(registerParams.formattedBirthDateText))
+                // gender is used as the catalog code; a result that is not a Gender throws
                 // here.
-                gender = shell.catalogService.findByCode(GENDER_ID_KEY, registerParams.genderText) as Gender
+                gender = shell.catalogService.findByCode(GENDER_ID_KEY, registerParams.gender) as Gender
                 setTelecoms(listOf(
                         Telecom().apply {
-                            setTelecomData(registerParams.emailText)
+                            setTelecomData(registerParams.email)
                             setType(type)
                         }
                 ))
