@@ -5,6 +5,7 @@ set -euo pipefail
 root=$(cd "$(dirname "$0")/.." && pwd)
 aars=$1; out=$2
 rm -rf "$out/r"; mkdir -p "$out/r" "$out/assets"
+[ -d "$root/src/main/assets" ] && cp -r "$root/src/main/assets/." "$out/assets/"
 args=(); pkgs=()
 while read -r pkg dir; do
   [ "$dir" != "-" ] && args+=(-S "$dir")

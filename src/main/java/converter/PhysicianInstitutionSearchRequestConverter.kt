@@ -11,13 +11,13 @@ class PhysicianInstitutionSearchRequestConverter : Converter<SearchParams, Physi
      */
     override fun convert(from: SearchParams): PhysicianInstitutionSearchRequest {
         return PhysicianInstitutionSearchRequest().apply {
-            country = from.countryCode
-            location = from.location
-            fields = from.fieldNames
-            filters = from.filterList
-            page = from.pageInfo
-            parameters = from.parameterList
-            terms = from.termList
+            country = from.getCountryCode()
+            location = from.getLocation()
+            fields = from.getFieldNames()
+            filters = from.getFilterList()
+            page = from.getPageInfo()
+            parameters = from.getParameterList()
+            terms = from.getTermList()
         }
     }
 }

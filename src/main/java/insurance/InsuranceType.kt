@@ -26,4 +26,5 @@ fun toInsuranceTypes(calendarsList: List<CalendarType>): List<InsuranceType> =
     }
 
 /** The same mapping, in the receiver form the questionnaire calls. */
+@JvmName("toInsuranceTypesOfList")
 fun List<CalendarType>.toInsuranceTypes(): List<InsuranceType> = toInsuranceTypes(this)

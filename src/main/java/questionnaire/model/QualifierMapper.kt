@@ -8,5 +8,5 @@ fun AppointmentPatientQualifier.toQualifierViewModel(): StepsDisplay.StepModel {
 	// Objects.hash of one value is 31 plus its hashCode, so 5 becomes 36. Equal qualifiers get
 	// equal ids.
 	val id = Objects.hash(this).toLong()
-	return StepsDisplay.StepModel(id = id, label = this.question)
+	return StepsDisplay.StepModel(stepId = id, contentText = this.question)
 }

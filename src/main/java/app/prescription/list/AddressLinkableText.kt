@@ -7,5 +7,5 @@ import app.patient.mapping.Address2
  */
 data class AddressLinkableText(
     override val content: String?,
-    val coordinates: Address2.Coordinates?,
+    val coordinates: Address2.Coordinates? = null,
 ) : ApplicationModule

@@ -2,7 +2,7 @@ package app.prescription.list
 
 data class PhonesLinkableText(
     override val content: String?,
-    val phonesTextSeparator: String?,
+    val phonesTextSeparator: String? = null,
 ) : ApplicationModule {
 
     companion object {

@@ -33,14 +33,14 @@ data class OrderListItem(
      */
     val statusColors: StatusColors = StatusMapper.prescriptionStatusColors(status)
 
-    override fun getRelevantDate(): DateTime? = emittedDate
+    override val relevantDate: DateTime? get() = emittedDate
 
     override val itemId: String = orderId
 
     /**
      * The list id and item id are both the order id.
      */
-    override fun getListId(): String = orderId
+    override val listId: String get() = orderId
 
     // Equality ignores emittedDate, secondaryButtonState and isInHistory.
     override fun equals(other: Any?): Boolean {

@@ -16,7 +16,7 @@ object OrderShowHistoryListItem : ListIdentifiable, DiffableItem {
 
     override val itemId: String = ITEM_ID
 
-    override fun getListId(): String = LIST_ID
+    override val listId: String get() = LIST_ID
 
     override fun equals(other: Any?): Boolean = other === OrderShowHistoryListItem
 

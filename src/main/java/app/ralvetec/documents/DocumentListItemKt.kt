@@ -10,16 +10,16 @@ import com.clickdoc.de.R
 
 fun CoreDocument.toListItem(stringProvider: StringProvider<String>) =
     DocumentListItem(
-        mdoIdAlias,
-        nameAlias?.removeFileExtension(),
-        if (subCategoryAlias != null && !UnknownValueChecker.isBlankOrUnknown(subCategoryAlias.attachmentName)) {
-            subCategoryAlias.attachmentName
+        mdoId,
+        name?.removeFileExtension(),
+        if (subCategory != null && !UnknownValueChecker.isBlankOrUnknown(subCategory.attachmentName)) {
+            subCategory.attachmentName
         } else {
             stringProvider.get(R.string.document_unknown_title)
         },
-        relevantDateAlias?.let { DateFormatter("dd.MM.yyyy").format(it) },
-        authorNameAlias,
-        createdByUserAlias
+        relevantDate?.let { DateFormatter("dd.MM.yyyy").format(it) },
+        authorName,
+        createdByUser
     )
 
 fun List<ListIdentifiable>.indexOfItemById(itemId: String?): Int =
