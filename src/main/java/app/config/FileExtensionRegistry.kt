@@ -3,10 +3,14 @@ package app.config
 import app.appointment.util.SupportedFiles
 
 /**
- * The file extensions the app knows for documents: the supported image and PDF formats.
+ * The file types that documents can be uploaded in: the images and PDFs of [SupportedFiles].
  */
 object FileExtensionRegistry {
 
-    /** Each extension with its leading dot, e.g. ".pdf", ".Jpg". */
-    fun extensions(): List<String> = (SupportedFiles.IMAGE_FORMATS + SupportedFiles.PDF_FORMATS).map { ".$it" }
+    /** The file name endings of the supported types, e.g. ".pdf". */
+    fun extensions(): List<String> =
+        listOf(SupportedFiles.PNG, SupportedFiles.JPG, SupportedFiles.JPEG, SupportedFiles.PDF).map { ".$it" }
+
+    /** The MIME types of the supported files. */
+    fun supportedMimeTypes(): List<String> = listOf("image/png", "image/jpeg", "application/pdf")
 }
