@@ -167,7 +167,7 @@ object ERezeptStatusUiUtils {
     ): ERezeptStatusesHolder? {
         // Completed entries are dropped first because they have no label. Otherwise they would
         // count as a status to show.
-        val statuses = status.statuses
+        val statuses = status.medicationStatuses
             .filterNot { it is OrderCompleted }
 
         if (statuses.isEmpty()) {

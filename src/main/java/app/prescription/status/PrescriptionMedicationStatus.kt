@@ -6,10 +6,10 @@ val PrescriptionOrderStatus.isReceived: Boolean get() = this is PrescriptionOrde
 
 val PrescriptionOrderStatus.isShipped: Boolean get() = this is PrescriptionOrderStatus.OrderShipped
 
-val PrescriptionOrderStatus.isExpiresIn: Boolean get() = this is PrescriptionOrderStatus.ExpiresIn
+val PrescriptionOrderStatus.isExpiresIn: Boolean get() = this is PrescriptionOrderStatus.OrderExpiresIn
 
 /**
- * Identical to isExpiresIn: any ExpiresIn counts as expiring, whatever its daysCount, zero or
+ * Identical to isExpiresIn: any OrderExpiresIn counts as expiring, whatever its days, zero or
  * negative included.
  */
 val PrescriptionOrderStatus.isExpiring: Boolean get() = this.isExpiresIn

@@ -5,7 +5,7 @@ sealed interface PrescriptionOrderStatus {
 
     object OrderProcessing : PrescriptionOrderStatus
 
-    data class ExpiresIn(val daysCount: Int) : PrescriptionOrderStatus
+    data class OrderExpiresIn(val days: Int) : PrescriptionOrderStatus
 
     object OrderShipped : PrescriptionOrderStatus
 

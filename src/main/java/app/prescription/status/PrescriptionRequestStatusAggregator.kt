@@ -8,15 +8,15 @@ class PrescriptionRequestStatusAggregator {
         return when {
             // Checked first: a single rejection makes the whole request Rejected, whatever the
             // other changes are.
-            statuses.any { it is MedicationStatusChange.Rejected } -> AggregatedStatus.Rejected
+            statuses.any { it is MedicationStatusChange.MedicationRejected } -> AggregatedStatus.Rejected
             // An empty collection, or one where every change is still Requested, counts as Empty.
-            statuses.isEmpty() || statuses.all { it is MedicationStatusChange.Requested } -> AggregatedStatus.Empty
-            statuses.all { it is MedicationStatusChange.Pending } -> AggregatedStatus.Pending
-            statuses.all { it is MedicationStatusChange.Approved } -> AggregatedStatus.Approved
-            statuses.any { it is MedicationStatusChange.Requested } && statuses.any { it is MedicationStatusChange.Pending } -> AggregatedStatus.Partial
-            statuses.any { it is MedicationStatusChange.Approved } && statuses.any { it is MedicationStatusChange.Requested } && statuses.any { it is MedicationStatusChange.Pending } -> AggregatedStatus.Partial
-            statuses.any { it is MedicationStatusChange.Approved } && statuses.any { it is MedicationStatusChange.Requested } -> AggregatedStatus.Empty
-            statuses.any { it is MedicationStatusChange.Approved } && statuses.any { it is MedicationStatusChange.Pending } -> AggregatedStatus.Approved
+            statuses.isEmpty() || statuses.all { it is MedicationStatusChange.MedicationApproved } -> AggregatedStatus.Empty
+            statuses.all { it is MedicationStatusChange.MedicationPendingChange } -> AggregatedStatus.Pending
+            statuses.all { it is MedicationStatusChange.MedicationStatusUnchanged } -> AggregatedStatus.Approved
+            statuses.any { it is MedicationStatusChange.MedicationApproved } && statuses.any { it is MedicationStatusChange.MedicationPendingChange } -> AggregatedStatus.Partial
+            statuses.any { it is MedicationStatusChange.MedicationStatusUnchanged } && statuses.any { it is MedicationStatusChange.MedicationApproved } && statuses.any { it is MedicationStatusChange.MedicationPendingChange } -> AggregatedStatus.Partial
+            statuses.any { it is MedicationStatusChange.MedicationStatusUnchanged } && statuses.any { it is MedicationStatusChange.MedicationApproved } -> AggregatedStatus.Empty
+            statuses.any { it is MedicationStatusChange.MedicationStatusUnchanged } && statuses.any { it is MedicationStatusChange.MedicationPendingChange } -> AggregatedStatus.Approved
             else -> AggregatedStatus.Mixed
         }
     }

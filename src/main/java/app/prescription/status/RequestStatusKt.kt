@@ -3,4 +3,4 @@ package app.prescription.status
 /**
  * True only for Pending; Requested and every other change give false.
  */
-fun MedicationStatusChange.isPending(): Boolean = this is MedicationStatusChange.Pending
+fun MedicationStatusChange.isPending(): Boolean = this is MedicationStatusChange.MedicationPendingChange

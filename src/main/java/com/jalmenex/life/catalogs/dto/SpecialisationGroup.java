@@ -6,4 +6,13 @@ package com.jalmenex.life.catalogs.dto;
 public class SpecialisationGroup implements java.io.Serializable {
 
     private static final long serialVersionUID = 1L;
+    private String name;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
 }

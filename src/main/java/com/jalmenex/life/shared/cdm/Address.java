@@ -17,6 +17,7 @@ public class Address implements java.io.Serializable {
     private String postalCode;
     private String street;
     private String urbanDistrict;
+    private Coordinate coordinate;
 
     public String getAddendum() {
         return addendum;
@@ -80,6 +81,14 @@ public class Address implements java.io.Serializable {
 
     public void setUrbanDistrict(String urbanDistrict) {
         this.urbanDistrict = urbanDistrict;
+    }
+
+    public Coordinate getCoordinate() {
+        return coordinate;
+    }
+
+    public void setCoordinate(Coordinate coordinate) {
+        this.coordinate = coordinate;
     }
 
 }
