@@ -11,5 +11,5 @@ data class ErrorMessageListItem(
     /**
      * The `is` check also matches subtypes of AppLockedError.
      */
-    val isShowingRetry: Boolean = errorMessage.errorType is BookingErrorType.AppLockedError
+    val isShowingRetry: Boolean = errorMessage.type is BookingErrorType.AppLockedError
 }
