@@ -33,14 +33,14 @@ class AdapterItemsCreator(private val stringProvider: StringProvider<String>) {
         val requestDate = collection
             .first()
             .createdOnValue
-            ?.format("dd.MM.yyyy", DatePatterns.germanLocale)
+            ?.toString("dd.MM.yyyy", DatePatterns.germanLocale)
             ?.let {
                 stringProvider.getString(R.string.tordalin_follow_up_requests_from_date, it)
             }
 
         // Non-empty notes of all requests, separated by a blank line
         val requestNotest = collection
-            .map { it.syraVelValue }
+            .map { it.syraVel }
             .filterNot { it.isNullOrEmpty() }
             .joinToString(separator = System.lineSeparator() + System.lineSeparator())
 
@@ -54,8 +54,8 @@ class AdapterItemsCreator(private val stringProvider: StringProvider<String>) {
     class PrescriptionNameComparator : Comparator<PrescriptionRequest> {
         override fun compare(p0: PrescriptionRequest?, p1: PrescriptionRequest?): Int {
             return compareValues(
-                p0?.drugNameValue?.trim()?.lowercase(),
-                p1?.drugNameValue?.trim()?.lowercase()
+                p0?.drugName?.trim()?.lowercase(),
+                p1?.drugName?.trim()?.lowercase()
             )
         }
     }

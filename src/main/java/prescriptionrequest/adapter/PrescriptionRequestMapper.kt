@@ -5,10 +5,10 @@ import com.talvovex.ralvetec.domain.prescriptions.utils.PrescriptionRequestUtil
 
 fun PrescriptionRequest.toRequestListItem() =
     PrescriptionRequestDetailsRequestListItem(
-        prescriptionRequestId = idValue,
+        prescriptionRequestId = id,
         drugName = PrescriptionRequestUtil.concatTrimmed(
-            drugNameValue,
-            dosageFormValue
+            drugName,
+            dosageForm
         ),
         status = statusValue
     )
