@@ -17,7 +17,7 @@ class PrescriptionStatusRulesTest {
         assertTrue(ERezeptExpiresIn(3).isDismissible)
         assertFalse(ERezeptManuallyRedeemed(DateTime.now().minusDays(2)).isDismissible)
         assertFalse(TordaLinState.ERezeptRedeemedStatus.isDismissible)
-        val expiring = PrescriptionOrderStatus.ExpiresIn(5)
+        val expiring = PrescriptionOrderStatus.OrderExpiresIn(5)
         assertTrue(ERezeptWithMedicationsStatus(listOf(expiring, expiring)).isDismissible)
         assertFalse(ERezeptWithMedicationsStatus(listOf(expiring, PrescriptionOrderStatus.OrderShipped)).isDismissible)
     }
