@@ -439,7 +439,7 @@ class AppointmentAssistantViewModel @Inject constructor(
                 if (locationId != null) {
                     val answer = question.answers.find { it.value == locationId }
                     if (answer != null) {
-                        onAnswerSelected(question, answer)
+                        onQuestionAnswered(question, answer)
                     } else {
                         timeslotsUiBuilder.addQuestion(question)
                     }
@@ -451,10 +451,10 @@ class AppointmentAssistantViewModel @Inject constructor(
             QuestionType.DEPARTMENT -> {
                 val department = params?.department
                 if (department != null) {
-                    val departmentId = department.id
+                    val departmentId = department.departmentId
                     val answer = question.answers.find { it.value == departmentId }
                     if (answer != null) {
-                        onAnswerSelected(question, answer)
+                        onQuestionAnswered(question, answer)
                     } else {
                         timeslotsUiBuilder.addQuestion(question)
                     }
@@ -521,7 +521,7 @@ class AppointmentAssistantViewModel @Inject constructor(
         appointmentSummaryCache.setSummary(appointmentSummaryInfo?.formattedAddress)
     }
 
-    override fun onQuestionAnswered(question: Question, answer: Answer) {
+    override fun onAnswerSelected(question: Question, answer: Answer) {
         navigationEvents.value = OneTimeValue(
             OpenChangeAnsweredQuestionEvent(question, answer)
         )
@@ -556,7 +556,7 @@ class AppointmentAssistantViewModel @Inject constructor(
         }
     }
 
-    override fun onAnswerSelected(question: Question, answer: Answer) {
+    override fun onQuestionAnswered(question: Question, answer: Answer) {
         analyticsHelper.trackEvents(MatomoEventMapper.toSelectStepEvents(answer))
         val questionType = question.type
         if (question.type == QuestionType.DEPARTMENT) {
@@ -1167,7 +1167,7 @@ class AppointmentAssistantViewModel @Inject constructor(
                 val result = getPhysicianAsPractice(
                     GetPhysicianAsPracticeUseCase.Params(null, selectedPhysicianId)
                 )
-                result.getOrNull()?.physician?.locationIds ?: emptyList()
+                result.getOrNull()?.physician?.getExtendedLocationIds() ?: emptyList()
             }
             val result = getLocationsForIds(GetLocationsByIdsUseCase.Params(locationsIds))
             result.getOrNull()?.locations.orEmpty().map { it.toBaLocation() }

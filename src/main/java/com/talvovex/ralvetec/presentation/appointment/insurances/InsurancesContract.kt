@@ -16,22 +16,18 @@ interface InsurancesContract {
 
     interface InsurancesView : RalveTecView {
         override val uiModel: InsurancesListViewModel2
-        fun setNavigationController(navigationController: NavigationController)
-
-        fun getNavigationController(): NavigationController
+        var navigationController: NavigationController
 
         fun onContinue()
 
         fun onBack()
 
         /**
-         * Null means no insurance is selected; the setter below also accepts null.
+         * Null means no insurance is selected; the setter also accepts null.
          */
-        fun getSelectedInsurance(): InsuranceObject?
+        var selectedInsurance: InsuranceObject?
 
-        fun getSelectedInsuranceLiveData(): MutableLiveData<InsuranceObject>
-
-        fun setSelectedInsurance(insurance: InsuranceObject?)
+        val selectedInsuranceLiveData: MutableLiveData<InsuranceObject>
 
         fun showMessage(message: String)
 

@@ -55,8 +55,8 @@ class CalendarMonthAndWeeksViewHolder(
         }
 
         binding.selectedWeek = item
-        binding.loading = appointmentAssistantUiModel.loadingData
-        binding.monthTitle = appointmentAssistantUiModel.monthTitle
+        binding.loading = appointmentAssistantUiModel.loading
+        binding.monthTitle = appointmentAssistantUiModel.selectedDate
         // Applies the bindings now, so a recycled row does not show the previous week's values
         // until the next frame.
         binding.executePendingBindings()
@@ -150,7 +150,7 @@ class CalendarMonthAndWeeksViewHolder(
     fun scrollToWeekDelayed() {
         binding.pagerWeeks.postDelayed(
             {
-                binding.pagerWeeks.animateFakeDrag(weekPageSpacingPx, 1100)
+                animateFakeDrag(binding.pagerWeeks, weekPageSpacingPx, 1100)
             },
             400L
         )

@@ -17,7 +17,7 @@ class UnansweredQuestionViewHolder(
     private val answerGroupViewHelper =
         AnswerGroupViewHelper(
             binding.root.context,
-            binding.allAnswerGroupsContainer,
+            binding.answerGroupsContainer,
             true
         )
 
@@ -30,7 +30,7 @@ class UnansweredQuestionViewHolder(
         // Holders are recycled, so answer groups left over from the previously bound question must
         // be removed before adding the current ones.
         answerGroupViewHelper.clearAnswerGroups()
-        answerGroupViewHelper.addAnswerGroups(unansweredQuestion.currentQuestion, listener)
+        answerGroupViewHelper.addAnswerGroups(unansweredQuestion.question, listener)
         // Flush now so the question text and answer groups change together.
         binding.executePendingBindings()
     }

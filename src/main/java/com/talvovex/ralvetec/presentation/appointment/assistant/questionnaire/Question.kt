@@ -16,6 +16,10 @@ data class Question(
     val answers: List<Answer>
         get() = answersGroup.answers
 
+    /** One id per question type, so the list rows of one question share it. */
+    val id: Int
+        get() = type.index
+
     /** The question's type, which orders the answered questions. */
     val item: QuestionType
         get() = type

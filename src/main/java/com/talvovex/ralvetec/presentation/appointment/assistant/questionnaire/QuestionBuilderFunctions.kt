@@ -208,7 +208,7 @@ fun buildDepartmentQuestion(initConfig: InitConfig?): Question? {
             ) {
                 // Matching uses department.id, while the answer carries getCgUid() as its extra
                 // value.
-                it.getDepartmentId() == department.id
+                it.institutionId == department.id
             }
             answers.add(departmentAnswer)
         }
@@ -282,7 +282,7 @@ fun buildInstitutionSpecialisationQuestion(
                 // first() throws NoSuchElementException when chainLinks is empty, so every chained
                 // type reaching this predicate must carry at least one link. Only that first
                 // link's possible types are checked.
-                val linkSelection = calendarType.chainSelection.chainLinks.first()
+                val linkSelection = calendarType.sdkObject.chainLinks.first()
                 val possibleTypes = linkSelection.possibleTypes
                 possibleTypes.isNotEmpty() && possibleTypes.any { doctor ->
                     physiciansWithSpecialisation.contains(doctor.physicianId)
@@ -400,7 +400,7 @@ private fun List<Practice>.createOtherSpecialisationOrNull(): Answer? {
             if (calendarType is ParentChainedAppointmentType) {
                 // Same rule as the specialisation predicates: chainLinks must not be empty, and
                 // only the first link is inspected.
-                val linkSelection = calendarType.chainSelection.chainLinks.first()
+                val linkSelection = calendarType.sdkObject.chainLinks.first()
                 val possibleTypes = linkSelection.possibleTypes
                 possibleTypes.isNotEmpty() && possibleTypes.any { doctor ->
                     ids.contains(doctor.physicianId)

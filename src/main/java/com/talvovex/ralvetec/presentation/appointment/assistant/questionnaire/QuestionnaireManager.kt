@@ -35,7 +35,7 @@ class QuestionnaireManager(
         // Department questions apply only to a hospital or hospital department with configured
         // departments, when no specific doctor is chosen.
         departmentFlow = !sourceData.isForSpecificDoctorValue() &&
-                sourceData.getInitConfigValue().let { it != null && it.departments.isNotEmpty() } &&
+                sourceData.getInitConfigValue().let { it != null && it.getInstitutions().isNotEmpty() } &&
                 listOf(InstitutionType.HOSPITAL, InstitutionType.HOSPITAL_DEPARTMENT)
                     .contains(sourceData.getInstitutionTypeValue())
 
@@ -244,7 +244,7 @@ class QuestionnaireManager(
 
     fun getFirstCalendarKey() = calendarTypes.firstOrNull()?.providerId
 
-    fun getFirstCalendarLocation() = calendarTypes.firstOrNull()?.calendarLocation
+    fun getFirstCalendarLocation() = calendarTypes.firstOrNull()?.locationName
 
     fun getPhysicianIds() = sourceData.getPhysicianList().map { it.physicianId }
 

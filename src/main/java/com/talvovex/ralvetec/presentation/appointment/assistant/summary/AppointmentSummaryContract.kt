@@ -26,9 +26,9 @@ class AppointmentSummaryContract {
 
         fun dismissDialog()
 
-        fun showSelectedPerson(selectedPerson: SelectedPersonForBooking)
+        fun setSelectedPerson(selectedPerson: SelectedPersonForBooking)
 
-        fun showInsuranceName(insuranceName: String)
+        fun onInsuranceSelected(insuranceId: String)
         fun showPaymentStep()
         fun showConfirmation()
 

@@ -65,7 +65,7 @@ class AppointmentSummaryFragment : BaseFragment<AppointmentSummaryContract.View>
         navigator = AppointmentSummaryScreenNavigator(this)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.toolbar.setNavigationOnClickListener { navigator.closeWithChangeSelection() }
-        binding.appointmentConfirmBookSticky.root.setDebouncedClickListener { viewModel.onConfirmAppointmentClicked() }
+        binding.appointmentConfirmBookSticky.root.setDebouncedClickListener { viewModel.onSummaryConfirm() }
         viewModel.navigationEvents.observe(viewLifecycleOwner, OneTimeEventObserver { event ->
             when (event) {
                 is OpenSummarySuccessEvent ->

@@ -19,14 +19,14 @@ class AppointmentSummaryUiModel(
      * The display name is sanitized. It falls back to an empty string when there is no calendar
      * type or display name.
      */
-    val calendarTypeName = appointmentSummaryCache.calendarType?.displayName?.let { TextSanitizer.sanitize(it) } ?: ""
+    val calendarTypeName = appointmentSummaryCache.calendarType?.name?.let { TextSanitizer.sanitize(it) } ?: ""
 
     /**
      * No value until the view sets one. isContentVisible starts true, isSubmitting starts false.
      */
     val isLoading = MutableLiveData<Boolean>()
 
-    val insuranceState = PracticeHeaderLoadingBar.create()
+    val insuranceState = PracticeHeaderLoadingBar.createDefault()
 
     val isContentVisible = MutableLiveData(true)
 

@@ -24,7 +24,7 @@ import com.talvovex.ralvetec.domain.questionnaire.GenerateQuestionnairesUseCase2
 import com.talvovex.ralvetec.domain.questionnaire.SaveQuestionnairesUseCase
 import com.talvovex.ralvetec.domain.thirdPerson.v2.ClearThirdPersonUseCase
 import com.talvovex.ralvetec.domain.thirdPerson.v2.GetUserOrThirdPersonProfileUseCase
-import com.talvovex.ralvetec.domain.thirdPerson.v2.ProfileToProfileTypeMapping
+import com.talvovex.ralvetec.domain.thirdPerson.v2.ProfileSelector
 import com.talvovex.ralvetec.domain.thirdPerson.v2.ProfileType
 import com.talvovex.ralvetec.domain.thirdPerson.v2.isUser
 import com.talvovex.ralvetec.domain.user.coroutine.UpdateUserPhoneNumberUseCase
@@ -32,7 +32,7 @@ import com.talvovex.ralvetec.domain.user.model.Profile
 import com.talvovex.ralvetec.presentation.AssistedViewModelFactory
 import com.talvovex.ralvetec.presentation.appointment.assistant.UiErrorType
 import com.talvovex.ralvetec.presentation.appointment.assistant.patients.ProfileObject
-import com.talvovex.ralvetec.presentation.appointment.assistant.payment.details.mapPaymentDetails
+import com.talvovex.ralvetec.presentation.appointment.assistant.payment.details.toUiItem
 import com.talvovex.ralvetec.presentation.appointment.assistant.summary.addperson.InsuranceMapper
 import com.talvovex.ralvetec.presentation.appointment.assistant.summary.model.AppointmentSummaryCache
 import com.talvovex.ralvetec.presentation.appointment.assistant.summary.model.SelectedPersonForBooking
@@ -46,7 +46,7 @@ import com.talvovex.ralvetec.utils.analytics.MatomoEvent
 import com.talvovex.ralvetec.utils.preference.AppReviewRepository
 import app.tordalin.ProfileNamingFormatter
 import app.tordalin.UiErrorHandler
-import common.collectWithLoadingCounter
+import app.tordalin.awaitLoading
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -132,7 +132,7 @@ class AppointmentSummaryViewModel @AssistedInject constructor(
     // authentication callback can reach them.
     init {
         viewModelScope.launch {
-            collectWithLoadingCounter(loadingCounter, uiModel.loading)
+            awaitLoading(loadingCounter, uiModel.loading)
         }
         viewModelScope.launch {
             // Details are reloaded on every emission of observeAuthenticated, not just once, so
@@ -186,7 +186,7 @@ class AppointmentSummaryViewModel @AssistedInject constructor(
     }
 
     override fun showPaymentStep() {
-        val country = uiModel.phoneNumber.country.value?.callingCode
+        val country = uiModel.phoneNumber.countryCode.value?.alpha2Code
         uiStateLiveData.value = OneTimeValue(OpenCountrySelectionEvent(country))
     }
 
@@ -195,8 +195,8 @@ class AppointmentSummaryViewModel @AssistedInject constructor(
             // The source value and the first proposal's physician id must be present. The second
             // physician is optional and may be null.
             val startedFrom = appointmentSummaryCache.source.value!!
-            val physicianId = appointmentSummaryCache.proposals.getOrNull(0)?.selection?.physicianId!!
-            val secondPhysicianId = appointmentSummaryCache.proposals.getOrNull(1)?.selection?.physicianId
+            val physicianId = appointmentSummaryCache.proposals.getOrNull(0)?.type?.physicianId!!
+            val secondPhysicianId = appointmentSummaryCache.proposals.getOrNull(1)?.type?.physicianId
             autoAddToFavoritesUseCase(
                 AutoAddToFavoritesUseCase.Params(
                     startedFrom,
@@ -209,8 +209,8 @@ class AppointmentSummaryViewModel @AssistedInject constructor(
                 .onFailure { uiErrorHandler.handle(it) }
                 .onSuccess { result ->
                     when (result) {
-                        is AutoAddToFavoritesUseCase.Result2.AddedFavorites -> {
-                            result.list.forEach {
+                        is AutoAddToFavoritesUseCase.Result.AddedFavorites -> {
+                            result.added.forEach {
                                 favoritesCacheV2.insert(
                                     it.physicianId,
                                     it.institutionId
@@ -315,7 +315,7 @@ class AppointmentSummaryViewModel @AssistedInject constructor(
         viewModelScope.launch {
             getCurrentCardPaymentMethod()
                 .onFailure { uiErrorHandler.handle(it) }
-                .onSuccess { summaryState.paymentDetails.value = it.paymentMethod?.mapPaymentDetails() }
+                .onSuccess { summaryState.paymentDetails.value = it.paymentMethod?.toUiItem() }
         }
     }
 
@@ -339,7 +339,7 @@ class AppointmentSummaryViewModel @AssistedInject constructor(
         }
     }
 
-    override fun onConfirmAppointmentClicked() {
+    override fun onSummaryConfirm() {
         // This throws on the calling thread if the appointment details have not loaded yet, before
         // any coroutine is launched.
         val descriptor = requireNotNull(appointmentDescriptor)
@@ -376,8 +376,8 @@ class AppointmentSummaryViewModel @AssistedInject constructor(
     }
 
     // The descriptor must be stored before setupBookingDetails and before any confirm, because
-    // buildRequestAppointment and onConfirmAppointmentClicked require it.
-    fun onAppointmentDetailsLoaded(details: GetAppointmentDetailsUseCaseSuspend.Response2) {
+    // buildRequestAppointment and onSummaryConfirm require it.
+    fun onAppointmentDetailsLoaded(details: GetAppointmentDetailsUseCaseSuspend.Response) {
         val userInfo = details.userProfile
         val appointmentDescriptor = details.descriptor
         this.appointmentDescriptor = appointmentDescriptor
@@ -396,11 +396,11 @@ class AppointmentSummaryViewModel @AssistedInject constructor(
         // first() throws on an empty proposal list. A first proposal without a selection loads
         // nothing.
         val firstProposal = appointmentSummaryCache.proposals.first()
-        val selection = firstProposal.selection ?: return
+        val selection = firstProposal.type ?: return
         val params = GetAppointmentDetailsUseCaseSuspend.Params(
-            descriptionType = AppointmentDescriptionType.Direct,
+            appointmentDescriptionType = AppointmentDescriptionType.Direct,
             physicianId = selection.physicianId,
-            calendarType = appointmentSummaryCache.calendarType?.name,
+            appointmentTypeName = appointmentSummaryCache.calendarType?.name,
         )
 
         viewModelScope.launch {
@@ -516,13 +516,13 @@ class AppointmentSummaryViewModel @AssistedInject constructor(
         // Without a selection id or an institution id, no questionnaires are generated and the
         // list stays empty, so none are saved after booking.
         val proposals = getProposals().firstOrNull()
-        val selection = proposals?.selection
+        val selection = proposals?.type
         val userUmpiId = selection?.id ?: return
         val institutionId = selection.institutionId ?: return
 
         val params = GenerateQuestionnairesUseCase2.Params(
             institutionId = institutionId,
-            condition = buildQuestionnaireCondition(userUmpiId)
+            questionnaireCondition = buildQuestionnaireCondition(userUmpiId)
         )
 
         viewModelScope.launchWithLoadingCounter(loadingCounter) {
@@ -568,17 +568,17 @@ class AppointmentSummaryViewModel @AssistedInject constructor(
         } else {
             emptyList()
         }
-        val owner = ProfileToProfileTypeMapping.toProfileWithType(person)
+        val owner = ProfileSelector.fromSelectedPerson(person)
         return RequestAppointmentUseCase.Params(
             institutionConfig = descriptor.institutionConfig,
-            appointmentProposalList = getProposals(),
-            userNoteText = syraVelText,
-            reminderList = reminders,
-            selectedOwner = owner,
-            insurance = insurance,
-            additionalData = mapOf(firstVisit),
-            shouldSubscribeToDynamicLink = true,
-            appointmentTypeId = extendedPhoneNumber,
+            appointmentProposals = getProposals(),
+            userMessage = syraVelText,
+            reminders = reminders,
+            personForBooking = owner,
+            insuranceForBooking = insurance,
+            flags = mapOf(firstVisit),
+            patientAgreeDataSharing = true,
+            bookingPhoneNumber = extendedPhoneNumber,
         )
     }
 

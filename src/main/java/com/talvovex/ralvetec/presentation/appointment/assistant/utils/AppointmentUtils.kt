@@ -14,12 +14,12 @@ object AppointmentUtils {
      */
     fun getPhysicianSummary(appointmentSummaryCache: AppointmentSummaryCache): String? {
         val selectedPhysiciansNames = appointmentSummaryCache.proposals.map {
-            it.appointmentTypeSelection?.physicianName
+            it.type?.physicianName
         }.filterNotNull()
 
         return when {
             selectedPhysiciansNames.isEmpty() -> {
-                appointmentSummaryCache.calendarType?.displayName
+                appointmentSummaryCache.calendarType?.name
             }
             else -> selectedPhysiciansNames.distinct().joinToString("\n")
         }
@@ -33,7 +33,7 @@ object AppointmentUtils {
     ) {
         // A null holder means nothing is selected or scrolled for this page.
         val viewHolder =
-            loopFindViewHolderForAdapterPosition(viewPager, adapterPosition) as WeekIntervalsAdapter.WeekIntervalViewHolder?
+            viewPager.loopFindViewHolderForAdapterPosition(adapterPosition) as WeekIntervalsAdapter.WeekIntervalViewHolder?
         viewHolder?.let {
             val weekIntervalsAdapter = viewPager.adapter as WeekIntervalsAdapter
             val pagerItem = weekIntervalsAdapter.currentList[adapterPosition]
@@ -52,7 +52,7 @@ object AppointmentUtils {
     ) {
 
         val viewHolder =
-            loopFindViewHolderForAdapterPosition(pager, position) as WeekIntervalsAdapter.WeekIntervalViewHolder?
+            pager.loopFindViewHolderForAdapterPosition(position) as WeekIntervalsAdapter.WeekIntervalViewHolder?
         viewHolder?.selectTabAtPosition(0)?.let { date ->
             calendarHeadersScrollingSyncProtocol.onSelectDateSmooth().invoke(date, smoothScroll)
             // Unlike the first-available variant, this also reports scroll completion.

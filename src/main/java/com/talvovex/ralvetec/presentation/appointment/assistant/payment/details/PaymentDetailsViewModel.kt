@@ -9,7 +9,7 @@ import app.tordalin.UiErrorHandler
 import app.resources.StringProvider
 import com.jalmenex.life.onlinepayment.exceptions.StripeException
 import com.talvovex.ralvetec.domain.appointments.v2.payment.GetCurrentCardPaymentMethodUseCase
-import com.talvovex.ralvetec.domain.appointments.v2.payment.PaymentMethod
+import com.talvovex.ralvetec.domain.appointments.v2.payment.PaymentMethod2
 import com.talvovex.ralvetec.domain.appointments.v2.payment.RemovePaymentMethodUseCase
 import com.talvovex.ralvetec.domain.auth.Authentication
 import com.talvovex.ralvetec.domain.auth.observeAuthenticated
@@ -33,18 +33,18 @@ class PaymentDetailsViewModel @Inject constructor(
     private val analyticsHelper: AnalyticsHelper2
 ) : ViewModel(), PaymentDetailsView {
 
-    override val uiModel: PaymentDetailsUiModel = PaymentDetailsUiModel(appointmentCache)
+    override val uiModel: PaymentDetailsViewModel2 = PaymentDetailsViewModel2(appointmentCache)
     override val events = MutableLiveData<OneTimeValue<PaymentDetailsState>>()
     private val loadingCounter = ObservableLoadingCounter()
     private val errorReporter: ErrorHandler = UiErrorHandler(stringProvider, uiModel)
 
-    private var paymentMethod: PaymentMethod? = null
+    private var paymentMethod: PaymentMethod2? = null
 
     override var autoContinue: Boolean = false
     override var hasPaymentMethod: Boolean = false
 
     init {
-        viewModelScope.launch { LoadingCounterAwaiter.await(loadingCounter, uiModel.practiceHeader) }
+        viewModelScope.launch { LoadingCounterAwaiter.await(loadingCounter, uiModel.loading) }
         viewModelScope.launch {
             authentication.observeAuthenticated().collect {
                 // Runs on every emission of true, so each re-authentication reloads the card.
@@ -61,7 +61,7 @@ class PaymentDetailsViewModel @Inject constructor(
 
     private fun loadCurrentPaymentMethod() {
         viewModelScope.launchWithLoadingCounter(loadingCounter) {
-            getCurrentValidPaymentMethod.get().onFailure {
+            getCurrentValidPaymentMethod().onFailure {
                 // StripeException failures are not reported to the user, and the previous card,
                 // hasPaymentMethod and the selected item stay unchanged.
                 if (it !is StripeException) errorReporter.handle(it)
@@ -78,7 +78,7 @@ class PaymentDetailsViewModel @Inject constructor(
                     analyticsHelper.trackScreen(MatomoScreen.PaymentScreen)
                 }
                 paymentMethod = currentPaymentMethod
-                uiModel.selectedPaymentMethod.value = currentPaymentMethod?.toUiItem()
+                uiModel.events.value = currentPaymentMethod?.toUiItem()
             }
             uiModel.loading.value = true
         }
@@ -99,7 +99,7 @@ class PaymentDetailsViewModel @Inject constructor(
         val currentPaymentMethodId = checkNotNull(paymentMethod?.id)
         viewModelScope.launchWithLoadingCounter(loadingCounter) {
             removePaymentMethodUseCase(
-                RemovePaymentMethodUseCase.RemovePaymentMethodParams(paymentMethodId = currentPaymentMethodId)
+                RemovePaymentMethodUseCase.RemovePaymentMethodParams(oldPaymentMethodId = currentPaymentMethodId)
             ).onFailure {
                 errorReporter.handle(it)
             }.onSuccess {

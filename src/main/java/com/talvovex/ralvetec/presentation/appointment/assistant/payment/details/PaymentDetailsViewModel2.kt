@@ -15,7 +15,7 @@ class PaymentDetailsViewModel2(
     val practiceHeader: PracticeHeaderData? =
         appointmentCache.practiceHeaderData
     val sessionStore: PracticeHeaderLoadingBar =
-        PracticeHeaderLoadingBar.create()
+        PracticeHeaderLoadingBar.createDefault()
     /**
      * No initial value, so observers receive nothing until the first card is posted.
      */

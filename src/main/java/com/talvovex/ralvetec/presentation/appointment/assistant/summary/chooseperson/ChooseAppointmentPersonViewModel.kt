@@ -21,7 +21,7 @@ import kotlin.properties.Delegates
 class ChooseAppointmentPersonViewModel @Inject constructor(
         override val stringProvider: StringProvider<String>,
         private val getUserAndThirdPersonsProfiles: GetUserAndThirdPersonsProfilesUseCase
-) : ViewModel(), ChooseAppointmentPersonListener, ChooseAppointmentPersonContract.ChooseAppointmentPersonView {
+) : ViewModel(), ChoosePersonListener, ChooseAppointmentPersonContract.ChooseAppointmentPersonView {
 
     private val state = ChooseAppointmentPersonViewModel2(this)
     private val loading = ObservableLoadingCounter()
@@ -73,7 +73,7 @@ class ChooseAppointmentPersonViewModel @Inject constructor(
         if (isSelectionMode()) {
             // The user's own row cannot be opened for editing, so taps on it are ignored in this
             // mode.
-            if (isUser(person.profileType))
+            if (person.profileType.isUser())
                 return
 
             eventsLiveData.value =
@@ -91,13 +91,13 @@ class ChooseAppointmentPersonViewModel @Inject constructor(
     private fun choosePerson(person: ChoosePersonListItem) {
         val people = uiModel.people.value.orEmpty()
         // Tapping the row that is already selected changes nothing.
-        if (people.firstOrNull { it.isSelectedPerson(person.profileId) } != null)
+        if (people.firstOrNull { it.isSelectedProfile(person.profileId) } != null)
             return
 
         selectedPersonLiveData.value = SelectedPersonForBooking(
             person.profileType,
             person.profileId,
-            person.fullName ?: ""
+            person.profileName ?: ""
         )
         uiModel.people.value = people.map { markSelected(it, person) }
     }
@@ -106,20 +106,20 @@ class ChooseAppointmentPersonViewModel @Inject constructor(
     private fun ProfileWithType.isSelected(profiles: List<ProfileWithType>): Boolean {
         val selectedProfileId = selectedPersonLiveData.value?.profileId
 
-        val allPersonProfileIds = profiles.map { it.profileValue.id }
+        val allPersonProfileIds = profiles.map { it.profile.id }
         if (selectedProfileId == null || !allPersonProfileIds.contains(selectedProfileId)) {
             if (selectedProfileId != null && !allPersonProfileIds.contains(selectedProfileId)) {
                 // `this` is added so the user profile is found even when it is passed apart from
                 // `profiles`.
                 selectUserNaming(profiles + this)
-                return this.profileTypeValue == ProfileType.USER
+                return this.profileType == ProfileType.USER
             }
 
             // With no selection yet, the user profile is selected by default.
-            return this.profileTypeValue == ProfileType.USER
+            return this.profileType == ProfileType.USER
         }
 
-        return profileValue.id == selectedProfileId
+        return profile.id == selectedProfileId
     }
 
     private fun loadThirdPersons() {
@@ -147,14 +147,14 @@ class ChooseAppointmentPersonViewModel @Inject constructor(
     internal fun selectUserNaming(updatedPeople: List<ProfileWithType>) {
         // Only the first USER profile is used. If it has no naming, the current selection stays as
         // it was.
-        updatedPeople.firstOrNull { it.profileTypeValue == ProfileType.USER }
+        updatedPeople.firstOrNull { it.profileType == ProfileType.USER }
                 ?.also { profile ->
-                    val naming = profile.profileValue.naming?.run(::ProfileNamingFormatter)
+                    val naming = profile.profile.naming?.run(::ProfileNamingFormatter)
                             ?.formatFullName()
                     if (naming != null) {
-                        val personId = profile.profileValue.id
+                        val personId = profile.profile.id
                         selectedPersonLiveData.value = SelectedPersonForBooking(
-                            profile.profileTypeValue,
+                            profile.profileType,
                             personId,
                             naming
                         )
@@ -170,7 +170,7 @@ class ChooseAppointmentPersonViewModel @Inject constructor(
         val people = uiModel.people.value.orEmpty()
         val result = people
                 .filterIsInstance<ChoosePersonListItem>()
-                .map { it.copy(isEditable = insuranceMandatory) }
+                .map { it.copy(isInEditMode = insuranceMandatory) }
         uiModel.people.value = if (insuranceMandatory) result else result + AddPersonItem
         return insuranceMandatory
     }
@@ -183,6 +183,6 @@ class ChooseAppointmentPersonViewModel @Inject constructor(
         if (item !is ChoosePersonListItem) return item
 
         val newSelection = item.profileId == selected.profileId
-        return item.copy(selection = Selection.copyWith(item.isActionable, newSelection))
+        return item.copy(selection = Selection.withSelected(item.selection, newSelection))
     }
 }

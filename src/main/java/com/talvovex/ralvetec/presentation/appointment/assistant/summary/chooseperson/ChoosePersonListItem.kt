@@ -17,10 +17,10 @@ data class ChoosePersonListItem(
     /**
      * A user profile can't be edited; in edit mode it is also disabled.
      */
-    val isEditable: Boolean = isInEditMode && isUser(profileType).not()
+    val isEditable: Boolean = isInEditMode && profileType.isUser().not()
     /**
      * Outside edit mode, only the selected item is actionable.
      */
-    val isActionable: Boolean = isInEditMode.not() && selection.isSelectedState()
-    val isEnabled: Boolean = isInEditMode.not() || isUser(profileType).not()
+    val isActionable: Boolean = isInEditMode.not() && selection.selected
+    val isEnabled: Boolean = isInEditMode.not() || profileType.isUser().not()
 }

@@ -12,7 +12,7 @@ import com.talvovex.ralvetec.domain.thirdPerson.v2.ProfileWithType
 fun ChoosePersonScreen.isSelectedProfile(profileId: String): Boolean =
     this is ChoosePersonListItem &&
         this.profileId == profileId &&
-        this.selection.isSelectedState()
+        this.selection.selected
 
 fun ProfileWithType.toPersonListItem(
     isSelected: Boolean = false,
@@ -33,8 +33,8 @@ fun ProfileWithType.toPersonListItem(
             } else {
                 namingFormatter?.formatFullName()
             },
-        profileType = profileTypeValue,
+        profileType = profileType,
         profileName = namingFormatter?.formatFullName(),
-        selection = Selection.fromBoolean(isSelected),
+        selection = Selection.create(isSelected),
     )
 }

@@ -21,7 +21,7 @@ class AppointmentWishSummaryUiModel(
    * Read once at construction, so later changes to the cache's header data are not picked up.
    */
   val practiceHeaderData: PracticeHeaderData? = appointmentSummaryCache.practiceHeaderData
-  val consentState = PracticeHeaderLoadingBar.create()
+  val consentState = PracticeHeaderLoadingBar.createDefault()
   val syraVel = SyraVelUiModel(stringProvider)
   val wishSummaryStore = AppointmentWishSummaryStore(appointmentSummaryCache)
   val summaryDetails = PersonSummaryViewModel(stringProvider)
