@@ -205,7 +205,7 @@ object StatusMapper {
                 StatusColors.Green
 
             is LegacyPrescriptionStatus.ManuallyRedeemed ->
-                if (status.isRedeemedMoreThanDayAgo) {
+                if (status.isRedeemedMoreThanDayAgo()) {
                     // Green once redeemed more than a day ago, grey during the first day.
                     StatusColors.Green
                 } else {

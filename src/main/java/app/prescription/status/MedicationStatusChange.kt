@@ -7,11 +7,11 @@ sealed interface MedicationStatusChange {
 
     object MedicationApproved : MedicationStatusChange
 
-    data class Rejected(
+    data class MedicationRejected(
         override val type: MarkablePrescriptionStatus.PrescriptionMarkType
     ) : MarkablePrescriptionStatus
 
-    data class Canceled(
+    data class MedicationCanceled(
         override val type: MarkablePrescriptionStatus.PrescriptionMarkType
     ) : MarkablePrescriptionStatus
 

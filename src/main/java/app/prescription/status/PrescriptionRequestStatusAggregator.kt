@@ -8,7 +8,7 @@ class PrescriptionRequestStatusAggregator {
         return when {
             // Checked first: a single rejection makes the whole request Rejected, whatever the
             // other changes are.
-            statuses.any { it is MedicationStatusChange.Rejected } -> AggregatedStatus.Rejected
+            statuses.any { it is MedicationStatusChange.MedicationRejected } -> AggregatedStatus.Rejected
             // An empty collection, or one where every change is still Requested, counts as Empty.
             statuses.isEmpty() || statuses.all { it is MedicationStatusChange.Requested } -> AggregatedStatus.Empty
             statuses.all { it is MedicationStatusChange.Pending } -> AggregatedStatus.Pending

@@ -202,7 +202,7 @@ class DocumentPreviewFragment : ProtectedFragment<DocumentPreviewContract2.Docum
     }
 
     private fun handleEvent(event: DocumentPreviewApi) = when (event) {
-        DocumentPreviewDefault -> {
+        DocumentPreviewDefault.INSTANCE -> {
             val requestKey = "request_delete_document"
             val bundle = bundleOf("document_deleted" to true)
             // The result is set before navigating, so it is waiting when the dashboard's listener

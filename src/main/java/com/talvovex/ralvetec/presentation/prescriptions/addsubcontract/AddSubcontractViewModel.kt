@@ -47,9 +47,9 @@ class AddSubcontractViewModel @Inject constructor(
     fun handleLoginResult(result: LoginResult2) {
         when (result) {
             is LoginResult2.Success -> resultLiveData.value =
-                OneTimeValue(FrankfurtSubcontractEvent)
+                OneTimeValue(FrankfurtSubcontractEvent.INSTANCE)
             is LoginResult2.Cancelled -> resultLiveData.value =
-                OneTimeValue(IadeSubcontractEvent)
+                OneTimeValue(IadeSubcontractEvent.INSTANCE)
             is LoginResult2.Failure -> errorHandler.handle(result.error)
             is LoginResult2.Redirect -> uiModel.message.value = result.url
             else -> throw RuntimeException("should not reach here")

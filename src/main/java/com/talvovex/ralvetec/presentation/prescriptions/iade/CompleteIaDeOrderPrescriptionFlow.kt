@@ -22,7 +22,7 @@ interface CompleteIaDeOrderPrescriptionFlow :
 
   fun startIaDeOrderPrescription(
     prescriptionTransferType: PrescriptionTransferType,
-    onTransferSuccess: ((String, PrescriptionImageWithMdoId, List<String>) -> Unit)? = null,
+    onTransferSuccess: ((String, PrescriptionImageWithMdoId?, List<String>?) -> Unit)? = null,
     onSaved: (suspend (PharmacyOrder2) -> Unit)? = null,
   )
 }

@@ -32,7 +32,7 @@ internal class DefaultCompleteIaDeOrderPrescriptionFlow constructor(
    */
   override fun startIaDeOrderPrescription(
     prescriptionTransferType: PrescriptionTransferType,
-    onTransferSuccess: ((String, PrescriptionImageWithMdoId, List<String>) -> Unit)?,
+    onTransferSuccess: ((String, PrescriptionImageWithMdoId?, List<String>?) -> Unit)?,
     onOrderSubmitted: (
       suspend (PharmacyOrder2) -> Unit)?,
   ): Unit =

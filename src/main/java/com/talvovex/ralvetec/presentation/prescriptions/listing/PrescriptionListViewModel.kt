@@ -442,7 +442,7 @@ class PrescriptionListViewModel @Inject constructor(
 
     override fun startIaDeOrderPrescription(
         prescriptionTransferType: PrescriptionTransferType,
-        onTransferSuccess: ((String, PrescriptionImageWithMdoId, List<String>) -> Unit)?,
+        onTransferSuccess: ((String, PrescriptionImageWithMdoId?, List<String>?) -> Unit)?,
         onSaved: (suspend (PharmacyOrder) -> Unit)?,
     ) {
         iaDeOrderPrescriptionFlow.startIaDeOrderPrescription(

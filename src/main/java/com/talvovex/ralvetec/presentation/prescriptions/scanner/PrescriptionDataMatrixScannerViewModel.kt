@@ -88,7 +88,7 @@ class PrescriptionDataMatrixScannerViewModel @Inject constructor(
             result.onFailure { throwable ->
                 reportThrottledError(throwable)
                 // Scanning restarts after every failure, even when its message was throttled.
-                uiEvents.value = OneTimeValue(StartScanAction)
+                uiEvents.value = OneTimeValue(StartScanAction.INSTANCE)
             }
 
             result.onSuccess { response ->
@@ -117,7 +117,7 @@ class PrescriptionDataMatrixScannerViewModel @Inject constructor(
             val isShown = userSettingsStorage.isScanTutorialShown()
             if (!isShown) {
                 // Nothing is emitted when the tutorial was already shown.
-                uiEvents.value = OneTimeValue(StopScanAction)
+                uiEvents.value = OneTimeValue(StopScanAction.INSTANCE)
             }
         }
     }

@@ -37,7 +37,7 @@ class ScanOrUploadPrescriptionFragment : ProtectedFragment<ScanOrUploadContract.
     }
 
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentPrescriptionScanOrUploadRecipeBinding.inflate(inflater, container, false)
+        binding = FragmentPrescriptionScanOrUploadRecipeBinding.inflateView(inflater, container, false)
         return binding.root
     }
 

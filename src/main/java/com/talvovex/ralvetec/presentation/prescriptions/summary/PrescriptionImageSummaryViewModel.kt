@@ -310,7 +310,7 @@ class PrescriptionImageSummaryViewModel @Inject constructor(
     override fun hideLoading12() {
         trackNewUploadFromSummary()
         // Posts the default item, which the screen treats as a request to start a new upload.
-        summaryEvents.value = OneTimeValue(value = DefaultSummaryItem)
+        summaryEvents.value = OneTimeValue(value = DefaultSummaryItem.INSTANCE)
     }
 
 

@@ -176,7 +176,7 @@ class ERezeptPrescriptionDetailsFragment :
             is OpenPrescriptionDocumentPreviewEvent -> navigateToDocumentPreview(event.filePath)
             is ErezeptDetailsAlternateEvent -> showManuallyCompleteMedicationAlert()
             // Matched without "is", so ErezeptDetailsDefaultEvent is a single object instance.
-            ErezeptDetailsDefaultEvent -> navigateToConfirmation()
+            ErezeptDetailsDefaultEvent.INSTANCE -> navigateToConfirmation()
             is DeleteWithSuccessEvent -> setSuccessResult(event.deleteWithSuccessMessage)
         }
     }

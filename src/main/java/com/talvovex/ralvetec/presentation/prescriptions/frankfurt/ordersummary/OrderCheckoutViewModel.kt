@@ -204,7 +204,7 @@ class OrderCheckoutViewModel @Inject constructor(
     }
 
     override fun showSubmitSuccess() {
-        orderSummaryState.value = OneTimeValue(OrderSummaryComplete)
+        orderSummaryState.value = OneTimeValue(OrderSummaryComplete.INSTANCE)
     }
 
     override fun showError(messageRes: Int, alpha2Code: String) {
@@ -255,7 +255,7 @@ class OrderCheckoutViewModel @Inject constructor(
                 // Success emits OrderSummaryLoading; OrderSummaryComplete is emitted only by
                 // showSubmitSuccess.
                 orderSummaryState.value =
-                    OneTimeValue(OrderSummaryLoading)
+                    OneTimeValue(OrderSummaryLoading.INSTANCE)
             }
         }
     }
@@ -304,7 +304,7 @@ class OrderCheckoutViewModel @Inject constructor(
 
     private fun emitDismissState() {
         // The non-enrolled path ends with the OrderSummaryError event instead of a transfer.
-        orderSummaryState.value = OneTimeValue(OrderSummaryError)
+        orderSummaryState.value = OneTimeValue(OrderSummaryError.INSTANCE)
     }
 
     private fun loadPrescription(code: String) {

@@ -115,7 +115,7 @@ class FollowUpSummaryFragment : ProtectedFragment<FollowUpMedicationSelectionCon
                     )
             // Only a successful reorder navigates from this screen; close and back events need no
             // action here.
-            ReorderSelectionClose, ReorderSelectionBack -> {
+            ReorderSelectionClose.INSTANCE, ReorderSelectionBack.INSTANCE -> {
                 /*  Do nothing here  */
             }
         }

@@ -124,7 +124,7 @@ class ERezeptMedicationDetailsFragment :
 
     private fun handleEvent(event: ERezeptMedicationDetailsComponent) {
         when (event) {
-            NoOpERezeptMedicationDetailsComponent -> showManuallyCompleteMedicationAlert()
+            NoOpERezeptMedicationDetailsComponent.INSTANCE -> showManuallyCompleteMedicationAlert()
         }
     }
 

@@ -234,7 +234,7 @@ class ERezeptMedicationDetailsViewModel @Inject constructor(
         when {
             // Checking the last open medication shows a dialog instead of redeeming at once. Every
             // other toggle goes straight to redeemOrUnredeemMedication.
-            checked && hasSingleRedeemableMedication() -> dialogEvent.value = OneTimeValue(NoOpERezeptMedicationDetailsComponent)
+            checked && hasSingleRedeemableMedication() -> dialogEvent.value = OneTimeValue(NoOpERezeptMedicationDetailsComponent.INSTANCE)
             else -> redeemOrUnredeemMedication(checked)
         }
     }
