@@ -12,18 +12,18 @@ import androidx.viewbinding.ViewBinding;
 import com.clickdoc.de.R;
 
 /**
- * The layout's root is the TextView itself, so rootView and txtName refer to the same view.
+ * The layout's root is the TextView itself, so rootView and viewHeaderName refer to the same view.
  */
 public final class ItemFavoritesHeaderBinding implements ViewBinding {
     @NonNull
     public final TextView rootView;
 
     @NonNull
-    public final TextView txtName;
+    public final TextView viewHeaderName;
 
-    public ItemFavoritesHeaderBinding(@NonNull TextView rootView, @NonNull TextView txtName) {
+    public ItemFavoritesHeaderBinding(@NonNull TextView rootView, @NonNull TextView viewHeaderName) {
         this.rootView = rootView;
-        this.txtName = txtName;
+        this.viewHeaderName = viewHeaderName;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class ItemFavoritesHeaderBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ItemFavoritesHeaderBinding inflateWithParent(@NonNull LayoutInflater layoutInflater,
+    public static ItemFavoritesHeaderBinding inflate(@NonNull LayoutInflater layoutInflater,
                                                                @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflates against the parent without attaching, so parent layout params are used. The
         // view is attached only when asked.
@@ -41,16 +41,16 @@ public final class ItemFavoritesHeaderBinding implements ViewBinding {
         if (attachToParent) {
             viewGroup.addView(rootView);
         }
-        return bindView(rootView);
+        return bind(rootView);
     }
 
     @NonNull
-    public static ItemFavoritesHeaderBinding inflateView(@NonNull LayoutInflater layoutInflater) {
-        return inflateWithParent(layoutInflater, null, false);
+    public static ItemFavoritesHeaderBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
     }
 
     @NonNull
-    public static ItemFavoritesHeaderBinding bindView(@NonNull View rootView) {
+    public static ItemFavoritesHeaderBinding bind(@NonNull View rootView) {
         // Gives a named exception for a null root, even though the parameter is marked non-null.
         if (rootView == null) {
             throw new NullPointerException("rootView");

@@ -41,21 +41,21 @@ public final class ItemGalleryPhotoBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ItemGalleryPhotoBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static ItemGalleryPhotoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Always inflates with attach false and adds the view itself. This way root still supplies
         // layout params, and bindView receives the layout root rather than the parent.
         View rootView = inflater.inflate(R.layout.item_gallery_photo, root, false);
         if (attachToRoot) root.addView(rootView);
-        return bindView(rootView);
+        return bind(rootView);
     }
 
     @NonNull
-    public static ItemGalleryPhotoBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateView(inflater, null, false);
+    public static ItemGalleryPhotoBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static ItemGalleryPhotoBinding bindView(@NonNull View rootView) {
+    public static ItemGalleryPhotoBinding bind(@NonNull View rootView) {
         int id;
         // Labeled block: a missing view breaks out to the throw below, carrying the id that was
         // not found.

@@ -26,22 +26,22 @@ public final class ItemLandingFavouriteCardBinding implements ViewBinding {
   public final MaterialCardView rootView;
 
   @NonNull
-  public final MaterialButton bookAppointmentButton;
+  public final MaterialButton btnBookAppointment;
 
   @NonNull
   public final MaterialCardView favouriteCard;
 
   @NonNull
-  public final ImageView videoIcon;
+  public final ImageView iconVideoAppointment;
 
   @NonNull
-  public final ShapeableImageView profilePhoto;
+  public final ShapeableImageView imgProfilePhoto;
 
   @NonNull
-  public final ImageView removeImage;
+  public final ImageView imgRemove;
 
   @NonNull
-  public final LinearLayout noSlotLayout;
+  public final LinearLayout llNoSlotView;
 
   @NonNull
   public final TextView addressView;
@@ -70,12 +70,12 @@ public final class ItemLandingFavouriteCardBinding implements ViewBinding {
       @NonNull TextView tvNoAvailableSlotInfo, @NonNull TextView tvTypeSpecialisation,
       @NonNull View vSpace) {
     this.rootView = rootView;
-    this.bookAppointmentButton = btnBookAppointment;
+    this.btnBookAppointment = btnBookAppointment;
     this.favouriteCard = cvFavourite;
-    this.videoIcon = iconVideoAppointment;
-    this.profilePhoto = imgProfilePhoto;
-    this.removeImage = imgRemove;
-    this.noSlotLayout = llNoSlotView;
+    this.iconVideoAppointment = iconVideoAppointment;
+    this.imgProfilePhoto = imgProfilePhoto;
+    this.imgRemove = imgRemove;
+    this.llNoSlotView = llNoSlotView;
     this.addressView = tvAddress;
     this.institutionPhysicianNameView = tvInstitutionPhysicianName;
     this.noAvailableSlotInfoView = tvNoAvailableSlotInfo;
@@ -115,8 +115,8 @@ public final class ItemLandingFavouriteCardBinding implements ViewBinding {
     // view by its resource name.
     missingId: {
       id = R.id.btn_book_appointment;
-      MaterialButton bookAppointmentButton = ViewBindings.findChildViewById(rootView, id);
-      if (bookAppointmentButton == null) {
+      MaterialButton btnBookAppointment = ViewBindings.findChildViewById(rootView, id);
+      if (btnBookAppointment == null) {
         break missingId;
       }
 
@@ -125,26 +125,26 @@ public final class ItemLandingFavouriteCardBinding implements ViewBinding {
       MaterialCardView cvFavourite = (MaterialCardView) rootView;
 
       id = R.id.icon_video_appointment;
-      ImageView videoIcon = ViewBindings.findChildViewById(rootView, id);
-      if (videoIcon == null) {
+      ImageView iconVideoAppointment = ViewBindings.findChildViewById(rootView, id);
+      if (iconVideoAppointment == null) {
         break missingId;
       }
 
       id = R.id.img_profile_photo;
-      ShapeableImageView profilePhoto = ViewBindings.findChildViewById(rootView, id);
-      if (profilePhoto == null) {
+      ShapeableImageView imgProfilePhoto = ViewBindings.findChildViewById(rootView, id);
+      if (imgProfilePhoto == null) {
         break missingId;
       }
 
       id = R.id.img_remove;
-      ImageView removeImage = ViewBindings.findChildViewById(rootView, id);
-      if (removeImage == null) {
+      ImageView imgRemove = ViewBindings.findChildViewById(rootView, id);
+      if (imgRemove == null) {
         break missingId;
       }
 
       id = R.id.ll_no_slot_view;
-      LinearLayout noSlotLayout = ViewBindings.findChildViewById(rootView, id);
-      if (noSlotLayout == null) {
+      LinearLayout llNoSlotView = ViewBindings.findChildViewById(rootView, id);
+      if (llNoSlotView == null) {
         break missingId;
       }
 
@@ -178,8 +178,8 @@ public final class ItemLandingFavouriteCardBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemLandingFavouriteCardBinding((MaterialCardView) rootView, bookAppointmentButton,
-          cvFavourite, videoIcon, profilePhoto, removeImage, noSlotLayout, addressView,
+      return new ItemLandingFavouriteCardBinding((MaterialCardView) rootView, btnBookAppointment,
+          cvFavourite, iconVideoAppointment, imgProfilePhoto, imgRemove, llNoSlotView, addressView,
           institutionPhysicianNameView, noAvailableSlotInfoView, typeSpecialisationView, spaceView);
     }
     // This is reached only after a break, and id still holds the id that was not found.

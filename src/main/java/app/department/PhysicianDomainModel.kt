@@ -50,7 +50,8 @@ data class PhysicianDomainModel(
     val offersStandaloneTeleconsultation: Boolean,
     val noteForPatients: String?,
     val isOfferingTordaLinService: Boolean,
-    val isOfferingFollowUpTordaLinService: Boolean
+    val isOfferingFollowUpTordaLinService: Boolean,
+    val email: String?
 ) {
     /**
      * Type matching ignores case, so "EXTENDED_LOCATION_ID" also counts, and entries with a null
@@ -61,4 +62,13 @@ data class PhysicianDomainModel(
         organizationIdentifications
             .filter { it.type?.lowercase() == "extended_location_id" }
             .map { it.identificationNumber }
+
+    /** The names that the profile screen reads these values under. */
+    val locationIds: List<String> get() = getExtendedLocationIds()
+    val practiceCgmUid: String? get() = cgmUid
+    val fullName: String? get() = extendedName
+    val title: String? get() = mainSpecialisation
+    val photos: List<String> get() = institutionGalleryImageIds
+    val about: String? get() = description
+    val additionalInformation: Collection<AdditionalInformation> get() = additionalInfo
 }

@@ -84,10 +84,11 @@ fun Practice.toDomainModelDetailed(parentPractice: Practice?, institutionGallery
    val noteForPatients = this.noteForPatients
    val tordaLinService = PracticeInfoHelper.isOfferingTordaLinService(this)
    val followUpTordaLinService = PracticeInfoHelper.isOfferingFollowUpTordaLinService(this)
+   val email = this.telecoms?.find { it.type.code == "EMAIL" }?.telecomData
 
    // The practice must carry id, name, additional informations, pricing information, flags and
    // organization identifications; a null in any of them throws a NullPointerException here.
-   return PhysicianDomainModel(id!!, physicianId, cgmUid, imageId, extendedName, mainSpecialisation, gender, contactJson, spokenLanguages, openingTimes, cgmUidPresent, practiceAddress, handicappedAccessible, coordinate, hospitalName, name!!, directConnectionPhysician, institutionType, specialisationNames, additionalInformations!!, pricingInformation!!, flags!!, institutionGalleryImageIds, personalPhone, website, description, organizationIdentifications!!, videoAppointment, appointmentWish, searchVisibility, officePhone, addendum, appointmentWishes, standaloneTeleconsultation, noteForPatients, tordaLinService, followUpTordaLinService)
+   return PhysicianDomainModel(id!!, physicianId, cgmUid, imageId, extendedName, mainSpecialisation, gender, contactJson, spokenLanguages, openingTimes, cgmUidPresent, practiceAddress, handicappedAccessible, coordinate, hospitalName, name!!, directConnectionPhysician, institutionType, specialisationNames, additionalInformations!!, pricingInformation!!, flags!!, institutionGalleryImageIds, personalPhone, website, description, organizationIdentifications!!, videoAppointment, appointmentWish, searchVisibility, officePhone, addendum, appointmentWishes, standaloneTeleconsultation, noteForPatients, tordaLinService, followUpTordaLinService, email)
 }
 
 /**

@@ -816,9 +816,8 @@ class NavigationController(private val activity: BaseActivity) {
             activity.getNavController2()?.navigate(
                 R.id.pu,
                 PhysicianDetailsFragmentArgs(
-                    doctorId = doctorId,
-                    addressMdoId = addressMdoId,
-                    doctorName = doctorName
+                    physicianId = doctorId,
+                    searchId = addressMdoId
                 )
                     .toBundle()
             )

@@ -1,9 +1,10 @@
 package com.jalmenex.life.practice.dto;
 
 /**
- * Written from its callers in the client library (no file held it).
+ * Written from its callers in the client library (no file held it): the role an image of a
+ * practice plays, its profile picture or one of its gallery.
  */
-public class ImageRole implements java.io.Serializable {
-
-    private static final long serialVersionUID = 1L;
+public enum ImageRole {
+    PROFILE,
+    GALLERY
 }

@@ -8,7 +8,7 @@ import com.talvovex.ralvetec.presentation.RalveTecView
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
 import com.talvovex.ralvetec.presentation.landing.campaign.CampaignItemListener
 import com.talvovex.ralvetec.presentation.landing.favourite.FavouriteItemUiModel
-import com.talvovex.ralvetec.presentation.prescriptions.iade.IaDeFlowNavigator
+import com.talvovex.ralvetec.presentation.prescriptions.iade.CompleteIaDeOrderPrescriptionFlow
 import com.talvovex.ralvetec.presentation.prescriptions.listing.adapter.ERezeptPrescriptionListItem
 import com.talvovex.ralvetec.utils.permissions.LocationManager
 import com.talvovex.ralvetec.utils.permissions.PermissionController
@@ -21,7 +21,7 @@ interface LandingContract {
      * Implementations must also satisfy the IaDe flow navigation and campaign item callbacks
      * inherited here.
      */
-    interface View : RalveTecView, IaDeFlowNavigator, CampaignItemListener {
+    interface View : RalveTecView, CompleteIaDeOrderPrescriptionFlow, CampaignItemListener {
 
         override val uiModel: LandingUIModel
         fun onStart()

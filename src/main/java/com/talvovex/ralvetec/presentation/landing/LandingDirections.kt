@@ -137,38 +137,38 @@ class LandingDirections private constructor() {
          * point.
          */
         fun openHome(): NavDirections {
-            return NavGraphDirections.openHome()
+            return NavGraphDirections.actionToHome()
         }
 
         fun openServices(): NavDirections {
-            return NavGraphDirections.openServices()
+            return NavGraphDirections.actionToBooking()
         }
 
         fun openAppointments(): NavDirections {
-            return NavGraphDirections.openAppointments()
+            return NavGraphDirections.actionToProfile()
         }
 
         fun openPrescriptions(): NavDirections {
-            return NavGraphDirections.openPrescriptions()
+            return NavGraphDirections.actionToRecords()
         }
 
         fun openMeasurements(): NavDirections {
-            return NavGraphDirections.openMeasurements()
+            return NavGraphDirections.actionToReminders()
         }
 
         fun openContacts(): NavDirections {
-            return NavGraphDirections.openContacts()
+            return NavGraphDirections.actionToSettings()
         }
 
         fun openSupport(): NavDirections {
-            return NavGraphDirections.openSupport()
+            return NavGraphDirections.actionToHelp()
         }
 
         /**
          * showLogoutDisconnectError defaults to false when the caller gives no value.
          */
         fun openSettings(showLogoutDisconnectError: Boolean = false): NavDirections {
-            return NavGraphDirections.openSettings(showLogoutDisconnectError)
+            return NavGraphDirections.toSuggestion(showLogoutDisconnectError)
         }
 
         fun openMedicationSelection(
@@ -186,15 +186,15 @@ class LandingDirections private constructor() {
         }
 
         fun openMedicationList(): NavDirections {
-            return NavGraphDirections.openMedicationList()
+            return NavGraphDirections.actionToCalendar()
         }
 
         fun openMedicationHistory(): NavDirections {
-            return NavGraphDirections.openMedicationHistory()
+            return NavGraphDirections.actionToSchedule()
         }
 
         fun openDoctorList(): NavDirections {
-            return NavGraphDirections.openDoctorList()
+            return NavGraphDirections.actionToNotes()
         }
 
         fun openSearchResults(
@@ -214,11 +214,11 @@ class LandingDirections private constructor() {
         }
 
         fun openProfile(): NavDirections {
-            return NavGraphDirections.openProfile()
+            return NavGraphDirections.actionToMessages()
         }
 
         fun openNotifications(): NavDirections {
-            return NavGraphDirections.openNotifications()
+            return NavGraphDirections.actionToPayments()
         }
 
         /**

@@ -33,7 +33,7 @@ import com.talvovex.ralvetec.presentation.landing.favourite.FavouriteItemUiModel
 import com.talvovex.ralvetec.presentation.landing.favourite.FavouriteListenerRegistry
 import com.talvovex.ralvetec.presentation.landing.favourite.FavouritePagerAdapter
 import com.talvovex.ralvetec.presentation.prescriptions.details.erezept.medication.selection.MedicationSelectionDirections
-import com.talvovex.ralvetec.presentation.prescriptions.iade.IaDeFlowNavigator
+import com.talvovex.ralvetec.presentation.prescriptions.iade.CompleteIaDeOrderPrescriptionFlow
 import com.talvovex.ralvetec.presentation.prescriptions.iade.IaDeFlowScreenNavigator
 import com.talvovex.ralvetec.presentation.prescriptions.iade.IaDeFlowViewHandler
 import com.talvovex.ralvetec.utils.extensions.setDebouncedClickListener
@@ -139,7 +139,7 @@ class LandingFragment : BaseFragment<LandingContract.View2>(),
     private fun startIadeFlow(
         activity: Activity,
         iadeFlowScreenNavigator: IaDeFlowScreenNavigator,
-        iaDeOrderPrescriptionFlow: IaDeFlowNavigator
+        iaDeOrderPrescriptionFlow: CompleteIaDeOrderPrescriptionFlow
     ) {
         IaDeFlowViewHandler.create(
             this,

@@ -59,8 +59,8 @@ class DefineUserLocationFragmentDirections {
      */
     companion object DefineUserLocationViewActionsDirections {
 
-        fun toHome() = NavGraphDirections.toHome()
-        fun toLocationList() = NavGraphDirections.toLocationList()
+        fun toHome() = NavGraphDirections.actionToHome()
+        fun toLocationList() = NavGraphDirections.actionToBooking()
         /**
          * Unlike most targets here, this one takes no arguments and does not go through
          * NavGraphDirections.
@@ -74,50 +74,50 @@ class DefineUserLocationFragmentDirections {
         }
 
         fun toPermissionSettings(): NavDirections {
-            return NavGraphDirections.toPermissionSettings()
+            return NavGraphDirections.actionToProfile()
         }
 
         fun toNoLocation(): NavDirections {
-            return NavGraphDirections.toNoLocation()
+            return NavGraphDirections.actionToRecords()
         }
 
         fun toManualEntry(): NavDirections {
-            return NavGraphDirections.toManualEntry()
+            return NavGraphDirections.actionToReminders()
         }
 
         fun toMapView(): NavDirections {
-            return NavGraphDirections.toMapView()
+            return NavGraphDirections.actionToSettings()
         }
 
         fun toSuggestions(): NavDirections {
-            return NavGraphDirections.toSuggestions()
+            return NavGraphDirections.actionToHelp()
         }
 
         /**
          * Callers that omit didProcessLocation navigate with false.
          */
         fun toLocationPicker(didProcessLocation: Boolean = false): NavDirections {
-            return NavGraphDirections.toLocationPicker(didProcessLocation)
+            return NavGraphDirections.toSuggestion(didProcessLocation)
         }
 
         fun toGpsPrompt(): NavDirections {
-            return NavGraphDirections.toGpsPrompt()
+            return NavGraphDirections.actionToCalendar()
         }
 
         fun toRetry(): NavDirections {
-            return NavGraphDirections.toRetry()
+            return NavGraphDirections.actionToSchedule()
         }
 
         fun toSettings(): NavDirections {
-            return NavGraphDirections.toSettings()
+            return NavGraphDirections.actionToNotes()
         }
 
         fun toFinish(): NavDirections {
-            return NavGraphDirections.toFinish()
+            return NavGraphDirections.actionToMessages()
         }
 
         fun toRecentLocations(): NavDirections {
-            return NavGraphDirections.toRecentLocations()
+            return NavGraphDirections.actionToPayments()
         }
 
     }

@@ -12,10 +12,10 @@ interface FavoritesContract {
      */
     interface View : RalveTecView, FavoritesAnyTypeItemDelegate.Listener {
         override val uiModel: FavoritesState
-        fun showContent()
-        fun refreshList()
-        fun updateItem(position: Int, payload: Int)
-        fun openDoctorProfile(mdoId: String)
+        fun onRefreshRequested()
+        fun onVisibleItemsChanged(min: Int, max: Int)
+        fun confirmDelete(entityId: String)
+        fun onDeleteSucceeded()
     }
 
     interface HasFavoritesView : HasViewModel<View>

@@ -82,8 +82,8 @@ class FavoritesListFragment : BaseFragment<FavoritesContract.View>(), FavoritesC
             adapter.setItems(items)
             binding.emptyListText.bindIsVisible(items.isEmpty())
         }
-        state.getRefreshing().observe(viewLifecycleOwner) { binding.refreshLayout.isRefreshing = it }
-        state.getLoading().observe(viewLifecycleOwner) { binding.loadingPulse.bindIsVisible(it) }
+        state.loading.observe(viewLifecycleOwner) { binding.refreshLayout.isRefreshing = it }
+        state.getProgressVisible().observe(viewLifecycleOwner) { binding.loadingPulse.bindIsVisible(it) }
         state.getEvents().observe(viewLifecycleOwner, OneTimeEventObserver(::handleAction))
     }
 

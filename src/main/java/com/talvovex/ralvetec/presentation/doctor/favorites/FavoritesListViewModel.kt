@@ -37,7 +37,7 @@ class FavoritesListViewModel @Inject constructor(
     private val favoritesCacheV2: FavoritesCache,
     private val removeFromFavoriteUseCase: RemoveFromFavoriteUseCaseSuspend,
     private val getFirstAvailableGlobalTimeSlot: GetFirstAvailableGlobalTimeSlotUseCase,
-) : ViewModel(), PatientQualifiersContract.AuthViewCallbacks {
+) : ViewModel(), FavoritesContract.View {
     override var uiModel = FavoritesState()
 
     private var fetchFavoritesJob: Job? = null
@@ -46,7 +46,7 @@ class FavoritesListViewModel @Inject constructor(
 
     private var deleteJob : Job? = null
 
-    private val bookingStatusTracker = FavoritesPagingController.getInstance()
+    private val bookingStatusTracker = FavoritesPagingController.COMPANION.create()
 
     /**
      * Map used to translate cgm-uid as known by status responses to the entity-id known by the domain items.
@@ -67,7 +67,7 @@ class FavoritesListViewModel @Inject constructor(
             // This collection lasts as long as viewModelScope, and each emitted page loads its
             // statuses.
             bookingStatusTracker.getPagingFlow().collect { page ->
-                loadPageOfBookingStatuses(page.getIdxValue(), page.getItemIdList())
+                loadPageOfBookingStatuses(page.idx, page.itemIds)
             }
         }
     }
@@ -171,12 +171,12 @@ class FavoritesListViewModel @Inject constructor(
         // the pull-to-refresh spinner is stopped.
         if (deleteJob?.isActive == true) {
             // Stop pull-to-refresh
-            uiModel.getLoading().value = false
+            uiModel.loading.value = false
         } else {
             // The loading flag blocks overlapping fetches. Both the success and failure branches
             // of fetchFavorites reset it.
-            if (uiModel.getLoading().value == false) {
-                uiModel.getLoading().value = true
+            if (uiModel.loading.value == false) {
+                uiModel.loading.value = true
                 fetchFavorites()
             }
         }
@@ -312,12 +312,12 @@ class FavoritesListViewModel @Inject constructor(
                 .onSuccess {
                     handleGetFavoritesResponse(it)
                     uiModel.getProgressVisible().value = false
-                    uiModel.getLoading().value = false
+                    uiModel.loading.value = false
                 }
                 .onFailure {
                     handleError(it)
                     uiModel.getProgressVisible().value = false
-                    uiModel.getLoading().value = false
+                    uiModel.loading.value = false
                 }
         }
     }

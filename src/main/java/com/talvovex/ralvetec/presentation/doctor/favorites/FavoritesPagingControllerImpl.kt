@@ -26,9 +26,11 @@ class FavoritesPagingControllerImpl : FavoritesPagingController {
 
     private val selectedItemFlow = MutableStateFlow(placeholder)
 
-    override val pagingFlow: Flow<Page> = selectedItemFlow
+    private val pagingFlow: Flow<Page> = selectedItemFlow
         .asStateFlow()
         .filter { it != placeholder }
+
+    override fun getPagingFlow(): Flow<Page> = pagingFlow
 
     override fun addFavorites(itemIds: List<String>) {
         pages.clear()

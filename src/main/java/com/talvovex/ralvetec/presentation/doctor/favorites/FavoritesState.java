@@ -22,7 +22,7 @@ public final class FavoritesState extends UIModel {
   public final MutableLiveData<Boolean> isRefreshing;
 
   @NotNull
-  public final MutableLiveData<Boolean> isLoading;
+  public final MutableLiveData<Boolean> progressVisible;
 
   @NotNull
   public final MutableLiveData<OneTimeValue<FavoritesAction>> events;
@@ -31,7 +31,7 @@ public final class FavoritesState extends UIModel {
     super();
     // The two flags start at false. favorites and events start with no value, so their observers
     // get nothing until something is set.
-    this.isLoading = new MutableLiveData<>(false);
+    this.progressVisible = new MutableLiveData<>(false);
     this.isRefreshing = new MutableLiveData<>(false);
     this.favorites = new MutableLiveData<>();
     this.events = new MutableLiveData<>();
@@ -48,8 +48,8 @@ public final class FavoritesState extends UIModel {
   }
 
   @NotNull
-  public final MutableLiveData<Boolean> getLoading() {
-    return this.isLoading;
+  public final MutableLiveData<Boolean> getProgressVisible() {
+    return this.progressVisible;
   }
 
   @NotNull

@@ -1,18 +1,18 @@
 package com.talvovex.ralvetec.presentation.doctor.profile
 
-import adapter.DocumentsSorter
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.PhysicianExperienceItemBinding
 import app.patient.model.TitleTextPair
 
-class ExperienceAdapter : DocumentsSorter<TitleTextPair>() {
+class ExperienceAdapter : BindingRecyclerViewAdapter<TitleTextPair>() {
 
   /**
    * Assumes every row inflates PhysicianExperienceItemBinding. Any other binding throws
    * ClassCastException here.
    */
-  override fun createViewHolder(binding: ViewDataBinding): RecyclerView.ViewHolder {
+  override fun onCreateViewHolder(binding: ViewDataBinding): RecyclerView.ViewHolder {
     return ViewHolder(
       binding as PhysicianExperienceItemBinding
     )

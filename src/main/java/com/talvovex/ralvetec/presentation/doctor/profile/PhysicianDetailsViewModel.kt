@@ -12,6 +12,7 @@ import com.talvovex.ralvetec.data.doctor.model.ReimbursementType
 import com.talvovex.ralvetec.data.models.OfferedServiceType
 import com.talvovex.ralvetec.data.suggestions.model.InstitutionType
 import com.talvovex.ralvetec.domain.auth.Authentication
+import com.talvovex.ralvetec.domain.auth.isNotAuthenticated
 import com.talvovex.ralvetec.domain.auth.observeAuthenticated
 import com.talvovex.ralvetec.domain.doctor.BookButtonTarget
 import com.talvovex.ralvetec.domain.doctor.GetBookingStatusForPhysicianUseCase
@@ -39,11 +40,10 @@ import com.talvovex.ralvetec.presentation.doctor.profile.models.getServiceTypeSt
 import com.talvovex.ralvetec.presentation.doctor.profile.models.toPhysicianAboutUIModel
 import com.talvovex.ralvetec.presentation.doctor.profile.models.toPhysicianInstitutionUIModel
 import com.talvovex.ralvetec.presentation.doctor.profile.models.toPhysicianLocationUIModel
-import com.talvovex.ralvetec.presentation.doctor.profile.models.toProfilePictureUIModel
-import com.talvovex.ralvetec.presentation.doctor.profile.models.updateLegalInformation
+import com.talvovex.ralvetec.presentation.doctor.profile.models.toPhotoUIModelFromPractice
 import com.talvovex.ralvetec.presentation.institution.LocationChipsUtil
 import com.talvovex.ralvetec.presentation.institution.models.FavoriteIconState
-import com.talvovex.ralvetec.presentation.institution.models.toLocationModel
+import com.talvovex.ralvetec.presentation.institution.models.toChipItem
 import com.talvovex.ralvetec.presentation.launchWithLoading
 import com.talvovex.ralvetec.presentation.launchWithLoadingCounters
 import com.talvovex.ralvetec.presentation.prescriptions.utils.ObservableLoadingCounter
@@ -58,18 +58,18 @@ import com.talvovex.ralvetec.utils.extensions.getReimbursementTypeLabel
 import com.talvovex.ralvetec.utils.extensions.paymentInfoFromValue
 import com.talvovex.ralvetec.utils.extensions.paymentMethodFromValue
 import com.talvovex.ralvetec.utils.extensions.reimbursementTypeFromValue
-import com.talvovex.ralvetec.utils.extensions.safeLet
+import com.talvovex.ralvetec.utils.extensions.ifAllNotNull2
+import com.talvovex.ralvetec.utils.extensions.ifAllNotNull3
 import com.talvovex.ralvetec.utils.preference.SettingsFlagRepository
 import javax.inject.Inject
 import app.json.GsonHelper
 import kotlinx.coroutines.launch
-import loading.awaitWith
 import app.launch.MapsIntentHandler
 import photos.imageUrl
 import photos.photoIds
 import app.department.BookingStatus
 import app.department.PhysicianDomainModel
-import physicians.toDomainModel
+import app.department.toDomainModel
 import app.resources.StringProvider
 
 /**
@@ -115,21 +115,21 @@ class PhysicianDetailsViewModel @Inject constructor(
      */
     init {
         viewModelScope.launch {
-            initialLoadingCounter.awaitWith(uiState.loading)
+            initialLoadingCounter.await(uiState.loading)
         }
         viewModelScope.launch {
-            detailsLoadingCounter.awaitWith(uiState.loadingStates.loading)
+            detailsLoadingCounter.await(uiState.loadingStates.loading)
         }
         viewModelScope.launch {
-            bookingLoadingCounter.awaitWith(uiState.loadingStates.bookingLoading)
+            bookingLoadingCounter.await(uiState.loadingStates.bookingLoading)
         }
         viewModelScope.launch {
-            favoriteLoadingCounter.awaitWith(uiState.loadingStates.favoriteLoading)
+            favoriteLoadingCounter.await(uiState.loadingStates.favoriteLoading)
         }
         viewModelScope.launch {
-            favoritesCacheV2.observe { favorites ->
+            favoritesCacheV2.update { favorites ->
                 if (::physician.isInitialized) {
-                    favorite = favorites.firstOrNull { entity -> entity.contactCgmUid == physician.cgmUid }
+                    favorite = favorites.firstOrNull { entity -> entity.practiceId == physician.cgmUid }
                     updateFavoriteState()
                 }
             }
@@ -198,7 +198,7 @@ class PhysicianDetailsViewModel @Inject constructor(
                 }
                 .onSuccess {
                     // Removing from the cache lets the observer clear favorite and the icon.
-                    favoritesCacheV2.remove(physician.cgmUid)
+                    physician.cgmUid?.let { favoritesCacheV2.remove(it) }
                 }
         }
     }
@@ -224,7 +224,7 @@ class PhysicianDetailsViewModel @Inject constructor(
                     updateFavoriteState()
                     loadBookingStatus()
                     // Launched without a loading counter, so no spinner reflects this request.
-                    loadOfferedServices(physician.cgmUid, physician.physicianId, physician.isCgmClient)
+                    ifAllNotNull2(physician.cgmUid, physician.physicianId) { cgmUid, physicianId -> loadOfferedServices(cgmUid, physicianId, physician.isCgmClient) }
                     // A physician without location ids falls back to the single practice path.
                     // Otherwise location chips are built and one is preselected.
                     if (physician.locationIds.isEmpty()) {
@@ -258,9 +258,9 @@ class PhysicianDetailsViewModel @Inject constructor(
         val params = GetPhysicianOfferedServicesUseCase.Params(
             cgmUid = cgmUid,
             physicianId = physicianId,
-            isCgmClient = isCgmClient,
-            offersTordalin = physician.isOfferingTordaLinService,
-            offersFollowUp = physician.isOfferingFollowUpTordaLinService
+            isDCPhysician = physician.isDCPhysician,
+            isOfferingTordaLinService = physician.isOfferingTordaLinService,
+            isOfferingFollowUpTordaLinService = physician.isOfferingFollowUpTordaLinService
         )
         viewModelScope.launch {
             getPhysicianOfferedServicesUseCase.execute(params)
@@ -278,7 +278,7 @@ class PhysicianDetailsViewModel @Inject constructor(
 
     private fun loadSingleInstitution(cgmUid: String) {
         viewModelScope.launchWithLoading(detailsLoadingCounter) {
-            getPracticeByCgmUid.execute(GetPracticeByCgmUidUseCase.PracticeParams(cgmUid))
+            getPracticeByCgmUid.execute(GetPracticeByCgmUidUseCase.Params(cgmUid))
                 .onFailure {
                     handleError(it)
                 }
@@ -306,7 +306,7 @@ class PhysicianDetailsViewModel @Inject constructor(
                     // Sorting by label keeps the chip order independent of the order in the
                     // response.
                     val locations = practices
-                        .map { it.toLocationModel() }
+                        .map { it.toChipItem() }
                         .sortedBy { it.label }
 
                     val selectedLocation = LocationChipsUtil.findLocationChip(
@@ -330,7 +330,7 @@ class PhysicianDetailsViewModel @Inject constructor(
     private fun loadBookingStatus() {
         viewModelScope.launchWithLoading(bookingLoadingCounter) {
             val params = GetBookingStatusForPhysicianUseCase.Params(
-                physician.cgmUid,
+                physician.id,
                 physician.physicianId,
                 physician.practiceCgmUid
             )
@@ -347,7 +347,7 @@ class PhysicianDetailsViewModel @Inject constructor(
     private fun applyBookingStatus(result: GetBookingStatusForPhysicianUseCase.Result) {
         // onBookClicked reads this lateinit field, so the status must be loaded before the book
         // button is used.
-        bookingStatusDomainModel = result.status
+        bookingStatusDomainModel = result.bookingStatus
         val bookingUiModel = uiState.booking
         // Only these two targets get a label. Every other target leaves the button text empty.
         bookingUiModel.text.value =
@@ -361,7 +361,7 @@ class PhysicianDetailsViewModel @Inject constructor(
             }
         // A missing warning becomes an empty string, never null.
         bookingUiModel.warning.value = bookingStatusDomainModel.warning
-            ?.let { getBookButtonWarningText(it, stringProvider) }
+            ?.getBookButtonWarningText(stringProvider)
             .orEmpty()
     }
 
@@ -544,7 +544,7 @@ class PhysicianDetailsViewModel @Inject constructor(
     private fun updateWebsiteInfo() {
         val webText = physician.webSite
         // A whitespace-only website hides the section, while its text is still assigned.
-        uiState.details.website.visible.value = !webText.isBlank()
+        uiState.details.website.visible.value = !webText.isNullOrBlank()
         uiState.details.website.text.value = webText
     }
 
@@ -570,12 +570,12 @@ class PhysicianDetailsViewModel @Inject constructor(
 
     private fun updateAddressDetails() {
         val legal = uiState.details.legal
-        legal.updateLegalInformation(physician.legalInformation, stringProvider)
+        legal.updateIdentifications(physician.organizationIdentifications, stringProvider)
     }
 
     private fun updatePhotos(domainModel: PhysicianDomainModel) {
         val photosModel = uiState.photos
-        val items = domainModel.photos.map { PhotoUIModel(it, imageUrl(it)) }
+        val items = domainModel.photos.map { PhotoUIModel(imageUrl(it)) }
         photosModel.visible.value = items.isNotEmpty()
         photosModel.items.value = items
     }
@@ -584,7 +584,7 @@ class PhysicianDetailsViewModel @Inject constructor(
         val header = uiState.header
         header.name.value = physician.fullName
         header.specializations.value = physician.specializations
-        header.photo.value = physician.toProfilePictureUIModel()
+        header.photo.value = physician.toPhotoUIModelFromPractice()
         uiState.details.about.value = physician.about
         uiState.details.languages.update(physician.spokenLanguages, stringProvider)
         uiState.imprint.text.value = physician.imprint
@@ -667,11 +667,11 @@ class PhysicianDetailsViewModel @Inject constructor(
         // All three values must be non-null, though only practiceCgmUid is used. Non-NORMAL
         // institution types open institution details; NORMAL opens practice details focused on the
         // selected location.
-        safeLet(physician.cgmUid, physician.practiceCgmUid, physician.institutionName) { _, practiceCgmUid, _ ->
+        ifAllNotNull3(physician.cgmUid, physician.practiceCgmUid, physician.institutionName) { _, practiceCgmUid, _ ->
             if (physician.institutionType != InstitutionType.NORMAL) {
-                navigationController.navigateToInstitutionDetails(practiceCgmUid)
+                navigationController.navigateToInstitution(practiceCgmUid)
             } else {
-                navigationController.navigateToPracticeDetails(practiceCgmUid, selectedLocationId())
+                navigationController.navigateToInstitution(practiceCgmUid, selectedLocationId())
             }
         }
     }
@@ -692,7 +692,7 @@ class PhysicianDetailsViewModel @Inject constructor(
             physician.photos.map { imageUrl(it) }
         }
         if (imageUrls != null) {
-            navigationController.openPhotoGallery(ArrayList(imageUrls), imageUrls.indexOf(item.url))
+            navigationController.openPracticeGallery(ArrayList(imageUrls), imageUrls.indexOf(item.url))
         }
     }
 
@@ -713,7 +713,7 @@ class PhysicianDetailsViewModel @Inject constructor(
             // displayed address.
             BookButtonTarget.BOOK_APPOINTMENT_VIA_CHATBOT -> {
                 val list = practices.map { it.id }
-                navigationController.navigateToBookingAssistant(
+                navigationController.navigateToAppointmentAssistant(
                     AppointmentAssistantParams(
                         physician.practiceCgmUid!!,
                         physician.fullName,
@@ -722,7 +722,7 @@ class PhysicianDetailsViewModel @Inject constructor(
                         ProfilePictureUIModel(
                             uiState.header.photo.value?.url,
                             null,
-                            uiState.header.photo.value?.fallBackRes ?: R.drawable.ic_profile_placeholder,
+                            uiState.header.photo.value?.fallBackImageRes ?: R.drawable.ic_profile_placeholder,
                             uiState.header.favorite.value == FavoriteIconState.FAVORITE,
                             physician.isDCPhysician
                         ),
@@ -755,7 +755,7 @@ class PhysicianDetailsViewModel @Inject constructor(
                         ProfilePictureUIModel(
                             photo?.url,
                             null,
-                            photo?.fallBackRes ?: R.drawable.ic_profile_placeholder,
+                            photo?.fallBackImageRes ?: R.drawable.ic_profile_placeholder,
                             header.favorite.value == FavoriteIconState.FAVORITE,
                             physician.isDCPhysician
                         ),
@@ -767,7 +767,7 @@ class PhysicianDetailsViewModel @Inject constructor(
                         null,
                         institutionType = physician.institutionType,
                         detailsPageType = DetailsPageType.PHYSICIAN,
-                        formattedAddress = uiState.address.value?.addressText,
+                        formattedAddress = uiState.address.value?.addressDisplayName,
                         locationIds = list,
                         locationId = selectedLocationId(),
                         startedFrom = BookingAssistantStartedFrom.PHYSICIAN_DETAILS
@@ -792,7 +792,7 @@ class PhysicianDetailsViewModel @Inject constructor(
         mapsHandler.openMapsCoordinates(
             geolocation?.latitude.toString(),
             geolocation?.longitude.toString(),
-            selectedAddress.addressText
+            selectedAddress.addressDisplayName
         )
     }
 

@@ -21,7 +21,7 @@ fun FavoriteProfileResponse.toFavouriteItemUiModel(): FavouriteItemUiModel {
     if (isPhysician) {
         // Falls back to the contact name when no extended practice name exists.
         institutionName = practice.extendedName ?: contact.name
-        specialisationText = TextOrStringRes.fromString(
+        specialisationText = TextOrStringRes.fromText(
             practice.formatSpecialisations()
         )
         photoRes = R.drawable.ic_physician_placeholder
@@ -47,10 +47,10 @@ fun FavoriteProfileResponse.toFavouriteItemUiModel(): FavouriteItemUiModel {
         specialisation = specialisationText,
         address = practice.formatPracticeAddress(false) ?: "",
         photo = PhotoUIModel(
-            logoUrlOriginal = practice.profileImageUrl,
-            placeholderDrawableRes = photoRes
+            url = practice.profileImageUrl(),
+            fallBackImageRes = photoRes
         ),
-        showVideoDoctorIcon = practice.offersVideoAppointment,
+        showVideoDoctorIcon = practice.offersVideoAppointment(),
         institutionType = institutionType,
         associatedPractice = practice,
         cgmUid = practice.cgmUid ?: String.empty(),

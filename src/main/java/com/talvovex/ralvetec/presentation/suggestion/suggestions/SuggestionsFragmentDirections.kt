@@ -57,35 +57,35 @@ class SuggestionsFragmentDirections private constructor() {
      */
     companion object {
         // Global actions of the navigation graph
-        fun toScreenA(): NavDirections = NavGraphDirections.toScreenA()
+        fun toScreenA(): NavDirections = NavGraphDirections.actionToHome()
 
-        fun toScreenB(): NavDirections = NavGraphDirections.toScreenB()
+        fun toScreenB(): NavDirections = NavGraphDirections.actionToBooking()
 
-        fun toScreenC(): NavDirections = NavGraphDirections.toScreenC()
+        fun toScreenC(): NavDirections = NavGraphDirections.actionToProfile()
 
-        fun toScreenD(): NavDirections = NavGraphDirections.toScreenD()
+        fun toScreenD(): NavDirections = NavGraphDirections.actionToRecords()
 
-        fun toScreenE(): NavDirections = NavGraphDirections.toScreenE()
+        fun toScreenE(): NavDirections = NavGraphDirections.actionToReminders()
 
-        fun toScreenF(): NavDirections = NavGraphDirections.toScreenF()
+        fun toScreenF(): NavDirections = NavGraphDirections.actionToSettings()
 
-        fun toScreenG(): NavDirections = NavGraphDirections.toScreenG()
+        fun toScreenG(): NavDirections = NavGraphDirections.actionToHelp()
 
         /**
          * Defaults to false when the caller passes no flag.
          */
         fun toScreenWithFlag(isFlagEnabled: Boolean = false): NavDirections =
-                NavGraphDirections.toScreenWithFlag(isFlagEnabled)
+                NavGraphDirections.toSuggestion(isFlagEnabled)
 
-        fun toScreenJ(): NavDirections = NavGraphDirections.toScreenJ()
+        fun toScreenJ(): NavDirections = NavGraphDirections.actionToCalendar()
 
-        fun toScreenK(): NavDirections = NavGraphDirections.toScreenK()
+        fun toScreenK(): NavDirections = NavGraphDirections.actionToSchedule()
 
-        fun toScreenL(): NavDirections = NavGraphDirections.toScreenL()
+        fun toScreenL(): NavDirections = NavGraphDirections.actionToNotes()
 
-        fun toScreenM(): NavDirections = NavGraphDirections.toScreenM()
+        fun toScreenM(): NavDirections = NavGraphDirections.actionToMessages()
 
-        fun toScreenN(): NavDirections = NavGraphDirections.toScreenN()
+        fun toScreenN(): NavDirections = NavGraphDirections.actionToPayments()
 
         /**
          * Returns the typed action so that both values travel in the arguments Bundle.

@@ -18,8 +18,6 @@ public final class DoctorProfileUIModel extends UIModel {
     @NotNull
     public final MutableLiveData<OneTimeValue<Unit>> events;
     @NotNull
-    public final MutableLiveData<Boolean> loading;
-    @NotNull
     public final LocationsUiModel locations;
     @NotNull
     public final MutableLiveData<MapUiModel> profileCommands;
@@ -55,9 +53,6 @@ public final class DoctorProfileUIModel extends UIModel {
         this.locations = locations;
         this.profileUpdates = new MutableLiveData<>();
         this.profileCommands = new MutableLiveData<>();
-        // loading starts false, so no progress is shown before the first load.
-        MutableLiveData<Boolean> loading = new MutableLiveData<>(Boolean.FALSE);
-        this.loading = loading;
         // Built with an explicit null rather than no value, so the first observer is called at
         // once with null and must accept it.
         MutableLiveData<OneTimeValue<Unit>> events = new MutableLiveData<>(null);
@@ -110,6 +105,4 @@ public final class DoctorProfileUIModel extends UIModel {
     public final VisibilityFlagsModel getVisibility() { return this.visibility; }
     @NotNull
     public final StringLiveDataHolder getPrimaryLocation() { return this.primaryLocation; }
-    @NotNull
-    public final MutableLiveData<Boolean> getLoading() { return this.loading; }
 }

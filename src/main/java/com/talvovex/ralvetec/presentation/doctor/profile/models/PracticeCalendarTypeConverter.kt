@@ -17,9 +17,9 @@ import app.resources.StringProvider
 class PracticeCalendarTypeConverter(
     private val stringProvider: StringProvider<String>,
 ) : Converter<Practice, PracticeCalendar> {
-    override fun convert(from: Practice): PracticeCalendar? {
-        // A null list gives no calendar. An empty list gives a calendar with no days.
-        val openingTimes = from.openingTimes ?: return null
+    override fun convert(from: Practice): PracticeCalendar {
+        // A null or empty list gives a calendar with no days.
+        val openingTimes = from.openingTimes ?: return PracticeCalendar(emptyList())
         val groupedDays = openingTimes.groupBy { it.day }
         // sortedWith is stable, so intervals with equal start times keep their input order.
         val intervalsForDay = groupedDays.mapValues { openingTimesPerDay ->
@@ -34,11 +34,11 @@ class PracticeCalendarTypeConverter(
                 val dayModel = dayModelFor(day, stringProvider)
                 dayModel?.let {
                     PracticeCalendarDay(
-                        dayName = dayModel.dayOfWeek,
+                        dayOfWeek = dayModel.dayOfWeek,
                         isCurrentDay = dayModel.isCurrentDay,
-                        dayOrder = dayModel.dayOrderInWeek,
+                        dayOrderInWeek = dayModel.dayOrderInWeek,
                         openingTimes = intervals,
-                        isClosed = intervals.isEmpty(),
+                        dayWithoutOpeningTimes = intervals.isEmpty(),
                     )
                 }
             }.sortedWith(DayComparator())
@@ -79,11 +79,11 @@ fun List<OpeningTime>.buildOpeningSchedule(
             val dayModel = dayModelFor(day, stringProvider)
             dayModel?.let {
                 PracticeCalendarDay(
-                    dayName = dayModel.dayOfWeek,
-                    dayOrder = dayModel.dayOrderInWeek,
+                    dayOfWeek = dayModel.dayOfWeek,
+                    dayOrderInWeek = dayModel.dayOrderInWeek,
                     isCurrentDay = dayModel.isCurrentDay,
                     openingTimes = intervals,
-                    isClosed = intervals.isEmpty(),
+                    dayWithoutOpeningTimes = intervals.isEmpty(),
                 )
             }
         }.sortedWith { a, b ->

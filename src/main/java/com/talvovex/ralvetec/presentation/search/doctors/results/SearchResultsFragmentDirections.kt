@@ -63,35 +63,35 @@ class SearchResultsFragmentDirections private constructor() {
      * Global actions delegate to NavGraphDirections, so this screen's callers can reach them
      * through this one class.
      */
-    public fun firstGlobalAction(): NavDirections = NavGraphDirections.Companion.firstGlobalAction()
+    public fun firstGlobalAction(): NavDirections = NavGraphDirections.Companion.actionToHome()
 
-    public fun secondGlobalAction(): NavDirections = NavGraphDirections.Companion.secondGlobalAction()
+    public fun secondGlobalAction(): NavDirections = NavGraphDirections.Companion.actionToBooking()
 
-    public fun thirdGlobalAction(): NavDirections = NavGraphDirections.Companion.thirdGlobalAction()
+    public fun thirdGlobalAction(): NavDirections = NavGraphDirections.Companion.actionToProfile()
 
-    public fun fourthGlobalAction(): NavDirections = NavGraphDirections.Companion.fourthGlobalAction()
+    public fun fourthGlobalAction(): NavDirections = NavGraphDirections.Companion.actionToRecords()
 
-    public fun fifthGlobalAction(): NavDirections = NavGraphDirections.Companion.fifthGlobalAction()
+    public fun fifthGlobalAction(): NavDirections = NavGraphDirections.Companion.actionToReminders()
 
-    public fun sixthGlobalAction(): NavDirections = NavGraphDirections.Companion.sixthGlobalAction()
+    public fun sixthGlobalAction(): NavDirections = NavGraphDirections.Companion.actionToSettings()
 
-    public fun seventhGlobalAction(): NavDirections = NavGraphDirections.Companion.seventhGlobalAction()
+    public fun seventhGlobalAction(): NavDirections = NavGraphDirections.Companion.actionToHelp()
 
     /**
      * The default of false is repeated here, so callers can omit isPicker just as they can on the
      * graph-level action.
      */
     public fun eighthGlobalAction(isPicker: Boolean = false): NavDirections =
-        NavGraphDirections.Companion.eighthGlobalAction(isPicker)
+        NavGraphDirections.Companion.toSuggestion(isPicker)
 
-    public fun ninthGlobalAction(): NavDirections = NavGraphDirections.Companion.ninthGlobalAction()
+    public fun ninthGlobalAction(): NavDirections = NavGraphDirections.Companion.actionToCalendar()
 
-    public fun tenthGlobalAction(): NavDirections = NavGraphDirections.Companion.tenthGlobalAction()
+    public fun tenthGlobalAction(): NavDirections = NavGraphDirections.Companion.actionToSchedule()
 
-    public fun eleventhGlobalAction(): NavDirections = NavGraphDirections.Companion.eleventhGlobalAction()
+    public fun eleventhGlobalAction(): NavDirections = NavGraphDirections.Companion.actionToNotes()
 
-    public fun twelfthGlobalAction(): NavDirections = NavGraphDirections.Companion.twelfthGlobalAction()
+    public fun twelfthGlobalAction(): NavDirections = NavGraphDirections.Companion.actionToMessages()
 
-    public fun thirteenthGlobalAction(): NavDirections = NavGraphDirections.Companion.thirteenthGlobalAction()
+    public fun thirteenthGlobalAction(): NavDirections = NavGraphDirections.Companion.actionToPayments()
   }
 }

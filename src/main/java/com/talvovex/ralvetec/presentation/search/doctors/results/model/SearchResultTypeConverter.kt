@@ -17,14 +17,14 @@ import com.talvovex.ralvetec.data.doctor.model.offersAppointmentWish
 import com.talvovex.ralvetec.data.doctor.model.offersAppointmentWishes
 import com.talvovex.ralvetec.data.doctor.model.practiceGeolocation
 import com.talvovex.ralvetec.data.doctor.model.profileImageUrl
-import com.talvovex.ralvetec.data.doctor.model.spokenLanguagesText
+import com.talvovex.ralvetec.data.doctor.model.getSpokenLanguagesText
 import com.talvovex.ralvetec.data.models.OfferedServiceType
 import com.talvovex.ralvetec.data.suggestions.model.InstitutionType
 import com.talvovex.ralvetec.presentation.doctor.profile.models.PhotoUIModel
 import com.talvovex.ralvetec.presentation.institution.models.buildAppointmentSummary
 import com.talvovex.ralvetec.utils.extensions.empty
 import app.mapping.Converter
-import hospitals.toHospitalDomainModel
+import app.department.toHospitalDomainModel
 import practices.hasEPrescription
 import practices.hasFollowUpEPrescription
 import practices.isPhysicianPractice
@@ -75,7 +75,7 @@ class SearchResultTypeConverter @Inject constructor(
         // Only a stored Boolean true counts. A missing flag or any other value gives false.
         val handicappedAccessible = from.flags["SG_handicappedAccessible"] == true
         val searchVisibility = from.searchVisibility
-        val spokenLanguages = from.spokenLanguagesText()
+        val spokenLanguages = from.getSpokenLanguagesText()
         val isCovidVaccination = from.hasVaccinationCovidType()
         // Both labels are fetched on every call, even when neither flag is set.
         val appointmentSummary: String = buildAppointmentSummary(isCovidVaccination, teleConsultation, stringProvider.get(R.string.search_result_covid_vaccination), stringProvider.get(R.string.search_result_video_consultation))
