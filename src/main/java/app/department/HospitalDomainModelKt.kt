@@ -8,7 +8,7 @@ import com.talvovex.ralvetec.data.doctor.model.offersVideoAppointment
 import com.talvovex.ralvetec.data.doctor.model.websiteUrl
 import com.talvovex.ralvetec.data.suggestions.model.InstitutionType
 import app.json.GsonHelper
-import app.practice.findProfileImageId
+import images.findProfileImageId
 import app.practice.institutionTypeAsEnum
 
 /**
@@ -27,7 +27,7 @@ fun Practice.toHospitalDomainModel(): HospitalDomainModel = HospitalDomainModel 
   officePhoneNumber = findOfficePhone(),
   webSite = websiteUrl(),
   openingTimes = openingTimes?.toList() ?: emptyList(),
-  hospitalAsContactJson = GsonHelper.instance.toJson2(this.toContact(true)),
+  hospitalAsContactJson = GsonHelper.toJson(this.toContact(true)),
   hasOfferVideoAppointment = offersVideoAppointment(),
   specializations = specialisations.mapNotNull { it.name }
 )

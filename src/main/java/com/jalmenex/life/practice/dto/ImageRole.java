@@ -1,8 +1,8 @@
 package com.jalmenex.life.practice.dto;
 
 /**
- * Written from its callers in the client library (no file held it): the role an image of a
- * practice plays, its profile picture or one of its gallery.
+ * What an image of a practice shows: its profile picture or one of its gallery pictures.
+ * Written from its callers (no file held it).
  */
 public enum ImageRole {
     PROFILE,
