@@ -35,7 +35,6 @@ class MoreViewModel @Inject constructor(
     ) : ViewModel(), MoreContract.MoreView {
 
     private val uiState = MoreStateModel()
-    override lateinit var navigationController: NavigationController
 
     init {
         viewModelScope.launch {

@@ -64,7 +64,7 @@ class TwoFactorAuthenticatorViewModel @Inject constructor(
 
     override val uiModel get() = viewState
 
-    override fun isLoading(): Boolean {
+    override val isLoading: Boolean get() {
         return loading
     }
 
@@ -141,7 +141,7 @@ class TwoFactorAuthenticatorViewModel @Inject constructor(
                 errorHandler.handle(it)
             }.onSuccess {
                 analyticsHelper.trackEvent(MatomoEvent.TWO_FACTOR_AUTHENTICATOR_SHOW_QR_CODE)
-                viewState.setQrCodeBitmap(it.bitmapValue)
+                viewState.setQrCodeBitmap(it.dataMatrixBitmap)
                 viewState.events.value = OneTimeValue(AuthenticatorEvent.ShowQrCode)
             }
         }
@@ -180,7 +180,7 @@ class TwoFactorAuthenticatorViewModel @Inject constructor(
     suspend fun cleanOldSecondFactorSettings() {
         // The second parameter is whatever was last passed to setBiometricEnabled, false by
         // default.
-        val params = CleanTwoFactorSettingsUseCase.Params(TwoFactorAuthType.TOTP, isLoading())
+        val params = CleanTwoFactorSettingsUseCase.Params(TwoFactorAuthType.TOTP, isLoading)
         // Launched outside the loading counter, so the loading state can clear before the cleanup
         // finishes. Completed is sent on success and failure alike, so a failed cleanup never
         // blocks the flow.

@@ -37,7 +37,7 @@ class TwoFactorLoginViewModel @Inject constructor(
     /**
      * Reading this before it is assigned throws UninitializedPropertyAccessException.
      */
-    override lateinit var navigationController: NavigationController
+    private lateinit var navigationController: NavigationController
     override val uiModel = TwoFactorLoginViewModel2(stringProvider)
 
     private val loadingCounter = ObservableLoadingCounter()

@@ -141,7 +141,7 @@ class TwoFactorSmsTanNumberViewModel @Inject constructor(
         when (result) {
             is BiometricAuthenticator.AuthResult.AuthSuccess -> {
                 viewModelScope.launchWithLoadingCounter(loadingCounter) {
-                    val email = userSettingsStorage.lastEmail
+                    val email = userSettingsStorage.lastLoggedEmail
                     // Without a stored email the biometric result is ignored; no verification
                     // starts.
                     if (email == null) {

@@ -65,6 +65,10 @@ class ChangePasswordViewModel @Inject constructor(
         }
     }
 
+    override fun navigateBack() {
+        baseAuthViewModel.getAuthNavigation().pressBack()
+    }
+
     override fun onPasswordChanged(
         emailAddress: String,
         navigationController: NavigationController, authNavigationController: AuthNavigationController

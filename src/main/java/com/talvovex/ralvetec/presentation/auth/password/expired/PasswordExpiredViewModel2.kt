@@ -61,7 +61,11 @@ class PasswordExpiredViewModel2 @Inject constructor(
         uiModel.titleLiveData.value = stringProvider.get(R.string.password_expired_title)
     }
 
-    override fun initNavigation(
+    override var authNavigationController: AuthNavigationController
+        get() = baseAuthViewModel.getAuthNavigation()
+        set(value) = baseAuthViewModel.setAuthNavigation(value)
+
+    override fun bind(
         navigationController: NavigationController,
         authNavigationController: AuthNavigationController
     ) {
