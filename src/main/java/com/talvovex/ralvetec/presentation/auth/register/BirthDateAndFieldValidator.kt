@@ -13,7 +13,7 @@ import app.validation.Validator
  */
 class BirthDateAndFieldValidator(
     val uiModel: AuthUiModel,
-    val passwordValidator: Validator<String>,
+    val passwordValidator: Validator<String?>,
     val emailValidator: Validator<String>,
     val firstNameValidator: Validator<String>,
     val lastNameValidator: Validator<String>,

@@ -15,16 +15,14 @@ class AccountPortalContract {
     interface AccountPortalView : RalveTecView {
         override val uiModel: AccountPortalUiModel
 
-        fun bindNavigationController(navigationController: NavigationController)
-
-        fun getNavigationController(): NavigationController
+        var navigationController: NavigationController
 
         /**
          * Items are wrapped in OneTimeValue.
          */
-        val uiStateLiveData: MutableLiveData<OneTimeValue<AccountPortalItem>>
+        fun getUiStateLiveData(): MutableLiveData<OneTimeValue<AccountPortalItem>>
 
-        fun navigateToDestination(destination: AccountPortalDestination)
+        fun loadAccountPortalDestinationUrl(destination: AccountPortalDestination)
     }
 
     /**

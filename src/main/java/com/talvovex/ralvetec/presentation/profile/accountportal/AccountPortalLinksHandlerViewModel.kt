@@ -66,7 +66,7 @@ class AccountPortalLinksHandlerViewModel @Inject constructor(
 
     fun checkShellLoginState() {
         viewModelScope.launch {
-            checkShellLoginStateUseCase.get()
+            checkShellLoginStateUseCase()
                 .onSuccess { result ->
                     handleShellLoginResult(result)
                 }.onFailure { err ->
@@ -79,7 +79,7 @@ class AccountPortalLinksHandlerViewModel @Inject constructor(
         viewModelScope.launch {
             // Runs to completion even if the view model scope gets cancelled
             withContext(NonCancellable) {
-                cleanupAfterAccountDeleteUseCase.get()
+                cleanupAfterAccountDeleteUseCase()
                     .onSuccess {
                         AppLogger.log("### - success")
                         // The auth status is cleared before popping to the start, so the start
@@ -110,7 +110,7 @@ class AccountPortalLinksHandlerViewModel @Inject constructor(
                     checkShellLoginState()
                 } else {
                     // Wrapped in OneTimeValue so that observers act on it only once.
-                    uiState.value = OneTimeValue(AccountPortalNoOpItem)
+                    uiState.value = OneTimeValue(AccountPortalNoOpItem.INSTANCE)
                 }
             }
         }
