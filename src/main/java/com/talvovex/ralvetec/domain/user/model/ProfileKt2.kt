@@ -55,7 +55,7 @@ internal fun SdkProfile.toProfile(
 
     // The salutation given in the profile wins over the one derived from the gender
     return Profile(
-        identifier = identifier?.let { with(MdoUtils) { it.findIdentifierValue() } },
+        identifier = identifier?.let { MdoUtils.findIdentifierValue(it) },
         naming = toNaming(),
         salutation = salutationFromSdk ?: salutationFromGender,
         gender = gender ?: genderFromSalutation,
