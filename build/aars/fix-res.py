@@ -9,6 +9,9 @@ for d in list(os.listdir(res)):
     m = re.search(r'-v(\d+)(?:-|$)', d)
     if m and int(m.group(1)) >= 30:
         shutil.rmtree(os.path.join(res, d))
+    elif d == 'navigation' or d.startswith('navigation-'):
+        # Debian's aapt knows no navigation resource type; the libraries' own graphs are not used here
+        shutil.rmtree(os.path.join(res, d))
 
 macros = {}
 values = [os.path.join(res, d, f) for d in os.listdir(res) if d.startswith('values') for f in os.listdir(os.path.join(res, d))]

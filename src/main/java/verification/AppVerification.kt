@@ -35,7 +35,7 @@ class AppVerification @Inject constructor(
         const val DEBUG_APP_PACKAGE_NAME = "com.jalmenex.life.lifeapp.debug"
     }
 
-    fun verifyIntent(newIntent: Intent, uri: Uri?): AuthorData {
+    fun verifyIntent(newIntent: Intent, uri: Uri?): VerificationResult {
 
         if (
             newIntent.hasExtra(OPENING_APP_EXTRA) &&
@@ -67,7 +67,7 @@ class AppVerification @Inject constructor(
             return if (isLifePackage(finalPackage)) {
                 buildVerificationResult(newIntent, finalPackage)
             } else {
-                AuthorData.Invalid
+                VerificationResult.Invalid
             }
         }
 
@@ -77,7 +77,7 @@ class AppVerification @Inject constructor(
                 return result
             }
         }
-        return AuthorData.Unknown
+        return VerificationResult.Unknown
     }
 
     fun areAllLifeFieldsPresent(newIntent: Intent) =
@@ -193,7 +193,7 @@ class AppVerification @Inject constructor(
         return packageName == DEBUG_APP_PACKAGE_NAME || packageName == APP_PACKAGE_NAME
     }
 
-    fun buildVerificationResult(newIntent: Intent, finalPackage: String): AuthorData {
+    fun buildVerificationResult(newIntent: Intent, finalPackage: String): VerificationResult {
         Timber.d("AppVerification: areAllLifeFieldsPresent: %s",
             areAllLifeFieldsPresent(newIntent).toString())
         Timber.d("AppVerification: isLifeCertificateValid: %s", isCertificateValid(finalPackage).toString())
@@ -205,7 +205,7 @@ class AppVerification @Inject constructor(
                     && isCertificateValid(finalPackage)
                     && areEnvironmentsMatching(newIntent.getStringExtra(APP_ENVIRONMENT_EXTRA)))
             && oneTimeToken != null) {
-            AuthorData.Valid(oneTimeToken)
-        } else AuthorData.Invalid
+            VerificationResult.Valid(oneTimeToken)
+        } else VerificationResult.Invalid
     }
 }

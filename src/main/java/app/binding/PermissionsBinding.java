@@ -19,8 +19,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import de.bralelin.app.R;
-import de.bralelin.app.presentation.permissions.PermissionsStateModel;
-import de.bralelin.app.presentation.permissions.PermissionsViewModel;
+import de.bralelin.app.presentation.permissions.DocumentFormState;
+import de.bralelin.app.presentation.permissions.PermissionsViewModel2;
 
 /**
  * Holds one final reference per view of the permissions layout plus the two bound models. The
@@ -32,12 +32,12 @@ public abstract class PermissionsBinding extends ViewDataBinding {
      * Assign through setPermissionModel; a direct write leaves the views showing the old model.
      */
     @Bindable
-    public PermissionsViewModel permissionModel;
+    public PermissionsViewModel2 permissionModel;
     /**
      * Assign through setStateModel for the same reason as permissionModel.
      */
     @Bindable
-    public PermissionsStateModel stateModel;
+    public DocumentFormState stateModel;
     @NonNull
     public final SwitchCompat fourthSwitch;
     @NonNull
@@ -177,12 +177,12 @@ public abstract class PermissionsBinding extends ViewDataBinding {
      * Null until setStateModel is called, and again after null is passed.
      */
     @Nullable
-    public PermissionsStateModel getStateModel() {
+    public DocumentFormState getStateModel() {
         return this.stateModel;
     }
 
     @Nullable
-    public PermissionsViewModel getPermissionModel() {
+    public PermissionsViewModel2 getPermissionModel() {
         return this.permissionModel;
     }
 
@@ -190,9 +190,9 @@ public abstract class PermissionsBinding extends ViewDataBinding {
      * Implementations must mark the binding dirty and request a rebind; setting the field alone
      * leaves the views stale.
      */
-    public abstract void setPermissionModel(@Nullable PermissionsViewModel viewModel);
+    public abstract void setPermissionModel(@Nullable PermissionsViewModel2 viewModel);
 
-    public abstract void setStateModel(@Nullable PermissionsStateModel stateModel);
+    public abstract void setStateModel(@Nullable DocumentFormState stateModel);
 
     /**
      * z2 is attachToParent as in LayoutInflater: when true, the root is added to viewGroup.

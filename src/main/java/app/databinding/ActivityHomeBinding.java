@@ -107,6 +107,6 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityHomeBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityHomeBinding>bind(component, view, R.layout.activity_home);
+    return (ActivityHomeBinding) ViewDataBinding.bind(component, view, R.layout.activity_home);
   }
 }

@@ -30,6 +30,7 @@ import doctor.data.DoctorSearchCache
 import javax.inject.Named
 import javax.inject.Singleton
 import app.json.GsonHelper
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -42,7 +43,7 @@ import app.resources.DimenProvider
 import app.resources.DrawableProvider
 import app.resources.StringProvider
 import app.resources.StringProvider2
-import storage.LocalStorage
+import app.storage.LocalStorage
 import verification.AppVerification as PreferenceStorage
 
 @Module
@@ -128,6 +129,14 @@ class AppModule(private val application: Application) {
     @Provides
     fun provideAppDispatchers(): AppCoroutineDispatchers =
         AppCoroutineDispatchers(Dispatchers.IO, Dispatchers.Default, Dispatchers.Main.immediate)
+
+    /**
+     * The unqualified dispatcher that the view models take for their state updates: the main one,
+     * as their constructors' defaults say.
+     */
+    @Provides
+    fun provideMainDispatcher(appDispatchers: AppCoroutineDispatchers): CoroutineDispatcher =
+        appDispatchers.main
 
     @Singleton
     @Provides

@@ -22,7 +22,7 @@ import cache.KeyValueCacheAdapter
 import user.UserData
 import calendarcache.CalendarTypesCache
 import app.catalog.cache.CatalogCache
-import catalogcache.CatalogCacheDataSource
+import app.catalog.cache.CatalogRepositoryAdapter
 import app.catalog.cache.InMemoryCatalogCache
 import com.jalmenex.clickdoc.client.ClickdocShell
 import com.jalmenex.life.clickdoc.client.data.appointment.Appointment
@@ -58,7 +58,7 @@ import com.talvovex.ralvetec.data.doctor.source.rx.local.ExpiringPracticeCache
 import com.talvovex.ralvetec.data.doctor.source.rx.remote.DoctorRemoteDataSource
 import com.talvovex.ralvetec.data.document.catalog.CatalogLocalDataSource
 import com.talvovex.ralvetec.data.document.catalog.CatalogRemoteDataSource
-import com.talvovex.ralvetec.data.document.catalog.CatalogRepository
+import com.talvovex.ralvetec.data.document.catalog.CatalogRemoteDataSource2
 import com.talvovex.ralvetec.data.document.catalog.DefaultCatalogRepository
 import com.talvovex.ralvetec.data.documents.remote.DocumentRemoteDataSource
 import com.talvovex.ralvetec.data.elvi.ElviRemoteDataSource
@@ -160,7 +160,6 @@ import frankfurt.api.FrankfurtApi
 import app.di2.InsuranceRepositoryImpl
 import javax.inject.Named
 import javax.inject.Singleton
-import localsuggestions.LocalSuggestionSource
 import app.mapping.Converter
 import com.goterl.lazysodium.LazySodium
 import app.patient.data.PatientDataSource
@@ -170,7 +169,6 @@ import app.questionnaire.QuestionnaireDataSource
 import app.questionnaire.QuestionnaireDataSourceImpl
 import questionnairelocal.QuestionnaireLocalDataSource
 import app.registration.ClickdocWrapper
-import remotesuggestions.RemoteSuggestionSource
 import repository.ClickdocService
 import repository.DocumentRepository
 import repository.RemoteDataRepository
@@ -227,20 +225,19 @@ open class RalveTecModule {
     @Singleton
     @Named("suggestionsLocalDataSource")
     open fun provideSuggestionsLocalCache(
-        rxDataSource: SuggestionsLocalDataSource
+        @Named("suggestionsLocalDataSource") rxDataSource: SuggestionsDataSource
     ): SuggestionSource =
-        LocalSuggestionSource(rxDataSource = rxDataSource)
+        SuggestionsDataSourceImpl(rxDataSource = rxDataSource)
 
     /**
-     * Requested as the concrete SuggestionsRemoteDataSource without a qualifier, so Dagger
-     * resolves it from that class's own binding, not from the named SuggestionsDataSource provider
-     * below. The two may be different instances.
+     * Takes the named remote SuggestionsDataSource below (built with its IO default), not the
+     * class's own binding, which would get the unqualified (main) dispatcher for its network call.
      */
     @Provides
     @Singleton
     @Named("suggestionsRemoteDataSource")
-    open fun provideSuggestionsRemoteCache(rxSuggestionsDataSource: SuggestionsRemoteDataSource): SuggestionSource =
-        RemoteSuggestionSource(rxSuggestionsDataSource = rxSuggestionsDataSource)
+    open fun provideSuggestionsRemoteCache(@Named("suggestionsRemoteDataSource") rxSuggestionsDataSource: SuggestionsDataSource): SuggestionSource =
+        SuggestionsDataSourceImpl(rxDataSource = rxSuggestionsDataSource)
 
     /**
      * The SuggestionsRepository parameter is the unqualified singleton built from the named remote
@@ -525,7 +522,7 @@ open class RalveTecModule {
     @Named("localCatalogDataSource")
     @Singleton
     fun provideLocalCatalogDataSource(catalogDao: CatalogCache): CatalogLocalDataSource =
-        CatalogCacheDataSource(catalogDao)
+        CatalogRepositoryAdapter(catalogDao)
 
     /**
      * Remote source typed as CatalogLocalDataSource. Only "remoteCatalogDataSource" separates it
@@ -546,7 +543,7 @@ open class RalveTecModule {
     fun provideCatalogRepository(
         @Named("localCatalogDataSource") localDataSource: CatalogLocalDataSource,
         @Named("remoteCatalogDataSource") remoteDataSource: CatalogLocalDataSource
-    ): CatalogRepository = DefaultCatalogRepository(
+    ): CatalogRemoteDataSource2 = DefaultCatalogRepository(
         localDataSource = localDataSource,
         remoteDataSource = remoteDataSource
     )
@@ -956,7 +953,7 @@ open class RalveTecModule {
 
     @Provides
     @Singleton
-    fun provideFavoriteDoctorStore(): FavoritesCache = FavoritesCache.create()
+    fun provideFavoriteDoctorStore(): FavoritesCache = FavoritesCache.factory.create()
 
     @Provides
     @Singleton

@@ -166,7 +166,7 @@ import com.talvovex.ralvetec.utils.preference.FeatureFlagsStorage
 import com.talvovex.ralvetec.utils.preference.SettingsFlagRepository
 import connectivity.ConnectivityChecker
 import app.appointment2.AppointmentDataSourceImpl
-import app.concurrency.BackgroundSchedulers
+import app.concurrency.createBackgroundScheduler
 import app.concurrency.SchedulerProvider
 import app.contract.ContractDataSourceDelegate
 import app.countrypicker.CountryPhoneCodeListUseCase
@@ -1196,7 +1196,7 @@ class UseCaseModule {
     @Provides
     @Singleton
     fun provideBackgroundScheduler(): Scheduler {
-        return BackgroundSchedulers.createBackgroundScheduler()
+        return createBackgroundScheduler()
     }
 
     @Provides

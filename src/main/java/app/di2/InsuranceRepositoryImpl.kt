@@ -7,9 +7,9 @@ import javax.inject.Inject
 
 class InsuranceRepositoryImpl @Inject constructor(private val insurancesCache: InsurancesCache) : InsuranceDataSource {
 
-  override suspend fun getInsurance(id: String) = insurancesCache.getInsurance(id)
+  override suspend fun getInsuranceWithId(insuranceId: String) = insurancesCache.getInsurance(insuranceId)
 
-  override suspend fun getAllInsurances() = insurancesCache.getAllInsurances()
+  override suspend fun getInsuranceList() = insurancesCache.getAllInsurances()
 
-  override suspend fun addInsurances(insurances: List<Insurance>) = insurancesCache.addInsurances(insurances)
+  override suspend fun saveInsurances(insurances: List<Insurance>) = insurancesCache.addInsurances(insurances)
 }

@@ -105,6 +105,7 @@ public class RTC {
     private final ApiClient apiClient;
     private final HostBus hostBus;
     private final OkHttpClient httpClient = new OkHttpClient();
+    private final SessionCrypto crypto = new SessionCrypto();
     private final Registry registry = new Registry();
 
     public final HashMap<String, Room> rooms = new HashMap<>();
@@ -194,6 +195,25 @@ public class RTC {
 
     public static long currentTime() {
         return System.currentTimeMillis();
+    }
+
+    /** GETs the url; the body when the server answers 200, else null. */
+    public static String fetchText(RTC rtc, String url) throws IOException {
+        Request request = new Request.Builder().url(url).build();
+        try (Response response = rtc.httpClient.newCall(request).execute()) {
+            if (response.code() != 200 || response.body() == null) return null;
+            return response.body().string();
+        }
+    }
+
+    /** Forgets the file that was being fetched. */
+    public static void clearDownloadState(RTC rtc) {
+        rtc.fileGuid = "";
+    }
+
+    /** Decrypts what the peers share encrypted with the session's keys. */
+    public static SessionCrypto getCrypto(RTC rtc) {
+        return rtc.crypto;
     }
 
     // ---- set-up ----

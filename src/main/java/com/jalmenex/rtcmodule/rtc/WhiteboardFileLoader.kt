@@ -4,7 +4,7 @@ import android.util.Base64
 import com.jalmenex.rtcmodule.rtc.models.Whiteboard
 import com.jalmenex.rtcmodule.rtc.utils.Event
 import app.rtc.models.FileContent
-import app.util2.Hasher
+import app.util.DigestHasher
 import logging.AppLogger
 import org.json.JSONObject
 
@@ -23,18 +23,18 @@ class WhiteboardFileLoader(
     override fun invoke() {
         // Bytes are fetched and decrypted only when download is allowed. Otherwise the whiteboard
         // is set with null bytes.
-        val decryptedBytes: ByteArray? = if (fileContent.isDownloadAllowed) {
+        val decryptedBytes: ByteArray? = if (fileContent.allowDownload) {
             val serverTime = RTC.getServerTime()
-            val hasher = Hasher("SHA-512")
+            val hasher = DigestHasher("SHA-512")
             // The auth token and server time are joined as one string before hashing.
             hasher.update(rtc.getAuthToken() + serverTime)
             val hash = hasher.hexDigest()
 
             val response = try {
                 AppLogger.debug(
-                    "${RTC.getBaseServerUrl()}/elvi/documents/get/$hash/$serverTime/${rtc.userId}/${fileContent.getIdValue()}",
+                    "${RTC.getBaseServerUrl()}/elvi/documents/get/$hash/$serverTime/${rtc.userId}/${fileContent.id}",
                 )
-                RTC.fetchText(rtc, "${RTC.getBaseServerUrl()}/elvi/documents/getEncrypted/${fileContent.getIdValue()}")
+                RTC.fetchText(rtc, "${RTC.getBaseServerUrl()}/elvi/documents/getEncrypted/${fileContent.id}")
             } catch (e: Exception) {
                 // A failed fetch clears download state and returns early, so no whiteboard is set
                 // and no events are posted.
@@ -49,9 +49,9 @@ class WhiteboardFileLoader(
                     // leaving bytes null.
                     val decryptedString = RTC.getCrypto(rtc)
                         .decrypt(
-                            rtc.sessionKeys[fileContent.getSessionIdValue()]!!.first,
-                            fileContent.encryptedAesValue,
-                            fileContent.getIvBase64(),
+                            rtc.sessionKeys[fileContent.sessionId]!!.first,
+                            fileContent.aesEncryptedBase64,
+                            fileContent.initializationVectorBase64,
                             response,
                         )
 
@@ -75,8 +75,8 @@ class WhiteboardFileLoader(
                 name = fileName,
                 bytes = decryptedBytes,
                 documentPages = pages,
-                fileLabel = fileContent.fileLabel,
-                shouldDownload = fileContent.isDownloadAllowed,
+                fileLabel = fileContent.fileName,
+                shouldDownload = fileContent.allowDownload,
                 pendingFileGuid = fileGuid,
             ),
         )

@@ -48,9 +48,9 @@ class DatePickerDialog : BaseDialogFragment() {
             .setTitleResId(R.string.birth_date_picker_title)
             .setMaxDate(maxYear, maxMonth, maxDay)
             .setStartDate(
-                args.maxYearValue,
-                args.maxMonthValue,
-                args.maxDayValue
+                args.maxYear,
+                args.maxMonth,
+                args.maxDay
             )
             .build()
     }

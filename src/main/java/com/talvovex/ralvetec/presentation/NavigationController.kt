@@ -25,7 +25,7 @@ import com.talvovex.ralvetec.domain.doctor.SearchFilters
 import com.talvovex.ralvetec.domain.elvi.WaitingRoomData
 import com.talvovex.ralvetec.domain.profile.AccountPortalDestination
 import com.talvovex.ralvetec.presentation.about.debug.DebugInformationActivity
-import com.talvovex.ralvetec.presentation.about.legalnotice.LegalNoticeArgs
+import com.talvovex.ralvetec.presentation.about.legalnotice.LegalNoticeFragmentArgs
 import com.talvovex.ralvetec.presentation.appointment.advice.AppointmentRequestAdviceFragmentArgs
 import com.talvovex.ralvetec.presentation.appointment.assistant.AppointmentAssistantFragmentArgs
 import com.talvovex.ralvetec.presentation.appointment.assistant.AppointmentAssistantParams
@@ -33,11 +33,11 @@ import com.talvovex.ralvetec.presentation.appointment.assistant.reschedule.Resch
 import com.talvovex.ralvetec.presentation.appointment.confirmation.AppointmentRequestConfirmationFragmentArgs
 import com.talvovex.ralvetec.presentation.appointment.consent.ConsentDocumentsFragmentArgs
 import com.talvovex.ralvetec.presentation.appointment.consent.pdf.PdfDocumentPreviewFragmentArgs
-import com.talvovex.ralvetec.presentation.appointment.insurances.InsurancesFragmentArgs
+import com.talvovex.ralvetec.presentation.appointment.insurances.InsurancesListFragmentArgs
 import com.talvovex.ralvetec.presentation.appointment.insurances.model.InsuranceObject
 import com.talvovex.ralvetec.presentation.appointment.list.details.AppointmentDetailsFragmentArgs
-import com.talvovex.ralvetec.presentation.appointment.list.details.DeleteAppointmentDialogArgs
-import com.talvovex.ralvetec.presentation.appointment.list.details.delete.DeleteAppointmentFragmentArgs
+import com.talvovex.ralvetec.presentation.appointment.list.details.AppointmentCancelDialogArgs
+import com.talvovex.ralvetec.presentation.appointment.list.details.delete.AppointmentDeleteFragmentArgs
 import com.talvovex.ralvetec.presentation.appointment.questionnaires.questionnaire.QuestionnaireFragmentArgs
 import com.talvovex.ralvetec.presentation.auth.AuthEntryArgs
 import com.talvovex.ralvetec.presentation.auth.AuthType
@@ -48,7 +48,7 @@ import com.talvovex.ralvetec.presentation.countrypicker.CountryPickerFragmentArg
 import com.talvovex.ralvetec.presentation.doctor.favorites.ConfirmFavoriteDeleteDialogFragmentArgs
 import com.talvovex.ralvetec.presentation.doctor.profile.PhysicianDetailsFragmentArgs
 import com.talvovex.ralvetec.presentation.doctor.profile.practicegallery.PracticeGalleryActivity
-import com.talvovex.ralvetec.presentation.doctor.profile.practicespecialization.PracticeSpecializationBottomSheetDialogFragmentArgs
+import com.talvovex.ralvetec.presentation.doctor.profile.practicespecialization.SpecializationBottomSheetDialogFragmentArgs
 import com.talvovex.ralvetec.presentation.elvi.ElviStartVideoCallUiAction
 import com.talvovex.ralvetec.presentation.genericwebview.GenericWebViewFragmentArgs
 import com.talvovex.ralvetec.presentation.health.HealthFragmentArgs
@@ -65,7 +65,7 @@ import com.talvovex.ralvetec.presentation.location.DefineUserLocationFragmentArg
 import com.talvovex.ralvetec.presentation.location.DefineUserLocationFragmentDirections
 import com.talvovex.ralvetec.presentation.location.model.SelectedLocation
 import com.talvovex.ralvetec.presentation.onboarding.OnBoardingActivity
-import com.talvovex.ralvetec.presentation.prescriptions.details.erezept.ErezeptDetailsFragmentArgs
+import com.talvovex.ralvetec.presentation.prescriptions.details.erezept.ERezeptPrescriptionDetailsFragmentArgs
 import com.talvovex.ralvetec.presentation.prescriptions.docpreview.PrescriptionDocumentPreviewActivityArgs
 import com.talvovex.ralvetec.presentation.prescriptions.listing.PrescriptionListFragmentArgs
 import com.talvovex.ralvetec.presentation.prescriptions.order.OrderListingFlow
@@ -656,16 +656,16 @@ class NavigationController(private val activity: BaseActivity) {
     fun navigateToSearchResults() {
         activity
             .getNavController2()
-            ?.navigate(SearchResultsFragmentDirections.actionReloadResults(true))
+            ?.navigate(SearchResultsFragmentDirections.actionToSuggestionSearchFragment(true))
     }
 
     fun navigateToSearchResultsWithLocation(selectedSearchText: SelectedSearchText) {
         activity
             .getNavController2()
             ?.navigate(
-                SearchResultsFragmentDirections.actionToSearchResults(
-                    responseText = selectedSearchText,
-                    locFromMap = true
+                SearchResultsFragmentDirections.actionToDefineUserLocationFragment(
+                    selectedSearchText = selectedSearchText,
+                    isPicker = true
                 )
             )
     }
@@ -686,18 +686,18 @@ class NavigationController(private val activity: BaseActivity) {
     fun goToDeleteAppointment(appointmentId: String) {
         activity.getNavController2()?.navigate(
             R.id.l4,
-            DeleteAppointmentFragmentArgs(appointmentId).toBundle(),
+            AppointmentDeleteFragmentArgs(appointmentId).toBundle(),
             navOptions { popUpTo = R.id.Tq }
         )
     }
 
     fun navigateToReschedule(appointment: Appointment) {
-        // Passes the doctor id and address mdoId alongside the whole appointment, so the
+        // Passes the practice id and physician id alongside the whole appointment, so the
         // reschedule screen receives both directly.
         val args = RescheduleFragmentArgs(
             appointment,
-            appointment.doctor.id,
-            appointment.address.mdoId
+            appointment.physicianDetails.practiceId,
+            appointment.physicianId
         )
 
         activity.getNavController2()?.navigate(
@@ -742,7 +742,7 @@ class NavigationController(private val activity: BaseActivity) {
     fun navigateToAppointmentDetailsById(appointmentId: String) {
         activity.getNavController2()?.navigate(
             R.id.h4,
-            DeleteAppointmentDialogArgs(appointmentId).toBundle()
+            AppointmentCancelDialogArgs(appointmentId).toBundle()
         )
     }
 
@@ -757,7 +757,7 @@ class NavigationController(private val activity: BaseActivity) {
     fun navigateToInsurances(insuranceObject: InsuranceObject?) {
         activity.getNavController2()?.navigate(
             R.id.Tl,
-            InsurancesFragmentArgs(insuranceObject)
+            InsurancesListFragmentArgs(insuranceObject)
                 .toBundle()
         )
     }
@@ -788,7 +788,7 @@ class NavigationController(private val activity: BaseActivity) {
     fun navigateToPracticeSpecialization(specializations: List<String>) {
         activity.getNavController2()?.navigate(
             R.id.yz,
-            PracticeSpecializationBottomSheetDialogFragmentArgs(specializations.toTypedArray())
+            SpecializationBottomSheetDialogFragmentArgs(specializations.toTypedArray<String?>())
                 .toBundle()
         )
     }
@@ -816,9 +816,8 @@ class NavigationController(private val activity: BaseActivity) {
             activity.getNavController2()?.navigate(
                 R.id.pu,
                 PhysicianDetailsFragmentArgs(
-                    doctorId = doctorId,
-                    addressMdoId = addressMdoId,
-                    doctorName = doctorName
+                    physicianId = doctorId,
+                    searchId = addressMdoId
                 )
                     .toBundle()
             )
@@ -1080,7 +1079,7 @@ class NavigationController(private val activity: BaseActivity) {
     fun navigateToTermsOfUse() {
         activity.getNavController2()?.navigate(
             R.id.Gn,
-            LegalNoticeArgs("TERMS_OF_USE")
+            LegalNoticeFragmentArgs("TERMS_OF_USE")
                 .toBundle()
         )
     }
@@ -1088,7 +1087,7 @@ class NavigationController(private val activity: BaseActivity) {
     fun navigateToPrivacyPolicy() {
         activity.getNavController2()?.navigate(
             R.id.Gn,
-            LegalNoticeArgs("PRIVACY_POLICY")
+            LegalNoticeFragmentArgs("PRIVACY_POLICY")
                 .toBundle()
         )
     }
@@ -1259,7 +1258,7 @@ class NavigationController(private val activity: BaseActivity) {
     fun navigateToErezeptDetails(prescriptionMdoId: String, path: String?) {
         activity.getNavController2()?.navigate(
             R.id.Pu,
-            ErezeptDetailsFragmentArgs(prescriptionMdoId, path).toBundle()
+            ERezeptPrescriptionDetailsFragmentArgs(prescriptionMdoId, path).toBundle()
         )
     }
 

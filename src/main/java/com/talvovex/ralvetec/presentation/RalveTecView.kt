@@ -111,6 +111,20 @@ interface RalveTecView {
     }
 
     /**
+     * View callback when a dialog of the screen is dismissed
+     */
+    fun onDialogDismissed() {
+        // Default implementation, can be overridden if needed.
+    }
+
+    /**
+     * View callback when a dialog of the screen is cancelled
+     */
+    fun onDialogCancelled() {
+        // Default implementation, can be overridden if needed.
+    }
+
+    /**
      * Public helper method to display error message.
      *
      * @param messageId message id from strings.xml file

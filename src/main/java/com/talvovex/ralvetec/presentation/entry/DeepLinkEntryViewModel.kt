@@ -98,7 +98,7 @@ class DeepLinkEntryViewModel @Inject constructor(
             }
             // Every open activity is closed before finalAction runs, so the screen it starts is
             // the only one left.
-            navigationController.closeAllActivities()
+            navigationController.finishAffinity()
             finalAction?.invoke()
         }
     }

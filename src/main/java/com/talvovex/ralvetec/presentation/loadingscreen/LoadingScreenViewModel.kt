@@ -33,7 +33,7 @@ class LoadingScreenViewModel @Inject constructor(
         // Collection starts at construction, before the view can assign navigationController, and
         // lasts as long as viewModelScope.
         viewModelScope.launch {
-            elviController.uiActions.collect(ActionCollector())
+            elviController.getUiActions().collect(ActionCollector())
         }
     }
 
@@ -48,10 +48,10 @@ class LoadingScreenViewModel @Inject constructor(
 
         viewModelScope.launch {
             val result =
-                adhocTokenUseCase(GetAppointmentFromAdhocTokenUseCase.AdhocTokenParams(adhocToken))
+                adhocTokenUseCase(GetAppointmentFromAdhocTokenUseCase.Params(adhocToken))
             if (result.isSuccess) {
                 val response = result.getOrThrow()
-                onResult(response.appointment?.id)
+                onResult(response?.appointment?.id)
             } else {
                 // On failure onResult is never called; navigation is handled here instead.
                 AppLogger.e(result.exceptionOrNull()!!)
@@ -69,15 +69,15 @@ class LoadingScreenViewModel @Inject constructor(
 
         viewModelScope.launch {
             val result = appointmentUseCase(
-                GetAppointmentUseCase.AppointmentParams(
+                GetAppointmentUseCase.Params(
                     appointmentId,
-                    videoCallTimingRequired = false
+                    isAppointmentWish = false
                 )
             )
 
             if (result.isSuccess) {
                 val response = result.getOrThrow()
-                navigationController.restartHomeWithAppointment(response.appointment.id)
+                navigationController.restartHomeWithAppointment(response!!.appointment.id)
             } else {
                 AppLogger.e(result.exceptionOrNull()!!)
                 navigationController.restartHomeFinish()

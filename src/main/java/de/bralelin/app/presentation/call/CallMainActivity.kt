@@ -37,6 +37,11 @@ class CallMainActivity : BaseActivity() {
         }
     }
 
+    /** Frees the call's camera before the documents page opens the camera app for a picture. */
+    fun prepareForCapture() {
+        viewModel.pauseClient()
+    }
+
     override fun onDestroy() {
         viewModel.leaveRoom()
         super.onDestroy()

@@ -12,7 +12,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.binding.PermissionsBinding
 import app.platform.PermissionRequester
-import app.util.KeyboardUtils
+import app.util.hideKeyboard
 import de.bralelin.app.R
 import de.bralelin.app.presentation.BaseActivity
 import de.bralelin.app.presentation.android.ElviPermissionStatus
@@ -46,17 +46,17 @@ class PermissionsRequestActivity : BaseActivity() {
     private fun bindClickListeners() {
         // Returning true for ACTION_MOVE consumes drag gestures, so the switch cannot be slid to a
         // new state; taps still reach the click listener.
-        binding.backgroundSwitch.setOnTouchListener { v, event -> isMoveEvent(v, event) }
-        binding.storageSwitch.setOnTouchListener { v, event -> isMoveEventAlt(v, event) }
-        binding.backgroundSwitch.setOnClickListener { onRecordAudioClick(this, it) }
-        binding.storageSwitch.setOnClickListener { onCameraClick(this, it) }
-        binding.cameraSwitch.setOnClickListener { onNotificationClick(this, it) }
-        binding.locationSwitch.setOnClickListener { onBluetoothClick(this, it) }
-        binding.statusLocation.setOnClickListener { onSettingsRowClick(this, it) }
-        binding.subtitleLocation.setOnClickListener { onSettingsHeaderClick(this, it) }
-        binding.subtitleCamera.setOnClickListener { onSettingsFooterClick(this, it) }
-        binding.statusCamera.setOnClickListener { onSettingsButtonClick(this, it) }
-        binding.actionButton.setOnClickListener { onSplashClick(this, it) }
+        binding.firstSwitch.setOnTouchListener { v, event -> isMoveEvent(v, event) }
+        binding.secondSwitch.setOnTouchListener { v, event -> isMoveEventAlt(v, event) }
+        binding.firstSwitch.setOnClickListener { onRecordAudioClick(this, it) }
+        binding.secondSwitch.setOnClickListener { onCameraClick(this, it) }
+        binding.thirdSwitch.setOnClickListener { onNotificationClick(this, it) }
+        binding.fourthSwitch.setOnClickListener { onBluetoothClick(this, it) }
+        binding.firstStatusText.setOnClickListener { onSettingsRowClick(this, it) }
+        binding.secondStatusText.setOnClickListener { onSettingsHeaderClick(this, it) }
+        binding.fourthStatusText.setOnClickListener { onSettingsFooterClick(this, it) }
+        binding.bottomText.setOnClickListener { onSettingsButtonClick(this, it) }
+        binding.nextButton.setOnClickListener { onSplashClick(this, it) }
     }
 
     companion object {
@@ -118,7 +118,7 @@ class PermissionsRequestActivity : BaseActivity() {
             } else {
                 // Before Android 13 no prompt is shown; the switch's checked state is written
                 // straight to the view model.
-                viewModelOf(activity).setNotificationsEnabled(activity.binding.cameraSwitch.isChecked)
+                viewModelOf(activity).setNotificationsEnabled(activity.binding.thirdSwitch.isChecked)
             }
         }
 
@@ -172,7 +172,7 @@ class PermissionsRequestActivity : BaseActivity() {
         // An empty title leaves only the up arrow in the toolbar.
         supportActionBar?.title = ""
         bindClickListeners()
-        KeyboardUtils.hideKeyboard(this)
+        hideKeyboard(this)
 
         val cameraPermission = elviRequestPermissionLauncher.getPermissionStatus("android.permission.CAMERA")
         val locationPermission = elviRequestPermissionLauncher.getPermissionStatus("android.permission.RECORD_AUDIO")

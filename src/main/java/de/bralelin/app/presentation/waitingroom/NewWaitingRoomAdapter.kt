@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import de.bralelin.app.R
 import de.bralelin.app.presentation.utils.LayoutedTextView
 import app.news.NewsFeedAdapter
+import app.news.NewsFeedModel
 import app.news.NewsFeedModel2
 import app.rtc.models.WaitingroomItem
 import app.rtc.models.WaitingroomMessage
@@ -33,7 +34,7 @@ class NewWaitingRoomAdapter(dataList: ArrayList<WaitingroomItem>) :
     )
 
     /**
-     * These numbers are the typeValue of each item and also set the display order, because items
+     * These numbers are the type of each item and also set the display order, because items
      * are sorted by them in ascending order.
      */
     enum class ViewType(val value: Int) {
@@ -59,10 +60,10 @@ class NewWaitingRoomAdapter(dataList: ArrayList<WaitingroomItem>) :
     override fun getItemCount(): Int = items.size
 
     /**
-     * The raw typeValue is returned unchecked, so onCreateViewHolder sees the same value the item
+     * The raw type is returned unchecked, so onCreateViewHolder sees the same value the item
      * holds.
      */
-    override fun getItemViewType(position: Int): Int = items[position].typeValue
+    override fun getItemViewType(position: Int): Int = items[position].type
 
     /**
      * insertItem sends no notifications, so the whole list is refreshed once after every item has
@@ -81,7 +82,7 @@ class NewWaitingRoomAdapter(dataList: ArrayList<WaitingroomItem>) :
     }
 
     fun updateNewsfeed(news: List<NewsFeedModel2>) {
-        newsfeedAdapter.addNews(news)
+        newsfeedAdapter.addNews(news.map { NewsFeedModel(null, it.title.orEmpty(), it.description.orEmpty(), null) })
         newsfeedAdapter.notifyDataSetChanged()
     }
 
@@ -89,14 +90,14 @@ class NewWaitingRoomAdapter(dataList: ArrayList<WaitingroomItem>) :
      * This keeps items sorted, but notifying the adapter is left to the caller.
      */
     fun insertItem(waitingroomItem: WaitingroomItem) {
-        val viewType = waitingroomItem.typeValue
+        val viewType = waitingroomItem.type
         if (viewType == ViewType.ROOM_MESSAGE.value) {
             // This needs at least one item already in the list, or add(1, …) throws
             // IndexOutOfBoundsException.
             items.add(1, waitingroomItem)
         } else if (viewType == ViewType.ROOM_STATUS.value) {
             // only a single status item is kept
-            items.filter { it.typeValue == ViewType.ROOM_STATUS.value }.forEach { items.remove(it) }
+            items.filter { it.type == ViewType.ROOM_STATUS.value }.forEach { items.remove(it) }
             // filter returns a copy, so removing from items while going through it cannot throw
             // ConcurrentModificationException.
             items.add(waitingroomItem)
@@ -118,7 +119,7 @@ class NewWaitingRoomAdapter(dataList: ArrayList<WaitingroomItem>) :
      */
     fun indexOfViewType(viewType: Int): Int {
         items.forEachIndexed { index, item ->
-            if (item.typeValue == viewType) {
+            if (item.type == viewType) {
                 return index
             }
         }
@@ -126,13 +127,13 @@ class NewWaitingRoomAdapter(dataList: ArrayList<WaitingroomItem>) :
     }
 
     fun hasRoomMessage(): Boolean =
-        items.any { it.typeValue == ViewType.ROOM_MESSAGE.value }
+        items.any { it.type == ViewType.ROOM_MESSAGE.value }
 
     /**
      * Note rows only show their layout and need no binding.
      */
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        when (items[position].typeValue) {
+        when (items[position].type) {
             ViewType.ROOM_STATUS.value -> {
                 (holder as StatusViewHolder).bind(position)
             }
@@ -202,14 +203,14 @@ class NewWaitingRoomAdapter(dataList: ArrayList<WaitingroomItem>) :
         }
 
     fun hasRoomStatus(): Boolean =
-        items.any { it.typeValue == ViewType.ROOM_STATUS.value }
+        items.any { it.type == ViewType.ROOM_STATUS.value }
 
     fun removeMessage(message: WaitingroomMessage): Boolean {
         return messageAdapter.containsMessage(message)
     }
 
     fun removeStatusItem() {
-        if (items.removeAll { it.typeValue == ViewType.ROOM_STATUS.value }) {
+        if (items.removeAll { it.type == ViewType.ROOM_STATUS.value }) {
             notifyItemRemoved(0)
         }
     }
@@ -228,7 +229,7 @@ class NewWaitingRoomAdapter(dataList: ArrayList<WaitingroomItem>) :
         fun bind(position: Int) {
             val item = items[position]
 
-            statusText.text = item.statusTextValue ?: ""
+            statusText.text = item.statusText ?: ""
             if (statusText.lineCount > 2) {
                 toggleButton.visibility = VISIBLE
             } else {
@@ -274,11 +275,11 @@ class NewWaitingRoomAdapter(dataList: ArrayList<WaitingroomItem>) :
     }
 
     /**
-     * This orders items by ascending typeValue, for example STATUS(2) before NEWSFEED(4).
+     * This orders items by ascending type, for example STATUS(2) before NEWSFEED(4).
      */
     class ViewTypeComparator : Comparator<WaitingroomItem> {
         override fun compare(first: WaitingroomItem, second: WaitingroomItem): Int {
-            return compareValues(first.typeValue, second.typeValue)
+            return compareValues(first.type, second.type)
         }
 
     }
@@ -318,23 +319,23 @@ class NewWaitingRoomAdapter(dataList: ArrayList<WaitingroomItem>) :
             val item = items[position]
 
             // An empty or missing value hides both the field and its divider.
-            if (!item.doctorDetailsValue?.location.isNullOrEmpty()) {
-                nameView.text = item.doctorDetailsValue?.location
+            if (!item.doctorDetails?.location.isNullOrEmpty()) {
+                nameView.text = item.doctorDetails?.location
             } else {
                 nameView.visibility = GONE
                 nameDivider.visibility = GONE
             }
 
 
-            if (!item.doctorDetailsValue?.emailAddress.isNullOrEmpty()) {
-                specialisationView.text = item.doctorDetailsValue?.emailAddress
+            if (!item.doctorDetails?.emailAddress.isNullOrEmpty()) {
+                specialisationView.text = item.doctorDetails?.emailAddress
             } else {
                 specialisationView.visibility = GONE
                 specialisationDivider.visibility = GONE
             }
 
-            if (!item.doctorDetailsValue?.phoneNumber.isNullOrEmpty()) {
-                descriptionView.text = item.doctorDetailsValue?.phoneNumber
+            if (!item.doctorDetails?.phoneNumber.isNullOrEmpty()) {
+                descriptionView.text = item.doctorDetails?.phoneNumber
             } else {
                 descriptionView.visibility = GONE
                 descriptionDivider.visibility = GONE

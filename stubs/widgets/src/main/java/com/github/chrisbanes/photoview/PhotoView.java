@@ -21,4 +21,10 @@ public class PhotoView extends AppCompatImageView {
     public PhotoView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
     }
+
+    /** Sets the view's zoom; without the gesture engine the scale is applied at once. */
+    public void setScale(float scale, boolean animate) {
+        setScaleX(scale);
+        setScaleY(scale);
+    }
 }

@@ -18,13 +18,13 @@ import de.bralelin.app.R
 import de.bralelin.app.presentation.BaseFragment
 import feed.FeedAttachable
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.util.KeyboardUtils
+import app.util.hideKeyboardFor
 
 class ChatFragment : BaseFragment() , FeedAttachable {
     private lateinit var binding: ChatBinding
     private val viewModel: ChatViewModel by viewModel()
     private val adapter = ChatAdapter()
-    private val feed: VideoRendererHolder by lazy { VideoRendererHolder(binding.feed) }
+    private val feed: VideoRendererHolder by lazy { VideoRendererHolder(binding.surfaceView) }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -38,7 +38,7 @@ class ChatFragment : BaseFragment() , FeedAttachable {
         binding.lifecycleOwner = this
 
         // Keeps the video surface drawn above the chat window instead of behind it.
-        binding.feed.setZOrderOnTop(true)
+        binding.surfaceView.setZOrderOnTop(true)
 
         val displaySize = Point()
         activity?.windowManager?.defaultDisplay?.getSize(displaySize)
@@ -61,7 +61,7 @@ class ChatFragment : BaseFragment() , FeedAttachable {
         binding.messageList.layoutManager = layoutManager
         binding.messageList.adapter = adapter
 
-        addSubscription(viewModel.bus.subscribe { chatMessage ->
+        addSubscription(viewModel.getBus2().subscribe { chatMessage ->
             adapter.addMessage(chatMessage)
             binding.messageList.scrollToPosition(adapter.lastPosition())
         })
@@ -111,7 +111,7 @@ class ChatFragment : BaseFragment() , FeedAttachable {
 
     override fun onPause() {
         super.onPause()
-        KeyboardUtils.hideKeyboardFor(requireActivity(), binding.messageInput)
+        hideKeyboardFor(requireActivity(), binding.messageInput)
 
         Handler().postDelayed({
             hideFeed()
@@ -120,7 +120,7 @@ class ChatFragment : BaseFragment() , FeedAttachable {
     }
 
     private fun hideFeed() {
-        binding.feed.visibility = View.INVISIBLE
+        binding.surfaceView.visibility = View.INVISIBLE
         viewModel.detachRtcView(feed)
     }
 
@@ -131,10 +131,10 @@ class ChatFragment : BaseFragment() , FeedAttachable {
     override fun onResume() {
         super.onResume()
         if (::binding.isInitialized) {
-            binding.feed.visibility = View.VISIBLE
+            binding.surfaceView.visibility = View.VISIBLE
         }
         viewModel.attachRtcView(feed)
-        viewModel.subscribeToMessages()
+        viewModel.registerMessageBus()
         adapter.setOnUpdateListener {
             binding.messageList.scrollToPosition(adapter.lastPosition())
         }
@@ -151,17 +151,17 @@ class ChatFragment : BaseFragment() , FeedAttachable {
 
     private fun adjustFeedSize() {
         if (resources.configuration.orientation == ORIENTATION_PORTRAIT)
-            binding.feed.visibility = View.VISIBLE
+            binding.surfaceView.visibility = View.VISIBLE
         else {
             // In landscape the feed is a square 35% of the layout height. For example, 400 px
             // gives 140 px, while 250 px gives 87.5 px, which is under 100 and hides it.
             val newSize = binding.inputLayout.measuredHeight * 0.35f
-            if(newSize < 100f) binding.feed.visibility = View.GONE
+            if(newSize < 100f) binding.surfaceView.visibility = View.GONE
             else {
-                binding.feed.visibility = View.VISIBLE
-                binding.feed.layoutParams.height = newSize.toInt()
-                binding.feed.layoutParams.width = newSize.toInt()
-                binding.feed.requestLayout()
+                binding.surfaceView.visibility = View.VISIBLE
+                binding.surfaceView.layoutParams.height = newSize.toInt()
+                binding.surfaceView.layoutParams.width = newSize.toInt()
+                binding.surfaceView.requestLayout()
             }
         }
     }

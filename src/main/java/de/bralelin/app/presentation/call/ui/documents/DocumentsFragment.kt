@@ -37,13 +37,13 @@ import app.platform.FileStorage
 import app.platform.PermissionRequester
 import app.rtc.models.RtcSharedFile
 import preview.FilePreviewAdapter
-import preview.FileSelectedCallback
-import events.DocumentEvent
+import callback.FileSelectedCallback
+import feed.FeedAttachable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class DocumentsFragment : BaseFragment(), DocumentEvent {
+class DocumentsFragment : BaseFragment(), FeedAttachable {
 
     companion object {
         const val PAGE_LIMIT = 2
@@ -93,7 +93,7 @@ class DocumentsFragment : BaseFragment(), DocumentEvent {
         binding.feed.setZOrderOnTop(true)
         viewModel.clearWhiteboard()
 
-        viewModel.whiteboardLiveData.observe(this) { whiteboard ->
+        viewModel.getWhiteboardLiveData().observe(this) { whiteboard ->
             whiteboard?.let {
                 val rtcModel = whiteboard.toRtcSharedFile()
                 setupPreviewAdapter(rtcModel)
@@ -101,17 +101,17 @@ class DocumentsFragment : BaseFragment(), DocumentEvent {
                 // becomes the current document.
                 fileSelectorAdapter.addItem(rtcModel)
                 activity?.invalidateOptionsMenu()
-                viewModel.emptyStateLiveData.value = false
-                viewModel.currentDocument = rtcModel
+                viewModel.getEmptyStateLiveData().value = false
+                viewModel.setCurrentDocument(rtcModel)
             }
         }
 
-        viewModel.fileTitle.observe(this) { fileGuid ->
+        viewModel.getFileTitle().observe(this) { fileGuid ->
             fileSelectorAdapter.selectItem(fileGuid)
             selectFile(fileSelectorAdapter.findFile(fileGuid))
         }
 
-        viewModel.pageDataLiveData.observe(this) { fileData ->
+        viewModel.getPageDataLiveData().observe(this) { fileData ->
             fileSelectorAdapter.selectItem(fileData?.fileGuid)
             val index = fileData?.index ?: 0
             updatePageIndicator(index)
@@ -122,7 +122,7 @@ class DocumentsFragment : BaseFragment(), DocumentEvent {
             filePreviewAdapter.notifyDataSetChanged()
         }
 
-        viewModel.fileClosedLiveData.observe(this) { fileData ->
+        viewModel.getFileClosedLiveData().observe(this) { fileData ->
             fileSelectorAdapter.removeFile(fileData?.fileGuid)
             filePreviewAdapter.notifyDataSetChanged()
 
@@ -131,14 +131,14 @@ class DocumentsFragment : BaseFragment(), DocumentEvent {
             if (fileSelectorAdapter.itemCount <= 1) {
                 refreshAdapters()
             } else {
-                fileSelectorAdapter.firstFileId.also {
+                fileSelectorAdapter.getFirstFileId().also {
                     fileSelectorAdapter.selectItem(it)
                     selectFile(fileSelectorAdapter.findFile(it))
                 }
         }
         }
 
-        addSubscription(viewModel.bus.subscribe {
+        addSubscription(viewModel.getBus().subscribe {
             refreshAdapters()
         })
 
@@ -201,7 +201,7 @@ class DocumentsFragment : BaseFragment(), DocumentEvent {
     override fun onPause() {
         super.onPause()
         requireActivity().findViewById<View>(R.id.download_document_button).visibility = View.GONE
-        viewModel.documentFlagLiveData.removeObservers(this)
+        viewModel.getDocumentFlagLiveData().removeObservers(this)
         // The feed is hidden and detached 50 ms after the pause, not right away.
         Handler().postDelayed({ clearFeedView() }, 50)
     }
@@ -220,7 +220,7 @@ class DocumentsFragment : BaseFragment(), DocumentEvent {
 
         // This is registered again on every resume. The button is shown only while the flag is
         // true, the selector holds at least one item and the fragment is visible and resumed.
-        viewModel.documentFlagLiveData.observe(viewLifecycleOwner) {
+        viewModel.getDocumentFlagLiveData().observe(viewLifecycleOwner) {
             if (isVisible && isResumed) {
                 requestDocButton.visibility = when {
                     it == true -> {
@@ -235,7 +235,7 @@ class DocumentsFragment : BaseFragment(), DocumentEvent {
         requestDocButton.setDebouncedClickListener {
             // Legacy storage needs WRITE_EXTERNAL_STORAGE before downloading. Otherwise the
             // download starts directly.
-            if (elviFileHandler.isLegacyStorage) {
+            if (elviFileHandler.isLegacyStorage()) {
                 elviRequestPermissionLauncher.requestPermission(
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 ) {
@@ -267,7 +267,7 @@ class DocumentsFragment : BaseFragment(), DocumentEvent {
             adapter = filePreviewAdapter
             // A fresh adapter starts on the first page, so the indicator reads "1/N". It is set
             // only when there is more than one page.
-            if (viewModel.pageCount > 1) viewModel.pageIndicator.value = "${1}/${viewModel.pageCount}"
+            if (viewModel.getPageCount() > 1) viewModel.getPageIndicator().value = "${1}/${viewModel.getPageCount()}"
         }
     }
 
@@ -292,7 +292,7 @@ class DocumentsFragment : BaseFragment(), DocumentEvent {
                     viewModel.openFileByGuid(file.fileGuid)
                     // After openFileByGuid, the pager follows the page index the view model now
                     // holds for that file.
-                    binding.pager.currentItem = viewModel.currentPageIndex
+                    binding.pager.currentItem = viewModel.getCurrentPageIndex()
                     activity?.invalidateOptionsMenu()
                 }
             }).apply {
@@ -303,18 +303,18 @@ class DocumentsFragment : BaseFragment(), DocumentEvent {
     }
 
     private fun selectFile(file: RtcSharedFile) {
-        viewModel.currentDocument = file
+        viewModel.setCurrentDocument(file)
         setupPreviewAdapter(file)
-        binding.pager.currentItem = viewModel.currentPageIndex
+        binding.pager.currentItem = viewModel.getCurrentPageIndex()
         // The indicator is one-based, so index 0 of 3 pages shows "1/3". A single page clears it.
-        if (viewModel.pageCount > 1) viewModel.pageIndicator.value = "${viewModel.currentPageIndex + 1}/${viewModel.pageCount}"
-        else viewModel.pageIndicator.value = ""
+        if (viewModel.getPageCount() > 1) viewModel.getPageIndicator().value = "${viewModel.getCurrentPageIndex() + 1}/${viewModel.getPageCount()}"
+        else viewModel.getPageIndicator().value = ""
     }
 
     fun updatePageIndicator(position: Int) {
         // Position 2 with 5 pages gives "3/5". The page view tagged "photoView" plus the position
         // has its zoom reset to 1. If that view is not found, nothing is reset.
-        viewModel.pageIndicator.value = "${position + 1}/${viewModel.pageCount}"
+        viewModel.getPageIndicator().value = "${position + 1}/${viewModel.getPageCount()}"
         binding.pager.findViewWithTag<View>("photoView" + position)?.let {
             it.findViewById<PhotoView>(R.id.photo_view).setScale(1F, true)
         }

@@ -14,7 +14,7 @@ import de.bralelin.app.presentation.utils.CameraSwitchView
 import de.bralelin.app.utils.extensions.setDebouncedClickListener
 import listeners.RemoteVideoBinder
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 
 /**
  * Fragment that shows the video call screen.
@@ -28,12 +28,12 @@ class VideoFragment : BaseFragment(), KoinComponent, RemoteVideoBinder {
     /**
      * Created on first use, which must come after onCreateView assigns binding.
      */
-    private val localFeed by lazy { VideoRendererHolder(binding.local) }
-    private val remoteFeed by lazy { VideoRendererHolder(binding.remote) }
+    private val localFeed by lazy { VideoRendererHolder(binding.localRenderer) }
+    private val remoteFeed by lazy { VideoRendererHolder(binding.remoteRenderer) }
 
     /**
-     * When isAudioEnabled is true, the local client renders into binding.local and the remote
-     * client into binding.remote. When it is false, the two are swapped.
+     * When isAudioEnabled is true, the local client renders into binding.localRenderer and the remote
+     * client into binding.remoteRenderer. When it is false, the two are swapped.
      */
     private fun routeFeedsToClient() =
         if (viewModel.isAudioEnabled) {
@@ -70,7 +70,7 @@ class VideoFragment : BaseFragment(), KoinComponent, RemoteVideoBinder {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? = DataBindingUtil.inflate<VideoBinding>(
-        inflater, R.layout.video, container, false
+        inflater, R.layout.fragment_video, container, false
     ).apply {
 
         binding = this
@@ -78,7 +78,7 @@ class VideoFragment : BaseFragment(), KoinComponent, RemoteVideoBinder {
         viewModel = this@VideoFragment.viewModel
 
         // Swap the feeds between the two renderers whenever the bus publishes a new state
-        addDisposable(this@VideoFragment.viewModel.muteBus.subscribe {
+        addSubscription(this@VideoFragment.viewModel.muteBus.subscribe {
             // it is the new isAudioEnabled, so !it detaches the previous pairing before
             // routeFeedsToClient attaches the new one.
             setFeedsForBigScreen(!it)
@@ -86,17 +86,17 @@ class VideoFragment : BaseFragment(), KoinComponent, RemoteVideoBinder {
         })
 
         // Keeps the local surface drawn above the remote one where they overlap.
-        binding.local.setZOrderMediaOverlay(true)
+        binding.localRenderer.setZOrderMediaOverlay(true)
 
         // Without RTC, the preview stays hidden, the camera state reads off and hangup is
         // disabled.
         if(!this@VideoFragment.viewModel.isRtcReady()){
-            binding.local.visibility = View.GONE
+            binding.localRenderer.visibility = View.GONE
             this@VideoFragment.viewModel.resetCameraState()
             binding.hangupButton.isEnabled = false
         }
 
-        binding.switchCameraBtn.setDebouncedClickListener {
+        binding.cameraSwitchView.setDebouncedClickListener {
             this@VideoFragment.viewModel.switchCamera()
             (it as CameraSwitchView).animateSwitch()
         }
@@ -118,14 +118,14 @@ class VideoFragment : BaseFragment(), KoinComponent, RemoteVideoBinder {
         // Detach the feeds and hide the local preview shortly after pausing
         Handler().postDelayed({
             setFeedsForBigScreen(viewModel.isAudioEnabled)
-            binding.local.visibility = View.INVISIBLE
+            binding.localRenderer.visibility = View.INVISIBLE
         }, 50)
     }
 
     override fun onResume() {
         super.onResume()
         if (::binding.isInitialized)
-            binding.local.visibility = View.VISIBLE
+            binding.localRenderer.visibility = View.VISIBLE
         routeFeedsToClient()
         requireActivity().findViewById<View>(R.id.video_overlay).visibility = View.VISIBLE
     }

@@ -12,7 +12,7 @@ import callback.FileSelectedCallback
 import com.bumptech.glide.Glide
 import de.bralelin.app.R
 import app.rtc.models.NoPayload
-import models.RtcSharedFile
+import app.rtc.models.RtcSharedFile
 import app.rtc.models.SealedBase
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -97,7 +97,7 @@ class FileSelectorAdapter(private val onFileSelectedCallback: FileSelectedCallba
                 holder.countBadge.visibility = View.GONE
             }
 
-            if (currentItem.isDownloadable) {
+            if (currentItem.allowDownload) {
                 holder.statusIcon.visibility = View.VISIBLE
             } else {
                 holder.statusIcon.visibility = View.GONE
@@ -153,7 +153,7 @@ class FileSelectorAdapter(private val onFileSelectedCallback: FileSelectedCallba
         // Throws NoSuchElementException when the item has no preview files. If the bytes do not
         // decode to a bitmap, the item is not added at all.
         val firstPayload = item.previewFiles.first()
-        val bitmap = BitmapFactory.decodeByteArray(firstPayload.payloadBytes, 0, firstPayload.payloadBytes.size)
+        val bitmap = BitmapFactory.decodeByteArray(firstPayload.content, 0, firstPayload.content.size)
         val baos = ByteArrayOutputStream() // destination of compressed img
         if (bitmap != null) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 20, baos) // apply compression
