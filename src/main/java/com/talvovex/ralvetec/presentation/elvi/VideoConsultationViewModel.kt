@@ -109,7 +109,7 @@ class VideoConsultationViewModel @Inject constructor(
 
     private fun loadPhysiciansDetails(physicianIds: List<String>) {
         viewModelScope.launchWithLoadingCounter(loadingCounter) {
-            getPhysicianDetailsBySearchIdUseCase.execute(event = GetPhysicianDetailsBySearchIdUseCase.Params(physicianIds))
+            getPhysicianDetailsBySearchIdUseCase.execute(GetPhysicianDetailsBySearchIdUseCase.Params(physicianIds))
                 .onSuccess {
                     val responsePractices = it.response.practices
                     responsePractices.forEach { practice ->
@@ -176,13 +176,13 @@ class VideoConsultationViewModel @Inject constructor(
         // Each stage starts the next in its own launch tracked by loadingCounter, whose state
         // LoadingCounterAwaiter mirrors into uiModel.loadingState.
         viewModelScope.launchWithLoadingCounter(loadingCounter) {
-            getVideoAppointmentsUseCase.execute(GetVideoAppointmentsUseCase.Params)
+            getVideoAppointmentsUseCase.execute()
                 .onSuccess {
                     // The cache is replaced before physician details arrive. applyPhysician and
                     // applyPractice later enrich these same entries, and the UI reads them through
                     // snapshot.
-                    videoAppointmentCache.replaceAll(it.appointments)
-                    loadPhysiciansForInstitutions(groupAppointmentsByInstitution(it.appointments))
+                    videoAppointmentCache.replaceAll(it.response)
+                    loadPhysiciansForInstitutions(groupAppointmentsByInstitution(it.response))
                 }
                 .onFailure { handleError(it) }
         }
