@@ -62,9 +62,9 @@ class LandingUIModel(private val ourServicesClickListener: ItemListener): UIMode
             services.forEach { it ->
                 list.add(
                     ServicesListItem(
-                        titleAlias = it.getTitleAlias(),
-                        imageUrl = it.getImageUrlAlias(),
-                        destinationAlias = it.getDestinationAlias()
+                        title = it.title,
+                        imageUrl = it.imageUrl,
+                        navDestination = it.destination
                     )
                 )
             }
