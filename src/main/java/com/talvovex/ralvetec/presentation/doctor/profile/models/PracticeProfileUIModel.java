@@ -96,7 +96,7 @@ public final class PracticeProfileUIModel extends UIModel {
         // A null calendar leaves z2 false, and items is then set to null, replacing the calendar
         // from the constructor.
         if (details != null) {
-            if (!details.getAllDaysWithoutOpeningTimes()) {
+            if (!details.isAllDaysWithoutOpeningTimes()) {
                 z2 = true;
             }
         }
