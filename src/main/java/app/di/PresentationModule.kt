@@ -91,7 +91,7 @@ class PresentationModule {
     @Singleton
     @Provides
     fun profileMapper(
-        stringProvider: StringProvider<String?>
+        stringProvider: StringProvider<String>
     ): Converter<Profile, ProfileObject> = ProfileConverter(stringProvider)
 
     @Singleton

@@ -953,7 +953,7 @@ open class RalveTecModule {
 
     @Provides
     @Singleton
-    fun provideFavoriteDoctorStore(): FavoritesCache = FavoritesCache.factory.create()
+    fun provideFavoriteDoctorStore(): FavoritesCache = FavoritesCache.create()
 
     @Provides
     @Singleton
