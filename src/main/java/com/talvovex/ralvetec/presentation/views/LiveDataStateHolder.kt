@@ -13,7 +13,6 @@ class LiveDataStateHolder {
     val title get() = titleLiveData
     val message get() = subtitleLiveData
     val visible get() = busyFlag
-    val isVisible get() = busyFlag
 
     /**
      * LiveData.value must be set on the main thread.
