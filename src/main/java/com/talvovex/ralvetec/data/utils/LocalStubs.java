@@ -15,6 +15,7 @@ public final class LocalStubs {
 	 * The same failure, typed as whatever the caller returns.
 	 */
 	public static <T> T notImplemented() {
-		throw new NotImplementedError("No Local implementation provided");
+		throwNotImplemented();
+		return null;
 	}
 }
