@@ -90,7 +90,7 @@ public class CampaignItemBindingImpl extends CampaignPreviewFragmentBinding  {
     @Override
     public void setCampaignItem(@Nullable com.talvovex.ralvetec.presentation.landing.models.CampaignItemUIModel CampaignItem) {
         // The field is written before the dirty bit, so the next pass reads the new item.
-        this.campaignItem = CampaignItem;
+        this.mCampaignItem = CampaignItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -113,7 +113,7 @@ public class CampaignItemBindingImpl extends CampaignPreviewFragmentBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String campaignItemImageUrl = null;
-        com.talvovex.ralvetec.presentation.landing.models.CampaignItemUIModel campaignItem = this.campaignItem;
+        com.talvovex.ralvetec.presentation.landing.models.CampaignItemUIModel campaignItem = this.mCampaignItem;
         java.lang.String campaignItemItemSubtitle = null;
         java.lang.String campaignItemItemTitle = null;
 
@@ -126,12 +126,12 @@ public class CampaignItemBindingImpl extends CampaignPreviewFragmentBinding  {
                 // A null item leaves all three values null, and those nulls are still pushed to
                 // the views below.
                 if (campaignItem != null) {
-                    // read campaignItem.m()
-                    campaignItemImageUrl = campaignItem.m();
-                    // read campaignItem.p()
-                    campaignItemItemSubtitle = campaignItem.p();
-                    // read campaignItem.q()
-                    campaignItemItemTitle = campaignItem.q();
+                    // read campaignItem.imageUrl
+                    campaignItemImageUrl = campaignItem.getImageUrl();
+                    // read campaignItem.previewText
+                    campaignItemItemSubtitle = campaignItem.getPreviewText();
+                    // read campaignItem.headlineText
+                    campaignItemItemTitle = campaignItem.getHeadlineText();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -31,13 +31,13 @@ import com.google.android.material.card.MaterialCardView;
 public abstract class FragmentLandingBinding extends ViewDataBinding
 {
     @NonNull
-    public final Appointment2 appointmentLayout;
+    public final AppointmentLandingItemBinding appointmentLayout;
     @NonNull
     public final CampaignLayout campaignLayout;
     @NonNull
     public final ConstraintLayout content;
     @NonNull
-    public final FavoriteLayout favoriteLayout;
+    public final ViewLandingFavouriteBinding favoriteLayout;
     @NonNull
     public final FrameLayout fixBottomPadding;
     @NonNull
@@ -57,11 +57,11 @@ public abstract class FragmentLandingBinding extends ViewDataBinding
     @NonNull
     public final LoadingPulse loadingPulse;
     @NonNull
-    public final NpsSurvey npsSurvey;
+    public final LandingPageFeedbackBinding npsSurvey;
     @NonNull
     public final RecyclerView ourServices;
     @NonNull
-    public final PrescriptionContainer prescriptionContainer;
+    public final PrescriptionCardBinding prescriptionContainer;
     @NonNull
     public final TextView prescriptionSectionTitle;
     @NonNull
@@ -72,13 +72,13 @@ public abstract class FragmentLandingBinding extends ViewDataBinding
     @Bindable
     public LandingUIModel mUiModel;
     @Bindable
-    public LandingContract.View mViewModel;
+    public LandingContract.View2 mViewModel;
 
     /**
      * _localFieldCount is passed straight to ViewDataBinding. The view arguments are stored
      * exactly as given.
      */
-    public FragmentLandingBinding(Object _bindingComponent, View _root, int _localFieldCount, Appointment2 appointmentLayout, CampaignLayout campaignLayout, ConstraintLayout content, FavoriteLayout favoriteLayout, FrameLayout fixBottomPadding, ImageView imgClickdocLogo, ImageView imgFaq, MaterialCardView inputCard, ImageFilterView landingHeader, ImageView landingHeaderGradient, NestedScrollMotionLayout landingMotionContainer, TextView landingPageHeaderTitle, LoadingPulse loadingPulse, NpsSurvey npsSurvey, RecyclerView ourServices, PrescriptionContainer prescriptionContainer, TextView prescriptionSectionTitle, NestedScrollView scrollView)
+    public FragmentLandingBinding(Object _bindingComponent, View _root, int _localFieldCount, AppointmentLandingItemBinding appointmentLayout, CampaignLayout campaignLayout, ConstraintLayout content, ViewLandingFavouriteBinding favoriteLayout, FrameLayout fixBottomPadding, ImageView imgClickdocLogo, ImageView imgFaq, MaterialCardView inputCard, ImageFilterView landingHeader, ImageView landingHeaderGradient, NestedScrollMotionLayout landingMotionContainer, TextView landingPageHeaderTitle, LoadingPulse loadingPulse, LandingPageFeedbackBinding npsSurvey, RecyclerView ourServices, PrescriptionCardBinding prescriptionContainer, TextView prescriptionSectionTitle, NestedScrollView scrollView)
     {
         super(_bindingComponent, _root, _localFieldCount);
         this.appointmentLayout = appointmentLayout;
@@ -164,13 +164,13 @@ public abstract class FragmentLandingBinding extends ViewDataBinding
         return mUiModel;
     }
 
-    public abstract void setViewModel(@Nullable LandingContract.View viewModel);
+    public abstract void setViewModel(@Nullable LandingContract.View2 viewModel);
 
     /**
      * Returns null until a value has been stored in mViewModel.
      */
     @Nullable
-    public LandingContract.View getViewModel()
+    public LandingContract.View2 getViewModel()
     {
         return mViewModel;
     }

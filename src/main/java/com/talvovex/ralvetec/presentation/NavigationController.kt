@@ -572,6 +572,21 @@ class NavigationController(private val activity: BaseActivity) {
         )
     }
 
+    fun navigateToPrescriptions() {
+        activity.getNavController2()?.navigate(
+            R.id.prescriptionListFragment,
+            PrescriptionListFragmentArgs(ERezeptNavDestination.DEFAULT).toBundle()
+        )
+    }
+
+    fun navigateToAppointments() {
+        (activity as HomeActivity).selectAppointmentsTab()
+    }
+
+    fun navigateToVideoConsultation() {
+        activity.getNavController2()?.navigate(R.id.videoConsultationFragment)
+    }
+
     // endregion
 
     // region DEF_USER_LOCATION

@@ -3,6 +3,7 @@ package com.talvovex.ralvetec.presentation.landing
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.talvovex.ralvetec.domain.prescriptions.model.MedicationData
+import com.talvovex.ralvetec.presentation.HasViewModel
 import com.talvovex.ralvetec.presentation.NavigationController
 import com.talvovex.ralvetec.presentation.RalveTecView
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
@@ -21,7 +22,7 @@ interface LandingContract {
      * Implementations must also satisfy the IaDe flow navigation and campaign item callbacks
      * inherited here.
      */
-    interface View : RalveTecView, CompleteIaDeOrderPrescriptionFlow, CampaignItemListener {
+    interface View2 : RalveTecView, CompleteIaDeOrderPrescriptionFlow, CampaignItemListener {
 
         override val uiModel: LandingUIModel
         fun onStart()
@@ -32,35 +33,33 @@ interface LandingContract {
 
         override fun hideLoading()
 
-        fun onPermissionGranted()
+        fun onNpsClicked()
 
         fun showDoctorDetails(doctorName: String, id: String)
 
-        fun openSearch()
+        fun onShowAllAppointmentsClicked()
 
         /**
          * Returned as MutableLiveData, so callers can post values as well as observe them.
          */
-        fun getSearchResults(): MutableLiveData<OneTimeValue<LandingUiState>>
+        val events: MutableLiveData<OneTimeValue<LandingUiState>>
 
         /**
          * Exposed read-only, unlike the search results.
          */
         fun getFavourites(): LiveData<OneTimeValue<FavouriteItemUiModel>>
 
-        fun hideKeyboard()
+        fun loadLandingContent()
 
         /**
-         * Both this and onFavouriteRemoved take the same model, and the contract fixes no order
+         * Both this and onConfirmRemoveFromFavorite take the same model, and the contract fixes no order
          * between them.
          */
-        fun removeFavourite(favouriteItemUiModel: FavouriteItemUiModel)
+        fun goToBookingAssistant(favouriteItemUiModel: FavouriteItemUiModel)
 
-        fun setNavigator(navigator: NavigationController)
+        var navigationController: NavigationController
 
-        fun getNavigator(): NavigationController
-
-        fun onBackPressed()
+        fun onShowAllPrescriptionsClicked()
 
         fun showMedications(selectedPrescription: List<MedicationData>,
                             patientName: String)
@@ -71,14 +70,18 @@ interface LandingContract {
 
         fun onFavouriteClicked(landingUIModel: FavouriteItemUiModel)
 
-        fun onRetry()
+        fun onFindDoctorNearbyClicked()
 
-        fun onFavouriteRemoved(favouriteItemUiModel: FavouriteItemUiModel)
+        fun onConfirmRemoveFromFavorite(favouriteItemUiModel: FavouriteItemUiModel)
 
-        fun onRefresh()
+        fun onShowAllFavouritesClicked()
 
         fun addFavourite(favouriteItemUiModel: FavouriteItemUiModel)
 
-        fun showEmptyState()
+        fun onPrescriptionAttachmentClicked()
+
+        fun onPrescriptionButtonClicked()
     }
+
+    interface Presenter : HasViewModel<View2>
 }

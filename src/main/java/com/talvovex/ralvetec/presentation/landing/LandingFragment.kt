@@ -32,7 +32,6 @@ import com.talvovex.ralvetec.presentation.landing.campaign.CampaignPagerAdapter
 import com.talvovex.ralvetec.presentation.landing.favourite.FavouriteItemUiModel
 import com.talvovex.ralvetec.presentation.landing.favourite.FavouriteListenerRegistry
 import com.talvovex.ralvetec.presentation.landing.favourite.FavouritePagerAdapter
-import com.talvovex.ralvetec.presentation.prescriptions.details.erezept.medication.selection.MedicationSelectionDirections
 import com.talvovex.ralvetec.presentation.prescriptions.iade.CompleteIaDeOrderPrescriptionFlow
 import com.talvovex.ralvetec.presentation.prescriptions.iade.IaDeFlowScreenNavigator
 import com.talvovex.ralvetec.presentation.prescriptions.iade.IaDeFlowViewHandler
@@ -40,12 +39,10 @@ import com.talvovex.ralvetec.utils.extensions.setDebouncedClickListener
 import com.talvovex.ralvetec.utils.extensions.viewBinding
 import com.talvovex.ralvetec.utils.permissions.LocationManagerImpl
 import com.talvovex.ralvetec.utils.permissions.PermissionRequester
-import keyboard.KeyboardManager
 import landing.viewpager.LandingViewPagerController
 
 class LandingFragment : BaseFragment<LandingContract.View2>(),
     LandingContract.Presenter,
-    KeyboardManager.Listener,
     Navigable,
     FavouriteListenerRegistry {
 
@@ -64,20 +61,20 @@ class LandingFragment : BaseFragment<LandingContract.View2>(),
         setFragmentResultListener("REQUEST_CODE_FAVORITES_LANDING_DELETE") { _, bundle ->
             val doctorId =
                 bundle.getString("KEY_FAVORITES_LANDING_DELETE_ENTITY_ID") ?: return@setFragmentResultListener
-            viewModel.uiModel.favorites.value
-                ?.firstOrNull { it.mdoIdValue == doctorId }
-                ?.let(viewModel::onFavouriteRemoved)
+            viewModel.uiModel.favourites.value
+                ?.firstOrNull { it.mdoId == doctorId }
+                ?.let(viewModel::onConfirmRemoveFromFavorite)
         }
     }
 
     private fun setupListeners() {
         binding.imgFaq.setDebouncedClickListener {
-            viewModel.navigator.navigateToDestinationLg()
+            viewModel.navigationController.navigateToDestinationLg()
         }
     }
 
     private fun setupObservers() {
-        viewModel.searchResults.observe(viewLifecycleOwner, OneTimeEventObserver(::handleEvent))
+        viewModel.events.observe(viewLifecycleOwner, OneTimeEventObserver(::handleEvent))
 
         // Failed saves are ignored. On success, the result is published under its request key
         // before popping back to the landing fragment.
@@ -89,33 +86,33 @@ class LandingFragment : BaseFragment<LandingContract.View2>(),
             }
         })
 
-        viewModel.uiModel.campaignsRefreshEvent.observe(viewLifecycleOwner) { showCampaigns() }
-        viewModel.uiModel.favorites.observe(viewLifecycleOwner) { updateFavorites(it) }
+        viewModel.uiModel.campaignItems.observe(viewLifecycleOwner) { showCampaigns() }
+        viewModel.uiModel.favourites.observe(viewLifecycleOwner) { updateFavorites(it) }
 
-        viewModel.uiModel.favoritesEmpty.observe(viewLifecycleOwner) {
-            binding.layoutFavourites.root.bindIsVisible(it)
+        viewModel.uiModel.favouritesButtonVisibility.observe(viewLifecycleOwner) {
+            binding.favoriteLayout.root.bindIsVisible(it)
         }
 
-        viewModel.uiModel.goToFavouriteVisible.observe(viewLifecycleOwner) {
-            binding.layoutFavourites.mbGoToFavourite.bindIsVisible(it)
+        viewModel.uiModel.favouritesForLanding.observe(viewLifecycleOwner) {
+            binding.favoriteLayout.goToFavouriteButton.bindIsVisible(it)
         }
 
         // The remove button is disabled while loading, so no removal can be triggered during a
         // request.
-        viewModel.uiModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
-            binding.layoutFavourites.layoutFavouriteCard.imgRemove.isEnabled = !isLoading
+        viewModel.uiModel.loadingState.observe(viewLifecycleOwner) { isLoading ->
+            binding.favoriteLayout.favouriteOneItem.removeIcon.isEnabled = !isLoading
         }
 
         // distinctUntilChanged drops repeated equal values before they reach the one-time
         // observer, so the same doctor does not open twice.
-        viewModel.favourites
+        viewModel.getFavourites()
             .distinctUntilChanged()
             .observe(
                 viewLifecycleOwner,
                 OneTimeEventObserver { allFav ->
                     viewModel.showDoctorDetails(
-                        allFav.institutionPhysicianTitleValue,
-                        allFav.mdoIdValue
+                        allFav.institutionPhysicianTitle,
+                        allFav.mdoId
                     )
                 }
             )
@@ -154,7 +151,7 @@ class LandingFragment : BaseFragment<LandingContract.View2>(),
     }
 
     private fun navigateToDeepLink(instance: OpenERezeptPrescriptionDetailsEvent) {
-        val deepLinkUri = InternalDeepLinks.buildPrescriptionDetailsUri(instance.mdoId, instance.orderId)
+        val deepLinkUri = InternalDeepLinks.buildPrescriptionDetailsUri(instance.eRezeptMdoId, instance.eRezeptOrderId)
         findNavController().navigate(deepLinkUri)
     }
 
@@ -168,22 +165,22 @@ class LandingFragment : BaseFragment<LandingContract.View2>(),
             viewModel.showMedications(selectedMedication, mdoId)
         }
 
-        val arguments = MedicationSelectionDirections(
-            instance.medicationList.toTypedArray(),
-            instance.author,
-            instance.mdoId,
-            instance.orderId
+        val arguments = LandingDirections.openMedicationSelection(
+            instance.medications.toTypedArray(),
+            instance.authorName,
+            instance.eRezeptMdoId,
+            instance.eRezeptOrderId
         )
-        findNavController().navigate(R.id.medicationSelectionFragment, arguments.toBundle())
+        findNavController().navigate(arguments)
     }
 
     private fun showCampaigns() {
-        val campaignList = viewModel.uiModel.campaigns.value
+        val campaignList = viewModel.uiModel.campaignItems.value
 
         // A null or empty campaign list leaves the pager and its adapter as they were.
         if (!campaignList.isNullOrEmpty()) {
             val adapter = CampaignPagerAdapter(campaignList, viewModel)
-            binding.layoutCampaigns.viewpagerCampaigns.adapter = adapter
+            binding.campaignLayout.viewpagerCampaigns.adapter = adapter
 
             // No stored position yet: start from a large position in the middle
             if (viewModel.uiModel.campaignPosition == -1) {
@@ -192,9 +189,9 @@ class LandingFragment : BaseFragment<LandingContract.View2>(),
                 viewModel.uiModel.campaignPosition = 500_000_000
             }
 
-            binding.layoutCampaigns.viewpagerCampaigns.setCurrentItem(viewModel.uiModel.campaignPosition, false)
+            binding.campaignLayout.viewpagerCampaigns.setCurrentItem(viewModel.uiModel.campaignPosition, false)
 
-            LandingViewPagerController(binding.layoutCampaigns.viewpagerCampaigns)
+            LandingViewPagerController(binding.campaignLayout.viewpagerCampaigns)
                 .applyRecyclerSetup()
         }
     }
@@ -204,7 +201,7 @@ class LandingFragment : BaseFragment<LandingContract.View2>(),
      * item shows the single card; two or more show the pager.
      */
     private fun updateFavorites(favouriteList: List<FavouriteItemUiModel>) {
-        binding.layoutFavourites.root.bindIsVisible(favouriteList.isNotEmpty())
+        binding.favoriteLayout.root.bindIsVisible(favouriteList.isNotEmpty())
 
         when {
             favouriteList.size > 1 -> showFavoritePager(favouriteList)
@@ -214,13 +211,13 @@ class LandingFragment : BaseFragment<LandingContract.View2>(),
 
     private fun showFavoritePager(favouriteList: List<FavouriteItemUiModel>) {
         // The single card and the pager are never shown together.
-        binding.layoutFavourites.layoutFavouriteCard.root.bindIsVisible(false)
+        binding.favoriteLayout.favouriteOneItem.root.bindIsVisible(false)
 
         val adapter = FavouritePagerAdapter(favouriteList, this)
-        binding.layoutFavourites.vpFavouriteList.adapter = adapter
-        binding.layoutFavourites.vpFavouriteList.setCurrentItem(viewModel.uiModel.favoritePosition, false)
+        binding.favoriteLayout.favouriteList.adapter = adapter
+        binding.favoriteLayout.favouriteList.setCurrentItem(viewModel.uiModel.favoritePosition, false)
 
-        LandingViewPagerController(binding.layoutFavourites.vpFavouriteList)
+        LandingViewPagerController(binding.favoriteLayout.favouriteList)
             .applyPagerSetup()
     }
 
@@ -229,17 +226,17 @@ class LandingFragment : BaseFragment<LandingContract.View2>(),
     }
 
     private fun showOneFavoriteCard(favouriteItem: FavouriteItemUiModel) {
-        with(binding.layoutFavourites.layoutFavouriteCard) {
+        with(binding.favoriteLayout.favouriteOneItem) {
             root.bindIsVisible(true)
 
-            addressText.text = favouriteItem.addressValue
-            specialisationText.text = favouriteItem.specialisationValue.resolve(requireContext())
-            physicianNameText.text = favouriteItem.institutionPhysicianTitleValue
+            addressText.text = favouriteItem.address
+            specialisationText.text = favouriteItem.specialisation.resolve(requireContext())
+            physicianNameText.text = favouriteItem.institutionPhysicianTitle
 
-            iconVideoAppointment.bindIsVisible(favouriteItem.showVideoDoctorIcon)
-            btnBookAppointment.bindIsVisible(favouriteItem.hasSlots)
-            llNoSlotView.bindIsVisible(!favouriteItem.hasSlots)
-            imgProfilePhoto.loadPhoto(favouriteItem.photoValue)
+            videoAppointmentIcon.bindIsVisible(favouriteItem.showVideoDoctorIcon)
+            appointmentButton.bindIsVisible(favouriteItem.hasSlots)
+            noSlotLayout.bindIsVisible(!favouriteItem.hasSlots)
+            profilePhoto.loadPhoto(favouriteItem.photo)
 
             // Card clicks go through the same registry overrides that the pager adapter gets via
             // this, so both paths reach the same ViewModel calls.
@@ -247,18 +244,18 @@ class LandingFragment : BaseFragment<LandingContract.View2>(),
                 addListener(favouriteItem)
             }
 
-            btnBookAppointment.setDebouncedClickListener {
+            appointmentButton.setDebouncedClickListener {
                 removeListener(favouriteItem)
             }
 
-            imgRemove.setDebouncedClickListener {
+            removeIcon.setDebouncedClickListener {
                 bindListener(favouriteItem)
             }
         }
     }
 
     override fun removeListener(favoriteItem: FavouriteItemUiModel) {
-        viewModel.removeFavourite(favoriteItem)
+        viewModel.goToBookingAssistant(favoriteItem)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -270,8 +267,8 @@ class LandingFragment : BaseFragment<LandingContract.View2>(),
 
         viewModel.checkLocationPermission(locationManager, templatePermissionRequest)
         // The host must be a BaseActivity, or this cast throws.
-        viewModel.navigator = NavigationController((activity as BaseActivity))
-        viewModel.hideKeyboard()
+        viewModel.navigationController = NavigationController((activity as BaseActivity))
+        viewModel.loadLandingContent()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -287,8 +284,8 @@ class LandingFragment : BaseFragment<LandingContract.View2>(),
         // These values live in uiModel, which outlives the view. They are read back in onResume
         // and onViewCreated.
         viewModel.uiModel.motionProgress = binding.landingMotionContainer.progress
-        viewModel.uiModel.campaignPosition = binding.layoutCampaigns.viewpagerCampaigns.currentItem
-        viewModel.uiModel.favoritePosition = binding.layoutFavourites.vpFavouriteList.currentItem
+        viewModel.uiModel.campaignPosition = binding.campaignLayout.viewpagerCampaigns.currentItem
+        viewModel.uiModel.favoritePosition = binding.favoriteLayout.favouriteList.currentItem
     }
 
     override fun onResume() {
@@ -296,11 +293,11 @@ class LandingFragment : BaseFragment<LandingContract.View2>(),
 
         // -1 means nothing has been saved, so the pager keeps its current item.
         if (viewModel.uiModel.campaignPosition != -1) {
-            binding.layoutCampaigns.viewpagerCampaigns.setCurrentItem(viewModel.uiModel.campaignPosition, false)
+            binding.campaignLayout.viewpagerCampaigns.setCurrentItem(viewModel.uiModel.campaignPosition, false)
         }
 
         if (viewModel.uiModel.favoritePosition != -1) {
-            binding.layoutFavourites.vpFavouriteList.setCurrentItem(viewModel.uiModel.favoritePosition, false)
+            binding.favoriteLayout.favouriteList.setCurrentItem(viewModel.uiModel.favoritePosition, false)
         }
     }
 

@@ -9,7 +9,7 @@ import com.talvovex.ralvetec.domain.pimcore.LandingService as LandingService2
 import com.talvovex.ralvetec.presentation.UIModel
 import com.talvovex.ralvetec.presentation.landing.favourite.FavouriteItemUiModel
 import com.talvovex.ralvetec.presentation.landing.models.CampaignItemUIModel
-import listeners.ItemListener
+import greeting.Greeting
 import app.tordalin.ListIdentifiable
 import app.services.ServicesHeaderListItem
 import app.services.ServicesListItem
@@ -19,7 +19,7 @@ import app.services.ServicesListItem
  */
 class LandingUIModel(private val ourServicesClickListener: ItemListener): UIModel() {
 
-    var scrollFraction: Float = 0f
+    var motionProgress: Float = 0f
     var state: LandingState2 = LandingState2()
     var searchNavigation: LandingState  = LandingState()
     val campaignItems = MutableLiveData<List<CampaignItemUIModel>>()
@@ -27,13 +27,17 @@ class LandingUIModel(private val ourServicesClickListener: ItemListener): UIMode
     /**
      * Starts at -1, before any index has been set.
      */
-    var selectedIndex = -1
+    var campaignPosition = -1
     val loadingState = MutableLiveData<Boolean>()
     val errorState = MutableLiveData<Boolean>()
     val refreshingState = MutableLiveData<Boolean>()
     val servicesList = MutableLiveData<List<ListIdentifiable>>(emptyList())
     val favourites = MutableLiveData<List<FavouriteItemUiModel>>()
     val bannerVisible = MutableLiveData(false)
+    val favouritesButtonVisibility = MutableLiveData<Boolean>()
+    val favouritesForLanding = MutableLiveData<Boolean>()
+    val isNpsEnabled = MutableLiveData<Boolean>()
+    val greeting = MutableLiveData<Greeting>()
     val flagVisible = MutableLiveData(false)
 
     // Header rows and service rows are bound to different layouts; 68 and 72 are binding variable ids
@@ -49,7 +53,7 @@ class LandingUIModel(private val ourServicesClickListener: ItemListener): UIMode
                     .bindExtra(72, ourServicesClickListener)
             }
         })
-    var scrollIndex = -1
+    var favoritePosition = -1
 
     fun setServices(servicesTitle: String, services: List<LandingService2>) {
         // An empty list leaves servicesList unchanged, so a header is never shown without

@@ -7,8 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.FragmentNavigator
 import app.appointments.ui.AnyAppointmentUiModel
-import appointments.toAppointmentUiModel
-import campaign.ItemListener
+import app.appointments.ui.toAppointmentUiModel
 import com.jalmenex.life.shared.cdm.Coordinate
 import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.data.suggestions.model.InstitutionType
@@ -32,14 +31,15 @@ import com.talvovex.ralvetec.domain.prescriptions.PrescriptionTransferUserCase
 import com.talvovex.ralvetec.domain.prescriptions.SaveIaDeOrderResultUseCase
 import com.talvovex.ralvetec.domain.prescriptions.frankfurt.IsFeatureContractEnrolledUseCase
 import com.talvovex.ralvetec.domain.prescriptions.model.DetailedERezept
-import com.talvovex.ralvetec.domain.prescriptions.model.IaDeOrderResult
+import com.talvovex.ralvetec.domain.prescriptions.model.PharmacyOrder
+import com.talvovex.ralvetec.domain.prescriptions.model.PharmacyOrder2
+import com.talvovex.ralvetec.domain.prescriptions.model.PrescriptionImageWithMdoId
 import com.talvovex.ralvetec.domain.prescriptions.model.MedicationData
 import com.talvovex.ralvetec.domain.prescriptions.model.PrescriptionImage
-import com.talvovex.ralvetec.domain.prescriptions.model.TransferredPrescription
-import com.talvovex.ralvetec.domain.prescriptions.model.toERezeptItem
-import com.talvovex.ralvetec.domain.prescriptions.model.toImageData
 import com.talvovex.ralvetec.domain.prescriptions.model.toMedicationData
-import com.talvovex.ralvetec.domain.prescriptions.model.toPrescriptionImage
+import com.talvovex.ralvetec.domain.prescriptions.model.toERezeptWithMdoId
+import com.talvovex.ralvetec.domain.prescriptions.model.toImageDataWithMdoId
+import com.talvovex.ralvetec.domain.prescriptions.model.toPrescriptionItem
 import com.talvovex.ralvetec.presentation.NavigationController
 import com.talvovex.ralvetec.presentation.appointment.assistant.AppointmentAssistantParams
 import com.talvovex.ralvetec.presentation.appointment.assistant.BookingAssistantStartedFrom
@@ -51,7 +51,7 @@ import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
 import com.talvovex.ralvetec.presentation.doctor.profile.models.ProfilePictureUIModel
 import com.talvovex.ralvetec.presentation.elvi.ElviStartVideoCallController
 import com.talvovex.ralvetec.presentation.landing.favourite.FavouriteItemUiModel
-import com.talvovex.ralvetec.presentation.landing.favourite.toFavouriteItemUIModel
+import com.talvovex.ralvetec.presentation.landing.favourite.toFavouriteItemUiModel
 import com.talvovex.ralvetec.presentation.landing.models.CampaignItemUIModel
 import com.talvovex.ralvetec.presentation.launchWithLoading
 import com.talvovex.ralvetec.presentation.location.model.SelectedLocation
@@ -71,10 +71,9 @@ import com.talvovex.ralvetec.utils.permissions.LocationManager
 import com.talvovex.ralvetec.utils.permissions.PermissionController
 import com.talvovex.ralvetec.utils.permissions.PermissionStatus
 import com.talvovex.ralvetec.utils.preference.ObserveFrankfurtEnabledUseCase
-import config.HealthCenterConfig
-import com.talvovex.ralvetec.presentation.landing.LandingContract
+import config.HealthUrlBuilder
 import prescription.overview.PrescriptionAction
-import erezept.toERezeptListItem
+import prescription.overview.toERezeptListItem
 import greeting.Greeting
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
@@ -82,23 +81,22 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import app.tordalin.LoadingCounterAwaiter
-import profiles.toInstitution
-import profiles.toPhysician
-import resources.ResourceProvider
+import app.location.LocationPresenter
+import app.department.toDomainModel
+import app.department.toInstitutionDomainModel
+import app.resources.StringProvider
 import app.services.ServicesListItem
-import status.isDispensable
-import transfer.PharmacyLocation
-import transfer.QueryPrescriptionTransfer
+import app.prescription.status.isExpiringOrShipped
+import app.prescription.list.PrescriptionTransferType
+import app.prescription.list.UserLocationCoordinates
 import app.tordalin.UiErrorHandler
-import ui.await
 
 class LandingViewModel @Inject constructor(
     getMostRecentIaDePharmacy: GetMostRecentIaDePharmacy,
     saveIaDeOrderResult: SaveIaDeOrderResultUseCase,
     prescriptionTransfer: PrescriptionTransferUserCase,
     isFeatureContractEnrolled: IsFeatureContractEnrolledUseCase,
-    stringProvider: ResourceProvider<String>,
+    override val stringProvider: StringProvider<String>,
     private val sharedPreferences: SharedPreferences,
     private val getNextAppointmentUseCase: GetNextAppointmentUseCase,
     private val getCampaignFeedUseCase: GetCampaignFeedUseCase,
@@ -118,14 +116,14 @@ class LandingViewModel @Inject constructor(
     private val appointmentSummaryCache: AppointmentSummaryCache,
     private val removeFromFavoriteUseCase: RemoveFromFavoriteUseCaseSuspend,
     private val favoritesCacheV2: FavoritesCache,
-) : ViewModel(), LandingContract,
+) : ViewModel(), LandingContract.View2,
     ItemListener,
     AppointmentsListener {
 
-    override val stringProviderValue: ResourceProvider<String> = stringProvider
+    private val stringProviderValue = stringProvider
 
     override val uiModel = LandingUIModel(this)
-    override val events: MutableLiveData<OneTimeValue<LandingEvent>> = MutableLiveData()
+    override val events: MutableLiveData<OneTimeValue<LandingUiState>> = MutableLiveData()
     private val disposables = CompositeDisposable()
     private val loadingCounter = ObservableLoadingCounter()
     private val prescriptionLiveData = MutableLiveData<PrescriptionImage>()
@@ -155,7 +153,7 @@ class LandingViewModel @Inject constructor(
 
         viewModelScope.launch {
             elviStartVideoCallViewModelController.getUiActions().collect {
-                sendUiEvent(it)
+                navigationController.handleVideoCallAction(it)
             }
         }
 
@@ -165,7 +163,7 @@ class LandingViewModel @Inject constructor(
             .map { it.getOrDefault(false) }
             .onEach { frankfurtEnabled = it }
             .launchIn(viewModelScope)
-        observeFrankfurtEnabled.invoke(Unit)
+        observeFrankfurtEnabled.refresh(Unit)
     }
 
     // Declared after the init block, so it is built after the coroutines above are launched. Each
@@ -178,7 +176,7 @@ class LandingViewModel @Inject constructor(
             messageHandler,
             isFeatureContractEnrolled
         ),
-        LoadingCounterAwaiter(loadingCounter),
+        LocationPresenter(loadingCounter),
         DefaultPharmacySelectionDelegate(
             viewModelScope,
             loadingCounter,
@@ -192,7 +190,7 @@ class LandingViewModel @Inject constructor(
             prescriptionTransfer
         ) { mdoId ->
             require(mdoId == currentPrescription?.mdoId)
-            currentPrescription?.toPrescriptionImage()
+            currentPrescription?.toERezeptWithMdoId()
         },
         DefaultOrderPrescriptionDelegate(
             viewModelScope,
@@ -204,23 +202,31 @@ class LandingViewModel @Inject constructor(
 
     // These overrides read iaDeOrderPrescriptionFlow, so they must stay below its declaration.
     // Kotlin runs property initializers in the order they are written.
-    override val transferCompleted = iaDeOrderPrescriptionFlow.transferCompleted
+    override val stateLiveData = iaDeOrderPrescriptionFlow.stateLiveData
     override val headerMessage = iaDeOrderPrescriptionFlow.headerMessage
-    override val openIaDeState = iaDeOrderPrescriptionFlow.openIaDeState
-    override val orderSavedState = iaDeOrderPrescriptionFlow.orderSavedState
-    override val subcontractEvents = iaDeOrderPrescriptionFlow.subcontractEvents
+    private val openIaDeState = iaDeOrderPrescriptionFlow.observeOpenIaDeState()
+    private val orderSavedState = iaDeOrderPrescriptionFlow.observeOrderSaved()
+    override val resultEvents = iaDeOrderPrescriptionFlow.resultEvents
+
+    override fun observeOpenIaDeState() = openIaDeState
+
+    override fun observeOrderSaved() = orderSavedState
 
     override fun getFavourites(): MutableLiveData<OneTimeValue<FavouriteItemUiModel>> {
         return favoritesFav
     }
 
+    override fun hideLoading() {
+        uiModel.loading.value = false
+    }
+
     // Must be called before any location or permission handler runs, because locationManager,
     // permissionManager and the auth subscription are all set up here. Calling it twice adds a
     // second location listener and a second auth subscription.
-    override fun init(locationManager: LocationManager, permissionManager: PermissionController) {
+    override fun checkLocationPermission(locationManager: LocationManager, permissionManager: PermissionController) {
         this.locationManager = locationManager
         this.permissionManager = permissionManager
-        locationManager.addLocationListener(object : LocationManager.LocationCallback {
+        locationManager.setListener(object : LocationManager.LocationCallback {
             override fun onLocation(coordinate: Coordinate) {
                 onReceivedCurrentCoordinate(coordinate)
             }
@@ -236,8 +242,8 @@ class LandingViewModel @Inject constructor(
         if (granted) {
             checkLocationPermission2()
         } else {
-            navigationController.navigateToSearch(
-                SelectedSearchText("Allgemeinmedizin", isSpeciality("Allgemeinmedizin"), true)
+            navigationController.navigateToLandingWithoutLocation(
+                SelectedSearchText("Allgemeinmedizin", isSearchTextValid("Allgemeinmedizin"), true)
             )
         }
     }
@@ -255,8 +261,8 @@ class LandingViewModel @Inject constructor(
         when (permissionManager.getPermissionStatus()) {
             PermissionStatus.PERMISSION_GRANTED -> locationManager.requestLocation()
             PermissionStatus.PERMISSION_DENIED_CAN_ASK -> permissionManager.requestPermission()
-            else -> navigationController.navigateToSearch(
-                SelectedSearchText("Allgemeinmedizin", isSpeciality("Allgemeinmedizin"), true)
+            else -> navigationController.navigateToLandingWithoutLocation(
+                SelectedSearchText("Allgemeinmedizin", isSearchTextValid("Allgemeinmedizin"), true)
             )
         }
     }
@@ -264,7 +270,7 @@ class LandingViewModel @Inject constructor(
     private fun onReceivedCurrentCoordinate(coordinate: Coordinate) {
         // Only a successful reverse lookup navigates. On failure the user stays on this screen.
         viewModelScope.launch {
-            reverseGeoLocationUseCase.execute(ReverseGeoLocationUseCase.ReverseGeoLocationParams(coordinate))
+            reverseGeoLocationUseCase.execute(ReverseGeoLocationUseCase.Params(coordinate))
                 .onSuccess {
                     onLocationSelected(it.location)
                 }.onFailure {
@@ -289,7 +295,7 @@ class LandingViewModel @Inject constructor(
     private fun updatePrescriptionButtonState() {
         // Shown only when logged in and a prescription item is loaded. Logging out hides it
         // without clearing the item.
-        uiModel.prescriptionBlock.button.value = authentication.isLoggedIn && uiModel.prescriptionBlock.items.value != null
+        uiModel.searchNavigation.loading.value = authentication.isLoggedIn && uiModel.searchNavigation.items.value != null
     }
 
     private fun updateFavoriteButtonState() {
@@ -298,7 +304,7 @@ class LandingViewModel @Inject constructor(
     }
 
     private fun updateNextAppointmentButton() {
-        uiModel.nextAppointmentBlock.button.value = authentication.isLoggedIn && uiModel.nextAppointmentBlock.items.value != null
+        uiModel.state.visibility.value = authentication.isLoggedIn && uiModel.state.bannerData.value != null
     }
 
     private fun updateGreeting() {
@@ -311,13 +317,13 @@ class LandingViewModel @Inject constructor(
         if (uiModel.loadingState.value == true) return
         when (favoriteItemUIModel.institutionType) {
             InstitutionType.HOSPITAL -> {
-                navigationController.openHealthcenter(favoriteItemUIModel.associatedPractice)
+                navigationController.navigateToHospitalDetails(favoriteItemUIModel.cgmUid)
             }
             InstitutionType.NORMAL -> {
-                navigationController.navigateToInstitution(favoriteItemUIModel.associatedPractice)
+                navigationController.navigateToInstitution(favoriteItemUIModel.cgmUid)
             }
             else -> {
-                navigationController.navigateToProfile(physicianId = favoriteItemUIModel.id)
+                navigationController.navigateToDoctorProfile(doctorId = favoriteItemUIModel.id)
             }
         }
     }
@@ -335,7 +341,7 @@ class LandingViewModel @Inject constructor(
             // Cleared before starting so the assistant does not show a summary left from an
             // earlier booking.
             appointmentSummaryCache.clear()
-            navigationController.startAppointmentAssistant(assistantParams)
+            navigationController.navigateToAppointmentAssistant(assistantParams)
         }
     }
 
@@ -356,39 +362,41 @@ class LandingViewModel @Inject constructor(
         }
     }
 
-    override fun onClickedItemCard(item: AnyAppointmentUiModel) {
+    override fun onAppointmentSelected(item: AnyAppointmentUiModel) {
         if (item.isButtonEnabled.not()) return
         // Navigates to the stored next appointment, not to the clicked item. Nothing happens if no
         // appointment is loaded.
-        uiModel.nextAppointmentBlock.items.value.ifNotNull { nextAppointment ->
+        ifNotNull(uiModel.state.bannerData.value) { nextAppointment ->
             navigationController.navigateToAppointmentDetails(
-                nextAppointment.appointmentId,
-                nextAppointment.isVideoAppointment
+                nextAppointment.id,
+                nextAppointment.isVideoAppointment,
+                nextAppointment.appointmentType
             )
         }
     }
 
-    override fun onClickedItemButton(item: AnyAppointmentUiModel) {
+    override fun onAppointmentDeleted(item: AnyAppointmentUiModel) {
         if (item.isButtonEnabled.not()) return
         when (item.buttonClickAction) {
             ButtonClickAction.OPEN_ELVI -> {
                 // The video call button is only valid on a video appointment that is not in the
                 // history. Anything else throws here.
-                require(item.isVideoCall)
+                require(item.isVideoAppointment)
                 require(!item.isHistoryItem)
                 analyticsHelper.trackEvent(MatomoEvent.START_VIDEO_CALL_FROM_LANDING_NEXT_APPOINTMENT)
                 elviStartVideoCallViewModelController.startVideoCall(
-                    item.appointmentId,
+                    item.id,
                     item.doctorSpecialisation,
                     viewModelScope,
                     uiModel
                 )
             }
             ButtonClickAction.OPEN_DETAILS -> {
-                uiModel.nextAppointmentBlock.items.value.ifNotNull { nextAppointment ->
+                ifNotNull(uiModel.state.bannerData.value) { nextAppointment ->
                     navigationController.navigateToAppointmentDetails(
-                        nextAppointment.appointmentId,
-                        nextAppointment.isVideoAppointment
+                        nextAppointment.id,
+                        nextAppointment.isVideoAppointment,
+                        nextAppointment.appointmentType
                     )
                 }
             }
@@ -396,8 +404,8 @@ class LandingViewModel @Inject constructor(
         }
     }
 
-    override fun onEntityClicked(entityName: String, entityId: String) {
-        navigationController.navigateToEntityDetails(entityName, entityId, true)
+    override fun showDoctorDetails(entityName: String, entityId: String) {
+        navigationController.navigateToFavorites(entityName, entityId, true)
     }
 
     override fun onPrescriptionRemoved(eRezeptPrescriptionItem: ERezeptPrescriptionListItem) {
@@ -405,9 +413,9 @@ class LandingViewModel @Inject constructor(
         // medications of which two are dispensable, the user picks from those two. With exactly
         // one, the order starts directly with it. With none, the order starts with an empty
         // medication list.
-        val eRezeptMdoId = eRezeptPrescriptionItem.id
-        val migrableMedications = eRezeptPrescriptionItem.medications.filter { it.status.isDispensable() }
-        val pipelineId = eRezeptPrescriptionItem.orderId
+        val eRezeptMdoId = eRezeptPrescriptionItem.mdoId
+        val migrableMedications = eRezeptPrescriptionItem.medications.filter { it.status.isExpiringOrShipped }
+        val pipelineId = eRezeptPrescriptionItem.orderIdForERezept
         if (migrableMedications.isNotEmpty()) {
             if (migrableMedications.size == 1) {
                 showMedications(
@@ -416,7 +424,7 @@ class LandingViewModel @Inject constructor(
                 )
             } else {
                 events.value = OneTimeValue(
-                    MultipleERezeptItemsAvailable(
+                    OpenMedicationSelectionDialogEvent(
                         migrableMedications.map { it.toMedicationData() },
                         eRezeptPrescriptionItem.authorName.orEmpty(),
                         eRezeptMdoId,
@@ -425,25 +433,26 @@ class LandingViewModel @Inject constructor(
                 )
             }
         } else {
-            startIaDeOrder(createPrescriptionRequest(eRezeptMdoId, emptyList()))
+            startIaDeOrderPrescription(createPrescriptionRequest(eRezeptMdoId, emptyList()))
         }
     }
 
     override fun onPrescriptionSelected(eRezeptPrescriptionItem: ERezeptPrescriptionListItem) {
         events.value = OneTimeValue(
-            OpenERezeptPrescriptionDetailsEvent(eRezeptPrescriptionItem.id, eRezeptPrescriptionItem.orderId)
+            OpenERezeptPrescriptionDetailsEvent(eRezeptPrescriptionItem.mdoId, eRezeptPrescriptionItem.orderIdForERezept)
         )
     }
 
-    private fun openPrescriptionDetails(eRezeptMdoId: String, pipelineId: String) {
+    private fun openPrescriptionDetails(eRezeptMdoId: String, pipelineId: String?) {
         events.value = OneTimeValue(OpenERezeptPrescriptionDetailsEvent(eRezeptMdoId, pipelineId))
     }
 
     override fun onPrescriptionButtonClicked() {
         // A missing block, button or action, or any other action type, does nothing.
-        when (val action = uiModel.prescriptionBlock.items.value?.button?.action) {
-            is PrescriptionAction.OpenLink -> openPrescriptionLink(action.url)
-            is PrescriptionAction.OpenDetails -> openPrescriptionDetails(action.mdoId, action.pipelineId)
+        when (val action = uiModel.searchNavigation.items.value?.secondaryButtonState?.action) {
+            is PrescriptionAction.ViewOrderDetails -> navigationController.navigateToOrderDetails(action.orderId)
+            is PrescriptionAction.ViewERezeptDetails -> openPrescriptionDetails(action.eRezeptMdoId, action.eRezeptAssociatedOrderId)
+            null -> {}
         }
     }
 
@@ -456,7 +465,7 @@ class LandingViewModel @Inject constructor(
     }
 
     override fun onShowAllFavouritesClicked() {
-        navigationController.navigateToFavourites()
+        navigationController.navigateToDestinationOg()
     }
 
     override fun onShowAllAppointmentsClicked() {
@@ -465,25 +474,25 @@ class LandingViewModel @Inject constructor(
 
     override fun onNpsClicked() {
         // Does nothing until the NPS config has loaded.
-        npsUrl.value?.let { navigationController.openNpsSurvey(it) }
+        npsUrl.value?.let { navigationController.openUrlInCustomTabs(it) }
     }
 
     override fun onLandingCardClicked(item: ServicesListItem) {
-        when (item.destination) {
+        when (item.navDestination) {
             LandingNavigation.EREZEPT -> {
-                navigationController.navigateToERezept()
+                navigationController.navigateToPrescriptionOrders()
             }
             LandingNavigation.VIDEOCONSULTATION -> {
                 analyticsHelper.trackEvent(MatomoEvent.OPEN_ELVI_FROM_LANDING_CARD)
                 navigationController.navigateToVideoConsultation()
             }
             LandingNavigation.HEALTHCENTER -> {
-                navigationController.openUrlInBrowser(HealthCenterConfig.getHealthCenterUrl(sharedPreferences))
+                navigationController.openUrlInBrowser(HealthUrlBuilder.getDefaultUrl(sharedPreferences))
             }
             LandingNavigation.WEBVIEW -> {
                 // A web view card without a url is ignored.
-                val url = item.destination.url ?: return
-                navigationController.navigateToGenericWebView(url, item.heading)
+                val url = item.navDestination.url ?: return
+                navigationController.navigateToGenericWebView(url, item.title)
             }
             LandingNavigation.NONE -> {}
         }
@@ -530,62 +539,62 @@ class LandingViewModel @Inject constructor(
     }
 
     override fun transferPrescription(
-        transferType: QueryPrescriptionTransfer,
-        onTransferSuccess: (String, TransferredPrescription, List<String>) -> Unit
+        transferType: PrescriptionTransferType,
+        onTransferSuccess: (String, PrescriptionImageWithMdoId, List<String>) -> Unit
     ) {
         iaDeOrderPrescriptionFlow.transferPrescription(transferType, onTransferSuccess)
     }
 
-    override fun awaitLocation(onLocationReady: (PharmacyLocation) -> Unit) {
-        iaDeOrderPrescriptionFlow.awaitLocation(onLocationReady)
+    override fun setOnEvent(onLocationReady: (UserLocationCoordinates?) -> Unit) {
+        iaDeOrderPrescriptionFlow.setOnEvent(onLocationReady)
     }
 
-    override fun startIaDeOrder(
-        prescriptionTransferType: QueryPrescriptionTransfer,
-        onTransferSuccess: ((String, TransferredPrescription, List<String>) -> Unit)?,
-        onOrderResult: (suspend (IaDeOrderResult) -> Unit)?
+    override fun startIaDeOrderPrescription(
+        prescriptionTransferType: PrescriptionTransferType,
+        onTransferSuccess: ((String, PrescriptionImageWithMdoId?, List<String>?) -> Unit)?,
+        onSaved: (suspend (PharmacyOrder2) -> Unit)?
     ) {
-        iaDeOrderPrescriptionFlow.startIaDeOrder(prescriptionTransferType, onTransferSuccess, onOrderResult)
+        iaDeOrderPrescriptionFlow.startIaDeOrderPrescription(prescriptionTransferType, onTransferSuccess, onSaved)
     }
 
-    override fun onLocationResult(location: PharmacyLocation?) {
-        iaDeOrderPrescriptionFlow.onLocationResult(location)
+    override fun dispatch(coordinates: UserLocationCoordinates?) {
+        iaDeOrderPrescriptionFlow.dispatch(coordinates)
     }
 
-    override fun selectPharmacy(
-        prescriptionTransferType: QueryPrescriptionTransfer,
-        onPharmacySelected: (Int) -> Unit
+    override fun loadPharmacies(
+        prescriptionTransferType: PrescriptionTransferType,
+        onPharmacySelected: (Int?) -> Unit
     ) {
-        iaDeOrderPrescriptionFlow.selectPharmacy(prescriptionTransferType, onPharmacySelected)
+        iaDeOrderPrescriptionFlow.loadPharmacies(prescriptionTransferType, onPharmacySelected)
     }
 
-    override fun cancelIaDeOrder() {
-        iaDeOrderPrescriptionFlow.cancelIaDeOrder()
+    override fun cancel() {
+        iaDeOrderPrescriptionFlow.cancel()
     }
 
-    override fun completeOrder(
-        sessionId: String,
-        mdoIds: List<String>?,
-        onOrderResult: (suspend (IaDeOrderResult) -> Unit)?
+    override fun submitOrder(
+        prescriptionId: String,
+        selectedMedicationTokens: List<String>?,
+        onOrderReady: (suspend (PharmacyOrder) -> Unit)?
     ) {
-        iaDeOrderPrescriptionFlow.completeOrder(sessionId, mdoIds, onOrderResult)
+        iaDeOrderPrescriptionFlow.submitOrder(prescriptionId, selectedMedicationTokens, onOrderReady)
     }
 
-    override fun setSelectedPharmacy(pharmacyId: Int?) {
-        iaDeOrderPrescriptionFlow.setSelectedPharmacy(pharmacyId)
+    override fun selectPharmacyAt(pharmacyId: Int?) {
+        iaDeOrderPrescriptionFlow.selectPharmacyAt(pharmacyId)
     }
 
-    override fun requestSubcontract(onFeatureContractEnrolled: () -> Unit) {
-        iaDeOrderPrescriptionFlow.requestSubcontract(onFeatureContractEnrolled)
+    override fun showConfirmation(onConfirm: () -> Unit) {
+        iaDeOrderPrescriptionFlow.showConfirmation(onConfirm)
     }
 
-    override fun saveOrderResult(mdoIds: List<String>?, orderResultJson: String) {
-        iaDeOrderPrescriptionFlow.saveOrderResult(mdoIds, orderResultJson)
+    override fun applyOrderResult(selectedMedicationTokens: List<String>?, inAppOrderId: String) {
+        iaDeOrderPrescriptionFlow.applyOrderResult(selectedMedicationTokens, inAppOrderId)
     }
 
     private fun onLocationSelected(location: Location) {
         navigationController.navigateToLandingSearch(
-            SelectedSearchText("Allgemeinmedizin", isSpeciality("Allgemeinmedizin"), true),
+            SelectedSearchText("Allgemeinmedizin", isSearchTextValid("Allgemeinmedizin"), true),
             SelectedLocation(location, true)
         )
     }
@@ -594,8 +603,8 @@ class LandingViewModel @Inject constructor(
         // The button follows whether an appointment exists. This replaces the value set by
         // updateNextAppointmentButton until that runs again.
         val result = nextAppointment.result?.toAppointmentUiModel(stringProviderValue)
-        uiModel.nextAppointmentBlock.items.value = result
-        uiModel.nextAppointmentBlock.button.value = (result != null)
+        uiModel.state.bannerData.value = result
+        uiModel.state.visibility.value = (result != null)
     }
 
     private fun openPrescriptionLink(url: String) = navigationController.openUrlExternal(url)
@@ -607,10 +616,10 @@ class LandingViewModel @Inject constructor(
             val tordaLinItem = prescriptionLiveData.value ?: return@launchWithLoading
             getOrCreatePrescriptionAttachmentAsPdf.execute(
                 GetOrCreatePrescriptionAttachmentAsPdfUseCase.PrescriptionImageParams(
-                    tordaLinItem.toImageData()
+                    tordaLinItem.toImageDataWithMdoId()
                 )
             ).onFailure(messageHandler::handle).onSuccess {
-                navigationController.openPrescriptionPreview(it.file.path)
+                navigationController.navigateToPrescriptionPreview(it.file.path)
             }
         }
     }
@@ -628,30 +637,30 @@ class LandingViewModel @Inject constructor(
     }
 
     private suspend fun getAppointmentAssistantParamsForDoctor(favoriteItemUIModel: FavouriteItemUiModel): AppointmentAssistantParams? {
-        val physician = favoriteItemUIModel.favorite.toPhysician(null, emptyList(), null)
+        val physician = favoriteItemUIModel.associatedPractice.toDomainModel(null, emptyList(), null)
         // If the location lookup fails or returns no practices, no parameters are built and the
         // caller reports an error.
-        val locations = getLocationsByIdsUseCase.execute(GetLocationsByIdsUseCase.Params(physician.practiceIds))
-            .getOrNull()?.practices ?: return null
+        val locations = getLocationsByIdsUseCase.execute(GetLocationsByIdsUseCase.Params(physician.locationIds))
+            .getOrNull()?.locations ?: return null
 
         val locationIds = locations.map { it.id }
         return AppointmentAssistantParams(
-            favoriteItemUIModel.associatedPractice,
-            favoriteItemUIModel.favorite.extendedName,
-            physician.name,
-            physician.specialty,
+            favoriteItemUIModel.cgmUid,
+            favoriteItemUIModel.associatedPractice.extendedName,
+            physician.institutionName,
+            physician.mainSpecialisation,
             ProfilePictureUIModel(
-                favoriteItemUIModel.photo.value,
+                favoriteItemUIModel.photo.url,
                 null,
-                favoriteItemUIModel.photo.photoId,
+                favoriteItemUIModel.photo.fallBackImageRes,
                 true,
-                favoriteItemUIModel.displayName
+                favoriteItemUIModel.showVideoDoctorIcon
             ),
             physician.address,
-            physician.phoneNumber,
-            physician.isOnlineBookable,
+            physician.physicianId,
+            physician.isCgmClient,
             physician.cgmUid,
-            physician.isDC,
+            physician.isDCPhysician,
             null,
             institutionType = physician.institutionType,
             detailsPageType = DetailsPageType.LANDING,
@@ -662,7 +671,7 @@ class LandingViewModel @Inject constructor(
     }
 
     private suspend fun getAppointmentAssistantParamsForInstitution(favoriteItemUIModel: FavouriteItemUiModel): AppointmentAssistantParams {
-        val institution = favoriteItemUIModel.favorite.toInstitution()
+        val institution = favoriteItemUIModel.associatedPractice.toInstitutionDomainModel()
         // Treated as not DC when the lookup fails or returns nothing, so the assistant still
         // opens.
         val isDC = isDCInstitutionUseCase.execute(IsDCInstitutionUseCase.IsDCParams(institution.id))
@@ -672,16 +681,16 @@ class LandingViewModel @Inject constructor(
             institution.id,
             null,
             institution.name,
-            institution.specialties.firstOrNull(),
+            institution.specializations.firstOrNull(),
             ProfilePictureUIModel(
-                favoriteItemUIModel.photo.value,
-                placeholder = R.drawable.ic_institution_placeholder,
-                name = favoriteItemUIModel.displayName
+                favoriteItemUIModel.photo.url,
+                drawableRes = R.drawable.ic_institution_placeholder,
+                isVideo = favoriteItemUIModel.showVideoDoctorIcon
             ),
             institution.address.orEmpty(),
             physicianCgmUid = institution.cgmUid,
             isDcAppointment = isDC,
-            institutionType = institution.institutionType,
+            institutionType = institution.type,
             detailsPageType = DetailsPageType.LANDING,
             locationIds = emptyList(),
             locationId = null,
@@ -696,8 +705,8 @@ class LandingViewModel @Inject constructor(
             getFavoritesForLandingUseCase.execute(Unit)
                 .onSuccess {
                     uiModel.favourites.value =
-                        it.favorites.map { doctor ->
-                            doctor.toFavouriteItemUIModel()
+                        it.favoritesWithSlots.map { doctor ->
+                            doctor.toFavouriteItemUiModel()
                         }
                     uiModel.favouritesForLanding.value = it.hasMoreFavorites
                 }.onFailure {
@@ -710,10 +719,10 @@ class LandingViewModel @Inject constructor(
         viewModelScope.launch {
             getCampaignFeedUseCase.execute(GetCampaignFeedUseCase.CampaignFeedRequest())
                 .onSuccess {
-                    // Sorted by id and capped at the first four. For example, six items keep the
-                    // four with the lowest ids. The banner uses the uncapped list, so it shows
+                    // Sorted by priority and capped at the first four. For example, six items keep the
+                    // four with the lowest priorities. The banner uses the uncapped list, so it shows
                     // whenever any item exists.
-                    uiModel.campaignItems.value = it.items.sortedBy { item -> item.id }
+                    uiModel.campaignItems.value = it.items.sortedBy { item -> item.priority }
                         .let { sorted -> if (it.items.size > 4) sorted.subList(0, 4) else sorted }
                     uiModel.bannerVisible.value = it.items.isNotEmpty()
                 }.onFailure {
@@ -726,8 +735,8 @@ class LandingViewModel @Inject constructor(
         viewModelScope.launch {
             getLandingConfigUseCase.execute(GetLandingConfigUseCase.LandingParams(authentication.isLoggedIn))
                 .onSuccess {
-                    uiModel.heading.value = it.servicesTitle
-                    uiModel.setServices(it.heroBackgroundUrl, it.services)
+                    uiModel.bannerTitle.value = it.heroBackgroundUrl
+                    uiModel.setServices(it.servicesTitle, it.services)
                 }.onFailure {
                     handleError(it)
                 }
@@ -767,14 +776,14 @@ class LandingViewModel @Inject constructor(
                 .onFailure {
                     timber.log.Timber.w(it)
                 }.onSuccess { response ->
-                    val prescription = response.prescription
+                    val prescription = response?.detailedERezept
                     // Set before the block is updated so the transfer delegate's mdoId check
                     // matches what is shown. A null prescription clears both the stored value and
                     // the block.
                     currentPrescription = prescription
-                    val prescriptionItem = prescription?.toERezeptItem(response.orderId)?.toERezeptListItem(stringProviderValue)
-                    uiModel.prescriptionBlock.items.value = prescriptionItem
-                    uiModel.prescriptionBlock.button.value = (prescriptionItem != null)
+                    val prescriptionItem = prescription?.toPrescriptionItem(response?.associatedOrderId)?.toERezeptListItem(stringProviderValue)
+                    uiModel.searchNavigation.items.value = prescriptionItem
+                    uiModel.searchNavigation.loading.value = (prescriptionItem != null)
                 }
         }
     }
@@ -782,16 +791,16 @@ class LandingViewModel @Inject constructor(
     private fun createPrescriptionRequest(
         eRezeptMdoId: String,
         medications: List<MedicationData>
-    ) = QueryPrescriptionTransfer.ERezeptPrescriptionTransfer(
-        pipelineId = null,
-        eRezeptMdoId = eRezeptMdoId,
-        pharmacyId = null,
+    ) = PrescriptionTransferType.ERezeptPrescriptionTransferType(
+        iaDePharmacyId = null,
+        prescriptionMdoId = eRezeptMdoId,
+        userLocationCoordinates = null,
         medications = medications
     )
 
     // An empty list is passed through as is, which is the same request used when nothing is
     // dispensable.
     override fun showMedications(medications: List<MedicationData>, eRezeptMdoId: String) {
-        startIaDeOrder(createPrescriptionRequest(eRezeptMdoId, medications))
+        startIaDeOrderPrescription(createPrescriptionRequest(eRezeptMdoId, medications))
     }
 }
