@@ -10,6 +10,7 @@ import com.talvovex.ralvetec.presentation.UIModel
 import com.talvovex.ralvetec.presentation.landing.favourite.FavouriteItemUiModel
 import com.talvovex.ralvetec.presentation.landing.models.CampaignItemUIModel
 import greeting.Greeting
+import listeners.ItemListener
 import app.tordalin.ListIdentifiable
 import app.services.ServicesHeaderListItem
 import app.services.ServicesListItem

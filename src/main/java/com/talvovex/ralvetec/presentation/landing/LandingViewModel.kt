@@ -77,6 +77,7 @@ import prescription.overview.toERezeptListItem
 import greeting.Greeting
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
+import listeners.ItemListener
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -477,7 +478,7 @@ class LandingViewModel @Inject constructor(
         npsUrl.value?.let { navigationController.openUrlInCustomTabs(it) }
     }
 
-    override fun onLandingCardClicked(item: ServicesListItem) {
+    override fun onItemClicked(item: ServicesListItem) {
         when (item.navDestination) {
             LandingNavigation.EREZEPT -> {
                 navigationController.navigateToPrescriptionOrders()

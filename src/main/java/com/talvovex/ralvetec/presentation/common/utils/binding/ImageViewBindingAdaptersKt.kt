@@ -1,3 +1,5 @@
+@file:JvmName("ImageViewBindingAdaptersKt")
+
 package com.talvovex.ralvetec.presentation.common.utils.binding
 
 import android.graphics.Bitmap
