@@ -8,6 +8,7 @@ data class HospitalDomainModel(
   val id: String,
   val cgmUid: String,
   val name: String,
+  val address: String,
   val type: InstitutionType,
   val searchVisibility: PracticeSearchVisibility,
   val isOffline: Boolean,

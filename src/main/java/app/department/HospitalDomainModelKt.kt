@@ -3,6 +3,7 @@ package app.department
 import com.jalmenex.life.practice.dto.Practice
 import com.talvovex.ralvetec.data.doctor.model.findOfficePhone
 import com.talvovex.ralvetec.data.doctor.model.findPersonalPhone
+import com.talvovex.ralvetec.data.doctor.model.formatPracticeAddress
 import com.talvovex.ralvetec.data.doctor.model.isSearchHidden
 import com.talvovex.ralvetec.data.doctor.model.offersVideoAppointment
 import com.talvovex.ralvetec.data.doctor.model.websiteUrl
@@ -19,6 +20,7 @@ fun Practice.toHospitalDomainModel(): HospitalDomainModel = HospitalDomainModel 
   id = id!!,
   cgmUid = cgmUid!!,
   name = this.getInstitutionName(),
+  address = formatPracticeAddress(true) ?: "",
   type = InstitutionType.fromValue(institutionType),
   searchVisibility = searchVisibility!!,
   isOffline = this.isSearchHidden(),

@@ -803,7 +803,8 @@ class NavigationController(private val activity: BaseActivity) {
         contactMdoId: String? = null,
         isMediteoContact: Boolean = false,
         isDeletedPhysician: Boolean = false,
-        doctorName: String? = null
+        doctorName: String? = null,
+        institutionUid: String? = null
     ) {
         // Only profiles reached by doctorId or addressMdoId open here. Contact, mediteo-contact
         // and deleted-physician cases fall to the toast instead.
@@ -817,7 +818,8 @@ class NavigationController(private val activity: BaseActivity) {
                 R.id.pu,
                 PhysicianDetailsFragmentArgs(
                     physicianId = doctorId,
-                    searchId = addressMdoId
+                    searchId = addressMdoId,
+                    preselectedLocationId = institutionUid
                 )
                     .toBundle()
             )
@@ -920,6 +922,10 @@ class NavigationController(private val activity: BaseActivity) {
     fun goBack() = activity.onBackPressed()
 
     // click doc
+
+    fun openWishAppointment() {
+        activity.getNavController2()?.navigate(R.id.appointmentWishSelectionFragment)
+    }
 
     fun navigateToAppointmentAssistant(appointmentAssistantParams: AppointmentAssistantParams) {
         activity.getNavController2()?.navigate(

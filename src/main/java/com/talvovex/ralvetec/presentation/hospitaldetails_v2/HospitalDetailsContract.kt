@@ -25,34 +25,30 @@ object HospitalDetailsContract {
      */
     interface View2 : RalveTecView, InstitutionDoctorSelectListener {
 
-        val isFavorite: Boolean
+        fun isGoogleMapsUsageAllowed(): Boolean
 
         override val uiModel: HospitalDetailsUIModel
 
         val navigationController: NavigationController
 
-        val location: MapsIntentHandler
+        val mapsHandler: MapsIntentHandler
 
-        fun onRefresh()
+        fun clickedOnAllowGoogleMapsUsage()
 
-        fun setNavigationController(navigation: NavigationController)
+        fun onBookAppointmentClicked()
 
-        override fun showLoading()
+        fun onSelectDepartment(itemId: String)
 
-        fun showPhoneNumber(phone: String)
+        fun onSpecializationsClicked()
 
-        override fun hideLoading()
+        fun loadHospitalDetails(cgmUid: String)
 
-        fun showMessage(messageRes: String)
+        fun onBackClicked()
 
-        fun showLocation(address: MapsIntentHandler)
+        fun onFavoriteClicked()
 
-        fun showError()
-
-        fun showEmpty()
+        fun onOpenMapsClicked()
 
         fun onItemClicked(item: GalleryPhotoUIModel)
-
-        fun finishScreen()
     }
 }

@@ -21,12 +21,12 @@ import com.talvovex.ralvetec.presentation.appointment.assistant.AppointmentAssis
 import com.talvovex.ralvetec.presentation.appointment.assistant.BookingAssistantStartedFrom
 import com.talvovex.ralvetec.presentation.appointment.assistant.summary.model.AppointmentSummaryCache
 import com.talvovex.ralvetec.presentation.appointment.assistant.summary.success.DetailsPageType
-import com.talvovex.ralvetec.presentation.common.utils.Event
+import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
 import com.talvovex.ralvetec.presentation.doctor.profile.models.GalleryPhotoUIModel
 import com.talvovex.ralvetec.presentation.doctor.profile.models.OurTeamPhysicianListItem
 import com.talvovex.ralvetec.presentation.doctor.profile.models.ProfilePictureUIModel
 import com.talvovex.ralvetec.presentation.doctor.profile.models.buildOpeningSchedule
-import com.talvovex.ralvetec.presentation.doctor.profile.models.toPhotoUIModelFromPractice
+import com.talvovex.ralvetec.presentation.doctor.profile.models.toPhotoUIModelFromProfile
 import com.talvovex.ralvetec.presentation.hospitaldetails_v2.model.DepartmentItem
 import com.talvovex.ralvetec.presentation.hospitaldetails_v2.model.HospitalDetailsUIModel
 import com.talvovex.ralvetec.presentation.hospitaldetails_v2.model.toHospitalProfile
@@ -40,18 +40,16 @@ import com.talvovex.ralvetec.presentation.views.ChipGroupWithSource
 import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2
 import com.talvovex.ralvetec.utils.analytics.MatomoEvent
 import com.talvovex.ralvetec.utils.extensions.empty
-import com.talvovex.ralvetec.utils.extensions.isTrue
 import com.talvovex.ralvetec.utils.preference.SettingsFlagRepository
 import app.department.Department
 import app.department.HospitalDomainModel
-import department.getSpecialisationNames
-import department.toDepartment
-import department.toHospitalDomainModel
+import app.department.getSpecialisationNames
+import app.department.toDepartment
+import app.department.toHospitalDomainModel
 import app.json.GsonHelper
 import kotlinx.coroutines.launch
-import loading.await
 import app.launch.MapsIntentHandler
-import photos.buildPhotoUrl
+import photos.imageUrl
 import app.resources.StringProvider
 import text.formatText
 import javax.inject.Inject
@@ -116,12 +114,12 @@ class HospitalDetailsRedesignViewModel @Inject constructor(
         // cache.
         viewModelScope.launch {
             favoritesCacheV2.update {
-                favorite = it
+                favorite = it.firstOrNull { entity -> ::hospital.isInitialized && entity.practiceId == hospital.id }
                 updateFavoriteState()
             }
         }
         viewModelScope.launch {
-            settingsPreferencesHelper.getEnabled().collect {
+            settingsPreferencesHelper.observeEnabled().collect {
                 uiModel.googleMapsAllowed.value = it
             }
         }
@@ -139,7 +137,7 @@ class HospitalDetailsRedesignViewModel @Inject constructor(
     override fun isGoogleMapsUsageAllowed() = uiModel.googleMapsAllowed.value == true
 
     override fun onDoctorSelected(item: OurTeamPhysicianListItem) {
-        navigationController.navigateToDoctorProfile(item.id)
+        navigationController.navigateToDoctorProfile(item.physicianId)
     }
 
     override fun clickedOnAllowGoogleMapsUsage() {
@@ -162,22 +160,21 @@ class HospitalDetailsRedesignViewModel @Inject constructor(
             AppointmentAssistantParams(
                 institutionCgmUid = hospital.cgmUid,
                 locationId = null,
-                practiceName = hospital.displayName,
+                practiceName = hospital.name,
                 formattedAddress = null,
                 profilePicture = ProfilePictureUIModel(
-                    imageUrl = uiModel.headerModel.photo.value?.imageUrl,
-                    fallback = R.drawable.e8,
-                    isPremium = uiModel.headerModel.isPremium.isTrue()
+                    model = uiModel.headerModel.photo.value?.url,
+                    drawableRes = R.drawable.e8
                 ),
-                address = hospital.officePhone.orEmpty(),
-                physicianCgmUid = hospital.identifier,
+                address = hospital.officePhoneNumber.orEmpty(),
+                physicianCgmUid = hospital.id,
                 department = DepartmentItem(
                     departmentSelected.id,
                     selectedDepartmentCgmUid,
                     departmentSelected.name,
                     departmentSelected.appointmentRequestAdvice
                 ),
-                institutionType = hospital.institutionType,
+                institutionType = hospital.type,
                 detailsPageType = DetailsPageType.HOSPITAL,
                 locationIds = emptyList(),
                 physicianName = null,
@@ -199,7 +196,7 @@ class HospitalDetailsRedesignViewModel @Inject constructor(
         val specializations = uiModel.headerModel.specializations.value ?: emptyList()
         // Chips without an id are skipped. If no ids remain, navigation goes ahead with the
         // possibly empty specializations list.
-        val ids = uiModel.departmentsModel.chips.value?.mapNotNull { it.id }
+        val ids = uiModel.departmentsModel.departments.value?.mapNotNull { it.id }
         // Without known specializations, resolve them from the department chips first
         if (specializations.isEmpty() && !ids.isNullOrEmpty()) {
             loadDepartmentSpecializations(ids)
@@ -210,8 +207,8 @@ class HospitalDetailsRedesignViewModel @Inject constructor(
 
     override fun loadHospitalDetails(cgmUid: String) {
         // Both counters cover the practice lookup, so both sections show loading from the start.
-        launchWithMultipleLoadingCounters(viewModelScope, listOf(departmentsLoadingCounter, hospitalLoadingCounter)) {
-            getPracticeByCgmUid.get(GetPracticeByCgmUidUseCase.PracticeParams(cgmUid))
+        viewModelScope.launchWithMultipleLoadingCounters(listOf(departmentsLoadingCounter, hospitalLoadingCounter)) {
+            getPracticeByCgmUid.execute(GetPracticeByCgmUidUseCase.Params(cgmUid))
                 .onFailure(::handleError)
                 .onSuccess {
                     // hospital must be assigned first: updateHospitalHeader, getDepartmentsList
@@ -227,15 +224,15 @@ class HospitalDetailsRedesignViewModel @Inject constructor(
     }
 
     override fun onBackClicked() {
-        navigationController.navigateToBack()
+        navigationController.navigateUp()
     }
 
     override fun onItemClicked(item: GalleryPhotoUIModel) {
         val departmentSelected = selectedDepartment ?: return
-        val photos = departmentSelected.photos.map { it.buildPhotoUrl() }
+        val photos = departmentSelected.departmentImageIds.map { imageUrl(it) }
         // Photo URLs are built the same way as in updateGallery, so the clicked link can be found.
         // indexOf yields -1 when it is not present.
-        val position = photos.indexOf(item.photoLink)
+        val position = photos.indexOf(item.url)
         navigationController.openPracticeGallery(ArrayList(photos), position)
     }
 
@@ -250,7 +247,7 @@ class HospitalDetailsRedesignViewModel @Inject constructor(
         } else {
             addHospitalToFavorites()
         }
-        uiModel.favoriteClickedEvent.value = Event(Unit)
+        uiModel.favoriteClickedEvent.value = OneTimeValue(Unit)
     }
 
     override fun onOpenMapsClicked() {
@@ -260,7 +257,7 @@ class HospitalDetailsRedesignViewModel @Inject constructor(
         mapsHandler.openMapsCoordinates(
             geolocation?.latitude.toString(),
             geolocation?.longitude.toString(),
-            addressSelected.formattedAddress
+            addressSelected.addressDisplayName
         )
     }
 
@@ -269,12 +266,12 @@ class HospitalDetailsRedesignViewModel @Inject constructor(
             // The favorite is sent as a Contact parsed from the hospital's JSON. A null parse
             // result throws inside the launched coroutine.
             val contact = GsonHelper.fromJson(hospital.hospitalAsContactJson, Contact::class.java)!!
-            addToFavoriteUseCase.get(AddToFavoriteUseCaseSuspend.Params(contact))
+            addToFavoriteUseCase.execute(AddToFavoriteUseCaseSuspend.Params(contact))
                 .onFailure(::handleError)
                 .onSuccess {
                     // favorite is not set directly; the cache update collected in init assigns it
                     // and refreshes the header.
-                    favoritesCacheV2.insert(hospital.identifier, it.mdoId)
+                    favoritesCacheV2.insert(hospital.id, it.contactMdoId)
                 }
         }
     }
@@ -283,22 +280,22 @@ class HospitalDetailsRedesignViewModel @Inject constructor(
         launchWithLoadingCounter(viewModelScope, favoriteLoadingCounter) {
             // favorite was non-null when onFavoriteClicked chose this branch, but it is read again
             // here inside the coroutine.
-            removeFromFavoriteUseCase.get(RemoveFromFavoriteUseCaseSuspend.Params(favorite!!.id))
+            removeFromFavoriteUseCase.execute(RemoveFromFavoriteUseCaseSuspend.Params(favorite!!.mdoId))
                 .onFailure(::handleError)
                 .onSuccess {
-                    favoritesCacheV2.remove(hospital.identifier)
+                    favoritesCacheV2.remove(hospital.id)
                 }
         }
     }
 
     private fun getDepartmentDetails(cgmUid: String, loadingCounters: List<ObservableLoadingCounter>) {
-        launchWithMultipleLoadingCounters(viewModelScope, loadingCounters) {
-            getPracticeByCgmUid.get(GetPracticeByCgmUidUseCase.PracticeParams(cgmUid))
+        viewModelScope.launchWithMultipleLoadingCounters(loadingCounters) {
+            getPracticeByCgmUid.execute(GetPracticeByCgmUidUseCase.Params(cgmUid))
                 .onFailure(::handleError)
                 .onSuccess {
                     // The appointment advice comes from the departments list entry with the same
                     // cgmUid, not from the practice lookup. It stays null when no entry matches.
-                    val advice = departments.find { x -> x.cgmUid == it.practice.cgmUid }?.appointmentRequestAdvice
+                    val advice = departments.find { x -> x.departmentCgUid == it.practice.cgmUid }?.departmentAdvice
                     val department = it.practice.toDepartment()
                     department.appointmentRequestAdvice = advice
                     setDepartment(department)
@@ -308,15 +305,15 @@ class HospitalDetailsRedesignViewModel @Inject constructor(
     }
 
     private fun getDepartmentsList() {
-        launchWithMultipleLoadingCounters(viewModelScope, listOf(departmentsLoadingCounter, hospitalLoadingCounter)) {
-            getHospitalDepartmentsUseCase.get(GetHospitalDepartmentsUseCase.Params(hospital.cgmUid))
+        viewModelScope.launchWithMultipleLoadingCounters(listOf(departmentsLoadingCounter, hospitalLoadingCounter)) {
+            getHospitalDepartmentsUseCase.execute(GetHospitalDepartmentsUseCase.Params(hospital.cgmUid))
                 .onFailure {
                     // On failure the chips are set to an empty list rather than left unset.
-                    uiModel.departmentsModel.chips.value = emptyList()
+                    uiModel.departmentsModel.departments.value = emptyList()
                     handleError(it)
                 }
                 .onSuccess {
-                    departments = it.results
+                    departments = it?.results.orEmpty()
                     updateDepartmentChipsState()
                 }
         }
@@ -324,7 +321,7 @@ class HospitalDetailsRedesignViewModel @Inject constructor(
 
     private fun getOfferedServices(cgmUid: String) {
         viewModelScope.launch {
-            getInstitutionOfferedServicesUseCase.get(cgmUid)
+            getInstitutionOfferedServicesUseCase.execute(GetInstitutionOfferedServicesUseCase.Params(cgmUid, false))
         }
     }
 
@@ -335,25 +332,25 @@ class HospitalDetailsRedesignViewModel @Inject constructor(
         // calls setDepartment from a launched coroutine. onBookAppointmentClicked therefore reads
         // this lateinit only after selectedDepartment is non-null.
         selectedDepartmentCgmUid = cgmUid
-        uiModel.departmentsModel.chips.value?.forEach {
-            it.isSelected = it.cgmUid == cgmUid
+        uiModel.departmentsModel.departments.value?.forEach {
+            it.isSelected = it.source == cgmUid
         }
     }
 
     private fun updateGallery(department: Department) {
         val gallery = uiModel.gallery
-        val photos = department.photos.map { GalleryPhotoUIModel(it, it.buildPhotoUrl()) }
+        val photos = department.departmentImageIds.map { GalleryPhotoUIModel(it, imageUrl(it)) }
         // The gallery is hidden when the department has no photos.
-        gallery.isVisible.value = photos.isNotEmpty()
+        gallery.visible.value = photos.isNotEmpty()
         // gallery.photos is exposed as LiveData; writing it relies on the instance actually being
         // a MutableLiveData.
         @Suppress("UNCHECKED_CAST")
-        (gallery.photos as MutableLiveData<List<GalleryPhotoUIModel>>).value = photos
+        (gallery.items as MutableLiveData<List<GalleryPhotoUIModel>>).value = photos
     }
 
     private fun loadDepartmentSpecializations(departmentSpecializations: List<String>) {
         launchWithLoadingCounter(viewModelScope, specializationsLoadingCounter) {
-            getPracticesSpecializations.get(GetPracticesSpecializationsUseCase.Params(departmentSpecializations))
+            getPracticesSpecializations.execute(GetPracticesSpecializationsUseCase.Params(departmentSpecializations))
                 .onFailure(::handleError)
                 .onSuccess {
                     navigationController.navigateToPracticeSpecialization(it.specializations)
@@ -366,20 +363,20 @@ class HospitalDetailsRedesignViewModel @Inject constructor(
      * active until physicians arrive.
      */
     private suspend fun loadInstitutionPhysicians(cgmUid: String) {
-        getInstitutionPhysicians.get(GetInstitutionPhysiciansSuspendedUseCase.Params(cgmUid))
+        getInstitutionPhysicians.execute(GetInstitutionPhysiciansSuspendedUseCase.Params(cgmUid))
             .onFailure {
                 handleError(it)
                 // On failure the team list is emptied and hidden, so a previous department's
                 // physicians are not left showing.
-                uiModel.teamModel.physicians.value = emptyList()
-                uiModel.teamModel.hasPhysicians.value = false
+                uiModel.argsModel.items.value = emptyList()
+                uiModel.argsModel.visible.value = false
             }
             .onSuccess {
                 val physicians = it.physicians
                 val medicalData = PhysicianUtil.categorize(physicians)
                 val physicianItems = physicianItemMapper.buildItems(medicalData)
-                uiModel.teamModel.physicians.value = physicianItems
-                uiModel.teamModel.hasPhysicians.value = physicians.isNotEmpty()
+                uiModel.argsModel.items.value = physicianItems
+                uiModel.argsModel.visible.value = physicians.isNotEmpty()
             }
     }
 
@@ -390,17 +387,17 @@ class HospitalDetailsRedesignViewModel @Inject constructor(
     private fun setDepartment(department: Department) {
         selectedDepartment = department
         updateLocation(department)
-        uiModel.appointmentAdviceModel.advice.value = department.appointmentRequestAdvice
-        uiModel.headerModel.specializations.value = getSpecialisationNames(department)
-        uiModel.descriptionModel.description.value =
-            department.description?.let { formatText(it) } ?: String.empty()
+        uiModel.institutionItem.text.value = department.appointmentRequestAdvice
+        uiModel.headerModel.specializations.value = department.getSpecialisationNames()
+        uiModel.aboutModel.aboutText.value =
+            department.description?.formatText() ?: String.empty()
         updateGallery(department)
         uiModel.contactModel.apply {
-            phone.value = department.officePhone
-            privatePhone.value = department.privatePhone
-            webSite.value = department.webSite
-            schedule = buildOpeningSchedule(department.openingTimesList, stringProvider)
-            hasContactInfo.value = department.isContactInfoPresent
+            officePhone.value = department.officePhoneNumber
+            privatePhone.value = department.privatePhoneNumber
+            website.value = department.webSite
+            openingSchedule = department.openingTimes.buildOpeningSchedule(stringProvider)
+            hasContacts.value = department.hasContactDetails
         }
     }
 
@@ -408,23 +405,23 @@ class HospitalDetailsRedesignViewModel @Inject constructor(
         // A chip starts selected when the department's cgmUid equals the hospital's own cgmUid.
         val chips = departments.map {
             ChipGroupWithSource.ChipItem(
-                it.id,
-                it.name,
-                it.cgmUid,
-                it.cgmUid == hospital.cgmUid
+                it.departmentId.orEmpty(),
+                it.departmentName,
+                it.departmentCgUid,
+                it.departmentCgUid == hospital.cgmUid
             )
         }
         // Preselect the first department when none matches the hospital itself
-        if (departments.none { it.cgmUid == hospital.cgmUid }) {
+        if (departments.none { it.departmentCgUid == hospital.cgmUid }) {
             chips[0].isSelected = true
         }
 
         // After the preselection above, the selected chip's cgmUid becomes the department to load.
         chips.find { it.isSelected }?.let {
-            selectedDepartmentCgmUid = it.cgmUid
+            selectedDepartmentCgmUid = it.source.orEmpty()
         }
 
-        uiModel.departmentsModel.chips.value = chips
+        uiModel.departmentsModel.departments.value = chips
         uiModel.departmentsModel.selectDepartment(selectedDepartmentCgmUid)
 
         // Passing the department and hospital counters keeps both loading indicators up until the
@@ -438,25 +435,25 @@ class HospitalDetailsRedesignViewModel @Inject constructor(
     }
 
     private fun updateLocation(department: Department) {
-        uiModel.address.value = department.toHospitalProfile(hospital.displayName)
+        uiModel.address.value = department.toHospitalProfile(hospital.name)
         uiModel.mapModel.value = department.toLocationModel()
     }
 
     private fun updateHospitalHeader() {
         uiModel.headerModel.apply {
-            title.value = hospital.displayName
-            photo.value = hospital.toPhotoUIModelFromPractice()
+            title.value = hospital.name
+            photo.value = hospital.toPhotoUIModelFromProfile()
             specializations.value = hospital.specializations
         }
         uiModel.contactModel.apply {
-            phone.value = hospital.officePhone
-            privatePhone.value = hospital.privatePhone
-            webSite.value = hospital.webSite
-            schedule = buildOpeningSchedule(hospital.openingTimesList, stringProvider)
-            hasContactInfo.value = hospital.isContactInfoPresent
+            officePhone.value = hospital.officePhoneNumber
+            privatePhone.value = hospital.privatePhoneNumber
+            website.value = hospital.webSite
+            openingSchedule = hospital.openingTimes.buildOpeningSchedule(stringProvider)
+            hasContacts.value = hospital.hasContactInfo
         }
         val isOffline = hospital.isOffline
-        uiModel.institutionModel.offline.value = !isOffline
-        uiModel.institutionModel.online.value = isOffline
+        uiModel.institutionModel.firstFlag.value = !isOffline
+        uiModel.institutionModel.secondFlag.value = isOffline
     }
 }

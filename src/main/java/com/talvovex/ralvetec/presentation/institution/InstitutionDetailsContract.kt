@@ -22,26 +22,22 @@ class InstitutionDetailsContract {
         InstitutionDoctorSelectListener {
 
         override val uiModel: InstitutionDetailsUIModel
-        val currentDialog: CustomTabsHandler
-        val selection: MapsIntentHandler
-        val locationIds: List<String>
-        val locationModel: PhoneIntentHandler
+        val linkHandler: CustomTabsHandler
+        val mapsHandler: MapsIntentHandler
+        fun getLocationIds(): List<String>
+        val phoneHandler: PhoneIntentHandler
 
         val navigationController: NavigationController
 
-        fun setLocation(data: PhoneIntentHandler)
+        fun loadInstitution(practiceUid: String, locationId: String?)
         fun hasDoctors(): Boolean
         fun showTitle(title: String)
         fun showLocationList(list: List<String>)
         fun showPracticeList()
-        fun showDialog(current: CustomTabsHandler)
-        fun showSelection(selection: MapsIntentHandler)
+        fun clickedOnAllowGoogleMapsUsage()
         fun showEmptyState()
-        override fun hideLoading()
-        fun showMessage(title: String, msg: String?)
-        fun showGalleryPhoto(photo: GalleryPhotoUIModel)
+        fun openDoctorProfile(item: GalleryPhotoUIModel)
         fun onBack()
-        fun navigate(controller: NavigationController)
         fun onRetry()
         fun refresh()
     }

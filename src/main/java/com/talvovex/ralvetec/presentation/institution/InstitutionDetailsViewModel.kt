@@ -28,9 +28,9 @@ import com.talvovex.ralvetec.presentation.doctor.profile.models.OurTeamPhysician
 import com.talvovex.ralvetec.presentation.doctor.profile.models.ProfilePictureUIModel
 import com.talvovex.ralvetec.presentation.doctor.profile.models.buildOpeningSchedule
 import com.talvovex.ralvetec.presentation.doctor.profile.models.getServiceTypeStringRes
-import com.talvovex.ralvetec.presentation.doctor.profile.models.toPhotoUIModel
+import com.talvovex.ralvetec.presentation.doctor.profile.models.toPhotoUIModelFromDoctor
 import com.talvovex.ralvetec.presentation.institution.models.InstitutionDetailsUIModel
-import com.talvovex.ralvetec.presentation.institution.models.buildAppointmentSummary
+import com.talvovex.ralvetec.presentation.institution.models.toInstitutionInfo
 import com.talvovex.ralvetec.presentation.institution.models.toChipItem
 import com.talvovex.ralvetec.presentation.institution.models.toLocationModel
 import com.talvovex.ralvetec.presentation.launchWithLoadingCounter
@@ -44,18 +44,16 @@ import com.talvovex.ralvetec.utils.preference.SettingsFlagRepository
 import app.department.InstitutionDomainModel
 import app.department.InstitutionLocation
 import app.department.InstitutionPhysician
-import department.toInstitutionDomainModel
-import department.toInstitutionLocation
-import department.toInstitutionSummary
-import tordalin.await
-import images.toImageUrl
+import app.department.toInstitutionDomainModel
+import app.department.toInstitutionSummary
+import photos.imageUrl
 import app.json.GsonHelper
 import kotlinx.coroutines.launch
 import app.launch.CustomTabsHandler
 import app.launch.MapsIntentHandler
 import app.launch.PhoneIntentHandler
 import app.resources.StringProvider
-import text.sanitize
+import text.TextSanitizer.sanitize
 import javax.inject.Inject
 
 class InstitutionDetailsViewModel @Inject constructor(
@@ -110,28 +108,28 @@ class InstitutionDetailsViewModel @Inject constructor(
         // Each counter is observed in its own coroutine, so a long-running await does not hold
         // back the others.
         viewModelScope.launch {
-            detailsLoadingCounter.await(uiModel.physicianGroups)
+            detailsLoadingCounter.await(uiModel.isLoading)
         }
         viewModelScope.launch {
-            listLoadingCounter.await(uiModel.reviews.loading)
+            listLoadingCounter.await(uiModel.loadingStates.listLoading)
         }
         viewModelScope.launch {
-            secondaryLoadingCounter.await(uiModel.reviews.empty)
+            secondaryLoadingCounter.await(uiModel.loadingStates.secondaryLoading)
         }
         viewModelScope.launch {
-            favoriteLoadingCounter.await(uiModel.reviews.error)
+            favoriteLoadingCounter.await(uiModel.loadingStates.favoriteLoading)
         }
 
         viewModelScope.launch {
             favoritesCacheV2.update { favorites ->
                 if (::institution.isInitialized) {
-                    favoriteEntry = favorites.firstOrNull { it.pracCgmUid == institution.institutionId }
+                    favoriteEntry = favorites.firstOrNull { it.practiceId == institution.id }
                     updateFavoriteStateUi()
                 }
             }
         }
         viewModelScope.launch {
-            settingsPreferencesHelper.getEnabled().collect { enabled ->
+            settingsPreferencesHelper.observeEnabled().collect { enabled ->
                 uiModel.loading.postValue(enabled)
             }
         }
@@ -159,12 +157,12 @@ class InstitutionDetailsViewModel @Inject constructor(
         val id = getSelectedLocationId() ?: institution.cgmUid
         val services: Collection<OfferedServiceType> = offeredServicesByInstitution[id].orEmpty()
         val chips = services.map { service ->
-            val label = stringProvider.get(getServiceTypeStringRes(service))
+            val label = stringProvider.get(service.getServiceTypeStringRes())
             ChipGroupWithSource.ChipItem(
                 id = label.hashCode().toString(),
                 label = label,
                 source = institution.cgmUid,
-                checked = false
+                isSelected = false
             )
         }
 
@@ -178,15 +176,15 @@ class InstitutionDetailsViewModel @Inject constructor(
 
     override fun openDoctorProfile(item: GalleryPhotoUIModel) {
         val data = uiModel.gallery.items.value
-        val images = data?.map { it.photoLink }?.let { ArrayList(it) }
+        val images = data?.map { it.url }?.let { ArrayList(it) }
 
         // The gallery is not opened while its items were never set.
         if (images != null) {
             // This is -1 when the tapped photo is not among the current gallery items.
-            val currentPosition = images.indexOf(item.photoLink)
+            val currentPosition = images.indexOf(item.url)
 
             navigationController.openPracticeGallery(
-                imageUrls = ArrayList(images), initialPosition = currentPosition
+                imageUrls = ArrayList(images), position = currentPosition
             )
         }
     }
@@ -205,7 +203,7 @@ class InstitutionDetailsViewModel @Inject constructor(
         // Both counters stay raised until the practice lookup finishes, including its failure
         // branch.
         viewModelScope.launchWithMultipleLoadingCounters(listOf(listLoadingCounter, secondaryLoadingCounter)) {
-            getPracticeByCgmUid.invoke(GetPracticeByCgmUidUseCase.PracticeParams(practiceUid)).onFailure {
+            getPracticeByCgmUid.invoke(GetPracticeByCgmUidUseCase.Params(practiceUid)).onFailure {
                 handleError(it)
                 uiModel.loadingError.setValue(true)
             }.onSuccess { response ->
@@ -225,19 +223,19 @@ class InstitutionDetailsViewModel @Inject constructor(
             getAppointmentRequestAdvice.invoke(params).onFailure {
                 handleError(it)
             }.onSuccess { response ->
-                uiModel.contacts.appointmentRequestAdvice.setValue(response.appointmentRequestAdvice)
+                uiModel.contacts.text.setValue(response.appointmentRequestAdvice)
             }
         }
     }
 
     private fun updateInstitution() {
-        val flags = uiModel.clientFlags
-        flags.inactive.setValue(!institution.isCgmClient)
-        flags.active.setValue(institution.isCgmClient)
+        val flags = uiModel.physicianGroups
+        flags.secondFlag.setValue(!institution.isCgmClient)
+        flags.firstFlag.setValue(institution.isCgmClient)
 
         uiModel.header.title.setValue(institution.name)
-        uiModel.header.photo.setValue(institution.toPhotoUIModel())
-        uiModel.contacts.appointmentRequestAdvice.setValue(institution.noteForPatients)
+        uiModel.header.photo.setValue(institution.toPhotoUIModelFromDoctor())
+        uiModel.contacts.text.setValue(institution.noteForPatients)
     }
 
     override fun showPracticeList() {
@@ -264,9 +262,9 @@ class InstitutionDetailsViewModel @Inject constructor(
                     isVideo = uiModel.header.hasVideo.value ?: false
                 ),
                 institution.officePhoneNumber ?: "",
-                cgmUid = institution.institutionId,
+                cgmUid = institution.id,
                 isDcAppointment = institution.isDCInstitution,
-                institutionType = institution.institutionType,
+                institutionType = institution.type,
                 detailsPageType = DetailsPageType.INSTITUTION,
                 locationIds = emptyList(),
                 physicianCgmUid = cgmuid,
@@ -315,8 +313,8 @@ class InstitutionDetailsViewModel @Inject constructor(
         bindMapLocation(view)
         updateContactFields(view)
 
-        uiModel.about.text.setValue(
-            view.descriptionValue?.let { sanitize(it) } ?: String.empty()
+        uiModel.about.institutionText.setValue(
+            view.description?.let { sanitize(it) } ?: String.empty()
         )
         uiModel.header.specializations.setValue(view.specializations.toList())
     }
@@ -324,19 +322,19 @@ class InstitutionDetailsViewModel @Inject constructor(
     private fun updateInstitutionHeader(view: InstitutionLocation) {
         // With zero or one practice the institution's own name is shown. With several practices
         // the location's name is shown instead.
-        val name = if (practices.size <= 1) institution.name else view.nameValue
+        val name = if (practices.size <= 1) institution.name else view.name
         uiModel.address.setValue(
-            view.buildAppointmentSummary(name)
+            view.toInstitutionInfo(name)
         )
         uiModel.location.setValue(view.toLocationModel())
     }
 
     private fun updateSpecializations(view: InstitutionLocation) {
-        val photos = view.galleryImageIdsValue
+        val photos = view.institutionGalleryImageIds
             .map { id ->
                 GalleryPhotoUIModel(
                     id = id,
-                    photoLink = toImageUrl(id)
+                    url = imageUrl(id)
                 )
             }
 
@@ -363,8 +361,8 @@ class InstitutionDetailsViewModel @Inject constructor(
     private fun bindMapLocation(view: InstitutionLocation) {
         // The opening schedule is only replaced for client locations. For other locations the
         // previously bound schedule stays.
-        if (view.isCgmClientFlag) {
-            uiModel.services.openingSchedule = buildOpeningSchedule(view.openingTimes, stringProvider)
+        if (view.isCgmClient) {
+            uiModel.services.openingSchedule = view.openingTimes.buildOpeningSchedule(stringProvider)
         }
     }
 
@@ -380,13 +378,13 @@ class InstitutionDetailsViewModel @Inject constructor(
 
     private fun updateLocationChips() {
         // Chips are sorted by label, independent of the order the locations arrive in.
-        val chips = practices.map(::toChipItem).sortedBy { it.label }
-        uiModel.locationSelector.chips.setValue(chips)
+        val chips = practices.map { it.toChipItem() }.sortedBy { it.label }
+        uiModel.locations.chips.setValue(chips)
         // If no chip matches, nothing is pushed to locationIds. The selected location then stays
         // null, and chips and physicians use the whole institution.
-        val chip = LocationChipFinder.findLocationChip(chips, selectedLocationId) ?: return
-        locationIds.add(chip.locationId)
-        selectLocation(chip.locationId)
+        val chip = LocationChipsUtil.findLocationChip(chips, selectedLocationId) ?: return
+        locationIds.add(chip.id)
+        selectLocation(chip.id)
     }
 
     private fun updatePhysicianList() {
@@ -394,27 +392,27 @@ class InstitutionDetailsViewModel @Inject constructor(
         val filtered = if (!locationId.isNullOrEmpty()) {
             // Only physicians whose identification numbers include the selected location id are
             // kept. A null or empty id keeps the whole team.
-            institutionPhysicians.filter { locationId in it.identificationNumbersValue }
+            institutionPhysicians.filter { locationId in it.identificationNumbers }
         } else institutionPhysicians
 
         val groupedItems = PhysicianUtil.categorize(filtered)
         val items = serviceLabelMapper.buildItems(groupedItems)
 
-        with(uiModel.teamModel) {
+        with(uiModel.ourTeam) {
             visible.setValue(filtered.isNotEmpty())
             this.items.setValue(items)
         }
     }
 
     private fun selectLocation(id: String) {
-        uiModel.locationSelector.selectedChipId.setValue(id)
-        uiModel.locationSelector.currentChipId = id
+        uiModel.locations.selectedId.setValue(id)
+        uiModel.locations.select(id)
         // Ids without a matching practice only move the chip selection; nothing is re-bound.
         practices.find { it.id == id }?.let { practice ->
-            val view = practice.toInstitutionLocation()
+            val view = practice.toInstitutionSummary()
             bindInstitution(view)
             // The location's note replaces the institution-wide advice set by updateInstitution.
-            uiModel.contacts.appointmentRequestAdvice.setValue(view.noteForPatientsValue)
+            uiModel.contacts.text.setValue(view.noteForPatients)
         }
     }
 
@@ -469,7 +467,7 @@ class InstitutionDetailsViewModel @Inject constructor(
                 .onFailure { handleError(it) }
                 .onSuccess { response ->
                     favoritesCacheV2.insert(
-                        practiceId = institution.institutionId, mdoId = response.mdoId
+                        practiceId = institution.id, mdoId = response.contactMdoId
                     )
                 }
         }
@@ -484,7 +482,7 @@ class InstitutionDetailsViewModel @Inject constructor(
             val params = RemoveFromFavoriteUseCaseSuspend.Params(favoriteEntry!!.mdoId)
 
             removeFromFavoriteUseCase.invoke(params).onFailure { handleError(it) }.onSuccess {
-                favoritesCacheV2.remove(institution.institutionId)
+                favoritesCacheV2.remove(institution.id)
             }
         }
     }
@@ -498,13 +496,13 @@ class InstitutionDetailsViewModel @Inject constructor(
             mapsHandler.openMapsCoordinates(
                 latitude = it.latitude.toString(),
                 longitude = it.longitude.toString(),
-                addressText = address.addressText
+                label = address.addressDisplayName
             )
         }
     }
 
     override fun onDoctorSelected(item: OurTeamPhysicianListItem) {
-        navigationController.navigateToDoctorProfile(item.id, institutionUid = getSelectedLocationId())
+        navigationController.navigateToDoctorProfile(item.physicianId, institutionUid = getSelectedLocationId())
     }
 
     private fun loadLocations() {
@@ -548,7 +546,7 @@ class InstitutionDetailsViewModel @Inject constructor(
 
     private fun loadOfferedServices() {
         val params = GetInstitutionOfferedServicesUseCase.Params(
-            parentUid = institution.cgmUid, isDCInstitution = institution.isDCInstitution
+            cgmUid = institution.cgmUid, isDCInstitution = institution.isDCInstitution
         )
         viewModelScope.launch {
             getInstitutionOfferedServicesUseCase.invoke(params).onFailure { handleError(it) }.onSuccess { result ->

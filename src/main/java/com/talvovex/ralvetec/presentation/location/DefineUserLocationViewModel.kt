@@ -29,7 +29,7 @@ import com.talvovex.ralvetec.presentation.suggestion.model.RecentLocationSuggest
 import com.talvovex.ralvetec.presentation.suggestion.model.SelectedSearchText
 import com.talvovex.ralvetec.presentation.suggestion.model.SuggestionItem
 import com.talvovex.ralvetec.presentation.suggestion.model.SuggestionLocation
-import com.talvovex.ralvetec.presentation.suggestion.model.clearText
+import com.talvovex.ralvetec.presentation.suggestion.model.hide
 import com.talvovex.ralvetec.utils.extensions.empty
 import com.talvovex.ralvetec.utils.permissions.LocationManager
 import com.talvovex.ralvetec.utils.permissions.PermissionController
@@ -67,8 +67,8 @@ class DefineUserLocationViewModel @Inject constructor(
     private var isEditMode = false
 
     init {
-        uiModel.uiState.data.value = stringProvider.get(R.string.at0)
-        uiModel.searchText.data.value = String.empty()
+        uiModel.uiState.locationName.value = stringProvider.get(R.string.at0)
+        uiModel.searchTermUIModel.searchText.value = String.empty()
         disposables.add(
             authentication.authStatusChanges().subscribe { status ->
                 if (status != authStatus) {
@@ -91,7 +91,7 @@ class DefineUserLocationViewModel @Inject constructor(
         permissionControl: PermissionController
     ) {
         // The shown text gets a leading space in front of the selected search text.
-        uiModel.selectedSearchText.value = " " + selectedText.text
+        uiModel.previousSearchTerm.value = " " + selectedText.text
         this.selectedSearchText = selectedText
         this.isEditMode = isEdit
         this.navigationController = controller
@@ -100,7 +100,7 @@ class DefineUserLocationViewModel @Inject constructor(
         // A permission result starts a location request only when the permission was granted; a
         // denial does nothing.
         permissionControl.setResultListener { startLocationIfPermitted() }
-        setSearchState(uiModel.uiState, stringProvider)
+        uiModel.uiState.setSearchState(stringProvider)
         locationMgr.setListener(object : LocationManager.LocationCallback {
             override fun onLocation(coordinate: Coordinate) {
                 onCoordinateReceived(coordinate)
@@ -111,7 +111,7 @@ class DefineUserLocationViewModel @Inject constructor(
             // The loading state is shown as soon as a location request starts, before any
             // coordinate arrives.
             override fun onStart() {
-                setLoadingState(uiModel.uiState, stringProvider)
+                uiModel.uiState.setLoadingState(stringProvider)
             }
         })
         getRecentSearches()
@@ -126,7 +126,7 @@ class DefineUserLocationViewModel @Inject constructor(
 
     private fun onCoordinateReceived(coordinate: Coordinate) {
         viewModelScope.launch {
-            reverseGeoLocationUseCase.get(ReverseGeoLocationUseCase.ReverseGeoLocationParams(coordinate))
+            reverseGeoLocationUseCase.execute(ReverseGeoLocationUseCase.Params(coordinate))
                 .onSuccess {
                     // A location from the device's own coordinate is flagged as resolved, unlike
                     // names picked from suggestions or recent searches.
@@ -168,16 +168,16 @@ class DefineUserLocationViewModel @Inject constructor(
         searchJob = viewModelScope.launch(dispatcher) {
             showLoading()
 
-            val request = SuggestionsByLocationUseCase.SuggestionsRequest(
+            val request = SuggestionsByLocationUseCase.Params(
                 "DE",
                 query,
                 listOf(SuggestionType.LOCATION.toFieldName()),
                 100
             )
-            suggestionsUseCase.get(request)
+            suggestionsUseCase.execute(request)
                 .onSuccess {
                     uiModel.loading.value = false
-                    uiModel.error.value = null
+                    uiModel.errorMessage.value = null
                     showSuggestions(it)
                 }.onFailure {
                     handleError(it)
@@ -189,14 +189,14 @@ class DefineUserLocationViewModel @Inject constructor(
     override fun <T : Any> onResult(result: T) {
         super<DefineUserLocationContract.DefineUserLocationView>.onResult(result)
         uiModel.loading.value = false
-        uiModel.error.value = null
+        uiModel.errorMessage.value = null
 
         // Only recent-search responses replace the list; other result types only clear loading and
         // error.
-        if (result is GetRecentSearchesUseCase.Response2) showRecentSearches(result)
+        if (result is GetRecentSearchesUseCase.Response) showRecentSearches(result)
     }
 
-    private fun startHighlight(items: List<SuggestionItem>, searchText: String?) {
+    private fun startHighlight(items: List<SuggestionItem>, searchText: String) {
         if (items.isNotEmpty()) {
             viewModelScope.launch {
                 highlightTextUseCase.execute(HighlightTextUseCase.Params(items, searchText))
@@ -212,7 +212,7 @@ class DefineUserLocationViewModel @Inject constructor(
 
     override fun onSearchCleared() {
         dismissDialog()
-        navigationController.navigateBack()
+        navigationController.navigateUp()
     }
 
     /**
@@ -220,11 +220,11 @@ class DefineUserLocationViewModel @Inject constructor(
      * on.
      */
     override fun hasLocationPermission() =
-        uiModel.searchText.data.value?.length?.let {
+        uiModel.searchTermUIModel.searchText.value?.length?.let {
             it < 2
         } ?: true
 
-    override fun onCurrentLocationClicked() {
+    fun onCurrentLocationClicked() {
         if (permissionManager.getPermissionStatus() != PermissionStatus.PERMISSION_GRANTED) {
             navigationController.openLocationPermission()
         } else {
@@ -232,7 +232,11 @@ class DefineUserLocationViewModel @Inject constructor(
         }
     }
 
-    override fun dismissDialog() {
+    override fun resetSearch() = dismissDialog()
+
+    override fun onSuggestionsUpdated() = onDismissed()
+
+    fun dismissDialog() {
         uiModel.loading.value = false
         uiModel.suggestions.value = emptyList()
         searchJob?.cancel()
@@ -246,7 +250,7 @@ class DefineUserLocationViewModel @Inject constructor(
                 recentSearchesUseCase.execute(null)
                     .onSuccess {
                         onResult(it)
-                        onComplete()
+                        hideLoading()
                     }.onFailure {
                         handleError(it)
                     }
@@ -257,8 +261,8 @@ class DefineUserLocationViewModel @Inject constructor(
     override fun onDismissed() {
         // Setting the text to null rather than empty makes the searchText check in showSuggestions
         // skip the no-results flag.
-        uiModel.searchText.data.value = null
-        uiModel.noResults.clearText()
+        uiModel.searchTermUIModel.searchText.value = null
+        uiModel.searchTitle.hide()
         dismissDialog()
     }
 
@@ -272,7 +276,7 @@ class DefineUserLocationViewModel @Inject constructor(
 
     fun getCoordinatesForLocation(location: String) {
         viewModelScope.launch {
-            coordinatesUseCase.get(GetCoordinatesFromLocationNameUseCase.Params(location))
+            coordinatesUseCase.execute(GetCoordinatesFromLocationNameUseCase.Params(location))
                 .onSuccess {
                     // Coordinates at exactly (0, 0) are ignored
                     if (it.coordinate?.latitude != BigDecimal.ZERO ||
@@ -296,23 +300,23 @@ class DefineUserLocationViewModel @Inject constructor(
         }
     }
 
-    fun showSuggestions(result: SuggestionsByLocationUseCase.SuggestionsResult) {
-        val items = result.items
+    fun showSuggestions(result: SuggestionsByLocationUseCase.Response) {
+        val items = result.response
         // An empty result list marks no results before the list itself is cleared.
-        uiModel.noResults.data.value = items.isNullOrEmpty()
+        uiModel.searchTitle.visible.value = items.isNullOrEmpty()
         if (items.isEmpty()) {
             uiModel.suggestions.value = emptyList()
-            uiModel.searchText.data.value?.let { uiModel.noResults.data.value = true }
+            uiModel.searchTermUIModel.searchText.value?.let { uiModel.searchTitle.visible.value = true }
         } else {
             // Non-empty results are shown only after highlighting succeeds, so a highlighting
             // failure leaves the previous list.
-            startHighlight(items, result.query)
+            startHighlight(items, result.searchText)
         }
     }
 
-    fun showRecentSearches(result: GetRecentSearchesUseCase.Response2) {
-        uiModel.noResults.clearText()
-        uiModel.suggestions.value = result.items
+    fun showRecentSearches(result: GetRecentSearchesUseCase.Response) {
+        uiModel.searchTitle.hide()
+        uiModel.suggestions.value = result.recentLocations
     }
 
     public override fun onCleared() {

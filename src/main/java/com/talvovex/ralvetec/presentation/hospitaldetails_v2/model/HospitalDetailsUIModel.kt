@@ -8,8 +8,8 @@ import com.talvovex.ralvetec.presentation.doctor.profile.models.MapUiModel
 import com.talvovex.ralvetec.presentation.doctor.profile.models.PracticeProfileUIModel
 import com.talvovex.ralvetec.presentation.doctor.profile.models.ProfileListViewModel
 import com.talvovex.ralvetec.presentation.doctor.profile.models.SpecialtyListModel
-import com.talvovex.ralvetec.presentation.doctor.profile.models.VisibilityFlagsModel
 import com.talvovex.ralvetec.presentation.institution.models.BooleanFlagPair
+import com.talvovex.ralvetec.presentation.institution.models.ContactInfoUIModel
 import com.talvovex.ralvetec.presentation.institution.models.StringLiveDataHolder
 import com.talvovex.ralvetec.presentation.institution.InstitutionDoctorSelectListener
 
@@ -22,17 +22,17 @@ class HospitalDetailsUIModel(ourTeamItemListener: InstitutionDoctorSelectListene
     val departmentsModel = DepartmentsUiModel()
     val institutionModel = BooleanFlagPair()
     /**
-     * profileLiveData and doctorLiveData start with no value, so observers get nothing until one
+     * address and mapModel start with no value, so observers get nothing until one
      * is posted.
      */
-    val profileLiveData = MutableLiveData<AddressUIModel>()
-    val doctorLiveData = MutableLiveData<MapUiModel>()
-    val contactModel = VisibilityFlagsModel()
+    val address = MutableLiveData<AddressUIModel>()
+    val mapModel = MutableLiveData<MapUiModel>()
+    val contactModel = ContactInfoUIModel()
     val loadingLiveData = MutableLiveData(false)
     val teamModel = PracticeProfileUIModel()
     val argsModel = ProfileListViewModel(ourTeamItemListener)
     val aboutModel = HospitalAboutUIModel()
-    val hospitalProfile = SpecialtyListModel()
+    val gallery = SpecialtyListModel()
     val institutionItem = StringLiveDataHolder()
     /**
      * A null value means no pending error event.
@@ -42,4 +42,14 @@ class HospitalDetailsUIModel(ourTeamItemListener: InstitutionDoctorSelectListene
      * Starts as an empty list rather than null, so observers always receive a list.
      */
     val teamNames = MutableLiveData<List<String>>(emptyList())
+
+    class LoadingStates {
+        val departmentsLoading = MutableLiveData(false)
+        val hospitalLoading = MutableLiveData(false)
+        val favoriteLoading = MutableLiveData(false)
+    }
+
+    val loadingStates = LoadingStates()
+    val googleMapsAllowed = MutableLiveData(false)
+    val favoriteClickedEvent = MutableLiveData<OneTimeValue<Unit>>()
 }

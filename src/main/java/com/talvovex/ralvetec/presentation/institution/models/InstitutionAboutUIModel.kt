@@ -7,6 +7,7 @@ import com.talvovex.ralvetec.presentation.views.ChipGroupWithSource
 
 class InstitutionAboutUIModel : UIModel() {
     val chips = MutableLiveData<List<ChipGroupWithSource.ChipItem>>(emptyList())
+    val hasChips = MutableLiveData(false)
     val isVideoAvailable = MutableLiveData(false)
     val institutionText = MutableLiveData("")
 

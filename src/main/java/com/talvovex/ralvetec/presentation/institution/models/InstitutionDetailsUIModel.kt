@@ -6,7 +6,6 @@ import com.talvovex.ralvetec.presentation.UIModel
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
 import com.talvovex.ralvetec.presentation.doctor.profile.models.AddressUIModel
 import com.talvovex.ralvetec.presentation.doctor.profile.models.MapUiModel
-import com.talvovex.ralvetec.presentation.doctor.profile.models.PracticeProfileUIModel
 import com.talvovex.ralvetec.presentation.doctor.profile.models.ProfileListViewModel
 import com.talvovex.ralvetec.presentation.doctor.profile.models.SpecialtyListModel
 import com.talvovex.ralvetec.presentation.doctor.profile.models.VisibilityFlagsModel
@@ -21,12 +20,12 @@ class InstitutionDetailsUIModel(ourTeamClickListener: InstitutionDoctorSelectLis
     /**
      * No initial value, so observers get nothing until the first set.
      */
-    val institutionInfo = MutableLiveData<AddressUIModel>()
-    val teamModel = SpecialtyListModel()
+    val address = MutableLiveData<AddressUIModel>()
+    val gallery = SpecialtyListModel()
     val location = MutableLiveData<MapUiModel?>()
     val contacts = StringLiveDataHolder()
     val about = InstitutionAboutUIModel()
-    val services = PracticeProfileUIModel()
+    val services = ContactInfoUIModel()
     val locations = LocationsUiModel()
 
     val physicianGroups = BooleanFlagPair()
@@ -34,11 +33,20 @@ class InstitutionDetailsUIModel(ourTeamClickListener: InstitutionDoctorSelectLis
     val ourTeam = ProfileListViewModel(ourTeamClickListener)
 
     /**
-     * Like institutionInfo, this holds no value until set.
+     * Like address, this holds no value until set.
      */
     val title = MutableLiveData<String>()
 
     val isLoading = MutableLiveData<Boolean>(false)
+    val loadingError = MutableLiveData(false)
+
+    class LoadingStates {
+        val listLoading = MutableLiveData(false)
+        val secondaryLoading = MutableLiveData(false)
+        val favoriteLoading = MutableLiveData(false)
+    }
+
+    val loadingStates = LoadingStates()
     /**
      * Starts false and has no sources added in this class.
      */

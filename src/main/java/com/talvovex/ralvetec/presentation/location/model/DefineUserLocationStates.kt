@@ -54,7 +54,7 @@ fun DefineLocationUiModel.setSearchState(stringProvider: StringProvider<String>)
 /**
  * Unlike the other states, this leaves isLoading true and keeps the current searchText.
  */
-fun DefineLocationUiModel.setErrorState(stringProvider: StringProvider<String>) {
+fun DefineLocationUiModel.setLoadingState(stringProvider: StringProvider<String>) {
     this.locationName.value = stringProvider.get(R.string.Di0)
     this.searchVisible.value = false
     loading.value = true

@@ -48,11 +48,11 @@ class DefineUserLocationUIModel(
 
     val searchTermUIModel = SuggestionSearchUIModel()
 
-    val searchInput = MutableLiveData<String>()
+    val previousSearchTerm = MutableLiveData<String>()
 
     val uiState = DefineLocationUiModel()
 
-    val suggestionModel = SearchTitleUIModel()
+    val searchTitle = SearchTitleUIModel()
 
     val selectedLocation = MutableLiveData<OneTimeValue<SelectedLocation>>()
 

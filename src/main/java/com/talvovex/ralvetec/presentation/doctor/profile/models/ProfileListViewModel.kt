@@ -16,6 +16,7 @@ class ProfileListViewModel(
      */
     val items = MutableLiveData<List<ListIdentifiable>>()
     val loading = MutableLiveData<Boolean>(false)
+    val visible = MutableLiveData(false)
 
     /**
      * Every physician row gets the same clickListener that was passed to the view model.

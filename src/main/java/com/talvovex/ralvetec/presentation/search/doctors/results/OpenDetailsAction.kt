@@ -6,7 +6,7 @@ import com.talvovex.ralvetec.presentation.search.doctors.results.model.Physician
 import com.talvovex.ralvetec.presentation.search.doctors.results.model.SearchResultItem
 import com.talvovex.ralvetec.presentation.search.doctors.results.model.toInstitutionParams
 
-private class OpenDetailsAction(
+internal class OpenDetailsAction(
     private val item: SearchResultItem,
     private val sv: SearchResultsViewModel
 ) {
@@ -32,15 +32,15 @@ private class OpenDetailsAction(
     }
 
     private fun openPhysicianDetailsPage() {
-        sv.navigationController.doctorDetail(
-            phId = item.id
+        sv.navigationController.navigateToDoctorProfile(
+            doctorId = item.id
         )
         markAsChecked()
     }
 
     private fun openInstitutionDetailsPage() {
         sv.navigationController.navigateToHospitalDetails(
-            cgmId = item.cgmUid
+            cgmUid = item.cgmUid
         )
         markAsChecked()
     }
@@ -49,8 +49,7 @@ private class OpenDetailsAction(
         // The cast holds because this is only reached from the InstitutionSearchResult branch.
         val params = (item as InstitutionSearchResult)
             .toInstitutionParams()
-            .institutionParams
-        sv.navigationController.healthCenterDetails(institutionParams = params)
+        sv.navigationController.navigateToInstitution(practiceUId = params.cgmUid)
         markAsChecked()
     }
 
@@ -58,6 +57,6 @@ private class OpenDetailsAction(
      * Every navigation path sets this after navigating, so it records that a result was opened.
      */
     private fun markAsChecked() {
-        sv.uiModel.searchChecked = true
+        sv.uiState.searchChecked = true
     }
 }

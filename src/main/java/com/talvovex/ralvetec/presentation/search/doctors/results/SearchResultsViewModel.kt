@@ -315,10 +315,14 @@ class SearchResultsViewModel @Inject constructor(
         val availableInstitutions = ArrayList<InstitutionSearchResult>()
 
         viewModelScope.launch(dispatcher) {
-            getFirstAvailableGlobalTimeSlotUseCase.execute(
+            val (physicianIds, institutionCgmUids, appointmentTypesIds, startDate) =
                 buildTimeSlotParams(otherPhysicians, institutions)
+            getFirstAvailableGlobalTimeSlotUseCase.execute(
+                GetFirstAvailableGlobalTimeSlotUseCase.Params(
+                    emptyList(), physicianIds, emptyList(), institutionCgmUids, appointmentTypesIds, startDate
+                )
             ).onSuccess { timeSlots ->
-                applyResultUpdates(timeSlots)
+                applyResultUpdates(timeSlots.timeSlots)
             }
         }
 
@@ -436,7 +440,7 @@ class SearchResultsViewModel @Inject constructor(
 
     fun openDetails(searchResultItem: SearchResultItem, view: View) {
         isClickAllowed().runIfTrue {
-            navigationController.navigateToDetails(searchResultItem)
+            OpenDetailsAction(searchResultItem, this)()
         }
     }
 
@@ -466,7 +470,7 @@ class SearchResultsViewModel @Inject constructor(
         if (searchResult.institutionType in listOf(InstitutionType.NORMAL, InstitutionType.HOSPITAL)) {
             viewModelScope.launch {
                 val isDC = isDCInstitution.execute(
-                    IsDCInstitutionUseCase.Params(searchResult.cgmUid)
+                    IsDCInstitutionUseCase.IsDCParams(searchResult.cgmUid)
                 ).getOrNull()?.isDC ?: false
                 startBookingAssistant(
                     AppointmentAssistantParams(
@@ -671,7 +675,7 @@ class SearchResultsViewModel @Inject constructor(
      * an entry keep their current slot. Updated items are new copies, so the selection and map
      * markers are rebuilt to point at them.
      */
-    fun applyResultUpdates(timeSlots: Map<String, FirstAvailableTimeSlot>) {
+    fun applyResultUpdates(timeSlots: Map<String, FirstAvailableTimeSlot?>) {
         uiState.resultItems.value = uiState.resultItems.value?.map { item ->
             when (item) {
                 is PhysicianSearchResult -> {

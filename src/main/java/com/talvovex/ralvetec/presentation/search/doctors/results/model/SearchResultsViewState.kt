@@ -93,6 +93,9 @@ class SearchResultsViewState(viewModel: SearchResultsViewModel) : UIModel() {
 
     var bookingAssistantOpened: Boolean = false
 
+    /** Set once a result's details page has been opened. */
+    var searchChecked: Boolean = false
+
     val messageEvent = MutableLiveData<OneTimeValue<Unit>?>(null)
 
     /**
