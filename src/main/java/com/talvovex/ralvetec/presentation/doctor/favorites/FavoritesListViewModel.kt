@@ -79,7 +79,7 @@ class FavoritesListViewModel @Inject constructor(
      **/
 
 
-    private lateinit var domainItems: List<HeaderMessageItem>
+    private lateinit var domainItems: List<FavoriteDomainItem>
 
     private fun handleGetFavoritesResponse(response: GetFavoritesUseCase.Response) {
         domainItems = response.response.toFavoriteDomainItems()
@@ -90,7 +90,7 @@ class FavoritesListViewModel @Inject constructor(
         }
 
         // Negating compareTo sorts names descending. For example, "Bach" sorts before "Adler".
-        val compareDescendingByName = Comparator { first: HeaderMessageItem, second: HeaderMessageItem ->
+        val compareDescendingByName = Comparator { first: FavoriteDomainItem, second: FavoriteDomainItem ->
             first.name.compareTo(second.name) * -1
         }
 
@@ -126,7 +126,7 @@ class FavoritesListViewModel @Inject constructor(
             items += FavoritesCategoryDelegate.FavoritesCategoryItem(
                 title = stringProvider.get(R.string.Tj)
             )
-            items += physiciansWithSpecialisation.map { it.toFavoriteItem(stringProvider) }
+            items += physiciansWithSpecialisation.map { it.toFavoritesAnyTypeItem(stringProvider) }
         }
 
         if (institutions.isNotEmpty()) {
@@ -137,7 +137,7 @@ class FavoritesListViewModel @Inject constructor(
                     stringProvider.get(R.string.Uj)
                 }
             )
-            items += institutions.map { it.toFavoriteItem(stringProvider) }
+            items += institutions.map { it.toFavoritesAnyTypeItem(stringProvider) }
         }
 
         // Physicians without specialisation and deleted entries share one category, with deleted
@@ -146,8 +146,8 @@ class FavoritesListViewModel @Inject constructor(
             items += FavoritesCategoryDelegate.FavoritesCategoryItem(
                 title = stringProvider.get(R.string.Vj)
             )
-            items += physiciansWithoutSpecialisation.map { it.toFavoriteItem(stringProvider) }
-            items += deleted.map { it.toFavoriteItem(stringProvider) }
+            items += physiciansWithoutSpecialisation.map { it.toFavoritesAnyTypeItem(stringProvider) }
+            items += deleted.map { it.toFavoritesAnyTypeItem(stringProvider) }
         }
 
         uiModel.getFavorites().value = items
@@ -159,7 +159,7 @@ class FavoritesListViewModel @Inject constructor(
         val allIds = physiciansWithSpecialisation
             .plus(physiciansWithoutSpecialisation)
             .plus(institutions)
-            .map {it.mdoId}
+            .map {it.contactMdoId}
             .toList()
 
         // The tracker pages these ids and emits pages collected in init.
@@ -197,7 +197,7 @@ class FavoritesListViewModel @Inject constructor(
             // The type filter drops header and category rows, leaving only favorite entries.
             val visibleItems = items.subList(min, max + 1).filterIsInstance<FavoritesAnyTypeItemDelegate.FavoritesAnyTypeItem>()
             val unsureItems = visibleItems.filter { fi ->
-                fi.slotsStatus != LoadingStatus.LOADED
+                fi.slotsLoadingStatus != LoadingStatus.LOADED
             }
 
             val fctTest = unsureItems.map { fi ->
@@ -216,7 +216,7 @@ class FavoritesListViewModel @Inject constructor(
         if (deleteJob?.isActive == true) {
             return
         }
-        val item = domainItems.firstOrNull { it.mdoId == mdoId } ?: return
+        val item = domainItems.firstOrNull { it.contactMdoId == mdoId } ?: return
 
         // Deleted entries open no details screen.
         if (item.category == FavoriteItemCategory.DELETED_ENTITY) {
@@ -227,17 +227,17 @@ class FavoritesListViewModel @Inject constructor(
             when {
                 // Physicians open by id, institutions and hospitals by cgm uid. A non-deleted item
                 // must carry an organization here.
-                item.isPhysician -> FavoritesAction.OpenPhysicianDetails(item.organization!!.getId())
-                item.isInstitution -> FavoritesAction.OpenInstitutionDetails(item.organization!!.getCgmUid())
-                item.isHospital -> FavoritesAction.OpenHospitalDetails(item.organization!!.getCgmUid())
+                item.isPhysician() -> FavoritesAction.OpenPhysicianDetails(item.practice!!.getId())
+                item.isInstitution() -> FavoritesAction.OpenInstitutionDetails(item.practice!!.getCgmUid())
+                item.isHospital() -> FavoritesAction.OpenHospitalDetails(item.practice!!.getCgmUid())
                 else -> throw RuntimeException("Should not reach here!")
             }
         )
     }
 
     override fun onBookAppointmentClicked(mdoId: String) {
-        val item = domainItems.firstOrNull { it.mdoId == mdoId } ?: return
-        val params = item.toAppointmentAssistantParams(item.isOnline)
+        val item = domainItems.firstOrNull { it.contactMdoId == mdoId } ?: return
+        val params = item.toAppointmentAssistantParams(item.isDc)
         // The summary cache is emptied each time the booking assistant is opened from this list.
         appointmentSummaryCache.clear()
         uiModel.getEvents().value = OneTimeValue(
@@ -257,15 +257,15 @@ class FavoritesListViewModel @Inject constructor(
             return
         }
 
-        val value =  domainItems.firstOrNull { it.mdoId == mdoId } ?: return
+        val value =  domainItems.firstOrNull { it.contactMdoId == mdoId } ?: return
         val name = when {
             // Deleted entries have no organization and take their name from deletedEntity.
             // Physicians use the extended name.
-            value.category == FavoriteItemCategory.DELETED_ENTITY -> value.deletedEntity.getName()
-            value.isPhysician -> value.organization!!.getExtendedName()
-            else -> value.organization!!.getName()
+            value.category == FavoriteItemCategory.DELETED_ENTITY -> value.contact.getName()
+            value.isPhysician() -> value.practice!!.getExtendedName()
+            else -> value.practice!!.getName()
         }
-        uiModel.getEvents().value = OneTimeValue(FavoritesAction.ShowConfirmationForDelete(name!!, value.mdoId))
+        uiModel.getEvents().value = OneTimeValue(FavoritesAction.ShowConfirmationForDelete(name!!, value.contactMdoId))
     }
 
     override fun confirmDelete(entityId: String) {
@@ -332,7 +332,7 @@ class FavoritesListViewModel @Inject constructor(
 
         getFirstAvailableGlobalTimeSlot(params)
             .onSuccess { response ->
-                applyFirstAvailableSlots(response.firstAvailableSlots, params)
+                applyFirstAvailableSlots(response.timeSlots.mapValues { FirstAvailableSlot(it.value?.hasAnyAvailability() == true) }, params)
             }
             .onFailure {
                 handleError(it)
@@ -343,7 +343,7 @@ class FavoritesListViewModel @Inject constructor(
 
         // Keep only the entries for the ids that were requested in the params
 
-        val callParamIds = params.instIdsForPhysicalAppointment + params.instIdsForVirtualAppointment
+        val callParamIds = params.institutionCgmUids + params.dcInstitutionsCgmUids
 
         val filteredMap = mutableMapOf<String, FirstAvailableSlot>()
         for ((k, v) in map) {
@@ -390,15 +390,15 @@ class FavoritesListViewModel @Inject constructor(
             // Only institutions and hospitals are collected here; physicians go through
             // getBookingStatusForPhysicians. Items without a cgm uid are skipped. Online items
             // count as virtual.
-            if (item.mdoId in ids && item.category == FavoriteItemCategory.INSTITUTION_OR_HOSPITAL) {
-                val cgmId = item.organization?.getCgmUid() ?: continue
-                if (item.isOnline) {
+            if (item.contactMdoId in ids && item.category == FavoriteItemCategory.INSTITUTION_OR_HOSPITAL) {
+                val cgmId = item.practice?.getCgmUid() ?: continue
+                if (item.isDc) {
                     collectedVirtualIds.add(cgmId)
                 } else {
                     collectedPhysicalIds.add(cgmId)
                 }
                 // Entries build up across calls and are never removed here.
-                cgmUidToEntityId[item.organization?.getCgmUid() ?: ""] = item.mdoId
+                cgmUidToEntityId[item.practice?.getCgmUid() ?: ""] = item.contactMdoId
             }
         }
 
@@ -429,20 +429,20 @@ class FavoritesListViewModel @Inject constructor(
         val anyTypeItems = existingItems.filterIsInstance<FavoritesAnyTypeItemDelegate.FavoritesAnyTypeItem>().toMutableList()
 
         // Find item with the id we're receiving
-        val item = anyTypeItems.firstOrNull { it.getItemId() == id }!!
+        val item = anyTypeItems.firstOrNull { it.itemId == id }!!
 
         // Both branches mark the item LOADED, so the visible-range handler will not ask for it
         // again. The warning message is set only when booking is not possible.
         val updated = if (showBookingButton) {
             item.copy(
                 hasSlots = true,
-                slotsStatus = LoadingStatus.LOADED
+                slotsLoadingStatus = LoadingStatus.LOADED
             )
         } else {
             item.copy(
                 message = warningMessage,
                 hasSlots = false,
-                slotsStatus = LoadingStatus.LOADED
+                slotsLoadingStatus = LoadingStatus.LOADED
             )
         }
 
@@ -456,7 +456,7 @@ class FavoritesListViewModel @Inject constructor(
         val items = uiModel.getFavorites().value?.toMutableList() ?: mutableListOf()
 
         pendingItemUpdates.forEach { di ->
-            val index = items.indexOf(items.firstOrNull { it.getItemId() == di.getItemId() })
+            val index = items.indexOf(items.firstOrNull { it.itemId == di.itemId })
             items.removeAt(index)
             items.add(index, di)
         }
@@ -472,7 +472,7 @@ class FavoritesListViewModel @Inject constructor(
         val checkableItems = domainItems.filter {
             // Only physicians are checked here; institutions in the same page are handled by
             // loadBookingStatusForInstitutions.
-            it.mdoId in ids && it.isPhysician
+            it.contactMdoId in ids && it.isPhysician()
         }
 
         if (checkableItems.isEmpty()) {
@@ -481,10 +481,10 @@ class FavoritesListViewModel @Inject constructor(
 
         val mappedIds = checkableItems.map {
             GetBookingStatusesForSetOfFavoritePhysicians.Ids(
-                it.mdoId,
-                it.organization!!.getId(),
-                it.organization.getPhysicianId(),
-                it.organization.getCgmUid()
+                it.contactMdoId,
+                it.practice!!.getId(),
+                it.practice.getPhysicianId(),
+                it.practice.getCgmUid()
             )
         }
 
@@ -503,15 +503,15 @@ class FavoritesListViewModel @Inject constructor(
         for (index in statuses.indices) {
             val item = statuses[index]
             // No warning, or a warning without text, gives an empty message.
-            val reason = if (item.warning == null) {
+            val reason = if (item.bookButtonWarning == null) {
                 ""
             } else {
-                val info = item.warning!!
-                val text = getBookButtonWarningText(info, stringProvider) ?: ""
+                val info = item.bookButtonWarning!!
+                val text = info.getBookButtonWarningText(stringProvider)
                 text
             }
 
-            updateItemBookingStatus(item.mdoId, item.isBookable, reason)
+            updateItemBookingStatus(item.mdoId, item.showBookingButton, reason)
         }
     }
 

@@ -4,6 +4,7 @@ import app.resources.StringProvider
 import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.data.doctor.model.FavoriteProfilesResponse
 import com.talvovex.ralvetec.data.doctor.model.findOfficePhone
+import com.talvovex.ralvetec.data.doctor.model.firstSpecialisationText
 import com.talvovex.ralvetec.data.doctor.model.formatPracticeAddress
 import com.talvovex.ralvetec.data.doctor.model.isDirectConnectionPhysician
 import com.talvovex.ralvetec.data.doctor.model.offersVideoAppointment
@@ -17,13 +18,11 @@ import com.talvovex.ralvetec.presentation.doctor.favorites.FavoriteItemCategory.
 import com.talvovex.ralvetec.presentation.doctor.favorites.delegates.FavoritesAnyTypeItemDelegate
 import com.talvovex.ralvetec.presentation.doctor.favorites.delegates.LoadingStatus
 import com.talvovex.ralvetec.presentation.doctor.profile.models.ProfilePictureUIModel
-import app.config.ConfigStore
-import common.findInstitutionType
+import app.practice.institutionTypeAsEnum
 import common.isHospitalDepartment
 import common.isInstitution
-import common.lineOfBusiness
-import common.profilePicId
-import common.specialty
+import images.findProfileImageId
+import photos.imageUrl
 
 fun FavoriteDomainItem.toAppointmentAssistantParams(isDirectConnection: Boolean): AppointmentAssistantParams {
     // Throws when practice is null, which toFavoriteDomainItems always produces for DELETED_ENTITY
@@ -37,19 +36,16 @@ fun FavoriteDomainItem.toAppointmentAssistantParams(isDirectConnection: Boolean)
             institutionCgmUid = practice.cgmUid ?: "",
             physicianName = practice.extendedName,
             practiceName = practice.name ?: "",
-            physicianSpecialty = practice.specialty,
+            physicianSpecialty = practice.firstSpecialisationText(),
             profilePicture = ProfilePictureUIModel(
-                profilePictureUrl = practice.profilePicId?.let(ConfigStore::imageUrl),
-                deletedFavoriteInitials = null,
-                lineOfBusiness = practice.lineOfBusiness,
-                areAllProfilePicturesSquare = true,
-                offersVideoAppointment = practice.offersVideoAppointment()
+                model = practice.findProfileImageId()?.let(::imageUrl),
+                isVideo = practice.offersVideoAppointment()
             ),
             address = practice.findOfficePhone() ?: "",
             physicianId = practice.physicianId,
             isWishAppointment = false,
             physicianCgmUid = practice.id,
-            institutionType = practice.findInstitutionType(),
+            institutionType = practice.institutionTypeAsEnum(),
             isDcAppointment = practice.isDirectConnectionPhysician(),
             locationName = null,
             detailsPageType = DetailsPageType.FAVORITES,
@@ -62,13 +58,10 @@ fun FavoriteDomainItem.toAppointmentAssistantParams(isDirectConnection: Boolean)
             institutionCgmUid = practice.cgmUid ?: "",
             physicianName = null,
             practiceName = practice.name ?: "",
-            physicianSpecialty = practice.specialty,
+            physicianSpecialty = practice.firstSpecialisationText(),
             profilePicture = ProfilePictureUIModel(
-                profilePictureUrl = practice.profilePicId?.let(ConfigStore::imageUrl),
-                deletedFavoriteInitials = null,
-                lineOfBusiness = practice.lineOfBusiness,
-                areAllProfilePicturesSquare = true,
-                offersVideoAppointment = practice.offersVideoAppointment()
+                model = practice.findProfileImageId()?.let(::imageUrl),
+                isVideo = practice.offersVideoAppointment()
             ),
             address = practice.findOfficePhone() ?: "",
             physicianId = null,
@@ -76,7 +69,7 @@ fun FavoriteDomainItem.toAppointmentAssistantParams(isDirectConnection: Boolean)
             physicianCgmUid = practice.id,
             isDcAppointment = isDirectConnection,
             locationName = null,
-            institutionType = practice.findInstitutionType(),
+            institutionType = practice.institutionTypeAsEnum(),
             detailsPageType = DetailsPageType.FAVORITES,
             locationIds = emptyList(),
             appointmentType = null,
@@ -100,15 +93,14 @@ internal fun FavoriteDomainItem.toFavoritesAnyTypeItem(stringProvider: StringPro
 
             FavoritesAnyTypeItemDelegate.FavoritesAnyTypeItem(
                 mdoId = contactMdoId,
-                logoUrl = practice.profilePicId?.let(ConfigStore::imageUrl),
-                lineOfBusiness = practice.lineOfBusiness,
+                profilePhotoUrl = practice.findProfileImageId()?.let(::imageUrl),
+                profilePhotoPlaceHolder = R.drawable.icon_hospital_unknown,
                 name = practice.name!!,
-                hasTeleHealthApp = practice.offersVideoAppointment(),
-                infoTitleFirst = infoTitleFirst,
-                infoTitleSecond = practice.formatPracticeAddress().orEmpty(),
-                infoTitleThird = "",
-                deletedFavorite = false,
-                loadingStatus = LoadingStatus.NONE
+                hasVideo = practice.offersVideoAppointment(),
+                specializationOrLabel = infoTitleFirst,
+                address = practice.formatPracticeAddress().orEmpty(),
+                message = "",
+                slotsLoadingStatus = LoadingStatus.NONE
             )
         }
 
@@ -117,32 +109,30 @@ internal fun FavoriteDomainItem.toFavoritesAnyTypeItem(stringProvider: StringPro
 
             FavoritesAnyTypeItemDelegate.FavoritesAnyTypeItem(
                 mdoId = contactMdoId,
-                logoUrl = practice.profilePicId?.let(ConfigStore::imageUrl),
-                lineOfBusiness = practice.lineOfBusiness,
+                profilePhotoUrl = practice.findProfileImageId()?.let(::imageUrl),
+                profilePhotoPlaceHolder = R.drawable.ic_default_profile_picture,
                 name = practice.extendedName!!,
-                hasTeleHealthApp = practice.offersVideoAppointment(),
-                infoTitleFirst = practice.specialty ?: "",
-                infoTitleSecond = practice.formatPracticeAddress().orEmpty(),
-                infoTitleThird = "",
-                deletedFavorite = false,
-                loadingStatus = LoadingStatus.NONE
+                hasVideo = practice.offersVideoAppointment(),
+                specializationOrLabel = practice.firstSpecialisationText(),
+                address = practice.formatPracticeAddress().orEmpty(),
+                message = "",
+                slotsLoadingStatus = LoadingStatus.NONE
             )
         }
 
-        // Deleted entries have no logo, address or video flag; only infoTitleThird carries the
+        // Deleted entries have no logo, address or video flag; only message carries the
         // deleted label. They start as LOADED while the others start as NONE.
         DELETED_ENTITY -> {
             FavoritesAnyTypeItemDelegate.FavoritesAnyTypeItem(
                 mdoId = contactMdoId,
-                logoUrl = null,
-                lineOfBusiness = contact.lineOfBusiness,
+                profilePhotoUrl = null,
+                profilePhotoPlaceHolder = R.drawable.ic_default_profile_picture,
                 name = contact.name!!,
-                hasTeleHealthApp = false,
-                infoTitleFirst = "",
-                infoTitleSecond = "",
-                infoTitleThird = stringProvider[R.string.favorites_deleted_entry],
-                deletedFavorite = false,
-                loadingStatus = LoadingStatus.LOADED
+                hasVideo = false,
+                specializationOrLabel = "",
+                address = "",
+                message = stringProvider[R.string.favorites_deleted_entry],
+                slotsLoadingStatus = LoadingStatus.LOADED
             )
         }
     }
@@ -157,7 +147,7 @@ internal fun FavoriteProfilesResponse.toFavoriteDomainItems(): List<FavoriteDoma
             contactMdoId = it.mdoId,
             contact = it.contact,
             practice = it.practice,
-            category = if (it.practice.specialty != null) PHYSICIAN_WITH_SPECIALISATION else PHYSICIAN_WITHOUT_SPECIALISATION,
+            category = if (it.practice.firstSpecialisationText().isNotEmpty()) PHYSICIAN_WITH_SPECIALISATION else PHYSICIAN_WITHOUT_SPECIALISATION,
             createdAt = it.creationDate,
             isDc = it.isDc
         )
