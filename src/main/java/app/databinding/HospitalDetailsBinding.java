@@ -135,7 +135,7 @@ public class HospitalDetailsBinding extends HospitalDetailsRedesignBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (28 == variableId) {
-            setHospitalModel((com.talvovex.ralvetec.presentation.hospitaldetails_v2.ContactDetailsListener) variable);
+            setHospitalModel((com.talvovex.ralvetec.presentation.hospitaldetails_v2.HospitalDetailsFavoriteListener) variable);
         }
         else if (142 == variableId) {
             setHeaderModel((com.talvovex.ralvetec.presentation.hospitaldetails_v2.model.HospitalDetailsUIModel) variable);
@@ -150,7 +150,7 @@ public class HospitalDetailsBinding extends HospitalDetailsRedesignBinding imple
     }
 
     @Override
-    public void setHospitalModel(@Nullable com.talvovex.ralvetec.presentation.hospitaldetails_v2.ContactDetailsListener ContactDetailsListener) {
+    public void setHospitalModel(@Nullable com.talvovex.ralvetec.presentation.hospitaldetails_v2.HospitalDetailsFavoriteListener ContactDetailsListener) {
         // Stored only: no dirty bit, no rebind, and executeBindings never reads it.
         this.mHospitalModel = ContactDetailsListener;
     }
@@ -315,7 +315,7 @@ public class HospitalDetailsBinding extends HospitalDetailsRedesignBinding imple
         // only callback id.
         detailsModelJavaLangObjectNull = (detailsModel) != (null);
         if (detailsModelJavaLangObjectNull) {
-            detailsModel.hideLoading5();
+            detailsModel.onBookAppointmentClicked();
         }
     }
 }

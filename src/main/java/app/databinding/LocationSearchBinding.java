@@ -269,7 +269,7 @@ public class LocationSearchBinding extends LocationSearchBindingBase implements 
             if ((dirtyFlags & 0x142L) != 0)
             {
                 uiModelSearchTermUIModel = uiModel == null ? null : uiModel.getSearchTermUIModel();
-                uiModelSearchTerm = uiModelSearchTermUIModel == null ? null : uiModelSearchTermUIModel.getSearchTerm();
+                uiModelSearchTerm = uiModelSearchTermUIModel == null ? null : uiModelSearchTermUIModel.getSearchText();
                 updateLiveDataRegistration(1, uiModelSearchTerm);
 
                 uiModelSearchTermGetValue = uiModelSearchTerm == null ? null : uiModelSearchTerm.getValue();
