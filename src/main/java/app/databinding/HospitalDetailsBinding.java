@@ -267,7 +267,7 @@ public class HospitalDetailsBinding extends HospitalDetailsRedesignBinding imple
                 }
 
                 // read headerModel.shouldShowLoading
-                headerModelShouldShowLoading1 = headerModel.getShouldShowLoadingIndicator();
+                headerModelShouldShowLoading1 = headerModel.getLoadingLiveData();
             }
             // Runs even when headerModel is null, so the previous LiveData registration is
             // replaced.
