@@ -406,12 +406,12 @@ public class FragmentSearchResultsBinding2 extends FragmentSearchResultsBinding 
         if ((0x2ff8L & dirtyFlags) != 0L) {
             // Computed only on a model swap or a full rebind. It is applied only under the same
             // 0x2800 mask, so the false fallback is never shown in other cases.
-            searchAreaRadiusShown = (dirtyFlags & 0x2800L) != 0L && uiModel != null ? uiModel.isSearchAreaRadiusShown() : false;
+            searchAreaRadiusShown = (dirtyFlags & 0x2800L) != 0L && uiModel != null ? uiModel.isMapMode() : false;
             if ((dirtyFlags & 0x2810L) != 0L) {
                 LiveData searchResultsData;
                 if (uiModel != null) {
-                    searchResultsItemBinding = uiModel.getSearchResultsItemBinding();
-                    searchResultsData = uiModel.getSearchResults();
+                    searchResultsItemBinding = uiModel.getItemBinding();
+                    searchResultsData = uiModel.getResultItems();
                 } else {
                     searchResultsData = null;
                     searchResultsItemBinding = null;
@@ -441,12 +441,12 @@ public class FragmentSearchResultsBinding2 extends FragmentSearchResultsBinding 
             }
             // The diff callback is shared by the list and the carousel. It is refreshed when
             // either of them is dirty (0x10 or 0x20).
-            itemCallback = (0x2830L & dirtyFlags) != 0L && uiModel != null ? uiModel.getDiffCallback() : null;
+            itemCallback = (0x2830L & dirtyFlags) != 0L && uiModel != null ? uiModel.getItemCallback() : null;
             if ((dirtyFlags & 0x2820L) != 0L) {
                 LiveData carouselItemsData;
                 if (uiModel != null) {
-                    carouselItemsData = uiModel.getSearchResultsCarouselItems();
-                    carouselItemBinding = uiModel.getCarouselItemBinding();
+                    carouselItemsData = uiModel.getListItems();
+                    carouselItemBinding = uiModel.getCompactItemBinding();
                 } else {
                     carouselItemsData = null;
                     carouselItemBinding = null;
@@ -458,14 +458,14 @@ public class FragmentSearchResultsBinding2 extends FragmentSearchResultsBinding 
                 carouselItemBinding = null;
             }
             if ((dirtyFlags & 0x2840L) != 0L) {
-                LiveData loadingIndicatorData = uiModel != null ? uiModel.getShouldShowLoadingIndicator() : null;
+                LiveData loadingIndicatorData = uiModel != null ? uiModel.getLoading() : null;
                 updateLiveDataRegistration(6, loadingIndicatorData);
                 loadingIndicatorShown = ViewDataBinding.safeUnbox(loadingIndicatorData != null ? (Boolean) loadingIndicatorData.getValue() : null);
             } else {
                 loadingIndicatorShown = false;
             }
             if ((dirtyFlags & 0x2880L) != 0L) {
-                LiveData googleMapsEnabledData = uiModel != null ? uiModel.getIsGoogleMapsEnabled() : null;
+                LiveData googleMapsEnabledData = uiModel != null ? uiModel.getMapsConsentGiven() : null;
                 updateLiveDataRegistration(7, googleMapsEnabledData);
                 googleMapsEnabled = ViewDataBinding.safeUnbox(googleMapsEnabledData != null ? (Boolean) googleMapsEnabledData.getValue() : null);
                 // A missing value unboxes to false. The map is then hidden and the consent layout
@@ -483,14 +483,14 @@ public class FragmentSearchResultsBinding2 extends FragmentSearchResultsBinding 
                 searchText = null;
             }
             if ((dirtyFlags & 0x2a00L) != 0L) {
-                LiveData searchAreaRadiusData = uiModel != null ? uiModel.getSearchAreaRadiusFormatted() : null;
+                LiveData searchAreaRadiusData = uiModel != null ? uiModel.getTitle() : null;
                 updateLiveDataRegistration(9, searchAreaRadiusData);
                 searchAreaRadiusFormatted = searchAreaRadiusData != null ? (String) searchAreaRadiusData.getValue() : null;
             } else {
                 searchAreaRadiusFormatted = null;
             }
             if ((dirtyFlags & 0x2c00L) != 0L) {
-                LiveData loadMoreData = uiModel != null ? uiModel.getLoadMoreResultsVisible() : null;
+                LiveData loadMoreData = uiModel != null ? uiModel.getHasMore() : null;
                 updateLiveDataRegistration(10, loadMoreData);
                 // No else branch is needed, because loadMoreResultsVisible already starts as
                 // false.
@@ -517,14 +517,14 @@ public class FragmentSearchResultsBinding2 extends FragmentSearchResultsBinding 
         if (locationFlags != 0L) {
             // This runs when only the info message changed (0x4) as well. Suggestions are then
             // left null, but they are applied only under 0x3000, so the null is never used.
-            SearchResultsViewState viewModelUiModel = viewModel != null ? viewModel.getUiModel() : null;
+            SearchResultsViewState viewModelUiModel = viewModel != null ? viewModel.getUiState() : null;
             if ((dirtyFlags & 0x3000L) != 0L && viewModelUiModel != null) {
                 suggestions = viewModelUiModel.getSuggestions();
             } else {
                 suggestions = null;
             }
-            DefineLocationUiModel userLocationUiModel = viewModelUiModel != null ? viewModelUiModel.getUserLocationUIModel() : null;
-            LiveData infoMessageData = userLocationUiModel != null ? userLocationUiModel.getInfoMessage() : null;
+            DefineLocationUiModel userLocationUiModel = viewModelUiModel != null ? viewModelUiModel.getLocationModel() : null;
+            LiveData infoMessageData = userLocationUiModel != null ? userLocationUiModel.getLocationName() : null;
             // Slot 2 follows the chain resultsViewModel, then getUiModel, then
             // getUserLocationUIModel. A null anywhere in the chain stops observation and clears
             // the location text.
@@ -618,7 +618,7 @@ public class FragmentSearchResultsBinding2 extends FragmentSearchResultsBinding 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onLocationClicked();
+                    viewModel.openSearchWithLocation();
                 }
                 break;
             }
