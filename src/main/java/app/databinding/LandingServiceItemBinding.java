@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.services.ServicesListItem;
-import landing.ItemListener;
+import listeners.ItemListener;
 import com.clickdoc.de.R;
 
 /**
