@@ -73,7 +73,7 @@ public class LandingPageFeedbackBindingImpl extends LandingPageFeedbackBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (com.clickdoc.de.BR.feedbackModel == variableId) {
-            setFeedbackModel((com.talvovex.ralvetec.presentation.landing.feedback.FeedbackModel) variable);
+            setFeedbackModel((com.talvovex.ralvetec.presentation.landing.LandingContract.View2) variable);
         }
         else {
             variableSet = false;
@@ -81,7 +81,7 @@ public class LandingPageFeedbackBindingImpl extends LandingPageFeedbackBinding {
             return variableSet;
     }
 
-    public void setFeedbackModel(@Nullable com.talvovex.ralvetec.presentation.landing.feedback.FeedbackModel FeedbackModel) {
+    public void setFeedbackModel(@Nullable com.talvovex.ralvetec.presentation.landing.LandingContract.View2 FeedbackModel) {
         this.feedbackModel = FeedbackModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -104,7 +104,7 @@ public class LandingPageFeedbackBindingImpl extends LandingPageFeedbackBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.talvovex.ralvetec.presentation.landing.feedback.FeedbackModel feedbackModel = this.feedbackModel;
+        com.talvovex.ralvetec.presentation.landing.LandingContract.View2 feedbackModel = this.feedbackModel;
     }
 
     // Listener Stub Implementations

@@ -225,7 +225,7 @@ public class FavouriteDoctorsBinding extends ViewLandingFavouriteBinding impleme
         // Without a doctors model, the click is ignored.
         favouriteDoctorsModelJavaLangObjectNull = (favouriteDoctorsModel) != (null);
         if (favouriteDoctorsModelJavaLangObjectNull) {
-            favouriteDoctorsModel.onRefresh();
+            favouriteDoctorsModel.onShowAllFavouritesClicked();
         }
   }
 }

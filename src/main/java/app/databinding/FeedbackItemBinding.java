@@ -140,7 +140,7 @@ public class FeedbackItemBinding extends LandingPageFeedbackBinding implements C
         if (feedbackModelJavaLangObjectNull) {
 
 
-            feedbackModel.onPermissionGranted();
+            feedbackModel.onNpsClicked();
         }
     }
     // dirty flag

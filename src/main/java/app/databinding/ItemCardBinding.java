@@ -114,7 +114,7 @@ public class ItemCardBinding extends LandingServiceItemBinding implements ClickC
 
     @Override
     public void setServiceModel(@Nullable ServicesListItem Item) {
-        this.serviceModel = Item;
+        this.mServiceModel = Item;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
@@ -124,7 +124,7 @@ public class ItemCardBinding extends LandingServiceItemBinding implements ClickC
 
     @Override
     public void setServiceItem(@Nullable ItemListener Listener) {
-        this.serviceItem = Listener;
+        this.mServiceItem = Listener;
         synchronized (this) {
             dirtyFlags |= 2L;
         }
@@ -143,14 +143,14 @@ public class ItemCardBinding extends LandingServiceItemBinding implements ClickC
         }
         String serviceModelHeading = null;
         String serviceModelImageUrlOrNull = null;
-        ServicesListItem serviceModel = this.serviceModel;
+        ServicesListItem serviceModel = this.mServiceModel;
         // Mask 5 is item (1) plus initial (4). Example: a fresh binding given a listener has flags
         // 4|2 = 6, and 6 & 5 = 4, so text and image are still bound. Bit 2 alone never rebinds,
         // because the listener is only read at click time.
         if ((dirtyFlags & 5) != 0) {
             if (serviceModel != null) {
-                serviceModelHeading = serviceModel.getHeading();
-                serviceModelImageUrlOrNull = serviceModel.getImageUrlOrNull();
+                serviceModelHeading = serviceModel.getTitle();
+                serviceModelImageUrlOrNull = serviceModel.getImageUrl();
             }
         }
         // Only on the initial pass, since clickCallback never changes.
@@ -166,8 +166,8 @@ public class ItemCardBinding extends LandingServiceItemBinding implements ClickC
 
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
-        ServicesListItem serviceModel = this.serviceModel;
-        ItemListener serviceItem = this.serviceItem;
+        ServicesListItem serviceModel = this.mServiceModel;
+        ItemListener serviceItem = this.mServiceItem;
         // With no listener set, the click does nothing. The model passed on may be null.
         if (serviceItem != null) {
             serviceItem.onItemClicked(serviceModel);

@@ -23,9 +23,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talvovex.ralvetec.presentation.appointments.v2.AppointmentsListener;
 import com.talvovex.ralvetec.presentation.common.utils.binding.ImageViewBindingAdaptersKt;
 import com.talvovex.ralvetec.presentation.common.utils.binding.ViewBindingAdaptersKt;
-import com.talvovex.ralvetec.presentation.landing.CurrentPrescriptionUIModel;
 import com.talvovex.ralvetec.presentation.landing.LandingContract;
 import com.talvovex.ralvetec.presentation.landing.LandingState;
+import com.talvovex.ralvetec.presentation.landing.LandingState2;
 import com.talvovex.ralvetec.presentation.landing.LandingUIModel;
 import com.talvovex.ralvetec.presentation.prescriptions.listing.adapter.ERezeptPrescriptionListItem;
 import com.talvovex.ralvetec.presentation.views.LoadingPulse;
@@ -109,7 +109,7 @@ public class LandingFragmentBinding extends FragmentLandingBinding implements Cl
         // onFieldChange and the slot numbers passed to updateLiveDataRegistration.
         super(bindingComponent, root, 14
                 , (AppointmentLandingItemBinding) bindings[8]
-                , (LandingCampaignBinding) bindings[12]
+                , (CampaignLayout) bindings[12]
                 , (ConstraintLayout) bindings[3]
                 , (ViewLandingFavouriteBinding) bindings[10]
                 , (FrameLayout) bindings[6]
@@ -215,7 +215,7 @@ public class LandingFragmentBinding extends FragmentLandingBinding implements Cl
     public void setUiModel(@Nullable LandingUIModel UiModel) {
         // The field is written outside the lock, and executeBindings reads it once into a local,
         // so each pass sees a single value.
-        this.uiModel = UiModel;
+        this.mUiModel = UiModel;
         synchronized (this) {
             mDirtyFlags |= 0x4000L;
         }
@@ -226,7 +226,7 @@ public class LandingFragmentBinding extends FragmentLandingBinding implements Cl
 
     @Override
     public void setViewModel(@Nullable LandingContract.View2 ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8000L;
         }
@@ -269,7 +269,7 @@ public class LandingFragmentBinding extends FragmentLandingBinding implements Cl
             case 8:
                 return onChangeShouldShowLoadingIndicator((MutableLiveData) object, fieldId);
             case 9:
-                return onChangeCampaignLayout((LandingCampaignBinding) object, fieldId);
+                return onChangeCampaignLayout((CampaignLayout) object, fieldId);
             case 10:
                 return onChangePrescriptionContainer((PrescriptionCardBinding) object, fieldId);
             case 11:
@@ -376,7 +376,7 @@ public class LandingFragmentBinding extends FragmentLandingBinding implements Cl
         return false;
     }
 
-    public final boolean onChangeCampaignLayout(LandingCampaignBinding CampaignLayout, int fieldId) {
+    public final boolean onChangeCampaignLayout(CampaignLayout CampaignLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
@@ -435,8 +435,8 @@ public class LandingFragmentBinding extends FragmentLandingBinding implements Cl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        LandingUIModel uiModel = this.uiModel;
-        LandingContract.View2 viewModel = this.viewModel;
+        LandingUIModel uiModel = this.mUiModel;
+        LandingContract.View2 viewModel = this.mViewModel;
         boolean nextAppointmentShowLayout;
         AnyAppointmentUiModel nextAppointment;
         me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<ListIdentifiable> servicesItemBinding;
@@ -453,9 +453,9 @@ public class LandingFragmentBinding extends FragmentLandingBinding implements Cl
         // 0x2 to 0x2000, uiModel 0x4000 and full invalidation 0x10000.
         if ((dirtyFlags & 0x1717eL) != 0L) {
             // 0x14006 is full invalidation, uiModel, visibility (0x2) and banner data (0x4). Both
-            // values come from the same LandingState.
+            // values come from the same LandingState2.
             if ((dirtyFlags & 0x14006L) != 0L) {
-                LandingState state;
+                LandingState2 state;
                 if (uiModel != null) {
                     state = uiModel.getState();
                 } else {
@@ -503,7 +503,7 @@ public class LandingFragmentBinding extends FragmentLandingBinding implements Cl
             if (campaignFlags != 0L) {
                 LiveData data;
                 if (uiModel != null) {
-                    data = uiModel.getErrorState();
+                    data = uiModel.getBannerVisible();
                 } else {
                     data = null;
                 }
@@ -557,9 +557,9 @@ public class LandingFragmentBinding extends FragmentLandingBinding implements Cl
                 shouldShowLoadingIndicator = false;
             }
             // 0x14050 combines bit 0x10 (show layout) and bit 0x40 (prescription item). Both come
-            // from the same CurrentPrescriptionUIModel.
+            // from the same LandingState.
             if ((dirtyFlags & 0x14050L) != 0L) {
-                CurrentPrescriptionUIModel currentPrescriptionModel;
+                LandingState currentPrescriptionModel;
                 if (uiModel != null) {
                     currentPrescriptionModel = uiModel.getSearchNavigation();
                 } else {
@@ -600,7 +600,7 @@ public class LandingFragmentBinding extends FragmentLandingBinding implements Cl
             if ((dirtyFlags & 0x15000L) != 0L) {
                 LiveData data;
                 if (uiModel != null) {
-                    data = uiModel.getShowNpsSurvey();
+                    data = uiModel.isNpsEnabled();
                 } else {
                     data = null;
                 }
@@ -660,7 +660,7 @@ public class LandingFragmentBinding extends FragmentLandingBinding implements Cl
         // the same viewModel object.
         if (viewModelFlags != 0L) {
             this.appointmentLayout.setAppointmentDetails(appointmentsListener);
-            this.campaignLayout.setCampaign(viewModel);
+            this.campaignLayout.setViewModel(viewModel);
             this.favoriteLayout.setFavouriteDoctorsModel(viewModel);
             this.npsSurvey.setFeedbackModel(viewModel);
             this.prescriptionContainer.setLandingItem(viewModel);
@@ -672,8 +672,8 @@ public class LandingFragmentBinding extends FragmentLandingBinding implements Cl
         // Runs only on a uiModel change or full invalidation, not when a single LiveData inside it
         // changes.
         if ((dirtyFlags & 0x14000L) != 0L) {
-            this.campaignLayout.setUiModel(uiModel);
-            this.favoriteLayout.setUiModel(uiModel);
+            this.campaignLayout.setCampaign(uiModel);
+            this.favoriteLayout.setFavouriteItemsModel(uiModel);
         }
         if ((dirtyFlags & 0x16000L) != 0L) {
             ImageViewBindingAdaptersKt.loadLandingImage(this.landingHeader, landingBackgroundUrl);
@@ -712,13 +712,13 @@ public class LandingFragmentBinding extends FragmentLandingBinding implements Cl
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        LandingContract.View2 viewModel = this.viewModel;
+        LandingContract.View2 viewModel = this.mViewModel;
         boolean viewModelJavaLangObjectNull = false;
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModel.onRetry();
+            viewModel.onFindDoctorNearbyClicked();
         }
     }
     // dirty flags: one bit per observed field and variable

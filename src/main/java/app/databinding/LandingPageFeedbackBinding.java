@@ -47,17 +47,17 @@ public abstract class LandingPageFeedbackBinding extends ViewDataBinding {
     }
 
     // binding
-    public abstract void setFeedbackModel(@Nullable com.talvovex.ralvetec.presentation.landing.feedback.FeedbackModel FeedbackModel);
+    public abstract void setFeedbackModel(@Nullable com.talvovex.ralvetec.presentation.landing.LandingContract.View2 FeedbackModel);
 
 
     /**
      * Written by the subclass setter. It stays null until setFeedbackModel is called.
      */
     @Bindable
-    public com.talvovex.ralvetec.presentation.landing.feedback.FeedbackModel feedbackModel;
+    public com.talvovex.ralvetec.presentation.landing.LandingContract.View2 feedbackModel;
     // Nullable getters
     @Nullable
-    public com.talvovex.ralvetec.presentation.landing.feedback.FeedbackModel getFeedbackModel() {
+    public com.talvovex.ralvetec.presentation.landing.LandingContract.View2 getFeedbackModel() {
         // Returns the last value set, or null.
         return feedbackModel;
     }

@@ -35,7 +35,7 @@ import prescription.overview.PrescriptionSecondaryButtonState;
  * Binds an ERezeptPrescriptionListItem and a LandingContract.View2 onto one prescription card.
  * Clicks go through ClickCallback ids into handleClick, which reads both variables at click time.
  */
-public class PrescriptionCardBinding2 extends PrescriptionContainer implements ClickCallback.ClickHandler {
+public class PrescriptionCardBinding2 extends PrescriptionCardBinding implements ClickCallback.ClickHandler {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -361,8 +361,8 @@ public class PrescriptionCardBinding2 extends PrescriptionContainer implements C
                 // landingItem != null
                 prescriptionItemLandingItem = landingItem != null;
                 if (prescriptionItemLandingItem) {
-                    // landingItem.onPrescriptionClicked(prescriptionItem)
-                    landingItem.onPrescriptionClicked(prescriptionItem);
+                    // landingItem.onPrescriptionSelected(prescriptionItem)
+                    landingItem.onPrescriptionSelected(prescriptionItem);
                 }
                 break;
             }
@@ -376,8 +376,8 @@ public class PrescriptionCardBinding2 extends PrescriptionContainer implements C
                 // landingItem != null
                 prescriptionItemLandingItem = landingItem != null;
                 if (prescriptionItemLandingItem) {
-                    // landingItem.onPrimaryButtonClicked(prescriptionItem)
-                    landingItem.onPrimaryButtonClicked(prescriptionItem);
+                    // landingItem.onPrescriptionRemoved(prescriptionItem)
+                    landingItem.onPrescriptionRemoved(prescriptionItem);
                 }
                 break;
             }
@@ -390,8 +390,8 @@ public class PrescriptionCardBinding2 extends PrescriptionContainer implements C
                 // landingItem != null
                 landingItemJavaLangObjectNull = landingItem != null;
                 if (landingItemJavaLangObjectNull) {
-                    // landingItem.onSecondaryButtonClicked()
-                    landingItem.onSecondaryButtonClicked();
+                    // landingItem.onPrescriptionButtonClicked()
+                    landingItem.onPrescriptionButtonClicked();
                 }
                 break;
             }

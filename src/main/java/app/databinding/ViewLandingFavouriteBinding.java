@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.talvovex.ralvetec.presentation.landing.LandingView;
+import com.talvovex.ralvetec.presentation.landing.LandingContract;
 import com.talvovex.ralvetec.presentation.landing.LandingUIModel;
 import com.clickdoc.de.R;
 import com.google.android.material.button.MaterialButton;
@@ -31,10 +31,10 @@ public abstract class ViewLandingFavouriteBinding extends ViewDataBinding {
   public final ViewPager2 favouriteList;
 
   @Bindable
-  public LandingUIModel favouriteItemsModel;
+  public LandingUIModel mFavouriteItemsModel;
 
   @Bindable
-  public LandingView favouriteDoctorsModel;
+  public LandingContract.View2 mFavouriteDoctorsModel;
 
   /**
    * Argument order must match what subclasses pass. The four views are stored as given.
@@ -51,17 +51,17 @@ public abstract class ViewLandingFavouriteBinding extends ViewDataBinding {
 
   @Nullable
   public LandingUIModel getFavouriteItemsModel() {
-    return favouriteItemsModel;
+    return mFavouriteItemsModel;
   }
 
   @Nullable
-  public LandingView getFavouriteDoctorsModel() {
-    return favouriteDoctorsModel;
+  public LandingContract.View2 getFavouriteDoctorsModel() {
+    return mFavouriteDoctorsModel;
   }
 
   public abstract void setFavouriteItemsModel(@Nullable LandingUIModel favouriteItemsModel);
 
-  public abstract void setFavouriteDoctorsModel(@Nullable LandingView favouriteDoctorsModel);
+  public abstract void setFavouriteDoctorsModel(@Nullable LandingContract.View2 favouriteDoctorsModel);
 
   /**
    * Uses the default component. The view is inflated with no parent and is not attached.

@@ -1,3 +1,5 @@
+@file:JvmName("ChipGroupBindingsKt")
+
 package com.talvovex.ralvetec.presentation.views
 
 import androidx.core.view.children

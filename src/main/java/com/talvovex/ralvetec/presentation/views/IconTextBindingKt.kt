@@ -1,3 +1,5 @@
+@file:JvmName("IconTextBindingKt")
+
 package com.talvovex.ralvetec.presentation.views
 
 import androidx.annotation.StringRes

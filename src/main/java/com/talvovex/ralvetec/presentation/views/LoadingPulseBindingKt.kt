@@ -1,3 +1,5 @@
+@file:JvmName("LoadingPulseBindingKt")
+
 package com.talvovex.ralvetec.presentation.views
 
 import android.graphics.drawable.Drawable
