@@ -165,7 +165,7 @@ public class ItemCardBinding extends LandingServiceItemBinding implements ClickC
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         ServicesListItem serviceModel = this.mServiceModel;
         ItemListener serviceItem = this.mServiceItem;
         // With no listener set, the click does nothing. The model passed on may be null.
