@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvovex.ralvetec.presentation.prescriptions.details.erezept.ErezeptLoadingListener;
 import com.talvovex.ralvetec.presentation.prescriptions.details.erezept.medication.details.MedicationDetailsViewModel;
-import com.talvovex.ralvetec.presentation.prescriptions.details.erezept.medication.details.MedicationDetailsView;
+import com.talvovex.ralvetec.presentation.prescriptions.details.erezept.medication.details.MedicationDetailsContract.MedicationDetailsView;
 import com.talvovex.ralvetec.presentation.views.LoadingPulse;
 import com.clickdoc.de.R;
 import com.google.android.material.appbar.MaterialToolbar;

@@ -22,23 +22,23 @@ fun buildDetailsAction(
     stringProvider: StringProvider<String>,
 ): PrescriptionSecondaryButtonState {
     val mdoId = eRezept.mdoId
-    val eRezeptOrderIdValue = eRezept.eRezeptOrderIdValue
+    val eRezeptOrderIdValue = eRezept.eRezeptOrderId
     return if (eRezeptOrderIdValue != null) {
         val text = stringProvider.get(R.string.tordalin_otc_details_button)
-        val action = PrescriptionAction.OrderDetailsAction(eRezeptOrderIdValue)
+        val action = PrescriptionAction.ViewOrderDetails(eRezeptOrderIdValue)
         PrescriptionSecondaryButtonState(
-            text = text,
-            actionHandler = action,
+            label = text,
+            action = action,
         )
     } else {
         val text = stringProvider.get(R.string.tordalin_show_prescription_details)
-        val action = PrescriptionAction.ERezeptDetailsAction(
-            prescriptionId = mdoId,
-            issuedPrescription = null,
+        val action = PrescriptionAction.ViewERezeptDetails(
+            eRezeptMdoId = mdoId,
+            eRezeptAssociatedOrderId = null,
         )
         PrescriptionSecondaryButtonState(
-            text = text,
-            actionHandler = action,
+            label = text,
+            action = action,
         )
     }
 }
@@ -49,14 +49,14 @@ fun buildImageAction(
 ): PrescriptionSecondaryButtonState? {
     val status = imagePrescription.status
     // Only closed image prescriptions get a secondary button.
-    return if (status.isClosedVariant()) {
-        val associatedOrderId = imagePrescription.associatedOrderIdValue
+    return if (status.isClosedVariant) {
+        val associatedOrderId = imagePrescription.associatedOrderId
         if (associatedOrderId != null) {
             val text = stringProvider.get(R.string.tordalin_otc_details_button)
-            val action = PrescriptionAction.OrderDetailsAction(associatedOrderId)
+            val action = PrescriptionAction.ViewOrderDetails(associatedOrderId)
             PrescriptionSecondaryButtonState(
-                text = text,
-                actionHandler = action,
+                label = text,
+                action = action,
             )
         } else {
             // A closed status without an order id is logged and shows no button rather than a

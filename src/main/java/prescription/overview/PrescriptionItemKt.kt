@@ -3,7 +3,7 @@ package prescription.overview
 import com.talvovex.ralvetec.domain.prescriptions.model.DetailedERezept
 import com.talvovex.ralvetec.domain.prescriptions.model.ERezeptDetailMapper
 import com.talvovex.ralvetec.domain.prescriptions.model.InstitutionPrescriptionRequests
-import com.talvovex.ralvetec.domain.prescriptions.model.PartiallyCanceledERezept
+import com.talvovex.ralvetec.domain.prescriptions.model.ERezeptMedicationForNotification
 import com.talvovex.ralvetec.domain.prescriptions.model.PrescriptionRequest
 import com.talvovex.ralvetec.presentation.prescriptions.listing.adapter.ERezeptPrescriptionListItem
 import com.talvovex.ralvetec.presentation.prescriptions.listing.adapter.ImagePrescriptionListItem
@@ -28,13 +28,13 @@ import com.clickdoc.de.R
 fun DetailedERezept.toNewPrescriptionNotificationItem(
     stringProvider: StringProvider<String>,
 ): PrescriptionNotificationListItem {
-    check(status.isDismissible())
+    check(status.isDismissible)
 
     // A null doctor name falls back to the generic message, which has no name placeholder.
     val author = ERezeptDetailMapper.getDoctorName(eRezept)
 
     return PrescriptionNotificationListItem(
-        message = if (author != null) {
+        content = if (author != null) {
             stringProvider.format(
                 R.string.tordalin_notification_new_from_doctor_content,
                 author,
@@ -43,8 +43,8 @@ fun DetailedERezept.toNewPrescriptionNotificationItem(
             stringProvider.get(R.string.tordalin_notification_new_content)
         },
         type = PrescriptionNotificationListItem.NewERezeptNotificationType(
-            mdoId = reference,
-            issueDate = eRezept.relevantDate,
+            prescriptionMdoId = reference,
+            relevantDate = issueDate,
         ),
     )
 }
@@ -52,19 +52,19 @@ fun DetailedERezept.toNewPrescriptionNotificationItem(
 /**
  * Requires the medication to be in received status. check throws IllegalStateException otherwise.
  */
-fun PartiallyCanceledERezept.toPartiallyCancelledNotificationItem(
+fun ERezeptMedicationForNotification.toPartiallyCancelledNotificationItem(
     stringProvider: StringProvider<String>,
 ): PrescriptionNotificationListItem {
-    check(medication.status.isReceived())
+    check(medication.status.isReceived)
 
     return PrescriptionNotificationListItem(
-        message = stringProvider.get(
+        content = stringProvider.get(
             R.string.tordalin_notification_partially_cancelled_medication_by_ais,
         ),
         type = PrescriptionNotificationListItem.CanceledERezeptMedicationNotificationType(
-            prescriptionId = mdoId,
+            eRezeptMdoId = eRezeptMdoId,
             medicationToken = medication.token,
-            issueDate = relevantDate,
+            relevantDate = relevantDate,
         ),
     )
 }
@@ -104,7 +104,7 @@ fun ImagePrescriptionItem.toImageListItem(
 ): ImagePrescriptionListItem = ImagePrescriptionListItem(
     mdoId = mdoId,
     emittedDate = emittedDate,
-    emittedDateText = emittedDate?.let {
+    formattedEmittedDateText = emittedDate?.let {
         // The date is dot-separated, with a two-digit day and month and a four-digit year. It is
         // formatted only when emittedDate is present.
         stringProvider.format(
@@ -113,7 +113,7 @@ fun ImagePrescriptionItem.toImageListItem(
         )
     },
     status = status,
-    associatedAction = buildImageAction(stringProvider),
+    secondaryButtonState = buildImageAction(this, stringProvider),
 )
 
 fun ERezeptPrescriptionItem.toERezeptListItem(
@@ -121,7 +121,7 @@ fun ERezeptPrescriptionItem.toERezeptListItem(
 ): ERezeptPrescriptionListItem = ERezeptPrescriptionListItem(
     mdoId = mdoId,
     emittedDate = emittedDate,
-    emittedDateText = emittedDate?.let {
+    formattedEmittedDateText = emittedDate?.let {
         // Uses the same dd.MM.yyyy format as image rows, with the e-prescription string.
         stringProvider.format(
             R.string.tordalin_erezept_from,
@@ -130,14 +130,14 @@ fun ERezeptPrescriptionItem.toERezeptListItem(
     },
     status = status,
     submissionDate = submissionDate,
-    statusHolder = ERezeptStatusUiUtils.buildStatusHolder(
+    uiStatusesHolder = ERezeptStatusUiUtils.buildStatusHolder(
         stringProvider = stringProvider,
-        status = status,
+        eRezeptStatus = status,
     ),
     medications = medications,
     authorName = authorName,
-    defaultAssociatedOrderId = eRezeptOrderId,
-    associatedAction = buildDetailsAction(stringProvider),
+    orderIdForERezept = eRezeptOrderId,
+    secondaryButtonState = buildDetailsAction(this, stringProvider),
 )
 
 /**

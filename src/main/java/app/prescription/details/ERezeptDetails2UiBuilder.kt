@@ -19,7 +19,7 @@ import com.talvovex.ralvetec.presentation.prescriptions.details.erezept.delegate
 import com.talvovex.ralvetec.presentation.prescriptions.details.erezept.delegates.ERezeptDeletePrescriptionItemDelegate.DeletePrescriptionItem
 import com.talvovex.ralvetec.presentation.prescriptions.details.erezept.delegates.ERezeptDetailsHeaderCanceledItemDelegate.DetailsHeaderCanceledModel
 import com.talvovex.ralvetec.presentation.prescriptions.details.erezept.delegates.ERezeptViewPrescriptionItemDelegate.ERezeptViewPrescriptionModel
-import com.talvovex.ralvetec.presentation.prescriptions.details.erezept.delegates.PlaceholderItemDelegate.DetailsPlaceholderModel
+import com.talvovex.ralvetec.presentation.prescriptions.details.erezept.delegates.PlaceholderItemDelegate.PlaceholderItem
 import com.talvovex.ralvetec.presentation.prescriptions.details.erezept.delegates.PrescribingAndInsuredPersonsItemDelegate.PrescribingAndInsuredPersonsModel
 import com.talvovex.ralvetec.presentation.prescriptions.details.erezept.delegates.PrescriptionStatusDelegate.PrescriptionStatusModel
 import com.clickdoc.de.R
@@ -38,9 +38,9 @@ class ERezeptDetails2UiBuilder(private val stringProvider: StringProvider<String
         signerInfo: Profile?,
         medicationsToggleState: ERezeptMedicationsToggleState,
     ): List<DiffableItem> {
-        val date = detailedERezept.eRezeptValue.date
-        val submissionDate = detailedERezept.submissionDateValue
-        val medications = detailedERezept.medicationsValue
+        val date = detailedERezept.eRezept.date
+        val submissionDate = detailedERezept.submissionDate
+        val medications = detailedERezept.medications
         // With medication items, rows are built from each item's status; without them, from the
         // prescription-level status.
         return if (medications.isNotEmpty()) {
@@ -67,7 +67,7 @@ class ERezeptDetails2UiBuilder(private val stringProvider: StringProvider<String
 
     private fun buildWithItems(
         eRezeptDate: DateTime?,
-        submissionDate: DateTime,
+        submissionDate: DateTime?,
         bitmap: Bitmap?,
         medications: List<ERezeptItem>,
         profileName: String?,
@@ -103,19 +103,19 @@ class ERezeptDetails2UiBuilder(private val stringProvider: StringProvider<String
             )
         items.add(
             DataMatrixAndRedeemInfoModel(
-                dayAndAuthor = styledDayAndAuthor,
-                bitmap = if (showDataMatrix) BitmapDrawable(
+                dateAndAuthorText = styledDayAndAuthor,
+                dataMatrixDrawable = if (showDataMatrix) BitmapDrawable(
                     stringProvider.context.resources,
                     bitmap
                 ) else null,
-                showDataMatrix = showDataMatrix,
-                showMarkAsRedeemedResult = showToggleResult,
-                markAsRedeemedText = stringProvider.get(R.string.tordalin_mark_as_redeem_full_prescription),
-                toggleState = toggleState,
+                dataMatrixVisible = showDataMatrix,
+                toggleVisible = showToggleResult,
+                toggleText = stringProvider.get(R.string.tordalin_mark_as_redeem_full_prescription),
+                medicationsToggleState = toggleState,
             )
         )
         if (medications.isNotEmpty()) {
-            items.add(DetailsPlaceholderModel)
+            items.add(PlaceholderItem)
             // Medication rows keep the order of the source list.
             val medicationsModels = medications.map { it.toMedicationDelegateItem() }
             items.addAll(medicationsModels)
@@ -143,7 +143,7 @@ class ERezeptDetails2UiBuilder(private val stringProvider: StringProvider<String
         // Formats as two-digit day, two-digit month, four-digit year, separated by dots.
         val formattedDate = DateFormatter("dd.MM.yyyy").format(date)
         return stringProvider.format(
-            resId = R.string.tordalin_erezept_details_date_and_author,
+            id = R.string.tordalin_erezept_details_date_and_author,
             formattedDate,
             author
         )
@@ -164,18 +164,18 @@ class ERezeptDetails2UiBuilder(private val stringProvider: StringProvider<String
         // Same precedence as above: a visible data matrix always shows the toggle; otherwise the
         // status must be markable and the reminder not yet due.
         val showMarkAsRedeemResult =
-            showDataMatrix || status.isMarkableAsRedeemed && !ReminderDateUtil.isTriggerDue(detailedERezept.submissionDateValue)
+            showDataMatrix || status.isMarkableAsRedeemed && !ReminderDateUtil.isTriggerDue(detailedERezept.submissionDate)
         items.add(
             DataMatrixAndRedeemInfoModel(
-                dayAndAuthor = styledDayAndAuthor,
-                bitmap = if (showDataMatrix) BitmapDrawable(
+                dateAndAuthorText = styledDayAndAuthor,
+                dataMatrixDrawable = if (showDataMatrix) BitmapDrawable(
                     stringProvider.context.resources,
                     bitmap
                 ) else null,
-                showDataMatrix = showDataMatrix,
-                showMarkAsRedeemedResult = showMarkAsRedeemResult,
-                markAsRedeemedText = stringProvider.get(R.string.tordalin_details_mark_as_redeemed_title),
-                toggleState = toggleState,
+                dataMatrixVisible = showDataMatrix,
+                toggleVisible = showMarkAsRedeemResult,
+                toggleText = stringProvider.get(R.string.tordalin_details_mark_as_redeemed_title),
+                medicationsToggleState = toggleState,
             )
         )
         (detailedERezept.status as? ERezeptPrescriptionStatus.ERezeptWithoutMedicationsStatus)?.let {
@@ -183,7 +183,7 @@ class ERezeptDetails2UiBuilder(private val stringProvider: StringProvider<String
             items.add(PrescriptionStatusModel(it))
         }
         items.add(ERezeptViewPrescriptionModel)
-        val authorModel = detailedERezept.eRezeptValue.author?.toAuthorDelegateData()
+        val authorModel = detailedERezept.eRezept.originator?.toAuthorDelegateData()
         val profileModel = signerInfo?.toProfileDelegateData()
         // The persons section is added if either side is known; the missing side is passed as
         // null.

@@ -5,7 +5,7 @@ import app.tordalin.DateFormatter
 import app.tordalin.ProfileNamingFormatter
 import logging.AppLogger
 import app.mapping.IdGenerator
-import app.patient.mapping.Telecom
+import app.patient.mapping.Telecom2
 import app.patient.mapping.fromAddress
 import app.patient.mapping.isPhone
 import com.jalmenex.life.mdm.core.Author
@@ -22,7 +22,7 @@ fun ERezeptItem.toMedicationDelegateItem(): ERezeptMedicationItemDelegate.ERezep
     return ERezeptMedicationItemDelegate.ERezeptMedicationModel(
         this.id,
         this.medication.getMedicationName() ?: "",
-        this.quantity
+        this.status
     )
 }
 
@@ -42,9 +42,9 @@ fun Profile.toProfileData(): InsuredPersonListItem {
 
     val name = namingFormatter?.formatFullName()
     val address = addressFormatter?.formatAddress()
-    val birthDate = this.birthDate?.let { dateFormatter.format(it) }
+    val birthDate = this.dateOfBirth?.let { dateFormatter.format(it) }
     // Only the first phone entry is used. Without one, the number is null.
-    val phoneNumber = this.telecoms.firstOrNull(Telecom::isPhone)?.telecomDataValue
+    val phoneNumber = this.telecoms.firstOrNull(Telecom2::isPhone)?.telecomDataValue
 
     return InsuredPersonListItem(id, name, address, birthDate, phoneNumber)
 }
@@ -65,8 +65,8 @@ fun Profile.toProfileDelegateData(): PrescribingAndInsuredPersonsItemDelegate.In
 
     val name = namingFormatter?.formatFullName()
     val address = addressFormatter?.formatAddress()
-    val birthDate = this.birthDate?.let { dateFormatter.format(it) }
-    val phoneNumber = this.telecoms.firstOrNull(Telecom::isPhone)?.telecomDataValue
+    val birthDate = this.dateOfBirth?.let { dateFormatter.format(it) }
+    val phoneNumber = this.telecoms.firstOrNull(Telecom2::isPhone)?.telecomDataValue
 
     return PrescribingAndInsuredPersonsItemDelegate.InsuredPersonModel(
         id,
@@ -90,7 +90,7 @@ fun Author.toAuthorData(): PrescribingPersonListItem {
 
     // The address goes through fromAddress before formatting. Without an address, the formatted
     // address is null.
-    val addressFormatter = this.address?.let { fromAddress(it) }?.let { AddressFormatter(it) }
+    val addressFormatter = this.address?.fromAddress()?.let { AddressFormatter(it) }
 
     return PrescribingPersonListItem(
         id,
@@ -112,7 +112,7 @@ fun Author.toAuthorDelegateData(): PrescribingAndInsuredPersonsItemDelegate.Pres
     val phonesNumbers = listOf(this.phoneBusiness, this.phoneMobile, this.phonePrivate)
         .filterNot { it.isNullOrBlank() }
 
-    val addressFormatter = this.address?.let { fromAddress(it) }?.let { AddressFormatter(it) }
+    val addressFormatter = this.address?.fromAddress()?.let { AddressFormatter(it) }
 
     return PrescribingAndInsuredPersonsItemDelegate.PrescribingPersonModel(
         id,

@@ -92,3 +92,45 @@ val ERezeptPrescriptionStatus.ERezeptWithoutMedicationsStatus.isSubtypeJ: Boolea
  */
 val PrescriptionStatus2.isClosedVariant: Boolean
     get() = this is TordaLinState.ERezeptRedeemedStatus
+
+/**
+ * The data matrix shows while the prescription can still be redeemed: without medications while it
+ * expires in some days, with medications while any of them is expiring.
+ */
+val ERezeptPrescriptionStatus.isDataMatrixVisible: Boolean
+    get() = when (this) {
+        is ERezeptPrescriptionStatus.ERezeptWithoutMedicationsStatus -> isSubtypeG
+        is ERezeptPrescriptionStatus.ERezeptWithMedicationsStatus -> anyExpiring()
+        else -> false
+    }
+
+/**
+ * A redeemed prescription can still be marked (or unmarked) as redeemed: without medications when it
+ * was redeemed by hand, with medications when any of them is shipped.
+ */
+val ERezeptPrescriptionStatus.isMarkableAsRedeemed: Boolean
+    get() = when (this) {
+        is ERezeptPrescriptionStatus.ERezeptWithoutMedicationsStatus -> isSubtypeC
+        is ERezeptPrescriptionStatus.ERezeptWithMedicationsStatus -> anyShipped()
+        else -> false
+    }
+
+/**
+ * A prescription is active while it can still be redeemed or is on its way: pending, not redeemed or
+ * expiring in some days, or with any medication expiring, in processing or ordered.
+ */
+fun isActiveStatus(status: ERezeptPrescriptionStatus): Boolean = when (status) {
+    is ERezeptPrescriptionStatus.ERezeptWithMedicationsStatus -> status.medicationStatuses.any {
+        it.isExpiring || it is PrescriptionOrderStatus.OrderProcessing || it is PrescriptionOrderStatus.Ordered
+    }
+    is ERezeptPrescriptionStatus.ERezeptWithoutMedicationsStatus.ERezeptExpiresIn,
+    ERezeptPrescriptionStatus.ERezeptWithoutMedicationsStatus.ERezeptPendingStatus,
+    TordaLinState.ERezeptNotRedeemedStatus -> true
+    else -> false
+}
+
+/**
+ * A reminder status is one the user marked (or may still unmark) as redeemed; its reminder runs
+ * from the submission date.
+ */
+fun isReminderStatus(status: ERezeptPrescriptionStatus): Boolean = status.isMarkableAsRedeemed

@@ -9,7 +9,7 @@ import app.resources.StringProvider
 import com.talvovex.ralvetec.domain.prescriptions.model.DetailedERezept
 import com.talvovex.ralvetec.domain.prescriptions.model.ERezeptMedicationNotification
 import com.talvovex.ralvetec.domain.prescriptions.model.ERezeptPrescriptionNotification
-import com.talvovex.ralvetec.domain.prescriptions.model.MedicationEntry
+import com.talvovex.ralvetec.domain.prescriptions.model.ERezeptMedicationForNotification
 import com.talvovex.ralvetec.domain.prescriptions.model.OrderPrescriptionNotification
 import com.talvovex.ralvetec.domain.prescriptions.model.PharmacyOrder2
 import com.talvovex.ralvetec.domain.prescriptions.model.PrescriptionMarker
@@ -38,7 +38,7 @@ class PrescriptionNotificationUiBuilder(
      * Returns null when no prescription has a final status or all of them are dismissed for their
      * current status.
      */
-    fun createPrescriptionItem() = prescriptionDataHolder.eRezeptPrescriptions
+    fun createPrescriptionItem() = prescriptionDataHolder.eRezeptPrescriptionsView
         .filter { PrescriptionStatusMapper.isFinalStatus(it.status) }
         .filterNot { isPrescriptionNotified(it, prescriptionNotifications) }
         .sortedWith(PrescriptionSortComparator())
@@ -50,11 +50,11 @@ class PrescriptionNotificationUiBuilder(
         .firstOrNull()
         ?.run { this.toPartiallyCancelledNotificationItem(stringProvider) }
 
-    fun createOrderItem() = prescriptionDataHolder.pharmacyOrders
-        .filter { isNotifiable(it.orderValue) }
+    fun createOrderItem() = prescriptionDataHolder.pharmacyOrdersView
+        .filter { it.order.isNotifiable }
         .sortedWith(OrderSortComparator())
-        .firstOrNull { !isOrderNotified(it.orderValue, orderNotifications) }
-        ?.run { buildNotification(this, stringProvider) }
+        .firstOrNull { !isOrderNotified(it.order, orderNotifications) }
+        ?.run { buildNotification(stringProvider) }
 
     // Picks the pending notification whose item type ranks highest.
     fun createNextItem() = listOfNotNull(
@@ -66,36 +66,36 @@ class PrescriptionNotificationUiBuilder(
     fun removeDismissedNotifications(dismissedNotifications: Collection<PrescriptionMarker>) = run {
         // Each list takes only the markers of its own subtype; markers of any other
         // PrescriptionMarker type are ignored.
-        replaceAll(prescriptionNotifications, dismissedNotifications.filterIsInstance<ERezeptPrescriptionNotification>())
-        replaceAll(medicationNotifications, dismissedNotifications.filterIsInstance<ERezeptMedicationNotification>())
-        replaceAll(orderNotifications, dismissedNotifications.filterIsInstance<OrderPrescriptionNotification>())
+        prescriptionNotifications.replaceAll(dismissedNotifications.filterIsInstance<ERezeptPrescriptionNotification>())
+        medicationNotifications.replaceAll(dismissedNotifications.filterIsInstance<ERezeptMedicationNotification>())
+        orderNotifications.replaceAll(dismissedNotifications.filterIsInstance<OrderPrescriptionNotification>())
     }
 
     /**
      * One entry per medication item of each prescription; a prescription with no items adds
      * nothing.
      */
-    private fun getMedicationList() = prescriptionDataHolder.eRezeptPrescriptions
+    private fun getMedicationList() = prescriptionDataHolder.eRezeptPrescriptionsView
         .flatMap { prescription ->
-            prescription.medicationsValue.map { MedicationEntry(prescription.reference, prescription.eRezeptValue.medication, it) }
+            prescription.medications.map { ERezeptMedicationForNotification(prescription.reference, prescription.issueDate, it) }
         }
-        .filter { it.medication.status.isReceived() }
+        .filter { it.medication.status.isReceived }
         .filterNot { isMedicationNotified(it, medicationNotifications) }
 
     // A dismissed notification only counts while the status it was dismissed for is unchanged.
     private fun isOrderNotified(order: PharmacyOrder2, list: List<OrderPrescriptionNotification>) =
-        list.firstOrNull { it.reference == order.identifier }?.let {
+        list.firstOrNull { it.orderId == order.id }?.let {
             // Loyalty is part of the compared status, so a change in isLoyal alone makes the order
             // notifiable again.
-            it.status == order.status.toNotificationStatus(order.isLoyal)
+            it.status == order.orderStatus.toNotificationStatus(order.prescriptionMdoIds)
         } ?: false
 
     /**
      * Matched by reference and token together, so the same token under another prescription is
      * tracked separately.
      */
-    private fun isMedicationNotified(entry: MedicationEntry, list: List<ERezeptMedicationNotification>) =
-        list.firstOrNull { (reference, token, _) -> reference == entry.reference && token == entry.medication.medicationToken }
+    private fun isMedicationNotified(entry: ERezeptMedicationForNotification, list: List<ERezeptMedicationNotification>) =
+        list.firstOrNull { (reference, token, _) -> reference == entry.eRezeptMdoId && token == entry.medication.medicationToken }
             ?.let { (_, _, status) -> status == entry.medication.status.toMedicationNotificationStatus() } ?: false
 
     private fun isPrescriptionNotified(prescription: DetailedERezept, list: List<ERezeptPrescriptionNotification>) =
@@ -108,12 +108,12 @@ class PrescriptionNotificationUiBuilder(
      */
     class PrescriptionSortComparator : Comparator<DetailedERezept> {
         override fun compare(p0: DetailedERezept, p1: DetailedERezept) =
-            compareValues(p1.eRezeptValue.medication, p0.eRezeptValue.medication)
+            compareValues(p1.issueDate, p0.issueDate)
     }
 
-    class MedicationSortComparator : Comparator<MedicationEntry> {
-        override fun compare(p0: MedicationEntry, p1: MedicationEntry) =
-            compareValues(p1.item, p0.item)
+    class MedicationSortComparator : Comparator<ERezeptMedicationForNotification> {
+        override fun compare(p0: ERezeptMedicationForNotification, p1: ERezeptMedicationForNotification) =
+            compareValues(p1.relevantDate, p0.relevantDate)
     }
 
     /**
@@ -122,7 +122,7 @@ class PrescriptionNotificationUiBuilder(
      */
     class OrderSortComparator : Comparator<ShortDetailedPharmacyOrder> {
         override fun compare(p0: ShortDetailedPharmacyOrder, p1: ShortDetailedPharmacyOrder) =
-            compareValues(p1.relevantDateValue, p0.relevantDateValue)
+            compareValues(p1.relevantDate, p0.relevantDate)
     }
 
     /**
@@ -131,6 +131,21 @@ class PrescriptionNotificationUiBuilder(
      */
     class ItemSortComparator : Comparator<PrescriptionNotificationListItem> {
         override fun compare(p0: PrescriptionNotificationListItem, p1: PrescriptionNotificationListItem) =
-            compareValues(p0.itemType.priority, p1.itemType.priority)
+            compareValues(p0.type.priority, p1.type.priority)
     }
 }
+
+/**
+ * Rank of a notification for createNextItem: a cancellation outranks news of a new prescription or
+ * order.
+ */
+private val PrescriptionNotificationListItem.NotificationType.priority: Int
+    get() = when (this) {
+        is PrescriptionNotificationListItem.CanceledOrderNotificationType,
+        is PrescriptionNotificationListItem.CanceledERezeptMedicationNotificationType,
+        -> 1
+
+        is PrescriptionNotificationListItem.NewOtcOrderNotificationType,
+        is PrescriptionNotificationListItem.NewERezeptNotificationType,
+        -> 0
+    }

@@ -4,7 +4,7 @@ import app.prescription.status.PrescriptionCancellation
 import app.resources.StringProvider
 import com.talvovex.ralvetec.domain.prescriptions.model.PharmacyOrder2
 import com.talvovex.ralvetec.domain.prescriptions.model.ShortDetailedPharmacyOrder
-import com.talvovex.ralvetec.domain.prescriptions.model.mdoId
+import com.talvovex.ralvetec.domain.prescriptions.model.getMdoId
 import com.talvovex.ralvetec.presentation.prescriptions.listing.adapter.PrescriptionNotificationListItem
 import com.clickdoc.de.R
 
@@ -27,10 +27,10 @@ private fun otcNotification(otcOrder: ShortDetailedPharmacyOrder, stringProvider
     require(otcOrder.order.isOtc)
 
     return PrescriptionNotificationListItem(
-        text = stringProvider.get(R.string.tordalin_order_new_otc_notification_content),
+        content = stringProvider.get(R.string.tordalin_order_new_otc_notification_content),
         type = PrescriptionNotificationListItem.NewOtcOrderNotificationType(
-            orderKey = otcOrder.order.id,
-            createdTs = otcOrder.relevantDate
+            orderId = otcOrder.order.id,
+            relevantDate = otcOrder.relevantDate
         )
 
     )
@@ -40,7 +40,7 @@ private fun canceledNotification(canceledOrder: ShortDetailedPharmacyOrder, stri
     require(canceledOrder.order.isCanceled)
 
     // A missing mdo id becomes an empty string, so the format call still gets an argument.
-    val eRezeptMdoId = canceledOrder.order.mdoId.orEmpty()
+    val eRezeptMdoId = canceledOrder.order.getMdoId().orEmpty()
     // A null or empty pharmacy name falls back to the text that names no pharmacy.
     val text = when {
         canceledOrder.pharmacyName.isNullOrEmpty() -> {
@@ -53,10 +53,10 @@ private fun canceledNotification(canceledOrder: ShortDetailedPharmacyOrder, stri
     }
 
     return PrescriptionNotificationListItem(
-        text = text,
+        content = text,
         type = PrescriptionNotificationListItem.CanceledOrderNotificationType(
-            orderKey = canceledOrder.order.id,
-            createdTs = canceledOrder.relevantDate
+            orderId = canceledOrder.order.id,
+            relevantDate = canceledOrder.relevantDate
         )
     )
 }

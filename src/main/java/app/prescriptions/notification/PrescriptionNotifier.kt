@@ -26,7 +26,7 @@ class PrescriptionNotifier(
         notificationEvents.value = OneTimeValue(
             ListingNavigationEvent.OpenERezeptDetailsEvent(
                 prescriptionMdoId = prescriptionMdoId,
-                pharmacyOrderId = pharmacyOrder?.id
+                associatedOrderId = pharmacyOrder?.id
             )
         )
     }
@@ -35,25 +35,25 @@ class PrescriptionNotifier(
      * New prescriptions go through notifyPrescription to look up an order id. Canceled medication
      * opens details with no order, and both order types open by order key.
      */
-    fun handleNotificationType(notificationType: PrescriptionNotificationListItem.NotificationType2) {
+    fun handleNotificationType(notificationType: PrescriptionNotificationListItem.NotificationType) {
         when (notificationType) {
             is PrescriptionNotificationListItem.NewERezeptNotificationType ->
                 notifyPrescription(
-                    notificationType.prescriptionKey
+                    notificationType.prescriptionMdoId
                 )
             is PrescriptionNotificationListItem.CanceledERezeptMedicationNotificationType ->
                 notificationEvents.value = OneTimeValue(
                     ListingNavigationEvent.OpenERezeptDetailsEvent(
-                        prescriptionMdoId = notificationType.mdoId,
-                        pharmacyOrderId = null
+                        prescriptionMdoId = notificationType.eRezeptMdoId,
+                        associatedOrderId = null
                     )
                 )
             is PrescriptionNotificationListItem.NewOtcOrderNotificationType ->
                 notificationEvents.value =
-                    OneTimeValue(ListingNavigationEvent.OpenNewOrderEvent(notificationType.orderKey))
+                    OneTimeValue(ListingNavigationEvent.OpenNewOrderEvent(notificationType.orderId))
             is PrescriptionNotificationListItem.CanceledOrderNotificationType ->
                 notificationEvents.value = OneTimeValue(
-                    ListingNavigationEvent.OpenCanceledOrderEvent(notificationType.orderKey)
+                    ListingNavigationEvent.OpenCanceledOrderEvent(notificationType.orderId)
                 )
         }
     }

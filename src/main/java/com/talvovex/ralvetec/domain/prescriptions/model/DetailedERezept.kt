@@ -16,3 +16,9 @@ data class DetailedERezept(
     override val issueDate: DateTime? = eRezept.date
     override val reference: String get() = mdoId
 }
+
+/**
+ * Redemption is kept per medication when the e-prescription lists its medications; otherwise the
+ * submission of the whole e-prescription stands for it.
+ */
+fun DetailedERezept.supportsMedicationRedemption(): Boolean = medications.isNotEmpty()

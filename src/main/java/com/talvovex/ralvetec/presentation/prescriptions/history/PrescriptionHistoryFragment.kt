@@ -17,7 +17,8 @@ import app.databinding.PrescriptionHistoryBinding as FragmentPrescriptionHistory
 import com.talvovex.ralvetec.domain.prescriptions.model.ERezeptItem
 import com.talvovex.ralvetec.presentation.DelegateAdapter
 import com.talvovex.ralvetec.presentation.FlagState
-import com.talvovex.ralvetec.presentation.common.utils.observeEvent
+import com.talvovex.ralvetec.presentation.common.utils.OneTimeEventObserver
+import com.talvovex.ralvetec.presentation.DiffableItem
 import com.talvovex.ralvetec.presentation.prescriptions.details.prescriptionrequest.InstitutionRequestsIds
 import com.talvovex.ralvetec.presentation.prescriptions.details.prescriptionrequest.PrescriptionRequestDetailsFragmentArgs
 import com.talvovex.ralvetec.presentation.prescriptions.listing.OpenOrderDetailsEvent
@@ -58,12 +59,11 @@ class PrescriptionHistoryFragment :
         viewModelFactory
     }
 
-    override val flagState: FlagState
-        get() = FlagState.FalseState
+    override fun getFlagState(): FlagState = FlagState.FalseState
     private var binding: FragmentPrescriptionHistoryBinding by viewBinding()
     private lateinit var adapter: DelegateAdapter
 
-    override fun configureActivity(activity: AppCompatActivity) {
+    override fun onAttachActivity(activity: AppCompatActivity) {
         activity.hideActionBar()
     }
 
@@ -91,7 +91,7 @@ class PrescriptionHistoryFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        matomoTracker().trackScreen(MatomoScreen.PrescriptionHistory)
+        analyticsHelper.trackScreen(MatomoScreen.PrescriptionHistory)
 
         // Built in onCreate rather than per view, so the same adapter is reattached when the view
         // is recreated. Each delegate gets this fragment for its click callbacks, keyed by the
@@ -117,7 +117,7 @@ class PrescriptionHistoryFragment :
         // Registered once per fragment instance. The key must match the one the sending screen
         // uses, otherwise the history is never refreshed on return.
         setFragmentResultListener("request_refresh_prescriptions_history") { _: String, _: Bundle ->
-            viewModel.refreshHistory()
+            viewModel.loadPrescriptionData(true)
         }
     }
 
@@ -141,13 +141,13 @@ class PrescriptionHistoryFragment :
     private fun observeViewModel() {
         // observeEvent delivers each action once, so navigation is not repeated after rotation or
         // when returning to this screen.
-        viewModel.resultLiveData.observeEvent(viewLifecycleOwner) { handleEvent(it) }
-        viewModel.prescriptionHistoryRoute.listItems().observe(viewLifecycleOwner) {
+        viewModel.resultLiveData.observe(viewLifecycleOwner, OneTimeEventObserver { handleEvent(it) })
+        viewModel.prescriptionHistoryRoute.orders.observe(viewLifecycleOwner) {
             adapter.setItems(
-                it
+                ArrayList<DiffableItem>(it)
             )
         }
-        viewModel.prescriptionHistoryRoute.isLoading().observe(viewLifecycleOwner) {
+        viewModel.prescriptionHistoryRoute.loading.observe(viewLifecycleOwner) {
             binding.loadingPulse.setPulseShown(it)
         }
     }
@@ -232,7 +232,7 @@ class PrescriptionHistoryFragment :
     ) {
         viewModel.showPrescriptionRequests(
             prescriptionMdoId = prescriptionMdoId,
-            eRezeptOrderId = eRezeptOrderId,
+            associatedOrderId = eRezeptOrderId,
             medications = medications,
             authorName = authorName
         )
@@ -243,7 +243,7 @@ class PrescriptionHistoryFragment :
         viewModel.setLoadingEnabled(isForPrescriptions)
     }
 
-    override fun onAction(action: PrescriptionAction) {
+    override fun showMessage(action: PrescriptionAction) {
         viewModel.showMedicationDetail(action)
     }
 

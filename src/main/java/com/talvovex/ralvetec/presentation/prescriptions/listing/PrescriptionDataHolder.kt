@@ -6,11 +6,11 @@ import com.talvovex.ralvetec.domain.prescriptions.model.DetailedPrescriptionImag
 import com.talvovex.ralvetec.domain.prescriptions.model.ERezeptDetailMapper
 import com.talvovex.ralvetec.domain.prescriptions.model.InstitutionPrescriptionRequests
 import com.talvovex.ralvetec.domain.prescriptions.model.PharmacyOrder2
-import com.talvovex.ralvetec.domain.prescriptions.model.PharmacyOrderMatcher
+import com.talvovex.ralvetec.domain.prescriptions.model.matchesPrescriptionMdoId
 import com.talvovex.ralvetec.domain.prescriptions.model.PrescriptionImageWithMdoId
 import com.talvovex.ralvetec.domain.prescriptions.model.PrescriptionOrder
 import com.talvovex.ralvetec.domain.prescriptions.model.ERezeptWithMdoId
-import com.talvovex.ralvetec.domain.prescriptions.model.recordToImageItem
+import com.talvovex.ralvetec.domain.prescriptions.model.toImageDataWithMdoId
 
 /**
  * Each View property returns the live backing list typed as read-only, not a snapshot, so later
@@ -53,13 +53,13 @@ class PrescriptionDataHolder() {
 
     fun findPharmacyOrder(prescriptionMdoId: String): PharmacyOrder2? {
         return pharmacyOrders.find {
-            PharmacyOrderMatcher.matchesPrescriptionMdoId(it, prescriptionMdoId)
-        }?.orderValue
+            it.matchesPrescriptionMdoId(prescriptionMdoId)
+        }?.order
     }
 
     fun findImagePrescription(prescriptionMdoId: String): PrescriptionImageWithMdoId? {
         return imagePrescriptions.find { it.reference == prescriptionMdoId }
-            ?.let { recordToImageItem(it) }
+            ?.toImageDataWithMdoId()
     }
 
     /**

@@ -57,13 +57,13 @@ interface PrescriptionListContract {
         fun showConfirmation(transferType: PrescriptionTransferType)
         fun hideSwipeRefresh()
         /**
-         * unitName may be null. The other three values are always supplied.
+         * associatedOrderId may be null. The other three values are always supplied.
          */
         fun showPrescriptionRequests(
-            dateFormatted: String,
-            unitName: String?,
-            items: List<ERezeptItem>,
-            institutionNameValue: String
+            prescriptionMdoId: String,
+            associatedOrderId: String?,
+            medications: List<ERezeptItem>,
+            authorName: String
         )
 
         val prescriptionHistoryRoute: PrescriptionHistoryViewModel

@@ -71,6 +71,10 @@ class PrescriptionListFragment : BaseFragment<PrescriptionListContract.View>(), 
             is RetryAction, is RefreshAction -> viewModel.loadPrescriptionData(true)
             is DismissAction -> viewModel.navigateBack()
             is ScanAction -> navigator.navigateToPrescriptionHome()
+            is OpenFollowUpEvent -> navigator.navigateToReorder()
+            is OpenLoginEvent -> navigator.navigateToLogin()
+            is OpenPrescriptionHistoryEvent -> navigator.navigateToHistory()
+            is OpenPrescriptionImage -> navigator.navigateToDocumentPreview(action.imageUri)
         }
     }
 }

@@ -63,6 +63,14 @@ class PrescriptionListNavigator(fragment: PrescriptionListFragment) {
             PrescriptionDocumentPreviewActivityArgs(pdfPath).toBundle())
     }
 
+    fun navigateToLogin() {
+        navController.navigate(R.id.action_to_login)
+    }
+
+    fun navigateToHistory() {
+        navController.navigate(R.id.prescriptionHistoryFragment)
+    }
+
     fun navigateToReorder() {
         navController.navigate(
             R.id.action_prescriptionListFragment_to_reorder,

@@ -14,9 +14,9 @@ import app.resources.StringProvider
 import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.domain.prescriptions.model.PrescriptionMarker
 import com.talvovex.ralvetec.domain.prescriptions.model.PrescriptionOrder
-import com.talvovex.ralvetec.domain.prescriptions.model.matches
-import com.talvovex.ralvetec.domain.prescriptions.model.recordToListItem
-import com.talvovex.ralvetec.domain.prescriptions.model.recordToUploadRequest
+import com.talvovex.ralvetec.domain.prescriptions.model.matchesPrescriptionMdoId
+import com.talvovex.ralvetec.domain.prescriptions.model.toPrescriptionItem
+import com.talvovex.ralvetec.domain.prescriptions.model.toUploadRequest
 import com.talvovex.ralvetec.presentation.prescriptions.history.PrescriptionHistoryViewModel
 import com.talvovex.ralvetec.presentation.prescriptions.listing.adapter.AnyInstanceListItem
 import com.talvovex.ralvetec.presentation.prescriptions.listing.adapter.EmptyNotificationItem
@@ -26,7 +26,7 @@ import com.talvovex.ralvetec.presentation.prescriptions.listing.adapter.Prescrip
 import com.talvovex.ralvetec.presentation.prescriptions.listing.adapter.RelevantDateListItem
 import com.talvovex.ralvetec.presentation.prescriptions.listing.adapter.SingletonListItem
 import prescription.overview.ERezeptPrescriptionItem
-import prescription.overview.Identifiable
+import prescription.overview.Identifiable2
 import prescription.overview.ImagePrescriptionItem
 import prescription.overview.InstitutionPrescriptionRequestsItem
 import prescription.overview.toInstitutionRequestsItem
@@ -56,7 +56,7 @@ class PrescriptionListUiBuilder(
      * Recomputed on every read as a new list in a fixed order: e-prescriptions, image
      * prescriptions, institution requests, then orders.
      */
-    val allItems: List<Identifiable>
+    val allItems: List<Identifiable2>
         get() = prescriptionItems + medicationItems + appointmentItems + recentItems
 
     /**
@@ -72,27 +72,27 @@ class PrescriptionListUiBuilder(
     private var secondaryLimit: Int = 3
 
     fun loadItems() {
-        val ePrescriptions = prescriptionDataHolder.getERezeptPrescriptions()
+        val ePrescriptions = prescriptionDataHolder.eRezeptPrescriptionsView
 
-        val actualPrescriptions = prescriptionDataHolder.getImagePrescriptions()
+        val actualPrescriptions = prescriptionDataHolder.imagePrescriptionsView
 
-        val pharmacyOrders = prescriptionDataHolder.getPharmacyOrders()
+        val pharmacyOrders = prescriptionDataHolder.pharmacyOrdersView
 
-        val appointmentRequests = prescriptionDataHolder.institutionPrescriptionRequests
+        val appointmentRequests = prescriptionDataHolder.institutionPrescriptionRequestsView
 
         // Uses the first order matching the code, and gives null when no order matches or the
         // match has no first name.
         fun List<PrescriptionOrder>.lookupName(code: String): String? =
-            firstOrNull { it.matches(code) }?.orderValue?.firstName
+            firstOrNull { it.matchesPrescriptionMdoId(code) }?.order?.id
 
         recentItems.replaceAll(pharmacyOrders.map { it.toOrderItem() })
 
         prescriptionItems.replaceAll(ePrescriptions.map { details ->
-            recordToListItem(details, pharmacyOrders.lookupName(details.reference))
+            details.toPrescriptionItem(pharmacyOrders.lookupName(details.reference))
         })
 
         medicationItems.replaceAll(actualPrescriptions.map { prescription ->
-            recordToUploadRequest(prescription, pharmacyOrders.lookupName(prescription.reference))
+            prescription.toUploadRequest(pharmacyOrders.lookupName(prescription.reference))
         })
 
         appointmentItems.replaceAll(appointmentRequests.map { it.toInstitutionRequestsItem() })

@@ -50,6 +50,13 @@ val RelevantDateListItem.isInHistory
     get() = when (this) {
         is PrescriptionListItem -> isEditable()
         is InstitutionPrescriptionRequestsListItem -> allDismissed()
-        is OrderListItem -> isHistorical
+        is OrderListItem -> isInHistory
         else -> throw UnsupportedOperationException("Incompatible operation isInHistory for class ${this::class.java.simpleName}")
     }
+
+/**
+ * A marked status change counts as dismissed once its mark is no longer active (a day after it was
+ * set).
+ */
+private fun MarkablePrescriptionStatus.PrescriptionMarkType.isFlagged() =
+    this is MarkablePrescriptionStatus.PrescriptionMarkType.Marked && !isActive

@@ -3,11 +3,11 @@ package com.talvovex.ralvetec.presentation.prescriptions.listing
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import cache.PrescriptionOrderTypeCache
-import cards.CardAction
+import app.prescription.PrescriptionOrderSelection
+import prescription.overview.PrescriptionAction
 import com.talvovex.ralvetec.domain.auth.Authentication
 import com.talvovex.ralvetec.domain.auth.observeAuthenticated
-import com.talvovex.ralvetec.domain.prescriptions.CalculatePrescriptionImageStatusUseCase
+import com.talvovex.ralvetec.domain.prescriptions.AssociatedOrderStatusUseCase
 import com.talvovex.ralvetec.domain.prescriptions.DismissERezeptOrOrderNotificationUseCase
 import com.talvovex.ralvetec.domain.prescriptions.GetMostRecentIaDePharmacy
 import com.talvovex.ralvetec.domain.prescriptions.GetOrCreatePrescriptionAttachmentAsPdfUseCase
@@ -23,23 +23,23 @@ import com.talvovex.ralvetec.domain.prescriptions.model.ERezeptMedication
 import com.talvovex.ralvetec.domain.prescriptions.model.MedicationData
 import com.talvovex.ralvetec.domain.prescriptions.model.PharmacyOrder
 import com.talvovex.ralvetec.domain.prescriptions.model.PrescriptionImageWithMdoId
-import com.talvovex.ralvetec.domain.prescriptions.model.PrescriptionImageWithStatus
+import com.talvovex.ralvetec.domain.prescriptions.model.DetailedPrescriptionImage
 import com.talvovex.ralvetec.domain.prescriptions.model.hasERezept
 import com.talvovex.ralvetec.domain.prescriptions.model.toMedicationData
 import com.talvovex.ralvetec.presentation.NavigationController
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
 import com.talvovex.ralvetec.presentation.launchWithLoadingCounter
 import com.talvovex.ralvetec.presentation.prescriptions.frankfurt.selection.ERezeptOrderType
-import com.talvovex.ralvetec.presentation.prescriptions.history.PrescriptionHistoryState
+import com.talvovex.ralvetec.presentation.prescriptions.history.PrescriptionHistoryViewModel
 import com.talvovex.ralvetec.presentation.prescriptions.iade.CompleteIaDeOrderPrescriptionFlow
 import com.talvovex.ralvetec.presentation.prescriptions.iade.DefaultCompleteIaDeOrderPrescriptionFlow
 import com.talvovex.ralvetec.presentation.prescriptions.iade.order.DefaultOrderPrescriptionDelegate
 import com.talvovex.ralvetec.presentation.prescriptions.iade.subcontracts.DefaultRequestAddSubcontractDelegate
 import com.talvovex.ralvetec.presentation.prescriptions.iade.transfer.DefaultPrescriptionTransferDelegate
-import prescription.overview.ERezeptPrescriptionItem
-import prescription.overview.ImagePrescriptionItem
-import com.talvovex.ralvetec.presentation.prescriptions.listing.adapter.NotificationItem
-import com.talvovex.ralvetec.presentation.prescriptions.listing.adapter.PrescriptionRequestCard
+import com.talvovex.ralvetec.presentation.prescriptions.listing.adapter.ERezeptPrescriptionListItem
+import com.talvovex.ralvetec.presentation.prescriptions.listing.adapter.ImagePrescriptionListItem
+import com.talvovex.ralvetec.presentation.prescriptions.listing.adapter.PrescriptionNotificationListItem
+import com.talvovex.ralvetec.presentation.prescriptions.listing.adapter.InstitutionPrescriptionRequestsListItem
 import com.talvovex.ralvetec.presentation.prescriptions.pharmacyselection.DefaultPharmacySelectionDelegate
 import com.talvovex.ralvetec.presentation.prescriptions.pharmacyselection.HeaderMessageHolder
 import com.talvovex.ralvetec.presentation.prescriptions.utils.ObservableLoadingCounter
@@ -53,16 +53,15 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.location.LocationPresenter
 import logging.AppLogger
-import notifications.NotificationDetailsHandler
+import app.prescriptions.notification.PrescriptionNotifier
 import app.prescription.order.OrderAction
 import app.resources.StringProvider
 import app.prescription.status.PrescriptionImageStatus
-import com.jalmenex.life.prescription.dto.PrescriptionStatus
+import app.prescription.status.TordaLinState
 import app.prescription.status.isExpiringOrShipped
 import app.tordalin.ErrorHandler
 import app.tordalin.UiErrorHandler
-import support.collectLoadingState
-import transfer.PharmacyLocation
+import app.prescription.list.UserLocationCoordinates
 import app.prescription.list.PrescriptionTransferType
 
 /**
@@ -81,11 +80,11 @@ class PrescriptionListViewModel @Inject constructor(
     observeDismissedPrescriptionAndOrderNotifications: ObserveDismissedPrescriptionAndOrderNotificationsUseCase,
     getPrescriptionListingData: GetPrescriptionListingDataUseCase,
     getOrCreatePrescriptionAttachmentAsPdf: GetOrCreatePrescriptionAttachmentAsPdfUseCase,
-    calculatePrescriptionImageStatus: CalculatePrescriptionImageStatusUseCase,
+    calculatePrescriptionImageStatus: AssociatedOrderStatusUseCase,
     markCanceledPrescriptionOrOrderForHistory: MarkCanceledOrderForHistoryUseCase,
     upgradePharmacyOrdersWithNameAndDate: UpgradePharmacyOrdersWithNameAndDateUseCase,
     analyticsHelper: AnalyticsHelper2,
-    prescriptionOrderTypeCache: PrescriptionOrderTypeCache,
+    prescriptionOrderTypeCache: PrescriptionOrderSelection,
     authentication: Authentication,
     getPrescriptionLandingImageUrl: GetPrescriptionLandingImageUrlUseCase,
 ) : ViewModel(),
@@ -117,10 +116,10 @@ class PrescriptionListViewModel @Inject constructor(
     private val getPrescriptionLandingImageUrlUseCase =
         getPrescriptionLandingImageUrl
 
-    private val prescriptionListState = PrescriptionListState(
+    private val prescriptionListState = PrescriptionOverviewUiModel(
         stringProvider,
     )
-    private val prescriptionHistory = PrescriptionHistoryState()
+    private val prescriptionHistory = PrescriptionHistoryViewModel()
     private val prescriptionListEvents = MutableLiveData<OneTimeValue<PrescriptionListingAction>>()
 
     /**
@@ -150,7 +149,7 @@ class PrescriptionListViewModel @Inject constructor(
         prescriptionHistory,
     )
 
-    private val notificationDetailsHandler = NotificationDetailsHandler(
+    private val notificationDetailsHandler = PrescriptionNotifier(
         prescriptionStore,
         prescriptionListEvents,
     )
@@ -167,7 +166,7 @@ class PrescriptionListViewModel @Inject constructor(
         },
         {
             trackScanOrUploadFromOverview()
-            prescriptionListEvents.value = OneTimeValue(OpenScanOrUploadEvent)
+            prescriptionListEvents.value = OneTimeValue(ScanAction.INSTANCE)
         },
         {
             prescriptionListEvents.value = OneTimeValue(OpenFollowUpEvent)
@@ -216,24 +215,24 @@ class PrescriptionListViewModel @Inject constructor(
      * These are the flow's own LiveData objects, so events emitted inside the delegates reach
      * observers of this view model.
      */
-    override val keyStoreEvents = iaDeOrderPrescriptionFlow.keyStoreEvents
+    override val stateLiveData = iaDeOrderPrescriptionFlow.stateLiveData
     override val headerMessage: MutableLiveData<OneTimeValue<HeaderMessageHolder>> =
         iaDeOrderPrescriptionFlow.headerMessage
-    override val orderPrescriptionEvents = iaDeOrderPrescriptionFlow.orderPrescriptionEvents
+    override fun observeOrderSaved() = iaDeOrderPrescriptionFlow.observeOrderSaved()
     override val resultEvents = iaDeOrderPrescriptionFlow.resultEvents
-    override val openIaDeStateEvents = iaDeOrderPrescriptionFlow.openIaDeStateEvents
+    override fun observeOpenIaDeState() = iaDeOrderPrescriptionFlow.observeOpenIaDeState()
 
     init {
         viewModelScope.launch {
-            collectLoadingState(loadingCounter, historyRoute.loading)
+            loadingCounter.await(prescriptionHistoryRoute.loading)
         }
 
         viewModelScope.launch {
-            collectLoadingState(loadingCounter, uiModel.loading)
+            loadingCounter.await(uiModel.loading)
         }
 
         viewModelScope.launch {
-            collectLoadingState(refreshLoadingCounter, uiModel.refreshing)
+            refreshLoadingCounter.await(uiModel.refreshing)
         }
 
         // The hero image is loaded once here and again on every loadPrescriptionData call.
@@ -279,10 +278,10 @@ class PrescriptionListViewModel @Inject constructor(
      */
     override val uiModel get() = prescriptionListState
     override val resultLiveData get() = prescriptionListEvents
-    override val historyRoute get() = prescriptionHistory
+    override val prescriptionHistoryRoute get() = prescriptionHistory
 
-    private fun navigateToPharmacyOrderDetails(mdoId: String, orderId: String) {
-        navigationController.openItemDetails(mdoId, orderId)
+    private fun navigateToPharmacyOrderDetails(mdoId: String, orderId: String?) {
+        prescriptionListEvents.value = OneTimeValue(ListingNavigationEvent.OpenERezeptDetailsEvent(mdoId, orderId))
     }
 
     private fun trackOrderMedicationOnlineFromOverview() {
@@ -297,9 +296,9 @@ class PrescriptionListViewModel @Inject constructor(
         analyticsTracker.trackEvent(MatomoEvent.ORDER_PRESCRIPTION_BUTTON_FROM_PRESCRIPTION_OVERVIEW)
     }
 
-    private fun dismissNotification(notificationType: NotificationItem.NotificationType) {
+    private fun dismissNotification(notificationType: PrescriptionNotificationListItem.NotificationType) {
         viewModelScope.launchWithLoadingCounter(loadingCounter) {
-            dismissNotificationUseCase.execute(notificationType)
+            dismissNotificationUseCase.execute(DismissERezeptOrOrderNotificationUseCase.DismissParams.fromNotificationType(notificationType))
         }
     }
 
@@ -322,10 +321,10 @@ class PrescriptionListViewModel @Inject constructor(
             // This runs in the same coroutine as the data fetch. The listing request starts only
             // after the image URL request has returned.
             loadHeroAreaBackgroundImage()
-            getPrescriptionListingDataUseCase.get()
+            getPrescriptionListingDataUseCase.execute()
                 .onSuccess { data ->
                     prescriptionStore.addAll(
-                        data.ERezeptPrescriptions,
+                        data.eRezeptPrescriptions,
                         data.imagePrescriptions,
                         data.pharmacyOrders,
                         data.institutionPrescriptionRequests,
@@ -344,14 +343,14 @@ class PrescriptionListViewModel @Inject constructor(
 
     private fun getPrescriptionAttachmentAsPdfAndOpenPreview(prescription: PrescriptionImageWithMdoId) {
         viewModelScope.launchWithLoadingCounter(loadingCounter) {
-            val result = getOrCreatePrescriptionAttachmentUseCase.execute(prescription)
+            val result = getOrCreatePrescriptionAttachmentUseCase.execute(GetOrCreatePrescriptionAttachmentAsPdfUseCase.PrescriptionImageParams(prescription))
 
             // Only a successful result emits an event; on failure no preview opens and no error is
             // shown.
             result.onSuccess { fileProviderUri ->
                 resultLiveData.value = OneTimeValue(
                     OpenPrescriptionImage(
-                        imageUri = fileProviderUri,
+                        imageUri = fileProviderUri.file.path,
                     ),
                 )
             }
@@ -363,7 +362,7 @@ class PrescriptionListViewModel @Inject constructor(
             // The pending image is added before the orders are upgraded, so the store already
             // holds it when the upgrade runs.
             addPendingPrescriptionImage(order)
-            upgradePharmacyOrdersUseCase.execute(order)
+            upgradePharmacyOrdersUseCase.execute(UpgradePharmacyOrdersWithNameAndDateUseCase.SingleOrderRequest.Default(order))
         }
     }
 
@@ -378,10 +377,10 @@ class PrescriptionListViewModel @Inject constructor(
 
         val status = getPrescriptionImageStatus(pendingPrescription)
 
-        val prescriptionImageWithStatus = PrescriptionImageWithStatus(
+        val prescriptionImageWithStatus = DetailedPrescriptionImage(
             mdoId = prescriptionImage.mdoId,
-            image = prescriptionImage.prescriptionImage,
-            prescriptionImageStatus = status,
+            prescriptionImage = prescriptionImage.prescriptionImage,
+            status = status,
         )
         prescriptionStore.addImagePrescription(prescriptionImageWithStatus)
 
@@ -394,33 +393,33 @@ class PrescriptionListViewModel @Inject constructor(
         pendingPrescription: PharmacyOrder,
     ): PrescriptionImageStatus {
         val result = calculatePrescriptionImageStatusUseCase.execute(
-            CalculatePrescriptionImageStatusUseCase.Params(pendingPrescription.orderId),
+            AssociatedOrderStatusUseCase.Params(pendingPrescription.id),
         ).getOrNull()
 
         // A failed status calculation, or a result with no status, falls back to the not-redeemed
         // eRezept status, so an image is never stored without a status.
-        return result?.statusValue
-            ?: PrescriptionStatus.ERezeptNotRedeemedStatus
+        return result?.status
+            ?: TordaLinState.ERezeptNotRedeemedStatus
     }
 
-    override fun setOnEvent(onLocationReady: (PharmacyLocation) -> Unit) {
+    override fun setOnEvent(onLocationReady: (UserLocationCoordinates?) -> Unit) {
         iaDeOrderPrescriptionFlow.setOnEvent(onLocationReady)
     }
 
     override fun hideProgress() {
-        navigationController.hideLoading()
+        hideLoading()
     }
 
     override fun showSpinner() {
-        navigationController.showLoading()
+        showLoading()
     }
 
-    override fun setAdapterListener(prescriptionRequestCard: PrescriptionRequestCard) {
+    override fun setAdapterListener(prescriptionRequestCard: InstitutionPrescriptionRequestsListItem) {
         with(prescriptionRequestCard) {
             prescriptionListEvents.value = OneTimeValue(
                 OpenPrescriptionRequestDetailsEvent(
-                    prescriptionRequestServiceCgmUid,
-                    prescriptionRequestIds,
+                    institutionCgmUid,
+                    requests.map { it.id },
                 ),
             )
         }
@@ -431,12 +430,12 @@ class PrescriptionListViewModel @Inject constructor(
         onTransferSuccess: (String, PrescriptionImageWithMdoId?, List<String>?) -> Unit,
     ) {
         iaDeOrderPrescriptionFlow.transferPrescription(
-            transferType = transferType,
-            onTransferSuccess = onTransferSuccess,
+            transferType,
+            onTransferSuccess,
         )
     }
 
-    override fun dispatch(location: PharmacyLocation?) {
+    override fun dispatch(location: UserLocationCoordinates?) {
         iaDeOrderPrescriptionFlow.dispatch(location)
     }
 
@@ -473,7 +472,7 @@ class PrescriptionListViewModel @Inject constructor(
         )
     }
 
-    override fun startPrescriptionTransfer(prescriptionTransferType: PrescriptionTransferType) {
+    override fun showConfirmation(prescriptionTransferType: PrescriptionTransferType) {
         startIaDeOrderPrescriptionFlow(prescriptionTransferType)
     }
 
@@ -494,7 +493,7 @@ class PrescriptionListViewModel @Inject constructor(
             // The order type is cached and also sent with the event, covering every medication id
             // of the prescription.
             prescriptionOrderTypeCacheRef.setOrderType(orderType)
-            prescriptionListEvents.value = OneTimeValue(OpenFrankfurtSelectionEvent(orderType))
+            prescriptionListEvents.value = OneTimeValue(OpenPharmacyTypeSelectionEvent(orderType))
         } else {
             // Only medications whose status is expiring or shipped are offered for ordering. For
             // example, if 2 of 3 pass, the selection dialog opens; if 1 passes, the order starts
@@ -544,48 +543,48 @@ class PrescriptionListViewModel @Inject constructor(
 
     private suspend fun loadHeroAreaBackgroundImage() {
         getPrescriptionLandingImageUrlUseCase
-            .get()
+            .execute()
             .getOrNull()
             ?.url
             ?.let { url ->
-                uiModel.setSearchText(url)
+                uiModel.searchText = url
                 // copy keeps the rest of the header item and replaces only the background link.
                 uiModel.headerItem.value =
                     uiModel.headerItem.value?.copy(
-                        staticBackgroundLink = url,
+                        backgroundImageUrl = url,
                     )
             }
     }
 
-    override fun addHeader(imagePrescriptionItem: ImagePrescriptionItem) {
-        val prescription = prescriptionStore.findImagePrescription(imagePrescriptionItem.id)
+    override fun addHeader(imagePrescriptionItem: ImagePrescriptionListItem) {
+        val prescription = prescriptionStore.findImagePrescription(imagePrescriptionItem.mdoId)
         // A stale item with no image prescription in the store is only logged.
         if (prescription == null) {
-            AppLogger.log("No prescriptionImage found with mdoId = [${imagePrescriptionItem.id}]")
+            AppLogger.log("No prescriptionImage found with mdoId = [${imagePrescriptionItem.mdoId}]")
         } else {
             getPrescriptionAttachmentAsPdfAndOpenPreview(prescription)
         }
     }
 
-    override fun setAdapterItems(eRezeptPrescriptionItem: ERezeptPrescriptionItem) {
-        navigationController.openItemDetails(eRezeptPrescriptionItem.id, eRezeptPrescriptionItem.timestamp)
+    override fun setAdapterItems(eRezeptPrescriptionItem: ERezeptPrescriptionListItem) {
+        navigateToPharmacyOrderDetails(eRezeptPrescriptionItem.mdoId, eRezeptPrescriptionItem.orderIdForERezept)
     }
 
     override fun setLoadingEnabled(enabled: Boolean) {
-        prescriptionListController.setLoadingEnabled(enabled)
+        prescriptionListController.expandSection(enabled)
     }
 
-    override fun loadItems() {
+    fun loadItems() {
         prescriptionListController.loadItems()
     }
 
     override fun applyOrderResult(
-        cgmUids: List<String>?,
-        orderResultJson: String,
+        selectedMedicationTokens: List<String>?,
+        inAppOrderId: String,
     ) {
         iaDeOrderPrescriptionFlow.applyOrderResult(
-            cgmUids = cgmUids,
-            orderResultJson = orderResultJson,
+            selectedMedicationTokens = selectedMedicationTokens,
+            inAppOrderId = inAppOrderId,
         )
     }
 
@@ -595,51 +594,51 @@ class PrescriptionListViewModel @Inject constructor(
         )
     }
 
-    override fun openScanOrUpload() {
-        prescriptionListEvents.value = OneTimeValue(OpenScanOrUploadEvent)
+    fun openScanOrUpload() {
+        prescriptionListEvents.value = OneTimeValue(ScanAction.INSTANCE)
     }
 
-    override fun openPrescriptionHistory() {
+    fun openPrescriptionHistory() {
         prescriptionListEvents.value = OneTimeValue(OpenPrescriptionHistoryEvent)
     }
 
-    override fun onScanOrUploadClicked() {
-        prescriptionActionRunner.run(PrescriptionActionRunner.PrescriptionAction.OPEN_SCAN_OR_UPLOAD)
+    fun onScanOrUploadClicked() {
+        prescriptionActionRunner.requestAction(PrescriptionActionRunner.PrescriptionAction.OPEN_SCAN_OR_UPLOAD)
     }
 
-    override fun onFollowUpClicked() {
-        prescriptionActionRunner.run(PrescriptionActionRunner.PrescriptionAction.OPEN_FOLLOW_UP)
+    fun onFollowUpClicked() {
+        prescriptionActionRunner.requestAction(PrescriptionActionRunner.PrescriptionAction.OPEN_FOLLOW_UP)
     }
 
-    override fun onOrderOtcClicked() {
-        prescriptionActionRunner.run(PrescriptionActionRunner.PrescriptionAction.ORDER_OTC)
+    fun onOrderOtcClicked() {
+        prescriptionActionRunner.requestAction(PrescriptionActionRunner.PrescriptionAction.ORDER_OTC)
     }
 
-    override fun runPendingAction() {
-        prescriptionActionRunner.runPendingAction()
+    fun runPendingAction() {
+        prescriptionActionRunner.resumePendingAction()
     }
 
-    override fun showMedicationDetail(action: CardAction) {
+    override fun showMedicationDetail(action: PrescriptionAction) {
         when (action) {
-            is CardAction.ShowStatus -> resultLiveData.value = OneTimeValue(OpenOrderStatusEvent(action.orderId))
-            is CardAction.OpenDetails -> navigateToPharmacyOrderDetails(action.rawMdoId, action.rawAssociatedOrderId)
+            is PrescriptionAction.ViewOrderDetails -> resultLiveData.value = OneTimeValue(OpenOrderDetailsEvent(action.orderId))
+            is PrescriptionAction.ViewERezeptDetails -> navigateToPharmacyOrderDetails(action.eRezeptMdoId, action.eRezeptAssociatedOrderId)
         }
     }
 
     override fun openPrescriptionImage(orderAction: OrderAction) {
         when (orderAction) {
-            is OrderAction.ShowStatus -> resultLiveData.value = OneTimeValue(OpenOrderStatusEvent(orderAction.orderId))
-            is OrderAction.ShowDetails -> resultLiveData.value = OneTimeValue(OpenOrderDetailsEvent(orderAction.orderId))
+            is OrderAction.ShowMoreInformation -> resultLiveData.value = OneTimeValue(OpenOrderDetailsEvent(orderAction.orderId))
+            is OrderAction.ViewOrderDetails -> resultLiveData.value = OneTimeValue(OpenOrderDetailsEvent(orderAction.orderId))
         }
     }
 
-    override fun onDismissNotification(notificationType: NotificationItem.NotificationType) {
+    override fun onItemSelected(notificationType: PrescriptionNotificationListItem.NotificationType) {
         dismissNotification(notificationType)
         // Dismissing and marking run as separate coroutines, so neither waits for the other.
         markStartedCanceledPrescriptionOrOrderTimerForHistoryIfNeeded(notificationType)
     }
 
-    override fun onClickNotificationDetails(notificationType: NotificationItem.NotificationType) {
+    override fun openItemDetails(notificationType: PrescriptionNotificationListItem.NotificationType) {
         // This runs without a loading counter, so no loader is shown while details are resolved.
         viewModelScope.launch {
             notificationDetailsHandler.handleNotificationType(notificationType)
@@ -647,12 +646,12 @@ class PrescriptionListViewModel @Inject constructor(
     }
 
     private fun markStartedCanceledPrescriptionOrOrderTimerForHistoryIfNeeded(
-        notificationType: NotificationItem.NotificationType,
+        notificationType: PrescriptionNotificationListItem.NotificationType,
     ) {
         // Only canceled-order notifications are marked for history; failures go to the error
         // handler.
-        if (notificationType is NotificationItem.CanceledOrder) {
-            val param = MarkCanceledOrderForHistoryUseCase.Params(notificationType.orderKey)
+        if (notificationType is PrescriptionNotificationListItem.CanceledOrderNotificationType) {
+            val param = MarkCanceledOrderForHistoryUseCase.Params(notificationType.orderId)
             viewModelScope.launchWithLoadingCounter(loadingCounter) {
                 markCanceledOrderForHistoryUseCase.execute(param).onFailure { errorHandler.handle(it) }
             }
@@ -679,9 +678,9 @@ class PrescriptionListViewModel @Inject constructor(
         onOrderSaved: (suspend (PharmacyOrder) -> Unit)?,
     ) {
         iaDeOrderPrescriptionFlow.submitOrder(
-            sessionId = sessionId,
-            cgmUids = cgmUids,
-            onOrderSaved = onOrderSaved,
+            sessionId,
+            cgmUids,
+            onOrderSaved,
         )
     }
 
@@ -689,8 +688,40 @@ class PrescriptionListViewModel @Inject constructor(
         iaDeOrderPrescriptionFlow.cancel()
     }
 
+    override fun showRetryButton() {
+        prescriptionListEvents.value = OneTimeValue(RetryAction.INSTANCE)
+    }
+
+    override fun hideEmptyState() {
+        uiModel.emptyState.value = false
+    }
+
+    override fun showEmptyState() {
+        uiModel.emptyState.value = true
+    }
+
+    override fun refreshList() {
+        prescriptionListController.refreshUi()
+    }
+
+    override fun hideSpinner() = hideProgress()
+
+    override fun hideSwipeRefresh() {
+        uiModel.refreshing.value = false
+    }
+
+    override fun navigateBack() {
+        navigationController.navigateUp()
+    }
+
+    override fun clearPrescriptions() {
+        prescriptionStore.addAll(emptyList(), emptyList(), emptyList(), emptyList())
+        prescriptionListController.loadItems()
+        prescriptionListController.refreshUi()
+    }
+
     /**
      * Nothing to do here on a one-time login.
      */
-    override fun handleOneTimeLogin() = Unit
+    fun handleOneTimeLogin() = Unit
 }

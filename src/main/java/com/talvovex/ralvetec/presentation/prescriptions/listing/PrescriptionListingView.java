@@ -1,6 +1,6 @@
 package com.talvovex.ralvetec.presentation.prescriptions.listing;
 
-import com.talvovex.ralvetec.domain.prescriptions.model.ERezeptItem;
+import com.talvovex.ralvetec.domain.prescriptions.model.ERezeptMedication;
 import com.talvovex.ralvetec.presentation.prescriptions.listing.adapter.ERezeptPrescriptionListItem;
 import com.talvovex.ralvetec.presentation.prescriptions.listing.adapter.ImagePrescriptionListItem;
 import com.talvovex.ralvetec.presentation.prescriptions.listing.adapter.InstitutionPrescriptionRequestsListItem;
@@ -33,7 +33,7 @@ public interface PrescriptionListingView {
      */
     void showPrescriptionDetails(@NotNull2 String title,
         @Nullable2 String pharmacyName,
-        @NotNull2 List<ERezeptItem> medications,
+        @NotNull2 List<ERezeptMedication> medications,
         @NotNull2 String prescriptionDate);
 
     void setRefreshing(boolean refreshing);

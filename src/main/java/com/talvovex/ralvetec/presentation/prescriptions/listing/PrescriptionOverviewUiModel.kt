@@ -22,6 +22,8 @@ class PrescriptionOverviewUiModel(
 
     val emptyState = MutableLiveData(false)
 
+    val refreshing = MutableLiveData(false)
+
     /**
      * Built once when the object is created, while searchText is still null; later searchText
      * changes do not rebuild this item.

@@ -18,17 +18,17 @@ interface PrescriptionImageSummaryContract {
         /**
          * May hold null; the binding adapter then leaves the view unchanged.
          */
-        fun getImageFileData(): LiveData<ImageFileData?>
+        val imageFileData: LiveData<ImageFileData>
         override val uiModel: PrescriptionImageSummaryUiModel
         /**
          * Wrapped in OneTimeValue so each result is handled once, and the item itself may be null.
          */
-        fun getResults(): LiveData<OneTimeValue<PrescriptionSummaryItem?>>
+        val results: LiveData<OneTimeValue<PrescriptionSummaryItem>>
 
 
-        fun showSummaryLoading()
+        fun onContinueClicked()
 
-        fun hideSummaryLoading()
+        fun onCancelClicked()
 
         override fun onImageSelected(uri: Uri)
     }

@@ -59,7 +59,7 @@ class PrescriptionImageSummaryFragment :
         binding.uiModel = viewModel.uiModel
         binding.toolbar.setNavigationOnClickListener { viewModel.onUploadCancelled() }
         binding.btnOpenCameraOptions.setOnClickListener { navigator.openPhotoOptionsScreen() }
-        viewModel.getResults().observe(viewLifecycleOwner, OneTimeEventObserver<PrescriptionSummaryItem?> { item ->
+        viewModel.results.observe(viewLifecycleOwner, OneTimeEventObserver<PrescriptionSummaryItem?> { item ->
             if (item is OpenPrescriptionDocumentPreviewEvent) navigator.openPrescriptionDocumentPreview(item.pdfFilePath)
         })
         observeErrorEvents()

@@ -9,19 +9,12 @@ import app.mapping.FileUtilsKt;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Holds observable state for the summary screen. Both values start as null, so observers must
- * handle null before the first update.
+ * Holds observable state for the summary screen: UIModel's error message and the file size text.
+ * Both start as null, so observers must handle null before the first update.
  */
 public final class PrescriptionImageSummaryUiModel extends UIModel {
     @NotNull
-    public final MutableLiveData<String> errorMessage = new MutableLiveData<>(null);
-    @NotNull
     public final MutableLiveData<String> timestamp = new MutableLiveData<>(null);
-
-    @NotNull
-    public final MutableLiveData<String> getErrorMessage() {
-        return this.errorMessage;
-    }
 
     @NotNull
     public final MutableLiveData<String> getTimestamp() {
@@ -32,7 +25,7 @@ public final class PrescriptionImageSummaryUiModel extends UIModel {
      * Resets to null, the same as the initial state, rather than to an empty string.
      */
     public final void clearErrorMessage() {
-        this.errorMessage.setValue(null);
+        getErrorMessage().setValue(null);
     }
 
     public final void updateTimestamp(long j) {

@@ -100,7 +100,7 @@ class PrescriptionImageSummaryViewModel @Inject constructor(
             loadingCounter,
             errorHandler,
             prescriptionTransfer,
-            {}
+            { null }
         )
 
         val orderPrescriptionDelegate = DefaultOrderPrescriptionDelegate(
@@ -158,7 +158,7 @@ class PrescriptionImageSummaryViewModel @Inject constructor(
         completeIaDeFlow.transferPrescription(transferType, onTransferSuccess)
     }
 
-    override fun setOnEvent(onLocationReady: (UserLocationCoordinates) -> Unit) {
+    override fun setOnEvent(onLocationReady: (UserLocationCoordinates?) -> Unit) {
         completeIaDeFlow.setOnEvent(onLocationReady)
     }
 
@@ -168,7 +168,7 @@ class PrescriptionImageSummaryViewModel @Inject constructor(
 
     override fun startIaDeOrderPrescription(
         prescriptionTransferType: PrescriptionTransferType,
-        onTransferSuccess: ((String, PrescriptionImageWithMdoId, List<String>) -> Unit)?,
+        onTransferSuccess: ((String, PrescriptionImageWithMdoId?, List<String>?) -> Unit)?,
         onPharmacyOrder: (suspend (PharmacyOrder2) -> Unit)?
     ) {
         completeIaDeFlow.startIaDeOrderPrescription(prescriptionTransferType, onTransferSuccess, onPharmacyOrder)
@@ -205,7 +205,7 @@ class PrescriptionImageSummaryViewModel @Inject constructor(
     }
 
 
-    override fun onImageSelected2(imageUri: Uri) {
+    fun onImageSelected2(imageUri: Uri) {
         loadUri(imageUri)
     }
 
@@ -226,8 +226,8 @@ class PrescriptionImageSummaryViewModel @Inject constructor(
                 .getOrNull()?.fileInfo?.also {
                     // The size is reported before the preview is published, so observers of the
                     // new preview see a matching uiState.
-                    uiState.updateTimestamp(it.sizeInBytesValue)
-                    publishPreview(it.mimeTypeValue, uri)
+                    uiState.updateTimestamp(it.sizeInBytes)
+                    publishPreview(it.mimeType, uri)
                 }
         }
     }
@@ -237,7 +237,7 @@ class PrescriptionImageSummaryViewModel @Inject constructor(
         contentUri: Uri
     ) {
         // mimeType may be null when the file info carries none.
-        preview.value = ImageFileData(contentUri = contentUri, mimeTypeValue = mimeType)
+        preview.value = ImageFileData(contentUri = contentUri, path = mimeType)
     }
 
     /**
@@ -270,7 +270,7 @@ class PrescriptionImageSummaryViewModel @Inject constructor(
             val eitherPdf = createPdfFromContentUri.invoke(
                 CreatePdfFromContentUriUseCase.Params(
                     contentUri = uri.toString(),
-                    tempPdfFile = tempPdfFile
+                    outputPdf = tempPdfFile
                 )
             )
             eitherPdf.onFailure { handle ->
@@ -291,7 +291,7 @@ class PrescriptionImageSummaryViewModel @Inject constructor(
     /**
      * The analytics event is tracked even when no file is loaded and nothing is transferred.
      */
-    override fun showLoading13() {
+    override fun onContinueClicked() {
         trackOrderOnlineFromSummary()
         imageFileData.value?.contentUri?.let {
             // The transfer carries the content URI as a string and the current uiState error
@@ -307,10 +307,10 @@ class PrescriptionImageSummaryViewModel @Inject constructor(
         }
     }
 
-    override fun hideLoading12() {
+    override fun onCancelClicked() {
         trackNewUploadFromSummary()
         // Posts the default item, which the screen treats as a request to start a new upload.
-        summaryEvents.value = OneTimeValue(value = DefaultSummaryItem.INSTANCE)
+        summaryEvents.value = OneTimeValue(DefaultSummaryItem.INSTANCE)
     }
 
 

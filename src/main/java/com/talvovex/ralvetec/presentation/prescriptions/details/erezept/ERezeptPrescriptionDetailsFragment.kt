@@ -21,11 +21,10 @@ import com.talvovex.ralvetec.R
 import app.databinding.PrescriptionErezeptDetailsBinding2 as FragmentPrescriptionErezeptDetailsBinding
 import com.talvovex.ralvetec.domain.prescriptions.model.MedicationData
 import com.talvovex.ralvetec.presentation.DelegateAdapter
-import com.talvovex.ralvetec.presentation.ScreenFlags
-import com.talvovex.ralvetec.presentation.common.utils.ConfirmationRequestAlertListener
+import com.talvovex.ralvetec.presentation.FlagState
+import com.talvovex.ralvetec.presentation.common.utils.OneTimeEventObserver
 import com.talvovex.ralvetec.presentation.common.utils.binding.bindIsVisible
-import com.talvovex.ralvetec.presentation.common.utils.binding.setDebouncedClickListener
-import com.talvovex.ralvetec.presentation.common.utils.observeEvent
+import com.talvovex.ralvetec.utils.extensions.setDebouncedClickListener
 import com.talvovex.ralvetec.presentation.common.utils.showDialog
 import com.talvovex.ralvetec.presentation.common.utils.showSnackbar
 import com.talvovex.ralvetec.presentation.prescriptions.details.erezept.delegates.DataMatrixAndRedeemInfoDelegate
@@ -66,24 +65,24 @@ class ERezeptPrescriptionDetailsFragment :
         super.onAttach(context)
     }
 
-    override fun setupActionBar(activity: AppCompatActivity) {
-        super.setupActionBar(activity)
+    override fun onAttachActivity(activity: AppCompatActivity) {
+        super.onAttachActivity(activity)
         activity.hideActionBar()
     }
 
-    override fun flagState(): ScreenFlags.FlagState = ScreenFlags.FlagState.FalseState
+    override fun getFlagState(): FlagState = FlagState.FalseState
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Registered in onCreate rather than per view, so a delete result is still delivered after
         // this fragment's view has been recreated.
-        setFragmentResultListener("REQUEST_DELETE_MEDICATION") { _, _ -> viewModel.onMedicationDeleted() }
+        setFragmentResultListener("REQUEST_DELETE_MEDICATION") { _, _ -> viewModel.loadERezeptDetails(args.prescriptionMdoId) }
         // The adapter is built once per fragment instance and reattached to each new RecyclerView
         // in setupRecycler; requireContext is valid here because onAttach has already run.
         setupAdapter()
     }
 
-    override fun createView(
+    override fun onCreateContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -105,7 +104,7 @@ class ERezeptPrescriptionDetailsFragment :
         observeEvents()
         // Runs on every view creation, so the prescription is reloaded when returning to this
         // screen from the back stack.
-        viewModel.loadPrescription(args.prescriptionMdoId)
+        viewModel.loadERezeptDetails(args.prescriptionMdoId)
     }
 
     private fun setupIadeFlow(
@@ -113,37 +112,37 @@ class ERezeptPrescriptionDetailsFragment :
         navigationController: IaDeFlowScreenNavigator,
         iadeOrderPrescriptionFlow: CompleteIaDeOrderPrescriptionFlow
     ) {
-        IaDeFlowViewHandler.create(this, activity, navigationController, iadeOrderPrescriptionFlow).setup()
+        IaDeFlowViewHandler.create(this, activity, navigationController, iadeOrderPrescriptionFlow).startIaDeFlow()
     }
 
     private fun observeEvents() {
-        viewModel.events.observeEvent(viewLifecycleOwner) { event -> handleEvent(event) }
+        viewModel.events.observe(viewLifecycleOwner, OneTimeEventObserver { event -> handleEvent(event) })
 
-        viewModel.observeOrderSaved().observeEvent(viewLifecycleOwner) { finishWith ->
+        viewModel.observeOrderSaved().observe(viewLifecycleOwner, OneTimeEventObserver { finishWith ->
             if (finishWith.successful) {
                 // The result is set before navigating so the listening fragment receives it when
                 // it resumes.
                 setFragmentResult("request_iade_order_save_success", bundleOf("iade_order_save_success" to true))
                 findNavController().navigate(R.id.to_iade_flow_finished)
             }
-        }
+        })
 
         // distinctUntilChanged stops repeated equal values from restarting the pulse animation.
-        viewModel.uiModel.isLoading.distinctUntilChanged().observe(viewLifecycleOwner) { show ->
+        viewModel.uiModel.loading.distinctUntilChanged().observe(viewLifecycleOwner) { show ->
             binding.loadingPulse.setPulseShown(show)
         }
 
-        viewModel.uiModel.items.observe(viewLifecycleOwner) { items ->
-            adapter.updateItems(items)
+        viewModel.uiModel.prescriptionItems.observe(viewLifecycleOwner) { items ->
+            adapter.setItems(items)
         }
 
         // Sticky button below the list
-        viewModel.uiModel.stickyButtonState.observe(viewLifecycleOwner) { cta ->
+        viewModel.uiModel.medicationDetails.observe(viewLifecycleOwner) { cta ->
             binding.containerMedicationProceed.let { cont ->
-                cont.flStickyButton.bindIsVisible(cta.isVisible)
-                cont.btnSticky.run {
-                    isEnabled = cta.isEnabled
-                    text = cta.buttonText
+                cont.flStickyButton.bindIsVisible(cta.visible)
+                cont.confirmButton.run {
+                    isEnabled = cta.enabled
+                    text = cta.label
                     // Each state emission replaces the previous click listener, so only one
                     // handler is ever attached to the button.
                     setDebouncedClickListener {
@@ -196,7 +195,7 @@ class ERezeptPrescriptionDetailsFragment :
         // The listener is registered again before every navigation; registering under the same key
         // replaces the earlier one. A missing list is treated as an empty selection.
         setFragmentResultListener("request_medication_selection") { _, bundle ->
-            viewModel.onMedicationsSelected(bundle.getParcelableArrayList<MedicationData>("medication_selection") ?: emptyList())
+            viewModel.showMedications(bundle.getParcelableArrayList<MedicationData>("medication_selection") ?: emptyList())
         }
         navigateToMedicationSelection(event.medications, event.authorName)
     }
@@ -229,7 +228,7 @@ class ERezeptPrescriptionDetailsFragment :
                 if (isLoading) {
                     showManuallyCompleteMedicationAlert()
                 } else {
-                    viewModel.setMedicationManuallyCompleted(false)
+                    viewModel.redeemOrUnredeemMedicationsByCheckedState(false)
                 }
             }
 
@@ -290,8 +289,8 @@ class ERezeptPrescriptionDetailsFragment :
 
     private fun notifyMedicationChanged() {
         // The flag is cleared before rebinding, so the rebound item shows the switch turned off.
-        viewModel.uiModel.setManuallyCompleteChecked(false)
-        val position = viewModel.uiModel.manuallyCompleteItemPosition()
+        viewModel.uiModel.setChecked(false)
+        val position = viewModel.uiModel.indexOfDeletePrescriptionItem()
         // -1 means no manual completion item is in the list; notifyItemChanged must not be called
         // with that position.
         if (position == -1) return
@@ -303,19 +302,19 @@ class ERezeptPrescriptionDetailsFragment :
         context?.let { ctx ->
             ctx.showDialog(
                 cancelable = false,
-                confirmationRequestAlertListener = object : ConfirmationRequestAlertListener {
-                    // The dialog is not cancelable, so the user must pick confirm or cancel, and
-                    // the switch is always either committed here or reset in onCancel.
-                    override fun onConfirm() {
-                        viewModel.setMedicationManuallyCompleted(true)
-                    }
-
-                    // Resets the item that was switched but not confirmed
-                    override fun onCancel() {
-                        notifyMedicationChanged()
-                    }
+            ) {
+                setMessage(R.string.erezept_medication_manually_complete_message)
+                // The dialog is not cancelable, so the user must pick confirm or cancel, and
+                // the switch is always either committed here or reset on cancel.
+                setPositiveButton(R.string.erezept_medication_manually_complete_confirm) { _, _ ->
+                    viewModel.redeemOrUnredeemMedicationsByCheckedState(true)
                 }
-            )
+
+                // Resets the item that was switched but not confirmed
+                setNegativeButton(R.string.cancel) { _, _ ->
+                    notifyMedicationChanged()
+                }
+            }
         }
     }
 }

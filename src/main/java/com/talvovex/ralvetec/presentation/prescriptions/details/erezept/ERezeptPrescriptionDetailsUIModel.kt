@@ -31,6 +31,13 @@ class ERezeptPrescriptionDetailsUIModel(
 
   val medicationDetails = MutableLiveData<MedicationDetailsActionButtonState>()
 
+  /** Whether the prescription may be deleted now. */
+  val deleteEnabled = MutableLiveData(false)
+
+  fun setDeleteEnabled(enabled: Boolean) {
+    deleteEnabled.value = enabled
+  }
+
   /**
    * Assigning value requires the main thread.
    */

@@ -18,7 +18,7 @@ import com.talvovex.ralvetec.domain.prescriptions.SaveIaDeOrderResultUseCase
 import com.talvovex.ralvetec.domain.prescriptions.UpdateERezeptRedeemedMedicationsUseCase
 import com.talvovex.ralvetec.domain.prescriptions.frankfurt.IsFeatureContractEnrolledUseCase
 import com.talvovex.ralvetec.domain.prescriptions.model.DetailedERezept
-import com.talvovex.ralvetec.domain.prescriptions.model.TordaLin
+import com.talvovex.ralvetec.domain.prescriptions.model.PharmacyOrder2
 import com.talvovex.ralvetec.domain.prescriptions.model.ERezeptMedication
 import com.talvovex.ralvetec.domain.prescriptions.model.ERezeptPrescriptionNotification
 import com.talvovex.ralvetec.domain.prescriptions.model.ERezeptWithMdoId
@@ -44,23 +44,22 @@ import com.talvovex.ralvetec.presentation.prescriptions.pharmacyselection.Defaul
 import com.talvovex.ralvetec.presentation.prescriptions.utils.ObservableLoadingCounter
 import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2
 import com.talvovex.ralvetec.utils.analytics.MatomoEvent
-import com.talvovex.ralvetec.presentation.prescriptions.details.erezept.PrescriptionItemBuilder
+import app.prescription.details.ERezeptDetails2UiBuilder
 import app.location.LocationPresenter
-import logging.Logger
+import logging.AppLogger
 import app.launch.PhoneIntentHandler
-import com.jalmenex.life.prescription.dto.PrescriptionStatus
+import app.prescription.status.ERezeptPrescriptionStatus
 import prescriptionstatus.allowsDeletion
-import prescriptionstatus.hasNotificationToDismiss
+import app.prescription.status.isReceived
 import prescriptionstatus.isDeletable
 import app.prescription.status.isDismissible
-import prescriptionstatus.isManuallyRedeemable
-import prescriptionstatus.isRedeemable
+import app.prescription.status.isExpiring
+import app.prescription.status.isExpiringOrShipped
 import app.prescription.list.PrescriptionTransferType
 import app.prescription.list.UserLocationCoordinates
 import app.resources.StringProvider
 import app.tordalin.DateFormatter
 import app.tordalin.UiErrorHandler
-import viewmodelutils.bindTo
 
 import kotlinx.coroutines.launch
 
@@ -90,8 +89,8 @@ class ERezeptPrescriptionDetailsViewModel @Inject constructor(
     isFeatureContractEnrolled: IsFeatureContractEnrolledUseCase
 ) : ViewModel(), ErezeptDetailsContract.View, ErezeptToastListener {
 
-    override val uiModel: LoadingStateHolder =
-        LoadingStateHolder(stringProvider)
+    override val uiModel: ERezeptPrescriptionDetailsUIModel =
+        ERezeptPrescriptionDetailsUIModel(stringProvider)
 
     override val events = MutableLiveData<OneTimeValue<ErezeptDetailsEvents>>()
     /**
@@ -104,7 +103,7 @@ class ERezeptPrescriptionDetailsViewModel @Inject constructor(
         UiErrorHandler(stringProvider, uiModel)
 
     private val itemBuilder =
-        PrescriptionItemBuilder(stringProvider)
+        ERezeptDetails2UiBuilder(stringProvider)
 
     /**
      * Must stay below loadingCounter and errorHandler, because property initializers run in
@@ -156,8 +155,8 @@ class ERezeptPrescriptionDetailsViewModel @Inject constructor(
      */
     override val stateLiveData = iaDeOrderPrescriptionFlow.stateLiveData
     override val headerMessage = iaDeOrderPrescriptionFlow.headerMessage
-    override val openIaDeState = iaDeOrderPrescriptionFlow.openIaDeState
-    override val orderSavedState = iaDeOrderPrescriptionFlow.orderSavedState
+    override fun observeOpenIaDeState() = iaDeOrderPrescriptionFlow.observeOpenIaDeState()
+    override fun observeOrderSaved() = iaDeOrderPrescriptionFlow.observeOrderSaved()
     override val resultEvents = iaDeOrderPrescriptionFlow.resultEvents
 
     /**
@@ -175,7 +174,7 @@ class ERezeptPrescriptionDetailsViewModel @Inject constructor(
      */
     init {
         viewModelScope.launch {
-            loadingCounter.await(uiModel.isLoading)
+            loadingCounter.await(uiModel.loading)
         }
     }
 
@@ -184,16 +183,16 @@ class ERezeptPrescriptionDetailsViewModel @Inject constructor(
 
     override fun cancel() = iaDeOrderPrescriptionFlow.cancel()
 
-    override fun loadPharmacies(prescriptionTransferType: PrescriptionTransferType, onPharmacySelected: (Int) -> Unit) =
+    override fun loadPharmacies(prescriptionTransferType: PrescriptionTransferType, onPharmacySelected: (Int?) -> Unit) =
         iaDeOrderPrescriptionFlow.loadPharmacies(prescriptionTransferType, onPharmacySelected)
 
     override fun startIaDeOrderPrescription(
         prescriptionTransferType: PrescriptionTransferType,
-        onTransferSuccess: ((String, PrescriptionImageWithMdoId, List<String>) -> Unit)?,
-        onFinishWithoutIaDe: (suspend (TordaLin) -> Unit)?
+        onTransferSuccess: ((String, PrescriptionImageWithMdoId?, List<String>?) -> Unit)?,
+        onFinishWithoutIaDe: (suspend (PharmacyOrder2) -> Unit)?
     ) = iaDeOrderPrescriptionFlow.startIaDeOrderPrescription(prescriptionTransferType, onTransferSuccess, onFinishWithoutIaDe)
 
-    override fun setOnEvent(onLocationReady: (UserLocationCoordinates) -> Unit) =
+    override fun setOnEvent(onLocationReady: (UserLocationCoordinates?) -> Unit) =
         iaDeOrderPrescriptionFlow.setOnEvent(onLocationReady)
 
     override fun transferPrescription(
@@ -210,7 +209,7 @@ class ERezeptPrescriptionDetailsViewModel @Inject constructor(
     override fun showConfirmation(onFeatureContractEnrolled: () -> Unit) =
         iaDeOrderPrescriptionFlow.showConfirmation(onFeatureContractEnrolled)
 
-    override fun submitOrder(sessionId: String, chatCategories: List<String>?, onFinish: (suspend (TordaLin) -> Unit)?) =
+    override fun submitOrder(sessionId: String, chatCategories: List<String>?, onFinish: (suspend (PharmacyOrder2) -> Unit)?) =
         iaDeOrderPrescriptionFlow.submitOrder(sessionId, chatCategories, onFinish)
 
     override fun openPrescriptionDocument() {
@@ -218,7 +217,7 @@ class ERezeptPrescriptionDetailsViewModel @Inject constructor(
         // Reached only if the document is requested before details have loaded. It is then
         // ignored.
         if (eRezept == null) {
-            Logger.d("Shouldn't reach here with eRezept null.")
+            AppLogger.d("Shouldn't reach here with eRezept null.")
             return
         }
         getPrescriptionAttachmentAsPdfAndOpenPreview(eRezept.toERezeptWithMdoId())
@@ -248,7 +247,7 @@ class ERezeptPrescriptionDetailsViewModel @Inject constructor(
                 CreateBarcodeBitmapUseCase.BarcodeType.DATA_MATRIX
             )
         ).onFailure { errorHandler.handle(it) }
-        return result.getOrNull()?.bitmap
+        return result.getOrNull()?.dataMatrixBitmap
     }
 
     private fun dismissERezeptOrMedicationNotificationsIfNeeded(eRezept: DetailedERezept) {
@@ -264,7 +263,7 @@ class ERezeptPrescriptionDetailsViewModel @Inject constructor(
                     )
                 else -> {
                     val canceledERezeptMedications = eRezept.medications
-                        .filter { it.status.hasNotificationToDismiss() }
+                        .filter { it.status.isReceived }
                     if (canceledERezeptMedications.isNotEmpty()) {
                         val medicationsIds = canceledERezeptMedications.map(ERezeptMedication::token)
                         DismissERezeptOrOrderNotificationUseCase.CanceledERezeptMedicationParams(prescriptionId, medicationsIds)
@@ -284,7 +283,7 @@ class ERezeptPrescriptionDetailsViewModel @Inject constructor(
     private fun buildDetailsSubtitle(): CharSequence? {
         val eRezept = eRezept ?: return null
         val status = eRezept.eRezept ?: return null
-        val expiryDate = status.expiryDate
+        val expiryDate = status.date?.let(ReminderDateUtil::getExpiryDate)
         val pharmacyOrPractitionerName = status.authorName()
         if (expiryDate == null || pharmacyOrPractitionerName.isNullOrEmpty()) return null
         return stringProvider.getString(
@@ -307,7 +306,7 @@ class ERezeptPrescriptionDetailsViewModel @Inject constructor(
             getERezeptDetails.execute(GetERezeptDetailsUseCase.Params(eRezeptMdoId))
                 .onFailure { errorHandler.handle(it) }
                 .onSuccess { result ->
-                    val detailedERezept = result.details
+                    val detailedERezept = result.detailedERezept
 
                     // Stored first so actions triggered while the rest of this block suspends
                     // already see the new details.
@@ -318,19 +317,19 @@ class ERezeptPrescriptionDetailsViewModel @Inject constructor(
                     val authorName = eRezept.authorName()
                     prescriberName = authorName
                     val eRezeptMedications = detailedERezept.medications
-                    val redeemableMedications = eRezeptMedications.filter { it.status.isRedeemable() }
+                    val redeemableMedications = eRezeptMedications.filter { it.status.isExpiring }
 
                     // Only redeemable medications go into the data matrix. If bitmap creation
                     // fails, the error is reported and the items are built with a null bitmap.
                     val dataMatrixBitmap = createDataMatrixBitmapForERezeptOrNull(redeemableMedications)
-                    val eRezeptAuthorPhoneNumber = eRezept.author?.firstNonBlankPhone()
+                    val eRezeptAuthorPhoneNumber = eRezept.originator?.firstNonBlankPhone()
 
                     // Null on failure after the error is reported. The items are still built.
                     val profile = getUserProfileOrNull()
 
                     // Without manually redeemable medications the prescription status decides
                     val manuallyRedeemableMedications =
-                        eRezeptMedications.filter { it.status.isManuallyRedeemable() }
+                        eRezeptMedications.filter { it.status.isExpiringOrShipped }
                     // With no manually redeemable medications, the prescription status decides.
                     // Otherwise every such medication must allow deletion. For example, if one of
                     // two medications does not, delete is disabled.
@@ -341,10 +340,10 @@ class ERezeptPrescriptionDetailsViewModel @Inject constructor(
                     }
                     uiModel.setDeleteEnabled(isDeleteEnabled)
 
-                    val items = itemBuilder.build(
+                    val items = itemBuilder.buildDetails(
                         detailedERezept, dataMatrixBitmap, authorName, eRezeptAuthorPhoneNumber, profile, uiModel
                     )
-                    uiModel.items.value = items
+                    uiModel.prescriptionItems.value = items
 
                     // Medication statuses take precedence. Without medications, only a
                     // WithoutMedications status reaches the UI, and any other status leaves it
@@ -352,11 +351,11 @@ class ERezeptPrescriptionDetailsViewModel @Inject constructor(
                     if (eRezeptMedications.isNotEmpty()) {
                         val medicationStatuses = eRezeptMedications
                             .map { it.status }
-                        uiModel.setMedicationStatuses(medicationStatuses)
+                        uiModel.updateMedicationStatus(medicationStatuses)
                     } else {
                         val status = detailedERezept.status
-                        if (status is PrescriptionStatus.WithoutMedications) {
-                            uiModel.setPrescriptionStatus(status)
+                        if (status is ERezeptPrescriptionStatus.ERezeptWithoutMedicationsStatus) {
+                            uiModel.updateERezeptStatus(status)
                         }
                     }
                     // Runs as its own launch after the items are set, so a slow or failing dismiss
@@ -373,7 +372,7 @@ class ERezeptPrescriptionDetailsViewModel @Inject constructor(
 
     override fun showProgress() {
         val medications = checkNotNull(eRezept).medications
-        val relevantMedications = medications.filter { it.status.isRedeemable() }
+        val relevantMedications = medications.filter { it.status.isExpiring }
         // More than one redeemable medication opens a selection dialog. With one or none, the
         // order flow starts directly, with a possibly empty list, and is tracked as ordering
         // online. Throws IllegalStateException before details have loaded.
@@ -414,7 +413,7 @@ class ERezeptPrescriptionDetailsViewModel @Inject constructor(
         if (medications.isEmpty()) return
 
         val medicationTokens = medications
-            .filter { it.status.isManuallyRedeemable() }
+            .filter { it.status.isExpiringOrShipped }
             .map(ERezeptMedication::token)
         viewModelScope.launchWithLoadingCounter(loadingCounter) {
             val data = eRezept.toERezeptWithMdoId()
@@ -430,7 +429,7 @@ class ERezeptPrescriptionDetailsViewModel @Inject constructor(
 
     private fun getPrescriptionAttachmentAsPdfAndOpenPreview(eRezeptWithMdoId: ERezeptWithMdoId) {
         viewModelScope.launchWithLoadingCounter(loadingCounter) {
-            val params = GetOrCreatePrescriptionAttachmentAsPdfUseCase.Params(eRezeptWithMdoId)
+            val params = GetOrCreatePrescriptionAttachmentAsPdfUseCase.ERezeptParams(eRezeptWithMdoId)
             getOrCreatePrescriptionAttachmentAsPdf.execute(params)
                 .onFailure { errorHandler.handle(it) }
                 .onSuccess { attachment ->
@@ -456,18 +455,18 @@ class ERezeptPrescriptionDetailsViewModel @Inject constructor(
 
     override fun redeemOrUnredeemMedicationsByCheckedState(isChecked: Boolean) {
         val eRezept = checkNotNull(eRezept)
-        val expiryDate = eRezept.eRezept.expiryDate
+        val expiryDate = eRezept.eRezept.date
         // Expired prescriptions and prescriptions whose reminder is due ignore the toggle, and no
         // call is made.
         if (ReminderDateUtil.isExpired(expiryDate)) return
 
-        if (ReminderDateUtil.isTriggerDue(eRezept.reminderDate)) {
+        if (ReminderDateUtil.isTriggerDue(eRezept.submissionDate)) {
             return
         }
         // The redeem toggle is disabled for the whole call and re-enabled whatever the result. A
         // failed submission call is not passed to errorHandler here.
         viewModelScope.launchWithLoadingCounter(loadingCounter) {
-            uiModel.setRedeemEnabled(false)
+            uiModel.setEnabled(false)
             val prescriptionId = eRezept.mdoId
             val result = if (!isChecked) {
                 deleteMdoERezeptSubmissions.execute(
@@ -489,13 +488,13 @@ class ERezeptPrescriptionDetailsViewModel @Inject constructor(
                 // replaces the held eRezept.
                 handleRedeemStatusChange(eRezept, isChecked)
             }
-            uiModel.setRedeemEnabled(true)
+            uiModel.setEnabled(true)
         }
     }
 
     private fun trackOrderOnlineFromDetailsPage() =
-        analyticsHelper.track(MatomoEvent.ORDER_ONLINE_FROM_PRESCRIPTION_DETAILS_PAGE)
+        analyticsHelper.trackEvent(MatomoEvent.ORDER_ONLINE_FROM_PRESCRIPTION_DETAILS_PAGE)
 
     private fun trackManualRedeemFromDetailsPage() =
-        analyticsHelper.track(MatomoEvent.MANUAL_REDEEM_FROM_PRESCRIPTION_DETAILS_PAGE)
+        analyticsHelper.trackEvent(MatomoEvent.MANUAL_REDEEM_FROM_PRESCRIPTION_DETAILS_PAGE)
 }

@@ -6,25 +6,23 @@ import com.talvovex.ralvetec.presentation.HasViewModel
 import com.talvovex.ralvetec.presentation.RalveTecView
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
 import com.talvovex.ralvetec.presentation.prescriptions.iade.CompleteIaDeOrderPrescriptionFlow
-import pdf.PdfDocument
+import app.launch.PhoneIntentHandler
 
-internal interface ErezeptDetailsContract {
+interface ErezeptDetailsContract {
     /**
      * Extending CompleteIaDeOrderPrescriptionFlow lets the presenter start that flow through the same view.
      */
     interface View : RalveTecView, CompleteIaDeOrderPrescriptionFlow {
         fun showMedications(medications: List<MedicationData>)
-        fun setDeleteEnabled(enabled: Boolean)
-        fun showPdfDocument(pdfDocument: PdfDocument)
-        fun showErrorMessage(error: String)
-        fun dismissDialog()
-        fun showDeleteConfirmation()
-        fun navigateBack()
+        fun loadERezeptDetails(eRezeptMdoId: String)
+        fun openPrescriptionDocument()
+        fun showProgress()
+        fun deletePrescription()
+        fun redeemOrUnredeemMedicationsByCheckedState(isChecked: Boolean)
 
-        val pdfDocument: PdfDocument
+        var phoneHandler: PhoneIntentHandler
         /**
-         * Events are wrapped in OneTimeValue. The pdfDocument and uiModel properties are read
-         * directly as state.
+         * Events are wrapped in OneTimeValue. The uiModel property is read directly as state.
          */
         val events: LiveData<OneTimeValue<ErezeptDetailsEvents>>
         override val uiModel: ERezeptPrescriptionDetailsUIModel

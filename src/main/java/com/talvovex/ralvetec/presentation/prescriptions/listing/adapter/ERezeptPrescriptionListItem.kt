@@ -47,7 +47,7 @@ data class ERezeptPrescriptionListItem(
     private fun buildMedicationSummary(): DisplayingDrugs? {
         val medicationNames = ArrayList<String>()
         medications.forEach {
-            it.name?.let { name ->
+            it.medicationName?.let { name ->
                 medicationNames.add(name)
             }
         }

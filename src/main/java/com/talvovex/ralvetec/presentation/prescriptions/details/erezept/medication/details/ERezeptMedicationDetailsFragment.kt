@@ -18,7 +18,7 @@ import com.talvovex.ralvetec.ClickDocApplication
 import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.presentation.FlagState
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeEventObserver
-import com.talvovex.ralvetec.presentation.common.utils.showAlertDialog
+import com.talvovex.ralvetec.presentation.common.utils.showDialog
 import com.talvovex.ralvetec.presentation.prescriptions.iade.CompleteIaDeOrderPrescriptionFlow
 import com.talvovex.ralvetec.presentation.prescriptions.iade.IaDeFlowScreenNavigator
 import com.talvovex.ralvetec.presentation.prescriptions.iade.IaDeFlowViewHandler
@@ -43,7 +43,7 @@ class ERezeptMedicationDetailsFragment :
 
     override fun onAttachActivity(activity: AppCompatActivity) {
         super.onAttachActivity(activity)
-        hideActionBar(activity)
+        activity.hideActionBar()
     }
 
     override fun onCreateContentView(
@@ -63,9 +63,9 @@ class ERezeptMedicationDetailsFragment :
         super.onViewCreated(view, savedInstanceState)
 
         with(viewModel) {
-            setPhoneHandler(PhoneIntentHandler(requireContext()))
+            phoneIntentHandler = PhoneIntentHandler(requireContext())
             binding.medicationDetailsItem = this
-            binding.medicationItem = medicationItem()
+            binding.medicationItem = uiModel
         }
 
         // The view model acts as the flow navigator, and the screen navigator wraps this
@@ -80,7 +80,7 @@ class ERezeptMedicationDetailsFragment :
 
         // Loading starts after the observers are attached, so events emitted while loading reach
         // this view.
-        viewModel.loadPrescription(args.prescriptionId, args.medicationId)
+        viewModel.loadMedicationDetails(args.eRezeptMdoId, args.medicationToken)
     }
 
     private fun startIadeOrderFlow(
@@ -88,7 +88,7 @@ class ERezeptMedicationDetailsFragment :
         screenNavigator: IaDeFlowScreenNavigator,
         navigator: CompleteIaDeOrderPrescriptionFlow
     ) {
-        IaDeFlowViewHandler.startIaDeFlow(this, activity, screenNavigator, navigator).start()
+        IaDeFlowViewHandler.create(this, activity, screenNavigator, navigator).startIaDeFlow()
     }
 
     private fun setupToolbar() {
@@ -100,23 +100,23 @@ class ERezeptMedicationDetailsFragment :
     private fun showManuallyCompleteMedicationAlert() {
         // This returns without a dialog if the fragment is no longer attached.
         context?.let { context ->
-            context.showAlertDialog(canceledOnTouchOutside = false) {
+            context.showDialog(canceledOnTouchOutside = false) {
                 setMessage(context.getString(R.string.erezept_medication_manually_complete_message))
                 // Only confirming passes the change to the view model.
                 setPositiveButton(R.string.erezept_medication_manually_complete_confirm) { dialogInterface, _ ->
-                    viewModel.updateMedicationRedeemed(true)
+                    viewModel.redeemOrUnredeemMedication(true)
                     dialogInterface.dismiss()
                 }
                 // Declining resets the item's redeemed flag only locally, so the shown state
                 // matches the unchanged stored value.
                 setNegativeButton(R.string.cancel) { dialogInterface, _ ->
-                    viewModel.medicationItem().setRedeemed(false)
+                    viewModel.uiModel.setChecked(false)
                     dialogInterface.dismiss()
                 }
                 setOnCancelListener {
                     // Cancelling with the back key also resets redeemed; touching outside is
                     // disabled, so every way of closing without confirming clears the flag.
-                    viewModel.medicationItem().setRedeemed(false)
+                    viewModel.uiModel.setChecked(false)
                 }
             }
         }
@@ -129,7 +129,7 @@ class ERezeptMedicationDetailsFragment :
     }
 
     private fun observeViewModelEvents() {
-        viewModel.events().observe(viewLifecycleOwner, OneTimeEventObserver(::handleEvent))
+        viewModel.events.observe(viewLifecycleOwner, OneTimeEventObserver(::handleEvent))
         viewModel.observeOrderSaved().observe(viewLifecycleOwner, OneTimeEventObserver {
             // Only a successful save sets the result and navigates; an unsuccessful save does
             // nothing here.
@@ -154,6 +154,6 @@ class ERezeptMedicationDetailsFragment :
         ).attach()
     }
 
-    override fun flagState(): FlagState = FlagState.FalseState
+    override fun getFlagState(): FlagState = FlagState.FalseState
 
 }

@@ -9,7 +9,7 @@ import app.tordalin.UiErrorHandler
 import app.tordalin.awaitLoading
 import app.location.LocationPresenter
 import app.launch.PhoneIntentHandler
-import app.prescription.details.CanceledHeaderListItem
+import app.prescription.details.ERezeptDetailsHeaderCanceledListItem
 import app.prescription.details.toAuthorData
 import app.prescription.details.toProfileData
 import app.prescription.list.PrescriptionTransferType
@@ -74,7 +74,7 @@ class ERezeptMedicationDetailsViewModel @Inject constructor(
 ) : ViewModel(), MedicationDetailsContract.MedicationDetailsView, ErezeptLoadingListener {
 
     override val uiModel = MedicationDetailsViewModel(stringProvider)
-    override val dialogEvent = MutableLiveData<OneTimeValue<ERezeptMedicationDetailsComponent>>()
+    override val events = MutableLiveData<OneTimeValue<ERezeptMedicationDetailsComponent>>()
 
     private val loadingCounter = ObservableLoadingCounter()
     private val errorHandler = UiErrorHandler(stringProvider, uiModel)
@@ -88,7 +88,7 @@ class ERezeptMedicationDetailsViewModel @Inject constructor(
     /**
      * This must be assigned before showMessage is called, or the lateinit access throws.
      */
-    override lateinit var phoneHandler: PhoneIntentHandler
+    override lateinit var phoneIntentHandler: PhoneIntentHandler
 
     private val locationPresenter = LocationPresenter(loadingCounter)
     /**
@@ -157,12 +157,12 @@ class ERezeptMedicationDetailsViewModel @Inject constructor(
         completeIaDeOrderFlow.setOnEvent(onLocationReady)
     }
 
-    override val transferEvent: MutableLiveData<OneTimeValue<Unit>> =
-        completeIaDeOrderFlow.transferEvent
+    override val stateLiveData: MutableLiveData<OneTimeValue<Unit>> =
+        completeIaDeOrderFlow.stateLiveData
 
     override fun startIaDeOrderPrescription(
         prescriptionTransferType: PrescriptionTransferType,
-        onTransferSuccess: ((String?, PrescriptionImageWithMdoId, List<String>?) -> Unit)?,
+        onTransferSuccess: ((String, PrescriptionImageWithMdoId?, List<String>?) -> Unit)?,
         onOrderResult: (suspend (PharmacyOrder2) -> Unit)?
     ) {
         completeIaDeOrderFlow.startIaDeOrderPrescription(
@@ -180,16 +180,16 @@ class ERezeptMedicationDetailsViewModel @Inject constructor(
 
     override fun loadPharmacies(
         prescriptionTransferType: PrescriptionTransferType,
-        onPharmacySelected: (Int) -> Unit
+        onPharmacySelected: (Int?) -> Unit
     ) {
         completeIaDeOrderFlow.loadPharmacies(prescriptionTransferType, onPharmacySelected)
     }
 
-    override val orderResult: MutableLiveData<OneTimeValue<OrderPrescriptionDelegate.OrderResult>> =
-        completeIaDeOrderFlow.orderResult
+    override fun observeOrderSaved(): MutableLiveData<OneTimeValue<OrderPrescriptionDelegate.OrderSavedState>> =
+        completeIaDeOrderFlow.observeOrderSaved()
 
-    override val openIaDeState: MutableLiveData<OneTimeValue<OrderPrescriptionDelegate.OpenIaDeState>> =
-        completeIaDeOrderFlow.openIaDeState
+    override fun observeOpenIaDeState(): MutableLiveData<OneTimeValue<OrderPrescriptionDelegate.OpenIaDeState>> =
+        completeIaDeOrderFlow.observeOpenIaDeState()
 
     override fun submitOrder(
         sessionId: String,
@@ -227,14 +227,14 @@ class ERezeptMedicationDetailsViewModel @Inject constructor(
      * This dials the given number through phoneHandler.
      */
     override fun showMessage(phoneNumber: String) {
-        phoneHandler.dialPhone(phoneNumber)
+        phoneIntentHandler.dialPhone(phoneNumber)
     }
 
     override fun setLoading(checked: Boolean) {
         when {
             // Checking the last open medication shows a dialog instead of redeeming at once. Every
             // other toggle goes straight to redeemOrUnredeemMedication.
-            checked && hasSingleRedeemableMedication() -> dialogEvent.value = OneTimeValue(NoOpERezeptMedicationDetailsComponent.INSTANCE)
+            checked && hasSingleRedeemableMedication() -> events.value = OneTimeValue(NoOpERezeptMedicationDetailsComponent.INSTANCE)
             else -> redeemOrUnredeemMedication(checked)
         }
     }
@@ -271,8 +271,8 @@ class ERezeptMedicationDetailsViewModel @Inject constructor(
 
         // Both actions stay disabled until the redeem or unredeem request below has finished.
         launchWithLoadingCounter(viewModelScope, loadingCounter) {
-            uiModel.primaryActionEnabled = false
-            uiModel.secondaryActionEnabled = false
+            uiModel.setActionButtonEnabled(false)
+            uiModel.updateToggleEnabled(false)
             val medicationToken = medication.medicationToken
             val mdoId = detailedERezept.reference
             // This counts medications whose status passes isExpiresIn, taken before this change is
@@ -284,8 +284,8 @@ class ERezeptMedicationDetailsViewModel @Inject constructor(
                 checked -> handleRedeemMedication(remainingCount, mdoId, medicationToken)
                 else -> handleUnredeemMedication(remainingCount, mdoId, medicationToken)
             }
-            uiModel.secondaryActionEnabled = true
-            uiModel.primaryActionEnabled = true
+            uiModel.updateToggleEnabled(true)
+            uiModel.setActionButtonEnabled(true)
         }
     }
 
@@ -401,9 +401,9 @@ class ERezeptMedicationDetailsViewModel @Inject constructor(
             val dueInThreeDaysOrLess = ReminderDateUtil.isTriggerDue(submissionDate)
 
             // This reflects the status as loaded, not any toggle made since.
-            uiModel.isRedeemChecked = medication.status.isShipped
+            uiModel.setChecked(medication.status.isShipped)
 
-            val dataMatrxAndRedeemInfoItem = redeemInfoUiMapper.toDataMatrixAndRedeemInfoItem(
+            val dataMatrxAndRedeemInfoItem = redeemInfoUiMapper.createDataMatrixAndRedeemInfo(
                 redeemText, bitmapDrawable, isExpiring, expired,
                 dueInThreeDaysOrLess, redeemStatus, uiModel
             )
@@ -419,16 +419,16 @@ class ERezeptMedicationDetailsViewModel @Inject constructor(
             val result = getUserProfileUseCase()
             result.onFailure { errorHandler.handle(it) }
             val profile = result.getOrNull()?.profile
-            uiModel.insuredPerson.value = profile?.toProfileData()
+            uiModel.insuredPersonItem.value = profile?.toProfileData()
         }
     }
 
     private suspend fun updateMedicationStatus(redeemChecked: Boolean, medicationToken: String) {
         val detailedERezept = checkNotNull(detailedERezept)
         val params = UpdateERezeptMedicationRedeemedUseCase.Params(
-            eRezept = detailedERezept.toERezeptWithMdoId(),
+            eRezeptWithMdoId = detailedERezept.toERezeptWithMdoId(),
             medicationToken = medicationToken,
-            checked = redeemChecked
+            redeem = redeemChecked
         )
         val result = updateMedicationRedeemedUseCase(params)
         result.onFailure { throwable -> errorHandler.handle(throwable) }
@@ -444,13 +444,13 @@ class ERezeptMedicationDetailsViewModel @Inject constructor(
             else -> resolveRedeemStatus(confirmedRedeem, detailedERezept.eRezept.date)
         }
 
-        uiModel.isRedeemChecked = confirmedRedeem
-        uiModel.medicationStatus = newRedeemStatus
+        uiModel.setChecked(confirmedRedeem)
+        uiModel.updateMedicationStatus(newRedeemStatus)
         // A confirmed redeem locks the toggle; a failed or unredeemed update re-enables it.
-        uiModel.isRedeemEnabled = !confirmedRedeem
+        uiModel.setEnabled(!confirmedRedeem)
         // The expiry warning follows the new status, so it disappears once the medication is
         // shipped.
-        uiModel.isExpiryWarningVisible = newRedeemStatus.isExpiring
+        uiModel.setDataMatrixVisible(newRedeemStatus.isExpiring)
     }
 
 
@@ -458,7 +458,7 @@ class ERezeptMedicationDetailsViewModel @Inject constructor(
      * This sets the displayed medication name.
      */
     fun setMedicationToken(text: String) {
-        uiModel.medicationName.value = text
+        uiModel.title.value = text
     }
 
     private fun updateMedicationUi(
@@ -466,10 +466,10 @@ class ERezeptMedicationDetailsViewModel @Inject constructor(
         medication: Medication,
         status: PrescriptionOrderStatus
     ) {
-        uiModel.medicationData.value =
-            redeemInfoUiMapper.toMedicationDetailsItem(medicationToken, medication, status)
+        uiModel.medicationDetailsInfoItem.value =
+            redeemInfoUiMapper.createMedicationDetailsInfo(medicationToken, medication, status)
         // The mapped list item and detail data are published before content is made visible.
-        uiModel.medicationListItem.value = medication.toPrescriptionListItem()
+        uiModel.prescriptionMedicationItem.value = medication.toPrescriptionListItem()
         uiModel.contentVisible.value = true
     }
 
@@ -481,7 +481,7 @@ class ERezeptMedicationDetailsViewModel @Inject constructor(
             val params = GetERezeptDetailsUseCase.Params(eRezeptMdoId = eRezeptMdoId)
             val result = getERezeptDetailsUseCase(params)
             result.onFailure { errorHandler.handle(it) }
-            val detailedERezept = result.getOrNull()?.details
+            val detailedERezept = result.getOrNull()?.detailedERezept
 
             // A failed fetch only reports the error; the fields from an earlier load are kept.
             detailedERezept?.let {
@@ -498,20 +498,20 @@ class ERezeptMedicationDetailsViewModel @Inject constructor(
                 } else {
                     val medicationStatus = medication.status
                     redeemStatus = medicationStatus
-                    setMedicationToken(medication.medication.getMedicationName())
+                    setMedicationToken(medication.medication.getMedicationName().orEmpty())
 
                     val eRezept = it.eRezept
                     val eRezeptDoctor = eRezept.originator
                     val redeemText =
                         buildRedeemInfoText(eRezept.date, eRezeptDoctor?.name)
 
-                    uiModel.isReceived.value = medicationStatus.isReceived()
+                    uiModel.isReceived.value = medicationStatus.isReceived
                     val phone = eRezeptDoctor?.firstNonBlankPhone()
 
                     // The canceled header is only shown when the prescriber has a non-blank phone
                     // number.
                     if (!phone.isNullOrEmpty()) {
-                        uiModel.canceledHeader.value = CanceledHeaderListItem(
+                        uiModel.canceledHeaderItem.value = ERezeptDetailsHeaderCanceledListItem(
                             stringProvider[R.string.If],
                             phone
                         )
@@ -533,8 +533,8 @@ class ERezeptMedicationDetailsViewModel @Inject constructor(
                     )
                     // The status indicator uses the loaded status; later redeem toggles only
                     // change medicationStatus.
-                    uiModel.setStatusIndicator(medicationStatus)
-                    uiModel.prescriber.value = eRezeptDoctor?.toAuthorData()
+                    uiModel.updateActionButtonForStatus(medicationStatus)
+                    uiModel.prescribingPersonItem.value = eRezeptDoctor?.toAuthorData()
                     updateInsuredPersonUi()
                 }
             }

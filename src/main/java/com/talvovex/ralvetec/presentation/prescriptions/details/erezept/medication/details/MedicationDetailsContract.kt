@@ -20,22 +20,22 @@ interface MedicationDetailsContract {
         ErezeptLoadingListener,
         ErezeptMessageListener{
 
-        val viewModel: MedicationDetailsViewModel
+        override val uiModel: MedicationDetailsViewModel
         /**
          * Events are kept apart from the lasting state in viewModel, and each is wrapped in
          * OneTimeValue.
          */
-        val events: LiveData<OneTimeValue<MedicationDetailsEvent>>
+        val events: LiveData<OneTimeValue<ERezeptMedicationDetailsComponent>>
         /**
          * Declared var, so implementations must allow the handler to be set after construction.
          */
         var phoneIntentHandler: PhoneIntentHandler
 
-        fun setActionEnabled(enabled: Boolean)
+        fun redeemOrUnredeemMedication(checked: Boolean)
 
-        fun showPrescriber(name: String, phone: String)
+        fun loadMedicationDetails(eRezeptMdoId: String, medicationToken: String)
 
-        fun finishScreen()
+        fun onActionButtonClicked()
     }
 
     interface Presenter : HasViewModel<MedicationDetailsView>

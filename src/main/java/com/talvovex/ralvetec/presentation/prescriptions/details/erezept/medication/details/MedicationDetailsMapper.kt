@@ -1,7 +1,7 @@
 package com.talvovex.ralvetec.presentation.prescriptions.details.erezept.medication.details
 
 import android.graphics.drawable.Drawable
-import app.prescription.details.DataMatrixAndRedeemInfoListItem
+import app.prescription.details.ERezeptDataMatrixAndRedeemInfoListItem
 import app.prescription.details.ERezeptMedicationsToggleState
 import app.prescription.status.PrescriptionOrderStatus
 import app.resources.StringProvider
@@ -27,17 +27,17 @@ internal class MedicationDetailsMapper(
     isCanceledMedication: Boolean,
     status: PrescriptionOrderStatus,
     medicationsToggleState: ERezeptMedicationsToggleState
-  ): DataMatrixAndRedeemInfoListItem =
-    DataMatrixAndRedeemInfoListItem(
-      dataMatrix = dataMatrix,
-      qrCode = qrCode,
-      dataMatrixCodeVisible = dataMatrixCodeVisible,
-      medicationPending = MedicationStatusUtil.isMedicationPending(
-        isFailedOrCreatedMedication = isFailedOrCreatedMedication,
-        isCanceledMedication = isCanceledMedication,
-        orderStatus = status
+  ): ERezeptDataMatrixAndRedeemInfoListItem =
+    ERezeptDataMatrixAndRedeemInfoListItem(
+      dateAndAuthorText = dataMatrix,
+      dataMatrixDrawable = qrCode,
+      dataMatrixVisible = dataMatrixCodeVisible,
+      toggleVisible = MedicationStatusUtil.isMedicationPending(
+        isFinished = isFailedOrCreatedMedication,
+        isDismissed = isCanceledMedication,
+        medicationStatus = status
       ),
-      toggleLabel = stringProvider.get(R.string.prescription_detail_toggle_label),
+      toggleText = stringProvider.get(R.string.prescription_detail_toggle_label),
       medicationsToggleState = medicationsToggleState
     )
 
@@ -50,8 +50,8 @@ internal class MedicationDetailsMapper(
     status: PrescriptionOrderStatus
   ): MedicationDetailsInfoUiItem =
     MedicationDetailsInfoUiItem(
-      token = medicationToken,
-      name = medication.getMedicationName(),
+      medicationToken = medicationToken,
+      medicationName = medication.getMedicationName(),
       status = status
     )
 }

@@ -2,9 +2,9 @@ package com.talvovex.ralvetec.presentation.prescriptions.details.erezept.medicat
 
 import androidx.lifecycle.MutableLiveData
 import app.prescription.details.ERezeptMedicationsToggleState
-import app.prescription.details.DataMatrixAndRedeemInfoListItem
-import app.prescription.details.DataMatrixCodeListItem
-import app.prescription.details.CanceledHeaderListItem
+import app.prescription.details.ERezeptDataMatrixAndRedeemInfoListItem
+import app.prescription.details.ERezeptDetailsDataMatrixCodeListItem
+import app.prescription.details.ERezeptDetailsHeaderCanceledListItem
 import app.prescription.details.InsuredPersonListItem
 import app.prescription.details.PrescribingPersonListItem
 import app.prescription.list.PrescriptionMedicationListItem
@@ -25,9 +25,9 @@ class MedicationDetailsViewModel(
 
   val title: MutableLiveData<CharSequence> = MutableLiveData()
 
-  val dataMatrixCodeItem: MutableLiveData<DataMatrixCodeListItem> = MutableLiveData()
+  val dataMatrixCodeItem: MutableLiveData<ERezeptDetailsDataMatrixCodeListItem> = MutableLiveData()
 
-  val dataMatrixAndRedeemInfoItem: MutableLiveData<DataMatrixAndRedeemInfoListItem> = MutableLiveData()
+  val dataMatrixAndRedeemInfoItem: MutableLiveData<ERezeptDataMatrixAndRedeemInfoListItem> = MutableLiveData()
 
   val medicationDetailsInfoItem: MutableLiveData<MedicationDetailsInfoUiItem> = MutableLiveData()
 
@@ -35,7 +35,7 @@ class MedicationDetailsViewModel(
 
   val medicationsToggleVisible: MutableLiveData<Boolean> = MutableLiveData(false)
 
-  val canceledHeaderItem: MutableLiveData<CanceledHeaderListItem> = MutableLiveData()
+  val canceledHeaderItem: MutableLiveData<ERezeptDetailsHeaderCanceledListItem> = MutableLiveData()
 
   val prescribingPersonItem : MutableLiveData<PrescribingPersonListItem> = MutableLiveData()
 
@@ -98,7 +98,7 @@ class MedicationDetailsViewModel(
    */
   fun setDataMatrixVisible(visible: Boolean) {
     val current = requireDataMatrixAndRedeemInfo()
-    dataMatrixAndRedeemInfoItem.value = current.copy(dataMatrixCodeVisible = visible)
+    dataMatrixAndRedeemInfoItem.value = current.copy(dataMatrixVisible = visible)
   }
 
   /**
@@ -112,7 +112,7 @@ class MedicationDetailsViewModel(
   /**
    * Each require* accessor throws NullPointerException while its value is still unset.
    */
-  fun requireDataMatrixAndRedeemInfo(): DataMatrixAndRedeemInfoListItem =
+  fun requireDataMatrixAndRedeemInfo(): ERezeptDataMatrixAndRedeemInfoListItem =
     dataMatrixAndRedeemInfoItem.value!!
 
   fun requireMedicationDetailsInfo(): MedicationDetailsInfoUiItem =
