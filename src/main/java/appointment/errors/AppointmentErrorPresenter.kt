@@ -18,7 +18,7 @@ class AppointmentErrorPresenter(
     stringProvider: StringProvider<String>,
     phoneHandlerProvider: Provider2<PhoneIntentHandler>,
     private val timeslotsUiBuilder: TimeslotsUiBuilder,
-    private val appExceptionNotifier: AppStatusManager = AppStatusManager.INSTANCE
+    private val appExceptionNotifier: AppStatusManager = AppStatusManager
 ) : ErrorHandler {
 
     private val errorMessageFactory = AppointmentErrorMessageFactory(stringProvider, phoneHandlerProvider)

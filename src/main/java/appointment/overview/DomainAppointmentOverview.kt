@@ -27,6 +27,7 @@ data class DomainAppointmentOverview(
     var videoAppointmentStatus: VideoAppointmentStatus? = null,
     var isPhysicianDeleted: Boolean = false,
     var isHistoryItem: Boolean = false,
+    var isDeclinedWish: Boolean = false,
     var isForPooledPhysician: Boolean = false,
     var hasMessageToRead: Boolean = false,
     var countAllEditableDocs: Int = -1,

@@ -69,8 +69,8 @@ fun AppointmentProposal.toDto(): com.jalmenex.life.appointment.dto.AppointmentPr
  * Each call generates a fresh id, so converting the same proposal twice yields two distinct cells.
  */
 fun AppointmentProposal.toViewItem(): TimeslotCell {
-    // past is false when time is null; otherwise it is time.x(noonTime()).
-    return TimeslotCell(id = IdGenerator.generateId(),
-        isLocumDoctor = isLocumDoctor(),
-        time = time, past = time?.x(noonTime()) ?: false, domain = this)
+    // isBeforeNoon is false when time is null; otherwise it is time.isBefore(noonTime()).
+    return TimeslotCell(cellId = IdGenerator.generateId(),
+        hasLocumDoctor = isLocumDoctor(),
+        localTime = time, isBeforeNoon = time?.isBefore(noonTime()) ?: false, appointmentProposal = this)
 }

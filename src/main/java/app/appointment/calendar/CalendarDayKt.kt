@@ -21,7 +21,7 @@ fun CalendarDay2.hasUpcomingAppointments(): Boolean {
 fun CalendarDay2.toViewData(): TimeslotsPerDayListItem {
     return TimeslotsPerDayListItem(
         date = date,
-        hasLocumDoctor = hasLocumDoctor,
+        hasAnyLocumDoctors = hasLocumDoctor,
         timeslots = appointments.map { it.toViewItem() }
     )
 }

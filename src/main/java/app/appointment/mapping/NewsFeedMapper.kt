@@ -11,10 +11,10 @@ class NewsFeedMapper : Converter<CampaignItem, NewsFeedModel> {
     override fun convert(from: CampaignItem) =
         with(from) {
             NewsFeedModel(
-                icon = iconValue,
+                imageUrl = iconValue,
                 title = titleValue,
-                text = textValue,
-                link = outsideLinkValue
+                subtitle = textValue,
+                navigationLink = outsideLinkValue
             )
         }
 }

@@ -30,9 +30,9 @@ class AppointmentUiMapper(
             else -> directAppointmentTypeConverter.convert(appointment as DirectAppointment)
         }
         (viewModel as? RalveTecViewModel)?.apply {
-            // isLoading mirrors the doctor-deleted flag. When it is set, patientId gets the
+            // loading mirrors the doctor-deleted flag. When it is set, patientId gets the
             // deleted-doctor text, replacing whatever the converter left there.
-            isLoading.value = appointment.isDoctorDeleted
+            loading.value = appointment.isDoctorDeleted
             if (appointment.isDoctorDeleted) {
                 patientId.value = stringProvider.get(R.string.appointment_wish_card_doctor_deleted)
             }

@@ -22,9 +22,9 @@ class WishAppointmentUiConverter @Inject constructor(
             WishAppointmentTypes.VIA_CC -> R.string.icon_AT_callcenter
             WishAppointmentTypes.VIA_CDP -> R.string.icon_AT_doctor
         }
-        // Day of month, then String.space(), then the full month name in the German locale, e.g. 5
+        // Day of month, then String.space, then the full month name in the German locale, e.g. 5
         // and "März".
-        model.wishDateText.value = "${from.date.dayOfMonth}${String.space()}${from.date.toString("MMMM", DatePatterns.getGermanLocale())}"
+        model.wishDateText.value = "${from.date.dayOfMonth}${String.space}${from.date.toString("MMMM", DatePatterns.germanLocale)}"
         return model
     }
 }

@@ -8,4 +8,8 @@ class AppointmentData : AppointmentInfo() {
     val isVideoJoinVisible = MutableLiveData(false)
     val isVideoJoinEnabled = MutableLiveData(false)
     val isVideoScheduledLater = MutableLiveData(false)
+    val statusText = MutableLiveData<String>()
+    val isCancelVisible = MutableLiveData(false)
+    val isJoinVisible = MutableLiveData(false)
+    val isRescheduleVisible = MutableLiveData(false)
 }

@@ -6,4 +6,14 @@ package com.jalmenex.life.catalogs.dto;
 public class InsuranceType implements java.io.Serializable {
 
     private static final long serialVersionUID = 1L;
+
+    private boolean privateInsurance;
+
+    public boolean isPrivateInsurance() {
+        return privateInsurance;
+    }
+
+    public void setPrivateInsurance(boolean privateInsurance) {
+        this.privateInsurance = privateInsurance;
+    }
 }

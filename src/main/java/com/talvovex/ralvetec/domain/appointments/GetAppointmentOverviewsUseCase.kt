@@ -11,7 +11,7 @@ import app.appointment2.AppointmentRepository
 import connectivity.ConnectivityChecker
 import com.talvovex.ralvetec.data.appointment.model.AppointmentState
 import com.talvovex.ralvetec.data.doctor.model.isPooled
-import com.talvovex.ralvetec.data.doctor.model.physicianDisplayName
+import com.talvovex.ralvetec.data.doctor.model.fullName
 import com.talvovex.ralvetec.data.doctor.source.rx.DoctorDataSource
 import com.talvovex.ralvetec.domain.appointments.models.RequiredActionStatus
 import com.talvovex.ralvetec.domain.appointments.models.VideoAppointmentStatus
@@ -41,8 +41,8 @@ class GetAppointmentOverviewsUseCase @Inject constructor(connectivity: Connectiv
         // A null request throws IllegalArgumentException.
         requireNotNull(args)
         val activeAppointments = when (args) {
-            is Request2.AllAppointmentsRequest -> appointmentRepository.getAllAppointments()
-            is Request2.ByAppointmentIdRequest -> listOf(appointmentRepository.getAppointment(args.appointmentId))}
+            is Request2.AllAppointmentsRequest -> appointmentRepository.getAppointmentsInRange(emptyList(), null, null)
+            is Request2.ByAppointmentIdRequest -> listOfNotNull(appointmentRepository.getAppointmentById(args.appointmentId))}
         // A by-id request loads no wishes, so only the single appointment is returned.
         val pendingAppointments = when (args) {
             is Request2.AllAppointmentsRequest -> appointmentRepository.getAppointmentWishes()
@@ -129,7 +129,7 @@ class GetAppointmentOverviewsUseCase @Inject constructor(connectivity: Connectiv
         // Throws for history items. The only caller checks isHistoryItem first.
         require(isHistoryItem.not())
 
-        val qqs = groupQuestionnaires(questionnaireDataSource.getQuestionnaireList(institutionId, appointmentId))
+        val qqs = questionnaireDataSource.getQuestionnaireList(institutionId, id).groupQuestionnaires()
 
         val allDocuments = (qqs.questionnaires + qqs.consentGroups)
         val allSize = allDocuments.size
@@ -167,9 +167,9 @@ class GetAppointmentOverviewsUseCase @Inject constructor(connectivity: Connectiv
         // The date checks compare the current date with the day after the start date. An item on
         // the 10th still qualifies on the 11th but not on the 12th. A declined wish qualifies
         // regardless of date.
-        return (!isWishAppointment && isBeforeOrEqual(currentDate, startDate))
+        return (!isWishAppointment && currentDate.isBeforeOrEqual(startDate))
                 || (isWishAppointment && isDeclinedWish)
-                || (isWishAppointment && startStatus == AppointmentState.DECLINED && isBeforeOrEqual(currentDate, startDate))
+                || (isWishAppointment && startStatus == AppointmentState.DECLINED && currentDate.isBeforeOrEqual(startDate))
     }
 
     private suspend fun List<Appointment>.toDomainAppointmentOverviewItems(): List<DomainAppointmentOverview> {
@@ -187,10 +187,10 @@ class GetAppointmentOverviewsUseCase @Inject constructor(connectivity: Connectiv
                 .groupBy { it.institutionId }
                 .map { it.key to it.value.map { it.physicianExId }.toSet().toList() }
                 .toMap()
-                .let { appointmentRepository.getPhysiciansByInstitution(it) }
+                .let { appointmentRepository.getPhysicians(it) }
         // Get Organization
         val organizations = doctorRepository.fetchPractices(directAppWithValidPhysician.map { it.physicianId }.toSet().toList())
-        val pooledPhysicianIds = organizations.filter(Practice::isPooled).map(Practice::physicianId)
+        val pooledPhysicianIds = organizations.filter(Practice::isPooled).map { it.physicianId }
 
         val result = mutableListOf<DomainAppointmentOverview>()
         this.forEach { appointment ->
@@ -214,7 +214,7 @@ class GetAppointmentOverviewsUseCase @Inject constructor(connectivity: Connectiv
                 // appointment.
                 physicianName = listOf(
                         organization?.extendedName,
-                        organization?.physician?.physicianDisplayName(),
+                        organization?.physician?.fullName(),
                         physician?.name,
                         appointment.physician
                 ).first { str -> str.isNullOrEmpty().not() } ?: ""
@@ -232,7 +232,7 @@ class GetAppointmentOverviewsUseCase @Inject constructor(connectivity: Connectiv
                 // replaces the value set by toAppointmentListItem.
                 actualStatus = getDisplayState()
                 videoAppointmentStatus = getVideoAppointmentStatus()
-                forPooledPhysician = isPooledPhysician
+                isForPooledPhysician = isPooledPhysician
                 institutionName = organization?.name ?: ""
 
                 val isAtLeast3hOld = DateTime.now().isAfter(this.dateTimeLocal.plusHours(3))
@@ -252,9 +252,9 @@ class GetAppointmentOverviewsUseCase @Inject constructor(connectivity: Connectiv
                 requiredActionStatus = when (isAtLeast3hOld.not() && isHistoryItem.not() && actualStatus == AppointmentState.ACCEPTED) {
                     true -> {
                         when {
-                            countIncompleteEditableDocs > 0 && isMessageToRead -> RequiredActionStatus.MORE_THAN_ONE
-                            countIncompleteEditableDocs > 0 && isMessageToRead.not() -> RequiredActionStatus.EDIT_DOCUMENTS
-                            countIncompleteEditableDocs == 0 && countAllEditableDocs == 0 && isMessageToRead -> RequiredActionStatus.READ_MESSAGES
+                            countIncompleteEditableDocs > 0 && hasMessageToRead -> RequiredActionStatus.MORE_THAN_ONE
+                            countIncompleteEditableDocs > 0 && hasMessageToRead.not() -> RequiredActionStatus.EDIT_DOCUMENTS
+                            countIncompleteEditableDocs == 0 && countAllEditableDocs == 0 && hasMessageToRead -> RequiredActionStatus.READ_MESSAGES
                             else -> null
                         }
                     }
@@ -270,7 +270,7 @@ class GetAppointmentOverviewsUseCase @Inject constructor(connectivity: Connectiv
     private suspend fun List<AppointmentWish>.toDomainAppointmentOverviewItemsFromWishApps(): List<DomainAppointmentOverview> {
         // Practices are fetched once for the distinct physician ids. A wish without a matching
         // practice is marked as having a deleted physician.
-        val organizations = doctorRepository.fetchPractices(this.map(AppointmentWish::physicianId).toSet().toList().sorted())
+        val organizations = doctorRepository.fetchPractices(this.map { it.physicianId }.toSet().toList().sorted())
 
         return this.map { wish ->
             organizations.find { it.physicianId == wish.physicianId }

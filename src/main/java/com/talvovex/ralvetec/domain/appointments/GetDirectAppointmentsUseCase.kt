@@ -19,7 +19,8 @@ class GetDirectAppointmentsUseCase @Inject constructor(
         // physicians use case raises.
         requireNotNull(params)
 
-        val appointments = appointmentsRepository.getAppointments(
+        val appointments = appointmentsRepository.getAppointmentsInRange(
+            appointmentIds = emptyList(),
             startDate = params.startDate,
             endDate = params.endDate
         )

@@ -49,7 +49,7 @@ class GetAppointmentUseCase @Inject constructor(
          * This is true only when a physician was found and the slot check returned a non-blank
          * first available slot. No physician, or a null or blank slot, gives false.
          */
-        appointment.hasAvailableTimeSlots = !slots?.firstAvailableSlot.isNullOrBlank()
+        appointment.hasAvailableTimeSlots = slots?.hasAvailableSlots == true
         return Response(appointment = appointment)
     }
 
@@ -84,11 +84,11 @@ class GetAppointmentUseCase @Inject constructor(
      * appointments.
      */
     suspend fun getAppointment(params: Params) = if (params.isAppWish) {
-        val result = getAppointmentWishUseCase.get(GetAppointmentWishUseCase.GetAppointmentWishParams(params.appointmentId))
-        wishAppointmentConverter.convert(result.appointmentWish)
+        val result = getAppointmentWishUseCase.get(GetAppointmentWishUseCase.Params(params.appointmentId))
+        wishAppointmentConverter.convert(result.response)
     } else {
         val result = appointmentsRepository.getAppointmentById(params.appointmentId)
-        directAppointmentConverter.convert(result)
+        directAppointmentConverter.convert(result!!)
     }
 
     suspend fun findPhysiciansForAppointment(appointment: Appointment):
@@ -120,7 +120,7 @@ class GetAppointmentUseCase @Inject constructor(
                 physicianPractice
             }
                 ?: findPracticesByIdsUseCase.get(
-                    FindPracticesByIdsUseCaseSuspend.FindPracticesByIdsParams(listOf(appointment.physicianDetails.practiceId))
+                    FindPracticesByIdsUseCaseSuspend.Params(listOf(appointment.physicianDetails.practiceId))
                 ).practices.first()
         } catch (e: Exception) {
             // Fall back to the practice of the appointment's physician
@@ -137,12 +137,12 @@ class GetAppointmentUseCase @Inject constructor(
      */
     suspend fun checkAvailableTimeSlots(physician: Physician, appointment: Appointment) =
         calendarTypeHasAvailableTimeSlotsUseCase.get(
-            CalendarTypeHasAvailableTimeSlotsUseCaseSuspend.CalendarTimeSlotsParams(
+            CalendarTypeHasAvailableTimeSlotsUseCaseSuspend.Params(
                 physicianId = physician.id,
-                start = org.joda.time.LocalDate.now(),
-                end = org.joda.time.LocalDate.now().plusDays(180),
-                timezoneId = appointment.timezoneId ?: "",
-                calendarType = appointment.physicianDetails.usesCalendarType,
+                startDate = org.joda.time.LocalDate.now(),
+                endDate = org.joda.time.LocalDate.now().plusDays(180),
+                calendarTypeExId = appointment.physicianDetails.usesCalendarType?.exId ?: "",
+                isDCPhysician = appointment.isDc(),
             ),
         )
 }

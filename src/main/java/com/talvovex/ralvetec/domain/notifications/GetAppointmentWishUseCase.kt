@@ -32,7 +32,7 @@ class GetAppointmentWishUseCase @Inject constructor(
          */
         val getUserPseudonymResponse = getUserPseudonymUseCase.get(GetUserPseudonymUseCase.Params())
         val pseudonym = getUserPseudonymResponse.pseudonym
-        val wish = appointmentsRepository.getAppointmentWish(appointmentId, pseudonym)
+        val wish = appointmentsRepository.createAppointmentWish(appointmentId, pseudonym)
         return Response(wish)
     }
 }

@@ -40,6 +40,9 @@ abstract class Appointment {
     var attachments: List<String> = emptyList()
     var consentForms: List<Questionnaire> = emptyList()
 
+    /** Booked with a direct-connection (DC) physician, as the practice says. */
+    fun isDc(): Boolean = physicianDetails.isDirectConnectionPhysician
+
     fun updatePracticeDetails(details: PracticeDetails) {
         practiceDetails = details
     }

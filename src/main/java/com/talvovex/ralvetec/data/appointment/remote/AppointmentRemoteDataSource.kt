@@ -33,12 +33,12 @@ import javax.inject.Inject
  */
 class AppointmentRemoteDataSource @Inject constructor(
     private val shell: ClickdocShell,
-    private val stringProvider: StringProvider,
+    private val stringProvider: StringProvider<String>,
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
     private val shellFactory: ClickdocShellFactory
 ) : AppointmentRepository {
 
-    override suspend fun getAppointmentWishesSuspended() = withContext(ioDispatcher) {
+    override suspend fun getAppointmentWishes() = withContext(ioDispatcher) {
         try {
             // Any failure from the service is rethrown as ApiException.
             shell.appointmentService.getAppointmentWishes(null)
@@ -48,12 +48,12 @@ class AppointmentRemoteDataSource @Inject constructor(
         }
     }
 
-    override suspend fun findPhysiciansByInstitutionAndExIdSuspended(patientPseudos: Map<String, Collection<String>>): List<Physician> =
+    override suspend fun getPhysicians(patientPseudos: Map<String, Collection<String>>): List<Physician> =
         withContext(ioDispatcher) {
             shell.appointmentService.findPhysiciansByInstitutionAndExId(patientPseudos)
         }
 
-    override suspend fun updateAppointmentSuspend(
+    override suspend fun bookAppointment(
         id: String,
         note: String,
         reminders: List<Reminder>,
@@ -64,15 +64,15 @@ class AppointmentRemoteDataSource @Inject constructor(
         shell.appointmentService.adjustAppointment(
             institutionConfig, listOf(proposal), note, reminders, thirdPersonPatient, id,
             null
-        )
+        )!!
     }
 
-    override suspend fun deleteAffectedAppointments(pseudos: List<String>) = apiCall(ioDispatcher) {
+    override suspend fun deleteAppointments(pseudos: List<String>) = apiCall(ioDispatcher) {
         shell.appointmentService.deleteErroneousAppointments(pseudos)
     }
 
     @Throws(ApiException::class)
-    override fun loadPartialMdo(mdoId: String, itemId: Long, readoffs: Long, length: Long): ByteArray =
+    override fun getMdoBytes(mdoId: String, itemId: Long, readoffs: Long, length: Long): ByteArray =
         try {
             // The Long arguments are narrowed with toInt(), so offsets and lengths must fit in the
             // Int range.
@@ -85,7 +85,7 @@ class AppointmentRemoteDataSource @Inject constructor(
         }
 
 
-    override suspend fun requestChainedAppointmentSuspended(
+    override suspend fun proposeAppointments(
         institutionConfig: InstitutionConfig,
         proposals: List<AppointmentProposal>,
         note: String?,
@@ -111,7 +111,7 @@ class AppointmentRemoteDataSource @Inject constructor(
         ).toList()
     }
 
-    override suspend fun findAppointmentByAdhocToken(
+    override suspend fun getAppointment(
         username: String,
         password: String
     ): Appointment? = apiCall(ioDispatcher) {
@@ -126,7 +126,7 @@ class AppointmentRemoteDataSource @Inject constructor(
         }
     }
 
-    override suspend fun requestAppointmentSuspended(
+    override suspend fun updateAppointment(
         institutionConfig: InstitutionConfig,
         proposals: List<AppointmentProposal>,
         note: String?,
@@ -143,7 +143,7 @@ class AppointmentRemoteDataSource @Inject constructor(
             )
         }
 
-    override suspend fun getDirectAppointmentsSuspended(
+    override suspend fun getAppointmentsInRange(
         institutionIds: List<String>,
         start: LocalDate?,
         end: LocalDate?
@@ -165,24 +165,24 @@ class AppointmentRemoteDataSource @Inject constructor(
         }
     }
 
-    override suspend fun requestAppointmentViaClickDocProSuspended(
+    override suspend fun saveAppointmentWishes(
         appointmentWishes: List<AppointmentWish>
     ) = withContext(ioDispatcher) {
         shell.appointmentService.createOrUpdateAppointmentWishes(appointmentWishes)
             .toList()
     }
 
-    override suspend fun getAppointmentSuspended(appointmentId: String): Appointment = apiCall(ioDispatcher) {
+    override suspend fun getAppointmentById(appointmentId: String): Appointment = apiCall(ioDispatcher) {
         shell.appointmentService.getAppointment(appointmentId)
     }
 
-    override suspend fun deleteAppointmentSuspend(ids: List<String>) =
+    override suspend fun cancelAppointments(ids: List<String>) =
         apiCall(ioDispatcher) {
             shell.appointmentService.deleteAppointments(ids)
         }
 
 
-    override suspend fun getAppointmentWishSuspended(
+    override suspend fun createAppointmentWish(
         id: String,
         pseudo: ByteArray
     ) =
@@ -202,7 +202,7 @@ class AppointmentRemoteDataSource @Inject constructor(
                 ?: throw IllegalStateException("NULL AppointmentWish result")
         }
 
-    override suspend fun requestAppointmentViaCallCenterSuspended(appointmentWish: AppointmentWishCallcenter) {
+    override suspend fun sendCallcenterWish(appointmentWish: AppointmentWishCallcenter) {
         withContext(ioDispatcher) {
             shell.appointmentService.createAppointmentWishForCallcenter(appointmentWish)
         }
@@ -221,7 +221,7 @@ class AppointmentRemoteDataSource @Inject constructor(
         // Reads the gender before the profile is changed. With no profile nothing is set, and the
         // request below still runs.
         val gender =
-            shell.loginState.profile?.let { it.gender }
+            shell.loginState.profile?.let { it.gender() }
         shell.loginState.profile?.let {
             // A profile without a gender gets the salutation of Gender.UNKNOWN, so the salutation
             // is always replaced when a profile exists.
@@ -242,7 +242,7 @@ class AppointmentRemoteDataSource @Inject constructor(
             null,
             null,
             agreeToShareData
-        )).also {
+        ))!!.also {
             // Access is granted only after requestAppointment returns. If the request throws, no
             // rights are granted to the institution.
             grantPatientAccess(institutionConfig)

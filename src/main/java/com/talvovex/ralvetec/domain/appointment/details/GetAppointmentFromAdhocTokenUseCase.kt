@@ -27,7 +27,7 @@ class GetAppointmentFromAdhocTokenUseCase @Inject constructor(connectivity: Conn
          * The token is looked up together with the user's birth date formatted as "yyyy-MM-dd"; a
          * missing birth date throws here instead of querying without it.
          */
-        val appointment = appointmentsRepository.getAppointmentByAdhocToken(params.adhocToken, userProfile.birthDate!!.toString("yyyy-MM-dd") )
+        val appointment = appointmentsRepository.getAppointment(params.adhocToken, userProfile.dateOfBirth!!.toString("yyyy-MM-dd") )
         
         return Response( appointment  )
     }

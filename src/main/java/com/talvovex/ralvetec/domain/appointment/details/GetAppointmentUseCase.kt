@@ -56,7 +56,7 @@ class GetAppointmentUseCase @Inject constructor(connectivity: ConnectivityChecke
          * The profile is loaded only for a patient with a non-blank userId; an empty or
          * whitespace-only id leaves userProfile null in the response.
          */
-        if( appointment.patient.userId.trim().isNotEmpty() )
+        if( appointment.patient?.cgmId.orEmpty().trim().isNotEmpty() )
         {
             userProfile = getUserProfile.get().profile
         }

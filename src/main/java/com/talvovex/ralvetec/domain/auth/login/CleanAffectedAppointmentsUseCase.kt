@@ -33,8 +33,8 @@ class CleanAffectedAppointmentsUseCase @Inject constructor(
                 .put("userId", cognitoId)
                 .toString()
 
-        val userAppointments = pimCoreRepository.getAffectedAppointments(userIdRequestBodyContent)
-        val affectedItems: List<AffectedItem> = userAppointments.affectedItems
+        val userAppointments = pimCoreRepository.getAppointmentAffected(userIdRequestBodyContent)
+        val affectedItems: List<AffectedItem> = userAppointments?.affectedItems.orEmpty()
         val affectedInstitutionsData: List<Triple<Long, DateTime, DateTime>> = affectedItems.map {
             Triple(it.institutionId, DateTime(it.dateStart), DateTime(it.dateEnd))
         }
@@ -43,14 +43,14 @@ class CleanAffectedAppointmentsUseCase @Inject constructor(
         if (affectedInstitutionsData.isNotEmpty()) {
             val affectedInstitutionIds = affectedItems.map { it.institutionId }
             val appointments: List<Appointment> =
-                appointmentsRepository.getAppointmentsByInstitutionIds(affectedInstitutionIds)
+                appointmentsRepository.getAppointmentsInRange(affectedInstitutionIds.map(Long::toString), null, null)
             val affectedAppointmentIds = affectedInstitutionsData.flatMap { (
                 institutionId,
                 dateStart,
                 dateEnd) ->
                 appointments
                     .filter {
-                        it.institutionId == institutionId &&
+                        it.institutionId == institutionId.toString() &&
                             it.createdOn.isBeforeOrEqual(dateStart) &&
                             it.createdOn.isAfterOrEqual(dateEnd)
                     }.map { it.id }
@@ -59,7 +59,7 @@ class CleanAffectedAppointmentsUseCase @Inject constructor(
             // Local deletion runs first; if it throws, the clear call is skipped and the server
             // keeps the list for the next run.
             appointmentsRepository.deleteAppointments(affectedAppointmentIds)
-            pimCoreRepository.clearAffectedAppointments(userIdRequestBodyContent)
+            pimCoreRepository.refreshPage(userIdRequestBodyContent)
         }
     }
 

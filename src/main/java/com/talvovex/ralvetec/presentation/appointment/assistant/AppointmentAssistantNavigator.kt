@@ -24,12 +24,12 @@ class AppointmentAssistantNavigator(fragment: AppointmentAssistantFragment){
     }
 
     fun navigateToPayment(showPaymentOption: Boolean) {
-        // With the payment option, this goes straight to the destination id with showPaymentOption
+        // With the payment option, this goes straight to the destination id with autoOpenSummary
         // = true instead of through an action. Otherwise it takes the step 1 action with no
         // arguments.
         if(showPaymentOption){
             val bundle = PaymentDetailsFragmentArgs(
-                showPaymentOption = true
+                autoOpenSummary = true
                 ).toBundle()
             navController.navigate(R.id.paymentDetailsFragment, bundle)
         } else navController.navigate(R.id.action_appointmentAssistant_to_step1)

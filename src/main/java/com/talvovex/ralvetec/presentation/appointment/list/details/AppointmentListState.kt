@@ -8,7 +8,7 @@ import com.talvovex.ralvetec.presentation.appointment.list.details.model.Consent
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 
-internal class AppointmentListState(
+class AppointmentListState(
     private val onClickListener: AppointmentDetailsCallback
 ) {
     val items: MutableLiveData<List<ConsentItemUiModel>> = MutableLiveData()

@@ -71,7 +71,7 @@ fun Appointment.toDetailsUiModel(stringProvider: StringProvider<String>): RalveT
         else -> (this as DirectAppointment).toDirectDetailsUiModel(stringProvider)
     }
 
-    model.isLoading.value = this.isCancelable
+    model.loading.value = this.isCancelable
     if (this.isCancelable) {
         model.patientId.value = stringProvider[R.string.appointment_cancelable_notice]
     }
@@ -92,7 +92,7 @@ fun WishAppointment.toWishDetailsUiModel(stringProvider: StringProvider<String>)
 
     // Day of month, a space, then the German month name; for example, day 7 of March gives "7
     // März".
-    result.subtitleText.value = date.dayOfMonth.toString() + String.space() +
+    result.subtitleText.value = date.dayOfMonth.toString() + String.space +
             date.toString("MMMM", DatePatterns.germanLocale)
 
     return result

@@ -56,10 +56,10 @@ internal class AppointmentWishSummaryScreenNavigator(
     // Without a context, for example once the fragment is detached, no dialog is shown.
     val context = fragment.context ?: return
     val dialogMessage =
-      UpdatePhoneNumberDialog.buildMessage(
+      UpdatePhoneNumberDialog.buildConfirmationMessage(
         context = context,
-        notificationPhone = currentNumber,
-        newPhone = newPhoneNumberWithAreaCode
+        currentPhoneNumber = currentNumber,
+        newPhoneNumberWithAreaCode = newPhoneNumberWithAreaCode
       )
     navController.navigate(R.id.updatePhone, UpdatePhoneNumberDialogArgs(dialogMessage).toBundle())
   }
