@@ -1,6 +1,7 @@
 package services
 
 import com.jalmenex.clickdoc.client.ClickdocShell
+import com.jalmenex.life.messaging.api.DirectConnectionMonitorService
 
 /**
  * The platform services that the data sources reach through the shell, each by the name its callers use.
@@ -19,7 +20,7 @@ object CatalogServices {
 
     @JvmStatic fun pushNotificationService(shell: ClickdocShell) = shell.pushNotificationService
 
-    @JvmStatic fun appointmentService(shell: ClickdocShell) = shell.appointmentService
+    @JvmStatic fun appointmentService(shell: ClickdocShell) = shell.appointmentServiceEncrypted
 
     @JvmStatic fun services(shell: ClickdocShell) = shell.identificationService
 
@@ -33,7 +34,8 @@ object CatalogServices {
 
     @JvmStatic fun elviService(shell: ClickdocShell) = shell.elViService
 
-    @JvmStatic fun directConnectionService(shell: ClickdocShell) = shell.directConnectionService
+    @JvmStatic fun directConnectionService(shell: ClickdocShell): DirectConnectionMonitorService =
+        shell.backendProxyFactory.createProxy("Messaging", DirectConnectionMonitorService::class.java)
 
     @JvmStatic fun blacklistService(shell: ClickdocShell) = shell.blacklistParticipantService
 }

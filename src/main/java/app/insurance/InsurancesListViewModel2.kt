@@ -15,14 +15,12 @@ class InsurancesListViewModel2(private val onClickInsuranceListener: InsurerSele
                 override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: InsuranceItem?) {
                     // 68 and 94 are data-binding variable ids
                     itemBinding.clearExtras().set(68, R.layout.item_insurance_option)
-                            .b (94, this@InsurancesListViewModel2.onClickInsuranceListener)
+                            .bindExtra(94, this@InsurancesListViewModel2.onClickInsuranceListener)
                 }
             })
 
     val insurances: MutableLiveData<List<InsuranceItem>> = MutableLiveData()
-    val loading: MutableLiveData<Boolean> = MutableLiveData()
-
-    val errorMessage: MutableLiveData<String> = MutableLiveData()
+    override val loading: MutableLiveData<Boolean> = MutableLiveData()
 
     val empty:MutableLiveData<Boolean> = MutableLiveData()
 

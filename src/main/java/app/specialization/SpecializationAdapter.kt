@@ -19,12 +19,12 @@ class SpecializationAdapter(context: Context) :
         item: DiffableItem, items: List<DiffableItem>, position: Int
     ): Boolean = item is SpecializationModel
 
-    override fun bindViewHolder(
-        item: SpecializationModel, holder: SpecializationViewHolder, payloads: List<Any>
+    override fun onBindViewHolder(
+        item: SpecializationModel, holder: SpecializationViewHolder, payloads: MutableList<Any>
     ) =
         holder.bindItem(item)
 
-    override fun createViewHolder(parent: ViewGroup): SpecializationViewHolder =
+    override fun onCreateViewHolder(parent: ViewGroup): SpecializationViewHolder =
         SpecializationViewHolder(DialogSpecializationBinding.inflate(inflater, parent, false))
 
     class SpecializationViewHolder(val binding: DialogSpecializationBinding) : BaseViewHolder<SpecializationModel>(binding.root) {

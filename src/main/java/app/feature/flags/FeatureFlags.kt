@@ -31,8 +31,8 @@ internal class FeatureFlags {
         fun isAccessorEnabled(): Boolean = isAccessorEnabled
 
         /** The flags, for the callers that read them through FeatureFlags.accessor. */
-        val accessor: FeatureFlagsAccessor
-            get() = this
+        @JvmField
+        val accessor: FeatureFlagsAccessor = this
 
         /** Address order: the German one writes the street, then the house number. */
         val houseNumberFirst: Boolean = false

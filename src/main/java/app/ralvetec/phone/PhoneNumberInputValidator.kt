@@ -18,7 +18,7 @@ class PhoneNumberInputValidator(
 ) {
     private val validator = PhoneNumberValidator()
 
-    private val errorMessage: MutableLiveData<String> = phoneNumberUiModel.phoneNumberInput
+    private val errorMessage: MutableLiveData<String?> = phoneNumberUiModel.phoneNumberInput
 
     fun validateShowingError(input: String?): Boolean {
         val validity = validator.validate(input)
@@ -26,7 +26,7 @@ class PhoneNumberInputValidator(
             true
         } else {
             // LiveData.setValue must run on the main thread.
-            errorMessage.value = phoneErrorMessage(validity, stringProvider)
+            errorMessage.value = validity.phoneErrorMessage(stringProvider)
             false
         }
     }
@@ -39,7 +39,7 @@ class PhoneNumberInputValidator(
         return if (validity == Input.VALID) {
             true
         } else {
-            errorMessage.value = twoFactorPhoneErrorMessage(validity, stringProvider)
+            errorMessage.value = validity.twoFactorPhoneErrorMessage(stringProvider)
             false
         }
     }

@@ -18,7 +18,7 @@ class DoctorSearchFilterModel : UIModel() {
      * until one is set.
      */
     val nameQuery = MutableLiveData<String>()
-    val loading = MutableLiveData<Boolean>()
+    override val loading = MutableLiveData<Boolean>()
 
     // фильтр по специализации
     val specialisationEnabled = MutableLiveData<Boolean>()

@@ -18,6 +18,17 @@ public class AppointmentPractice extends Practice {
 
     private Collection<TimeLockSequence> timeLockSequences;
 
+    /** Whether the physician is blocked from booking; the app drops a blocked physician's appointment types. */
+    private boolean blocked;
+
+    public boolean isBlocked() {
+        return blocked;
+    }
+
+    public void setBlocked(boolean blocked) {
+        this.blocked = blocked;
+    }
+
     public Collection<AppointmentType> getAppointmentTypes() {
         return appointmentTypes;
     }

@@ -1,9 +1,12 @@
 package com.jalmenex.life.appointment.dto;
 
 /**
- * Written from its callers in the client library (no file held it).
+ * Written from its callers in the client library (no file held it): the options of a physician
+ * search, by the names the app's search parameters use.
  */
-public class SearchParameter implements java.io.Serializable {
+public enum SearchParameter {
 
-    private static final long serialVersionUID = 1L;
+    SPECIFIC_QUERY_PROPOSAL_BOOST,
+
+    FILTER_POSTALCODES
 }

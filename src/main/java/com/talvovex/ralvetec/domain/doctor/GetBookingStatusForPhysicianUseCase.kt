@@ -71,7 +71,7 @@ class GetBookingStatusForPhysicianUseCase @Inject constructor(
       }
 
       // Passes the negated flag because buildBookingStatus expects isOffline.
-      physician.isDirectConnectionPhysician -> isDCDoctorOnline(params.cgmUid).let { isOnline ->
+      physician.isDirectConnectionPhysician() -> isDCDoctorOnline(params.cgmUid).let { isOnline ->
         buildBookingStatus(!isOnline)
       }
 
@@ -96,9 +96,9 @@ class GetBookingStatusForPhysicianUseCase @Inject constructor(
     return try {
       calendarTypesUseCase.execute(
         params = GetCalendarTypesUseCaseSuspend.CalendarTypesParams(
-          practiceId = practiceId
+          searchId = practiceId
         )
-      ).getOrThrow().types
+      ).getOrThrow().calendarTypes
     } catch (e: Throwable) {
       AppLogger.e(e)
       emptyList()
@@ -160,7 +160,7 @@ class GetBookingStatusForPhysicianUseCase @Inject constructor(
   }
 
   private fun isDcPhysician(physician: Practice, physiciansPractice: Practice?): Boolean =
-    physician.isSearchHidden || physiciansPractice?.isSearchHidden == true
+    physician.isSearchHidden() || physiciansPractice?.isSearchHidden() == true
 
 
   private suspend fun isDCDoctorOnline(cgmUid: String): Boolean {
@@ -234,7 +234,7 @@ class GetBookingStatusForPhysicianUseCase @Inject constructor(
   private suspend fun Practice.getBookingStatusForOnlineCgmPhysician(): BookingStatus {
     // Reached only when isDirectConnectionPhysician is false, so hasSlots always goes on to query
     // calendar days.
-    val hasSlots = hasSlots(id, physicianId, isDirectConnectionPhysician)
+    val hasSlots = hasSlots(id, physicianId, isDirectConnectionPhysician())
     val doesOfferAppointmentWish = offersAppointmentWish()
 
     // Free slots take priority; the appointment wish only decides which warning is shown when none

@@ -1,7 +1,7 @@
 package com.talvovex.ralvetec.domain.doctor
 
 import com.jalmenex.life.practice.dto.Practice
-import com.talvovex.ralvetec.data.doctor.model.filterVisibilityAll
+import com.talvovex.ralvetec.data.doctor.model.filterOnlyVisibilityAll
 import com.talvovex.ralvetec.data.practice.source.PracticeDataSource
 import com.talvovex.ralvetec.domain.usecase.UseCase
 import javax.inject.Inject
@@ -18,7 +18,7 @@ class GetLocationsByIdsUseCase @Inject constructor(
         // The ids are passed to the data source as given, including an empty collection.
         val locationsRepo = practiceDataSource.getPracticesByIds(params.locationIds)
 
-        val locationsList = locationsRepo.filterVisibilityAll()
+        val locationsList = locationsRepo.filterOnlyVisibilityAll()
 
         return Response(
             locationsList

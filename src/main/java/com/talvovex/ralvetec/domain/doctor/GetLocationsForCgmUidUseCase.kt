@@ -1,7 +1,7 @@
 package com.talvovex.ralvetec.domain.doctor
 
 import com.jalmenex.life.practice.dto.Practice
-import com.talvovex.ralvetec.data.doctor.model.filterVisibilityAll
+import com.talvovex.ralvetec.data.doctor.model.filterOnlyVisibilityAll
 import com.talvovex.ralvetec.data.practice.source.PracticeDataSource
 import com.talvovex.ralvetec.domain.usecase.UseCase
 import javax.inject.Inject
@@ -18,7 +18,7 @@ class GetLocationsForCgmUidUseCase @Inject constructor(
         // cgmUid is forwarded unchanged; this use case does no blank or format check on it.
         val practicesRepoObservable = practiceDataSource.getPracticesByCgmUid(params.cgmUid)
 
-        val locationsList = practicesRepoObservable.filterVisibilityAll()
+        val locationsList = practicesRepoObservable.filterOnlyVisibilityAll()
 
         return Response(
             locationsList

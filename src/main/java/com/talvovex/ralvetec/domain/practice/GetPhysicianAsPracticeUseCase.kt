@@ -5,9 +5,9 @@ import com.talvovex.ralvetec.data.practice.source.PracticeDataSource
 import com.talvovex.ralvetec.domain.usecase.ApiUseCase
 import app.department.PhysicianDomainModel
 import app.department.toDomainModelDetailed
+import app.practiceinfo.PracticeInfoHelper
 import connectivity.ConnectivityChecker
 import javax.inject.Inject
-import practiceinfo.PracticeInfoHelper
 
 class GetPhysicianAsPracticeUseCase @Inject constructor(
     connectivity: ConnectivityChecker,
@@ -41,13 +41,13 @@ class GetPhysicianAsPracticeUseCase @Inject constructor(
                 practice.institutionType = calendar.parentPractice.institutionType
             }
         }
-        val practiceInfo = calendar?.practice?.let { PracticeInfoHelper.buildPracticeInfo(it) }.orEmpty()
+        val practiceInfo = calendar?.practice?.let { PracticeInfoHelper.departmentImageIds(it) }.orEmpty()
 
         return Response(
             physician = practice.toDomainModelDetailed(
                 parentPractice = calendar?.parentPractice,
-                practiceInfo = if (practice.cgmUid != null) practiceInfo else emptyList(),
-                aliasName = practice.extendedName
+                institutionGalleryImageIds = if (practice.cgmUid != null) practiceInfo else emptyList(),
+                imageId = practice.extendedName
             )
         )
     }

@@ -33,7 +33,7 @@ class GetPracticeAndCalendarByCgmUidUseCase @Inject constructor(
         val parentPractice = when (isParentGroup(initConfig)) {
             // institutionConfig is non-null here because isParentGroup checked it; a null result
             // from getCgUid makes the second !! throw.
-            true -> practiceDataSource.getPracticeByCgmUid(getCgUid(initConfig.institutionConfig!!)!!)
+            true -> practiceDataSource.getPracticeByCgmUid(initConfig.institutionConfig!!.getCgUid()!!)
             else -> practice
         }
         // A failed or empty DC lookup counts as not DC rather than failing the whole request.

@@ -30,6 +30,14 @@ fun LocalDate.isAfterOrEqual(value: LocalDate): Boolean =
 fun LocalDateTime.isAfterOrEqual(value: LocalDateTime): Boolean =
     this.isAfter(value) || this.isEqual(value)
 
+/** The two-argument form of [LocalDate.isBeforeOrEqual], as some callers name it. */
+@JvmName("isBeforeOrEqualDates")
+fun isBeforeOrEqual(date: LocalDate, value: LocalDate): Boolean = date.isBeforeOrEqual(value)
+
+/** The two-argument form of [LocalDate.isAfterOrEqual], as some callers name it. */
+@JvmName("isAfterOrEqualDates")
+fun isAfterOrEqual(date: LocalDate, value: LocalDate): Boolean = date.isAfterOrEqual(value)
+
 /**
  * Keeps the same instant and only changes the zone used for fields and printing, so the millis are
  * unchanged.

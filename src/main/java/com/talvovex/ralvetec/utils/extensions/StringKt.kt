@@ -24,6 +24,7 @@ inline val String.Companion.bullet get() = "•"
 inline val String.Companion.colon get() = ":"
 inline val String.Companion.comma get() = ","
 inline val String.Companion.commaSpace get() = "$comma$space"
+inline fun String.Companion.commaSpace() = commaSpace
 inline val String.Companion.empty get() = ""
 inline fun String.Companion.empty() = ""
 inline val String.Companion.newline get() = "\n"
@@ -31,6 +32,7 @@ inline val String.Companion.period get() = "."
 inline val String.Companion.questionMark get() = "?"
 inline val String.Companion.slash get() = "/"
 inline val String.Companion.space get() = " "
+inline fun String.Companion.space() = space
 inline val String.Companion.asterisk get() = "*"
 inline val String.Companion.ellipsis get() = "…"
 

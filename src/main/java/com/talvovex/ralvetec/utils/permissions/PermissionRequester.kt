@@ -28,7 +28,13 @@ class PermissionRequester(
     /**
      * Listener that is called when the result is received
      */
-    override var resultListener: ((isGranted: Boolean) -> Unit)? = null
+    private var resultListener: ((isGranted: Boolean) -> Unit)? = null
+
+    override fun getResultListener(): ((Boolean) -> Unit)? = resultListener
+
+    override fun setResultListener(functionCallback: ((Boolean) -> Unit)?) {
+        resultListener = functionCallback
+    }
 
     /**
      * Both launchers are registered at construction because AndroidX rejects registration once the

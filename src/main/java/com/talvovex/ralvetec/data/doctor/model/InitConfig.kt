@@ -12,4 +12,10 @@ data class InitConfig(
     val children: List<InstitutionConfig>
 ) {
     fun getInstitutions(): List<InstitutionConfig> = children
+
+    /** The group's member institutions, as the practice use cases name them. */
+    val groupMembers: List<InstitutionConfig> get() = children
+
+    /** The config is a group's (a parent) with member institutions. */
+    val isParentGroup: Boolean get() = children.isNotEmpty()
 }

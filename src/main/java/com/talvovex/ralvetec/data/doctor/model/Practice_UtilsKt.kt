@@ -259,7 +259,7 @@ fun AppointmentType.hasProposals(): Boolean {
     return properties.isTrueValue("hasProposals")
 }
 
-fun Practice.genderResourceId() = if (isGenderShown()) getGenderLabelRes(physician?.gender.catalogToGender()) else R.string.empty
+fun Practice.genderResourceId() = if (isGenderShown()) getGenderLabelRes(physician?.gender.genderFromCatalog()) else R.string.empty
 
 fun Practice.gallery(): List<String>? {
     // Null when there are no image documents. An empty list when none has the GALLERY role.

@@ -176,6 +176,33 @@ object SearchFilterFactory {
         return searchFilters
     }
 
+    /**
+     * The slot filters of one physician's calendar from [overriddenDate] on, with no end date: at
+     * [locationId] only when one is given, and only COVID-19 vaccination slots for a vaccination
+     * seeker.
+     */
+    fun buildSearchFilters(
+        appointmentTypeIds: List<String>,
+        overriddenDate: LocalDateTime,
+        locationId: String?,
+        covid19VaccinationSeeker: Boolean,
+    ): List<SearchFilter> = buildSearchFilters(
+        calendarIds = appointmentTypeIds, startDate = overriddenDate, endDate = null, filterHidden = false
+    ).toMutableList().apply {
+        if (locationId != null) {
+            add(SearchFilter().apply {
+                field = "location.id"
+                values = arrayListOf(locationId)
+            })
+        }
+        if (covid19VaccinationSeeker) {
+            add(SearchFilter().apply {
+                field = "type.properties.vaccinationCovid"
+                values = arrayListOf("true")
+            })
+        }
+    }
+
     data class StartAndEndDate(val startDate: Date, val endDate: Date)
 
     /**

@@ -36,8 +36,8 @@ fun createSearchLocation(
         if (city != null || centerCoords != null) {
             // Use the given radius, otherwise the maximum or the default distance
             this.radius = (radius?.toDouble()
-                    ?: if (onlineCallToggle == true) SearchDistanceValues.SEARCH_DISTANCE_MAX_VALUE.distance
-                    else SearchDistanceValues.SEARCH_DISTANCE_DEFAULT.distance)
+                    ?: if (onlineCallToggle == true) SearchDistanceValues.SEARCH_DISTANCE_MAX_VALUE.distance.toDouble()
+                    else SearchDistanceValues.SEARCH_DISTANCE_DEFAULT.distance.toDouble())
         }
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("SuggestionTypeKt")
+
 package com.talvovex.ralvetec.data.suggestions.model
 
 /**

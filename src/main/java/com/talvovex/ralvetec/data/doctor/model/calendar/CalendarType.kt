@@ -40,6 +40,9 @@ abstract class CalendarType(
     open val physicianId: String
         get() = providerId
 
+    open val physicianName: String
+        get() = providerName
+
     fun getLocationId(): String = locationId
 
     fun isVideoAppointment(): Boolean = videoAppointment

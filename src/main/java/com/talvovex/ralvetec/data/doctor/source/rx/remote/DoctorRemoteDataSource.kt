@@ -362,14 +362,14 @@ class DoctorRemoteDataSource @Inject constructor(
             contact.refParticipant.isNullOrBlank() || contact.comment == "physician"
         }
         FavoriteResponse(
-            poolContacts.map { mdo ->
+            favoriteInstitutions = poolContacts.map { mdo ->
                 FavoriteInstitutionResponse(
                     mdo.id,
                     mdo.date,
                     mdo.value as Contact
                 )
             },
-            doctorContacts.map { mdo ->
+            favoriteDoctors = doctorContacts.map { mdo ->
                 FavoriteDoctorResponse(
                     mdo.id,
                     mdo.date,
@@ -580,3 +580,12 @@ class DoctorRemoteDataSource @Inject constructor(
         const val CHUNK_SIZE = 20
     }
 }
+
+// SearchParams names its values with get-functions; the search calls above read them as properties.
+private val SearchParams.countryCode get() = getCountryCode()
+private val SearchParams.location get() = getLocation()
+private val SearchParams.termList get() = getTermList()
+private val SearchParams.filterList get() = getFilterList()
+private val SearchParams.parameterList get() = getParameterList()
+private val SearchParams.fieldNames get() = getFieldNames()
+private val SearchParams.pageInfo get() = getPageInfo()
