@@ -73,7 +73,7 @@ public class DoctorSearchFilterBinding extends SearchResultsHeaderBinding implem
                 if (resultItemJavaLangObjectNull1) {
 
 
-                    resultItemUiModel = resultItem.getUiModel();
+                    resultItemUiModel = resultItem.getUiState();
 
                     resultItemJavaLangObjectNull2 = (resultItemUiModel) != (null);
                     if (resultItemJavaLangObjectNull2) {
@@ -325,7 +325,7 @@ public class DoctorSearchFilterBinding extends SearchResultsHeaderBinding implem
 
                     if (resultModel != null) {
                         // read resultModel.getShowBadgeOnFiltersIcon()
-                        resultModelShowBadgeOnFiltersIcon = resultModel.getShowBadgeOnFiltersIcon();
+                        resultModelShowBadgeOnFiltersIcon = resultModel.getFiltersActive();
                     }
                     updateLiveDataRegistration(2, resultModelShowBadgeOnFiltersIcon);
 
@@ -348,7 +348,7 @@ public class DoctorSearchFilterBinding extends SearchResultsHeaderBinding implem
             // A null at any step yields null text and unregisters field 0.
             if (resultItem != null) {
                 // read resultItem.getUiModel()
-                resultItemUiModel = resultItem.getUiModel();
+                resultItemUiModel = resultItem.getUiState();
             }
             if (resultItemUiModel != null) {
                 // read resultItem.getUiModel().getLocationModel()

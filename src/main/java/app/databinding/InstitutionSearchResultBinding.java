@@ -148,7 +148,7 @@ public class InstitutionSearchResultBinding extends ItemSearchResultInstitutionB
         if ((dirtyFlags & 0x6L) != 0) {
                 if (institution != null) {
                     // read institution.timeSlot
-                    institutionTimeSlot = institution.getTimeSlot();
+                    institutionTimeSlot = institution.getFirstAvailableTimeSlot();
                     // read institution.id
                     institutionId = institution.getId();
                 }
