@@ -43,6 +43,12 @@ class MedicationDetailsViewModel(
 
   val actionButtonState: MutableLiveData<MedicationDetailsActionButtonState> = MutableLiveData()
 
+  /** Whether the medication came back canceled (received), which the canceled header explains. */
+  val isReceived: MutableLiveData<Boolean> = MutableLiveData(false)
+
+  /** The details show once the medication is loaded. */
+  val contentVisible: MutableLiveData<Boolean> = MutableLiveData(false)
+
   /**
    * The toggle starts enabled and unchecked.
    */
