@@ -83,37 +83,37 @@ public abstract class FragmentPrescriptionFollowupSummaryBinding extends ViewDat
     }
 
     @NonNull
-    public static FragmentPrescriptionFollowupSummaryBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static FragmentPrescriptionFollowupSummaryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static FragmentPrescriptionFollowupSummaryBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    public static FragmentPrescriptionFollowupSummaryBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Unlike the inflate variants, this is not marked NonNull.
      */
-    public static FragmentPrescriptionFollowupSummaryBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static FragmentPrescriptionFollowupSummaryBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static FragmentPrescriptionFollowupSummaryBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static FragmentPrescriptionFollowupSummaryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only while this layout id inflates to a binding of this type.
         return ((FragmentPrescriptionFollowupSummaryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_prescription_followup_summary, root, attachToRoot, component));
     }
 
     @Deprecated
     @NonNull
-    public static FragmentPrescriptionFollowupSummaryBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static FragmentPrescriptionFollowupSummaryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return ((FragmentPrescriptionFollowupSummaryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_prescription_followup_summary, null, false, component));
     }
 
     @Deprecated
-    public static FragmentPrescriptionFollowupSummaryBinding bindView(@NonNull View view, @Nullable Object component) {
+    public static FragmentPrescriptionFollowupSummaryBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of fragment_prescription_followup_summary.
         return (FragmentPrescriptionFollowupSummaryBinding)bind(component, view, R.layout.fragment_prescription_followup_summary);
     }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.talvovex.ralvetec.presentation.prescriptions.frankfurt.selection.PharmacySelectionUiModel;
-import com.talvovex.ralvetec.presentation.prescriptions.frankfurt.selection.PharmacyTypeSelectionViewModel2;
+import com.talvovex.ralvetec.presentation.prescriptions.frankfurt.selection.PharmacyTypeSelectionContract.PharmacyTypeSelectionViewModel2;
 import com.talvovex.ralvetec.presentation.views.LoadingPulse;
 import com.clickdoc.de.R;
 import com.google.android.material.appbar.MaterialToolbar;

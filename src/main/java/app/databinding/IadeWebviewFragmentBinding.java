@@ -38,7 +38,7 @@ public abstract class IadeWebviewFragmentBinding extends ViewDataBinding {
    * never sets the other.
    */
   @Bindable
-  public WebViewContract.View2 webViewState;
+  public WebViewContract.View webViewState;
 
   public IadeWebviewFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LoadingPulse loadingIndicator, WebView webView) {
@@ -54,13 +54,13 @@ public abstract class IadeWebviewFragmentBinding extends ViewDataBinding {
     return webViewModel;
   }
 
-  public abstract void setWebViewState(@Nullable WebViewContract.View2 webViewState);
+  public abstract void setWebViewState(@Nullable WebViewContract.View webViewState);
 
   /**
    * Returns null when no state has been set.
    */
   @Nullable
-  public WebViewContract.View2 getWebViewState() {
+  public WebViewContract.View getWebViewState() {
     return webViewState;
   }
 

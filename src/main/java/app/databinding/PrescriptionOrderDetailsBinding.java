@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.talvovex.ralvetec.presentation.prescriptions.order.details.OrderDetailsViewModel2;
+import com.talvovex.ralvetec.presentation.prescriptions.order.details.OrderDetailsContract.OrderDetailsViewModel2;
 import com.talvovex.ralvetec.presentation.views.LoadingPulse;
 import com.clickdoc.de.R;
 import com.google.android.material.appbar.MaterialToolbar;

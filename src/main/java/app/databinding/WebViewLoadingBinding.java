@@ -61,7 +61,7 @@ public class WebViewLoadingBinding extends IadeWebviewFragmentBinding {
         boolean variableSet = true;
         // 149 is the webViewState id and 142 the webViewModel id. Any other id returns false.
         if (149 == variableId) {
-            setWebViewState((com.talvovex.ralvetec.presentation.prescriptions.iade.webview.WebViewContract.View2) variable);
+            setWebViewState((com.talvovex.ralvetec.presentation.prescriptions.iade.webview.WebViewContract.View) variable);
         }
         else if (142 == variableId) {
             setWebViewModel((com.talvovex.ralvetec.presentation.prescriptions.iade.webview.WebViewViewModel2) variable);
@@ -73,7 +73,7 @@ public class WebViewLoadingBinding extends IadeWebviewFragmentBinding {
     }
 
     @Override
-    public void setWebViewState(@Nullable com.talvovex.ralvetec.presentation.prescriptions.iade.webview.WebViewContract.View2 WebViewState) {
+    public void setWebViewState(@Nullable com.talvovex.ralvetec.presentation.prescriptions.iade.webview.WebViewContract.View WebViewState) {
         this.mWebViewState = WebViewState;
     }
     @Override

@@ -5,7 +5,7 @@ import com.jalmenex.life.mdm.core.Document
 import com.talvovex.ralvetec.data.prescriptions.MdoUtils
 import com.talvovex.ralvetec.data.prescriptions.asDocument
 import com.talvovex.ralvetec.domain.document.model.DomainDocumentSubCategory
-import com.talvovex.ralvetec.utils.extensions.withZone2
+import com.talvovex.ralvetec.utils.extensions.withZone
 import app.mapping.getExtensionFromMime
 
 fun Document.extractOriginatorName() = this.originator?.name
@@ -34,8 +34,8 @@ fun MDO.toCoreDocument(authorName: String?, userId: String?): CoreDocument? {
         mdoId = this.id,
         name = document.name,
         subCategory = category,
-        relevantDate = document.date?.withZone2(),
-        modifiedDate = document.modified?.withZone2(),
+        relevantDate = document.date?.withZone(),
+        modifiedDate = document.modified?.withZone(),
         description = document.description,
         authorName = authorName,
         authorId = document.originator?.refParticipant,

@@ -25,7 +25,7 @@ data class FollowUpMedicationInstitutionListItem(
         ?.let {
             ProfilePictureUIModel(
                 it,
-                fallbackDrawable = R.drawable.gen_institution
+                drawableRes = R.drawable.gen_institution
             )
         }
 }

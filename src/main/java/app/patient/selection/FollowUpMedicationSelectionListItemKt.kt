@@ -11,14 +11,14 @@ fun PrescriptionOrderableDrug.toMedicationSelectionItem(
 ): FollowUpMedicationSelectionListItem {
     // Day and month are two digits and the year four, dot-separated; a missing date yields no date
     // text.
-    val formattedMedicationDate = lastPrescriptionDateValue
+    val formattedMedicationDate = lastPrescriptionDate
         ?.let { it.toString("dd.MM.yyyy", DatePatterns.germanLocale) }
     // A missing description yields no name. A missing dosage form still leaves a trailing space.
-    val medicationName = descriptionValue
-        ?.let { it + " " + (dosageFormValue ?: "") }
+    val medicationName = description
+        ?.let { it + " " + (dosageForm ?: "") }
     return FollowUpMedicationSelectionListItem(
-        medicationId = idValue,
-        institutionId = institutionCgmUidValue,
+        medicationId = id,
+        institutionId = institutionCgmUid,
         medicationName = medicationName,
         formattedMedicationDateText = formattedMedicationDate
             ?.let { date ->

@@ -21,10 +21,10 @@ fun OrderItem.isCancelled(): Boolean {
  */
 fun ShortDetailedPharmacyOrder.toOrderItem(): OrderItem {
     return OrderItem(
-        getOrderValue().getId(),
-        getRelevantDateValue(),
-        getOrderValue().getStatus(),
-        getPharmacyNameValue(),
-        getOrderValue().getMdoId()
+        order.id,
+        relevantDate,
+        order.orderStatus,
+        pharmacyName,
+        order.getMdoId()
     )
 }

@@ -12,8 +12,8 @@ fun CoreDocument.toListItem(stringProvider: StringProvider<String>) =
     DocumentListItem(
         mdoId,
         name?.removeFileExtension(),
-        if (subCategory != null && !UnknownValueChecker.isBlankOrUnknown(subCategory.attachmentName)) {
-            subCategory.attachmentName
+        if (subCategory != null && !UnknownValueChecker.INSTANCE.isBlankOrUnknown(subCategory.name)) {
+            subCategory.name
         } else {
             stringProvider.get(R.string.document_unknown_title)
         },

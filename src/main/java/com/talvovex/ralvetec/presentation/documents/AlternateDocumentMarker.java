@@ -4,6 +4,6 @@ package com.talvovex.ralvetec.presentation.documents;
  * A stateless marker like DefaultDocumentMarker, with its own non-null shared INSTANCE.
  */
 public final class AlternateDocumentMarker implements DocumentMarker {
-  @app.annotations.NotNull2
+  @annotations.NotNull2
   public static final AlternateDocumentMarker INSTANCE = new AlternateDocumentMarker();
 }

@@ -1,6 +1,6 @@
 package com.talvovex.ralvetec.presentation.documents;
 
-import app.annotations.NotNull2;
+import annotations.NotNull2;
 
 /**
  * Holds no state, so any instance is like any other; INSTANCE is the shared one to pass.

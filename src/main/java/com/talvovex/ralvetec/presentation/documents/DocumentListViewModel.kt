@@ -110,7 +110,7 @@ class DocumentListViewModel @Inject constructor(override val stringProvider: Str
             coreDocumentsUseCase()
                     .onFailure { errorHandler.handleResultFailure(it) }
                     .onSuccess {
-                        populateDocuments(it.documentItems)
+                        populateDocuments(it.documents)
                         updateFilterType()
                     }
         }
@@ -146,7 +146,7 @@ class DocumentListViewModel @Inject constructor(override val stringProvider: Str
         uiModel.clearItems()
 
         val dateComparator = Comparator<CoreDocument> { left, right ->
-            compareValues(right.relevantDateAlias, left.relevantDateAlias)
+            compareValues(right.relevantDate, left.relevantDate)
         }
 
         // Sorts newest relevantDateAlias first; ties fall back to the time of day of
@@ -159,7 +159,7 @@ class DocumentListViewModel @Inject constructor(override val stringProvider: Str
                     return@Comparator it
                 }
 
-                compareValues(right.modifiedDateAlias?.toLocalTime(), left.modifiedDateAlias?.toLocalTime())
+                compareValues(right.modifiedDate?.toLocalTime(), left.modifiedDate?.toLocalTime())
             }
         })
 
@@ -169,7 +169,7 @@ class DocumentListViewModel @Inject constructor(override val stringProvider: Str
             val listItem = document.toListItem(stringProvider)
             uiModel.allItems.add(listItem)
 
-            if (document.createdByUserAlias) {
+            if (document.createdByUser) {
                 uiModel.uploadedItems.add(listItem)
             } else {
                 uiModel.receivedItems.add(listItem)
@@ -192,7 +192,7 @@ class DocumentListViewModel @Inject constructor(override val stringProvider: Str
 
     override fun onDocumentsLoaded() {
         // Clears the scroll targets once the list has loaded, so they are applied only once.
-        uiModel.state.value = uiModel.state.value?.copy(scrollToPosition = RecyclerView.NO_POSITION, scrollToItemId = null)
+        uiModel.state.value = uiModel.state.value?.copy(scrollToPosition = RecyclerView.NO_POSITION)
     }
 
     override fun refreshDocuments(marker: DocumentMarker?) {
@@ -205,7 +205,7 @@ class DocumentListViewModel @Inject constructor(override val stringProvider: Str
                 coreDocumentsUseCase()
                         .onFailure { errorHandler.handleResultFailure(it) }
                         .onSuccess {
-                            replaceDocuments(it.documentItems)
+                            replaceDocuments(it.documents)
 
                             val isInReceivedTab = uiModel.currentFilter == FilterType.RECEIVED
                             // A created or edited document moves the view off the RECEIVED filter

@@ -14,9 +14,9 @@ import java.io.Serializable
  */
 class DocumentsNavGraphDirections private constructor() {
   companion object {
-    fun actionGlobalHome(): NavDirections = NavGraphDirections.actionGlobalHome()
+    fun actionGlobalHome(): NavDirections = NavGraphDirections.actionToHome()
 
-    fun actionGlobalAppointments(): NavDirections = NavGraphDirections.actionGlobalAppointments()
+    fun actionGlobalAppointments(): NavDirections = NavGraphDirections.actionToBooking()
 
     fun toUploadDocumentError(errorMessage: UploadErrorMessage): NavDirections =
         ActionDocumentListFragmentToUploadDocumentError(errorMessage)
@@ -28,28 +28,28 @@ class DocumentsNavGraphDirections private constructor() {
     fun toUploadDocumentOptions(allowPdfSelection: Boolean = true): NavDirections =
         ActionDocumentListFragmentToUploadDocumentOptions(allowPdfSelection)
 
-    fun actionGlobalDocuments(): NavDirections = NavGraphDirections.actionGlobalDocuments()
+    fun actionGlobalDocuments(): NavDirections = NavGraphDirections.actionToProfile()
 
-    fun actionGlobalMessages(): NavDirections = NavGraphDirections.actionGlobalMessages()
+    fun actionGlobalMessages(): NavDirections = NavGraphDirections.actionToRecords()
 
-    fun actionGlobalDoctorSearch(): NavDirections = NavGraphDirections.actionGlobalDoctorSearch()
+    fun actionGlobalDoctorSearch(): NavDirections = NavGraphDirections.actionToReminders()
 
-    fun actionGlobalFavorites(): NavDirections = NavGraphDirections.actionGlobalFavorites()
+    fun actionGlobalFavorites(): NavDirections = NavGraphDirections.actionToSettings()
 
-    fun actionGlobalSettings(): NavDirections = NavGraphDirections.actionGlobalSettings()
+    fun actionGlobalSettings(): NavDirections = NavGraphDirections.actionToHelp()
 
     fun actionGlobalLogin(forceExit: Boolean = false): NavDirections =
-        NavGraphDirections.actionGlobalLogin(forceExit)
+        NavGraphDirections.toSuggestion(forceExit)
 
-    fun actionGlobalProfile(): NavDirections = NavGraphDirections.actionGlobalProfile()
+    fun actionGlobalProfile(): NavDirections = NavGraphDirections.actionToCalendar()
 
-    fun actionGlobalNotifications(): NavDirections = NavGraphDirections.actionGlobalNotifications()
+    fun actionGlobalNotifications(): NavDirections = NavGraphDirections.actionToSchedule()
 
-    fun actionGlobalImprint(): NavDirections = NavGraphDirections.actionGlobalImprint()
+    fun actionGlobalImprint(): NavDirections = NavGraphDirections.actionToNotes()
 
-    fun actionGlobalPrivacy(): NavDirections = NavGraphDirections.actionGlobalPrivacy()
+    fun actionGlobalPrivacy(): NavDirections = NavGraphDirections.actionToMessages()
 
-    fun actionGlobalHelp(): NavDirections = NavGraphDirections.actionGlobalHelp()
+    fun actionGlobalHelp(): NavDirections = NavGraphDirections.actionToPayments()
   }
 
   private data class ActionDocumentListFragmentToUploadDocumentError(

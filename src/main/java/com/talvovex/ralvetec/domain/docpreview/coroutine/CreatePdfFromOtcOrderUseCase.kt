@@ -26,7 +26,7 @@ class CreatePdfFromOtcOrderUseCase @Inject constructor(
         // Null params throw IllegalArgumentException before any repository call.
         val effectiveParams = requireNotNull(params)
 
-        val mdo = prescriptionsRepository.getDocument(effectiveParams.medicationMdoId)
+        val mdo = prescriptionsRepository.getMedicationOrderMdo(effectiveParams.medicationMdoId)
         val order = mdo.value
         // Only a MedicationOrder can be converted; any other value type fails here, naming the id
         // and actual class, before anything is written.

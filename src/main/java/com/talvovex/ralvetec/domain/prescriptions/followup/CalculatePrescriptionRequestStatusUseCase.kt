@@ -4,9 +4,9 @@ import app.prescription.status.MarkablePrescriptionStatus.PrescriptionMarkType.M
 import app.prescription.status.MarkablePrescriptionStatus.PrescriptionMarkType.PrescriptionNotMarked
 import app.prescription.status.MedicationStatusChange
 import app.prescription.status.MedicationStatusChange.MedicationApproved
-import app.prescription.status.MedicationStatusChange.Canceled as MedicationCanceled
+import app.prescription.status.MedicationStatusChange.MedicationCanceled
 import app.prescription.status.MedicationStatusChange.MedicationPendingChange
-import app.prescription.status.MedicationStatusChange.Rejected as MedicationRejected
+import app.prescription.status.MedicationStatusChange.MedicationRejected
 import app.prescription.status.MedicationStatusChange.MedicationStatusUnchanged
 import com.jalmenex.life.clickdoc.client.data.prescription.PrescriptionRequest
 import com.jalmenex.life.prescription.dto.PrescriptionStatus

@@ -71,7 +71,7 @@ class GetPrescriptionInstitutionOrderableDrugsUseCase @Inject constructor(
 		institutionCgmUids: Collection<String>
 	): Collection<PrescriptionOrderableDrug> = prescriptionRequestRepository
 		.getOrderableDrugs(institutionCgmUids)
-		.orEmpty().map(::toPrescriptionOrderableDrug)
+		.orEmpty().map { it.toPrescriptionOrderableDrug() }
 
 	private fun buildInstitutionOrderableDrugs(
 		institutionCgmUid: String,

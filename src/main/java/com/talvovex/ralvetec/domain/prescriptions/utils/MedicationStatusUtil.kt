@@ -12,7 +12,7 @@ object MedicationStatusUtil {
         // Expiry at or before now maps to OrderProcessing rather than an expiring status.
         return if (expiryDate.isAfterNow) {
             val daysUntilExpiry = DateUtils.daysBetween(expiryDate)
-            PrescriptionOrderStatus.ExpiresIn(daysUntilExpiry)
+            PrescriptionOrderStatus.OrderExpiresIn(daysUntilExpiry)
         } else {
             PrescriptionOrderStatus.OrderProcessing
         }

@@ -66,8 +66,8 @@ class AddOrEditDocumentFragment :
     /*
         Lifecycle
      */
-    override fun onAttach(activity: AppCompatActivity) {
-        super.onAttach(activity)
+    override fun onAttachActivity(activity: AppCompatActivity) {
+        super.onAttachActivity(activity)
         // The screen uses its own toolbar from the layout, so the activity's action bar is hidden.
         activity.hideActionBar()
 
@@ -200,11 +200,11 @@ class AddOrEditDocumentFragment :
     }
 
     private fun observeEvents() {
-        viewModel.getState().observe(viewLifecycleOwner,
+        viewModel.state.observe(viewLifecycleOwner,
             OneTimeEventObserver { event ->
                 when (event) {
                     is OpenDatePickerEvent -> showDatePicker(event.selectedDate)
-                    is OpenDocumentCategorySelectionEvent -> navigateToCategorySubcategory(event.selectedCategorySubcategory)
+                    is OpenDocumentCategorySelectionEvent -> navigateToCategorySubcategory(event.selectedCategorySubcategory.orEmpty())
                     is UploadDocumentErrorEvent -> showUploadDocumentError(event.errorMessage)
                     is CreateDocumentSucceededEvent -> returnCreatedDocumentId(event.createdMdoId)
                     is EditDocumentSucceededEvent -> returnUpdatedDocumentId(event.updatedMdoId)
@@ -212,7 +212,7 @@ class AddOrEditDocumentFragment :
             })
 
         // A null screen mode leaves the menu unchanged, and a null creator flag counts as false.
-        viewModel.uiModel.screenModeLiveData.observe(viewLifecycleOwner) { (screenMode, documentCreatedByUser) ->
+        viewModel.uiModel.toolbarData.observe(viewLifecycleOwner) { (screenMode, documentCreatedByUser) ->
             if (screenMode == null) return@observe
             updateMenuVisibility(
                 binding.toolbar,
@@ -224,7 +224,7 @@ class AddOrEditDocumentFragment :
         // LiveData hands its latest value to each new observer, so a message left set would show
         // again whenever the view is recreated. Closing the snackbar resets it to null. Null and
         // empty messages show nothing.
-        viewModel.uiModel.errorMessageLiveData.observe(viewLifecycleOwner) { errorMessage ->
+        viewModel.uiModel.message.observe(viewLifecycleOwner) { errorMessage ->
             if (!errorMessage.isNullOrEmpty()) showSaveOrUpdateError(errorMessage)
         }
     }
@@ -296,10 +296,10 @@ class AddOrEditDocumentFragment :
         showSnackbar(
             view = view,
             message = error,
-            progress = false,
-            actionLabel = resources.getString(R.string.close),
-            onActionClicked = {
-                viewModel.uiModel.errorMessageLiveData.value = null
+            showClose = false,
+            actionText = resources.getString(R.string.close),
+            onDismissed = {
+                viewModel.uiModel.message.value = null
             }
         )
     }

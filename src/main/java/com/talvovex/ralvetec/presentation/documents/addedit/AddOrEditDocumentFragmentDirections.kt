@@ -84,34 +84,34 @@ class AddOrEditDocumentFragmentDirections private constructor() {
 				ActionAddEditDocumentFragmentToUploadDocumentOptions(allowPdfSelection)
 
     // Global actions of the navigation graph
-    fun firstGlobalAction(): NavDirections = NavGraphDirections.firstGlobalAction()
+    fun firstGlobalAction(): NavDirections = NavGraphDirections.actionToHome()
 
-    fun secondGlobalAction(): NavDirections = NavGraphDirections.secondGlobalAction()
+    fun secondGlobalAction(): NavDirections = NavGraphDirections.actionToBooking()
 
-    fun thirdGlobalAction(): NavDirections = NavGraphDirections.thirdGlobalAction()
+    fun thirdGlobalAction(): NavDirections = NavGraphDirections.actionToProfile()
 
-    fun fourthGlobalAction(): NavDirections = NavGraphDirections.fourthGlobalAction()
+    fun fourthGlobalAction(): NavDirections = NavGraphDirections.actionToRecords()
 
-    fun fifthGlobalAction(): NavDirections = NavGraphDirections.fifthGlobalAction()
+    fun fifthGlobalAction(): NavDirections = NavGraphDirections.actionToReminders()
 
-    fun sixthGlobalAction(): NavDirections = NavGraphDirections.sixthGlobalAction()
+    fun sixthGlobalAction(): NavDirections = NavGraphDirections.actionToSettings()
 
-    fun seventhGlobalAction(): NavDirections = NavGraphDirections.seventhGlobalAction()
+    fun seventhGlobalAction(): NavDirections = NavGraphDirections.actionToHelp()
 
     /**
      * eighthGlobalAction is the only global action here that takes an argument, and its false
      * default is passed on unchanged.
      */
-    fun eighthGlobalAction(flag: Boolean = false): NavDirections = NavGraphDirections.eighthGlobalAction(flag)
+    fun eighthGlobalAction(flag: Boolean = false): NavDirections = NavGraphDirections.toSuggestion(flag)
 
-    fun ninthGlobalAction(): NavDirections = NavGraphDirections.ninthGlobalAction()
+    fun ninthGlobalAction(): NavDirections = NavGraphDirections.actionToCalendar()
 
-    fun tenthGlobalAction(): NavDirections = NavGraphDirections.tenthGlobalAction()
+    fun tenthGlobalAction(): NavDirections = NavGraphDirections.actionToSchedule()
 
-    fun eleventhGlobalAction(): NavDirections = NavGraphDirections.eleventhGlobalAction()
+    fun eleventhGlobalAction(): NavDirections = NavGraphDirections.actionToNotes()
 
-    fun twelfthGlobalAction(): NavDirections = NavGraphDirections.twelfthGlobalAction()
+    fun twelfthGlobalAction(): NavDirections = NavGraphDirections.actionToMessages()
 
-    fun thirteenthGlobalAction(): NavDirections = NavGraphDirections.thirteenthGlobalAction()
+    fun thirteenthGlobalAction(): NavDirections = NavGraphDirections.actionToPayments()
 	}
 }

@@ -53,7 +53,7 @@ class AddOrEditDocumentViewModel @Inject constructor (
      * The single mutable form used by both create and update. Every edit writes here and also
      * pushes the value to uiModel.
      */
-    private val formData = DocumentData.empty()
+    private val formData = DocumentData.createEmpty()
 
     init {
         // Mirrors the loading counter into the UI model's loading state.
@@ -100,12 +100,12 @@ class AddOrEditDocumentViewModel @Inject constructor (
             getCoreDocumentWithId(GetCoreDocumentWithIdUseCase.Params(mdoId)).fold(
                 onSuccess = { doc ->
                     document = CoreDocumentWithMdoId(mdoId, doc.document)
-                    formData.subCategory = doc.document.sdkObjSubCategoryAlias
-                    formData.name = doc.document.sdkObjName?.removeFileExtension()
-                    formData.description = doc.document.sdkObjDescAlias
-                    formData.date = doc.document.sdkObjDateRelAlias
-                    formData.authorName = doc.document.authorNameAlias
-                    uiModel.loadDocument(formData, doc.document.createdByUserAlias)
+                    formData.subCategory = doc.document.subCategory
+                    formData.name = doc.document.name?.removeFileExtension()
+                    formData.description = doc.document.description
+                    formData.date = doc.document.relevantDate
+                    formData.authorName = doc.document.authorName
+                    uiModel.loadDocument(formData, doc.document.createdByUser)
                 },
                 onFailure = { e -> resultHandler.handleResultFailure(e)}
             )
@@ -175,7 +175,7 @@ class AddOrEditDocumentViewModel @Inject constructor (
     override fun showCategory(documentSubCategory: DomainDocumentSubCategory) {
         this.documentSubCategory = documentSubCategory
         formData.subCategory = documentSubCategory
-        uiModel.updateCategory(documentSubCategory.category)
+        uiModel.updateCategory(documentSubCategory.name)
     }
 
     override fun onSaveClicked() {
@@ -185,7 +185,7 @@ class AddOrEditDocumentViewModel @Inject constructor (
 
     override fun onCancelClicked() {
         // Sends an empty string when no subcategory has been chosen.
-        val selected = formData.subCategory?.subCategory ?: ""
+        val selected = formData.subCategory?.codeText ?: ""
         state.value = OneTimeValue(OpenDocumentCategorySelectionEvent(selected))
     }
 
@@ -199,13 +199,13 @@ class AddOrEditDocumentViewModel @Inject constructor (
         launchWithLoadingCounter(viewModelScope, loadingCounter) {
             updateCoreDocument(
                 UpdateCoreDocumentUseCase.Params(
-                    curDoc.mdoIdAlias,
-                    curDoc.documentAlias.sdkObjAlias,
+                    curDoc.mdoId,
+                    curDoc.document.sdkObj,
                     formData
                 )
             ).fold(
                 onSuccess = {
-                    state.value = OneTimeValue(EditDocumentSucceededEvent(curDoc.mdoIdAlias))
+                    state.value = OneTimeValue(EditDocumentSucceededEvent(curDoc.mdoId))
                 },
                 onFailure = { e -> errorHandler.handle(e) }
             )
@@ -238,8 +238,8 @@ class AddOrEditDocumentViewModel @Inject constructor (
         val subCategory = formData.subCategory
         // Only empty strings are rejected here, so whitespace-only parts still pass.
         val valid = subCategory != null &&
-                subCategory.category.isNotEmpty() &&
-                subCategory.subCategory.isNotEmpty()
+                subCategory.name.isNotEmpty() &&
+                subCategory.codeText.isNotEmpty()
         uiModel.updateCategoryError(valid)
         return valid
     }

@@ -1,4 +1,4 @@
 package com.talvovex.ralvetec.presentation.documents.addedit
 
 /** A one-time event of the add/edit document screen. */
-interface DocumentEvent
+typealias DocumentEvent = AddOrEditTag

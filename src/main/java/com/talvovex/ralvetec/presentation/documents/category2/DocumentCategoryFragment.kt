@@ -45,9 +45,12 @@ class DocumentCategoryFragment : BaseFragment<DocumentCategoryContract2.Document
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = categoryViewModel
+        binding.viewModel = categoryViewModel.uiModel
         binding.toolbar.setNavigationOnClickListener { findNavController().popBackStack() }
-        binding.searchText.searchEditText.doAfterTextChanged { viewModel.applySearch(it?.toString().orEmpty()) }
+        binding.searchText.searchEditText.doAfterTextChanged {
+            categoryViewModel.uiModel.searchTerm.liveData.value = it?.toString().orEmpty()
+            viewModel.applySearch(it?.toString().orEmpty())
+        }
         binding.searchText.clearIcon.setOnClickListener {
             binding.searchText.searchEditText.text = null
             viewModel.clearSearch()

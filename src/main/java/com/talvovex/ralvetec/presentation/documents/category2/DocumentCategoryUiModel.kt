@@ -10,22 +10,22 @@ import com.talvovex.ralvetec.domain.document.model.DomainDocumentSubCategory
  */
 internal fun List<DomainDocumentCategory>.buildCategoryItems(): List<DocumentCategoryItem> = ArrayList<DocumentCategoryItem>().apply {
   this@buildCategoryItems
-    .sortedBy { it.getNameAlias() }
+    .sortedBy { it.name }
     .forEach { category ->
       add(
         CategoryItemUiModel(
-          categoryName = category.getNameAlias(),
-          categorySpan = SpannableString(category.getNameAlias()),
+          categoryName = category.name,
+          categorySpan = SpannableString(category.name),
         )
       )
 
       // A category with no subcategories still produces its header row.
-      category.getSubCategoriesAlias()
+      category.subCategories
         .sortedBy { it.name }
         .forEach { subCategoryItem: DomainDocumentSubCategory ->
           add(
             SubCategoryItemUiModel(
-              category = category.getNameAlias(), // The parent category name
+              category = category.name, // The parent category name
               subCategory = subCategoryItem.name, // The subcategory name
               subCategorySpannable = SpannableString(subCategoryItem.name),
               isSelected = false,

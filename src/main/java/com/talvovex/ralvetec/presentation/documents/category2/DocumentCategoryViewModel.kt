@@ -68,12 +68,12 @@ class DocumentCategoryViewModel @Inject constructor(
                 uiModel.items.value = emptyList()
             } else {
                 uiModel.loading.value = false
-                val list = buildCategoryItems(filteredCategories)
+                val list = filteredCategories.buildCategoryItems()
                 // Highlighting uses the untrimmed live search term, while filtering uses the
                 // trimmed one.
                 val items = documentCategoryTextHighLightHelper.highlightSearchTerm(list, uiModel.searchTerm.liveData.value.orEmpty())
                 items.filterIsInstance<SubCategoryItemUiModel>().forEach {
-                    it.setSelected(it.listId == listId)
+                    it.isSelected = it.listId == listId
                 }
                 uiModel.items.value = items
                 uiModel.state.value = OneTimeValue(CategoryUiEvent.Dismissed)
@@ -97,9 +97,9 @@ class DocumentCategoryViewModel @Inject constructor(
         } else {
             for (category in categories) {
 
-                val categoryMatch = category.nameAlias.equalsIgnoreDiacritics(searchTerm)
+                val categoryMatch = category.name.equalsIgnoreDiacritics(searchTerm)
                 val subcategories = category.subCategories.filter {
-                    it.nameAlias.equalsIgnoreDiacritics(searchTerm)
+                    it.name.equalsIgnoreDiacritics(searchTerm)
                 }
 
                 // A subcategory match wins: the category is copied holding only the matching
@@ -126,8 +126,8 @@ class DocumentCategoryViewModel @Inject constructor(
             }
 
             if (result.isSuccess) {
-                val domainResult: GetDocumentCategoriesUseCase.DomainCategoriesResponse = result.getOrThrow()
-                categories = domainResult.categories
+                val domainResult: GetDocumentCategoriesUseCase.GetDocumentCategoriesResponse = result.getOrThrow()
+                categories = domainResult.categoriesWithSubcategories
                 // Re-runs the current search against the freshly loaded categories.
                 applySearch(uiModel.searchTerm.liveData.value?: "")
             }
@@ -160,15 +160,15 @@ class DocumentCategoryViewModel @Inject constructor(
         val list = uiModel.items.value!!
         // Taken before the flags change, so both the old and the new row can be refreshed. Indexes
         // count category rows too.
-        val previousSelected = list.indexOfFirst { it is SubCategoryItemUiModel && it.isSelectedState() }
+        val previousSelected = list.indexOfFirst { it is SubCategoryItemUiModel && it.isSelected }
         val itemsList = list.filterIsInstance<SubCategoryItemUiModel>()
 
         itemsList.forEach {
             val isSelected = it.listId == item.listId
-            it.setSelected(isSelected)
+            it.isSelected = isSelected
         }
 
-        val newSelectedItem = list.indexOfFirst { it is SubCategoryItemUiModel && it.isSelectedState() }
+        val newSelectedItem = list.indexOfFirst { it is SubCategoryItemUiModel && it.isSelected }
         // -1 means nothing was selected before, so there is no old row to refresh.
         if(previousSelected != -1) uiModel.itemAdapter.notifyItemChanged(previousSelected)
         uiModel.itemAdapter.notifyItemChanged(newSelectedItem)

@@ -11,7 +11,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 
 class DocumentCategoryViewModel2(
-  val listener: DocumentCategoryContract.ItemSelectionListener,
+  val listener: DocumentCategoryContract2.ItemSelectionListener,
 ) : UIModel() {
   val searchTerm = SearchTermUIModel()
 

@@ -15,25 +15,25 @@ class DocumentPreviewContract2 {
         /**
          * Null is allowed here as well as true and false.
          */
-        fun setLoading(isLoading: Boolean?)
+        fun setConfirmed(isConfirmed: Boolean?)
         fun setDocumentSource(documentSource: DocumentIntentHandler)
-        fun setSearchListener(listener: (String) -> Unit)
-        fun reloadDocument()
+        fun openCreateDocumentPicker(callback: (String) -> Unit)
+        fun onErrorDismissed()
         /**
          * Callers must handle null apart from false.
          */
-        fun isConfirmed(): Boolean?
+        val isConfirmed: Boolean?
         fun getMdoId(): String
         override val uiModel: DocumentPreviewUiModel
-        fun getPdfInfo(): PdfInfo?
+        val pdfInfo: PdfInfo?
         fun getPdfSource(): DocumentIntentHandler
-        fun setFileName(name: String)
+        fun loadDocument(mdoId: String)
         /**
          * The view state is published through this LiveData, with each value wrapped in
          * OneTimeValue.
          */
-        fun getStateLiveData(): MutableLiveData<OneTimeValue<DocumentPreviewApi>>
-        fun openUri(uri: Uri)
-        fun sharePdf()
+        val stateLiveData: MutableLiveData<OneTimeValue<DocumentPreviewApi>>
+        fun copyToExternalStorage(uri: Uri)
+        fun deleteDocument()
     }
 }

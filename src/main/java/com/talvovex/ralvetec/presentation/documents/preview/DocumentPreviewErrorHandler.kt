@@ -40,7 +40,7 @@ class DocumentPreviewErrorHandler(
         // Any failure not given its own branch shows the message that the shared resolver picks
         // for it.
         val messageId = ErrorHandler.getErrorMessageRes(exception)
-        uiModel.generalError.value = stringProvider.get(messageId)
+        uiModel.selectedItem.value = stringProvider.get(messageId)
     }
 
     fun showFileError() {
@@ -51,6 +51,10 @@ class DocumentPreviewErrorHandler(
      * This writes the same errorMessage field as showFileError, so whichever runs last is the one
      * shown.
      */
+    fun dismissError() {
+        uiModel.errorMessage.value = null
+    }
+
     fun showLockedMessage() {
         uiModel.errorMessage.value = stringProvider.get(R.string.Fd)
     }

@@ -37,7 +37,7 @@ class DocumentPreviewFragment : ProtectedFragment<DocumentPreviewContract2.Docum
 
     private val args: DocumentPreviewFragmentArgs by navArgs()
 
-    override fun isProtected(): FlagState = FlagState.FalseState
+    override fun getFlagState(): FlagState = FlagState.FalseState
 
     /**
      * Registered as a property initializer because an activity result launcher must be registered
@@ -46,13 +46,13 @@ class DocumentPreviewFragment : ProtectedFragment<DocumentPreviewContract2.Docum
      */
     private val createDocumentLauncher =
         registerForActivityResult(ActivityResultContracts.CreateDocument()) { uri ->
-            (uri ?: return@registerForActivityResult).run { viewModel.openUri(this) }
+            (uri ?: return@registerForActivityResult).run { viewModel.copyToExternalStorage(this) }
         }
 
     private fun downloadDocument() {
         // The view model gets the launcher's launch function and decides when to call it. The
         // chosen Uri comes back through the callback above to openUri.
-        viewModel.setSearchListener(createDocumentLauncher::launch)
+        viewModel.openCreateDocumentPicker(createDocumentLauncher::launch)
     }
 
     override fun onAttach(context: Context) {
@@ -78,8 +78,8 @@ class DocumentPreviewFragment : ProtectedFragment<DocumentPreviewContract2.Docum
             val action = bundle.getParcelable<DocumentOptionsAction>("selected_document_option")
                 ?: return@setFragmentResultListener
             when (action) {
-                is DocumentOptionsAction.ShowDetails -> showDocument(viewModel.mdoId)
-                is DocumentOptionsAction.Edit -> openEditDocument(viewModel.mdoId)
+                is DocumentOptionsAction.ShowDetails -> showDocument(viewModel.getMdoId())
+                is DocumentOptionsAction.Edit -> openEditDocument(viewModel.getMdoId())
                 DocumentOptionsAction.Download -> downloadDocument()
                 DocumentOptionsAction.Delete -> navigateToDeleteDialog()
             }
@@ -87,7 +87,7 @@ class DocumentPreviewFragment : ProtectedFragment<DocumentPreviewContract2.Docum
 
         // The same request key is used by handleEvent when it posts the "document_deleted" result.
         setFragmentResultListener("request_delete_document") { _, _ ->
-            viewModel.sharePdf()
+            viewModel.deleteDocument()
         }
     }
 
@@ -113,7 +113,7 @@ class DocumentPreviewFragment : ProtectedFragment<DocumentPreviewContract2.Docum
         super.onViewCreated(view, savedInstanceState)
         // Set on every view creation, so the handler wraps the activity the fragment is currently
         // attached to.
-        viewModel.setIntentHandler(DocumentIntentHandler(requireActivity()))
+        viewModel.setDocumentSource(DocumentIntentHandler(requireActivity()))
 
         binding.uiModel = viewModel.uiModel
 
@@ -124,13 +124,13 @@ class DocumentPreviewFragment : ProtectedFragment<DocumentPreviewContract2.Docum
 
         // Runs after observeEvents, so events raised while handling the file name already have
         // observers.
-        viewModel.setFileName(args.documentId)
+        viewModel.loadDocument(args.mdoId)
     }
 
     private fun showOptionsDialog() {
         // pdfInfo may be null, in which case the dialog gets a null title and date.
         val pdfInfo = viewModel.pdfInfo
-        val title = pdfInfo?.title
+        val title = pdfInfo?.name
         val formattedDate = pdfInfo?.formattedDate
         // A null isConfirmed counts as not confirmed.
         val isConfirmed = (viewModel.isConfirmed == true)
@@ -148,16 +148,16 @@ class DocumentPreviewFragment : ProtectedFragment<DocumentPreviewContract2.Docum
                 // The callbacks without an exception argument do nothing.
                 override fun a() {}
                 override fun c(e: Exception?) {
-                    viewModel.reloadDocument()
+                    viewModel.onErrorDismissed()
                 }
 
                 override fun d(e: Exception?) {
-                    viewModel.reloadDocument()
+                    viewModel.onErrorDismissed()
                 }
 
                 override fun e() {}
                 override fun f(e: Exception?) {
-                    viewModel.reloadDocument()
+                    viewModel.onErrorDismissed()
                 }
 
                 override fun b() {}
@@ -192,12 +192,12 @@ class DocumentPreviewFragment : ProtectedFragment<DocumentPreviewContract2.Docum
             OneTimeEventObserver { event ->
                 handleEvent(event)
             })
-        viewModel.uiModel.showPdfEvent.observe(viewLifecycleOwner, OneTimeEventObserver { file ->
+        viewModel.uiModel.pdfFile.observe(viewLifecycleOwner, OneTimeEventObserver { file ->
             binding.pdfView.fromFile(file)
                 .show()
         })
-        viewModel.uiModel.showToastEvent.observe(viewLifecycleOwner, OneTimeEventObserver { message ->
-            showToast(requireContext(), message)
+        viewModel.uiModel.fileUri.observe(viewLifecycleOwner, OneTimeEventObserver { message ->
+            requireContext().showToast(message)
         })
     }
 
@@ -210,6 +210,7 @@ class DocumentPreviewFragment : ProtectedFragment<DocumentPreviewContract2.Docum
             setFragmentResult(requestKey, bundle)
             findNavController().navigate(R.id.action_back_to_document_dashboard_fragment)
         }
+        else -> Unit
     }
 
 }

@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.document.CoreDocument
-import app.tordalin.observe
 import app.launch.DocumentIntentHandler
 import app.mapping.bytesToMegabytes
 import app.ralvetec.documents.removeFileExtension
@@ -38,7 +37,7 @@ class DocumentPreviewViewModel @Inject constructor(
 ) : DocumentPreviewContract2.DocumentPreviewView, ViewModel() {
 
     override val uiModel = DocumentPreviewUiModel()
-    override val stateLiveData = MutableLiveData<OneTimeValue<DocumentPreviewAction>>()
+    override val stateLiveData = MutableLiveData<OneTimeValue<DocumentPreviewApi>>()
     override val isConfirmed: Boolean?
         get() = signed
 
@@ -49,7 +48,7 @@ class DocumentPreviewViewModel @Inject constructor(
      * they are called before it.
      */
     private lateinit var mdoId: String
-    private val errorHandler = ErrorHandler(stringProvider, uiModel)
+    private val errorHandler = DocumentPreviewErrorHandler(stringProvider, uiModel)
     private val loadingCounter = ObservableLoadingCounter()
     override var pdfInfo: PdfInfo? = null
         private set
@@ -59,7 +58,7 @@ class DocumentPreviewViewModel @Inject constructor(
     init {
         // Runs for the life of viewModelScope and keeps uiModel.loading in step with the counter.
         viewModelScope.launch {
-            loadingCounter.observe(uiModel.loading)
+            loadingCounter.await(uiModel.loading)
         }
     }
 
@@ -85,16 +84,16 @@ class DocumentPreviewViewModel @Inject constructor(
             val attachment = coreDocument?.attachment ?: return@launchWithLoadingCounter
 
             val result = attachmentPdfUseCase(
-                GetOrCreateDocumentAttachmentPdfUseCase.GetOrCreateAttachmentPdfParams(
-                    mdoId = mdoId,
-                    sizeInBytes = attachment.sizeInBytes,
+                GetOrCreateDocumentAttachmentPdfUseCase.Params(
+                    documentMdoId = mdoId,
+                    documentAttachmentSize = attachment.sizeInBytes,
                     mimetype = attachment.mimetype
                 )
             )
             // On failure, getOrNull below yields null, so the callback is skipped after the
             // message.
             if (result.isFailure) {
-                uiModel.message.value = OneTimeValue(stringProvider.get(R.string.document_load_error))
+                uiModel.fileUri.value = OneTimeValue(stringProvider.get(R.string.document_load_error))
             }
             result.getOrNull()?.pdfFile?.let {
                 getFileInformation(it, callback)
@@ -112,14 +111,14 @@ class DocumentPreviewViewModel @Inject constructor(
 
     private fun loadDocumentAttachment(mdoId: String, sizeInBytes: Int, mimetype: String?) {
         viewModelScope.launchWithLoadingCounter(loadingCounter) {
-            val sizeInMb = bytesToMegabytes(sizeInBytes)
+            val sizeInMb = bytesToMegabytes(sizeInBytes.toLong())
             // Attachments above 15 MB are not converted; the locked message is shown instead
             if (sizeInMb <= 15.0) {
 
                 val result = attachmentPdfUseCase(
-                    GetOrCreateDocumentAttachmentPdfUseCase.GetOrCreateAttachmentPdfParams(
-                        mdoId = mdoId,
-                        sizeInBytes = sizeInBytes,
+                    GetOrCreateDocumentAttachmentPdfUseCase.Params(
+                        documentMdoId = mdoId,
+                        documentAttachmentSize = sizeInBytes,
                         mimetype = mimetype
                     )
                 )
@@ -146,7 +145,7 @@ class DocumentPreviewViewModel @Inject constructor(
             val result = deleteDocumentUseCase(DeleteDocumentUseCase.Params(mdoId))
             result.onFailure { errorHandler.handle(it) }
             result.onSuccess {
-                stateLiveData.value = OneTimeValue(DocumentPreviewAction.DocumentPreviewDefault)
+                stateLiveData.value = OneTimeValue(DocumentPreviewDefault.INSTANCE)
             }
         }
     }
@@ -165,10 +164,10 @@ class DocumentPreviewViewModel @Inject constructor(
                 it.document.let { document ->
                     coreDocument = document
                     pdfInfo = PdfInfo(
-                        title = document.name?.removeFileExtension(),
-                        alternateText = document.relevantDate,
+                        name = document.name?.removeFileExtension(),
+                        date = document.relevantDate,
                     )
-                    uiModel.fileName.value = pdfInfo?.title
+                    uiModel.toastMessage.value = pdfInfo?.name
 
                     // isConfirmed mirrors createdByUser, and a null value stays null.
                     setConfirmed(document.createdByUser)
@@ -200,7 +199,7 @@ class DocumentPreviewViewModel @Inject constructor(
             // The local copy lets the null check smart-cast the mutable property.
             val file = attachmentFile
             if (file == null) {
-                uiModel.message.value = OneTimeValue(stringProvider.get(R.string.document_load_error))
+                uiModel.fileUri.value = OneTimeValue(stringProvider.get(R.string.document_load_error))
                 return@launchWithLoadingCounter
             }
 
@@ -208,11 +207,11 @@ class DocumentPreviewViewModel @Inject constructor(
 
             // A Result is either a failure or a success, so exactly one message is posted.
             if (result.isFailure) {
-                uiModel.message.value = OneTimeValue(stringProvider.get(R.string.document_load_error))
+                uiModel.fileUri.value = OneTimeValue(stringProvider.get(R.string.document_load_error))
             }
 
             if (result.isSuccess) {
-                uiModel.message.value = OneTimeValue(stringProvider.get(R.string.document_downloaded))
+                uiModel.fileUri.value = OneTimeValue(stringProvider.get(R.string.document_downloaded))
             }
         }
     }

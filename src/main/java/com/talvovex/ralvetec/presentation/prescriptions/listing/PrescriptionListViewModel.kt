@@ -3,11 +3,11 @@ package com.talvovex.ralvetec.presentation.prescriptions.listing
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import cache.PrescriptionOrderTypeCache
+import app.prescription.PrescriptionOrderSelection
 import cards.CardAction
 import com.talvovex.ralvetec.domain.auth.Authentication
 import com.talvovex.ralvetec.domain.auth.observeAuthenticated
-import com.talvovex.ralvetec.domain.prescriptions.CalculatePrescriptionImageStatusUseCase
+import com.talvovex.ralvetec.domain.prescriptions.AssociatedOrderStatusUseCase
 import com.talvovex.ralvetec.domain.prescriptions.DismissERezeptOrOrderNotificationUseCase
 import com.talvovex.ralvetec.domain.prescriptions.GetMostRecentIaDePharmacy
 import com.talvovex.ralvetec.domain.prescriptions.GetOrCreatePrescriptionAttachmentAsPdfUseCase
@@ -81,11 +81,11 @@ class PrescriptionListViewModel @Inject constructor(
     observeDismissedPrescriptionAndOrderNotifications: ObserveDismissedPrescriptionAndOrderNotificationsUseCase,
     getPrescriptionListingData: GetPrescriptionListingDataUseCase,
     getOrCreatePrescriptionAttachmentAsPdf: GetOrCreatePrescriptionAttachmentAsPdfUseCase,
-    calculatePrescriptionImageStatus: CalculatePrescriptionImageStatusUseCase,
+    calculatePrescriptionImageStatus: AssociatedOrderStatusUseCase,
     markCanceledPrescriptionOrOrderForHistory: MarkCanceledOrderForHistoryUseCase,
     upgradePharmacyOrdersWithNameAndDate: UpgradePharmacyOrdersWithNameAndDateUseCase,
     analyticsHelper: AnalyticsHelper2,
-    prescriptionOrderTypeCache: PrescriptionOrderTypeCache,
+    prescriptionOrderTypeCache: PrescriptionOrderSelection,
     authentication: Authentication,
     getPrescriptionLandingImageUrl: GetPrescriptionLandingImageUrlUseCase,
 ) : ViewModel(),
@@ -394,7 +394,7 @@ class PrescriptionListViewModel @Inject constructor(
         pendingPrescription: PharmacyOrder,
     ): PrescriptionImageStatus {
         val result = calculatePrescriptionImageStatusUseCase.execute(
-            CalculatePrescriptionImageStatusUseCase.Params(pendingPrescription.orderId),
+            AssociatedOrderStatusUseCase.Params(pendingPrescription.orderId),
         ).getOrNull()
 
         // A failed status calculation, or a result with no status, falls back to the not-redeemed

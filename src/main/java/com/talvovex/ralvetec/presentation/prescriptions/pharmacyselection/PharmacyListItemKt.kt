@@ -1,6 +1,6 @@
 package com.talvovex.ralvetec.presentation.prescriptions.pharmacyselection
 
-import com.talvovex.ralvetec.data.doctor.model.formatAddress
+import com.talvovex.ralvetec.data.doctor.model.getFormattedString
 import com.talvovex.ralvetec.data.prescriptions.IaDePharmacy
 import com.talvovex.ralvetec.data.prescriptions.toAddress
 import app.tordalin.Selection
@@ -12,7 +12,7 @@ internal fun IaDePharmacy.toPharmacyListItem(): PharmacySelectionListItem {
     return PharmacySelectionListItem(
         id,
         name,
-        toAddress().formatAddress(),
+        toAddress().getFormattedString(),
         Selection.empty()
     )
 }

@@ -10,10 +10,10 @@ class DataMatrixScannerContract {
     interface DataMatrixScannerView : RalveTecView {
         override val uiModel: ScannerUiModel
         val events: LiveData<OneTimeValue<ScannerAction>>
-        val loading: LiveData<Boolean>
+        fun getLoading(): LiveData<Boolean>
 
         fun setLoading(loading: Boolean)
-        fun showMessage(message: String)
+        fun onDataMatrixCodeDetected(code: String)
     }
 
     /**

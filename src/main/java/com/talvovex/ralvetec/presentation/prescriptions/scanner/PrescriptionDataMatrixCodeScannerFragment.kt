@@ -43,7 +43,7 @@ class PrescriptionDataMatrixCodeScannerFragment :
         super.onAttach(context)
     }
 
-    override fun createView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentPrescriptionDataMatrixScannerBinding.inflate(inflater, container, false)
         return binding.root
     }

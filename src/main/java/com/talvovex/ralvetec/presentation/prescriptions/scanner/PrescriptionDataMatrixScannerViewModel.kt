@@ -21,7 +21,7 @@ class PrescriptionDataMatrixScannerViewModel @Inject constructor(
     private val analyticsHelper: AnalyticsHelper2,
     private val getDataMatrixTokenUseCase: ParseDataMatrixTokenUseCase,
     private val userSettingsStorage: LoginDataSource2,
-) : ViewModel(), DataMatrixScannerView {
+) : ViewModel(), DataMatrixScannerContract.DataMatrixScannerView {
 
     private val dataRelay = ScannerUiModel()
     private val uiEvents = MutableLiveData<OneTimeValue<ScannerAction>>()
@@ -48,7 +48,7 @@ class PrescriptionDataMatrixScannerViewModel @Inject constructor(
      */
     init {
         viewModelScope.launch {
-            LoadingCounterAwaiter.await(loadingCounter, dataRelay.loadingLiveData)
+            LoadingCounterAwaiter.await(loadingCounter, dataRelay.loading)
         }
         // Check whether the scan tutorial was already shown
         loadScanTutorialShown()
@@ -80,7 +80,7 @@ class PrescriptionDataMatrixScannerViewModel @Inject constructor(
         // so each may emit a success event.
         viewModelScope.launch {
             val result = getDataMatrixTokenUseCase.execute(
-                param = ParseDataMatrixTokenUseCase.Param(
+                params = ParseDataMatrixTokenUseCase.Param(
                     dataMatrixTokenJson = code
                 )
             )

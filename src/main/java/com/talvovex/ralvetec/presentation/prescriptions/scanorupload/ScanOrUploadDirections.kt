@@ -124,13 +124,13 @@ class ScanOrUploadDirections {
      * Delegates to NavDirectionsHolder instead of defining its own action id.
      */
     public fun toHomeScreen(): NavDirections =
-      NavDirectionsHolder.Companion.toHomeScreen()
+      NavDirectionsHolder.Companion.actionToLogin()
 
     public fun toRalveTec(): NavDirections =
-      NavDirectionsHolder.Companion.toRalveTec()
+      NavDirectionsHolder.Companion.actionToRegister()
 
     public fun toDashboard(): NavDirections =
-      NavDirectionsHolder.Companion.toDashboard()
+      NavDirectionsHolder.Companion.actionToForgotPassword()
 
     /**
      * These carry no arguments, so an id-only direction is enough.

@@ -123,7 +123,7 @@ class ScanOrUploadPrescriptionViewModel @Inject constructor(
                 loadingCounter,
                 sessionStore,
                 prescriptionTransfer,
-                { }
+                { null }
             )
 
         val orderPrescriptionDelegate =
@@ -181,7 +181,7 @@ class ScanOrUploadPrescriptionViewModel @Inject constructor(
         iaDeOrderPrescriptionFlow.submitOrder(sessionId, orderReference, onDataMatrixSuccess)
     }
 
-    override fun setOnEvent(onLocationReady: (UserLocationCoordinates) -> Unit) {
+    override fun setOnEvent(onLocationReady: (UserLocationCoordinates?) -> Unit) {
         iaDeOrderPrescriptionFlow.setOnEvent(onLocationReady)
     }
 
@@ -195,7 +195,7 @@ class ScanOrUploadPrescriptionViewModel @Inject constructor(
 
     override fun startIaDeOrderPrescription(
         prescriptionTransferType: PrescriptionTransferType,
-        onTransferSuccess: ((String, PrescriptionImageWithMdoId, List<String>) -> Unit)?,
+        onTransferSuccess: ((String, PrescriptionImageWithMdoId?, List<String>?) -> Unit)?,
         onDataMatrixSuccess: (suspend (PharmacyOrder2) -> Unit)?
     ) {
         iaDeOrderPrescriptionFlow.startIaDeOrderPrescription(prescriptionTransferType, onTransferSuccess, onDataMatrixSuccess)
@@ -226,7 +226,7 @@ class ScanOrUploadPrescriptionViewModel @Inject constructor(
     private val subcontractDelegate = DefaultRequestAddSubcontractDelegate(
         viewModelScope,
         loadingCounter,
-        uiErrorHandlerTransformer = sessionStore,
+        errorHandler = sessionStore,
         isFeatureContractEnrolledUseCase
     )
 

@@ -70,7 +70,7 @@ class CancelRequestsSelectionViewModel @Inject constructor(
 
             result.onFailure(errorHandler::handle)
             result.onSuccess { fromInstitution ->
-                uiModel.items.value = requestItemMapper.createItems(fromInstitution.requests)
+                uiModel.items.value = requestItemMapper.createItems(fromInstitution.cancelablePrescriptionRequests)
             }
         }
     }

@@ -20,17 +20,17 @@ interface OrderCheckoutContract {
         val navigationEvents: LiveData<OneTimeValue<OrderSummaryEvent>>
 
         fun showSubmitSuccess()
-        fun showSubmitFailure()
+        fun finishOrder()
         /**
          * showError takes both a numeric code and a display message.
          */
         fun showError(code: Int, message: String)
-        fun showOrderType(prescriptionOrderType: PrescriptionOrderType)
+        fun initWith(prescriptionOrderType: PrescriptionOrderType)
         fun navigateBack()
 
-        fun showLoading10()
-        fun hideLoading10()
-        fun setSubmitEnabled(isEnabled: Boolean)
+        fun loadUserAddressAndPhoneNumber()
+        fun onClickFinishOrder()
+        fun onUpdatePhoneNumberDialogReturned(loading: Boolean)
 
     }
 }

@@ -25,26 +25,26 @@ public class OrderCheckoutFragmentDirections private constructor() {
      * this class.
      */
     public fun actionPrescriptionsToOrder(): NavDirections {
-      return NavDirectionsHolder.actionPrescriptionsToOrder()
+      return NavDirectionsHolder.actionToLogin()
 
     }
 
     public fun actionOrderToDeliveryAddress(): NavDirections {
-      return NavDirectionsHolder.actionOrderToDeliveryAddress()
+      return NavDirectionsHolder.actionToRegister()
     }
 
     public fun actionOrderToPaymentMethod(): NavDirections {
-      return NavDirectionsHolder.actionOrderToPaymentMethod()
+      return NavDirectionsHolder.actionToForgotPassword()
     }
   }
 
   data class ActionOrderCheckoutToUpdatePhoneNumberDialog(
     val message: String
   ) : NavDirections {
-    override public fun getActionId(): Int = R.id.action_order_checkout_to_update_phone_number_dialog
+    override public val actionId: Int get() = R.id.action_order_checkout_to_update_phone_number_dialog
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override public fun getArguments(): Bundle {
+    override public val arguments: Bundle get() {
       val result = Bundle()
       // The text travels under the key "message", and the receiving destination must read the same
       // key.

@@ -8,7 +8,7 @@ import app.tordalin.UiErrorHandler
 import app.phone.ExtendedPhoneNumber
 import app.phone.ExtendedPhoneNumberFactory
 import app.phone.PhoneNumberFormatter
-import phone.formatPhoneNumber
+import app.phone.formatPhoneNumber
 import app.resources.StringProvider
 import app.patient.mapping.isEmail
 import app.patient.mapping.isPhone
@@ -20,13 +20,13 @@ import com.talvovex.ralvetec.domain.prescriptions.frankfurt.IsFeatureContractEnr
 import com.talvovex.ralvetec.domain.prescriptions.model.AuthorData
 import com.talvovex.ralvetec.domain.prescriptions.model.Entries
 import com.talvovex.ralvetec.domain.prescriptions.model.FrankfurtTransferData
-import com.talvovex.ralvetec.domain.prescriptions.model.toTordaLin
+import com.talvovex.ralvetec.domain.prescriptions.model.toERezeptWithMdoId
 import com.talvovex.ralvetec.domain.user.coroutine.GetUserProfileUseCase
 import com.talvovex.ralvetec.domain.user.coroutine.UpdateUserPhoneNumberUseCase
 import com.talvovex.ralvetec.domain.user.model.Profile
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
 import com.talvovex.ralvetec.presentation.launchWithLoadingCounter
-import com.talvovex.ralvetec.presentation.appointment.assistant.summary.getPhoneNumber
+import com.talvovex.ralvetec.presentation.appointment.assistant.summary.formatPhoneNumber
 import com.talvovex.ralvetec.presentation.prescriptions.frankfurt.selection.DataMatrixOrderType
 import com.talvovex.ralvetec.presentation.prescriptions.frankfurt.selection.ERezeptOrderType
 import com.talvovex.ralvetec.presentation.prescriptions.frankfurt.selection.PrescriptionOrderType
@@ -95,17 +95,17 @@ class OrderCheckoutViewModel @Inject constructor(
      * country codes filled in.
      */
     private fun updatePhoneNumber(number: String?) {
-        val extendedPhoneNumberHolder = extendedPhoneNumberFactory.parse(number)
+        val extendedPhoneNumberHolder = extendedPhoneNumberFactory.parse2(number)
         phoneNumber = extendedPhoneNumberHolder
         val phoneNumberUiModel = extendedPhoneNumberFactory.withDefaultCountryCodes(extendedPhoneNumberHolder)
-        orderViewState.phoneNumberUiModel.updateNumber(phoneNumberUiModel)
+        orderViewState.phoneNumberUiModel.updateFromExtendedPhoneNumber(phoneNumberUiModel)
     }
 
     override fun navigateBack() {
         // Null when no country is selected yet.
-        val country = orderViewState.phoneNumberUiModel.countryCodeLiveData.value?.countryCode
+        val country = orderViewState.phoneNumberUiModel.countryCode.value?.alpha2Code
         orderSummaryState.value = OneTimeValue(
-            OpenCountrySelectionEvent(country = country)
+            OpenCountrySelectionEvent(preselectedCountryAlpha2Code = country)
         )
     }
 
@@ -118,13 +118,13 @@ class OrderCheckoutViewModel @Inject constructor(
             if (profileResult.isSuccess) {
                 val profileUiModel = profileResult.getOrThrow().profile
                 userData = profileUiModel
-                orderViewState.setName(
-                    profileUiModel.firstName,
+                orderViewState.updateSummary(
+                    profileUiModel.naming,
                     profileUiModel.address
                 )
                 // Only the first phone-type telecom is used; with none, null is parsed.
                 val phoneNumberValue =
-                    profileUiModel.telecoms.firstOrNull { it.isPhone }?.telecomData
+                    profileUiModel.telecoms.firstOrNull { it.isPhone() }?.telecomDataValue
                 updatePhoneNumber(phoneNumberValue)
             }
         }
@@ -150,7 +150,7 @@ class OrderCheckoutViewModel @Inject constructor(
         // When true, the edited number is saved to the profile before the order goes on; when
         // false, the order goes on without saving.
         if (loading) {
-            val phoneNumber = orderViewState.phoneNumberUiModel.getPhoneNumber(defaultPhoneNumberFormatter)
+            val phoneNumber = orderViewState.phoneNumberUiModel.formatPhoneNumber(defaultPhoneNumberFormatter)
             // Nothing is emitted in this case, so the order does not go on.
             if (phoneNumber == null) {
                 timber.log.Timber.e("phoneNumber should not be null at this point.")
@@ -186,7 +186,7 @@ class OrderCheckoutViewModel @Inject constructor(
                 isEnrolledForFrankFurtResult = isEnrolledResult.getOrThrow().isEnrolled
                 // Submit is enabled only after the enrollment flag has been set, and stays
                 // unchanged when the lookup fails.
-                orderViewState.submitEnabled.value = true
+                orderViewState.busy.value = true
             }
         }
 
@@ -208,7 +208,7 @@ class OrderCheckoutViewModel @Inject constructor(
     }
 
     override fun showError(messageRes: Int, alpha2Code: String) {
-        orderViewState.phoneNumberUiModel.updateCountry(alpha2Code, messageRes)
+        orderViewState.phoneNumberUiModel.setCountryCode(alpha2Code, messageRes)
     }
 
     override fun finishOrder() {
@@ -220,15 +220,15 @@ class OrderCheckoutViewModel @Inject constructor(
             val keys = prescriptionType.codes
             // Uses the Frankfurt formatter for the transfer, while the comparison and the profile
             // update use the default one.
-            val phoneNumber = orderViewState.phoneNumberUiModel.getPhoneNumber(frankfurtPhoneNumberFormatter)
+            val phoneNumber = orderViewState.phoneNumberUiModel.formatPhoneNumber(frankfurtPhoneNumberFormatter)
             val address = userData.address
             val postalCode = address?.postalCodeValue
-            val fullStreet = address?.fullStreetValue
+            val fullStreet = address?.addendumValue
             val city = address?.cityValue
             val houseNumber = address?.houseNumberValue
             val street = address?.streetValue
 
-            val email = userData.telecoms.firstOrNull { it.isEmail }?.telecomData
+            val email = userData.telecoms.firstOrNull { it.isEmail() }?.telecomDataValue
 
             val gender = userData.gender?.name
 
@@ -246,7 +246,7 @@ class OrderCheckoutViewModel @Inject constructor(
             val service = Entries(keys)
             val transferData = FrankfurtTransferData(author, listOf(service))
 
-            val transferParams = FrankfurtPrescriptionTransferUseCase.TransferParams.factory.getTransferData(
+            val transferParams = FrankfurtPrescriptionTransferUseCase.TransferParams.create(
                 prescriptionType, transferData
             )
             val result = frankfurtPrescriptionTransfer(transferParams)
@@ -262,16 +262,16 @@ class OrderCheckoutViewModel @Inject constructor(
 
     override val uiModel: OrderCheckoutUiModel get() = orderViewState
 
-    override fun getNavigationEvents(): MutableLiveData<OneTimeValue<OrderSummaryEvent>> =
-        orderSummaryState
+    override val navigationEvents: MutableLiveData<OneTimeValue<OrderSummaryEvent>>
+        get() = orderSummaryState
 
     // Runs the action only if the entered number is valid and unchanged; otherwise asks to confirm the new number.
     private fun checkPhoneNumberThen(action: () -> Unit) {
 
-        val number = orderViewState.phoneNumberUiModel.numberLiveData.value
-        val callingCode = orderViewState.phoneNumberUiModel.countryCodeLiveData.value?.callingCodeValue
+        val number = orderViewState.phoneNumberUiModel.phoneNumber.value
+        val callingCode = orderViewState.phoneNumberUiModel.countryCode.value?.callingCode
         val phoneNumberValid = orderPhoneNumberValidator.validate(number, callingCode)
-        val newNumberFormatted = orderViewState.phoneNumberUiModel.getPhoneNumber(defaultPhoneNumberFormatter)
+        val newNumberFormatted = orderViewState.phoneNumberUiModel.formatPhoneNumber(defaultPhoneNumberFormatter)
         val oldNumberFormatted = phoneNumber?.formatPhoneNumber(defaultPhoneNumberFormatter)
 
         when {
@@ -312,7 +312,7 @@ class OrderCheckoutViewModel @Inject constructor(
             val mdoResult = getPrescriptionMdoById(GetPrescriptionMdoByIdUseCase.Params(code))
             mdoResult.exceptionOrNull()?.let { uiErrorHandler.handle(it) }
             if (mdoResult.isSuccess) {
-                val tordaLinDetail = mdoResult.getOrNull()!!.prescriptionMdo.toTordaLin().detail
+                val tordaLinDetail = mdoResult.getOrNull()!!.prescriptionMdo.toERezeptWithMdoId().eRezept
                 orderViewState.updateMedications(tordaLinDetail)
             }
         }

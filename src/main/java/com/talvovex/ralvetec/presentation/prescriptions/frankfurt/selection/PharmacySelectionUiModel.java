@@ -12,4 +12,7 @@ public final class PharmacySelectionUiModel extends UIModel {
     public final MutableLiveData<Boolean> getLoading() {
         return this.loading;
     }
+
+    @org.jetbrains.annotations.NotNull
+    public final MutableLiveData<Boolean> showOpenERezeptDetails = new MutableLiveData<>(Boolean.FALSE);
 }

@@ -6,7 +6,7 @@ import com.talvovex.ralvetec.presentation.RalveTecView
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
 import com.talvovex.ralvetec.presentation.prescriptions.iade.CompleteIaDeOrderPrescriptionFlow
 
-internal interface PharmacyTypeSelectionContract {
+interface PharmacyTypeSelectionContract {
     /**
      * The view's ViewModel.
      */

@@ -31,15 +31,15 @@ import com.talvovex.ralvetec.utils.extensions.viewBinding
  * Screen for choosing how a prescription order is fulfilled. It reacts to view model events by
  * opening the eRezept details or the mail-order pharmacy map.
  */
-class PharmacyTypeSelectionFragment : ProtectedFragment<PharmacyTypeSelectionContract.ViewModel>() {
+class PharmacyTypeSelectionFragment : ProtectedFragment<PharmacyTypeSelectionContract.PharmacyTypeSelectionViewModel2>() {
 
     private var binding by viewBinding<FragmentPrescriptionPharmacyTypeSelectionBinding>()
 
-    override val viewModel: PharmacyTypeSelectionContract.ViewModel by viewModels<PharmacyTypeSelectionViewModel> { viewModelFactory }
+    override val viewModel: PharmacyTypeSelectionContract.PharmacyTypeSelectionViewModel2 by viewModels<PharmacyTypeSelectionViewModel> { viewModelFactory }
 
     private val args by navArgs<PharmacyTypeSelectionFragmentArgs>()
 
-    override fun flagState(): FlagState = FlagState.FalseState
+    override fun getFlagState(): FlagState = FlagState.FalseState
 
     /**
      * Injection runs before super.onAttach so viewModelFactory is set before the viewModel
@@ -51,13 +51,13 @@ class PharmacyTypeSelectionFragment : ProtectedFragment<PharmacyTypeSelectionCon
         super.onAttach(context)
     }
 
-    override fun onAttach(activity: AppCompatActivity) {
-        super.onAttach(activity)
+    override fun onAttachActivity(activity: AppCompatActivity) {
+        super.onAttachActivity(activity)
         // The layout brings its own toolbar, so the activity's action bar is hidden.
         activity.hideActionBar()
     }
 
-    override fun createView(
+    override fun onCreateContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
@@ -119,12 +119,12 @@ class PharmacyTypeSelectionFragment : ProtectedFragment<PharmacyTypeSelectionCon
 
     private fun handleEvent(event: PharmacySelectionEvent) {
         when (event) {
-            is OpenERezeptDetailsEvent -> navigateToERezeptDetails(event.mdoId, event.orderIdValue)
-            is OpenMailOrderPharmacySelectionEvent -> openMailOrderPharmacySelectionDialog(event.prescriptionType)
+            is OpenERezeptDetailsEvent -> navigateToERezeptDetails(event.prescriptionMdoId, event.associatedOrderId)
+            is OpenMailOrderPharmacySelectionEvent -> openMailOrderPharmacySelectionDialog(event.prescriptionOrderType)
         }
     }
 
-    private fun navigateToERezeptDetails(prescriptionMdoId: String, associatedOrderId: String) {
+    private fun navigateToERezeptDetails(prescriptionMdoId: String, associatedOrderId: String?) {
         findNavController().navigate(
             R.id.erezept_details_fragment_iade,
             ERezeptPrescriptionDetailsFragmentArgs(prescriptionMdoId, associatedOrderId).toBundle(),

@@ -73,7 +73,7 @@ class PharmacyTypeSelectionViewModel @Inject constructor(
     private val fetchPrescription: suspend (String) -> ERezeptWithMdoId? = { mdoId ->
         getPrescriptionMdoById.execute(GetPrescriptionMdoByIdUseCase.Params(mdoId))
             .getOrNull()
-            ?.getPrescriptionMdoAlias()
+            ?.prescriptionMdo
             ?.let { ERezeptDetailMapper.map(it) }
     }
 
@@ -172,7 +172,7 @@ class PharmacyTypeSelectionViewModel @Inject constructor(
 
     override fun startIaDeOrderPrescription(
         prescriptionTransferType: PrescriptionTransferType,
-        onTransferSuccess: ((String, PrescriptionImageWithMdoId, List<String>) -> Unit)?,
+        onTransferSuccess: ((String, PrescriptionImageWithMdoId?, List<String>?) -> Unit)?,
         onOrderSuccess: (suspend (PharmacyOrder2) -> Unit)?
     ) {
         iaDeOrderPrescriptionFlow.startIaDeOrderPrescription(
@@ -298,7 +298,7 @@ class PharmacyTypeSelectionViewModel @Inject constructor(
         uiState.showOpenERezeptDetails.value = fromListingWithERezept
     }
 
-    override fun navigateBack() {
+    override fun onBackPressed() {
         // This restarts the flow with the stored transfer type and no success callbacks.
         startIaDeOrderPrescription(
             prescriptionTransferType = prescriptionTransferType,

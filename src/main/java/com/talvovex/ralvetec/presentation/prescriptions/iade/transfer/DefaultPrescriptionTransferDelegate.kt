@@ -8,9 +8,9 @@ import app.prescription.list.PrescriptionTransferType.ERezeptPrescriptionTransfe
 import app.prescription.list.PrescriptionTransferType.OtcPrescriptionTransferType
 import app.prescription.list.PrescriptionTransferType.PrescriptionImageOrPdfTransferType
 import com.talvovex.ralvetec.domain.prescriptions.PrescriptionTransferUserCase
-import com.talvovex.ralvetec.domain.prescriptions.PrescriptionTransferUserCase.TransferRequest
+import com.talvovex.ralvetec.domain.prescriptions.PrescriptionTransferUserCase.TransferParams
 import com.talvovex.ralvetec.domain.prescriptions.model.ERezeptWithMdoId
-import com.talvovex.ralvetec.domain.prescriptions.model.PrescriptionImage
+import com.talvovex.ralvetec.domain.prescriptions.model.PrescriptionImageWithMdoId
 import logging.AppLogger
 import com.talvovex.ralvetec.presentation.launchWithLoadingCounter
 import com.talvovex.ralvetec.presentation.prescriptions.utils.ObservableLoadingCounter
@@ -26,9 +26,9 @@ class DefaultPrescriptionTransferDelegate(
 
     override fun transferPrescription(
         transferType: PrescriptionTransferType,
-        onTransferSuccess: (String, PrescriptionImage, List<String>) -> Unit
+        onTransferSuccess: (String, PrescriptionImageWithMdoId?, List<String>?) -> Unit
     ) {
-        // Each transfer type maps to its own TransferRequest variant. All of them end in
+        // Each transfer type maps to its own TransferParams variant. All of them end in
         // startPrescriptionTransfer.
         when (transferType) {
             is ERezeptPrescriptionTransferType -> startPrescriptionTransferFromERezept(transferType, onTransferSuccess)
@@ -47,24 +47,24 @@ class DefaultPrescriptionTransferDelegate(
     private fun toToken(url: String) = "{\"urls\":[\"${url}\"]}"
 
     private fun startPrescriptionTransfer(
-        tranferRequest: TransferRequest,
-        onTransferSuccess: (String, PrescriptionImage, List<String>) -> Unit
+        tranferRequest: TransferParams,
+        onTransferSuccess: (String, PrescriptionImageWithMdoId?, List<String>?) -> Unit
     ) {
         // Failures go to the shared handler. On success the caller receives the mdoId, the
         // prescription image and the tokens.
         scope.launchWithLoadingCounter(loadingCounter) {
             prescriptionTransfer(tranferRequest)
                 .onFailure { e -> errorHandler.handle(e) }
-                .onSuccess { onTransferSuccess(it.mdoId, it.prescriptionImage, it.tokens) }
+                .onSuccess { onTransferSuccess(it.sessionId, it.prescriptionImage, it.selectedMedicationTokens) }
         }
     }
 
     private fun startPrescriptionTransferFromDetails(
         transferType: PrescriptionImageOrPdfTransferType,
-        onTransferSuccess: (String, PrescriptionImage, List<String>) -> Unit
+        onTransferSuccess: (String, PrescriptionImageWithMdoId?, List<String>?) -> Unit
     ) {
         startPrescriptionTransfer(
-            TransferRequest.FromDetails(
+            TransferParams.ViaImageOrPdfUpload(
                 transferType.iaDePharmacyId,
                 transferType.contentUri,
                 transferType.comment,
@@ -76,7 +76,7 @@ class DefaultPrescriptionTransferDelegate(
 
     private fun startPrescriptionTransferFromDispensing(
         transferType: DataMatrixTransferType,
-        onTransferSuccess: (String, PrescriptionImage, List<String>) -> Unit
+        onTransferSuccess: (String, PrescriptionImageWithMdoId?, List<String>?) -> Unit
     ) {
         // The matrix token is passed through unchanged, while each URL gets its own wrapped entry
         // token.
@@ -84,14 +84,14 @@ class DefaultPrescriptionTransferDelegate(
         val entries = toEntries(transferType.matrixToken.medicationUrls)
 
         startPrescriptionTransfer(
-            TransferRequest.FromDispensing(transferType.iaDePharmacyId, transferType.userLocationCoordinates, matrixToken, entries),
+            TransferParams.ViaDataMatrix(transferType.iaDePharmacyId, transferType.userLocationCoordinates, matrixToken, entries),
             onTransferSuccess
         )
     }
 
     private fun startPrescriptionTransferFromERezept(
         transferType: ERezeptPrescriptionTransferType,
-        onTransferSuccess: (String, PrescriptionImage, List<String>) -> Unit
+        onTransferSuccess: (String, PrescriptionImageWithMdoId?, List<String>?) -> Unit
     ) {
         // Fields are read before launching, so the coroutine captures plain values and not
         // transferType.
@@ -110,7 +110,7 @@ class DefaultPrescriptionTransferDelegate(
             // This launches a second coroutine on the same scope. The lookup coroutine finishes
             // without waiting for the transfer.
             startPrescriptionTransfer(
-                TransferRequest.FromERezept(pharmacyId, eRezept, userLocationCoordinates = coordinates, medications = medications),
+                TransferParams.ViaERezept(pharmacyId, eRezept, userLocationCoordinates = coordinates, selectedMedicationUrls = medications),
                 onTransferSuccess
             )
         }
@@ -118,10 +118,10 @@ class DefaultPrescriptionTransferDelegate(
 
     private fun startPrescriptionTransferFromStored(
         transferType: OtcPrescriptionTransferType,
-        onTransferSuccess: (String, PrescriptionImage, List<String>) -> Unit
+        onTransferSuccess: (String, PrescriptionImageWithMdoId?, List<String>?) -> Unit
     ) {
         startPrescriptionTransfer(
-            TransferRequest.FromStored(transferType.iaDePharmacyId, transferType.userLocationCoordinates),
+            TransferParams.NoAttachment(transferType.iaDePharmacyId, transferType.userLocationCoordinates),
             onTransferSuccess
         )
     }

@@ -45,7 +45,7 @@ class IaDeWebViewFragment : BaseFragment<WebViewContract.View>(), WebViewContrac
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.webViewModel = webViewModel
+        binding.webViewModel = webViewModel.uiModel
         binding.webViewState = viewModel
         binding.webView.settings.javaScriptEnabled = true
         binding.webView.addJavascriptInterface(AjaxCallListener(), "Android")

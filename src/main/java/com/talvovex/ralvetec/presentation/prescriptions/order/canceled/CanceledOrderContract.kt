@@ -16,7 +16,7 @@ interface CanceledOrderContract {
     /**
      * Adds nothing beyond HasViewModel, so the presenter is typed only by the View it drives.
      */
-    interface Presenter : HasViewModel<View> {
+    interface Presenter : HasViewModel<View2> {
 
     }
 
@@ -24,14 +24,13 @@ interface CanceledOrderContract {
      * Exposes the view model, error events and phone handler so the presenter can drive the screen
      * without owning them.
      */
-    interface View : RalveTecView {
-        val viewModel: CanceledOrderDetailsViewModel2
-        fun attachPhoneHandler(phoneHandler: PhoneIntentHandler)
+    interface View2 : RalveTecView {
+        override val uiModel: CanceledOrderDetailsViewModel2
+        var phoneHandler: PhoneIntentHandler
 
-        fun showOrderId(orderId: String)
-        val errorEvents: MutableLiveData<OneTimeValue<String>>
-        val phoneIntentHandler: PhoneIntentHandler
-        fun showERezept(erezept: ERezeptWithMdoId)
-        fun showPrescriptionImage(prescription: PrescriptionImageWithMdoId)
+        fun loadOrderDetailsData(orderId: String)
+        val documentPreviewEvent: MutableLiveData<OneTimeValue<String>>
+        fun onERezeptSelected(eRezeptWithMdoId: ERezeptWithMdoId)
+        fun onPrescriptionImageSelected(prescriptionImageWithMdoId: PrescriptionImageWithMdoId)
     }
 }

@@ -28,10 +28,10 @@ class CanceledOrderDetailsFragmentDirections {
         fun actionCanceledOrderDetailsToDocumentPreview(pdfFilePath: String): NavDirections =
             ActionCanceledOrderDetailsToDocumentPreview(pdfFilePath)
 
-        fun actionFirst(): NavDirections = NavDirectionsHolder.actionFirst()
+        fun actionFirst(): NavDirections = NavDirectionsHolder.actionToLogin()
 
-        fun actionSecond(): NavDirections = NavDirectionsHolder.actionSecond()
+        fun actionSecond(): NavDirections = NavDirectionsHolder.actionToRegister()
 
-        fun actionThird(): NavDirections = NavDirectionsHolder.actionThird()
+        fun actionThird(): NavDirections = NavDirectionsHolder.actionToForgotPassword()
     }
 }

@@ -65,7 +65,7 @@ class CanceledOrderDetailsViewModel @Inject constructor(
         viewModelScope.launch {
             // Runs for the whole lifetime of viewModelScope, so every launchWithLoadingCounter
             // task keeps the loading state on until it completes.
-            loadingCounter.await(uiModel.loadingData)
+            loadingCounter.await(uiModel.loading)
         }
     }
 
@@ -79,7 +79,7 @@ class CanceledOrderDetailsViewModel @Inject constructor(
 
     private fun showOrderDetails(detailedOrder: DetailedPharmacyOrder) {
         with(detailedOrder) {
-            val patientName = order.patientName
+            val patientName = order.externalOrderId
             val pharmacyName = contactPharmacy?.name
             val otcMedications = otcMedications
             uiModel.orderDetailsLiveData.setValue(
@@ -121,12 +121,12 @@ class CanceledOrderDetailsViewModel @Inject constructor(
     }
 
     private suspend fun getPrescriptionImageThumbnail(orderPrescriptionImage: PrescriptionImageWithMdoId): Bitmap? {
-        val params = GetPrescriptionThumbnailUseCase.Params.from(orderPrescriptionImage)
+        val params = GetPrescriptionThumbnailUseCase.Params.fromPrescriptionImage(orderPrescriptionImage)
         val result = getPrescriptionImageThumbnail.invoke(params)
         result.exceptionOrNull()?.let {
             errorReporter.handle(it)
         }
-        return result.getOrNull()?.bitmap
+        return result.getOrNull()?.imageBitMap
     }
 
     /**
@@ -140,13 +140,13 @@ class CanceledOrderDetailsViewModel @Inject constructor(
             }
             if (result.isSuccess) {
                 val response = result.getOrThrow()
-                with (response.orderDetails.detailedOrder) {
+                with (response.orderDetails.pharmacyOrder) {
                     // Runs only on success. Marking for history and dismissing the notification
                     // are launched as separate coroutines and not awaited, so they start after the
                     // UI is built and may finish in any order.
                     handleImageOrERezeptPrescriptionAndBuildUi(eRezeptOrImagePrescription, this)
-                    markOrderForHistory(this.order.orderId)
-                    dismissNotificationForOrder(this.order.orderId)
+                    markOrderForHistory(this.order.id)
+                    dismissNotificationForOrder(this.order.id)
                 }
             }
         }
@@ -158,10 +158,10 @@ class CanceledOrderDetailsViewModel @Inject constructor(
     ) {
         // An eRezept takes precedence, and the image branch runs only when there is no eRezept
         // value. If neither is present, only the order details below are shown.
-        eRezeptOrImagePrescription?.eRezeptValue?.let { eRezept ->
-            uiModel.pharmacyLiveData.value = eRezept
-        } ?: eRezeptOrImagePrescription?.imageValue?.let { image ->
-            uiModel.orderStatusLiveData.value = image
+        eRezeptOrImagePrescription?.eRezeptWithMdoId?.let { eRezept ->
+            uiModel.orderStatusLiveData.value = eRezept
+        } ?: eRezeptOrImagePrescription?.imageWithMdoId?.let { image ->
+            uiModel.pharmacyLiveData.value = image
             // This suspends until the thumbnail load ends, so the order details are shown only
             // afterwards. A failed load is reported and leaves the bitmap null.
             val bitmap = getPrescriptionImageThumbnail(image)

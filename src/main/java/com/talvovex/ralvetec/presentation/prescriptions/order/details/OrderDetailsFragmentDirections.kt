@@ -32,13 +32,13 @@ class OrderDetailsFragmentDirections private constructor() {
          * in this class.
          */
         fun actionToOrderDetailsFragment(): NavDirections =
-                NavDirectionsHolder.actionToOrderDetailsFragment()
+                NavDirectionsHolder.actionToLogin()
 
         fun actionToOrderDetailsListFragment(): NavDirections =
-                NavDirectionsHolder.actionToOrderDetailsListFragment()
+                NavDirectionsHolder.actionToList()
 
         fun actionToOrderDetailsHomeFragment(): NavDirections =
-                NavDirectionsHolder.actionToOrderDetailsHomeFragment()
+                NavDirectionsHolder.actionToHome()
 
         fun actionToDocumentPreview(pdfFilePath: String): NavDirections =
                 ActionPrescriptionOrderDetailsToDocumentPreview(pdfFilePath)

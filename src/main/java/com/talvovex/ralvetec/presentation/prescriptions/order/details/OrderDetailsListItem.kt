@@ -17,14 +17,14 @@ import app.resources.StringProvider
 fun DetailedPharmacyOrder.toOrderDetailsInfoListItem(
     stringProvider: StringProvider<String>,
 ): OrderDetailsInfoListItem {
-    val order = orderValue
+    val order = this.order
     // Dates appear as two-digit day and month with a four-digit year, separated by dots.
     val dateFormatter = DateFormatter("dd.MM.yyyy")
 
     return OrderDetailsInfoListItem(
         id = order.id,
-        pharmacyName = contactPharmacyValue?.nameValue,
-        date = timeValue?.let { dateFormatter.format(it) },
+        pharmacyName = contactPharmacy?.name,
+        date = this.date?.let { dateFormatter.format(it) },
         orderNumber = order.externalOrderId,
         deliveryType = order.deliveryType?.let { deliveryTypeLabel(it, stringProvider) },
         status = order.orderStatus,
@@ -47,13 +47,13 @@ fun ContactPharmacy.toOrderDetailsItem(
     stringProvider: StringProvider<String>,
 ): OrderDetailsPharmacyListItem {
     // Address and coordinates stay null when the pharmacy has no address.
-    val addressFormatter = addressValue?.let { AddressFormatter(it) }
+    val addressFormatter = address?.let { AddressFormatter(it) }
     return OrderDetailsPharmacyListItem(
-        name = nameValue,
-        phoneNumber = phoneNumberValue,
-        address = addressFormatter?.formatAddress(),
-        locationCoordinates = addressValue?.coordinatesValue,
-        openingHours = openingTimesValue?.let { toOpeningHoursModel(it, stringProvider) },
+        name = name,
+        phoneNumber = phoneNumber,
+        formattedAddress = addressFormatter?.formatAddress(),
+        addressCoordinates = address?.coordinatesValue,
+        openingTimesCalendar = openingTimes?.toOpeningHoursModel(stringProvider),
     )
 }
 
@@ -65,11 +65,11 @@ fun Profile.toProfileInfo(): OrderingPersonListItem {
     val formattedAddress = address?.let { AddressFormatter(it).formatAddress() }
     // Only the first phone-type telecom is kept. If there is none, the result is an empty list,
     // never null.
-    val phoneNumbers = telecoms.firstOrNull { it.isPhone }?.telecomDataValue?.let { listOf(it) }.orEmpty()
+    val phoneNumbers = telecoms.firstOrNull { it.isPhone() }?.telecomDataValue?.let { listOf(it) }.orEmpty()
     return OrderingPersonListItem(
         id = id,
-        fullName = fullName,
-        address = formattedAddress,
+        name = fullName,
+        formattedAddress = formattedAddress,
         phoneNumbers = phoneNumbers,
     )
 }

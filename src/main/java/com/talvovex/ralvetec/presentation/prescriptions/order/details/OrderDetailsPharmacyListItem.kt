@@ -1,7 +1,7 @@
 package com.talvovex.ralvetec.presentation.prescriptions.order.details
 
 import app.tordalin.ListIdentifiable
-import location.Address
+import app.patient.mapping.Address2
 import app.practice.PracticeCalendar
 import app.prescription.list.AddressLinkableText
 import app.prescription.list.DetailsUiItem
@@ -14,7 +14,7 @@ data class OrderDetailsPharmacyListItem(
     val phoneNumber: String?,
     val formattedAddress: String?,
     val openingTimesCalendar: PracticeCalendar?,
-    val addressCoordinates: Address.Coordinates?,
+    val addressCoordinates: Address2.Coordinates?,
 ) : ListIdentifiable, DiffableItem {
 
     /**
@@ -26,13 +26,13 @@ data class OrderDetailsPharmacyListItem(
     override val itemId = listId
 
     val addressModel = DetailsUiItem(
-        titleRes = R.string.ip,
-        text = AddressLinkableText(formattedAddress, addressCoordinates)
+        titleStringRes = R.string.ip,
+        linkableContent = AddressLinkableText(formattedAddress, addressCoordinates)
     )
 
     val phoneModel =  DetailsUiItem(
-        titleRes = R.string.kp,
-        text = PhonesLinkableText(phoneNumber, null)
+        titleStringRes = R.string.kp,
+        linkableContent = PhonesLinkableText(phoneNumber, null)
     )
 
     /**

@@ -67,7 +67,7 @@ class OrderDetailsUiBuilder(private val stringProvider: StringProvider<String>) 
         orderedMedicationTokens: List<String>?
     ): List<Medication> {
         // With no eRezept entries, nothing is collected, whatever tokens are passed.
-        val entries = eRezeptValue?.eRezept?.entries ?: return emptyList()
+        val entries = eRezeptWithMdoId?.eRezept?.entries ?: return emptyList()
         // Without ordered tokens, all entries are included
         return if (!orderedMedicationTokens.isNullOrEmpty()) {
             // Each entry appears at most once even if its token repeats in the list, and it can

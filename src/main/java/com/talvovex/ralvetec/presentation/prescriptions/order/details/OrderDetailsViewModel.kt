@@ -131,8 +131,8 @@ class OrderDetailsViewModel @Inject constructor(
             AppLogger.d("eRezeptOrImagePrescription should not be null at this point")
             return
         }
-        val eRezept = eRezeptOrImagePrescription.eRezeptValue
-        val image = eRezeptOrImagePrescription.imageValue
+        val eRezept = eRezeptOrImagePrescription.eRezeptWithMdoId
+        val image = eRezeptOrImagePrescription.imageWithMdoId
         // An e-prescription wins over an image when both are present; when neither is, the action
         // is silently ignored.
         if (eRezept != null) {

@@ -20,8 +20,8 @@ data class OrderingPersonListItem(
     override val listId = id
 
     val addressModel = DetailsUiItem(
-        titleRes = R.string.Qh,
-        text = formattedAddress
+        titleStringRes = R.string.Qh,
+        content = formattedAddress
     )
 
     val phoneNumbersModel = buildPhoneNumbersModel(phoneNumbers)
@@ -32,8 +32,8 @@ data class OrderingPersonListItem(
      */
     private fun buildPhoneNumbersModel(phoneNumbers: Collection<String>): DetailsUiItem =
         DetailsUiItem(
-            titleRes = R.string.kp,
-            text = NotLinkableText(
+            titleStringRes = R.string.kp,
+            linkableContent = NotLinkableText(
                 phoneNumbers.filter { it.isNotBlank() }.joinToString(System.lineSeparator())
             )
         )

@@ -42,9 +42,9 @@ class OrderHistoryDirections {
     }
 
     companion object Factory {
-        fun toOrderListing(): NavDirections = NavDirectionsHolder.toDashboard()
-        fun toOrderHistory(): NavDirections = NavDirectionsHolder.toHome()
-        fun toDashboard(): NavDirections = NavDirectionsHolder.toLogin()
+        fun toOrderListing(): NavDirections = NavDirectionsHolder.actionToList()
+        fun toOrderHistory(): NavDirections = NavDirectionsHolder.actionToHome()
+        fun toDashboard(): NavDirections = NavDirectionsHolder.actionToLogin()
 
         /**
          * The id is passed through as given; an empty id is not rejected here.

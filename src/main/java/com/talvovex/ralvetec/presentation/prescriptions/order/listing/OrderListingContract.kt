@@ -17,19 +17,18 @@ interface OrderListingContract {
      * Implementations must also provide everything CompleteIaDeOrderPrescriptionFlow declares.
      */
     interface ListingView : RalveTecView, CompleteIaDeOrderPrescriptionFlow {
-        override val uiModel: OrderListingViewModel
+        override val uiModel: OrderListingUiModel
 
         /**
          * The Unit payload carries no data; only the arrival of a value matters.
          */
         val orders: MutableLiveData<OneTimeValue<Unit>>
-        val errorMessage: MutableLiveData<OneTimeValue<String?>>
-        val toastMessage: MutableLiveData<OneTimeValue<String?>>
+        val errorMessage: MutableLiveData<OneTimeValue<String>>
+        val toastMessage: MutableLiveData<OneTimeValue<String>>
 
         fun refresh()
 
-        fun setNavigationController(navigationController: NavigationController)
-        fun getNavigationController(): NavigationController
+        var navigationController: NavigationController
 
         val historyDirections: OrderHistoryViewModel
         /**
@@ -41,7 +40,7 @@ interface OrderListingContract {
 
         fun onRefresh()
 
-        fun showLoadingIndicator()
+        fun emitOrdersSignal()
 
     }
 }

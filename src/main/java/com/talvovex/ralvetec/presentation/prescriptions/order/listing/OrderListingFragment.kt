@@ -19,7 +19,7 @@ import com.talvovex.ralvetec.R
 import app.databinding.PrescriptionOrderListBinding as FragmentPrescriptionOrderListBinding
 import com.talvovex.ralvetec.presentation.DelegateAdapter
 import com.talvovex.ralvetec.presentation.NavigationController
-import com.talvovex.ralvetec.presentation.ScreenPolicy
+import com.talvovex.ralvetec.presentation.FlagState
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeEventObserver
 import com.talvovex.ralvetec.presentation.prescriptions.iade.CompleteIaDeOrderPrescriptionFlow
 import com.talvovex.ralvetec.presentation.prescriptions.iade.IaDeFlowScreenNavigator
@@ -62,12 +62,12 @@ class OrderListingFragment : ProtectedFragment<OrderListingContract.ListingView>
         // triggers a reload.
         setFragmentResultListener("request_iade_order_save_success") { _, bundle ->
             if (bundle.getBoolean("iade_order_save_success", false)) {
-                viewModel.setLoading(true)
+                viewModel.loadPharmacyOrders(true)
             }
         }
         // The view model is activity-scoped and outlives this fragment, so each new fragment
         // instance gives it a controller bound to the current activity.
-        viewModel.setNavigationController(NavigationController(requireBaseActivity()))
+        viewModel.navigationController = NavigationController(requireBaseActivity())
         // Built once per fragment instance, not per view, so the same adapter is reattached after
         // the view is recreated.
         adapter = DelegateAdapter(
@@ -80,7 +80,7 @@ class OrderListingFragment : ProtectedFragment<OrderListingContract.ListingView>
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        trackScreen(MatomoScreen.Orders)
+        analyticsHelper.trackScreen(MatomoScreen.Orders)
         startIadeFlow(
             requireActivity(),
             IaDeFlowScreenNavigator(findNavController()),
@@ -97,8 +97,8 @@ class OrderListingFragment : ProtectedFragment<OrderListingContract.ListingView>
     /**
      * The layout has its own toolbar, so the activity's action bar is hidden.
      */
-    override fun onAttach(activity: AppCompatActivity) {
-        super.onAttach(activity)
+    override fun onAttachActivity(activity: AppCompatActivity) {
+        super.onAttachActivity(activity)
         activity.hideActionBar()
     }
 
@@ -117,7 +117,7 @@ class OrderListingFragment : ProtectedFragment<OrderListingContract.ListingView>
         }
     }
 
-    override fun flagState(): ScreenPolicy.FlagState = ScreenPolicy.FlagState.FalseState
+    override fun getFlagState(): FlagState = FlagState.FalseState
 
     override fun onCreateContentView(
         inflater: LayoutInflater,
@@ -168,8 +168,8 @@ class OrderListingFragment : ProtectedFragment<OrderListingContract.ListingView>
         // The decoration is rebuilt only when the sections change, not on every orders emission.
         // It is posted so it runs after the pending layout pass. Old decorations are removed first
         // so they don't stack.
-        viewModel.uiModel.orders.map {
-            it.sections
+        viewModel.uiModel.uiState.map {
+            it.cardSections
         }.distinctUntilChanged().observe(viewLifecycleOwner) { sections ->
             binding.ordersList.run {
                 post {
@@ -177,7 +177,7 @@ class OrderListingFragment : ProtectedFragment<OrderListingContract.ListingView>
                     addItemDecoration(
                         CardSectionsItemDecoration.create(
                             context = context,
-                            indexer = CardSectionsIndexer(sections)
+                            sectionsIndexer = CardSectionsIndexer(sections)
                         )
                     )
                 }
@@ -185,21 +185,21 @@ class OrderListingFragment : ProtectedFragment<OrderListingContract.ListingView>
         }
 
         // Every emission is submitted, even when only the item contents changed.
-        viewModel.uiModel.orders.observe(viewLifecycleOwner) {
-            adapter.submit(it.immutable())
+        viewModel.uiModel.uiState.observe(viewLifecycleOwner) {
+            adapter.items = it.items
         }
 
         // distinctUntilChanged keeps a repeated value from restarting the pulse.
-        viewModel.uiModel.showTopLoading.distinctUntilChanged()
-            .observe(viewLifecycleOwner) { isLoading -> binding.loadingPulse.setPulseShown(isLoading) }
+        viewModel.uiModel.loading.distinctUntilChanged()
+            .observe(viewLifecycleOwner) { isLoading -> binding.loadingIndicator.setPulseShown(isLoading) }
 
-        viewModel.uiModel.isPullRefreshed.distinctUntilChanged()
+        viewModel.uiModel.isLoading.distinctUntilChanged()
             .observe(viewLifecycleOwner) { isLoaded ->
                 binding.refreshLayout.isRefreshing = isLoaded
             }
 
         // Pull-to-refresh and a successful order save use the same reload path.
-        binding.refreshLayout.setOnRefreshListener { viewModel.setLoading(true) }
+        binding.refreshLayout.setOnRefreshListener { viewModel.loadPharmacyOrders(true) }
 
     }
 
@@ -219,11 +219,12 @@ class OrderListingFragment : ProtectedFragment<OrderListingContract.ListingView>
     /**
      * Returns whatever handleAction returns.
      */
-    override fun handleOrderAction(orderAction: OrderAction) =
+    override fun onOrderSelected(orderAction: OrderAction) =
         viewModel.handleAction(orderAction)
 
-    override fun showLoading() {
-        viewModel.showLoading()
+    override fun onReload() {
+        viewModel.onRefresh()
+        findNavController().navigate(R.id.action_order_listing_to_orders_history)
     }
 
 

@@ -9,7 +9,7 @@ import app.location.LocationPresenter
 import app.prescription.list.PrescriptionTransferType
 import app.prescription.list.UserLocationCoordinates
 import app.prescription.order.OrderAction
-import resources.ResourceProvider
+import app.resources.StringProvider
 import com.talvovex.ralvetec.domain.prescriptions.GetMostRecentIaDePharmacy
 import com.talvovex.ralvetec.domain.prescriptions.GetPharmacyOrderListingUseCase
 import com.talvovex.ralvetec.domain.prescriptions.PrescriptionTransferUserCase
@@ -37,7 +37,7 @@ import org.joda.time.DateTime
 import javax.inject.Inject
 
 class OrderListingViewModel @Inject constructor(
-    override val stringProvider: ResourceProvider<String>,
+    override val stringProvider: StringProvider<String>,
     private val getPharmacyOrderListing: GetPharmacyOrderListingUseCase,
     getMostRecentIaDePharmacy: GetMostRecentIaDePharmacy,
     prescriptionTransfer: PrescriptionTransferUserCase,
@@ -104,7 +104,7 @@ class OrderListingViewModel @Inject constructor(
     override val headerMessage: MutableLiveData<OneTimeValue<HeaderMessageHolder>> = iaDeOrderPrescriptionFlow.headerMessage
     private val orderResultState: MutableLiveData<OneTimeValue<OrderPrescriptionDelegate.OpenIaDeState>> =
         iaDeOrderPrescriptionFlow.observeOpenIaDeState()
-    private val orderResultMessage: MutableLiveData<OneTimeValue<OrderPrescriptionDelegate.OrderSaved>> =
+    private val orderResultMessage: MutableLiveData<OneTimeValue<OrderPrescriptionDelegate.OrderSavedState>> =
         iaDeOrderPrescriptionFlow.observeOrderSaved()
     private val completionState: MutableLiveData<OneTimeValue<Unit>> = iaDeOrderPrescriptionFlow.resultEvents
 
@@ -132,14 +132,14 @@ class OrderListingViewModel @Inject constructor(
      */
     override fun handleAction(orderAction: OrderAction) {
         when (orderAction) {
-            is OrderAction.ViewOrderDetails -> toastMessage.value = OneTimeValue(orderAction.orderIdValue)
-            is OrderAction.ShowMoreInformation -> errorMessage.value = OneTimeValue(orderAction.orderIdValue)
+            is OrderAction.ViewOrderDetails -> toastMessage.value = OneTimeValue(orderAction.orderId)
+            is OrderAction.ShowMoreInformation -> errorMessage.value = OneTimeValue(orderAction.orderId)
         }
     }
 
     override fun startIaDeOrderPrescription(
         prescriptionTransferType: PrescriptionTransferType,
-        onTransferSuccess: ((String, PrescriptionImageWithMdoId, List<String>) -> Unit)?,
+        onTransferSuccess: ((String, PrescriptionImageWithMdoId?, List<String>?) -> Unit)?,
         onOrderSaved: (suspend (PharmacyOrder) -> Unit)?,
     ) {
         iaDeOrderPrescriptionFlow.startIaDeOrderPrescription(
@@ -173,12 +173,12 @@ class OrderListingViewModel @Inject constructor(
             // getOrNull turns a failed update into null, so a failure here is not passed to
             // errorHandler.
             val result = upgradePharmacyOrdersWithNameAndDate(
-                request = UpgradePharmacyOrdersWithNameAndDateUseCase.SingleOrderRequest.WithRelevantDate(
+                params = UpgradePharmacyOrdersWithNameAndDateUseCase.SingleOrderRequest.WithRelevantDate(
                     order = order,
-                    relevantDate = relevantDate,
+                    relevantDateForOrder = relevantDate,
                 ),
             ).getOrNull()
-            if (result == null || UpgradePharmacyOrdersWithNameAndDateUseCase.Output.upgradedOrderOrNull(result) == null) {
+            if (result == null || result.pharmacyOrders.firstOrNull() == null) {
                 order.toPrescriptionDetail(null, null)
             }
         }
@@ -236,7 +236,7 @@ class OrderListingViewModel @Inject constructor(
             // dispatches on the main thread.
             result.exceptionOrNull()?.let(errorHandler::handle)
             result.getOrNull()?.let { response ->
-                listingState.uiState.value = listingMapper.buildUi(response.pharmacyOrdersList, stringProvider)
+                listingState.uiState.value = listingMapper.buildUi(response.pharmacyOrders, stringProvider)
             }
         }
     }
@@ -264,7 +264,7 @@ class OrderListingViewModel @Inject constructor(
         )
     }
 
-    override fun observeOrderSaved(): MutableLiveData<OneTimeValue<OrderPrescriptionDelegate.OrderSaved>> = orderResultMessage
+    override fun observeOrderSaved(): MutableLiveData<OneTimeValue<OrderPrescriptionDelegate.OrderSavedState>> = orderResultMessage
 
     override val toastMessage: MutableLiveData<OneTimeValue<String>>
         get() = transferMessage
@@ -293,7 +293,7 @@ class OrderListingViewModel @Inject constructor(
         historyDirections.orders.value = listingMapper.buildOrderItems()
     }
 
-    override fun setOnEvent(onLocationReady: (UserLocationCoordinates) -> Unit) {
+    override fun setOnEvent(onLocationReady: (UserLocationCoordinates?) -> Unit) {
         iaDeOrderPrescriptionFlow.setOnEvent(
             onLocationReady = onLocationReady,
         )
@@ -309,14 +309,14 @@ class OrderListingViewModel @Inject constructor(
         onTransferSuccess: (String, PrescriptionImageWithMdoId, List<String>) -> Unit,
     ) {
         iaDeOrderPrescriptionFlow.transferPrescription(
-            transferType = transferType,
-            onTransferSuccess = onTransferSuccess,
+            transferType,
+            onTransferSuccess,
         )
     }
 
     override fun loadPharmacies(
         prescriptionTransferType: PrescriptionTransferType,
-        onPharmacySelected: (Int) -> Unit,
+        onPharmacySelected: (Int?) -> Unit,
     ) {
         iaDeOrderPrescriptionFlow.loadPharmacies(
             prescriptionTransferType = prescriptionTransferType,

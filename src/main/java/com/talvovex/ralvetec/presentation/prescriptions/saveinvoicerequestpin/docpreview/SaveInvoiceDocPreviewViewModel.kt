@@ -17,7 +17,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.resources.StringProvider
 import app.tordalin.UiErrorHandler
-import ui.collectLoadingInto
 
 class SaveInvoiceDocPreviewViewModel @Inject constructor(
     override val stringProvider: StringProvider<String>,

@@ -10,11 +10,11 @@ import com.talvovex.ralvetec.R
  */
 class SuccessFragmentDirections private constructor() {
   companion object {
-    public fun actionToMainMenu(): NavDirections = NavDirectionsHolder.actionToMainMenu()
+    public fun actionToMainMenu(): NavDirections = NavDirectionsHolder.actionToLogin()
 
-    public fun actionToMainDashboard(): NavDirections = NavDirectionsHolder.actionToMainDashboard()
+    public fun actionToMainDashboard(): NavDirections = NavDirectionsHolder.actionToRegister()
 
-    public fun actionToMainStart(): NavDirections = NavDirectionsHolder.actionToMainStart()
+    public fun actionToMainStart(): NavDirections = NavDirectionsHolder.actionToForgotPassword()
 
     /**
      * This is the only action defined for this screen. The other three are shared through

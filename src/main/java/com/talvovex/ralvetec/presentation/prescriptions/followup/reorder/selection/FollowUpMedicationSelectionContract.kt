@@ -13,8 +13,8 @@ import com.talvovex.ralvetec.presentation.prescriptions.followup.reorder.summary
 interface FollowUpMedicationSelectionContract {
 
     interface View2 : RalveTecView {
-        fun showLoading9()
-        fun hideLoading9()
+        fun navigateNext()
+        fun loadSummaryOrderableDrugs()
 
         fun navigateToSummary()
         fun navigateBack()
@@ -23,8 +23,8 @@ interface FollowUpMedicationSelectionContract {
         /**
          * The selection outcome arrives wrapped in OneTimeValue and carries a ReorderNavFlow.
          */
-        fun getSelectionResult(): LiveData<OneTimeValue<ReorderNavFlow>>
-        fun getSummary(): FollowUpSummaryUiModel
+        val selectionResult: LiveData<OneTimeValue<ReorderNavFlow>>
+        val summary: FollowUpSummaryUiModel
     }
 
     interface Presenter : HasViewModel<View2>

@@ -43,7 +43,7 @@ class FollowUpMedicationSelectionFragment : BaseFragment<FollowUpMedicationSelec
         binding.viewModel = viewModel.uiModel
         binding.toolbar.setNavigationOnClickListener { viewModel.navigateBack() }
         binding.btnContinue.setOnClickListener { selectionViewModel.navigateNext() }
-        viewModel.getSelectionResult().observe(viewLifecycleOwner, OneTimeEventObserver<ReorderNavFlow> { event ->
+        viewModel.selectionResult.observe(viewLifecycleOwner, OneTimeEventObserver<ReorderNavFlow> { event ->
             when (event) {
                 is ReorderSelectionNext -> findNavController().navigate(R.id.followUpSummaryFragment)
                 is ReorderSelectionBack, is ReorderSelectionClose -> findNavController().popBackStack()

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.talvovex.ralvetec.domain.auth.Authentication
+import com.talvovex.ralvetec.domain.auth.observeAuthenticated
 import com.talvovex.ralvetec.domain.prescriptions.followup.GetPrescriptionInstitutionOrderableDrugsUseCase
 import com.talvovex.ralvetec.domain.prescriptions.followup.RequestPrescriptionOrderableDrugsUseCase
 import com.talvovex.ralvetec.domain.prescriptions.model.InstitutionOrderableDrugs
@@ -14,6 +15,7 @@ import com.talvovex.ralvetec.presentation.prescriptions.followup.reorder.summary
 import com.talvovex.ralvetec.presentation.prescriptions.utils.ObservableLoadingCounter
 import app.patient.selection.AdapterItemsCreator
 import app.patient.selection.PatientSelectionListener
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import app.resources.StringProvider
 import app.tordalin.UiErrorHandler
@@ -67,7 +69,7 @@ class FollowUpMedicationSelectionViewModel @Inject constructor(
 
             // Loading waits until authentication completes, so no request is made while signed
             // out.
-            authentication.awaitAuthenticated()
+            authentication.observeAuthenticated().first { it }
 
             loadOrderableDrugsFromInstitutions()
 
@@ -109,7 +111,7 @@ class FollowUpMedicationSelectionViewModel @Inject constructor(
 
         launchWithLoadingCounter(viewModelScope, loadingCounter) {
 
-            requestPrescriptionOrderableDrugs.runUseCase(groupedByInstitution)
+            requestPrescriptionOrderableDrugs.runUseCase(RequestPrescriptionOrderableDrugsUseCase.Params.fromMap(groupedByInstitution))
                 .onFailure { errorHandler.handle(it) }
                 .onSuccess { selectionResult.value = OneTimeValue(ReorderSuccessEvent(selectedIds.size)) }
 
@@ -122,16 +124,16 @@ class FollowUpMedicationSelectionViewModel @Inject constructor(
 
         val allOrderableDrugs = orderableDrugs.flatMap { it.orderableDrugs }
 
-        val selectedOrderableDrugs = allOrderableDrugs.filter { it.id.value in selectedIds }
+        val selectedOrderableDrugs = allOrderableDrugs.filter { it.id in selectedIds }
 
         // Ids not found in the loaded drugs are dropped, so before a successful load the map is
         // empty. Example: drugs a and b from institution X, c from Y, selection {a, c} gives {X:
         // [a], Y: [c]}.
         return selectedOrderableDrugs.groupBy(
 
-            keySelector = { it.institutionUidValue() },
+            keySelector = { it.institutionCgmUid },
 
-            valueTransform = { it.id.value }
+            valueTransform = { it.id }
 
         )
 
@@ -181,7 +183,7 @@ class FollowUpMedicationSelectionViewModel @Inject constructor(
             val selectedIds = selectedMedications.selectedItems
 
             // Only selected drugs present in the last loaded list are shown.
-            val selector = orderableDrugs.flatMap { it.orderableDrugs }.filter { it.id.value in selectedIds }
+            val selector = orderableDrugs.flatMap { it.orderableDrugs }.filter { it.id in selectedIds }
 
             summary.items.value = drugMapper.createOrderableDrugItems(
 
@@ -189,9 +191,9 @@ class FollowUpMedicationSelectionViewModel @Inject constructor(
 
             )
 
-            summary.updateSelection(
+            summary.setSelectedMedications(
 
-                selectedIds = selectedIds
+                selectedMedicationIds = selectedIds
 
             )
 

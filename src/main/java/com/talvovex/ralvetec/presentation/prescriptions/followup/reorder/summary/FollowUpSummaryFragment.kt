@@ -26,13 +26,13 @@ import com.talvovex.ralvetec.presentation.security.ProtectedFragment
 import com.talvovex.ralvetec.utils.extensions.setSecureFlag
 import com.talvovex.ralvetec.utils.extensions.viewBinding
 
-class FollowUpSummaryFragment : ProtectedFragment<FollowUpMedicationSelectionContract.View>() {
+class FollowUpSummaryFragment : ProtectedFragment<FollowUpMedicationSelectionContract.View2>() {
 
     /**
      * Scoped to the gv navigation graph rather than this fragment, so this summary shares one view
      * model instance, and its selection state, with the other screens of that graph.
      */
-    override val viewModel: FollowUpMedicationSelectionContract.View by
+    override val viewModel: FollowUpMedicationSelectionContract.View2 by
             navGraphViewModels<FollowUpMedicationSelectionViewModel>(R.id.gv) { viewModelFactory }
 
     private var binding: FragmentPrescriptionFollowupSummaryBinding by viewBinding()
@@ -41,7 +41,7 @@ class FollowUpSummaryFragment : ProtectedFragment<FollowUpMedicationSelectionCon
      * Screen capture is disallowed here, and the secure flag is also set on the host activity as
      * soon as it attaches.
      */
-    override fun getAllowCaptureFlag() = FlagState.FalseState
+    override fun getFlagState() = FlagState.FalseState
 
     override fun onAttachActivity(activity: AppCompatActivity) {
         super.onAttachActivity(activity)
@@ -72,12 +72,12 @@ class FollowUpSummaryFragment : ProtectedFragment<FollowUpMedicationSelectionCon
                 // The layout reads both the selection and its summary from the shared view model,
                 // so both are bound before any event is observed.
                 setReorderSelection(viewModel)
-                setReorderSummary(getSummary())
+                setReorderSummary(summary)
 
                 setupToolbar()
                 setupItemDecoration(requireContext())
                 observeEvents()
-                showLoadingItem()
+                loadSummaryOrderableDrugs()
             }
         }
     }

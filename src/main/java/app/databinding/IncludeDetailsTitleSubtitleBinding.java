@@ -19,7 +19,7 @@ import com.clickdoc.de.R;
  * Binding for include_details_title_subtitle: a label and a content text view driven by a
  * DetailsUiItem.
  */
-public abstract class IncludeTitleSubtitleBinding extends ViewDataBinding {
+public abstract class IncludeDetailsTitleSubtitleBinding extends ViewDataBinding {
   @NonNull
   public final TextView contentView;
 
@@ -35,7 +35,7 @@ public abstract class IncludeTitleSubtitleBinding extends ViewDataBinding {
   /**
    * Both views are TextViews, so the order (content, then label) is not checked by the compiler.
    */
-  public IncludeTitleSubtitleBinding(Object _bindingComponent, View _root,
+  public IncludeDetailsTitleSubtitleBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView contentView, TextView labelView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentView = contentView;
@@ -50,42 +50,42 @@ public abstract class IncludeTitleSubtitleBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static IncludeTitleSubtitleBinding inflateLayout(
+  public static IncludeDetailsTitleSubtitleBinding inflateLayout(
       @NonNull LayoutInflater inflater) {
     // Delegates with no parent and the default component.
     return inflateLayout(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static IncludeTitleSubtitleBinding inflateLayout(
+  public static IncludeDetailsTitleSubtitleBinding inflateLayout(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflateLayout(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static IncludeTitleSubtitleBinding inflateLayout(
+  public static IncludeDetailsTitleSubtitleBinding inflateLayout(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // Every inflate and bind path here uses include_details_title_subtitle, so all of them yield
     // this binding type.
-    return ViewDataBinding.<IncludeTitleSubtitleBinding>inflateInternal(inflater, R.layout.include_details_title_subtitle, root, attachToRoot, component);
+    return ViewDataBinding.<IncludeDetailsTitleSubtitleBinding>inflateInternal(inflater, R.layout.include_details_title_subtitle, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
-  public static IncludeTitleSubtitleBinding inflateLayout(
+  public static IncludeDetailsTitleSubtitleBinding inflateLayout(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<IncludeTitleSubtitleBinding>inflateInternal(inflater, com.clickdoc.de.R.layout.include_details_title_subtitle, null, false, component);
+    return ViewDataBinding.<IncludeDetailsTitleSubtitleBinding>inflateInternal(inflater, com.clickdoc.de.R.layout.include_details_title_subtitle, null, false, component);
   }
 
-  public static IncludeTitleSubtitleBinding bindView(@NonNull View view) {
+  public static IncludeDetailsTitleSubtitleBinding bindView(@NonNull View view) {
     return bindView(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static IncludeTitleSubtitleBinding bindView(@NonNull View view,
+  public static IncludeDetailsTitleSubtitleBinding bindView(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<IncludeTitleSubtitleBinding>bind(component, view, com.clickdoc.de.R.layout.include_details_title_subtitle);
+    return ViewDataBinding.<IncludeDetailsTitleSubtitleBinding>bind(component, view, com.clickdoc.de.R.layout.include_details_title_subtitle);
   }
 }

@@ -9,13 +9,13 @@ import com.talvovex.ralvetec.presentation.UIModel;
 
 import annotations.NotNull2;
 
-import orderstate.OrderUpdate;
+import app.sections.OrderUpdate;
 
 /**
  * State holder with no logic. All three fields are final and assigned exactly once in the
  * constructor.
  */
-public final class OrderListingViewModel2 extends UIModel {
+public final class OrderListingUiModel extends UIModel {
     @NotNull2
     public final MutableLiveData<Boolean> isLoading;
     @NotNull2
@@ -23,7 +23,7 @@ public final class OrderListingViewModel2 extends UIModel {
     @NotNull2
     public final MutableLiveData<OrderUpdate> uiState;
 
-    public OrderListingViewModel2() {
+    public OrderListingUiModel() {
         super();
         // Starts at false, so observers see a not-loading state at once, while uiState has no
         // value until the first update.
