@@ -22,8 +22,8 @@ fun PrescriptionOrderableDrug.toMedicationSelectionItem(
         medicationName = medicationName,
         formattedMedicationDateText = formattedMedicationDate
             ?.let { date ->
-                stringProvider.get(R.string.tordalin_follow_up_medication_prescribed_date, date)
+                stringProvider.format(R.string.tordalin_follow_up_medication_prescribed_date, date)
             },
-        selection = Selection.createDefault()
+        selection = Selection.empty()
     )
 }
