@@ -11,13 +11,7 @@ class QuestionnaireViewModel2 : UIModel() {
     /**
      * Starts with an empty string, so observers get a value before any title is set.
      */
-    private val title: MutableLiveData<String> = MutableLiveData(String.empty())
-    private val events = LiveDataStateHolder()
+    val title: MutableLiveData<String> = MutableLiveData(String.empty())
+    val events = LiveDataStateHolder()
     val questionnaire = MutableLiveData<OneTimeValue<QuestionnaireResult>>()
-
-    fun getEvents() = events
-    /**
-     * Returns the mutable holder itself, so callers can also write the title.
-     */
-    fun getTitle() = title
 }

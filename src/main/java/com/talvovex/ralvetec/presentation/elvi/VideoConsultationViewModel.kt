@@ -7,6 +7,7 @@ import com.talvovex.ralvetec.data.appointment.model.Appointment
 import com.talvovex.ralvetec.data.appointment.model.DirectAppointment
 import com.talvovex.ralvetec.domain.appointments.FindPhysiciansByInstitutionsUseCaseSuspend
 import com.talvovex.ralvetec.domain.auth.Authentication
+import com.talvovex.ralvetec.domain.auth.isAuthenticated
 import com.talvovex.ralvetec.domain.doctor.GetPhysicianDetailsBySearchIdUseCase
 import com.talvovex.ralvetec.domain.elvi.GetVideoAppointmentsUseCase
 import com.talvovex.ralvetec.presentation.NavigationController
@@ -98,7 +99,7 @@ class VideoConsultationViewModel @Inject constructor(
         appointments.forEach {
             // getOrPut adds an entry for every practice, so a practice with no DirectAppointment
             // still maps to an empty list.
-            idList.getOrPut(it.practice.id) { mutableListOf() }.apply {
+            idList.getOrPut(it.physicianDetails.institutionId) { mutableListOf() }.apply {
                 if (it is DirectAppointment) {
                     add(it.physicianId)
                 }
@@ -119,7 +120,7 @@ class VideoConsultationViewModel @Inject constructor(
                     // Only direct video-call appointments become list items, but
                     // hasVideoAppointments below checks the whole cache.
                     val appointments = videoAppointmentCache.snapshot()
-                        .filter { it is DirectAppointment && it.isVideoCall }
+                        .filter { it is DirectAppointment && it.isVideoAppointment }
                     uiModel.items.value = appointments.map { it.toAppointmentModel() }
                     uiModel.hasVideoAppointments.value = videoAppointmentCache.snapshot().isNotEmpty()
                     // refreshing is cleared only on this success path.
@@ -150,7 +151,7 @@ class VideoConsultationViewModel @Inject constructor(
         }?.let {
             elviStartVideoCallViewModelController.startVideoCall(
                 appointmentId = appointment.id,
-                accessToken = appointment.appointmentType,
+                accessToken = appointment.specialisationName,
                 scope = viewModelScope,
                 uiModel = uiModel
             )
@@ -163,9 +164,9 @@ class VideoConsultationViewModel @Inject constructor(
             appDto.id == appointment.id
         }?.let {
             navigationController.navigateToAppointmentDetails(
-                id = it.id,
-                isRecurrent = false,
-                institutionId = it.institutionId
+                appointmentId = it.id,
+                isMmsAppointment = false,
+                appointmentType = it.typeName
             )
         }
     }

@@ -54,7 +54,7 @@ class InsurancesListFragment : ProtectedFragment<InsurancesContract.InsurancesVi
         SearchInToolbarHelper.setupSearchView(
             searchView,
             searchView.context.getString(R.string.insurance_search_hint),
-            onTextChanged = {
+            onSearch = {
                 when {
                     // An empty query calls onBack. Any other text is forwarded to showMessage.
                     it.isEmpty() -> viewModel.onBack()
@@ -123,11 +123,11 @@ class InsurancesListFragment : ProtectedFragment<InsurancesContract.InsurancesVi
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        viewModel.setNavigationController(NavigationController(requireActivity() as BaseActivity))
+        viewModel.navigationController = NavigationController(requireActivity() as BaseActivity)
         super.onViewCreated(view, savedInstanceState)
         bindViewModel()
         // The preselected insurance is handed over before onRetry and onContinue run.
-        viewModel.setSelectedInsurance(selectedInsurance)
+        viewModel.selectedInsurance = selectedInsurance
         viewModel.onRetry()
         viewModel.onContinue()
     }

@@ -75,7 +75,7 @@ internal class InsurancesListViewModel @Inject constructor(
 
     override fun onInsurerSelected(insuranceUIModel: InsuranceItem) {
         uiModel.insurances.value?.forEach {
-            it.isChecked = it.insurance.nameSpan == insuranceUIModel.insurance.nameSpan
+            it.isSelected = it.insurance.nameSpan == insuranceUIModel.insurance.nameSpan
         }
         // The items were changed in place, not replaced. refresh makes observers see the new check
         // marks.
@@ -87,10 +87,10 @@ internal class InsurancesListViewModel @Inject constructor(
         selectedInsuranceLiveData.value = insuranceObject
         // Both are set before navigating up.
         selectedInsurance = insuranceObject
-        navigationController.navigateUpInGraphAgain()
+        navigationController.navigateUpInGraph()
     }
 
-    override fun getInsurances() {
+    override fun onContinue() {
         viewModelScope.launchWithLoadingCounter(loadingCounter) {
             getInsurersUseCase(GetInsurersUseCaseSuspend.Params("DE"))
                 .onSuccess {
@@ -116,11 +116,11 @@ internal class InsurancesListViewModel @Inject constructor(
         uiModel.insurances.value = buildInsuranceItems()
     }
 
-    override fun init() {
+    override fun onRetry() {
         // On re-entry, marks the item whose name matches the stored selection. A null list stays
         // null.
         uiModel.insurances.value = uiModel.insurances.value?.map {
-            it.isChecked = it.insurance.insurance.name ==
+            it.isSelected = it.insurance.insurance.name ==
                 selectedInsurance?.organization?.name
             it
         }
@@ -130,7 +130,7 @@ internal class InsurancesListViewModel @Inject constructor(
         }
     }
 
-    override fun filterList(searchText: String) {
+    override fun showMessage(searchText: String) {
         if (insurances.isNotEmpty()) {
             // Each search rebuilds from the full list, so a shorter query can widen the result
             // again and old highlights are dropped. The name is lowercased and trimmed before

@@ -45,7 +45,7 @@ class AppointmentsListViewModel @Inject constructor(
 
     init {
         viewModelScope.launch {
-            elviStartVideoCallViewModelController.uiActions.collect { action ->
+            elviStartVideoCallViewModelController.getUiActions().collect { action ->
                 // Actions arriving before the view attached its navigation controller are dropped
                 if (!::navigationController.isInitialized) return@collect
                 navigationController.handleVideoCallAction(action)
@@ -123,7 +123,7 @@ class AppointmentsListViewModel @Inject constructor(
     }
 
     override fun onRetry() {
-        navigationController.navigateOnRetry()
+        navigationController.navigateUpFromHost()
     }
 
     override fun onRefresh() {

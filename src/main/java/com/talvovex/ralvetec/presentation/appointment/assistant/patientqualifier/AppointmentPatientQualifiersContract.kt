@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.talvovex.ralvetec.presentation.HasViewModel
 import com.talvovex.ralvetec.presentation.RalveTecView
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
-import model.HeaderMessageItem
+import events.AppointmentUiEvent
 
 /**
  * Contract between the patient qualifiers presenter and its view model.
@@ -14,20 +14,20 @@ interface AppointmentPatientQualifiersContract {
     interface Presenter : HasViewModel<AppointmentQualifierViewModel>
 
     interface AppointmentQualifierViewModel : RalveTecView {
-        val results: MutableLiveData<OneTimeValue<HeaderMessageItem>>
+        val uiEvents: MutableLiveData<OneTimeValue<AppointmentUiEvent>>
         override val uiModel: AppointmentPatientQualifiersUiModel
 
         /**
-         * step is passed through as a raw Int. Its valid range is set by the implementation.
+         * stepIndex is passed through as a raw Int. Its valid range is set by the implementation.
          */
-        fun showStep(step: Int)
+        fun onClickContinueOrCompleteSteps(stepIndex: Int)
 
-        fun showPaymentOptions(
-            insuranceName: String,
-            insurancePlanName: String
+        fun loadPatientQualifiers(
+            appointmentTypeId: String,
+            institutionId: String
         )
 
-        fun loadPatients(loadArgs: LoadArgs)
+        fun onLoadArgs(args: LoadArgs)
     }
 
 }

@@ -14,6 +14,7 @@ import com.talvovex.ralvetec.presentation.prescriptions.utils.ObservableLoadingC
 import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2
 import com.talvovex.ralvetec.utils.analytics.MatomoEvent
 import events.AppointmentUiEvent
+import com.talvovex.ralvetec.presentation.appointment.assistant.patientqualifier.AppointmentPatientQualifiersContract.AppointmentQualifierViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -50,7 +51,7 @@ class AppointmentPatientQualifiersViewModel @Inject constructor(
         viewModelScope.launchWithLoadingCounter(loadingCounter) {
             delay(300L)
 
-            val request = GetAppointmentPatientQualifiersUseCase.PatientQualifiersRequest.create(
+            val request = GetAppointmentPatientQualifiersUseCase.PatientQualifiersRequest.createLoadRequest(
                 institutionId,
                 null,
                 appointmentTypeId,

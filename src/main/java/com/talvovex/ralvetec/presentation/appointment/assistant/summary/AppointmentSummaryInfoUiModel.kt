@@ -29,24 +29,24 @@ class AppointmentSummaryInfoUiModel(
      * empty list, so zero proposals fail at construction.
      */
     val titleRow: DetailsUiItem = DetailsUiItem(
-        title = getTitleStringRes(appointmentCache.proposals),
-        subtitle = getFirstProposalText(appointmentCache.proposals),
+        titleStringRes = getTitleStringRes(appointmentCache.proposals),
+        content = getFirstProposalText(appointmentCache.proposals),
     )
     val dateRow: DetailsUiItem = DetailsUiItem(
-        title = R.string.appointment_summary_second_date,
-        subtitle = getSecondProposalText(appointmentCache.proposals),
+        titleStringRes = R.string.appointment_summary_second_date,
+        content = getSecondProposalText(appointmentCache.proposals),
     )
     val calendarTypeRow: DetailsUiItem = DetailsUiItem(
-        title = R.string.appointment_summary_calendar_type,
-        subtitle = appointmentCache.calendarType?.name,
+        titleStringRes = R.string.appointment_summary_calendar_type,
+        content = appointmentCache.calendarType?.name,
     )
     val serviceRow: DetailsUiItem = DetailsUiItem(
-        title = R.string.appointment_summary_service,
-        subtitle = AppointmentUtils.getPhysicianSummary(appointmentCache)
+        titleStringRes = R.string.appointment_summary_service,
+        content = AppointmentUtils.getPhysicianSummary(appointmentCache)
     )
     val practiceRow: DetailsUiItem = DetailsUiItem(
-        title = R.string.appointment_summary_practice,
-        subtitle = appointmentCache.practiceName ?: appointmentCache.practiceHeaderData?.name,
+        titleStringRes = R.string.appointment_summary_practice,
+        content = appointmentCache.practiceName ?: appointmentCache.practiceHeaderData?.name,
     )
     val note: String? = appointmentCache.note
     /**
@@ -55,13 +55,13 @@ class AppointmentSummaryInfoUiModel(
     val resolvedNote: String? = if (note.isNullOrEmpty()) appointmentCache.fallbackNote else note
 
     val physicianRow: DetailsUiItem = DetailsUiItem(
-        title = R.string.appointment_summary_physician,
-        subtitle = resolvedNote,
+        titleStringRes = R.string.appointment_summary_physician,
+        content = resolvedNote,
     )
 
     val notesRow: DetailsUiItem = DetailsUiItem(
-        title = R.string.appointment_summary_notes,
-        subtitle = appointmentCache.comment ?: "",
+        titleStringRes = R.string.appointment_summary_notes,
+        content = appointmentCache.comment ?: "",
     )
 
     @StringRes

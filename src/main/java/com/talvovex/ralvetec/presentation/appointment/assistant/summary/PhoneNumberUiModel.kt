@@ -23,15 +23,15 @@ class PhoneNumberUiModel(
     private fun getCountryFlagDrawableRes(countryCode: PhoneCountryCodes?): Int {
         // Keys are lowercased with Locale.ROOT so the device locale cannot change them, e.g. "DE"
         // becomes "de". A null code or an unknown key yields 0.
-        return countryCode?.countryCode?.lowercase(Locale.ROOT)?.let { isoCode ->
+        return countryCode?.alpha2Code?.lowercase(Locale.ROOT)?.let { isoCode ->
             countryResIds[isoCode]
         } ?: 0
     }
 
     fun updateFromExtendedPhoneNumber(extendedPhoneNumber: ExtendedPhoneNumber) {
         // Zero or negative numbers become null, so the field shows empty instead of "0".
-        this.phoneNumber.value = extendedPhoneNumber.number.takeIf { it > 0L }?.toString()
-        this.countryCode.value = extendedPhoneNumber.codes
+        this.phoneNumber.value = extendedPhoneNumber.nationalNumber.takeIf { it > 0L }?.toString()
+        this.countryCode.value = extendedPhoneNumber.countryCodes
     }
 
     fun setCountryCode(alpha2Code: String, countryCallingCode: Int) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import com.talvovex.ralvetec.R
-import com.talvovex.ralvetec.presentation.common.utils.markRequiredText
+import com.talvovex.ralvetec.presentation.common.utils.SpannableUtils
 import app.resources.StringProvider
 
 class SyraVelUiModel(stringProvider: StringProvider<String>) {
@@ -20,7 +20,7 @@ class SyraVelUiModel(stringProvider: StringProvider<String>) {
 		with(stringProvider) {
 			val t: CharSequence = get(R.string.j5)
 			when {
-				it -> markRequiredText(context, t)
+				it -> SpannableUtils.appendRequiredMark(context, t)
 				else -> t
 			}
 		}

@@ -1,6 +1,6 @@
 package com.talvovex.ralvetec.presentation.appointment.assistant.utils;
 
-import com.talvovex.ralvetec.utils.extensions.StringKt;
+import com.talvovex.ralvetec.utils.extensions.StringKtKt;
 
 import app.config.DatePatterns;
 
@@ -11,7 +11,7 @@ import org.joda.time.LocalDate;
 import org.joda.time.LocalDateTime;
 import org.joda.time.LocalTime;
 
-import formatting.LocalDateFormatter;
+import v7.LocalDateFormatter;
 
 /**
  * Formats nullable Joda dates and times with the German locale and returns "" instead of null, so
@@ -25,7 +25,7 @@ public final class AppointmentDateFormatter {
                 || (result = startTime.toString(
                 "EEEE, d. MMMM yyyy, HH:mm 'Uhr'",
                 DatePatterns.INSTANCE.getGermanLocale())) == null
-                || (result = StringKt.toDisplayText(result)) == null) ? "" : result;
+                || (result = StringKtKt.capitalizeFirst(result)) == null) ? "" : result;
     }
 
     /**

@@ -54,7 +54,7 @@ class QuestionnaireFragment :
         binding.setUiModel(viewModel.uiModel)
         setupWebView(binding.webView)
 
-        viewModel.uiModel.getTitle().observe(viewLifecycleOwner) { url ->
+        viewModel.uiModel.title.observe(viewLifecycleOwner) { url ->
             if (!url.isNullOrEmpty()) binding.webView.loadUrl(url)
         }
         viewModel.uiModel.questionnaire.observe(viewLifecycleOwner, OneTimeEventObserver { result ->

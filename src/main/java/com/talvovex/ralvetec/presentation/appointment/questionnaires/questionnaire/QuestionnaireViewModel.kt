@@ -55,7 +55,7 @@ class QuestionnaireViewModel @Inject constructor(
                 OneTimeValue(QuestionnaireDiscarded)
             QuestionnaireCleared -> { onCancel() }
             is QuestionnaireUpdated -> {
-                questionnaire = event.currentQuestionnaire
+                questionnaire = event.questionnaire
                 // A questionnaire that is already SUBMITTED is not sent again. The view gets
                 // QuestionnaireFailed instead of a save.
                 when(questionnaire.status){
@@ -81,7 +81,7 @@ class QuestionnaireViewModel @Inject constructor(
                             )
                         // Navigation happens only on success. On failure handleError runs and the
                         // screen stays.
-                        navigationController.navigateUpInGraphAgain()
+                        navigationController.navigateUpInGraph()
                 }
                 .onFailure(::handleError)
         }
@@ -97,7 +97,7 @@ class QuestionnaireViewModel @Inject constructor(
     }
 
     fun showErrorMessage() {
-        uiModel.events.loading.value = true
+        uiModel.events.visible.value = true
         uiModel.events.message.value = stringProvider.get(R.string.Yi)
     }
 
@@ -107,11 +107,11 @@ class QuestionnaireViewModel @Inject constructor(
      * SubmitRequestFactory goes to title.
      */
     fun validateAndSubmit() {
-        uiModel.events.loading.value = false
-        uiModel.progress.value = true
+        uiModel.events.visible.value = false
+        uiModel.loading.value = true
         when (!connectivity.isConnected()) {
             true -> {
-                uiModel.progress.value = false
+                uiModel.loading.value = false
                 showErrorMessage()
             }
             false -> {
@@ -121,7 +121,7 @@ class QuestionnaireViewModel @Inject constructor(
     }
 
     override fun onProgressHidden(s: String?) {
-        uiModel.progress.value = false
+        uiModel.loading.value = false
     }
 
     override fun onCancel() {

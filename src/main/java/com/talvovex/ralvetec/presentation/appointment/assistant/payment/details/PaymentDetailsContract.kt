@@ -16,15 +16,13 @@ interface PaymentDetailsContract {
          * OneTimeValue.
          */
         val events: LiveData<OneTimeValue<PaymentDetailsState>>
-        fun setProgressVisible(progressVisible: Boolean)
-        fun showSummary()
-        fun showReplaceCardDialog()
-        fun navigateBack()
-        fun setSubmitEnabled(progressVisible: Boolean)
-        fun isCardSelected(): Boolean
-        fun showError()
-        fun hideKeyboard()
-        fun isAutoOpen(): Boolean
+        var autoContinue: Boolean
+        var hasPaymentMethod: Boolean
+        fun reloadPaymentMethod()
+        fun continueWithCard()
+        fun addCard()
+        fun removeCardAndContinueToReplace()
+        fun replaceCard()
     }
 
     /**

@@ -6,6 +6,7 @@ import com.talvovex.ralvetec.domain.doctor.calendar.v2.model.AppointmentProposal
 import com.talvovex.ralvetec.presentation.appointment.assistant.BookingAssistantStartedFrom;
 import com.talvovex.ralvetec.presentation.appointment.assistant.model.PracticeHeaderData;
 import com.talvovex.ralvetec.presentation.appointment.assistant.summary.success.DetailsPageType;
+import com.talvovex.ralvetec.presentation.appointment.assistant.wish.model.AppointmentWishTimeslot;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,6 +51,7 @@ public class AppointmentSummaryCache {
     private DetailsPageType detailsPageType;
     private boolean dependentBooking;
     private AutoAddToFavorites autoAddToFavorites = new AutoAddToFavorites();
+    private List<AppointmentWishTimeslot> wishTimeslots = new ArrayList<>();
 
     public void clear() {
         appointmentType = null;
@@ -67,6 +69,7 @@ public class AppointmentSummaryCache {
         detailsPageType = null;
         dependentBooking = false;
         autoAddToFavorites = new AutoAddToFavorites();
+        wishTimeslots = new ArrayList<>();
     }
 
     public void setAppointmentType(Object appointmentType) { this.appointmentType = appointmentType; }
@@ -87,6 +90,9 @@ public class AppointmentSummaryCache {
     public CalendarType getCalendarType() { return calendarType; }
     public void setProposals(List<AppointmentProposal> proposals) { this.proposals = proposals; }
     public List<AppointmentProposal> getProposals() { return proposals; }
+    /** The parts of the week the patient chose for a wish. */
+    public void setWishTimeslots(List<AppointmentWishTimeslot> wishTimeslots) { this.wishTimeslots = wishTimeslots; }
+    public List<AppointmentWishTimeslot> getPreferredTimeslots() { return wishTimeslots; }
     public void setLocationName(String locationName) { this.locationName = locationName; }
     public String getPracticeName() { return locationName; }
     public void setAddress(String address) { this.address = address; }

@@ -18,6 +18,7 @@ import com.talvovex.ralvetec.ClickDocApplication
 import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.presentation.BaseFragment
 import com.talvovex.ralvetec.presentation.FlagState
+import com.talvovex.ralvetec.presentation.appointment.assistant.summary.success.AppointmentSummarySuccessContract.SummaryViewModelApi
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeEventObserver
 import com.talvovex.ralvetec.utils.analytics.MatomoEvent
 import com.talvovex.ralvetec.utils.analytics.MatomoScreen

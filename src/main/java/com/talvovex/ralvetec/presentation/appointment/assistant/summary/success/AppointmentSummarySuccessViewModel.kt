@@ -21,7 +21,7 @@ class AppointmentSummarySuccessViewModel
         // Collection is tied to viewModelScope and stops when the ViewModel is cleared.
         init {
             appReviewRepository
-                .getEvents()
+                .events
                 .onEach { event ->
                     if (event != AppReviewRepository.ReviewEvent.NO_EVENT) {
                         // Any event other than NO_EVENT posts a marker. Setting value needs the

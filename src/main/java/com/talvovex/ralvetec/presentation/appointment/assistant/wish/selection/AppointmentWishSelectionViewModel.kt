@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import app.di.BindingQualifier
 import app.resources.StringProvider
 import com.talvovex.ralvetec.domain.thirdPerson.v2.ClearThirdPersonUseCase
+import com.talvovex.ralvetec.domain.usecase.runUseCase
 import com.talvovex.ralvetec.presentation.appointment.assistant.summary.model.AppointmentSummaryCache
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
 import javax.inject.Inject
