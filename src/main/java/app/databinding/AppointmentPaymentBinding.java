@@ -400,7 +400,7 @@ public class AppointmentPaymentBinding extends FragmentAppointmentPaymentDetails
         // localize variables for thread safety
         PaymentDetailsContract.PaymentDetailsView uiModel = mUiModel;
         if (uiModel != null) {
-          uiModel.onAddCardClicked();
+          uiModel.addCard();
         }
         break;
       }
@@ -408,7 +408,7 @@ public class AppointmentPaymentBinding extends FragmentAppointmentPaymentDetails
         // localize variables for thread safety
         PaymentDetailsContract.PaymentDetailsView uiModel = mUiModel;
         if (uiModel != null) {
-          uiModel.onReplaceCardClicked();
+          uiModel.replaceCard();
         }
         break;
       }
@@ -416,7 +416,7 @@ public class AppointmentPaymentBinding extends FragmentAppointmentPaymentDetails
         // localize variables for thread safety
         PaymentDetailsContract.PaymentDetailsView uiModel = mUiModel;
         if (uiModel != null) {
-          uiModel.onProceedClicked();
+          uiModel.continueWithCard();
         }
         break;
       }
