@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Rewrites an unpacked AAR's res/ folder so that Debian's aapt (Android 10, framework API 29) reads it:
 drops -v31+ folders, inlines <macro>s, writes <id>/<dimen>% in the old item form, drops format= from android: attrs
-in styleables, makes forward @id references @+id, and gives core's android:lStar styleable attr an own name."""
+in styleables, makes forward @id references @+id, gives core's android:lStar styleable attr an own name, and declares pinview's cursorColor as material does."""
 import os, re, shutil, sys
 
 res = sys.argv[1]
@@ -46,6 +46,8 @@ for d in os.listdir(res):
                 return re.sub(r'<attr\b[^>]*name="android:[^"]+"[^>]*>', lambda a: re.sub(r'\s+format="[^"]*"', '', a.group(0)), m.group(0))
             text = re.sub(r'<declare-styleable.*?</declare-styleable>', styleable, text, flags=re.S)
             text = text.replace('<attr name="android:lStar"/>', '<attr name="android_lStar" format="float"/>')
+            # pinview's cursorColor also takes a reference; material declares the same attr as a color
+            text = text.replace('<attr format="reference|color" name="cursorColor"/>', '<attr format="color" name="cursorColor"/>')
         else:
             text = re.sub(r'="@id/', '="@+id/', text)
         if text != orig:

@@ -16,7 +16,7 @@ class ConsentViewModel(
      * Starts true, so a loading state shows before any documents arrive. Documents and message
      * stay null until first set.
      */
-    val loading = MutableLiveData<Boolean>(true)
+    override val loading = MutableLiveData<Boolean>(true)
     val documents = MutableLiveData<List<ConsentDocumentItem>>()
     val message = MutableLiveData<String>()
     val submitted = MutableLiveData(false)
@@ -35,6 +35,6 @@ class ConsentViewModel(
     })
 
     fun showMessage(message: String) {
-        userMessage.value = message
+        this.message.value = message
     }
 }

@@ -137,7 +137,7 @@ class EnrollContractsBuilder @Inject constructor(
         currentPlatformType: PlatformType?,
         stringProvider: StringProvider<String>,
         identifierText: String?
-    ) = ContractLabels.getLabel(
+    ) = ContractLabels.buildLabel(
         documentType,
         currentPlatformType,
         stringProvider,
@@ -189,18 +189,18 @@ class EnrollContractsBuilder @Inject constructor(
                             listSize
                         ),
                         secondsTextString = ".",
-                        documentReference = module.documentReference,
+                        documentReference = module.documentRef,
                         documentType = module.contractDocumentType,
                         currentPlatformType = module.currentPlatformType,
                         stringProvider = stringProvider,
-                        identifierText = module.identifierText
+                        identifierText = module.identifier
                     ),
                     isAccepted = false,
                     type = module.contractDocumentType,
-                    status = contractForUpdate.statusDetails,
+                    status = contractForUpdate.status,
                     doc = mutableListOf(module)
                 ),
-                contractForUpdate.statusDetails
+                contractForUpdate.status
             )
         )
     }
@@ -219,11 +219,11 @@ class EnrollContractsBuilder @Inject constructor(
         if (existingViewModel != null) {
             val spannableText = appendContractText(
                 baseSpan = existingViewModel.contractItem.description,
-                documentReference = module.documentReference,
+                documentReference = module.documentRef,
                 documentType = module.contractDocumentType,
                 currentPlatformType = module.currentPlatformType,
                 stringProvider = stringProvider,
-                identifierText = module.identifierText
+                identifierText = module.identifier
             )
             // Removal is by identity, since these view models don't override equals.
             viewModels.remove(existingViewModel)
@@ -237,10 +237,10 @@ class EnrollContractsBuilder @Inject constructor(
                         description = spannableText,
                         isAccepted = false,
                         type = module.contractDocumentType,
-                        status = contractForUpdate.statusDetails,
+                        status = contractForUpdate.status,
                         doc = existingViewModel.contractItem.doc
                     ),
-                    contractForUpdate.statusDetails
+                    contractForUpdate.status
                 )
             )
         }

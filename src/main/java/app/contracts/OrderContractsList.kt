@@ -8,7 +8,7 @@ class OrderContractsList {
          * Qualifier items come first, then license, privacy and declaration contracts, each in
          * list order. Other types and other untyped items are left out.
          */
-        fun orderContracts(oldList: List<Any>): List<Any> {
+        fun orderContracts(oldList: List<Any>): MutableList<Any> {
             val newList = mutableListOf<Any>()
             filterContracts(oldList, null, newList)
             filterContracts(oldList, ContractType.LICENSE_AGREEMENT, newList)
@@ -31,7 +31,7 @@ class OrderContractsList {
                     // PatientQualifiersContract.
                     itemType == null && type != null -> {} // do nothing
                     itemType == null -> {
-                        if (item is PatientQualifiersContract) {
+                        if (item is ContractProfileUiModel) {
                             newList.add(item)
                         }
                     }

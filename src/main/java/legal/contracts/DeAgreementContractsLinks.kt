@@ -4,10 +4,10 @@ import app.contract.module.ContractModuleTypeApiResponse
 import app.contract.module.matchesContractModule
 
 data class DeAgreementContractsLinks(
-    val clickdocPrivacyPolicy: String?,
-    val talvoVexAccountPrivacy: String?,
-    val clickdocUserAgreement: String?,
-    val talvoVexAccountTerms: String?
+    val clickdocPrivacyPolicyLink: String?,
+    val talvoVexAccountPrivacyLink: String?,
+    val clickdocUserAgreementLink: String?,
+    val talvoVexAccountTermsLink: String?
 ) {
 
     companion object {
@@ -35,10 +35,10 @@ data class DeAgreementContractsLinks(
             }
 
             return DeAgreementContractsLinks(
-                clickdocPrivacyPolicy = clickdocPrivacyPolicy,
-                talvoVexAccountPrivacy = talvoVexAccountPrivacy,
-                clickdocUserAgreement = clickdocUserAgreement,
-                talvoVexAccountTerms = talvoVexAccountTerms
+                clickdocPrivacyPolicyLink = clickdocPrivacyPolicy,
+                talvoVexAccountPrivacyLink = talvoVexAccountPrivacy,
+                clickdocUserAgreementLink = clickdocUserAgreement,
+                talvoVexAccountTermsLink = talvoVexAccountTerms
             )
         }
     }

@@ -4,10 +4,10 @@ import app.contract.module.ContractModuleTypeApiResponse
 import app.contract.module.matchesContractModule
 
 data class FrAgreementContractsLinks(
-    val clickdocPersonalDataPrivacy: String?,
-    val talvoVexAccountPrivacy: String?,
-    val clickdocAccountTerms: String?,
-    val talvoVexAccountTerms: String?
+    val clickdocPersonalDataPrivacyLink: String?,
+    val talvoVexAccountPrivacyLink: String?,
+    val clickdocAccountTermsLink: String?,
+    val talvoVexAccountTermsLink: String?
 ) {
 
     companion object {
@@ -34,10 +34,10 @@ data class FrAgreementContractsLinks(
             }
 
             return FrAgreementContractsLinks(
-                clickdocPersonalDataPrivacy = clickdocPersonalDataPrivacy,
-                talvoVexAccountPrivacy = talvoVexAccountPrivacy,
-                clickdocAccountTerms = clickdocAccountTerms,
-                talvoVexAccountTerms = talvoVexAccountTerms
+                clickdocPersonalDataPrivacyLink = clickdocPersonalDataPrivacy,
+                talvoVexAccountPrivacyLink = talvoVexAccountPrivacy,
+                clickdocAccountTermsLink = clickdocAccountTerms,
+                talvoVexAccountTermsLink = talvoVexAccountTerms
             )
         }
     }

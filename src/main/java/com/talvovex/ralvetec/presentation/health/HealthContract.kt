@@ -31,6 +31,11 @@ interface HealthContract {
 
         fun onRetry()
 
+        /** The web view finished loading its current page. */
+        fun onCurrentPageRequested()
+
+        fun updateCurrentUrl(url: String)
+
         fun onRefresh()
 
         fun addUrl(url: String)

@@ -46,7 +46,7 @@ class HealthFragment : BaseFragment<HealthContract.HealthView>(),
 
     override fun onDismiss() {
         if (binding.webView.url?.substringAfterLast("/") == viewModel.urls.lastOrNull() ||
-            viewModel.uiModel.errorView.isVisible.value == true ||
+            viewModel.uiModel.errorView.visible.value == true ||
             binding.webView.canGoBack().not()
         ) {
             setBackEnabled(false)
@@ -196,7 +196,7 @@ class HealthFragment : BaseFragment<HealthContract.HealthView>(),
     inner class PostMessageBridge {
         @JavascriptInterface
         fun postMessage(value: String) {
-            val content = ShareContents.parse(value)
+            val content = ShareContents.fromJson(value)
             if (content.link.isEmpty()) return
             viewModel.openUrl("${content.link}&utm_campaign=post_share_android")
         }

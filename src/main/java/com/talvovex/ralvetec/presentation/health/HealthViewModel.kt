@@ -44,7 +44,7 @@ class HealthViewModel @Inject constructor(
     override val urls: MutableList<String> = mutableListOf()
 
     private fun showError() {
-        uiModel.errorState.isVisible.value = true
+        uiModel.errorState.visible.value = true
         uiModel.errorState.message.value = stringProvider.get(R.string.Yi)
     }
 
@@ -77,7 +77,7 @@ class HealthViewModel @Inject constructor(
     }
 
     override fun onRefresh() {
-        uiModel.errorState.isVisible.value = false
+        uiModel.errorState.visible.value = false
         uiModel.isLoading.value = true
         if (connectivity.isConnected()) {
             uiModel.reloadEvent.value = OneTimeValue(Unit)
@@ -97,7 +97,7 @@ class HealthViewModel @Inject constructor(
         currentUrl = url
         // Every selection is appended, so repeated picks leave duplicates in urls.
         urls.add(url)
-        uiModel.errorState.isVisible.value = false
+        uiModel.errorState.visible.value = false
         uiModel.isLoading.value = true
         if (connectivity.isConnected()) {
             // Set before the token request so the setting is in place by the time loadUrl changes.
@@ -111,6 +111,15 @@ class HealthViewModel @Inject constructor(
 
     override fun onRetry() {
         showError()
+    }
+
+    override fun onCurrentPageRequested() {
+        uiModel.isLoading.value = false
+        uiModel.refreshFinishedEvent.value = OneTimeValue(Unit)
+    }
+
+    override fun updateCurrentUrl(url: String) {
+        currentUrl = url
     }
 
     override fun saveToFile(toFileContentUri: String) {

@@ -8,11 +8,11 @@ public abstract interface HealthWebCallbacks {
     public abstract void onMessageReceived(String data);
 
     
-    public abstract void onPageLoaded();
+    public abstract void onCurrentPageRequested();
 
     
     public abstract void onError();
 
     
-    public abstract void onBackPressed();
+    public abstract void onRetry();
 }

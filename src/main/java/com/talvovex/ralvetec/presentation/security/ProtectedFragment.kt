@@ -7,8 +7,10 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import com.talvovex.ralvetec.domain.auth.Authentication
 import com.talvovex.ralvetec.presentation.BaseFragment
+import com.talvovex.ralvetec.presentation.FlagState
 import com.talvovex.ralvetec.presentation.NavigationController
 import com.talvovex.ralvetec.presentation.RalveTecView
+import com.talvovex.ralvetec.presentation.ScreenType
 import com.talvovex.ralvetec.presentation.requireBaseActivity
 import javax.inject.Inject
 
@@ -27,6 +29,19 @@ abstract class ProtectedFragment<T : RalveTecView> : BaseFragment<T>() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View
+
+    /**
+     * The kind of screen this is, or null where a screen does not say.
+     */
+    open fun getScreenType(): ScreenType? = null
+
+    /**
+     * The bottom navigation state of this protected screen (BaseFragment's getFlagState); true,
+     * as there, unless a screen says otherwise.
+     */
+    open fun isProtected(): FlagState = FlagState.TrueState
+
+    override fun getFlagState(): FlagState = isProtected()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -7,6 +7,6 @@ import com.talvovex.ralvetec.domain.auth.contract.model.ContractStatus
  * UpdateAndEnrollContractsUseCase acts only on the REQUIRE_UPDATE and NOT_ENROLLED statuses.
  */
 data class ContractForUpdate(
-    val contract: ContractModuleTypeApiResponse,
+    val contractDetails: ContractModuleTypeApiResponse,
     val status: ContractStatus
 )

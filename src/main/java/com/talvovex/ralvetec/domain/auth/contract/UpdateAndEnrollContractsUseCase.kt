@@ -25,14 +25,14 @@ class UpdateAndEnrollContractsUseCase @Inject constructor(
         // Separate contracts into two lists: update and enrollment
         val updateContracts: List<ContractModuleTypeApiResponse> = contractsByActions
             .filter { it.status == ContractStatus.REQUIRE_UPDATE }
-            .map { it.contract }
+            .map { it.contractDetails }
 
         /**
          * Contracts with any other status land in neither list and are skipped.
          */
         val enrollContracts: List<ContractModuleTypeApiResponse> = contractsByActions
             .filter { it.status == ContractStatus.NOT_ENROLLED }
-            .map { it.contract }
+            .map { it.contractDetails }
 
         /**
          * getOrThrow rethrows an update failure, and enrollment runs only after the update returns

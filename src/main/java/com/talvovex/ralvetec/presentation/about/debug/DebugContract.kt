@@ -23,8 +23,8 @@ interface DebugContract {
 
         fun onRetry()
 
-        fun setLoading(loading: Boolean)
+        fun onEnableNotificationCenter(enabled: Boolean)
 
-        fun setProjectFrankfurtType(projectFrankfurtType: FeatureFlagHelper.ProjectFrankfurtType)
+        fun onProjectFrankfurtSelectedType(type: FeatureFlagHelper.ProjectFrankfurtType)
     }
 }

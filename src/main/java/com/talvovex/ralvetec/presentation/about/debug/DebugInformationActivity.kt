@@ -13,7 +13,7 @@ class DebugInformationActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(ActivityDebugInformationBinding.inflate(layoutInflater).root)
+        ActivityDebugInformationBinding.inflate(layoutInflater, findViewById(android.R.id.content))
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
                 .replace(R.id.fragment_debug_information, DebugInformationFragment())

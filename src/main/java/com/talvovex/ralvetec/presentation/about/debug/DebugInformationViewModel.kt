@@ -65,7 +65,7 @@ class DebugInformationViewModel @Inject constructor(
             // The flag is stored before registrations are toggled, so it is set even if the toggle
             // fails.
             featureFlagHelper.setFeatureEnabled(enabled)
-            toggleNotificationRegistrationsUseCase.get(ToggleNotificationRegistrationsUseCase.NotificationParams(null, enabled))
+            toggleNotificationRegistrationsUseCase.get(ToggleNotificationRegistrationsUseCase.Params(null, enabled))
         }
     }
 

@@ -89,6 +89,12 @@ class AuthNavigationController @Inject constructor(
         activity.getNavController2()?.navigate(R.id.navigation_two_factor_reset, args.toBundle())
     }
 
+    /**
+     * A user who cannot give the second factor at login gets back in through the two-factor reset
+     * of that e-mail address.
+     */
+    fun navigateToEmailLink(emailAddress: String) = openTwoFactorReset(emailAddress)
+
     fun navigateUp(){
         // Returns false at the start destination; that result is ignored here.
         activity.getNavController2()?.navigateUp()

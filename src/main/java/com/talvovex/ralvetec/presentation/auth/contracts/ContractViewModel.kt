@@ -50,11 +50,11 @@ class ContractViewModel @Inject constructor(
     private val contracts: MutableLiveData<List<ContractForUpdate>> = MutableLiveData()
 
     override fun onConfirm() {
-        events.value = OneTimeValue(ContractsAcceptedEvent)
+        events.value = OneTimeValue(ContractsAcceptedEvent.INSTANCE)
     }
 
     override fun onCancel() {
-        events.value = OneTimeValue(ContractsDeclinedEvent)
+        events.value = OneTimeValue(ContractsDeclinedEvent.INSTANCE)
     }
 
     override fun onCleared() {
@@ -64,7 +64,7 @@ class ContractViewModel @Inject constructor(
     }
 
     override fun onNavigateBack() {
-        navigationController.navigateBack()
+        getNavigationController().navigateUp()
     }
 
     override fun setupNavigation(
@@ -152,7 +152,7 @@ class ContractViewModel @Inject constructor(
         contracts.value?.let { contractsValue ->
 
             viewModelScope.launchWithLoadingCounter(loadingCounter) {
-                updateAndEnrollContracts.call(
+                updateAndEnrollContracts.invoke(
                     UpdateAndEnrollContractsUseCase.Params(contractsValue)
                 ).onFailure {
                     // Only the wrapped cause is checked for a lost connection, and any other
@@ -164,7 +164,7 @@ class ContractViewModel @Inject constructor(
                     }
                 }.onSuccess {
                     // The session starts only after the contracts were updated successfully.
-                    baseAuthViewModel.onSessionStart()
+                    baseAuthViewModel.validateContracts()
                 }
             }
         }
@@ -201,11 +201,11 @@ class ContractViewModel @Inject constructor(
                     "dd.MM.yyyy",
                     DatePatterns.germanLocale
                 ).format(
-                    contractState.profile.value?.birthday?.toDate() ?: throw
+                    contractState.profile.value?.dateOfBirth?.toDate() ?: throw
                     InvalidBirthday()
                 )
             // The email must already be set before the header is built, or this throws.
-            email.value = contractState.email.value!!
+            email.value = contractState.emailInput.text.value!!
             contractState.profile.value?.gender?.let {
                 // An empty gender name leaves the gender field unset.
                 if (it.name.isNotEmpty()) {
@@ -296,13 +296,13 @@ class ContractViewModel @Inject constructor(
         }.values.toList().forEach {
             if (it.isNotEmpty()) {
                 val contractsBuilder = EnrollContractsBuilder(stringProvider = stringProvider)
-                contractsBuilder.mergeContracts(contracts = it.toMutableList(), contractList = list)
+                contractsBuilder.mergeContracts(contractList = it, viewModels = list)
             }
         }
         // The list is ordered first and ActionItem is appended afterwards, so the action row
         // always comes last.
         contractState.contractItems.value =
-            OrderContractsList.order(list)
+            OrderContractsList.orderContracts(list)
                 .apply { add(ActionItem()) }
     }
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import com.talvovex.ralvetec.presentation.HasViewModel
 import com.talvovex.ralvetec.presentation.NavigationController
 import com.talvovex.ralvetec.presentation.RalveTecView
+import com.talvovex.ralvetec.presentation.auth.base.AuthContract
 import com.talvovex.ralvetec.presentation.auth.base.AuthNavigationController
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
 
@@ -33,5 +34,20 @@ interface ContractsInactiveContract {
         fun showMessage(message: String)
         fun onLoadingFinished()
         fun onRetry()
+    }
+
+    /**
+     * What the update-contracts screen and its binding call on ContractViewModel; the auth steps
+     * (attachNavigation, showEmailError, ...) come from AuthViewCallbacks.
+     */
+    interface View2 : AuthContract.AuthViewCallbacks {
+        override val uiModel: ContractsViewModel
+        val events: LiveData<OneTimeValue<ContractsEvent>>
+        fun onNavigateBack()
+        fun setupNavigation(navigationController: NavigationController, authNavigationController: AuthNavigationController)
+        fun getContracts()
+        fun getUserProfile()
+        fun updateContracts()
+        fun applyContractStatus()
     }
 }

@@ -19,7 +19,7 @@ import com.talvovex.ralvetec.utils.extensions.empty
  */
 class ContractsViewModel(val contractAction: ContractsDialogCallback) : AuthUiModel() {
 
-    val termsText: MutableLiveData<SpannableString> = MutableLiveData()
+    val firstStepInfoText: MutableLiveData<SpannableString> = MutableLiveData()
 
     val contractStatus: MutableLiveData<AppContractStatus> = MutableLiveData()
 

@@ -39,8 +39,7 @@ import com.jakewharton.rxbinding4.view.clicks
 import app.contracts.ContractTitleViewModel
 import javax.inject.Inject
 
-class UpdateContractsFragment: ProtectedFragment<ContractsInactiveContract.View>(),
-    ContractsInactiveContract.Presenter {
+class UpdateContractsFragment: ProtectedFragment<ContractsInactiveContract.View2>() {
 
     companion object {
         const val FRAGMENT_TAG = "ContactsFragment"
@@ -55,7 +54,7 @@ class UpdateContractsFragment: ProtectedFragment<ContractsInactiveContract.View>
     /**
      * The view model is scoped to the activity, so its uiModel outlives this fragment.
      */
-    override val viewModel: ContractsInactiveContract.View by activityViewModels<ContractViewModel> { viewModelFactory }
+    override val viewModel: ContractsInactiveContract.View2 by activityViewModels<ContractViewModel> { viewModelFactory }
 
     private var binding: ContractsUpdateBinding by viewBinding()
 
@@ -71,7 +70,7 @@ class UpdateContractsFragment: ProtectedFragment<ContractsInactiveContract.View>
         return binding.root
     }
 
-    override fun onBackPressed() {
+    override fun onDismiss() {
         // While step two is showing, back returns to step one instead of leaving the screen.
         if (binding.layoutStepOne.visibility == View.GONE) {
             activity?.getActionBarCompat()?.setTitle(getString(R.string.contracts_update_title))
@@ -80,26 +79,26 @@ class UpdateContractsFragment: ProtectedFragment<ContractsInactiveContract.View>
             viewModel.apply {
                 // A null status compares unequal to false, so it never triggers sign-out. Only a
                 // known inactive status signs out an authenticated user before navigating back.
-                if (uiModel.contractStatus.value?.isActive() == false && authentication.authStatus
+                if (uiModel.contractStatus.value?.isActive == false && authentication
                         .isAuthenticated()
                 ) {
                     authentication.setAuthStatus(AuthStatus.NotAuthenticated)
                 }
 
-                onBackNavigated()
+                onNavigateBack()
             }
         }
     }
 
-    override fun showInfoToast(activity: AppCompatActivity) {
-        setupActionBar(activity, getString(R.string.contracts_update_title))
+    override fun onAttachActivity(activity: AppCompatActivity) {
+        activity.setupActionBar(getString(R.string.contracts_update_title))
     }
 
     override fun getScreenType(): ScreenType = ScreenType.Auth
 
     private fun bindViewModel() {
-        binding.setUiModel(viewModel.uiModel)
-        binding.setViewModel(viewModel)
+        binding.setViewModel(viewModel.uiModel)
+        binding.setStepViewModel(viewModel)
     }
 
     private fun getContractStatusArg(): AppContractStatus {
@@ -117,11 +116,11 @@ class UpdateContractsFragment: ProtectedFragment<ContractsInactiveContract.View>
 
     private fun initViewModelValues() {
         viewModel.apply {
-            uiModel.contractStatusInput.value = getContractStatusArg()
-            uiModel.emailInput.value = getLastEmailAddress()
+            uiModel.contractStatus.value = getContractStatusArg()
+            uiModel.emailInput.text.value = getLastEmailAddress()
             // A missing password argument is passed on as an empty string.
             val userPassword = arguments?.getString(USER_PASSWORD_KEY) ?: ""
-            setPassword(userPassword)
+            showEmailError(userPassword)
         }
     }
 
@@ -140,8 +139,8 @@ class UpdateContractsFragment: ProtectedFragment<ContractsInactiveContract.View>
         viewModel.events.observe(viewLifecycleOwner, OneTimeEventObserver { handleViewEvent(it) })
         // Each new status input, including the one seeded from the arguments, is passed to the
         // view model.
-        viewModel.uiModel.contractStatusInput.observe(viewLifecycleOwner) {
-            viewModel.onStatusInputChanged()
+        viewModel.uiModel.contractStatus.observe(viewLifecycleOwner) {
+            viewModel.applyContractStatus()
         }
     }
 
@@ -169,7 +168,7 @@ class UpdateContractsFragment: ProtectedFragment<ContractsInactiveContract.View>
         // Throws if contractItems has not been set yet.
         viewModel.uiModel.contractItems.value!!.forEach {
             if (it is ContractTitleViewModel) {
-                if (!it.contractItem.isComplete) {
+                if (!it.contractItem.isAccepted) {
                     // Every title item is recolored on each validation, so an item marked with the
                     // error color returns to black once it is complete.
                     it.subtitleRes.value = R.color.bg_error
@@ -205,7 +204,7 @@ class UpdateContractsFragment: ProtectedFragment<ContractsInactiveContract.View>
 
     private fun handleAcceptedResult(isValid: Boolean) {
         if (isValid) {
-            viewModel.onAcceptSuccess()
+            viewModel.updateContracts()
         } else {
             Toast.makeText(context, resources.getString(R.string.contracts_accept_all_error), Toast.LENGTH_SHORT)
                 .show()
@@ -214,7 +213,7 @@ class UpdateContractsFragment: ProtectedFragment<ContractsInactiveContract.View>
 
     private fun startUpdateFlow() {
         showStepTwoIndicator()
-        viewModel.onStepTwoStarted()
+        viewModel.getContracts()
         // The step value is switched only after the indicator and the view model's step-two start
         // have run.
         viewModel.uiModel.contractStep.value = ContractStep.UPDATE_STEP_TWO
@@ -307,17 +306,17 @@ class UpdateContractsFragment: ProtectedFragment<ContractsInactiveContract.View>
     }
 
     private fun showInactiveStep() {
-        analytics.trackScreen(MatomoScreen.ContractsInactive)
+        analyticsHelper.trackScreen(MatomoScreen.ContractsInactive)
         goToStep(ContractStep.INACTIVE)
     }
 
     private fun showUpdateStepOne() {
-        analytics.trackScreen(MatomoScreen.ContractsUpdate)
+        analyticsHelper.trackScreen(MatomoScreen.ContractsUpdate)
         goToStep(ContractStep.UPDATE_STEP_ONE)
     }
 
     private fun showEnrolmentStep() {
-        analytics.trackScreen(MatomoScreen.ContractsEnrolment)
+        analyticsHelper.trackScreen(MatomoScreen.ContractsEnrolment)
         // Enrolment uses the same UPDATE_STEP_ONE step as the update flow. Only the tracked
         // analytics screen differs.
         goToStep(ContractStep.UPDATE_STEP_ONE)
@@ -335,13 +334,13 @@ class UpdateContractsFragment: ProtectedFragment<ContractsInactiveContract.View>
             ContractStep.UPDATE_STEP_ONE -> {
                 activity?.getActionBarCompat()?.setTitle(getString(R.string.contracts_update_title))
                 showStepOneIndicator()
-                viewModel.onStepOneStarted()
+                viewModel.getUserProfile()
                 updateContractText()
             }
             ContractStep.UPDATE_STEP_TWO -> {
                 activity?.getActionBarCompat()?.setTitle(getString(R.string.contracts_update_title))
                 showStepTwoIndicator()
-                viewModel.onStepTwoStarted()
+                viewModel.getContracts()
             }
             else -> {
             }
@@ -361,11 +360,11 @@ class UpdateContractsFragment: ProtectedFragment<ContractsInactiveContract.View>
         super.onDetach()
         // The activity-scoped uiModel is cleared on detach so the next instance does not start
         // from this screen's state.
-        viewModel.uiModel.clear()
+        viewModel.uiModel.loadInitialState()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        viewModel.attachNavigation(
+        viewModel.setupNavigation(
             NavigationController(requireActivity() as BaseActivity),
             AuthNavigationController(requireActivity() as BaseActivity)
         )
@@ -390,12 +389,12 @@ class UpdateContractsFragment: ProtectedFragment<ContractsInactiveContract.View>
     }
 
     private fun updateContractText() {
-        val email = viewModel.uiModel.emailInput.value
+        val email = viewModel.uiModel.emailInput.text.value
         val status = viewModel.uiModel.contractStatus.value
         status?.let {
             when {
                 isContractActive(status) -> {
-                    viewModel.uiModel.subtitle.value =
+                    viewModel.uiModel.firstStepInfoText.value =
                         buildHighlightedText(
                             getString(
                                 R.string.contracts_update_info,
@@ -407,7 +406,7 @@ class UpdateContractsFragment: ProtectedFragment<ContractsInactiveContract.View>
                     // A status that is neither active nor blocked leaves the previous subtitle in
                     // place.
                     if (status.isBlocked()) {
-                        viewModel.uiModel.subtitle.value =
+                        viewModel.uiModel.firstStepInfoText.value =
                             buildHighlightedText(
                                 getString(
                                     R.string.contracts_blocked_info,
@@ -442,7 +441,7 @@ class UpdateContractsFragment: ProtectedFragment<ContractsInactiveContract.View>
         // span.
         highlightText(infoText, resources.getString(R.string.contracts_info_highlight_first))
         highlightText(infoText, resources.getString(R.string.contracts_info_highlight_second))
-        viewModel.uiModel.emailInput.value?.let {
+        viewModel.uiModel.emailInput.text.value?.let {
             highlightText(infoText, it)
         }
         return infoText

@@ -207,7 +207,7 @@ internal class LoginViewModel @Inject constructor(
             // A match is treated as the user dismissing the prompt, so no error message is shown.
             if (!ResultFilter.matchesResult(result, true)) {
                 AppLogger.error("Biometric failure: ${BiometricErrorMapper.describe(result.code)}")
-                showErrorMessage(BiometricErrorMapper.toMessageRes(result.code))
+                showErrorMessage(BiometricErrorMapper.toMessageResId(result.code))
             } else {
                 analyticsHelper.trackEvent(MatomoEvent.TRIGGER_DISMISS_BIOMETRIC_PROMPT)
                 AppLogger.info("User cancelled biometric authentication")

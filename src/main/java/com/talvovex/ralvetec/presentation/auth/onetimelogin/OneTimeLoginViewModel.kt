@@ -78,7 +78,7 @@ class OneTimeLoginViewModel @Inject constructor(
                             PreferenceHelper.put(
                                 sharedPreferences,
                                 "last_email_address",
-                                state.state.emailAddress
+                                state.state.claim
                             )
                             showLoading()
                         }

@@ -37,13 +37,13 @@ interface RegisterContract {
         fun isConfirmPasswordValid(confirmPassword: String): Boolean
 
         override val uiModel: RegisterUiModel
-        fun navigateToLogin()
+        fun loadEnrollmentContracts()
 
         fun onRegisterClicked()
 
-        fun onBackClicked()
+        fun onBirthDateClicked()
 
-        fun getResultLiveData(): LiveData<OneTimeValue<RegisterListener>>
+        val resultLiveData: LiveData<OneTimeValue<RegisterListener>>
     }
 
     /**

@@ -80,7 +80,7 @@ class RegisterFragment : BaseFragment<RegisterContract.RegisterView>(), Register
      */
     private fun setupContractsLinks(context: Context, contractsLinks: DeAgreementContractsLinks) {
         with(binding) {
-            tvTermsDescription.visibility = View.VISIBLE
+            termsDescription.visibility = View.VISIBLE
             val linkifier = TextLinkify()
 
             setupPrivacyPolicyLinks(context, contractsLinks, linkifier)
@@ -103,7 +103,7 @@ class RegisterFragment : BaseFragment<RegisterContract.RegisterView>(), Register
             privacyPolicyLife to contractsLinks.talvoVexAccountPrivacyLink,
         )
         val terms = linkifier.linkify(rawText, hyperlinks, this@RegisterFragment)
-        binding.tvTermsPrivacyPolicy.setLinkText(terms)
+        binding.termsPrivacyPolicy.setLinkText(terms)
     }
 
     private fun setupUserAgreementLinks(
@@ -120,7 +120,7 @@ class RegisterFragment : BaseFragment<RegisterContract.RegisterView>(), Register
         )
 
         val terms = linkifier.linkify(rawText, hyperlinks, this@RegisterFragment)
-        binding.tvTermsUserAgreements.setLinkText(terms)
+        binding.termsUserAgreements.setLinkText(terms)
     }
 
     private fun setupClickdocLinks(context: Context, contractsLinks: FrAgreementContractsLinks) {
@@ -149,7 +149,7 @@ class RegisterFragment : BaseFragment<RegisterContract.RegisterView>(), Register
             privacyPolicyLife to contractsLinks.talvoVexAccountPrivacyLink,
         )
         val terms = linkifier.linkify(rawText, hyperlinks, this@RegisterFragment)
-        binding.tvTermsPrivacyPolicy.setLinkText(terms)
+        binding.termsPrivacyPolicy.setLinkText(terms)
     }
 
     private fun setupClickdocAgreementLinks(
@@ -170,7 +170,7 @@ class RegisterFragment : BaseFragment<RegisterContract.RegisterView>(), Register
         )
 
         val terms = linkifier.linkify(rawText, hyperlinks, this@RegisterFragment)
-        binding.tvTermsUserAgreements.setLinkText(terms)
+        binding.termsUserAgreements.setLinkText(terms)
     }
 
     override fun onUrlClicked(url: String) {
@@ -200,12 +200,13 @@ class RegisterFragment : BaseFragment<RegisterContract.RegisterView>(), Register
     }
 
     private fun handleViewModelEvent(event: RegisterListener) = when (event) {
-        is OpenBirthdatePickerEvent -> showBirthDatePicker(event.date)
-        is OpenRegisterValidationCodeEvent -> navigateToCodeValidation(event.email, event.password)
+        is OpenBirthdatePickerEvent -> showBirthDatePicker(event.preselectedDate)
+        is OpenRegisterValidationCodeEvent -> navigateToCodeValidation(event.userEmail, event.userPassword)
+        else -> Unit
     }
 
     private fun showBirthDatePicker(selectedDate: DateTime?) {
-        val today = DateUtils.currentCalendar()
+        val today = DateUtils.calendarAtMidnightUtc()
         // The latest selectable birth date is today minus 16 years. If today is the 10th of a
         // month in year Y, the cutoff is the 10th of that month in year Y−16.
         today.add(Calendar.YEAR, -16)
@@ -240,8 +241,8 @@ class RegisterFragment : BaseFragment<RegisterContract.RegisterView>(), Register
                 }
 
                 it.addOnNegativeButtonClickListener {
-                    viewModel.isFirstNameValid(
-                        binding.etBirthdate.text?.toString() ?: "",
+                    viewModel.isLastNameValid(
+                        binding.birthdate.text?.toString() ?: "",
                     )
                 }
                 // The dialog is owned by this fragment's child manager, so it follows this
@@ -287,14 +288,14 @@ class RegisterFragment : BaseFragment<RegisterContract.RegisterView>(), Register
         with(viewModel) {
             setContextState(args.appContextState)
             showEmailError(args.email)
-            navigateToLogin()
+            loadEnrollmentContracts()
         }
 
         observeEditTextFocus()
         with(binding) {
             // Gender is checked when its dropdown closes, since it is not among the
             // focus-validated fields.
-            gender.setOnDismissListener { viewModel.validateGender(gender.text.toString()) }
+            gender.setOnDismissListener { viewModel.isConfirmPasswordValid(gender.text.toString()) }
         }
     }
 
@@ -302,11 +303,11 @@ class RegisterFragment : BaseFragment<RegisterContract.RegisterView>(), Register
      * Each field is validated when it loses focus, not on every keystroke.
      */
     private fun observeEditTextFocus() {
-        binding.etFirstname.validateOnFocusLost(viewModel::validateFirstname)
-        binding.etLastname.validateOnFocusLost(viewModel::validateLastname)
-        binding.etBirthdate.validateOnFocusLost(viewModel::validateBirthdate)
-        binding.etEmail.validateOnFocusLost(viewModel::validateEmail)
-        binding.etPassword.validateOnFocusLost(viewModel::validatePassword)
+        binding.firstname.validateOnFocusLost(viewModel::isPasswordValid)
+        binding.lastname.validateOnFocusLost(viewModel::isEmailValid)
+        binding.birthdate.validateOnFocusLost(viewModel::isLastNameValid)
+        binding.email.validateOnFocusLost(viewModel::isSalutationValid)
+        binding.password.validateOnFocusLost(viewModel::isFirstNameValid)
     }
 
     /**
@@ -336,7 +337,7 @@ class RegisterFragment : BaseFragment<RegisterContract.RegisterView>(), Register
         val consentDataTransferCheck = binding.consentDataTransfer
 
         with(consentDataTransferCheck) {
-            consentText.setText(R.string.data_transfer_hint)
+            txtConsent.setText(R.string.data_transfer_hint)
 
             txtExtraLink.setDebouncedClickListener {
                 // When consent is already true the link does nothing. False or null goes on to the

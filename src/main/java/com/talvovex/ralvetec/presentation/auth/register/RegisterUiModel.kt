@@ -18,38 +18,38 @@ class RegisterUiModel(private val stringProvider: StringProvider<String>) : Auth
 
     val firstName = MutableLiveData<String>()
 
-    fun getFirstNameText() = firstName.value ?: ""
+    val firstNameValue get() = firstName.value ?: ""
 
     val lastName = MutableLiveData<String?>(null)
 
-    fun getLastNameText() = lastName.value ?: ""
+    val lastNameValue get() = lastName.value ?: ""
 
     val email = MutableLiveData<String?>(null)
 
-    fun getEmailText() = email.value ?: ""
+    val emailValue get() = email.value ?: ""
 
     val birthDate = MutableLiveData<String?>(null)
 
     fun getBirthDateText() = birthDate.value ?: ""
 
-    val password = emailInput.createLiveData()
+    val password = MutableLiveData<String?>(null)
 
-    fun getPwd() = password.value ?: ""
+    val passwordValue get() = password.value ?: ""
 
-    fun getTrimmedPwd() = getPwd().trim()
+    val trimmedPassword get() = passwordValue.trim()
 
     val confirmPassword = MutableLiveData<String?>(null)
 
-    fun getConfirmPwd() = confirmPassword.value ?: ""
+    val confirmPasswordValue get() = confirmPassword.value ?: ""
 
-    fun getTrimmedConfirmPwd() = getConfirmPwd().trim()
+    val confirmPasswordTrimmed get() = confirmPasswordValue.trim()
 
     val canSubmit = MediatorLiveData<Boolean>()
 
-    val navigationEvent = MutableLiveData<DeAgreementContractsLinks?>(null)
-    val toastEvent = MutableLiveData<FrAgreementContractsLinks?>(null)
+    val contractsLinks = MutableLiveData<DeAgreementContractsLinks?>(null)
+    val frContractsLinks = MutableLiveData<FrAgreementContractsLinks?>(null)
 
-    var selectedGender: String = ""
+    var consentDataTransferUrl: String = ""
 
     val genderAdapter: ArrayAdapter<String>
     /**
@@ -102,11 +102,11 @@ class RegisterUiModel(private val stringProvider: StringProvider<String>) : Auth
     /**
      * Starts false and is not part of canSubmit.
      */
-    val termsAccepted: LiveData<Boolean> = MutableLiveData(false)
+    val consentDataTransfer: LiveData<Boolean> = MutableLiveData(false)
 
 
     // Maps the entered value to its matching salutation string, with a fallback for anything else.
-    fun getSalutation(): String {
+    val salutation: String get() {
         // Exact, case-sensitive match. A null or empty first name gets the fallback.
         val first = firstName.value.orEmpty()
         return when {

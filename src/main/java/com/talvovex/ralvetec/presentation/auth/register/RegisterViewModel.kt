@@ -62,7 +62,7 @@ class RegisterViewModel @Inject constructor(
      */
     init {
         this.viewModelScope.launch {
-            LoadingCounterAwaiter.await(loadingCounter, uiModel.loadingState)
+            LoadingCounterAwaiter.await(loadingCounter, uiModel.loading)
         }
     }
 
@@ -148,7 +148,7 @@ class RegisterViewModel @Inject constructor(
         val email: String = uiModel.emailValue
         // The pattern is purely numeric, so 5 March 1990 always becomes "05.03.1990".
         val dateOfBirth: String =
-            birthDate.toString("dd.MM.yyyy", DatePatterns.GERMAN_LOCALE)
+            birthDate.toString("dd.MM.yyyy", DatePatterns.germanLocale)
         val password: String = uiModel.passwordValue
         // The text is matched against the current locale's strings, and any other value, including
         // empty, becomes "UNKNOWN".
@@ -164,16 +164,16 @@ class RegisterViewModel @Inject constructor(
             else -> "UNKNOWN"
         }
         return RegisterParams(
-            accessKey = salutation,
-            countryCode = salutationEnum,
-            email = lastName,
-            dateOfBirth = email,
-            screenName = dateOfBirth,
-            lastName = password,
-            firstName = uiModel.confirmPasswordValue,
-            password = uiModel.confirmPasswordValue,
+            salutation = salutation,
+            gender = salutationEnum,
+            lastName = lastName,
+            email = email,
+            formattedBirthDateText = dateOfBirth,
+            password = password,
+            firstName = uiModel.firstNameValue,
+            confirmPassword = uiModel.confirmPasswordValue,
             contracts = contracts,
-            appContextState = appContextState
+            contextState = appContextState
         )
     }
 
@@ -204,7 +204,7 @@ class RegisterViewModel @Inject constructor(
      * This does not register the user; it opens the birth date picker, preset to the last chosen
      * date or to null the first time.
      */
-    override fun onRegisterClicked() {
+    override fun onBirthDateClicked() {
         resultLiveData.value = OneTimeValue(OpenBirthdatePickerEvent(birthDate))
     }
 
@@ -216,7 +216,7 @@ class RegisterViewModel @Inject constructor(
      * Validates all input data and if valid registers the user and proceeds to the next screen
      * @see isFormValid
      **/
-    override fun register() {
+    override fun onRegisterClicked() {
         // The event is tracked before any checks, so every attempt is counted, even ones that stop
         // early.
         analyticsHelper.trackEvent(MatomoEvent.TRIGGER_REGISTRATION)
@@ -250,8 +250,8 @@ class RegisterViewModel @Inject constructor(
             val userRegister =
                 buildRegisterRequest(birthDate, contracts, appContextState)
             val params = RegisterUseCase.Params(
-                userRegister = userRegister,
-                marketingConsent = marketingConsent
+                registerParams = userRegister,
+                giveConsentForDataTransfer = marketingConsent
             )
 
             // AccountTakenException gets its own message through setEmailError, and every other
@@ -268,8 +268,8 @@ class RegisterViewModel @Inject constructor(
                     // started.
                     resultLiveData.value = OneTimeValue(
                         OpenRegisterValidationCodeEvent(
-                            uiModel.passwordValue,
-                            uiModel.confirmPasswordValue
+                            uiModel.emailValue,
+                            uiModel.passwordValue
                         )
                     )
                 }
@@ -289,22 +289,22 @@ class RegisterViewModel @Inject constructor(
                 }
                 .onSuccess { contractsData ->
                     contracts = contractsData.contracts
-                    uiModel.selectedGender = contractsData.pdfUrlDataProtection
+                    uiModel.consentDataTransferUrl = contractsData.pdfUrlDataProtection
                     // isEnabled is checked before isDebugEnabled, and when neither is set, error()
                     // throws inside the success callback.
                     when {
                         FeatureFlags.accessor.isEnabled -> {
-                            val agreementContractLinksDE = DeAgreementContractsLinks.create(
+                            val agreementContractLinksDE = DeAgreementContractsLinks.fromContracts(
                                 contractsData.contracts
                             )
-                            uiModel.navigationEvent.setValue(agreementContractLinksDE)
+                            uiModel.contractsLinks.setValue(agreementContractLinksDE)
                         }
 
                         FeatureFlags.accessor.isDebugEnabled -> {
-                            val agreementContractLinksFR = FrAgreementContractsLinks.create(
+                            val agreementContractLinksFR = FrAgreementContractsLinks.fromContracts(
                                 contractsData.contracts
                             )
-                            uiModel.toastEvent.setValue(agreementContractLinksFR)
+                            uiModel.frContractsLinks.setValue(agreementContractLinksFR)
                         }
 
                         else -> error("Undefined behaviour for contracts on current buildVariant (BuildConfig.COUNTRY=DE).")
@@ -318,7 +318,7 @@ class RegisterViewModel @Inject constructor(
         // zone.
         val birthDate = DateTime(millis)
         this.birthDate = birthDate
-        uiModel.birthDate = birthDate
+        uiModel.setBirthDate(birthDate)
 
         uiModel.clearPasswordHint()
     }

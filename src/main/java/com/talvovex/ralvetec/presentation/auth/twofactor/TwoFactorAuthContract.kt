@@ -48,8 +48,8 @@ interface TwoFactorAuthContract {
     /**
      * Mutable, so the navigation controller can be replaced when the view is attached again.
      */
-    var authNavigation: AuthNavigationController
+    fun getAuthNavigation(): AuthNavigationController
 
-    fun onPasswordEntered(password: String)
+    fun showEmailError(password: String)
   }
 }

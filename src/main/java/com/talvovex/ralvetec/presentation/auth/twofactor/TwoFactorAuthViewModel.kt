@@ -80,7 +80,7 @@ class TwoFactorAuthViewModel @Inject constructor(
     // The state is reset before going back, so a later visit starts without the old code or
     // message.
     uiModel.resetState()
-    authNavigation.pressBack()
+    getAuthNavigation().pressBack()
   }
 
   override fun attachNavigation(

@@ -114,6 +114,12 @@ fun showSnackbar(
     }
 }
 
+fun View.showSnackbar(
+    message: CharSequence,
+    showClose: Boolean = true,
+    onDismissed: () -> Unit = {}
+): Snackbar = showSnackbar(this, message, showClose, onDismissed = onDismissed)
+
 private fun onCloseClick(snackbar: Snackbar, view: View) = snackbar.dismiss()
 
 private fun onActionClick(snackbar: Snackbar, view: View) = snackbar.dismiss()

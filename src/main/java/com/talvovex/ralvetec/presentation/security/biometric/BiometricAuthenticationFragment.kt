@@ -7,11 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.databinding.BiometricAuthenticationBinding
 import com.talvovex.ralvetec.ClickDocApplication
-import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.presentation.NavigationController
 import com.talvovex.ralvetec.presentation.base.BaseActivity
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeEventObserver
@@ -45,7 +43,6 @@ class BiometricAuthenticationFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.attachFragment(this)
         viewModel.start(args.source, NavigationController(requireActivity() as BaseActivity))
         binding.setFirstStepModel(viewModel)
         binding.setSecondStepModel(viewModel)
@@ -54,12 +51,9 @@ class BiometricAuthenticationFragment :
         binding.biometricAuthToolbar.setNavigationOnClickListener { viewModel.cancel() }
         viewModel.layoutVisible.observe(viewLifecycleOwner) { binding.biometricAuthSteps.isVisible = it == true }
         viewModel.authenticationResult.observe(viewLifecycleOwner, OneTimeEventObserver { success ->
-            if (success == true) {
-                findNavController().navigate(
-                    R.id.P5,
-                    BiometricAuthenticationSuccessFragmentArgs(args.source).toBundle()
-                )
-            }
+            // A valid password goes on to the biometric prompt, which stores the credential and
+            // then opens the success screen.
+            if (success == true) viewModel.registerCredentials(this)
         })
     }
 

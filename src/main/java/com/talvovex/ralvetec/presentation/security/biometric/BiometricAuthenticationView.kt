@@ -26,9 +26,9 @@ interface BiometricAuthenticationView {
 
         fun cancel()
 
-        fun dismiss()
+        fun verifyPassword()
 
-        fun attachFragment(fragment: Fragment)
+        fun registerCredentials(fragment: Fragment)
 
 
     }

@@ -14,8 +14,8 @@ import com.talvovex.ralvetec.presentation.NavigationController
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
 import com.talvovex.ralvetec.utils.biometric.BiometricAuthenticator
 import com.talvovex.ralvetec.utils.biometric.CancellableBiometricAuthentication
-import com.talvovex.ralvetec.utils.biometric.describe
-import com.talvovex.ralvetec.utils.biometric.errorStringRes
+import com.talvovex.ralvetec.utils.biometric.BiometricErrorMapper.describe
+import com.talvovex.ralvetec.utils.biometric.BiometricErrorMapper.toMessageResId as errorStringRes
 import com.talvovex.ralvetec.utils.extensions.empty
 import com.talvovex.ralvetec.utils.extensions.refresh
 import com.talvovex.ralvetec.utils.preference.PreferenceHelper

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class BiometricEnrollmentViewModel @Inject constructor (
     override val stringProvider: StringProvider<String>
-) : BaseViewModel2(), BiometricContract.BiometricAuthenticationActions {
+) : BaseViewModel2(), BiometricAuthenticationNavigation.BiometricAuthenticationActions {
 
     lateinit var navigationController: NavigationController
 

@@ -6,5 +6,5 @@ import androidx.lifecycle.LiveData
  * Observers read each step's status; this holder cannot set it.
  */
 class StepProgressUIModel (
-    val stepStatus: LiveData<EnrollmentStepStatus>
+    val stepStatus: LiveData<EnrollmentStepStatus?>
 )

@@ -87,8 +87,8 @@ class VerifyPasswordViewModel @Inject constructor(
                 is BiometricAuthenticator.AuthResult.ErrorResult -> {
                     // Dismissing the prompt is not reported as an error
                     if (!listOf(BiometricPrompt.ERROR_USER_CANCELED, BiometricPrompt.ERROR_NEGATIVE_BUTTON).contains(authResult.code)) {
-                        AppLogger.e("Biometric unlock failure: ${BiometricErrorMapper.getDescription(authResult.code)}")
-                        showErrorMessage(BiometricErrorMapper.getMessage(authResult.code))
+                        AppLogger.e("Biometric unlock failure: ${BiometricErrorMapper.describe(authResult.code)}")
+                        showErrorMessage(BiometricErrorMapper.toMessageResId(authResult.code))
                     } else {
                         AppLogger.d("User cancelled biometric authentication")
                         // Only the two dismissal codes reset o() to false. Other errors leave it

@@ -30,6 +30,14 @@ public final class TwoFactorAuthenticatorUiModel extends UIModel {
   @NotNull
   public final MutableLiveData<String> message = new MutableLiveData<>("");
 
+  /** The authenticator secret of the setting being set up, for entering it by hand. */
+  @NotNull
+  public final MutableLiveData<String> seed = new MutableLiveData<>("");
+
+  /** Set when the password given to confirm the setup is wrong. */
+  @NotNull
+  public final MutableLiveData<String> errorWrongPassword = new MutableLiveData<>("");
+
   @NotNull
   public final MutableLiveData<OneTimeValue<AuthenticatorOption>> events = new MutableLiveData<>();
 

@@ -1,3 +1,5 @@
+@file:JvmName("TwoFactorActivationItemKt")
+
 package com.talvovex.ralvetec.presentation.twofactor.options
 
 import app.security.twofactor.DomainTwoFactorAuthSetting

@@ -14,15 +14,15 @@ interface TwoFactorOptionsContract {
      * reads them back through isTwoFactorEnabled and isPhoneSet.
      */
     interface TwoFactorOptionsView : RalveTecView {
-        val state: TwoFactorOptionsState
+        override val uiModel: TwoFactorOptionsState
 
-        override fun showLoading()
+        fun logoutAndGoToLogin()
 
-        fun showPhoneNumber(phone: String)
+        fun activateSecondTwoFactorSettings(password: String)
         fun setPhoneVerified(isVerified: Boolean)
 
         fun showPhoneInput()
-        fun showSuccess()
+        fun checkForMandatory2fa()
 
         /**
          * Each setter covers one method independently, so several may be enabled together.
@@ -35,19 +35,19 @@ interface TwoFactorOptionsContract {
         fun isPhoneSet(): Boolean
 
         fun showDisableDialog()
-        fun refresh()
+        fun loadTwoFactorSettings()
 
-        fun applyAuthType(authType: TwoFactorAuthType)
+        fun deleteTwoFactorSettings(authType: TwoFactorAuthType)
 
         /**
          * Sets the navigation component to perform navigation inside the graph.
          */
-        var navigation: NavigationController
+        var navigationController: NavigationController
 
         /**
          * Authentication navigation component.
          */
-        var authNavigation: AuthNavigationController
+        var authNavigationController: AuthNavigationController
         fun showBiometricSetup(authResult: BiometricAuthenticator.AuthResult)
         fun openAuthTypeSetup(authType: TwoFactorAuthType)
     }

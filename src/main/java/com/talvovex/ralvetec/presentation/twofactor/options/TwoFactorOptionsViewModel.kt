@@ -59,7 +59,7 @@ constructor(
         // activateSecondTwoFactorSettings, which looks up the setting by this type.
         secondAuthTypeActivation = type
         if (biometricAuthenticator.isTokenValid()) {
-            uiModel.event.setValue(OneTimeValue(Unit))
+            uiModel.eventLiveData.setValue(OneTimeValue(Unit))
         } else {
             navigationController.navigateToValidatePassword(true)
         }
@@ -99,7 +99,7 @@ constructor(
             }
         }
         options.sortedWith(TwoFactorAuthTypeComparator<TwoFactorActivationItemUiModel>())
-            .run { uiModel.optionsList.setValue(this) }
+            .run { uiModel.optionsLiveData.setValue(this) }
     }
 
     override fun setBiometricEnabled(boolean: Boolean) {
@@ -110,10 +110,10 @@ constructor(
         viewModelScope.launchWithLoadingCounter(loadingCounter) {
             // Without a stored email or a verified setting of the chosen type, this returns with
             // no error shown.
-            val userEmail = userSettingsStorage.userEmail ?: return@launchWithLoadingCounter
+            val userEmail = userSettingsStorage.getLastEmail() ?: return@launchWithLoadingCounter
             val settingId = twoFactorSettings.firstOrNull {
                 it.authType == secondAuthTypeActivation && it.isVerified
-            }?.identifier ?: return@launchWithLoadingCounter
+            }?.id ?: return@launchWithLoadingCounter
             val reactivateResult = reactivateTwoFactorSetting.execute(
                 ReactivateTwoFactorSettingUseCase.Params(settingId, userEmail, password)
             )
@@ -250,8 +250,8 @@ constructor(
         navigationController.navigateToAuthenticator(boolean)
     }
 
-    override fun <T> onEvent(event: T) {
-        super.onEvent(event)
+    override fun <T : Any> onResult(result: T) {
+        super.onResult(result)
     }
 
     override fun deleteTwoFactorSettings(authType: TwoFactorAuthType) {
@@ -261,7 +261,7 @@ constructor(
             it.authType == authType
         }
         val settingsIds = authTypeSettings.map {
-            it.identifier
+            it.id
         }
         viewModelScope.launchWithLoadingCounter(loadingCounter) {
             val result = deleteSecondTwoFactorSetting.execute(

@@ -23,7 +23,7 @@ interface SmsTanNumberContract {
         fun showRetry()
         fun hideKeyboard()
         fun showPhoneNumber(phoneNumber: String)
-        fun showBiometricPrompt(authResult: BiometricAuthenticator.AuthResult)
+        fun onBiometricResultReceived(result: BiometricAuthenticator.AuthResult)
         fun dismissDialog()
     }
 

@@ -78,7 +78,7 @@ class TwoFactorSmsTanNumberFragment : ProtectedFragment<SmsTanNumberContract.Sms
             binding.loadingPulse.isVisible = loading == true
         }
         uiModel.navigateEvent.observe(viewLifecycleOwner, OneTimeEventObserver {
-            biometricAuthenticator.authenticate(this, viewModel::showBiometricPrompt)
+            biometricAuthenticator.authenticate(this, viewModel::onBiometricResultReceived)
         })
         uiModel.finishEvent.observe(viewLifecycleOwner, OneTimeEventObserver {
             navigationController.navigateToTwoFactorSmsOptions()

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.jalmenex.life.security.dto.TwoFactorAuthType
 import com.talvovex.ralvetec.R
-import com.talvovex.ralvetec.data.login.source.LoginDataSource
+import com.talvovex.ralvetec.data.login.source.LoginDataSource2
 import com.talvovex.ralvetec.domain.twofactor.ActivateTwoFactorSettingUseCase
 import com.talvovex.ralvetec.domain.twofactor.CleanTwoFactorSettingsUseCase
 import com.talvovex.ralvetec.domain.twofactor.VerifyTwoFactorSettingUseCase
@@ -26,7 +26,7 @@ import javax.inject.Inject
 class TwoFactorSmsTanNumberViewModel @Inject constructor(
     override val stringProvider: StringProvider<String>,
     private val biometricAuthenticator: BiometricAuthenticator,
-    private val userSettingsStorage: LoginDataSource,
+    private val userSettingsStorage: LoginDataSource2,
     private val verifyTwoFactorSettingUseCase: VerifyTwoFactorSettingUseCase,
     private val activateTwoFactorSettingUseCase: ActivateTwoFactorSettingUseCase,
     private val cleanTwoFactorSettingsUseCase: CleanTwoFactorSettingsUseCase,
@@ -116,7 +116,7 @@ class TwoFactorSmsTanNumberViewModel @Inject constructor(
                 // the UI as the TAN code.
                 verifySecondFactorAuthService(phoneNumber, uiState.phoneNumber.value.toString())
             } else {
-                uiState.passwordError.value = stringProvider.get(R.string.Xi)
+                uiState.errorMessage.value = stringProvider.get(R.string.Xi)
                 // The stored credential no longer verifies, so the biometric token is dropped
                 // before falling back to manual password entry.
                 biometricAuthenticator.clearToken()
@@ -133,6 +133,14 @@ class TwoFactorSmsTanNumberViewModel @Inject constructor(
         verifySecondFactorAuthService(phoneNumber, uiState.phoneNumber.value ?: "")
     }
 
+    override fun setLoading(isLoading: Boolean) {
+        uiState.loading.value = isLoading
+    }
+
+    override fun showPhoneNumber(phoneNumber: String) {
+        uiState.phoneNumber.value = phoneNumber
+    }
+
     override fun showRetry() {
         navigationController.navigateUpFromHost()
     }
@@ -141,7 +149,7 @@ class TwoFactorSmsTanNumberViewModel @Inject constructor(
         when (result) {
             is BiometricAuthenticator.AuthResult.AuthSuccess -> {
                 viewModelScope.launchWithLoadingCounter(loadingCounter) {
-                    val email = userSettingsStorage.lastLoggedEmail
+                    val email = userSettingsStorage.getLastEmail()
                     // Without a stored email the biometric result is ignored; no verification
                     // starts.
                     if (email == null) {

@@ -6,5 +6,7 @@ package com.talvovex.ralvetec.utils.environments.model
 data class EnvironmentUIModel(
     val location: String,
     val name: String,
-    val isBold: Boolean
-)
+    var isSelected: Boolean
+) {
+    val isBold: Boolean get() = isSelected
+}
