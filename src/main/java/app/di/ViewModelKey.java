@@ -8,7 +8,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import keys.MapKeyMarker;
+import dagger.MapKey;
 import kotlin.annotation.AnnotationRetention;
 import kotlin.annotation.AnnotationTarget;
 import meta.DocumentedMarker;
@@ -24,7 +24,7 @@ import meta.TargetMarker;
 @DocumentedMarker
 @Documented
 @Target({ElementType.METHOD})
-@MapKeyMarker
+@MapKey
 @Retention(RetentionPolicy.RUNTIME)
 public @interface ViewModelKey {
     // The ViewModel subclass that acts as the key.
