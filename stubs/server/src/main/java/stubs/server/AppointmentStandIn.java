@@ -9,6 +9,7 @@
 package stubs.server;
 
 import com.jalmenex.life.appointment.dto.AppointmentEncrypted;
+import com.jalmenex.life.appointment.dto.AppointmentPractice;
 import com.jalmenex.life.appointment.dto.AppointmentProposal;
 import com.jalmenex.life.appointment.dto.AppointmentRequest;
 import com.jalmenex.life.appointment.dto.AppointmentStatus;
@@ -78,17 +79,21 @@ final class AppointmentStandIn {
             }
         }
         List<Practice> results = new ArrayList<>();
+        List<AppointmentPractice> practices = new ArrayList<>();
         for (StandInState.Practice p : state.practices) {
             for (StandInState.Doctor d : p.doctors) {
                 String text = String.join(" ", d.title, d.firstName, d.lastName, d.specialty, p.name, p.city, p.zip)
                         .toLowerCase(Locale.GERMAN);
                 if (words.stream().allMatch(w -> text.contains(w.toLowerCase(Locale.GERMAN).trim()))) {
                     results.add(PracticeDtos.doctor(p, d));
+                    practices.add(PracticeDtos.searchResult(p, d));
                 }
             }
         }
         PhysicianSearchResult result = new PhysicianSearchResult();
         result.setResults(results);
+        // The app's search reads the practices list (with the appointment module's fields).
+        result.setPractices(practices);
         result.setMaxResults(results.size());
         return result;
     }

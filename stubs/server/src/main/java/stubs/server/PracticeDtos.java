@@ -4,6 +4,7 @@
  */
 package stubs.server;
 
+import com.jalmenex.life.appointment.dto.AppointmentPractice;
 import com.jalmenex.life.practice.dto.Practice;
 
 final class PracticeDtos {
@@ -15,7 +16,10 @@ final class PracticeDtos {
     }
 
     static Practice practice(StandInState.Practice p) {
-        Practice dto = new Practice();
+        return practice(new Practice(), p);
+    }
+
+    private static <T extends Practice> T practice(T dto, StandInState.Practice p) {
         dto.setId(p.id);
         dto.setCgmUid(p.cgmUid);
         dto.setName(p.name);
@@ -26,7 +30,15 @@ final class PracticeDtos {
     }
 
     static Practice doctor(StandInState.Practice p, StandInState.Doctor d) {
-        Practice dto = practice(p);
+        return doctor(practice(new Practice(), p), p, d);
+    }
+
+    /** A doctor as the physician search lists it: the appointment module's practice type. */
+    static AppointmentPractice searchResult(StandInState.Practice p, StandInState.Doctor d) {
+        return doctor(practice(new AppointmentPractice(), p), p, d);
+    }
+
+    private static <T extends Practice> T doctor(T dto, StandInState.Practice p, StandInState.Doctor d) {
         dto.setId(d.id);
         dto.setPhysicianId(d.id);
         dto.setCalendarId(d.calendar.id);

@@ -1,3 +1,5 @@
+@file:JvmName("CheckBoxExtensionsKt")
+
 package com.talvovex.ralvetec.utils.extensions
 
 import android.content.res.ColorStateList
