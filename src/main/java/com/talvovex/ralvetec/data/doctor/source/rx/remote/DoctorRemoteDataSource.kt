@@ -356,21 +356,21 @@ class DoctorRemoteDataSource @Inject constructor(
             (mdo.value as Contact).referenceType == Contact.ReferenceType.VALUE_PRACTICE
         }
         // A contact with no reference participant, or with the comment "physician", goes to the
-        // institution list. All other contacts become doctor entries.
+        // doctor list. All other contacts become institution entries.
         val (poolContacts, doctorContacts) = prefilteredByPractice.partition { mdo ->
             val contact = mdo.value as Contact
             contact.refParticipant.isNullOrBlank() || contact.comment == "physician"
         }
         FavoriteResponse(
-            favoriteInstitutions = poolContacts.map { mdo ->
-                FavoriteInstitutionResponse(
+            poolContacts.map { mdo ->
+                FavoriteDoctorResponse(
                     mdo.id,
                     mdo.date,
                     mdo.value as Contact
                 )
             },
-            favoriteDoctors = doctorContacts.map { mdo ->
-                FavoriteDoctorResponse(
+            doctorContacts.map { mdo ->
+                FavoriteInstitutionResponse(
                     mdo.id,
                     mdo.date,
                     mdo.value as Contact
