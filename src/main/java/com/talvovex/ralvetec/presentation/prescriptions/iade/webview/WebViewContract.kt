@@ -5,7 +5,7 @@ import com.talvovex.ralvetec.presentation.RalveTecView
 
 interface WebViewContract {
     /**
-     * WebViewViewModel implements this. Loading state is exposed through uiModel, not returned
+     * WebViewViewModel3 implements this. Loading state is exposed through uiModel, not returned
      * from the calls.
      */
     interface View : RalveTecView {

@@ -7,7 +7,7 @@ import connectivity.ConnectivityChecker
 import app.resources.StringProvider
 import javax.inject.Inject
 
-class WebViewViewModel @Inject constructor(
+class WebViewViewModel3 @Inject constructor(
     override val stringProvider: StringProvider<String>,
     private val connectivity: ConnectivityChecker,
     private val authentication: Authentication,
