@@ -2,7 +2,7 @@ package com.talvovex.ralvetec.presentation.auth;
 
 import com.talvovex.ralvetec.presentation.auth.contracts.ContractsListener;
 
-import annotation.NotNull2;
+import annotations.NotNull2;
 
 /**
  * Receives a successful authentication, and the extra action to run when a login fails.
