@@ -51,7 +51,8 @@ data class PhysicianDomainModel(
     val noteForPatients: String?,
     val isOfferingTordaLinService: Boolean,
     val isOfferingFollowUpTordaLinService: Boolean,
-    val email: String?
+    val email: String?,
+    val imprint: String?
 ) {
     /**
      * Type matching ignores case, so "EXTENDED_LOCATION_ID" also counts, and entries with a null

@@ -85,10 +85,12 @@ fun Practice.toDomainModelDetailed(parentPractice: Practice?, institutionGallery
    val tordaLinService = PracticeInfoHelper.isOfferingTordaLinService(this)
    val followUpTordaLinService = PracticeInfoHelper.isOfferingFollowUpTordaLinService(this)
    val email = this.telecoms?.find { it.type.code == "EMAIL" }?.telecomData
+   // The legal notice (Impressum) the practice keeps among its free-form properties.
+   val imprint = this.properties?.get("imprint")
 
    // The practice must carry id, name, additional informations, pricing information, flags and
    // organization identifications; a null in any of them throws a NullPointerException here.
-   return PhysicianDomainModel(id!!, physicianId, cgmUid, imageId, extendedName, mainSpecialisation, gender, contactJson, spokenLanguages, openingTimes, cgmUidPresent, practiceAddress, handicappedAccessible, coordinate, hospitalName, name!!, directConnectionPhysician, institutionType, specialisationNames, additionalInformations!!, pricingInformation!!, flags!!, institutionGalleryImageIds, personalPhone, website, description, organizationIdentifications!!, videoAppointment, appointmentWish, searchVisibility, officePhone, addendum, appointmentWishes, standaloneTeleconsultation, noteForPatients, tordaLinService, followUpTordaLinService, email)
+   return PhysicianDomainModel(id!!, physicianId, cgmUid, imageId, extendedName, mainSpecialisation, gender, contactJson, spokenLanguages, openingTimes, cgmUidPresent, practiceAddress, handicappedAccessible, coordinate, hospitalName, name!!, directConnectionPhysician, institutionType, specialisationNames, additionalInformations!!, pricingInformation!!, flags!!, institutionGalleryImageIds, personalPhone, website, description, organizationIdentifications!!, videoAppointment, appointmentWish, searchVisibility, officePhone, addendum, appointmentWishes, standaloneTeleconsultation, noteForPatients, tordaLinService, followUpTordaLinService, email, imprint)
 }
 
 /**
