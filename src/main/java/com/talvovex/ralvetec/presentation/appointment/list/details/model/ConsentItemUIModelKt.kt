@@ -13,7 +13,7 @@ fun Questionnaire.toConsentItemUiModel(stringProvider: StringProvider<String>): 
     // Only consent-form documents are counted; the count is zero when there are none.
     val consentFormsAmount = questionnaireDocuments.count { it.type == QuestionnaireDocumentType.CONSENT_FORM }
     // The count is passed twice: once to pick the plural form, once as its format argument.
-    val numberOfFiles = getPluralString(stringProvider, R.plurals.a, consentFormsAmount, consentFormsAmount)
+    val numberOfFiles = stringProvider.getPluralString(R.plurals.a, consentFormsAmount, consentFormsAmount)
 
     // Any status but SUBMITTED gets the second label and, below, Orange.
     val consentStatus = when (status) {
