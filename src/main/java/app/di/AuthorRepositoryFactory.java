@@ -2,7 +2,7 @@ package app.di;
 
 import javax.inject.Provider;
 
-import author.RemoteAuthorDataSource;
+import author.AuthorDataSource;
 import app.remote2.AuthorRepository;
 
 /**
@@ -14,18 +14,18 @@ import app.remote2.AuthorRepository;
 @dagger.internal.ScopeMetadata("javax.inject.Singleton")
 public final class AuthorRepositoryFactory implements dagger.internal.Factory<AuthorRepository> {
     public final RalveTecModule module;
-    public final Provider<RemoteAuthorDataSource> remoteAuthorDataSource;
+    public final Provider<AuthorDataSource> remoteAuthorDataSource;
 
-    public AuthorRepositoryFactory(RalveTecModule module, Provider<RemoteAuthorDataSource> remoteAuthorDataSourceProvider) {
+    public AuthorRepositoryFactory(RalveTecModule module, Provider<AuthorDataSource> remoteAuthorDataSourceProvider) {
         this.module = module;
         this.remoteAuthorDataSource = remoteAuthorDataSourceProvider;
     }
 
-    public static AuthorRepositoryFactory create(RalveTecModule module, Provider<RemoteAuthorDataSource> remoteAuthorDataSourceProvider) {
+    public static AuthorRepositoryFactory create(RalveTecModule module, Provider<AuthorDataSource> remoteAuthorDataSourceProvider) {
         return new AuthorRepositoryFactory(module, remoteAuthorDataSourceProvider);
     }
 
-    public static AuthorRepository provideAuthorRepository(RalveTecModule instance, RemoteAuthorDataSource remoteAuthorDataSource) {
+    public static AuthorRepository provideAuthorRepository(RalveTecModule instance, AuthorDataSource remoteAuthorDataSource) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAuthorRepository(remoteAuthorDataSource));
     }
 

@@ -1,6 +1,6 @@
 package app.di;
 
-import remote.AuthorRemoteDataSource;
+import author.AuthorDataSource;
 import com.jalmenex.clickdoc.client.ClickdocShell;
 import com.talvovex.ralvetec.domain.prescriptions.AppCoroutineDispatchers;
 import dagger.internal.DaggerGenerated;
@@ -12,13 +12,13 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Singleton-scoped and unqualified. The Named binding of the same AuthorRemoteDataSource type
+ * Singleton-scoped and unqualified. The Named binding of the same AuthorDataSource type
  * lives in NamedClickdocServiceFactory and takes no dispatchers.
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class ClickdocServiceFactory2 implements Factory<AuthorRemoteDataSource> {
+public final class ClickdocServiceFactory2 implements Factory<AuthorDataSource> {
   public final RalveTecModule module;
 
   public final Provider<ClickdocShell> shellProvider;
@@ -34,7 +34,7 @@ public final class ClickdocServiceFactory2 implements Factory<AuthorRemoteDataSo
   }
 
   @Override
-  public AuthorRemoteDataSource get() {
+  public AuthorDataSource get() {
     return provideClickdocService(module, shellProvider.get(), appDispatchersProvider.get());
   }
 
@@ -44,7 +44,7 @@ public final class ClickdocServiceFactory2 implements Factory<AuthorRemoteDataSo
     return new ClickdocServiceFactory2(module, shellProvider, appDispatchersProvider);
   }
 
-  public static AuthorRemoteDataSource provideClickdocService(RalveTecModule instance,
+  public static AuthorDataSource provideClickdocService(RalveTecModule instance,
       ClickdocShell shell, AppCoroutineDispatchers appDispatchers) {
     // A null return from the module throws NullPointerException at provision time.
     return Preconditions.checkNotNullFromProvides(instance.provideAuthorRemoteDataSource(shell, appDispatchers));

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.register.form.EmailField;
-import resources.ResourceProvider;
+import app.resources.StringProvider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -20,10 +20,10 @@ import javax.inject.Provider;
 public final class EmailFieldFactory implements Factory<EmailField> {
   public final ValidatorModule module;
 
-  public final Provider<ResourceProvider<String>> stringProvider;
+  public final Provider<StringProvider<String>> stringProvider;
 
   public EmailFieldFactory(ValidatorModule module,
-      Provider<ResourceProvider<String>> stringProvider) {
+      Provider<StringProvider<String>> stringProvider) {
     this.module = module;
     this.stringProvider = stringProvider;
   }
@@ -34,7 +34,7 @@ public final class EmailFieldFactory implements Factory<EmailField> {
   }
 
   public static EmailFieldFactory create(ValidatorModule module,
-      Provider<ResourceProvider<String>> stringProvider) {
+      Provider<StringProvider<String>> stringProvider) {
     return new EmailFieldFactory(module, stringProvider);
   }
 
@@ -43,7 +43,7 @@ public final class EmailFieldFactory implements Factory<EmailField> {
    * return an EmailField.
    */
   public static EmailField provideEmailField(ValidatorModule instance,
-      ResourceProvider<String> stringProvider) {
+      StringProvider<String> stringProvider) {
     return Preconditions.checkNotNullFromProvides(instance.numberValidator(stringProvider));
   }
 }

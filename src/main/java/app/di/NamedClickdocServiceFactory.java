@@ -1,6 +1,6 @@
 package app.di;
 
-import remote.AuthorRemoteDataSource;
+import author.AuthorDataSource;
 import com.jalmenex.clickdoc.client.ClickdocShell;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -11,13 +11,13 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Named-qualified AuthorRemoteDataSource that needs only the shell. Injection sites must use the
+ * Named-qualified AuthorDataSource that needs only the shell. Injection sites must use the
  * matching name to get this one and not the unqualified binding that also takes dispatchers.
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
-public final class NamedClickdocServiceFactory implements Factory<AuthorRemoteDataSource> {
+public final class NamedClickdocServiceFactory implements Factory<AuthorDataSource> {
   public final RalveTecModule module;
 
   public final Provider<ClickdocShell> shellProvider;
@@ -29,7 +29,7 @@ public final class NamedClickdocServiceFactory implements Factory<AuthorRemoteDa
   }
 
   @Override
-  public AuthorRemoteDataSource get() {
+  public AuthorDataSource get() {
     return provideNamedClickdocService(module, shellProvider.get());
   }
 
@@ -38,7 +38,7 @@ public final class NamedClickdocServiceFactory implements Factory<AuthorRemoteDa
     return new NamedClickdocServiceFactory(module, shellProvider);
   }
 
-  public static AuthorRemoteDataSource provideNamedClickdocService(RalveTecModule instance,
+  public static AuthorDataSource provideNamedClickdocService(RalveTecModule instance,
       ClickdocShell shell) {
     // Throws NullPointerException if the module returns null.
     return Preconditions.checkNotNullFromProvides(instance.provideRemoteAuthorDataSource(shell));

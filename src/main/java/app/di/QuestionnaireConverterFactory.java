@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.mapping.Converter;
 import app.questionnaire.ui.QuestionnaireItemModel;
-import resources.ResourceProvider;
+import app.resources.StringProvider;
 import com.jalmenex.life.clickdoc.client.data.questionnaire.Questionnaire;
 
 import dagger.internal.DaggerGenerated;
@@ -27,13 +27,13 @@ public final class QuestionnaireConverterFactory implements Factory<Converter<Qu
 
   public final Provider<Context> contextProvider;
 
-  public final Provider<ResourceProvider<Integer>> colorProvider;
+  public final Provider<StringProvider<Integer>> colorProvider;
 
-  public final Provider<ResourceProvider<String>> stringProvider;
+  public final Provider<StringProvider<String>> stringProvider;
 
   public QuestionnaireConverterFactory(PresentationModule module,
-      Provider<Context> contextProvider, Provider<ResourceProvider<Integer>> colorProvider,
-      Provider<ResourceProvider<String>> stringProvider) {
+      Provider<Context> contextProvider, Provider<StringProvider<Integer>> colorProvider,
+      Provider<StringProvider<String>> stringProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.colorProvider = colorProvider;
@@ -48,8 +48,8 @@ public final class QuestionnaireConverterFactory implements Factory<Converter<Qu
   }
 
   public static QuestionnaireConverterFactory create(PresentationModule module,
-      Provider<Context> contextProvider, Provider<ResourceProvider<Integer>> colorProvider,
-      Provider<ResourceProvider<String>> stringProvider) {
+      Provider<Context> contextProvider, Provider<StringProvider<Integer>> colorProvider,
+      Provider<StringProvider<String>> stringProvider) {
     return new QuestionnaireConverterFactory(module, contextProvider, colorProvider, stringProvider);
   }
 
@@ -58,8 +58,8 @@ public final class QuestionnaireConverterFactory implements Factory<Converter<Qu
    * them fails at compile time.
    */
   public static Converter<Questionnaire, QuestionnaireItemModel> provideQuestionnaireConverter(
-      PresentationModule instance, Context context, ResourceProvider<Integer> colorProvider,
-      ResourceProvider<String> stringProvider) {
+      PresentationModule instance, Context context, StringProvider<Integer> colorProvider,
+      StringProvider<String> stringProvider) {
     return Preconditions.checkNotNullFromProvides(instance.questionnaireMapper(context, colorProvider, stringProvider));
   }
 }

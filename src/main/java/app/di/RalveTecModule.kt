@@ -4,15 +4,8 @@ import android.content.Context
 import android.content.SharedPreferences
 import appointmentconverter.AppointmentWishConverter
 import appointmentconverter.DirectAppointmentConverter
-import app.ralvetec.viewmodel.AppointmentData
-import app.ralvetec.viewmodel.AppointmentInfo
-import app.ralvetec.viewmodel.WishAppointmentDetailsModel
 import app.appointment2.AppointmentDataSourceImpl
 import app.appointment2.AppointmentRepository
-import app.appointment.ui.AppointmentUiMapper
-import app.appointment.ui.DirectAppointmentUiConverter
-import app.appointment.ui.VideoAppointmentUiConverter
-import app.appointment.ui.WishAppointmentUiConverter
 import author.AuthorDataSource
 import app.remote2.AuthorRepository
 import app.remote2.RemoteTextSource
@@ -343,56 +336,6 @@ open class RalveTecModule {
         dispatchers: AppCoroutineDispatchers
     ): ElviRemoteRepository =
         ElviRemoteRepositoryDelegate(ElviRemoteDataSource(dispatchers.ioDispatcher, shell))
-
-    // region Appointments
-    @Singleton
-    @Provides
-    fun provideDirectAppointmentConverter(
-        stringProvider: StringProvider<String>
-    ): Converter<DirectAppointment, AppointmentInfo> {
-        return DirectAppointmentUiConverter(stringProvider = stringProvider)
-    }
-
-    @Singleton
-    @Provides
-    fun provideWishAppointmentConverter(
-        stringProvider: StringProvider<String>
-    ): Converter<WishAppointment, WishAppointmentDetailsModel> {
-        return WishAppointmentUiConverter(stringProvider = stringProvider)
-    }
-
-    /**
-     * Same source type as the direct appointment converter. Only the AppointmentData target type
-     * keeps the bindings distinct.
-     */
-    @Singleton
-    @Provides
-    fun provideVideoAppointmentConverter(
-        stringProvider: StringProvider<String>
-    ): Converter<DirectAppointment, AppointmentData> {
-        return VideoAppointmentUiConverter(stringProvider = stringProvider)
-    }
-
-    /**
-     * Two converters start from DirectAppointment. Dagger tells them apart only by the target type
-     * argument, AppointmentInfo versus AppointmentData.
-     */
-    @Singleton
-    @Provides
-    fun provideAppointmentMapper(
-        stringProvider: StringProvider<String>,
-        directAppointmentTypeConverter: Converter<DirectAppointment, AppointmentInfo>,
-        appointmentWishTypeConverter: Converter<WishAppointment, WishAppointmentDetailsModel>,
-        videoAppointmentTypeConverter: Converter<DirectAppointment, AppointmentData>
-    ): AppointmentUiMapper {
-        return AppointmentUiMapper(
-            stringProvider = stringProvider,
-            directAppointmentTypeConverter = directAppointmentTypeConverter,
-            appointmentWishTypeConverter = appointmentWishTypeConverter,
-            videoAppointmentTypeConverter = videoAppointmentTypeConverter
-        )
-    }
-    // endregion Appointments
 
     // region Campaign
 
