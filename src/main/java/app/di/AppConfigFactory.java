@@ -16,9 +16,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class AppConfigFactory implements Factory<PhoneNumberFormatter> {
-  public final PresentationModule module;
+  public final PhoneNumberModule module;
 
-  public AppConfigFactory(PresentationModule module) {
+  public AppConfigFactory(PhoneNumberModule module) {
     this.module = module;
   }
 
@@ -27,11 +27,11 @@ public final class AppConfigFactory implements Factory<PhoneNumberFormatter> {
     return provideAppConfig(module);
   }
 
-  public static AppConfigFactory create(PresentationModule module) {
+  public static AppConfigFactory create(PhoneNumberModule module) {
     return new AppConfigFactory(module);
   }
 
-  public static PhoneNumberFormatter provideAppConfig(PresentationModule instance) {
+  public static PhoneNumberFormatter provideAppConfig(PhoneNumberModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideFrankfurtPhoneNumberFormatter());
   }
 }

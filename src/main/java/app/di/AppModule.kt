@@ -45,6 +45,7 @@ import app.resources.StringProvider
 import app.resources.StringProvider2
 import app.storage.LocalStorage
 import verification.AppVerification as PreferenceStorage
+import verification.PackageChecker
 
 @Module
 class AppModule(private val application: Application) {
@@ -67,6 +68,10 @@ class AppModule(private val application: Application) {
     @Singleton
     @Provides
     fun provideContext(): Context = application
+
+    @Singleton
+    @Provides
+    fun provideSomeStorage(): PackageChecker = PackageChecker(provideContext())
 
     @Singleton
     @Provides

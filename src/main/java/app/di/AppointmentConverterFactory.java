@@ -18,13 +18,13 @@ import javax.inject.Provider;
 
 /**
  * Singleton binding for AppointmentUiMapper, assembled by
- * RalveTecModule.provideAppointmentMapper from a StringProvider<String> and three converters.
+ * AppointmentUiModule.provideAppointmentMapper from a StringProvider<String> and three converters.
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class AppointmentConverterFactory implements Factory<AppointmentUiMapper> {
-    public final RalveTecModule module;
+    public final AppointmentUiModule module;
 
     public final Provider<StringProvider<String>> stringProvider;
 
@@ -39,7 +39,7 @@ public final class AppointmentConverterFactory implements Factory<AppointmentUiM
 
     public final Provider<Converter<DirectAppointment, AppointmentData>> videoAppointmentTypeConverterProvider;
 
-    public AppointmentConverterFactory(RalveTecModule module,
+    public AppointmentConverterFactory(AppointmentUiModule module,
             Provider<StringProvider<String>> stringProvider,
             Provider<Converter<DirectAppointment, AppointmentInfo>> directAppointmentTypeConverterProvider,
             Provider<Converter<WishAppointment, WishAppointmentDetailsModel>> appointmentWishTypeConverterProvider,
@@ -58,7 +58,7 @@ public final class AppointmentConverterFactory implements Factory<AppointmentUiM
         return provide(module, stringProvider.get(), directAppointmentTypeConverterProvider.get(), appointmentWishTypeConverterProvider.get(), videoAppointmentTypeConverterProvider.get());
     }
 
-    public static AppointmentConverterFactory create(RalveTecModule module,
+    public static AppointmentConverterFactory create(AppointmentUiModule module,
             Provider<StringProvider<String>> stringProvider,
             Provider<Converter<DirectAppointment, AppointmentInfo>> directAppointmentTypeConverterProvider,
             Provider<Converter<WishAppointment, WishAppointmentDetailsModel>> appointmentWishTypeConverterProvider,
@@ -70,7 +70,7 @@ public final class AppointmentConverterFactory implements Factory<AppointmentUiM
      * Static form that takes already built converters. Every argument type is distinct, so the
      * compiler catches a wrong order.
      */
-    public static AppointmentUiMapper provide(RalveTecModule instance,
+    public static AppointmentUiMapper provide(AppointmentUiModule instance,
             StringProvider<String> stringProvider,
             Converter<DirectAppointment, AppointmentInfo> directAppointmentTypeConverter,
             Converter<WishAppointment, WishAppointmentDetailsModel> appointmentWishTypeConverter,

@@ -19,18 +19,18 @@ import java.util.List;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class CalendarTypeCacheFactory implements Factory<KeyValueCache<String, List<CalendarType>>> {
-  public final DataModule module;
+  public final RalveTecModule module;
 
-  public CalendarTypeCacheFactory(DataModule module) {
+  public CalendarTypeCacheFactory(RalveTecModule module) {
     this.module = module;
   }
 
-  public static CalendarTypeCacheFactory create(DataModule module) {
+  public static CalendarTypeCacheFactory create(RalveTecModule module) {
     return new CalendarTypeCacheFactory(module);
   }
 
   public static KeyValueCache<String, List<CalendarType>> provideCalendarTypeCache(
-      DataModule instance) {
+      RalveTecModule instance) {
     // Rejects a null cache with NullPointerException.
     return checkNotNullFromProvides(instance.provideCalendarTypesCache());
   }

@@ -23,23 +23,23 @@ import javax.inject.Provider;
 @ScopeMetadata("javax.inject.Singleton")
 public final class CalendarTypeCacheWrapperFactory
     implements Factory<Cache<String, List<CalendarType>>> {
-  public final DataModule module;
+  public final RalveTecModule module;
 
   public final Provider<KeyValueCache<String, List<CalendarType>>> cacheProvider;
 
   public CalendarTypeCacheWrapperFactory(
-      DataModule module, Provider<KeyValueCache<String, List<CalendarType>>> cacheProvider) {
+      RalveTecModule module, Provider<KeyValueCache<String, List<CalendarType>>> cacheProvider) {
     this.module = module;
     this.cacheProvider = cacheProvider;
   }
 
   public static CalendarTypeCacheWrapperFactory create(
-      DataModule module, Provider<KeyValueCache<String, List<CalendarType>>> cacheProvider) {
+      RalveTecModule module, Provider<KeyValueCache<String, List<CalendarType>>> cacheProvider) {
     return new CalendarTypeCacheWrapperFactory(module, cacheProvider);
   }
 
   public static Cache<String, List<CalendarType>> provideCalendarTypeCacheWrapper(
-      DataModule instance, KeyValueCache<String, List<CalendarType>> cache) {
+      RalveTecModule instance, KeyValueCache<String, List<CalendarType>> cache) {
     // The cache is resolved before the module call. A null wrapper throws NullPointerException.
     return checkNotNullFromProvides(instance.provideCalendarTypesCacheWrapper(cache));
   }

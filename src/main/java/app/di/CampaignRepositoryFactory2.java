@@ -14,13 +14,13 @@ import javax.inject.Provider;
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class CampaignRepositoryFactory2 implements Factory<CampaignRepository> {
-  public final DataModule module;
+  public final RalveTecModule module;
 
   public final Provider<CampaignDataSource> localDataSourceProvider;
 
   public final Provider<CampaignDataSource> remoteDataSourceProvider;
 
-  public CampaignRepositoryFactory2(DataModule module,
+  public CampaignRepositoryFactory2(RalveTecModule module,
       Provider<CampaignDataSource> localDataSourceProvider,
       Provider<CampaignDataSource> remoteDataSourceProvider) {
     this.module = module;
@@ -35,13 +35,13 @@ public final class CampaignRepositoryFactory2 implements Factory<CampaignReposit
     return proxyProvideCampaignRepository(module, localDataSourceProvider.get(), remoteDataSourceProvider.get());
   }
 
-  public static CampaignRepositoryFactory2 create(DataModule module,
+  public static CampaignRepositoryFactory2 create(RalveTecModule module,
       Provider<CampaignDataSource> localDataSourceProvider,
       Provider<CampaignDataSource> remoteDataSourceProvider) {
     return new CampaignRepositoryFactory2(module, localDataSourceProvider, remoteDataSourceProvider);
   }
 
-  public static CampaignRepository proxyProvideCampaignRepository(DataModule instance,
+  public static CampaignRepository proxyProvideCampaignRepository(RalveTecModule instance,
       CampaignDataSource localDataSource, CampaignDataSource remoteDataSource) {
     // A null from provideCampaignRepository throws NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.provideCampaignRepository(localDataSource, remoteDataSource));

@@ -41,6 +41,6 @@ public final class ColorFactory implements Factory<PhoneCodeSearchUseCase> {
      * Throws NullPointerException if providePhoneCodeSearchUseCase returns null.
      */
     public static PhoneCodeSearchUseCase provideColor(UseCaseModule instance, StringProvider<Integer> colorProvider) {
-        return Preconditions.checkNotNullFromProvides(instance.providePhoneCodeSearchUseCase(colorProvider));
+        return Preconditions.checkNotNullFromProvides(instance.provideColorPalette(colorProvider));
     }
 }

@@ -16,17 +16,17 @@ import app.prescription.PrescriptionOrderSelection;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class CommonServiceFactory implements Factory<PrescriptionOrderSelection> {
-  public final DataModule module;
+  public final RalveTecModule module;
 
-  public CommonServiceFactory(DataModule module) {
+  public CommonServiceFactory(RalveTecModule module) {
     this.module = module;
   }
 
-  public static CommonServiceFactory create(DataModule module) {
+  public static CommonServiceFactory create(RalveTecModule module) {
     return new CommonServiceFactory(module);
   }
 
-  public static PrescriptionOrderSelection provideCommonService(DataModule instance) {
+  public static PrescriptionOrderSelection provideCommonService(RalveTecModule instance) {
     // A null return throws NullPointerException.
     return checkNotNullFromProvides(instance.provideSecureStorage());
   }

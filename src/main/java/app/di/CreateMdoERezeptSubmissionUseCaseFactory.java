@@ -47,6 +47,6 @@ public final class CreateMdoERezeptSubmissionUseCaseFactory implements dagger.in
       UseCaseModule instance, ConnectivityChecker connectivity, PrescriptionsRepository repository) {
     // The module method is provideMdoERezeptSubmissionUseCase, without the Create prefix. A null
     // result throws NullPointerException instead of being returned.
-    return Preconditions.checkNotNullFromProvides(instance.provideMdoERezeptSubmissionUseCase(connectivity, repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideCreateMdoERezeptSubmissionUseCase(connectivity, repository));
   }
 }

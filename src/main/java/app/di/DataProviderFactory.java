@@ -16,17 +16,17 @@ import appointment.cache.InMemoryDoctorCache;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class DataProviderFactory implements Factory<InMemoryDoctorCache> {
-  public final DataModule module;
+  public final RalveTecModule module;
 
-  public DataProviderFactory(DataModule module) {
+  public DataProviderFactory(RalveTecModule module) {
     this.module = module;
   }
 
-  public static DataProviderFactory create(DataModule module) {
+  public static DataProviderFactory create(RalveTecModule module) {
     return new DataProviderFactory(module);
   }
 
-  public static InMemoryDoctorCache provideDataProvider(DataModule instance) {
+  public static InMemoryDoctorCache provideDataProvider(RalveTecModule instance) {
     // A null return throws NullPointerException.
     return checkNotNullFromProvides(instance.provideInMemoryDoctorCache());
   }

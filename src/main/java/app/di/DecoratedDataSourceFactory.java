@@ -17,11 +17,11 @@ import javax.inject.Provider;
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class DecoratedDataSourceFactory implements Factory<AppointmentRepository> {
-  public final DataModule module;
+  public final RalveTecModule module;
 
   public final Provider<AppointmentRepository> remoteDataSourceProvider;
 
-  public DecoratedDataSourceFactory(DataModule module,
+  public DecoratedDataSourceFactory(RalveTecModule module,
       Provider<AppointmentRepository> remoteDataSourceProvider) {
     this.module = module;
     this.remoteDataSourceProvider = remoteDataSourceProvider;
@@ -33,12 +33,12 @@ public final class DecoratedDataSourceFactory implements Factory<AppointmentRepo
     return provideDecoratedDataSource(module, remoteDataSourceProvider.get());
   }
 
-  public static DecoratedDataSourceFactory create(DataModule module,
+  public static DecoratedDataSourceFactory create(RalveTecModule module,
       Provider<AppointmentRepository> remoteDataSourceProvider) {
     return new DecoratedDataSourceFactory(module, remoteDataSourceProvider);
   }
 
-  public static AppointmentRepository provideDecoratedDataSource(DataModule instance,
+  public static AppointmentRepository provideDecoratedDataSource(RalveTecModule instance,
       AppointmentRepository remoteDataSource) {
     // A null repository throws NullPointerException here.
     return Preconditions.checkNotNullFromProvides(

@@ -22,10 +22,10 @@ import javax.inject.Provider;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 public final class DirectAppointmentFactory implements Factory<Converter<DirectAppointment, AppointmentInfo>> {
-  public final RalveTecModule module;
+  public final AppointmentUiModule module;
   public final Provider<StringProvider<String>> stringProvider;
 
-  public DirectAppointmentFactory(RalveTecModule module,
+  public DirectAppointmentFactory(AppointmentUiModule module,
       Provider<StringProvider<String>> stringProvider) {
     this.module = module;
     this.stringProvider = stringProvider;
@@ -36,7 +36,7 @@ public final class DirectAppointmentFactory implements Factory<Converter<DirectA
     return provideDirectAppointment(module, stringProvider.get());
   }
 
-  public static DirectAppointmentFactory create(RalveTecModule module,
+  public static DirectAppointmentFactory create(AppointmentUiModule module,
       Provider<StringProvider<String>> stringProvider) {
     return new DirectAppointmentFactory(module, stringProvider);
   }
@@ -45,7 +45,7 @@ public final class DirectAppointmentFactory implements Factory<Converter<DirectA
    * Static entry point. A null converter from the module raises NullPointerException.
    */
   public static Converter<DirectAppointment, AppointmentInfo> provideDirectAppointment(
-      RalveTecModule instance, StringProvider<String> stringProvider) {
+      AppointmentUiModule instance, StringProvider<String> stringProvider) {
     return Preconditions.checkNotNullFromProvides(instance.provideDirectAppointmentConverter(stringProvider));
   }
 }

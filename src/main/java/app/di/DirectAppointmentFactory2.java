@@ -15,18 +15,18 @@ import dagger.internal.ScopeMetadata;
 
 /**
  * Supplies Converter<DirectAppointment, AppointmentData> from
- * DataModule.provideVideoAppointmentConverter, built with a StringProvider. It is recorded as
+ * AppointmentUiModule.provideVideoAppointmentConverter, built with a StringProvider. It is recorded as
  * Singleton, so sharing one converter depends on the component caching get().
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class DirectAppointmentFactory2 implements Factory<Converter<DirectAppointment, AppointmentData>> {
-  public final DataModule module;
+  public final AppointmentUiModule module;
 
   public final Provider<StringProvider<String>> stringProvider;
 
-  public DirectAppointmentFactory2(DataModule module,
+  public DirectAppointmentFactory2(AppointmentUiModule module,
       Provider<StringProvider<String>> stringProvider) {
     this.module = module;
     this.stringProvider = stringProvider;
@@ -37,7 +37,7 @@ public final class DirectAppointmentFactory2 implements Factory<Converter<Direct
     return provideInstance(module, stringProvider.get());
   }
 
-  public static DirectAppointmentFactory2 create(DataModule module,
+  public static DirectAppointmentFactory2 create(AppointmentUiModule module,
       Provider<StringProvider<String>> stringProvider) {
     return new DirectAppointmentFactory2(module, stringProvider);
   }
@@ -45,7 +45,7 @@ public final class DirectAppointmentFactory2 implements Factory<Converter<Direct
   /**
    * A null from the module throws NullPointerException instead of reaching the converter's users.
    */
-  public static Converter<DirectAppointment, AppointmentData> provideInstance(DataModule module,
+  public static Converter<DirectAppointment, AppointmentData> provideInstance(AppointmentUiModule module,
       StringProvider<String> stringProvider) {
     return Preconditions.checkNotNullFromProvides(module.provideVideoAppointmentConverter(stringProvider));
   }

@@ -17,11 +17,11 @@ import dagger.internal.ScopeMetadata;
 )
 @ScopeMetadata("javax.inject.Singleton")
 public final class DoctorLocalRepositoryFactory implements Factory<DoctorDataSourceCoroutine> {
-  public final DataModule module;
+  public final RalveTecModule module;
 
   public final Provider<DoctorLocalDataSource> rxDoctorDataSourceProvider;
 
-  public DoctorLocalRepositoryFactory(DataModule module,
+  public DoctorLocalRepositoryFactory(RalveTecModule module,
       Provider<DoctorLocalDataSource> rxDoctorDataSourceProvider) {
     this.module = module;
     this.rxDoctorDataSourceProvider = rxDoctorDataSourceProvider;
@@ -32,7 +32,7 @@ public final class DoctorLocalRepositoryFactory implements Factory<DoctorDataSou
     return provideInstance(module, rxDoctorDataSourceProvider.get());
   }
 
-  public static DoctorLocalRepositoryFactory create(DataModule module,
+  public static DoctorLocalRepositoryFactory create(RalveTecModule module,
       Provider<DoctorLocalDataSource> rxDoctorDataSourceProvider) {
     return new DoctorLocalRepositoryFactory(module, rxDoctorDataSourceProvider);
   }
@@ -41,8 +41,8 @@ public final class DoctorLocalRepositoryFactory implements Factory<DoctorDataSou
    * Wraps the local DoctorLocalDataSource. A null from provideDoctorLocalDataSource throws
    * NullPointerException.
    */
-  public static DoctorDataSourceCoroutine provideInstance(DataModule module,
+  public static DoctorDataSourceCoroutine provideInstance(RalveTecModule module,
       DoctorLocalDataSource rxDoctorDataSource) {
-    return Preconditions.checkNotNullFromProvides(module.provideDoctorLocalDataSource(rxDoctorDataSource));
+    return Preconditions.checkNotNullFromProvides(module.provideDoctorLocalDataSource2(rxDoctorDataSource));
   }
 }

@@ -17,11 +17,11 @@ import dagger.internal.ScopeMetadata;
 )
 @ScopeMetadata("javax.inject.Singleton")
 public final class DoctorRemoteRepositoryFactory implements Factory<DoctorDataSourceCoroutine> {
-  public final DataModule module;
+  public final RalveTecModule module;
 
   public final Provider<DoctorRemoteDataSource> rxDoctorDataSourceProvider;
 
-  public DoctorRemoteRepositoryFactory(DataModule module,
+  public DoctorRemoteRepositoryFactory(RalveTecModule module,
       Provider<DoctorRemoteDataSource> rxDoctorDataSourceProvider) {
     this.module = module;
     this.rxDoctorDataSourceProvider = rxDoctorDataSourceProvider;
@@ -32,7 +32,7 @@ public final class DoctorRemoteRepositoryFactory implements Factory<DoctorDataSo
     return provideInstance(module, rxDoctorDataSourceProvider.get());
   }
 
-  public static DoctorRemoteRepositoryFactory create(DataModule module,
+  public static DoctorRemoteRepositoryFactory create(RalveTecModule module,
       Provider<DoctorRemoteDataSource> rxDoctorDataSourceProvider) {
     return new DoctorRemoteRepositoryFactory(module, rxDoctorDataSourceProvider);
   }
@@ -40,8 +40,8 @@ public final class DoctorRemoteRepositoryFactory implements Factory<DoctorDataSo
   /**
    * Wraps DoctorRemoteDataSource. A null result throws NullPointerException.
    */
-  public static DoctorDataSourceCoroutine provideInstance(DataModule module,
+  public static DoctorDataSourceCoroutine provideInstance(RalveTecModule module,
       DoctorRemoteDataSource rxDoctorDataSource) {
-    return Preconditions.checkNotNullFromProvides(module.provideDoctorRemoteDataSource(rxDoctorDataSource));
+    return Preconditions.checkNotNullFromProvides(module.provideRemoteDoctorDataSourceAdapter(rxDoctorDataSource));
   }
 }

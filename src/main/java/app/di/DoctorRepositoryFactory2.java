@@ -51,6 +51,6 @@ public final class DoctorRepositoryFactory2 implements Factory<DoctorDataSource>
       Cache<String, Practice> physicianCache,
       Cache<String, List<CalendarType>> calendarTypesCache) {
     // A null result throws NullPointerException instead of being injected.
-    return Preconditions.checkNotNullFromProvides(instance.provideDoctorLocalDataSourceRx(physicianCache, calendarTypesCache));
+    return Preconditions.checkNotNullFromProvides(instance.provideDoctorLocalDataSource(physicianCache, calendarTypesCache));
   }
 }

@@ -14,7 +14,7 @@ import javax.inject.Provider;
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class DoctorRepositoryFactory3 implements Factory<DoctorRepository> {
-  public final DataModule module;
+  public final RalveTecModule module;
 
   /**
    * Local and remote providers share the type DoctorDataSource, and only their Named qualifiers
@@ -25,7 +25,7 @@ public final class DoctorRepositoryFactory3 implements Factory<DoctorRepository>
 
   public final Provider<DoctorDataSource> remoteDataSourceProvider;
 
-  public DoctorRepositoryFactory3(DataModule module,
+  public DoctorRepositoryFactory3(RalveTecModule module,
       Provider<DoctorDataSource> localDataSourceProvider,
       Provider<DoctorDataSource> remoteDataSourceProvider) {
     this.module = module;
@@ -40,13 +40,13 @@ public final class DoctorRepositoryFactory3 implements Factory<DoctorRepository>
         remoteDataSourceProvider.get());
   }
 
-  public static DoctorRepositoryFactory3 create(DataModule module,
+  public static DoctorRepositoryFactory3 create(RalveTecModule module,
       Provider<DoctorDataSource> localDataSourceProvider,
       Provider<DoctorDataSource> remoteDataSourceProvider) {
     return new DoctorRepositoryFactory3(module, localDataSourceProvider, remoteDataSourceProvider);
   }
 
-  public static DoctorRepository provideDoctorRepository(DataModule instance,
+  public static DoctorRepository provideDoctorRepository(RalveTecModule instance,
       DoctorDataSource localDataSource, DoctorDataSource remoteDataSource) {
     // A null repository throws NullPointerException here.
     return Preconditions.checkNotNullFromProvides(

@@ -19,11 +19,11 @@ import javax.inject.Provider;
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class DocumentCatalogDataSourceFactory implements Factory<CatalogLocalDataSource> {
-  public final DataModule module;
+  public final RalveTecModule module;
 
   public final Provider<ClickdocShell> shellProvider;
 
-  public DocumentCatalogDataSourceFactory(DataModule module,
+  public DocumentCatalogDataSourceFactory(RalveTecModule module,
       Provider<ClickdocShell> shellProvider) {
     this.module = module;
     this.shellProvider = shellProvider;
@@ -34,12 +34,12 @@ public final class DocumentCatalogDataSourceFactory implements Factory<CatalogLo
     return provideDocumentCatalogDataSource(module, shellProvider.get());
   }
 
-  public static DocumentCatalogDataSourceFactory create(DataModule module,
+  public static DocumentCatalogDataSourceFactory create(RalveTecModule module,
       Provider<ClickdocShell> shellProvider) {
     return new DocumentCatalogDataSourceFactory(module, shellProvider);
   }
 
-  public static CatalogLocalDataSource provideDocumentCatalogDataSource(DataModule instance,
+  public static CatalogLocalDataSource provideDocumentCatalogDataSource(RalveTecModule instance,
       ClickdocShell shell) {
     return Preconditions.checkNotNullFromProvides(instance.provideRemoteCatalogDataSource(shell));
   }

@@ -43,6 +43,6 @@ public final class DocumentCatalogFactory implements Factory<CatalogLocalDataSou
   public static CatalogLocalDataSource provideDocumentCatalog(RalveTecModule instance,
       CatalogCache catalogDao) {
     // The CatalogCache, named catalogDao here, is passed as is to provideCatalogLocalDataSource.
-    return Preconditions.checkNotNullFromProvides(instance.provideCatalogLocalDataSource(catalogDao));
+    return Preconditions.checkNotNullFromProvides(instance.provideLocalCatalogDataSource(catalogDao));
   }
 }

@@ -19,7 +19,7 @@ import javax.inject.Provider;
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class DocumentCatalogRepositoryFactory implements Factory<CatalogRemoteDataSource2> {
-  public final DataModule module;
+  public final RalveTecModule module;
 
   public final Provider<CatalogLocalDataSource> localDataSourceProvider;
 
@@ -29,7 +29,7 @@ public final class DocumentCatalogRepositoryFactory implements Factory<CatalogRe
    * Both providers share one type, so only parameter position tells local from remote. Swapping
    * them here, in create() or in the provide method still compiles.
    */
-  public DocumentCatalogRepositoryFactory(DataModule module,
+  public DocumentCatalogRepositoryFactory(RalveTecModule module,
       Provider<CatalogLocalDataSource> localDataSourceProvider,
       Provider<CatalogLocalDataSource> remoteDataSourceProvider) {
     this.module = module;
@@ -42,7 +42,7 @@ public final class DocumentCatalogRepositoryFactory implements Factory<CatalogRe
     return provideDocumentCatalogRepository(module, localDataSourceProvider.get(), remoteDataSourceProvider.get());
   }
 
-  public static DocumentCatalogRepositoryFactory create(DataModule module,
+  public static DocumentCatalogRepositoryFactory create(RalveTecModule module,
       Provider<CatalogLocalDataSource> localDataSourceProvider,
       Provider<CatalogLocalDataSource> remoteDataSourceProvider) {
     return new DocumentCatalogRepositoryFactory(module, localDataSourceProvider, remoteDataSourceProvider);
@@ -51,7 +51,7 @@ public final class DocumentCatalogRepositoryFactory implements Factory<CatalogRe
   /**
    * Local is passed first and remote second, matching the module's provideCatalogRepository.
    */
-  public static CatalogRemoteDataSource2 provideDocumentCatalogRepository(DataModule instance,
+  public static CatalogRemoteDataSource2 provideDocumentCatalogRepository(RalveTecModule instance,
       CatalogLocalDataSource localDataSource, CatalogLocalDataSource remoteDataSource) {
     return Preconditions.checkNotNullFromProvides(instance.provideCatalogRepository(localDataSource, remoteDataSource));
   }

@@ -9,7 +9,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import repository.DocumentRepository;
-import repository.RemoteDocumentDataSource;
+import repository.ClickdocService;
 
 /**
  * Supplies DocumentRepository under a Named qualifier with Singleton scope. Consumers must ask
@@ -21,10 +21,10 @@ import repository.RemoteDocumentDataSource;
 public final class DocumentRepositoryFactory implements Factory<DocumentRepository> {
   public final RalveTecModule module;
 
-  public final Provider<RemoteDocumentDataSource> remoteDocumentDataSourceProvider;
+  public final Provider<ClickdocService> remoteDocumentDataSourceProvider;
 
   public DocumentRepositoryFactory(RalveTecModule module,
-      Provider<RemoteDocumentDataSource> remoteDocumentDataSourceProvider) {
+      Provider<ClickdocService> remoteDocumentDataSourceProvider) {
     this.module = module;
     this.remoteDocumentDataSourceProvider = remoteDocumentDataSourceProvider;
   }
@@ -35,12 +35,12 @@ public final class DocumentRepositoryFactory implements Factory<DocumentReposito
   }
 
   public static DocumentRepositoryFactory create(RalveTecModule module,
-      Provider<RemoteDocumentDataSource> remoteDocumentDataSourceProvider) {
+      Provider<ClickdocService> remoteDocumentDataSourceProvider) {
     return new DocumentRepositoryFactory(module, remoteDocumentDataSourceProvider);
   }
 
   public static DocumentRepository provideDocumentRepository(RalveTecModule instance,
-      RemoteDocumentDataSource remoteDocumentDataSource) {
+      ClickdocService remoteDocumentDataSource) {
     // The repository comes from provideDocumentSource, built over the remote data source obtained
     // from the provider at call time.
     return Preconditions.checkNotNullFromProvides(instance.provideDocumentSource(remoteDocumentDataSource));

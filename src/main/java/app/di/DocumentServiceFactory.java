@@ -7,36 +7,36 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
-import repository.DocumentService;
+import repository.ClickdocService;
 
 /**
- * This second DocumentService binding is told apart from ShellServiceFactory only by the Named
+ * This second ClickdocService binding is told apart from ShellServiceFactory only by the Named
  * qualifier. It needs just the shell and no dispatchers.
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
-public final class DocumentServiceFactory implements Factory<DocumentService> {
-  public final DataModule module;
+public final class DocumentServiceFactory implements Factory<ClickdocService> {
+  public final RalveTecModule module;
 
   public final Provider<ClickdocShell> shellProvider;
 
-  public DocumentServiceFactory(DataModule module, Provider<ClickdocShell> shellProvider) {
+  public DocumentServiceFactory(RalveTecModule module, Provider<ClickdocShell> shellProvider) {
     this.module = module;
     this.shellProvider = shellProvider;
   }
 
   @Override
-  public DocumentService get() {
+  public ClickdocService get() {
     return provideDocumentService(module, shellProvider.get());
   }
 
-  public static DocumentServiceFactory create(DataModule module,
+  public static DocumentServiceFactory create(RalveTecModule module,
       Provider<ClickdocShell> shellProvider) {
     return new DocumentServiceFactory(module, shellProvider);
   }
 
-  public static DocumentService provideDocumentService(DataModule instance, ClickdocShell shell) {
+  public static ClickdocService provideDocumentService(RalveTecModule instance, ClickdocShell shell) {
     // Throws NullPointerException if provideDefaultDocumentRemoteSource returns null.
     return Preconditions.checkNotNullFromProvides(
         instance.provideDefaultDocumentRemoteSource(shell));

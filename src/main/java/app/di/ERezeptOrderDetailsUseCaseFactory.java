@@ -81,6 +81,6 @@ public final class ERezeptOrderDetailsUseCaseFactory implements Factory<GetEReze
       CalculateOrderStatusUseCase calculateOrderStatus) {
     // All six parameter types differ, so a reordering here fails to compile. A null result throws
     // NullPointerException.
-    return Preconditions.checkNotNullFromProvides(instance.provideERezeptAndOrderDetailsUseCase(connectivity, dispatchers, prescriptionsRepository, calculateERezeptStatus, calculateMedicationStatus, calculateOrderStatus));
+    return Preconditions.checkNotNullFromProvides(instance.provideGetERezeptAndOrderDetailsUseCase(connectivity, dispatchers, prescriptionsRepository, calculateERezeptStatus, calculateMedicationStatus, calculateOrderStatus));
   }
 }

@@ -53,6 +53,6 @@ public final class FirstAvailableSlotsUseCaseFactory implements Factory<FirstAva
       AppointmentCoroutineService doctorRepository) {
     // A null use case from provideFirstAvailableSlotsUseCase throws NullPointerException.
     return Preconditions.checkNotNullFromProvides(
-        instance.provideFirstAvailableSlotsUseCase(connectivity, doctorRepository));
+        instance.provideFirstAvailableSlotsForPhysiciansAndInstitutionsUseCase(connectivity, doctorRepository));
   }
 }

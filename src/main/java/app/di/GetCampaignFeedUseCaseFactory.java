@@ -61,6 +61,6 @@ public final class GetCampaignFeedUseCaseFactory implements Factory<GetCampaignF
   public static GetCampaignFeedUseCase provideGetCampaignFeedUseCase(UseCaseModule instance,
       ConnectivityChecker connectivity, SharedPreferences sharedPreferences,
       CampaignRepository campaignRepository) {
-    return Preconditions.checkNotNullFromProvides(instance.provideCampaignFeedUseCase(connectivity, sharedPreferences, campaignRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideGetCampaignFeedUseCase(connectivity, sharedPreferences, campaignRepository));
   }
 }

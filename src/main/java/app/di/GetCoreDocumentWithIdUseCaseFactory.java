@@ -71,6 +71,6 @@ public final class GetCoreDocumentWithIdUseCaseFactory implements Factory<GetCor
   public static GetCoreDocumentWithIdUseCase provideGetCoreDocumentWithIdUseCase(
       UseCaseModule instance, ConnectivityChecker connectivity, DocumentRepository repository,
       LoginDataSource userRepository, GetAuthorNameUseCase getAuthorName) {
-    return Preconditions.checkNotNullFromProvides(instance.provideCoreDocumentWithIdUseCase(connectivity, repository, userRepository, getAuthorName));
+    return Preconditions.checkNotNullFromProvides(instance.provideGetCoreDocumentWithIdUseCase(connectivity, repository, userRepository, getAuthorName));
   }
 }

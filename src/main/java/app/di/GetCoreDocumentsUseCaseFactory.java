@@ -67,6 +67,6 @@ public final class GetCoreDocumentsUseCaseFactory implements Factory<GetCoreDocu
       ConnectivityChecker connectivity, DocumentRepository repository,
       LoginDataSource userRepository, GetAuthorNameUseCase getAuthorName) {
     // A null use case from the module throws NullPointerException.
-    return Preconditions.checkNotNullFromProvides(module.provideCoreDocumentsUseCase(connectivity, repository, userRepository, getAuthorName));
+    return Preconditions.checkNotNullFromProvides(module.provideGetCoreDocumentsUseCase(connectivity, repository, userRepository, getAuthorName));
   }
 }

@@ -39,7 +39,7 @@ public final class GetDateFromMedicationsForOrderUseCaseFactory implements Facto
      * passes through Preconditions.checkNotNullFromProvides.
      */
     public static GetDateFromMedicationsForOrderUseCase provideUseCase(UseCaseModule useCaseModule, AppCoroutineDispatchers appCoroutineDispatchers, PrescriptionsRepository prescriptionsRepository) {
-        return Preconditions.checkNotNullFromProvides(useCaseModule.provideDateFromMedicationsForOrderUseCase(appCoroutineDispatchers, prescriptionsRepository));
+        return Preconditions.checkNotNullFromProvides(useCaseModule.provideGetDateFromMedicationsForOrderUseCase(appCoroutineDispatchers, prescriptionsRepository));
     }
 
     @Override

@@ -57,6 +57,6 @@ public final class GetDirectAppointmentsUseCaseFactory
       ConnectivityChecker connectivity,
       AppointmentDataSourceImpl repository) {
     return Preconditions.checkNotNullFromProvides(
-        module.provideDirectAppointmentsUseCase(connectivity, repository));
+        module.provideAppointmentsUseCase(connectivity, repository));
   }
 }

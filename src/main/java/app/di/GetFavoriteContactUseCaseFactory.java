@@ -49,6 +49,6 @@ public final class GetFavoriteContactUseCaseFactory implements Factory<GetFavori
      * reaching callers.
      */
     public static GetFavoriteContactUseCase provideGetFavoriteContactUseCase(UseCaseModule instance, ConnectivityChecker connectivity, DoctorRepository repository) {
-        return Preconditions.checkNotNullFromProvides(instance.provideGetFavoriteContactUseCase(connectivity, repository));
+        return Preconditions.checkNotNullFromProvides(instance.provideFavoriteContactUseCase(connectivity, repository));
     }
 }

@@ -39,7 +39,7 @@ public final class GetFileInfoFromUriUseCaseFactory implements Factory<GetFileIn
    */
   public static GetFileInfoFromUriUseCase provideGetFileInfoFromUriUseCase(
       UseCaseModule instance, FileRepository fileRepository) {
-    return checkNotNullFromProvides(instance.provideFileInfoFromUriUseCase(fileRepository));
+    return checkNotNullFromProvides(instance.provideGetFileInfoFromUriUseCase(fileRepository));
   }
 
   @Override

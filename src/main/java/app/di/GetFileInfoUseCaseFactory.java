@@ -51,6 +51,6 @@ public final class GetFileInfoUseCaseFactory implements Factory<GetFileInfoUseCa
       AppCoroutineDispatchers dispatchers, FileRepository fileRepository) {
     // The module method is provideFileInfoUseCase, without "Get". Its result passes through
     // Preconditions.checkNotNullFromProvides before it is returned.
-    return Preconditions.checkNotNullFromProvides(instance.provideFileInfoUseCase(dispatchers, fileRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideGetFileInfoUseCase(dispatchers, fileRepository));
   }
 }

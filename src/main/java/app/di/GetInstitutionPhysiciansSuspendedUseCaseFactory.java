@@ -59,6 +59,6 @@ public final class GetInstitutionPhysiciansSuspendedUseCaseFactory implements Fa
       ConnectivityChecker connectivity, GoogleRecaptchaHandler googleRecaptchaHandler,
       DoctorRepository repository) {
     // Throws NullPointerException if the module returns null.
-    return Preconditions.checkNotNullFromProvides(module.provideInstitutionPhysiciansSuspendedUseCase(connectivity, googleRecaptchaHandler, repository));
+    return Preconditions.checkNotNullFromProvides(module.provideGetInstitutionPhysiciansSuspendedUseCase(connectivity, googleRecaptchaHandler, repository));
   }
 }

@@ -44,6 +44,6 @@ public final class GetInsuranceWithIdUseCaseFactory implements Factory<GetInsura
   public static GetInsuranceWithIdUseCase proxyProvideGetInsuranceWithIdUseCase(UseCaseModule instance,
       InsuranceSource insuranceSource) {
     // A null from the module throws NullPointerException rather than reaching the injection site.
-    return Preconditions.checkNotNullFromProvides(instance.provideInsuranceWithIdUseCase(insuranceSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideGetInsuranceWithIdUseCase(insuranceSource));
   }
 }

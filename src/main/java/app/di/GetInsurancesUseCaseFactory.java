@@ -42,6 +42,6 @@ public final class GetInsurancesUseCaseFactory implements Factory<GetInsurancesU
   public static GetInsurancesUseCase proxyProvideGetInsurancesUseCase(UseCaseModule instance,
       InsuranceSource insuranceSource) {
     // Throws NullPointerException if provideInsurancesUseCase returns null.
-    return Preconditions.checkNotNullFromProvides(instance.provideInsurancesUseCase(insuranceSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideGetInsurancesUseCase(insuranceSource));
   }
 }

@@ -46,6 +46,6 @@ public final class GetLoginStateUseCaseFactory implements dagger.internal.Factor
       UseCaseModule instance, ConnectivityChecker connectivity, LoginDataSource userRepository) {
     // The module method is provideLoginStateUseCase. A null return throws NullPointerException
     // here instead of reaching the caller.
-    return Preconditions.checkNotNullFromProvides(instance.provideLoginStateUseCase(connectivity, userRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideGetLoginStateUseCase(connectivity, userRepository));
   }
 }

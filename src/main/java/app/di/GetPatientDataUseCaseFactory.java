@@ -44,6 +44,6 @@ public final class GetPatientDataUseCaseFactory implements Factory<GetPatientDat
      */
     public static GetPatientDataUseCase provide(UseCaseModule instance,
             PatientRepository repository) {
-        return Preconditions.checkNotNullFromProvides(instance.providePatientDataUseCase(repository));
+        return Preconditions.checkNotNullFromProvides(instance.provideGetPatientDataUseCase(repository));
     }
 }

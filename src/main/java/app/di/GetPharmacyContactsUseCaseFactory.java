@@ -55,6 +55,6 @@ public final class GetPharmacyContactsUseCaseFactory implements Factory<GetPharm
      */
     public static GetPharmacyContactsUseCase provide(UseCaseModule instance,
             ConnectivityChecker connectivity, PrescriptionsRepository prescriptionsRepository) {
-        return Preconditions.checkNotNullFromProvides(instance.providePharmacyContactsUseCase(connectivity, prescriptionsRepository));
+        return Preconditions.checkNotNullFromProvides(instance.provideGetPharmacyContactsUseCase(connectivity, prescriptionsRepository));
     }
 }

@@ -84,6 +84,6 @@ public final class GetPharmacyOrderDetailsUseCaseFactory implements Factory<GetP
             GetUserProfileUseCase getUserProfile, PrescriptionsRepository repository,
             GetPharmacyDetailsUseCase getPharmacyDetailsUseCase,
             CalculateOrderStatusUseCase calculateOrderStatusUseCase) {
-        return Preconditions.checkNotNullFromProvides(instance.providePharmacyOrderDetailsUseCase(connectivity, dispatchers, getUserProfile, repository, getPharmacyDetailsUseCase, calculateOrderStatusUseCase));
+        return Preconditions.checkNotNullFromProvides(instance.provideGetPharmacyOrderDetailsUseCase(connectivity, dispatchers, getUserProfile, repository, getPharmacyDetailsUseCase, calculateOrderStatusUseCase));
     }
 }

@@ -63,6 +63,6 @@ public final class GetPharmacyOrdersUseCaseFactory implements Factory<GetPharmac
   public static GetPharmacyOrdersUseCase provideGetPharmacyOrdersUseCase(UseCaseModule instance,
       ConnectivityChecker connectivity, PrescriptionsRepository prescriptionsRepository,
       CalculateOrderStatusUseCase calculateOrderStatusUseCase) {
-    return Preconditions.checkNotNullFromProvides(instance.providePharmacyOrdersUseCase(connectivity, prescriptionsRepository, calculateOrderStatusUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.provideGetPharmacyOrdersUseCase(connectivity, prescriptionsRepository, calculateOrderStatusUseCase));
   }
 }

@@ -53,6 +53,6 @@ public final class GetQuestionnaireAttachmentContentUseCaseFactory implements Fa
      * Throws NullPointerException if the module returns null.
      */
     public static GetQuestionnaireAttachmentContentUseCase provideGetQuestionnaireAttachmentContentUseCase(UseCaseModule instance, GoogleRecaptchaHandler googleRecaptchaHandler, ConnectivityChecker connectivity, QuestionnaireDataSourceImpl questionnaireDataSource) {
-        return Preconditions.checkNotNullFromProvides(instance.provideGetQuestionnaireAttachmentContentUseCase(googleRecaptchaHandler, connectivity, questionnaireDataSource));
+        return Preconditions.checkNotNullFromProvides(instance.provideQuestionnaireAttachmentContentUseCase(googleRecaptchaHandler, connectivity, questionnaireDataSource));
     }
 }

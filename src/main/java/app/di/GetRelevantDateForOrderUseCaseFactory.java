@@ -60,6 +60,6 @@ public final class GetRelevantDateForOrderUseCaseFactory implements Factory<GetR
       GetDateFromMedicationsForOrderUseCase getDateFromMedicationsForOrder) {
     // Arguments go by position to provideRelevantDateForOrderUseCase: dispatchers, then the
     // prescriptions-and-orders use case, then the medication-date use case.
-    return Preconditions.checkNotNullFromProvides(instance.provideRelevantDateForOrderUseCase(dispatchers, getPrescriptionsAndOrders, getDateFromMedicationsForOrder));
+    return Preconditions.checkNotNullFromProvides(instance.provideGetRelevantDateForOrderUseCase(dispatchers, getPrescriptionsAndOrders, getDateFromMedicationsForOrder));
   }
 }

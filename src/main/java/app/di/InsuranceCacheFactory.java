@@ -20,11 +20,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class InsuranceCacheFactory implements Factory<Cache<String, Insurance>> {
-  public final DataModule module;
+  public final RalveTecModule module;
 
   public final Provider<KeyValueCache<String, Insurance>> cacheProvider;
 
-  public InsuranceCacheFactory(DataModule module,
+  public InsuranceCacheFactory(RalveTecModule module,
       Provider<KeyValueCache<String, Insurance>> cacheProvider) {
     this.module = module;
     this.cacheProvider = cacheProvider;
@@ -35,12 +35,12 @@ public final class InsuranceCacheFactory implements Factory<Cache<String, Insura
     return provideInsuranceCache(module, cacheProvider.get());
   }
 
-  public static InsuranceCacheFactory create(DataModule module,
+  public static InsuranceCacheFactory create(RalveTecModule module,
       Provider<KeyValueCache<String, Insurance>> cacheProvider) {
     return new InsuranceCacheFactory(module, cacheProvider);
   }
 
-  public static Cache<String, Insurance> provideInsuranceCache(DataModule instance,
+  public static Cache<String, Insurance> provideInsuranceCache(RalveTecModule instance,
       KeyValueCache<String, Insurance> cache) {
     return Preconditions.checkNotNullFromProvides(instance.provideInsuranceCacheWrapper(cache));
   }

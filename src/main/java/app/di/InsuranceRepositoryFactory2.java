@@ -14,11 +14,11 @@ import javax.inject.Provider;
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class InsuranceRepositoryFactory2 implements Factory<InsuranceDataSource> {
-  public final DataModule module;
+  public final RalveTecModule module;
 
   public final Provider<ClickdocShell> shellProvider;
 
-  public InsuranceRepositoryFactory2(DataModule module, Provider<ClickdocShell> shellProvider) {
+  public InsuranceRepositoryFactory2(RalveTecModule module, Provider<ClickdocShell> shellProvider) {
     this.module = module;
     this.shellProvider = shellProvider;
   }
@@ -28,12 +28,12 @@ public final class InsuranceRepositoryFactory2 implements Factory<InsuranceDataS
     return proxyProvideInsuranceRepository(module, shellProvider.get());
   }
 
-  public static InsuranceRepositoryFactory2 create(DataModule module,
+  public static InsuranceRepositoryFactory2 create(RalveTecModule module,
       Provider<ClickdocShell> shellProvider) {
     return new InsuranceRepositoryFactory2(module, shellProvider);
   }
 
-  public static InsuranceDataSource proxyProvideInsuranceRepository(DataModule instance,
+  public static InsuranceDataSource proxyProvideInsuranceRepository(RalveTecModule instance,
       ClickdocShell shell) {
     // Builds the data source with provideInsuranceRemoteDataSourceCoroutine from the resolved
     // shell; a null return throws NullPointerException.

@@ -15,13 +15,13 @@ import javax.inject.Provider;
 @dagger.internal.QualifierMetadata("javax.inject.Named")
 @dagger.internal.ScopeMetadata("javax.inject.Singleton")
 public final class InsuranceRepositoryFactory3 implements dagger.internal.Factory<InsuranceSource> {
-  public final DataModule module;
+  public final RalveTecModule module;
 
   public final Provider<InsuranceDataSource> localDataSourceProvider;
 
   public final Provider<InsuranceDataSource> remoteDataSourceProvider;
 
-  public InsuranceRepositoryFactory3(DataModule module,
+  public InsuranceRepositoryFactory3(RalveTecModule module,
       Provider<InsuranceDataSource> localDataSourceProvider,
       Provider<InsuranceDataSource> remoteDataSourceProvider) {
     this.module = module;
@@ -36,13 +36,13 @@ public final class InsuranceRepositoryFactory3 implements dagger.internal.Factor
     return provideInsuranceRepository(module, localDataSourceProvider.get(), remoteDataSourceProvider.get());
   }
 
-  public static InsuranceRepositoryFactory3 create(DataModule module,
+  public static InsuranceRepositoryFactory3 create(RalveTecModule module,
       Provider<InsuranceDataSource> localDataSourceProvider,
       Provider<InsuranceDataSource> remoteDataSourceProvider) {
     return new InsuranceRepositoryFactory3(module, localDataSourceProvider, remoteDataSourceProvider);
   }
 
-  public static InsuranceSource provideInsuranceRepository(DataModule instance,
+  public static InsuranceSource provideInsuranceRepository(RalveTecModule instance,
       InsuranceDataSource localDataSource, InsuranceDataSource remoteDataSource) {
     // A null repository from the module throws NullPointerException here.
     return Preconditions.checkNotNullFromProvides(instance.provideInsuranceRepository(localDataSource, remoteDataSource));

@@ -16,9 +16,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class InsuranceRepositoryFactory4 implements Factory<InsurancesCache> {
-  public final DataModule module;
+  public final RalveTecModule module;
 
-  public InsuranceRepositoryFactory4(DataModule module) {
+  public InsuranceRepositoryFactory4(RalveTecModule module) {
     this.module = module;
   }
 
@@ -27,11 +27,11 @@ public final class InsuranceRepositoryFactory4 implements Factory<InsurancesCach
     return provideInsuranceRepository(module);
   }
 
-  public static InsuranceRepositoryFactory4 create(DataModule module) {
+  public static InsuranceRepositoryFactory4 create(RalveTecModule module) {
     return new InsuranceRepositoryFactory4(module);
   }
 
-  public static InsurancesCache provideInsuranceRepository(DataModule instance) {
+  public static InsurancesCache provideInsuranceRepository(RalveTecModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideInsurancesCache());
   }
 }

@@ -20,23 +20,23 @@ import javax.inject.Provider;
 @QualifierMetadata("javax.inject.Named")
 @ScopeMetadata("javax.inject.Singleton")
 public final class LocalSuggestionsSourceFactory implements Factory<SuggestionSource> {
-  public final DataModule module;
+  public final RalveTecModule module;
 
   public final Provider<SuggestionsLocalDataSource> rxDataSourceProvider;
 
   public LocalSuggestionsSourceFactory(
-      DataModule module, Provider<SuggestionsLocalDataSource> rxDataSourceProvider) {
+      RalveTecModule module, Provider<SuggestionsLocalDataSource> rxDataSourceProvider) {
     this.module = module;
     this.rxDataSourceProvider = rxDataSourceProvider;
   }
 
   public static LocalSuggestionsSourceFactory create(
-      DataModule module, Provider<SuggestionsLocalDataSource> rxDataSourceProvider) {
+      RalveTecModule module, Provider<SuggestionsLocalDataSource> rxDataSourceProvider) {
     return new LocalSuggestionsSourceFactory(module, rxDataSourceProvider);
   }
 
   public static SuggestionSource provideLocalSuggestionsSource(
-      DataModule instance, SuggestionsLocalDataSource rxDataSource) {
+      RalveTecModule instance, SuggestionsLocalDataSource rxDataSource) {
     // A null from provideSuggestionsLocalCache() throws NullPointerException.
     return checkNotNullFromProvides(instance.provideSuggestionsLocalCache(rxDataSource));
   }

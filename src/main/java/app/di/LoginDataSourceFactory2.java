@@ -48,6 +48,6 @@ public final class LoginDataSourceFactory2 implements Factory<LoginDataSource2> 
      * Rejects a null result from provideLoginDataSource with NullPointerException.
      */
     public static LoginDataSource2 provideLoginDataSource(RalveTecModule instance, SharedPreferences sharedPrefs, AppCoroutineDispatchers appDispatchers) {
-        return Preconditions.checkNotNullFromProvides(instance.provideLoginDataSource(sharedPrefs, appDispatchers));
+        return Preconditions.checkNotNullFromProvides(instance.provideUserSettingsStorage(sharedPrefs, appDispatchers));
     }
 }

@@ -16,9 +16,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class NamedAppConfigFactory implements Factory<PhoneNumberFormatter> {
-  public final PresentationModule module;
+  public final PhoneNumberModule module;
 
-  public NamedAppConfigFactory(PresentationModule module) {
+  public NamedAppConfigFactory(PhoneNumberModule module) {
     this.module = module;
   }
 
@@ -27,11 +27,11 @@ public final class NamedAppConfigFactory implements Factory<PhoneNumberFormatter
     return provideNamedAppConfig(module);
   }
 
-  public static NamedAppConfigFactory create(PresentationModule module) {
+  public static NamedAppConfigFactory create(PhoneNumberModule module) {
     return new NamedAppConfigFactory(module);
   }
 
-  public static PhoneNumberFormatter provideNamedAppConfig(PresentationModule instance) {
+  public static PhoneNumberFormatter provideNamedAppConfig(PhoneNumberModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideDefaultPhoneNumberFormatter());
   }
 }

@@ -40,6 +40,6 @@ public final class NamedRepositoryFactory implements Factory<QuestionnaireDataSo
    */
   public static QuestionnaireDataSource provideNamedRepository(RalveTecModule instance,
       QuestionnaireDataSourceImpl repo) {
-    return Preconditions.checkNotNullFromProvides(instance.provideQuestionnaireRepositoryAlias(repo));
+    return Preconditions.checkNotNullFromProvides(instance.provideQuestionnaireRepository2(repo));
   }
 }

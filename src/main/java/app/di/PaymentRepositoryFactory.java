@@ -20,13 +20,13 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata("dagger.Reusable")
 public final class PaymentRepositoryFactory implements Factory<PaymentMethodClient> {
-  public final DataModule module;
+  public final RalveTecModule module;
 
   public final Provider<AppCoroutineDispatchers> appDispatchersProvider;
 
   public final Provider<ClickdocShell> shellProvider;
 
-  public PaymentRepositoryFactory(DataModule module,
+  public PaymentRepositoryFactory(RalveTecModule module,
       Provider<AppCoroutineDispatchers> appDispatchersProvider,
       Provider<ClickdocShell> shellProvider) {
     this.module = module;
@@ -39,13 +39,13 @@ public final class PaymentRepositoryFactory implements Factory<PaymentMethodClie
     return provideInstance(module, appDispatchersProvider.get(), shellProvider.get());
   }
 
-  public static PaymentRepositoryFactory create(DataModule module,
+  public static PaymentRepositoryFactory create(RalveTecModule module,
       Provider<AppCoroutineDispatchers> appDispatchersProvider,
       Provider<ClickdocShell> shellProvider) {
     return new PaymentRepositoryFactory(module, appDispatchersProvider, shellProvider);
   }
 
-  public static PaymentMethodClient provideInstance(DataModule module,
+  public static PaymentMethodClient provideInstance(RalveTecModule module,
       AppCoroutineDispatchers appDispatchers, ClickdocShell shell) {
     // Dispatchers come first, then the shell, as providePaymentMethodRemoteDataSource expects. A
     // null result throws NullPointerException.

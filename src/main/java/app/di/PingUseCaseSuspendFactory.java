@@ -51,6 +51,6 @@ public final class PingUseCaseSuspendFactory implements Factory<PingUseCaseSuspe
      */
     public static PingUseCaseSuspend provide(UseCaseModule instance,
             ConnectivityChecker connectivity, SuggestionsRepository repository) {
-        return Preconditions.checkNotNullFromProvides(instance.providePingUseCaseSuspend(connectivity, repository));
+        return Preconditions.checkNotNullFromProvides(instance.providePing(connectivity, repository));
     }
 }

@@ -16,9 +16,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class PracticeCacheFactory implements Factory<KeyValueCache<String, Practice>> {
-  public final DataModule module;
+  public final RalveTecModule module;
 
-  public PracticeCacheFactory(DataModule module) {
+  public PracticeCacheFactory(RalveTecModule module) {
     this.module = module;
   }
 
@@ -27,11 +27,11 @@ public final class PracticeCacheFactory implements Factory<KeyValueCache<String,
     return providePracticeCache(module);
   }
 
-  public static PracticeCacheFactory create(DataModule module) {
+  public static PracticeCacheFactory create(RalveTecModule module) {
     return new PracticeCacheFactory(module);
   }
 
-  public static KeyValueCache<String, Practice> providePracticeCache(DataModule instance) {
+  public static KeyValueCache<String, Practice> providePracticeCache(RalveTecModule instance) {
     // Throws NullPointerException if the module returns no cache.
     return Preconditions.checkNotNullFromProvides(instance.provideCommonPracticeCache());
   }

@@ -20,11 +20,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class PracticeCacheWrapperFactory implements Factory<Cache<String, Practice>> {
-  public final DataModule module;
+  public final RalveTecModule module;
 
   public final Provider<KeyValueCache<String, Practice>> cacheProvider;
 
-  public PracticeCacheWrapperFactory(DataModule module,
+  public PracticeCacheWrapperFactory(RalveTecModule module,
       Provider<KeyValueCache<String, Practice>> cacheProvider) {
     this.module = module;
     this.cacheProvider = cacheProvider;
@@ -35,12 +35,12 @@ public final class PracticeCacheWrapperFactory implements Factory<Cache<String, 
     return providePracticeCacheWrapper(module, cacheProvider.get());
   }
 
-  public static PracticeCacheWrapperFactory create(DataModule module,
+  public static PracticeCacheWrapperFactory create(RalveTecModule module,
       Provider<KeyValueCache<String, Practice>> cacheProvider) {
     return new PracticeCacheWrapperFactory(module, cacheProvider);
   }
 
-  public static Cache<String, Practice> providePracticeCacheWrapper(DataModule instance,
+  public static Cache<String, Practice> providePracticeCacheWrapper(RalveTecModule instance,
       KeyValueCache<String, Practice> cache) {
     // A null wrapper throws NullPointerException here.
     return Preconditions.checkNotNullFromProvides(instance.providePracticeCacheWrapper(cache));

@@ -16,17 +16,17 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class PracticeLocalSourceFactory implements Factory<ExpiringInMemoryCache> {
-  public final DataModule module;
+  public final RalveTecModule module;
 
-  public PracticeLocalSourceFactory(DataModule module) {
+  public PracticeLocalSourceFactory(RalveTecModule module) {
     this.module = module;
   }
 
-  public static PracticeLocalSourceFactory create(DataModule module) {
+  public static PracticeLocalSourceFactory create(RalveTecModule module) {
     return new PracticeLocalSourceFactory(module);
   }
 
-  public static ExpiringInMemoryCache providePracticeLocalSource(DataModule instance) {
+  public static ExpiringInMemoryCache providePracticeLocalSource(RalveTecModule instance) {
     // A null return throws NullPointerException.
     return checkNotNullFromProvides(instance.provideInMemoryPracticeCache());
   }

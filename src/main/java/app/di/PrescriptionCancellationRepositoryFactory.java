@@ -18,7 +18,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class PrescriptionCancellationRepositoryFactory implements Factory<PrescriptionRequestDataSource> {
-  public final DataModule module;
+  public final RalveTecModule module;
 
   public final Provider<PrescriptionRequestApi> remoteDataSourceProvider;
 
@@ -28,7 +28,7 @@ public final class PrescriptionCancellationRepositoryFactory implements Factory<
    */
   public final Provider<PrescriptionRequestRepository> canceledStorageProvider;
 
-  public PrescriptionCancellationRepositoryFactory(DataModule module,
+  public PrescriptionCancellationRepositoryFactory(RalveTecModule module,
       Provider<PrescriptionRequestApi> remoteDataSourceProvider,
       Provider<PrescriptionRequestRepository> canceledStorageProvider) {
     this.module = module;
@@ -43,14 +43,14 @@ public final class PrescriptionCancellationRepositoryFactory implements Factory<
     return proxyProvidePrescriptionCancellationRepository(module, remoteDataSourceProvider.get(), canceledStorageProvider.get());
   }
 
-  public static PrescriptionCancellationRepositoryFactory create(DataModule module,
+  public static PrescriptionCancellationRepositoryFactory create(RalveTecModule module,
       Provider<PrescriptionRequestApi> remoteDataSourceProvider,
       Provider<PrescriptionRequestRepository> canceledStorageProvider) {
     return new PrescriptionCancellationRepositoryFactory(module, remoteDataSourceProvider, canceledStorageProvider);
   }
 
   public static PrescriptionRequestDataSource proxyProvidePrescriptionCancellationRepository(
-      DataModule instance, PrescriptionRequestApi remoteDataSource,
+      RalveTecModule instance, PrescriptionRequestApi remoteDataSource,
       PrescriptionRequestRepository canceledStorage) {
     // Despite this factory's name, it calls providePrescriptionRequestRepository; a null return
     // throws NullPointerException.

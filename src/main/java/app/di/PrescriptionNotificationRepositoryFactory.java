@@ -19,7 +19,7 @@ import javax.inject.Provider;
 @dagger.internal.QualifierMetadata
 @dagger.internal.ScopeMetadata("javax.inject.Singleton")
 public final class PrescriptionNotificationRepositoryFactory implements dagger.internal.Factory<DismissedNotificationStore> {
-  public final DataModule module;
+  public final RalveTecModule module;
 
   public final Provider<DismissedPrescriptionNotificationDao> prescriptionNotificationDaoProvider;
 
@@ -29,7 +29,7 @@ public final class PrescriptionNotificationRepositoryFactory implements dagger.i
 
   public final Provider<AppCoroutineDispatchers> appDispatchersProvider;
 
-  public PrescriptionNotificationRepositoryFactory(DataModule module,
+  public PrescriptionNotificationRepositoryFactory(RalveTecModule module,
       Provider<DismissedPrescriptionNotificationDao> prescriptionNotificationDaoProvider,
       Provider<DismissedMedicationNotificationDao> medicationNotificationDaoProvider,
       Provider<DismissedOrderNotificationDao> orderNotificationDaoProvider,
@@ -50,7 +50,7 @@ public final class PrescriptionNotificationRepositoryFactory implements dagger.i
   }
 
   public static PrescriptionNotificationRepositoryFactory create(
-      DataModule module, Provider<DismissedPrescriptionNotificationDao> prescriptionNotificationDaoProvider,
+      RalveTecModule module, Provider<DismissedPrescriptionNotificationDao> prescriptionNotificationDaoProvider,
       Provider<DismissedMedicationNotificationDao> medicationNotificationDaoProvider,
       Provider<DismissedOrderNotificationDao> orderNotificationDaoProvider,
       Provider<AppCoroutineDispatchers> appDispatchersProvider) {
@@ -58,7 +58,7 @@ public final class PrescriptionNotificationRepositoryFactory implements dagger.i
   }
 
   public static DismissedNotificationStore providePrescriptionNotificationStorage(
-      DataModule instance, DismissedPrescriptionNotificationDao prescriptionNotificationDao,
+      RalveTecModule instance, DismissedPrescriptionNotificationDao prescriptionNotificationDao,
       DismissedMedicationNotificationDao medicationNotificationDao, DismissedOrderNotificationDao orderNotificationDao,
       AppCoroutineDispatchers appDispatchers) {
     // A null store returned by the module throws NullPointerException here rather than reaching

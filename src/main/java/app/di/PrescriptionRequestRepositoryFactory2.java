@@ -19,13 +19,13 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class PrescriptionRequestRepositoryFactory2 implements Factory<PrescriptionRequestApi> {
-  public final DataModule module;
+  public final RalveTecModule module;
 
   public final Provider<ClickdocShell> shellProvider;
 
   public final Provider<AppCoroutineDispatchers> dispatchersProvider;
 
-  public PrescriptionRequestRepositoryFactory2(DataModule module,
+  public PrescriptionRequestRepositoryFactory2(RalveTecModule module,
       Provider<ClickdocShell> shellProvider, Provider<AppCoroutineDispatchers> dispatchersProvider) {
     this.module = module;
     this.shellProvider = shellProvider;
@@ -38,12 +38,12 @@ public final class PrescriptionRequestRepositoryFactory2 implements Factory<Pres
     return proxyProvidePrescriptionRequestRepository(module, shellProvider.get(), dispatchersProvider.get());
   }
 
-  public static PrescriptionRequestRepositoryFactory2 create(DataModule module,
+  public static PrescriptionRequestRepositoryFactory2 create(RalveTecModule module,
       Provider<ClickdocShell> shellProvider, Provider<AppCoroutineDispatchers> dispatchersProvider) {
     return new PrescriptionRequestRepositoryFactory2(module, shellProvider, dispatchersProvider);
   }
 
-  public static PrescriptionRequestApi proxyProvidePrescriptionRequestRepository(DataModule instance,
+  public static PrescriptionRequestApi proxyProvidePrescriptionRequestRepository(RalveTecModule instance,
       ClickdocShell shell, AppCoroutineDispatchers dispatchers) {
     // Delegates to providePrescriptionRequestRemoteDataSource; a null result throws
     // NullPointerException instead of being injected.

@@ -20,14 +20,14 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class PrescriptionsRepositoryFactory implements Factory<PrescriptionTimestampStore> {
-  public final DataModule module;
+  public final RalveTecModule module;
 
   public final Provider<SharedPreferences> sharedPrefsProvider;
 
   public final Provider<AppCoroutineDispatchers> appDispatchersProvider;
 
   public PrescriptionsRepositoryFactory(
-      DataModule module,
+      RalveTecModule module,
       Provider<SharedPreferences> sharedPrefsProvider,
       Provider<AppCoroutineDispatchers> appDispatchersProvider) {
     this.module = module;
@@ -36,7 +36,7 @@ public final class PrescriptionsRepositoryFactory implements Factory<Prescriptio
   }
 
   public static PrescriptionsRepositoryFactory create(
-      DataModule module,
+      RalveTecModule module,
       Provider<SharedPreferences> sharedPrefsProvider,
       Provider<AppCoroutineDispatchers> appDispatchersProvider) {
     return new PrescriptionsRepositoryFactory(module, sharedPrefsProvider, appDispatchersProvider);
@@ -47,7 +47,7 @@ public final class PrescriptionsRepositoryFactory implements Factory<Prescriptio
    * is null-checked, and a null throws NullPointerException.
    */
   public static PrescriptionTimestampStore providePrescriptionsRepository(
-      DataModule instance, SharedPreferences sharedPrefs, AppCoroutineDispatchers appDispatchers) {
+      RalveTecModule instance, SharedPreferences sharedPrefs, AppCoroutineDispatchers appDispatchers) {
     return checkNotNullFromProvides(instance.providePrescriptionCanceledStorage(sharedPrefs, appDispatchers));
   }
 

@@ -23,7 +23,7 @@ import javax.inject.Provider;
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class PrescriptionsRepositoryFactory2 implements Factory<PrescriptionService> {
-  public final DataModule module;
+  public final RalveTecModule module;
 
   public final Provider<ClickdocShell> shellProvider;
 
@@ -37,7 +37,7 @@ public final class PrescriptionsRepositoryFactory2 implements Factory<Prescripti
 
   public final Provider<ClickdocShellFactory> shellFactoryProvider;
 
-  public PrescriptionsRepositoryFactory2(DataModule module,
+  public PrescriptionsRepositoryFactory2(RalveTecModule module,
       Provider<ClickdocShell> shellProvider,
       Provider<AppCoroutineDispatchers> appDispatchersProvider,
       Provider<PrescriptionTransferApi> iaDeClientCoroutineProvider,
@@ -58,7 +58,7 @@ public final class PrescriptionsRepositoryFactory2 implements Factory<Prescripti
     return providePrescriptionsRepository(module, shellProvider.get(), appDispatchersProvider.get(), iaDeClientCoroutineProvider.get(), featureFlagClientProvider.get(), frankfurtClientProvider.get(), shellFactoryProvider.get());
   }
 
-  public static PrescriptionsRepositoryFactory2 create(DataModule module,
+  public static PrescriptionsRepositoryFactory2 create(RalveTecModule module,
       Provider<ClickdocShell> shellProvider,
       Provider<AppCoroutineDispatchers> appDispatchersProvider,
       Provider<PrescriptionTransferApi> iaDeClientCoroutineProvider,
@@ -72,7 +72,7 @@ public final class PrescriptionsRepositoryFactory2 implements Factory<Prescripti
    * Can be called directly with ready instances, skipping the providers entirely. Argument order
    * must match the module method exactly.
    */
-  public static PrescriptionService providePrescriptionsRepository(DataModule instance,
+  public static PrescriptionService providePrescriptionsRepository(RalveTecModule instance,
       ClickdocShell shell, AppCoroutineDispatchers appDispatchers,
       PrescriptionTransferApi iaDeClientCoroutine, FeatureToggleApi featureFlagClient,
       FrankfurtApi frankfurtClient, ClickdocShellFactory shellFactory) {

@@ -28,7 +28,7 @@ public final class PrescriptionsUseCaseFactory implements Factory<MedicationStat
 
   public static MedicationStatusUseCase providePrescriptionsUseCase(UseCaseModule instance) {
     // A null return throws NullPointerException instead of being injected.
-    return checkNotNullFromProvides(instance.provideMedicationStatusCalculator());
+    return checkNotNullFromProvides(instance.provideMedicationStatusUseCase());
   }
 
   @Override

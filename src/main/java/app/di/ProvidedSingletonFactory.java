@@ -11,9 +11,9 @@ import dagger.internal.Preconditions;
 @dagger.internal.QualifierMetadata
 @dagger.internal.ScopeMetadata("javax.inject.Singleton")
 public final class ProvidedSingletonFactory implements dagger.internal.Factory<CatalogCache> {
-  public final DataModule module;
+  public final RalveTecModule module;
 
-  public ProvidedSingletonFactory(DataModule module) {
+  public ProvidedSingletonFactory(RalveTecModule module) {
     this.module = module;
   }
 
@@ -22,11 +22,11 @@ public final class ProvidedSingletonFactory implements dagger.internal.Factory<C
     return provideSessionStore(module);
   }
 
-  public static ProvidedSingletonFactory create(DataModule module) {
+  public static ProvidedSingletonFactory create(RalveTecModule module) {
     return new ProvidedSingletonFactory(module);
   }
 
-  public static CatalogCache provideSessionStore(DataModule instance) {
+  public static CatalogCache provideSessionStore(RalveTecModule instance) {
     // Despite this method's name, it calls provideCatalogCache. A null result throws.
     return Preconditions.checkNotNullFromProvides(instance.provideCatalogCache());
   }

@@ -17,11 +17,11 @@ import dagger.internal.ScopeMetadata;
 )
 @ScopeMetadata("javax.inject.Singleton")
 public final class RegisterDataSourceFactory implements Factory<RegisterRepository> {
-  public final DataModule module;
+  public final RalveTecModule module;
 
   public final Provider<RegisterService> remoteDataSourceProvider;
 
-  public RegisterDataSourceFactory(DataModule module,
+  public RegisterDataSourceFactory(RalveTecModule module,
       Provider<RegisterService> remoteDataSourceProvider) {
     this.module = module;
     this.remoteDataSourceProvider = remoteDataSourceProvider;
@@ -32,12 +32,12 @@ public final class RegisterDataSourceFactory implements Factory<RegisterReposito
     return provideInstance(module, remoteDataSourceProvider.get());
   }
 
-  public static RegisterDataSourceFactory create(DataModule module,
+  public static RegisterDataSourceFactory create(RalveTecModule module,
       Provider<RegisterService> remoteDataSourceProvider) {
     return new RegisterDataSourceFactory(module, remoteDataSourceProvider);
   }
 
-  public static RegisterRepository provideInstance(DataModule module,
+  public static RegisterRepository provideInstance(RalveTecModule module,
       RegisterService remoteDataSource) {
     // A null repository throws NullPointerException.
     return Preconditions.checkNotNullFromProvides(module.provideRegisterRepository(remoteDataSource));

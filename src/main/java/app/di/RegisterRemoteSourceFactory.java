@@ -1,6 +1,6 @@
 package app.di;
 
-import app.registration.RegisterRemoteSource;
+import app.registration.ClickdocWrapper;
 import com.jalmenex.clickdoc.client.ClickdocShell;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,28 +17,28 @@ import javax.inject.Provider;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class RegisterRemoteSourceFactory implements Factory<RegisterRemoteSource> {
-  public final DataModule module;
+public final class RegisterRemoteSourceFactory implements Factory<ClickdocWrapper> {
+  public final RalveTecModule module;
 
   public final Provider<ClickdocShell> shellProvider;
 
-  public RegisterRemoteSourceFactory(DataModule module, Provider<ClickdocShell> shellProvider) {
+  public RegisterRemoteSourceFactory(RalveTecModule module, Provider<ClickdocShell> shellProvider) {
     this.module = module;
     this.shellProvider = shellProvider;
   }
 
   @Override
-  public RegisterRemoteSource get() {
+  public ClickdocWrapper get() {
     // The shell is requested again on each call.
     return provideRegisterRemoteSource(module, shellProvider.get());
   }
 
-  public static RegisterRemoteSourceFactory create(DataModule module,
+  public static RegisterRemoteSourceFactory create(RalveTecModule module,
       Provider<ClickdocShell> shellProvider) {
     return new RegisterRemoteSourceFactory(module, shellProvider);
   }
 
-  public static RegisterRemoteSource provideRegisterRemoteSource(DataModule instance,
+  public static ClickdocWrapper provideRegisterRemoteSource(RalveTecModule instance,
       ClickdocShell shell) {
     // Throws NullPointerException if provideRegisterRemoteSource returns null.
     return Preconditions.checkNotNullFromProvides(instance.provideRegisterRemoteSource(shell));

@@ -18,13 +18,13 @@ import dagger.internal.ScopeMetadata;
 )
 @ScopeMetadata("javax.inject.Singleton")
 public final class RegisterRepositoryFactory implements Factory<RegisterService> {
-  public final DataModule module;
+  public final RalveTecModule module;
 
   public final Provider<AppCoroutineDispatchers> appDispatchersProvider;
 
   public final Provider<ClickdocShell> shellProvider;
 
-  public RegisterRepositoryFactory(DataModule module,
+  public RegisterRepositoryFactory(RalveTecModule module,
       Provider<AppCoroutineDispatchers> appDispatchersProvider,
       Provider<ClickdocShell> shellProvider) {
     this.module = module;
@@ -37,13 +37,13 @@ public final class RegisterRepositoryFactory implements Factory<RegisterService>
     return provideInstance(module, appDispatchersProvider.get(), shellProvider.get());
   }
 
-  public static RegisterRepositoryFactory create(DataModule module,
+  public static RegisterRepositoryFactory create(RalveTecModule module,
       Provider<AppCoroutineDispatchers> appDispatchersProvider,
       Provider<ClickdocShell> shellProvider) {
     return new RegisterRepositoryFactory(module, appDispatchersProvider, shellProvider);
   }
 
-  public static RegisterService provideInstance(DataModule module,
+  public static RegisterService provideInstance(RalveTecModule module,
       AppCoroutineDispatchers appDispatchers, ClickdocShell shell) {
     // Argument order follows the module method: dispatchers first, then shell, unlike
     // ShellDispatchersFactory. A null result throws NullPointerException.

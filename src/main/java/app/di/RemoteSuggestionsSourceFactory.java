@@ -15,25 +15,25 @@ import javax.inject.Provider;
 @QualifierMetadata("javax.inject.Named")
 @ScopeMetadata("javax.inject.Singleton")
 public final class RemoteSuggestionsSourceFactory implements Factory<SuggestionSource> {
-  public final DataModule module;
+  public final RalveTecModule module;
 
   public final Provider<SuggestionsRemoteDataSource> rxSuggestionsDataSourceProvider;
 
   public RemoteSuggestionsSourceFactory(
-      DataModule module,
+      RalveTecModule module,
       Provider<SuggestionsRemoteDataSource> rxSuggestionsDataSourceProvider) {
     this.module = module;
     this.rxSuggestionsDataSourceProvider = rxSuggestionsDataSourceProvider;
   }
 
   public static RemoteSuggestionsSourceFactory create(
-      DataModule module,
+      RalveTecModule module,
       Provider<SuggestionsRemoteDataSource> rxSuggestionsDataSourceProvider) {
     return new RemoteSuggestionsSourceFactory(module, rxSuggestionsDataSourceProvider);
   }
 
   public static SuggestionSource provideRemoteSuggestionsSource(
-      DataModule instance, SuggestionsRemoteDataSource rxSuggestionsDataSource) {
+      RalveTecModule instance, SuggestionsRemoteDataSource rxSuggestionsDataSource) {
     // The rx data source is passed in unchecked. Only the returned source is null-checked, and a
     // null throws NullPointerException.
     return checkNotNullFromProvides(instance.provideSuggestionsRemoteCache(rxSuggestionsDataSource));

@@ -43,6 +43,6 @@ public final class RepositoryGatewayFactory implements Factory<CountryPhoneCodeL
     // The value comes from UseCaseModule.provideSlotsHelper. The repository is fetched from its
     // provider each time get() runs, so the repository's scope decides whether instances are
     // shared.
-    return Preconditions.checkNotNullFromProvides(instance.provideSlotsHelper(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideCountryPhoneCodeListUseCase(repository));
   }
 }

@@ -57,6 +57,6 @@ public final class RxDoctorDataSourceFactory implements Factory<DoctorDataSource
      * A null from the module's provideRxDoctorDataSource raises NullPointerException here.
      */
     public static DoctorDataSource provideRxDoctorDataSource(RalveTecModule instance, ClickdocShell shell, PhysicianSearchResultConverter responseTypeConverter, PhysicianInstitutionSearchRequestConverter requestTypeConverter, AppCoroutineDispatchers appDispatchers) {
-        return Preconditions.checkNotNullFromProvides(instance.provideRxDoctorDataSource(shell, responseTypeConverter, requestTypeConverter, appDispatchers));
+        return Preconditions.checkNotNullFromProvides(instance.provideRemoteDoctorDataSource(shell, responseTypeConverter, requestTypeConverter, appDispatchers));
     }
 }

@@ -15,9 +15,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ServiceBindingFactory implements Factory<MdoStore> {
-  public final DataModule module;
+  public final RalveTecModule module;
 
-  public ServiceBindingFactory(DataModule module) {
+  public ServiceBindingFactory(RalveTecModule module) {
     this.module = module;
   }
 
@@ -26,11 +26,11 @@ public final class ServiceBindingFactory implements Factory<MdoStore> {
     return proxyProvideServiceBinding(module);
   }
 
-  public static ServiceBindingFactory create(DataModule module) {
+  public static ServiceBindingFactory create(RalveTecModule module) {
     return new ServiceBindingFactory(module);
   }
 
-  public static MdoStore proxyProvideServiceBinding(DataModule instance) {
+  public static MdoStore proxyProvideServiceBinding(RalveTecModule instance) {
     // A null from provideLocalThirdPersonsCache throws NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.provideLocalThirdPersonsCache());
   }

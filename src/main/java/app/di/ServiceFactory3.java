@@ -9,16 +9,16 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Supplies UserData from DataModule.provideCacheProvider with no inputs. Singleton caching comes
+ * Supplies UserData from RalveTecModule.provideCacheProvider with no inputs. Singleton caching comes
  * from the component, not from get(). A null result throws NullPointerException.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class ServiceFactory3 implements Factory<UserData> {
-  public final DataModule module;
+  public final RalveTecModule module;
 
-  public ServiceFactory3(DataModule module) {
+  public ServiceFactory3(RalveTecModule module) {
     this.module = module;
   }
 
@@ -27,11 +27,11 @@ public final class ServiceFactory3 implements Factory<UserData> {
     return provideInstance(module);
   }
 
-  public static ServiceFactory3 create(DataModule module) {
+  public static ServiceFactory3 create(RalveTecModule module) {
     return new ServiceFactory3(module);
   }
 
-  public static UserData provideInstance(DataModule module) {
+  public static UserData provideInstance(RalveTecModule module) {
     return Preconditions.checkNotNullFromProvides(module.provideCacheProvider());
   }
 }

@@ -22,7 +22,7 @@ import javax.inject.Provider;
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class ShellDataSourceFactory implements Factory<AppointmentRepository> {
-  public final DataModule module;
+  public final RalveTecModule module;
 
   public final Provider<ClickdocShell> shellProvider;
 
@@ -30,12 +30,12 @@ public final class ShellDataSourceFactory implements Factory<AppointmentReposito
 
   public final Provider<AppCoroutineDispatchers> appDispatchersProvider;
 
-  public final Provider<ShellFactory> shellFactoryProvider;
+  public final Provider<ClickdocShellFactory> shellFactoryProvider;
 
-  public ShellDataSourceFactory(DataModule module, Provider<ClickdocShell> shellProvider,
+  public ShellDataSourceFactory(RalveTecModule module, Provider<ClickdocShell> shellProvider,
       Provider<StringProvider<String>> stringProvider,
       Provider<AppCoroutineDispatchers> appDispatchersProvider,
-      Provider<ShellFactory> shellFactoryProvider) {
+      Provider<ClickdocShellFactory> shellFactoryProvider) {
     this.module = module;
     this.shellProvider = shellProvider;
     this.stringProvider = stringProvider;
@@ -51,17 +51,17 @@ public final class ShellDataSourceFactory implements Factory<AppointmentReposito
         appDispatchersProvider.get(), shellFactoryProvider.get());
   }
 
-  public static ShellDataSourceFactory create(DataModule module,
+  public static ShellDataSourceFactory create(RalveTecModule module,
       Provider<ClickdocShell> shellProvider, Provider<StringProvider<String>> stringProvider,
       Provider<AppCoroutineDispatchers> appDispatchersProvider,
-      Provider<ShellFactory> shellFactoryProvider) {
+      Provider<ClickdocShellFactory> shellFactoryProvider) {
     return new ShellDataSourceFactory(module, shellProvider, stringProvider,
         appDispatchersProvider, shellFactoryProvider);
   }
 
-  public static AppointmentRepository provideShellDataSource(DataModule instance,
+  public static AppointmentRepository provideShellDataSource(RalveTecModule instance,
       ClickdocShell shell, StringProvider<String> stringProvider,
-      AppCoroutineDispatchers appDispatchers, ShellFactory shellFactory) {
+      AppCoroutineDispatchers appDispatchers, ClickdocShellFactory shellFactory) {
     // A null from the module method throws NullPointerException here, so no injection site ever
     // receives null.
     return Preconditions.checkNotNullFromProvides(

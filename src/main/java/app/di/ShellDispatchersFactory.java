@@ -21,13 +21,13 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class ShellDispatchersFactory implements Factory<PatientDataSource> {
-  public final DataModule module;
+  public final RalveTecModule module;
 
   public final Provider<ClickdocShell> shellProvider;
 
   public final Provider<AppCoroutineDispatchers> appDispatchersProvider;
 
-  public ShellDispatchersFactory(DataModule module, Provider<ClickdocShell> shellProvider,
+  public ShellDispatchersFactory(RalveTecModule module, Provider<ClickdocShell> shellProvider,
       Provider<AppCoroutineDispatchers> appDispatchersProvider) {
     this.module = module;
     this.shellProvider = shellProvider;
@@ -41,13 +41,13 @@ public final class ShellDispatchersFactory implements Factory<PatientDataSource>
     return provideInstance(module, shellProvider.get(), appDispatchersProvider.get());
   }
 
-  public static ShellDispatchersFactory create(DataModule module,
+  public static ShellDispatchersFactory create(RalveTecModule module,
       Provider<ClickdocShell> shellProvider,
       Provider<AppCoroutineDispatchers> appDispatchersProvider) {
     return new ShellDispatchersFactory(module, shellProvider, appDispatchersProvider);
   }
 
-  public static PatientDataSource provideInstance(DataModule module, ClickdocShell shell,
+  public static PatientDataSource provideInstance(RalveTecModule module, ClickdocShell shell,
       AppCoroutineDispatchers appDispatchers) {
     return Preconditions.checkNotNullFromProvides(module.providePatientRemoteDataSource(shell, appDispatchers));
   }

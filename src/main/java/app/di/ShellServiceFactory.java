@@ -7,25 +7,25 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import repository.DocumentService;
+import repository.ClickdocService;
 
 import javax.inject.Provider;
 
 /**
- * This DocumentService binding records no qualifier, while DocumentServiceFactory records Named.
+ * This ClickdocService binding records no qualifier, while DocumentServiceFactory records Named.
  * Both take the same shell, so the qualifier alone decides which one an injection site gets.
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class ShellServiceFactory implements Factory<DocumentService> {
-  public final DataModule module;
+public final class ShellServiceFactory implements Factory<ClickdocService> {
+  public final RalveTecModule module;
 
   public final Provider<ClickdocShell> shellProvider;
 
   public final Provider<AppCoroutineDispatchers> appDispatchersProvider;
 
-  public ShellServiceFactory(DataModule module, Provider<ClickdocShell> shellProvider,
+  public ShellServiceFactory(RalveTecModule module, Provider<ClickdocShell> shellProvider,
       Provider<AppCoroutineDispatchers> appDispatchersProvider) {
     this.module = module;
     this.shellProvider = shellProvider;
@@ -33,16 +33,16 @@ public final class ShellServiceFactory implements Factory<DocumentService> {
   }
 
   @Override
-  public DocumentService get() {
+  public ClickdocService get() {
     return provideShellService(module, shellProvider.get(), appDispatchersProvider.get());
   }
 
-  public static ShellServiceFactory create(DataModule module, Provider<ClickdocShell> shellProvider,
+  public static ShellServiceFactory create(RalveTecModule module, Provider<ClickdocShell> shellProvider,
       Provider<AppCoroutineDispatchers> appDispatchersProvider) {
     return new ShellServiceFactory(module, shellProvider, appDispatchersProvider);
   }
 
-  public static DocumentService provideShellService(DataModule instance, ClickdocShell shell,
+  public static ClickdocService provideShellService(RalveTecModule instance, ClickdocShell shell,
       AppCoroutineDispatchers appDispatchers) {
     // A null remote document source fails here instead of at first use.
     return Preconditions.checkNotNullFromProvides(

@@ -51,6 +51,6 @@ public final class SubContractDocumentIdUseCaseFactory implements Factory<GetSub
       ContractRepository contractRepository) {
     // checkNotNullFromProvides throws NullPointerException if the module method returns null, so a
     // null never reaches an injection site.
-    return Preconditions.checkNotNullFromProvides(instance.provideSubContractDocumentIdForDataTransferUseCase(connectivity, contractRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideGetSubContractDocumentIdForDataTransferUseCase(connectivity, contractRepository));
   }
 }

@@ -15,9 +15,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SuggestionsFactory implements Factory<SuggestionsTypeConverter> {
-  public final DataModule module;
+  public final RalveTecModule module;
 
-  public SuggestionsFactory(DataModule module) {
+  public SuggestionsFactory(RalveTecModule module) {
     this.module = module;
   }
 
@@ -26,11 +26,11 @@ public final class SuggestionsFactory implements Factory<SuggestionsTypeConverte
     return proxyProvideSuggestions(module);
   }
 
-  public static SuggestionsFactory create(DataModule module) {
+  public static SuggestionsFactory create(RalveTecModule module) {
     return new SuggestionsFactory(module);
   }
 
-  public static SuggestionsTypeConverter proxyProvideSuggestions(DataModule instance) {
+  public static SuggestionsTypeConverter proxyProvideSuggestions(RalveTecModule instance) {
     // Throws NullPointerException if the module returns null.
     return Preconditions.checkNotNullFromProvides(instance.provideSuggestionsModelConverter());
   }

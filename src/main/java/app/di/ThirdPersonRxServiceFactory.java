@@ -18,11 +18,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ThirdPersonRxServiceFactory implements Factory<ThirdPersonsRxDataSource> {
-  public final DataModule module;
+  public final RalveTecModule module;
 
   public final Provider<ClickdocShell> shellProvider;
 
-  public ThirdPersonRxServiceFactory(DataModule module, Provider<ClickdocShell> shellProvider) {
+  public ThirdPersonRxServiceFactory(RalveTecModule module, Provider<ClickdocShell> shellProvider) {
     this.module = module;
     this.shellProvider = shellProvider;
   }
@@ -32,12 +32,12 @@ public final class ThirdPersonRxServiceFactory implements Factory<ThirdPersonsRx
     return provideThirdPersonRxService(module, shellProvider.get());
   }
 
-  public static ThirdPersonRxServiceFactory create(DataModule module,
+  public static ThirdPersonRxServiceFactory create(RalveTecModule module,
       Provider<ClickdocShell> shellProvider) {
     return new ThirdPersonRxServiceFactory(module, shellProvider);
   }
 
-  public static ThirdPersonsRxDataSource provideThirdPersonRxService(DataModule instance,
+  public static ThirdPersonsRxDataSource provideThirdPersonRxService(RalveTecModule instance,
       ClickdocShell shell) {
     return Preconditions.checkNotNullFromProvides(instance.provideThirdPersonRemoteDataSourceRx(shell));
   }

@@ -17,13 +17,13 @@ import javax.inject.Provider;
 @dagger.internal.QualifierMetadata
 @dagger.internal.ScopeMetadata("javax.inject.Singleton")
 public final class ThirdPersonsRemoteDataSourceFactory implements dagger.internal.Factory<ThirdPersonsRemoteDataSource> {
-  public final DataModule module;
+  public final RalveTecModule module;
 
   public final Provider<AppCoroutineDispatchers> appDispatchersProvider;
 
   public final Provider<ClickdocShell> shellProvider;
 
-  public ThirdPersonsRemoteDataSourceFactory(DataModule module,
+  public ThirdPersonsRemoteDataSourceFactory(RalveTecModule module,
       Provider<AppCoroutineDispatchers> appDispatchersProvider, Provider<ClickdocShell> shellProvider) {
     this.module = module;
     this.appDispatchersProvider = appDispatchersProvider;
@@ -38,13 +38,13 @@ public final class ThirdPersonsRemoteDataSourceFactory implements dagger.interna
   }
 
   public static ThirdPersonsRemoteDataSourceFactory create(
-      DataModule module, Provider<AppCoroutineDispatchers> appDispatchersProvider,
+      RalveTecModule module, Provider<AppCoroutineDispatchers> appDispatchersProvider,
       Provider<ClickdocShell> shellProvider) {
     return new ThirdPersonsRemoteDataSourceFactory(module, appDispatchersProvider, shellProvider);
   }
 
   public static ThirdPersonsRemoteDataSource provideThirdPersonsRemoteDataSource(
-      DataModule instance, AppCoroutineDispatchers appDispatchers, ClickdocShell shell) {
+      RalveTecModule instance, AppCoroutineDispatchers appDispatchers, ClickdocShell shell) {
     // A null result from the module throws NullPointerException here.
     return Preconditions.checkNotNullFromProvides(instance.provideThirdPersonsRemoteDataSource(appDispatchers, shell));
   }

@@ -48,6 +48,6 @@ public final class UserAuthorUseCaseFactory implements Factory<GetUserAuthorUseC
       ConnectivityChecker connectivity, LoginDataSource userRepository) {
     // Unscoped, so each call yields a new use case. A null from the module throws
     // NullPointerException.
-    return Preconditions.checkNotNullFromProvides(instance.provideUserAuthorUseCase(connectivity, userRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideGetUserAuthorUseCase(connectivity, userRepository));
   }
 }

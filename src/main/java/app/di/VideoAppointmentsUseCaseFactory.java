@@ -38,7 +38,7 @@ public final class VideoAppointmentsUseCaseFactory implements dagger.internal.Fa
     }
 
     public static GetVideoAppointmentsUseCase provideVideoAppointmentsUseCase(UseCaseModule instance, ConnectivityChecker connectivity, GetDirectAppointmentsUseCase directAppUsecase, Converter<Appointment, DirectAppointment> converter) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideVideoAppointmentsUseCase(connectivity, directAppUsecase, converter));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideGetVideoAppointmentsUseCase(connectivity, directAppUsecase, converter));
     }
 
     @Override

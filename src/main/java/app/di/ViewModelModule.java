@@ -77,6 +77,7 @@ import com.talvovex.ralvetec.presentation.prescriptions.followup.cancel.CancelRe
 import com.talvovex.ralvetec.presentation.prescriptions.followup.reorder.selection.FollowUpMedicationSelectionViewModel;
 import com.talvovex.ralvetec.presentation.prescriptions.frankfurt.ordersummary.OrderCheckoutViewModel;
 import com.talvovex.ralvetec.presentation.prescriptions.frankfurt.selection.PharmacyTypeSelectionViewModel;
+import com.talvovex.ralvetec.presentation.prescriptions.iade.webview.WebViewViewModel3;
 import com.talvovex.ralvetec.presentation.prescriptions.listing.PrescriptionListViewModel;
 import com.talvovex.ralvetec.presentation.prescriptions.order.canceled.CanceledOrderDetailsViewModel;
 import com.talvovex.ralvetec.presentation.prescriptions.order.details.OrderDetailsViewModel;
@@ -282,8 +283,8 @@ public abstract class ViewModelModule {
    */
   @Binds
   @IntoMap
-  @ViewModelKey(com.talvovex.ralvetec.presentation.prescriptions.iade.webview.WebViewViewModel.class)
-  public abstract ViewModel bindIadeWebViewViewModel(com.talvovex.ralvetec.presentation.prescriptions.iade.webview.WebViewViewModel webViewViewModel);
+  @ViewModelKey(WebViewViewModel3.class)
+  public abstract ViewModel bindIadeWebViewViewModel(WebViewViewModel3 webViewViewModel);
 
   @Binds
   @IntoMap

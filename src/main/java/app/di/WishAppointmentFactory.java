@@ -22,11 +22,11 @@ import javax.inject.Provider;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 public final class WishAppointmentFactory implements Factory<Converter<WishAppointment, WishAppointmentDetailsModel>> {
-  public final RalveTecModule module;
+  public final AppointmentUiModule module;
 
   public final Provider<StringProvider<String>> stringProvider;
 
-  public WishAppointmentFactory(RalveTecModule module, Provider<StringProvider<String>> stringProvider) {
+  public WishAppointmentFactory(AppointmentUiModule module, Provider<StringProvider<String>> stringProvider) {
     this.module = module;
     this.stringProvider = stringProvider;
   }
@@ -36,7 +36,7 @@ public final class WishAppointmentFactory implements Factory<Converter<WishAppoi
     return provideWishAppointment(module, stringProvider.get());
   }
 
-  public static WishAppointmentFactory create(RalveTecModule module,
+  public static WishAppointmentFactory create(AppointmentUiModule module,
       Provider<StringProvider<String>> stringProvider) {
     return new WishAppointmentFactory(module, stringProvider);
   }
@@ -45,7 +45,7 @@ public final class WishAppointmentFactory implements Factory<Converter<WishAppoi
    * Static, so a caller that already holds a resolved string provider can skip the factory. A null
    * from the module method raises NullPointerException.
    */
-  public static Converter<WishAppointment, WishAppointmentDetailsModel> provideWishAppointment(RalveTecModule instance,
+  public static Converter<WishAppointment, WishAppointmentDetailsModel> provideWishAppointment(AppointmentUiModule instance,
       StringProvider<String> stringProvider) {
     return Preconditions.checkNotNullFromProvides(instance.provideWishAppointmentConverter(stringProvider));
   }

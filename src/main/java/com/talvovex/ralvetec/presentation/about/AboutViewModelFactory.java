@@ -1,5 +1,6 @@
 package com.talvovex.ralvetec.presentation.about;
 
+import app.resources.StringProvider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -15,20 +16,20 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class AboutViewModelFactory implements Factory<AboutScreenImpl> {
-  public final Provider<d8.h<String>> stringProvider;
+  public final Provider<StringProvider<String>> stringProvider;
 
-  public AboutViewModelFactory(Provider<d8.h<String>> stringProvider) {
+  public AboutViewModelFactory(Provider<StringProvider<String>> stringProvider) {
     this.stringProvider = stringProvider;
   }
 
-  public static AboutViewModelFactory create(Provider<d8.h<String>> stringProvider) {
+  public static AboutViewModelFactory create(Provider<StringProvider<String>> stringProvider) {
     return new AboutViewModelFactory(stringProvider);
   }
 
   /**
    * Lets a caller build one directly from a value it already has.
    */
-  public static AboutScreenImpl newInstance(d8.h<String> stringProvider1) {
+  public static AboutScreenImpl newInstance(StringProvider<String> stringProvider1) {
     return new AboutScreenImpl(stringProvider1);
   }
 

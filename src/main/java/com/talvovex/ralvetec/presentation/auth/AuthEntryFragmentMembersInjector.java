@@ -14,7 +14,7 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import injection.InstanceInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills the fields of an AuthEntryFragment that Dagger cannot pass through a constructor. The
@@ -23,7 +23,7 @@ import injection.InstanceInjector;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class AuthEntryFragmentMembersInjector implements InstanceInjector<AuthEntryFragment> {
+public final class AuthEntryFragmentMembersInjector implements MembersInjector<AuthEntryFragment> {
   /**
    * Each field holds a provider, not a value. Nothing is resolved until injectMembers runs.
    */
@@ -45,7 +45,7 @@ public final class AuthEntryFragmentMembersInjector implements InstanceInjector<
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
-  public static InstanceInjector<AuthEntryFragment> create(
+  public static MembersInjector<AuthEntryFragment> create(
       Provider<AnalyticsHelper2> analyticsHelperProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<Authentication> authenticationProvider,

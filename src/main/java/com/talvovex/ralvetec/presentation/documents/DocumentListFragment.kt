@@ -24,6 +24,7 @@ import com.talvovex.ralvetec.presentation.fileupload.UploadDocumentAction
 import com.talvovex.ralvetec.presentation.security.ProtectedFragment
 import com.talvovex.ralvetec.utils.extensions.viewBinding
 import imagepicker.FragmentGalleryImagePicker
+import javax.inject.Inject
 
 /**
  * The personal documents: lists them through the view model, uploads a photo, image or PDF picked
@@ -32,6 +33,7 @@ import imagepicker.FragmentGalleryImagePicker
 class DocumentListFragment : ProtectedFragment<DocumentListContract.DocumentListView>(),
     DocumentListContract.DocumentListPresenter {
 
+    @Inject
     lateinit var cameraFileProvider: CameraFileProvider
 
     private var binding: FragmentDocumentListBinding by viewBinding()

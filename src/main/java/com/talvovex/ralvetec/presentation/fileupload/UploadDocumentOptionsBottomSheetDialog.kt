@@ -14,6 +14,7 @@ import com.talvovex.ralvetec.ClickDocApplication
 import com.talvovex.ralvetec.presentation.BaseBottomSheetDialogFragment
 import com.talvovex.ralvetec.presentation.RalveTecView
 import com.talvovex.ralvetec.presentation.RalveTecViewImpl
+import javax.inject.Inject
 
 /**
  * Offers the sources of an upload (camera, photo, PDF when allowed) and hands the choice back to
@@ -21,6 +22,7 @@ import com.talvovex.ralvetec.presentation.RalveTecViewImpl
  */
 class UploadDocumentOptionsBottomSheetDialog : BaseBottomSheetDialogFragment<RalveTecView>(), UploadOptionsListener {
 
+    @Inject
     lateinit var stringProvider: StringProvider<String>
 
     private lateinit var binding: UploadDocumentOptionsBinding

@@ -5,7 +5,7 @@ import app.net.NotificationHelper;
 import com.talvovex.ralvetec.domain.auth.Authentication;
 import com.talvovex.ralvetec.domain.auth.logout.LogoutUseCase;
 import com.talvovex.ralvetec.domain.prescriptions.AppCoroutineDispatchers;
-import com.talvovex.ralvetec.utils.analytics.AnalyticsTracker;
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
 
 import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
@@ -24,14 +24,14 @@ public final class SessionManagementFactory implements Factory<SessionManagement
 
   public final Provider<LogoutUseCase> logoutUseCaseProvider;
 
-  public final Provider<AnalyticsTracker> analyticsHelperProvider;
+  public final Provider<AnalyticsHelper2> analyticsHelperProvider;
 
   public final Provider<AppCoroutineDispatchers> dispatchersProvider;
 
   public SessionManagementFactory(Provider<NotificationHelper> pushNotificationManagerProvider,
       Provider<Authentication> authenticationProvider,
       Provider<LogoutUseCase> logoutUseCaseProvider,
-      Provider<AnalyticsTracker> analyticsHelperProvider,
+      Provider<AnalyticsHelper2> analyticsHelperProvider,
       Provider<AppCoroutineDispatchers> dispatchersProvider) {
     this.pushNotificationManagerProvider = pushNotificationManagerProvider;
     this.authenticationProvider = authenticationProvider;
@@ -44,7 +44,7 @@ public final class SessionManagementFactory implements Factory<SessionManagement
       Provider<NotificationHelper> pushNotificationManagerProvider,
       Provider<Authentication> authenticationProvider,
       Provider<LogoutUseCase> logoutUseCaseProvider,
-      Provider<AnalyticsTracker> analyticsHelperProvider,
+      Provider<AnalyticsHelper2> analyticsHelperProvider,
       Provider<AppCoroutineDispatchers> dispatchersProvider) {
     return new SessionManagementFactory(pushNotificationManagerProvider, authenticationProvider, logoutUseCaseProvider, analyticsHelperProvider, dispatchersProvider);
   }
@@ -55,7 +55,7 @@ public final class SessionManagementFactory implements Factory<SessionManagement
    */
   public static SessionManagement newInstance(NotificationHelper pushNotificationManager,
       Authentication authentication, LogoutUseCase logoutUseCase,
-      AnalyticsTracker analyticsHelper, AppCoroutineDispatchers dispatchers) {
+      AnalyticsHelper2 analyticsHelper, AppCoroutineDispatchers dispatchers) {
     return new SessionManagement(pushNotificationManager, authentication, logoutUseCase, analyticsHelper, dispatchers);
   }
 

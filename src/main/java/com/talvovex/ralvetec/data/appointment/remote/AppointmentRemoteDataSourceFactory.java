@@ -1,6 +1,6 @@
 package com.talvovex.ralvetec.data.appointment.remote;
 
-import di.ShellFactory;
+import app.di.ClickdocShellFactory;
 
 import app.resources.StringProvider;
 
@@ -25,12 +25,12 @@ public final class AppointmentRemoteDataSourceFactory implements Factory<Appoint
 
   public final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public final Provider<ShellFactory> shellFactoryProvider;
+  public final Provider<ClickdocShellFactory> shellFactoryProvider;
 
   public AppointmentRemoteDataSourceFactory(Provider<ClickdocShell> shellProvider,
       Provider<StringProvider<String>> stringProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider,
-      Provider<ShellFactory> shellFactoryProvider) {
+      Provider<ClickdocShellFactory> shellFactoryProvider) {
     this.shellProvider = shellProvider;
     this.stringProvider = stringProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
@@ -47,7 +47,7 @@ public final class AppointmentRemoteDataSourceFactory implements Factory<Appoint
   public static AppointmentRemoteDataSourceFactory create(Provider<ClickdocShell> shellProvider,
       Provider<StringProvider<String>> stringProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider,
-      Provider<ShellFactory> shellFactoryProvider) {
+      Provider<ClickdocShellFactory> shellFactoryProvider) {
     return new AppointmentRemoteDataSourceFactory(shellProvider, stringProvider, ioDispatcherProvider, shellFactoryProvider);
   }
 
@@ -57,7 +57,7 @@ public final class AppointmentRemoteDataSourceFactory implements Factory<Appoint
    */
   public static AppointmentRemoteDataSource newInstance(ClickdocShell shell,
       StringProvider<String> stringProvider, CoroutineDispatcher ioDispatcher,
-      ShellFactory shellFactory) {
+      ClickdocShellFactory shellFactory) {
     return new AppointmentRemoteDataSource(shell, stringProvider, ioDispatcher, shellFactory);
   }
 }

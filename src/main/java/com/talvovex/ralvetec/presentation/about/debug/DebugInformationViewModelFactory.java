@@ -1,5 +1,6 @@
 package com.talvovex.ralvetec.presentation.about.debug;
 
+import app.resources.StringProvider;
 import android.content.SharedPreferences;
 
 import com.talvovex.ralvetec.domain.auth.Authentication;
@@ -24,7 +25,7 @@ import javax.inject.Provider;
 public final class DebugInformationViewModelFactory implements Factory<DebugInformationViewModel> {
   public final Provider<SharedPreferences> sharedPreferences;
 
-  public final Provider<d8.h<String>> stringProvider;
+  public final Provider<StringProvider<String>> stringProvider;
 
   public final Provider<LogoutUseCase> logoutUseCase;
 
@@ -39,7 +40,7 @@ public final class DebugInformationViewModelFactory implements Factory<DebugInfo
    * order, so reordering parameters here must be matched there.
    */
   public DebugInformationViewModelFactory(Provider<SharedPreferences> sharedPreferences,
-      Provider<d8.h<String>> stringProvider,
+      Provider<StringProvider<String>> stringProvider,
       Provider<LogoutUseCase> logoutUseCase, Provider<Authentication> authentication,
       Provider<FeatureFlagHelper> featureFlagHelper,
       Provider<ToggleNotificationRegistrationsUseCase> toggleNotificationRegistrationsUseCase) {
@@ -53,7 +54,7 @@ public final class DebugInformationViewModelFactory implements Factory<DebugInfo
 
   public static DebugInformationViewModelFactory create(
       Provider<SharedPreferences> sharedPreferences,
-      Provider<d8.h<String>> stringProvider,
+      Provider<StringProvider<String>> stringProvider,
       Provider<LogoutUseCase> logoutUseCase, Provider<Authentication> authentication,
       Provider<FeatureFlagHelper> featureFlagHelper,
       Provider<ToggleNotificationRegistrationsUseCase> toggleNotificationRegistrationsUseCase) {
@@ -66,7 +67,7 @@ public final class DebugInformationViewModelFactory implements Factory<DebugInfo
    * silently swapping values.
    */
   public static DebugInformationViewModel newInstance(SharedPreferences sharedPreferences,
-      d8.h<String> stringProvider, LogoutUseCase logoutUseCase,
+      StringProvider<String> stringProvider, LogoutUseCase logoutUseCase,
       Authentication authentication, FeatureFlagHelper featureFlagHelper,
       ToggleNotificationRegistrationsUseCase toggleNotificationRegistrationsUseCase) {
     return new DebugInformationViewModel(sharedPreferences, stringProvider, logoutUseCase,

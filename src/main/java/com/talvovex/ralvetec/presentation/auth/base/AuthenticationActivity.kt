@@ -3,18 +3,27 @@ package com.talvovex.ralvetec.presentation.auth.base
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.talvovex.ralvetec.ClickDocApplication
 import com.talvovex.ralvetec.R
+import com.talvovex.ralvetec.domain.auth.Authentication
 import com.talvovex.ralvetec.presentation.auth.onetimelogin.OneTimeLoginFragmentArgs
 import com.talvovex.ralvetec.presentation.base.BaseActivity
 import com.talvovex.ralvetec.presentation.institution.InstitutionParams
+import javax.inject.Inject
 
 /**
  * Hosts the login and registration flow (auth_graph). Started with a one-time login intent it opens
  * the one-time login screen with that intent.
  */
 class AuthenticationActivity : BaseActivity() {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    @Inject
+    lateinit var authentication: Authentication
 
     override fun onCreate(savedInstanceState: Bundle?) {
         (application as ClickDocApplication).appComponent.injectAuthenticationActivity(this)

@@ -13,7 +13,7 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import injection.InstanceInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the injected fields of an AuthenticationActivity. The four inherited or own fields are
@@ -22,7 +22,7 @@ import injection.InstanceInjector;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class AuthenticationActivityMembersInjector implements InstanceInjector<AuthenticationActivity> {
+public final class AuthenticationActivityMembersInjector implements MembersInjector<AuthenticationActivity> {
   public final Provider<SessionManagement> sessionManagementProvider;
 
   public final Provider<CrashReporting> crashReportingProvider;
@@ -42,7 +42,7 @@ public final class AuthenticationActivityMembersInjector implements InstanceInje
     this.authenticationProvider = authenticationProvider;
   }
 
-  public static InstanceInjector<AuthenticationActivity> create(
+  public static MembersInjector<AuthenticationActivity> create(
       Provider<SessionManagement> sessionManagementProvider,
       Provider<CrashReporting> crashReportingProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,

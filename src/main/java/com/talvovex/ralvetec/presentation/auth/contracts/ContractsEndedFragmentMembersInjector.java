@@ -7,7 +7,7 @@ import app.resources.StringProvider;
 import com.talvovex.ralvetec.presentation.BaseFragmentMembersInjector;
 import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
 
-import injection.InstanceInjector;
+import dagger.MembersInjector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -26,7 +26,7 @@ import javax.inject.Provider;
   "KotlinInternalInJava",
   "cast"
 })
-public final class ContractsEndedFragmentMembersInjector implements InstanceInjector<ContractsEndedFragment> {
+public final class ContractsEndedFragmentMembersInjector implements MembersInjector<ContractsEndedFragment> {
   public final Provider<AnalyticsHelper2> analyticsHelper;
 
   public final Provider<ViewModelProvider.Factory> viewModelFactory;
@@ -41,7 +41,7 @@ public final class ContractsEndedFragmentMembersInjector implements InstanceInje
     this.stringProvider = stringProvider;
   }
 
-  public static InstanceInjector<ContractsEndedFragment> create(
+  public static MembersInjector<ContractsEndedFragment> create(
       Provider<AnalyticsHelper2> analyticsHelper, Provider<ViewModelProvider.Factory> viewModelFactory,
       Provider<StringProvider<String>> stringProvider) {
     return new ContractsEndedFragmentMembersInjector(analyticsHelper, viewModelFactory, stringProvider);

@@ -7,7 +7,7 @@ import app.resources.StringProvider;
 import com.talvovex.ralvetec.presentation.BaseFragmentMembersInjector;
 import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
 
-import injection.InstanceInjector;
+import dagger.MembersInjector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -26,7 +26,7 @@ import javax.inject.Provider;
   "KotlinInternalInJava",
   "cast"
 })
-public final class ContractsInactiveFragmentMembersInjector implements InstanceInjector<ContractsInactiveFragment> {
+public final class ContractsInactiveFragmentMembersInjector implements MembersInjector<ContractsInactiveFragment> {
   public final Provider<AnalyticsHelper2> analyticsHelper;
 
   public final Provider<ViewModelProvider.Factory> viewModelFactory;
@@ -41,7 +41,7 @@ public final class ContractsInactiveFragmentMembersInjector implements InstanceI
     this.stringProvider = stringProvider;
   }
 
-  public static InstanceInjector<ContractsInactiveFragment> create(
+  public static MembersInjector<ContractsInactiveFragment> create(
       Provider<AnalyticsHelper2> analyticsHelper, Provider<ViewModelProvider.Factory> viewModelFactory,
       Provider<StringProvider<String>> stringProvider) {
     return new ContractsInactiveFragmentMembersInjector(analyticsHelper, viewModelFactory, stringProvider);

@@ -9,7 +9,7 @@ import com.talvovex.ralvetec.presentation.BaseFragmentMembersInjector;
 import com.talvovex.ralvetec.presentation.security.ProtectedFragmentMembersInjector;
 import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
 
-import injection.InstanceInjector;
+import dagger.MembersInjector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -28,7 +28,7 @@ import javax.inject.Provider;
   "KotlinInternalInJava",
   "cast"
 })
-public final class UpdateContractsFragmentMembersInjector implements InstanceInjector<UpdateContractsFragment> {
+public final class UpdateContractsFragmentMembersInjector implements MembersInjector<UpdateContractsFragment> {
   public final Provider<AnalyticsHelper2> analyticsHelper;
 
   public final Provider<ViewModelProvider.Factory> viewModelFactory;
@@ -47,7 +47,7 @@ public final class UpdateContractsFragmentMembersInjector implements InstanceInj
     this.sharedPreferences = sharedPreferences;
   }
 
-  public static InstanceInjector<UpdateContractsFragment> create(
+  public static MembersInjector<UpdateContractsFragment> create(
       Provider<AnalyticsHelper2> analyticsHelper, Provider<ViewModelProvider.Factory> viewModelFactory,
       Provider<Authentication> authentication,
       Provider<SharedPreferences> sharedPreferences) {

@@ -14,11 +14,11 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import injection.InstanceInjector;
+import dagger.MembersInjector;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class LoginFragmentInjector implements InstanceInjector<LoginFragment> {
+public final class LoginFragmentInjector implements MembersInjector<LoginFragment> {
   public final Provider<AnalyticsHelper2> analyticsHelperProvider;
 
   public final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
@@ -40,7 +40,7 @@ public final class LoginFragmentInjector implements InstanceInjector<LoginFragme
   /**
    * Static equivalent of the constructor. It only stores the providers and calls none of them.
    */
-  public static InstanceInjector<LoginFragment> create(
+  public static MembersInjector<LoginFragment> create(
       Provider<AnalyticsHelper2> analyticsHelperProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<BiometricAuthenticator> biometricAuthenticatorProvider,

@@ -12,7 +12,7 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import injection.InstanceInjector;
+import dagger.MembersInjector;
 
 /**
  * Creates nothing itself; it fills the fields of an existing OneTimeLoginFragment from the stored
@@ -20,7 +20,7 @@ import injection.InstanceInjector;
  */
 @dagger.internal.DaggerGenerated
 @QualifierMetadata
-public final class OneTimeLoginFragmentInjector implements InstanceInjector<OneTimeLoginFragment> {
+public final class OneTimeLoginFragmentInjector implements MembersInjector<OneTimeLoginFragment> {
   public final Provider<AnalyticsHelper2> analyticsHelperProvider;
 
   public final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
@@ -38,7 +38,7 @@ public final class OneTimeLoginFragmentInjector implements InstanceInjector<OneT
   /**
    * Providers are only stored here; their get() runs on each injectMembers call.
    */
-  public static InstanceInjector<OneTimeLoginFragment> create(
+  public static MembersInjector<OneTimeLoginFragment> create(
       Provider<AnalyticsHelper2> analyticsHelperProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<Authentication> authenticationProvider) {

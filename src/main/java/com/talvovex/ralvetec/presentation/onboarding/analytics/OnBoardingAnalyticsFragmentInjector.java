@@ -15,7 +15,7 @@ import javax.inject.Provider;
 
 import reporting.CrashReporting;
 
-import inject.Injector;
+import dagger.MembersInjector;
 
 /**
  * Fills the injected fields of OnBoardingAnalyticsFragment, both those declared on the shared base
@@ -23,7 +23,7 @@ import inject.Injector;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class OnBoardingAnalyticsFragmentInjector implements Injector<OnBoardingAnalyticsFragment> {
+public final class OnBoardingAnalyticsFragmentInjector implements MembersInjector<OnBoardingAnalyticsFragment> {
   public final Provider<AnalyticsHelper2> analyticsHelperProvider;
 
   public final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
@@ -42,7 +42,7 @@ public final class OnBoardingAnalyticsFragmentInjector implements Injector<OnBoa
     this.crashReportingProvider = crashReportingProvider;
   }
 
-  public static Injector<OnBoardingAnalyticsFragment> create(
+  public static MembersInjector<OnBoardingAnalyticsFragment> create(
       Provider<AnalyticsHelper2> analyticsHelperProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<SharedPreferences> sharedPreferencesProvider,

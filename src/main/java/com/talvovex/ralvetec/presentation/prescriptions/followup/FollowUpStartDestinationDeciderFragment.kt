@@ -10,6 +10,7 @@ import com.talvovex.ralvetec.ClickDocApplication
 import com.talvovex.ralvetec.presentation.BaseFragment
 import com.talvovex.ralvetec.presentation.RalveTecView
 import com.talvovex.ralvetec.presentation.RalveTecViewImpl
+import javax.inject.Inject
 
 /**
  * The follow-up graph's first destination: it shows nothing and moves on to the start of the flow
@@ -17,6 +18,7 @@ import com.talvovex.ralvetec.presentation.RalveTecViewImpl
  */
 class FollowUpStartDestinationDeciderFragment : BaseFragment<RalveTecView>() {
 
+    @Inject
     lateinit var stringProvider: StringProvider<String>
 
     private val deciderViewModel by lazy { RalveTecViewImpl(stringProvider) }

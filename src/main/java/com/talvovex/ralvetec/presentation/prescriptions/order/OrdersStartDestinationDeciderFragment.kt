@@ -10,6 +10,7 @@ import com.talvovex.ralvetec.ClickDocApplication
 import com.talvovex.ralvetec.presentation.BaseFragment
 import com.talvovex.ralvetec.presentation.RalveTecView
 import com.talvovex.ralvetec.presentation.RalveTecViewImpl
+import javax.inject.Inject
 
 /**
  * The orders graph's first destination: it shows nothing and moves on to the screen that its
@@ -17,6 +18,7 @@ import com.talvovex.ralvetec.presentation.RalveTecViewImpl
  */
 class OrdersStartDestinationDeciderFragment : BaseFragment<RalveTecView>() {
 
+    @Inject
     lateinit var stringProvider: StringProvider<String>
 
     private val deciderViewModel by lazy { RalveTecViewImpl(stringProvider) }

@@ -7,7 +7,7 @@ import app.resources.StringProvider;
 import com.talvovex.ralvetec.presentation.BaseFragmentMembersInjector;
 import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
 
-import injection.InstanceInjector;
+import dagger.MembersInjector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -21,7 +21,7 @@ import javax.inject.Provider;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class OrdersStartDestinationDeciderFragmentMembersInjector implements InstanceInjector<OrdersStartDestinationDeciderFragment> {
+public final class OrdersStartDestinationDeciderFragmentMembersInjector implements MembersInjector<OrdersStartDestinationDeciderFragment> {
   public final Provider<AnalyticsHelper2> analyticsHelperProvider;
 
   public final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
@@ -37,7 +37,7 @@ public final class OrdersStartDestinationDeciderFragmentMembersInjector implemen
     this.stringProvider = stringProvider;
   }
 
-  public static InstanceInjector<OrdersStartDestinationDeciderFragment> create(
+  public static MembersInjector<OrdersStartDestinationDeciderFragment> create(
       Provider<AnalyticsHelper2> analyticsHelperProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<StringProvider<String>> stringProvider) {

@@ -17,6 +17,7 @@ import com.talvovex.ralvetec.presentation.NavigationController
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeEventObserver
 import com.talvovex.ralvetec.presentation.requireBaseActivity
 import com.talvovex.ralvetec.utils.extensions.viewBinding
+import javax.inject.Inject
 
 /**
  * Asks for the PIN of a pharmacy invoice's access code; a valid PIN opens the invoice's preview,
@@ -24,6 +25,7 @@ import com.talvovex.ralvetec.utils.extensions.viewBinding
  */
 class SaveInvoiceRequestPinFragment : BaseFragment<SaveInvoiceRequestPinContract.View2>(), SaveInvoiceRequestPinContract.Presenter {
 
+    @Inject
     lateinit var stringProvider: StringProvider<String>
 
     private var binding: ElviStateFactory by viewBinding()

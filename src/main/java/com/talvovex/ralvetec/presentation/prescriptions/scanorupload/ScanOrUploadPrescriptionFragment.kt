@@ -15,6 +15,7 @@ import com.talvovex.ralvetec.presentation.common.utils.OneTimeEventObserver
 import com.talvovex.ralvetec.presentation.prescriptions.summary.PrescriptionImageSummaryFragmentArgs
 import com.talvovex.ralvetec.presentation.security.ProtectedFragment
 import com.talvovex.ralvetec.utils.extensions.viewBinding
+import javax.inject.Inject
 
 /**
  * Lets the user scan an e-prescription code or upload a photo or file of a prescription; the
@@ -23,6 +24,7 @@ import com.talvovex.ralvetec.utils.extensions.viewBinding
 class ScanOrUploadPrescriptionFragment : ProtectedFragment<ScanOrUploadContract.ScanOrUploadView>(),
     ScanOrUploadContract.ScanOrUploadPresenter {
 
+    @Inject
     lateinit var cameraFileProvider: CameraFileProvider
 
     private var binding: FragmentPrescriptionScanOrUploadRecipeBinding by viewBinding()

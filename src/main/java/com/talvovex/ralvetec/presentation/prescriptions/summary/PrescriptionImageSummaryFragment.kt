@@ -9,12 +9,14 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.databinding.PrescriptionImageSummaryBinding
 import app.pdf.FragmentPdfPicker
+import camera.picker.CameraFileProvider
 import com.talvovex.ralvetec.ClickDocApplication
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeEventObserver
 import com.talvovex.ralvetec.presentation.fileupload.UploadDocumentAction
 import com.talvovex.ralvetec.presentation.security.ProtectedFragment
 import com.talvovex.ralvetec.utils.extensions.viewBinding
 import imagepicker.FragmentGalleryImagePicker
+import javax.inject.Inject
 
 /**
  * Shows the picked prescription image or PDF before it is sent; another picture or file can be
@@ -23,6 +25,9 @@ import imagepicker.FragmentGalleryImagePicker
 class PrescriptionImageSummaryFragment :
     ProtectedFragment<PrescriptionImageSummaryContract.PrescriptionImageSummaryView>(),
     PrescriptionImageSummaryContract.PrescriptionImageSummaryPresenter {
+
+    @Inject
+    lateinit var cameraFileProvider: CameraFileProvider
 
     private var binding: PrescriptionImageSummaryBinding by viewBinding()
 

@@ -12,7 +12,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import injection.Injector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -22,7 +22,7 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class TwoFactorSmsTanNumberFragmentMembersInjector implements Injector<TwoFactorSmsTanNumberFragment> {
+public final class TwoFactorSmsTanNumberFragmentMembersInjector implements MembersInjector<TwoFactorSmsTanNumberFragment> {
   public final Provider<AnalyticsHelper2> analyticsHelperProvider;
 
   public final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
@@ -58,7 +58,7 @@ public final class TwoFactorSmsTanNumberFragmentMembersInjector implements Injec
   /**
    * Returns the Injector interface so callers do not depend on this concrete class.
    */
-  public static Injector<TwoFactorSmsTanNumberFragment> create(
+  public static MembersInjector<TwoFactorSmsTanNumberFragment> create(
       Provider<AnalyticsHelper2> analyticsHelperProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<Authentication> authenticationProvider,

@@ -14,6 +14,7 @@ import com.talvovex.ralvetec.presentation.RalveTecView
 import com.talvovex.ralvetec.presentation.RalveTecViewImpl
 import com.talvovex.ralvetec.presentation.security.ProtectedFragment
 import com.talvovex.ralvetec.utils.extensions.viewBinding
+import javax.inject.Inject
 
 /**
  * Confirms a sent reorder or the cancelled requests; continue opens the prescriptions list, back
@@ -21,6 +22,7 @@ import com.talvovex.ralvetec.utils.extensions.viewBinding
  */
 class FollowUpSuccessFragment : ProtectedFragment<RalveTecView>(), FollowUpSuccessActions {
 
+    @Inject
     lateinit var stringProvider: StringProvider<String>
 
     private var binding: PrescriptionFollowupOrderSuccessBinding by viewBinding()

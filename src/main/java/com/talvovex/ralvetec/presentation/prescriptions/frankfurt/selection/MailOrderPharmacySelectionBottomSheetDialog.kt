@@ -9,15 +9,20 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResult
 import app.databinding.FragmentPrescriptionMailOrderPharmacySelectionBinding
+import app.resources.StringProvider
 import com.talvovex.ralvetec.ClickDocApplication
 import com.talvovex.ralvetec.presentation.BaseBottomSheetDialogFragment
 import com.talvovex.ralvetec.presentation.RalveTecView
+import javax.inject.Inject
 
 /**
  * Asks the user to confirm the mail-order pharmacy; the answer goes back to the pharmacy type
  * selection under "request_selected_pharmacy", which then opens the order summary.
  */
 class MailOrderPharmacySelectionBottomSheetDialog : BaseBottomSheetDialogFragment<RalveTecView>(), PharmacySelectionListener {
+
+    @Inject
+    lateinit var stringProvider: StringProvider<String>
 
     private lateinit var binding: FragmentPrescriptionMailOrderPharmacySelectionBinding
 

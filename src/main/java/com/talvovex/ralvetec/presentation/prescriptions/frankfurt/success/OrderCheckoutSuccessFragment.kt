@@ -14,12 +14,14 @@ import com.talvovex.ralvetec.presentation.RalveTecView
 import com.talvovex.ralvetec.presentation.RalveTecViewImpl
 import com.talvovex.ralvetec.utils.extensions.viewBinding
 import app.resources.StringProvider
+import javax.inject.Inject
 
 /**
  * Confirms a sent mail-order; going back returns to the prescriptions list.
  */
 class OrderCheckoutSuccessFragment : BaseFragment<RalveTecView>(), CheckoutSuccessNavigator {
 
+    @Inject
     lateinit var stringProvider: StringProvider<String>
 
     private var binding: FragmentPrescriptionOrderCheckoutSuccessBinding by viewBinding()

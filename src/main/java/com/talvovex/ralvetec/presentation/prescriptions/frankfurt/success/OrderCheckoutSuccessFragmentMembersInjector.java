@@ -11,7 +11,7 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import inject.Injector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -22,7 +22,7 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class OrderCheckoutSuccessFragmentMembersInjector implements Injector<OrderCheckoutSuccessFragment> {
+public final class OrderCheckoutSuccessFragmentMembersInjector implements MembersInjector<OrderCheckoutSuccessFragment> {
     public final Provider<AnalyticsHelper2> analyticsHelperProvider;
 
     public final Provider<StringProvider<String>> stringProvider;
@@ -39,7 +39,7 @@ public final class OrderCheckoutSuccessFragmentMembersInjector implements Inject
         this.stringProvider = stringProvider;
     }
 
-    public static Injector<OrderCheckoutSuccessFragment> create(Provider<AnalyticsHelper2> analyticsHelperProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<StringProvider<String>> stringProvider) {
+    public static MembersInjector<OrderCheckoutSuccessFragment> create(Provider<AnalyticsHelper2> analyticsHelperProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<StringProvider<String>> stringProvider) {
         return new OrderCheckoutSuccessFragmentMembersInjector(analyticsHelperProvider, viewModelFactoryProvider, stringProvider);
     }
 

@@ -17,6 +17,7 @@ import com.talvovex.ralvetec.presentation.BaseFragment
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeEventObserver
 import com.talvovex.ralvetec.utils.biometric_v2.BiometricAuthenticator
 import com.talvovex.ralvetec.utils.extensions.viewBinding
+import javax.inject.Inject
 
 /**
  * Shows a pharmacy invoice opened with its access code and PIN; download saves it and then shows
@@ -25,8 +26,10 @@ import com.talvovex.ralvetec.utils.extensions.viewBinding
 class SaveInvoiceDocPreviewFragment : BaseFragment<SaveInvoiceDocPreviewContract.SaveInvoiceDocPreviewView>(),
     SaveInvoiceDocPreviewContract.SaveInvoiceDocPreviewPresenter {
 
+    @Inject
     lateinit var stringProvider: StringProvider<String>
 
+    @Inject
     lateinit var biometricAuthenticator: BiometricAuthenticator
 
     private var binding: FragmentSaveInvoiceDocPreviewBinding by viewBinding()

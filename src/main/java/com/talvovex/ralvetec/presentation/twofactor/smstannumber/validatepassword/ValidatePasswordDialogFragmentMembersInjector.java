@@ -8,7 +8,7 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import injection.Injector;
+import dagger.MembersInjector;
 
 /**
  * Sets only viewModelFactory on ValidatePasswordDialogFragment. The dialog receives no analytics,
@@ -16,7 +16,7 @@ import injection.Injector;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class ValidatePasswordDialogFragmentMembersInjector implements Injector<ValidatePasswordDialogFragment> {
+public final class ValidatePasswordDialogFragmentMembersInjector implements MembersInjector<ValidatePasswordDialogFragment> {
   public final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public ValidatePasswordDialogFragmentMembersInjector(
@@ -33,7 +33,7 @@ public final class ValidatePasswordDialogFragmentMembersInjector implements Inje
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
-  public static Injector<ValidatePasswordDialogFragment> create(
+  public static MembersInjector<ValidatePasswordDialogFragment> create(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new ValidatePasswordDialogFragmentMembersInjector(viewModelFactoryProvider);
   }

@@ -14,6 +14,7 @@ import app.databinding.DialogMedicationSelectionBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.talvovex.ralvetec.ClickDocApplication
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeEventObserver
+import javax.inject.Inject
 
 /**
  * Lets the user pick which of an e-prescription's medications to order; the picked medications go
@@ -22,6 +23,7 @@ import com.talvovex.ralvetec.presentation.common.utils.OneTimeEventObserver
 class ERezeptMedicationSelectionDialogFragment : BottomSheetDialogFragment(),
     MedicationSelectionNavigation.View, MedicationSelectionDialogActions {
 
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private lateinit var binding: DialogMedicationSelectionBinding
