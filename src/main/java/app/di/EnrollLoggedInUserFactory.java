@@ -1,6 +1,6 @@
 package app.di;
 
-import app.contract.ContractRepository;
+import app.contract.ContractDataSourceDelegate;
 import com.talvovex.ralvetec.domain.auth.contract.EnrollLoggedInUser;
 import connectivity.ConnectivityChecker;
 import dagger.internal.DaggerGenerated;
@@ -23,11 +23,11 @@ public final class EnrollLoggedInUserFactory implements Factory<EnrollLoggedInUs
 
   public final Provider<ConnectivityChecker> connectivityProvider;
 
-  public final Provider<ContractRepository> contractRepositoryProvider;
+  public final Provider<ContractDataSourceDelegate> contractRepositoryProvider;
 
   public EnrollLoggedInUserFactory(UseCaseModule module,
       Provider<ConnectivityChecker> connectivityProvider,
-      Provider<ContractRepository> contractRepositoryProvider) {
+      Provider<ContractDataSourceDelegate> contractRepositoryProvider) {
     this.module = module;
     this.connectivityProvider = connectivityProvider;
     this.contractRepositoryProvider = contractRepositoryProvider;
@@ -44,12 +44,12 @@ public final class EnrollLoggedInUserFactory implements Factory<EnrollLoggedInUs
    */
   public static EnrollLoggedInUserFactory create(UseCaseModule module,
       Provider<ConnectivityChecker> connectivityProvider,
-      Provider<ContractRepository> contractRepositoryProvider) {
+      Provider<ContractDataSourceDelegate> contractRepositoryProvider) {
     return new EnrollLoggedInUserFactory(module, connectivityProvider, contractRepositoryProvider);
   }
 
   public static EnrollLoggedInUser provideEnrollLoggedInUser(UseCaseModule instance,
-      ConnectivityChecker connectivity, ContractRepository contractRepository) {
+      ConnectivityChecker connectivity, ContractDataSourceDelegate contractRepository) {
     // A null from the module fails here with NullPointerException instead of being injected.
     return Preconditions.checkNotNullFromProvides(instance.provideEnrollLoggedInUser(connectivity, contractRepository));
   }

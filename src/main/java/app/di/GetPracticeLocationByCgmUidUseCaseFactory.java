@@ -35,7 +35,7 @@ public final class GetPracticeLocationByCgmUidUseCaseFactory implements Factory<
      * through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static GetPracticeLocationByCgmUidUseCase provideGetPracticeLocationByCgmUidUseCase(UseCaseModule useCaseModule, PracticeDataSource practiceDataSource) {
-        return Preconditions.checkNotNullFromProvides(useCaseModule.providePracticeLocationByCgmUidUseCase(practiceDataSource));
+        return Preconditions.checkNotNullFromProvides(useCaseModule.provideGetPracticeLocationByCgmUidUseCase(practiceDataSource));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.contract.ContractRepository;
+import app.contract.ContractDataSourceDelegate;
 import com.talvovex.ralvetec.domain.contracts.GetSubContractDocumentIdForDataTransferUseCase;
 import connectivity.ConnectivityChecker;
 import dagger.internal.DaggerGenerated;
@@ -23,11 +23,11 @@ public final class SubContractDocumentIdUseCaseFactory implements Factory<GetSub
 
   public final Provider<ConnectivityChecker> connectivityProvider;
 
-  public final Provider<ContractRepository> contractRepositoryProvider;
+  public final Provider<ContractDataSourceDelegate> contractRepositoryProvider;
 
   public SubContractDocumentIdUseCaseFactory(UseCaseModule module,
       Provider<ConnectivityChecker> connectivityProvider,
-      Provider<ContractRepository> contractRepositoryProvider) {
+      Provider<ContractDataSourceDelegate> contractRepositoryProvider) {
     this.module = module;
     this.connectivityProvider = connectivityProvider;
     this.contractRepositoryProvider = contractRepositoryProvider;
@@ -42,13 +42,13 @@ public final class SubContractDocumentIdUseCaseFactory implements Factory<GetSub
 
   public static SubContractDocumentIdUseCaseFactory create(UseCaseModule module,
       Provider<ConnectivityChecker> connectivityProvider,
-      Provider<ContractRepository> contractRepositoryProvider) {
+      Provider<ContractDataSourceDelegate> contractRepositoryProvider) {
     return new SubContractDocumentIdUseCaseFactory(module, connectivityProvider, contractRepositoryProvider);
   }
 
   public static GetSubContractDocumentIdForDataTransferUseCase provideSubContractDocumentIdUseCase(
       UseCaseModule instance, ConnectivityChecker connectivity,
-      ContractRepository contractRepository) {
+      ContractDataSourceDelegate contractRepository) {
     // checkNotNullFromProvides throws NullPointerException if the module method returns null, so a
     // null never reaches an injection site.
     return Preconditions.checkNotNullFromProvides(instance.provideGetSubContractDocumentIdForDataTransferUseCase(connectivity, contractRepository));
