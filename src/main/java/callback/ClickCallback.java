@@ -24,4 +24,22 @@ public final class ClickCallback implements android.view.View.OnClickListener {
 
     public interface ClickHandler extends Listener {
     }
+
+    /**
+     * The click handler as the video module's bindings name it: each overrides one of the three
+     * methods, and a click reaches it through the others.
+     */
+    public interface Callback extends Listener {
+        @Override
+        default void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+            onViewClick(sourceId, callbackArg_0);
+        }
+
+        default void onViewClick(int sourceId, android.view.View callbackArg_0) {
+            onClick(sourceId, callbackArg_0);
+        }
+
+        default void onClick(int sourceId, android.view.View callbackArg_0) {
+        }
+    }
 }

@@ -62,6 +62,29 @@ public class ActivityWaitingRoomBindingImpl extends WaitingRoomBinding implement
     public final android.view.View.OnClickListener mCallback1;
     @Nullable
     public final android.view.View.OnClickListener mCallback3;
+    // The base class's tagged views under the names this binding gives them (set right after super).
+    @NonNull
+    public final android.view.View mboundView0 = motionLayout;
+    @NonNull
+    public final android.view.View joinButton = videoContainer;
+    @NonNull
+    public final android.view.View joinLayout = participantsBar;
+    @NonNull
+    public final android.view.View participantLayout = bottomBar;
+    @NonNull
+    public final android.widget.ImageView micButton = micIcon;
+    @NonNull
+    public final android.widget.ImageView stopCameraButton = closeIcon;
+    @NonNull
+    public final android.widget.TextView participantRoom = titleText;
+    @NonNull
+    public final android.widget.TextView participantsText = messageText;
+    @NonNull
+    public final android.widget.TextView participantUser = nameText;
+    @NonNull
+    public final android.widget.TextView participantUserPosition = positionText;
+    @NonNull
+    public final android.widget.TextView participantUserStatus = hintText;
     // one dirty bit per observed LiveData, plus the view model and a full rebind
     public long mDirtyFlags = -1L;
 

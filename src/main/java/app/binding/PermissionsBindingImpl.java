@@ -26,8 +26,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import com.clickdoc.de.BR;
 import de.bralelin.app.R;
-import de.bralelin.app.presentation.permissions.PermissionsStateModel;
-import de.bralelin.app.presentation.permissions.PermissionsViewModel;
+import de.bralelin.app.presentation.permissions.DocumentFormState;
+import de.bralelin.app.presentation.permissions.PermissionsViewModel2;
 import de.bralelin.app.presentation.utils.BindingsKt;
 
 /**
@@ -75,11 +75,11 @@ public class PermissionsBindingImpl extends PermissionsBinding {
         @Override
         public void onChange() {
             boolean checked = PermissionsBindingImpl.this.fourthSwitch.isChecked();
-            PermissionsViewModel permissionModel = PermissionsBindingImpl.this.permissionModel;
+            PermissionsViewModel2 permissionModel = PermissionsBindingImpl.this.permissionModel;
             // If the view model, its toggles or the LiveData is null, the tap is dropped and the
             // switch keeps its own state.
             if (permissionModel != null) {
-                PermissionsStateModel toggles = permissionModel.getToggles();
+                DocumentFormState toggles = permissionModel.getToggles();
                 if (toggles != null) {
                     MutableLiveData<Boolean> fourthChecked = toggles.getFourthSwitchChecked();
                     if (fourthChecked != null) {
@@ -131,8 +131,8 @@ public class PermissionsBindingImpl extends PermissionsBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        PermissionsStateModel stateModel = this.stateModel;
-        PermissionsViewModel permissionModel = this.permissionModel;
+        DocumentFormState stateModel = this.stateModel;
+        PermissionsViewModel2 permissionModel = this.permissionModel;
         boolean secondChecked;
         boolean thirdEnabled;
         boolean firstChecked;
@@ -287,7 +287,7 @@ public class PermissionsBindingImpl extends PermissionsBinding {
             overlayShown = false;
             contentShown = false;
         }
-        PermissionsStateModel toggles;
+        DocumentFormState toggles;
         boolean toggleSecondChecked;
         boolean toggleFourthChecked;
         boolean toggleFourthEnabled;
@@ -484,7 +484,7 @@ public class PermissionsBindingImpl extends PermissionsBinding {
     }
 
     @Override
-    public void setStateModel(@Nullable PermissionsStateModel permissionsStateModel) {
+    public void setStateModel(@Nullable DocumentFormState permissionsStateModel) {
         this.stateModel = permissionsStateModel;
         synchronized (this) {
             // 0x1000 is in every stateModel mask, so every state-driven view is refreshed and its
@@ -496,7 +496,7 @@ public class PermissionsBindingImpl extends PermissionsBinding {
     }
 
     @Override
-    public void setPermissionModel(@Nullable PermissionsViewModel permissionsViewModel) {
+    public void setPermissionModel(@Nullable PermissionsViewModel2 permissionsViewModel) {
         this.permissionModel = permissionsViewModel;
         synchronized (this) {
             // 0x2000 is in every toggle mask, so the fourth switch and the next button are
@@ -512,12 +512,12 @@ public class PermissionsBindingImpl extends PermissionsBinding {
         // Returns false for a variable this layout does not have. A value of the wrong type throws
         // ClassCastException at the cast.
         if (BR.stateModel == i) {
-            setStateModel((PermissionsStateModel) obj);
+            setStateModel((DocumentFormState) obj);
             return true;
         } else if (BR.permissionModel != i) {
             return false;
         } else {
-            setPermissionModel((PermissionsViewModel) obj);
+            setPermissionModel((PermissionsViewModel2) obj);
             return true;
         }
     }

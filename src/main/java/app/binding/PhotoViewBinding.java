@@ -36,7 +36,7 @@ public abstract class PhotoViewBinding extends ViewDataBinding {
     @Deprecated
     public static PhotoViewBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must already be inflated from this layout.
-        return ViewDataBinding.bind(bindingComponent, view, R.layout.item_photo_view);
+        return (PhotoViewBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_photo_view);
     }
 
     @NonNull

@@ -81,6 +81,13 @@ public class WaitingRoomBinding2 extends ActivityWaitingRoomBinding implements C
 	public final View.OnClickListener toggleListener;
 	@Nullable
 	public final View.OnClickListener cancelListener;
+	// The base class's tagged views under the names this binding gives them (set right after super).
+	@NonNull
+	public final ImageView imageMute = imageFlip;
+	@NonNull
+	public final ImageView imageLogo = super.imageHandRaise;
+	@NonNull
+	public final TextView imageHandRaise = textInfo;
 
 	// Bits 0x1-0x400 mark the LiveData slots, 0x800 the view model, 0x1000 a full rebind.
 	public long dirtyFlags = -1L;
@@ -176,7 +183,7 @@ public class WaitingRoomBinding2 extends ActivityWaitingRoomBinding implements C
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0L;
 		}
-		NewWaitingRoomViewModel viewModel = this.viewModel;
+		NewWaitingRoomViewModel viewModel = this.mViewModel;
 		float badgeAlpha = 0.0F;
 		int avatarIcon;
 		boolean controlsVisible;
@@ -371,10 +378,10 @@ public class WaitingRoomBinding2 extends ActivityWaitingRoomBinding implements C
 		// The listeners are final and created in the constructor, so they are attached only on a
 		// full rebind and not on every slot change.
 		if ((dirtyFlags & 0x1000L) != 0L) {
-			BindingsKt.setOnClick(this.imageBadge, this.leaveRoomListener);
-			BindingsKt.setOnClick(this.frameContainer, this.cancelListener);
-			BindingsKt.setOnClick(this.imageMute, this.toggleListener);
-			BindingsKt.setOnClick(this.imageLogo, this.joinListener);
+			BindingsKt.bindOnClick(this.imageBadge, this.leaveRoomListener);
+			BindingsKt.bindOnClick(this.frameContainer, this.cancelListener);
+			BindingsKt.bindOnClick(this.imageMute, this.toggleListener);
+			BindingsKt.bindOnClick(this.imageLogo, this.joinListener);
 		}
 		if ((dirtyFlags & 0x1804L) != 0L) {
 			BindingsKt.setVisible(this.frameContainer, frameVisible);
@@ -383,13 +390,13 @@ public class WaitingRoomBinding2 extends ActivityWaitingRoomBinding implements C
 			BindingsKt.setVisible(this.controlsLayout, controlsVisible);
 		}
 		if ((dirtyFlags & 0x1840L) != 0L) {
-			BindingsKt.setImage(this.avatarImage2, avatarIcon);
+			BindingsKt.bindSetImageResource(this.avatarImage2, avatarIcon);
 		}
 		if ((dirtyFlags & 0x1c00L) != 0L) {
 			BindingsKt.setTextColor(this.titleText, titleColor);
 		}
 		if ((dirtyFlags & 0x1802L) != 0L) {
-			BindingsKt.setImage(this.imageMute, muteIcon);
+			BindingsKt.bindSetImageResource(this.imageMute, muteIcon);
 		}
 		if ((dirtyFlags & 0x1810L) != 0L) {
 			// Both text views show the same message value.
@@ -407,7 +414,7 @@ public class WaitingRoomBinding2 extends ActivityWaitingRoomBinding implements C
 			TextViewBindingAdapter.setText(this.textCount, subtitle);
 		}
 		if ((dirtyFlags & 0x1900L) != 0L) {
-			BindingsKt.setImage(this.imageLogo, logoIcon);
+			BindingsKt.bindSetImageResource(this.imageLogo, logoIcon);
 		}
 	}
 
@@ -418,28 +425,28 @@ public class WaitingRoomBinding2 extends ActivityWaitingRoomBinding implements C
 	public final void onClick(int pos, View view) {
 		switch (pos) {
 			case 1:
-				NewWaitingRoomViewModel newWaitingRoomViewModel = this.viewModel;
+				NewWaitingRoomViewModel newWaitingRoomViewModel = this.mViewModel;
 				if (newWaitingRoomViewModel != null) {
 					newWaitingRoomViewModel.toggleMute();
 					return;
 				}
 				return;
 			case 2:
-				NewWaitingRoomViewModel newWaitingRoomViewModel2 = this.viewModel;
+				NewWaitingRoomViewModel newWaitingRoomViewModel2 = this.mViewModel;
 				if (newWaitingRoomViewModel2 != null) {
 					newWaitingRoomViewModel2.join();
 					return;
 				}
 				return;
 			case 3:
-				NewWaitingRoomViewModel newWaitingRoomViewModel3 = this.viewModel;
+				NewWaitingRoomViewModel newWaitingRoomViewModel3 = this.mViewModel;
 				if (newWaitingRoomViewModel3 != null) {
 					newWaitingRoomViewModel3.leaveRoom();
 					return;
 				}
 				return;
 			case 4:
-				NewWaitingRoomViewModel newWaitingRoomViewModel4 = this.viewModel;
+				NewWaitingRoomViewModel newWaitingRoomViewModel4 = this.mViewModel;
 				if (newWaitingRoomViewModel4 != null) {
 					newWaitingRoomViewModel4.cancel();
 					return;
@@ -640,7 +647,7 @@ public class WaitingRoomBinding2 extends ActivityWaitingRoomBinding implements C
 	public void setViewModel(@Nullable NewWaitingRoomViewModel viewModel) {
 		// The field is written before the bit is set, so the pass triggered by requestRebind reads
 		// the new view model.
-		this.viewModel = viewModel;
+		this.mViewModel = viewModel;
 		synchronized (this) {
 			dirtyFlags |= 0x800L;
 		}

@@ -8,6 +8,8 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.clickdoc.de.R;
 
 import org.junit.Test;
@@ -58,5 +60,17 @@ public class BindingLayoutsTest {
         assertNotNull(binding.headerWithLoggedUser);
         assertNotNull(binding.headerWithoutLoggedUser);
         assertNotNull(binding.moreList);
+    }
+
+    @Test
+    public void videoModuleMapperBindsEachOfItsLayouts() {
+        de.bralelin.app.DataBinderMapperImpl mapper = new de.bralelin.app.DataBinderMapperImpl();
+        for (String tag : de.bralelin.app.DataBinderMapperImpl.InnerLayoutIdLookup.sKeys.keySet()) {
+            int layout = mapper.getLayoutId(tag);
+            View root = inflate(layout);
+            assertEquals(tag, root.getTag());
+            ViewDataBinding binding = mapper.getDataBinder(null, root, layout);
+            assertSame(tag, root, binding.getRoot());
+        }
     }
 }

@@ -20,4 +20,17 @@ class DocumentFormState {
     fun microphoneToggle() = microphoneEnabled
     fun bluetoothToggle() = bluetoothEnabled
     fun continueToggle() = continueEnabled
+
+    // The same values as the permissions layout's binding reads them: the first switch is the
+    // microphone, the second the camera, the third notifications, the fourth Bluetooth; "checked"
+    // is granted, "enabled" is that the system may still ask; the overlay shows while continuing.
+    val firstSwitchChecked get() = locationEnabled
+    val firstSwitchEnabled get() = cameraEnabled
+    val secondSwitchChecked get() = phoneEnabled
+    val secondSwitchEnabled get() = contactsEnabled
+    val thirdSwitchChecked get() = calendarEnabled
+    val thirdSwitchEnabled get() = notificationsEnabled
+    val fourthSwitchChecked get() = microphoneEnabled
+    val fourthSwitchEnabled get() = storageEnabled
+    val overlayShown get() = continueEnabled
 }

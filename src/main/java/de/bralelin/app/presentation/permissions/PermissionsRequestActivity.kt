@@ -162,7 +162,7 @@ class PermissionsRequestActivity : BaseActivity() {
         // Created before the layout and before any click listener is bound, because every
         // permission click goes through this launcher.
         elviRequestPermissionLauncher = PermissionRequester.create(this, this)
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_permissions)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_permissions_request)
         binding.permissionModel = viewModel
         binding.stateModel = viewModel.toggles
         binding.lifecycleOwner = this

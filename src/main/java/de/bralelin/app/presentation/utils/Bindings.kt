@@ -1,8 +1,11 @@
 package de.bralelin.app.presentation.utils
 
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.constraintlayout.widget.Group
+import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -73,4 +76,23 @@ fun TextView.bindStringResource(imageResource: Int) {
     if(imageResource != 0) {
         text = context.getString(imageResource)
     }
+}
+
+@BindingAdapter("visible")
+fun setVisible(view: View, visible: Boolean) { view.visibility = if (visible) View.VISIBLE else View.GONE }
+
+@BindingAdapter("groupVisible")
+fun setGroupVisible(group: Group, visible: Boolean) = setVisible(group, visible)
+
+/** The remote video's overlay shows while the other side has camera and microphone off. */
+@BindingAdapter("overlayState")
+fun bindOverlayState(view: FrameLayout, shown: Boolean) = setVisible(view, shown)
+
+@BindingAdapter("textEnabled")
+fun setTextEnabled(view: TextView, enabled: Boolean) { view.isEnabled = enabled }
+
+/** The colour is a resource id; 0 leaves the current colour. */
+@BindingAdapter("textColorResource")
+fun setTextColor(view: TextView, colorRes: Int) {
+    if (colorRes != 0) view.setTextColor(ContextCompat.getColor(view.context, colorRes))
 }

@@ -56,7 +56,7 @@ class IncomingCallDialog : DialogFragment() {
     ): View {
 
         // Passing false leaves attaching the root to the dialog rather than to container.
-        binding = DataBindingUtil.inflate(inflater, R.layout.p0, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.incoming_call_notification, container, false)
 
         return binding.root
     }

@@ -374,4 +374,37 @@ class NewWaitingRoomViewModel(
             override fun onFailure(any: Any) = _emailStatusLive.postValue(null)
         })
     }
+
+    // The names that the two waiting-room layouts' bindings read (activity_waitingroom: tm* and
+    // on*; activity_waitingroom_cd: the others), on the values above.
+    val tmCameraIcon get() = cameraIcon
+    val tmCounter get() = micIcon
+    val tmMuted get() = isMicOn
+    val tmEnabled get() = isLoading
+    val tmHandRaised get() = canRetry
+    val tmStatusText get() = statusLive
+    val tmTitle get() = roomIdLive
+    val tmHint get() = userNameLive
+    val tmVisibility get() = onlineIcon
+    val tmBadge get() = statusTextRes
+    val title get() = roomIdLive
+    val subtitle get() = statusLive
+    val message get() = messageLive
+    val label get() = userNameLive
+    val muteIcon get() = micIcon
+    val logoIcon get() = cameraIcon
+    val avatarIcon get() = onlineIcon
+    val frameVisible get() = canRetry
+    val controlsVisible get() = isEnabled
+    val active get() = connectedLive
+    /** A colour resource for the title; 0 keeps the layout's colour. */
+    val titleColor = MutableLiveData(0)
+
+    fun onToggleCamera() = toggleCamera()
+    fun onToggleMicrophone() = toggleMicrophone()
+    fun onJoinClicked() = retryConnection()
+    fun toggleMute() = toggleMicrophone()
+    fun join() = retryConnection()
+    fun leaveRoom() = hangUp()
+    fun cancel() = cancelTimer()
 }

@@ -33,7 +33,7 @@ class ChatFragment : BaseFragment() , FeedAttachable {
     ): View? {
 
 
-        binding = DataBindingUtil.inflate(inflater, R.layout.chat, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_chat, container, false)
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
 
