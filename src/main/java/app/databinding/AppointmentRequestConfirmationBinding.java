@@ -13,19 +13,19 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.clickdoc.de.R;
-import com.talvovex.ralvetec.presentation.appointment.confirmation.ConfirmationModel;
+import com.talvovex.ralvetec.presentation.appointment.confirmation.AppointmentConfirmationState;
 import com.google.android.material.button.MaterialButton;
 
 /**
  * Binding for fragment_appointment_request_confirmation. The button, message, title and progress
- * bar are fixed, and one ConfirmationModel variable is set through the abstract setModel.
+ * bar are fixed, and one AppointmentConfirmationState variable is set through the abstract setViewModel.
  */
 public abstract class AppointmentRequestConfirmationBinding extends ViewDataBinding {
   /**
-   * Stored by setModel. getModel returns null until a model has been set.
+   * Stored by setViewModel. getViewModel returns null until a model has been set.
    */
   @Bindable
-  public ConfirmationModel mModel;
+  public AppointmentConfirmationState mViewModel;
 
   @NonNull
   public final MaterialButton confirmationButton;
@@ -49,11 +49,11 @@ public abstract class AppointmentRequestConfirmationBinding extends ViewDataBind
     this.progressBar = progressBar;
   }
 
-  public abstract void setModel(@Nullable ConfirmationModel model);
+  public abstract void setViewModel(@Nullable AppointmentConfirmationState viewModel);
 
   @Nullable
-  public ConfirmationModel getModel() {
-    return mModel;
+  public AppointmentConfirmationState getViewModel() {
+    return mViewModel;
   }
 
   /**

@@ -21,16 +21,16 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 public abstract class HospitalDetailsRedesignBinding extends ViewDataBinding {
   @NonNull
-  public final OurTeamIncludeBinding hospitalGallery;
+  public final DetailsPhotoGalleryBinding hospitalGallery;
 
   @NonNull
-  public final BookButtonIncludeBinding hospitalHeroArea;
+  public final IncludeProfileHeroAreaBinding hospitalHeroArea;
 
   @NonNull
-  public final ContactDetailsIncludeBinding hospitalNoteForPatients;
+  public final IncludeDetailsPageNoteBinding hospitalNoteForPatients;
 
   @NonNull
-  public final InstitutionOurTeamViewModel institutionOurTeam;
+  public final ViewInstitutionOrHospitalOurTeamBinding institutionOurTeam;
 
   @NonNull
   public final LoadingPulse loadingPulse;
@@ -45,42 +45,42 @@ public abstract class HospitalDetailsRedesignBinding extends ViewDataBinding {
   public final MaterialToolbar toolbar;
 
   @NonNull
-  public final RoomModule vBookButtonContainer;
+  public final InstitutionDetailsBookButtonBinding vBookButtonContainer;
 
   @NonNull
-  public final ContactIncludeBinding vDepartments;
+  public final LocationAddressBinding vDepartments;
 
   @NonNull
   public final ToolbarIncludeBinding vSkeleton;
 
   @NonNull
-  public final SuccessIconIncludeBinding viewHospitalAbout;
+  public final PracticeDetailsAboutBinding viewHospitalAbout;
 
   @NonNull
-  public final OpeningHoursIncludeBinding viewHospitalOpeningHoursAndContact;
+  public final ViewDetailsOpeningHoursContactBinding viewHospitalOpeningHoursAndContact;
 
   @Bindable
-  public HospitalDetailsFavoriteListener hospitalModel;
+  public HospitalDetailsFavoriteListener mHospitalModel;
 
   @Bindable
-  public HospitalDetailsUIModel headerModel;
+  public HospitalDetailsUIModel mHeaderModel;
 
   @Bindable
-  public HospitalDetailsContract.View2 detailsModel;
+  public HospitalDetailsContract.View2 mDetailsModel;
 
   /**
    * Arguments are matched by position, not by name. The parameter pbFavorite is stored as
    * favoriteProgress, so a caller must pass the ProgressBar sixth.
    */
   public HospitalDetailsRedesignBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, OurTeamIncludeBinding hospitalGallery,
-      BookButtonIncludeBinding hospitalHeroArea,
-      ContactDetailsIncludeBinding hospitalNoteForPatients,
-      InstitutionOurTeamViewModel institutionOurTeam, LoadingPulse loadingPulse,
+      int _localFieldCount, DetailsPhotoGalleryBinding hospitalGallery,
+      IncludeProfileHeroAreaBinding hospitalHeroArea,
+      IncludeDetailsPageNoteBinding hospitalNoteForPatients,
+      ViewInstitutionOrHospitalOurTeamBinding institutionOurTeam, LoadingPulse loadingPulse,
       ProgressBar pbFavorite, NestedScrollView scrollView, MaterialToolbar toolbar,
-      RoomModule vBookButtonContainer, ContactIncludeBinding vDepartments,
-      ToolbarIncludeBinding vSkeleton, SuccessIconIncludeBinding viewHospitalAbout,
-      OpeningHoursIncludeBinding viewHospitalOpeningHoursAndContact) {
+      InstitutionDetailsBookButtonBinding vBookButtonContainer, LocationAddressBinding vDepartments,
+      ToolbarIncludeBinding vSkeleton, PracticeDetailsAboutBinding viewHospitalAbout,
+      ViewDetailsOpeningHoursContactBinding viewHospitalOpeningHoursAndContact) {
     // _localFieldCount sizes the observed-field table in ViewDataBinding.
     super(_bindingComponent, _root, _localFieldCount);
     this.hospitalGallery = hospitalGallery;
@@ -106,21 +106,21 @@ public abstract class HospitalDetailsRedesignBinding extends ViewDataBinding {
 
   @Nullable
   public HospitalDetailsFavoriteListener getHospitalModel() {
-    return hospitalModel;
+    return mHospitalModel;
   }
 
   public abstract void setHeaderModel(@Nullable HospitalDetailsUIModel headerModel);
 
   @Nullable
   public HospitalDetailsUIModel getHeaderModel() {
-    return headerModel;
+    return mHeaderModel;
   }
 
   public abstract void setDetailsModel(@Nullable HospitalDetailsContract.View2 detailsModel);
 
   @Nullable
   public HospitalDetailsContract.View2 getDetailsModel() {
-    return detailsModel;
+    return mDetailsModel;
   }
 
   /**

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvovex.ralvetec.presentation.doctor.profile.PhysicianDetailsContract.PhysicianProfileViewModel;
 import com.talvovex.ralvetec.presentation.doctor.profile.models.DoctorProfileUIModel;
-import com.talvovex.ralvetec.presentation.hospitaldetails_v2.PhysicianDetailsFavoriteListener;
+import com.talvovex.ralvetec.presentation.hospitaldetails_v2.HospitalDetailsFavoriteListener;
 import com.clickdoc.de.R;
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -74,7 +74,7 @@ public abstract class PhysicianDetailsBinding extends ViewDataBinding {
      * field directly skips the setter.
      */
     @Bindable
-    public PhysicianDetailsFavoriteListener mHospitalDetailsUiModel;
+    public HospitalDetailsFavoriteListener mHospitalDetailsUiModel;
 
     @Bindable
     public DoctorProfileUIModel mPhysicianUiModel;
@@ -119,10 +119,10 @@ public abstract class PhysicianDetailsBinding extends ViewDataBinding {
      * All three setters accept null, and the matching getter then returns null.
      */
     public abstract void setHospitalDetailsUiModel(
-            @Nullable PhysicianDetailsFavoriteListener hospitalDetailsUiModel);
+            @Nullable HospitalDetailsFavoriteListener hospitalDetailsUiModel);
 
     @Nullable
-    public PhysicianDetailsFavoriteListener getHospitalDetailsUiModel() {
+    public HospitalDetailsFavoriteListener getHospitalDetailsUiModel() {
         return mHospitalDetailsUiModel;
     }
 
