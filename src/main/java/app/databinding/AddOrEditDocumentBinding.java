@@ -716,11 +716,11 @@ public class AddOrEditDocumentBinding extends DocumentAddEditBinding implements 
         if (documentFieldsDirty != 0L) {
             // Each call gets the value this binding wrote in the previous pass next to the new
             // one. The stored copies are refreshed only at the end of the pass.
-            EditTextBindingAdapters.setText(this.dCategoryEt, mOldDCategoryEtValue, categoryText);
-            EditTextBindingAdapters.setText(this.dDateEt, mOldDDateEtValue, dateText);
-            EditTextBindingAdapters.setText(this.dDescriptionEt, mOldDDescriptionEtValue, descriptionText);
-            EditTextBindingAdapters.setText(this.dNameEt, mOldDNameEtValue, nameText);
-            EditTextBindingAdapters.setText(this.dSentByEt, mOldDSentBy, sentByText);
+            EditTextBindingAdapters.setEditTextValue(this.dCategoryEt, mOldDCategoryEtValue, categoryText);
+            EditTextBindingAdapters.setEditTextValue(this.dDateEt, mOldDDateEtValue, dateText);
+            EditTextBindingAdapters.setEditTextValue(this.dDescriptionEt, mOldDDescriptionEtValue, descriptionText);
+            EditTextBindingAdapters.setEditTextValue(this.dNameEt, mOldDNameEtValue, nameText);
+            EditTextBindingAdapters.setEditTextValue(this.dSentByEt, mOldDSentBy, sentByText);
         }
         if ((dirtyFlags & 0x5082L) != 0L) {
             this.dCategoryEt.setTextColor(categoryTextColor);

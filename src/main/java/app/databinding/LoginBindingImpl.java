@@ -739,7 +739,7 @@ public class LoginBindingImpl extends FragmentLoginOrRegisterBinding  implements
         if ((dirtyFlags & 0x8404L) != 0) {
             // oldEmail still holds the value from the previous pass here. It is overwritten only
             // after this call.
-            EditTextBindingAdapters.setText(this.emailInput, this.oldEmail, loginUiModelEmailGetValue);
+            EditTextBindingAdapters.setEditTextValue(this.emailInput, this.oldEmail, loginUiModelEmailGetValue);
         }
         // Watchers are attached only on a full invalidate, because the callback objects never
         // change. Each watcher carries both the after-text callback and the inverse listener that
@@ -757,7 +757,7 @@ public class LoginBindingImpl extends FragmentLoginOrRegisterBinding  implements
         if ((dirtyFlags & 0x8408L) != 0) {
             // oldPassword still holds the previous pass's value here, for the same reason as
             // oldEmail.
-            EditTextBindingAdapters.setText(this.passwordInput, this.oldPassword, loginUiModelPasswordGetValue);
+            EditTextBindingAdapters.setEditTextValue(this.passwordInput, this.oldPassword, loginUiModelPasswordGetValue);
         }
         if ((dirtyFlags & 0x8440L) != 0) {
             LoadingPulseBindingKt.setPulseShown(this.loadingPulse, loginUiModelShouldShowLoadingIndicatorBooleanValue);

@@ -325,7 +325,7 @@ public class PasswordLoginBinding extends VerifyPasswordDialogBinding  {
         if ((dirtyFlags & 0x64L) != 0) {
             // The previously applied text is passed along with the new value, so the adapter sees
             // both.
-            EditTextBindingAdapters.bindText(this.inputPassword, lastText, passwordValue);
+            EditTextBindingAdapters.setEditTextValue(this.inputPassword, lastText, passwordValue);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // The watcher is installed only on full invalidation (bit 6), not on every password

@@ -1,3 +1,5 @@
+@file:JvmName("EditTextBindingAdapters")
+
 package com.talvovex.ralvetec.presentation.common.utils.binding
 
 import android.widget.EditText

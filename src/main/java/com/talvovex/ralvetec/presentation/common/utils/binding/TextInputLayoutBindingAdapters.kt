@@ -1,3 +1,5 @@
+@file:JvmName("TextInputLayoutBindingAdapters")
+
 package com.talvovex.ralvetec.presentation.common.utils.binding
 
 import android.text.Spanned
