@@ -88,21 +88,21 @@ public class AddOrEditDocumentBinding extends DocumentAddEditBinding implements 
         super(bindingComponent, root, 12, (AddEditStickyButtonBinding) bindings[14], (AppBarLayout) bindings[15], (TextInputEditText) bindings[9], (TextInputEditText) bindings[7], (TextInputEditText) bindings[11], (TextInputEditText) bindings[3], (TextInputEditText) bindings[5], (LoadingPulse) bindings[13], (NestedScrollView) bindings[16], (TextInputLayout) bindings[8], (TextInputLayout) bindings[6], (TextInputLayout) bindings[10], (TextInputLayout) bindings[2], (TextInputLayout) bindings[4], (MaterialToolbar) bindings[1]);
         setContainedBinding(this.addEditStickyButton);
         // The tags used to locate these views are cleared once the views are mapped.
-        this.dCategoryEt.setTag(null);
-        this.dDateEt.setTag(null);
-        this.dDescriptionEt.setTag(null);
-        this.dNameEt.setTag(null);
-        this.dSentByEt.setTag(null);
-        this.mboundView13.setTag(null);
+        this.etCategory.setTag(null);
+        this.etDocumentDate.setTag(null);
+        this.etDocumentDescription.setTag(null);
+        this.etDocumentName.setTag(null);
+        this.etDocumentSentBy.setTag(null);
+        this.loadingPulse.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView12 = (FrameLayout) bindings[12];
         this.mboundView12.setTag(null);
-        this.tilDCategoryEt.setTag(null);
-        this.tilDDateEt.setTag(null);
-        this.tilDDescriptionEt.setTag(null);
-        this.tilDNameEt.setTag(null);
-        this.tilDSentBy.setTag(null);
+        this.tilCategory.setTag(null);
+        this.tilDocumentDate.setTag(null);
+        this.tilDocumentDescription.setTag(null);
+        this.tilDocumentName.setTag(null);
+        this.tilDocumentSentBy.setTag(null);
         this.toolbar.setTag(null);
         setRootTag(root);
         // listeners
@@ -155,7 +155,7 @@ public class AddOrEditDocumentBinding extends DocumentAddEditBinding implements 
 
     @Override
     public void setUiModel(@Nullable AddOrEditDocumentUiModel UiModel) {
-        this.mUiModel = UiModel;
+        this.uiModel = UiModel;
         synchronized (this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -165,9 +165,9 @@ public class AddOrEditDocumentBinding extends DocumentAddEditBinding implements 
 
     @Override
     public void setViewModel(@Nullable AddOrEditDocumentContract.AddOrEditDocumentView ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
-            // No mask in executeBindings includes this bit. The click handlers read mViewModel at
+            // No mask in executeBindings includes this bit. The click handlers read this.viewModel at
             // click time, so a new view model takes effect without rebinding.
             mDirtyFlags |= 0x2000L;
         }
@@ -347,7 +347,7 @@ public class AddOrEditDocumentBinding extends DocumentAddEditBinding implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        AddOrEditDocumentUiModel uiModel = mUiModel;
+        AddOrEditDocumentUiModel uiModel = this.uiModel;
         String categoryText = null;
         String categoryError;
         boolean fieldsUpdatable;
@@ -423,9 +423,9 @@ public class AddOrEditDocumentBinding extends DocumentAddEditBinding implements 
                 // screen mode change alone (0x80) leaves them null, and the text writes below are
                 // skipped under the same 0x5002 mask.
                 if (documentFieldsDirty != 0L && documentFields != null) {
-                    sentByText = documentFields.getHandedBy();
+                    sentByText = documentFields.getAuthorName();
                     nameText = documentFields.getName();
-                    dateText = documentFields.getDocumentDate();
+                    dateText = documentFields.getFormattedDateText();
                     descriptionText = documentFields.getDescription();
                 } else {
                     sentByText = null;
@@ -465,7 +465,7 @@ public class AddOrEditDocumentBinding extends DocumentAddEditBinding implements 
             if ((dirtyFlags & 0x5008L) != 0L) {
                 LiveData<String> categoryErrorLiveData;
                 if (uiModel != null) {
-                    categoryErrorLiveData = uiModel.getCategoryErrorMsg();
+                    categoryErrorLiveData = uiModel.getCategoryError();
                 } else {
                     categoryErrorLiveData = null;
                 }
@@ -513,7 +513,7 @@ public class AddOrEditDocumentBinding extends DocumentAddEditBinding implements 
             if ((dirtyFlags & 0x5040L) != 0L) {
                 LiveData<Boolean> loadingIndicatorLiveData;
                 if (uiModel != null) {
-                    loadingIndicatorLiveData = uiModel.getShouldShowLoadingIndicator();
+                    loadingIndicatorLiveData = uiModel.getLoading();
                 } else {
                     loadingIndicatorLiveData = null;
                 }
@@ -550,12 +550,12 @@ public class AddOrEditDocumentBinding extends DocumentAddEditBinding implements 
                 }
                 // Hints are rebuilt on every screen mode change because the required mark follows
                 // fieldsUpdatable.
-                dateHint = SpannableUtils.appendRequiredMark(getRoot().getContext(), tilDDateEt.getResources().getString(com.clickdoc.de.R.string.document_creation_form_date), dateFieldsUpdatable);
-                categoryHint = SpannableUtils.appendRequiredMark(getRoot().getContext(), tilDCategoryEt.getResources().getString(com.clickdoc.de.R.string.document_creation_form_category), fieldsUpdatable);
+                dateHint = SpannableUtils.appendRequiredMark(getRoot().getContext(), tilDocumentDate.getResources().getString(com.clickdoc.de.R.string.document_creation_form_date), dateFieldsUpdatable);
+                categoryHint = SpannableUtils.appendRequiredMark(getRoot().getContext(), tilCategory.getResources().getString(com.clickdoc.de.R.string.document_creation_form_category), fieldsUpdatable);
                 // custom end icon while the fields are editable, no end icon otherwise
                 categoryEndIconMode = fieldsUpdatable ? -1 : 0;
-                nameHint = SpannableUtils.appendRequiredMark(getRoot().getContext(), tilDNameEt.getResources().getString(com.clickdoc.de.R.string.document_creation_form_document_name), fieldsUpdatable);
-                sentByHint = SpannableUtils.appendRequiredMark(getRoot().getContext(), tilDSentBy.getResources().getString(com.clickdoc.de.R.string.document_creation_form_document_sent_by), fieldsUpdatable);
+                nameHint = SpannableUtils.appendRequiredMark(getRoot().getContext(), tilDocumentName.getResources().getString(com.clickdoc.de.R.string.document_creation_form_document_name), fieldsUpdatable);
+                sentByHint = SpannableUtils.appendRequiredMark(getRoot().getContext(), tilDocumentSentBy.getResources().getString(com.clickdoc.de.R.string.document_creation_form_document_sent_by), fieldsUpdatable);
             } else {
                 sentByHint = null;
                 categoryHint = null;
@@ -569,7 +569,7 @@ public class AddOrEditDocumentBinding extends DocumentAddEditBinding implements 
             if ((dirtyFlags & 0x5100L) != 0L) {
                 LiveData<String> dateErrorLiveData;
                 if (uiModel != null) {
-                    dateErrorLiveData = uiModel.getDateErrorMsg();
+                    dateErrorLiveData = uiModel.getDateError();
                 } else {
                     dateErrorLiveData = null;
                 }
@@ -587,7 +587,7 @@ public class AddOrEditDocumentBinding extends DocumentAddEditBinding implements 
             if ((dirtyFlags & 0x5200L) != 0L) {
                 LiveData<String> nameErrorLiveData;
                 if (uiModel != null) {
-                    nameErrorLiveData = uiModel.getDocumentNameErrorMsg();
+                    nameErrorLiveData = uiModel.getNameError();
                 } else {
                     nameErrorLiveData = null;
                 }
@@ -658,7 +658,7 @@ public class AddOrEditDocumentBinding extends DocumentAddEditBinding implements 
         if ((dirtyFlags & 0x5002L) != 0L) {
             // A null category shows the select placeholder instead of an empty field.
             if (categoryEmpty) {
-                categoryText = this.dCategoryEt.getResources().getString(com.clickdoc.de.R.string.document_creation_form_select_category_placeholder);
+                categoryText = this.etCategory.getResources().getString(com.clickdoc.de.R.string.document_creation_form_select_category_placeholder);
             } else {
                 categoryText = category;
             }
@@ -696,7 +696,7 @@ public class AddOrEditDocumentBinding extends DocumentAddEditBinding implements 
             } else {
                 colorRes = com.clickdoc.de.R.color.black;
             }
-            categoryTextColor = ViewDataBinding.getColorFromResource(this.dCategoryEt, colorRes);
+            categoryTextColor = ViewDataBinding.getColorFromResource(this.etCategory, colorRes);
         } else {
             categoryTextColor = 0;
         }
@@ -705,8 +705,8 @@ public class AddOrEditDocumentBinding extends DocumentAddEditBinding implements 
         if ((dirtyFlags & 0x4000L) != 0L) {
             this.addEditStickyButton.setClickListener(this.addEdit_stickyButton_mClickListener);
             this.addEditStickyButton.setEnabled(Boolean.TRUE);
-            ButtonBindingAdaptersKt.bindOnClick(this.dCategoryEt, this.mboundView2);
-            ButtonBindingAdaptersKt.bindOnClick(this.dDateEt, this.mboundView1);
+            ButtonBindingAdaptersKt.bindOnClick(this.etCategory, this.mboundView2);
+            ButtonBindingAdaptersKt.bindOnClick(this.etDocumentDate, this.mboundView1);
         }
         if ((dirtyFlags & 0x5001L) != 0L) {
             this.addEditStickyButton.setText(buttonText);
@@ -716,51 +716,51 @@ public class AddOrEditDocumentBinding extends DocumentAddEditBinding implements 
         if (documentFieldsDirty != 0L) {
             // Each call gets the value this binding wrote in the previous pass next to the new
             // one. The stored copies are refreshed only at the end of the pass.
-            EditTextBindingAdapters.setEditTextValue(this.dCategoryEt, mOldDCategoryEtValue, categoryText);
-            EditTextBindingAdapters.setEditTextValue(this.dDateEt, mOldDDateEtValue, dateText);
-            EditTextBindingAdapters.setEditTextValue(this.dDescriptionEt, mOldDDescriptionEtValue, descriptionText);
-            EditTextBindingAdapters.setEditTextValue(this.dNameEt, mOldDNameEtValue, nameText);
-            EditTextBindingAdapters.setEditTextValue(this.dSentByEt, mOldDSentBy, sentByText);
+            EditTextBindingAdapters.setEditTextValue(this.etCategory, mOldDCategoryEtValue, categoryText);
+            EditTextBindingAdapters.setEditTextValue(this.etDocumentDate, mOldDDateEtValue, dateText);
+            EditTextBindingAdapters.setEditTextValue(this.etDocumentDescription, mOldDDescriptionEtValue, descriptionText);
+            EditTextBindingAdapters.setEditTextValue(this.etDocumentName, mOldDNameEtValue, nameText);
+            EditTextBindingAdapters.setEditTextValue(this.etDocumentSentBy, mOldDSentBy, sentByText);
         }
         if ((dirtyFlags & 0x5082L) != 0L) {
-            this.dCategoryEt.setTextColor(categoryTextColor);
+            this.etCategory.setTextColor(categoryTextColor);
         }
         if ((dirtyFlags & 0x5040L) != 0L) {
             // The pulse and the frame share one flag, so they always appear and disappear
             // together.
-            LoadingPulseBindingKt.setPulseShown(this.mboundView13, loadingIndicatorShown);
+            LoadingPulseBindingKt.setPulseShown(this.loadingPulse, loadingIndicatorShown);
             BindingsKt.setVisible(this.mboundView12, loadingIndicatorShown);
         }
         if ((dirtyFlags & 0x5080L) != 0L) {
-            this.tilDCategoryEt.setEnabled(fieldsUpdatable);
-            this.tilDCategoryEt.setEndIconMode(categoryEndIconMode);
-            TextInputLayoutBindingAdapters.setInputLayoutHint(this.tilDCategoryEt, categoryHint);
-            this.tilDDateEt.setEnabled(fieldsUpdatable);
-            TextInputLayoutBindingAdapters.setInputLayoutHint(this.tilDDateEt, dateHint);
-            this.tilDDescriptionEt.setEnabled(fieldsUpdatable);
-            this.tilDNameEt.setEnabled(fieldsUpdatable);
-            TextInputLayoutBindingAdapters.setInputLayoutHint(this.tilDNameEt, nameHint);
-            this.tilDSentBy.setEnabled(fieldsUpdatable);
-            TextInputLayoutBindingAdapters.setInputLayoutHint(this.tilDSentBy, sentByHint);
+            this.tilCategory.setEnabled(fieldsUpdatable);
+            this.tilCategory.setEndIconMode(categoryEndIconMode);
+            TextInputLayoutBindingAdapters.setInputLayoutHint(this.tilCategory, categoryHint);
+            this.tilDocumentDate.setEnabled(fieldsUpdatable);
+            TextInputLayoutBindingAdapters.setInputLayoutHint(this.tilDocumentDate, dateHint);
+            this.tilDocumentDescription.setEnabled(fieldsUpdatable);
+            this.tilDocumentName.setEnabled(fieldsUpdatable);
+            TextInputLayoutBindingAdapters.setInputLayoutHint(this.tilDocumentName, nameHint);
+            this.tilDocumentSentBy.setEnabled(fieldsUpdatable);
+            TextInputLayoutBindingAdapters.setInputLayoutHint(this.tilDocumentSentBy, sentByHint);
         }
         if ((dirtyFlags & 0x5008L) != 0L) {
             // The error is shown whenever the message is non-null, even if the message is empty.
-            TextInputLayoutBindingAdapters.setErrorTextAndEnabled(this.tilDCategoryEt, categoryError, categoryErrorShown);
+            TextInputLayoutBindingAdapters.setErrorTextAndEnabled(this.tilCategory, categoryError, categoryErrorShown);
         }
         if ((dirtyFlags & 0x5020L) != 0L) {
-            ViewBindingAdaptersKt.bindIsVisible(this.tilDDateEt, dateFieldVisible);
+            ViewBindingAdaptersKt.bindIsVisible(this.tilDocumentDate, dateFieldVisible);
         }
         if ((dirtyFlags & 0x5100L) != 0L) {
-            TextInputLayoutBindingAdapters.setErrorTextAndEnabled(this.tilDDateEt, dateError, dateErrorShown);
+            TextInputLayoutBindingAdapters.setErrorTextAndEnabled(this.tilDocumentDate, dateError, dateErrorShown);
         }
         if ((dirtyFlags & 0x5800L) != 0L) {
-            ViewBindingAdaptersKt.bindIsVisible(this.tilDDescriptionEt, descriptionFieldVisible);
+            ViewBindingAdaptersKt.bindIsVisible(this.tilDocumentDescription, descriptionFieldVisible);
         }
         if ((dirtyFlags & 0x5200L) != 0L) {
-            TextInputLayoutBindingAdapters.setErrorTextAndEnabled(this.tilDNameEt, nameError, nameErrorShown);
+            TextInputLayoutBindingAdapters.setErrorTextAndEnabled(this.tilDocumentName, nameError, nameErrorShown);
         }
         if ((dirtyFlags & 0x5400L) != 0L) {
-            ViewBindingAdaptersKt.bindIsVisible(this.tilDSentBy, authorFieldVisible);
+            ViewBindingAdaptersKt.bindIsVisible(this.tilDocumentSentBy, authorFieldVisible);
         }
         if ((dirtyFlags & 0x5010L) != 0L) {
             this.toolbar.setTitle(toolbarTitle);
@@ -784,23 +784,23 @@ public class AddOrEditDocumentBinding extends DocumentAddEditBinding implements 
             // Source ids match the ClickListenerHelper ids created in the constructor. With no
             // view model set, the click is dropped.
             case 1: {
-                AddOrEditDocumentContract.AddOrEditDocumentView viewModel = mViewModel;
+                AddOrEditDocumentContract.AddOrEditDocumentView viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onDateClicked();
+                    viewModel.onSaveClicked();
                 }
                 break;
             }
             case 2: {
-                AddOrEditDocumentContract.AddOrEditDocumentView viewModel = mViewModel;
+                AddOrEditDocumentContract.AddOrEditDocumentView viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onCategoryClicked();
+                    viewModel.onCancelClicked();
                 }
                 break;
             }
             case 3: {
-                AddOrEditDocumentContract.AddOrEditDocumentView viewModel = mViewModel;
+                AddOrEditDocumentContract.AddOrEditDocumentView viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onStickyButtonClicked();
+                    viewModel.onDeleteClicked();
                 }
                 break;
             }

@@ -106,22 +106,22 @@ public class PhysicianAboutBinding extends ViewPhysicianDetailsAboutBinding {
         // The binding tags were only needed to find these views during mapping, so they are
         // cleared afterwards.
         this.specializationsChips.setTag(null);
-        this.treatingInsuranceContainer.setTag(null);
+        this.insuranceContainer.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.treatingPaymentContainer.setTag(null);
-        this.treatingPricesList.setTag(null);
-        this.treatingPricingContainer.setTag(null);
-        this.treatingRepaymentContainer.setTag(null);
-        this.treatingServiceExperienceList.setTag(null);
-        this.treatingServicesContainer.setTag(null);
-        this.treatingSpokenLangugagesContainer.setTag(null);
-        this.treatingTariffSectionContainer.setTag(null);
-        this.treatingTxtInsurance.setTag(null);
-        this.treatingTxtPayments.setTag(null);
-        this.treatingTxtRepayments.setTag(null);
-        this.treatingTxtSpokenLanguages.setTag(null);
-        this.treatingTxtTarif.setTag(null);
+        this.paymentsContainer.setTag(null);
+        this.pricesList.setTag(null);
+        this.pricingContainer.setTag(null);
+        this.repaymentsContainer.setTag(null);
+        this.experienceList.setTag(null);
+        this.servicesContainer.setTag(null);
+        this.spokenLanguagesContainer.setTag(null);
+        this.tarifContainer.setTag(null);
+        this.insuranceText.setTag(null);
+        this.paymentsText.setTag(null);
+        this.repaymentsText.setTag(null);
+        this.spokenLanguagesText.setTag(null);
+        this.tarifText.setTag(null);
         setRootTag(root);
         // Sets bit 18 so the first executeBindings reads every LiveData and writes every view,
         // including the chip settings that are applied only on a full rebind.
@@ -639,7 +639,7 @@ public class PhysicianAboutBinding extends ViewPhysicianDetailsAboutBinding {
                 ChipGroupBindingsKt.bindChipsGroup(this.specializationsChips, servicesChips, null, ChipType.LABEL);
         }
         if ((dirtyFlags & 0x50020L) != 0L) {
-                ViewBindingAdaptersKt.bindIsVisible(this.treatingInsuranceContainer, insuranceShowLayout);
+                ViewBindingAdaptersKt.bindIsVisible(this.insuranceContainer, insuranceShowLayout);
         }
         if ((dirtyFlags & 0x50010L) != 0L) {
                 // rootLayout visibility follows isLayoutVisible from slot 4. With a null model or
@@ -647,46 +647,46 @@ public class PhysicianAboutBinding extends ViewPhysicianDetailsAboutBinding {
                 ViewBindingAdaptersKt.bindIsVisible(this.rootLayout, isLayoutVisible);
         }
         if ((dirtyFlags & 0x51000L) != 0L) {
-                ViewBindingAdaptersKt.bindIsVisible(this.treatingPaymentContainer, showPaymentsLayout);
+                ViewBindingAdaptersKt.bindIsVisible(this.paymentsContainer, showPaymentsLayout);
         }
         if ((dirtyFlags & 0x50400L) != 0L) {
                 // pricing may be null here when the payments model or its value is absent.
-                this.treatingPricesList.setPricingList(pricing);
+                this.pricesList.setPricingList(pricing);
         }
         if ((dirtyFlags & 0x50800L) != 0L) {
-                ViewBindingAdaptersKt.bindIsVisible(this.treatingPricingContainer, showPricingLayout);
+                ViewBindingAdaptersKt.bindIsVisible(this.pricingContainer, showPricingLayout);
         }
         if ((dirtyFlags & 0x54000L) != 0L) {
-                ViewBindingAdaptersKt.bindIsVisible(this.treatingRepaymentContainer, showRepaymentLayout);
+                ViewBindingAdaptersKt.bindIsVisible(this.repaymentsContainer, showRepaymentLayout);
         }
         if ((dirtyFlags & 0x58000L) != 0L) {
                 // Passes items, holder mapping and adapter from the same read. When bit 15 alone
                 // is set, all three come from the current experience model.
-                BindingRecyclerViewAdapters.setAdapter(this.treatingServiceExperienceList, BindingCollectionAdapters.toItemBinding(experienceHolderMapping), experienceItems, experienceAdapter, null, null, null);
+                BindingRecyclerViewAdapters.setAdapter(this.experienceList, BindingCollectionAdapters.toItemBinding(experienceHolderMapping), experienceItems, experienceAdapter, null, null, null);
         }
         if ((dirtyFlags & 0x50040L) != 0L) {
-                ViewBindingAdaptersKt.bindIsVisible(this.treatingServicesContainer, showServicesChips);
+                ViewBindingAdaptersKt.bindIsVisible(this.servicesContainer, showServicesChips);
         }
         if ((dirtyFlags & 0x50100L) != 0L) {
-                ViewBindingAdaptersKt.bindIsVisible(this.treatingSpokenLangugagesContainer, spokenLanguageShowLayout);
+                ViewBindingAdaptersKt.bindIsVisible(this.spokenLanguagesContainer, spokenLanguageShowLayout);
         }
         if ((dirtyFlags & 0x52000L) != 0L) {
-                ViewBindingAdaptersKt.bindIsVisible(this.treatingTariffSectionContainer, showTariffLayout);
+                ViewBindingAdaptersKt.bindIsVisible(this.tarifContainer, showTariffLayout);
         }
         if ((dirtyFlags & 0x50002L) != 0L) {
-                TextViewBindingAdapter.setText(this.treatingTxtInsurance, insuranceType);
+                TextViewBindingAdapter.setText(this.insuranceText, insuranceType);
         }
         if ((dirtyFlags & 0x50008L) != 0L) {
-                TextViewBindingAdapter.setText(this.treatingTxtPayments, paymentsTypes);
+                TextViewBindingAdapter.setText(this.paymentsText, paymentsTypes);
         }
         if ((dirtyFlags & 0x50001L) != 0L) {
-                TextViewBindingAdapter.setText(this.treatingTxtRepayments, repayment);
+                TextViewBindingAdapter.setText(this.repaymentsText, repayment);
         }
         if ((dirtyFlags & 0x50200L) != 0L) {
-                TextViewBindingAdapter.setText(this.treatingTxtSpokenLanguages, spokenLanguages);
+                TextViewBindingAdapter.setText(this.spokenLanguagesText, spokenLanguages);
         }
         if ((dirtyFlags & 0x50004L) != 0L) {
-                TextViewBindingAdapter.setText(this.treatingTxtTarif, tariffType);
+                TextViewBindingAdapter.setText(this.tarifText, tariffType);
         }
     }
 }

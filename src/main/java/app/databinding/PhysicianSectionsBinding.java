@@ -66,11 +66,11 @@ public class PhysicianSectionsBinding extends FragmentPhysicianExperienceBinding
 
               (View) bindings[8],
               (LoadingPulse) bindings[2],
-              (SectionPhysicianAwards) bindings[6],
-              (SectionPhysicianExperienceInHospitals) bindings[3],
-              (SectionPhysicianExperienceInPrivatePractice) bindings[4],
-              (SectionPhysicianMembership) bindings[7],
-              (SectionPhysicianPublications) bindings[5]
+              (SectionPhysicianAwardsBinding) bindings[6],
+              (PhysicianExperienceBinding) bindings[3],
+              (PhysicianExperienceSectionBinding) bindings[4],
+              (SectionPhysicianMembershipBinding) bindings[7],
+              (PhysicianPublicationsSectionBinding) bindings[5]
         );
 
         // The tags exist only so mapBindings can locate the views. They are cleared once the views
@@ -83,11 +83,11 @@ public class PhysicianSectionsBinding extends FragmentPhysicianExperienceBinding
 
         // Registers each included binding as a child, so it is re-bound and invalidated together
         // with this one.
-        setContainedBinding(awardsSection);
-        setContainedBinding(hospitalsSection);
-        setContainedBinding(privatePracticeSection);
-        setContainedBinding(membershipSection);
-        setContainedBinding(publicationsSection);
+        setContainedBinding(sectionPhysicianAwards);
+        setContainedBinding(sectionPhysicianExperienceInHospitals);
+        setContainedBinding(sectionPhysicianExperienceInPrivatePractice);
+        setContainedBinding(sectionPhysicianMembership);
+        setContainedBinding(sectionPhysicianPublications);
         setRootTag(root);
         // Starts fully dirty, so the first executeBindings fills every view and every section.
         invalidateAll();
@@ -106,15 +106,15 @@ public class PhysicianSectionsBinding extends FragmentPhysicianExperienceBinding
         // 32.
         switch (localFieldId) {
             case 0:
-                return onChangeAwards((SectionPhysicianAwards) object, fieldId);
+                return onChangeAwards((SectionPhysicianAwardsBinding) object, fieldId);
             case 1:
-                return onChangePrivatePractice((SectionPhysicianExperienceInPrivatePractice) object, fieldId);
+                return onChangePrivatePractice((PhysicianExperienceSectionBinding) object, fieldId);
             case 2:
-                return onChangeMembership((SectionPhysicianMembership) object, fieldId);
+                return onChangeMembership((SectionPhysicianMembershipBinding) object, fieldId);
             case 3:
-                return onChangeHospitals((SectionPhysicianExperienceInHospitals) object, fieldId);
+                return onChangeHospitals((PhysicianExperienceBinding) object, fieldId);
             case 4:
-                return onChangePublications((SectionPhysicianPublications) object, fieldId);
+                return onChangePublications((PhysicianPublicationsSectionBinding) object, fieldId);
             case 5:
                 return onChangeLoadingIndicator((MutableLiveData<Boolean>) object, fieldId);
         }
@@ -123,7 +123,7 @@ public class PhysicianSectionsBinding extends FragmentPhysicianExperienceBinding
     }
 
     // field id 0 means that the whole object changed
-    public final boolean onChangeAwards(SectionPhysicianAwards model, int fieldId) {
+    public final boolean onChangeAwards(SectionPhysicianAwardsBinding model, int fieldId) {
         // Only fieldId 0, a change of the whole object, marks dirty. A change to a single property
         // returns false and schedules nothing here.
         if (fieldId == 0) {
@@ -135,7 +135,7 @@ public class PhysicianSectionsBinding extends FragmentPhysicianExperienceBinding
         return false;
     }
 
-    public final boolean onChangePrivatePractice(SectionPhysicianExperienceInPrivatePractice viewModel, int fieldId) {
+    public final boolean onChangePrivatePractice(PhysicianExperienceSectionBinding viewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2;
@@ -144,7 +144,7 @@ public class PhysicianSectionsBinding extends FragmentPhysicianExperienceBinding
         }
         return false;
     }
-    public final boolean onChangeHospitals(SectionPhysicianExperienceInHospitals physicianExperience, int fieldId) {
+    public final boolean onChangeHospitals(PhysicianExperienceBinding physicianExperience, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 8;
@@ -154,7 +154,7 @@ public class PhysicianSectionsBinding extends FragmentPhysicianExperienceBinding
         return false;
     }
 
-    public final boolean onChangeMembership(SectionPhysicianMembership membership, int fieldId) {
+    public final boolean onChangeMembership(SectionPhysicianMembershipBinding membership, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 4;
@@ -163,7 +163,7 @@ public class PhysicianSectionsBinding extends FragmentPhysicianExperienceBinding
         }
         return false;
     }
-    public final boolean onChangePublications(SectionPhysicianPublications model, int fieldId) {
+    public final boolean onChangePublications(PhysicianPublicationsSectionBinding model, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 16;
@@ -201,11 +201,11 @@ public class PhysicianSectionsBinding extends FragmentPhysicianExperienceBinding
         // Included bindings get the same owner, so their LiveData observers follow the same
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        hospitalsSection.setLifecycleOwner(lifecycleOwner);
-        privatePracticeSection.setLifecycleOwner(lifecycleOwner);
-        publicationsSection.setLifecycleOwner(lifecycleOwner);
-        awardsSection.setLifecycleOwner(lifecycleOwner);
-        membershipSection.setLifecycleOwner(lifecycleOwner);
+        sectionPhysicianExperienceInHospitals.setLifecycleOwner(lifecycleOwner);
+        sectionPhysicianExperienceInPrivatePractice.setLifecycleOwner(lifecycleOwner);
+        sectionPhysicianPublications.setLifecycleOwner(lifecycleOwner);
+        sectionPhysicianAwards.setLifecycleOwner(lifecycleOwner);
+        sectionPhysicianMembership.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -255,19 +255,19 @@ public class PhysicianSectionsBinding extends FragmentPhysicianExperienceBinding
         // 192 = 64 | 128. Sections get the model only when it is replaced or everything is
         // invalidated; bits 1 to 16 do not reassign it.
         if ((192 & dirtyFlags) != 0) {
-            awardsSection.setAwardsModel(uiModel);
-            hospitalsSection.setPhysicianExperience(uiModel);
-            privatePracticeSection.setViewModel(uiModel);
-            membershipSection.setMembership(uiModel);
-            publicationsSection.setModel(uiModel);
+            sectionPhysicianAwards.setAwardsModel(uiModel);
+            sectionPhysicianExperienceInHospitals.setPhysicianExperience(uiModel);
+            sectionPhysicianExperienceInPrivatePractice.setViewModel(uiModel);
+            sectionPhysicianMembership.setMembership(uiModel);
+            sectionPhysicianPublications.setModel(uiModel);
         }
         // Children run on every pass, even without own dirty bits, so their pending changes are
         // still applied.
-        executeBindingsOn(hospitalsSection);
-        executeBindingsOn(privatePracticeSection);
-        executeBindingsOn(publicationsSection);
-        executeBindingsOn(awardsSection);
-        executeBindingsOn(membershipSection);
+        executeBindingsOn(sectionPhysicianExperienceInHospitals);
+        executeBindingsOn(sectionPhysicianExperienceInPrivatePractice);
+        executeBindingsOn(sectionPhysicianPublications);
+        executeBindingsOn(sectionPhysicianAwards);
+        executeBindingsOn(sectionPhysicianMembership);
     }
 
     @Override
@@ -278,19 +278,19 @@ public class PhysicianSectionsBinding extends FragmentPhysicianExperienceBinding
                 return true;
             }
         }
-        if (hospitalsSection.hasPendingBindings()) {
+        if (sectionPhysicianExperienceInHospitals.hasPendingBindings()) {
             return true;
         }
-        if (privatePracticeSection.hasPendingBindings()) {
+        if (sectionPhysicianExperienceInPrivatePractice.hasPendingBindings()) {
             return true;
         }
-        if (publicationsSection.hasPendingBindings()) {
+        if (sectionPhysicianPublications.hasPendingBindings()) {
             return true;
         }
-        if (awardsSection.hasPendingBindings()) {
+        if (sectionPhysicianAwards.hasPendingBindings()) {
             return true;
         }
-        if (membershipSection.hasPendingBindings()) {
+        if (sectionPhysicianMembership.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -303,11 +303,11 @@ public class PhysicianSectionsBinding extends FragmentPhysicianExperienceBinding
             // executeBindings reruns.
             mDirtyFlags = 128;
         }
-        hospitalsSection.invalidateAll();
-        privatePracticeSection.invalidateAll();
-        publicationsSection.invalidateAll();
-        awardsSection.invalidateAll();
-        membershipSection.invalidateAll();
+        sectionPhysicianExperienceInHospitals.invalidateAll();
+        sectionPhysicianExperienceInPrivatePractice.invalidateAll();
+        sectionPhysicianPublications.invalidateAll();
+        sectionPhysicianAwards.invalidateAll();
+        sectionPhysicianMembership.invalidateAll();
         requestRebind();
     }
 }

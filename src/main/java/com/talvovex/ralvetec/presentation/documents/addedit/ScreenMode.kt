@@ -4,5 +4,8 @@ package com.talvovex.ralvetec.presentation.documents.addedit
 enum class ScreenMode {
     CREATE,
     VIEW,
-    EDIT
+    EDIT;
+
+    /** The form's fields take input while creating or editing, not while only showing. */
+    fun fieldsUpdatable() = this != VIEW
 }
