@@ -94,7 +94,7 @@ public class AboutUsItemBinding2 extends AboutUsItemBinding implements ClickCall
 
     @Override
     public void setSection(@Nullable AboutContract.ItemClickListener ClickListener) {
-        this.section = ClickListener;
+        this.mSection = ClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -104,7 +104,7 @@ public class AboutUsItemBinding2 extends AboutUsItemBinding implements ClickCall
 
     @Override
     public void setAboutUsItem(@Nullable AboutUsItem Item) {
-        this.aboutUsItem = Item;
+        this.mAboutUsItem = Item;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -122,14 +122,14 @@ public class AboutUsItemBinding2 extends AboutUsItemBinding implements ClickCall
      * see it. With no section the tap is dropped; a null item is passed on as is.
      */
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // section != null
         boolean sectionJavaLangObjectNull = false;
         // section
-        AboutContract.ItemClickListener section = this.section;
+        AboutContract.ItemClickListener section = this.mSection;
         // aboutUsItem
-        AboutUsItem aboutUsItem = this.aboutUsItem;
+        AboutUsItem aboutUsItem = this.mAboutUsItem;
 
         sectionJavaLangObjectNull = (section) != (null);
         if (sectionJavaLangObjectNull) {
@@ -150,7 +150,7 @@ public class AboutUsItemBinding2 extends AboutUsItemBinding implements ClickCall
         }
         // localize variables for thread safety
         // aboutUsItem
-        AboutUsItem aboutUsItem = this.aboutUsItem;
+        AboutUsItem aboutUsItem = this.mAboutUsItem;
         // aboutUsItem.getTitle()
         int aboutUsItemTitleRes = 0;
 

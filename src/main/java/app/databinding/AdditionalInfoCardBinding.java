@@ -211,7 +211,7 @@ public class AdditionalInfoCardBinding extends ViewAdditionalInformationBinding 
   }
   // callback impls
   @Override
-  public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
     // localize variables for thread safety
         // advice != null
         boolean adviceJavaLangObjectNull = false;

@@ -128,7 +128,7 @@ public class AppointmentBookingBinding extends InstitutionDetailsBookButtonBindi
 
     @Override
     public void setInstitution(@Nullable com.talvovex.ralvetec.presentation.institution.models.BooleanFlagPair UiModel) {
-        this.institution = UiModel;
+        this.mInstitution = UiModel;
         synchronized(this) {
             // 0x10 is in all four institution masks, so a new model re-reads and re-registers all
             // four LiveData sources. It leaves the click listener alone, since 0x10 & 0x60 = 0.
@@ -139,7 +139,7 @@ public class AppointmentBookingBinding extends InstitutionDetailsBookButtonBindi
     }
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener BookClick) {
-        this.clickListener = BookClick;
+        this.mClickListener = BookClick;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -210,8 +210,8 @@ public class AppointmentBookingBinding extends InstitutionDetailsBookButtonBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.talvovex.ralvetec.presentation.institution.models.BooleanFlagPair institution = this.institution;
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        com.talvovex.ralvetec.presentation.institution.models.BooleanFlagPair institution = this.mInstitution;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
         java.lang.Boolean shouldShowBookingButtonGetValue = null;
         boolean shouldShowBookingButtonGetValueBoolean = false;
         java.lang.Boolean hasBothGetValue = null;

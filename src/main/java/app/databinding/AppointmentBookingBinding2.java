@@ -133,8 +133,8 @@ public class AppointmentBookingBinding2 extends ItemAppointmentBookingPracticeHe
         // again.
         if ((dirtyFlags & 0x6L) != 0) {
                 if (listItem != null) {
-                    listItemLoadingBar = listItem.getLoadingBar();
-                    listItemHeaderData = listItem.getHeaderData();
+                    listItemLoadingBar = listItem.getPracticeHeaderLoadingBar();
+                    listItemHeaderData = listItem.getPracticeHeaderData();
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {

@@ -47,7 +47,7 @@ public class AppointmentItemBinding extends ItemAppointmentDetailsConsentBinding
         );
         this.chipConsentStatus.setTag(null);
         this.consentDescription.setTag(null);
-        this.consentContainer.setTag(null);
+        this.contentParent.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new ClickCallback(this, 1);
@@ -87,7 +87,7 @@ public class AppointmentItemBinding extends ItemAppointmentDetailsConsentBinding
 
     @Override
     public void setAppointmentDetail(@Nullable ConsentItemUiModel AppointmentDetail) {
-        this.appointmentDetail = AppointmentDetail;
+        this.mAppointmentDetail = AppointmentDetail;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -97,7 +97,7 @@ public class AppointmentItemBinding extends ItemAppointmentDetailsConsentBinding
 
     @Override
     public void setConsentDetail(@Nullable AppointmentDetailsCallback ConsentDetail) {
-        this.consentDetail = ConsentDetail;
+        this.mConsentDetail = ConsentDetail;
         synchronized (this) {
             // No pass reads bit 0x2. The callback is looked up at click time, so a new one takes
             // effect without rebinding.
@@ -119,7 +119,7 @@ public class AppointmentItemBinding extends ItemAppointmentDetailsConsentBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ConsentItemUiModel appointmentDetail = this.appointmentDetail;
+        ConsentItemUiModel appointmentDetail = this.mAppointmentDetail;
         String appointmentDetailStatus = null;
         String appointmentDetailNameWithFileCount = null;
         StatusColors appointmentDetailStatusColors = null;
@@ -141,7 +141,7 @@ public class AppointmentItemBinding extends ItemAppointmentDetailsConsentBinding
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Attached only on the full rebind; the same callback serves every later model.
-            ButtonBindingAdaptersKt.setDebouncedClickListener(this.consentContainer, mCallback2);
+            ButtonBindingAdaptersKt.setDebouncedClickListener(this.contentParent, mCallback2);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // Stored after setChipColors, so that call still sees the previous colors.
@@ -150,10 +150,10 @@ public class AppointmentItemBinding extends ItemAppointmentDetailsConsentBinding
     }
 
     @Override
-    public final void onItemClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
-        ConsentItemUiModel appointmentDetail = this.appointmentDetail;
-        AppointmentDetailsCallback consentDetail = this.consentDetail;
+        ConsentItemUiModel appointmentDetail = this.mAppointmentDetail;
+        AppointmentDetailsCallback consentDetail = this.mConsentDetail;
         // Fields are read at click time. Without a callback the click is dropped, and a null model
         // is passed on unchanged.
         if (consentDetail != null) {

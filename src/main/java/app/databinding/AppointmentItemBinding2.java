@@ -109,7 +109,7 @@ public class AppointmentItemBinding2 extends AppointmentLandingItemBinding imple
         this.txtAppointmentGuest.setTag(null);
         this.txtAppointmentType.setTag(null);
         this.txtConsultationType.setTag(null);
-        this.txtDate.setTag(null);
+        this.txtDate2.setTag(null);
         this.txtDoctorName.setTag(null);
         this.txtWarning.setTag(null);
         setRootTag(root);
@@ -143,7 +143,7 @@ public class AppointmentItemBinding2 extends AppointmentLandingItemBinding imple
 
     @Override
     public void setAppointmentItem(@Nullable AnyAppointmentUiModel Item) {
-        this.appointmentItem = Item;
+        this.mAppointmentItem = Item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -153,7 +153,7 @@ public class AppointmentItemBinding2 extends AppointmentLandingItemBinding imple
 
     @Override
     public void setAppointmentDetails(@Nullable AppointmentsListener Listener) {
-        this.appointmentDetails = Listener;
+        this.mAppointmentDetails = Listener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -167,20 +167,20 @@ public class AppointmentItemBinding2 extends AppointmentLandingItemBinding imple
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // appointmentItem
-        AnyAppointmentUiModel appointmentItem1 = this.appointmentItem;
+        AnyAppointmentUiModel appointmentItem1 = this.mAppointmentItem;
         // appointmentDetails
-        AppointmentsListener appointmentDetails1 = this.appointmentDetails;
+        AppointmentsListener appointmentDetails1 = this.mAppointmentDetails;
         // appointmentDetails != null
         boolean appointmentDetailsJavaLangObjectNull = false;
         // appointmentItem
-        AnyAppointmentUiModel appointmentItem3 = this.appointmentItem;
+        AnyAppointmentUiModel appointmentItem3 = this.mAppointmentItem;
         // appointmentDetails != null
         boolean appointmentDetailsJavaLangObjectNull1 = false;
         // appointmentDetails
-        AppointmentsListener appointmentDetails = this.appointmentDetails;
+        AppointmentsListener appointmentDetails = this.mAppointmentDetails;
 
 
         // Both action buttons (2 and 3) call onAppointmentDeleted; only the card tap (1) selects.
@@ -231,7 +231,7 @@ public class AppointmentItemBinding2 extends AppointmentLandingItemBinding imple
         }
         // localize variables for thread safety
         // appointmentItem
-        AnyAppointmentUiModel appointmentItem = this.appointmentItem;
+        AnyAppointmentUiModel appointmentItem = this.mAppointmentItem;
         // appointmentItem.getAppointmentTypeCategoryIconDrawableRes()
         int appointmentItemAppointmentTypeCategoryIconDrawableRes = 0;
         // appointmentItem.isShowActionChip()
@@ -282,9 +282,9 @@ public class AppointmentItemBinding2 extends AppointmentLandingItemBinding imple
                 // read appointmentItem.getAppointmentTypeCategoryIconDrawableRes()
                 appointmentItemAppointmentTypeCategoryIconDrawableRes = appointmentItem.getAppointmentTypeCategoryIconDrawableRes();
                 // read appointmentItem.isShowActionChip()
-                appointmentItemIsShowActionChip = appointmentItem.isShowActionChip();
+                appointmentItemIsShowActionChip = appointmentItem.getShowActionChip();
                 // read appointmentItem.hasWarningMessage()
-                appointmentItemHasWarningMessage = appointmentItem.hasWarningMessage();
+                appointmentItemHasWarningMessage = appointmentItem.getHasWarningMessage();
                 // read appointmentItem.isButtonEnabled()
                 appointmentItemIsButtonEnabled = appointmentItem.isButtonEnabled();
                 // read appointmentItem.getAppointmentType()
@@ -292,17 +292,17 @@ public class AppointmentItemBinding2 extends AppointmentLandingItemBinding imple
                 // read appointmentItem.getBackgroundColor(context)
                 appointmentItemBackgroundColorContext = appointmentItem.getBackgroundColor(getRoot().getContext());
                 // read appointmentItem.hasThirdPersonName()
-                appointmentItemHasThirdPersonName1 = appointmentItem.hasThirdPersonName();
+                appointmentItemHasThirdPersonName1 = appointmentItem.getHasThirdPersonName();
                 // read appointmentItem.getWarningMessage(context)
                 appointmentItemWarningMessageContext = appointmentItem.getWarningMessage(getRoot().getContext());
                 // read appointmentItem.getButtonText(context)
                 appointmentItemButtonTextContext = appointmentItem.getButtonText(getRoot().getContext());
                 // read appointmentItem.hasWhiteThemeButtonValue()
-                appointmentItemHasWhiteThemeButtonValue = appointmentItem.hasWhiteThemeButtonValue();
+                appointmentItemHasWhiteThemeButtonValue = appointmentItem.getHasWhiteThemeButton();
                 // read appointmentItem.getDateAndTimeFormatted()
                 appointmentItemDateAndTimeFormatted = appointmentItem.getDateAndTimeFormatted();
                 // read appointmentItem.getStatusStringResValue(context)
-                appointmentItemStatusStringResValueContext = appointmentItem.getStatusStringResValue(getRoot().getContext());
+                appointmentItemStatusStringResValueContext = appointmentItem.getStatusText(getRoot().getContext());
                 // read appointmentItem.getAppointmentTypeCategory()
                 appointmentItemAppointmentTypeCategory = appointmentItem.getAppointmentTypeCategory();
                 // read appointmentItem.getStatusColors()
@@ -310,13 +310,13 @@ public class AppointmentItemBinding2 extends AppointmentLandingItemBinding imple
                 // read appointmentItem.getPhysicianDisplayName(context)
                 appointmentItemPhysicianDisplayNameContext = appointmentItem.getPhysicianDisplayName(getRoot().getContext());
                 // read appointmentItem.hasThirdPersonName()
-                appointmentItemHasThirdPersonName = appointmentItem.hasThirdPersonName();
+                appointmentItemHasThirdPersonName = appointmentItem.getHasThirdPersonName();
                 // read appointmentItem.getScheduleLabel(context)
                 appointmentItemScheduleLabelContext = appointmentItem.getScheduleLabel(getRoot().getContext());
                 // read appointmentItem.isChainAppointment()
-                appointmentItemIsChainAppointment = appointmentItem.isChainAppointment();
+                appointmentItemIsChainAppointment = appointmentItem.isSerialOrChainAppointment();
                 // read appointmentItem.hasBlueThemeButtonValue()
-                appointmentItemHasBlueThemeButtonValue = appointmentItem.hasBlueThemeButtonValue();
+                appointmentItemHasBlueThemeButtonValue = appointmentItem.getHasBlueThemeButton();
             }
         }
         // batch finished
@@ -353,7 +353,7 @@ public class AppointmentItemBinding2 extends AppointmentLandingItemBinding imple
             ViewBindingAdaptersKt.bindIsVisible(this.txtAppointmentGuest, appointmentItemHasThirdPersonName1);
             TextViewBindingAdapter.setText(this.txtAppointmentType, appointmentItemAppointmentType);
             TextViewBindingAdapter.setText(this.txtConsultationType, appointmentItemAppointmentTypeCategory);
-            TextViewBindingAdapter.setText(this.txtDate, appointmentItemDateAndTimeFormatted);
+            TextViewBindingAdapter.setText(this.txtDate2, appointmentItemDateAndTimeFormatted);
             TextViewBindingAdapter.setText(this.txtDoctorName, appointmentItemPhysicianDisplayNameContext);
             TextViewBindingAdaptersKt.setHtml(this.txtWarning, appointmentItemWarningMessageContext);
             ViewBindingAdaptersKt.bindIsVisible(this.txtWarning, appointmentItemHasWarningMessage);

@@ -27,7 +27,7 @@ import com.clickdoc.de.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import app.patient.model.LoadingBarHolder;
-import w3.ClickCallback;
+import callback.ClickCallback;
 
 /**
  * Flag bits: 0x1 card include, 0x2 loading, 0x4 loading indicator, 0x8 card item, 0x10 header
@@ -392,7 +392,7 @@ public class AppointmentPaymentBinding extends FragmentAppointmentPaymentDetails
   }
 
   @Override
-  public final void handleClick(int sourceId , View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
     // Source ids come from the ClickCallback instances created in the constructor. While no UI
     // model is set, every click is ignored.
     switch(sourceId) {

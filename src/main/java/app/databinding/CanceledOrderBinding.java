@@ -541,7 +541,7 @@ public class CanceledOrderBinding extends CanceledOrderDetailsBinding implements
             showLoadingIndicator = false;
         }
         if ((dirtyFlags & 0xa40L) != 0) {
-            ViewBindingAdaptersKt.setVisible(this.openDocumentButton, eRezeptNotNull);
+            ViewBindingAdaptersKt.bindIsVisible(this.openDocumentButton, eRezeptNotNull);
         }
         // The listeners are attached only on a full rebind. The callbacks are final and read
         // viewModel and uiModel when clicked, so they never need rebinding.
@@ -551,22 +551,22 @@ public class CanceledOrderBinding extends CanceledOrderDetailsBinding implements
         }
         // One 0x20 change updates the name, address, phone and calendar views together.
         if ((dirtyFlags & 0xa20L) != 0) {
-            ViewBindingAdaptersKt.setVisible(this.dividerAddress, pharmacyAddressNotEmpty);
-            ViewBindingAdaptersKt.setVisible(this.dividerWorkingProgram, hasPharmacyCalendar);
-            ViewBindingAdaptersKt.setVisible(this.pharmacyAddress.getRoot(), pharmacyAddressNotEmpty);
+            ViewBindingAdaptersKt.bindIsVisible(this.dividerAddress, pharmacyAddressNotEmpty);
+            ViewBindingAdaptersKt.bindIsVisible(this.dividerWorkingProgram, hasPharmacyCalendar);
+            ViewBindingAdaptersKt.bindIsVisible(this.pharmacyAddress.getRoot(), pharmacyAddressNotEmpty);
             // This only hands the item to the include. Its views update in executeBindingsOn at
             // the end of this method.
             this.pharmacyAddress.setDetailsItem(pharmacyAddressItem);
             TextViewBindingAdapter.setText(this.pharmacyName, pharmacyNameText);
-            ViewBindingAdaptersKt.setVisible(this.pharmacyName, pharmacyNameNotEmpty);
-            ViewBindingAdaptersKt.setVisible(this.pharmacyPhone.getRoot(), hasPharmacyPhone);
+            ViewBindingAdaptersKt.bindIsVisible(this.pharmacyName, pharmacyNameNotEmpty);
+            ViewBindingAdaptersKt.bindIsVisible(this.pharmacyPhone.getRoot(), hasPharmacyPhone);
             this.pharmacyPhone.setDetailsItem(pharmacyPhoneItem);
-            ViewBindingAdaptersKt.setVisible(this.workingProgramLabel, hasPharmacyCalendar);
-            ViewBindingAdaptersKt.setVisible(this.workingProgram, hasPharmacyCalendar);
+            ViewBindingAdaptersKt.bindIsVisible(this.workingProgramLabel, hasPharmacyCalendar);
+            ViewBindingAdaptersKt.bindIsVisible(this.workingProgram, hasPharmacyCalendar);
             this.workingProgram.setPracticeCalendar(practiceCalendar);
         }
         if ((dirtyFlags & 0xa02L) != 0) {
-            ViewBindingAdaptersKt.setVisible(this.infoMessageContainer, infoMessageNotEmpty);
+            ViewBindingAdaptersKt.bindIsVisible(this.infoMessageContainer, infoMessageNotEmpty);
             TextViewBindingAdaptersKt.setTextAndLinksClickable(this.mboundView6, infoMessage, true);
         }
         if ((dirtyFlags & 0xa80L) != 0) {
@@ -575,10 +575,10 @@ public class CanceledOrderBinding extends CanceledOrderDetailsBinding implements
         if ((dirtyFlags & 0xb00L) != 0) {
             // A null bitmap is still passed to the adapter, and pdfView is then hidden.
             ImageViewBindingAdaptersKt.setImageFromBitmap(this.pdfView, thumbnail);
-            ViewBindingAdaptersKt.setVisible(this.pdfView, thumbnailNotNull);
+            ViewBindingAdaptersKt.bindIsVisible(this.pdfView, thumbnailNotNull);
         }
         if ((dirtyFlags & 0xa08L) != 0) {
-            ViewBindingAdaptersKt.setVisible(this.medicationList, otcItemsNotEmpty);
+            ViewBindingAdaptersKt.bindIsVisible(this.medicationList, otcItemsNotEmpty);
             // otcItems may be null here if there is no ui model or the LiveData has no value.
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.medicationList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(otcItemBinding), otcItems, null, null, null, me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.toAsyncDifferConfig(otcItemDiffCallback));
         }
@@ -593,7 +593,7 @@ public class CanceledOrderBinding extends CanceledOrderDetailsBinding implements
 
     // sourceId 1: open document button, sourceId 2: prescription image
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // A click does nothing unless both viewModel and uiModel are set. The value passed on can
         // be null if the LiveData holds none.
         if (sourceId != 1) {

@@ -10,15 +10,15 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.canceledorder.OtcMedication;
+import app.canceledorder.CanceledOtcMedicationListItem;
 
 import com.clickdoc.de.R;
 
 /**
- * Binds one OtcMedication to a single TextView. The text is the medication's name and quantity,
+ * Binds one CanceledOtcMedicationListItem to a single TextView. The text is the medication's name and quantity,
  * formatted through a plurals resource.
  */
-public class CanceledOrderOtcBinding extends CanceledOrderOtcBindingBase  {
+public class CanceledOrderOtcBinding extends MedicationItemBinding2  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -66,7 +66,7 @@ public class CanceledOrderOtcBinding extends CanceledOrderOtcBindingBase  {
         // 101 is the only variable id this layout accepts. Any other id changes nothing and
         // returns false.
         if (101 == variableId) {
-            setMedication((OtcMedication) variable);
+            setMedication((CanceledOtcMedicationListItem) variable);
         }
         else {
             variableSet = false;
@@ -75,8 +75,8 @@ public class CanceledOrderOtcBinding extends CanceledOrderOtcBindingBase  {
     }
 
     @Override
-    public void setMedication(@Nullable OtcMedication Medication) {
-        this.medication = Medication;
+    public void setMedication(@Nullable CanceledOtcMedicationListItem Medication) {
+        this.mMedication = Medication;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -98,7 +98,7 @@ public class CanceledOrderOtcBinding extends CanceledOrderOtcBindingBase  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OtcMedication medication = this.medication;
+        CanceledOtcMedicationListItem medication = this.mMedication;
         String medicationNameText = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -43,7 +43,7 @@ public class ChoosePersonBinding extends FragmentAppointmentChoosePersonBinding 
         this.constraintRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // The binding tags are cleared once the views have been mapped.
         this.constraintRoot.setTag(null);
-        this.recyclerView.setTag(null);
+        this.recyclerPersons.setTag(null);
         setRootTag(root);
         // Replaces the initial -1 with 0x8, so the first pass binds everything.
         invalidateAll();
@@ -142,9 +142,9 @@ public class ChoosePersonBinding extends FragmentAppointmentChoosePersonBinding 
 
 
                 if (viewModel != null) {
-                    uiModelItems = viewModel.getItems();
-                    appointmentPersonScreenBindingAdapterMap = viewModel.getBindingAdapterMap();
-                    appointmentPersonScreenListItemDiffCallback = viewModel.getDiffCallback();
+                    uiModelItems = viewModel.getPeople();
+                    appointmentPersonScreenBindingAdapterMap = viewModel.getAdapter();
+                    appointmentPersonScreenListItemDiffCallback = viewModel.getEvents();
                 }
 
 
@@ -161,7 +161,7 @@ public class ChoosePersonBinding extends FragmentAppointmentChoosePersonBinding 
 
             // With no view model or no value yet, null items, a null adapter map and a null diff
             // callback are passed on.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(appointmentPersonScreenBindingAdapterMap), androidXDatabindingViewDataBindingSafeUnboxUiModelItemsGetValue, null, null, null, me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.toAsyncDifferConfig(appointmentPersonScreenListItemDiffCallback));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerPersons, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(appointmentPersonScreenBindingAdapterMap), androidXDatabindingViewDataBindingSafeUnboxUiModelItemsGetValue, null, null, null, me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.toAsyncDifferConfig(appointmentPersonScreenListItemDiffCallback));
         }
 
     }

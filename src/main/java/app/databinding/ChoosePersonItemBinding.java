@@ -130,7 +130,7 @@ public class ChoosePersonItemBinding extends ItemAppointmentPersonBinding implem
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ChoosePersonListItem person = this.person;
+        ChoosePersonListItem person = this.mPerson;
         java.lang.String personName = null;
         boolean personSelectable = false;
         boolean personCheckable = false;
@@ -164,11 +164,11 @@ public class ChoosePersonItemBinding extends ItemAppointmentPersonBinding implem
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Both fields are read at click time, so a listener set later works without a rebind.
         // Without a listener the click is dropped. A null person is still passed on.
-        ChoosePersonListener personStatus = this.personStatus;
-        ChoosePersonListItem person = this.person;
+        ChoosePersonListener personStatus = this.mPersonStatus;
+        ChoosePersonListItem person = this.mPerson;
         // personStatus != null
         boolean personStatusJavaLangObjectNull = false;
 

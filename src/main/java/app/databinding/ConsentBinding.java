@@ -95,7 +95,7 @@ public class ConsentBinding extends ViewAppointmentConsentBinding  {
 
     @Override
     public void setAppointmentDetails(@Nullable AppointmentDetailsUIModel UiModel) {
-        this.appointmentDetails = UiModel;
+        this.mAppointmentDetails = UiModel;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
@@ -151,7 +151,7 @@ public class ConsentBinding extends ViewAppointmentConsentBinding  {
 
         // The handler is read once and shared by both branches below, so both LiveData come from
         // the same handler.
-        AppointmentDetailsUIModel appointmentDetails = this.appointmentDetails;
+        AppointmentDetailsUIModel appointmentDetails = this.mAppointmentDetails;
         List consentItems = null;
         Boolean isLoading = null;
         OnItemBindClass<ConsentItemUiModel> consentUiModelMap = null;
@@ -162,7 +162,7 @@ public class ConsentBinding extends ViewAppointmentConsentBinding  {
         // the flags are 2 and visibility is not touched.
         if ((15L & dirtyFlags) != 0L) {
             if (appointmentDetails != null) {
-                uiModelConsent = appointmentDetails.getConsentHandler();
+                uiModelConsent = appointmentDetails.getConsentModel();
             }
 
             if ((dirtyFlags & 13L) != 0L) {

@@ -18,7 +18,7 @@ import com.talvovex.ralvetec.presentation.suggestion.model.SuggestionLayoutState
 import com.clickdoc.de.R;
 import com.google.android.material.button.MaterialButton;
 
-import w3.ClickCallback;
+import callback.ClickCallback;
 
 /**
  * Empty-result view for the doctor search. Container and button visibility follow two LiveData
@@ -191,7 +191,7 @@ public class DoctorSearchEmptyBinding extends NoSearchResultsBinding2 implements
         }
     }
         @Override
-        public final void handleClick(int sourceId , View callbackArg_0) {
+        public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
             // Read at click time, so the current doctorResult is used; if it is null the click
             // does nothing.
             SearchResultsContract.SearchResultsView doctorResult = mDoctorResult;

@@ -389,7 +389,7 @@ public class DoctorSearchFilterBinding extends SearchResultsHeaderBinding implem
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // resultItem
         com.talvovex.ralvetec.presentation.search.doctors.results.SearchResultsContract.SearchResultsView resultItem = mResultItem;
         // resultItem != null

@@ -203,7 +203,7 @@ public class DocumentPreviewBindingImpl extends FragmentDocumentPreviewBinding  
 
                 if (uiModel != null) {
                     // read uiModel.shouldShowLoadingIndicator
-                    uiModelShouldShowLoadingIndicator = uiModel.getShouldShowLoadingIndicator();
+                    uiModelShouldShowLoadingIndicator = uiModel.getLoading();
                 }
                 updateLiveDataRegistration(2, uiModelShouldShowLoadingIndicator);
 

@@ -17,7 +17,7 @@ import com.talvovex.ralvetec.presentation.views.IconTextView;
 
 import de.bralelin.app.R;
 
-import models.UserEmailUiModel;
+import customernumber.CustomerNumberUiModel;
 
 /**
  * Shows the email LiveData of a UserEmailUiModel in textEmail and follows later changes to that
@@ -52,7 +52,7 @@ public class EmailItemBinding extends ViewUserEmailBinding  {
             , (IconTextView) bindings[2]
             , (TextView) bindings[3]
             );
-        this.textEmail.setTag(null);
+        this.emailView.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -83,7 +83,7 @@ public class EmailItemBinding extends ViewUserEmailBinding  {
         boolean variableSet = true;
         // 142 is the generated id of the uiModel variable
         if (142 == variableId) {
-            setEmailModel((UserEmailUiModel) variable);
+            setUserEmail((CustomerNumberUiModel) variable);
         }
         else {
             variableSet = false;
@@ -92,7 +92,7 @@ public class EmailItemBinding extends ViewUserEmailBinding  {
     }
 
     @Override
-    public void setEmailModel(@Nullable UserEmailUiModel UiModel) {
+    public void setUserEmail(@Nullable CustomerNumberUiModel UiModel) {
         this.userEmail = UiModel;
         synchronized(this) {
             // Marks the model itself as changed, so the next pass reads the email LiveData again.
@@ -129,7 +129,7 @@ public class EmailItemBinding extends ViewUserEmailBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        UserEmailUiModel emailModel = this.userEmail;
+        CustomerNumberUiModel emailModel = this.userEmail;
         String emailModelEmailGetValue = null;
         LiveData<String> emailModelEmail = null;
 
@@ -150,7 +150,7 @@ public class EmailItemBinding extends ViewUserEmailBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // A null model or a null value sets the text to null, which clears the text.
-            TextViewBindingAdapter.setText(this.textEmail, emailModelEmailGetValue);
+            TextViewBindingAdapter.setText(this.emailView, emailModelEmailGetValue);
         }
     }
     // dirty flag

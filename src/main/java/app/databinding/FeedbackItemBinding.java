@@ -14,7 +14,7 @@ import app.callback.ClickCallback;
  * Binds the landing feedback layout. The button's click goes through a ClickCallback that calls
  * back into this object with source id 1.
  */
-public class FeedbackItemBinding extends LandingPageFeedbackBinding implements ClickCallback.OnClickCallback {
+public class FeedbackItemBinding extends LandingPageFeedbackBinding implements ClickCallback.ClickHandler {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -106,7 +106,7 @@ public class FingerprintLoginBinding extends ViewBiometricAuthenticationActivate
 
   @Override
   public void setBiometricStatus(@Nullable BiometricPromptCallback BiometricStatus) {
-    this.mBiometricStatus = BiometricStatus;
+    this.biometricStatus = BiometricStatus;
     synchronized(this) {
       // Flag 1 (0x2) is in neither 0xd nor 0x8, so a new biometricStatus rebinds no view. The
       // click handler reads the field when clicked instead.
@@ -118,7 +118,7 @@ public class FingerprintLoginBinding extends ViewBiometricAuthenticationActivate
 
   @Override
   public void setBiometricSettings(@Nullable BiometricUiState BiometricSettings) {
-    this.mBiometricSettings = BiometricSettings;
+    this.biometricSettings = BiometricSettings;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -153,7 +153,7 @@ public class FingerprintLoginBinding extends ViewBiometricAuthenticationActivate
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    BiometricUiState biometricSettings = mBiometricSettings;
+    BiometricUiState biometricSettings = this.biometricSettings;
     boolean showLayoutGetValue = false;
     LiveData<Boolean> biometricSettingsShowLayout = null;
     Boolean showLayoutGetValue1 = null;
@@ -183,7 +183,7 @@ public class FingerprintLoginBinding extends ViewBiometricAuthenticationActivate
   @Override
   public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
     // Read at click time; with a null status the click does nothing.
-    BiometricPromptCallback biometricStatus = mBiometricStatus;
+    BiometricPromptCallback biometricStatus = this.biometricStatus;
     boolean biometricStatusJavaLangObjectNull = false;
 
     biometricStatusJavaLangObjectNull = (biometricStatus) != (null);

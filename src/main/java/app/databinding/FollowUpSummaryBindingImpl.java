@@ -97,10 +97,10 @@ public class FollowUpSummaryBindingImpl extends FragmentPrescriptionFollowupSumm
         // 142 is the id for uiModel and 149 is the id for viewModel. Other ids are reported as not
         // handled.
         if (142 == variableId) {
-            setUiModel((FollowUpSummaryUiModel) variable);
+            setReorderSummary((FollowUpSummaryUiModel) variable);
         }
         else if (149 == variableId) {
-            setViewModel((FollowUpMedicationSelectionContract.View2) variable);
+            setReorderSelection((FollowUpMedicationSelectionContract.View2) variable);
         }
         else {
             variableSet = false;
@@ -109,8 +109,8 @@ public class FollowUpSummaryBindingImpl extends FragmentPrescriptionFollowupSumm
     }
 
     @Override
-    public void setUiModel(@Nullable FollowUpSummaryUiModel UiModel) {
-        this.mUiModel = UiModel;
+    public void setReorderSummary(@Nullable FollowUpSummaryUiModel UiModel) {
+        this.mReorderSummary = UiModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -118,8 +118,8 @@ public class FollowUpSummaryBindingImpl extends FragmentPrescriptionFollowupSumm
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable FollowUpMedicationSelectionContract.View2 ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setReorderSelection(@Nullable FollowUpMedicationSelectionContract.View2 ViewModel) {
+        this.mReorderSelection = ViewModel;
         synchronized(this) {
             // 0x10 is in no section mask of executeBindings. The view model is read only when the
             // button is clicked, so setting it changes no views.
@@ -176,7 +176,7 @@ public class FollowUpSummaryBindingImpl extends FragmentPrescriptionFollowupSumm
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FollowUpSummaryUiModel uiModel = mUiModel;
+        FollowUpSummaryUiModel uiModel = this.mReorderSummary;
         java.lang.Integer uiModelSelectedMedicationsCount = null;
         boolean uiModelSelectedMedicationsCountInt0 = false;
         boolean uiModelShouldShowLoadingIndicator = false;
@@ -189,7 +189,7 @@ public class FollowUpSummaryBindingImpl extends FragmentPrescriptionFollowupSumm
             if ((dirtyFlags & 0x29L) != 0) {
                 LiveData<java.lang.Integer> selectedMedicationsCountData = null;
                 if (uiModel != null) {
-                    selectedMedicationsCountData = uiModel.getSelectedMedicationsCount();
+                    selectedMedicationsCountData = uiModel.getSelectedCount();
                 }
                 updateLiveDataRegistration(0, selectedMedicationsCountData);
                 if (selectedMedicationsCountData != null) {
@@ -211,7 +211,7 @@ public class FollowUpSummaryBindingImpl extends FragmentPrescriptionFollowupSumm
             if ((dirtyFlags & 0x2aL) != 0) {
                 LiveData<java.lang.Boolean> shouldShowLoadingIndicatorData = null;
                 if (uiModel != null) {
-                    shouldShowLoadingIndicatorData = uiModel.getShouldShowLoadingIndicator();
+                    shouldShowLoadingIndicatorData = uiModel.getLoading();
                 }
                 updateLiveDataRegistration(1, shouldShowLoadingIndicatorData);
                 uiModelShouldShowLoadingIndicator = safeUnbox(shouldShowLoadingIndicatorData != null ? shouldShowLoadingIndicatorData.getValue() : null);
@@ -220,8 +220,8 @@ public class FollowUpSummaryBindingImpl extends FragmentPrescriptionFollowupSumm
                 LiveData<List<ListIdentifiable>> itemsData = null;
                 if (uiModel != null) {
                     itemsData = uiModel.getItems();
-                    uiModelItemsMap = uiModel.getItemsMap();
-                    uiModelItemsDiff = uiModel.getItemsDiff();
+                    uiModelItemsMap = uiModel.getItemBindings();
+                    uiModelItemsDiff = uiModel.getDiffCallback();
                 }
                 updateLiveDataRegistration(2, itemsData);
                 if (itemsData != null) {
@@ -265,7 +265,7 @@ public class FollowUpSummaryBindingImpl extends FragmentPrescriptionFollowupSumm
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize the variable for thread safety
-        FollowUpMedicationSelectionContract.View2 viewModel = mViewModel;
+        FollowUpMedicationSelectionContract.View2 viewModel = this.mReorderSelection;
 
         if (viewModel != null) {
 

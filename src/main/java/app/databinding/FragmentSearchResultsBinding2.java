@@ -551,7 +551,7 @@ public class FragmentSearchResultsBinding2 extends FragmentSearchResultsBinding 
             TextViewBindingAdapter.setText(inputField, searchText);
         }
         if ((0x2c00L & dirtyFlags) != 0L) {
-            ViewBindingAdaptersKt.setVisible(loadMoreResults, loadMoreResultsVisible);
+            ViewBindingAdaptersKt.bindIsVisible(loadMoreResults, loadMoreResultsVisible);
         }
         if ((dirtyFlags & 0x2840L) != 0L) {
             LoadingPulseBindingKt.setPulseShown(loadingPulse, loadingIndicatorShown);
@@ -560,9 +560,9 @@ public class FragmentSearchResultsBinding2 extends FragmentSearchResultsBinding 
             TextViewBindingAdapter.setText(locationField, userLocationInfoMessage);
         }
         if ((0x2880L & dirtyFlags) != 0L) {
-            ViewBindingAdaptersKt.setVisible(map, googleMapsEnabled);
-            ViewBindingAdaptersKt.setVisible(mapConsentLayout, googleMapsDisabled);
-            ViewBindingAdaptersKt.setVisible(ivIcon, googleMapsDisabled);
+            ViewBindingAdaptersKt.bindIsVisible(map, googleMapsEnabled);
+            ViewBindingAdaptersKt.bindIsVisible(mapConsentLayout, googleMapsDisabled);
+            ViewBindingAdaptersKt.bindIsVisible(ivIcon, googleMapsDisabled);
         }
         // Variables for the includes are pushed before they are executed at the end of this
         // method.
@@ -596,7 +596,7 @@ public class FragmentSearchResultsBinding2 extends FragmentSearchResultsBinding 
     }
 
     @Override
-    public final void onClick(int flag, View viewArg) {
+    public final void _internalCallbackOnClick(int flag, View viewArg) {
         switch(flag) {
             case 1 : {
                 // viewModel

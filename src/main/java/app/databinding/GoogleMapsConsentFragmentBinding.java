@@ -42,7 +42,7 @@ public class GoogleMapsConsentFragmentBinding extends FragmentGoogleMapsConsentB
     }
 
     @Override
-    public final void onCheckedChanged(int sourceId, CompoundButton callbackArg_0, boolean callbackArg_1) {
+    public final void _internalCallbackOnCheckedChanged(int sourceId, CompoundButton callbackArg_0, boolean callbackArg_1) {
         // localize variables for thread safety
         GoogleMapsConsentViewModel viewModel = mViewModel;
         // viewModel != null
@@ -170,7 +170,7 @@ public class GoogleMapsConsentFragmentBinding extends FragmentGoogleMapsConsentB
             // uiModel.googleMapsConsentEnabled
             LiveData<Boolean> uiModelGoogleMapsConsentEnabled = null;
             if (uiModel != null) {
-                uiModelGoogleMapsConsentEnabled = uiModel.getGoogleMapsConsentEnabled();
+                uiModelGoogleMapsConsentEnabled = uiModel.getConsentGranted();
             }
             // Moves observation of slot 0 to the current LiveData. A null uiModel registers null,
             // so nothing is observed.

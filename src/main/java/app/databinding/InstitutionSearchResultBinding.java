@@ -100,7 +100,7 @@ public class InstitutionSearchResultBinding extends ItemSearchResultInstitutionB
 
     @Override
     public void setViewModel(@Nullable com.talvovex.ralvetec.presentation.search.doctors.results.SearchResultsViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -109,7 +109,7 @@ public class InstitutionSearchResultBinding extends ItemSearchResultInstitutionB
     }
     @Override
     public void setInstitution(@Nullable com.talvovex.ralvetec.presentation.search.doctors.results.model.InstitutionSearchResult Institution) {
-        this.institution = Institution;
+        this.mInstitution = Institution;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -135,9 +135,9 @@ public class InstitutionSearchResultBinding extends ItemSearchResultInstitutionB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.talvovex.ralvetec.presentation.search.doctors.results.SearchResultsViewModel viewModel = this.viewModel;
+        com.talvovex.ralvetec.presentation.search.doctors.results.SearchResultsViewModel viewModel = this.mViewModel;
         com.talvovex.ralvetec.presentation.search.doctors.results.model.FirstAvailableTimeSlot institutionTimeSlot = null;
-        com.talvovex.ralvetec.presentation.search.doctors.results.model.InstitutionSearchResult institution = this.institution;
+        com.talvovex.ralvetec.presentation.search.doctors.results.model.InstitutionSearchResult institution = this.mInstitution;
         java.lang.String transitionNameContainer = null;
         java.lang.String institutionId = null;
         java.lang.String transitionNamePicture = null;
@@ -185,11 +185,11 @@ public class InstitutionSearchResultBinding extends ItemSearchResultInstitutionB
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // institution
-        com.talvovex.ralvetec.presentation.search.doctors.results.model.InstitutionSearchResult institution = this.institution;
+        com.talvovex.ralvetec.presentation.search.doctors.results.model.InstitutionSearchResult institution = this.mInstitution;
         // viewModel
-        com.talvovex.ralvetec.presentation.search.doctors.results.SearchResultsViewModel viewModel = this.viewModel;
+        com.talvovex.ralvetec.presentation.search.doctors.results.SearchResultsViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

@@ -106,6 +106,6 @@ public abstract class ItemAppointmentFirstSlotInChainBinding extends ViewDataBin
   @Deprecated
   public static ItemAppointmentFirstSlotInChainBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemAppointmentFirstSlotInChainBinding>bind(component, view, R.layout.item_appointment_first_slot_in_chain);
+    return (ItemAppointmentFirstSlotInChainBinding) ViewDataBinding.bind(component, view, R.layout.item_appointment_first_slot_in_chain);
   }
 }

@@ -138,9 +138,9 @@ public class ItemDocumentCategoryBinding2 extends DocumentSubcategoryItemBinding
                     // cleared, the background is transparent and the check icon is hidden.
                     if (subcategory != null) {
                         // read subcategory.title
-                        subcategoryTitle = subcategory.getTitle();
+                        subcategoryTitle = subcategory.getSubCategorySpannable();
                         // read subcategory.isChecked
-                        subcategoryIsChecked = subcategory.isChecked();
+                        subcategoryIsChecked = subcategory.isSelected();
                     }
             if((dirtyFlags & 0x5L) != 0) {
                 if(subcategoryIsChecked) {

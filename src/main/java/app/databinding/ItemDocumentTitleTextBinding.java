@@ -98,7 +98,7 @@ public class ItemDocumentTitleTextBinding extends ItemAppointmentTimeslotsMonthB
                 // A null timeslot leaves the text null, and null is written to timeText.
                 if (timeslot != null) {
                     // read timeslot.monthText
-                    timeslotMonthText = timeslot.getMonthText();
+                    timeslotMonthText = timeslot.getFormattedMonthText();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

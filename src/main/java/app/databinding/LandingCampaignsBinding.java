@@ -13,7 +13,7 @@ import com.clickdoc.de.R;
  * Implements ClickHandler so that ClickCallback can route button clicks back to
  * _internalCallbackOnClick.
  */
-public class LandingCampaignsBinding extends LandingCampaignBinding implements ClickCallback.ClickHandler {
+public class LandingCampaignsBinding extends CampaignLayout implements ClickCallback.ClickHandler {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -84,10 +84,10 @@ public class LandingCampaignsBinding extends LandingCampaignBinding implements C
         // These ids must match the ones the setters pass to notifyPropertyChanged. An unknown id
         // returns false.
         if (142 == variableId) {
-            setViewModel((com.talvovex.ralvetec.presentation.landing.LandingUIModel) variable);
+            setCampaign((com.talvovex.ralvetec.presentation.landing.LandingUIModel) variable);
         }
         else if (149 == variableId) {
-            setCampaign((com.talvovex.ralvetec.presentation.landing.LandingContract.View2) variable);
+            setViewModel((com.talvovex.ralvetec.presentation.landing.LandingContract.View2) variable);
         }
         else {
             variableSet = false;
@@ -96,12 +96,12 @@ public class LandingCampaignsBinding extends LandingCampaignBinding implements C
     }
 
     @Override
-    public void setViewModel(@Nullable com.talvovex.ralvetec.presentation.landing.LandingUIModel UiModel) {
-        this.viewModel = UiModel;
+    public void setCampaign(@Nullable com.talvovex.ralvetec.presentation.landing.LandingUIModel UiModel) {
+        this.mCampaign = UiModel;
     }
     @Override
-    public void setCampaign(@Nullable com.talvovex.ralvetec.presentation.landing.LandingContract.View2 ViewModel) {
-        this.campaign = ViewModel;
+    public void setViewModel(@Nullable com.talvovex.ralvetec.presentation.landing.LandingContract.View2 ViewModel) {
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x2 marks campaign as changed, and 0xb in executeBindings includes it.
             mDirtyFlags |= 0x2L;
@@ -145,7 +145,7 @@ public class LandingCampaignsBinding extends LandingCampaignBinding implements C
         // value binds as false.
         java.lang.Boolean viewModelShowReadMoreCampaignsBoolean = false;
         // Read once, so a concurrent setCampaign cannot mix two campaigns within one pass.
-        com.talvovex.ralvetec.presentation.landing.LandingContract.View2 campaign = this.campaign;
+        com.talvovex.ralvetec.presentation.landing.LandingContract.View2 campaign = this.mViewModel;
 
         // 0xb is 0x1, 0x2 and 0x8: showReadMoreCampaigns, campaign, or a full rebind.
         if ((dirtyFlags & 0xbL) != 0) {
@@ -182,7 +182,7 @@ public class LandingCampaignsBinding extends LandingCampaignBinding implements C
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        com.talvovex.ralvetec.presentation.landing.LandingContract.View2 campaign = this.campaign;
+        com.talvovex.ralvetec.presentation.landing.LandingContract.View2 campaign = this.mViewModel;
         boolean campaignJavaLangObjectNull = false;
 
 

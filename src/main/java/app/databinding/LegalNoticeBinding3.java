@@ -25,7 +25,7 @@ import de.bralelin.app.presentation.utils.BindingsKt;
  * Concrete binding for the legal notice screen. It is also the click target for the four links,
  * which are told apart by source ids 1 to 4 in onClick.
  */
-public class LegalNoticeBinding3 extends LegalNoticeBinding2 implements ClickCallback.OnClickCallback {
+public class LegalNoticeBinding3 extends LegalNoticeBinding2 implements ClickCallback.ClickHandler {
 
     @Nullable
 
@@ -281,7 +281,7 @@ public class LegalNoticeBinding3 extends LegalNoticeBinding2 implements ClickCal
 
 
     @Override
-    public final void onClick(int sourceId, @Nullable View view) {
+    public final void _internalCallbackOnClick(int sourceId, @Nullable View view) {
 
         // Every case reads the handler and model at click time. If the handler, the model or the
         // LiveData is null, the click does nothing. getValue can still pass null to openUrl when

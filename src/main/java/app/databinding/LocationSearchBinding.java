@@ -72,7 +72,7 @@ public class LocationSearchBinding extends LocationSearchBindingBase implements 
                 (RecyclerView) bindings[6],
                 (TextView) bindings[11],
                 (View) bindings[14],
-                (SearchEditTextBinding) bindings[7]);
+                (ViewSearchEditTextBinding) bindings[7]);
         // Marks everything dirty until invalidateAll at the end of the constructor replaces it
         // with the full-refresh bit.
         this.pendingFlags = -1;
@@ -115,7 +115,7 @@ public class LocationSearchBinding extends LocationSearchBindingBase implements 
             case 4:
                 return onChangeSuggestions((MutableLiveData<List<SuggestionItem>>) object, fieldId);
             case 5:
-                return onChangeVSearchText((SearchEditTextBinding) object, fieldId);
+                return onChangeVSearchText((ViewSearchEditTextBinding) object, fieldId);
         }
         return false;
     }
@@ -187,7 +187,7 @@ public class LocationSearchBinding extends LocationSearchBindingBase implements 
         return false;
     }
 
-    public final boolean onChangeVSearchText(SearchEditTextBinding VSearchText, int fieldId)
+    public final boolean onChangeVSearchText(ViewSearchEditTextBinding VSearchText, int fieldId)
     {
         if (fieldId == 0)
         {
@@ -205,7 +205,7 @@ public class LocationSearchBinding extends LocationSearchBindingBase implements 
     {
         // The field is assigned before the bit is set, so a pass started by requestRebind reads
         // the new value.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this)
         {
             pendingFlags |= 0x80L;
@@ -217,7 +217,7 @@ public class LocationSearchBinding extends LocationSearchBindingBase implements 
     @Override
     public void setUiModel(@Nullable DefineUserLocationUIModel uiModel)
     {
-        this.uiModel = uiModel;
+        this.mUiModel = uiModel;
         synchronized (this)
         {
             pendingFlags |= 0x40L;
@@ -243,10 +243,10 @@ public class LocationSearchBinding extends LocationSearchBindingBase implements 
             dirtyFlags = pendingFlags;
             pendingFlags = 0;
         }
-        DefineUserLocationUIModel uiModel = this.uiModel;
+        DefineUserLocationUIModel uiModel = this.mUiModel;
         SuggestionSearchUIModel uiModelSearchTermUIModel = null;
         LiveData<String> uiModelSearchTerm = null;
-        DefineUserLocationContract.DefineUserLocationView viewModel = this.viewModel;
+        DefineUserLocationContract.DefineUserLocationView viewModel = this.mViewModel;
         LiveData<List<SuggestionItem>> uiModelSuggestions = null;
         List<SuggestionItem> uiModelSuggestionsGetValue = null;
 
@@ -409,7 +409,7 @@ public class LocationSearchBinding extends LocationSearchBindingBase implements 
     {
         // Read at click time. With no viewModel the back icon does nothing; otherwise it clears
         // the search.
-        DefineUserLocationContract.DefineUserLocationView viewModel = this.viewModel;
+        DefineUserLocationContract.DefineUserLocationView viewModel = this.mViewModel;
         if (viewModel != null)
         {
             viewModel.onSearchCleared();

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.talvovex.ralvetec.presentation.prescriptions.pharmacyselection.MedicationCountItem;
+import com.talvovex.ralvetec.presentation.prescriptions.pharmacyselection.HeaderMessageMedicationCountListItem;
 
 /**
  * Shows a MedicationCountItem's count text in the root TextView. Dirty bits: 0x1 means the item
@@ -51,13 +51,13 @@ public class MedicationCountItemBinding extends PharmacyMedicationCountBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MedicationCountItem item = mItem;
+        HeaderMessageMedicationCountListItem item = mItem;
 
         CharSequence countText = null;
         // 0x3 is 0x1 | 0x2. A null item leaves countText null, which clears the displayed text.
         if ((dirtyFlags & 0x3L) != 0) {
             if (item != null) {
-                countText = item.getCountText();
+                countText = item.getMessage();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -86,10 +86,10 @@ public class MedicationCountItemBinding extends PharmacyMedicationCountBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Uses the same id that setMedicationCountItem notifies. Any other id is rejected with
+        // Uses the same id that setItem notifies. Any other id is rejected with
         // false.
         if (79 == variableId) {
-            setMedicationCountItem((MedicationCountItem) variable);
+            setItem((HeaderMessageMedicationCountListItem) variable);
         } else {
             variableSet = false;
         }
@@ -97,7 +97,7 @@ public class MedicationCountItemBinding extends PharmacyMedicationCountBinding {
     }
 
     @Override
-    public void setMedicationCountItem(@Nullable MedicationCountItem MedicationCountItem) {
+    public void setItem(@Nullable HeaderMessageMedicationCountListItem MedicationCountItem) {
         this.mItem = MedicationCountItem;
         synchronized (this) {
             mDirtyFlags |= 0x1L;

@@ -64,7 +64,7 @@ public class MedicationInfoBinding extends PrescriptionStatusHeaderBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MedicationDetailsInfoUiItem item = mItem;
+        MedicationDetailsInfoUiItem item = this.item;
         // 0x3 = item changed (0x1) or full rebind (0x2).
         long itemChanged = dirtyFlags & 0x0003L;
         boolean statusTextIsNull = false;
@@ -80,11 +80,11 @@ public class MedicationInfoBinding extends PrescriptionStatusHeaderBinding {
             PrescriptionOrderStatus status;
             if (item != null) {
                 // read item.getStatusBackground()
-                uiItemStatusBackground = item.getStatusBackground();
+                uiItemStatusBackground = item.getStatusColors();
                 // read item.getNullableMedicationName()
-                nullableMedicationName = item.getNullableMedicationName();
+                nullableMedicationName = item.getMedicationName();
                 // read item.getStatusValue()
-                status = item.getStatusValue();
+                status = item.getStatus();
             } else {
                 // A null item clears the chip colours and the subtitle, and passes a null status
                 // on.
@@ -150,7 +150,7 @@ public class MedicationInfoBinding extends PrescriptionStatusHeaderBinding {
     @Override
     public void setItem(
             @Nullable MedicationDetailsInfoUiItem Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized (this) {
             mDirtyFlags |= 0x0001L;
         }

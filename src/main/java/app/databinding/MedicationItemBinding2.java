@@ -11,19 +11,19 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.canceledorder.OtcMedication;
+import app.canceledorder.CanceledOtcMedicationListItem;
 import com.clickdoc.de.R;
 
 /**
  * Binding for item_canceled_order_details_medication. It exposes the medicationName view and the
- * bindable OtcMedication, which setMedication in a subclass applies.
+ * bindable CanceledOtcMedicationListItem, which setMedication in a subclass applies.
  */
 public abstract class MedicationItemBinding2 extends ViewDataBinding {
   @NonNull
   public final TextView medicationName;
 
   @Bindable
-  public OtcMedication mMedication;
+  public CanceledOtcMedicationListItem mMedication;
 
   public MedicationItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       TextView medicationName) {
@@ -31,10 +31,10 @@ public abstract class MedicationItemBinding2 extends ViewDataBinding {
     this.medicationName = medicationName;
   }
 
-  public abstract void setMedication(@Nullable OtcMedication medication);
+  public abstract void setMedication(@Nullable CanceledOtcMedicationListItem medication);
 
   @Nullable
-  public OtcMedication getMedication() {
+  public CanceledOtcMedicationListItem getMedication() {
     return mMedication;
   }
 

@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import callback.OnCheckedChangeCallback;
-import callback.OnClickCallback;
+import callback.CheckedChangeListener;
+import callback.ClickCallback;
 import app.tordalin.Selection;
 
 import com.talvovex.ralvetec.domain.prescriptions.model.MedicationData;
@@ -27,8 +27,8 @@ import com.talvovex.ralvetec.presentation.prescriptions.details.erezept.medicati
  * Row with a checkbox and a name for one medication. A checkbox change reports the medication and
  * its new checked state to the listener.
  */
-public class MedicationSelectionItemBinding extends MedicationSelectionBindingBase
-        implements OnCheckedChangeCallback.Listener, OnClickCallback.Listener   {
+public class MedicationSelectionItemBinding extends ItemSingleMedicationSelectionBinding
+        implements CheckedChangeListener.CheckedChangeHandler, ClickCallback.Listener   {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -62,8 +62,8 @@ public class MedicationSelectionItemBinding extends MedicationSelectionBindingBa
         setRootTag(root);
         // The handlers below never read the callback ids 2 and 1, since each kind of callback has
         // a single source.
-        mCallback1 = new OnCheckedChangeCallback(this, 2);
-        mCallback2 = new OnClickCallback(this, 1);
+        mCallback1 = new CheckedChangeListener(this, 2);
+        mCallback2 = new ClickCallback(this, 1);
         invalidateAll();
     }
 
@@ -147,9 +147,9 @@ public class MedicationSelectionItemBinding extends MedicationSelectionBindingBa
                 // unchecked and the name null.
                 if (selectionHeader != null) {
                     // read selectionHeader.getMedicationData()
-                    selectionHeaderGetMedicationData = selectionHeader.getMedicationData();
+                    selectionHeaderGetMedicationData = selectionHeader.getMedication();
                     // read selectionHeader.getSelectionValue()
-                    selectionHeaderGetSelectionValue = selectionHeader.getSelectionValue();
+                    selectionHeaderGetSelectionValue = selectionHeader.getSelection();
                 }
 
                 if (selectionHeaderGetMedicationData != null) {
@@ -159,7 +159,7 @@ public class MedicationSelectionItemBinding extends MedicationSelectionBindingBa
 
             if (selectionHeaderGetSelectionValue != null) {
                 // read selectionHeader.getSelectionValue().isSelectedState()
-                selectionHeaderGetSelectionValueIsSelectedState = selectionHeaderGetSelectionValue.isSelectedState();
+                selectionHeaderGetSelectionValueIsSelectedState = selectionHeaderGetSelectionValue.getSelected();
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
@@ -179,7 +179,7 @@ public class MedicationSelectionItemBinding extends MedicationSelectionBindingBa
 
     // a click on the row toggles the checkbox
     @Override
-    public final void onClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // performClick goes through the checkbox's own click handling. The listener therefore
         // hears the change through onCheckedChanged, just as it does for a direct tap.
         View localRequestSelectionCheckBox = this.requestSelectionCheckBox;
@@ -188,7 +188,7 @@ public class MedicationSelectionItemBinding extends MedicationSelectionBindingBa
         }
     }
     @Override
-    public final void onCheckedChanged(int sourceId , CompoundButton callbackArg_0, boolean callbackArg_1) {
+    public final void _internalCallbackOnCheckedChanged(int sourceId , CompoundButton callbackArg_0, boolean callbackArg_1) {
         // selectionHeader
         MedicationListItem selectionHeader = this.selectionHeader;
         // selectionItem
@@ -197,7 +197,7 @@ public class MedicationSelectionItemBinding extends MedicationSelectionBindingBa
         // A change that arrives before both variables are set is ignored. The medication data may
         // still be null and is passed on as it is.
         if (selectionItem != null && selectionHeader != null) {
-                MedicationData selectionHeaderGetMedicationData = selectionHeader.getMedicationData();
+                MedicationData selectionHeaderGetMedicationData = selectionHeader.getMedication();
                 selectionItem.onMedicationSelected(selectionHeaderGetMedicationData, callbackArg_1);
         }
     }

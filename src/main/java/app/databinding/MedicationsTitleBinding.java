@@ -90,7 +90,7 @@ public class MedicationsTitleBinding extends PrescriptionRequestDetailsHeaderBin
   @Override
   public void setItem(@Nullable PrescriptionRequestDetailsHeaderListItem Header) {
     // The item is stored before the flag is raised, so the pass that sees 0x1 reads the new item.
-    this.item = Header;
+    this.mItem = Header;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -117,13 +117,13 @@ public class MedicationsTitleBinding extends PrescriptionRequestDetailsHeaderBin
     boolean itemFormattedRequestDateIsEmptyBoolean = false;
     boolean itemNoteMessagesIsEmpty = false;
     java.lang.String itemNoteMessages = null;
-    PrescriptionRequestDetailsHeaderListItem item = this.item;
+    PrescriptionRequestDetailsHeaderListItem item = this.mItem;
 
     if ((dirtyFlags & 0x3L) != 0) {
             // A null item leaves both strings null, which hides both labels.
             if (item != null) {
-                itemFormattedRequestDate = item.getFormattedRequestDate();
-                itemNoteMessages = item.getNoteMessages();
+                itemFormattedRequestDate = item.getFormattedRequestDateText();
+                itemNoteMessages = item.getNoteMessagesText();
             }
 
             itemFormattedRequestDateIsEmpty = TextUtils.isEmpty(itemFormattedRequestDate);

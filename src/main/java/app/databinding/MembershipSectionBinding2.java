@@ -22,7 +22,7 @@ import com.clickdoc.de.R;
  * Binds a MembershipViewModel's two LiveData values to this section: one controls whether the card
  * is shown, the other supplies the content text.
  */
-public class MembershipSectionBinding2 extends SectionPhysicianMembership {
+public class MembershipSectionBinding2 extends SectionPhysicianMembershipBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -97,7 +97,7 @@ public class MembershipSectionBinding2 extends SectionPhysicianMembership {
 
     @Override
     public void setMembership(@Nullable MembershipViewModel uiModel) {
-        this.membership = uiModel;
+        this.mMembership = uiModel;
         synchronized(this) {
             // Bit 2 is in both 0xd and 0xe, so a new model rereads both LiveData values and
             // re-registers observers on the new instances.
@@ -152,7 +152,7 @@ public class MembershipSectionBinding2 extends SectionPhysicianMembership {
             this.mDirtyFlags = 0;
         }
 
-        MembershipViewModel membership = this.membership;
+        MembershipViewModel membership = this.mMembership;
 
         java.lang.String membershipInAssociationsText = null;
 

@@ -22,7 +22,7 @@ import com.clickdoc.de.R;
  * LiveData changed, 0x2 visibility LiveData changed, 0x4 view model replaced, 0x8 full
  * invalidation.
  */
-public class MembershipSectionBindingImpl extends SectionPhysicianExperienceInHospitals {
+public class MembershipSectionBindingImpl extends PhysicianExperienceBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -92,7 +92,7 @@ public class MembershipSectionBindingImpl extends SectionPhysicianExperienceInHo
 
     @Override
     public void setPhysicianExperience(@Nullable MembershipViewModel UiModel) {
-        this.physicianExperience = UiModel;
+        this.mPhysicianExperience = UiModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -143,7 +143,7 @@ public class MembershipSectionBindingImpl extends SectionPhysicianExperienceInHo
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MembershipViewModel physicianExperience = this.physicianExperience;
+        MembershipViewModel physicianExperience = this.mPhysicianExperience;
         String experienceInHospitalsText = null;
         boolean showExperienceInHospitals = false;
         LiveData<String> experienceInHospitals = null;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import callback.ClickCallback;
-import pdfpreview.PdfPreviewUiModel;
+import uimodel.PdfPreviewUiModel;
 
 /**
  * Binds the two LiveData flags of PdfPreviewUiModel to the loading pulse, progress bar and save

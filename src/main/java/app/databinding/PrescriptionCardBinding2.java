@@ -349,7 +349,7 @@ public class PrescriptionCardBinding2 extends PrescriptionCardBinding implements
     }
     // Listener Stub Implementations
     @Override
-    public final void handleClick(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void _internalCallbackOnClick(int callbackArg_0, android.view.View callbackArg_1) {
         switch(callbackArg_0) {
             case 1: {
                 // landingItem

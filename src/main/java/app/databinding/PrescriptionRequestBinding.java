@@ -85,7 +85,7 @@ public class PrescriptionRequestBinding extends PrescriptionRequestDetailsBindin
             setRequestModel((com.talvovex.ralvetec.presentation.prescriptions.details.prescriptionrequest.PrescriptionRequestDetailsUiModel) variable);
         }
         else if (149 == variableId) {
-            setRequestItemModel((com.talvovex.ralvetec.presentation.prescriptions.details.prescriptionrequest.PrescriptionRequestContract.View2) variable);
+            setRequestItemModel((com.talvovex.ralvetec.presentation.prescriptions.details.prescriptionrequest.PrescriptionRequestContract.View) variable);
         }
         else {
             variableSet = false;
@@ -106,7 +106,7 @@ public class PrescriptionRequestBinding extends PrescriptionRequestDetailsBindin
     }
 
     @Override
-    public void setRequestItemModel(@Nullable com.talvovex.ralvetec.presentation.prescriptions.details.prescriptionrequest.PrescriptionRequestContract.View2 ViewModel) {
+    public void setRequestItemModel(@Nullable com.talvovex.ralvetec.presentation.prescriptions.details.prescriptionrequest.PrescriptionRequestContract.View ViewModel) {
         this.mRequestItemModel = ViewModel;
         synchronized(this) {
                 // 0x20 is tested by no mask. The model is read only at click time.
@@ -185,7 +185,7 @@ public class PrescriptionRequestBinding extends PrescriptionRequestDetailsBindin
         boolean uiModelShouldShowLoadingIndicatorValue = false;
         LiveData<java.lang.String> uiModelToolbarTitle = null;
         java.lang.String uiModelToolbarTitleValue = null;
-        recycler.DocumentsSorter.DocumentsSortOption uiModelItemsSorterOption = null;
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory uiModelItemsSorterOption = null;
         ListItemDiffCallback<ListIdentifiable> uiModelItemsDiffCallback = null;
         com.talvovex.ralvetec.presentation.prescriptions.details.prescriptionrequest.PrescriptionRequestDetailsUiModel requestModel = mRequestModel;
         me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<ListIdentifiable> uiModelItemsBindings = null;
@@ -196,7 +196,7 @@ public class PrescriptionRequestBinding extends PrescriptionRequestDetailsBindin
 
                 if (requestModel != null) {
                     // read requestModel.hasCancelableRequests
-                    uiModelHasCancelableRequests = requestModel.getHasCancelableRequests();
+                    uiModelHasCancelableRequests = requestModel.getHasSelectableRequests();
                 }
             // Replacing the model moves the observation to the new LiveData. A null value drops
             // the registration.
@@ -223,7 +223,7 @@ public class PrescriptionRequestBinding extends PrescriptionRequestDetailsBindin
 
                 if (requestModel != null) {
                     // read requestModel.toolbarTitle
-                    uiModelToolbarTitle = requestModel.getToolbarTitle();
+                    uiModelToolbarTitle = requestModel.getInstitutionName();
                 }
             updateLiveDataRegistration(1, uiModelToolbarTitle);
 
@@ -237,7 +237,7 @@ public class PrescriptionRequestBinding extends PrescriptionRequestDetailsBindin
 
                 if (requestModel != null) {
                     // read requestModel.shouldShowLoadingIndicator
-                    uiModelShouldShowLoadingIndicator = requestModel.getShouldShowLoadingIndicator();
+                    uiModelShouldShowLoadingIndicator = requestModel.getLoading();
                 }
             updateLiveDataRegistration(2, uiModelShouldShowLoadingIndicator);
 
@@ -252,13 +252,13 @@ public class PrescriptionRequestBinding extends PrescriptionRequestDetailsBindin
                 // is invalidated.
                 if (requestModel != null) {
                     // read requestModel.items
-                    uiModelItems = requestModel.getItems();
+                    uiModelItems = requestModel.getRequestItems();
                     // read requestModel.itemBindings
                     uiModelItemsBindings = requestModel.getItemBindings();
                     // read requestModel.items.sorterOption
-                    uiModelItemsSorterOption = requestModel.getSorterOption();
+                    uiModelItemsSorterOption = requestModel.getViewHolderFactory();
                     // read requestModel.itemsDiffCallback
-                    uiModelItemsDiffCallback = requestModel.getItemsDiffCallback();
+                    uiModelItemsDiffCallback = requestModel.getItems();
                 }
             updateLiveDataRegistration(3, uiModelItems);
 
@@ -298,11 +298,11 @@ public class PrescriptionRequestBinding extends PrescriptionRequestDetailsBindin
     }
 
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg) {
         // requestItemModel != null
         boolean requestItemModelJavaLangObjectNull = false;
         // requestItemModel
-        com.talvovex.ralvetec.presentation.prescriptions.details.prescriptionrequest.PrescriptionRequestContract.View2 requestItemModel = mRequestItemModel;
+        com.talvovex.ralvetec.presentation.prescriptions.details.prescriptionrequest.PrescriptionRequestContract.View requestItemModel = mRequestItemModel;
 
 
 

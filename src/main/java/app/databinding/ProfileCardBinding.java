@@ -63,7 +63,7 @@ public class ProfileCardBinding extends DoctorPictureBinding  {
      */
     @Override
     public void setProfile(@Nullable ProfilePictureUIModel profile) {
-        this.profile = profile;
+        this.mProfile = this.mProfile;
         // The bit is set under the lock so the binding pass sees it. requestRebind then schedules
         // that pass.
         synchronized(this) {
@@ -77,7 +77,7 @@ public class ProfileCardBinding extends DoctorPictureBinding  {
      */
     @Override
     public void setDoctorName(@Nullable String doctorName) {
-        this.doctorName = doctorName;
+        this.mDoctorName = this.mDoctorName;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -133,8 +133,8 @@ public class ProfileCardBinding extends DoctorPictureBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ProfilePictureUIModel profile = this.profile;
-        String doctorName = this.doctorName;
+        ProfilePictureUIModel profile = this.mProfile;
+        String doctorName = this.mDoctorName;
         boolean isFavoriteDoctor = false;
         boolean isVideoDoctor = false;
         boolean cardIsVisible = false;
@@ -174,9 +174,9 @@ public class ProfileCardBinding extends DoctorPictureBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
 
             ImageViewBindingAdaptersKt.setProfilePicture(this.doctorPicture, profile);
-            ViewBindingAdaptersKt.setIsVisible(this.icFavoriteDoctor, isFavoriteDoctor);
-            ViewBindingAdaptersKt.setIsVisible(this.icVideoDoctor, isVideoDoctor);
-            ViewBindingAdaptersKt.setIsVisible(this.card, cardIsVisible);
+            ViewBindingAdaptersKt.bindIsVisible(this.icFavoriteDoctor, isFavoriteDoctor);
+            ViewBindingAdaptersKt.bindIsVisible(this.icVideoDoctor, isVideoDoctor);
+            ViewBindingAdaptersKt.bindIsVisible(this.card, cardIsVisible);
         }
     }
 }

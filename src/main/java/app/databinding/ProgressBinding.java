@@ -82,7 +82,7 @@ public class ProgressBinding extends ProgressItemBinding {
      */
     @Override
     public void setDoctorResult(@Nullable SearchResultModel Progress) {
-        this.mDoctorResult = Progress;
+        this.doctorResult = Progress;
     }
 
     @Override

@@ -123,7 +123,7 @@ public class QuestionnaireItemBinding extends AppointmentQuestionnaireBinding im
 
     @Override
     public void setAppointment(@Nullable QuestionnaireViewState Item) {
-        this.appointment = Item;
+        this.mAppointment = Item;
         synchronized(this) {
             // A new appointment changes every LiveData-derived value, so 0x10 is part of all masks
             // below.
@@ -134,7 +134,7 @@ public class QuestionnaireItemBinding extends AppointmentQuestionnaireBinding im
     }
     @Override
     public void setQuestionnaire(@Nullable ItemActionListener OnClickListener) {
-        this.questionnaire = OnClickListener;
+        this.mQuestionnaire = OnClickListener;
         synchronized(this) {
             // No mask includes 0x20, because handleClick reads the listener at click time and no
             // view needs rebinding.
@@ -204,7 +204,7 @@ public class QuestionnaireItemBinding extends AppointmentQuestionnaireBinding im
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        QuestionnaireViewState context = appointment;
+        QuestionnaireViewState context = this.mAppointment;
         LiveData<Boolean> contextDownloadInProgress = null;
         boolean showDownloadLabel;
         Boolean downloadInProgressValue;
@@ -218,7 +218,7 @@ public class QuestionnaireItemBinding extends AppointmentQuestionnaireBinding im
             // 0x53 includes the progress bit 0x2 because the pdf link depends on both the label
             // and the progress.
             if ((dirtyFlags & 0x53L) != 0) {
-                LiveData<Boolean> contextShowDownloadLabel = context != null ? context.getShowDownloadLabel() : null;
+                LiveData<Boolean> contextShowDownloadLabel = context != null ? context.isCompleted() : null;
                 updateLiveDataRegistration(0, contextShowDownloadLabel);
                 showDownloadLabel = ViewDataBinding.safeUnbox(contextShowDownloadLabel != null ? contextShowDownloadLabel.getValue() : null);
                 // 0x100 marks that the download state is needed for the pdf link below
@@ -231,7 +231,7 @@ public class QuestionnaireItemBinding extends AppointmentQuestionnaireBinding im
                 showDownloadLabel = false;
             }
             if ((dirtyFlags & 0x52L) != 0) {
-                contextDownloadInProgress = context != null ? context.isDownloadInProgress() : null;
+                contextDownloadInProgress = context != null ? context.isLoading() : null;
                 updateLiveDataRegistration(1, contextDownloadInProgress);
                 downloadInProgressValue = contextDownloadInProgress != null ? contextDownloadInProgress.getValue() : null;
                 downloadInProgress = ViewDataBinding.safeUnbox(downloadInProgressValue);
@@ -241,7 +241,7 @@ public class QuestionnaireItemBinding extends AppointmentQuestionnaireBinding im
                 downloadInProgressValue = null;
             }
             if ((dirtyFlags & 0x54L) != 0) {
-                LiveData<String> contextDescription = context != null ? context.getDescription() : null;
+                LiveData<String> contextDescription = context != null ? context.getMessage() : null;
                 updateLiveDataRegistration(2, contextDescription);
                 description = contextDescription != null ? contextDescription.getValue() : null;
             } else {
@@ -270,7 +270,7 @@ public class QuestionnaireItemBinding extends AppointmentQuestionnaireBinding im
         if ((dirtyFlags & 0x100L) != 0) {
             // Progress is read again here because the 0x52 branch is skipped when only the label
             // bit 0x1 is dirty.
-            LiveData<Boolean> downloadInProgressData = context != null ? context.isDownloadInProgress() : contextDownloadInProgress;
+            LiveData<Boolean> downloadInProgressData = context != null ? context.isLoading() : contextDownloadInProgress;
             updateLiveDataRegistration(1, downloadInProgressData);
             downloadInProgress = ViewDataBinding.safeUnbox(downloadInProgressData != null ? downloadInProgressData.getValue() : downloadInProgressValue);
             showDownloadPdf = !downloadInProgress;
@@ -313,11 +313,11 @@ public class QuestionnaireItemBinding extends AppointmentQuestionnaireBinding im
     }
 
     @Override
-    public final void handleClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 1: {
-                ItemActionListener questionnaire = this.questionnaire;
-                QuestionnaireViewState context = appointment;
+                ItemActionListener questionnaire = this.mQuestionnaire;
+                QuestionnaireViewState context = this.mAppointment;
                 // A click before the listener is set is dropped, and the state passed may be null.
                 if (questionnaire != null) {
                     questionnaire.onQuestionnaireClick(context);
@@ -325,8 +325,8 @@ public class QuestionnaireItemBinding extends AppointmentQuestionnaireBinding im
                 break;
             }
             case 2: {
-                ItemActionListener questionnaire = this.questionnaire;
-                QuestionnaireViewState context = appointment;
+                ItemActionListener questionnaire = this.mQuestionnaire;
+                QuestionnaireViewState context = this.mAppointment;
                 if (questionnaire != null) {
                     questionnaire.onDownloadPdfClick(context);
                 }

@@ -70,12 +70,12 @@ public class ReimbursementInfoBinding extends SectionPhysicianDetailsReimburseme
     // The tags only served to locate these views in mapBindings; clearing them leaves getTag()
     // free for other use.
     this.mboundView0.setTag(null);
-    this.PaymentMethods.setTag(null);
-    this.PaymentMethodsValues.setTag(null);
-    this.ReimbursementType.setTag(null);
-    this.ReimbursmentTypeValue.setTag(null);
-    this.WorksWithNhi.setTag(null);
-    this.WorksWithNhiValue.setTag(null);
+    this.paymentMethodsLayout.setTag(null);
+    this.paymentMethodsValues.setTag(null);
+    this.reimbursementTypeLayout.setTag(null);
+    this.reimbursementTypeValue.setTag(null);
+    this.worksWithNhiLayout.setTag(null);
+    this.worksWithNhiValue.setTag(null);
     // Associates this binding with root so a later bind on the same view finds it.
     setRootTag(root);
     // Marks everything dirty so the first executeBindings writes every view.
@@ -119,7 +119,7 @@ public class ReimbursementInfoBinding extends SectionPhysicianDetailsReimburseme
 
   @Override
   public void setReimbursementDetails(@Nullable MembershipViewModel ReimbursementDetails) {
-    this.mReimbursementDetails = ReimbursementDetails;
+    this.reimbursementDetails = ReimbursementDetails;
     synchronized(this) {
       // Flag 7 (0x80) is in every branch mask, so a new model rereads all seven LiveData fields
       // and re-registers their observers.
@@ -238,7 +238,7 @@ public class ReimbursementInfoBinding extends SectionPhysicianDetailsReimburseme
       mDirtyFlags = 0;
     }
     boolean showPayment = false;
-    MembershipViewModel reimbursementDetails = mReimbursementDetails;
+    MembershipViewModel reimbursementDetails = this.reimbursementDetails;
     String paymentMethods = null;
     LiveData<String> reimbursementDetailsWorksWithNhi = null;
     Boolean reimbursementDetailsShowPaymentMethodsGetValue = null;
@@ -359,22 +359,22 @@ public class ReimbursementInfoBinding extends SectionPhysicianDetailsReimburseme
         ViewBindingAdaptersKt.bindIsVisible(this.mboundView0, showCardView);
     }
     if ((dirtyFlags & 0x181L) != 0) {
-        ViewBindingAdaptersKt.bindIsVisible(this.PaymentMethods, showPayment);
+        ViewBindingAdaptersKt.bindIsVisible(this.paymentMethodsLayout, showPayment);
     }
     if ((dirtyFlags & 0x190L) != 0) {
-        TextViewBindingAdapter.setText(this.PaymentMethodsValues, paymentMethods);
+        TextViewBindingAdapter.setText(this.paymentMethodsValues, paymentMethods);
     }
     if ((dirtyFlags & 0x1a0L) != 0) {
-        ViewBindingAdaptersKt.bindIsVisible(this.ReimbursementType, showReimbursementType);
+        ViewBindingAdaptersKt.bindIsVisible(this.reimbursementTypeLayout, showReimbursementType);
     }
     if ((dirtyFlags & 0x188L) != 0) {
-        TextViewBindingAdapter.setText(this.ReimbursmentTypeValue, reimbursementTypeWorksWithNhiGetValue);
+        TextViewBindingAdapter.setText(this.reimbursementTypeValue, reimbursementTypeWorksWithNhiGetValue);
     }
     if ((dirtyFlags & 0x184L) != 0) {
-        ViewBindingAdaptersKt.bindIsVisible(this.WorksWithNhi, showWorks);
+        ViewBindingAdaptersKt.bindIsVisible(this.worksWithNhiLayout, showWorks);
     }
     if ((dirtyFlags & 0x1c0L) != 0) {
-        TextViewBindingAdapter.setText(this.WorksWithNhiValue, reimbursementDetailsWorksWithNhiGetValue);
+        TextViewBindingAdapter.setText(this.worksWithNhiValue, reimbursementDetailsWorksWithNhiGetValue);
     }
   }
   // dirty flag

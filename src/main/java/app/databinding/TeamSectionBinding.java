@@ -89,7 +89,7 @@ public class TeamSectionBinding extends ViewInstitutionOrHospitalOurTeamBinding 
 
     @Override
     public void setModel(@Nullable com.talvovex.ralvetec.presentation.doctor.profile.models.ProfileListViewModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -131,7 +131,7 @@ public class TeamSectionBinding extends ViewInstitutionOrHospitalOurTeamBinding 
         }
         List<ListIdentifiable> teamLiveDataGetValue = null;
         OnItemBindClass<Object> modelItemTypes1 = null;
-        com.talvovex.ralvetec.presentation.doctor.profile.models.ProfileListViewModel uiModel = model;
+        com.talvovex.ralvetec.presentation.doctor.profile.models.ProfileListViewModel uiModel = mModel;
         LiveData<List<ListIdentifiable>> modelItems1 = null;
 
         // Mask 7 covers items (0x1), model (0x2) and the full-bind flag (0x4). Any of them

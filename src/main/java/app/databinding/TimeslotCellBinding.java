@@ -12,7 +12,7 @@ import app.patient.model.TimeslotCell;
  * Binds a timeslot cell. The time text depends on both the formatter and the cell, while the
  * locum-doctor indicator depends on the cell alone.
  */
-public class TimeslotCellBinding extends TimeslotCellBase implements ClickCallback.ClickHandler {
+public class TimeslotCellBinding extends AppointmentTimeslotBinding implements ClickCallback.ClickHandler {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -36,8 +36,8 @@ public class TimeslotCellBinding extends TimeslotCellBase implements ClickCallba
             , (android.widget.TextView) bindings[1]
             );
         this.container.setTag(null);
-        this.mboundView2.setTag(null);
-        this.mboundView3.setTag(null);
+        this.badge.setTag(null);
+        this.timeText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback42 = new ClickCallback(this, 1);
@@ -140,7 +140,7 @@ public class TimeslotCellBinding extends TimeslotCellBase implements ClickCallba
 
                 if (timeslot != null) {
                     // read timeslot.localTimeValue
-                    timeslotLocalTimeValue = timeslot.getLocalTimeValue();
+                    timeslotLocalTimeValue = timeslot.getLocalTime();
                 }
                 // If the cell is null but the formatter is set, formatTime receives a null
                 // LocalTime. Without a formatter the text is set to null.
@@ -154,22 +154,22 @@ public class TimeslotCellBinding extends TimeslotCellBase implements ClickCallba
 
                 if (timeslot != null) {
                     // read timeslot.locumDoctorFlag
-                    locumDoctor = timeslot.getLocumDoctorFlag();
+                    locumDoctor = timeslot.getHasLocumDoctor();
                 }
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            com.talvovex.ralvetec.presentation.common.utils.binding.ViewBindingAdaptersKt.bindIsDisplayed(this.mboundView2, locumDoctor);
+            com.talvovex.ralvetec.presentation.common.utils.binding.ViewBindingAdaptersKt.bindIsDisplayed(this.badge, locumDoctor);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, timeslotStateFormatTimeTimeslotLocalTimeValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, timeslotStateFormatTimeTimeslotLocalTimeValue);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
             // Attached only on a full rebind. The callback reads mHolder and mTimeslot at click
             // time.
-            com.talvovex.ralvetec.presentation.common.utils.binding.ButtonBindingAdaptersKt.setDebouncedClickListener(this.mboundView3, mCallback42);
+            com.talvovex.ralvetec.presentation.common.utils.binding.ButtonBindingAdaptersKt.setDebouncedClickListener(this.timeText, mCallback42);
         }
     }
     // callback impls
@@ -193,7 +193,7 @@ public class TimeslotCellBinding extends TimeslotCellBase implements ClickCallba
         if (holderJavaLangObjectNull) {
             if (timeslotJavaLangObjectNull) {
 
-                holder.onTimeslotSelected(timeslot.getCellKey(), timeslot.getProposal());
+                holder.onTimeslotSelected(timeslot.getCellId(), timeslot.getAppointmentProposal());
             }
         }
     }

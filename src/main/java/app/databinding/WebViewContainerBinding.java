@@ -99,7 +99,7 @@ public class WebViewContainerBinding extends FragmentAddSubcontractBinding {
 
   @Override
   public void setViewModel(@Nullable AddSubcontractState UiModel) {
-    this.mViewModel = UiModel;
+    this.viewModel = UiModel;
     synchronized(this) {
       // 0x4 marks the view model as replaced. It is covered by the 0xe mask, so the next pass
       // re-reads getMessage().
@@ -160,7 +160,7 @@ public class WebViewContainerBinding extends FragmentAddSubcontractBinding {
       mDirtyFlags = 0;
     }
     String viewModelUrlGetValue = null;
-    AddSubcontractState viewModel = mViewModel;
+    AddSubcontractState viewModel = this.viewModel;
     LiveData<String> viewModelUrl = null;
 
     if ((dirtyFlags & 0xeL) != 0) {

@@ -87,7 +87,7 @@ public class WishItemBinding extends AppointmentAssistantWishBinding {
     public void setItem(@Nullable AppointmentWishListItem Item) {
         // Stores the item only. No dirty bit is set and no rebind is requested, since
         // executeBindings reads nothing.
-        this.item = Item;
+        this.mItem = Item;
     }
 
     @Override
