@@ -872,10 +872,10 @@ public class AddPersonBindingImpl extends FragmentAddNewPersonBinding implements
             // The date of birth hint combines the label and the format text, with the mark flag
             // passed as true.
             dateOfBirthLayout.setHint(com.talvovex.ralvetec.presentation.common.utils.SpannableUtils.buildMarkedDateLabel(dateOfBirthLayout.getResources().getString(com.clickdoc.de.R.string.general_date_of_birth), this.dateOfBirthLayout.getResources().getString(com.clickdoc.de.R.string.appointment_booking_birthdate_format), true));
-            this.firstNameLayout.setHint(com.talvovex.ralvetec.presentation.common.utils.SpannableUtils.appendPlainRequiredMark(getRoot().getContext(), this.firstNameLayout.getResources().getString(com.clickdoc.de.R.string.general_first_name)));
-            this.lastNameLayout.setHint(com.talvovex.ralvetec.presentation.common.utils.SpannableUtils.appendPlainRequiredMark(getRoot().getContext(), this.lastNameLayout.getResources().getString(com.clickdoc.de.R.string.general_last_name)));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.genderLabel, com.talvovex.ralvetec.presentation.common.utils.SpannableUtils.appendPlainRequiredMark(getRoot().getContext(), this.genderLabel.getResources().getString(com.clickdoc.de.R.string.booking_assistant_patient_details_label_gender)));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.salutationTitle, com.talvovex.ralvetec.presentation.common.utils.SpannableUtils.appendPlainRequiredMark(getRoot().getContext(), this.salutationTitle.getResources().getString(com.clickdoc.de.R.string.general_salutation)));
+            this.firstNameLayout.setHint(com.talvovex.ralvetec.presentation.common.utils.SpannableUtils.appendRequiredMark(getRoot().getContext(), this.firstNameLayout.getResources().getString(com.clickdoc.de.R.string.general_first_name)));
+            this.lastNameLayout.setHint(com.talvovex.ralvetec.presentation.common.utils.SpannableUtils.appendRequiredMark(getRoot().getContext(), this.lastNameLayout.getResources().getString(com.clickdoc.de.R.string.general_last_name)));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.genderLabel, com.talvovex.ralvetec.presentation.common.utils.SpannableUtils.appendRequiredMark(getRoot().getContext(), this.genderLabel.getResources().getString(com.clickdoc.de.R.string.booking_assistant_patient_details_label_gender)));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.salutationTitle, com.talvovex.ralvetec.presentation.common.utils.SpannableUtils.appendRequiredMark(getRoot().getContext(), this.salutationTitle.getResources().getString(com.clickdoc.de.R.string.general_salutation)));
         }
         if ((dirtyFlags & 0x48200L) != 0) {
             EditTextBindingAdapters.setEditTextValue(this.firstNameInput, this.cachedFirstNameText, UiModelFirstNameLiveValueGetValue);
@@ -956,7 +956,7 @@ public class AddPersonBindingImpl extends FragmentAddNewPersonBinding implements
      * event is dropped when either the view or the Editable is null.
      */
     @Override
-    public final void _internalCallbackTextChanged(final int sourceId, final android.text.Editable callbackArg_0) {
+    public final void _internalCallbackOnTextChanged(final int sourceId, final android.text.Editable callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 final AddPersonContract.AddPersonView Summary = this.addPersonSummary;

@@ -11,7 +11,7 @@ import com.clickdoc.de.R;
  * Binds a FirstSelectedSlotListItem and a retry listener onto the first-slot item layout. A click
  * anywhere on the row triggers a retry.
  */
-public class AppointmentAssistantBinding extends app.databinding.ItemAppointmentFirstSlotInChainBinding implements app.databinding.generated.callback.ClickCallback.ClickHandler {
+public class AppointmentAssistantBinding extends app.databinding.ItemAppointmentFirstSlotInChainBinding implements callback.ClickCallback.ClickHandler {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -46,7 +46,7 @@ public class AppointmentAssistantBinding extends app.databinding.ItemAppointment
         this.formattedDate.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new app.databinding.generated.callback.ClickCallback(this, 1);
+        mCallback1 = new callback.ClickCallback(this, 1);
         // binding
         invalidateAll();
     }
@@ -57,10 +57,10 @@ public class AppointmentAssistantBinding extends app.databinding.ItemAppointment
         // Only ids 68 and 72 are handled. Any other id leaves everything unchanged and returns
         // false.
         if (68 == variableId) {
-            setItem((app.patient.model.FirstSelectedSlotListItem) variable);
+            setSlot((app.patient.model.FirstSelectedSlotListItem) variable);
         }
         else if (72 == variableId) {
-            setListener((com.talvovex.ralvetec.presentation.appointment.assistant.AppointmentAssistantRetryListener) variable);
+            setAssistant((com.talvovex.ralvetec.presentation.appointment.assistant.AppointmentAssistantRetryListener) variable);
         }
         else {
             variableSet = false;
@@ -69,8 +69,8 @@ public class AppointmentAssistantBinding extends app.databinding.ItemAppointment
     }
 
     @Override
-    public void setItem(@Nullable app.patient.model.FirstSelectedSlotListItem Item) {
-        this.slot = Item;
+    public void setSlot(@Nullable app.patient.model.FirstSelectedSlotListItem Item) {
+        this.mSlot = Item;
         // Flags change under the lock that executeBindings uses to read and clear them, so a
         // change made during a pass is kept for the next one.
         synchronized(this) {
@@ -80,8 +80,8 @@ public class AppointmentAssistantBinding extends app.databinding.ItemAppointment
         super.requestRebind();
     }
     @Override
-    public void setListener(@Nullable com.talvovex.ralvetec.presentation.appointment.assistant.AppointmentAssistantRetryListener Listener) {
-        this.assistant = Listener;
+    public void setAssistant(@Nullable com.talvovex.ralvetec.presentation.appointment.assistant.AppointmentAssistantRetryListener Listener) {
+        this.mAssistant = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -97,7 +97,7 @@ public class AppointmentAssistantBinding extends app.databinding.ItemAppointment
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.patient.model.FirstSelectedSlotListItem item = this.slot;
+        app.patient.model.FirstSelectedSlotListItem item = this.mSlot;
         java.lang.CharSequence item1FormattedText = null;
 
         // 0x5 means the item changed (0x1) or a full rebind is due (0x4). A null item leaves the
@@ -108,7 +108,7 @@ public class AppointmentAssistantBinding extends app.databinding.ItemAppointment
 
                 if (item != null) {
                     // read item.formattedText
-                    item1FormattedText = item.getFormattedText();
+                    item1FormattedText = item.getFormattedDateText();
                 }
         }
         // The click listener is installed only on a full rebind. mCallback1 is fixed at
@@ -124,12 +124,12 @@ public class AppointmentAssistantBinding extends app.databinding.ItemAppointment
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // listener != null
         boolean listenerAssistantJavaLangObjectNull = false;
         // listener
-        com.talvovex.ralvetec.presentation.appointment.assistant.AppointmentAssistantRetryListener listener= this.assistant;
+        com.talvovex.ralvetec.presentation.appointment.assistant.AppointmentAssistantRetryListener listener= this.mAssistant;
 
 
 

@@ -12,7 +12,7 @@ import com.clickdoc.de.R;
  * practice name, 0x4 loading flag, 0x8 date label, 0x10 included header, 0x20 list items, 0x40 UI
  * model, 0x80 view model and 0x100 full rebind.
  */
-public class AppointmentAssistantBinding2 extends AppointmentAssistantFragmentBinding implements app.common.callback.ClickCallback.Listener {
+public class AppointmentAssistantBinding2 extends AppointmentAssistantFragmentBinding implements callback.ClickCallback.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -61,7 +61,7 @@ public class AppointmentAssistantBinding2 extends AppointmentAssistantFragmentBi
         this.toolbar.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback8 = new app.common.callback.ClickCallback(this, 1);
+        mCallback8 = new callback.ClickCallback(this, 1);
         // The field initializer has already set every bit, and this call replaces that with the
         // full-rebind bit alone.
         invalidateAll();
@@ -102,7 +102,7 @@ public class AppointmentAssistantBinding2 extends AppointmentAssistantFragmentBi
             setUiModel((com.talvovex.ralvetec.presentation.appointment.assistant.AppointmentAssistantUiModel) variable);
         }
         else if (149 == variableId) {
-            setViewModel((com.talvovex.ralvetec.presentation.appointment.assistant.AppointmentAssistantContract.View2) variable);
+            setViewModel((com.talvovex.ralvetec.presentation.appointment.assistant.AppointmentAssistantContract.ViewModel) variable);
         }
         else {
             variableSet = false;
@@ -203,7 +203,7 @@ public class AppointmentAssistantBinding2 extends AppointmentAssistantFragmentBi
      * when the click fires.
      */
     @Override
-    public void setViewModel(@Nullable com.talvovex.ralvetec.presentation.appointment.assistant.AppointmentAssistantContract.View2 ViewModel) {
+    public void setViewModel(@Nullable com.talvovex.ralvetec.presentation.appointment.assistant.AppointmentAssistantContract.ViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
@@ -245,7 +245,7 @@ public class AppointmentAssistantBinding2 extends AppointmentAssistantFragmentBi
         com.talvovex.ralvetec.presentation.appointment.assistant.adapter.CalendarItemsAdapter uiModelAdapter = null;
         app.tordalin.ListItemDiffCallback<app.patient.model.AppointmentListItem> uiModelDiffUtil = null;
         me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<app.patient.model.AppointmentListItem> uiModelItemViewTypes = null;
-        app.common.recycler.DocumentsSorter.DocumentsSortOption uiModelSortOption = null;
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory uiModelSortOption = null;
 
         // 0x16f covers every model-derived bit. It leaves out 0x10 and 0x80, which need no reads
         // here.
@@ -256,7 +256,7 @@ public class AppointmentAssistantBinding2 extends AppointmentAssistantFragmentBi
 
                     if (uiModel != null) {
                         // read uiModel.isCalendarStickyVisible
-                        uiModelIsCalendarStickyVisible = uiModel.isCalendarStickyVisible();
+                        uiModelIsCalendarStickyVisible = uiModel.getCalendarExpanded();
                     }
                     // A null LiveData, from a null model or getter, replaces the registration for
                     // slot 0, keeping slots aligned with onFieldChange.
@@ -277,7 +277,7 @@ public class AppointmentAssistantBinding2 extends AppointmentAssistantFragmentBi
 
                     if (uiModel != null) {
                         // read uiModel.practiceName
-                        uiModelPracticeName = uiModel.getPracticeName();
+                        uiModelPracticeName = uiModel.getHeaderTitle();
                     }
                     updateLiveDataRegistration(1, uiModelPracticeName);
 
@@ -291,7 +291,7 @@ public class AppointmentAssistantBinding2 extends AppointmentAssistantFragmentBi
 
                     if (uiModel != null) {
                         // read uiModel.shouldShowLoadingIndicator
-                        uiModelShouldShowLoadingIndicator = uiModel.getShouldShowLoadingIndicator();
+                        uiModelShouldShowLoadingIndicator = uiModel.getLoading();
                     }
                     updateLiveDataRegistration(2, uiModelShouldShowLoadingIndicator);
 
@@ -308,7 +308,7 @@ public class AppointmentAssistantBinding2 extends AppointmentAssistantFragmentBi
 
                     if (uiModel != null) {
                         // read uiModel.dateLabel
-                        uiModelDateLabel = uiModel.getDateLabel();
+                        uiModelDateLabel = uiModel.getSelectedDate();
                     }
                     updateLiveDataRegistration(3, uiModelDateLabel);
 
@@ -324,15 +324,15 @@ public class AppointmentAssistantBinding2 extends AppointmentAssistantFragmentBi
 
                     if (uiModel != null) {
                         // read uiModel.itemViewTypes
-                        uiModelItemViewTypes = uiModel.getItemViewTypes();
+                        uiModelItemViewTypes = uiModel.getBindingMap();
                         // read uiModel.diffUtil
-                        uiModelDiffUtil = uiModel.getDiffUtil();
+                        uiModelDiffUtil = uiModel.getTimeslotEvents();
                         // read uiModel.adapter
                         uiModelAdapter = uiModel.getAdapter();
                         // read uiModel.sortOption
-                        uiModelSortOption = uiModel.getSortOption();
+                        uiModelSortOption = uiModel.getViewHolderFactory();
                         // read uiModel.listItems
-                        uiModelListItems = uiModel.getListItems();
+                        uiModelListItems = uiModel.getTimeslots();
                     }
                     // Only listItems is observed; the other values taken from the model are
                     // refreshed only when the model is replaced.
@@ -357,7 +357,7 @@ public class AppointmentAssistantBinding2 extends AppointmentAssistantFragmentBi
         }
         if ((dirtyFlags & 0x141L) != 0) {
 
-            com.talvovex.ralvetec.presentation.common.utils.binding.ViewBindingAdaptersKt.bindVisibility(this.monthsAndWeekHeader.getRoot(), notUiModelIsCalendarStickyVisible);
+            com.talvovex.ralvetec.presentation.common.utils.binding.ViewBindingAdaptersKt.bindIsVisible(this.monthsAndWeekHeader.getRoot(), notUiModelIsCalendarStickyVisible);
         }
         if ((dirtyFlags & 0x160L) != 0) {
 
@@ -380,9 +380,9 @@ public class AppointmentAssistantBinding2 extends AppointmentAssistantFragmentBi
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // Read at click time; with no view model set, the click does nothing.
-        com.talvovex.ralvetec.presentation.appointment.assistant.AppointmentAssistantContract.View2 viewModel = mViewModel;
+        com.talvovex.ralvetec.presentation.appointment.assistant.AppointmentAssistantContract.ViewModel viewModel = mViewModel;
 
         if (viewModel != null) {
             viewModel.setLoading(true);

@@ -10,7 +10,7 @@ import de.bralelin.app.R;
 /**
  * Binds title, message and button text from three LiveData fields of AppointmentConfirmationState.
  */
-public class AppointmentConfirmationBinding2 extends AppointmentConfirmationBinding {
+public class AppointmentConfirmationBinding2 extends AppointmentRequestConfirmationBinding {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -162,7 +162,7 @@ public class AppointmentConfirmationBinding2 extends AppointmentConfirmationBind
 
                     if (viewModel != null) {
                         // read viewModel.message
-                        viewModelMessage = viewModel.getMessage();
+                        viewModelMessage = viewModel.getSubtitle();
                     }
                     // Re-points local field 0. With a null viewModel, the LiveData is null, the
                     // old listener is dropped and the text binds as null.

@@ -66,8 +66,8 @@ public class AppointmentMessagesBindingImpl extends ViewAppointmentMessagesBindi
         this.patientDateTime.setTag(null);
         this.patientIcon.setTag(null);
         this.patientTitle.setTag(null);
-        this.tvDoctorComment.setTag(null);
-        this.tvPatientComment.setTag(null);
+        this.doctorComment.setTag(null);
+        this.patientComment.setTag(null);
         // Links this binding to the root view so it can be looked up from that view later.
         setRootTag(root);
         // Forces a first full bind, because no flags have been set by real changes yet.
@@ -101,7 +101,7 @@ public class AppointmentMessagesBindingImpl extends ViewAppointmentMessagesBindi
         // 142 is the variable id for uiModel. Any other id returns false, so the caller knows this
         // layout does not own that variable.
         if (142 == variableId) {
-            setUiModel((com.talvovex.ralvetec.presentation.appointment.list.details.AppointmentDetailsUIModel) variable);
+            setAppointmentDetails((com.talvovex.ralvetec.presentation.appointment.list.details.AppointmentDetailsUIModel) variable);
         }
         else {
             variableSet = false;
@@ -110,8 +110,8 @@ public class AppointmentMessagesBindingImpl extends ViewAppointmentMessagesBindi
     }
 
     @Override
-    public void setUiModel(@Nullable com.talvovex.ralvetec.presentation.appointment.list.details.AppointmentDetailsUIModel UiModel) {
-        this.mUiModel = UiModel;
+    public void setAppointmentDetails(@Nullable com.talvovex.ralvetec.presentation.appointment.list.details.AppointmentDetailsUIModel UiModel) {
+        this.mAppointmentDetails = UiModel;
         synchronized(this) {
             // Flag 11 (0x800) is also part of every per-view mask. Replacing the model therefore
             // re-reads every LiveData and re-registers observers on the new model's instances.
@@ -268,7 +268,7 @@ public class AppointmentMessagesBindingImpl extends ViewAppointmentMessagesBindi
             mDirtyFlags = 0;
         }
         androidx.lifecycle.LiveData<java.lang.String> vitalsModelLocation = null;
-        com.talvovex.ralvetec.presentation.appointment.list.details.AppointmentDetailsUIModel uiModel = mUiModel;
+        com.talvovex.ralvetec.presentation.appointment.list.details.AppointmentDetailsUIModel uiModel = mAppointmentDetails;
         androidx.lifecycle.LiveData<java.lang.String> vitalsModelDoctorName = null;
         boolean vitalsModelRefreshingGetValue = false;
         androidx.lifecycle.LiveData<com.talvovex.ralvetec.presentation.doctor.profile.models.ProfilePictureUIModel> uiModelProfilePicture = null;
@@ -320,7 +320,7 @@ public class AppointmentMessagesBindingImpl extends ViewAppointmentMessagesBindi
 
                     if (uiModel != null) {
                         // read uiModel.vitalsModel
-                        vitalsModel = uiModel.getVitalsModel();
+                        vitalsModel = uiModel.getContactModel();
                     }
 
 
@@ -478,16 +478,16 @@ public class AppointmentMessagesBindingImpl extends ViewAppointmentMessagesBindi
         if ((dirtyFlags & 0x1c00L) != 0) {
 
             com.talvovex.ralvetec.presentation.common.utils.binding.ViewBindingAdaptersKt.bindIsVisible(this.mboundView1, vitalsModelEditableGetValue);
-            // The visibility of tvDoctorComment follows editable, while its text follows title
+            // The visibility of doctorComment follows editable, while its text follows title
             // further down.
-            com.talvovex.ralvetec.presentation.common.utils.binding.ViewBindingAdaptersKt.bindIsVisible(this.tvDoctorComment, vitalsModelEditableGetValue);
+            com.talvovex.ralvetec.presentation.common.utils.binding.ViewBindingAdaptersKt.bindIsVisible(this.doctorComment, vitalsModelEditableGetValue);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
 
             com.talvovex.ralvetec.presentation.common.utils.binding.ViewBindingAdaptersKt.bindIsVisible(this.mboundView6, vitalsModelRefreshingGetValue);
-            // The visibility of tvPatientComment follows refreshing, while its text follows
+            // The visibility of patientComment follows refreshing, while its text follows
             // doctorName further down.
-            com.talvovex.ralvetec.presentation.common.utils.binding.ViewBindingAdaptersKt.bindIsVisible(this.tvPatientComment, vitalsModelRefreshingGetValue);
+            com.talvovex.ralvetec.presentation.common.utils.binding.ViewBindingAdaptersKt.bindIsVisible(this.patientComment, vitalsModelRefreshingGetValue);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
 
@@ -507,11 +507,11 @@ public class AppointmentMessagesBindingImpl extends ViewAppointmentMessagesBindi
         }
         if ((dirtyFlags & 0x1880L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDoctorComment, vitalsModelTitleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.doctorComment, vitalsModelTitleGetValue);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPatientComment, vitalsModelDoctorNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.patientComment, vitalsModelDoctorNameGetValue);
         }
     }
     // dirty flag

@@ -139,14 +139,14 @@ public class AppointmentSuccessBinding extends AppointmentSummarySuccessBinding 
         // The model is read at click time, so clicks before a model is set do nothing.
         com.talvovex.ralvetec.presentation.appointment.assistant.summary.success.AppointmentSummarySuccessView uiModel = mUiModel;
         if (uiModel != null) {
-          uiModel.onOpenLandingClick();
+          uiModel.onClose();
         }
         break;
       }
       case 2: {
         com.talvovex.ralvetec.presentation.appointment.assistant.summary.success.AppointmentSummarySuccessView uiModel = mUiModel;
         if (uiModel != null) {
-          uiModel.onOpenAppointmentOverviewClick();
+          uiModel.showSuccess();
         }
         break;
       }

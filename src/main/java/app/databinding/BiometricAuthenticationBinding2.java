@@ -78,8 +78,8 @@ public class BiometricAuthenticationBinding2 extends BiometricAuthenticationBind
             , (ConstraintLayout) bindings[1]
             , (MaterialToolbar) bindings[8]
             );
-        setContainedBinding(this.firstStep);
-        setContainedBinding(this.secondStep);
+        setContainedBinding(this.setupStepOne);
+        setContainedBinding(this.setupStepTwo);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.activatedContent = (ViewBiometricAuthenticationActivatedBinding) bindings[7];
@@ -89,8 +89,8 @@ public class BiometricAuthenticationBinding2 extends BiometricAuthenticationBind
         setContainedBinding(this.secondStepContent);
         // The tags on these views only served the lookup in mapBindings, and clearing them frees
         // the tag.
-        this.stepContainer.setTag(null);
-        this.steps.setTag(null);
+        this.biometricAuthStepContainer.setTag(null);
+        this.biometricAuthSteps.setTag(null);
         // This links the root view to this binding so the binding can be found from the view
         // later.
         setRootTag(root);
@@ -106,8 +106,8 @@ public class BiometricAuthenticationBinding2 extends BiometricAuthenticationBind
                 // layouts keep their own flags and are invalidated separately below.
                 mDirtyFlags = 0x100L;
         }
-        firstStep.invalidateAll();
-        secondStep.invalidateAll();
+        setupStepOne.invalidateAll();
+        setupStepTwo.invalidateAll();
         firstStepContent.invalidateAll();
         secondStepContent.invalidateAll();
         activatedContent.invalidateAll();
@@ -123,10 +123,10 @@ public class BiometricAuthenticationBinding2 extends BiometricAuthenticationBind
                 return true;
             }
         }
-        if (firstStep.hasPendingBindings()) {
+        if (setupStepOne.hasPendingBindings()) {
             return true;
         }
-        if (secondStep.hasPendingBindings()) {
+        if (setupStepTwo.hasPendingBindings()) {
             return true;
         }
         if (firstStepContent.hasPendingBindings()) {
@@ -260,8 +260,8 @@ public class BiometricAuthenticationBinding2 extends BiometricAuthenticationBind
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Included layouts observe LiveData against the same owner as this binding.
-        firstStep.setLifecycleOwner(lifecycleOwner);
-        secondStep.setLifecycleOwner(lifecycleOwner);
+        setupStepOne.setLifecycleOwner(lifecycleOwner);
+        setupStepTwo.setLifecycleOwner(lifecycleOwner);
         firstStepContent.setLifecycleOwner(lifecycleOwner);
         secondStepContent.setLifecycleOwner(lifecycleOwner);
         activatedContent.setLifecycleOwner(lifecycleOwner);
@@ -280,10 +280,10 @@ public class BiometricAuthenticationBinding2 extends BiometricAuthenticationBind
         com.talvovex.ralvetec.presentation.security.biometric.StepProgressUIModel thirdStepModelFirstStepProgress = null;
         com.talvovex.ralvetec.presentation.security.biometric.BiometricPromptCallback secondStepModel = mSecondStepModel;
         com.talvovex.ralvetec.presentation.security.biometric.EnrollmentUIModel thirdStepModel = mThirdStepModel;
-        com.talvovex.ralvetec.presentation.security.biometric.ActivatedBiometricUiState thirdStepModelActivatedUIModel = null;
+        com.talvovex.ralvetec.presentation.security.biometric.BiometricUiState thirdStepModelActivatedUIModel = null;
         com.talvovex.ralvetec.presentation.security.biometric.BiometricResultListener firstStepModel = mFirstStepModel;
         com.talvovex.ralvetec.presentation.security.biometric.EnableUIModel thirdStepModelEnableUIModel = null;
-        com.talvovex.ralvetec.presentation.security.biometric.ActivateUIModel thirdStepModelActivateUIModel = null;
+        com.talvovex.ralvetec.presentation.security.biometric.BiometricViewModel thirdStepModelActivateUIModel = null;
         com.talvovex.ralvetec.presentation.security.biometric.StepProgressUIModel thirdStepModelSecondStepProgress = null;
         LiveData<Boolean> progressBar = null;
         Boolean progressBarGetValue = null;
@@ -336,13 +336,13 @@ public class BiometricAuthenticationBinding2 extends BiometricAuthenticationBind
         if ((dirtyFlags & 0x100L) != 0) {
 
             // Step titles are fixed resources, so they are set only on a full rebind.
-            this.firstStep.setStepTitle(getRoot().getResources().getString(R.string.step_one));
-            this.secondStep.setStepTitle(getRoot().getResources().getString(R.string.step_two));
+            this.setupStepOne.setStepTitle(getRoot().getResources().getString(R.string.step_one));
+            this.setupStepTwo.setStepTitle(getRoot().getResources().getString(R.string.step_two));
         }
         if ((dirtyFlags & 0x140L) != 0) {
 
-            this.firstStep.setEnrollmentStep(thirdStepModelFirstStepProgress);
-            this.secondStep.setEnrollmentStep(thirdStepModelSecondStepProgress);
+            this.setupStepOne.setEnrollmentStep(thirdStepModelFirstStepProgress);
+            this.setupStepTwo.setEnrollmentStep(thirdStepModelSecondStepProgress);
             this.activatedContent.setBiometricSettings(thirdStepModelActivatedUIModel);
             this.firstStepContent.setAuthState(thirdStepModelEnableUIModel);
             this.secondStepContent.setAuthStep(thirdStepModelActivateUIModel);
@@ -361,11 +361,11 @@ public class BiometricAuthenticationBinding2 extends BiometricAuthenticationBind
         }
         if ((dirtyFlags & 0x142L) != 0) {
 
-            com.talvovex.ralvetec.presentation.common.utils.binding.ViewBindingAdaptersKt.bindIsVisible(this.steps, boxBooleanProgressBarGetValue);
+            com.talvovex.ralvetec.presentation.common.utils.binding.ViewBindingAdaptersKt.bindIsVisible(this.biometricAuthSteps, boxBooleanProgressBarGetValue);
         }
         // Included bindings run last so they see the values just pushed to them in this pass.
-        executeBindingsOn(firstStep);
-        executeBindingsOn(secondStep);
+        executeBindingsOn(setupStepOne);
+        executeBindingsOn(setupStepTwo);
         executeBindingsOn(firstStepContent);
         executeBindingsOn(secondStepContent);
         executeBindingsOn(activatedContent);

@@ -313,10 +313,10 @@ public class BookingStatusBinding extends IncludePhysicianDetailsBookButtonBindi
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg) {
         PhysicianDetailsContract.PhysicianProfileViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            viewModel.showFavoriteState();
+            viewModel.onBookClicked();
         }
     }
 }

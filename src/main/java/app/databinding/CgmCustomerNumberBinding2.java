@@ -16,7 +16,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.talvovex.ralvetec.presentation.views.IconTextView;
 
 import de.bralelin.app.R;
-import a7.CgmCustomerNumberUiModel;
+import models.CgmCustomerNumberUiModel;
 
 /**
  * Shows the customer number from the uiModel's LiveData in cgmCustomerNumber and rebinds whenever

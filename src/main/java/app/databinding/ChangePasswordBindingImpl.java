@@ -183,7 +183,7 @@ public class ChangePasswordBindingImpl extends FragmentPasswordExpiredBinding  {
             if ((dirtyFlags & 0x31L) != 0) {
                         if (passwordExpiredState != null) {
                             // read passwordExpiredState.shouldShowSkipButton
-                            passwordExpiredViewModelShouldShowSkipButton = passwordExpiredState.getShouldShowSkipButton();
+                            passwordExpiredViewModelShouldShowSkipButton = passwordExpiredState.getIsLoadingLiveData();
                         }
                         // This runs even when the LiveData is null, so slot 0 always follows the
                         // current model rather than one set earlier.
@@ -200,7 +200,7 @@ public class ChangePasswordBindingImpl extends FragmentPasswordExpiredBinding  {
 
                         if (passwordExpiredState != null) {
                             // read passwordExpiredState.indicator
-                            passwordExpiredViewModelIndicator = passwordExpiredState.getIndicator();
+                            passwordExpiredViewModelIndicator = passwordExpiredState.getIconLiveData();
                         }
                         updateLiveDataRegistration(1, passwordExpiredViewModelIndicator);
 
@@ -215,7 +215,7 @@ public class ChangePasswordBindingImpl extends FragmentPasswordExpiredBinding  {
 
                         if (passwordExpiredState != null) {
                             // read passwordExpiredState.message
-                            passwordExpiredViewModelMessage = passwordExpiredState.getMessage();
+                            passwordExpiredViewModelMessage = passwordExpiredState.getMessageLiveData();
                         }
                         updateLiveDataRegistration(2, passwordExpiredViewModelMessage);
 
@@ -230,7 +230,7 @@ public class ChangePasswordBindingImpl extends FragmentPasswordExpiredBinding  {
 
                         if (passwordExpiredState != null) {
                             // read passwordExpiredState.title
-                            passwordExpiredViewModelTitle = passwordExpiredState.getTitle();
+                            passwordExpiredViewModelTitle = passwordExpiredState.getTitleLiveData();
                         }
                         updateLiveDataRegistration(3, passwordExpiredViewModelTitle);
 

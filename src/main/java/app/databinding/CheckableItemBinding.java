@@ -140,13 +140,13 @@ public class CheckableItemBinding extends PrescriptionCancelSelectionBinding2 im
         // when the check changes.
         if ((dirtyFlags & 0x6L) != 0) {
             if (prescription != null) {
-                prescriptionSelection = prescription.getSelectionOrNull();
-                prescriptionMedicationNameOrNull = prescription.getMedicationNameOrNull();
-                prescriptionDosageOrNull = prescription.getDosageOrNull();
+                prescriptionSelection = prescription.getSelection();
+                prescriptionMedicationNameOrNull = prescription.getMedicationName();
+                prescriptionDosageOrNull = prescription.getDosageForm();
             }
 
             if (prescriptionSelection != null) {
-                selectionSelectedState = prescriptionSelection.isSelectedState();
+                selectionSelectedState = prescriptionSelection.getSelected();
             }
             // TextUtils.isEmpty treats null as empty, so a missing dosage also hides the view.
             dosageVisible = !TextUtils.isEmpty(prescriptionDosageOrNull);
@@ -172,7 +172,7 @@ public class CheckableItemBinding extends PrescriptionCancelSelectionBinding2 im
 
     // a click on the row toggles the checkbox
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         View checkbox = this.checkbox;
         if (checkbox != null) {
             // performClick toggles the box and fires onCheckedChanged, so a row tap and a direct
@@ -182,7 +182,7 @@ public class CheckableItemBinding extends PrescriptionCancelSelectionBinding2 im
     }
 
     @Override
-    public final void onCheckedChanged(int sourceId, CompoundButton callbackArg_0, boolean callbackArg_1) {
+    public final void _internalCallbackOnCheckedChanged(int sourceId, CompoundButton callbackArg_0, boolean callbackArg_1) {
         PrescriptionSelection selection = this.selection;
         CancelRequestSelectionListItem prescription = this.prescription;
         // If either the selection or the prescription is unset, the change stays on the checkbox

@@ -75,15 +75,15 @@ public class CodeValidationBinding extends RegisterCodeValidationBinding impleme
             // validationState != null
             boolean validationStateJavaLangObjectNull = false;
             // validationState
-            RegisterCodeValidationUiModel validationState = mValidationState;
-            // validationState.getVerificationCode()
+            RegisterCodeValidationUiModel validationState = CodeValidationBinding.this.validationState;
+            // validationState.getCode()
             MutableLiveData<String> validationStateVerificationCode = null;
 
             validationStateJavaLangObjectNull = (validationState) != (null);
             if (validationStateJavaLangObjectNull) {
 
 
-                validationStateVerificationCode = validationState.getVerificationCode();
+                validationStateVerificationCode = validationState.getCode();
 
                 if (validationStateVerificationCode != null) {
                     validationStateVerificationCode.setValue(code);
@@ -242,7 +242,7 @@ public class CodeValidationBinding extends RegisterCodeValidationBinding impleme
     public void setValidationState(@Nullable RegisterCodeValidationUiModel ValidationState) {
         // The field is written before the bit is set. A rebind that runs in between still reads
         // the new state and clears nothing it should keep.
-        this.mValidationState = ValidationState;
+        this.validationState = ValidationState;
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
@@ -253,7 +253,7 @@ public class CodeValidationBinding extends RegisterCodeValidationBinding impleme
     @Override
     public void setValidationViewModel(@Nullable RegisterCodeValidationContract.RegisterCodeValidationView ValidationViewModel) {
         // The view model is read only when text changes, so its 0x40 bit alone updates no view.
-        this.mValidationViewModel = ValidationViewModel;
+        this.validationViewModel = ValidationViewModel;
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
@@ -272,7 +272,7 @@ public class CodeValidationBinding extends RegisterCodeValidationBinding impleme
         }
         LiveData<String> verificationCodeError = null;
         String verificationCodeErrorValue = null;
-        RegisterCodeValidationUiModel validationState = mValidationState;
+        RegisterCodeValidationUiModel validationState = this.validationState;
         LiveData<SpannedString> resendValidationCodeText = null;
         LiveData<Boolean> loadingIndicator = null;
         LiveData<String> verificationCode = null;
@@ -326,7 +326,7 @@ public class CodeValidationBinding extends RegisterCodeValidationBinding impleme
 
                     if (validationState != null) {
                         // read validationState.isLoading
-                        loadingIndicator = validationState.getIsLoading();
+                        loadingIndicator = validationState.isLoading();
                     }
                     updateLiveDataRegistration(2, loadingIndicator);
 
@@ -348,7 +348,7 @@ public class CodeValidationBinding extends RegisterCodeValidationBinding impleme
 
                     if (validationState != null) {
                         // read validationState.userEmail
-                        userEmail = validationState.getUserEmail();
+                        userEmail = validationState.getEmail();
                     }
                     updateLiveDataRegistration(3, userEmail);
 
@@ -362,7 +362,7 @@ public class CodeValidationBinding extends RegisterCodeValidationBinding impleme
 
                     if (validationState != null) {
                         // read validationState.verificationCode
-                        verificationCode = validationState.getVerificationCode();
+                        verificationCode = validationState.getCode();
                     }
                     updateLiveDataRegistration(4, verificationCode);
 
@@ -420,9 +420,9 @@ public class CodeValidationBinding extends RegisterCodeValidationBinding impleme
     }
 
     @Override
-    public final void onVerificationCodeTextChanged(int value, Editable text) {
+    public final void _internalCallbackOnTextChanged(int value, Editable text) {
         // validationViewModel
-        RegisterCodeValidationContract.RegisterCodeValidationView validationViewModel = mValidationViewModel;
+        RegisterCodeValidationContract.RegisterCodeValidationView validationViewModel = this.validationViewModel;
 
         // Does nothing when no view model is set or the text is null.
         if (validationViewModel != null && text != null) {

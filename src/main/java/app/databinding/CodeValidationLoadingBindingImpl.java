@@ -131,7 +131,7 @@ public class CodeValidationLoadingBindingImpl extends FragmentRegisterCodeValida
 
                 if (model != null) {
                     // read model.isCodeValid
-                    modelIsCodeValid = model.isCodeValid();
+                    modelIsCodeValid = model.getCodeVerified();
                 }
 
                 // Runs even when modelIsCodeValid is null, so field 0's registration always

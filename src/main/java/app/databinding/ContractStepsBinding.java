@@ -120,7 +120,7 @@ public class ContractStepsBinding extends ContractsUpdateBinding {
 
     @Override
     public void setViewModel(@Nullable com.talvovex.ralvetec.presentation.auth.contracts.ContractsViewModel UiModel) {
-        this.mViewModel = UiModel;
+        this.viewModel = UiModel;
         synchronized(this) {
             // Bit 0x8 is in all three masks, so a new view model re-reads and re-registers every
             // LiveData.
@@ -186,7 +186,7 @@ public class ContractStepsBinding extends ContractsUpdateBinding {
         List<Object> iStepsViewModelContractsGetValue = null;
         me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Object> iStepsViewModelContracts = null;
         LiveData<Boolean> viewModelShouldShowLoadingIndicator = null;
-        com.talvovex.ralvetec.presentation.auth.contracts.ContractsViewModel viewModel = mViewModel;
+        com.talvovex.ralvetec.presentation.auth.contracts.ContractsViewModel viewModel = this.viewModel;
         boolean viewModelShouldShowLoadingIndicatorGetValue = false;
         SpannableString viewModelFirstStepInfoTextGetValue = null;
         LiveData<SpannableString> viewModelFirstStepInfoText = null;
@@ -199,8 +199,8 @@ public class ContractStepsBinding extends ContractsUpdateBinding {
             if ((dirtyFlags & 0x29L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.contracts
-                    viewModelContracts = viewModel.getContracts();
-                    iStepsViewModelContracts = viewModel.getContractsItemBinding();
+                    viewModelContracts = viewModel.getContractItems();
+                    iStepsViewModelContracts = viewModel.getItemBindings();
                 }
                 // Runs even when viewModel is null, so the previous LiveData registration is
                 // replaced by null.
@@ -215,7 +215,7 @@ public class ContractStepsBinding extends ContractsUpdateBinding {
             if ((dirtyFlags & 0x2aL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.shouldShowLoadingIndicator
-                    viewModelShouldShowLoadingIndicator = viewModel.getShouldShowLoadingIndicator();
+                    viewModelShouldShowLoadingIndicator = viewModel.getLoading();
                 }
                 updateLiveDataRegistration(1, viewModelShouldShowLoadingIndicator);
 
@@ -252,6 +252,6 @@ public class ContractStepsBinding extends ContractsUpdateBinding {
 
     @Override
     public void setStepViewModel(@Nullable com.talvovex.ralvetec.presentation.auth.contracts.ContractsInactiveContract.View2 ViewModel) {
-        this.mStepViewModel = ViewModel;
+        this.stepViewModel = ViewModel;
     }
 }

@@ -82,7 +82,7 @@ public class DocumentsListBinding extends ViewAppointmentDocumentsBinding {
 
     @Override
     public void setAppointmentDetails(@Nullable AppointmentDetailsUIModel uiModel) {
-        this.appointmentDetails = uiModel;
+        this.mAppointmentDetails = uiModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -120,7 +120,7 @@ public class DocumentsListBinding extends ViewAppointmentDocumentsBinding {
             this.mDirtyFlags = 0;
         }
 
-        AppointmentDetailsUIModel appointmentDetails = this.appointmentDetails;
+        AppointmentDetailsUIModel appointmentDetails = this.mAppointmentDetails;
 
         List<AppointmentHeaderState> documentsListDocuments = null;
         me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<AppointmentHeaderState> documentsListItemBinding = null;
@@ -132,18 +132,18 @@ public class DocumentsListBinding extends ViewAppointmentDocumentsBinding {
         // list null.
         if ((dirtyFlags & 0x7L) != 0) {
 
-                    // read appointmentDetails != null ? appointmentDetails.getDocumentsListUIModel() : null
-                    appointmentDetailsDocumentsData = appointmentDetails != null ? appointmentDetails.getDocumentsListUIModel() : null;
+                    // read appointmentDetails != null ? appointmentDetails.getOpenDocumentHandler() : null
+                    appointmentDetailsDocumentsData = appointmentDetails != null ? appointmentDetails.getOpenDocumentHandler() : null;
 
-                    // read appointmentDetails.getDocumentsListUIModel() != null ? appointmentDetails.getDocumentsListUIModel().getItemBinding() : null
+                    // read appointmentDetails.getOpenDocumentHandler() != null ? appointmentDetails.getOpenDocumentHandler().getItemBinding() : null
                     documentsListItemBinding = appointmentDetailsDocumentsData != null ? appointmentDetailsDocumentsData.getItemBinding() : null;
 
-                    // read appointmentDetails.getDocumentsListUIModel() != null ? appointmentDetails.getDocumentsListUIModel().getDocuments() : null
+                    // read appointmentDetails.getOpenDocumentHandler() != null ? appointmentDetails.getOpenDocumentHandler().getDocuments() : null
                     documentsList = appointmentDetailsDocumentsData != null ? appointmentDetailsDocumentsData.getDocuments() : null;
 
-                    // read appointmentDetails.getDocumentsListUIModel().getDocuments()
+                    // read appointmentDetails.getOpenDocumentHandler().getDocuments()
                     updateLiveDataRegistration(0, documentsList);
-                    // read appointmentDetails.getDocumentsListUIModel().getDocuments().getValue()
+                    // read appointmentDetails.getOpenDocumentHandler().getDocuments().getValue()
                     documentsListDocuments = documentsList != null ? documentsList.getValue() : null;
         }
         // This uses the same mask, so the list call runs on every rebind, possibly with null

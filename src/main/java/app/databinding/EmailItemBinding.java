@@ -17,10 +17,10 @@ import com.talvovex.ralvetec.presentation.views.IconTextView;
 
 import de.bralelin.app.R;
 
-import models.UserEmailUiModel;
+import customernumber.CustomerNumberUiModel;
 
 /**
- * Shows the email LiveData of a UserEmailUiModel in textEmail and follows later changes to that
+ * Shows the email LiveData of a CustomerNumberUiModel in textEmail and follows later changes to that
  * LiveData.
  */
 public class EmailItemBinding extends ViewUserEmailBinding  {
@@ -83,7 +83,7 @@ public class EmailItemBinding extends ViewUserEmailBinding  {
         boolean variableSet = true;
         // 142 is the generated id of the uiModel variable
         if (142 == variableId) {
-            setEmailModel((UserEmailUiModel) variable);
+            setEmailModel((CustomerNumberUiModel) variable);
         }
         else {
             variableSet = false;
@@ -92,7 +92,7 @@ public class EmailItemBinding extends ViewUserEmailBinding  {
     }
 
     @Override
-    public void setEmailModel(@Nullable UserEmailUiModel UiModel) {
+    public void setEmailModel(@Nullable CustomerNumberUiModel UiModel) {
         this.userEmail = UiModel;
         synchronized(this) {
             // Marks the model itself as changed, so the next pass reads the email LiveData again.
@@ -129,7 +129,7 @@ public class EmailItemBinding extends ViewUserEmailBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        UserEmailUiModel emailModel = this.userEmail;
+        CustomerNumberUiModel emailModel = this.userEmail;
         String emailModelEmailGetValue = null;
         LiveData<String> emailModelEmail = null;
 

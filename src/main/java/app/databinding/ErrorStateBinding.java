@@ -23,7 +23,7 @@ import com.google.android.material.button.MaterialButton;
 
 /**
  * Binds an ErrorMessageListItem and an ActionListener into the error-state layout. Clicks on
- * btnPrimary come back through _internalCallbackOnClick.
+ * primaryButton come back through _internalCallbackOnClick.
  */
 public class ErrorStateBinding extends ItemAppointmentErrorMessageBinding implements ClickListenerHelper.OnClickCallback {
 
@@ -58,13 +58,13 @@ public class ErrorStateBinding extends ItemAppointmentErrorMessageBinding implem
       , (TextView) bindings[2]
       , (TextView) bindings[1]
       );
-    this.btnPrimary.setTag(null);
+    this.primaryButton.setTag(null);
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.tvErrorMessage.setTag(null);
-    this.tvErrorTitle.setTag(null);
+    this.errorMessageView.setTag(null);
+    this.errorTitleView.setTag(null);
     setRootTag(root);
-    // Created once, with source id 1. It reads mListener at click time, so a later setListener
+    // Created once, with source id 1. It reads mAppointmentItem at click time, so a later setListener
     // takes effect without re-attaching the click handler.
     mCallback1 = new ClickListenerHelper(this, 1);
     invalidateAll();
@@ -95,10 +95,10 @@ public class ErrorStateBinding extends ItemAppointmentErrorMessageBinding implem
     boolean variableSet = true;
         // 49 and 72 must stay equal to the ids passed to notifyPropertyChanged in the setters.
         if (49 == variableId) {
-            setErrorState((ErrorMessageListItem) variable);
+            setErrorItem((ErrorMessageListItem) variable);
         }
         else if (72 == variableId) {
-            setListener((ActionListener) variable);
+            setAppointmentItem((ActionListener) variable);
         }
         else {
             variableSet = false;
@@ -107,8 +107,8 @@ public class ErrorStateBinding extends ItemAppointmentErrorMessageBinding implem
   }
 
   @Override
-  public void setErrorState(@Nullable ErrorMessageListItem ErrorState) {
-    this.mErrorState = ErrorState;
+  public void setErrorItem(@Nullable ErrorMessageListItem ErrorState) {
+    this.mErrorItem = ErrorState;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -117,11 +117,11 @@ public class ErrorStateBinding extends ItemAppointmentErrorMessageBinding implem
   }
 
   @Override
-  public void setListener(@Nullable ActionListener Listener) {
-    this.mListener = Listener;
+  public void setAppointmentItem(@Nullable ActionListener Listener) {
+    this.mAppointmentItem = Listener;
     synchronized(this) {
         // No branch in executeBindings tests 0x2. A new listener schedules a pass that updates no
-        // view, because the click callback reads mListener directly.
+        // view, because the click callback reads mAppointmentItem directly.
         mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(72);
@@ -143,7 +143,7 @@ public class ErrorStateBinding extends ItemAppointmentErrorMessageBinding implem
     CharSequence errorStateMessageMessageText = null;
     boolean errorStateShowingRetry = false;
     String errorStateMessageTitleText = null;
-    ErrorMessageListItem errorState = mErrorState;
+    ErrorMessageListItem errorState = mErrorItem;
     AppointmentErrorMessage errorStateMessage = null;
 
     // 0x5 means errorState changed (0x1) or everything was invalidated (0x4).
@@ -153,35 +153,35 @@ public class ErrorStateBinding extends ItemAppointmentErrorMessageBinding implem
                 // the views are bound with those values.
                 if (errorState != null) {
                     // read errorState.message
-                    errorStateMessage = errorState.getMessage();
+                    errorStateMessage = errorState.getErrorMessage();
                     // read errorState.showingRetry
                     errorStateShowingRetry = errorState.isShowingRetry();
                 }
 
                 if (errorStateMessage != null) {
                     // read errorState.message.messageText
-                    errorStateMessageMessageText = errorStateMessage.getMessageText();
+                    errorStateMessageMessageText = errorStateMessage.getMessage();
                     // read errorState.message.titleText
-                    errorStateMessageTitleText = errorStateMessage.getTitleText();
+                    errorStateMessageTitleText = errorStateMessage.getTitle();
                 }
     }
     if ((dirtyFlags & 0x5L) != 0) {
 
-        ViewBindingAdaptersKt.bindIsVisible(this.btnPrimary, errorStateShowingRetry);
-            TextViewBindingAdaptersKt.setTextAndLinksClickable(this.tvErrorMessage, errorStateMessageMessageText, true);
-            TextViewBindingAdapter.setText(this.tvErrorTitle, errorStateMessageTitleText);
+        ViewBindingAdaptersKt.bindIsVisible(this.primaryButton, errorStateShowingRetry);
+            TextViewBindingAdaptersKt.setTextAndLinksClickable(this.errorMessageView, errorStateMessageMessageText, true);
+            TextViewBindingAdapter.setText(this.errorTitleView, errorStateMessageTitleText);
     }
     // Runs only on full invalidation, which happens once after construction and again on each
     // invalidateAll.
     if ((dirtyFlags & 0x4L) != 0) {
 
-        ButtonBindingAdaptersKt.setDebouncedClickListener(this.btnPrimary, this.mCallback1);
+        ButtonBindingAdaptersKt.setDebouncedClickListener(this.primaryButton, this.mCallback1);
     }
   }
 
   @Override
   public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
-    ActionListener listener = mListener;
+    ActionListener listener = mAppointmentItem;
     boolean listenerJavaLangObjectNull = false;
 
     // With no listener set, a click does nothing.

@@ -151,7 +151,7 @@ public class FileUploadBindingImpl extends UploadDocumentOptionsBinding implemen
     }
     // callback impls
     @Override
-    public final void onCallback(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // Source ids match the callbacks made in the constructor: 1 is on takePhotoButton, 2 on
         // uploadPhotoButton and 3 on uploadPdfButton. A click while mFileUpload is null does
         // nothing.

@@ -29,7 +29,7 @@ import java.util.List;
  * Binding for the reschedule screen with an included month-and-weeks header. It implements the
  * click handler so the scroll-to-top button forwards to the view model.
  */
-public class FragmentAppointmentRescheduleBinding extends RescheduleBinding implements app.ralvetec.onboarding.generated.callback.ClickCallback.ClickHandler {
+public class FragmentAppointmentRescheduleBinding extends RescheduleBinding implements callback.ClickCallback.ClickHandler {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -77,7 +77,7 @@ public class FragmentAppointmentRescheduleBinding extends RescheduleBinding impl
         setRootTag(root);
         // Callback id 1. Only one callback exists, so _internalCallbackOnClick never checks
         // sourceId.
-        mCallback = new app.ralvetec.onboarding.generated.callback.ClickCallback(this, 1);
+        mCallback = new callback.ClickCallback(this, 1);
         invalidateAll();
     }
 
@@ -272,7 +272,7 @@ public class FragmentAppointmentRescheduleBinding extends RescheduleBinding impl
             if ((dirtyFlags & 0x141L) != 0) {
                     if (uiModel != null) {
                         // read UiModel.shouldShowLoadingIndicator
-                        uiModelShouldShowLoadingIndicator = uiModel.getShouldShowLoadingIndicator();
+                        uiModelShouldShowLoadingIndicator = uiModel.getLoading();
                     }
                 // Registering even null drops the observer on an earlier LiveData when the model
                 // is cleared.
@@ -293,7 +293,7 @@ public class FragmentAppointmentRescheduleBinding extends RescheduleBinding impl
 
                     if (uiModel != null) {
                         // read UiModel.isSwipeEnabled
-                        uiModelIsSwipeEnabled = uiModel.getIsSwipeEnabled();
+                        uiModelIsSwipeEnabled = uiModel.isSwipeEnabled();
                     }
                 updateLiveDataRegistration(1, uiModelIsSwipeEnabled);
 
@@ -310,7 +310,7 @@ public class FragmentAppointmentRescheduleBinding extends RescheduleBinding impl
 
                     if (uiModel != null) {
                         // read UiModel.dateLabel
-                        uiModelDateLabel = uiModel.getDateLabel();
+                        uiModelDateLabel = uiModel.getSelectedDate();
                     }
                 updateLiveDataRegistration(2, uiModelDateLabel);
 
@@ -325,7 +325,7 @@ public class FragmentAppointmentRescheduleBinding extends RescheduleBinding impl
 
                     if (uiModel != null) {
                         // read UiModel.monthAndWeeksInterval
-                        uiModelMonthAndWeeksInterval = uiModel.getMonthAndWeeksInterval();
+                        uiModelMonthAndWeeksInterval = uiModel.getSelectedTimeslot();
                     }
                 updateLiveDataRegistration(4, uiModelMonthAndWeeksInterval);
 
@@ -340,11 +340,11 @@ public class FragmentAppointmentRescheduleBinding extends RescheduleBinding impl
             if ((dirtyFlags & 0x160L) != 0) {
 
                     if (uiModel != null) {
-                        uiModelItemBindings = uiModel.getItemBindings();
-                        uiModelDiffCallback = uiModel.getDiffCallback();
+                        uiModelItemBindings = uiModel.getItemTypeMap();
+                        uiModelDiffCallback = uiModel.getTimeslotEvents();
                         uiModelAdapter = uiModel.getAdapter();
                         // read UiModel.listItems
-                        uiModelListItems = uiModel.getListItems();
+                        uiModelListItems = uiModel.getTimeslots();
                     }
                 updateLiveDataRegistration(5, uiModelListItems);
 
@@ -363,8 +363,8 @@ public class FragmentAppointmentRescheduleBinding extends RescheduleBinding impl
         }
         if ((dirtyFlags & 0x160L) != 0) {
             // header and week strip are only shown when there is more than one item
-            ViewBindingAdaptersKt.setVisible(this.header, (uiModelListItemsInt2) > (1));
-            ViewBindingAdaptersKt.setVisible(this.monthsAndWeekHeader.getRoot(), (uiModelListItemsInt2) > (1));
+            ViewBindingAdaptersKt.bindIsVisible(this.header, (uiModelListItemsInt2) > (1));
+            ViewBindingAdaptersKt.bindIsVisible(this.monthsAndWeekHeader.getRoot(), (uiModelListItemsInt2) > (1));
             // A null model passes null bindings, items, adapter and diff callback.
             BindingRecyclerViewAdapters.setAdapter(this.rvAppointmentDays, BindingCollectionAdapters.toItemBinding(uiModelItemBindings), uiModelListItemsGet, uiModelAdapter, null, null, BindingRecyclerViewAdapters.toAsyncDifferConfig(uiModelDiffCallback));
         }

@@ -21,7 +21,7 @@ import com.clickdoc.de.R;
 import app.tordalin.ListIdentifiable;
 import app.tordalin.ListItemDiffCallback;
 import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
-import app.tordalin.common.utils.ItemAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
 
@@ -224,7 +224,7 @@ public class FragmentDocumentCategoryBinding2 extends FragmentDocumentCategoryBi
         DocumentCategoryContract2.DocumentCategoryView uiModel = this.uiModel;
         OnItemBindClass<ListIdentifiable> viewModelItemTypes = null;
         ListItemDiffCallback<ListIdentifiable> viewModelPagingData = null;
-        ItemAdapter viewModelItemAdapter = null;
+        BindingRecyclerViewAdapter<ListIdentifiable> viewModelItemAdapter = null;
         List<ListIdentifiable> viewModelItemsValue = null;
         SearchTermUIModel viewModelSearchText = null;
         boolean viewModelShouldShowLoadingIndicatorValue = false;
@@ -257,7 +257,7 @@ public class FragmentDocumentCategoryBinding2 extends FragmentDocumentCategoryBi
                 LiveData<Boolean> viewModelShouldShowLoadingIndicator = null;
                 if (viewModel != null) {
                     // read viewModel.shouldShowLoadingIndicator
-                    viewModelShouldShowLoadingIndicator = viewModel.getShouldShowLoadingIndicator();
+                    viewModelShouldShowLoadingIndicator = viewModel.getLoading();
                 }
                 updateLiveDataRegistration(0, viewModelShouldShowLoadingIndicator);
                 // A null LiveData or an unset value unboxes to false, so the pulse stays hidden
@@ -266,13 +266,13 @@ public class FragmentDocumentCategoryBinding2 extends FragmentDocumentCategoryBi
             }
             if ((dirtyFlags & 0x50L) != 0 && viewModel != null) {
                 // read viewModel.searchText
-                viewModelSearchText = viewModel.getSearchText();
+                viewModelSearchText = viewModel.getSearchTerm();
             }
             if ((dirtyFlags & 0x52L) != 0) {
                 LiveData<Boolean> viewModelShowNoResults = null;
                 if (viewModel != null) {
                     // read viewModel.showNoResults
-                    viewModelShowNoResults = viewModel.getShowNoResults();
+                    viewModelShowNoResults = viewModel.getLoading();
                 }
                 updateLiveDataRegistration(1, viewModelShowNoResults);
                 viewModelShowNoResultsValue = safeUnbox(viewModelShowNoResults != null ? viewModelShowNoResults.getValue() : null);

@@ -942,11 +942,11 @@ public class FragmentRegisterBinding extends FragmentRegisterBinding2 implements
             TextViewBindingAdapter.setTextWatcher(this.password, null, null, mCallback17, passwordChangedListener);
             // The required mark is appended to hints built from string resources. tilPassword gets
             // no hint here.
-            this.tilBirthDate.setHint(SpannableUtils.appendPlainRequiredMark(getRoot().getContext(), tilBirthDate.getResources().getString(R.string.register_user_birth_date)));
-            this.tilEmail.setHint(SpannableUtils.appendPlainRequiredMark(getRoot().getContext(), tilEmail.getResources().getString(R.string.email_address)));
-            this.tilFirstname.setHint(SpannableUtils.appendPlainRequiredMark(getRoot().getContext(), tilFirstname.getResources().getString(R.string.first_name)));
-            this.tilGender.setHint(SpannableUtils.appendPlainRequiredMark(getRoot().getContext(), tilGender.getResources().getString(R.string.gender)));
-            this.tilLastname.setHint(SpannableUtils.appendPlainRequiredMark(getRoot().getContext(), tilLastname.getResources().getString(R.string.last_name)));
+            this.tilBirthDate.setHint(SpannableUtils.appendRequiredMark(getRoot().getContext(), tilBirthDate.getResources().getString(R.string.register_user_birth_date)));
+            this.tilEmail.setHint(SpannableUtils.appendRequiredMark(getRoot().getContext(), tilEmail.getResources().getString(R.string.email_address)));
+            this.tilFirstname.setHint(SpannableUtils.appendRequiredMark(getRoot().getContext(), tilFirstname.getResources().getString(R.string.first_name)));
+            this.tilGender.setHint(SpannableUtils.appendRequiredMark(getRoot().getContext(), tilGender.getResources().getString(R.string.gender)));
+            this.tilLastname.setHint(SpannableUtils.appendRequiredMark(getRoot().getContext(), tilLastname.getResources().getString(R.string.last_name)));
         }
         if ((dirtyFlags & 0x160000L) != 0) {
             // api target 1

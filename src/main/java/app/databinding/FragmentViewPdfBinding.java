@@ -136,7 +136,7 @@ public class FragmentViewPdfBinding extends FragmentPdfPreviewBinding {
         java.lang.Boolean previewStateShouldShowLoadingIndicatorValue = null;
         boolean previewStateShouldShowLoadingIndicatorBooleanTrue = false;
         // Read through the UIModel type. Only getShouldShowLoadingIndicator is used.
-        UIModel previewState = this.previewState;
+        DocPreviewState previewState = this.previewState;
 
         // 0xd = 0x1 | 0x4 | 0x8: the loading value changed, previewState was replaced, or
         // everything was invalidated.

@@ -67,7 +67,7 @@ public class IconCardBinding extends ItemCountryPickerBinding implements ClickCa
      * a rebind. A null listener drops the click. A null country is passed on unchanged.
      */
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // country
         CountryListItem country = mCountry;
@@ -83,7 +83,7 @@ public class IconCardBinding extends ItemCountryPickerBinding implements ClickCa
 
 
 
-            countryClickListener.onItemClick(country);
+            countryClickListener.onItemSelected(country);
         }
     }
 
@@ -111,9 +111,9 @@ public class IconCardBinding extends ItemCountryPickerBinding implements ClickCa
                     // read country.formattedCallingCode
                     countryCode = country.getFormattedCallingCode();
                     // read country.flagValue
-                    countryFlag = country.getFlagValue();
+                    countryFlag = country.getCountryFlag();
                     // read country.nameValue
-                    countryName = country.getNameValue();
+                    countryName = country.getName();
                 }
             }
 
@@ -122,7 +122,7 @@ public class IconCardBinding extends ItemCountryPickerBinding implements ClickCa
             // country's LiveData. A null country registers null.
             if (country != null) {
                 // read country.itemCheckedValue
-                itemCheckedValue = country.getItemCheckedValue();
+                itemCheckedValue = country.isItemChecked();
             }
             //  updates LiveData
             this.updateLiveDataRegistration(0, itemCheckedValue);

@@ -85,7 +85,7 @@ public class InfoTextBinding extends SuperPinBinding {
 
     @Override
     public void setSuperPin(@Nullable CustomerNumberUiModel SuperPin) {
-        this.superPinModel = SuperPin;
+        this.mSuperPin = SuperPin;
         synchronized(this) {
             pendingFlags |= 0x2L;
         }
@@ -123,7 +123,7 @@ public class InfoTextBinding extends SuperPinBinding {
             dirtyFlags = pendingFlags;
             pendingFlags = 0;
         }
-        CustomerNumberUiModel superPin = this.superPinModel;
+        CustomerNumberUiModel superPin = this.mSuperPin;
         androidx.lifecycle.LiveData<String> text = null;
         java.lang.String textValue = null;
 

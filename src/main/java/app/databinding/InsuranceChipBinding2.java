@@ -14,7 +14,7 @@ import app.insurance.chip.InsuranceChipListItem;
  * Binds a single Chip, which is also the root, to a list item and a search listener. Clicks arrive
  * through ClickCallback with source id 1.
  */
-public class InsuranceChipBinding2 extends InsuranceChipBase implements ClickCallback.ClickHandler {
+public class InsuranceChipBinding2 extends InsuranceChipBinding implements ClickCallback.ClickHandler {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -127,9 +127,9 @@ public class InsuranceChipBinding2 extends InsuranceChipBase implements ClickCal
 
                 if (model != null) {
                     // read model.name
-                    modelName = model.getName();
+                    modelName = model.getInsuranceName();
                     // read model.selected
-                    modelSelected = model.isSelected();
+                    modelSelected = model.getChecked();
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
@@ -165,7 +165,7 @@ public class InsuranceChipBinding2 extends InsuranceChipBase implements ClickCal
         if (insuranceJavaLangObjectNull) {
             if (modelJavaLangObjectNull) {
 
-                insurance.onSearchChanged(model.getId());
+                insurance.onSearchChanged(model.getInsuranceId());
             }
         }
     }

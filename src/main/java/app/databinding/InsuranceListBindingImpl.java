@@ -23,7 +23,7 @@ import java.util.List;
  * LiveData fields has its own dirty bit, and each view update runs only when one of its source
  * bits is set.
  */
-public class InsuranceListBindingImpl extends InsuranceListBinding {
+public class InsuranceListBindingImpl extends InsurancesListBinding {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -45,7 +45,7 @@ public class InsuranceListBindingImpl extends InsuranceListBinding {
             , (android.widget.TextView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
-        this.container.setTag(null);
+        this.insurancesListContainer.setTag(null);
         this.loadingPulse.setTag(null);
         this.noSearchResultsIcon.setTag(null);
         this.noSearchResultsText.setTag(null);
@@ -81,7 +81,7 @@ public class InsuranceListBindingImpl extends InsuranceListBinding {
         // 142 is the variable id for uiModel. Any other id returns false so the caller knows it
         // was not handled.
         if (142 == variableId) {
-            setUiModel((InsurancesListViewModel2) variable);
+            setViewModel((InsurancesListViewModel2) variable);
         }
         else {
             variableSet = false;
@@ -90,8 +90,8 @@ public class InsuranceListBindingImpl extends InsuranceListBinding {
     }
 
     @Override
-    public void setUiModel(@Nullable InsurancesListViewModel2 UiModel) {
-        this.mUiModel = UiModel;
+    public void setViewModel(@Nullable InsurancesListViewModel2 UiModel) {
+        this.mViewModel = UiModel;
         synchronized(this) {
             // 0x10 is in every section mask, so a new model re-reads all four LiveData fields and
             // moves the observers onto the new instances.
@@ -170,14 +170,14 @@ public class InsuranceListBindingImpl extends InsuranceListBinding {
         boolean uiModelShouldShowLoadingIndicator = false;
         boolean uiModelShouldShowEmptyListMessage = false;
         boolean uiModelShouldShowEmptyListMessageInverse = false;
-        InsurancesListViewModel2 uiModel = mUiModel;
+        InsurancesListViewModel2 uiModel = mViewModel;
         OnItemBindClass<InsuranceItem> uiModelInsurancesMap = null;
 
         if ((dirtyFlags & 0x3fL) != 0) {
             if ((dirtyFlags & 0x31L) != 0) {
                 LiveData<java.lang.Boolean> shouldShowEmptyListMessageData = null;
                 if (uiModel != null) {
-                    shouldShowEmptyListMessageData = uiModel.getShouldShowEmptyListMessage();
+                    shouldShowEmptyListMessageData = uiModel.getEmpty();
                 }
                 // Registration also runs with null, which drops the observer left from a previous
                 // model.
@@ -190,7 +190,7 @@ public class InsuranceListBindingImpl extends InsuranceListBinding {
             if ((dirtyFlags & 0x32L) != 0) {
                 LiveData<java.lang.String> emptyListMessageData = null;
                 if (uiModel != null) {
-                    emptyListMessageData = uiModel.getEmptyListMessage();
+                    emptyListMessageData = uiModel.getErrorMessage();
                 }
                 updateLiveDataRegistration(1, emptyListMessageData);
                 if (emptyListMessageData != null) {
@@ -202,7 +202,7 @@ public class InsuranceListBindingImpl extends InsuranceListBinding {
                 if (uiModel != null) {
                     // With a null uiModel, both the item map and the list stay null and are passed
                     // on as null.
-                    uiModelInsurancesMap = uiModel.getInsurancesMap();
+                    uiModelInsurancesMap = uiModel.getAdapter();
                     insurancesData = uiModel.getInsurances();
                 }
                 updateLiveDataRegistration(3, insurancesData);
@@ -213,7 +213,7 @@ public class InsuranceListBindingImpl extends InsuranceListBinding {
             if ((dirtyFlags & 0x34L) != 0) {
                 LiveData<java.lang.Boolean> shouldShowLoadingIndicatorData = null;
                 if (uiModel != null) {
-                    shouldShowLoadingIndicatorData = uiModel.getShouldShowLoadingIndicator();
+                    shouldShowLoadingIndicatorData = uiModel.getLoading();
                 }
                 updateLiveDataRegistration(2, shouldShowLoadingIndicatorData);
                 uiModelShouldShowLoadingIndicator = safeUnbox(shouldShowLoadingIndicatorData != null ? shouldShowLoadingIndicatorData.getValue() : null);

@@ -25,7 +25,7 @@ import com.google.android.material.divider.MaterialDivider;
  * Shows four insured-person fields, each in an included title/subtitle layout, and hides any field
  * whose content is empty.
  */
-public class InsuredDetailsBinding extends ItemPrescriptionErezeptDetailsInsuredBinding  {
+public class InsuredDetailsBinding extends MedicationInsuredPersonBinding  {
 
     /**
      * There are ten binding slots: 0 is the root, 1 to 3 are dividers, 4 to 7 are the included

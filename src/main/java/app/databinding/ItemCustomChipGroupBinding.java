@@ -75,6 +75,6 @@ public abstract class ItemCustomChipGroupBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemCustomChipGroupBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemCustomChipGroupBinding>bind(component, view, R.layout.item_custom_chip_group);
+    return (ItemCustomChipGroupBinding) ViewDataBinding.bind(component, view, R.layout.item_custom_chip_group);
   }
 }

@@ -67,7 +67,7 @@ public class ItemTextBinding extends LandingOurServicesHeaderBinding  {
     boolean variableSet = true;
         // 68 must match the id passed to notifyPropertyChanged in setItem.
         if (68 == variableId) {
-            setItem((ServicesHeaderListItem) variable);
+            setModel((ServicesHeaderListItem) variable);
         }
         else {
             variableSet = false;
@@ -76,8 +76,8 @@ public class ItemTextBinding extends LandingOurServicesHeaderBinding  {
   }
 
   @Override
-  public void setItem(@Nullable ServicesHeaderListItem Item) {
-    this.mItem = Item;
+  public void setModel(@Nullable ServicesHeaderListItem Item) {
+    this.mModel = Item;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -97,7 +97,7 @@ public class ItemTextBinding extends LandingOurServicesHeaderBinding  {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    ServicesHeaderListItem item = mItem;
+    ServicesHeaderListItem item = mModel;
     String itemDisplayTitle = null;
 
     // 0x3 means item changed or everything was invalidated.
@@ -106,7 +106,7 @@ public class ItemTextBinding extends LandingOurServicesHeaderBinding  {
                 // A null item sets a null title, which clears the text.
                 if (item != null) {
                     // read item.displayTitle
-                    itemDisplayTitle = item.getDisplayTitle();
+                    itemDisplayTitle = item.getTitle();
                 }
     }
     if ((dirtyFlags & 0x3L) != 0) {

@@ -50,8 +50,8 @@ public class LocationChipsBinding extends ViewDetailsLocationsBinding  {
             , (LinearLayout) bindings[0]
             , (TextView) bindings[2]
             );
-        this.chipGroupLocations.setTag(null);
-        this.layoutLocations.setTag(null);
+        this.chipsLocations.setTag(null);
+        this.locationsContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -192,10 +192,10 @@ public class LocationChipsBinding extends ViewDetailsLocationsBinding  {
                 }
         }
         if ((dirtyFlags & 0x1dL) != 0) {
-            com.talvovex.ralvetec.presentation.views.ChipGroupBindingsKt.bindChipsWithCheckedListener(this.chipGroupLocations, locationsLocationChipsGetValue, selectedChip, ChipType.RECTANGULAR_CLICKABLE);
+            com.talvovex.ralvetec.presentation.views.ChipGroupBindingsKt.bindChipsWithCheckedListener(this.chipsLocations, locationsLocationChipsGetValue, selectedChip, ChipType.RECTANGULAR_CLICKABLE);
         }
         if ((dirtyFlags & 0x16L) != 0) {
-            com.talvovex.ralvetec.presentation.common.utils.binding.ViewBindingAdaptersKt.bindIsVisible(this.layoutLocations, locationsShowLayoutGetValue);
+            com.talvovex.ralvetec.presentation.common.utils.binding.ViewBindingAdaptersKt.bindIsVisible(this.locationsContainer, locationsShowLayoutGetValue);
         }
     }
     // dirty flag

@@ -18,7 +18,7 @@ import com.talvovex.ralvetec.presentation.views.LoadingPulse;
 import com.talvovex.ralvetec.presentation.views.LoadingPulseBindingKt;
 import com.clickdoc.de.R;
 
-import app.callback.TextChangeCallback;
+import callback.TextChangeCallback;
 
 /**
  * Binds a LoginUiModel's LiveData fields and four click listeners to the login form. Email and
@@ -74,7 +74,7 @@ public class LoginBindingImpl extends FragmentLoginOrRegisterBinding  implements
             // loginUiModel != null
             boolean loginUiModelJavaLangObjectNull = false;
             // loginUiModel
-            com.talvovex.ralvetec.presentation.auth.login.LoginUiModel loginUiModel = LoginBindingImpl.this.loginUiModel;
+            com.talvovex.ralvetec.presentation.auth.login.LoginUiModel loginUiModel = LoginBindingImpl.this.mLoginUiModel;
 
 
 
@@ -111,7 +111,7 @@ public class LoginBindingImpl extends FragmentLoginOrRegisterBinding  implements
             // loginUiModel.getPassword()
             androidx.lifecycle.MutableLiveData<java.lang.String> loginUiModelPassword = null;
             // loginUiModel
-            com.talvovex.ralvetec.presentation.auth.login.LoginUiModel loginUiModel = LoginBindingImpl.this.loginUiModel;
+            com.talvovex.ralvetec.presentation.auth.login.LoginUiModel loginUiModel = LoginBindingImpl.this.mLoginUiModel;
 
 
 
@@ -184,7 +184,7 @@ public class LoginBindingImpl extends FragmentLoginOrRegisterBinding  implements
         this.emailLayout.setTag(null);
         this.passwordLayout.setTag(null);
         this.toolbar.setTag(null);
-        this.tvForgotPassword.setTag(null);
+        this.forgotPasswordText.setTag(null);
         setRootTag(root);
         // listeners
         this.mboundView1androidTextAttrChanged = new TextChangeCallback(this, 1);
@@ -237,7 +237,7 @@ public class LoginBindingImpl extends FragmentLoginOrRegisterBinding  implements
             setLoginListener((android.view.View.OnClickListener) variable);
         }
         else if (149 == variableId) {
-            setViewModel((com.talvovex.ralvetec.presentation.auth.login.LoginContract.View2) variable);
+            setLoginFormState((com.talvovex.ralvetec.presentation.auth.login.LoginContract.View) variable);
         }
         else {
             variableSet = false;
@@ -246,12 +246,12 @@ public class LoginBindingImpl extends FragmentLoginOrRegisterBinding  implements
     }
 
     @Override
-    public void setViewModel(@Nullable com.talvovex.ralvetec.presentation.auth.login.LoginContract.View2 ViewModel) {
-        this.loginFormState = ViewModel;
+    public void setLoginFormState(@Nullable com.talvovex.ralvetec.presentation.auth.login.LoginContract.View ViewModel) {
+        this.mLoginFormState = ViewModel;
     }
     @Override
     public void setBiometricLoginListener(@Nullable android.view.View.OnClickListener BiometricLoginListener) {
-        this.loginListener = BiometricLoginListener;
+        this.mBiometricLoginListener = BiometricLoginListener;
         synchronized(this) {
             // Bit 9. executeBindings rewraps this listener only when 0x200 or 0x8000 is set.
             mDirtyFlags |= 0x200L;
@@ -261,7 +261,7 @@ public class LoginBindingImpl extends FragmentLoginOrRegisterBinding  implements
     }
     @Override
     public void setContinueListener(@Nullable android.view.View.OnClickListener ContinueListener) {
-        this.continueListener = ContinueListener;
+        this.mContinueListener = ContinueListener;
         synchronized(this) {
             // Bit 11. This is tested only by the continue button blocks, mask 0x8800.
             mDirtyFlags |= 0x800L;
@@ -271,7 +271,7 @@ public class LoginBindingImpl extends FragmentLoginOrRegisterBinding  implements
     }
     @Override
     public void setLoginListener(@Nullable android.view.View.OnClickListener LoginListener) {
-        this.registerListener = LoginListener;
+        this.mLoginListener = LoginListener;
         synchronized(this) {
             // Bit 13. This is tested by the mask 0xa000, which binds the login button's click
             // listener.
@@ -282,9 +282,9 @@ public class LoginBindingImpl extends FragmentLoginOrRegisterBinding  implements
     }
     @Override
     public void setRegisterListener(@Nullable android.view.View.OnClickListener RegisterListener) {
-        this.biometricLoginListener = RegisterListener;
+        this.mRegisterListener = RegisterListener;
         synchronized(this) {
-            // Bit 12. This is tested by the mask 0x9000, which binds tvForgotPassword's click
+            // Bit 12. This is tested by the mask 0x9000, which binds forgotPasswordText's click
             // listener.
             mDirtyFlags |= 0x1000L;
         }
@@ -293,7 +293,7 @@ public class LoginBindingImpl extends FragmentLoginOrRegisterBinding  implements
     }
     @Override
     public void setLoginUiModel(@Nullable com.talvovex.ralvetec.presentation.auth.login.LoginUiModel LoginUiModel) {
-        this.loginUiModel = LoginUiModel;
+        this.mLoginUiModel = LoginUiModel;
         synchronized(this) {
             // Bit 10 makes every model block re-read and re-register its LiveData, because each of
             // those masks includes 0x400.
@@ -423,13 +423,13 @@ public class LoginBindingImpl extends FragmentLoginOrRegisterBinding  implements
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        android.view.View.OnClickListener loginListener = this.loginListener;
+        android.view.View.OnClickListener loginListener = this.mBiometricLoginListener;
         // Fields are copied to locals so that a setter on another thread cannot swap them in the
         // middle of the pass.
-        LoginUiModel loginUiModel = this.loginUiModel;
-        android.view.View.OnClickListener continueListener = this.continueListener;
-        android.view.View.OnClickListener biometricLoginListener = this.biometricLoginListener;
-        android.view.View.OnClickListener registerListener = this.registerListener;
+        LoginUiModel loginUiModel = this.mLoginUiModel;
+        android.view.View.OnClickListener continueListener = this.mContinueListener;
+        android.view.View.OnClickListener biometricLoginListener = this.mRegisterListener;
+        android.view.View.OnClickListener registerListener = this.mLoginListener;
         android.view.View.OnClickListener loginListenerOnClickAndroidViewViewOnClickListenerValue = null;
         android.view.View.OnClickListener continueListenerOnClickAndroidViewViewOnClickListenerValue = null;
         android.view.View.OnClickListener biometricLoginListenerOnClickAndroidViewViewOnClickListenerValue = null;
@@ -712,22 +712,22 @@ public class LoginBindingImpl extends FragmentLoginOrRegisterBinding  implements
         if ((dirtyFlags & 0x8501L) != 0) {
             // Mask 0x8501: the visibility is reapplied whenever the mode, the biometric flag or
             // the model changes.
-            ViewBindingAdaptersKt.setVisible(this.biometricLoginButton, loginUiModelBiometricLoginActiveBooleanValue);
+            ViewBindingAdaptersKt.bindIsVisible(this.biometricLoginButton, loginUiModelBiometricLoginActiveBooleanValue);
         }
         if ((dirtyFlags & 0x8200L) != 0) {
-            ButtonBindingAdaptersKt.setClickListener(this.biometricLoginButton, loginListenerOnClickAndroidViewViewOnClickListenerValue);
+            ButtonBindingAdaptersKt.setDebouncedClickListener(this.biometricLoginButton, loginListenerOnClickAndroidViewViewOnClickListenerValue);
         }
         if ((dirtyFlags & 0x8480L) != 0) {
             this.continueButton.setEnabled(loginUiModelContinueEnabledBooleanValue);
         }
         if ((dirtyFlags & 0x8800L) != 0) {
-            ButtonBindingAdaptersKt.setClickListener(this.continueButton, continueListenerOnClickAndroidViewViewOnClickListenerValue);
+            ButtonBindingAdaptersKt.setDebouncedClickListener(this.continueButton, continueListenerOnClickAndroidViewViewOnClickListenerValue);
         }
         if ((dirtyFlags & 0x8410L) != 0) {
             this.loginButton.setEnabled(loginUiModelLoginEnabledBooleanValue);
         }
         if ((dirtyFlags & 0xa000L) != 0) {
-            ButtonBindingAdaptersKt.setClickListener(this.loginButton, registerListenerOnClickAndroidViewViewOnClickListenerValue);
+            ButtonBindingAdaptersKt.setDebouncedClickListener(this.loginButton, registerListenerOnClickAndroidViewViewOnClickListenerValue);
         }
         if ((dirtyFlags & 0x8500L) != 0) {
             // setImeOptions needs API level 3 or later.
@@ -769,7 +769,7 @@ public class LoginBindingImpl extends FragmentLoginOrRegisterBinding  implements
             TextInputLayoutBindingAdapters.setErrorTextAndEnabled(this.passwordLayout, loginUiModelPasswordErrorMessageGetValue, loginUiModelPasswordErrorMessageJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x9000L) != 0) {
-            ButtonBindingAdaptersKt.setClickListener(this.tvForgotPassword, biometricLoginListenerOnClickAndroidViewViewOnClickListenerValue);
+            ButtonBindingAdaptersKt.setDebouncedClickListener(this.forgotPasswordText, biometricLoginListenerOnClickAndroidViewViewOnClickListenerValue);
         }
         // Must come after setText so that the adapter saw the prior value.
         if ((dirtyFlags & 0x8404L) != 0) {
@@ -840,14 +840,14 @@ public class LoginBindingImpl extends FragmentLoginOrRegisterBinding  implements
     }
     // callback impls
     @Override
-    public final void onAfterTextChanged(int sourceId , android.text.Editable callbackArg_0) {
+    public final void _internalCallbackOnTextChanged(int sourceId , android.text.Editable callbackArg_0) {
         // sourceId is the id given to TextChangeCallback in the constructor: 1 for email, 2 for
         // password. The event is ignored while no model is set.
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
                 // loginUiModel
-                AuthUiModel loginUiModel = this.loginUiModel;
+                AuthUiModel loginUiModel = this.mLoginUiModel;
                 // loginUiModel != null
                 boolean loginUiModelJavaLangObjectNull = false;
 
@@ -857,14 +857,14 @@ public class LoginBindingImpl extends FragmentLoginOrRegisterBinding  implements
                 if (loginUiModelJavaLangObjectNull) {
 
 
-                    loginUiModel.onEmailTextChanged();
+                    loginUiModel.clearEmailError();
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
                 // loginUiModel
-                AuthUiModel loginUiModel = this.loginUiModel;
+                AuthUiModel loginUiModel = this.mLoginUiModel;
                 // loginUiModel != null
                 boolean loginUiModelJavaLangObjectNull = false;
 
@@ -874,7 +874,7 @@ public class LoginBindingImpl extends FragmentLoginOrRegisterBinding  implements
                 if (loginUiModelJavaLangObjectNull) {
 
 
-                    loginUiModel.onPasswordTextChanged();
+                    loginUiModel.clearGeneralMessage();
                 }
                 break;
             }

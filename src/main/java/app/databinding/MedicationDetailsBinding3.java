@@ -58,15 +58,15 @@ public class MedicationDetailsBinding3 extends ItemPrescriptionMedicationBinding
             , (android.widget.TextView) bindings[1]
             );
         // Clears tags that were used only to find these views while mapping.
-        this.dividerFirst.setTag(null);
-        this.dividerSecond.setTag(null);
+        this.dividerUnderDosage.setTag(null);
+        this.dividerUnderPackageSize.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Registers each row so that its pending work and lifecycle owner follow this binding.
-        setContainedBinding(this.dosageRow);
-        setContainedBinding(this.packageSizeRow);
-        setContainedBinding(this.pznRow);
-        this.nameText.setTag(null);
+        setContainedBinding(this.medicationDosage);
+        setContainedBinding(this.medicationPackageSize);
+        setContainedBinding(this.medicationPzn);
+        this.tvMedicationName.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -79,9 +79,9 @@ public class MedicationDetailsBinding3 extends ItemPrescriptionMedicationBinding
                 mDirtyFlags = 0x10L;
         }
         // Rows are invalidated as well, so a full rebind also redraws their own content.
-        dosageRow.invalidateAll();
-        packageSizeRow.invalidateAll();
-        pznRow.invalidateAll();
+        medicationDosage.invalidateAll();
+        medicationPackageSize.invalidateAll();
+        medicationPzn.invalidateAll();
         requestRebind();
     }
 
@@ -93,13 +93,13 @@ public class MedicationDetailsBinding3 extends ItemPrescriptionMedicationBinding
                 return true;
             }
         }
-        if (dosageRow.hasPendingBindings()) {
+        if (medicationDosage.hasPendingBindings()) {
             return true;
         }
-        if (packageSizeRow.hasPendingBindings()) {
+        if (medicationPackageSize.hasPendingBindings()) {
             return true;
         }
-        if (pznRow.hasPendingBindings()) {
+        if (medicationPzn.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -121,7 +121,7 @@ public class MedicationDetailsBinding3 extends ItemPrescriptionMedicationBinding
 
     @Override
     public void setMedication(@Nullable PrescriptionMedicationListItem Medication) {
-        this.medication = Medication;
+        this.mMedication = Medication;
         synchronized(this) {
             // 0x8 is the medication bit. Together with 0x10 it forms the 0x18 mask that gates
             // every read in executeBindings.
@@ -178,9 +178,9 @@ public class MedicationDetailsBinding3 extends ItemPrescriptionMedicationBinding
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        dosageRow.setLifecycleOwner(lifecycleOwner);
-        packageSizeRow.setLifecycleOwner(lifecycleOwner);
-        pznRow.setLifecycleOwner(lifecycleOwner);
+        medicationDosage.setLifecycleOwner(lifecycleOwner);
+        medicationPackageSize.setLifecycleOwner(lifecycleOwner);
+        medicationPzn.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -192,7 +192,7 @@ public class MedicationDetailsBinding3 extends ItemPrescriptionMedicationBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PrescriptionMedicationListItem medication = this.medication;
+        PrescriptionMedicationListItem medication = this.mMedication;
         boolean medicationPackageSizeVisible = false;
         boolean hasPackageSize = false;
         boolean hasPzn = false;
@@ -305,28 +305,28 @@ public class MedicationDetailsBinding3 extends ItemPrescriptionMedicationBinding
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            ViewBindingAdaptersKt.bindIsVisible(this.dividerFirst, hasPznOrPackageSize);
-            ViewBindingAdaptersKt.bindIsVisible(this.dividerSecond, MedicationPrescriptionItemVisibleHasPznHasPackageSizeHasPzn);
+            ViewBindingAdaptersKt.bindIsVisible(this.dividerUnderDosage, hasPznOrPackageSize);
+            ViewBindingAdaptersKt.bindIsVisible(this.dividerUnderPackageSize, MedicationPrescriptionItemVisibleHasPznHasPackageSizeHasPzn);
             // Each row gets its item even while hidden, so it already holds its data when it
             // becomes visible.
-            ViewBindingAdaptersKt.bindIsVisible(this.dosageRow.getRoot(), medicationDosageVisible);
+            ViewBindingAdaptersKt.bindIsVisible(this.medicationDosage.getRoot(), medicationDosageVisible);
 
-            this.dosageRow.setDetailsItem(medicationDosage);
-            ViewBindingAdaptersKt.bindIsVisible(this.packageSizeRow.getRoot(), medicationPackageSizeVisible);
+            this.medicationDosage.setDetailsItem(medicationDosage);
+            ViewBindingAdaptersKt.bindIsVisible(this.medicationPackageSize.getRoot(), medicationPackageSizeVisible);
 
-            this.packageSizeRow.setDetailsItem(medicationPackageSize);
-            ViewBindingAdaptersKt.bindIsVisible(this.pznRow.getRoot(), medicationPznVisible);
+            this.medicationPackageSize.setDetailsItem(medicationPackageSize);
+            ViewBindingAdaptersKt.bindIsVisible(this.medicationPzn.getRoot(), medicationPznVisible);
 
-            this.pznRow.setDetailsItem(medicationPzn);
+            this.medicationPzn.setDetailsItem(medicationPzn);
             // Null text clears the name view, and the following line hides it.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, medicationName);
-            ViewBindingAdaptersKt.bindIsVisible(this.nameText, medicationNameVisible);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMedicationName, medicationName);
+            ViewBindingAdaptersKt.bindIsVisible(this.tvMedicationName, medicationNameVisible);
         }
         // Rows run their own pending bindings after receiving new items, so they update in this
         // same pass.
-        executeBindingsOn(dosageRow);
-        executeBindingsOn(packageSizeRow);
-        executeBindingsOn(pznRow);
+        executeBindingsOn(this.medicationDosage);
+        executeBindingsOn(this.medicationPackageSize);
+        executeBindingsOn(this.medicationPzn);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

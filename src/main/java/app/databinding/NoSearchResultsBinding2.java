@@ -24,7 +24,7 @@ public abstract class NoSearchResultsBinding2 extends ViewDataBinding {
   public SuggestionLayoutState mSuggestion;
 
   @Bindable
-  public SearchResultsContract.View mDoctorResult;
+  public SearchResultsContract.SearchResultsView mDoctorResult;
 
   @NonNull
   public final TextView noSearchResults;
@@ -48,10 +48,10 @@ public abstract class NoSearchResultsBinding2 extends ViewDataBinding {
   /**
    * Likewise, the value must land in mDoctorResult, since getDoctorResult reads that field.
    */
-  public abstract void setDoctorResult(@Nullable SearchResultsContract.View doctorResult);
+  public abstract void setDoctorResult(@Nullable SearchResultsContract.SearchResultsView doctorResult);
 
   @Nullable
-  public SearchResultsContract.View getDoctorResult() {
+  public SearchResultsContract.SearchResultsView getDoctorResult() {
     return mDoctorResult;
   }
 

@@ -31,10 +31,10 @@ public class OnboardingFragmentBinding extends FragmentOnboardingAnalyticsBindin
     public final ItemOnboardingPageBinding includedOnboardingItem;
 
     @Override
-    public void setViewModel(@Nullable com.talvovex.ralvetec.presentation.onboarding.analytics.OnboardingAnalyticsContract.OnboardingAnalyticsView ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setUiModel(@Nullable com.talvovex.ralvetec.presentation.onboarding.analytics.OnboardingAnalyticsContract.OnboardingAnalyticsView ViewModel) {
+        this.mUiModel = ViewModel;
         synchronized(this) {
-            // executeBindings never tests 0x1. The click handler reads mViewModel at click time.
+            // executeBindings never tests 0x1. The click handler reads mUiModel at click time.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(149);
@@ -61,9 +61,9 @@ public class OnboardingFragmentBinding extends FragmentOnboardingAnalyticsBindin
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.talvovex.ralvetec.presentation.onboarding.analytics.OnboardingAnalyticsContract.OnboardingAnalyticsView viewModel = mViewModel;
+        com.talvovex.ralvetec.presentation.onboarding.analytics.OnboardingAnalyticsContract.OnboardingAnalyticsView viewModel = mUiModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -140,7 +140,7 @@ public class OnboardingFragmentBinding extends FragmentOnboardingAnalyticsBindin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (149 == variableId) {
-            setViewModel((com.talvovex.ralvetec.presentation.onboarding.analytics.OnboardingAnalyticsContract.OnboardingAnalyticsView) variable);
+            setUiModel((com.talvovex.ralvetec.presentation.onboarding.analytics.OnboardingAnalyticsContract.OnboardingAnalyticsView) variable);
         }
         else {
             variableSet = false;

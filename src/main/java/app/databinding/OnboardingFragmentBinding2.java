@@ -46,7 +46,7 @@ public abstract class OnboardingFragmentBinding2 extends ViewDataBinding {
   public OnBoardingState onboardingState;
 
   @Bindable
-  public OnBoardingContract.View2 currentPage;
+  public OnBoardingContract.View currentPage;
 
   public OnboardingFragmentBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton nextButton, MaterialButton skipButton, ImageView logoImage,
@@ -66,10 +66,10 @@ public abstract class OnboardingFragmentBinding2 extends ViewDataBinding {
     return onboardingState;
   }
 
-  public abstract void setCurrentPage(@Nullable OnBoardingContract.View2 currentPage);
+  public abstract void setCurrentPage(@Nullable OnBoardingContract.View currentPage);
 
   @Nullable
-  public OnBoardingContract.View2 getCurrentPage() {
+  public OnBoardingContract.View getCurrentPage() {
     return currentPage;
   }
 

@@ -68,7 +68,7 @@ public class OneTimeLoginBinding2 extends OneTimeLoginBinding {
     @Override
     public void setViewModel(@Nullable com.talvovex.ralvetec.presentation.auth.onetimelogin.OneTimeLoginDefault UiModel) {
         // Stored only, because executeBindings reads nothing, so no dirty bit or rebind follows.
-        this.mViewModel = UiModel;
+        this.viewModel = UiModel;
     }
 
     @Override

@@ -84,7 +84,7 @@ public class PasswordChangedBinding extends PasswordChangedFragmentBinding {
 
     @Override
     public void setViewModel(@Nullable com.talvovex.ralvetec.presentation.auth.password.changed.PasswordChangedFragment2 ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x2 is inside 0x7, so a new model re-registers the loading LiveData against it.
             mDirtyFlags |= 0x2L;
@@ -121,7 +121,7 @@ public class PasswordChangedBinding extends PasswordChangedFragmentBinding {
             // Copied and cleared under the lock, so a change during binding triggers another pass.
             mDirtyFlags = 0;
         }
-        UIModel viewModel = mViewModel;
+        UIModel viewModel = this.viewModel;
         boolean shouldHideNoConnectionTextAndroidxDatabindingViewDataBindingSafeUnboxShouldHideProgressValue = false;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> shouldShowLoadingInd = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxShouldHideProgressValue = false;
@@ -131,7 +131,7 @@ public class PasswordChangedBinding extends PasswordChangedFragmentBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
                 // read viewModel.shouldShowLoadingIndicator
-                shouldShowLoadingInd = viewModel.getIsLoading();
+                shouldShowLoadingInd = viewModel.getLoading();
             }
             // Registering null drops the observer left on a previous model's LiveData.
             updateLiveDataRegistration(0, shouldShowLoadingInd);

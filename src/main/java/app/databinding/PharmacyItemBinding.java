@@ -98,7 +98,7 @@ public class PharmacyItemBinding extends ItemPharmacySelectionNewPharmacyBinding
 
     @Override
     public void setNewPharmacy(@Nullable PharmacySelectionNavigator ItemListener) {
-        this.newPharmacy = ItemListener;
+        this.mNewPharmacy = ItemListener;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
@@ -109,7 +109,7 @@ public class PharmacyItemBinding extends ItemPharmacySelectionNewPharmacyBinding
     @Override
     public void setPharmacySelection(@Nullable PharmacyListItem NewPharmacy) {
         // No binding expression reads this item, so no dirty bit or rebind is requested.
-        this.pharmacySelection = NewPharmacy;
+        this.mPharmacySelection = NewPharmacy;
     }
 
     @Override
@@ -127,8 +127,8 @@ public class PharmacyItemBinding extends ItemPharmacySelectionNewPharmacyBinding
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
-        PharmacySelectionNavigator newPharmacy = this.newPharmacy;
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        PharmacySelectionNavigator newPharmacy = this.mNewPharmacy;
         // With no navigator, the click is ignored.
         if (newPharmacy != null) {
             newPharmacy.onSelectionCancelled();

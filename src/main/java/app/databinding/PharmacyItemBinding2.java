@@ -18,7 +18,7 @@ import app.tordalin.Selection;
  * Pharmacy selection row. It shows name and location, hides the location when empty, and marks the
  * selected row through the card's checked state and the check icon. Clicks go to the navigator.
  */
-public class PharmacyItemBinding2 extends PharmacyItemBaseBinding implements ClickCallback.ClickHandler {
+public class PharmacyItemBinding2 extends PharmacySelectionItemBinding implements ClickCallback.ClickHandler {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -85,19 +85,19 @@ public class PharmacyItemBinding2 extends PharmacyItemBaseBinding implements Cli
     if ((dirtyFlags & 0x6L) != 0) {
         if (item != null) {
           // read item.name3
-          itemName3 = item.getName3();
+          itemName3 = item.getPharmacyName();
           // read item.selectionState
-          Selection itemSelectionStateInt0 = item.getSelectionState();
+          Selection itemSelectionStateInt0 = item.getSelection();
           // read item.location
-          itemLocation = item.getLocation();
+          itemLocation = item.getLocationName();
           // read item.locationEmpty
-          itemIsLocationEmpty = item.isLocationEmpty();
+          itemIsLocationEmpty = item.getLocationEmpty();
 
           // A null item or null selection state leaves the card unchecked and the check icon
           // hidden.
           if (itemSelectionStateInt0 != null) {
             // read item.selectionState.selectedState
-            itemIsSelectedState = itemSelectionStateInt0.isSelectedState();
+            itemIsSelectedState = itemSelectionStateInt0.getSelected();
           }
         }
     }

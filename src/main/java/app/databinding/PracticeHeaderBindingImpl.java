@@ -90,7 +90,7 @@ public class PracticeHeaderBindingImpl extends IncludeAppointmentBookingPractice
 
     @Override
     public void setHeaderModel(@Nullable app.patient.model.PracticeHeaderLoadingBar PracticeHeaderLoadingBar) {
-        this.headerModel = PracticeHeaderLoadingBar;
+        this.mHeaderModel = PracticeHeaderLoadingBar;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -99,7 +99,7 @@ public class PracticeHeaderBindingImpl extends IncludeAppointmentBookingPractice
     }
     @Override
     public void setPracticeHeaderData(@Nullable com.talvovex.ralvetec.presentation.appointment.assistant.model.PracticeHeaderData PracticeHeader) {
-        this.practiceHeaderData = PracticeHeader;
+        this.mPracticeHeaderData = PracticeHeader;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -121,10 +121,10 @@ public class PracticeHeaderBindingImpl extends IncludeAppointmentBookingPractice
         }
         int progressDaysInEpisode = 0;
         int totalEpisodeMonths = 0;
-        app.patient.model.PracticeHeaderLoadingBar headerModel = this.headerModel;
+        app.patient.model.PracticeHeaderLoadingBar headerModel = this.mHeaderModel;
         java.lang.String practiceDataDoctorNameGet = null;
         com.talvovex.ralvetec.presentation.doctor.profile.models.ProfilePictureUIModel practiceDataDoctorImageGet = null;
-        com.talvovex.ralvetec.presentation.appointment.assistant.model.PracticeHeaderData practiceHeaderData = this.practiceHeaderData;
+        com.talvovex.ralvetec.presentation.appointment.assistant.model.PracticeHeaderData practiceHeaderData = this.mPracticeHeaderData;
         boolean practiceDataDoctorImageIsPlaceholderDrawable = false;
         java.lang.String practiceDataPracticeAddressGet = null;
         boolean headerModelLoaderVisible = false;
@@ -136,9 +136,9 @@ public class PracticeHeaderBindingImpl extends IncludeAppointmentBookingPractice
                 // A null headerModel leaves max and progress at 0 and hides the bar.
                 if (headerModel != null) {
                     // read headerModel.totalEpisodeMonths
-                    totalEpisodeMonths = headerModel.getTotalEpisodeMonths();
+                    totalEpisodeMonths = headerModel.getLoadingBarMax();
                     // read headerModel.progressDaysInEpisode
-                    progressDaysInEpisode = headerModel.getProgressDaysInEpisode();
+                    progressDaysInEpisode = headerModel.getLoadingBarPosition();
                 }
 
 
@@ -153,9 +153,9 @@ public class PracticeHeaderBindingImpl extends IncludeAppointmentBookingPractice
                     // read practiceHeaderData.doctorImage
                     practiceDataDoctorImageGet = practiceHeaderData.getDoctorImage();
                     // read practiceHeaderData.practiceAddress
-                    practiceDataPracticeAddressGet = practiceHeaderData.getPracticeAddress();
+                    practiceDataPracticeAddressGet = practiceHeaderData.getAddress();
                     // read practiceHeaderData.doctorName
-                    practiceDataDoctorNameGet = practiceHeaderData.getDoctorName();
+                    practiceDataDoctorNameGet = practiceHeaderData.getName();
                 }
 
 

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.prescription.details.DataMatrixCodeListItem;
+import app.prescription.details.ERezeptDetailsDataMatrixCodeListItem;
 import com.clickdoc.de.R;
 
 /**
@@ -23,7 +23,7 @@ public abstract class PrescriptionDatamatrixBinding extends ViewDataBinding {
   public final ImageView dataMatrixImage;
 
   @Bindable
-  public DataMatrixCodeListItem mDataMatrix;
+  public ERezeptDetailsDataMatrixCodeListItem mDataMatrix;
 
   /**
    * Boxed Boolean, so it can be null as well as true or false. Readers must handle null before
@@ -39,10 +39,10 @@ public abstract class PrescriptionDatamatrixBinding extends ViewDataBinding {
     this.dataMatrixImage = dataMatrixImage;
   }
 
-  public abstract void setDataMatrix(@Nullable DataMatrixCodeListItem dataMatrix);
+  public abstract void setDataMatrix(@Nullable ERezeptDetailsDataMatrixCodeListItem dataMatrix);
 
   @Nullable
-  public DataMatrixCodeListItem getDataMatrix() {
+  public ERezeptDetailsDataMatrixCodeListItem getDataMatrix() {
     return mDataMatrix;
   }
 

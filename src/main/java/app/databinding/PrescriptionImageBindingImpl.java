@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.clickdoc.de.R;
-import app.prescription.details.DataMatrixCodeListItem;
+import app.prescription.details.ERezeptDetailsDataMatrixCodeListItem;
 
 /**
  * Binds dataMatrix's drawable to dataMatrixImage and sets the root's bottom padding from active.
@@ -69,7 +69,7 @@ public class PrescriptionImageBindingImpl extends PrescriptionDatamatrixBinding 
             setActive((java.lang.Boolean) variable);
         }
         else if (36 == variableId) {
-            setDataMatrix((DataMatrixCodeListItem) variable);
+            setDataMatrix((ERezeptDetailsDataMatrixCodeListItem) variable);
         }
         else {
             variableSet = false;
@@ -79,7 +79,7 @@ public class PrescriptionImageBindingImpl extends PrescriptionDatamatrixBinding 
 
     @Override
     public void setActive(@Nullable java.lang.Boolean NeedsPaddingBottom) {
-        this.active = NeedsPaddingBottom;
+        this.mActive = NeedsPaddingBottom;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -87,8 +87,8 @@ public class PrescriptionImageBindingImpl extends PrescriptionDatamatrixBinding 
         super.requestRebind();
     }
     @Override
-    public void setDataMatrix(@Nullable DataMatrixCodeListItem DataMatrix) {
-        this.dataMatrix = DataMatrix;
+    public void setDataMatrix(@Nullable ERezeptDetailsDataMatrixCodeListItem DataMatrix) {
+        this.mDataMatrix = DataMatrix;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -108,8 +108,8 @@ public class PrescriptionImageBindingImpl extends PrescriptionDatamatrixBinding 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean active = this.active;
-        DataMatrixCodeListItem dataMatrix = this.dataMatrix;
+        java.lang.Boolean active = this.mActive;
+        ERezeptDetailsDataMatrixCodeListItem dataMatrix = this.mDataMatrix;
         boolean activeBoolean = false;
         float value = 0;
         android.graphics.drawable.Drawable dataMatrixDataMatrixDrawable = null;

@@ -63,7 +63,7 @@ public abstract class PrescriptionStatusHeaderBinding extends ViewDataBinding {
     static public PrescriptionStatusHeaderBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id selects the concrete binding class for a view inflated from this header
         // layout.
-        return ViewDataBinding.bind(component, view, R.layout.item_prescription_medication_details_header);
+        return (PrescriptionStatusHeaderBinding) ViewDataBinding.bind(component, view, R.layout.item_prescription_medication_details_header);
     }
 
     @Nullable

@@ -292,7 +292,7 @@ public class PrescriptionSummaryBinding extends PrescriptionImageSummaryBinding 
 
                         if (uiModel != null) {
                             // read uiModel.shouldShowLoadingIndicator
-                            uiModelShouldShowLoadingIndicator = uiModel.getShouldShowLoadingIndicator();
+                            uiModelShouldShowLoadingIndicator = uiModel.getLoading();
                         }
                         updateLiveDataRegistration(2, uiModelShouldShowLoadingIndicator);
 
@@ -325,7 +325,7 @@ public class PrescriptionSummaryBinding extends PrescriptionImageSummaryBinding 
 
                         if (viewModelUiModel != null) {
                             // read viewModel.uiModel.shouldShowLoadingIndicator
-                            viewModelViewModelLoading = viewModelUiModel.getShouldShowLoadingIndicator();
+                            viewModelViewModelLoading = viewModelUiModel.getLoading();
                         }
                         updateLiveDataRegistration(4, viewModelViewModelLoading);
 
@@ -373,7 +373,7 @@ public class PrescriptionSummaryBinding extends PrescriptionImageSummaryBinding 
         if ((dirtyFlags & 0xc8L) != 0) {
 
             // A null viewModel, LiveData or file value passes null to the adapter.
-            com.talvovex.ralvetec.presentation.prescriptions.summary.PrescriptionImageSummaryUiModelKt.bindImageFromFileData(this.ivThumbnail, viewModelSelectedFileGetValue);
+            com.talvovex.ralvetec.presentation.prescriptions.summary.PrescriptionImageSummaryUiModelKt.imageFromFileData(this.ivThumbnail, viewModelSelectedFileGetValue);
         }
         if ((dirtyFlags & 0xa4L) != 0) {
 

@@ -147,12 +147,12 @@ public class QuestionAnswerBinding extends ItemAppointmentAnsweredQuestionBindin
             boolean questionFlagged = false;
             // Without a question, the answer text stays null and the flag stays false.
             if (question != null) {
-                questionAnswerText = question.getAnswerTextValue();
-                questionQuestionItem = question.getQuestionItem();
-                questionFlagged = question.isQuestionFlagged();
+                questionAnswerText = question.getAnswerText();
+                questionQuestionItem = question.getQuestion();
+                questionFlagged = !question.isEditable();
             }
             if (questionQuestionItem != null) {
-                questionTextRes = questionQuestionItem.getTextResId();
+                questionTextRes = questionQuestionItem.getTitle();
             }
             // only questions that are not flagged can be changed
             questionEnabled = questionFlagged
@@ -170,13 +170,13 @@ public class QuestionAnswerBinding extends ItemAppointmentAnsweredQuestionBindin
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg) {
         AnswerSelectListener answerChange = mAnswerChange;
         AnsweredQuestionListItem question = mQuestion;
         // Both the listener and the question are needed. The selected answer is read at click
         // time, so it reflects the item currently bound.
         if (answerChange != null && question != null) {
-            answerChange.onAnswerSelected(question.getQuestionItem(), question.getSelectedAnswer());
+            answerChange.onAnswerSelected(question.getQuestion(), question.getAnswer());
         }
     }
 }

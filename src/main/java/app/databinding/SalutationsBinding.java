@@ -92,7 +92,7 @@ public class SalutationsBinding extends AddPersonSalutationBinding {
     // invalidation.
     if ((dirtyFlags & 0x1l) != 0) {
 
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.salutationLabel, SpannableUtils.appendPlainRequiredMark(getRoot().getContext(), salutationLabel.getResources().getString(R.string.general_salutation)));
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.salutationLabel, SpannableUtils.appendRequiredMark(getRoot().getContext(), salutationLabel.getResources().getString(R.string.general_salutation)));
     }
   }
   // dirty flag

@@ -167,7 +167,7 @@ public class ScannerFragmentBinding extends FragmentPrescriptionDataMatrixScanne
                 }
                 LiveData viewModelUiModelShouldShowLoadingIndicator = null;
                 if (viewModelUiModel != null) {
-                    viewModelUiModelShouldShowLoadingIndicator = viewModelUiModel.getShouldShowLoadingIndicator();
+                    viewModelUiModelShouldShowLoadingIndicator = viewModelUiModel.getLoading();
                 }
                 updateLiveDataRegistration(1, viewModelUiModelShouldShowLoadingIndicator);
                 // The LiveData is raw, so its value is cast to Boolean. A value of another type

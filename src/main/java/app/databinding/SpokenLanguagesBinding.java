@@ -62,8 +62,8 @@ public class SpokenLanguagesBinding extends SpokenLanguagesFilterBinding impleme
         invalidateAll();
     }
     @Override
-    public void setFilterItem(@Nullable SearchFilterContract.View2 filterItem) {
-        this.filterItem = filterItem;
+    public void setFilterItem(@Nullable SearchFilterContract.View filterItem) {
+        this.mFilterItem = filterItem;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -72,7 +72,7 @@ public class SpokenLanguagesBinding extends SpokenLanguagesFilterBinding impleme
     }
     @Override
     public void setFilter(@Nullable DoctorSearchFilterModel filter) {
-        this.filter = filter;
+        this.mFilter = filter;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -106,7 +106,7 @@ public class SpokenLanguagesBinding extends SpokenLanguagesFilterBinding impleme
             this.dirtyFlags = 0;
         }
         LiveData<String> livaDataSpokenLanguage = null;
-        DoctorSearchFilterModel filter = this.filter;
+        DoctorSearchFilterModel filter = this.mFilter;
         String spokenLanguages = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -117,8 +117,8 @@ public class SpokenLanguagesBinding extends SpokenLanguagesFilterBinding impleme
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (filter != null) {
-                        // read filter.getSelectedLanguagesConcatenated()
-                        livaDataSpokenLanguage = filter.getSelectedLanguagesConcatenated();
+                        // read filter.getCityQuery()
+                        livaDataSpokenLanguage = filter.getCityQuery();
                     }
                     // This is called even with null, so a replaced or cleared filter stops
                     // observing the old LiveData.
@@ -148,7 +148,7 @@ public class SpokenLanguagesBinding extends SpokenLanguagesFilterBinding impleme
         // filterItem != null
         boolean filterItemJavaLangObjectNull = false;
         // filterItem
-        SearchFilterContract.View2 filterItem = this.filterItem;
+        SearchFilterContract.View filterItem = this.mFilterItem;
 
 
 
@@ -186,7 +186,7 @@ public class SpokenLanguagesBinding extends SpokenLanguagesFilterBinding impleme
         boolean variableSet = true;
         // 149 and 142 are the same variable IDs the setters notify. Any other ID returns false.
         if (149 == variableId) {
-            setFilterItem((SearchFilterContract.View2) variable);
+            setFilterItem((SearchFilterContract.View) variable);
         }
         else if (142 == variableId) {
             setFilter((DoctorSearchFilterModel) variable);

@@ -99,7 +99,7 @@ public class SuggestionSearchBinding extends ViewSearchEditTextBinding implement
         invalidateAll();
     }
     @Override
-    public final void onClearClick(int _internalCallbackNotUsed, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int _internalCallbackNotUsed, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // selectedSuggestion
         SuggestionUpdateListener selectedSuggestion = this.mSelectedSuggestion;
@@ -139,7 +139,7 @@ public class SuggestionSearchBinding extends ViewSearchEditTextBinding implement
         if ((dirtyFlags & 0xa4L) != 0) {
             if (uiModel != null) {
                 // read uiModel.shouldShowLoadingIndicator
-                uiModelShouldShowLoadingIndicator = uiModel.getShouldShowLoadingIndicator();
+                uiModelShouldShowLoadingIndicator = uiModel.getLoading();
             }
             // Runs even with null, so the LiveData of a replaced uiModel stops triggering rebinds.
             updateLiveDataRegistration(2, uiModelShouldShowLoadingIndicator);
@@ -180,7 +180,7 @@ public class SuggestionSearchBinding extends ViewSearchEditTextBinding implement
         // Full rebind only: the click listener, the 50-character limit and the text watcher are
         // installed once, not on every change.
         if ((dirtyFlags & 0x80L) != 0) {
-            BindingsKt.bindClickListener(this.discardButton, mCallback1);
+            BindingsKt.bindOnClick(this.discardButton, mCallback1);
             androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.searchEditText, 50);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchEditText, null, null, null, inputChangeListener);
         }

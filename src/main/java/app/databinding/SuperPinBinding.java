@@ -32,7 +32,7 @@ public abstract class SuperPinBinding extends ViewDataBinding {
    * Read back by getSuperPin; changed through the abstract setter so a rebind can follow.
    */
   @Bindable
-  public superpin.CustomerNumberUiModel mSuperPin;
+  public customernumber.CustomerNumberUiModel mSuperPin;
 
   public SuperPinBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView superPin, IconTextView icon, TextView title) {
@@ -42,10 +42,10 @@ public abstract class SuperPinBinding extends ViewDataBinding {
     this.title = title;
   }
 
-  public abstract void setSuperPin(@Nullable superpin.CustomerNumberUiModel superPin);
+  public abstract void setSuperPin(@Nullable customernumber.CustomerNumberUiModel superPin);
 
   @Nullable
-  public superpin.CustomerNumberUiModel getSuperPin() {
+  public customernumber.CustomerNumberUiModel getSuperPin() {
     return mSuperPin;
   }
 

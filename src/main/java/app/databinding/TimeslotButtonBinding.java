@@ -85,7 +85,7 @@ public class TimeslotButtonBinding extends IncludeSearchPhysicianTimeslotBinding
 
     @Override
     public void setSearchResultItem(@Nullable FirstAvailableTimeSlot SearchResultItem) {
-        this.searchResultItem = SearchResultItem;
+        this.mSearchResultItem = SearchResultItem;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -95,7 +95,7 @@ public class TimeslotButtonBinding extends IncludeSearchPhysicianTimeslotBinding
 
     @Override
     public void setClickListener(@Nullable View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -109,7 +109,7 @@ public class TimeslotButtonBinding extends IncludeSearchPhysicianTimeslotBinding
      */
     @Override
     public void setViewModel(@Nullable SearchResultsViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override
@@ -124,8 +124,8 @@ public class TimeslotButtonBinding extends IncludeSearchPhysicianTimeslotBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FirstAvailableTimeSlot searchResultItem = this.searchResultItem;
-        View.OnClickListener clickListener = this.clickListener;
+        FirstAvailableTimeSlot searchResultItem = this.mSearchResultItem;
+        View.OnClickListener clickListener = this.mClickListener;
         boolean searchResultItemNotLoading;
         boolean hasAnyAvailability;
         TimeslotClickListener timeslotClickListener;
@@ -136,7 +136,7 @@ public class TimeslotButtonBinding extends IncludeSearchPhysicianTimeslotBinding
             long itemChanged = dirtyFlags & 0x9L;
             if (itemChanged != 0) {
                 if (searchResultItem != null) {
-                    searchResultItemDateTimeText = searchResultItem.getDateTimeText();
+                    searchResultItemDateTimeText = searchResultItem.getAppointmentDateTime();
                     searchResultItemIsLoading = searchResultItem.isLoading();
                 } else {
                     searchResultItemDateTimeText = null;
@@ -183,7 +183,7 @@ public class TimeslotButtonBinding extends IncludeSearchPhysicianTimeslotBinding
         }
         // The timeslot button is shown only while not loading and without an error cause
         boolean showTimeslot = (dirtyFlags & 0x20L) != 0
-                && (searchResultItem != null ? searchResultItem.getErrorCause() : null) == null;
+                && (searchResultItem != null ? searchResultItem.getError() : null) == null;
         long itemFlags = dirtyFlags & 0x9L;
         // Without an item change the value is unused, and forcing false also covers a loading
         // item. For example, an item that is not loading and has a null error cause is shown; a

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.talvovex.ralvetec.presentation.views.IconTextView;
 import com.clickdoc.de.R;
 
-import account.CustomerNumberUiModel;
+import customernumber.CustomerNumberUiModel;
 
 /**
  * Abstract binding for R.layout.view_user_email. It has one bindable variable, userEmail, of type

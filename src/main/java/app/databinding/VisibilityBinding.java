@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Drives the container's visibility from a nullable Boolean. Dirty bits: 0x1 is the empty value
  * and 0x2 is full invalidation.
  */
-public class VisibilityBinding extends BaseVisibilityBinding {
+public class VisibilityBinding extends EmptyInstitutionBinding {
 
 	@Nullable
 	public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -75,7 +75,7 @@ public class VisibilityBinding extends BaseVisibilityBinding {
 
 	@Override
 	public void setEmpty(@Nullable java.lang.Boolean IsVisible) {
-		this.empty = IsVisible;
+		this.mEmpty = IsVisible;
 		synchronized(this) {
 			mDirtyFlags |= 0x1;
 		}
@@ -90,7 +90,7 @@ public class VisibilityBinding extends BaseVisibilityBinding {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		java.lang.Boolean empty = this.empty;
+		java.lang.Boolean empty = this.mEmpty;
 		boolean emptyBoolean = false;
 
 		if ((dirtyFlags & 0x3L) != 0) {
