@@ -63,7 +63,7 @@ public class ItemSearchResultPagerPhysicianBindingImpl extends SearchResultPager
         if (com.clickdoc.de.BR.viewModel == variableId) {
             setViewModel((com.talvovex.ralvetec.presentation.search.doctors.results.SearchResultsViewModel) variable);
         } else if (com.clickdoc.de.BR.searchResult == variableId) {
-            setSearchResult((com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult2) variable);
+            setSearchResult((com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult) variable);
         }
         else {
             variableSet = false;
@@ -80,7 +80,7 @@ public class ItemSearchResultPagerPhysicianBindingImpl extends SearchResultPager
         super.requestRebind();
     }
 
-    public void setSearchResult(@Nullable com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult2 SearchResult) {
+    public void setSearchResult(@Nullable com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult SearchResult) {
         this.searchResult = SearchResult;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -104,7 +104,7 @@ public class ItemSearchResultPagerPhysicianBindingImpl extends SearchResultPager
             mDirtyFlags = 0;
         }
         com.talvovex.ralvetec.presentation.search.doctors.results.SearchResultsViewModel viewModel = this.viewModel;
-        com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult2 searchResult = this.searchResult;
+        com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult searchResult = this.searchResult;
     }
 
     // Listener Stub Implementations

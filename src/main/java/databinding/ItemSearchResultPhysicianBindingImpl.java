@@ -61,7 +61,7 @@ public class ItemSearchResultPhysicianBindingImpl extends PhysicianSearchResultB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (com.clickdoc.de.BR.physician == variableId) {
-            setPhysician((com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult2) variable);
+            setPhysician((com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult) variable);
         } else if (com.clickdoc.de.BR.viewModel == variableId) {
             setViewModel((com.talvovex.ralvetec.presentation.search.doctors.results.SearchResultsViewModel) variable);
         }
@@ -71,7 +71,7 @@ public class ItemSearchResultPhysicianBindingImpl extends PhysicianSearchResultB
             return variableSet;
     }
 
-    public void setPhysician(@Nullable com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult2 Physician) {
+    public void setPhysician(@Nullable com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult Physician) {
         this.mPhysician = Physician;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -103,7 +103,7 @@ public class ItemSearchResultPhysicianBindingImpl extends PhysicianSearchResultB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult2 physician = this.mPhysician;
+        com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult physician = this.mPhysician;
         com.talvovex.ralvetec.presentation.search.doctors.results.SearchResultsViewModel viewModel = this.mViewModel;
     }
 

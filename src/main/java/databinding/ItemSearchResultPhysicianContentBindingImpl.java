@@ -90,7 +90,7 @@ public class ItemSearchResultPhysicianContentBindingImpl extends SearchResultPhy
         } else if (com.clickdoc.de.BR.text == variableId) {
             setText((java.lang.String) variable);
         } else if (com.clickdoc.de.BR.item == variableId) {
-            setItem((com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult2) variable);
+            setItem((com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult) variable);
         }
         else {
             variableSet = false;
@@ -125,7 +125,7 @@ public class ItemSearchResultPhysicianContentBindingImpl extends SearchResultPhy
         super.requestRebind();
     }
 
-    public void setItem(@Nullable com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult2 Item) {
+    public void setItem(@Nullable com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult Item) {
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -151,7 +151,7 @@ public class ItemSearchResultPhysicianContentBindingImpl extends SearchResultPhy
         listeners.ClickListener slot = this.mSlot;
         java.lang.Boolean hasDivider = this.mHasDivider;
         java.lang.String text = this.mText;
-        com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult2 item = this.mItem;
+        com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult item = this.mItem;
     }
 
     // Listener Stub Implementations

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.prescription.list.DetailsUiItem;
-import app.prescription.list.FieldValue;
+import app.prescription.list.ApplicationModule;
 import com.talvovex.ralvetec.presentation.appointment.assistant.wish.summary.AppointmentWishSummaryUiModel2;
 import com.talvovex.ralvetec.presentation.common.utils.binding.ViewBindingAdaptersKt;
 import com.clickdoc.de.R;
@@ -176,8 +176,8 @@ public class AppointmentDetailsBinding2 extends AppointmentDetailsLayout {
                 appointmentDoctorNameHeader = summary.getDoctorName();
                 appointmentAddressInfo = summary.getAddress();
             }
-            FieldValue appointmentDoctorNameContent = appointmentDoctorNameHeader != null ? appointmentDoctorNameHeader.getFieldValue() : null;
-            FieldValue appointmentAddressContent = appointmentAddressInfo != null ? appointmentAddressInfo.getFieldValue() : null;
+            ApplicationModule appointmentDoctorNameContent = appointmentDoctorNameHeader != null ? appointmentDoctorNameHeader.getFieldValue() : null;
+            ApplicationModule appointmentAddressContent = appointmentAddressInfo != null ? appointmentAddressInfo.getFieldValue() : null;
             String appointmentDoctorNameContentContent = appointmentDoctorNameContent != null ? appointmentDoctorNameContent.getContent() : null;
             String appointmentAddressContentContent = appointmentAddressContent != null ? appointmentAddressContent.getContent() : null;
 

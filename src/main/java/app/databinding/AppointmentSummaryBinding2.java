@@ -22,7 +22,7 @@ import com.clickdoc.de.R;
 import com.google.android.material.divider.MaterialDivider;
 
 import app.prescription.list.DetailsUiItem;
-import app.prescription.list.FieldValue;
+import app.prescription.list.ApplicationModule;
 
 /**
  * Binds an appointment summary: seven included detail rows, six dividers and a title. The title's
@@ -331,13 +331,13 @@ public class AppointmentSummaryBinding2 extends AppointmentSummaryDetailsBinding
         DetailsUiItem FieldValueGetContentAddressItemFieldValueCondition = null;
         DetailsUiItem FieldValueGetContentSecondDateItemFieldValueCondition = null;
         DetailsUiItem FieldValueGetContentAppointmentTypeItemFieldValueCondition = null;
-        FieldValue FieldValueGetContentDateItem = null;
-        FieldValue FieldValueGetContentDoctorNameItem = null;
-        FieldValue FieldValueGetContentInstitutionItem = null;
-        FieldValue FieldValueGetContentLocationItem = null;
-        FieldValue FieldValueGetContentAddressItem = null;
-        FieldValue FieldValueGetContentSecondDateItem = null;
-        FieldValue FieldValueGetContentAppointmentTypeItem = null;
+        ApplicationModule FieldValueGetContentDateItem = null;
+        ApplicationModule FieldValueGetContentDoctorNameItem = null;
+        ApplicationModule FieldValueGetContentInstitutionItem = null;
+        ApplicationModule FieldValueGetContentLocationItem = null;
+        ApplicationModule FieldValueGetContentAddressItem = null;
+        ApplicationModule FieldValueGetContentSecondDateItem = null;
+        ApplicationModule FieldValueGetContentAppointmentTypeItem = null;
         boolean SummaryGetDateBooleanIsEmpty = false;
         boolean SummaryGetDoctorNameBooleanIsEmpty = false;
         boolean SummaryGetInstitutionBooleanIsEmpty = false;

@@ -29,7 +29,7 @@ import app.tordalin.ListIdentifiable;
 import app.tordalin.ListItemDiffCallback;
 import app.practice.PracticeCalendar;
 import app.prescription.list.DetailsUiItem;
-import app.prescription.list.FieldValue;
+import app.prescription.list.ApplicationModule;
 import callback.ClickCallback;
 
 /**
@@ -445,13 +445,13 @@ public class CanceledOrderBinding extends CanceledOrderDetailsBinding implements
                     hasPharmacyPhone = false;
                     hasPharmacyCalendar = false;
                 }
-                FieldValue pharmacyNameValue;
+                ApplicationModule pharmacyNameValue;
                 if (pharmacyNameItem != null) {
                     pharmacyNameValue = pharmacyNameItem.getContentValue();
                 } else {
                     pharmacyNameValue = null;
                 }
-                FieldValue pharmacyAddressValue;
+                ApplicationModule pharmacyAddressValue;
                 if (pharmacyAddressItem != null) {
                     pharmacyAddressValue = pharmacyAddressItem.getContentValue();
                 } else {

@@ -117,7 +117,7 @@ public class DoctorResultItemBinding extends SearchResultPhysicianContentBinding
             setHasDivider((java.lang.Boolean) variable);
         }
         else if (142 == variableId) {
-            setItem((com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult2) variable);
+            setItem((com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult) variable);
         }
         else if (27 == variableId) {
             setSlot((app.search.ClickListener) variable);
@@ -147,7 +147,7 @@ public class DoctorResultItemBinding extends SearchResultPhysicianContentBinding
         super.requestRebind();
     }
     @Override
-    public void setItem(@Nullable com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult2 UiModel) {
+    public void setItem(@Nullable com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult UiModel) {
         this.item = UiModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -204,7 +204,7 @@ public class DoctorResultItemBinding extends SearchResultPhysicianContentBinding
         }
         java.lang.String text = this.text;
         java.lang.Boolean hasDivider = this.hasDivider;
-        com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult2 item = this.item;
+        com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult item = this.item;
         app.search.ClickListener slot = this.slot;
         boolean notHasDivider = false;
         java.lang.String itemAddress = null;

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvovex.ralvetec.presentation.search.doctors.results.SearchResultsViewModel;
 import com.talvovex.ralvetec.presentation.search.doctors.results.model.FirstAvailableTimeSlot;
-import com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult2;
+import com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult;
 import com.clickdoc.de.R;
 import com.google.android.material.button.MaterialButton;
 import listener.ClickListener;
@@ -56,7 +56,7 @@ public abstract class FirstAvailableTimeslotBinding extends ViewDataBinding {
   public FirstAvailableTimeSlot scheduleModel;
 
   @Bindable
-  public PhysicianSearchResult2 availabilityModel;
+  public PhysicianSearchResult availabilityModel;
 
   @Bindable
   public SearchResultsViewModel viewModel;
@@ -93,10 +93,10 @@ public abstract class FirstAvailableTimeslotBinding extends ViewDataBinding {
     return scheduleModel;
   }
 
-  public abstract void setAvailabilityModel(@Nullable PhysicianSearchResult2 availabilityModel);
+  public abstract void setAvailabilityModel(@Nullable PhysicianSearchResult availabilityModel);
 
   @Nullable
-  public PhysicianSearchResult2 getAvailabilityModel() {
+  public PhysicianSearchResult getAvailabilityModel() {
     return availabilityModel;
   }
 

@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.prescription.details.InsuredPersonListItem;
 import app.prescription.list.DetailsUiItem;
-import app.prescription.list.FieldValue;
+import app.prescription.list.ApplicationModule;
 
 import com.talvovex.ralvetec.presentation.common.utils.binding.ViewBindingAdaptersKt;
 import com.clickdoc.de.R;
@@ -256,10 +256,10 @@ public class InsuredDetailsBinding extends ItemPrescriptionErezeptDetailsInsured
         DetailsUiItem phoneField = null;
         DetailsUiItem birthdateField = null;
         DetailsUiItem addressField = null;
-        FieldValue nameFieldLinkableContentValue = null;
-        FieldValue phoneFieldLinkableContentValue = null;
-        FieldValue birthdateFieldLinkableContentValue = null;
-        FieldValue addressFieldLinkableContentValue = null;
+        ApplicationModule nameFieldLinkableContentValue = null;
+        ApplicationModule phoneFieldLinkableContentValue = null;
+        ApplicationModule birthdateFieldLinkableContentValue = null;
+        ApplicationModule addressFieldLinkableContentValue = null;
         String name = null;
         String phone = null;
         String birthdate = null;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.prescription.list.DetailsUiItem;
-import app.prescription.list.FieldValue;
+import app.prescription.list.ApplicationModule;
 import app.prescription.list.OtcMedicationListItem;
 
 import com.clickdoc.de.R;
@@ -201,9 +201,9 @@ public class MedicationDetailBinding extends OtcMedicationDetailsBinding  {
         DetailsUiItem modelPzn = null;
         DetailsUiItem modelPackageSize = null;
         DetailsUiItem modelQuantity = null;
-        FieldValue modelPznValue = null;
-        FieldValue modelPackageSizeValue = null;
-        FieldValue modelQuantityValue = null;
+        ApplicationModule modelPznValue = null;
+        ApplicationModule modelPackageSizeValue = null;
+        ApplicationModule modelQuantityValue = null;
         java.lang.String modelPznValueContent = null;
         java.lang.String modelPackageSizeValueContent = null;
         java.lang.String modelQuantityValueContent = null;

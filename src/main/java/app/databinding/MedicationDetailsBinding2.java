@@ -18,7 +18,7 @@ import com.talvovex.ralvetec.presentation.common.utils.binding.ViewBindingAdapte
 import com.clickdoc.de.R;
 import com.google.android.material.divider.MaterialDivider;
 import app.prescription.list.DetailsUiItem;
-import app.prescription.list.FieldValue;
+import app.prescription.list.ApplicationModule;
 import app.prescription.list.PrescriptionMedicationListItem;
 
 /**
@@ -183,15 +183,15 @@ public class MedicationDetailsBinding2 extends PrescriptionMedicationBinding {
                 medicationModelPackageSizeItem = medicationModel.getPackageSizeItem();
                 medicationModelName = medicationModel.getName();
             }
-            FieldValue medicationModelDosageItemLinkableContentValue = null;
+            ApplicationModule medicationModelDosageItemLinkableContentValue = null;
             if (medicationModelDosageItem != null) {
                 medicationModelDosageItemLinkableContentValue = medicationModelDosageItem.linkableContentValue();
             }
-            FieldValue medicationModelPznItemLinkableContentValue = null;
+            ApplicationModule medicationModelPznItemLinkableContentValue = null;
             if (medicationModelPznItem != null) {
                 medicationModelPznItemLinkableContentValue = medicationModelPznItem.linkableContentValue();
             }
-            FieldValue medicationModelPackageSizeItemLinkableContentValue = null;
+            ApplicationModule medicationModelPackageSizeItemLinkableContentValue = null;
             if (medicationModelPackageSizeItem != null) {
                 medicationModelPackageSizeItemLinkableContentValue = medicationModelPackageSizeItem.linkableContentValue();
             }

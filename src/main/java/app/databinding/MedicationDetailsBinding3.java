@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.prescription.list.DetailsUiItem;
-import app.prescription.list.FieldValue;
+import app.prescription.list.ApplicationModule;
 import app.prescription.list.PrescriptionMedicationListItem;
 import com.talvovex.ralvetec.presentation.common.utils.binding.ViewBindingAdaptersKt;
 import com.clickdoc.de.R;
@@ -196,16 +196,16 @@ public class MedicationDetailsBinding3 extends ItemPrescriptionMedicationBinding
         boolean medicationPackageSizeVisible = false;
         boolean hasPackageSize = false;
         boolean hasPzn = false;
-        FieldValue medicationPznLinkableContentValue = null;
+        ApplicationModule medicationPznLinkableContentValue = null;
         java.lang.String medicationName = null;
-        FieldValue medicationDosageLinkableContentValue1 = null;
+        ApplicationModule medicationDosageLinkableContentValue1 = null;
         boolean medicationPznVisible = false;
         DetailsUiItem medicationPackageSize = null;
         boolean hasDosage = false;
         boolean medicationDosageVisible = false;
         DetailsUiItem medicationDosage = null;
         boolean medicationNameVisible = false;
-        FieldValue medicationPackageSizeLinkableContentValue1 = null;
+        ApplicationModule medicationPackageSizeLinkableContentValue1 = null;
         DetailsUiItem medicationPzn = null;
         boolean hasPznOrPackageSize = false;
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.prescription.list.DetailsUiItem;
-import app.prescription.list.FieldValue;
+import app.prescription.list.ApplicationModule;
 import com.talvovex.ralvetec.presentation.common.utils.binding.TextViewBindingAdaptersKt;
 import com.clickdoc.de.R;
 
@@ -112,7 +112,7 @@ public class OptionChevronBindingImpl extends IncludeItemDetailsWithChevronBindi
             mDirtyFlags = 0;
         }
         DetailsUiItem item = mItem;
-        FieldValue itemLinkableContentValue = null;
+        ApplicationModule itemLinkableContentValue = null;
         java.lang.String mboundView2AndroidStringItemTitleValueTitleStringResTitleStringResValue = null;
         int itemTitleValueTitleStringRes = 0;
 

@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.practice.PracticeCalendar;
 import app.prescription.list.DetailsUiItem;
-import app.prescription.list.FieldValue;
+import app.prescription.list.ApplicationModule;
 import com.talvovex.ralvetec.presentation.common.utils.binding.ViewBindingAdaptersKt;
 import com.talvovex.ralvetec.presentation.prescriptions.order.details.OrderDetailsPharmacyListItem;
 import com.talvovex.ralvetec.presentation.views.calendar.practice.PracticeCalendarView;
@@ -238,11 +238,11 @@ public class OrderDetailsBinding extends PharmacyOrderDetailsBinding {
                     detailsModelPhoneModel = null;
                 }
 
-                FieldValue detailsModelAddressModelLinkableContentValue = null;
+                ApplicationModule detailsModelAddressModelLinkableContentValue = null;
                 if (detailsModelAddressModel != null) {
                     detailsModelAddressModelLinkableContentValue = detailsModelAddressModel.linkableContentValue();
                 }
-                FieldValue detailsModelPhoneModelLinkableContentValue = null;
+                ApplicationModule detailsModelPhoneModelLinkableContentValue = null;
                 if (detailsModelPhoneModel != null) {
                     detailsModelPhoneModelLinkableContentValue = detailsModelPhoneModel.linkableContentValue();
                 }

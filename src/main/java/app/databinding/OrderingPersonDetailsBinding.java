@@ -20,7 +20,7 @@ import com.clickdoc.de.R;
 import com.google.android.material.divider.MaterialDivider;
 
 import app.prescription.list.DetailsUiItem;
-import app.prescription.list.FieldValue;
+import app.prescription.list.ApplicationModule;
 
 /**
  * Binds an ordering person's name, address and phone. Address and phone are included sub-layouts
@@ -185,8 +185,8 @@ public class OrderingPersonDetailsBinding extends OrderingPersonBinding {
         String orderDetailsName = null;
         DetailsUiItem orderDetailsAddress = null;
         DetailsUiItem orderDetailsPhone = null;
-        FieldValue orderDetailsAddressContent = null;
-        FieldValue orderDetailsPhoneContent = null;
+        ApplicationModule orderDetailsAddressContent = null;
+        ApplicationModule orderDetailsPhoneContent = null;
         String orderDetailsAddressContentString = null;
         String orderDetailsPhoneContentString = null;
         boolean orderDetailsAddressContentIsNotEmpty = false;

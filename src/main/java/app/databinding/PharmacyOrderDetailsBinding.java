@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.callback.ClickCallback;
 import app.tordalin.StatusMapper;
 import app.prescription.list.DetailsUiItem;
-import app.prescription.list.FieldValue;
+import app.prescription.list.ApplicationModule;
 import app.status.PrescriptionStatus;
 import com.talvovex.ralvetec.presentation.common.utils.binding.ButtonBindingAdaptersKt;
 import com.talvovex.ralvetec.presentation.common.utils.binding.ChipColorBindingAdapters;
@@ -258,11 +258,11 @@ public class PharmacyOrderDetailsBinding extends PharmacyOrderBindingBase implem
                 orderNumberRow = details.getOrderNumberRow();
                 buttonVisible = details.isButtonVisible();
             }
-            FieldValue dateValue = dateRow != null ? dateRow.getValue() : null;
-            FieldValue deliveryTypeValue = deliveryTypeRow != null ? deliveryTypeRow.getValue() : null;
-            FieldValue pharmacyNameValue = pharmacyNameRow != null ? pharmacyNameRow.getValue() : null;
+            ApplicationModule dateValue = dateRow != null ? dateRow.getValue() : null;
+            ApplicationModule deliveryTypeValue = deliveryTypeRow != null ? deliveryTypeRow.getValue() : null;
+            ApplicationModule pharmacyNameValue = pharmacyNameRow != null ? pharmacyNameRow.getValue() : null;
             statusText = StatusMapper.getStatusText(resources, status);
-            FieldValue orderNumberValue = orderNumberRow != null ? orderNumberRow.getValue() : null;
+            ApplicationModule orderNumberValue = orderNumberRow != null ? orderNumberRow.getValue() : null;
             String dateContent = dateValue != null ? dateValue.getContent() : null;
             String deliveryTypeContent = deliveryTypeValue != null ? deliveryTypeValue.getContent() : null;
             String pharmacyNameContent = pharmacyNameValue != null ? pharmacyNameValue.getContent() : null;

@@ -203,12 +203,12 @@ public class PharmacySelectionBinding extends MedicationDetailsBinding {
         app.prescription.list.DetailsUiItem medicationModelPackageSizeItem = null;
         app.prescription.list.DetailsUiItem medicationModelDosageItem = null;
         boolean medicationModelDosageItemLinkableContentValueContentIsEmpty = false;
-        app.prescription.list.FieldValue medicationModelDosageItemLinkableContentValue = null;
+        app.prescription.list.ApplicationModule medicationModelDosageItemLinkableContentValue = null;
         boolean medicationModelPznItemLinkableContentValueContentIsEmpty = false;
-        app.prescription.list.FieldValue medicationModelPznItemLinkableContentValue = null;
+        app.prescription.list.ApplicationModule medicationModelPznItemLinkableContentValue = null;
         java.lang.String medicationModelPackageSizeItemLinkableContentValueContent = null;
         boolean medicationModelPackageSizeItemLinkableContentValueContentIsEmpty1 = false;
-        app.prescription.list.FieldValue medicationModelPackageSizeItemLinkableContentValue = null;
+        app.prescription.list.ApplicationModule medicationModelPackageSizeItemLinkableContentValue = null;
         app.prescription.list.DetailsUiItem medicationModelPznItem = null;
         app.prescription.list.PrescriptionMedicationListItem medicationModel = mMedicationModel;
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.talvovex.ralvetec.presentation.search.doctors.results.SearchResultsViewModel;
-import com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult2;
+import com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult;
 import com.clickdoc.de.R;
 
 /**
@@ -20,7 +20,7 @@ import com.clickdoc.de.R;
  */
 public abstract class PhysicianSearchResultBinding extends ViewDataBinding {
   @Bindable
-  public PhysicianSearchResult2 mPhysician;
+  public PhysicianSearchResult mPhysician;
 
   @Bindable
   public SearchResultsViewModel mViewModel;
@@ -29,10 +29,10 @@ public abstract class PhysicianSearchResultBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setPhysician(@Nullable PhysicianSearchResult2 physician);
+  public abstract void setPhysician(@Nullable PhysicianSearchResult physician);
 
   @Nullable
-  public PhysicianSearchResult2 getPhysician() {
+  public PhysicianSearchResult getPhysician() {
     // Returns mPhysician, null until something assigns it.
     return mPhysician;
   }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.prescription.list.DetailsUiItem;
-import app.prescription.list.FieldValue;
+import app.prescription.list.ApplicationModule;
 import com.talvovex.ralvetec.presentation.common.utils.binding.ViewBindingAdaptersKt;
 import com.clickdoc.de.R;
 
@@ -200,9 +200,9 @@ public class PrescriberDetailsBinding2 extends PrescriberDetailsBinding  {
                 prescriberPhoneItem = prescriber.getPhoneItem();
                 prescriberNameItem = prescriber.getNameItem();
             }
-            FieldValue addressValue = prescriberAddressItem != null ? prescriberAddressItem.getValue() : null;
-            FieldValue phoneValue = prescriberPhoneItem != null ? prescriberPhoneItem.getValue() : null;
-            FieldValue nameValue = prescriberNameItem != null ? prescriberNameItem.getValue() : null;
+            ApplicationModule addressValue = prescriberAddressItem != null ? prescriberAddressItem.getValue() : null;
+            ApplicationModule phoneValue = prescriberPhoneItem != null ? prescriberPhoneItem.getValue() : null;
+            ApplicationModule nameValue = prescriberNameItem != null ? prescriberNameItem.getValue() : null;
             String addressContent = addressValue != null ? addressValue.getContent() : null;
             String phoneContent = phoneValue != null ? phoneValue.getContent() : null;
             String nameContent = nameValue != null ? nameValue.getContent() : null;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.talvovex.ralvetec.presentation.search.doctors.results.SearchResultsViewModel;
-import com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult2;
+import com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult;
 import com.clickdoc.de.R;
 
 /**
@@ -26,7 +26,7 @@ public abstract class SearchResultPagerPhysicianBinding extends ViewDataBinding 
     public SearchResultsViewModel viewModel;
 
     @Bindable
-    public PhysicianSearchResult2 searchResult;
+    public PhysicianSearchResult searchResult;
 
     public SearchResultPagerPhysicianBinding(Object _bindingComponent, View _root,
                                                 int _localFieldCount) {
@@ -39,13 +39,13 @@ public abstract class SearchResultPagerPhysicianBinding extends ViewDataBinding 
     }
 
     @Nullable
-    public PhysicianSearchResult2 getSearchResult() {
+    public PhysicianSearchResult getSearchResult() {
         return searchResult;
     }
 
     public abstract void setViewModel(@Nullable SearchResultsViewModel viewModel);
 
-    public abstract void setSearchResult(@Nullable PhysicianSearchResult2 searchResult);
+    public abstract void setSearchResult(@Nullable PhysicianSearchResult searchResult);
 
     @NonNull
     public static SearchResultPagerPhysicianBinding inflate(@NonNull LayoutInflater inflater,

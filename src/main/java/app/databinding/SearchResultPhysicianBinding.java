@@ -95,7 +95,7 @@ public class SearchResultPhysicianBinding extends SearchResultPagerPhysicianBind
             setViewModel((com.talvovex.ralvetec.presentation.search.doctors.results.SearchResultsViewModel) variable);
         }
         else if (142 == variableId) {
-            setSearchResult((com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult2) variable);
+            setSearchResult((com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult) variable);
         }
         else {
             variableSet = false;
@@ -115,7 +115,7 @@ public class SearchResultPhysicianBinding extends SearchResultPagerPhysicianBind
         super.requestRebind();
     }
     @Override
-    public void setSearchResult(@Nullable com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult2 UiModel) {
+    public void setSearchResult(@Nullable com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult UiModel) {
         this.mSearchResult = UiModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -141,7 +141,7 @@ public class SearchResultPhysicianBinding extends SearchResultPagerPhysicianBind
         com.talvovex.ralvetec.presentation.search.doctors.results.SearchResultsViewModel viewModel = mViewModel;
         java.lang.String searchResultIdCardTransitionName = null;
         java.lang.String searchResultIdPictureTransitionName = null;
-        com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult2 searchResult = mSearchResult;
+        com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult searchResult = mSearchResult;
 
         // Example: setSearchResult sets 0x2. 0x2 & 0x6 is nonzero, so both transition names and
         // the item are rebound. 0x2 & 0x4 is zero, so the click listener is not reattached. A null
@@ -183,7 +183,7 @@ public class SearchResultPhysicianBinding extends SearchResultPagerPhysicianBind
         // viewModel
         com.talvovex.ralvetec.presentation.search.doctors.results.SearchResultsViewModel viewModel = mViewModel;
         // searchResult
-        com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult2 searchResult = mSearchResult;
+        com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult searchResult = mSearchResult;
 
         // Clicks are dropped while no view model is set. The search result is read at click time
         // and may be null.

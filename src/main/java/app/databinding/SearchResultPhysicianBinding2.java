@@ -88,7 +88,7 @@ public class SearchResultPhysicianBinding2 extends PhysicianSearchResultBinding 
       setViewModel((com.talvovex.ralvetec.presentation.search.doctors.results.SearchResultsViewModel) variable);
     }
     else if (142 == variableId) {
-      setPhysician((com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult2) variable);
+      setPhysician((com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult) variable);
     }
     else {
       variableSet = false;
@@ -106,7 +106,7 @@ public class SearchResultPhysicianBinding2 extends PhysicianSearchResultBinding 
     super.requestRebind();
   }
   @Override
-  public void setPhysician(@Nullable com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult2 Physician) {
+  public void setPhysician(@Nullable com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult Physician) {
     this.physician = Physician;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
@@ -136,7 +136,7 @@ public class SearchResultPhysicianBinding2 extends PhysicianSearchResultBinding 
         mDirtyFlags = 0;
     }
     com.talvovex.ralvetec.presentation.search.doctors.results.SearchResultsViewModel viewModel = this.viewModel;
-    com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult2 physician = this.physician;
+    com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult physician = this.physician;
     java.lang.String androidxTransitionTransitionNameDoctorSResultsCarouselPhysicianCardPhysicianIdGetId = null;
     java.lang.String androidxTransitionTransitionNameDoctorSResultsSearchResultsToPhysicianPicturePhysicianIdGetId = null;
 
@@ -177,7 +177,7 @@ public class SearchResultPhysicianBinding2 extends PhysicianSearchResultBinding 
     // before a pending rebind. Clicks are ignored while viewModel is null, but a null physician is
     // still passed on.
     com.talvovex.ralvetec.presentation.search.doctors.results.SearchResultsViewModel viewModel = this.viewModel;
-    com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult2 physician = this.physician;
+    com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult physician = this.physician;
     // viewModel != null
     boolean viewModelJavaLangObjectNull;
 

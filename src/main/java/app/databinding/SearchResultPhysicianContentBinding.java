@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.clickdoc.de.R;
-import com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult2;
+import com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult;
 import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -72,7 +72,7 @@ public abstract class SearchResultPhysicianContentBinding extends ViewDataBindin
   public String mText;
 
   @Bindable
-  public PhysicianSearchResult2 mItem;
+  public PhysicianSearchResult mItem;
 
   public SearchResultPhysicianContentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, FirstAvailableTimeslotBinding firstTimeslot,
@@ -115,10 +115,10 @@ public abstract class SearchResultPhysicianContentBinding extends ViewDataBindin
     return mText;
   }
 
-  public abstract void setItem(@Nullable PhysicianSearchResult2 item);
+  public abstract void setItem(@Nullable PhysicianSearchResult item);
 
   @Nullable
-  public PhysicianSearchResult2 getItem() {
+  public PhysicianSearchResult getItem() {
     return mItem;
   }
 

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.context.ContextExtensionsKt;
 import app.prescription.list.DetailsUiItem;
-import app.prescription.list.FieldValue;
+import app.prescription.list.ApplicationModule;
 
 import com.talvovex.ralvetec.presentation.common.utils.binding.TextViewBindingAdaptersKt;
 
@@ -104,7 +104,7 @@ public class TextItemBinding extends IncludeDetailsTitleSubtitleBinding  {
         // 0x3 = 0x1 | 0x2: rebind on a new item or after invalidateAll.
         long detailsItemChanged = dirtyFlags & 0x3L;
         CharSequence detailsItemTitle = null;
-        FieldValue detailsItemLinkableContentValue = null;
+        ApplicationModule detailsItemLinkableContentValue = null;
         int detailsItemTitleStringResValue = 0;
 
         if (detailsItemChanged != 0) {

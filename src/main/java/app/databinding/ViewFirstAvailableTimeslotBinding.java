@@ -79,7 +79,7 @@ public class ViewFirstAvailableTimeslotBinding extends FirstAvailableTimeslotBin
         } else if (com.clickdoc.de.BR.scheduleModel == variableId) {
             setScheduleModel((com.talvovex.ralvetec.presentation.search.doctors.results.model.FirstAvailableTimeSlot) variable);
         } else if (com.clickdoc.de.BR.availabilityModel == variableId) {
-            setAvailabilityModel((com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult2) variable);
+            setAvailabilityModel((com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult) variable);
         } else if (com.clickdoc.de.BR.viewModel == variableId) {
             setViewModel((com.talvovex.ralvetec.presentation.search.doctors.results.SearchResultsViewModel) variable);
         }
@@ -107,7 +107,7 @@ public class ViewFirstAvailableTimeslotBinding extends FirstAvailableTimeslotBin
         super.requestRebind();
     }
 
-    public void setAvailabilityModel(@Nullable com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult2 AvailabilityModel) {
+    public void setAvailabilityModel(@Nullable com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult AvailabilityModel) {
         this.availabilityModel = AvailabilityModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -141,7 +141,7 @@ public class ViewFirstAvailableTimeslotBinding extends FirstAvailableTimeslotBin
         }
         listener.ClickListener timeSlotModel = this.timeSlotModel;
         com.talvovex.ralvetec.presentation.search.doctors.results.model.FirstAvailableTimeSlot scheduleModel = this.scheduleModel;
-        com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult2 availabilityModel = this.availabilityModel;
+        com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult availabilityModel = this.availabilityModel;
         com.talvovex.ralvetec.presentation.search.doctors.results.SearchResultsViewModel viewModel = this.viewModel;
     }
 

@@ -5,7 +5,7 @@ import androidx.annotation.StringRes
 /** A titled detail entry whose content may be linkable. */
 data class DetailsUiItem(
     @StringRes val titleStringRes: Int,
-    val linkableContent: ApplicationModule?,
+    @get:JvmName("linkableContentValue") val linkableContent: ApplicationModule?,
 ) {
     /**
      * Plain text is always wrapped in NotLinkableText, even when null, so linkableContent is never
