@@ -164,7 +164,7 @@ public class AppointmentDeleteBindingImpl extends FragmentAppointmentDeletedBind
         if ((dirtyFlags & 0xdL) != 0) {
                     // read UiModel.shouldShowLoadingIndicator
                     if (viewModel != null) {
-                        UiModelShouldShowLoadingIndicatorGet = viewModel.getShouldShowLoadingIndicator();
+                        UiModelShouldShowLoadingIndicatorGet = viewModel.getLoading();
                     }
 
                     // Registering on every pass moves the observer to the current model's

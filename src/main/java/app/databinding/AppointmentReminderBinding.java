@@ -93,6 +93,6 @@ public abstract class AppointmentReminderBinding extends ViewDataBinding {
   public static AppointmentReminderBinding bindView(@NonNull View view,
       @Nullable Object component) {
     // Wraps an already inflated view, which must come from item_appointment_summary_reminder.
-    return ViewDataBinding.<AppointmentReminderBinding>bind(component, view, com.clickdoc.de.R.layout.item_appointment_summary_reminder);
+    return (AppointmentReminderBinding) ViewDataBinding.bind(component, view, com.clickdoc.de.R.layout.item_appointment_summary_reminder);
   }
 }

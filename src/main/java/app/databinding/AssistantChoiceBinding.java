@@ -106,11 +106,11 @@ public class AssistantChoiceBinding extends PharmacyTypeCardBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (57 == variableId) {
-            setIconDrawableRes((Integer) variable);
+            setIconResId((Integer) variable);
         } else if (89 == variableId) {
             setName((CharSequence) variable);
         } else if (127 == variableId) {
-            setSelectClick((View.OnClickListener) variable);
+            setOnClickListener((View.OnClickListener) variable);
         } else if (43 == variableId) {
             setDescription((CharSequence) variable);
         } else {
@@ -120,7 +120,7 @@ public class AssistantChoiceBinding extends PharmacyTypeCardBinding {
     }
 
     @Override
-    public void setIconDrawableRes(@Nullable Integer iconDrawableRes) {
+    public void setIconResId(@Nullable Integer iconDrawableRes) {
         this.iconResId = iconDrawableRes;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -141,7 +141,7 @@ public class AssistantChoiceBinding extends PharmacyTypeCardBinding {
     }
 
     @Override
-    public void setSelectClick(@Nullable View.OnClickListener selectClick) {
+    public void setOnClickListener(@Nullable View.OnClickListener selectClick) {
         this.onClickListener = selectClick;
         synchronized (this) {
             mDirtyFlags |= 0x4L;

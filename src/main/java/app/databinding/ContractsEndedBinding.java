@@ -98,17 +98,17 @@ public class ContractsEndedBinding extends FragmentLoginContractsEndedBinding {
   public void setLoginViewModel(@Nullable com.talvovex.ralvetec.presentation.login.LoginUiModel2 LoginViewModel) {
     // The setter only stores the value, with no notify and no rebind, because no view depends on
     // it.
-    this.loginViewModel = LoginViewModel;
+    this.mLoginViewModel = LoginViewModel;
   }
 
   @Override
   public void setNavigationController(@Nullable com.talvovex.ralvetec.presentation.NavigationController NavigationController) {
-    this.navigationController = NavigationController;
+    this.mNavigationController = NavigationController;
   }
 
   @Override
   public void setContractsEndedModel(@Nullable app.launch.ChangePasswordHandler ContractsEndedModel) {
-    this.contractsEndedModel = ContractsEndedModel;
+    this.mContractsEndedModel = ContractsEndedModel;
   }
 
   @Override

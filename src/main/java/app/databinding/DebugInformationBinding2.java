@@ -472,7 +472,7 @@ public class DebugInformationBinding2 extends AbstractDebugInformationBinding im
     }
   }
   @Override
-  public final void onCheckedChanged(int sourceId, android.widget.CompoundButton p0, boolean p1) {
+  public final void _internalCallbackOnCheckedChanged(int sourceId, android.widget.CompoundButton p0, boolean p1) {
     // localize variables for thread safety
     // viewModel
     com.talvovex.ralvetec.presentation.about.debug.DebugInformationViewModel viewModel = this.viewModel;

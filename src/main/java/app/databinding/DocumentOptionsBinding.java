@@ -75,9 +75,9 @@ public class DocumentOptionsBinding extends DialogDocumentOptionsBinding {
                 // date is hidden.
                 if (documentOptionsFileData != null) {
                     // read documentOptionsFileData.showEdit
-                    documentOptionsFileDataShowEdit = documentOptionsFileData.getShowEdit();
+                    documentOptionsFileDataShowEdit = documentOptionsFileData.isConfirmed();
                     // read documentOptionsFileData.date
-                    documentOptionsFileDataDate = documentOptionsFileData.getDate();
+                    documentOptionsFileDataDate = documentOptionsFileData.getFormattedDate();
                     // read documentOptionsFileData.title
                     documentOptionsFileDataTitle = documentOptionsFileData.getTitle();
                 }

@@ -191,7 +191,7 @@ public class DocumentRowBinding extends ConsentDocumentBinding implements ClickC
     if ((dirtyFlags & 0x16L) != 0) {
 
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.consentDescription, ConsentModelDocumentDescriptionGet);
-        ViewBindingAdaptersKt.setVisible(this.consentDescription, ConsentModelIsDocumentDescriptionNotEmpty);
+        ViewBindingAdaptersKt.bindIsVisible(this.consentDescription, ConsentModelIsDocumentDescriptionNotEmpty);
     }
     if ((dirtyFlags & 0x15L) != 0) {
 

@@ -138,7 +138,7 @@ public class FollowupSuccessBinding extends PrescriptionFollowupOrderSuccessBind
     }
 
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg) {
         // successModel != null
         boolean successModelJavaLangObjectNull = false;
         // successModel

@@ -31,7 +31,7 @@ public abstract class FragmentPrescriptionErezeptMedicationDetailsBinding extend
   public final StickyButtonBinding containerMedicationProceed;
 
   @NonNull
-  public final ItemErezeptMedicationsDataMatrixAndRedeemBinding dataMatrixAndToggle;
+  public final DataMatrixAndToggleBinding dataMatrixAndToggle;
 
   @NonNull
   public final LoadingPulse loadingPulse;
@@ -73,7 +73,7 @@ public abstract class FragmentPrescriptionErezeptMedicationDetailsBinding extend
   public FragmentPrescriptionErezeptMedicationDetailsBinding(Object _bindingComponent,
       View _root, int _localFieldCount, CanceledPrescriptionHeaderBinding canceledHeader,
       StickyButtonBinding containerMedicationProceed,
-      ItemErezeptMedicationsDataMatrixAndRedeemBinding dataMatrixAndToggle,
+      DataMatrixAndToggleBinding dataMatrixAndToggle,
       LoadingPulse loadingPulse, MedicationDetailsBinding medicationDetails,
       PrescriptionStatusHeaderBinding medicationHeader,
       PrescriptionInfoMessageBinding medicationInfoMessage,

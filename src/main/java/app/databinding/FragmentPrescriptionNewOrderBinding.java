@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.prescription.list.PrescriptionTransferType;
 
-import com.talvovex.ralvetec.presentation.prescriptions.listing.PrescriptionListContract.View2;
+import com.talvovex.ralvetec.presentation.prescriptions.listing.PrescriptionListContract;
 import com.talvovex.ralvetec.presentation.views.LoadingPulse;
 import com.clickdoc.de.R;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -61,7 +61,7 @@ public abstract class FragmentPrescriptionNewOrderBinding extends ViewDataBindin
  public PrescriptionTransferType mPrescriptionViewModel;
 
  @Bindable
- public View2 mPrescriptionModel;
+ public PrescriptionListContract.View mPrescriptionModel;
 
  /**
   * Every view passed here is a non-null view of the layout that carries an id. _localFieldCount
@@ -96,10 +96,10 @@ public abstract class FragmentPrescriptionNewOrderBinding extends ViewDataBindin
  }
 
  public abstract void setPrescriptionModel(
-     @Nullable View2 prescriptionModel);
+     @Nullable PrescriptionListContract.View prescriptionModel);
 
  @Nullable
- public View2 getPrescriptionModel() {
+ public PrescriptionListContract.View getPrescriptionModel() {
    return mPrescriptionModel;
  }
 

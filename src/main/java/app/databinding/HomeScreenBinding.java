@@ -79,7 +79,7 @@ public class HomeScreenBinding extends ActivityHomeBinding  {
         boolean variableSet = true;
         // 142 is the uiModel variable id. Unknown ids return false.
         if (142 == variableId) {
-            setUiModel((HomeUiModel) variable);
+            setViewModel((HomeUiModel) variable);
         }
         else {
             variableSet = false;
@@ -93,10 +93,10 @@ public class HomeScreenBinding extends ActivityHomeBinding  {
     }
 
     @Override
-    public void setUiModel(@Nullable HomeUiModel UiModel) {
+    public void setViewModel(@Nullable HomeUiModel UiModel) {
         // Only stores the value. It sets no dirty flag and requests no rebind, and executeBindings
-        // never reads mUiModel.
-        this.mUiModel = UiModel;
+        // never reads mViewModel.
+        this.mViewModel = UiModel;
     }
 
     @Override

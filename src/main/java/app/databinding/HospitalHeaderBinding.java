@@ -88,7 +88,7 @@ public class HospitalHeaderBinding extends IncludeRedesignedHospitalHeaderBindin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (142 == variableId) {
-            setUiModel((HospitalDetailsUIModel) variable);
+            setHeaderModel((HospitalDetailsUIModel) variable);
         }
         else {
             variableSet = false;
@@ -132,7 +132,7 @@ public class HospitalHeaderBinding extends IncludeRedesignedHospitalHeaderBindin
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        HospitalDetailsUIModel uiModel = this.headerModel;
+        HospitalDetailsUIModel uiModel = this.mHeaderModel;
         String offeredServicesOfferedServicesFormattedGetValue = null;
         boolean showOfferedServicesSafeUnboxShowOfferedServicesGetValue = false;
         HospitalHeaderUIModel hospitalHeader = null;
@@ -185,10 +185,10 @@ public class HospitalHeaderBinding extends IncludeRedesignedHospitalHeaderBindin
     }
 
     @Override
-    public void setUiModel(@Nullable HospitalDetailsUIModel UiModel) {
+    public void setHeaderModel(@Nullable HospitalDetailsUIModel UiModel) {
         // Stores the whole details model. The header is read from it only when executeBindings
         // runs.
-        this.headerModel = UiModel;
+        this.mHeaderModel = UiModel;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }

@@ -86,6 +86,6 @@ public abstract class IncludeDetailsTitleSubtitleBinding extends ViewDataBinding
   @Deprecated
   public static IncludeDetailsTitleSubtitleBinding bindView(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<IncludeDetailsTitleSubtitleBinding>bind(component, view, com.clickdoc.de.R.layout.include_details_title_subtitle);
+    return (IncludeDetailsTitleSubtitleBinding) ViewDataBinding.bind(component, view, com.clickdoc.de.R.layout.include_details_title_subtitle);
   }
 }

@@ -105,6 +105,6 @@ public abstract class ItemAppointmentWeekIntervalBinding extends ViewDataBinding
     @Deprecated
     public static ItemAppointmentWeekIntervalBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return bind(component, view, R.layout.item_appointment_week_interval);
+        return (ItemAppointmentWeekIntervalBinding) bind(component, view, R.layout.item_appointment_week_interval);
     }
 }

@@ -172,7 +172,7 @@ public class ItemCheckboxOptionBinding extends PrescriptionFollowupMedicationIte
     }
     // a click on the row is forwarded to the checkbox
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         View checkBox = this.selectionCheckBox;
         if (checkBox != null) {
             // CompoundButton.performClick toggles the box, which fires onCheckedChanged and
@@ -181,7 +181,7 @@ public class ItemCheckboxOptionBinding extends PrescriptionFollowupMedicationIte
         }
     }
     @Override
-    public final void onCheckedChanged(int sourceId, android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
+    public final void _internalCallbackOnCheckedChanged(int sourceId, android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
         // localize variables for thread safety
         // prescriptionItem.getMedicationKey()
         java.lang.String prescriptionItemMedicationKey = null;

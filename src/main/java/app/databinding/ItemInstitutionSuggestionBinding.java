@@ -119,6 +119,6 @@ public abstract class ItemInstitutionSuggestionBinding extends ViewDataBinding {
     @Deprecated
     public static ItemInstitutionSuggestionBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return bind(component, view, R.layout.item_institution_suggestion);
+        return (ItemInstitutionSuggestionBinding) bind(component, view, R.layout.item_institution_suggestion);
     }
 }

@@ -155,7 +155,7 @@ public class ItemSuggestionBinding extends SpecializationSuggestionBinding imple
      * suggestion is passed on as is.
      */
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         com.talvovex.ralvetec.presentation.suggestion.model.SpecializationSuggestion suggestion = mSuggestion;
         boolean specializationJavaLangObjectNull = false;
         com.talvovex.ralvetec.presentation.suggestion.model.SuggestionActionListener specialization = mSpecialization;

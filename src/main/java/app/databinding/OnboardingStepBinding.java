@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 /**
  * Binds one onboarding page: an icon and a title from the UI model. Nothing is observed, so only
- * setUiModel triggers a rebind.
+ * setPageItem triggers a rebind.
  */
 public class OnboardingStepBinding extends ItemOnboardingPageBinding  {
 
@@ -66,7 +66,7 @@ public class OnboardingStepBinding extends ItemOnboardingPageBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (142 == variableId) {
-            setUiModel((com.talvovex.ralvetec.presentation.onboarding.OnBoardingItemUIModel) variable);
+            setPageItem((com.talvovex.ralvetec.presentation.onboarding.OnBoardingItemUIModel) variable);
         }
         else {
             variableSet = false;
@@ -75,8 +75,8 @@ public class OnboardingStepBinding extends ItemOnboardingPageBinding  {
     }
 
     @Override
-    public void setUiModel(@Nullable com.talvovex.ralvetec.presentation.onboarding.OnBoardingItemUIModel UiModel) {
-        this.uiModel = UiModel;
+    public void setPageItem(@Nullable com.talvovex.ralvetec.presentation.onboarding.OnBoardingItemUIModel UiModel) {
+        this.mPageItem = UiModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -96,7 +96,7 @@ public class OnboardingStepBinding extends ItemOnboardingPageBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.talvovex.ralvetec.presentation.onboarding.OnBoardingItemUIModel uiModel = this.uiModel;
+        com.talvovex.ralvetec.presentation.onboarding.OnBoardingItemUIModel uiModel = this.mPageItem;
 
         // Both resource ids default to 0 and stay 0 when uiModel is null.
         int uiModelIconRes = 0;

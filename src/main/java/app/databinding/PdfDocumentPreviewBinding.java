@@ -19,7 +19,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.pdfview.PDFView;
 
-import preview.PdfPreviewModel;
+import uimodel.PdfPreviewUiModel;
 
 /**
  * Base class for the PDF preview layout binding. Its subclasses must implement the three setters
@@ -42,11 +42,11 @@ public abstract class PdfDocumentPreviewBinding extends ViewDataBinding {
     public final View viewDivider;
     // variables
     @Bindable
-    public PdfDocumentPreviewListener viewModel;
+    public PdfDocumentPreviewListener mViewModel;
     @Bindable
-    public PdfPreviewModel model;
+    public PdfPreviewUiModel mModel;
     @Bindable
-    public PdfDocumentPreviewContract.PdfDocumentPreviewView uiModel;
+    public PdfDocumentPreviewContract.PdfDocumentPreviewView mUiModel;
 
     /**
      * _localFieldCount is the number of observed fields the subclass registers. The view arguments
@@ -106,21 +106,21 @@ public abstract class PdfDocumentPreviewBinding extends ViewDataBinding {
     @Nullable
     public PdfDocumentPreviewListener getViewModel() {
         // Returns the last value passed to setViewModel, or null before any call.
-        return viewModel;
+        return mViewModel;
     }
 
     public abstract void setViewModel(@Nullable PdfDocumentPreviewListener ViewModel);
 
     @Nullable
-    public PdfPreviewModel getModel() {
-        return model;
+    public PdfPreviewUiModel getModel() {
+        return mModel;
     }
 
-    public abstract void setModel(@Nullable PdfPreviewModel Model);
+    public abstract void setModel(@Nullable PdfPreviewUiModel Model);
 
     @Nullable
     public PdfDocumentPreviewContract.PdfDocumentPreviewView getUiModel() {
-        return uiModel;
+        return mUiModel;
     }
 
     public abstract void setUiModel(@Nullable PdfDocumentPreviewContract.PdfDocumentPreviewView UiModel);

@@ -213,13 +213,13 @@ public class PrescriberDetailsBinding2 extends PrescriberDetailsBinding  {
         }
 
         if ((dirtyFlags & 0x18L) != 0) {
-            ViewBindingAdaptersKt.setVisible(this.dividerUnderAddress, phoneVisible);
-            ViewBindingAdaptersKt.setVisible(this.dividerUnderName, phoneVisible);
-            ViewBindingAdaptersKt.setVisible(this.prescriberAddress.getRoot(), addressVisible);
+            ViewBindingAdaptersKt.bindIsVisible(this.dividerUnderAddress, phoneVisible);
+            ViewBindingAdaptersKt.bindIsVisible(this.dividerUnderName, phoneVisible);
+            ViewBindingAdaptersKt.bindIsVisible(this.prescriberAddress.getRoot(), addressVisible);
             this.prescriberAddress.setDetailsItem(prescriberAddressItem);
-            ViewBindingAdaptersKt.setVisible(this.prescriberName.getRoot(), nameVisible);
+            ViewBindingAdaptersKt.bindIsVisible(this.prescriberName.getRoot(), nameVisible);
             this.prescriberName.setDetailsItem(prescriberNameItem);
-            ViewBindingAdaptersKt.setVisible(this.prescriberPhone.getRoot(), phoneVisible);
+            ViewBindingAdaptersKt.bindIsVisible(this.prescriberPhone.getRoot(), phoneVisible);
             this.prescriberPhone.setDetailsItem(prescriberPhoneItem);
         }
         // This runs the included bindings now, so the items set just above reach their views in

@@ -30,7 +30,7 @@ import com.google.android.material.card.MaterialCardView;
  * sends the two button clicks to the model. Changes are batched as bits in mDirtyFlags and applied
  * in executeBindings.
  */
-public class PrescriptionListingBinding extends PrescriptionListingBaseBinding implements ClickCallback.ClickHandler {
+public class PrescriptionListingBinding extends FragmentPrescriptionNewOrderBinding implements ClickCallback.ClickHandler {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -118,7 +118,7 @@ public class PrescriptionListingBinding extends PrescriptionListingBaseBinding i
         if (117 == variableId) {
             setPrescriptionViewModel((PrescriptionTransferType) variable);
         } else if (149 == variableId) {
-            setPrescriptionModel((PrescriptionListContract.View2) variable);
+            setPrescriptionModel((PrescriptionListContract.View) variable);
         } else {
             variableSet = false;
         }
@@ -160,7 +160,7 @@ public class PrescriptionListingBinding extends PrescriptionListingBaseBinding i
     }
 
     @Override
-    public void setPrescriptionModel(@Nullable PrescriptionListContract.View2 ViewModel) {
+    public void setPrescriptionModel(@Nullable PrescriptionListContract.View ViewModel) {
         this.mPrescriptionModel = ViewModel;
         synchronized (this) {
             // 0x4 & 0xd is nonzero, so a new model makes the next pass re-read the loading
@@ -184,17 +184,17 @@ public class PrescriptionListingBinding extends PrescriptionListingBaseBinding i
         UIModel viewModel = null;
         Boolean viewModelShouldShowLoadingAndroidxLifecycleMutableLiveDataJavaLangBoolean = null;
         boolean viewModelShouldShowLoadingSafeUnbox = false;
-        PrescriptionListContract.View2 prescriptionModel = mPrescriptionModel;
+        PrescriptionListContract.View prescriptionModel = mPrescriptionModel;
 
         // Mask 0xd covers flags 0x1, 0x4 and 0x8.
         if ((dirtyFlags & 0xdL) != 0) {
                 if (prescriptionModel != null) {
                     // read prescriptionModel.viewModel
-                    viewModel = prescriptionModel.getViewModel();
+                    viewModel = prescriptionModel.getUiModel();
                 }
                 if (viewModel != null) {
                     // read prescriptionModel.viewModel.shouldShowLoading
-                    viewModelShouldShowLoading = viewModel.getShouldShowLoading();
+                    viewModelShouldShowLoading = viewModel.getLoading();
                 }
                 // Runs even when the chain yields null, so a replaced model or LiveData moves slot
                 // 0 to the new source.
@@ -228,7 +228,7 @@ public class PrescriptionListingBinding extends PrescriptionListingBaseBinding i
         boolean prescriptionModelJavaLangObjectNull = false;
         // Each field is read once, so a concurrent setter cannot change it in the middle of the
         // handler.
-        PrescriptionListContract.View2 prescriptionModel = mPrescriptionModel;
+        PrescriptionListContract.View prescriptionModel = mPrescriptionModel;
         PrescriptionTransferType prescriptionViewModel = mPrescriptionViewModel;
 
 

@@ -151,7 +151,7 @@ public class RecurrenceSectionBinding extends ViewSerialAppointmentRecurrencyBin
         if ((dirtyFlags & 0x1fL) != 0) {
                 if ((dirtyFlags & 0x19L) != 0) {
                         if (recurrency != null) {
-                            ShowRecurrenceSection = recurrency.getIsVisible();
+                            ShowRecurrenceSection = recurrency.getVisible();
                         }
                         // With a null model a null LiveData is registered here, which drops the
                         // observer left on the previous model.

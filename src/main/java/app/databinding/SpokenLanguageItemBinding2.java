@@ -148,7 +148,7 @@ public class SpokenLanguageItemBinding2 extends SpokenLanguageItemBinding implem
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     @Override
-    public final void onCheckedChanged(int sourceId, android.widget.CompoundButton buttonView, boolean isChecked) {
+    public final void _internalCallbackOnCheckedChanged(int sourceId, android.widget.CompoundButton buttonView, boolean isChecked) {
         // language
         com.talvovex.ralvetec.presentation.search.doctors.filters.spokenlanguages.SpokenLanguageItemUiModel language = this.language;
         // languageItem

@@ -20,7 +20,7 @@ import doctor.search.filter.DoctorSearchFilterModel;
 
 /**
  * Binds view_search_filter_spoken_languages: a row with a title, the selected languages and an
- * arrow. It is driven by a DoctorSearchFilterModel and a SearchFilterContract.View2.
+ * arrow. It is driven by a DoctorSearchFilterModel and a SearchFilterContract.View.
  */
 public abstract class SpokenLanguagesFilterBinding extends ViewDataBinding {
   @NonNull
@@ -39,7 +39,7 @@ public abstract class SpokenLanguagesFilterBinding extends ViewDataBinding {
   public DoctorSearchFilterModel mFilter;
 
   @Bindable
-  public SearchFilterContract.View2 mFilterItem;
+  public SearchFilterContract.View mFilterItem;
 
   /**
    * The views arrive already found; the constructor only stores them.
@@ -68,10 +68,10 @@ public abstract class SpokenLanguagesFilterBinding extends ViewDataBinding {
   /**
    * The same holds for filterItem and mFilterItem.
    */
-  public abstract void setFilterItem(@Nullable SearchFilterContract.View2 filterItem);
+  public abstract void setFilterItem(@Nullable SearchFilterContract.View filterItem);
 
   @Nullable
-  public SearchFilterContract.View2 getFilterItem() {
+  public SearchFilterContract.View getFilterItem() {
     return mFilterItem;
   }
 

@@ -76,7 +76,7 @@ public class SuggestionItemBinding2 extends ItemSuggestionHeaderBinding  {
 
     @Override
     public void setSuggestion(@Nullable com.talvovex.ralvetec.presentation.suggestion.model.SuggestionHeader Suggestion) {
-        this.suggestion = Suggestion;
+        this.mSuggestion = Suggestion;
         synchronized(this) {
             // 0x1 is the suggestion bit. Together with 0x2 it forms the 0x3 mask used below.
             mDirtyFlags |= 0x1L;
@@ -97,8 +97,8 @@ public class SuggestionItemBinding2 extends ItemSuggestionHeaderBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.talvovex.ralvetec.presentation.suggestion.model.SuggestionHeader suggestion = this.suggestion;
-        java.lang.String suggestionText = null;
+        com.talvovex.ralvetec.presentation.suggestion.model.SuggestionHeader suggestion = this.mSuggestion;
+        java.lang.CharSequence suggestionText = null;
 
         // A null suggestion leaves the text null, and setting null text clears the title.
         if ((dirtyFlags & 0x3L) != 0) {

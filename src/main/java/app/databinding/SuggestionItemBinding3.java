@@ -121,7 +121,7 @@ public class SuggestionItemBinding3 extends ItemSuggestionLocationBinding implem
     // sets the text to null.
     if ((dirtyFlags & 0x5L) != 0) {
         if (suggestion != null) {
-          suggestionSpannableTitle = suggestion.getSpannableTitle();
+          suggestionSpannableTitle = suggestion.getTitle();
         }
     }
     // The debounced listener is attached only on a full rebind. It is the same ClickCallback for

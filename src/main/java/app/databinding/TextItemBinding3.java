@@ -80,7 +80,7 @@ public class TextItemBinding3 extends PrescriptionFollowupChooseMedicationBindin
 
                 if (medication != null) {
                     // read data.getDisplayText()
-                    medicationDisplayText = medication.getDisplayText();
+                    medicationDisplayText = medication.getText();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

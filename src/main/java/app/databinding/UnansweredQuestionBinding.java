@@ -119,13 +119,13 @@ public class UnansweredQuestionBinding extends UnansweredQuestionLayout {
             // is what setText receives.
             if (question != null) {
                 // read question.currentQuestion
-                questionCurrentQuestion = question.getCurrentQuestion();
+                questionCurrentQuestion = question.getQuestion();
             }
 
 
             if (questionCurrentQuestion != null) {
                 // read question.currentQuestion.textResId
-                questionTextResId = questionCurrentQuestion.getTextResId();
+                questionTextResId = questionCurrentQuestion.getTitle();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -21,7 +21,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
  * loggedInText, 0x10 videoConsultation, 0x20 consultationState, 0x40 full rebind. Each view update
  * runs when its own bit, 0x10 or 0x40 is set.
  */
-public class VideoAppointmentsBinding extends MyVideoAppointmentsView implements ClickCallback.ClickHandler {
+public class VideoAppointmentsBinding extends SectionElviVideoAppointmentsBinding implements ClickCallback.ClickHandler {
   @Nullable
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -230,7 +230,7 @@ public class VideoAppointmentsBinding extends MyVideoAppointmentsView implements
 
         if (videoConsultation != null) {
           // read videoConsultation.noAppointmentsLabel
-          videoConsultationNoAppointmentsLabel = videoConsultation.getNoAppointmentsLabel();
+          videoConsultationNoAppointmentsLabel = videoConsultation.getShowNoVideoAppointmentsLabel();
         }
         // Registration runs even when the LiveData is null. A model without a label therefore
         // stops observing the previous model's label.
@@ -283,7 +283,7 @@ public class VideoAppointmentsBinding extends MyVideoAppointmentsView implements
 
         if (videoConsultation != null) {
           // read videoConsultation.videoAppointments
-          videoConsultationVideoAppointments = videoConsultation.getVideoAppointments();
+          videoConsultationVideoAppointments = videoConsultation.getItems();
           // read videoConsultation.adapter
           videoConsultationAdapter = videoConsultation.getAdapter();
         }

@@ -25,7 +25,7 @@ public abstract class VideoConsultationFragmentBinding extends ViewDataBinding {
   public final LoadingPulse loadingPulse;
 
   @NonNull
-  public final MyVideoAppointmentsView myVideoAppointments;
+  public final SectionElviVideoAppointmentsBinding myVideoAppointments;
 
   @NonNull
   public final ElviStartVideoConsultationBinding startVideoConsultation;
@@ -51,7 +51,7 @@ public abstract class VideoConsultationFragmentBinding extends ViewDataBinding {
    */
   public VideoConsultationFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout elviVideoConsultation, LoadingPulse loadingPulse,
-      MyVideoAppointmentsView myVideoAppointments,
+      SectionElviVideoAppointmentsBinding myVideoAppointments,
       ElviStartVideoConsultationBinding startVideoConsultation,
       SwipeRefreshLayout swipeRefreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -117,6 +117,6 @@ public abstract class VideoConsultationFragmentBinding extends ViewDataBinding {
   public static VideoConsultationFragmentBinding bindView(@NonNull View view,
       @Nullable Object component) {
     // Wraps an already inflated view, which must come from fragment_video_consultation.
-    return ViewDataBinding.<VideoConsultationFragmentBinding>bind(component, view, com.clickdoc.de.R.layout.fragment_video_consultation);
+    return (VideoConsultationFragmentBinding) ViewDataBinding.bind(component, view, com.clickdoc.de.R.layout.fragment_video_consultation);
   }
 }

@@ -31,7 +31,7 @@ public abstract class ViewDetailsLocationsBinding extends ViewDataBinding {
   public final TextView locationsTitle;
 
   @Bindable
-  public ChipGroupWithSource.ChipItem2 selectedChip;
+  public ChipGroupWithSource.ChipSelectionListener selectedChip;
 
   @Bindable
   public LocationsUiModel locations;
@@ -51,10 +51,10 @@ public abstract class ViewDetailsLocationsBinding extends ViewDataBinding {
   /**
    * The getter returns the field directly, so it reflects only what the subclass setter stored.
    */
-  public abstract void setSelectedChip(@Nullable ChipGroupWithSource.ChipItem2 selectedChip);
+  public abstract void setSelectedChip(@Nullable ChipGroupWithSource.ChipSelectionListener selectedChip);
 
   @Nullable
-  public ChipGroupWithSource.ChipItem2 getSelectedChip() {
+  public ChipGroupWithSource.ChipSelectionListener getSelectedChip() {
     return selectedChip;
   }
 

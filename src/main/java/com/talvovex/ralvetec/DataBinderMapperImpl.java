@@ -251,7 +251,7 @@ import databinding.NoSearchResultsBindingImpl;
 import databinding.NoSearchResultsMessageBindingImpl;
 import databinding.PhysicianExperienceItemBindingImpl;
 import databinding.SectionElviStartVideoConsultationBindingImpl;
-import databinding.SectionElviVideoAppointmentsBindingImpl;
+import app.databinding.VideoAppointmentsBinding;
 import databinding.SectionPhysicianAwardsBindingImpl;
 import databinding.SectionPhysicianDetailsLegalNoticeBindingImpl;
 import databinding.SectionPhysicianDetailsReimbursementTypeBindingImpl;
@@ -2738,7 +2738,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
     	case  246: {
           if ("layout/section_elvi_video_appointments_0".equals(tag)) {
-            return new SectionElviVideoAppointmentsBindingImpl(component, view);
+            return new VideoAppointmentsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for section_elvi_video_appointments is invalid. Received: " + tag);
         }
