@@ -17,7 +17,7 @@ import com.talvovex.ralvetec.presentation.common.utils.binding.ButtonBindingAdap
 import com.talvovex.ralvetec.presentation.common.utils.binding.EditTextBindingAdapters;
 import com.talvovex.ralvetec.presentation.common.utils.binding.TextInputLayoutBindingAdapters;
 import com.talvovex.ralvetec.presentation.common.utils.binding.ViewBindingAdaptersKt;
-import com.talvovex.ralvetec.presentation.security.biometric.ConfirmPasswordUIModel;
+import app.register.uimodel.ConfirmPasswordUIModel;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -26,7 +26,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Binds the biometric password step. The text field is two-way bound to
  * stepHandler.authenticator.password, and the settings button calls viewModel.onSuccess.
  */
-public class BiometricPasswordBinding extends BiometricSecondStepBinding implements com.talvovex.ralvetec.presentation.common.utils.callback.ClickCallback.ClickHandler{
+public class BiometricPasswordBinding extends BiometricSecondStepBinding implements callback.ClickCallback.ClickHandler{
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -68,13 +68,13 @@ public class BiometricPasswordBinding extends BiometricSecondStepBinding impleme
                 , (TextInputLayout) bindings[1]
         );
         this.buttonGoToSettings.setTag(null);
-        this.mboundView0.setTag(null);
+        this.container.setTag(null);
         this.etPassword.setTag(null);
         this.inputLayoutPassword.setTag(null);
         setRootTag(root);
         // Both listeners are assigned before invalidateAll requests the first pass, because that
         // pass (flag 0x40) installs them on the views.
-        mCallback1 = new com.talvovex.ralvetec.presentation.common.utils.callback.ClickCallback(this, 1);
+        mCallback1 = new callback.ClickCallback(this, 1);
         etPasswordandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
@@ -320,7 +320,7 @@ public class BiometricPasswordBinding extends BiometricSecondStepBinding impleme
         if ((dirtyFlags & 0x52L) != 0) {
             // safeUnbox turns a null value into false, so the layout is hidden until showLayout
             // holds true.
-            ViewBindingAdaptersKt.bindIsVisible(this.mboundView0, stepHandlerShowLayoutGetValueBooleanUnbox);
+            ViewBindingAdaptersKt.bindIsVisible(this.container, stepHandlerShowLayoutGetValueBooleanUnbox);
         }
         if ((dirtyFlags & 0x58L) != 0) {
             // Receives the value from the previous pass as the old value. It is updated below,

@@ -82,10 +82,10 @@ public class CardDialogBinding extends ReplacePaymentCardDialogBinding {
         boolean variableSet = true;
         // Two variable ids are accepted, each cast to OnClickListener. Any other id returns false.
         if (29 == variableId) {
-            setContinueChangeCardListener((android.view.View.OnClickListener) variable);
+            setContinueClickListener((android.view.View.OnClickListener) variable);
         }
         else if (19 == variableId) {
-            setCancelButtonListener((android.view.View.OnClickListener) variable);
+            setCancelClickListener((android.view.View.OnClickListener) variable);
         }
         else {
             variableSet = false;
@@ -94,8 +94,8 @@ public class CardDialogBinding extends ReplacePaymentCardDialogBinding {
     }
 
     @Override
-    public void setCancelButtonListener(@Nullable android.view.View.OnClickListener CancelButtonListener) {
-        this.mCancelButtonListener = CancelButtonListener;
+    public void setCancelClickListener(@Nullable android.view.View.OnClickListener CancelButtonListener) {
+        this.cancelClickListener = CancelButtonListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -103,8 +103,8 @@ public class CardDialogBinding extends ReplacePaymentCardDialogBinding {
         super.requestRebind();
     }
     @Override
-    public void setContinueChangeCardListener(@Nullable android.view.View.OnClickListener ContinueChangeCardListener) {
-        this.mContinueChangeCardListener = ContinueChangeCardListener;
+    public void setContinueClickListener(@Nullable android.view.View.OnClickListener ContinueChangeCardListener) {
+        this.continueClickListener = ContinueChangeCardListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -124,8 +124,8 @@ public class CardDialogBinding extends ReplacePaymentCardDialogBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener continueChangeCardListener = mContinueChangeCardListener;
-        android.view.View.OnClickListener cancelButtonListener = mCancelButtonListener;
+        android.view.View.OnClickListener continueChangeCardListener = continueClickListener;
+        android.view.View.OnClickListener cancelButtonListener = cancelClickListener;
         CancelButtonListenerImpl cancelButtonListenerValue = null;
         ContinueChangeCardListenerImpl continueChangeCardListenerValue = null;
 

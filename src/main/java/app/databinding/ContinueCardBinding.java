@@ -3,12 +3,12 @@ package app.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.databinding.ErrorHandler2;
+import app.databinding.DialogBlacklistBinding;
 
 /**
  * Binding of the dialog_blacklist layout: the views by id, bound from the clickHandler.
  */
-public class ContinueCardBinding extends ErrorHandler2 {
+public class ContinueCardBinding extends DialogBlacklistBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

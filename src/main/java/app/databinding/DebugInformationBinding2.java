@@ -43,7 +43,7 @@ import java.util.List;
  * screen. Each mDirtyFlags bit marks one input as stale, as listed in the flag mapping at the end.
  * The class also receives spinner and switch events through the two handler interfaces.
  */
-public class DebugInformationBinding2 extends AbstractDebugInformationBinding implements EnvironmentSpinnerListener.ItemSelectedHandler, CheckedChangeListener.CheckedChangeHandler {
+public class DebugInformationBinding2 extends DebugInformationBinding implements EnvironmentSpinnerListener.ItemSelectedHandler, CheckedChangeListener.CheckedChangeHandler {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
@@ -132,7 +132,7 @@ public class DebugInformationBinding2 extends AbstractDebugInformationBinding im
     // Only 142 (uiModel) and 149 (viewModel) are accepted. Any other id returns false and leaves
     // the binding unchanged.
     if (142 == variableId) {
-      setUiModel((DebugViewModel) variable);
+      setPresenter((DebugViewModel) variable);
     }
     else if (149 == variableId) {
       setViewModel((DebugInformationViewModel) variable);
@@ -144,8 +144,8 @@ public class DebugInformationBinding2 extends AbstractDebugInformationBinding im
   }
 
   @Override
-  public void setUiModel(@Nullable DebugViewModel UiModel) {
-    this.uiModel = UiModel;
+  public void setPresenter(@Nullable DebugViewModel UiModel) {
+    this.mPresenter = UiModel;
     synchronized(this) {
       // Flag 8 is part of every uiModel mask, so a new uiModel re-reads all eight LiveData fields.
       mDirtyFlags |= 0x100L;
@@ -155,7 +155,7 @@ public class DebugInformationBinding2 extends AbstractDebugInformationBinding im
   }
   @Override
   public void setViewModel(@Nullable DebugInformationViewModel ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
       // Flag 9 appears in no update mask, so a new viewModel changes no view. The listeners read
       // it only when an event arrives.
@@ -273,7 +273,7 @@ public class DebugInformationBinding2 extends AbstractDebugInformationBinding im
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    DebugViewModel uiModel = this.uiModel;
+    DebugViewModel uiModel = this.mPresenter;
     String uiModelLongitudeValue = null;
     boolean uiModelNotificationCenterEnabledValue = false;
     OnItemBindClass<Object> uiModelEnvironmentAdapter = null;
@@ -295,7 +295,7 @@ public class DebugInformationBinding2 extends AbstractDebugInformationBinding im
         LiveData<String> uiModelLongitude = null;
         if (uiModel != null) {
           // read uiModel.longitude
-          uiModelLongitude = uiModel.getLongitude();
+          uiModelLongitude = uiModel.getDetailText();
         }
         // Registers even when null, so the slot drops its observer on an old LiveData once uiModel
         // is replaced or cleared.
@@ -321,9 +321,9 @@ public class DebugInformationBinding2 extends AbstractDebugInformationBinding im
         LiveData<List<EnvironmentUIModel>> uiModelEnvironmentTypes = null;
         if (uiModel != null) {
           // read uiModel.environmentTypes
-          uiModelEnvironmentTypes = uiModel.getEnvironmentTypes();
+          uiModelEnvironmentTypes = uiModel.getEnvironmentList();
           // read uiModel.environmentAdapter
-          uiModelEnvironmentAdapter = uiModel.getEnvironmentAdapter();
+          uiModelEnvironmentAdapter = uiModel.getAdapter();
         }
         updateLiveDataRegistration(2, uiModelEnvironmentTypes);
 
@@ -353,7 +353,7 @@ public class DebugInformationBinding2 extends AbstractDebugInformationBinding im
         LiveData<Boolean> uiModelShouldShowLoadingIndicator = null;
         if (uiModel != null) {
           // read uiModel.shouldShowLoadingIndicator
-          uiModelShouldShowLoadingIndicator = uiModel.getShouldShowLoadingIndicator();
+          uiModelShouldShowLoadingIndicator = uiModel.isLoading();
         }
         updateLiveDataRegistration(3, uiModelShouldShowLoadingIndicator);
 
@@ -364,7 +364,7 @@ public class DebugInformationBinding2 extends AbstractDebugInformationBinding im
         LiveData<String> uiModelVersionCode = null;
         if (uiModel != null) {
           // read uiModel.versionCode
-          uiModelVersionCode = uiModel.getVersionCode();
+          uiModelVersionCode = uiModel.getVersionText();
         }
         updateLiveDataRegistration(4, uiModelVersionCode);
 
@@ -377,7 +377,7 @@ public class DebugInformationBinding2 extends AbstractDebugInformationBinding im
         LiveData<Integer> uiModelSelectedEnvironmentTypePosition = null;
         if (uiModel != null) {
           // read uiModel.selectedEnvironmentTypePosition
-          uiModelSelectedEnvironmentTypePosition = uiModel.getSelectedEnvironmentTypePosition();
+          uiModelSelectedEnvironmentTypePosition = uiModel.getSelectedIndex();
         }
         updateLiveDataRegistration(5, uiModelSelectedEnvironmentTypePosition);
 
@@ -388,7 +388,7 @@ public class DebugInformationBinding2 extends AbstractDebugInformationBinding im
         LiveData<String> uiModelFlavor = null;
         if (uiModel != null) {
           // read uiModel.flavor
-          uiModelFlavor = uiModel.getFlavor();
+          uiModelFlavor = uiModel.getFlavorText();
         }
         updateLiveDataRegistration(6, uiModelFlavor);
 
@@ -401,7 +401,7 @@ public class DebugInformationBinding2 extends AbstractDebugInformationBinding im
         LiveData<String> uiModelLatitude = null;
         if (uiModel != null) {
           // read uiModel.latitude
-          uiModelLatitude = uiModel.getLatitude();
+          uiModelLatitude = uiModel.getInfoText();
         }
         updateLiveDataRegistration(7, uiModelLatitude);
 
@@ -460,7 +460,7 @@ public class DebugInformationBinding2 extends AbstractDebugInformationBinding im
   public final void onItemSelected(int sourceId, android.widget.AdapterView p0, android.view.View p1, int p2, long p3) {
     // localize variables for thread safety
     // viewModel
-    com.talvovex.ralvetec.presentation.about.debug.DebugInformationViewModel viewModel = this.viewModel;
+    com.talvovex.ralvetec.presentation.about.debug.DebugInformationViewModel viewModel = this.mViewModel;
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;
 
@@ -475,15 +475,15 @@ public class DebugInformationBinding2 extends AbstractDebugInformationBinding im
   public final void _internalCallbackOnCheckedChanged(int sourceId, android.widget.CompoundButton p0, boolean p1) {
     // localize variables for thread safety
     // viewModel
-    com.talvovex.ralvetec.presentation.about.debug.DebugInformationViewModel viewModel = this.viewModel;
+    com.talvovex.ralvetec.presentation.about.debug.DebugInformationViewModel viewModel = this.mViewModel;
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;
 
     viewModelJavaLangObjectNull = (viewModel) != (null);
     if (viewModelJavaLangObjectNull) {
-        // Forwards the switch's new checked state to setLoading. With no viewModel bound, the
-        // event is dropped.
-        viewModel.setLoading(p1);
+        // Forwards the switch's new checked state to onEnableNotificationCenter. With no
+        // viewModel bound, the event is dropped.
+        viewModel.onEnableNotificationCenter(p1);
     }
   }
   /* flag mapping

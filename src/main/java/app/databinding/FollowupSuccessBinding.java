@@ -90,7 +90,7 @@ public class FollowupSuccessBinding extends PrescriptionFollowupOrderSuccessBind
 
     @Override
     public void setSuccessModel(@Nullable com.talvovex.ralvetec.presentation.prescriptions.followup.success.FollowUpSuccessActions Listener) {
-        this.mSuccessModel = Listener;
+        this.successModel = Listener;
         synchronized(this) {
                 // 0x2 is in no executeBindings mask. The actions object is read only when a button
                 // is clicked.
@@ -102,7 +102,7 @@ public class FollowupSuccessBinding extends PrescriptionFollowupOrderSuccessBind
 
     @Override
     public void setTitle(@Nullable java.lang.String SuccessMessage) {
-        this.mTitle = SuccessMessage;
+        this.title = SuccessMessage;
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
         }
@@ -122,7 +122,7 @@ public class FollowupSuccessBinding extends PrescriptionFollowupOrderSuccessBind
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String title = mTitle;
+        java.lang.String title = this.title;
 
         if ((dirtyFlags & 0x4L) != 0) {
 
@@ -142,7 +142,7 @@ public class FollowupSuccessBinding extends PrescriptionFollowupOrderSuccessBind
         // successModel != null
         boolean successModelJavaLangObjectNull = false;
         // successModel
-        com.talvovex.ralvetec.presentation.prescriptions.followup.success.FollowUpSuccessActions successModel = mSuccessModel;
+        com.talvovex.ralvetec.presentation.prescriptions.followup.success.FollowUpSuccessActions successModel = this.successModel;
 
 
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.clickdoc.de.R;
 import com.talvovex.ralvetec.presentation.auth.password.change.ChangePasswordFormState;
-import app.uimodel.ConfirmPasswordUIModel;
+import app.register.uimodel.ConfirmPasswordUIModel;
 
 /**
  * Concrete binding for the change-password screen. It watches eleven LiveData slots (0–10), and a
@@ -437,7 +437,7 @@ public class FragmentChangePasswordBinding extends ChangePasswordBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.showLoadingIndicator
-                        viewModelShowLoadingIndicator = viewModel.getShowLoadingIndicator();
+                        viewModelShowLoadingIndicator = viewModel.getLoading();
                     }
                     updateLiveDataRegistration(6, viewModelShowLoadingIndicator);
 

@@ -19,7 +19,7 @@ import app.insurance.InsuranceItemText;
  * Insurance list row. It shows the insurance name, shows the icon only for the selected item, and
  * forwards row clicks to the listener set through setInsurance.
  */
-public class InsuranceItemBinding extends InsuranceItemBaseBinding implements ClickCallback.ClickHandler {
+public class InsuranceItemBinding extends InsuranceOptionBinding implements ClickCallback.ClickHandler {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

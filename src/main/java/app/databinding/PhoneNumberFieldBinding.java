@@ -111,7 +111,7 @@ public class PhoneNumberFieldBinding extends IncludeCountryPhoneNumberBinding {
 
     @Override
     public void setClickListener(@Nullable View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -121,7 +121,7 @@ public class PhoneNumberFieldBinding extends IncludeCountryPhoneNumberBinding {
 
     @Override
     public void setPhoneNumberUiModel(@Nullable PhoneNumberUiModel PhoneNumberUiModel) {
-        this.phoneNumberUiModel = PhoneNumberUiModel;
+        this.mPhoneNumberUiModel = PhoneNumberUiModel;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -195,8 +195,8 @@ public class PhoneNumberFieldBinding extends IncludeCountryPhoneNumberBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener clickListener = this.clickListener;
-        PhoneNumberUiModel phoneNumberUiModel = this.phoneNumberUiModel;
+        View.OnClickListener clickListener = this.mClickListener;
+        PhoneNumberUiModel phoneNumberUiModel = this.mPhoneNumberUiModel;
         // 0x50 is the listener bit 0x10 plus the full-rebind bit 0x40.
         long clickListenerFlags = dirtyFlags & 0x50L;
         CountryClickListener countryClickListener;
@@ -250,7 +250,7 @@ public class PhoneNumberFieldBinding extends IncludeCountryPhoneNumberBinding {
             if ((dirtyFlags & 0x64L) != 0) {
                 LiveData<PhoneCountryCodes> phoneNumberUiModelPhoneCountryCodes = null;
                 if (phoneNumberUiModel != null) {
-                    phoneNumberUiModelPhoneCountryCodes = phoneNumberUiModel.getPhoneCountryCodes();
+                    phoneNumberUiModelPhoneCountryCodes = phoneNumberUiModel.getCountryCode();
                 }
                 updateLiveDataRegistration(2, phoneNumberUiModelPhoneCountryCodes);
                 PhoneCountryCodes phoneCountryCodes = null;
@@ -323,7 +323,7 @@ public class PhoneNumberFieldBinding extends IncludeCountryPhoneNumberBinding {
             // Runs on each edit. With no model or no phoneNumber LiveData, the edit is not stored.
             // Storing it marks bit 0x2 and schedules another pass over the phone text.
             String callbackArg0 = TextViewBindingAdapter.getTextString(PhoneNumberFieldBinding.this.etPhone);
-            PhoneNumberUiModel phoneNumberUiModel = PhoneNumberFieldBinding.this.phoneNumberUiModel;
+            PhoneNumberUiModel phoneNumberUiModel = PhoneNumberFieldBinding.this.mPhoneNumberUiModel;
             if (phoneNumberUiModel != null) {
                 MutableLiveData<String> phoneNumberUiModelPhoneNumber = phoneNumberUiModel.getPhoneNumber();
                 if (phoneNumberUiModelPhoneNumber != null) {

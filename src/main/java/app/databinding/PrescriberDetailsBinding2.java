@@ -200,9 +200,9 @@ public class PrescriberDetailsBinding2 extends PrescriberDetailsBinding  {
                 prescriberPhoneItem = prescriber.getPhoneItem();
                 prescriberNameItem = prescriber.getNameItem();
             }
-            ApplicationModule addressValue = prescriberAddressItem != null ? prescriberAddressItem.getValue() : null;
-            ApplicationModule phoneValue = prescriberPhoneItem != null ? prescriberPhoneItem.getValue() : null;
-            ApplicationModule nameValue = prescriberNameItem != null ? prescriberNameItem.getValue() : null;
+            ApplicationModule addressValue = prescriberAddressItem != null ? prescriberAddressItem.linkableContentValue() : null;
+            ApplicationModule phoneValue = prescriberPhoneItem != null ? prescriberPhoneItem.linkableContentValue() : null;
+            ApplicationModule nameValue = prescriberNameItem != null ? prescriberNameItem.linkableContentValue() : null;
             String addressContent = addressValue != null ? addressValue.getContent() : null;
             String phoneContent = phoneValue != null ? phoneValue.getContent() : null;
             String nameContent = nameValue != null ? nameValue.getContent() : null;

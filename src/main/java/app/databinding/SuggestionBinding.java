@@ -74,10 +74,10 @@ public class SuggestionBinding extends NoSearchResultsBinding  {
         // These ids must match the ones passed to notifyPropertyChanged in the setters. Unknown
         // ids return false.
         if (85 == variableId) {
-            setMessage((String) variable);
+            setQuery((String) variable);
         }
         else if (142 == variableId) {
-            setUiModel((SearchTitleUIModel) variable);
+            setSuggestion((SearchTitleUIModel) variable);
         }
         else {
             variableSet = false;
@@ -105,8 +105,8 @@ public class SuggestionBinding extends NoSearchResultsBinding  {
     }
 
     @Override
-    public void setMessage(@Nullable String Message) {
-        this.mMessage = Message;
+    public void setQuery(@Nullable String Message) {
+        this.mQuery = Message;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -114,8 +114,8 @@ public class SuggestionBinding extends NoSearchResultsBinding  {
         super.requestRebind();
     }
     @Override
-    public void setUiModel(@Nullable SearchTitleUIModel UiModel) {
-        this.mUiModel = UiModel;
+    public void setSuggestion(@Nullable SearchTitleUIModel UiModel) {
+        this.mSuggestion = UiModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -132,8 +132,8 @@ public class SuggestionBinding extends NoSearchResultsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String message = mMessage;
-        SearchTitleUIModel uiModel = mUiModel;
+        String message = mQuery;
+        SearchTitleUIModel uiModel = mSuggestion;
         boolean showLayoutValue = false;
         LiveData<Boolean> showLayout = null;
 

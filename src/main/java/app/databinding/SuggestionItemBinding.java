@@ -91,7 +91,7 @@ public class SuggestionItemBinding extends FrequentSearchItemBinding implements 
 
     @Override
     public void setFrequentSearch(@Nullable SuggestionSearch Item) {
-        this.mFrequentSearch = Item;
+        this.frequentSearch = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -103,7 +103,7 @@ public class SuggestionItemBinding extends FrequentSearchItemBinding implements 
      */
     @Override
     public void setSuggestionItem(@Nullable SuggestionActionListener OnClickListener) {
-        this.mSuggestionItem = OnClickListener;
+        this.suggestionItem = OnClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -123,7 +123,7 @@ public class SuggestionItemBinding extends FrequentSearchItemBinding implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SuggestionItem frequentSearch = mFrequentSearch;
+        SuggestionItem frequentSearch = this.frequentSearch;
         // 0x1: item changed, 0x4: full rebind
         long textFlags = dirtyFlags & 0x5L;
         // Null when the item is null or the text is not dirty. Example: flags 0x2 give textFlags
@@ -145,8 +145,8 @@ public class SuggestionItemBinding extends FrequentSearchItemBinding implements 
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
-        SuggestionSearch frequentSearch = mFrequentSearch;
-        SuggestionActionListener suggestionItem = mSuggestionItem;
+        SuggestionSearch frequentSearch = this.frequentSearch;
+        SuggestionActionListener suggestionItem = this.suggestionItem;
         if (suggestionItem != null) {
             suggestionItem.onActionClicked(frequentSearch);
         }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
  * Shows a recent location suggestion's title, and a click hands that suggestion to the listener.
  * Dirty bits: 0x1 is the suggestion, 0x2 is the listener, and 0x4 is the one-time setup.
  */
-public class SuggestionItemBinding4 extends BaseSuggestionItemBinding implements app.common.callbacks.ClickCallback.ClickHandler {
+public class SuggestionItemBinding4 extends RecentLocationSuggestionBinding implements callback.ClickCallback.ClickHandler {
 
 	@Nullable
 	public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -31,7 +31,7 @@ public class SuggestionItemBinding4 extends BaseSuggestionItemBinding implements
 		this.textView.setTag(null);
 		setRootTag(root);
 		// listeners
-		mCallback14 = new app.common.callbacks.ClickCallback(this, 1);
+		mCallback14 = new callback.ClickCallback(this, 1);
 		invalidateAll();
 	}
 
@@ -80,7 +80,7 @@ public class SuggestionItemBinding4 extends BaseSuggestionItemBinding implements
 
 	@Override
 	public void setSuggestion(@Nullable com.talvovex.ralvetec.presentation.suggestion.model.RecentLocationSuggestion Item) {
-		this.suggestion = Item;
+		this.mSuggestion = Item;
 		synchronized(this) {
 			mDirtyFlags |= 0x1;
 		}
@@ -89,7 +89,7 @@ public class SuggestionItemBinding4 extends BaseSuggestionItemBinding implements
 	}
 	@Override
 	public void setLocation(@Nullable com.talvovex.ralvetec.presentation.location.LocationSuggestionListener OnClickListener) {
-		this.location = OnClickListener;
+		this.mLocation = OnClickListener;
 		synchronized(this) {
 			mDirtyFlags |= 0x2;
 		}
@@ -104,7 +104,7 @@ public class SuggestionItemBinding4 extends BaseSuggestionItemBinding implements
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		com.talvovex.ralvetec.presentation.suggestion.model.RecentLocationSuggestion suggestion = this.suggestion;
+		com.talvovex.ralvetec.presentation.suggestion.model.RecentLocationSuggestion suggestion = this.mSuggestion;
 		java.lang.CharSequence textViewTextWrapSuggestionLocationTitle = null;
 
 		// This runs when the suggestion changed or on full invalidation. A null suggestion sets
@@ -133,9 +133,9 @@ public class SuggestionItemBinding4 extends BaseSuggestionItemBinding implements
 	public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
 		// localize variables for thread safety
 		// suggestion
-		com.talvovex.ralvetec.presentation.suggestion.model.RecentLocationSuggestion suggestion = this.suggestion;
+		com.talvovex.ralvetec.presentation.suggestion.model.RecentLocationSuggestion suggestion = this.mSuggestion;
 		// location
-		com.talvovex.ralvetec.presentation.location.LocationSuggestionListener location = this.location;
+		com.talvovex.ralvetec.presentation.location.LocationSuggestionListener location = this.mLocation;
 
 
 		// Without a listener the click does nothing. The suggestion passed may be null.

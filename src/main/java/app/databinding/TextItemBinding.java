@@ -111,7 +111,7 @@ public class TextItemBinding extends IncludeDetailsTitleSubtitleBinding  {
                 // With a null item, the resource value stays 0 and the content stays null. The row
                 // is still rebound with these defaults, not skipped.
                 if (detailsItem != null) {
-                    detailsItemTitleStringResValue = detailsItem.titleStringResValue();
+                    detailsItemTitleStringResValue = detailsItem.getTitleStringRes();
                     detailsItemLinkableContentValue = detailsItem.linkableContentValue();
                 }
                 // The title is resolved against the root's context on every change, so it follows

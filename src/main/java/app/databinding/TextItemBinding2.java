@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
  * Binds a single string variable to a TextView inside a FrameLayout root, with no included layouts
  * and no ids to look up.
  */
-public class TextItemBinding2 extends TextItemBindingBase  {
+public class TextItemBinding2 extends SpinnerItemBinding  {
 
     @Nullable
     public static final IncludedLayouts sIncludes;

@@ -53,7 +53,7 @@ import app.databinding.BiometricAuthenticationBinding2;
 import app.databinding.CardDialogBinding;
 import app.databinding.AppointmentDetailsBinding;
 import app.databinding.ToolbarLayoutBinding;
-import app.databinding.ContinueCardBinding;
+import app.databinding.SyraVelValidator;
 import app.databinding.AddOrEditDocumentBinding;
 import app.databinding.AppointmentListBinding;
 import app.databinding.AppointmentQualifiersBinding2;
@@ -236,18 +236,18 @@ import databinding.ItemSearchResultPhysicianContentBindingImpl;
 import databinding.ItemSingleMedicationSelectionBindingImpl;
 import databinding.ItemSpecializationSuggestionBindingImpl;
 import databinding.ItemSpinerAppointmentReminderSelectedBindingImpl;
-import databinding.ItemSpinerGenericBindingImpl;
+import app.databinding.TextItemBinding2;
 import databinding.ItemSpinerGenericSelectedBindingImpl;
 import databinding.ItemSpokenLanguageBindingImpl;
 import databinding.ItemSuggestionFrequentSearchBindingImpl;
 import databinding.ItemSuggestionHeaderBindingImpl;
 import databinding.ItemSuggestionLocationBindingImpl;
-import databinding.ItemSuggestionRecentLocationBindingImpl;
+import app.databinding.SuggestionItemBinding4;
 import databinding.ItemSuggestionRecentSearchBindingImpl;
 import databinding.ItemUserDetailsBindingImpl;
 import databinding.ItemVideoConsultationBindingImpl;
 import databinding.LandingPageFeedbackBindingImpl;
-import databinding.NoSearchResultsBindingImpl;
+import app.databinding.SuggestionBinding;
 import databinding.NoSearchResultsMessageBindingImpl;
 import databinding.PhysicianExperienceItemBindingImpl;
 import databinding.SectionElviStartVideoConsultationBindingImpl;
@@ -1079,7 +1079,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  8: {
                 if ("layout/dialog_blacklist_0".equals(tag)) {
-                    return new ContinueCardBinding(component, view);
+                    return new SyraVelValidator(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_blacklist is invalid. Received: " + tag);
             }
@@ -2648,7 +2648,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
     	case  231: {
           if ("layout/item_spiner_generic_0".equals(tag)) {
-            return new ItemSpinerGenericBindingImpl(component, view);
+            return new TextItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_spiner_generic is invalid. Received: " + tag);
         }
@@ -2684,7 +2684,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
     	case  237: {
           if ("layout/item_suggestion_recent_location_0".equals(tag)) {
-            return new ItemSuggestionRecentLocationBindingImpl(component, view);
+            return new SuggestionItemBinding4(component, view);
           }
           throw new IllegalArgumentException("The tag for item_suggestion_recent_location is invalid. Received: " + tag);
         }
@@ -2714,7 +2714,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
     	case  242: {
           if ("layout/no_search_results_0".equals(tag)) {
-            return new NoSearchResultsBindingImpl(component, view);
+            return new SuggestionBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for no_search_results is invalid. Received: " + tag);
         }

@@ -19,7 +19,7 @@ import com.google.android.material.divider.MaterialDivider;
  * Abstract data binding for dialog_blacklist, with one variable, the click handler. A generated
  * subclass implements setClickHandler.
  */
-public abstract class ErrorHandler2 extends ViewDataBinding {
+public abstract class DialogBlacklistBinding extends ViewDataBinding {
   @NonNull
   public final MaterialButton btnCancel;
 
@@ -39,7 +39,7 @@ public abstract class ErrorHandler2 extends ViewDataBinding {
   @Bindable
   public View.OnClickListener mClickHandler;
 
-  public ErrorHandler2(Object _bindingComponent, View _root, int _localFieldCount,
+  public DialogBlacklistBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton btnCancel, MaterialDivider divider, TextView tvMessage, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnCancel = btnCancel;
@@ -59,38 +59,38 @@ public abstract class ErrorHandler2 extends ViewDataBinding {
   }
 
   @NonNull
-  public static ErrorHandler2 inflate(@NonNull LayoutInflater inflater) {
+  public static DialogBlacklistBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ErrorHandler2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static DialogBlacklistBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ErrorHandler2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static DialogBlacklistBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here or at the next overload, both with the same layout id.
-    return ViewDataBinding.<ErrorHandler2>inflateInternal(inflater, R.layout.dialog_blacklist, root, attachToRoot, component);
+    return ViewDataBinding.<DialogBlacklistBinding>inflateInternal(inflater, R.layout.dialog_blacklist, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
-  public static ErrorHandler2 inflate(@NonNull LayoutInflater inflater,
+  public static DialogBlacklistBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ErrorHandler2>inflateInternal(inflater, R.layout.dialog_blacklist, null, false, component);
+    return ViewDataBinding.<DialogBlacklistBinding>inflateInternal(inflater, R.layout.dialog_blacklist, null, false, component);
   }
 
-  public static ErrorHandler2 bind(@NonNull View view) {
+  public static DialogBlacklistBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ErrorHandler2 bind(@NonNull View view, @Nullable Object component) {
+  public static DialogBlacklistBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view is the root of dialog_blacklist.
-    return (ErrorHandler2)bind(component, view, R.layout.dialog_blacklist);
+    return (DialogBlacklistBinding)bind(component, view, R.layout.dialog_blacklist);
   }
 }
