@@ -705,8 +705,8 @@ public class AddOrEditDocumentBinding extends DocumentAddEditBinding implements 
         if ((dirtyFlags & 0x4000L) != 0L) {
             this.addEditStickyButton.setClickListener(this.addEdit_stickyButton_mClickListener);
             this.addEditStickyButton.setEnabled(Boolean.TRUE);
-            ButtonBindingAdaptersKt.bindOnClick(this.etCategory, this.mboundView2);
-            ButtonBindingAdaptersKt.bindOnClick(this.etDocumentDate, this.mboundView1);
+            BindingsKt.bindOnClick(this.etCategory, this.mboundView2);
+            BindingsKt.bindOnClick(this.etDocumentDate, this.mboundView1);
         }
         if ((dirtyFlags & 0x5001L) != 0L) {
             this.addEditStickyButton.setText(buttonText);

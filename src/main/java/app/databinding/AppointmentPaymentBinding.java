@@ -362,8 +362,8 @@ public class AppointmentPaymentBinding extends FragmentAppointmentPaymentDetails
     if ((dirtyFlags & 0x80L) != 0) {
         // The listeners are final and set once at construction, so they are attached only on a
         // full invalidate.
-        ButtonBindingAdaptersKt.setClickListener(this.btnPaymentAddCard, addCardClickListener);
-        ButtonBindingAdaptersKt.setClickListener(this.btnPaymentReplaceCard, replaceCardClickListener);
+        ButtonBindingAdaptersKt.setDebouncedClickListener(this.btnPaymentAddCard, addCardClickListener);
+        ButtonBindingAdaptersKt.setDebouncedClickListener(this.btnPaymentReplaceCard, replaceCardClickListener);
     }
     if ((dirtyFlags & 0xa8L) != 0) {
         this.btnPaymentProceed.setEnabled(cardUiItemNotNull);

@@ -546,8 +546,8 @@ public class CanceledOrderBinding extends CanceledOrderDetailsBinding implements
         // The listeners are attached only on a full rebind. The callbacks are final and read
         // viewModel and uiModel when clicked, so they never need rebinding.
         if ((dirtyFlags & 0x800L) != 0) {
-            ButtonBindingAdaptersKt.setClickListener(this.openDocumentButton, mCallback1);
-            ButtonBindingAdaptersKt.setClickListener(this.pdfView, mCallback2);
+            ButtonBindingAdaptersKt.setDebouncedClickListener(this.openDocumentButton, mCallback1);
+            ButtonBindingAdaptersKt.setDebouncedClickListener(this.pdfView, mCallback2);
         }
         // One 0x20 change updates the name, address, phone and calendar views together.
         if ((dirtyFlags & 0xa20L) != 0) {

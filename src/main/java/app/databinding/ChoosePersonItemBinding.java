@@ -100,7 +100,7 @@ public class ChoosePersonItemBinding extends ItemAppointmentPersonBinding implem
 
     @Override
     public void setPerson(@Nullable ChoosePersonListItem Person) {
-        super.person = Person;
+        super.mPerson = Person;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -110,7 +110,7 @@ public class ChoosePersonItemBinding extends ItemAppointmentPersonBinding implem
 
     @Override
     public void setPersonStatus(@Nullable ChoosePersonListener PersonStatus) {
-        super.personStatus = PersonStatus;
+        super.mPersonStatus = PersonStatus;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -143,11 +143,11 @@ public class ChoosePersonItemBinding extends ItemAppointmentPersonBinding implem
             // With a null person, every view is bound with false flags and a null name.
             if (person != null) {
                 // read person.checked
-                personCheckable = person.isChecked();
+                personCheckable = person.isActionable();
                 // read person.name
                 personName = person.getName();
                 // read person.selectable
-                personSelectable = person.isSelectable();
+                personSelectable = person.isEditable();
                 // read person.enabled
                 personEnabled = person.isEnabled();
             }

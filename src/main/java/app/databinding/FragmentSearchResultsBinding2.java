@@ -537,14 +537,14 @@ public class FragmentSearchResultsBinding2 extends FragmentSearchResultsBinding 
         // Listeners, the text watcher and setHasFixedSize are applied only on a full rebind, not
         // on each data change.
         if ((dirtyFlags & 0x2000L) != 0L) {
-            ButtonBindingAdaptersKt.setClickListener(consentText, mCallback2);
+            ButtonBindingAdaptersKt.setDebouncedClickListener(consentText, mCallback2);
             BindingsKt.bindOnClick(inputField, mCallback3);
             // Typing writes into searchText, which sets 0x100 and sets the text back at the next
             // line. TextViewBindingAdapter.setText skips equal text, so the cursor is not reset
             // and this does not loop.
             TextViewBindingAdapter.setTextWatcher(inputField, null, null, null, inputFieldandroidTextAttrTextAttrChanged);
             BindingsKt.bindOnClick(locationField, mCallback4);
-            ButtonBindingAdaptersKt.setClickListener(openDoctorSchedule, mCallback1);
+            ButtonBindingAdaptersKt.setDebouncedClickListener(openDoctorSchedule, mCallback1);
             searchResults.setHasFixedSize(true);
         }
         if ((dirtyFlags & 0x2900L) != 0L) {
@@ -567,9 +567,9 @@ public class FragmentSearchResultsBinding2 extends FragmentSearchResultsBinding 
         // Variables for the includes are pushed before they are executed at the end of this
         // method.
         if ((dirtyFlags & 0x3000L) != 0L) {
-            noSearchResults.setResultItem(suggestions);
-            noSearchResults.setSearch(viewModel);
-            vSearchResultsHeader.setResultsViewModel(viewModel);
+            noSearchResults.setSuggestion(suggestions);
+            noSearchResults.setDoctorResult(viewModel);
+            vSearchResultsHeader.setResultItem(viewModel);
         }
         if ((dirtyFlags & 0x2810L) != 0L) {
             // The list and its item binding are passed together. With a null searchModel both are
@@ -586,7 +586,7 @@ public class FragmentSearchResultsBinding2 extends FragmentSearchResultsBinding 
             TextViewBindingAdapter.setText(txtSearchAreaRadius, searchAreaRadiusFormatted);
         }
         if ((dirtyFlags & 0x2800L) != 0L) {
-            ViewBindingAdaptersKt.setDisplayed(txtSearchAreaRadius, searchAreaRadiusShown);
+            ViewBindingAdaptersKt.bindIsDisplayed(txtSearchAreaRadius, searchAreaRadiusShown);
             vSearchResultsHeader.setResultModel(uiModel);
         }
         // Included bindings run after this one, so they see the variables set above in the same

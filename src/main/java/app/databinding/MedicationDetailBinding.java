@@ -222,23 +222,23 @@ public class MedicationDetailBinding extends OtcMedicationDetailsBinding  {
                 // both dividers and the name end up hidden.
                 if (model != null) {
                     // read model.pzn
-                    modelPzn = model.getPzn();
+                    modelPzn = model.getPznItem();
                     // read model.packageSize
-                    modelPackageSize = model.getPackageSize();
+                    modelPackageSize = model.getPackageSizeItem();
                     // read model.name
                     modelTvMedicationNameName = model.getName();
                     // read model.quantity
-                    modelQuantity = model.getQuantity();
+                    modelQuantity = model.getQuantityItem();
                 }
                 if (modelPzn != null) {
-                    modelPznValue = modelPzn.getValue();
+                    modelPznValue = modelPzn.linkableContentValue();
                 }
                 if (modelPackageSize != null) {
-                    modelPackageSizeValue = modelPackageSize.getValue();
+                    modelPackageSizeValue = modelPackageSize.linkableContentValue();
                 }
                 boolean modelNameEmpty = android.text.TextUtils.isEmpty(modelTvMedicationNameName);
                 if (modelQuantity != null) {
-                    modelQuantityValue = modelQuantity.getValue();
+                    modelQuantityValue = modelQuantity.linkableContentValue();
                 }
                 if (modelPznValue != null) {
                     modelPznValueContent = modelPznValue.getContent();

@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
-import bindingadapters.ViewPagerBindings;
+import bindingadapters.ViewPagerBindingAdapter;
 import com.talvovex.ralvetec.presentation.prescriptions.scanner.tutorial.ScanTutorialUiModel;
 import com.clickdoc.de.R;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -246,7 +246,7 @@ public class ScanTutorialBinding2 extends ScanTutorialBinding {
         if ((dirtyFlags & 0x1aL) != 0) {
 
             // When uiModel or its items are null, the pager receives a null list.
-            ViewPagerBindings.setAdapter(this.pagerTutorial, BindingCollectionAdapters.toItemBinding(uiModelItemBinding), uiModelItemsGetValue, null, null, null, BindingRecyclerViewAdapters.toAsyncDifferConfig(uiModelItemList));
+            ViewPagerBindingAdapter.setAdapter(this.pagerTutorial, BindingCollectionAdapters.toItemBinding(uiModelItemBinding), uiModelItemsGetValue, null, null, null, BindingRecyclerViewAdapters.toAsyncDifferConfig(uiModelItemList));
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

@@ -8,7 +8,7 @@ data class ConsentItemUiModel(
     val status: String,
     val name: String,
     val numberOfFiles: String
-) {
+) : AppointmentDetailsAction {
 
     /**
      * Built on every read: name "Form" with numberOfFiles "2 files" gives "Form (2 files)".
