@@ -26,7 +26,7 @@ import com.talvovex.ralvetec.presentation.views.LoadingPulseBindingKt;
 import com.clickdoc.de.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
-import app.patient.model.LoadingBarHolder;
+import app.patient.model.PracticeHeaderLoadingBar;
 import callback.ClickCallback;
 
 /**
@@ -91,7 +91,7 @@ public class AppointmentPaymentBinding extends FragmentAppointmentPaymentDetails
         , (Guideline) bindings[10]
         , (LinearLayout) bindings[3]
         , (LoadingPulse) bindings[6]
-        , (QuickIncludeCardReadonly) bindings[8]
+        , (IncludeAppointmentPaymentCardReadonlyBinding) bindings[8]
         , (IncludeAppointmentBookingPracticeHeaderBinding) bindings[7]
         , (MaterialToolbar) bindings[9]
         , (TextView) bindings[14]
@@ -164,7 +164,7 @@ public class AppointmentPaymentBinding extends FragmentAppointmentPaymentDetails
 
   @Override
   public void setViewModel(@Nullable PaymentDetailsViewModel2 UiModel) {
-    this.mViewModel = UiModel;
+    this.viewModel = UiModel;
     synchronized(this) {
       mDirtyFlags |= 0x20L;
     }
@@ -173,7 +173,7 @@ public class AppointmentPaymentBinding extends FragmentAppointmentPaymentDetails
   }
   @Override
   public void setUiModel(@Nullable PaymentDetailsContract.PaymentDetailsView ViewModel) {
-    this.mUiModel = ViewModel;
+    this.uiModel = ViewModel;
     synchronized(this) {
       // 0x40 is in no mask. Clicks read mUiModel when they happen, so a new UI model needs no view
       // update.
@@ -194,7 +194,7 @@ public class AppointmentPaymentBinding extends FragmentAppointmentPaymentDetails
   public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onPaymentCardChange((QuickIncludeCardReadonly) object, fieldId);
+        return onPaymentCardChange((IncludeAppointmentPaymentCardReadonlyBinding) object, fieldId);
       case 1 :
         return onContentLoadedChange((MutableLiveData<Boolean>) object, fieldId);
       case 2 :
@@ -206,7 +206,7 @@ public class AppointmentPaymentBinding extends FragmentAppointmentPaymentDetails
     }
     return false;
   }
-  public final boolean onPaymentCardChange(QuickIncludeCardReadonly PaymentCardContainer, int fieldId) {
+  public final boolean onPaymentCardChange(IncludeAppointmentPaymentCardReadonlyBinding PaymentCardContainer, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -270,14 +270,14 @@ public class AppointmentPaymentBinding extends FragmentAppointmentPaymentDetails
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    PaymentDetailsViewModel2 viewModel = mViewModel;
+    PaymentDetailsViewModel2 viewModel = this.viewModel;
     PaymentCardUiItem viewModelCardUiItem = null;
     MutableLiveData<Boolean> viewModelContentLoaded = null;
     Boolean viewModelContentLoadedGetValue;
     boolean viewModelLoadingIndicatorGetValue;
     boolean cardUiItemNotNull;
     boolean cardUiItemIsNull;
-    LoadingBarHolder viewModelSessionStore;
+    PracticeHeaderLoadingBar viewModelSessionStore;
     PracticeHeaderData viewModelPracticeHeader;
     boolean viewModelContentLoadedSafeUnbox;
 
@@ -398,7 +398,7 @@ public class AppointmentPaymentBinding extends FragmentAppointmentPaymentDetails
     switch(sourceId) {
       case 1: {
         // localize variables for thread safety
-        PaymentDetailsContract.PaymentDetailsView uiModel = mUiModel;
+        PaymentDetailsContract.PaymentDetailsView uiModel = this.uiModel;
         if (uiModel != null) {
           uiModel.addCard();
         }
@@ -406,7 +406,7 @@ public class AppointmentPaymentBinding extends FragmentAppointmentPaymentDetails
       }
       case 2: {
         // localize variables for thread safety
-        PaymentDetailsContract.PaymentDetailsView uiModel = mUiModel;
+        PaymentDetailsContract.PaymentDetailsView uiModel = this.uiModel;
         if (uiModel != null) {
           uiModel.replaceCard();
         }
@@ -414,7 +414,7 @@ public class AppointmentPaymentBinding extends FragmentAppointmentPaymentDetails
       }
       case 3: {
         // localize variables for thread safety
-        PaymentDetailsContract.PaymentDetailsView uiModel = mUiModel;
+        PaymentDetailsContract.PaymentDetailsView uiModel = this.uiModel;
         if (uiModel != null) {
           uiModel.continueWithCard();
         }

@@ -18,13 +18,13 @@ import com.talvovex.ralvetec.presentation.common.utils.binding.ImageViewBindingA
 import com.talvovex.ralvetec.presentation.common.utils.binding.TextViewBindingAdaptersKt;
 import com.talvovex.ralvetec.presentation.common.utils.binding.ViewBindingAdaptersKt;
 import com.talvovex.ralvetec.presentation.prescriptions.order.canceled.CanceledOrderContract;
-import com.talvovex.ralvetec.presentation.prescriptions.order.canceled.CanceledOrderUiModel;
+import com.talvovex.ralvetec.presentation.prescriptions.order.canceled.CanceledOrderDetailsViewModel2;
 import com.talvovex.ralvetec.presentation.views.LoadingPulseBindingKt;
 import com.clickdoc.de.R;
 
 import java.util.List;
 
-import app.canceledorder.CanceledOrderInfo;
+import app.canceledorder.CanceledOrderDetailsInfo;
 import app.tordalin.ListIdentifiable;
 import app.tordalin.ListItemDiffCallback;
 import app.practice.PracticeCalendar;
@@ -96,7 +96,7 @@ public class CanceledOrderBinding extends CanceledOrderDetailsBinding implements
             );
         this.openDocumentButton.setTag(null);
         this.dividerAddress.setTag(null);
-        this.dividerWorkingProgram.setTag(null);
+        this.dividerPhones.setTag(null);
         this.infoMessageContainer.setTag(null);
         this.loadingPulse.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -160,10 +160,10 @@ public class CanceledOrderBinding extends CanceledOrderDetailsBinding implements
         // 142 is the uiModel variable and 149 is the viewModel variable. Any other id returns
         // false. A value of the wrong type throws ClassCastException.
         if (142 == variableId) {
-            setUiModel((CanceledOrderUiModel) variable);
+            setUiModel((CanceledOrderDetailsViewModel2) variable);
         }
         else if (149 == variableId) {
-            setViewModel((CanceledOrderContract.ViewModel) variable);
+            setViewModel((CanceledOrderContract.View2) variable);
         }
         else {
             variableSet = false;
@@ -187,7 +187,7 @@ public class CanceledOrderBinding extends CanceledOrderDetailsBinding implements
             case 4 :
                 return onChangePharmacyAddress((app.databinding.IncludeDetailsTitleSubtitleBinding) object, fieldId);
             case 5 :
-                return onChangeOrderDetails((androidx.lifecycle.MutableLiveData<app.canceledorder.CanceledOrderInfo>) object, fieldId);
+                return onChangeOrderDetails((androidx.lifecycle.MutableLiveData<app.canceledorder.CanceledOrderDetailsInfo>) object, fieldId);
             case 6 :
                 return onChangeERezept((androidx.lifecycle.MutableLiveData<com.talvovex.ralvetec.domain.prescriptions.model.ERezeptWithMdoId>) object, fieldId);
             case 7 :
@@ -244,7 +244,7 @@ public class CanceledOrderBinding extends CanceledOrderDetailsBinding implements
         }
         return false;
     }
-    public final boolean onChangeOrderDetails(androidx.lifecycle.MutableLiveData<app.canceledorder.CanceledOrderInfo> OrderDetails, int fieldId) {
+    public final boolean onChangeOrderDetails(androidx.lifecycle.MutableLiveData<app.canceledorder.CanceledOrderDetailsInfo> OrderDetails, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -282,7 +282,7 @@ public class CanceledOrderBinding extends CanceledOrderDetailsBinding implements
     }
 
     @Override
-    public void setUiModel(@Nullable CanceledOrderUiModel UiModel) {
+    public void setUiModel(@Nullable CanceledOrderDetailsViewModel2 UiModel) {
         this.uiModel = UiModel;
         synchronized(this) {
             // 0x200 is part of every value mask, so a new ui model re-reads and re-registers all
@@ -293,7 +293,7 @@ public class CanceledOrderBinding extends CanceledOrderDetailsBinding implements
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable CanceledOrderContract.ViewModel ViewModel) {
+    public void setViewModel(@Nullable CanceledOrderContract.View2 ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // 0x400 appears in no mask in executeBindings. The view model is only read when a
@@ -324,7 +324,7 @@ public class CanceledOrderBinding extends CanceledOrderDetailsBinding implements
         }
         // The outer mask 0xbee leaves out 0x1, 0x10 and 0x400. A change to only the includes or
         // the view model recomputes nothing here.
-        CanceledOrderUiModel uiModel = this.uiModel;
+        CanceledOrderDetailsViewModel2 uiModel = this.uiModel;
         Bitmap thumbnail = null;
         me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<ListIdentifiable> otcItemBinding;
         ListItemDiffCallback<ListIdentifiable> otcItemDiffCallback;
@@ -350,7 +350,7 @@ public class CanceledOrderBinding extends CanceledOrderDetailsBinding implements
             if ((dirtyFlags & 0xa02L) != 0) {
                 LiveData<CharSequence> infoMessageLiveData;
                 if (uiModel != null) {
-                    infoMessageLiveData = uiModel.getInfoMessage();
+                    infoMessageLiveData = uiModel.getErrorMessageLiveData();
                 } else {
                     infoMessageLiveData = null;
                 }
@@ -372,9 +372,9 @@ public class CanceledOrderBinding extends CanceledOrderDetailsBinding implements
             if ((dirtyFlags & 0xa08L) != 0) {
                 LiveData<List<ListIdentifiable>> otcItemsLiveData;
                 if (uiModel != null) {
-                    otcItemBinding = uiModel.getOtcItemBinding();
-                    otcItemDiffCallback = uiModel.getOtcItemDiffCallback();
-                    otcItemsLiveData = uiModel.getOtcMedicationItems();
+                    otcItemBinding = uiModel.getItemBinding();
+                    otcItemDiffCallback = uiModel.getEventsLiveData();
+                    otcItemsLiveData = uiModel.getMedicationsLiveData();
                 } else {
                     otcItemsLiveData = null;
                     otcItemBinding = null;
@@ -397,7 +397,7 @@ public class CanceledOrderBinding extends CanceledOrderDetailsBinding implements
             if ((dirtyFlags & 0xa04L) != 0) {
                 LiveData<String> titleLiveData;
                 if (uiModel != null) {
-                    titleLiveData = uiModel.getCanceledOrderTitle();
+                    titleLiveData = uiModel.getOrderIdLiveData();
                 } else {
                     titleLiveData = null;
                 }
@@ -411,14 +411,14 @@ public class CanceledOrderBinding extends CanceledOrderDetailsBinding implements
                 title = null;
             }
             if ((dirtyFlags & 0xa20L) != 0) {
-                LiveData<CanceledOrderInfo> orderDetailsLiveData;
+                LiveData<CanceledOrderDetailsInfo> orderDetailsLiveData;
                 if (uiModel != null) {
-                    orderDetailsLiveData = uiModel.getCanceledOrderDetailsInfo();
+                    orderDetailsLiveData = uiModel.getOrderDetailsLiveData();
                 } else {
                     orderDetailsLiveData = null;
                 }
                 updateLiveDataRegistration(5, orderDetailsLiveData);
-                CanceledOrderInfo orderDetails;
+                CanceledOrderDetailsInfo orderDetails;
                 if (orderDetailsLiveData != null) {
                     orderDetails = orderDetailsLiveData.getValue();
                 } else {
@@ -429,12 +429,12 @@ public class CanceledOrderBinding extends CanceledOrderDetailsBinding implements
                     // The name text comes from getPharmacyName(), but its visibility follows the
                     // content of pharmacyNameItem. The two sources can disagree.
                     pharmacyNameText = orderDetails.getPharmacyName();
-                    hasPharmacyPhone = orderDetails.hasPharmacyPhone();
-                    pharmacyNameItem = orderDetails.getPharmacyNameItem();
-                    hasPharmacyCalendar = orderDetails.hasPharmacyCalendar();
-                    pharmacyAddressItem = orderDetails.getPharmacyAddress();
-                    practiceCalendar = orderDetails.getPracticeCalendar();
-                    pharmacyPhoneItem = orderDetails.getPharmacyPhone();
+                    hasPharmacyPhone = orderDetails.getHasPharmacyPhone();
+                    pharmacyNameItem = orderDetails.getPatientName();
+                    hasPharmacyCalendar = orderDetails.getHasPharmacyCalendar();
+                    pharmacyAddressItem = orderDetails.getPatientAddress();
+                    practiceCalendar = orderDetails.getPharmacyCalendar();
+                    pharmacyPhoneItem = orderDetails.getPatientPhone();
                 } else {
                     pharmacyPhoneItem = null;
                     pharmacyNameText = null;
@@ -447,13 +447,13 @@ public class CanceledOrderBinding extends CanceledOrderDetailsBinding implements
                 }
                 ApplicationModule pharmacyNameValue;
                 if (pharmacyNameItem != null) {
-                    pharmacyNameValue = pharmacyNameItem.getContentValue();
+                    pharmacyNameValue = pharmacyNameItem.linkableContentValue();
                 } else {
                     pharmacyNameValue = null;
                 }
                 ApplicationModule pharmacyAddressValue;
                 if (pharmacyAddressItem != null) {
-                    pharmacyAddressValue = pharmacyAddressItem.getContentValue();
+                    pharmacyAddressValue = pharmacyAddressItem.linkableContentValue();
                 } else {
                     pharmacyAddressValue = null;
                 }
@@ -476,7 +476,7 @@ public class CanceledOrderBinding extends CanceledOrderDetailsBinding implements
             if ((dirtyFlags & 0xa40L) != 0) {
                 LiveData<ERezeptWithMdoId> eRezeptLiveData;
                 if (uiModel != null) {
-                    eRezeptLiveData = uiModel.getERezeptWithMdoId();
+                    eRezeptLiveData = uiModel.getOrderStatusLiveData();
                 } else {
                     eRezeptLiveData = null;
                 }
@@ -490,7 +490,7 @@ public class CanceledOrderBinding extends CanceledOrderDetailsBinding implements
             if ((dirtyFlags & 0xa80L) != 0) {
                 LiveData<Boolean> loadingLiveData;
                 if (uiModel != null) {
-                    loadingLiveData = uiModel.getShouldShowLoadingIndicator();
+                    loadingLiveData = uiModel.getLoading();
                 } else {
                     loadingLiveData = null;
                 }
@@ -503,7 +503,7 @@ public class CanceledOrderBinding extends CanceledOrderDetailsBinding implements
             if ((dirtyFlags & 0xb00L) != 0) {
                 LiveData<Bitmap> thumbnailLiveData;
                 if (uiModel != null) {
-                    thumbnailLiveData = uiModel.getPrescriptionImageThumbnail();
+                    thumbnailLiveData = uiModel.getBitmapLiveData();
                 } else {
                     thumbnailLiveData = null;
                 }
@@ -552,7 +552,7 @@ public class CanceledOrderBinding extends CanceledOrderDetailsBinding implements
         // One 0x20 change updates the name, address, phone and calendar views together.
         if ((dirtyFlags & 0xa20L) != 0) {
             ViewBindingAdaptersKt.bindIsVisible(this.dividerAddress, pharmacyAddressNotEmpty);
-            ViewBindingAdaptersKt.bindIsVisible(this.dividerWorkingProgram, hasPharmacyCalendar);
+            ViewBindingAdaptersKt.bindIsVisible(this.dividerPhones, hasPharmacyCalendar);
             ViewBindingAdaptersKt.bindIsVisible(this.pharmacyAddress.getRoot(), pharmacyAddressNotEmpty);
             // This only hands the item to the include. Its views update in executeBindingsOn at
             // the end of this method.
@@ -598,22 +598,22 @@ public class CanceledOrderBinding extends CanceledOrderDetailsBinding implements
         // be null if the LiveData holds none.
         if (sourceId != 1) {
             if (sourceId == 2) {
-                CanceledOrderContract.ViewModel viewModel = this.viewModel;
-                CanceledOrderUiModel uiModel = this.uiModel;
+                CanceledOrderContract.View2 viewModel = this.viewModel;
+                CanceledOrderDetailsViewModel2 uiModel = this.uiModel;
                 if (viewModel != null && uiModel != null) {
-                    LiveData<PrescriptionImageWithMdoId> prescriptionImageLiveData = uiModel.getPrescriptionImage();
+                    LiveData<PrescriptionImageWithMdoId> prescriptionImageLiveData = uiModel.getPharmacyLiveData();
                     if (prescriptionImageLiveData != null) {
-                        viewModel.onPrescriptionImageClicked(prescriptionImageLiveData.getValue());
+                        viewModel.onPrescriptionImageSelected(prescriptionImageLiveData.getValue());
                     }
                 }
             }
         } else {
-            CanceledOrderContract.ViewModel viewModel = this.viewModel;
-            CanceledOrderUiModel uiModel = this.uiModel;
+            CanceledOrderContract.View2 viewModel = this.viewModel;
+            CanceledOrderDetailsViewModel2 uiModel = this.uiModel;
             if (viewModel != null && uiModel != null) {
-                LiveData<ERezeptWithMdoId> eRezeptLiveData = uiModel.getERezeptWithMdoId();
+                LiveData<ERezeptWithMdoId> eRezeptLiveData = uiModel.getOrderStatusLiveData();
                 if (eRezeptLiveData != null) {
-                    viewModel.onERezeptClicked(eRezeptLiveData.getValue());
+                    viewModel.onERezeptSelected(eRezeptLiveData.getValue());
                 }
             }
         }

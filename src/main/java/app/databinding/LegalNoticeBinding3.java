@@ -180,11 +180,11 @@ public class LegalNoticeBinding3 extends LegalNoticeBinding2 implements ClickCal
         // id returns false and changes nothing.
         if (142 == variableId) {
 
-                this.setLegalNoticeUiModel((LegalNoticeViewModel2) variable);
+                this.setViewModel((LegalNoticeViewModel2) variable);
         }
         else if (71 == variableId) {
 
-                this.setLinkHandler((CustomTabsHandler) variable);
+                this.setUiModel((CustomTabsHandler) variable);
         }
         else {
             variableSet = false;
@@ -207,11 +207,11 @@ public class LegalNoticeBinding3 extends LegalNoticeBinding2 implements ClickCal
     }
 
     @Override
-    public void setLegalNoticeUiModel(@Nullable LegalNoticeViewModel2 LegalNoticeUiModel)
+    public void setViewModel(@Nullable LegalNoticeViewModel2 LegalNoticeUiModel)
     {
 
 
-        this.uiModel = LegalNoticeUiModel;
+        this.mViewModel = LegalNoticeUiModel;
 
         synchronized (this) {
 
@@ -229,11 +229,11 @@ public class LegalNoticeBinding3 extends LegalNoticeBinding2 implements ClickCal
 
 
     @Override
-    public void setLinkHandler(@Nullable CustomTabsHandler LinkHandler)
+    public void setUiModel(@Nullable CustomTabsHandler LinkHandler)
     {
 
 
-        this.linkHandler = LinkHandler;
+        this.mUiModel = LinkHandler;
 
         synchronized (this) {
 
@@ -290,9 +290,9 @@ public class LegalNoticeBinding3 extends LegalNoticeBinding2 implements ClickCal
             case 1:
             {
 
-                    CustomTabsHandler LinkHandler = this.linkHandler;
+                    CustomTabsHandler LinkHandler = this.mUiModel;
 
-                    LegalNoticeViewModel2 legalNoticeUiModel = this.uiModel;
+                    LegalNoticeViewModel2 legalNoticeUiModel = this.mViewModel;
 
 
                 if (LinkHandler != null) {
@@ -300,7 +300,7 @@ public class LegalNoticeBinding3 extends LegalNoticeBinding2 implements ClickCal
                     if (legalNoticeUiModel != null) {
 
 
-                        LiveData<String> dataContract = legalNoticeUiModel.getFirstLinkUrl();
+                        LiveData<String> dataContract = legalNoticeUiModel.getSubtitle();
 
 
                         if (dataContract != null) {
@@ -320,9 +320,9 @@ public class LegalNoticeBinding3 extends LegalNoticeBinding2 implements ClickCal
             case 2:
             {
 
-                    CustomTabsHandler LinkHandler = this.linkHandler;
+                    CustomTabsHandler LinkHandler = this.mUiModel;
 
-                    LegalNoticeViewModel2 legalNoticeUiModel = this.uiModel;
+                    LegalNoticeViewModel2 legalNoticeUiModel = this.mViewModel;
 
 
                 if (LinkHandler != null) {
@@ -330,7 +330,7 @@ public class LegalNoticeBinding3 extends LegalNoticeBinding2 implements ClickCal
                     if (legalNoticeUiModel != null) {
 
 
-                        LiveData<String> dataHealth = legalNoticeUiModel.getSecondLinkUrl();
+                        LiveData<String> dataHealth = legalNoticeUiModel.getFooter();
 
 
                         if (dataHealth != null) {
@@ -350,9 +350,9 @@ public class LegalNoticeBinding3 extends LegalNoticeBinding2 implements ClickCal
             case 3:
             {
 
-                    CustomTabsHandler LinkHandler = this.linkHandler;
+                    CustomTabsHandler LinkHandler = this.mUiModel;
 
-                    LegalNoticeViewModel2 legalNoticeUiModel = this.uiModel;
+                    LegalNoticeViewModel2 legalNoticeUiModel = this.mViewModel;
 
 
                 if (LinkHandler != null) {
@@ -360,7 +360,7 @@ public class LegalNoticeBinding3 extends LegalNoticeBinding2 implements ClickCal
                     if (legalNoticeUiModel != null) {
 
 
-                        LiveData<String> dataPrivacy = legalNoticeUiModel.getThirdLinkUrl();
+                        LiveData<String> dataPrivacy = legalNoticeUiModel.getBody();
 
 
                         if (dataPrivacy != null) {
@@ -380,9 +380,9 @@ public class LegalNoticeBinding3 extends LegalNoticeBinding2 implements ClickCal
             case 4:
             {
 
-                    CustomTabsHandler linkHandler = this.linkHandler;
+                    CustomTabsHandler linkHandler = this.mUiModel;
 
-                    LegalNoticeViewModel2 legalNoticeUiModel = this.uiModel;
+                    LegalNoticeViewModel2 legalNoticeUiModel = this.mViewModel;
 
 
                 if (linkHandler != null) {
@@ -390,7 +390,7 @@ public class LegalNoticeBinding3 extends LegalNoticeBinding2 implements ClickCal
                     if (legalNoticeUiModel != null) {
 
 
-                        LiveData<String> dataTerms = legalNoticeUiModel.getFourthLinkUrl();
+                        LiveData<String> dataTerms = legalNoticeUiModel.getTitle();
 
 
                         if (dataTerms != null) {

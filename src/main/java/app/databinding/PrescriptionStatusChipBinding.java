@@ -18,7 +18,7 @@ import prescriptionrequest.adapter.PrescriptionRequestDetailsRequestListItem;
  * Binds one variable, medication, to a chip and a name view. Dirty bit 0x1 means medication was
  * replaced and 0x2 means invalidateAll was called; mask 0x3 reacts to either one.
  */
-public class PrescriptionStatusChipBinding extends MedicationDetailsBinding {
+public class PrescriptionStatusChipBinding extends MedicationRequestDetailsBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds = null;
@@ -89,7 +89,7 @@ public class PrescriptionStatusChipBinding extends MedicationDetailsBinding {
 
   @Override
   public void setMedication(@Nullable PrescriptionRequestDetailsRequestListItem medication) {
-    this.mMedication = medication;
+    this.medication = medication;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -114,7 +114,7 @@ public class PrescriptionStatusChipBinding extends MedicationDetailsBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    PrescriptionRequestDetailsRequestListItem medication = mMedication;
+    PrescriptionRequestDetailsRequestListItem medication = this.medication;
     java.lang.CharSequence appointmentStatusTextAppAppointmentStatusAppCommonCoreX = null;
     StatusColors medicationStatusColors = null;
     java.lang.String medicationDrugNameText = null;
@@ -129,11 +129,11 @@ public class PrescriptionStatusChipBinding extends MedicationDetailsBinding {
         // with a null status value.
         if (medication != null) {
             // read medication.drugNameText
-            medicationDrugNameText = medication.getDrugNameText();
+            medicationDrugNameText = medication.getDrugName();
             // read medication.statusColors
             medicationStatusColors = medication.getStatusColors();
             // read medication.statusValue
-            medicationStatusValue = medication.getStatusValue();
+            medicationStatusValue = medication.getStatus();
         }
 
 

@@ -49,7 +49,7 @@ public class ReminderItemBinding extends ReminderSelectedBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ReminderSettings item = mItem;
+        ReminderSettings item = this.item;
         String itemText = null;
 
         // 0x3 = item changed (0x1) or full rebind (0x2).
@@ -94,7 +94,7 @@ public class ReminderItemBinding extends ReminderSelectedBinding {
     @Override
     public void setItem(
             @Nullable ReminderSettings Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized (this) {
             mDirtyFlags |= 0x0001L;
         }

@@ -104,7 +104,7 @@ public class ScanTutorialBinding2 extends ScanTutorialBinding {
         // The IDs must match the ones passed to notifyPropertyChanged. Unknown IDs return false
         // and leave state unchanged.
         if (30 == variableId) {
-            setContinueClick((View.OnClickListener) variable);
+            setClickHandler((View.OnClickListener) variable);
         } else if (142 == variableId) {
             setUiModel((ScanTutorialUiModel) variable);
         } else {
@@ -114,7 +114,7 @@ public class ScanTutorialBinding2 extends ScanTutorialBinding {
     }
 
     @Override
-    public void setContinueClick(@Nullable View.OnClickListener ContinueClick) {
+    public void setClickHandler(@Nullable View.OnClickListener ContinueClick) {
         this.clickHandler = ContinueClick;
         synchronized (this) {
             // The bit is set under the lock before the rebind is requested, so the next
