@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.prescription.details.InsuredPersonListItem;
 import app.prescription.list.DetailsUiItem;
-import app.prescription.list.FieldValue;
+import app.prescription.list.ApplicationModule;
 
 import com.talvovex.ralvetec.presentation.common.utils.binding.ViewBindingAdaptersKt;
 import com.clickdoc.de.R;
@@ -25,7 +25,7 @@ import com.google.android.material.divider.MaterialDivider;
  * Shows four insured-person fields, each in an included title/subtitle layout, and hides any field
  * whose content is empty.
  */
-public class InsuredDetailsBinding extends ItemPrescriptionErezeptDetailsInsuredBinding  {
+public class InsuredDetailsBinding extends MedicationInsuredPersonBinding  {
 
     /**
      * There are ten binding slots: 0 is the root, 1 to 3 are dividers, 4 to 7 are the included
@@ -256,10 +256,10 @@ public class InsuredDetailsBinding extends ItemPrescriptionErezeptDetailsInsured
         DetailsUiItem phoneField = null;
         DetailsUiItem birthdateField = null;
         DetailsUiItem addressField = null;
-        FieldValue nameFieldLinkableContentValue = null;
-        FieldValue phoneFieldLinkableContentValue = null;
-        FieldValue birthdateFieldLinkableContentValue = null;
-        FieldValue addressFieldLinkableContentValue = null;
+        ApplicationModule nameFieldLinkableContentValue = null;
+        ApplicationModule phoneFieldLinkableContentValue = null;
+        ApplicationModule birthdateFieldLinkableContentValue = null;
+        ApplicationModule addressFieldLinkableContentValue = null;
         String name = null;
         String phone = null;
         String birthdate = null;

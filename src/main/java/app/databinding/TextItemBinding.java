@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.context.ContextExtensionsKt;
 import app.prescription.list.DetailsUiItem;
-import app.prescription.list.FieldValue;
+import app.prescription.list.ApplicationModule;
 
 import com.talvovex.ralvetec.presentation.common.utils.binding.TextViewBindingAdaptersKt;
 
@@ -104,14 +104,14 @@ public class TextItemBinding extends IncludeDetailsTitleSubtitleBinding  {
         // 0x3 = 0x1 | 0x2: rebind on a new item or after invalidateAll.
         long detailsItemChanged = dirtyFlags & 0x3L;
         CharSequence detailsItemTitle = null;
-        FieldValue detailsItemLinkableContentValue = null;
+        ApplicationModule detailsItemLinkableContentValue = null;
         int detailsItemTitleStringResValue = 0;
 
         if (detailsItemChanged != 0) {
                 // With a null item, the resource value stays 0 and the content stays null. The row
                 // is still rebound with these defaults, not skipped.
                 if (detailsItem != null) {
-                    detailsItemTitleStringResValue = detailsItem.titleStringResValue();
+                    detailsItemTitleStringResValue = detailsItem.getTitleStringRes();
                     detailsItemLinkableContentValue = detailsItem.linkableContentValue();
                 }
                 // The title is resolved against the root's context on every change, so it follows
