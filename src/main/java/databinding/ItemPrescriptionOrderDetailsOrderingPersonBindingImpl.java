@@ -40,9 +40,9 @@ public class ItemPrescriptionOrderDetailsOrderingPersonBindingImpl extends Order
     private ItemPrescriptionOrderDetailsOrderingPersonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.divider.MaterialDivider) bindings[1]
-            , (android.widget.IncludeDetailsTitleSubtitleBinding) bindings[2]
+            , (app.databinding.IncludeDetailsTitleSubtitleBinding) bindings[2]
             , (android.widget.TextView) bindings[3]
-            , (android.widget.IncludeDetailsTitleSubtitleBinding) bindings[4]
+            , (app.databinding.IncludeDetailsTitleSubtitleBinding) bindings[4]
             , (android.widget.Space) bindings[5]
             , (android.widget.TextView) bindings[6]
             );

@@ -44,9 +44,9 @@ public class ItemPrescriptionOrderDetailsPharmacyBindingImpl extends PharmacyOrd
         super(bindingComponent, root, 0
             , (com.google.android.material.divider.MaterialDivider) bindings[1]
             , (com.google.android.material.divider.MaterialDivider) bindings[2]
-            , (android.widget.IncludeDetailsTitleSubtitleBinding) bindings[3]
+            , (app.databinding.IncludeDetailsTitleSubtitleBinding) bindings[3]
             , (android.widget.TextView) bindings[4]
-            , (android.widget.IncludeDetailsTitleSubtitleBinding) bindings[5]
+            , (app.databinding.IncludeDetailsTitleSubtitleBinding) bindings[5]
             , (android.widget.Space) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]

@@ -41,9 +41,9 @@ public class ItemPrescriptionOrderDetailsPrescriptionMedicationBindingImpl exten
         super(bindingComponent, root, 0
             , (com.google.android.material.divider.MaterialDivider) bindings[1]
             , (com.google.android.material.divider.MaterialDivider) bindings[2]
-            , (android.widget.IncludeDetailsTitleSubtitleBinding) bindings[3]
-            , (android.widget.IncludeDetailsTitleSubtitleBinding) bindings[4]
-            , (android.widget.IncludeDetailsTitleSubtitleBinding) bindings[5]
+            , (app.databinding.IncludeDetailsTitleSubtitleBinding) bindings[3]
+            , (app.databinding.IncludeDetailsTitleSubtitleBinding) bindings[4]
+            , (app.databinding.IncludeDetailsTitleSubtitleBinding) bindings[5]
             , (android.widget.Space) bindings[6]
             , (android.widget.TextView) bindings[7]
             );

@@ -84,7 +84,7 @@ public class ItemSearchResultPhysicianContentBindingImpl extends SearchResultPhy
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (com.clickdoc.de.BR.slot == variableId) {
-            setSlot((listeners.ClickListener) variable);
+            setSlot((listener.ClickListener) variable);
         } else if (com.clickdoc.de.BR.hasDivider == variableId) {
             setHasDivider((java.lang.Boolean) variable);
         } else if (com.clickdoc.de.BR.text == variableId) {
@@ -98,7 +98,7 @@ public class ItemSearchResultPhysicianContentBindingImpl extends SearchResultPhy
             return variableSet;
     }
 
-    public void setSlot(@Nullable listeners.ClickListener Slot) {
+    public void setSlot(@Nullable listener.ClickListener Slot) {
         this.mSlot = Slot;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -148,7 +148,7 @@ public class ItemSearchResultPhysicianContentBindingImpl extends SearchResultPhy
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        listeners.ClickListener slot = this.mSlot;
+        listener.ClickListener slot = this.mSlot;
         java.lang.Boolean hasDivider = this.mHasDivider;
         java.lang.String text = this.mText;
         com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult item = this.mItem;

@@ -86,9 +86,9 @@ public class AddPaymentBinding extends FragmentAppointmentPaymentAddOrReplaceBin
         boolean variableSet = true;
         // 142 sets the UI model and 149 the click target. Any other id returns false.
         if (142 == variableId) {
-            setUiModel((com.talvovex.ralvetec.presentation.appointment.assistant.payment.add.PaymentAddUiModel) variable);
+            setPaymentViewModel((com.talvovex.ralvetec.presentation.appointment.assistant.payment.add.PaymentAddUiModel) variable);
         } else if (149 == variableId) {
-            setViewModel((com.talvovex.ralvetec.presentation.appointment.assistant.payment.add.PaymentAddOrReplaceContract.View2) variable);
+            setPaymentAddState((com.talvovex.ralvetec.presentation.appointment.assistant.payment.add.PaymentAddOrReplaceContract.View2) variable);
         } else {
             variableSet = false;
         }
@@ -96,8 +96,8 @@ public class AddPaymentBinding extends FragmentAppointmentPaymentAddOrReplaceBin
     }
 
     @Override
-    public void setUiModel(@Nullable com.talvovex.ralvetec.presentation.appointment.assistant.payment.add.PaymentAddUiModel UiModel) {
-        this.paymentViewModel = UiModel;
+    public void setPaymentViewModel(@Nullable com.talvovex.ralvetec.presentation.appointment.assistant.payment.add.PaymentAddUiModel UiModel) {
+        this.mPaymentViewModel = UiModel;
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
@@ -106,8 +106,8 @@ public class AddPaymentBinding extends FragmentAppointmentPaymentAddOrReplaceBin
     }
 
     @Override
-    public void setViewModel(@Nullable com.talvovex.ralvetec.presentation.appointment.assistant.payment.add.PaymentAddOrReplaceContract.View2 ViewModel) {
-        this.paymentAddState = ViewModel;
+    public void setPaymentAddState(@Nullable com.talvovex.ralvetec.presentation.appointment.assistant.payment.add.PaymentAddOrReplaceContract.View2 ViewModel) {
+        this.mPaymentAddState = ViewModel;
         synchronized (this) {
             // Bit 8 is in neither mask 21 nor 22, so swapping the click target redraws nothing; it
             // is read only when a click happens.
@@ -161,7 +161,7 @@ public class AddPaymentBinding extends FragmentAppointmentPaymentAddOrReplaceBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.talvovex.ralvetec.presentation.appointment.assistant.payment.add.PaymentAddUiModel viewModel = this.paymentViewModel;
+        com.talvovex.ralvetec.presentation.appointment.assistant.payment.add.PaymentAddUiModel viewModel = this.mPaymentViewModel;
         // Both stay false when the UI model, its LiveData or the value is missing, so the button
         // ends up disabled and the pulse hidden.
         boolean viewModelSaveEnabledGetValue = false;
@@ -176,7 +176,7 @@ public class AddPaymentBinding extends FragmentAppointmentPaymentAddOrReplaceBin
 
                 if (viewModel != null) {
                     // read viewModel.saveButtonEnabled
-                    viewModelSaveEnabled = viewModel.getSaveButtonEnabled();
+                    viewModelSaveEnabled = viewModel.getProcessing();
                 }
                 updateLiveDataRegistration(0, viewModelSaveEnabled);
 
@@ -192,7 +192,7 @@ public class AddPaymentBinding extends FragmentAppointmentPaymentAddOrReplaceBin
 
                 if (viewModel != null) {
                     // read viewModel.shouldShowLoadingIndicator
-                    viewModelLoading = viewModel.getShouldShowLoadingIndicator();
+                    viewModelLoading = viewModel.getLoading();
                 }
                 updateLiveDataRegistration(1, viewModelLoading);
 
@@ -220,7 +220,7 @@ public class AddPaymentBinding extends FragmentAppointmentPaymentAddOrReplaceBin
         // Read once into a local, so a concurrent setViewModel cannot turn it null between the
         // check and the call. While it is null a click does nothing. sourceId is not checked,
         // since 1 is the only source.
-        com.talvovex.ralvetec.presentation.appointment.assistant.payment.add.PaymentAddOrReplaceContract.View2 paymentAddState = this.paymentAddState;
+        com.talvovex.ralvetec.presentation.appointment.assistant.payment.add.PaymentAddOrReplaceContract.View2 paymentAddState = this.mPaymentAddState;
 
 
         if (paymentAddState != null) {

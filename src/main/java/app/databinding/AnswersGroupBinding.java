@@ -33,7 +33,7 @@ public class AnswersGroupBinding extends app.databinding.ItemCustomChipGroupBind
             , (androidx.constraintlayout.helper.widget.Flow) bindings[2]
             , (android.widget.TextView) bindings[1]
             );
-        this.rootLayout.setTag(null);
+        this.answersGroup.setTag(null);
         setRootTag(root);
         // binding
         invalidateAll();

@@ -358,8 +358,8 @@ public class AppointmentDetailsBinding extends AppointmentDetailsFragmentBinding
         if ((dirtyFlags & 5373952) != 0) {
             // Consent visibility drives both the section root and mboundView8, so the two always
             // appear together.
-            ViewBindingAdaptersKt.setVisible(this.appointmentConsent.getRoot(), consentVisible);
-            ViewBindingAdaptersKt.setVisible(this.mboundView8, consentVisible);
+            ViewBindingAdaptersKt.bindIsVisible(this.appointmentConsent.getRoot(), consentVisible);
+            ViewBindingAdaptersKt.bindIsVisible(this.mboundView8, consentVisible);
         }
 
         if ((dirtyFlags & 5242880) != 0) {
@@ -390,38 +390,38 @@ public class AppointmentDetailsBinding extends AppointmentDetailsFragmentBinding
         }
 
         if ((dirtyFlags & 5243136) != 0) {
-            ViewBindingAdaptersKt.setVisible(this.appointmentDocuments.getRoot(), documentsVisible);
-            ViewBindingAdaptersKt.setVisible(this.mboundView9, documentsVisible);
+            ViewBindingAdaptersKt.bindIsVisible(this.appointmentDocuments.getRoot(), documentsVisible);
+            ViewBindingAdaptersKt.bindIsVisible(this.mboundView9, documentsVisible);
         }
 
         if ((dirtyFlags & 5275648) != 0) {
-            ViewBindingAdaptersKt.setVisible(this.appointmentQualifiers.getRoot(), qualifiersVisible);
-            ViewBindingAdaptersKt.setVisible(this.mboundView10, qualifiersVisible);
+            ViewBindingAdaptersKt.bindIsVisible(this.appointmentQualifiers.getRoot(), qualifiersVisible);
+            ViewBindingAdaptersKt.bindIsVisible(this.mboundView10, qualifiersVisible);
         }
 
         if ((dirtyFlags & 5242884) != 0) {
-            ViewBindingAdaptersKt.setVisible(this.appointmentQuestionnaires.getRoot(), questionnairesVisible);
-            ViewBindingAdaptersKt.setVisible(this.mboundView7, questionnairesVisible);
+            ViewBindingAdaptersKt.bindIsVisible(this.appointmentQuestionnaires.getRoot(), questionnairesVisible);
+            ViewBindingAdaptersKt.bindIsVisible(this.mboundView7, questionnairesVisible);
         }
 
         if ((dirtyFlags & 5308416) != 0) {
             // For contact, only mboundView11 is toggled here.
-            ViewBindingAdaptersKt.setVisible(this.mboundView11, contactVisible);
+            ViewBindingAdaptersKt.bindIsVisible(this.mboundView11, contactVisible);
         }
 
         if ((dirtyFlags & 5242888) != 0) {
             // For video, only mboundView12 is toggled here.
-            ViewBindingAdaptersKt.setVisible(this.mboundView12, videoVisible);
+            ViewBindingAdaptersKt.bindIsVisible(this.mboundView12, videoVisible);
         }
 
         if ((dirtyFlags & 5244928) != 0) {
             // mboundView4 and the time slot view are shown or hidden together.
-            ViewBindingAdaptersKt.setVisible(this.mboundView4, showPreferredTimeSlots);
-            ViewBindingAdaptersKt.setVisible(this.appointmentWishTimeslots, showPreferredTimeSlots);
+            ViewBindingAdaptersKt.bindIsVisible(this.mboundView4, showPreferredTimeSlots);
+            ViewBindingAdaptersKt.bindIsVisible(this.appointmentWishTimeslots, showPreferredTimeSlots);
         }
 
         if ((dirtyFlags & 5242944) != 0) {
-            ViewBindingAdaptersKt.setVisible(this.mboundView6, messagesVisible);
+            ViewBindingAdaptersKt.bindIsVisible(this.mboundView6, messagesVisible);
         }
 
         if ((dirtyFlags & 5259264) != 0) {
@@ -431,7 +431,7 @@ public class AppointmentDetailsBinding extends AppointmentDetailsFragmentBinding
         }
 
         if ((dirtyFlags & 5242912) != 0) {
-            ViewBindingAdaptersKt.setVisible(this.scrollView, contentVisible);
+            ViewBindingAdaptersKt.bindIsVisible(this.scrollView, contentVisible);
         }
 
         if ((dirtyFlags & 5243008) != 0) {

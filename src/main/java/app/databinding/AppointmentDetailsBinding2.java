@@ -108,7 +108,7 @@ public class AppointmentDetailsBinding2 extends AppointmentDetailsLayout {
         boolean variableSet = true;
         // Only variable id 8 is accepted. Any other id returns false and nothing is changed.
         if (8 == variableId) {
-            setAppointmentDetails((AppointmentWishSummaryUiModel2) variable);
+            setSummary((AppointmentWishSummaryUiModel2) variable);
         }
         else {
             variableSet = false;
@@ -162,7 +162,7 @@ public class AppointmentDetailsBinding2 extends AppointmentDetailsLayout {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        AppointmentWishSummaryUiModel2 summary = this.summary;
+        AppointmentWishSummaryUiModel2 summary = this.mSummary;
         boolean appointmentDoctorNameVisible = false;
         boolean appointmentAddressVisible = false;
         DetailsUiItem appointmentAddressInfo = null;
@@ -173,11 +173,11 @@ public class AppointmentDetailsBinding2 extends AppointmentDetailsLayout {
         if ((dirtyFlags & 0xcL) != 0) {
             // A null summary leaves both items null, so both rows and the divider are hidden.
             if (summary != null) {
-                appointmentDoctorNameHeader = summary.getDoctorName();
-                appointmentAddressInfo = summary.getAddress();
+                appointmentDoctorNameHeader = summary.getPracticeHeader();
+                appointmentAddressInfo = summary.getAppointmentInfo();
             }
-            ApplicationModule appointmentDoctorNameContent = appointmentDoctorNameHeader != null ? appointmentDoctorNameHeader.getFieldValue() : null;
-            ApplicationModule appointmentAddressContent = appointmentAddressInfo != null ? appointmentAddressInfo.getFieldValue() : null;
+            ApplicationModule appointmentDoctorNameContent = appointmentDoctorNameHeader != null ? appointmentDoctorNameHeader.linkableContentValue() : null;
+            ApplicationModule appointmentAddressContent = appointmentAddressInfo != null ? appointmentAddressInfo.linkableContentValue() : null;
             String appointmentDoctorNameContentContent = appointmentDoctorNameContent != null ? appointmentDoctorNameContent.getContent() : null;
             String appointmentAddressContentContent = appointmentAddressContent != null ? appointmentAddressContent.getContent() : null;
 
@@ -200,8 +200,8 @@ public class AppointmentDetailsBinding2 extends AppointmentDetailsLayout {
     }
 
     @Override
-    public void setAppointmentDetails(@Nullable AppointmentWishSummaryUiModel2 appointmentDetails) {
-        this.summary = appointmentDetails;
+    public void setSummary(@Nullable AppointmentWishSummaryUiModel2 appointmentDetails) {
+        this.mSummary = appointmentDetails;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }

@@ -178,7 +178,7 @@ public class AppointmentQualifiersBinding extends FragmentAppointmentPatientQual
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         com.talvovex.ralvetec.presentation.appointment.assistant.patientqualifier.AppointmentPatientQualifiersContract.AppointmentQualifierViewModel viewModel = this.viewModel;
@@ -191,7 +191,7 @@ public class AppointmentQualifiersBinding extends FragmentAppointmentPatientQual
             if (stepsContainer != null) {
                 stepsContainer.getCurrentStepIndex();
                 // viewModel::onContinueClicked
-                viewModel.onContinueClicked(this.stepsContainer.getCurrentStepIndex());
+                viewModel.onClickContinueOrCompleteSteps(this.stepsContainer.getCurrentStepIndex());
             }
         }
     }
@@ -233,7 +233,7 @@ public class AppointmentQualifiersBinding extends FragmentAppointmentPatientQual
             if ((dirtyFlags & 0x2aL) != 0) {
 
                     // read uiModel.getSteps()
-                    uiModelSteps = ((uiModel) != null) ? uiModel.getSteps() : null;
+                    uiModelSteps = ((uiModel) != null) ? uiModel.getQualifiers() : null;
                     updateLiveDataRegistration(1, uiModelSteps);
 
 
@@ -245,7 +245,7 @@ public class AppointmentQualifiersBinding extends FragmentAppointmentPatientQual
             if ((dirtyFlags & 0x2cL) != 0) {
 
                     // read uiModel.getShouldShowLoadingIndicator()
-                    uiModelShouldShowLoadingIndicator = ((uiModel) != null) ? uiModel.getShouldShowLoadingIndicator() : null;
+                    uiModelShouldShowLoadingIndicator = ((uiModel) != null) ? uiModel.getLoading() : null;
                     updateLiveDataRegistration(2, uiModelShouldShowLoadingIndicator);
 
 
@@ -259,7 +259,7 @@ public class AppointmentQualifiersBinding extends FragmentAppointmentPatientQual
         }
         if ((dirtyFlags & 0x2aL) != 0) {
 
-            com.talvovex.ralvetec.presentation.common.utils.binding.ViewBindingAdaptersKt.setVisible(this.btnContinueOrComplete, uiModelStepsNotEmpty);
+            com.talvovex.ralvetec.presentation.common.utils.binding.ViewBindingAdaptersKt.bindIsVisible(this.btnContinueOrComplete, uiModelStepsNotEmpty);
         }
         // Only the full-rebind bit sets the listener. No setter sets 0x20, so in practice this
         // runs after construction or invalidateAll.

@@ -87,7 +87,7 @@ public class AppointmentQualifiersBinding2 extends AppointmentQualifiersBindingB
             case 0:
                 return onChangeContinueTextLiveData((LiveData<CharSequence>) object, fieldId);
             case 1:
-                return onChangeStepsLd((MutableLiveData<List<com.talvovex.ralvetec.presentation.appointment.assistant.customviews.StepsModel.Step>>) object, fieldId);
+                return onChangeStepsLd((MutableLiveData<List<com.talvovex.ralvetec.presentation.appointment.assistant.customviews.StepsDisplay.StepModel>>) object, fieldId);
             case 2:
                 return onChangeLoadingMld((MutableLiveData<Boolean>) object, fieldId);
         }
@@ -108,7 +108,7 @@ public class AppointmentQualifiersBinding2 extends AppointmentQualifiersBindingB
         return false;
     }
 
-    private boolean onChangeStepsLd(MutableLiveData<List<com.talvovex.ralvetec.presentation.appointment.assistant.customviews.StepsModel.Step>> uiModelSteps, int fieldId)
+    private boolean onChangeStepsLd(MutableLiveData<List<com.talvovex.ralvetec.presentation.appointment.assistant.customviews.StepsDisplay.StepModel>> uiModelSteps, int fieldId)
     {
         if (fieldId == 0)
         {
@@ -135,11 +135,11 @@ public class AppointmentQualifiersBinding2 extends AppointmentQualifiersBindingB
     }
 
     @Override
-    public void setViewModel(@Nullable AppointmentPatientQualifiersContract.AppointmentQualifierViewModel viewModel)
+    public void setUiState(@Nullable AppointmentPatientQualifiersContract.AppointmentQualifierViewModel viewModel)
     {
         // Bit 0x10 appears in no mask checked by executeBindings. The viewModel is read only when
         // the button is clicked, so setting it runs a pass that rebinds nothing.
-        this.viewModel = viewModel;
+        this.mUiState = viewModel;
         synchronized (this)
         {
             pendingFlags |= 0x10L;
@@ -151,7 +151,7 @@ public class AppointmentQualifiersBinding2 extends AppointmentQualifiersBindingB
     @Override
     public void setUiModel(@Nullable AppointmentPatientQualifiersUiModel uiModel)
     {
-        this.uiModel = uiModel;
+        this.mUiModel = uiModel;
         synchronized (this)
         {
             pendingFlags |= 0x8L;
@@ -166,7 +166,7 @@ public class AppointmentQualifiersBinding2 extends AppointmentQualifiersBindingB
         long dirtyFlags = 0;
         CharSequence continueOrConfirmTextLiveDataGetValue = null;
         boolean uiModelStepsNotEmpty = false;
-        List<com.talvovex.ralvetec.presentation.appointment.assistant.customviews.StepsModel.Step> stepsLdGetValue = null;
+        List<com.talvovex.ralvetec.presentation.appointment.assistant.customviews.StepsDisplay.StepModel> stepsLdGetValue = null;
         boolean shouldShowLoadingIndicatorMldGetValueUnboxed = false;
         // Flags are copied and cleared under the lock, so changes made during this pass schedule
         // another one.
@@ -175,9 +175,9 @@ public class AppointmentQualifiersBinding2 extends AppointmentQualifiersBindingB
             dirtyFlags = pendingFlags;
             pendingFlags = 0;
         }
-        AppointmentPatientQualifiersUiModel uiModel = this.uiModel;
+        AppointmentPatientQualifiersUiModel uiModel = this.mUiModel;
         LiveData<CharSequence> uiModelContinueOrConfirmText = null;
-        LiveData<List<com.talvovex.ralvetec.presentation.appointment.assistant.customviews.StepsModel.Step>> uiModelSteps = null;
+        LiveData<List<com.talvovex.ralvetec.presentation.appointment.assistant.customviews.StepsDisplay.StepModel>> uiModelSteps = null;
         MutableLiveData<Boolean> uiModelShouldShowLoadingIndicator = null;
         Boolean shouldShowLoadingIndicatorMldGetValue = null;
 
@@ -209,7 +209,7 @@ public class AppointmentQualifiersBinding2 extends AppointmentQualifiersBindingB
                 if (uiModel != null)
                 {
                     // read uiModel.steps
-                    uiModelSteps = uiModel.getSteps();
+                    uiModelSteps = uiModel.getQualifiers();
                 }
                 updateLiveDataRegistration(1, uiModelSteps);
 
@@ -228,7 +228,7 @@ public class AppointmentQualifiersBinding2 extends AppointmentQualifiersBindingB
                 if (uiModel != null)
                 {
                     // read uiModel.shouldShowLoadingIndicator
-                    uiModelShouldShowLoadingIndicator = uiModel.getShouldShowLoadingIndicator();
+                    uiModelShouldShowLoadingIndicator = uiModel.getLoading();
                 }
                 updateLiveDataRegistration(2, uiModelShouldShowLoadingIndicator);
 
@@ -295,7 +295,7 @@ public class AppointmentQualifiersBinding2 extends AppointmentQualifiersBindingB
         switch (variableId)
         {
             case 149:
-                setViewModel((AppointmentPatientQualifiersContract.AppointmentQualifierViewModel) variable);
+                setUiState((AppointmentPatientQualifiersContract.AppointmentQualifierViewModel) variable);
                 break;
             case 142:
                 setUiModel((AppointmentPatientQualifiersUiModel) variable);
@@ -311,14 +311,14 @@ public class AppointmentQualifiersBinding2 extends AppointmentQualifiersBindingB
     {
         // Nothing is reported if viewModel or stepsContainer is null. Otherwise the step index
         // current at click time is passed on.
-        AppointmentPatientQualifiersContract.AppointmentQualifierViewModel viewModel = this.viewModel;
+        AppointmentPatientQualifiersContract.AppointmentQualifierViewModel viewModel = this.mUiState;
         if (viewModel != null)
         {
             StepsContainerLayout stepsContainer = this.stepsContainer;
             if (stepsContainer != null)
             {
                 stepsContainer.getCurrentStepIndex();
-                viewModel.onStepCompleted(this.stepsContainer.getCurrentStepIndex());
+                viewModel.onClickContinueOrCompleteSteps(this.stepsContainer.getCurrentStepIndex());
             }
         }
     }

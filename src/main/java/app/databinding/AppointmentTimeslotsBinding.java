@@ -151,7 +151,7 @@ public class AppointmentTimeslotsBinding extends AppointmentTimeslotsContainerBi
 
     @Override
     public void setEnabled(@Nullable Boolean IsFirstInReschedule) {
-        this.enabled = IsFirstInReschedule;
+        this.mEnabled = IsFirstInReschedule;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
@@ -161,7 +161,7 @@ public class AppointmentTimeslotsBinding extends AppointmentTimeslotsContainerBi
 
     @Override
     public void setAssistant(@Nullable AppointmentDateFormatter TimeFormatter) {
-        this.assistant = TimeFormatter;
+        this.mAssistant = TimeFormatter;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -171,7 +171,7 @@ public class AppointmentTimeslotsBinding extends AppointmentTimeslotsContainerBi
 
     @Override
     public void setTimeslotModel(@Nullable TimeslotsPerDayListItem TimeslotsPerDay) {
-        this.timeslotModel = TimeslotsPerDay;
+        this.mTimeslotModel = TimeslotsPerDay;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -274,11 +274,11 @@ public class AppointmentTimeslotsBinding extends AppointmentTimeslotsContainerBi
         }
         // localize variables for thread safety
         // assistant
-        AppointmentDateFormatter assistant = this.assistant;
+        AppointmentDateFormatter assistant = this.mAssistant;
         // timeslotModel
-        TimeslotsPerDayListItem timeslotModel = this.timeslotModel;
+        TimeslotsPerDayListItem timeslotModel = this.mTimeslotModel;
         // enabled
-        Boolean enabled = this.enabled;
+        Boolean enabled = this.mEnabled;
 
         boolean androidxDatabindingViewDataBindingSafeUnboxEnabled = false;
 
@@ -287,7 +287,7 @@ public class AppointmentTimeslotsBinding extends AppointmentTimeslotsContainerBi
         if ((dirtyFlags & 0x160L) != 0) {
 
             // read timeslotModel.getDayDate()
-            LocalDate timeslotModelDayDate = timeslotModel != null ? timeslotModel.getDayDate() : null;
+            LocalDate timeslotModelDayDate = timeslotModel != null ? timeslotModel.getDate() : null;
             if (assistant != null) {
                 // read assistant.formatWeekday(timeslotModel.getDayDate())
                 assistantGetDayDate = assistant.formatWeekday(timeslotModelDayDate);
@@ -297,7 +297,7 @@ public class AppointmentTimeslotsBinding extends AppointmentTimeslotsContainerBi
             // either because 0x140 is clear.
             if ((dirtyFlags & 0x140L) != 0 && timeslotModel != null) {
                 // read timeslotModel.getLocumDoctorFlag()
-                timeslotModelLocumDoctorFlag = timeslotModel.getLocumDoctorFlag();
+                timeslotModelLocumDoctorFlag = timeslotModel.getHasAnyLocumDoctors();
             }
         }
         // 0x180 means enabled changed or a full rebind is pending. safeUnbox turns a null Boolean

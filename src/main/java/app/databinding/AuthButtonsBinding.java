@@ -23,7 +23,7 @@ import callback.ClickCallback;
  * Binds the accept and cancel buttons to the contract callback. Dirty bits are 0x1 contract and
  * 0x4 full invalidation.
  */
-public class AuthButtonsBinding extends ContractsActionButtonsBinding implements ClickCallback.ClickRunnable{
+public class AuthButtonsBinding extends ContractsActionButtonsBinding implements ClickCallback.ClickHandler{
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES;

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.prescription.details.CanceledHeaderListItem;
+import app.prescription.details.ERezeptDetailsHeaderCanceledListItem;
 import com.clickdoc.de.R;
 import com.talvovex.ralvetec.presentation.prescriptions.details.erezept.ErezeptMessageListener;
 
@@ -30,7 +30,7 @@ public abstract class CanceledPrescriptionHeaderBinding extends ViewDataBinding 
    * Both variables stay null until their setters run, and the getters return the last value set.
    */
   @Bindable
-  public CanceledHeaderListItem mPrescriptionItem;
+  public ERezeptDetailsHeaderCanceledListItem mPrescriptionItem;
 
   @Bindable
   public ErezeptMessageListener mPrescriptionDetails;
@@ -49,10 +49,10 @@ public abstract class CanceledPrescriptionHeaderBinding extends ViewDataBinding 
   /**
    * The subclass stores the item and schedules a rebind. Null is accepted.
    */
-  public abstract void setPrescriptionItem(@Nullable CanceledHeaderListItem prescriptionItem);
+  public abstract void setPrescriptionItem(@Nullable ERezeptDetailsHeaderCanceledListItem prescriptionItem);
 
   @Nullable
-  public CanceledHeaderListItem getPrescriptionItem() {
+  public ERezeptDetailsHeaderCanceledListItem getPrescriptionItem() {
     return mPrescriptionItem;
   }
 

@@ -86,7 +86,7 @@ public class ChoosePersonFooterBinding extends ItemAppointmentAddPersonBinding i
      */
     @Override
     public void setChoosePersonViewModel(@Nullable com.talvovex.ralvetec.presentation.appointment.assistant.summary.chooseperson.ChoosePersonListener Listener) {
-        this.mChoosePersonViewModel = Listener;
+        this.choosePersonViewModel = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -95,7 +95,7 @@ public class ChoosePersonFooterBinding extends ItemAppointmentAddPersonBinding i
     }
     @Override
     public void setPersonItemViewModel(@Nullable com.talvovex.ralvetec.presentation.appointment.assistant.summary.chooseperson.AddPersonItem Unused) {
-        this.mPersonItemViewModel = Unused;
+        this.personItemViewModel = Unused;
     }
 
     @Override
@@ -122,7 +122,7 @@ public class ChoosePersonFooterBinding extends ItemAppointmentAddPersonBinding i
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.talvovex.ralvetec.presentation.appointment.assistant.summary.chooseperson.ChoosePersonListener choosePersonViewModel = mChoosePersonViewModel;
+        com.talvovex.ralvetec.presentation.appointment.assistant.summary.chooseperson.ChoosePersonListener choosePersonViewModel = this.choosePersonViewModel;
         // choosePersonViewModel != null
         boolean choosePersonViewModelJavaLangObjectNull = false;
 

@@ -107,7 +107,7 @@ public class ContractProfileBinding extends UserDetailsBinding {
 
     @Override
     public void setUserDetails(@Nullable app.contracts.ContractProfileUiModel UserDetails) {
-        this.userDetails = UserDetails;
+        this.mUserDetails = UserDetails;
         synchronized (this) {
             // 0x20 marks userDetails itself. Every field mask includes it, so a new model
             // refreshes all five LiveData registrations and texts.
@@ -207,7 +207,7 @@ public class ContractProfileBinding extends UserDetailsBinding {
         androidx.lifecycle.MutableLiveData<java.lang.String> userDetailsName = null;
         java.lang.String userDetailsEmailGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> userDetailsSalutation = null;
-        app.contracts.ContractProfileUiModel userDetails = this.userDetails;
+        app.contracts.ContractProfileUiModel userDetails = this.mUserDetails;
         androidx.lifecycle.MutableLiveData<java.lang.String> userDetailsDateOfBirth = null;
         java.lang.String userDetailsNameGetValue = null;
         java.lang.CharSequence userDetailsSalutationGetValueUserDetailsTitleGetValue = null;

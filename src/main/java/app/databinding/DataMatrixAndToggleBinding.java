@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.prescription.details.DataMatrixAndRedeemInfoListItem;
+import app.prescription.details.ERezeptDataMatrixAndRedeemInfoListItem;
 import com.talvovex.ralvetec.presentation.prescriptions.details.erezept.ErezeptLoadingListener;
 import com.clickdoc.de.R;
 import com.google.android.material.switchmaterial.SwitchMaterial;
@@ -45,7 +45,7 @@ public abstract class DataMatrixAndToggleBinding extends ViewDataBinding {
    * The item last passed to setMedication. It is null until set.
    */
   @Bindable
-  public DataMatrixAndRedeemInfoListItem mMedication;
+  public ERezeptDataMatrixAndRedeemInfoListItem mMedication;
 
   /**
    * The constructor parameters ivDataMatrix, switchMarkAsRedeemed, tvErezeptDataMatrixTitle and
@@ -69,10 +69,10 @@ public abstract class DataMatrixAndToggleBinding extends ViewDataBinding {
     return mDetails;
   }
 
-  public abstract void setMedication(@Nullable DataMatrixAndRedeemInfoListItem medication);
+  public abstract void setMedication(@Nullable ERezeptDataMatrixAndRedeemInfoListItem medication);
 
   @Nullable
-  public DataMatrixAndRedeemInfoListItem getMedication() {
+  public ERezeptDataMatrixAndRedeemInfoListItem getMedication() {
     return mMedication;
   }
 
@@ -112,6 +112,6 @@ public abstract class DataMatrixAndToggleBinding extends ViewDataBinding {
 
   @Deprecated
   public static DataMatrixAndToggleBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<DataMatrixAndToggleBinding>bind(component, view, R.layout.item_erezept_medications_data_matrix_and_redeem);
+    return (DataMatrixAndToggleBinding) ViewDataBinding.bind(component, view, R.layout.item_erezept_medications_data_matrix_and_redeem);
   }
 }

@@ -71,16 +71,16 @@ public class DateRangePagerBinding extends ItemAppointmentMonthAndWeeksBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (39 == variableId) {
-            setDateLabel((androidx.lifecycle.LiveData<java.lang.String>) variable);
+            setMonthTitle((androidx.lifecycle.LiveData<java.lang.String>) variable);
         }
         else if (66 == variableId) {
-            setIsSwipeEnabled((androidx.lifecycle.LiveData<java.lang.Boolean>) variable);
+            setLoading((androidx.lifecycle.LiveData<java.lang.Boolean>) variable);
         }
         else if (65 == variableId) {
-            setIsSticky((java.lang.Boolean) variable);
+            setSelected((java.lang.Boolean) variable);
         }
         else if (87 == variableId) {
-            setMonthAndWeekIntervals((app.patient.model.WeekIntervalsListItem) variable);
+            setSelectedWeek((app.patient.model.WeekIntervalsListItem) variable);
         }
         else {
             variableSet = false;
@@ -89,11 +89,11 @@ public class DateRangePagerBinding extends ItemAppointmentMonthAndWeeksBinding  
     }
 
     @Override
-    public void setDateLabel(@Nullable androidx.lifecycle.LiveData<java.lang.String> DateLabel) {
+    public void setMonthTitle(@Nullable androidx.lifecycle.LiveData<java.lang.String> DateLabel) {
         // Moves the observer in slot 0 from the previous LiveData to this one. Passing null only
         // drops the old observer.
         updateLiveDataRegistration(0, DateLabel);
-        this.dateLabel = DateLabel;
+        this.mMonthTitle = DateLabel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -101,13 +101,13 @@ public class DateRangePagerBinding extends ItemAppointmentMonthAndWeeksBinding  
         super.requestRebind();
     }
     @Override
-    public void setIsSticky(@Nullable java.lang.Boolean IsSticky) {
-        this.isSticky = IsSticky;
+    public void setSelected(@Nullable java.lang.Boolean IsSticky) {
+        this.mSelected = IsSticky;
     }
     @Override
-    public void setIsSwipeEnabled(@Nullable androidx.lifecycle.LiveData<java.lang.Boolean> IsSwipeEnabled) {
+    public void setLoading(@Nullable androidx.lifecycle.LiveData<java.lang.Boolean> IsSwipeEnabled) {
         updateLiveDataRegistration(1, IsSwipeEnabled);
-        this.isSwipeEnabled = IsSwipeEnabled;
+        this.mLoading = IsSwipeEnabled;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -115,8 +115,8 @@ public class DateRangePagerBinding extends ItemAppointmentMonthAndWeeksBinding  
         super.requestRebind();
     }
     @Override
-    public void setMonthAndWeekIntervals(@Nullable app.patient.model.WeekIntervalsListItem MonthAndWeekIntervals) {
-        this.monthAndWeekIntervals = MonthAndWeekIntervals;
+    public void setSelectedWeek(@Nullable app.patient.model.WeekIntervalsListItem MonthAndWeekIntervals) {
+        this.mSelectedWeek = MonthAndWeekIntervals;
     }
 
     @Override
@@ -158,8 +158,8 @@ public class DateRangePagerBinding extends ItemAppointmentMonthAndWeeksBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.LiveData<java.lang.String> dateLabel = this.dateLabel;
-        androidx.lifecycle.LiveData<java.lang.Boolean> isSwipeEnabled = this.isSwipeEnabled;
+        androidx.lifecycle.LiveData<java.lang.String> dateLabel = this.mMonthTitle;
+        androidx.lifecycle.LiveData<java.lang.Boolean> isSwipeEnabled = this.mLoading;
         java.lang.String dateLabelGetValue = null;
         boolean isSwipeEnabledGetValue = false;
         java.lang.Boolean isSwipeEnabledGetValue1 = null;

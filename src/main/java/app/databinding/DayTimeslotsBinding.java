@@ -37,7 +37,7 @@ public class DayTimeslotsBinding extends AppointmentWishTimeslotsBinding {
 
     @Override
     public void setDayOfWeek(@Nullable String dayOfWeek) {
-        this.dayOfWeek = dayOfWeek;
+        this.mDayOfWeek = dayOfWeek;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -46,8 +46,8 @@ public class DayTimeslotsBinding extends AppointmentWishTimeslotsBinding {
     }
 
     @Override
-    public void setFormattedTimeslots(@Nullable String formattedTimeslots) {
-        this.formattedTimeslots = formattedTimeslots;
+    public void setTimeslots(@Nullable String formattedTimeslots) {
+        this.mTimeslots = formattedTimeslots;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -62,7 +62,7 @@ public class DayTimeslotsBinding extends AppointmentWishTimeslotsBinding {
             setDayOfWeek((java.lang.String) variable);
         }
         else if (53 == variableId) {
-            setFormattedTimeslots((java.lang.String) variable);
+            setTimeslots((java.lang.String) variable);
         }
         else {
             variableSet = false;
@@ -83,8 +83,8 @@ public class DayTimeslotsBinding extends AppointmentWishTimeslotsBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String dayOfWeek = this.dayOfWeek;
-        java.lang.String formattedTimeslots = this.formattedTimeslots;
+        java.lang.String dayOfWeek = this.mDayOfWeek;
+        java.lang.String formattedTimeslots = this.mTimeslots;
 
         // 0x5 = bit 0 (dayOfWeek) | bit 2 (full rebind) and 0x6 = bit 1 | bit 2. Changing one
         // string leaves the other view alone.

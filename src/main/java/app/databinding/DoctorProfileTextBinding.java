@@ -106,7 +106,7 @@ public class DoctorProfileTextBinding extends ItemOurTeamCategoryBinding {
 
     if ((dirtyFlags & 0x3L) != 0) {
         if (category != null) {
-          categoryCategory = category.getCategory();
+          categoryCategory = category.getCategoryName();
         }
 
         // TextUtils.isEmpty is true for both null and "", so a missing category hides the view.

@@ -56,10 +56,10 @@ public class DocumentItemBinding2 extends ItemDocumentListBinding implements Cli
 
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.author.setTag(null);
-        this.category.setTag(null);
-        this.date.setTag(null);
-        this.name.setTag(null);
+        this.tvAuthor.setTag(null);
+        this.tvCategory.setTag(null);
+        this.tvDate.setTag(null);
+        this.tvName.setTag(null);
         setRootTag(root);
         // listeners
         this.mCallback10 = new ClickCallback(this, 1);
@@ -152,12 +152,12 @@ public class DocumentItemBinding2 extends ItemDocumentListBinding implements Cli
         if ((dirtyFlags & 0x5L) != 0) {
             boolean documentIsSelectedItem = false;
             if (document != null) {
-                documentIsCreatedByCurrentUser = document.isCreatedByCurrentUser();
+                documentIsCreatedByCurrentUser = document.getCreatedByUser();
                 documentIsAuthorHidden = document.isAuthorHidden();
-                documentFormattedDateLabel = document.getFormattedDateLabel();
-                documentIsSelectedItem = document.isSelectedItem();
+                documentFormattedDateLabel = document.getFormattedDateText();
+                documentIsSelectedItem = document.getSelected();
                 documentName = document.getName();
-                documentCategoryLabel = document.getCategoryLabel();
+                documentCategoryLabel = document.getCategory();
             }
             if (documentIsCreatedByCurrentUser) {
                 dirtyFlags |= 0x10L;
@@ -177,13 +177,13 @@ public class DocumentItemBinding2 extends ItemDocumentListBinding implements Cli
         }
         // the author label is only read when the document was not created by the current user
         if ((dirtyFlags & 0x8L) != 0 && document != null) {
-            documentAuthorLabel = document.getAuthorLabel();
+            documentAuthorLabel = document.getAuthorName();
         }
         // A document created by the current user shows the uploaded-by-user string in place of
         // getAuthorLabel.
         if ((dirtyFlags & 0x5L) != 0) {
             if (documentIsCreatedByCurrentUser) {
-                documentAuthorLabel = this.author.getResources().getString(R.string.documents_uploaded_by_user);
+                documentAuthorLabel = this.tvAuthor.getResources().getString(R.string.documents_uploaded_by_user);
             }
         } else {
             documentAuthorLabel = null;
@@ -191,13 +191,13 @@ public class DocumentItemBinding2 extends ItemDocumentListBinding implements Cli
         // Without a document change or a full rebind, all row views are left untouched.
         if ((dirtyFlags & 0x5L) != 0) {
             ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(documentBackgroundColor));
-            TextViewBindingAdapter.setText(this.author, documentAuthorLabel);
-            ViewBindingAdaptersKt.bindIsGone(this.author, documentIsAuthorHidden);
-            TextViewBindingAdapter.setText(this.category, documentCategoryLabel);
-            ViewBindingAdaptersKt.bindIsGone(this.category, documentCategoryLabelIsEmpty);
-            TextViewBindingAdapter.setText(this.date, documentFormattedDateLabel);
-            ViewBindingAdaptersKt.bindIsGone(this.date, documentFormattedDateLabelIsEmpty);
-            TextViewBindingAdapter.setText(this.name, documentName);
+            TextViewBindingAdapter.setText(this.tvAuthor, documentAuthorLabel);
+            ViewBindingAdaptersKt.bindIsGone(this.tvAuthor, documentIsAuthorHidden);
+            TextViewBindingAdapter.setText(this.tvCategory, documentCategoryLabel);
+            ViewBindingAdaptersKt.bindIsGone(this.tvCategory, documentCategoryLabelIsEmpty);
+            TextViewBindingAdapter.setText(this.tvDate, documentFormattedDateLabel);
+            ViewBindingAdaptersKt.bindIsGone(this.tvDate, documentFormattedDateLabelIsEmpty);
+            TextViewBindingAdapter.setText(this.tvName, documentName);
         }
         // Installed only on full rebind. Later changes to the document or callback reach it
         // through the fields read at click time.
@@ -225,7 +225,7 @@ public class DocumentItemBinding2 extends ItemDocumentListBinding implements Cli
         categoryJavaLangObjectNotNull = (category) != (null);
         if((documentJavaLangObjectNotNull)&&(categoryJavaLangObjectNotNull)) {
 
-            documentDocumentId = document.getDocumentId();
+            documentDocumentId = document.getMdoId();
 
             category.onDocumentSelected(documentDocumentId);
         }

@@ -17,7 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.talvovex.ralvetec.presentation.common.utils.binding.ButtonBindingAdaptersKt;
 import com.talvovex.ralvetec.presentation.common.utils.binding.ViewBindingAdaptersKt;
 import com.talvovex.ralvetec.presentation.documents.DocumentListContract;
-import com.talvovex.ralvetec.presentation.documents.DocumentsUiModel;
+import com.talvovex.ralvetec.presentation.documents.DocumentListUiModel;
 import com.talvovex.ralvetec.presentation.views.LoadingPulse;
 import com.talvovex.ralvetec.presentation.views.LoadingPulseBindingKt;
 import com.clickdoc.de.R;
@@ -27,7 +27,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import app.tordalin.ListIdentifiable;
 import app.tordalin.ListItemDiffCallback;
 import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
-import recycler.DocumentsSorter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
 
@@ -73,7 +73,7 @@ public class DocumentsFragmentBinding extends FragmentDocumentListBinding {
         this.mboundView0.setTag(null);
         this.documentsList.setTag(null);
         this.swipeRefresh.setTag(null);
-        this.totalDocuments.setTag(null);
+        this.emptyText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -104,7 +104,7 @@ public class DocumentsFragmentBinding extends FragmentDocumentListBinding {
         // setUiModel and setClickListener pass the same ids 142 and 34 to notifyPropertyChanged.
         // Unknown ids return false.
         if (142 == variableId) {
-            setUiModel((DocumentsUiModel) variable);
+            setUiModel((DocumentListUiModel) variable);
         }
         else if (34 == variableId) {
             setClickListener((View.OnClickListener) variable);
@@ -119,7 +119,7 @@ public class DocumentsFragmentBinding extends FragmentDocumentListBinding {
     }
 
     @Override
-    public void setUiModel(@Nullable DocumentsUiModel UiModel) {
+    public void setUiModel(@Nullable DocumentListUiModel UiModel) {
         this.mUiModel = UiModel;
         synchronized(this) {
             // 0x8 is part of masks 0x49, 0x4a and 0x4c, so a new model re-reads all three LiveData
@@ -157,7 +157,7 @@ public class DocumentsFragmentBinding extends FragmentDocumentListBinding {
             case 1 :
                 return onRefreshingChanged((MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onDocumentsStateChanged((MutableLiveData<DocumentsUiModel.DocumentsState>) object, fieldId);
+                return onDocumentsStateChanged((MutableLiveData<DocumentListUiModel.DocumentsState>) object, fieldId);
         }
         return false;
     }
@@ -180,7 +180,7 @@ public class DocumentsFragmentBinding extends FragmentDocumentListBinding {
         }
         return false;
     }
-    public final boolean onDocumentsStateChanged(MutableLiveData<DocumentsUiModel.DocumentsState> UiModelDocumentsState, int fieldId) {
+    public final boolean onDocumentsStateChanged(MutableLiveData<DocumentListUiModel.DocumentsState> UiModelDocumentsState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -199,11 +199,11 @@ public class DocumentsFragmentBinding extends FragmentDocumentListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DocumentsUiModel uiModel = mUiModel;
+        DocumentListUiModel uiModel = mUiModel;
         View.OnClickListener clickListener = mClickListener;
         OnItemBindClass<ListIdentifiable> bindingAdapterMapDocuments;
         ListItemDiffCallback<ListIdentifiable> diffCallbackDocuments;
-        DocumentsSorter.DocumentsSortOption sortOptionDocuments;
+        BindingRecyclerViewAdapter.ViewHolderFactory sortOptionDocuments;
         List listDocuments;
         boolean listDocumentsEmpty;
         boolean hasDocuments;
@@ -216,10 +216,10 @@ public class DocumentsFragmentBinding extends FragmentDocumentListBinding {
             if ((dirtyFlags & 0x4cL) != 0) {
                 LiveData uiModelDocumentsState;
                 if (uiModel != null) {
-                    bindingAdapterMapDocuments = uiModel.getBindingAdapterMap();
-                    diffCallbackDocuments = uiModel.getDiffCallback();
-                    sortOptionDocuments = uiModel.getSortOption();
-                    uiModelDocumentsState = uiModel.getDocumentsState();
+                    bindingAdapterMapDocuments = uiModel.getItemTypeMap();
+                    diffCallbackDocuments = uiModel.getAdapter();
+                    sortOptionDocuments = uiModel.getViewHolderFactory();
+                    uiModelDocumentsState = uiModel.getState();
                 }
                 else {
                     bindingAdapterMapDocuments = null;
@@ -231,14 +231,14 @@ public class DocumentsFragmentBinding extends FragmentDocumentListBinding {
                 // documents state is observed.
                 updateLiveDataRegistration(2, uiModelDocumentsState);
 
-                DocumentsUiModel.DocumentsState uiModelDocumentsStateGetValue = null;
+                DocumentListUiModel.DocumentsState uiModelDocumentsStateGetValue = null;
                 if (uiModelDocumentsState != null) {
-                    uiModelDocumentsStateGetValue = (DocumentsUiModel.DocumentsState) uiModelDocumentsState.getValue();
+                    uiModelDocumentsStateGetValue = (DocumentListUiModel.DocumentsState) uiModelDocumentsState.getValue();
                 }
 
                 listDocuments = null;
                 if (uiModelDocumentsStateGetValue != null) {
-                    listDocuments = uiModelDocumentsStateGetValue.getDocuments();
+                    listDocuments = uiModelDocumentsStateGetValue.getAdapterItems();
                 }
 
                 int sizeListDocuments;
@@ -267,7 +267,7 @@ public class DocumentsFragmentBinding extends FragmentDocumentListBinding {
             if ((dirtyFlags & 0x49L) != 0) {
                 LiveData uiModelShouldShowLoadingIndicator = null;
                 if (uiModel != null) {
-                    uiModelShouldShowLoadingIndicator = uiModel.getShouldShowLoadingIndicator();
+                    uiModelShouldShowLoadingIndicator = uiModel.getLoading();
                 }
                 updateLiveDataRegistration(0, uiModelShouldShowLoadingIndicator);
                 // safeUnbox maps a missing LiveData or a null value to false, which hides the
@@ -281,7 +281,7 @@ public class DocumentsFragmentBinding extends FragmentDocumentListBinding {
             if ((dirtyFlags & 0x4aL) != 0) {
                 LiveData uiModelShowRefreshingIndicator = null;
                 if (uiModel != null) {
-                    uiModelShowRefreshingIndicator = uiModel.getShowRefreshingIndicator();
+                    uiModelShowRefreshingIndicator = uiModel.getListLoading();
                 }
                 updateLiveDataRegistration(1, uiModelShowRefreshingIndicator);
                 showRefreshingIndicator = ViewDataBinding.safeUnbox(uiModelShowRefreshingIndicator != null ? (Boolean) uiModelShowRefreshingIndicator.getValue() : null);
@@ -326,11 +326,11 @@ public class DocumentsFragmentBinding extends FragmentDocumentListBinding {
             LoadingPulseBindingKt.setPulseShown(this.loadingPulse, shouldShowLoadingIndicator);
         }
         if ((dirtyFlags & 0x4cL) != 0) {
-            ViewBindingAdaptersKt.setVisible(this.documentsList, hasDocuments);
+            ViewBindingAdaptersKt.bindIsVisible(this.documentsList, hasDocuments);
             // The list is rebound on any documents-state or model change, with a null list when no
             // state is present.
             BindingRecyclerViewAdapters.setAdapter(this.documentsList, BindingCollectionAdapters.toItemBinding(bindingAdapterMapDocuments), listDocuments, null, null, sortOptionDocuments, BindingRecyclerViewAdapters.toAsyncDifferConfig(diffCallbackDocuments));
-            ViewBindingAdaptersKt.setVisible(this.totalDocuments, listDocumentsEmpty);
+            ViewBindingAdaptersKt.bindIsVisible(this.emptyText, listDocumentsEmpty);
         }
         if ((dirtyFlags & 0x4aL) != 0) {
             // This runs only for bits 0x2, 0x8 or 0x40, so other changes leave the refresh spinner

@@ -230,7 +230,7 @@ public class ElviVideoConsultationBinding extends VideoConsultationFragmentBindi
             if ((dirtyFlags & 0x54L) != 0) {
                 LiveData<Boolean> videoConsultationUiModelShouldShowLoadingIndicator = null;
                 if (videoConsultationUiModel != null) {
-                    videoConsultationUiModelShouldShowLoadingIndicator = videoConsultationUiModel.getShouldShowLoadingIndicator();
+                    videoConsultationUiModelShouldShowLoadingIndicator = videoConsultationUiModel.getLoading();
                 }
                 updateLiveDataRegistration(2, videoConsultationUiModelShouldShowLoadingIndicator);
                 // Same rule: without a model or value, the loading pulse is hidden.

@@ -115,7 +115,7 @@ public class ElviVideoConsultationBinding2 extends ElviStartVideoConsultationBin
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // The view model is read at click time, so a click before setElviDetail, or after it is
         // set to null, does nothing.
         ElviContract.ElviView viewModel = this.elviDetail;

@@ -15,7 +15,7 @@ import com.talvovex.ralvetec.utils.environments.model.EnvironmentUIModel;
 /**
  * Binds the name of an EnvironmentUIModel into the TextView inside a LinearLayout row.
  */
-public class EnvironmentItemBinding extends EnvironmentItemBindingBase  {
+public class EnvironmentItemBinding extends EnvironmentValueBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -78,7 +78,7 @@ public class EnvironmentItemBinding extends EnvironmentItemBindingBase  {
 
     @Override
     public void setEnvironment(@Nullable EnvironmentUIModel Environment) {
-        this.environment = Environment;
+        this.mEnvironment = Environment;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -98,7 +98,7 @@ public class EnvironmentItemBinding extends EnvironmentItemBindingBase  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        EnvironmentUIModel environment = this.environment;
+        EnvironmentUIModel environment = this.mEnvironment;
         String environmentGetName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.callback.ClickCallback;
 
-public class ErezeptHeaderBindingImpl extends CanceledHeaderBinding implements ClickCallback.ClickHandler  {
+public class ErezeptHeaderBindingImpl extends CanceledPrescriptionHeaderBinding implements ClickCallback.ClickHandler  {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -66,10 +66,10 @@ public class ErezeptHeaderBindingImpl extends CanceledHeaderBinding implements C
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (72 == variableId) {
-            setListener((com.talvovex.ralvetec.presentation.prescriptions.details.erezept.ErezeptMessageListener) variable);
+            setPrescriptionDetails((com.talvovex.ralvetec.presentation.prescriptions.details.erezept.ErezeptMessageListener) variable);
         }
         else if (21 == variableId) {
-            setCanceledHeader((app.prescription.details.CanceledHeaderListItem) variable);
+            setPrescriptionItem((app.prescription.details.ERezeptDetailsHeaderCanceledListItem) variable);
         }
         else {
             variableSet = false;
@@ -78,8 +78,8 @@ public class ErezeptHeaderBindingImpl extends CanceledHeaderBinding implements C
     }
 
     @Override
-    public void setListener(@Nullable com.talvovex.ralvetec.presentation.prescriptions.details.erezept.ErezeptMessageListener Listener) {
-        this.mListener = Listener;
+    public void setPrescriptionDetails(@Nullable com.talvovex.ralvetec.presentation.prescriptions.details.erezept.ErezeptMessageListener Listener) {
+        this.mPrescriptionDetails = Listener;
         synchronized(this) {
             // No binding step reads this flag: the click callback picks up the current listener
             // when clicked, so setting a listener needs no view update.
@@ -89,8 +89,8 @@ public class ErezeptHeaderBindingImpl extends CanceledHeaderBinding implements C
         super.requestRebind();
     }
     @Override
-    public void setCanceledHeader(@Nullable app.prescription.details.CanceledHeaderListItem CanceledHeader) {
-        this.mCanceledHeader = CanceledHeader;
+    public void setPrescriptionItem(@Nullable app.prescription.details.ERezeptDetailsHeaderCanceledListItem CanceledHeader) {
+        this.mPrescriptionItem = CanceledHeader;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -112,7 +112,7 @@ public class ErezeptHeaderBindingImpl extends CanceledHeaderBinding implements C
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.prescription.details.CanceledHeaderListItem CanceledHeader = mCanceledHeader;
+        app.prescription.details.ERezeptDetailsHeaderCanceledListItem CanceledHeader = mPrescriptionItem;
         java.lang.String canceledHeaderPhoneNumber = null;
         java.lang.String canceledHeaderCanceledMessage = null;
 
@@ -136,7 +136,7 @@ public class ErezeptHeaderBindingImpl extends CanceledHeaderBinding implements C
         if ((dirtyFlags & 0x4L) != 0) {
             // 0x4 is set only by invalidateAll, so the shared callback is attached once and never
             // re-bound when the variables change.
-            com.talvovex.ralvetec.presentation.common.utils.binding.ButtonBindingAdaptersKt.bindOnClick(this.phoneNumberText, clickCallback);
+            com.talvovex.ralvetec.presentation.common.utils.binding.ButtonBindingAdaptersKt.setDebouncedClickListener(this.phoneNumberText, clickCallback);
         }
     }
     // callback impls
@@ -144,9 +144,9 @@ public class ErezeptHeaderBindingImpl extends CanceledHeaderBinding implements C
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // listener
-        com.talvovex.ralvetec.presentation.prescriptions.details.erezept.ErezeptMessageListener listener = mListener;
+        com.talvovex.ralvetec.presentation.prescriptions.details.erezept.ErezeptMessageListener listener = mPrescriptionDetails;
         // canceledHeader
-        app.prescription.details.CanceledHeaderListItem canceledHeader = mCanceledHeader;
+        app.prescription.details.ERezeptDetailsHeaderCanceledListItem canceledHeader = mPrescriptionItem;
         // listener != null
         boolean listenerNotNull = false;
         // canceledHeader != null

@@ -26,8 +26,8 @@ import com.talvovex.ralvetec.presentation.views.LoadingPulseBindingKt;
 import com.clickdoc.de.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import medication.MedicationDetailsInfoUiItem;
-import app.prescription.details.CanceledHeaderListItem;
-import app.prescription.details.DataMatrixAndRedeemInfoListItem;
+import app.prescription.details.ERezeptDetailsHeaderCanceledListItem;
+import app.prescription.details.ERezeptDataMatrixAndRedeemInfoListItem;
 import app.prescription.details.InsuredPersonListItem;
 import app.prescription.details.PrescribingPersonListItem;
 import app.prescription.list.PrescriptionMedicationListItem;
@@ -94,15 +94,15 @@ public class ErezeptMedicationDetailsBinding extends FragmentPrescriptionErezept
     // ClassCastException.
     public ErezeptMedicationDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 19
-                , (CanceledHeaderBinding) bindings[4]
+                , (CanceledPrescriptionHeaderBinding) bindings[4]
                 , (AddEditStickyButtonBinding) bindings[11]
                 , (DataMatrixAndToggleBinding) bindings[5]
                 , (LoadingPulse) bindings[3]
                 , (MedicationDetailsBinding) bindings[7]
-                , (MedicationHeaderBinding) bindings[6]
-                , (MedicationInfoMessageBinding) bindings[8]
+                , (PrescriptionStatusHeaderBinding) bindings[6]
+                , (PrescriptionInfoMessageBinding) bindings[8]
                 , (MedicationInsuredPersonBinding) bindings[10]
-                , (MedicationPrescribingPersonBinding) bindings[9]
+                , (PrescriberDetailsBinding) bindings[9]
                 , (NestedScrollView) bindings[12]
                 , (MaterialToolbar) bindings[1]
         );
@@ -207,14 +207,14 @@ public class ErezeptMedicationDetailsBinding extends FragmentPrescriptionErezept
 
     @Override
     public void setPrescription(@Nullable ErezeptLoadingListener MedicationRedeemListener) {
-        this.prescription = MedicationRedeemListener;
+        this.mPrescription = MedicationRedeemListener;
     }
 
     @Override
     public void setMedicationItem(@Nullable MedicationDetailsViewModel UiModel) {
         // 0x80000 is in every LiveData block mask, so a new model re-reads and re-registers all
         // its LiveData. Passing null hides the sections and drops their observers.
-        this.medicationItem = UiModel;
+        this.mMedicationItem = UiModel;
         synchronized (this) {
             mDirtyFlags |= 0x80000L;
         }
@@ -226,7 +226,7 @@ public class ErezeptMedicationDetailsBinding extends FragmentPrescriptionErezept
     public void setMedicationDetailsItem(@Nullable MedicationDetailsContract.MedicationDetailsView ViewModel) {
         // 0x200000 reaches only the 0x600000 block. onClick also reads this field directly at
         // click time.
-        this.medicationDetailsItem = ViewModel;
+        this.mMedicationDetailsItem = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x200000L;
         }
@@ -266,13 +266,13 @@ public class ErezeptMedicationDetailsBinding extends FragmentPrescriptionErezept
             case 4:
                 return onChangeInsuredPerson((MedicationInsuredPersonBinding) object, fieldId);
             case 5:
-                return onChangePrescribingPerson((MedicationPrescribingPersonBinding) object, fieldId);
+                return onChangePrescribingPerson((PrescriberDetailsBinding) object, fieldId);
             case 6:
-                return onChangeMedicationInfoMessage((MedicationInfoMessageBinding) object, fieldId);
+                return onChangeMedicationInfoMessage((PrescriptionInfoMessageBinding) object, fieldId);
             case 7:
-                return onChangeCanceledHeader((MutableLiveData<CanceledHeaderListItem>) object, fieldId);
+                return onChangeCanceledHeader((MutableLiveData<ERezeptDetailsHeaderCanceledListItem>) object, fieldId);
             case 8:
-                return onChangeCanceledHeaderBinding((CanceledHeaderBinding) object, fieldId);
+                return onChangeCanceledHeaderBinding((CanceledPrescriptionHeaderBinding) object, fieldId);
             case 9:
                 return onChangeIsCanceled((MutableLiveData<Boolean>) object, fieldId);
             case 10:
@@ -286,20 +286,20 @@ public class ErezeptMedicationDetailsBinding extends FragmentPrescriptionErezept
             case 14:
                 return onChangeInsuredPersonModel((MutableLiveData<InsuredPersonListItem>) object, fieldId);
             case 15:
-                return onChangeMedicationHeaderBinding((MedicationHeaderBinding) object, fieldId);
+                return onChangeMedicationHeaderBinding((PrescriptionStatusHeaderBinding) object, fieldId);
             case 16:
                 return onChangeMedicationProceedBinding((AddEditStickyButtonBinding) object, fieldId);
             case 17:
                 return onChangeActionButtonState((MutableLiveData<MedicationDetailsActionButtonState>) object, fieldId);
             case 18:
-                return onChangeDataMatrixAndRedeemInfo((MutableLiveData<DataMatrixAndRedeemInfoListItem>) object, fieldId);
+                return onChangeDataMatrixAndRedeemInfo((MutableLiveData<ERezeptDataMatrixAndRedeemInfoListItem>) object, fieldId);
         }
         return false;
     }
 
     // Every handler below follows this pattern: only fieldId 0 sets a bit, and the bit is OR'd in,
     // so several changes before one pass merge into one rebind.
-    public final boolean onChangeCanceledHeader(MutableLiveData<CanceledHeaderListItem> UiModelCanceledHeader, int fieldId) {
+    public final boolean onChangeCanceledHeader(MutableLiveData<ERezeptDetailsHeaderCanceledListItem> UiModelCanceledHeader, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -319,7 +319,7 @@ public class ErezeptMedicationDetailsBinding extends FragmentPrescriptionErezept
         return false;
     }
 
-    public final boolean onChangeCanceledHeaderBinding(CanceledHeaderBinding CanceledHeader, int fieldId) {
+    public final boolean onChangeCanceledHeaderBinding(CanceledPrescriptionHeaderBinding CanceledHeader, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -329,7 +329,7 @@ public class ErezeptMedicationDetailsBinding extends FragmentPrescriptionErezept
         return false;
     }
 
-    public final boolean onChangeMedicationHeaderBinding(MedicationHeaderBinding MedicationHeader, int fieldId) {
+    public final boolean onChangeMedicationHeaderBinding(PrescriptionStatusHeaderBinding MedicationHeader, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8000L;
@@ -409,7 +409,7 @@ public class ErezeptMedicationDetailsBinding extends FragmentPrescriptionErezept
         return false;
     }
 
-    public final boolean onChangeMedicationInfoMessage(MedicationInfoMessageBinding MedicationInfoMessage, int fieldId) {
+    public final boolean onChangeMedicationInfoMessage(PrescriptionInfoMessageBinding MedicationInfoMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -429,7 +429,7 @@ public class ErezeptMedicationDetailsBinding extends FragmentPrescriptionErezept
         return false;
     }
 
-    public final boolean onChangePrescribingPerson(MedicationPrescribingPersonBinding MedicationPrescribingPerson, int fieldId) {
+    public final boolean onChangePrescribingPerson(PrescriberDetailsBinding MedicationPrescribingPerson, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -469,7 +469,7 @@ public class ErezeptMedicationDetailsBinding extends FragmentPrescriptionErezept
         return false;
     }
 
-    public final boolean onChangeDataMatrixAndRedeemInfo(MutableLiveData<DataMatrixAndRedeemInfoListItem> UiModelDataMatrixAndRedeemInfo, int fieldId) {
+    public final boolean onChangeDataMatrixAndRedeemInfo(MutableLiveData<ERezeptDataMatrixAndRedeemInfoListItem> UiModelDataMatrixAndRedeemInfo, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40000L;
@@ -499,15 +499,15 @@ public class ErezeptMedicationDetailsBinding extends FragmentPrescriptionErezept
             mDirtyFlags = 0;
         }
         // Variables are copied once so a setter on another thread cannot swap them mid-pass.
-        MedicationDetailsViewModel medicationItem = this.medicationItem;
-        MedicationDetailsContract.MedicationDetailsView medicationDetailsItem = this.medicationDetailsItem;
+        MedicationDetailsViewModel medicationItem = this.mMedicationItem;
+        MedicationDetailsContract.MedicationDetailsView medicationDetailsItem = this.mMedicationDetailsItem;
         LiveData<PrescriptionMedicationListItem> medicationItemMedicationDetails = null;
         PrescriptionMedicationListItem medicationItemMedicationDetailsGetValue = null;
         boolean medicationDetailsGetIsVisible = false;
         LiveData<CharSequence> medicationItemToolbarTitle = null;
         CharSequence medicationItemToolbarTitleGetValue = null;
-        LiveData<CanceledHeaderListItem> medicationItemCanceledHeader = null;
-        CanceledHeaderListItem medicationItemCanceledHeaderGetValue = null;
+        LiveData<ERezeptDetailsHeaderCanceledListItem> medicationItemCanceledHeader = null;
+        ERezeptDetailsHeaderCanceledListItem medicationItemCanceledHeaderGetValue = null;
         boolean canceledHeaderGetIsVisible = false;
         LiveData<Boolean> medicationItemIsCanceled = null;
         boolean androidXDatabindingViewDataBindingSafeUnboxIsCanceledGetValue = false;
@@ -530,8 +530,8 @@ public class ErezeptMedicationDetailsBinding extends FragmentPrescriptionErezept
         boolean stickyButtonVisible = false;
         boolean stickyButtonEnabled = false;
         float contentLayoutPaddingBottom = 0f;
-        LiveData<DataMatrixAndRedeemInfoListItem> medicationDataMatrixAndRedeemInfo = null;
-        DataMatrixAndRedeemInfoListItem medicationDataMatrixAndRedeemInfoGetValue = null;
+        LiveData<ERezeptDataMatrixAndRedeemInfoListItem> medicationDataMatrixAndRedeemInfo = null;
+        ERezeptDataMatrixAndRedeemInfoListItem medicationDataMatrixAndRedeemInfoGetValue = null;
         boolean dataMatrixAndRedeemInfoGetIsVisible = false;
         // Each block below runs when its own LiveData bit, the model bit 0x80000 or the
         // full-invalidate bit 0x400000 is set. 0x4e7e83 is the union of exactly those bits. The
@@ -546,7 +546,7 @@ public class ErezeptMedicationDetailsBinding extends FragmentPrescriptionErezept
 
                 if ((medicationItem != null)) {
                     // read medicationItem.medicationDetails
-                    medicationItemMedicationDetails = medicationItem.getMedicationDetails();
+                    medicationItemMedicationDetails = medicationItem.getPrescriptionMedicationItem();
                 }
                 // Registering in slot 0 routes later changes of this LiveData to onFieldChange
                 // case 0 and dirty bit 0x1. When medicationItem is null, null is passed, which
@@ -567,7 +567,7 @@ public class ErezeptMedicationDetailsBinding extends FragmentPrescriptionErezept
 
                 if ((medicationItem != null)) {
                     // read medicationItem.toolbarTitle
-                    medicationItemToolbarTitle = medicationItem.getToolbarTitle();
+                    medicationItemToolbarTitle = medicationItem.getTitle();
                 }
                 updateLiveDataRegistration(1, medicationItemToolbarTitle);
 
@@ -581,7 +581,7 @@ public class ErezeptMedicationDetailsBinding extends FragmentPrescriptionErezept
 
                 if ((medicationItem != null)) {
                     // read medicationItem.canceledHeader
-                    medicationItemCanceledHeader = medicationItem.getCanceledHeader();
+                    medicationItemCanceledHeader = medicationItem.getCanceledHeaderItem();
                 }
                 updateLiveDataRegistration(7, medicationItemCanceledHeader);
 
@@ -597,7 +597,7 @@ public class ErezeptMedicationDetailsBinding extends FragmentPrescriptionErezept
 
                 if ((medicationItem != null)) {
                     // read medicationItem.isCanceled
-                    medicationItemIsCanceled = medicationItem.isCanceled();
+                    medicationItemIsCanceled = medicationItem.isReceived();
                 }
                 updateLiveDataRegistration(9, medicationItemIsCanceled);
 
@@ -619,7 +619,7 @@ public class ErezeptMedicationDetailsBinding extends FragmentPrescriptionErezept
 
                 if ((medicationItem != null)) {
                     // read medicationItem.showInfoMessage
-                    medicationItemShowInfoMessage = medicationItem.getShowInfoMessage();
+                    medicationItemShowInfoMessage = medicationItem.getContentVisible();
                 }
                 updateLiveDataRegistration(10, medicationItemShowInfoMessage);
 
@@ -631,7 +631,7 @@ public class ErezeptMedicationDetailsBinding extends FragmentPrescriptionErezept
 
                 if ((medicationItem != null)) {
                     // read medicationItem.shouldShowLoadingIndicator
-                    medicationItemShowLoadingIndicator = medicationItem.getShouldShowLoadingIndicator();
+                    medicationItemShowLoadingIndicator = medicationItem.getLoading();
                 }
                 updateLiveDataRegistration(11, medicationItemShowLoadingIndicator);
 
@@ -643,7 +643,7 @@ public class ErezeptMedicationDetailsBinding extends FragmentPrescriptionErezept
 
                 if ((medicationItem != null)) {
                     // read medicationItem.medicationHeaderInfo
-                    medicationItemMedicationHeaderInfo = medicationItem.getMedicationHeaderInfo();
+                    medicationItemMedicationHeaderInfo = medicationItem.getMedicationDetailsInfoItem();
                 }
                 updateLiveDataRegistration(12, medicationItemMedicationHeaderInfo);
 
@@ -661,7 +661,7 @@ public class ErezeptMedicationDetailsBinding extends FragmentPrescriptionErezept
 
                 if ((medicationItem != null)) {
                     // read medicationItem.prescribingPerson
-                    medicationItemPrescribingPersonModel = medicationItem.getPrescribingPerson();
+                    medicationItemPrescribingPersonModel = medicationItem.getPrescribingPersonItem();
                 }
                 updateLiveDataRegistration(13, medicationItemPrescribingPersonModel);
 
@@ -679,7 +679,7 @@ public class ErezeptMedicationDetailsBinding extends FragmentPrescriptionErezept
 
                 if ((medicationItem != null)) {
                     // read medicationItem.insuredPerson
-                    medicationItemInsuredPersonModel = medicationItem.getInsuredPerson();
+                    medicationItemInsuredPersonModel = medicationItem.getInsuredPersonItem();
                 }
                 updateLiveDataRegistration(14, medicationItemInsuredPersonModel);
 
@@ -713,11 +713,11 @@ public class ErezeptMedicationDetailsBinding extends FragmentPrescriptionErezept
                 // material_margin_normal bottom padding.
                 if (medicationItemActionButtonStateGetValue != null) {
                     // read medicationItem.actionButtonState.getValue().text
-                    stickyButtonText = medicationItemActionButtonStateGetValue.getText();
+                    stickyButtonText = medicationItemActionButtonStateGetValue.getLabel();
                     // read medicationItem.actionButtonState.getValue().visible
-                    stickyButtonVisible = medicationItemActionButtonStateGetValue.isVisible();
+                    stickyButtonVisible = medicationItemActionButtonStateGetValue.getVisible();
                     // read medicationItem.actionButtonState.getValue().enabled
-                    stickyButtonEnabled = medicationItemActionButtonStateGetValue.isEnabled();
+                    stickyButtonEnabled = medicationItemActionButtonStateGetValue.getEnabled();
                 }
                 // Same pattern as the cancel branch: 0x4000000 marks a visible button and
                 // 0x2000000 a hidden one, for this pass only.
@@ -737,7 +737,7 @@ public class ErezeptMedicationDetailsBinding extends FragmentPrescriptionErezept
 
                 if ((medicationItem != null)) {
                     // read medicationItem.dataMatrixAndRedeemInfo
-                    medicationDataMatrixAndRedeemInfo = medicationItem.getDataMatrixAndRedeemInfo();
+                    medicationDataMatrixAndRedeemInfo = medicationItem.getDataMatrixAndRedeemInfoItem();
                 }
                 updateLiveDataRegistration(18, medicationDataMatrixAndRedeemInfo);
 
@@ -758,7 +758,7 @@ public class ErezeptMedicationDetailsBinding extends FragmentPrescriptionErezept
 
             if ((medicationItem != null)) {
                 // read medicationItem.canceledHeader
-                medicationItemCanceledHeader = medicationItem.getCanceledHeader();
+                medicationItemCanceledHeader = medicationItem.getCanceledHeaderItem();
             }
             updateLiveDataRegistration(7, medicationItemCanceledHeader);
 
@@ -779,59 +779,59 @@ public class ErezeptMedicationDetailsBinding extends FragmentPrescriptionErezept
                 : false;
 
         if ((dirtyFlags & 0x480080L) != 0) {
-            this.canceledHeader.setItem(medicationItemCanceledHeaderGetValue);
+            this.canceledHeader.setPrescriptionItem(medicationItemCanceledHeaderGetValue);
         }
         // The header shows only when isCanceled is true and its header value is non-null. For
         // example, isCanceled true with a null header still hides it, and isCanceled false hides
         // it whatever the header holds.
         if ((dirtyFlags & 0x480280L) != 0) {
-            ViewBindingAdaptersKt.setVisible(this.canceledHeader.getRoot(), canceledHeaderVisible);
+            ViewBindingAdaptersKt.bindIsVisible(this.canceledHeader.getRoot(), canceledHeaderVisible);
         }
         // Runs on a new medicationDetailsItem (0x200000) or on full invalidation. Replacing
         // medicationItem alone does not re-run it.
         if ((dirtyFlags & 0x600000L) != 0) {
-            this.canceledHeader.setViewModel(medicationDetailsItem);
-            this.dataMatrixAndToggle.setViewModel(medicationDetailsItem);
+            this.canceledHeader.setPrescriptionDetails(medicationDetailsItem);
+            this.dataMatrixAndToggle.setDetails(medicationDetailsItem);
         }
         // These depend on no variable, so they are set only on full invalidation. The constructor
         // triggers that once.
         if ((dirtyFlags & 0x400000L) != 0) {
-            this.containerMedicationProceed.setOnClick(mClickCallback);
-            this.medicationInfoMessage.setMargin(getRoot().getResources().getDimension(R.dimen.material_margin_medium));
+            this.containerMedicationProceed.setClickListener(mClickCallback);
+            this.medicationInfoMessage.setAmount(getRoot().getResources().getDimension(R.dimen.material_margin_medium));
         }
         // Bottom padding follows button visibility: material_margin_none while the sticky button
         // shows, material_margin_normal while it is hidden.
         if ((dirtyFlags & 0x4a0000L) != 0) {
             this.containerMedicationProceed.setEnabled(stickyButtonEnabled);
             this.containerMedicationProceed.setText(stickyButtonText);
-            ViewBindingAdaptersKt.setVisible(this.containerMedicationProceed.getRoot(), stickyButtonVisible);
+            ViewBindingAdaptersKt.bindIsVisible(this.containerMedicationProceed.getRoot(), stickyButtonVisible);
             ViewBindingAdapter.setPaddingBottom(this.contentLayout, contentLayoutPaddingBottom);
         }
         if ((dirtyFlags & 0x4c0000L) != 0) {
-            ViewBindingAdaptersKt.setVisible(this.dataMatrixAndToggle.getRoot(), dataMatrixAndRedeemInfoGetIsVisible);
-            this.dataMatrixAndToggle.setItem(medicationDataMatrixAndRedeemInfoGetValue);
+            ViewBindingAdaptersKt.bindIsVisible(this.dataMatrixAndToggle.getRoot(), dataMatrixAndRedeemInfoGetIsVisible);
+            this.dataMatrixAndToggle.setMedication(medicationDataMatrixAndRedeemInfoGetValue);
         }
         if ((dirtyFlags & 0x480800L) != 0) {
-            LoadingPulseBindingKt.setLoading(this.loadingPulse, androidXDatabindingViewDataBindingSafeUnboxShowLoadingIndicatorGetValue);
+            LoadingPulseBindingKt.setPulseShown(this.loadingPulse, androidXDatabindingViewDataBindingSafeUnboxShowLoadingIndicatorGetValue);
         }
         if ((dirtyFlags & 0x480001L) != 0) {
-            ViewBindingAdaptersKt.setVisible(this.medicationDetails.getRoot(), medicationDetailsGetIsVisible);
-            this.medicationDetails.setItem(medicationItemMedicationDetailsGetValue);
+            ViewBindingAdaptersKt.bindIsVisible(this.medicationDetails.getRoot(), medicationDetailsGetIsVisible);
+            this.medicationDetails.setMedicationModel(medicationItemMedicationDetailsGetValue);
         }
         if ((dirtyFlags & 0x481000L) != 0) {
-            ViewBindingAdaptersKt.setVisible(this.medicationHeader.getRoot(), medicationHeaderInfoGetIsVisible);
+            ViewBindingAdaptersKt.bindIsVisible(this.medicationHeader.getRoot(), medicationHeaderInfoGetIsVisible);
             this.medicationHeader.setItem(medicationItemMedicationHeaderInfoGetValue);
         }
         if ((dirtyFlags & 0x480400L) != 0) {
-            ViewBindingAdaptersKt.setVisible(this.medicationInfoMessage.getRoot(), androidXDatabindingViewDataBindingSafeUnboxShowInfoMessageGetValue);
+            ViewBindingAdaptersKt.bindIsVisible(this.medicationInfoMessage.getRoot(), androidXDatabindingViewDataBindingSafeUnboxShowInfoMessageGetValue);
         }
         if ((dirtyFlags & 0x484000L) != 0) {
-            this.medicationInsuredPerson.setItem(medicationItemInsuredPersonModelGetValue);
-            ViewBindingAdaptersKt.setVisible(this.medicationInsuredPerson.getRoot(), insuredPersonModelGetIsVisible);
+            this.medicationInsuredPerson.setInsured(medicationItemInsuredPersonModelGetValue);
+            ViewBindingAdaptersKt.bindIsVisible(this.medicationInsuredPerson.getRoot(), insuredPersonModelGetIsVisible);
         }
         if ((dirtyFlags & 0x482000L) != 0) {
-            ViewBindingAdaptersKt.setVisible(this.medicationPrescribingPerson.getRoot(), prescribingPersonModelGetIsVisible);
-            this.medicationPrescribingPerson.setItem(prescribingPersonModelGetValue);
+            ViewBindingAdaptersKt.bindIsVisible(this.medicationPrescribingPerson.getRoot(), prescribingPersonModelGetIsVisible);
+            this.medicationPrescribingPerson.setPrescriber(prescribingPersonModelGetValue);
         }
         if ((dirtyFlags & 0x480002L) != 0) {
             this.toolbar.setTitle(medicationItemToolbarTitleGetValue);
@@ -850,9 +850,9 @@ public class ErezeptMedicationDetailsBinding extends FragmentPrescriptionErezept
 
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // localize variables for thread safety
-        MedicationDetailsContract.MedicationDetailsView medicationDetailsItem = this.medicationDetailsItem;
+        MedicationDetailsContract.MedicationDetailsView medicationDetailsItem = this.mMedicationDetailsItem;
         // The local copy keeps a concurrent setter from nulling the field between the check and
         // the call. With no view set, the click is dropped.
         if (medicationDetailsItem != null) {

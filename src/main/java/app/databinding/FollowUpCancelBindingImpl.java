@@ -90,7 +90,7 @@ public class FollowUpCancelBindingImpl extends PrescriptionCancelSelectionBindin
 
     @Override
     public void setViewModel(@Nullable com.talvovex.ralvetec.presentation.prescriptions.followup.cancel.CancelRequestsSelectionUiModel UiModel) {
-        this.mViewModel = UiModel;
+        this.viewModel = UiModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -99,7 +99,7 @@ public class FollowUpCancelBindingImpl extends PrescriptionCancelSelectionBindin
     }
     @Override
     public void setMedicationListViewModel(@Nullable com.talvovex.ralvetec.presentation.prescriptions.followup.cancel.CancelRequestsSelection.SelectionView ViewModel) {
-        this.mMedicationListViewModel = ViewModel;
+        this.medicationListViewModel = ViewModel;
         synchronized(this) {
             // No binding expression tests 0x10. The list view is read only when the button is
             // clicked, so this bit just schedules a pass.
@@ -164,7 +164,7 @@ public class FollowUpCancelBindingImpl extends PrescriptionCancelSelectionBindin
         java.util.List<app.tordalin.ListIdentifiable> viewModelItemsGetValue = null;
         androidx.lifecycle.LiveData<java.util.List<app.tordalin.ListIdentifiable>> viewModelItems = null;
         java.lang.Integer viewModelSelectedCountGetValue = null;
-        com.talvovex.ralvetec.presentation.prescriptions.followup.cancel.CancelRequestsSelectionUiModel viewModel = mViewModel;
+        com.talvovex.ralvetec.presentation.prescriptions.followup.cancel.CancelRequestsSelectionUiModel viewModel = this.viewModel;
         boolean viewModelItemsGetValueBoolean = false;
         app.tordalin.ListItemDiffCallback<app.tordalin.ListIdentifiable> viewModelDiffCallback = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLoading = null;
@@ -180,7 +180,7 @@ public class FollowUpCancelBindingImpl extends PrescriptionCancelSelectionBindin
 
                 if (viewModel != null) {
                     // read viewModel.selectedRequestsCount
-                    viewModelSelectedCount = viewModel.getSelectedRequestsCount();
+                    viewModelSelectedCount = viewModel.getSelectedCount();
                 }
                 updateLiveDataRegistration(0, viewModelSelectedCount);
 
@@ -207,7 +207,7 @@ public class FollowUpCancelBindingImpl extends PrescriptionCancelSelectionBindin
 
                 if (viewModel != null) {
                     // read viewModel.shouldShowLoadingIndicator
-                    viewModelLoading = viewModel.getShouldShowLoadingIndicator();
+                    viewModelLoading = viewModel.getLoading();
                 }
                 updateLiveDataRegistration(1, viewModelLoading);
 
@@ -222,7 +222,7 @@ public class FollowUpCancelBindingImpl extends PrescriptionCancelSelectionBindin
                     // read viewModel.itemMap
                     viewModelItemMap = viewModel.getItemMap();
                     // read viewModel.diffCallback
-                    viewModelDiffCallback = viewModel.getDiffCallback();
+                    viewModelDiffCallback = viewModel.getEvents();
                 }
                 updateLiveDataRegistration(2, viewModelItems);
 
@@ -265,7 +265,7 @@ public class FollowUpCancelBindingImpl extends PrescriptionCancelSelectionBindin
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.talvovex.ralvetec.presentation.prescriptions.followup.cancel.CancelRequestsSelection.SelectionView medicationListViewModel = mMedicationListViewModel;
+        com.talvovex.ralvetec.presentation.prescriptions.followup.cancel.CancelRequestsSelection.SelectionView medicationListViewModel = this.medicationListViewModel;
         // The callback is the only click source, so the source id is ignored. With no list view
         // set, the click does nothing.
         if (medicationListViewModel != null) {

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.talvovex.ralvetec.presentation.appointment.assistant.summary.addperson.AddPersonContract;
-import com.talvovex.ralvetec.presentation.appointment.assistant.summary.addperson.AddPersonViewModel;
+import com.talvovex.ralvetec.presentation.appointment.assistant.summary.addperson.AddPersonUiState;
 import com.talvovex.ralvetec.presentation.views.LoadingPulse;
 import com.talvovex.ralvetec.presentation.views.chip.ErrorStateChip;
 import com.talvovex.ralvetec.presentation.views.chip.ErrorStateChipGroup;
@@ -26,9 +26,9 @@ import com.google.android.material.textfield.TextInputLayout;
 public abstract class FragmentAddNewPersonBinding extends ViewDataBinding {
 
     @Bindable
-    public AddPersonContract.UiModel uiModel;
+    public AddPersonUiState uiModel;
     @Bindable
-    public AddPersonViewModel viewModel;
+    public AddPersonContract.AddPersonView viewModel;
     @Bindable
     public View.OnClickListener clickListener;
     @NonNull
@@ -160,12 +160,12 @@ public abstract class FragmentAddNewPersonBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public AddPersonViewModel getViewModel() {
+    public AddPersonContract.AddPersonView getViewModel() {
         return viewModel;
     }
 
     @Nullable
-    public AddPersonContract.UiModel getUiModel() {
+    public AddPersonUiState getUiModel() {
         return uiModel;
     }
 
@@ -174,7 +174,7 @@ public abstract class FragmentAddNewPersonBinding extends ViewDataBinding {
      */
     public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 
-    public abstract void setViewModel(@Nullable AddPersonViewModel viewModel);
+    public abstract void setViewModel(@Nullable AddPersonContract.AddPersonView viewModel);
 
-    public abstract void setUiModel(@Nullable AddPersonContract.UiModel uiModel);
+    public abstract void setUiModel(@Nullable AddPersonUiState uiModel);
 }

@@ -39,7 +39,7 @@ public abstract class FragmentAppointmentPaymentAddOrReplaceBinding extends View
   public PaymentAddUiModel mPaymentViewModel;
 
   @Bindable
-  public PaymentAddOrReplaceContract.View mPaymentAddState;
+  public PaymentAddOrReplaceContract.View2 mPaymentAddState;
 
   /**
    * Views arrive already resolved from the inflated layout, in parameter order. _localFieldCount
@@ -66,10 +66,10 @@ public abstract class FragmentAppointmentPaymentAddOrReplaceBinding extends View
     return mPaymentViewModel;
   }
 
-  public abstract void setPaymentAddState(@Nullable PaymentAddOrReplaceContract.View paymentAddState);
+  public abstract void setPaymentAddState(@Nullable PaymentAddOrReplaceContract.View2 paymentAddState);
 
   @Nullable
-  public PaymentAddOrReplaceContract.View getPaymentAddState() {
+  public PaymentAddOrReplaceContract.View2 getPaymentAddState() {
     return mPaymentAddState;
   }
 

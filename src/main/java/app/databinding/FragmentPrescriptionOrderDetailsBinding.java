@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
 import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
-import app.ralvetec.order.OrderUpdate;
+import app.sections.OrderUpdate;
 
 import com.talvovex.ralvetec.presentation.DiffableItem;
 import com.talvovex.ralvetec.presentation.views.LoadingPulseBindingKt;
@@ -94,7 +94,7 @@ public class FragmentPrescriptionOrderDetailsBinding extends PrescriptionOrderDe
         // 142 must match the id passed to notifyPropertyChanged in setOrderDetails. Any other id
         // returns false so the caller knows the variable is not handled here.
         if (142 == variableId) {
-            setOrderDetails((com.talvovex.ralvetec.presentation.prescriptions.order.details.OrderDetailsViewModel2) variable);
+            setOrderDetails((com.talvovex.ralvetec.presentation.prescriptions.order.details.OrderDetailsContract.OrderDetailsViewModel2) variable);
         }
         else {
             variableSet = false;
@@ -103,8 +103,8 @@ public class FragmentPrescriptionOrderDetailsBinding extends PrescriptionOrderDe
     }
 
     @Override
-    public void setOrderDetails(@Nullable com.talvovex.ralvetec.presentation.prescriptions.order.details.OrderDetailsViewModel2 UiModel) {
-        this.orderDetails = UiModel;
+    public void setOrderDetails(@Nullable com.talvovex.ralvetec.presentation.prescriptions.order.details.OrderDetailsContract.OrderDetailsViewModel2 UiModel) {
+        this.mOrderDetails = UiModel;
         synchronized(this) {
             // Bit 0x4 falls in both masks, so both the list and the pulse are re-read from the new
             // model.
@@ -159,7 +159,7 @@ public class FragmentPrescriptionOrderDetailsBinding extends PrescriptionOrderDe
         List<DiffableItem> uiModelListUiStateItems = null;
         LiveData<OrderUpdate> uiModelListUiState = null;
         OrderUpdate uiModelListUiStateValue = null;
-        com.talvovex.ralvetec.presentation.prescriptions.order.details.OrderDetailsViewModel2 orderDetails = this.orderDetails;
+        com.talvovex.ralvetec.presentation.prescriptions.order.details.OrderDetailsContract.OrderDetailsViewModel2 orderDetails = this.mOrderDetails;
         androidx.lifecycle.LiveData<java.lang.Boolean> uiModelShouldShowLoadingIndicator = null;
         java.lang.Boolean uiModelShouldShowLoadingIndicatorValue = null;
 
@@ -168,9 +168,9 @@ public class FragmentPrescriptionOrderDetailsBinding extends PrescriptionOrderDe
             if ((dirtyFlags & 0xdL) != 0) {
                 if (orderDetails != null) {
                     // read UiModel.itemBindings
-                    uiModelItemBindings = orderDetails.getItemBindings();
+                    uiModelItemBindings = orderDetails.getUiModel().getItemBindings();
                     // read UiModel.listUiState
-                    uiModelListUiState = orderDetails.getUiState();
+                    uiModelListUiState = orderDetails.getUiModel().getUiState();
                 }
                 // This is called even with null so that the old LiveData stops being observed when
                 // the model goes away.
@@ -194,7 +194,7 @@ public class FragmentPrescriptionOrderDetailsBinding extends PrescriptionOrderDe
 
                 if (orderDetails != null) {
                     // read UiModel.shouldShowLoadingIndicator
-                    uiModelShouldShowLoadingIndicator = orderDetails.getShouldShowLoadingIndicator();
+                    uiModelShouldShowLoadingIndicator = orderDetails.getUiModel().getLoading();
                 }
             updateLiveDataRegistration(1, uiModelShouldShowLoadingIndicator);
 

@@ -76,7 +76,7 @@ public class GenderTypeItemBinding2 extends GenderTypeItemBinding {
 
     @Override
     public void setGenderType(@Nullable com.talvovex.ralvetec.presentation.search.doctors.filters.model.GenderTypeUIModel Item) {
-        this.genderType = Item;
+        this.mGenderType = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -98,7 +98,7 @@ public class GenderTypeItemBinding2 extends GenderTypeItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.talvovex.ralvetec.presentation.search.doctors.filters.model.GenderTypeUIModel genderType = this.genderType;
+        com.talvovex.ralvetec.presentation.search.doctors.filters.model.GenderTypeUIModel genderType = this.mGenderType;
         // read genderType?.name
         java.lang.String genderTypeName = null;
 

@@ -111,7 +111,7 @@ public class GenderTypeItemBinding3 extends DropdownGenderTypeBinding  {
 
 
             if (genderType != null) {
-                genderTypeSelected = genderType.isSelected();
+                genderTypeSelected = genderType.getSelected();
                 genderTypeName = genderType.getName();
             }
         }

@@ -19,7 +19,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.share.HealthUiModel;
-import com.talvovex.ralvetec.presentation.common.utils.binding.ViewVisibilityBindingAdapters;
+import com.talvovex.ralvetec.presentation.common.utils.binding.ViewBindingAdaptersKt;
 import com.talvovex.ralvetec.presentation.common.utils.binding.WebViewBindingAdapters;
 import com.talvovex.ralvetec.presentation.health.HealthViewModel;
 import com.talvovex.ralvetec.presentation.views.LiveDataStateHolder;
@@ -98,7 +98,7 @@ public class HealthFragmentBinding extends HealthBinding {
     public void setHealthModel(@Nullable HealthUiModel HealthModel) {
         // 0x20 is in every mask, so a new model rereads all five LiveData and moves each slot's
         // registration to the new model's instances.
-        this.healthModel = HealthModel;
+        this.mHealthModel = HealthModel;
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
@@ -109,7 +109,7 @@ public class HealthFragmentBinding extends HealthBinding {
     public void setViewModel(@Nullable HealthViewModel ViewModel) {
         // Only stores the reference. No dirty bit is set and executeBindings never reads it, so
         // setting it does not rebind.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override
@@ -197,7 +197,7 @@ public class HealthFragmentBinding extends HealthBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        HealthUiModel healthModel = this.healthModel;
+        HealthUiModel healthModel = this.mHealthModel;
         String healthModelEHealthUrlViewModelGetValue = null;
         Boolean healthModelShouldShowLoadingIndicatorViewModelGetValue = null;
         boolean healthModelShouldShowLoadingIndicatorBoolean = false;
@@ -330,14 +330,14 @@ public class HealthFragmentBinding extends HealthBinding {
 
         if ((dirtyFlags & 0xa4L) != 0) {
 
-            ViewVisibilityBindingAdapters.bindIsVisible(this.ehealthIcon, shouldShowLoadingIndicator);
-            ViewVisibilityBindingAdapters.bindIsVisible(this.progressBar, healthModelShouldShowLoadingIndicatorBoolean);
+            ViewBindingAdaptersKt.bindIsVisible(this.ehealthIcon, shouldShowLoadingIndicator);
+            ViewBindingAdaptersKt.bindIsVisible(this.progressBar, healthModelShouldShowLoadingIndicatorBoolean);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
 
             // The container is shown exactly when the value from getBusyFlag is true; null unboxes
             // to false.
-            ViewVisibilityBindingAdapters.bindIsVisible(this.contentContainer, healthModelModalErrorShowValue);
+            ViewBindingAdaptersKt.bindIsVisible(this.contentContainer, healthModelModalErrorShowValue);
         }
         if ((dirtyFlags & 0xb0L) != 0) {
 
@@ -345,7 +345,7 @@ public class HealthFragmentBinding extends HealthBinding {
         }
         if ((dirtyFlags & 0xa5L) != 0) {
 
-            ViewVisibilityBindingAdapters.bindIsVisible(this.swipeRefreshContainer, healthModelModalErrorShowViewModelTrueShouldShowLoadingIndicator);
+            ViewBindingAdaptersKt.bindIsVisible(this.swipeRefreshContainer, healthModelModalErrorShowViewModelTrueShouldShowLoadingIndicator);
         }
         if ((dirtyFlags & 0xaaL) != 0) {
 

@@ -84,7 +84,7 @@ public class InsuranceAssistantBinding extends AppointmentInsuranceListBinding {
     boolean variableSet = true;
     // Any id other than 142 returns false, so the caller knows the variable was not taken.
     if (142 == variableId) {
-      setUiModel((com.talvovex.ralvetec.presentation.appointment.assistant.insurance.AppointmentInsuranceListUiModel) variable);
+      setInsurance((com.talvovex.ralvetec.presentation.appointment.assistant.insurance.AppointmentInsuranceListUiModel) variable);
     }
     else {
       variableSet = false;
@@ -93,8 +93,8 @@ public class InsuranceAssistantBinding extends AppointmentInsuranceListBinding {
   }
 
   @Override
-  public void setUiModel(@Nullable com.talvovex.ralvetec.presentation.appointment.assistant.insurance.AppointmentInsuranceListUiModel UiModel) {
-    this.insurance = UiModel;
+  public void setInsurance(@Nullable com.talvovex.ralvetec.presentation.appointment.assistant.insurance.AppointmentInsuranceListUiModel UiModel) {
+    this.mInsurance = UiModel;
     synchronized(this) {
       // Bit 2 (4) is in both 0xd and 0xe, so a new model rebinds both the list and the pulse.
       pendingBindings |= 4;
@@ -146,10 +146,10 @@ public class InsuranceAssistantBinding extends AppointmentInsuranceListBinding {
       dirtyFlags = pendingBindings;
       pendingBindings = 0;
     }
-    final com.talvovex.ralvetec.presentation.appointment.assistant.insurance.AppointmentInsuranceListUiModel UiModel = this.insurance;
+    final com.talvovex.ralvetec.presentation.appointment.assistant.insurance.AppointmentInsuranceListUiModel UiModel = this.mInsurance;
     java.lang.Boolean shouldShowLoadingIndicatorValue = null;
     me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<app.insurance.chip.InsuranceChipListItem> UiModelItemAdapter = null;
-    java.util.List<? extends app.insurance.chip.InsuranceChipListItem> UiModelList = null;
+    java.util.List<app.insurance.chip.InsuranceChipListItem> UiModelList = null;
     app.tordalin.ListItemDiffCallback<app.insurance.chip.InsuranceChipListItem> UiModelListSelectionEvent = null;
     androidx.lifecycle.LiveData<com.talvovex.ralvetec.presentation.appointment.assistant.insurance.InsuranceListUiState> UiModelListUiState = null;
     com.talvovex.ralvetec.presentation.appointment.assistant.insurance.InsuranceListUiState UiModelListUiStateInsuranceList = null;
@@ -194,7 +194,7 @@ public class InsuranceAssistantBinding extends AppointmentInsuranceListBinding {
 
                 if (UiModel != null) {
                     // read UiModel.loadingState
-                    shouldShowLoadingIndicator = UiModel.getLoadingState();
+                    shouldShowLoadingIndicator = UiModel.getLoading();
                 }
                 updateLiveDataRegistration(1, shouldShowLoadingIndicator);
 

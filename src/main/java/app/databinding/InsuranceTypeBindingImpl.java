@@ -116,8 +116,8 @@ public class InsuranceTypeBindingImpl extends ItemDropdownInsuranceTypeBinding  
                 // A null model leaves the name null and the text not bold. The row is cleared
                 // rather than keeping stale values.
                 if (insuranceType != null) {
-                    // read insuranceType.isSelected()
-                    insuranceTypeSelected = insuranceType.isSelected();
+                    // read insuranceType.getSelected()
+                    insuranceTypeSelected = insuranceType.getSelected();
                     // read insuranceType.name
                     insuranceTypeName = insuranceType.getName();
                 }

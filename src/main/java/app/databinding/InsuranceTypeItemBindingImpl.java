@@ -79,7 +79,7 @@ public class InsuranceTypeItemBindingImpl extends InsuranceTypeItemBinding  {
 
     @Override
     public void setInsuranceType(@Nullable com.talvovex.ralvetec.presentation.search.doctors.filters.model.InsuranceTypeUIModel Item) {
-        this.mInsuranceType = Item;
+        this.insuranceType = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -101,7 +101,7 @@ public class InsuranceTypeItemBindingImpl extends InsuranceTypeItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.talvovex.ralvetec.presentation.search.doctors.filters.model.InsuranceTypeUIModel insuranceType = mInsuranceType;
+        com.talvovex.ralvetec.presentation.search.doctors.filters.model.InsuranceTypeUIModel insuranceType = this.insuranceType;
         java.lang.String insuranceTypeName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

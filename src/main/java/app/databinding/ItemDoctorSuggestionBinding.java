@@ -25,7 +25,7 @@ public abstract class ItemDoctorSuggestionBinding extends ViewDataBinding {
   public final TextView city;
 
   @NonNull
-  public final DoctorIconView doctorIcon;
+  public final DoctorPictureSuggestionBinding doctorIcon;
 
   @NonNull
   public final View dotDivider;
@@ -55,7 +55,7 @@ public abstract class ItemDoctorSuggestionBinding extends ViewDataBinding {
   public SuggestionActionListener mSuggestionModel;
 
   public ItemDoctorSuggestionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView city, DoctorIconView doctorIcon, View dotDivider, TextView iconNext,
+      TextView city, DoctorPictureSuggestionBinding doctorIcon, View dotDivider, TextView iconNext,
       MaterialCardView itemDoctorSuggestion, TextView specialisation, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.city = city;

@@ -140,11 +140,11 @@ public class ItemDoctorSuggestionBinding2 extends OurTeamPhysicianItemBinding im
                     // receives null, and title and subtitle are cleared.
                     if (doctor != null) {
                         // read doctor.specialty
-                        subtitleSpecialty = doctor.getSpecialty();
+                        subtitleSpecialty = doctor.getSpecialization();
                         // read doctor.picture
-                        doctorPicture = doctor.getPicture();
+                        doctorPicture = doctor.getProfilePicture();
                         // read doctor.name2
-                        titleName2 = doctor.getName2();
+                        titleName2 = doctor.getDisplayName();
                     }
 
 

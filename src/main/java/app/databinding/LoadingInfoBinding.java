@@ -14,7 +14,7 @@ import com.talvovex.ralvetec.presentation.location.model.DefineLocationUiModel;
 import com.talvovex.ralvetec.presentation.suggestion.model.SuggestionDismissListener;
 import com.clickdoc.de.R;
 
-public class LoadingInfoBinding extends ViewLocationStatesBinding implements ClickCallback.ClickHandler {
+public class LoadingInfoBinding extends LocationContainerBinding implements ClickCallback.ClickHandler {
 
   @Nullable
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -176,7 +176,7 @@ public class LoadingInfoBinding extends ViewLocationStatesBinding implements Cli
       if ((dirtyFlags & 0x15L) != 0) {
           if (location != null) {
             // read location.infoMessage
-            infoMessageLiveData = location.getInfoMessage();
+            infoMessageLiveData = location.getLocationName();
           }
         // Registering null detaches the observer from the previous model's LiveData.
         updateLiveDataRegistration(0, infoMessageLiveData);
@@ -191,7 +191,7 @@ public class LoadingInfoBinding extends ViewLocationStatesBinding implements Cli
 
           if (location != null) {
             // read location.shouldShowLoadingIndicator
-            shouldShowLoadingIndicatorLiveData = location.getShouldShowLoadingIndicator();
+            shouldShowLoadingIndicatorLiveData = location.getLoading();
           }
         updateLiveDataRegistration(1, shouldShowLoadingIndicatorLiveData);
 

@@ -108,7 +108,7 @@ public class LocationPermissionBindingImpl extends FragmentLocationPermissionRat
 
     @Override
     public void setPermissionViewModel(@Nullable final LocationPermissionViewModel permissionViewModel) {
-        this.mPermissionViewModel = permissionViewModel;
+        this.permissionViewModel = permissionViewModel;
         synchronized(this) {
             mDirtyFlags |= 2L;
         }
@@ -118,7 +118,7 @@ public class LocationPermissionBindingImpl extends FragmentLocationPermissionRat
 
     @Override
     public void setPermissionState(@Nullable final LocationPermissionContract.View2 permissionState) {
-        this.mPermissionState = permissionState;
+        this.permissionState = permissionState;
         synchronized(this) {
             // Bit 0x4 is in neither mask tested by executeBindings, so no view is redrawn. The
             // click handlers read mPermissionState when a click arrives.
@@ -137,7 +137,7 @@ public class LocationPermissionBindingImpl extends FragmentLocationPermissionRat
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LocationPermissionViewModel permissionViewModel = mPermissionViewModel;
+        LocationPermissionViewModel permissionViewModel = this.permissionViewModel;
         LocationPermissionStatus permissionViewModelStatusGetValue = null;
         int permissionViewModelStatusPositiveButtonText = 0;
         int permissionViewModelStatusNegativeButtonText = 0;
@@ -183,7 +183,7 @@ public class LocationPermissionBindingImpl extends FragmentLocationPermissionRat
         // A click with no permissionState set is ignored.
         if (sourceId == 1) {
             // permissionState
-            final LocationPermissionContract.View2 permissionState = mPermissionState;
+            final LocationPermissionContract.View2 permissionState = this.permissionState;
             // permissionState != null
             final boolean permissionStateJavaLangObjectNull = permissionState != null;
 
@@ -192,7 +192,7 @@ public class LocationPermissionBindingImpl extends FragmentLocationPermissionRat
             }
         } else if (sourceId == 2) {
             // permissionState
-            final LocationPermissionContract.View2 permissionStateForSource2 = mPermissionState;
+            final LocationPermissionContract.View2 permissionStateForSource2 = this.permissionState;
             // permissionState != null
             final boolean permissionStateForSource2JavaLangObjectNull = permissionStateForSource2 != null;
 

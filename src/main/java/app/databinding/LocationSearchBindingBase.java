@@ -36,7 +36,7 @@ public final MaterialCardView layoutSearch;
 @NonNull
 public final ConstraintLayout locationBottomSheet;
 @NonNull
-public final ViewLocationStatesBinding locationContainer;
+public final LocationContainerBinding locationContainer;
 @NonNull
 public final NoSearchResultsBinding noSearchResults;
 @NonNull
@@ -63,7 +63,7 @@ public LocationSearchBindingBase(Object _bindingComponent, View _root, int _loca
     , NestedScrollCoordinatorLayout layoutLocationsSuggestions
     , MaterialCardView layoutSearch
     , ConstraintLayout locationBottomSheet
-    , ViewLocationStatesBinding locationContainer
+    , LocationContainerBinding locationContainer
     , NoSearchResultsBinding noSearchResults
     , TextView previousSearchTerm
     , TextView searchTerm

@@ -67,7 +67,7 @@ public class MedicationSelectionBindingImpl extends DialogMedicationSelectionBin
         this.constraintRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.constraintRoot.setTag(null);
         this.medicationList.setTag(null);
-        this.mboundView2.setTag(null);
+        this.descriptionView.setTag(null);
         setRootTag(root);
         // listeners
         this.onClickListenerCallback = new ClickListenerHelper(this, 2);
@@ -226,7 +226,7 @@ public class MedicationSelectionBindingImpl extends DialogMedicationSelectionBin
         if ((dirtyFlags & 0x90L) != 0) {
 
                     // read @{@string/tordalin_medication_selection_list_description(message)}
-                    mboundView2Resources = mboundView2.getResources().getString(R.string.tordalin_medication_selection_list_description, message);
+                    mboundView2Resources = descriptionView.getResources().getString(R.string.tordalin_medication_selection_list_description, message);
             }
         // 0xa3 covers medication (0x20), both LiveData slots (0x1, 0x2) and invalidate all. Each
         // inner block tests only its own slot.
@@ -296,7 +296,7 @@ public class MedicationSelectionBindingImpl extends DialogMedicationSelectionBin
         }
         if ((dirtyFlags & 0x90L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mboundView2Resources);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, mboundView2Resources);
         }
     }
     // callback impls
@@ -353,7 +353,7 @@ public class MedicationSelectionBindingImpl extends DialogMedicationSelectionBin
 
                     // The order click goes to medicationGroup, not medicationInfo. Nothing happens
                     // while medicationGroup is null.
-                    medicationGroup.onOrderClick();
+                    medicationGroup.orderMedications();
                 }
                 break;
             }

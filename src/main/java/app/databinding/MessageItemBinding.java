@@ -14,7 +14,7 @@ import com.clickdoc.de.R;
 /**
  * Binds a message container whose third margin argument comes from amount.
  */
-public class MessageItemBinding extends MedicationInfoMessageBinding  {
+public class MessageItemBinding extends PrescriptionInfoMessageBinding  {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -70,7 +70,7 @@ public class MessageItemBinding extends MedicationInfoMessageBinding  {
             setAmount((java.lang.Float) variable);
         }
         else if (102 == variableId) {
-            setOtcMessage((PrescriptionInfoMessageListItem) variable);
+            setDetails((PrescriptionInfoMessageListItem) variable);
         }
         else {
             variableSet = false;
@@ -81,7 +81,7 @@ public class MessageItemBinding extends MedicationInfoMessageBinding  {
     @Override
     public void setAmount(@Nullable java.lang.Float MarginTop) {
         // Stored before the flag is set, so the pass that reads mAmount sees the new value.
-        this.mAmount = MarginTop;
+        this.amount = MarginTop;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -89,10 +89,10 @@ public class MessageItemBinding extends MedicationInfoMessageBinding  {
         super.requestRebind();
     }
     @Override
-    public void setOtcMessage(@Nullable PrescriptionInfoMessageListItem OtcMessage) {
+    public void setDetails(@Nullable PrescriptionInfoMessageListItem OtcMessage) {
         // Only stored: no dirty bit is set, no rebind is requested, and executeBindings never
         // reads mOtcMessage.
-        this.mOtcMessage = OtcMessage;
+        this.details = OtcMessage;
     }
 
     @Override
@@ -107,7 +107,7 @@ public class MessageItemBinding extends MedicationInfoMessageBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Float amount = mAmount;
+        java.lang.Float amount = this.amount;
 
         // 0x5 is an amount change (0x1) or a full refresh (0x4). A null amount is passed on as
         // null.

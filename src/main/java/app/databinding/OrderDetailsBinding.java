@@ -27,7 +27,7 @@ import com.google.android.material.divider.MaterialDivider;
  * Binds an OrderDetailsPharmacyListItem to the pharmacy details layout: name, address, phones and
  * opening times. Each part is shown only when its value is present.
  */
-public class OrderDetailsBinding extends PharmacyOrderDetailsBinding {
+public class OrderDetailsBinding extends PharmacyOrderDetailsBinding2 {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -145,7 +145,7 @@ public class OrderDetailsBinding extends PharmacyOrderDetailsBinding {
      */
     @Override
     public void setDetailsModel(@Nullable OrderDetailsPharmacyListItem Pharmacy) {
-        this.mDetailsModel = Pharmacy;
+        this.detailsModel = Pharmacy;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -210,7 +210,7 @@ public class OrderDetailsBinding extends PharmacyOrderDetailsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OrderDetailsPharmacyListItem detailsModel = mDetailsModel;
+        OrderDetailsPharmacyListItem detailsModel = this.detailsModel;
         // 0x4: detailsModel changed, 0x8: full rebind
         long detailsModelFlags = dirtyFlags & 0xcL;
         boolean phonesVisible = false;
@@ -227,9 +227,9 @@ public class OrderDetailsBinding extends PharmacyOrderDetailsBinding {
         if (detailsModelFlags != 0) {
                 if (detailsModel != null) {
                     detailsModelAddressModel = detailsModel.getAddressModel();
-                    detailsModelOpeningTimes = detailsModel.getOpeningTimes();
+                    detailsModelOpeningTimes = detailsModel.getOpeningTimesCalendar();
                     detailsModelPhoneModel = detailsModel.getPhoneModel();
-                    detailsModelIsOpeningTimesKnown = detailsModel.isOpeningTimesKnown();
+                    detailsModelIsOpeningTimesKnown = detailsModel.getOpeningTimesKnown();
                     detailsModelName = detailsModel.getName();
                 } else {
                     detailsModelIsOpeningTimesKnown = false;

@@ -120,7 +120,7 @@ public class OrderingPersonDetailsBinding extends OrderingPersonBinding {
 
     @Override
     public void setOrderDetails(@Nullable OrderingPersonListItem OrderingPerson) {
-        this.orderDetails = OrderingPerson;
+        this.mOrderDetails = OrderingPerson;
         synchronized(this) {
             // 0x4 marks the order details dirty. executeBindings reads the field itself, so the
             // last value set before the pass wins.
@@ -180,7 +180,7 @@ public class OrderingPersonDetailsBinding extends OrderingPersonBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OrderingPersonListItem orderDetails = this.orderDetails;
+        OrderingPersonListItem orderDetails = this.mOrderDetails;
         boolean orderDetailsNameIsNotEmpty = false;
         String orderDetailsName = null;
         DetailsUiItem orderDetailsAddress = null;
@@ -198,17 +198,17 @@ public class OrderingPersonDetailsBinding extends OrderingPersonBinding {
         if ((dirtyFlags & 0xcL) != 0) {
                 if (orderDetails != null) {
                     orderDetailsName = orderDetails.getName();
-                    orderDetailsAddress = orderDetails.getAddress();
-                    orderDetailsPhone = orderDetails.getPhone();
+                    orderDetailsAddress = orderDetails.getAddressModel();
+                    orderDetailsPhone = orderDetails.getPhoneNumbersModel();
                 }
 
                 orderDetailsNameIsNotEmpty = !TextUtils.isEmpty(orderDetailsName);
 
                 if (orderDetailsAddress != null) {
-                    orderDetailsAddressContent = orderDetailsAddress.getContent();
+                    orderDetailsAddressContent = orderDetailsAddress.linkableContentValue();
                 }
                 if (orderDetailsPhone != null) {
-                    orderDetailsPhoneContent = orderDetailsPhone.getContent();
+                    orderDetailsPhoneContent = orderDetailsPhone.linkableContentValue();
                 }
 
                 if (orderDetailsAddressContent != null) {

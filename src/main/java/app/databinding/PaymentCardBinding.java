@@ -98,7 +98,7 @@ public class PaymentCardBinding extends IncludeAppointmentPaymentCardReadonlyBin
     public void setDetails(@Nullable com.talvovex.ralvetec.presentation.appointment.assistant.payment.details.PaymentCardUiItem Card) {
         // The field is assigned before the dirty bit is set, so a rebind that sees bit 0 always
         // reads the new card.
-        this.details = Card;
+        this.mDetails = Card;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -120,7 +120,7 @@ public class PaymentCardBinding extends IncludeAppointmentPaymentCardReadonlyBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.talvovex.ralvetec.presentation.appointment.assistant.payment.details.PaymentCardUiItem Card = details;
+        com.talvovex.ralvetec.presentation.appointment.assistant.payment.details.PaymentCardUiItem Card = mDetails;
         java.lang.String cardValidUntilCardValidUntilDirectAccess = null;
         // With a null card these defaults stay: icon 0 and null texts, which clear the logo and
         // all three value views.
@@ -131,7 +131,7 @@ public class PaymentCardBinding extends IncludeAppointmentPaymentCardReadonlyBin
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (Card != null) {
-                    cardValidUntilCardValidUntilDirectAccess = Card.getExpiryText();
+                    cardValidUntilCardValidUntilDirectAccess = Card.getFormattedValidUntilText();
                     icon = Card.getBrandIconRes();
                     cardCvvCardCvvDirectAccess = Card.getMaskedCvv();
                     cardNumberCardNumberDirectAccess = Card.getMaskedNumber();

@@ -129,7 +129,7 @@ public class PdfPreviewBinding extends PrescriptionDocumentPreviewFragmentBindin
             previewDocumentLoading = null;
             if (previewDocument != null) {
                 // read previewDocument.loading
-                previewDocumentLoading = previewDocument.getLoadingIndicator();
+                previewDocumentLoading = previewDocument.getLoading();
             }
             // With a null document the slot is unregistered, and loading changes from the previous
             // document no longer arrive.

@@ -13,7 +13,7 @@ import app.callback.ClickCallback;
 import app.tordalin.StatusMapper;
 import app.prescription.list.DetailsUiItem;
 import app.prescription.list.ApplicationModule;
-import app.status.PrescriptionStatus;
+import app.prescription.status.PrescriptionCancellation;
 import com.talvovex.ralvetec.presentation.common.utils.binding.ButtonBindingAdaptersKt;
 import com.talvovex.ralvetec.presentation.common.utils.binding.ChipColorBindingAdapters;
 import com.talvovex.ralvetec.presentation.common.utils.binding.ViewBindingAdaptersKt;
@@ -81,7 +81,7 @@ public class PharmacyOrderDetailsBinding extends PharmacyOrderBindingBase implem
         this.dividerUnderDeliveryType.setTag(null);
         this.dividerUnderName.setTag(null);
         this.dividerUnderOrderNumber.setTag(null);
-        this.button.setTag(null);
+        this.materialButton.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setContainedBinding(this.orderDate);
@@ -245,24 +245,24 @@ public class PharmacyOrderDetailsBinding extends PharmacyOrderBindingBase implem
         // rows cause no re-read, because those rows rebind themselves below.
         if ((dirtyFlags & 0x50L) != 0) {
             Resources resources = getRoot().getContext().getResources();
-            PrescriptionStatus status = null;
+            PrescriptionCancellation status = null;
             // With no details every row item stays null, the status chip, its label and the button
             // stay hidden, and the status passed to StatusMapper is null.
             if (details != null) {
                 dateRow = details.getDateRow();
                 deliveryTypeRow = details.getDeliveryTypeRow();
-                statusVisible = details.isStatusVisible();
+                statusVisible = details.isStatusEnabled();
                 detailsStatusColors = details.getStatusColors();
-                pharmacyNameRow = details.getPharmacyNameRow();
+                pharmacyNameRow = details.getPharmacyRow();
                 status = details.getStatus();
                 orderNumberRow = details.getOrderNumberRow();
-                buttonVisible = details.isButtonVisible();
+                buttonVisible = details.getShowPrescriptionPdfButton();
             }
-            ApplicationModule dateValue = dateRow != null ? dateRow.getValue() : null;
-            ApplicationModule deliveryTypeValue = deliveryTypeRow != null ? deliveryTypeRow.getValue() : null;
-            ApplicationModule pharmacyNameValue = pharmacyNameRow != null ? pharmacyNameRow.getValue() : null;
-            statusText = StatusMapper.getStatusText(resources, status);
-            ApplicationModule orderNumberValue = orderNumberRow != null ? orderNumberRow.getValue() : null;
+            ApplicationModule dateValue = dateRow != null ? dateRow.linkableContentValue() : null;
+            ApplicationModule deliveryTypeValue = deliveryTypeRow != null ? deliveryTypeRow.linkableContentValue() : null;
+            ApplicationModule pharmacyNameValue = pharmacyNameRow != null ? pharmacyNameRow.linkableContentValue() : null;
+            statusText = StatusMapper.prescriptionStatusText(resources, status);
+            ApplicationModule orderNumberValue = orderNumberRow != null ? orderNumberRow.linkableContentValue() : null;
             String dateContent = dateValue != null ? dateValue.getContent() : null;
             String deliveryTypeContent = deliveryTypeValue != null ? deliveryTypeValue.getContent() : null;
             String pharmacyNameContent = pharmacyNameValue != null ? pharmacyNameValue.getContent() : null;
@@ -278,29 +278,29 @@ public class PharmacyOrderDetailsBinding extends PharmacyOrderBindingBase implem
             TextViewBindingAdapter.setText(this.chipPrescriptionStatus, statusText);
             // The adapter receives the colors applied last time along with the new ones.
             // statusColors must be updated only after this call, further down.
-            ChipColorBindingAdapters.setStatusColors(this.chipPrescriptionStatus, this.statusColors, detailsStatusColors);
+            ChipColorBindingAdapters.setChipColors(this.chipPrescriptionStatus, this.statusColors, detailsStatusColors);
             // The chip and its label share one visibility flag, so they always show or hide
             // together.
-            ViewBindingAdaptersKt.setVisible(this.chipPrescriptionStatus, statusVisible);
-            ViewBindingAdaptersKt.setVisible(this.dividerUnderDate, dateVisible);
-            ViewBindingAdaptersKt.setVisible(this.dividerUnderDeliveryType, deliveryTypeVisible);
-            ViewBindingAdaptersKt.setVisible(this.dividerUnderName, pharmacyNameVisible);
-            ViewBindingAdaptersKt.setVisible(this.dividerUnderOrderNumber, orderNumberVisible);
-            ViewBindingAdaptersKt.setVisible(this.button, buttonVisible);
-            ViewBindingAdaptersKt.setVisible(this.orderDate.getRoot(), dateVisible);
+            ViewBindingAdaptersKt.bindIsVisible(this.chipPrescriptionStatus, statusVisible);
+            ViewBindingAdaptersKt.bindIsVisible(this.dividerUnderDate, dateVisible);
+            ViewBindingAdaptersKt.bindIsVisible(this.dividerUnderDeliveryType, deliveryTypeVisible);
+            ViewBindingAdaptersKt.bindIsVisible(this.dividerUnderName, pharmacyNameVisible);
+            ViewBindingAdaptersKt.bindIsVisible(this.dividerUnderOrderNumber, orderNumberVisible);
+            ViewBindingAdaptersKt.bindIsVisible(this.materialButton, buttonVisible);
+            ViewBindingAdaptersKt.bindIsVisible(this.orderDate.getRoot(), dateVisible);
             this.orderDate.setDetailsItem(dateRow);
-            ViewBindingAdaptersKt.setVisible(this.orderDeliveryType.getRoot(), deliveryTypeVisible);
+            ViewBindingAdaptersKt.bindIsVisible(this.orderDeliveryType.getRoot(), deliveryTypeVisible);
             this.orderDeliveryType.setDetailsItem(deliveryTypeRow);
-            ViewBindingAdaptersKt.setVisible(this.orderNumber.getRoot(), orderNumberVisible);
+            ViewBindingAdaptersKt.bindIsVisible(this.orderNumber.getRoot(), orderNumberVisible);
             this.orderNumber.setDetailsItem(orderNumberRow);
-            ViewBindingAdaptersKt.setVisible(this.pharmacyName.getRoot(), pharmacyNameVisible);
+            ViewBindingAdaptersKt.bindIsVisible(this.pharmacyName.getRoot(), pharmacyNameVisible);
             this.pharmacyName.setDetailsItem(pharmacyNameRow);
-            ViewBindingAdaptersKt.setVisible(this.tvStatusLabel, statusVisible);
+            ViewBindingAdaptersKt.bindIsVisible(this.tvStatusLabel, statusVisible);
         }
         // Attaching the listener depends only on the full-rebind bit, so a change to details or
         // actions alone does not attach it again.
         if ((dirtyFlags & 0x40L) != 0) {
-            ButtonBindingAdaptersKt.setClickListener(this.button, mboundView1);
+            ButtonBindingAdaptersKt.setDebouncedClickListener(this.materialButton, mboundView1);
         }
         if ((dirtyFlags & 0x50L) != 0) {
             // Storing the new colors last keeps the old values available to setStatusColors above

@@ -42,8 +42,8 @@ public class ProfilePictureBinding extends ViewSearchDoctorPictureBinding  {
             , (ImageView) bindings[1]
             , (FrameLayout) bindings[0]
             );
-        this.imageProfilePicture.setTag(null);
-        this.layoutProfilePicture.setTag(null);
+        this.doctorPicture.setTag(null);
+        this.doctorPictureLayout.setTag(null);
         this.pictureCard = (MaterialCardView) bindings[2];
         this.pictureCard.setTag(null);
         setRootTag(root);
@@ -125,19 +125,19 @@ public class ProfilePictureBinding extends ViewSearchDoctorPictureBinding  {
                 // With a null model, profilePictureIsFull stays false and the card is hidden.
                 if (profilePicture != null) {
                     // read profilePicture.isFull()
-                    profilePictureIsFull = profilePicture.isFull();
+                    profilePictureIsFull = profilePicture.isVideo();
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // The adapter is called even when profilePicture is null, so clearing the model resets
             // the image.
-            com.talvovex.ralvetec.presentation.common.utils.binding.ImageViewBindingAdaptersKt.setProfilePicture(this.imageProfilePicture, profilePicture);
+            com.talvovex.ralvetec.presentation.common.utils.binding.ImageViewBindingAdaptersKt.setProfilePicture(this.doctorPicture, profilePicture);
             com.talvovex.ralvetec.presentation.common.utils.binding.ViewBindingAdaptersKt.bindIsVisible(this.pictureCard, profilePictureIsFull);
         }
         // setTransitionName exists only from API 21. 0x6 covers pictureDescription (0x2) and full
         // (0x4).
         if ((dirtyFlags & 0x6L) != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
-            this.imageProfilePicture.setTransitionName(pictureDescription);
+            this.doctorPicture.setTransitionName(pictureDescription);
         }
     }
     // dirty flag

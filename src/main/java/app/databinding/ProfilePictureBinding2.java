@@ -17,7 +17,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Binding for a two-view layout. Index 0 of the mapped views is pictureContainer, and index 1 is
  * doctorPicture.
  */
-public class ProfilePictureBinding2 extends ProfilePictureBindingBase {
+public class ProfilePictureBinding2 extends FavoriteDoctorPictureBinding {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -36,7 +36,7 @@ public class ProfilePictureBinding2 extends ProfilePictureBindingBase {
     // Clears the tags left on these views while mapping. setRootTag then links root to this
     // binding.
     this.doctorPicture.setTag(null);
-    this.pictureContainer.setTag(null);
+    this.doctorPictureLayout.setTag(null);
     setRootTag(root);
     // Schedules the first bind, so the views are filled even before a model is set.
     invalidateAll();
@@ -83,7 +83,7 @@ public class ProfilePictureBinding2 extends ProfilePictureBindingBase {
 
   @Override
   public void setProfilePicture(@Nullable ProfilePictureUIModel ProfilePicture) {
-    this.profilePicture = ProfilePicture;
+    this.mProfilePicture = ProfilePicture;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -101,14 +101,14 @@ public class ProfilePictureBinding2 extends ProfilePictureBindingBase {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    ProfilePictureUIModel profilePicture = this.profilePicture;
+    ProfilePictureUIModel profilePicture = this.mProfilePicture;
     // This stays 0 when profilePicture is null, and setImageSrc then receives 0.
     int profilePictureImageResId = 0;
     // Mask 0x3 covers both bits, so a new model (0x1) or a full invalidation (0x2) both lead to a
     // rebind.
     if ((dirtyFlags & 0x3L) != 0) {
         if (profilePicture != null) {
-          profilePictureImageResId = profilePicture.getImageResId();
+          profilePictureImageResId = profilePicture.getDrawableRes();
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {

@@ -19,7 +19,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Shows a profile picture and card from a ProfilePictureUIModel. Dirty bits: 0x1 profilePicture,
  * 0x2 full rebind. No LiveData is observed.
  */
-public class ProfilePictureBindingImpl extends DoctorIconView {
+public class ProfilePictureBindingImpl extends DoctorPictureSuggestionBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -112,7 +112,7 @@ public class ProfilePictureBindingImpl extends DoctorIconView {
 
                 if (profilePicture != null) {
                     // read profilePicture.isCardVisible()
-                    profilePictureCardVisible = profilePicture.isCardVisible();
+                    profilePictureCardVisible = profilePicture.isVideo();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -13,7 +13,7 @@ import de.bralelin.app.R;
  * Data binding for the questionnaire fragment. Each input sets a bit in mDirtyFlags, and
  * executeBindings updates only the views whose mask matches a set bit.
  */
-public class QuestionnaireFragmentBindingImpl extends FragmentQuestionnaireBinding implements app.generated.callback.ClickCallback.ClickHandler {
+public class QuestionnaireFragmentBindingImpl extends FragmentQuestionnaireBinding implements callback.ClickCallback.ClickHandler {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -68,7 +68,7 @@ public class QuestionnaireFragmentBindingImpl extends FragmentQuestionnaireBindi
         this.webView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new app.generated.callback.ClickCallback(this, 1);
+        mCallback1 = new callback.ClickCallback(this, 1);
         // Starts with a full rebind so the first executeBindings sets every view.
         invalidateAll();
     }
@@ -100,7 +100,7 @@ public class QuestionnaireFragmentBindingImpl extends FragmentQuestionnaireBindi
         // 142 and 149 are the ids the setters pass to notifyPropertyChanged. Any other id leaves
         // everything unchanged and returns false.
         if (142 == variableId) {
-            setUiModel((app.questionnaire.QuestionnaireUiModel) variable);
+            setUiModel((questionnaire.QuestionnaireViewModel2) variable);
         }
         else if (149 == variableId) {
             setViewModel((com.talvovex.ralvetec.presentation.appointment.questionnaires.questionnaire.QuestionnaireViewModel) variable);
@@ -112,7 +112,7 @@ public class QuestionnaireFragmentBindingImpl extends FragmentQuestionnaireBindi
     }
 
     @Override
-    public void setUiModel(@Nullable app.questionnaire.QuestionnaireUiModel UiModel) {
+    public void setUiModel(@Nullable questionnaire.QuestionnaireViewModel2 UiModel) {
         // The field is written before the flag, so the queued rebind reads the new model.
         this.uiModel = UiModel;
         synchronized(this) {
@@ -199,7 +199,7 @@ public class QuestionnaireFragmentBindingImpl extends FragmentQuestionnaireBindi
             mDirtyFlags = 0;
         }
         androidx.lifecycle.LiveData<java.lang.String> modalErrorMessageGet = null;
-        app.questionnaire.QuestionnaireUiModel uiModel = this.uiModel;
+        questionnaire.QuestionnaireViewModel2 uiModel = this.uiModel;
         java.lang.String modalErrorMessageGetValue = null;
         androidx.lifecycle.LiveData<java.lang.String> uiModelQuestionnaireUrlGet = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> modalErrorShouldShowErrorGet = null;
@@ -228,7 +228,7 @@ public class QuestionnaireFragmentBindingImpl extends FragmentQuestionnaireBindi
 
                     if (uiModelEvents != null) {
                         // read uiModel.events.getModalErrorShouldShowError()
-                        modalErrorShouldShowErrorGet = uiModelEvents.getModalErrorShouldShowError();
+                        modalErrorShouldShowErrorGet = uiModelEvents.getVisible();
                     }
                     // This runs even when the LiveData is null, so a LiveData observed earlier is
                     // unregistered after uiModel or events becomes null.
@@ -246,7 +246,7 @@ public class QuestionnaireFragmentBindingImpl extends FragmentQuestionnaireBindi
 
                     if (uiModelEvents != null) {
                         // read uiModel.events.getModalErrorMessage()
-                        modalErrorMessageGet = uiModelEvents.getModalErrorMessage();
+                        modalErrorMessageGet = uiModelEvents.getMessage();
                     }
                     updateLiveDataRegistration(2, modalErrorMessageGet);
 
@@ -262,7 +262,7 @@ public class QuestionnaireFragmentBindingImpl extends FragmentQuestionnaireBindi
 
                 if (uiModel != null) {
                     // read uiModel.questionnaireUrl
-                    uiModelQuestionnaireUrlGet = uiModel.getQuestionnaireUrl();
+                    uiModelQuestionnaireUrlGet = uiModel.getTitle();
                 }
                 updateLiveDataRegistration(0, uiModelQuestionnaireUrlGet);
 
@@ -278,7 +278,7 @@ public class QuestionnaireFragmentBindingImpl extends FragmentQuestionnaireBindi
 
                 if (uiModel != null) {
                     // read uiModel.shouldShowLoadingIndicator
-                    shouldShowLoadingIndicatorGet = uiModel.getShouldShowLoadingIndicator();
+                    shouldShowLoadingIndicatorGet = uiModel.getLoading();
                 }
                 updateLiveDataRegistration(3, shouldShowLoadingIndicatorGet);
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
  * switch. The switch's checked and enabled states come from two LiveData values, and its changes
  * go to an ErezeptLoadingListener.
  */
-public class RedeemInfoBinding extends app.databinding.DataMatrixAndToggleBinding implements app.databinding.generated.callback.CheckedChangeListener.CheckedChangeHandler {
+public class RedeemInfoBinding extends app.databinding.DataMatrixAndToggleBinding implements callback.CheckedChangeListener.CheckedChangeHandler {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -49,7 +49,7 @@ public class RedeemInfoBinding extends app.databinding.DataMatrixAndToggleBindin
         this.dateAndAuthor.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new app.databinding.generated.callback.CheckedChangeListener(this, 1);
+        mCallback3 = new callback.CheckedChangeListener(this, 1);
         // binding
         invalidateAll();
     }
@@ -59,10 +59,10 @@ public class RedeemInfoBinding extends app.databinding.DataMatrixAndToggleBindin
         boolean variableSet = true;
         // Only ids 121 and 72 are handled. Any other id returns false.
         if (121 == variableId) {
-            setRedeemInfo((app.prescription.details.DataMatrixAndRedeemInfoListItem) variable);
+            setMedication((app.prescription.details.ERezeptDataMatrixAndRedeemInfoListItem) variable);
         }
         else if (72 == variableId) {
-            setListener((com.talvovex.ralvetec.presentation.prescriptions.details.erezept.ErezeptLoadingListener) variable);
+            setDetails((com.talvovex.ralvetec.presentation.prescriptions.details.erezept.ErezeptLoadingListener) variable);
         }
         else {
             variableSet = false;
@@ -71,8 +71,8 @@ public class RedeemInfoBinding extends app.databinding.DataMatrixAndToggleBindin
     }
 
     @Override
-    public void setRedeemInfo(@Nullable app.prescription.details.DataMatrixAndRedeemInfoListItem RedeemInfo) {
-        this.medication = RedeemInfo;
+    public void setMedication(@Nullable app.prescription.details.ERezeptDataMatrixAndRedeemInfoListItem RedeemInfo) {
+        this.mMedication = RedeemInfo;
         synchronized(this) {
             // Bit 0x4 is part of every mask below, so a new item recomputes every derived value.
             mDirtyFlags |= 0x4L;
@@ -81,8 +81,8 @@ public class RedeemInfoBinding extends app.databinding.DataMatrixAndToggleBindin
         super.requestRebind();
     }
     @Override
-    public void setListener(@Nullable com.talvovex.ralvetec.presentation.prescriptions.details.erezept.ErezeptLoadingListener Listener) {
-        this.listener = Listener;
+    public void setDetails(@Nullable com.talvovex.ralvetec.presentation.prescriptions.details.erezept.ErezeptLoadingListener Listener) {
+        this.mDetails = Listener;
         synchronized(this) {
             // Bit 0x8 is in no mask in executeBindings. The listener is read only when the switch
             // fires.
@@ -99,7 +99,7 @@ public class RedeemInfoBinding extends app.databinding.DataMatrixAndToggleBindin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.prescription.details.DataMatrixAndRedeemInfoListItem redeemInfo = this.medication;
+        app.prescription.details.ERezeptDataMatrixAndRedeemInfoListItem redeemInfo = this.mMedication;
         boolean redeemInfoIsToggleShown = false;
         java.lang.CharSequence redeemInfoDateText = null;
         android.graphics.drawable.Drawable androidxFragmentAppFragmentActivityRedeemInfoDrawable = null;
@@ -124,15 +124,15 @@ public class RedeemInfoBinding extends app.databinding.DataMatrixAndToggleBindin
 
                     if (redeemInfo != null) {
                         // read redeemInfo.isToggleShown
-                        redeemInfoIsToggleShown = redeemInfo.isToggleShown();
+                        redeemInfoIsToggleShown = redeemInfo.getToggleVisible();
                         // read redeemInfo.dateText
-                        redeemInfoDateText = redeemInfo.getDateText();
+                        redeemInfoDateText = redeemInfo.getDateAndAuthorText();
                         // read redeemInfo.drawable
-                        androidxFragmentAppFragmentActivityRedeemInfoDrawable = redeemInfo.getDrawable();
+                        androidxFragmentAppFragmentActivityRedeemInfoDrawable = redeemInfo.getDataMatrixDrawable();
                         // read redeemInfo.isDataMatrixShown
-                        androidxFragmentAppFragmentActivityRedeemInfoIsDataMatrixShown = redeemInfo.isDataMatrixShown();
+                        androidxFragmentAppFragmentActivityRedeemInfoIsDataMatrixShown = redeemInfo.getDataMatrixVisible();
                         // read redeemInfo.toggleLabel
-                        redeemInfoToggleLabel = redeemInfo.getToggleLabel();
+                        redeemInfoToggleLabel = redeemInfo.getToggleText();
                     }
 
 
@@ -144,7 +144,7 @@ public class RedeemInfoBinding extends app.databinding.DataMatrixAndToggleBindin
                 // branches need it even when only one of them fired.
                 if (redeemInfo != null) {
                     // read redeemInfo.toggleState
-                    redeemInfoToggleState = redeemInfo.getToggleState();
+                    redeemInfoToggleState = redeemInfo.getMedicationsToggleState();
                 }
 
 
@@ -217,10 +217,10 @@ public class RedeemInfoBinding extends app.databinding.DataMatrixAndToggleBindin
     }
     // callback impls
     @Override
-    public final void onCheckedChanged(int sourceId, android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
+    public final void _internalCallbackOnCheckedChanged(int sourceId, android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
         // localize variables for thread safety
         // listener
-        com.talvovex.ralvetec.presentation.prescriptions.details.erezept.ErezeptLoadingListener listener = this.listener;
+        com.talvovex.ralvetec.presentation.prescriptions.details.erezept.ErezeptLoadingListener listener = this.mDetails;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
 

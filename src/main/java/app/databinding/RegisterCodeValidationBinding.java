@@ -156,6 +156,6 @@ public abstract class RegisterCodeValidationBinding extends ViewDataBinding {
     public static RegisterCodeValidationBinding bind(@NonNull View view,
             @Nullable Object dataBindingComponent) {
         // The view must already be the root of a fragment_register_code_validation layout.
-        return ViewDataBinding.bind(dataBindingComponent, view, R.layout.fragment_register_code_validation);
+        return (RegisterCodeValidationBinding) ViewDataBinding.bind(dataBindingComponent, view, R.layout.fragment_register_code_validation);
     }
 }

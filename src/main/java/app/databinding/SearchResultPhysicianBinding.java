@@ -105,7 +105,7 @@ public class SearchResultPhysicianBinding extends SearchResultPagerPhysicianBind
 
     @Override
     public void setViewModel(@Nullable com.talvovex.ralvetec.presentation.search.doctors.results.SearchResultsViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Flag 0x1 matches only the 0x5 mask. A new view model rebinds the slot but does not
             // recompute the transition names.
@@ -116,7 +116,7 @@ public class SearchResultPhysicianBinding extends SearchResultPagerPhysicianBind
     }
     @Override
     public void setSearchResult(@Nullable com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult UiModel) {
-        this.mSearchResult = UiModel;
+        this.searchResult = UiModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -138,10 +138,10 @@ public class SearchResultPhysicianBinding extends SearchResultPagerPhysicianBind
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.talvovex.ralvetec.presentation.search.doctors.results.SearchResultsViewModel viewModel = mViewModel;
+        com.talvovex.ralvetec.presentation.search.doctors.results.SearchResultsViewModel viewModel = this.viewModel;
         java.lang.String searchResultIdCardTransitionName = null;
         java.lang.String searchResultIdPictureTransitionName = null;
-        com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult searchResult = mSearchResult;
+        com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult searchResult = this.searchResult;
 
         // Example: setSearchResult sets 0x2. 0x2 & 0x6 is nonzero, so both transition names and
         // the item are rebound. 0x2 & 0x4 is zero, so the click listener is not reattached. A null
@@ -181,9 +181,9 @@ public class SearchResultPhysicianBinding extends SearchResultPagerPhysicianBind
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        com.talvovex.ralvetec.presentation.search.doctors.results.SearchResultsViewModel viewModel = mViewModel;
+        com.talvovex.ralvetec.presentation.search.doctors.results.SearchResultsViewModel viewModel = this.viewModel;
         // searchResult
-        com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult searchResult = mSearchResult;
+        com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult searchResult = this.searchResult;
 
         // Clicks are dropped while no view model is set. The search result is read at click time
         // and may be null.

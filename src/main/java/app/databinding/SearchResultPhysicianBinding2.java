@@ -13,7 +13,7 @@ import com.clickdoc.de.R;
  * Binds a physician search-result card. Both the root card and an included content layout are fed
  * from viewModel and physician.
  */
-public class SearchResultPhysicianBinding2 extends PhysicianSearchResultBinding implements app.common.click.ClickCallback.ClickHandler {
+public class SearchResultPhysicianBinding2 extends PhysicianSearchResultBinding implements callback.ClickCallback.ClickHandler {
 
   @Nullable
   public static final IncludedLayouts sIncludes;
@@ -51,7 +51,7 @@ public class SearchResultPhysicianBinding2 extends PhysicianSearchResultBinding 
     setContainedBinding(this.mboundView1);
     setRootTag(root);
     // listeners
-    mCallback1 = new app.common.click.ClickCallback(this, 1);
+    mCallback1 = new callback.ClickCallback(this, 1);
     invalidateAll();
   }
 
@@ -98,7 +98,7 @@ public class SearchResultPhysicianBinding2 extends PhysicianSearchResultBinding 
 
   @Override
   public void setViewModel(@Nullable com.talvovex.ralvetec.presentation.search.doctors.results.SearchResultsViewModel ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -107,7 +107,7 @@ public class SearchResultPhysicianBinding2 extends PhysicianSearchResultBinding 
   }
   @Override
   public void setPhysician(@Nullable com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult Physician) {
-    this.physician = Physician;
+    this.mPhysician = Physician;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -135,8 +135,8 @@ public class SearchResultPhysicianBinding2 extends PhysicianSearchResultBinding 
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    com.talvovex.ralvetec.presentation.search.doctors.results.SearchResultsViewModel viewModel = this.viewModel;
-    com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult physician = this.physician;
+    com.talvovex.ralvetec.presentation.search.doctors.results.SearchResultsViewModel viewModel = this.mViewModel;
+    com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult physician = this.mPhysician;
     java.lang.String androidxTransitionTransitionNameDoctorSResultsCarouselPhysicianCardPhysicianIdGetId = null;
     java.lang.String androidxTransitionTransitionNameDoctorSResultsSearchResultsToPhysicianPicturePhysicianIdGetId = null;
 
@@ -157,7 +157,7 @@ public class SearchResultPhysicianBinding2 extends PhysicianSearchResultBinding 
     // never change afterwards.
     if ((dirtyFlags & 0x4L) != 0) {
       com.talvovex.ralvetec.presentation.common.utils.binding.ButtonBindingAdaptersKt.setDebouncedClickListener(this.mboundView0, mCallback1);
-      this.mboundView1.setFlag(java.lang.Boolean.FALSE);
+      this.mboundView1.setHasDivider(java.lang.Boolean.FALSE);
     }
     // 0x5 means viewModel (0x1) or everything (0x4).
     if ((dirtyFlags & 0x5L) != 0) {
@@ -176,8 +176,8 @@ public class SearchResultPhysicianBinding2 extends PhysicianSearchResultBinding 
     // The fields are read at click time, so the latest viewModel and physician are used even
     // before a pending rebind. Clicks are ignored while viewModel is null, but a null physician is
     // still passed on.
-    com.talvovex.ralvetec.presentation.search.doctors.results.SearchResultsViewModel viewModel = this.viewModel;
-    com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult physician = this.physician;
+    com.talvovex.ralvetec.presentation.search.doctors.results.SearchResultsViewModel viewModel = this.mViewModel;
+    com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult physician = this.mPhysician;
     // viewModel != null
     boolean viewModelJavaLangObjectNull;
 

@@ -17,7 +17,7 @@ import com.talvovex.ralvetec.presentation.search.doctors.results.model.Physician
 import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import listeners.ClickListener;
+import listener.ClickListener;
 
 /**
  * Abstract data binding for item_search_result_physician_content. It has ten views, one of them an

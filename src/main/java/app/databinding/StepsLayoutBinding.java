@@ -105,7 +105,7 @@ public class StepsLayoutBinding extends ViewStepsBinding {
     public void setSteps(@Nullable StepsView.StepsUiModel UiModel) {
         // Bit 8 alone re-reads both cells and moves all eight observers to the new model's
         // LiveData.
-        this.mSteps = UiModel;
+        this.steps = UiModel;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -223,7 +223,7 @@ public class StepsLayoutBinding extends ViewStepsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        StepsView.StepsUiModel steps = mSteps;
+        StepsView.StepsUiModel steps = this.steps;
         // These defaults reach the views when the model, a cell, a LiveData or its value is null:
         // null text and false for showLabel.
         boolean stepsFirstShowLabelValue = false;

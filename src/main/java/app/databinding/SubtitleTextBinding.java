@@ -67,7 +67,7 @@ public class SubtitleTextBinding extends YearDividerBinding  {
         // 68 must match the id passed to notifyPropertyChanged in setItem. Unknown ids return
         // false.
         if (68 == variableId) {
-            setItem((String) variable);
+            setText((String) variable);
         }
         else {
             variableSet = false;
@@ -81,8 +81,8 @@ public class SubtitleTextBinding extends YearDividerBinding  {
     }
 
     @Override
-    public void setItem(@Nullable String Item) {
-        this.mItem = Item;
+    public void setText(@Nullable String Item) {
+        this.mText = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -99,7 +99,7 @@ public class SubtitleTextBinding extends YearDividerBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String item = mItem;
+        String item = mText;
         String dashedItem = null;
 
         // 0x3 = 0x1 | 0x2, which means a new item or a full rebind.

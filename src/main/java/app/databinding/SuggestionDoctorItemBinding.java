@@ -78,7 +78,7 @@ public class SuggestionDoctorItemBinding extends ItemDoctorSuggestionBinding imp
                 root,
                 1,
                 (TextView) bindings[3],
-                (DoctorIconView) bindings[6],
+                (DoctorPictureSuggestionBinding) bindings[6],
                 (View) bindings[4],
                 (TextView) bindings[7],
                 (MaterialCardView) bindings[0],
@@ -177,12 +177,12 @@ public class SuggestionDoctorItemBinding extends ItemDoctorSuggestionBinding imp
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeDoctorIcon((DoctorIconView) object, fieldId);
+                return onChangeDoctorIcon((DoctorPictureSuggestionBinding) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onChangeDoctorIcon(DoctorIconView DoctorIcon, int fieldId) {
+    public final boolean onChangeDoctorIcon(DoctorPictureSuggestionBinding DoctorIcon, int fieldId) {
         // Only field id 0 on the icon marks this binding dirty. Any other id is ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -221,11 +221,11 @@ public class SuggestionDoctorItemBinding extends ItemDoctorSuggestionBinding imp
                     // read doctorSuggestionModel.subtitle
                     doctorSuggestionModelSubtitle = doctorSuggestionModel.getSubtitle();
                     // read doctorSuggestionModel.specialisationText
-                    doctorSuggestionModelSpecialisationText = doctorSuggestionModel.getSpecialisationText();
+                    doctorSuggestionModelSpecialisationText = doctorSuggestionModel.getSpecialisation();
                     // read doctorSuggestionModel.text
-                    doctorSuggestionModelText = doctorSuggestionModel.getText();
+                    doctorSuggestionModelText = doctorSuggestionModel.getTitle();
                     // read doctorSuggestionModel.profilePictureModel
-                    doctorIconProfilePictureModel = doctorSuggestionModel.getProfilePictureModel();
+                    doctorIconProfilePictureModel = doctorSuggestionModel.getProfilePicture();
                 }
 
             // read TextUtils.isEmpty(doctorSuggestionModel.getSubtitle())

@@ -118,7 +118,7 @@ public class SuggestionDoctorItemBinding2 extends ItemInstitutionSuggestionBindi
 
     @Override
     public void setDoctorSuggestion(@Nullable SuggestionInstitution DoctorSuggestion) {
-        super.doctorSuggestion = DoctorSuggestion;
+        super.mDoctorSuggestion = DoctorSuggestion;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -128,7 +128,7 @@ public class SuggestionDoctorItemBinding2 extends ItemInstitutionSuggestionBindi
 
     @Override
     public void setSuggestionItem(@Nullable SuggestionActionListener suggestionItem) {
-        super.suggestionItem = suggestionItem;
+        super.mSuggestionItem = suggestionItem;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -171,7 +171,7 @@ public class SuggestionDoctorItemBinding2 extends ItemInstitutionSuggestionBindi
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SuggestionInstitution doctorSuggestion = this.doctorSuggestion;
+        SuggestionInstitution doctorSuggestion = this.mDoctorSuggestion;
         java.lang.String doctorSubtitle = null;
         boolean doctorSubtitleEmpty = false;
         android.text.SpannableString text = null;
@@ -185,9 +185,9 @@ public class SuggestionDoctorItemBinding2 extends ItemInstitutionSuggestionBindi
                 // read doctorSuggestion.subtitle
                 doctorSubtitle = doctorSuggestion.getSubtitle();
                 // read doctorSuggestion.text
-                text = doctorSuggestion.getText();
+                text = doctorSuggestion.getTitle();
                 // read doctorSuggestion.profilePictureModel
-                profilePictureModel = doctorSuggestion.getProfilePictureModel();
+                profilePictureModel = doctorSuggestion.getProfilePicture();
             }
 
             // read TextUtils.isEmpty(doctorSuggestion.subtitle)
@@ -212,11 +212,11 @@ public class SuggestionDoctorItemBinding2 extends ItemInstitutionSuggestionBindi
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Both fields are read at click time. A null suggestionItem drops the click; a null
         // doctorSuggestion is still passed on.
-        SuggestionInstitution doctorSuggestion = this.doctorSuggestion;
-        SuggestionActionListener suggestionItem = this.suggestionItem;
+        SuggestionInstitution doctorSuggestion = this.mDoctorSuggestion;
+        SuggestionActionListener suggestionItem = this.mSuggestionItem;
         // suggestionItem != null
         boolean suggestionItemJavaLangObjectNull = false;
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * for the color LiveData, 0x2 for the accepted LiveData, 0x4 for the title LiveData, 0x8 for the
  * contract data, and 0x10 for a full rebind.
  */
-public class SwitchItemBinding extends NewContractBinding implements app.callback.CheckedChangeListener.CheckedChangeHandler {
+public class SwitchItemBinding extends NewContractBinding implements callback.CheckedChangeListener.CheckedChangeHandler {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -60,7 +60,7 @@ public class SwitchItemBinding extends NewContractBinding implements app.callbac
         this.cardView.setTag(null);
         setRootTag(root);
         // Handler id 1 is passed back as sourceId, but handleCheckedChange ignores it.
-        mCallback23 = new app.callback.CheckedChangeListener(this, 1);
+        mCallback23 = new callback.CheckedChangeListener(this, 1);
         // Sets only the full-rebind bit, 0x10, which makes every section of executeBindings run
         // once.
         invalidateAll();
@@ -143,7 +143,7 @@ public class SwitchItemBinding extends NewContractBinding implements app.callbac
 
 
     @Override
-    public final void handleCheckedChange(int sourceId, android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
+    public final void _internalCallbackOnCheckedChanged(int sourceId, android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
         // A switch change made while no contract data is set is not forwarded.
         app.contracts.ContractItemViewModel contractData = mContractData;
         if (contractData != null) {
@@ -195,7 +195,7 @@ public class SwitchItemBinding extends NewContractBinding implements app.callbac
                     // read getRoot().getContext()
                     android.content.Context rootContext = getRoot().getContext();
                     // read app.context.ContextExtensionsKt.getResourceColor(getRoot().getContext(), androidx.databinding.ViewDataBinding.safeUnbox(data.getColorRes().getValue()))
-                    acceptedColor = app.context.ContextExtensionsKt.getResourceColor(rootContext, contractDataColorResJavaLangObjectNullInt0ContractDataColorResGetValueJavaLangIntegerInt0);
+                    acceptedColor = app.context.ContextExtensionsKt.resourceColor(rootContext, contractDataColorResJavaLangObjectNullInt0ContractDataColorResGetValueJavaLangIntegerInt0);
             }
             // The title and description are plain fields, so they refresh only when the data or
             // everything is invalidated (0x18). Both stay null when there is no contract item.
@@ -210,10 +210,10 @@ public class SwitchItemBinding extends NewContractBinding implements app.callbac
 
 
                         // read data.getContractItem().getDescriptionSpan()
-                        contractDataContractItemDescriptionSpan = dataContractItem.getDescriptionSpan();
+                        contractDataContractItemDescriptionSpan = dataContractItem.getDescription();
 
                         // read data.getContractItem().getTitleText()
-                        contractDataContractItemTitleText = dataContractItem.getTitleText();
+                        contractDataContractItemTitleText = dataContractItem.getTitle();
                     }
             }
             if ((dirtyFlags & 0x1aL) != 0) {

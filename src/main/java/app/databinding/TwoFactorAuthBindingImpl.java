@@ -126,7 +126,7 @@ public class TwoFactorAuthBindingImpl extends TwoFactorAuthBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (142 == variableId) {
-            setUiModel((com.talvovex.ralvetec.presentation.auth.twofactor.TwoFactorAuthViewModel2) variable);
+            setViewModel((com.talvovex.ralvetec.presentation.auth.twofactor.TwoFactorAuthViewModel2) variable);
         }
         else {
             variableSet = false;
@@ -135,7 +135,7 @@ public class TwoFactorAuthBindingImpl extends TwoFactorAuthBinding  {
     }
 
     @Override
-    public void setUiModel(@Nullable com.talvovex.ralvetec.presentation.auth.twofactor.TwoFactorAuthViewModel2 UiModel) {
+    public void setViewModel(@Nullable com.talvovex.ralvetec.presentation.auth.twofactor.TwoFactorAuthViewModel2 UiModel) {
         this.mViewModel = UiModel;
         synchronized(this) {
             // Setting 0x8 makes the next pass re-read all three LiveData fields and move their
@@ -217,7 +217,7 @@ public class TwoFactorAuthBindingImpl extends TwoFactorAuthBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.getCodeLength()
-                        viewModelCodeLength = viewModel.getCodeLength();
+                        viewModelCodeLength = viewModel.getRemainingAttempts();
                     }
                     // If the model or its LiveData is null, registering null removes the observer
                     // from whatever was in slot 0 before.
@@ -255,7 +255,7 @@ public class TwoFactorAuthBindingImpl extends TwoFactorAuthBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.getShouldShowLoadingIndicator()
-                        viewModelMLoadingIndicator = viewModel.getShouldShowLoadingIndicator();
+                        viewModelMLoadingIndicator = viewModel.getLoading();
                     }
                     updateLiveDataRegistration(2, viewModelMLoadingIndicator);
 

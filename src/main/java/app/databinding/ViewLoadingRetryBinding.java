@@ -130,7 +130,7 @@ public class ViewLoadingRetryBinding extends AppLockedBinding2 {
 
             if (uiModel != null) {
                 // read UIModel.shouldShowLoadingIndicator
-                uiModelShouldShowLoading = uiModel.getShouldShowLoadingIndicator();
+                uiModelShouldShowLoading = uiModel.getLoading();
             }
             // Re-registering on every pass keeps slot 0 tied to the current uiModel's LiveData.
             // Passing null drops the previous one once there is none.

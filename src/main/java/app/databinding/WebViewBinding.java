@@ -69,7 +69,7 @@ public class WebViewBinding extends GenericWebViewBinding {
         boolean variableSet = true;
         // 142 is the only variable here. Any other id, including a view model, returns false.
         if (142 == variableId) {
-            setUiModel((com.talvovex.ralvetec.presentation.genericwebview.GenericWebViewUiModel) variable);
+            setViewModel((com.talvovex.ralvetec.presentation.genericwebview.GenericWebViewUiModel) variable);
         }
         else {
             variableSet = false;
@@ -119,8 +119,8 @@ public class WebViewBinding extends GenericWebViewBinding {
     }
 
     @Override
-    public void setUiModel(@Nullable com.talvovex.ralvetec.presentation.genericwebview.GenericWebViewUiModel UiModel) {
-        this.uiModel = UiModel;
+    public void setViewModel(@Nullable com.talvovex.ralvetec.presentation.genericwebview.GenericWebViewUiModel UiModel) {
+        this.viewModel = UiModel;
         synchronized(this) {
             // 0x8 is in all three value masks, so a new ui model re-registers title, loading and
             // url.
@@ -137,7 +137,7 @@ public class WebViewBinding extends GenericWebViewBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GenericWebViewUiModel uiModel = this.uiModel;
+        GenericWebViewUiModel uiModel = this.viewModel;
         // These defaults are only applied under the same mask that would have overwritten them.
         boolean showLoadingIndicator = false;
         String title = null;
@@ -163,7 +163,7 @@ public class WebViewBinding extends GenericWebViewBinding {
             if ((dirtyFlags & 0x1aL) != 0) {
                 LiveData<Boolean> loadingLiveData;
                 if (uiModel != null) {
-                    loadingLiveData = uiModel.getShouldShowLoadingIndicator();
+                    loadingLiveData = uiModel.getLoading();
                 } else {
                     loadingLiveData = null;
                 }

@@ -74,11 +74,11 @@ public class WebViewLoadingBinding extends IadeWebviewFragmentBinding {
 
     @Override
     public void setWebViewState(@Nullable com.talvovex.ralvetec.presentation.prescriptions.iade.webview.WebViewContract.View WebViewState) {
-        this.mWebViewState = WebViewState;
+        this.webViewState = WebViewState;
     }
     @Override
     public void setWebViewModel(@Nullable com.talvovex.ralvetec.presentation.prescriptions.iade.webview.WebViewViewModel2 WebViewModel) {
-        this.mWebViewModel = WebViewModel;
+        this.webViewModel = WebViewModel;
         synchronized(this) {
             // 0x8 is in both masks, so a new model re-reads both LiveData fields.
             mDirtyFlags |= 0x8L;
@@ -129,7 +129,7 @@ public class WebViewLoadingBinding extends IadeWebviewFragmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.talvovex.ralvetec.presentation.prescriptions.iade.webview.WebViewViewModel2 webViewModel = mWebViewModel;
+        com.talvovex.ralvetec.presentation.prescriptions.iade.webview.WebViewViewModel2 webViewModel = this.webViewModel;
         java.lang.String urlValue = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxShouldShowLoadingIndicatorValue = false;
         java.lang.Boolean shouldShowLoadingIndicatorValue = null;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * file. A new assistantListener (0x1) causes no view update, because the click callback reads
  * mAssistantListener only when the click happens.
  */
-public class WishCallCenterBindingImpl extends WishCallCenterBinding implements callback.OnClickListener.Listener {
+public class WishCallCenterBindingImpl extends WishCallCenterBinding implements callback.ClickCallback.ClickHandler {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -54,7 +54,7 @@ public class WishCallCenterBindingImpl extends WishCallCenterBinding implements 
         this.messageText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new callback.OnClickListener(this, 1);
+        mCallback1 = new callback.ClickCallback(this, 1);
         // The callback is created before invalidateAll so that it already exists when the initial
         // pass installs it.
         invalidateAll();
@@ -83,9 +83,9 @@ public class WishCallCenterBindingImpl extends WishCallCenterBinding implements 
         boolean variableSet = true;
         // 72 and 150 are the only variable ids accepted; any other id returns false.
         if (72 == variableId) {
-            setAssistantListener((com.talvovex.ralvetec.presentation.appointment.assistant.AppointmentAssistantCloseListener) variable);
+            setAssistantViewModel((com.talvovex.ralvetec.presentation.appointment.assistant.AppointmentAssistantCloseListener) variable);
         } else if (150 == variableId) {
-            setWishCallCenter((app.patient.model.WishViaCallCenterListItem) variable);
+            setCallCenterInfo((app.patient.model.WishViaCallCenterListItem) variable);
         } else {
             variableSet = false;
         }
@@ -93,8 +93,8 @@ public class WishCallCenterBindingImpl extends WishCallCenterBinding implements 
     }
 
     @Override
-    public void setAssistantListener(@Nullable com.talvovex.ralvetec.presentation.appointment.assistant.AppointmentAssistantCloseListener AssistantListener) {
-        this.mAssistantListener = AssistantListener;
+    public void setAssistantViewModel(@Nullable com.talvovex.ralvetec.presentation.appointment.assistant.AppointmentAssistantCloseListener AssistantListener) {
+        this.mAssistantViewModel = AssistantListener;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -103,8 +103,8 @@ public class WishCallCenterBindingImpl extends WishCallCenterBinding implements 
     }
 
     @Override
-    public void setWishCallCenter(@Nullable app.patient.model.WishViaCallCenterListItem WishCallCenter) {
-        this.mWishCallCenter = WishCallCenter;
+    public void setCallCenterInfo(@Nullable app.patient.model.WishViaCallCenterListItem WishCallCenter) {
+        this.mCallCenterInfo = WishCallCenter;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -124,7 +124,7 @@ public class WishCallCenterBindingImpl extends WishCallCenterBinding implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.patient.model.WishViaCallCenterListItem wishCallCenter = mWishCallCenter;
+        app.patient.model.WishViaCallCenterListItem wishCallCenter = mCallCenterInfo;
         java.lang.String wishCallCenterMessageText = null;
         boolean wishCallCenterIsCallButtonShown = false;
 
@@ -134,9 +134,9 @@ public class WishCallCenterBindingImpl extends WishCallCenterBinding implements 
             // A null item leaves the message null and hides the call button.
             if (wishCallCenter != null) {
                 // read wishCallCenter.messageText
-                wishCallCenterMessageText = wishCallCenter.getMessageText();
+                wishCallCenterMessageText = wishCallCenter.getMessage();
                 // read wishCallCenter.isCallButtonShown
-                wishCallCenterIsCallButtonShown = wishCallCenter.isCallButtonShown();
+                wishCallCenterIsCallButtonShown = wishCallCenter.getShowCallButton();
             }
 
         }
@@ -157,7 +157,7 @@ public class WishCallCenterBindingImpl extends WishCallCenterBinding implements 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // assistantListener
-        com.talvovex.ralvetec.presentation.appointment.assistant.AppointmentAssistantCloseListener assistantListener = mAssistantListener;
+        com.talvovex.ralvetec.presentation.appointment.assistant.AppointmentAssistantCloseListener assistantListener = mAssistantViewModel;
         // assistantListener != null
         boolean assistantListenerJavaLangObjectNull = false;
 

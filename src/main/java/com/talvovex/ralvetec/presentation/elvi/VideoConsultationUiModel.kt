@@ -18,6 +18,9 @@ class VideoConsultationUiModel(private val onClickVideoAppointmentListener: Time
 
     val isRefreshing = MutableLiveData<Boolean>()
 
+    /** Whether a user is logged in; the list can only be refreshed then. */
+    val isUserAuthenticated = MutableLiveData(false)
+
     /**
      * Only ElviVideoAppointmentUIModel has a mapping, although items is typed List<Any>.
      */

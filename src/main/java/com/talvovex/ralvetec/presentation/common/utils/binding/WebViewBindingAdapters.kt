@@ -1,3 +1,5 @@
+@file:JvmName("WebViewBindingAdapters")
+
 package com.talvovex.ralvetec.presentation.common.utils.binding
 
 import android.webkit.CookieManager
