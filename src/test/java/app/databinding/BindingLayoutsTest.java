@@ -10,6 +10,8 @@ import android.view.View;
 
 import com.clickdoc.de.R;
 
+import app.models.MembershipViewModel;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -58,5 +60,17 @@ public class BindingLayoutsTest {
         assertNotNull(binding.headerWithLoggedUser);
         assertNotNull(binding.headerWithoutLoggedUser);
         assertNotNull(binding.moreList);
+    }
+
+    @Test
+    public void sectionBindingShowsItsModelsLiveData() {
+        MembershipSectionBindingImpl binding = new MembershipSectionBindingImpl(null, inflate(R.layout.section_physician_experience_in_hospitals));
+        MembershipViewModel model = new MembershipViewModel();
+        model.getExperienceInHospitals().setValue("Hospital A, 2010-2015");
+        model.getShowExperienceInHospitals().setValue(true);
+        binding.setPhysicianExperience(model);
+        binding.executePendingBindings();
+        assertEquals("Hospital A, 2010-2015", binding.membershipSectionContent.getText().toString());
+        assertEquals(View.VISIBLE, binding.getRoot().getVisibility());
     }
 }
