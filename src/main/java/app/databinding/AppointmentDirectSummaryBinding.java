@@ -126,7 +126,7 @@ public class AppointmentDirectSummaryBinding extends AppointmentChainedPhysician
 
   @Override
   public void setFirstAppointment(@Nullable AppointmentInfo FirstAppointment) {
-    this.firstAppointment = FirstAppointment;
+    this.mFirstAppointment = FirstAppointment;
     synchronized(this) {
       mDirtyFlags |= 0x10l;
     }
@@ -135,7 +135,7 @@ public class AppointmentDirectSummaryBinding extends AppointmentChainedPhysician
   }
   @Override
   public void setSecondAppointment(@Nullable AppointmentInfo SecondAppointment) {
-    this.secondAppointment = SecondAppointment;
+    this.mSecondAppointment = SecondAppointment;
     synchronized(this) {
       mDirtyFlags |= 0x20l;
     }
@@ -212,11 +212,11 @@ public class AppointmentDirectSummaryBinding extends AppointmentChainedPhysician
       // Snapshot and clear under the lock; flags set after this wait for the next pass.
       mDirtyFlags = 0;
     }
-    AppointmentInfo firstAppointment = this.firstAppointment;
+    AppointmentInfo firstAppointment = this.mFirstAppointment;
     androidx.lifecycle.MutableLiveData<java.lang.String> firstAppointmentConsultationTypeLiveData = null;
     java.lang.String firstAppointmentConsultationType = null;
     androidx.lifecycle.MutableLiveData<java.lang.String> secondAppointmentConsultationTypeLiveData = null;
-    AppointmentInfo secondAppointment = this.secondAppointment;
+    AppointmentInfo secondAppointment = this.mSecondAppointment;
     java.lang.String secondAppointmentConsultationType = null;
 
     // 0x51 = 0x40 | 0x10 | 0x1. It re-reads on full invalidation, on a new first appointment, or

@@ -113,7 +113,7 @@ public class ConsentDownloadBinding extends ConsentDocumentsBinding implements c
 
     @Override
     public void setConsentModel(@Nullable consent.ConsentViewModel ConsentModel) {
-        this.consentModel = ConsentModel;
+        this.mConsentModel = ConsentModel;
         synchronized(this) {
             pendingFlags |= 0x20L;
         }
@@ -122,7 +122,7 @@ public class ConsentDownloadBinding extends ConsentDocumentsBinding implements c
     }
     @Override
     public void setConsentDocument(@Nullable com.talvovex.ralvetec.presentation.appointment.consent.ConsentDocumentsContract.View2 ConsentDocument) {
-        this.consentDocument = ConsentDocument;
+        this.mConsentDocument = ConsentDocument;
         synchronized(this) {
             // Bit 6 is in no mask in executeBindings, so a new consent document changes no view.
             // It is read only when the button is clicked.
@@ -220,7 +220,7 @@ public class ConsentDownloadBinding extends ConsentDocumentsBinding implements c
             dirtyFlags = pendingFlags;
             pendingFlags = 0;
         }
-        consent.ConsentViewModel consentModel = this.consentModel;
+        consent.ConsentViewModel consentModel = this.mConsentModel;
         androidx.lifecycle.MutableLiveData<java.lang.String> consentModelReadDescription = null;
         androidx.lifecycle.MutableLiveData<java.util.List<consent.ConsentDocumentItem>> consentModelConsentDocuments = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> consentModelAgreeInfo = null;
@@ -270,7 +270,7 @@ public class ConsentDownloadBinding extends ConsentDocumentsBinding implements c
 
                     if (consentModel != null) {
                         // read consentModel.consentDocuments
-                        consentModelConsentDocuments = consentModel.getConsentDocuments();
+                        consentModelConsentDocuments = consentModel.getDocuments();
                         // read consentModel.itemBinding
                         consentModelItemBinding = consentModel.getItemBinding();
                     }
@@ -365,7 +365,7 @@ public class ConsentDownloadBinding extends ConsentDocumentsBinding implements c
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // Read at click time, so the most recent setConsentDocument applies. With none set, the
         // click is ignored.
-        com.talvovex.ralvetec.presentation.appointment.consent.ConsentDocumentsContract.View2 consentDocument = this.consentDocument;
+        com.talvovex.ralvetec.presentation.appointment.consent.ConsentDocumentsContract.View2 consentDocument = this.mConsentDocument;
         boolean consentDocumentJavaLangObjectNull = false;
 
 

@@ -111,7 +111,7 @@ public class DocumentFilterChipsBinding extends ItemDocumentListFiltersBinding i
 
     @Override
     public void setFilterOption(@Nullable FiltersListItem FilterOption) {
-        this.filterOption = FilterOption;
+        this.mFilterOption = FilterOption;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -120,7 +120,7 @@ public class DocumentFilterChipsBinding extends ItemDocumentListFiltersBinding i
     }
     @Override
     public void setSortOption(@Nullable DocumentSortOption SortOption) {
-        this.sortOption = SortOption;
+        this.mSortOption = SortOption;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -142,7 +142,7 @@ public class DocumentFilterChipsBinding extends ItemDocumentListFiltersBinding i
             // bits for the next pass.
             mDirtyFlags = 0;
         }
-        FiltersListItem filterOption = this.filterOption;
+        FiltersListItem filterOption = this.mFilterOption;
         // set when the filter option changed or everything was invalidated
         long filterOptionDirty = dirtyFlags & 0x5L;
         FilterType filterType;
@@ -151,7 +151,7 @@ public class DocumentFilterChipsBinding extends ItemDocumentListFiltersBinding i
         boolean receivedChecked = false;
         if (filterOptionDirty != 0) {
             if (filterOption != null)  {
-                filterType = filterOption.getFilterType();
+                filterType = filterOption.getSelectedFilter();
             } else {
                 // A null filter option leaves all three chips unchecked.
                 filterType = null;
@@ -177,7 +177,7 @@ public class DocumentFilterChipsBinding extends ItemDocumentListFiltersBinding i
     @Override
     public final void _internalCallbackOnCheckedChanged(int sourceId , CompoundButton callbackArg_0, boolean callbackArg_1) {
         // Reads the current sort option at click time; while it is null, chip changes are ignored.
-        DocumentSortOption sortOption = this.sortOption;
+        DocumentSortOption sortOption = this.mSortOption;
 
         switch(sourceId) {
             case 2: {

@@ -76,7 +76,7 @@ public class FragmentBiometricActivationBindingImpl extends BiometricActivationB
             setViewModel((com.talvovex.ralvetec.presentation.auth.biometric.activation.BiometricActivationContract.ActivationViewModelContract) variable);
         }
         else if (142 == variableId) {
-            setUiModel((com.talvovex.ralvetec.presentation.auth.biometric.activation.BiometricActivationUiModel) variable);
+            setUiModel((com.talvovex.ralvetec.presentation.auth.biometric.activation.BiometricActivationFragment2) variable);
         }
         else if (2 == variableId) {
             setActivateClickListener((android.view.View.OnClickListener) variable);
@@ -89,7 +89,7 @@ public class FragmentBiometricActivationBindingImpl extends BiometricActivationB
 
     @Override
     public void setCancelClickListener(@Nullable android.view.View.OnClickListener CancelClick) {
-        this.mCancelClickListener = CancelClick;
+        this.cancelClickListener = CancelClick;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -100,15 +100,15 @@ public class FragmentBiometricActivationBindingImpl extends BiometricActivationB
     public void setViewModel(@Nullable com.talvovex.ralvetec.presentation.auth.biometric.activation.BiometricActivationContract.ActivationViewModelContract ViewModel) {
         // No flag is set and no rebind is requested, so setting this changes no view. The same
         // holds for setUiModel.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
     @Override
-    public void setUiModel(@Nullable com.talvovex.ralvetec.presentation.auth.biometric.activation.BiometricActivationUiModel UiModel) {
-        this.mUiModel = UiModel;
+    public void setUiModel(@Nullable com.talvovex.ralvetec.presentation.auth.biometric.activation.BiometricActivationFragment2 UiModel) {
+        this.uiModel = UiModel;
     }
     @Override
     public void setActivateClickListener(@Nullable android.view.View.OnClickListener ActivateBiometricClick) {
-        this.mActivateClickListener = ActivateBiometricClick;
+        this.activateClickListener = ActivateBiometricClick;
         synchronized(this) {
             // Example: this call alone leaves the flags at 0x8. 0x8 & 0x18 is nonzero, so the
             // activate button is rebound. 0x8 & 0x11 is zero, so the cancel button keeps its
@@ -133,8 +133,8 @@ public class FragmentBiometricActivationBindingImpl extends BiometricActivationB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener cancelClickListener = mCancelClickListener;
-        android.view.View.OnClickListener activateClickListener = mActivateClickListener;
+        android.view.View.OnClickListener cancelClickListener = this.cancelClickListener;
+        android.view.View.OnClickListener activateClickListener = this.activateClickListener;
         // Both stay null when the matching listener is null, and the button is then given a null
         // listener.
         CancelClickListener mActivateClickListenerCancelClickListenerAndroidViewViewOnClickListenerNull = null;

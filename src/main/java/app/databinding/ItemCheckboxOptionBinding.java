@@ -139,16 +139,16 @@ public class ItemCheckboxOptionBinding extends PrescriptionFollowupMedicationIte
 
                 if (prescriptionItem != null) {
                     // read prescriptionItem.medicationDateText
-                    prescriptionItemMedicationDateText = prescriptionItem.getMedicationDateText();
+                    prescriptionItemMedicationDateText = prescriptionItem.getFormattedMedicationDateText();
                     // read prescriptionItem.selectionState
-                    prescriptionItemSelectionState = prescriptionItem.getSelectionState();
+                    prescriptionItemSelectionState = prescriptionItem.getSelection();
                     // read prescriptionItem.medicationTitle
-                    prescriptionItemGetMedicationTitle = prescriptionItem.getMedicationTitle();
+                    prescriptionItemGetMedicationTitle = prescriptionItem.getMedicationName();
                 }
                 // Stays unchecked when the item or its selection state is null.
                 if (prescriptionItemSelectionState != null) {
                     // read prescriptionItem.selectionState.selectedState
-                    prescriptionItemSelectionStateSelected = prescriptionItemSelectionState.isSelectedState();
+                    prescriptionItemSelectionStateSelected = prescriptionItemSelectionState.getSelected();
                 }
                 // the date line is only shown when there is a date text
                 dateTextVisible = !TextUtils.isEmpty(prescriptionItemMedicationDateText);
@@ -183,7 +183,7 @@ public class ItemCheckboxOptionBinding extends PrescriptionFollowupMedicationIte
     @Override
     public final void _internalCallbackOnCheckedChanged(int sourceId, android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
         // localize variables for thread safety
-        // prescriptionItem.getMedicationKey()
+        // prescriptionItem.getMedicationId()
         java.lang.String prescriptionItemMedicationKey = null;
         // prescriptionItem
         FollowUpMedicationSelectionListItem prescriptionItem = this.prescriptionItem;
@@ -201,7 +201,7 @@ public class ItemCheckboxOptionBinding extends PrescriptionFollowupMedicationIte
         if (followupItemJavaLangObjectNull) {
             if (prescriptionItemJavaLangObjectNull) {
                 // read prescriptionItem.medicationKey
-                prescriptionItemMedicationKey = prescriptionItem.getMedicationKey();
+                prescriptionItemMedicationKey = prescriptionItem.getMedicationId();
 
                 // callbackArg_1 is the new checked state. If either the listener or the item is
                 // null, the box still toggles but no one is told.

@@ -11,8 +11,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.talvovex.ralvetec.presentation.prescriptions.details.erezept.medication.selection.MedicationSelectionHeader;
-import com.talvovex.ralvetec.presentation.prescriptions.details.erezept.medication.selection.MedicationSelectionItem;
+import com.talvovex.ralvetec.presentation.prescriptions.details.erezept.medication.selection.MedicationListItem;
+import com.talvovex.ralvetec.presentation.prescriptions.details.erezept.medication.selection.MedicationSelectionListener;
 import com.clickdoc.de.R;
 
 /**
@@ -25,10 +25,10 @@ public abstract class ItemSingleMedicationSelectionBinding extends ViewDataBindi
   public final CheckBox requestSelectionCheckBox;
 
   @Bindable
-  public MedicationSelectionItem selectionItem;
+  public MedicationSelectionListener selectionItem;
 
   @Bindable
-  public MedicationSelectionHeader selectionHeader;
+  public MedicationListItem selectionHeader;
 
   public ItemSingleMedicationSelectionBinding(Object _bindingComponent, View _root,
       int _localFieldCount, CheckBox cbRequestSelection) {
@@ -38,18 +38,18 @@ public abstract class ItemSingleMedicationSelectionBinding extends ViewDataBindi
     this.requestSelectionCheckBox = cbRequestSelection;
   }
 
-  public abstract void setSelectionItem(@Nullable MedicationSelectionItem selectionItem);
+  public abstract void setSelectionItem(@Nullable MedicationSelectionListener selectionItem);
 
   @Nullable
-  public MedicationSelectionItem getSelectionItem() {
+  public MedicationSelectionListener getSelectionItem() {
     // Returns whatever the setter last stored, or null before any set.
     return selectionItem;
   }
 
-  public abstract void setSelectionHeader(@Nullable MedicationSelectionHeader selectionHeader);
+  public abstract void setSelectionHeader(@Nullable MedicationListItem selectionHeader);
 
   @Nullable
-  public MedicationSelectionHeader getSelectionHeader() {
+  public MedicationListItem getSelectionHeader() {
     return selectionHeader;
   }
 

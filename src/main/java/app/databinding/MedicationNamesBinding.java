@@ -109,7 +109,7 @@ public class MedicationNamesBinding extends ItemPharmacyMedicationNamesBinding  
 
     @Override
     public void setMedication(@Nullable HeaderMessageMedicationNamesListItem Medication) {
-        this.medication = Medication;
+        this.mMedication = Medication;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -126,7 +126,7 @@ public class MedicationNamesBinding extends ItemPharmacyMedicationNamesBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HeaderMessageMedicationNamesListItem Medication = medication;
+        HeaderMessageMedicationNamesListItem Medication = mMedication;
         String firstName = null;
         String secondName = null;
         String thirdName = null;
@@ -139,11 +139,11 @@ public class MedicationNamesBinding extends ItemPharmacyMedicationNamesBinding  
 
                 if (Medication != null) {
                     // read Medication.firstName
-                    firstName = Medication.getFirstName();
+                    firstName = Medication.getFirstMedicationName();
                     // read Medication.secondName
-                    secondName = Medication.getSecondName();
+                    secondName = Medication.getSecondMedicationName();
                     // read Medication.thirdName
-                    thirdName = Medication.getThirdName();
+                    thirdName = Medication.getThirdMedicationName();
                 }
 
 

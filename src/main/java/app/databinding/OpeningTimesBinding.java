@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.talvovex.ralvetec.presentation.common.utils.binding.ViewBindingAdaptersKt;
 import com.talvovex.ralvetec.presentation.doctor.profile.models.ProfileAvailabilityModel;
-import com.talvovex.ralvetec.presentation.views.calendar.practice.PracticeCalendarBindings;
+import com.talvovex.ralvetec.presentation.views.calendar.practice.PracticeCalendarBindingsKt;
 import com.talvovex.ralvetec.presentation.views.calendar.practice.PracticeCalendarView;
 import app.practice.PracticeCalendar;
 import com.clickdoc.de.R;
@@ -79,7 +79,7 @@ public class OpeningTimesBinding extends SectionPhysicianOpeningTimesBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (113 == variableId) {
-            setPracticeCalendarUIModel((ProfileAvailabilityModel) variable);
+            setPhysicianProfile((ProfileAvailabilityModel) variable);
         } else {
             variableSet = false;
         }
@@ -87,8 +87,8 @@ public class OpeningTimesBinding extends SectionPhysicianOpeningTimesBinding {
     }
 
     @Override
-    public void setPracticeCalendarUIModel(@Nullable ProfileAvailabilityModel PracticeCalendarUIModel) {
-        this.physicianProfile = PracticeCalendarUIModel;
+    public void setPhysicianProfile(@Nullable ProfileAvailabilityModel PracticeCalendarUIModel) {
+        this.mPhysicianProfile = PracticeCalendarUIModel;
         synchronized (this) {
             // A new model sets 0x4, which falls in both masks, so both LiveData registrations are
             // redone against the new model.
@@ -147,7 +147,7 @@ public class OpeningTimesBinding extends SectionPhysicianOpeningTimesBinding {
         boolean PracticeCalendarUIModelShowLayoutBoolean = false;
         boolean privatePracticeCalendarUIModelShowLayoutBoolean1 = false;
         java.lang.Boolean practiceCalendarUIModelShowLayout = null;
-        ProfileAvailabilityModel practiceCalendarUIModel = this.physicianProfile;
+        ProfileAvailabilityModel practiceCalendarUIModel = this.mPhysicianProfile;
         PracticeCalendar practiceCalendarUIModelCalendarData = null;
         LiveData<java.lang.Boolean> practiceCalendarUIModelShowLayout1 = null;
         LiveData<PracticeCalendar> practiceCalendarUIModelCalendarData1 = null;
@@ -196,7 +196,7 @@ public class OpeningTimesBinding extends SectionPhysicianOpeningTimesBinding {
             ViewBindingAdaptersKt.bindIsVisible(this.openingTimesCalendar, privatePracticeCalendarUIModelShowLayoutBoolean1);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            PracticeCalendarBindings.bindPracticeCalendar(this.openingTimesCalendar, practiceCalendarUIModelCalendarData);
+            PracticeCalendarBindingsKt.bindPracticeCalendar(this.openingTimesCalendar, practiceCalendarUIModelCalendarData);
         }
     }
 }

@@ -45,7 +45,7 @@ public class SearchTermBinding extends SearchEditTextBinding implements ClickCal
       String text = TextViewBindingAdapter.getTextString(searchEditText);
       SearchTermUIModel searchTerm = mSearchTerm;
       if (searchTerm != null) {
-        MutableLiveData<String> searchTermLiveData = searchTerm.getSearchTerm();
+        MutableLiveData<String> searchTermLiveData = searchTerm.getLiveData();
         if (searchTermLiveData != null) {
           searchTermLiveData.setValue(text);
         }
@@ -105,7 +105,7 @@ public class SearchTermBinding extends SearchEditTextBinding implements ClickCal
     // 123 and 124 are the variable ids. False tells the caller the variable does not belong to
     // this layout.
     if (123 == variableId) {
-      setUiModel((DocumentCategoryContract2.ClearSearchTextListener) variable);
+      setUiModel((DocumentCategoryContract2.SearchClearListener) variable);
     }
     else if (124 == variableId) {
       setSearchTerm((SearchTermUIModel) variable);
@@ -117,7 +117,7 @@ public class SearchTermBinding extends SearchEditTextBinding implements ClickCal
   }
 
   @Override
-  public void setUiModel(@Nullable DocumentCategoryContract2.ClearSearchTextListener SearchTermClearListener) {
+  public void setUiModel(@Nullable DocumentCategoryContract2.SearchClearListener SearchTermClearListener) {
     this.mUiModel = SearchTermClearListener;
     synchronized(this) {
       // No view update depends on 0x4. The listener is read at click time in
@@ -177,9 +177,9 @@ public class SearchTermBinding extends SearchEditTextBinding implements ClickCal
   @Override
   public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
     // sourceId is ignored because this binding creates a single callback (id 1).
-    DocumentCategoryContract2.ClearSearchTextListener uiModel = mUiModel;
+    DocumentCategoryContract2.SearchClearListener uiModel = mUiModel;
     if (uiModel != null) {
-      uiModel.onClear();
+      uiModel.clearSearch();
     }
   }
 
@@ -222,7 +222,7 @@ public class SearchTermBinding extends SearchEditTextBinding implements ClickCal
 
           if (searchTerm != null) {
             // read searchTerm.searchTerm
-            searchTermSearchTerm = searchTerm.getSearchTerm();
+            searchTermSearchTerm = searchTerm.getLiveData();
           }
         updateLiveDataRegistration(1, searchTermSearchTerm);
 
@@ -239,7 +239,7 @@ public class SearchTermBinding extends SearchEditTextBinding implements ClickCal
       // The inverse listener is installed as the after-change watcher, which pushes typed text
       // back into searchTerm.searchTerm.
       androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, searchEditTextandroidTextAttrChanged);
-      BindingsKt.bindClickListener(this.clearIcon, mCallback1);
+      BindingsKt.bindOnClick(this.clearIcon, mCallback1);
     }
     if ((dirtyFlags & 0x1aL) != 0) {
 

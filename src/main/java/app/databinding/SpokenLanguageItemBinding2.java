@@ -126,9 +126,9 @@ public class SpokenLanguageItemBinding2 extends SpokenLanguageItemBinding implem
                 // A null language leaves the box unchecked with null text.
                 if (language != null) {
                     // read language.languageNameText
-                    languageLanguageNameText = language.getLanguageNameText();
+                    languageLanguageNameText = language.getLanguageName();
                     // read language.selected
-                    languageGetSelected = language.getSelected();
+                    languageGetSelected = language.isSelected();
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
@@ -159,7 +159,7 @@ public class SpokenLanguageItemBinding2 extends SpokenLanguageItemBinding implem
         // languageValue, not the display text.
         if (languageItem != null && language != null) {
             // language.languageValue
-            java.lang.String languageLanguageValue = language.getLanguageValue();
+            com.talvovex.ralvetec.presentation.search.doctors.filters.spokenlanguages.Language languageLanguageValue = language.getLanguage();
             // languageItem.onLanguageToggled(language.languageValue, isChecked)
             languageItem.onLanguageToggled(languageLanguageValue, isChecked);
         }

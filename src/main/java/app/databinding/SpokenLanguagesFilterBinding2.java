@@ -60,7 +60,7 @@ public class SpokenLanguagesFilterBinding2 extends FragmentSpokenLanguagesBindin
             , (TextView) bindings[3]
             , (MaterialDivider) bindings[4]
             );
-        this.rootLayout.setTag(null);
+        this.content.setTag(null);
         this.closeImage.setTag(null);
         this.languageList.setTag(null);
         setRootTag(root);
@@ -95,10 +95,10 @@ public class SpokenLanguagesFilterBinding2 extends FragmentSpokenLanguagesBindin
         boolean variableSet = true;
         // 142 selects uiModel and 149 selects viewModel. Any other id returns false.
         if (142 == variableId) {
-            setUiModel((SpokenLanguagesListModel) variable);
+            setLanguage((SpokenLanguagesListModel) variable);
         }
         else if (149 == variableId) {
-            setViewModel((SpokenLanguagesContract.View2) variable);
+            setLanguageOption((SpokenLanguagesContract.View2) variable);
         }
         else {
             variableSet = false;
@@ -107,8 +107,8 @@ public class SpokenLanguagesFilterBinding2 extends FragmentSpokenLanguagesBindin
     }
 
     @Override
-    public void setUiModel(@Nullable SpokenLanguagesListModel UiModel) {
-        this.mUiModel = UiModel;
+    public void setLanguage(@Nullable SpokenLanguagesListModel UiModel) {
+        this.mLanguage = UiModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -117,8 +117,8 @@ public class SpokenLanguagesFilterBinding2 extends FragmentSpokenLanguagesBindin
     }
 
     @Override
-    public void setViewModel(@Nullable SpokenLanguagesContract.View2 ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setLanguageOption(@Nullable SpokenLanguagesContract.View2 ViewModel) {
+        this.mLanguageOption = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -152,7 +152,7 @@ public class SpokenLanguagesFilterBinding2 extends FragmentSpokenLanguagesBindin
             mDirtyFlags = 0;
         }
         LiveData<List<SpokenLanguageItemUiModel>> uiModelItems = null;
-        SpokenLanguagesListModel uiModel = mUiModel;
+        SpokenLanguagesListModel uiModel = mLanguage;
         me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Object> uiModelAdapter = null;
         List<SpokenLanguageItemUiModel> uiModelItemsGetValue = null;
 
@@ -187,9 +187,9 @@ public class SpokenLanguagesFilterBinding2 extends FragmentSpokenLanguagesBindin
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnListenerClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
-        SpokenLanguagesContract.View2 viewModel = mViewModel;
+        SpokenLanguagesContract.View2 viewModel = mLanguageOption;
         // The close image is the only click source (id 1), so sourceId is not checked. The click
         // is ignored while no view model is set.
         if (viewModel != null) {

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talvovex.ralvetec.presentation.views.calendar.practice.PracticeWorkScheduleView;
+import com.talvovex.ralvetec.presentation.views.calendar.practice.PracticeCalendarView;
 import com.clickdoc.de.R;
 
 /**
@@ -50,7 +50,7 @@ public final class ViewDetailsOpeningHoursContactBinding implements ViewBinding 
   public final View viewSeparatorTopOfOpeningHours;
 
   @NonNull
-  public final PracticeWorkScheduleView workScheduleView;
+  public final PracticeCalendarView workScheduleView;
 
   public ViewDetailsOpeningHoursContactBinding(@NonNull LinearLayout rootView,
       @NonNull TextView contactTitle, @NonNull LinearLayout llContactSection,
@@ -58,7 +58,7 @@ public final class ViewDetailsOpeningHoursContactBinding implements ViewBinding 
       @NonNull TextView txtOfficePhone, @NonNull TextView txtOpeningHoursLabel,
       @NonNull TextView txtPrivatePhone, @NonNull TextView txtWebpage,
       @NonNull View viewSeparatorTopOfOpeningHours,
-      @NonNull PracticeWorkScheduleView workScheduleView) {
+      @NonNull PracticeCalendarView workScheduleView) {
     this.rootView = rootView;
     this.contactTitle = contactTitle;
     this.llContactSection = llContactSection;
@@ -158,7 +158,7 @@ public final class ViewDetailsOpeningHoursContactBinding implements ViewBinding 
       }
 
       id = R.id.work_schedule_view;
-      PracticeWorkScheduleView workScheduleView = ViewBindings.findChildViewById(rootView, id);
+      PracticeCalendarView workScheduleView = ViewBindings.findChildViewById(rootView, id);
       if (workScheduleView == null) {
         break missingId;
       }

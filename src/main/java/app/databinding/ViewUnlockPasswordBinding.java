@@ -62,7 +62,7 @@ public class ViewUnlockPasswordBinding extends UnlockPasswordBinding implements 
       this.contentLayout.setTag((Object)null);
       this.progressBar = (ProgressBar)bindings[2];
       this.progressBar.setTag((Object)null);
-      unlockButton.setTag((Object)null);
+      unlockPasswordButton.setTag((Object)null);
       this.setRootTag(root);
       // This is the only listener, so handleCallback needs no sourceId check.
       this.onUnlockClick = new OnClickListener(this, 1);
@@ -83,7 +83,7 @@ public class ViewUnlockPasswordBinding extends UnlockPasswordBinding implements 
   @Override
   public final void handleCallback(int sourceId, View callbackArg0) {
       // A null view model makes the click a no-op.
-      PasswordUnlockContract.ViewModel viewModel = this.viewModel;
+      PasswordUnlockContract.View2 viewModel = this.viewModel;
       if(viewModel != null) {
           viewModel.unlockPassword();
       }
@@ -97,7 +97,7 @@ public class ViewUnlockPasswordBinding extends UnlockPasswordBinding implements 
           this.dirtyFlags = 0L;
       }
 
-      PasswordUnlockContract.ViewModel viewModel = this.viewModel;
+      PasswordUnlockContract.View2 viewModel = this.viewModel;
       // 7 = loading LiveData (1) | view model (2) | full rebind (4). A new view model re-reads the
       // LiveData through getUiModel.
       long loadingDirtyFlags = dirtyFlags & 7L;
@@ -106,7 +106,7 @@ public class ViewUnlockPasswordBinding extends UnlockPasswordBinding implements 
           UIModel uiModel = viewModel != null ? viewModel.getUiModel() : null;
           LiveData loadingIndicatorIsVisible = null;
           if(uiModel != null) {
-              loadingIndicatorIsVisible = uiModel.getShouldShowLoadingIndicator();
+              loadingIndicatorIsVisible = uiModel.getLoading();
           }
 
           // A null view model or UI model registers null, which drops the observer on any previous
@@ -122,7 +122,7 @@ public class ViewUnlockPasswordBinding extends UnlockPasswordBinding implements 
 
       // The listener is final, so it is installed only on a full rebind.
       if((dirtyFlags & 4L) != 0) {
-          BindingsKt.bindOnClick(this.unlockButton, this.onUnlockClick);
+          BindingsKt.bindOnClick(this.unlockPasswordButton, this.onUnlockClick);
       }
   }
 
@@ -157,7 +157,7 @@ public class ViewUnlockPasswordBinding extends UnlockPasswordBinding implements 
   }
 
   @Override
-  public void setViewModel(@Nullable PasswordUnlockContract.ViewModel viewModel) {
+  public void setViewModel(@Nullable PasswordUnlockContract.View2 viewModel) {
       this.viewModel = viewModel;
       synchronized(this) {
           this.dirtyFlags |= 2L;
@@ -171,7 +171,7 @@ public class ViewUnlockPasswordBinding extends UnlockPasswordBinding implements 
   public boolean setVariable(int variableId, @Nullable Object variable) {
       boolean isUsed = true;
       if(149 == variableId) {
-          this.setViewModel(((PasswordUnlockContract.ViewModel)variable));
+          this.setViewModel(((PasswordUnlockContract.View2)variable));
       }
       else {
           isUsed = false;

@@ -86,7 +86,7 @@ import app.databinding.LoginBindingImpl;
 import app.databinding.OnboardingFragmentBinding;
 import app.databinding.OnboardingPagerBinding;
 import app.databinding.OneTimeLoginBinding2;
-import app.databinding.OrderCheckoutBinding;
+import app.databinding.OrderSummaryBinding;
 import app.databinding.PasswordChangedBinding;
 import app.databinding.PasswordUnlockBinding;
 import app.databinding.PdfConsentBinding;
@@ -96,7 +96,7 @@ import app.databinding.PharmacySelectionBinding4;
 import app.databinding.PharmacySelectionBindingImpl;
 import app.databinding.PhotoBinding;
 import app.databinding.PhysicianSectionsBinding;
-import app.databinding.PracticeGalleryBinding;
+import app.databinding.ImageGalleryBindingImpl;
 import app.databinding.PrescriptionListingBinding;
 import app.databinding.PrescriptionRequestBinding;
 import app.databinding.PrescriptionSuccessBindingImpl;
@@ -175,7 +175,7 @@ import app.databinding.EmptyWeekSlotsBinding;
 import app.databinding.EnvironmentItemBinding;
 import app.databinding.EnvironmentItemBinding2;
 import app.databinding.ErezeptHeaderBindingImpl;
-import app.databinding.GenderTypeItemBinding;
+import app.databinding.GenderTypeItemBinding2;
 import app.databinding.GenderTypeItemBinding3;
 import app.databinding.IconCardBinding;
 import app.databinding.InfoMessageBinding;
@@ -191,7 +191,7 @@ import app.databinding.ItemDocumentTitleTextBinding;
 import app.databinding.ItemTextBinding;
 import app.databinding.MedicationDetailsBinding2;
 import app.databinding.OnboardingStepBinding;
-import app.databinding.OurTeamPhysicianItemBinding;
+import app.databinding.ItemDoctorSuggestionBinding2;
 import app.databinding.PaymentCardItemBindingImpl;
 import app.databinding.PersonalInfoBindingImpl;
 import app.databinding.SyraVelBinding;
@@ -206,9 +206,9 @@ import app.databinding.SwitchItemBinding;
 import app.databinding.TimeslotCellBinding;
 import app.databinding.TimeslotsHeaderBinding;
 import app.databinding.WeekdayTabsBinding;
-import databinding.ItemPrescriptionFollowupChooseMedicationBindingImpl;
+import app.databinding.TextItemBinding3;
 import databinding.ItemPrescriptionFollowupSelectionInstitutionBindingImpl;
-import databinding.ItemPrescriptionFollowupSelectionMedicationBindingImpl;
+import app.databinding.ItemCheckboxOptionBinding;
 import databinding.ItemPrescriptionInfoMessageBindingImpl;
 import databinding.ItemPrescriptionMedicationDetailsDetailsBindingImpl;
 import databinding.ItemPrescriptionMedicationDetailsHeaderBindingImpl;
@@ -221,7 +221,7 @@ import databinding.ItemPrescriptionOrderDetailsSectionHeaderBindingImpl;
 import databinding.ItemPrescriptionPharmacySelectionBindingImpl;
 import databinding.ItemPrescriptionPharmacySelectionHeaderBindingImpl;
 import databinding.ItemPrescriptionPharmacySelectionMedicationCountBindingImpl;
-import databinding.ItemPrescriptionPharmacySelectionMedicationNamesBindingImpl;
+import app.databinding.MedicationNamesBinding;
 import databinding.ItemPrescriptionPharmacySelectionNewPharmacyBindingImpl;
 import databinding.ItemPrescriptionRequestDetailsHeaderBindingImpl;
 import databinding.ItemPrescriptionRequestDetailsMedicationBindingImpl;
@@ -233,20 +233,20 @@ import databinding.ItemSearchResultPagerInstitutionBindingImpl;
 import databinding.ItemSearchResultPagerPhysicianBindingImpl;
 import databinding.ItemSearchResultPhysicianBindingImpl;
 import databinding.ItemSearchResultPhysicianContentBindingImpl;
-import databinding.ItemSingleMedicationSelectionBindingImpl;
-import databinding.ItemSpecializationSuggestionBindingImpl;
+import app.databinding.MedicationSelectionItemBinding;
+import app.databinding.ItemSuggestionBinding;
 import databinding.ItemSpinerAppointmentReminderSelectedBindingImpl;
 import app.databinding.TextItemBinding2;
 import databinding.ItemSpinerGenericSelectedBindingImpl;
-import databinding.ItemSpokenLanguageBindingImpl;
-import databinding.ItemSuggestionFrequentSearchBindingImpl;
-import databinding.ItemSuggestionHeaderBindingImpl;
-import databinding.ItemSuggestionLocationBindingImpl;
+import app.databinding.SpokenLanguageItemBinding2;
+import app.databinding.SuggestionItemBinding;
+import app.databinding.SuggestionItemBinding2;
+import app.databinding.SuggestionItemBinding3;
 import app.databinding.SuggestionItemBinding4;
 import databinding.ItemSuggestionRecentSearchBindingImpl;
 import databinding.ItemUserDetailsBindingImpl;
 import databinding.ItemVideoConsultationBindingImpl;
-import databinding.LandingPageFeedbackBindingImpl;
+import app.databinding.FeedbackItemBinding;
 import app.databinding.SuggestionBinding;
 import databinding.NoSearchResultsMessageBindingImpl;
 import databinding.PhysicianExperienceItemBindingImpl;
@@ -262,7 +262,7 @@ import app.databinding.AppointmentDetailBinding;
 import app.databinding.AppointmentMessagesBindingImpl;
 import app.databinding.AppointmentStatusBinding;
 import app.databinding.AppointmentTypeBinding;
-import app.databinding.AppointmentTypeInfoBinding;
+import app.databinding.AppointmentTypeInfoBinding2;
 import app.databinding.AppointmentVideoBindingImpl;
 import app.databinding.BiometricBindingImpl;
 import app.databinding.BiometricPasswordBinding;
@@ -278,7 +278,7 @@ import app.databinding.DayTimeslotsBinding;
 import app.databinding.DocumentsListBinding;
 import app.databinding.EmailItemBinding;
 import app.databinding.EnrollmentStepBinding;
-import app.databinding.FavoriteDoctorPictureBinding;
+import app.databinding.ProfilePictureBinding2;
 import app.databinding.FavouriteDoctorsBinding;
 import app.databinding.FingerprintLoginBinding;
 import app.databinding.InfoTextBinding;
@@ -288,13 +288,13 @@ import app.databinding.LoadingInfoBinding;
 import app.databinding.LocationChipsBinding;
 import app.databinding.LockedPasswordBindingImpl;
 import app.databinding.MedicationItemBinding;
-import app.databinding.NoCalendarTypeBinding;
+import app.databinding.VisibilityBinding2;
 import app.databinding.OpeningTimesBinding;
 import app.databinding.PasswordLoginBinding;
 import app.databinding.PhysicianAboutBinding;
-import app.databinding.PhysicianExperienceSectionBinding;
+import app.databinding.MembershipSectionBinding;
 import databinding.PhysicianMembershipSectionBinding;
-import app.databinding.PhysicianPublicationsSectionBinding;
+import app.databinding.MembershipSectionBinding3;
 import app.databinding.ProfileCardBinding;
 import app.databinding.ProfilePictureBinding;
 import app.databinding.ProfilePictureBindingImpl;
@@ -1667,7 +1667,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTPRACTICEGALLERY: {
         if ("layout/fragment_practice_gallery_0".equals(tag)) {
-          return new PracticeGalleryBinding(bindingComponent, view);
+          return new ImageGalleryBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_practice_gallery is invalid. Received: " + tag);
       }
@@ -1736,7 +1736,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTPRESCRIPTIONORDERCHECKOUT: {
         if ("layout/fragment_prescription_order_checkout_0".equals(tag)) {
-          return new OrderCheckoutBinding(bindingComponent, view);
+          return new OrderSummaryBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_prescription_order_checkout is invalid. Received: " + tag);
       }
@@ -2146,7 +2146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 183: {
         if ("layout/item_gender_type_0".equals(tag)) {
-          return new GenderTypeItemBinding(component, view);
+          return new GenderTypeItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_gender_type is invalid. Received: " + tag);
       }
@@ -2351,7 +2351,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 195: {
         if ("layout/item_our_team_physician_0".equals(tag)) {
-          return new OurTeamPhysicianItemBinding(component, view);
+          return new ItemDoctorSuggestionBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_our_team_physician is invalid. Received: " + tag);
       }
@@ -2459,7 +2459,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_prescription_followup_choose_medication_0".equals(tag)) {
             // Each call constructs a new binding over the given view. Nothing is cached here, so
             // calling twice for the same view gives two separate binding objects.
-            return new ItemPrescriptionFollowupChooseMedicationBindingImpl(component, view);
+            return new TextItemBinding3(component, view);
           }
           // The message repeats the tag as received. String concatenation prints a null tag as
           // "null", so a tag that was missing and a tag that was wrong can be told apart in the
@@ -2474,7 +2474,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
     	case  203: {
           if ("layout/item_prescription_followup_selection_medication_0".equals(tag)) {
-            return new ItemPrescriptionFollowupSelectionMedicationBindingImpl(component, view);
+            return new ItemCheckboxOptionBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_prescription_followup_selection_medication is invalid. Received: " + tag);
         }
@@ -2552,7 +2552,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
     	case  216: {
           if ("layout/item_prescription_pharmacy_selection_medication_names_0".equals(tag)) {
-            return new ItemPrescriptionPharmacySelectionMedicationNamesBindingImpl(component, view);
+            return new MedicationNamesBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_prescription_pharmacy_selection_medication_names is invalid. Received: " + tag);
         }
@@ -2627,13 +2627,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
     	case  228: {
           if ("layout/item_single_medication_selection_0".equals(tag)) {
-            return new ItemSingleMedicationSelectionBindingImpl(component, view);
+            return new MedicationSelectionItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_single_medication_selection is invalid. Received: " + tag);
         }
     	case  229: {
           if ("layout/item_specialization_suggestion_0".equals(tag)) {
-            return new ItemSpecializationSuggestionBindingImpl(component, view);
+            return new ItemSuggestionBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_specialization_suggestion is invalid. Received: " + tag);
         }
@@ -2660,25 +2660,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
     	case  233: {
           if ("layout/item_spoken_language_0".equals(tag)) {
-            return new ItemSpokenLanguageBindingImpl(component, view);
+            return new SpokenLanguageItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_spoken_language is invalid. Received: " + tag);
         }
     	case  234: {
           if ("layout/item_suggestion_frequent_search_0".equals(tag)) {
-            return new ItemSuggestionFrequentSearchBindingImpl(component, view);
+            return new SuggestionItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_suggestion_frequent_search is invalid. Received: " + tag);
         }
     	case  235: {
           if ("layout/item_suggestion_header_0".equals(tag)) {
-            return new ItemSuggestionHeaderBindingImpl(component, view);
+            return new SuggestionItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_suggestion_header is invalid. Received: " + tag);
         }
     	case  236: {
           if ("layout/item_suggestion_location_0".equals(tag)) {
-            return new ItemSuggestionLocationBindingImpl(component, view);
+            return new SuggestionItemBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for item_suggestion_location is invalid. Received: " + tag);
         }
@@ -2708,7 +2708,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
     	case  241: {
           if ("layout/landing_page_feedback_0".equals(tag)) {
-            return new LandingPageFeedbackBindingImpl(component, view);
+            return new FeedbackItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for landing_page_feedback is invalid. Received: " + tag);
         }
@@ -2793,7 +2793,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutIndex) {
       case  251: {
         if ("layout/section_physician_experience_in_private_practice_0".equals(tag)) {
-          return new PhysicianExperienceSectionBinding(bindingComponent, view);
+          return new MembershipSectionBinding(bindingComponent, view);
         }
         // The message names the layout file and includes the received tag, so a mismatch shows
         // which layout was expected and which one was actually inflated.
@@ -2813,7 +2813,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  254: {
         if ("layout/section_physician_publications_0".equals(tag)) {
-          return new PhysicianPublicationsSectionBinding(bindingComponent, view);
+          return new MembershipSectionBinding3(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for section_physician_publications is invalid. Received: " + tag);
       }
@@ -2915,7 +2915,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  271: {
         if ("layout/view_appointment_type_info_0".equals(tag)) {
-          return new AppointmentTypeInfoBinding(bindingComponent, view);
+          return new AppointmentTypeInfoBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_appointment_type_info is invalid. Received: " + tag);
       }
@@ -2998,7 +2998,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  284: {
         if ("layout/view_favorite_doctor_picture_0".equals(tag)) {
-          return new FavoriteDoctorPictureBinding(bindingComponent, view);
+          return new ProfilePictureBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_favorite_doctor_picture is invalid. Received: " + tag);
       }
@@ -3052,7 +3052,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  293: {
         if ("layout/view_no_calendar_type_0".equals(tag)) {
-          return new NoCalendarTypeBinding(bindingComponent, view);
+          return new VisibilityBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_no_calendar_type is invalid. Received: " + tag);
       }
