@@ -89,7 +89,7 @@ public class AffiliationBinding extends ViewAppointmentWishForDeletedDoctorBindi
 
     @Override
     public void setAffiliation(@Nullable RalveTecViewModel UiModel) {
-        this.affiliation = UiModel;
+        this.mAffiliation = UiModel;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
@@ -145,7 +145,7 @@ public class AffiliationBinding extends ViewAppointmentWishForDeletedDoctorBindi
             this.mDirtyFlags = 0L;
         }
 
-        RalveTecViewModel affiliation = this.affiliation;
+        RalveTecViewModel affiliation = this.mAffiliation;
         Boolean shouldDisplayDoctorDeletedMessage = null;
         String uiModelDeletedDoctorMessage = null;
         LiveData UiModelShouldDisplayDoctorDeletedMessage;

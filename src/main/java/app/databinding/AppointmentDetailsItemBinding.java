@@ -213,7 +213,7 @@ public class AppointmentDetailsItemBinding extends AppointmentDocumentBinding im
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // detailsModel
         com.talvovex.ralvetec.presentation.appointment.list.details.AppointmentHeaderState detailsModel = mDetailsModel;
         // documentModel

@@ -24,25 +24,25 @@ import com.google.android.material.appbar.MaterialToolbar;
  */
 public abstract class AppointmentSummaryBinding extends ViewDataBinding {
     @NonNull
-    public final AppointmentCommentBinding appointmentComment;
+    public final AppointmentSummaryCommentBinding appointmentComment;
     @NonNull
-    public final AddEditStickyButtonBinding appointmentConfirmBookSticky;
+    public final StickyButtonBinding appointmentConfirmBookSticky;
     @NonNull
     public final AppointmentSummaryDetailsBinding appointmentDetails;
     @NonNull
-    public final AppointmentLogInStickyBinding appointmentLogInSticky;
+    public final AppointmentLogInBinding appointmentLogInSticky;
     @NonNull
-    public final AppointmentPaymentInfoBinding appointmentPaymentInfo;
+    public final AppointmentSummaryCardInformationBinding appointmentPaymentInfo;
     @NonNull
-    public final AppointmentPersonalInfoBinding appointmentPersonalInfo;
+    public final AppointmentSummaryPersonalInformationBinding appointmentPersonalInfo;
     @NonNull
     public final AppointmentReminderBinding appointmentReminder;
     @NonNull
     public final AppointmentTypeInfoBinding appointmentTypeInfo;
     @NonNull
-    public final AppointmentHeaderDetailsBinding headerDetails;
+    public final IncludeAppointmentBookingPracticeHeaderBinding headerDetails;
     @NonNull
-    public final AppointmentConsentDataTransferBinding inclConsentDataTransfer;
+    public final ItemAppointmentSummaryConsentDataTransferBinding inclConsentDataTransfer;
     @NonNull
     public final LoadingPulse loadingPulse;
     @NonNull
@@ -50,7 +50,7 @@ public abstract class AppointmentSummaryBinding extends ViewDataBinding {
     @NonNull
     public final MaterialToolbar toolbar;
     @Bindable
-    public AppointmentSummaryContract.View2 mViewModel;
+    public AppointmentSummaryContract.View mViewModel;
     @Bindable
     public AppointmentSummaryUiModel mUiModel;
 
@@ -59,14 +59,14 @@ public abstract class AppointmentSummaryBinding extends ViewDataBinding {
      * tracks. The remaining arguments must come from the same inflated layout, in this order.
      */
     public AppointmentSummaryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        AppointmentCommentBinding appointmentComment, AddEditStickyButtonBinding appointmentConfirmBookSticky,
+        AppointmentSummaryCommentBinding appointmentComment, StickyButtonBinding appointmentConfirmBookSticky,
         AppointmentSummaryDetailsBinding appointmentDetails,
-        AppointmentLogInStickyBinding appointmentLogInSticky,
-        AppointmentPaymentInfoBinding appointmentPaymentInfo,
-        AppointmentPersonalInfoBinding appointmentPersonalInfo,
+        AppointmentLogInBinding appointmentLogInSticky,
+        AppointmentSummaryCardInformationBinding appointmentPaymentInfo,
+        AppointmentSummaryPersonalInformationBinding appointmentPersonalInfo,
         AppointmentReminderBinding appointmentReminder, AppointmentTypeInfoBinding appointmentTypeInfo,
-        AppointmentHeaderDetailsBinding headerDetails,
-        AppointmentConsentDataTransferBinding inclConsentDataTransfer, LoadingPulse loadingPulse,
+        IncludeAppointmentBookingPracticeHeaderBinding headerDetails,
+        ItemAppointmentSummaryConsentDataTransferBinding inclConsentDataTransfer, LoadingPulse loadingPulse,
         NestedScrollView scrollSummaryContainer, MaterialToolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appointmentComment = appointmentComment;
@@ -89,10 +89,10 @@ public abstract class AppointmentSummaryBinding extends ViewDataBinding {
      * field.
      */
     public abstract void setViewModel(
-        @Nullable AppointmentSummaryContract.View2 viewModel);
+        @Nullable AppointmentSummaryContract.View viewModel);
 
     @Nullable
-    public AppointmentSummaryContract.View2 getViewModel() {
+    public AppointmentSummaryContract.View getViewModel() {
         return mViewModel;
     }
 

@@ -543,13 +543,13 @@ public class AppointmentSummaryBindingImpl extends AppointmentSummaryBinding imp
         if ((dirtyFlags & 0x2b618cL) != 0) {
             if ((dirtyFlags & 0x280000L) != 0) {
                 if (uiModel != null) {
-                    uiModelPracticeHeaderData = uiModel.getPracticeHeaderData();
-                    uiModelHeaderLoadingBar = uiModel.getPracticeHeaderLoadingBar();
-                    uiModelAppointmentTypeText = uiModel.getAppointmentTypeText();
-                    uiModelPersonSummary = uiModel.getPersonSummary();
-                    uiModelPhoneNumber = uiModel.getPhoneNumberUiModel();
-                    uiModelSummaryInfo = uiModel.getSummaryInfoUiModel();
-                    uiModelSyraVel = uiModel.getSyraVelUiModel();
+                    uiModelPracticeHeaderData = uiModel.getPracticeHeader();
+                    uiModelHeaderLoadingBar = uiModel.getInsuranceState();
+                    uiModelAppointmentTypeText = uiModel.getCalendarTypeName();
+                    uiModelPersonSummary = uiModel.getInsuranceSection();
+                    uiModelPhoneNumber = uiModel.getPhoneNumber();
+                    uiModelSummaryInfo = uiModel.getAppointmentInfo();
+                    uiModelSyraVel = uiModel.getSyraVel();
                 } else {
                     uiModelPracticeHeaderData = null;
                     uiModelHeaderLoadingBar = null;
@@ -575,7 +575,7 @@ public class AppointmentSummaryBindingImpl extends AppointmentSummaryBinding imp
             }
             if ((dirtyFlags & 0x280008L) != 0) {
                 if (uiModel != null) {
-                    uiModelContentLoaded = uiModel.getContentLoaded();
+                    uiModelContentLoaded = uiModel.getIsContentVisible();
                 } else {
                     uiModelContentLoaded = null;
                 }
@@ -592,7 +592,7 @@ public class AppointmentSummaryBindingImpl extends AppointmentSummaryBinding imp
             if ((dirtyFlags & 0x290004L) != 0) {
                 ConsentDataTransferUiModel uiModelConsentDataTransfer;
                 if (uiModel != null) {
-                    uiModelConsentDataTransfer = uiModel.getConsentDataTransferUiModel();
+                    uiModelConsentDataTransfer = uiModel.getConsentDataTransfer();
                 } else {
                     uiModelConsentDataTransfer = null;
                 }
@@ -694,7 +694,7 @@ public class AppointmentSummaryBindingImpl extends AppointmentSummaryBinding imp
             if ((dirtyFlags & 0x282000L) != 0) {
                 LiveData<Boolean> uiModelShouldShowLoadingIndicator;
                 if (uiModel != null) {
-                    uiModelShouldShowLoadingIndicator = uiModel.getShouldShowLoadingIndicator();
+                    uiModelShouldShowLoadingIndicator = uiModel.getIsLoading();
                 } else {
                     uiModelShouldShowLoadingIndicator = null;
                 }
@@ -737,7 +737,7 @@ public class AppointmentSummaryBindingImpl extends AppointmentSummaryBinding imp
             }
             LiveData<PaymentCardUiItem> viewModelUiModelCardUiItem;
             if (viewModelUiModel != null) {
-                viewModelUiModelCardUiItem = viewModelUiModel.getCardUiItem();
+                viewModelUiModelCardUiItem = viewModelUiModel.getPaymentDetails();
             } else {
                 viewModelUiModelCardUiItem = null;
             }
@@ -756,7 +756,7 @@ public class AppointmentSummaryBindingImpl extends AppointmentSummaryBinding imp
         // uiModel before registering field 3.
         if ((dirtyFlags & 0x800000L) != 0) {
             if (uiModel != null) {
-                uiModelContentLoaded = uiModel.getContentLoaded();
+                uiModelContentLoaded = uiModel.getIsContentVisible();
             }
             updateLiveDataRegistration(3, uiModelContentLoaded);
             if (uiModelContentLoaded != null) {
@@ -770,7 +770,7 @@ public class AppointmentSummaryBindingImpl extends AppointmentSummaryBinding imp
         if ((dirtyFlags & 0x20000000L) != 0) {
             LiveData<PaymentCardUiItem> uiModelCardUiItem;
             if (uiModel != null) {
-                uiModelCardUiItem = uiModel.getCardUiItem();
+                uiModelCardUiItem = uiModel.getPaymentDetails();
             } else {
                 uiModelCardUiItem = null;
             }
@@ -791,7 +791,7 @@ public class AppointmentSummaryBindingImpl extends AppointmentSummaryBinding imp
             // again here. Without that, a change to auth alone would read no note and hide the
             // comment.
             if (uiModel != null) {
-                uiModelSyraVel = uiModel.getSyraVelUiModel();
+                uiModelSyraVel = uiModel.getSyraVel();
             }
             LiveData<Boolean> uiModelSyraVelAvailable;
             if (uiModelSyraVel != null) {
@@ -828,18 +828,18 @@ public class AppointmentSummaryBindingImpl extends AppointmentSummaryBinding imp
         boolean showPaymentInfo = dirtyPaymentInfo != 0 && isAuthenticatedValue ? hasCardUiItem : false;
 
         if (dirtyComment != 0) {
-            ViewBindingAdaptersKt.setVisible(this.appointmentComment.getRoot(), showComment);
+            ViewBindingAdaptersKt.bindIsVisible(this.appointmentComment.getRoot(), showComment);
         }
         // A new uiModel or a full invalidation passes each sub-model to its include. A null
         // uiModel passes null to all of them.
         if ((dirtyFlags & 0x280000L) != 0) {
-            this.appointmentComment.setSyraVelUiModel(uiModelSyraVel);
+            this.appointmentComment.setSyraVel(uiModelSyraVel);
             this.appointmentDetails.setSummary(uiModelSummaryInfo);
             this.appointmentPersonalInfo.setInsuranceModel(uiModelPersonSummary);
             this.appointmentPersonalInfo.setPhoneNumberUi(uiModelPhoneNumber);
             this.appointmentReminder.setReminderViewModel(uiModel);
             this.appointmentTypeInfo.setSummaryText(uiModelAppointmentTypeText);
-            ViewBindingAdaptersKt.setVisible(this.appointmentTypeInfo.getRoot(), hasAppointmentTypeText);
+            ViewBindingAdaptersKt.bindIsVisible(this.appointmentTypeInfo.getRoot(), hasAppointmentTypeText);
             this.headerDetails.setPracticeHeaderData(uiModelPracticeHeaderData);
             this.headerDetails.setHeaderModel(uiModelHeaderLoadingBar);
             this.toolbar.setTitle(practiceName);
@@ -860,27 +860,27 @@ public class AppointmentSummaryBindingImpl extends AppointmentSummaryBinding imp
             this.appointmentConfirmBookSticky.setEnabled(uiModelContentLoadedValue);
         }
         if ((dirtyFlags & 0x280080L) != 0) {
-            ViewBindingAdaptersKt.setVisible(this.appointmentConfirmBookSticky.getRoot(), uiModelIsAuthenticatedValue);
-            ViewBindingAdaptersKt.setVisible(this.appointmentLogInSticky.getRoot(), notAuthenticated);
-            ViewBindingAdaptersKt.setVisible(this.appointmentReminder.getRoot(), uiModelIsAuthenticatedValue);
+            ViewBindingAdaptersKt.bindIsVisible(this.appointmentConfirmBookSticky.getRoot(), uiModelIsAuthenticatedValue);
+            ViewBindingAdaptersKt.bindIsVisible(this.appointmentLogInSticky.getRoot(), notAuthenticated);
+            ViewBindingAdaptersKt.bindIsVisible(this.appointmentReminder.getRoot(), uiModelIsAuthenticatedValue);
             ViewBindingAdapter.setPaddingBottom(this.mboundView2, paddingBottom);
         }
         if (dirtyViewModelCard != 0) {
             this.appointmentPaymentInfo.setPaymentDetailsViewModel(viewModelCardUiItem);
         }
         if (dirtyPaymentInfo != 0) {
-            ViewBindingAdaptersKt.setVisible(this.appointmentPaymentInfo.getRoot(), showPaymentInfo);
+            ViewBindingAdaptersKt.bindIsVisible(this.appointmentPaymentInfo.getRoot(), showPaymentInfo);
         }
         if (dirtyPersonalInfo != 0) {
-            ViewBindingAdaptersKt.setVisible(this.appointmentPersonalInfo.getRoot(), showPersonalInfo);
+            ViewBindingAdaptersKt.bindIsVisible(this.appointmentPersonalInfo.getRoot(), showPersonalInfo);
         }
         if ((dirtyFlags & 0x290000L) != 0) {
             // The show-error LiveData is passed on as is, so the consent include reads its value
             // itself.
-            this.inclConsentDataTransfer.setShowErrorState(consentShowErrorState);
+            this.inclConsentDataTransfer.setConsentChecked(consentShowErrorState);
         }
         if ((dirtyFlags & 0x280004L) != 0) {
-            ViewBindingAdaptersKt.setVisible(this.inclConsentDataTransfer.getRoot(), consentShowView);
+            ViewBindingAdaptersKt.bindIsVisible(this.inclConsentDataTransfer.getRoot(), consentShowView);
         }
         if ((dirtyFlags & 0x300000L) != 0) {
             // The consent include receives the viewModel itself and is updated on a new viewModel

@@ -87,6 +87,6 @@ public abstract class AppointmentTypeInfoBinding extends ViewDataBinding {
 
   @Deprecated
   public static AppointmentTypeInfoBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<AppointmentTypeInfoBinding>bind(component, view, R.layout.item_appointment_summary_type_info);
+    return (AppointmentTypeInfoBinding) ViewDataBinding.bind(component, view, R.layout.item_appointment_summary_type_info);
   }
 }

@@ -26,25 +26,25 @@ import com.google.android.material.appbar.MaterialToolbar;
  */
 public abstract class AppointmentWishSummaryBinding extends ViewDataBinding {
   @NonNull
-  public final AppointmentCommentBinding appointmentComment;
+  public final AppointmentSummaryCommentBinding appointmentComment;
 
   @NonNull
-  public final AddEditStickyButtonBinding appointmentConfirmBookSticky;
+  public final StickyButtonBinding appointmentConfirmBookSticky;
 
   @NonNull
   public final AppointmentDetailsLayout appointmentDetails;
 
   @NonNull
-  public final AppointmentLogInStickyBinding appointmentLogInSticky;
+  public final AppointmentLogInBinding appointmentLogInSticky;
 
   @NonNull
-  public final AppointmentNewPatientConfirmBookLayout appointmentNewPatientConfirmBook;
+  public final AppointmentSummaryNewPatientBinding appointmentNewPatientConfirmBook;
 
   @NonNull
-  public final AppointmentPersonalInfoBinding appointmentPersonalInfo;
+  public final AppointmentSummaryPersonalInformationBinding appointmentPersonalInfo;
 
   @NonNull
-  public final AppointmentHeaderDetailsBinding headerDetails;
+  public final IncludeAppointmentBookingPracticeHeaderBinding headerDetails;
 
   @NonNull
   public final LoadingPulse loadingPulse;
@@ -65,19 +65,19 @@ public abstract class AppointmentWishSummaryBinding extends ViewDataBinding {
    * Set independently of mUiModel; either may be null while the other is present.
    */
   @Bindable
-  public WishSummaryContract.View2 mViewModel;
+  public WishSummaryContract.View mViewModel;
 
   @Bindable
   public AppointmentWishSummaryUiModel mUiModel;
 
   public AppointmentWishSummaryBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppointmentCommentBinding appointmentComment,
-      AddEditStickyButtonBinding appointmentConfirmBookSticky,
+      int _localFieldCount, AppointmentSummaryCommentBinding appointmentComment,
+      StickyButtonBinding appointmentConfirmBookSticky,
       AppointmentDetailsLayout appointmentDetails,
-      AppointmentLogInStickyBinding appointmentLogInSticky,
-      AppointmentNewPatientConfirmBookLayout appointmentNewPatientConfirmBook,
-      AppointmentPersonalInfoBinding appointmentPersonalInfo,
-      AppointmentHeaderDetailsBinding headerDetails, LoadingPulse loadingPulse,
+      AppointmentLogInBinding appointmentLogInSticky,
+      AppointmentSummaryNewPatientBinding appointmentNewPatientConfirmBook,
+      AppointmentSummaryPersonalInformationBinding appointmentPersonalInfo,
+      IncludeAppointmentBookingPracticeHeaderBinding headerDetails, LoadingPulse loadingPulse,
       NestedScrollView scrollWishSummaryContainer,
       WishTimeslotsContainerView timeslotsContainer, MaterialToolbar toolbar,
       TextView tvWishTimeslots) {
@@ -99,7 +99,7 @@ public abstract class AppointmentWishSummaryBinding extends ViewDataBinding {
   /**
    * Takes the contract used for callbacks; the displayed data comes from setUiModel.
    */
-  public abstract void setViewModel(@Nullable WishSummaryContract.View2 viewModel);
+  public abstract void setViewModel(@Nullable WishSummaryContract.View viewModel);
 
   /**
    * Passing null clears the data source for the summary views.
@@ -107,7 +107,7 @@ public abstract class AppointmentWishSummaryBinding extends ViewDataBinding {
   public abstract void setUiModel(@Nullable AppointmentWishSummaryUiModel uiModel);
 
   @Nullable
-  public WishSummaryContract.View2 getViewModel() {
+  public WishSummaryContract.View getViewModel() {
     return mViewModel;
   }
 

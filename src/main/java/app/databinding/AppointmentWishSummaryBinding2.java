@@ -88,7 +88,7 @@ public AppointmentWishSummaryBinding2(DataBindingComponent bindingComponent, Vie
     super(bindingComponent, root, 13
         , (AppointmentSummaryCommentBinding) bindings[8]
         , (StickyButtonBinding) bindings[10]
-        , (IncludeAppointmentWishSummaryDetailsBinding) bindings[6]
+        , (AppointmentDetailsLayout) bindings[6]
         , (AppointmentLogInBinding) bindings[11]
         , (AppointmentSummaryNewPatientBinding) bindings[9]
         , (AppointmentSummaryPersonalInformationBinding) bindings[7]
@@ -186,7 +186,7 @@ public boolean onFieldChange(
     switch (localFieldId) {
         case 0: {
             return onAppointmentDetailsChanged(
-                (IncludeAppointmentWishSummaryDetailsBinding) object
+                (AppointmentDetailsLayout) object
                 , fieldId);
         }
         case 1: {
@@ -343,7 +343,7 @@ private boolean onAppointmentCommentChanged(
     return false;
 }
 public final boolean onAppointmentDetailsChanged(
-    IncludeAppointmentWishSummaryDetailsBinding appointmentDetails,
+    AppointmentDetailsLayout appointmentDetails,
     int fieldId) {
     switch (fieldId) {
         case 0: {
@@ -458,7 +458,7 @@ public boolean setVariable(int variableId, @Nullable Object variable)  {
         setUiModel((AppointmentWishSummaryUiModel) variable);
     }
     else if (149 == variableId) {
-        setViewModel((WishSummaryContract.View2) variable);
+        setViewModel((WishSummaryContract.View) variable);
     }
     else {
         variableSet = false;
@@ -478,7 +478,7 @@ public void setUiModel(@Nullable AppointmentWishSummaryUiModel uiModel) {
     super.requestRebind();
 }
 @Override
-public void setViewModel(@Nullable WishSummaryContract.View2 viewModel) {
+public void setViewModel(@Nullable WishSummaryContract.View viewModel) {
     this.viewModel = viewModel;
     synchronized(this) {
         mDirtyFlags |= 0x4000L;
@@ -499,7 +499,7 @@ public void executeBindings() {
     // Fields are read once into locals, so the whole pass uses one model even if a setter runs
     // meanwhile.
     AppointmentWishSummaryUiModel uiModel = this.uiModel;
-    WishSummaryContract.View2 viewModel = this.viewModel;
+    WishSummaryContract.View viewModel = this.viewModel;
     float containerLayoutPaddingBottom = 0.0F;
     PracticeHeaderData uiModelPracticeHeaderData;
     boolean uiModelIsAuthenticatedGet;
@@ -765,7 +765,7 @@ public void executeBindings() {
 @Override
 public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
     // localize variables for thread safety
-    WishSummaryContract.View2 viewModel = this.viewModel;
+    WishSummaryContract.View viewModel = this.viewModel;
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;
 

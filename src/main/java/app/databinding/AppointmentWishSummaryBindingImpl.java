@@ -249,8 +249,8 @@ public class AppointmentWishSummaryBindingImpl extends AppointmentSummaryNewPati
         // model does not refresh the label.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.consentCheckBox, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, consentCheckBoxandroidCheckedAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.consentText, com.talvovex.ralvetec.presentation.common.utils.LabelUtils.appendPlainRequiredMark(getRoot().getContext(), this.consentText.getResources().getString(R.string.booking_assistant_appointment_wish_summary_consent_label)));
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.consentCheckBox, (android.widget.CompoundButton.OnCheckedChangeListener)null, consentCheckBoxandroidCheckedAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.consentText, com.talvovex.ralvetec.presentation.common.utils.SpannableUtils.appendRequiredMark(getRoot().getContext(), this.consentText.getResources().getString(R.string.booking_assistant_appointment_wish_summary_consent_label)));
         }
     }
 }

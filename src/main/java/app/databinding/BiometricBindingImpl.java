@@ -49,7 +49,7 @@ public class BiometricBindingImpl extends BiometricAuthFirstStepBinding implemen
         super(bindingComponent, root, 1
             , (MaterialButton) bindings[1]
             );
-        this.goToSettingsButton.setTag(null);
+        this.buttonGoToSettings.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -147,8 +147,8 @@ public class BiometricBindingImpl extends BiometricAuthFirstStepBinding implemen
         if ((dirtyFlags & 0xdL) != 0) {
 
                 if (authState != null) {
-                    // read authState.enabled
-                    enabled = authState.getEnabled();
+                    // read authState.showLayout
+                    enabled = authState.getShowLayout();
                 }
                 // A null authState registers null, which drops any earlier observer. The layout is
                 // then hidden because safeUnbox(null) is false.
@@ -164,7 +164,7 @@ public class BiometricBindingImpl extends BiometricAuthFirstStepBinding implemen
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The listener is attached only on a full rebind, since mCallback5 never changes.
-            BindingsKt.setClickListener(this.goToSettingsButton, mCallback5);
+            BindingsKt.bindOnClick(this.buttonGoToSettings, mCallback5);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             ViewBindingAdaptersKt.bindIsVisible(this.mboundView0, value_1);

@@ -172,7 +172,7 @@ public class ConsentCheckBinding extends AppointmentConsentDataTransferBinding i
     }
 
     @Override
-    public final void onCheckedChanged(int sourceId, CompoundButton callbackArg_0, boolean callbackArg_1) {
+    public final void _internalCallbackOnCheckedChanged(int sourceId, CompoundButton callbackArg_0, boolean callbackArg_1) {
         // localize variables for thread safety
         SummaryToggleListener summaryItem = this.summaryItem;
         // Read at event time. With no summaryItem the change is dropped; otherwise it receives the

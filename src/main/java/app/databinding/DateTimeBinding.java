@@ -166,7 +166,7 @@ public class DateTimeBinding extends AppointmentTimeFrameBinding {
 
                     if (viewModel != null) {
                         // read viewModel.month
-                        viewModelMonth = viewModel.getMonth();
+                        viewModelMonth = viewModel.getMonthText();
                     }
                     // Passing null when the view model or field is null stops observing the
                     // previous LiveData in this slot.
@@ -183,7 +183,7 @@ public class DateTimeBinding extends AppointmentTimeFrameBinding {
 
                     if (viewModel != null) {
                         // read viewModel.day
-                        viewModelDay = viewModel.getDay();
+                        viewModelDay = viewModel.getDayOfMonthText();
                     }
                     updateLiveDataRegistration(1, viewModelDay);
 
@@ -198,7 +198,7 @@ public class DateTimeBinding extends AppointmentTimeFrameBinding {
 
                     if (viewModel != null) {
                         // read viewModel.hour
-                        viewModelHour = viewModel.getHour();
+                        viewModelHour = viewModel.getTimeText();
                     }
                     updateLiveDataRegistration(2, viewModelHour);
 

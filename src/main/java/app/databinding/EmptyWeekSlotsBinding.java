@@ -85,7 +85,7 @@ public class EmptyWeekSlotsBinding extends TimeslotsEmptyWeekBinding {
 
     @Override
     public void setTimeslots(@Nullable EmptyTimeslotsWeekListItem EmptyTimeslotsWeek) {
-        this.timeslots = EmptyTimeslotsWeek;
+        this.mTimeslots = EmptyTimeslotsWeek;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -94,7 +94,7 @@ public class EmptyWeekSlotsBinding extends TimeslotsEmptyWeekBinding {
     }
     @Override
     public void setAssistantTimeslots(@Nullable AppointmentDateFormatter TimeFormatter) {
-        this.assistantTimeslots = TimeFormatter;
+        this.mAssistantTimeslots = TimeFormatter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -116,8 +116,8 @@ public class EmptyWeekSlotsBinding extends TimeslotsEmptyWeekBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        EmptyTimeslotsWeekListItem Timeslots = timeslots;
-        AppointmentDateFormatter AssistantTimeslots = assistantTimeslots;
+        EmptyTimeslotsWeekListItem Timeslots = mTimeslots;
+        AppointmentDateFormatter AssistantTimeslots = mAssistantTimeslots;
 
         java.lang.String javaLangStringTimeslotsTimeslotsdayTimeslotsEndOfWeekTimeslotsFirstDay = null;
         org.joda.time.LocalDate timeslotsEndOfWeek = null;
@@ -132,7 +132,7 @@ public class EmptyWeekSlotsBinding extends TimeslotsEmptyWeekBinding {
                     // With no item, both dates stay null and are still passed to formatDateRange
                     // when a formatter is set.
                     timeslotsEndOfWeek = Timeslots.getEndOfWeek();
-                    timeslotsFirstDay = Timeslots.getFirstDay();
+                    timeslotsFirstDay = Timeslots.getStartOfWeek();
                 }
                 if (AssistantTimeslots != null) {
                     javaLangStringTimeslotsTimeslotsdayTimeslotsEndOfWeekTimeslotsFirstDay = AssistantTimeslots.formatDateRange(timeslotsFirstDay, timeslotsEndOfWeek);

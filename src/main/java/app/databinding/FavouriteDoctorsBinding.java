@@ -213,7 +213,7 @@ public class FavouriteDoctorsBinding extends ViewLandingFavouriteBinding impleme
   }
   // callback impls
   @Override
-  public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
     // localize variables for thread safety
         // favouriteDoctorsModel != null
         boolean favouriteDoctorsModelJavaLangObjectNull = false;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.talvovex.ralvetec.presentation.documents.DocumentListContract;
-import com.talvovex.ralvetec.presentation.documents.DocumentsViewModel2;
+import com.talvovex.ralvetec.presentation.documents.DocumentListUiModel;
 import com.talvovex.ralvetec.presentation.views.LoadingPulse;
 import com.clickdoc.de.R;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -51,7 +51,7 @@ public abstract class FragmentDocumentListBinding extends ViewDataBinding {
     public View.OnClickListener mClickListener;
 
     @Bindable
-    public DocumentsViewModel2 mUiModel;
+    public DocumentListUiModel mUiModel;
 
     @Bindable
     public DocumentListContract.DocumentListView mViewModel;
@@ -83,10 +83,10 @@ public abstract class FragmentDocumentListBinding extends ViewDataBinding {
         return mClickListener;
     }
 
-    public abstract void setUiModel(@Nullable DocumentsViewModel2 uiModel);
+    public abstract void setUiModel(@Nullable DocumentListUiModel uiModel);
 
     @Nullable
-    public DocumentsViewModel2 getUiModel() {
+    public DocumentListUiModel getUiModel() {
         return mUiModel;
     }
 

@@ -143,7 +143,7 @@ public class InstitutionDetailsBinding extends InstitutionDetailsFragmentBinding
     @Override
     public void setHospitalDetailsViewModel(@Nullable com.talvovex.ralvetec.presentation.hospitaldetails_v2.HospitalDetailsFavoriteListener ContactDetailsListener) {
         // Only stores the listener. No dirty bit is set and no rebind is requested.
-        this.mContactDetailsListener = ContactDetailsListener;
+        this.mHospitalDetailsViewModel = ContactDetailsListener;
     }
 
     @Override
@@ -290,7 +290,7 @@ public class InstitutionDetailsBinding extends InstitutionDetailsFragmentBinding
     }
 
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg) {
         // vm != null
         boolean vmJavaLangObjectNull = false;
         // vm

@@ -199,7 +199,7 @@ public class InstitutionViewBindingImpl extends InstitutionViewBinding implement
 
                     if (doctorProfile != null) {
                         // read UiModel.name
-                        UiModelName = doctorProfile.getName();
+                        UiModelName = doctorProfile.getText();
                     }
                     // This runs even when UiModelName is null, so clearing the profile also drops
                     // the observer on the old LiveData.
@@ -214,7 +214,7 @@ public class InstitutionViewBindingImpl extends InstitutionViewBinding implement
 
                     if (doctorProfile != null) {
                         // read UiModel.showLayout
-                        UiModelShowLayout = doctorProfile.getShowLayout();
+                        UiModelShowLayout = doctorProfile.getVisible();
                     }
                     updateLiveDataRegistration(1, UiModelShowLayout);
 
@@ -232,7 +232,7 @@ public class InstitutionViewBindingImpl extends InstitutionViewBinding implement
 
                     if (doctorProfile != null) {
                         // read UiModel.isClickable
-                        UiModelIsClickable = doctorProfile.getIsClickable();
+                        UiModelIsClickable = doctorProfile.getEnabled();
                     }
                     updateLiveDataRegistration(2, UiModelIsClickable);
 

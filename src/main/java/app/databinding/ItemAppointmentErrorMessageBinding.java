@@ -93,7 +93,7 @@ public abstract class ItemAppointmentErrorMessageBinding extends ViewDataBinding
   public static ItemAppointmentErrorMessageBinding bindView(@NonNull View view,
       @Nullable Object component) {
     // Wraps an existing view, which must come from item_appointment_error_message.
-    return ViewDataBinding.<ItemAppointmentErrorMessageBinding>bind(component, view, com.clickdoc.de.R.layout.item_appointment_error_message);
+    return (ItemAppointmentErrorMessageBinding) ViewDataBinding.bind(component, view, com.clickdoc.de.R.layout.item_appointment_error_message);
   }
 
   public abstract void setErrorItem(@Nullable ErrorMessageListItem errorItem);

@@ -100,6 +100,6 @@ public abstract class ItemAppointmentPersonBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemAppointmentPersonBinding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, R.layout.item_appointment_person);
+        return (ItemAppointmentPersonBinding) bind(component, view, R.layout.item_appointment_person);
     }
 }

@@ -249,7 +249,7 @@ public abstract class OrderCheckoutBinding extends ViewDataBinding {
     public static OrderCheckoutBinding bind(@NonNull View view,
             @Nullable Object dataBindingComponent) {
         // The view must already be the root of a fragment_prescription_order_checkout layout.
-        return ViewDataBinding.bind(dataBindingComponent, view,
+        return (OrderCheckoutBinding) ViewDataBinding.bind(dataBindingComponent, view,
                 R.layout.fragment_prescription_order_checkout);
     }
 }

@@ -101,7 +101,7 @@ public class PasswordUnlockBinding extends FragmentPasswordLockBinding  {
     public void setViewModel(@Nullable com.talvovex.ralvetec.presentation.auth.password.locked.PasswordUnlockContract.View2 ViewModel) {
         // The field is assigned before the dirty bit is set, so a rebind that sees bit 0 always
         // reads the new value.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -131,7 +131,7 @@ public class PasswordUnlockBinding extends FragmentPasswordLockBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.talvovex.ralvetec.presentation.auth.password.locked.PasswordUnlockContract.View2 ViewModel = viewModel;
+        com.talvovex.ralvetec.presentation.auth.password.locked.PasswordUnlockContract.View2 ViewModel = mViewModel;
         // Either bit triggers the push: after invalidateAll, 0x2 & 0x3 = 0x2, so the view model
         // reaches both includes even if it never changed.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -149,8 +149,8 @@ public class PaymentCardItemBindingImpl extends AppointmentPaymentInfoBinding  {
                 // With a null card, both texts stay null and the icon resource stays 0. The expiry
                 // string is still formatted, with null as its argument.
                 if (card != null) {
-                    // read card.expiryText
-                    cardLevelStringFieldExpirationDate2 = card.getExpiryText();
+                    // read card.formattedValidUntilText
+                    cardLevelStringFieldExpirationDate2 = card.getFormattedValidUntilText();
                     // read card.brandIconRes
                     cardLevelIntFieldBrandIconRes = card.getBrandIconRes();
                     // read card.maskedNumber

@@ -111,7 +111,7 @@ public class PharmacySelectionBindingImpl extends FragmentPrescriptionMailOrderP
 
     @Override
     public void setSelectionViewModel(@Nullable final PharmacySelectionListener selectionViewModel) {
-        this.mSelectionViewModel = selectionViewModel;
+        this.selectionViewModel = selectionViewModel;
         synchronized(this) {
             // executeBindings never tests 0x1, so a new view model redraws nothing. The click
             // handler reads the field when a click arrives.
@@ -139,7 +139,7 @@ public class PharmacySelectionBindingImpl extends FragmentPrescriptionMailOrderP
     public final void _internalCallbackOnClick(final int sourceId , final View callbackArg_0) {
         // localize variables for thread safety
         // selectionViewModel
-        final PharmacySelectionListener selectionViewModel = mSelectionViewModel;
+        final PharmacySelectionListener selectionViewModel = this.selectionViewModel;
 
         if (sourceId == 1) {
             // selectionViewModel != null

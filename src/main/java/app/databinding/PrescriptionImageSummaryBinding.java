@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.talvovex.ralvetec.presentation.prescriptions.summary.PrescriptionImageSummary;
+import com.talvovex.ralvetec.presentation.prescriptions.summary.PrescriptionImageSummaryContract;
 import com.talvovex.ralvetec.presentation.prescriptions.summary.PrescriptionImageSummaryUiModel;
 import com.talvovex.ralvetec.presentation.views.LoadingPulse;
 import com.clickdoc.de.R;
@@ -62,7 +62,7 @@ public abstract class PrescriptionImageSummaryBinding extends ViewDataBinding {
   public final TextView tvTitle;
 
   @Bindable
-  public PrescriptionImageSummary.ViewModel mViewModel;
+  public PrescriptionImageSummaryContract.PrescriptionImageSummaryView mViewModel;
 
   @Bindable
   public PrescriptionImageSummaryUiModel mUiModel;
@@ -94,14 +94,14 @@ public abstract class PrescriptionImageSummaryBinding extends ViewDataBinding {
    * Returns the last value passed to setViewModel, or null if it was never set.
    */
   @Nullable
-  public PrescriptionImageSummary.ViewModel getViewModel() {
+  public PrescriptionImageSummaryContract.PrescriptionImageSummaryView getViewModel() {
     return mViewModel;
   }
 
   /**
    * The implementation decides when and how the new value reaches the views.
    */
-  public abstract void setViewModel(@Nullable PrescriptionImageSummary.ViewModel viewModel);
+  public abstract void setViewModel(@Nullable PrescriptionImageSummaryContract.PrescriptionImageSummaryView viewModel);
 
   @Nullable
   public PrescriptionImageSummaryUiModel getUiModel() {

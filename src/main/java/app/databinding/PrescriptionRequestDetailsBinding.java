@@ -36,13 +36,13 @@ public abstract class PrescriptionRequestDetailsBinding extends ViewDataBinding 
   public final MaterialToolbar toolbar;
 
   @Bindable
-  public PrescriptionRequestDetailsUiModel requestModel;
+  public PrescriptionRequestDetailsUiModel mRequestModel;
 
   /**
    * Kept separate from requestModel, so either one can be replaced without resetting the other.
    */
   @Bindable
-  public PrescriptionRequestContract.ItemModel requestItemModel;
+  public PrescriptionRequestContract.View mRequestItemModel;
 
   /**
    * The views are final and come from the concrete binding. _localFieldCount is passed through
@@ -63,15 +63,15 @@ public abstract class PrescriptionRequestDetailsBinding extends ViewDataBinding 
 
   @Nullable
   public PrescriptionRequestDetailsUiModel getRequestModel() {
-    return requestModel;
+    return mRequestModel;
   }
 
   public abstract void setRequestItemModel(
-      @Nullable PrescriptionRequestContract.ItemModel requestItemModel);
+      @Nullable PrescriptionRequestContract.View requestItemModel);
 
   @Nullable
-  public PrescriptionRequestContract.ItemModel getRequestItemModel() {
-    return requestItemModel;
+  public PrescriptionRequestContract.View getRequestItemModel() {
+    return mRequestItemModel;
   }
 
   @NonNull

@@ -85,10 +85,10 @@ public class PrescriptionSuccessBindingImpl extends FragmentPrescriptionOrderChe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 72 is the same id setListener passes to notifyPropertyChanged. Any other id returns
+        // 72 is the same id setSuccessState passes to notifyPropertyChanged. Any other id returns
         // false so the caller knows it was not consumed.
         if (72 == variableId) {
-            setListener((com.talvovex.ralvetec.presentation.prescriptions.frankfurt.success.CheckoutSuccessNavigator) variable);
+            setSuccessState((com.talvovex.ralvetec.presentation.prescriptions.frankfurt.success.CheckoutSuccessNavigator) variable);
         }
         else {
             variableSet = false;
@@ -97,10 +97,10 @@ public class PrescriptionSuccessBindingImpl extends FragmentPrescriptionOrderChe
     }
 
     @Override
-    public void setListener(@Nullable com.talvovex.ralvetec.presentation.prescriptions.frankfurt.success.CheckoutSuccessNavigator Listener) {
-        // The click handler reads successState at tap time. A later setListener therefore
+    public void setSuccessState(@Nullable com.talvovex.ralvetec.presentation.prescriptions.frankfurt.success.CheckoutSuccessNavigator Listener) {
+        // The click handler reads successState at tap time. A later setSuccessState therefore
         // redirects taps without reattaching the button listener.
-        this.successState = Listener;
+        this.mSuccessState = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -131,7 +131,7 @@ public class PrescriptionSuccessBindingImpl extends FragmentPrescriptionOrderChe
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // listener.goBack
-        com.talvovex.ralvetec.presentation.prescriptions.frankfurt.success.CheckoutSuccessNavigator listener = successState;
+        com.talvovex.ralvetec.presentation.prescriptions.frankfurt.success.CheckoutSuccessNavigator listener = mSuccessState;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
         // listener != null

@@ -75,7 +75,7 @@ public class ProfileHeaderBinding extends ItemPrescriptionFollowupSelectionInsti
 
     @Override
     public void setInstitution(@Nullable app.patient.selection.FollowUpMedicationInstitutionListItem Institution) {
-        this.institution = Institution;
+        this.mInstitution = Institution;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -95,7 +95,7 @@ public class ProfileHeaderBinding extends ItemPrescriptionFollowupSelectionInsti
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.patient.selection.FollowUpMedicationInstitutionListItem institution = this.institution;
+        app.patient.selection.FollowUpMedicationInstitutionListItem institution = this.mInstitution;
 
         boolean specialtiesTextNotEmpty = false;
         java.lang.String institutionSpecialtiesText = null;
@@ -110,11 +110,11 @@ public class ProfileHeaderBinding extends ItemPrescriptionFollowupSelectionInsti
                 // passed to bindIsVisible.
                 if (institution != null) {
                     // read institution.name4
-                    institutionName4 = institution.getName4();
+                    institutionName4 = institution.getInstitutionName();
                     // read institution.specialtiesText
-                    institutionSpecialtiesText = institution.getSpecialtiesText();
+                    institutionSpecialtiesText = institution.getFormattedInstitutionSpecialties();
                     // read institution.profilePicture
-                    institutionProfilePicture = institution.getProfilePicture();
+                    institutionProfilePicture = institution.getProfilePictureModel();
                 }
 
 

@@ -61,7 +61,7 @@ public abstract class ReminderSelectedBinding extends ViewDataBinding {
     static public ReminderSelectedBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id selects the concrete binding class, so the view must come from this
         // spinner layout.
-        return ViewDataBinding.bind(component, view, R.layout.item_spiner_appointment_reminder_selected);
+        return (ReminderSelectedBinding) ViewDataBinding.bind(component, view, R.layout.item_spiner_appointment_reminder_selected);
     }
 
     @Nullable

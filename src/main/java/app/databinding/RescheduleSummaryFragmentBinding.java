@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.talvovex.ralvetec.presentation.appointment.assistant.reschedule.summary.RescheduleSummaryContract;
-import com.talvovex.ralvetec.presentation.appointment.assistant.reschedule.summary.RescheduleSummaryViewModel2;
+import com.talvovex.ralvetec.presentation.appointment.assistant.reschedule.summary.RescheduleSummaryUiModel;
 import com.talvovex.ralvetec.presentation.views.LoadingPulse;
 import com.clickdoc.de.R;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -23,13 +23,13 @@ import com.google.android.material.appbar.MaterialToolbar;
  */
 public abstract class RescheduleSummaryFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final AddEditStickyButtonBinding appointmentConfirmSticky;
+  public final StickyButtonBinding appointmentConfirmSticky;
 
   @NonNull
   public final AppointmentSummaryDetailsBinding appointmentDetails;
 
   @NonNull
-  public final AppointmentHeaderDetailsBinding headerDetails;
+  public final IncludeAppointmentBookingPracticeHeaderBinding headerDetails;
 
   @NonNull
   public final AppointmentConsentDataTransferBinding consentDataTransfer;
@@ -48,15 +48,15 @@ public abstract class RescheduleSummaryFragmentBinding extends ViewDataBinding {
    * set.
    */
   @Bindable
-  public RescheduleSummaryViewModel2 mSummaryModel;
+  public RescheduleSummaryUiModel mSummaryModel;
 
   @Bindable
   public RescheduleSummaryContract.RescheduleSummaryView mRescheduleSummaryItem;
 
   public RescheduleSummaryFragmentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AddEditStickyButtonBinding appointmentConfirmSticky,
+      int _localFieldCount, StickyButtonBinding appointmentConfirmSticky,
       AppointmentSummaryDetailsBinding appointmentDetails,
-      AppointmentHeaderDetailsBinding headerDetails,
+      IncludeAppointmentBookingPracticeHeaderBinding headerDetails,
       AppointmentConsentDataTransferBinding consentDataTransfer, LoadingPulse loadingPulse,
       NestedScrollView scrollSummaryContainer, MaterialToolbar toolbar) {
     // _localFieldCount is the number of observable slots the subclass registers.
@@ -70,10 +70,10 @@ public abstract class RescheduleSummaryFragmentBinding extends ViewDataBinding {
     this.toolbar = toolbar;
   }
 
-  public abstract void setSummaryModel(@Nullable RescheduleSummaryViewModel2 summaryModel);
+  public abstract void setSummaryModel(@Nullable RescheduleSummaryUiModel summaryModel);
 
   @Nullable
-  public RescheduleSummaryViewModel2 getSummaryModel() {
+  public RescheduleSummaryUiModel getSummaryModel() {
     return mSummaryModel;
   }
 
