@@ -537,21 +537,21 @@ public class FragmentSearchResultsBinding2 extends FragmentSearchResultsBinding 
         // Listeners, the text watcher and setHasFixedSize are applied only on a full rebind, not
         // on each data change.
         if ((dirtyFlags & 0x2000L) != 0L) {
-            ButtonBindingAdaptersKt.setClickListener(consentText, mCallback2);
+            ButtonBindingAdaptersKt.setDebouncedClickListener(consentText, mCallback2);
             BindingsKt.bindOnClick(inputField, mCallback3);
             // Typing writes into searchText, which sets 0x100 and sets the text back at the next
             // line. TextViewBindingAdapter.setText skips equal text, so the cursor is not reset
             // and this does not loop.
             TextViewBindingAdapter.setTextWatcher(inputField, null, null, null, inputFieldandroidTextAttrTextAttrChanged);
             BindingsKt.bindOnClick(locationField, mCallback4);
-            ButtonBindingAdaptersKt.setClickListener(openDoctorSchedule, mCallback1);
+            ButtonBindingAdaptersKt.setDebouncedClickListener(openDoctorSchedule, mCallback1);
             searchResults.setHasFixedSize(true);
         }
         if ((dirtyFlags & 0x2900L) != 0L) {
             TextViewBindingAdapter.setText(inputField, searchText);
         }
         if ((0x2c00L & dirtyFlags) != 0L) {
-            ViewBindingAdaptersKt.setVisible(loadMoreResults, loadMoreResultsVisible);
+            ViewBindingAdaptersKt.bindIsVisible(loadMoreResults, loadMoreResultsVisible);
         }
         if ((dirtyFlags & 0x2840L) != 0L) {
             LoadingPulseBindingKt.setPulseShown(loadingPulse, loadingIndicatorShown);
@@ -560,16 +560,16 @@ public class FragmentSearchResultsBinding2 extends FragmentSearchResultsBinding 
             TextViewBindingAdapter.setText(locationField, userLocationInfoMessage);
         }
         if ((0x2880L & dirtyFlags) != 0L) {
-            ViewBindingAdaptersKt.setVisible(map, googleMapsEnabled);
-            ViewBindingAdaptersKt.setVisible(mapConsentLayout, googleMapsDisabled);
-            ViewBindingAdaptersKt.setVisible(ivIcon, googleMapsDisabled);
+            ViewBindingAdaptersKt.bindIsVisible(map, googleMapsEnabled);
+            ViewBindingAdaptersKt.bindIsVisible(mapConsentLayout, googleMapsDisabled);
+            ViewBindingAdaptersKt.bindIsVisible(ivIcon, googleMapsDisabled);
         }
         // Variables for the includes are pushed before they are executed at the end of this
         // method.
         if ((dirtyFlags & 0x3000L) != 0L) {
-            noSearchResults.setResultItem(suggestions);
-            noSearchResults.setSearch(viewModel);
-            vSearchResultsHeader.setResultsViewModel(viewModel);
+            noSearchResults.setSuggestion(suggestions);
+            noSearchResults.setDoctorResult(viewModel);
+            vSearchResultsHeader.setResultItem(viewModel);
         }
         if ((dirtyFlags & 0x2810L) != 0L) {
             // The list and its item binding are passed together. With a null searchModel both are
@@ -586,7 +586,7 @@ public class FragmentSearchResultsBinding2 extends FragmentSearchResultsBinding 
             TextViewBindingAdapter.setText(txtSearchAreaRadius, searchAreaRadiusFormatted);
         }
         if ((dirtyFlags & 0x2800L) != 0L) {
-            ViewBindingAdaptersKt.setDisplayed(txtSearchAreaRadius, searchAreaRadiusShown);
+            ViewBindingAdaptersKt.bindIsDisplayed(txtSearchAreaRadius, searchAreaRadiusShown);
             vSearchResultsHeader.setResultModel(uiModel);
         }
         // Included bindings run after this one, so they see the variables set above in the same
@@ -596,7 +596,7 @@ public class FragmentSearchResultsBinding2 extends FragmentSearchResultsBinding 
     }
 
     @Override
-    public final void onClick(int flag, View viewArg) {
+    public final void _internalCallbackOnClick(int flag, View viewArg) {
         switch(flag) {
             case 1 : {
                 // viewModel
