@@ -207,55 +207,55 @@ import app.databinding.TimeslotCellBinding;
 import app.databinding.TimeslotsHeaderBinding;
 import app.databinding.WeekdayTabsBinding;
 import app.databinding.TextItemBinding3;
-import databinding.ItemPrescriptionFollowupSelectionInstitutionBindingImpl;
+import app.databinding.ProfileHeaderBinding;
 import app.databinding.ItemCheckboxOptionBinding;
-import databinding.ItemPrescriptionInfoMessageBindingImpl;
-import databinding.ItemPrescriptionMedicationDetailsDetailsBindingImpl;
-import databinding.ItemPrescriptionMedicationDetailsHeaderBindingImpl;
+import app.databinding.MessageItemBinding;
+import app.databinding.PharmacySelectionBinding;
+import app.databinding.MedicationInfoBinding;
 import databinding.ItemPrescriptionOrderDetailsGeneralInfoBindingImpl;
-import databinding.ItemPrescriptionOrderDetailsOrderingPersonBindingImpl;
-import databinding.ItemPrescriptionOrderDetailsOtcMedicationBindingImpl;
+import app.databinding.OrderingPersonDetailsBinding;
+import app.databinding.MedicationDetailBinding;
 import databinding.ItemPrescriptionOrderDetailsPharmacyBindingImpl;
-import databinding.ItemPrescriptionOrderDetailsPrescriptionMedicationBindingImpl;
-import databinding.ItemPrescriptionOrderDetailsSectionHeaderBindingImpl;
-import databinding.ItemPrescriptionPharmacySelectionBindingImpl;
-import databinding.ItemPrescriptionPharmacySelectionHeaderBindingImpl;
-import databinding.ItemPrescriptionPharmacySelectionMedicationCountBindingImpl;
+import app.databinding.MedicationDetailsBinding3;
+import app.databinding.SectionTitleBinding;
+import app.databinding.PharmacyItemBinding2;
+import app.databinding.PharmacyHeaderBindingImpl;
+import app.databinding.MedicationCountItemBinding;
 import app.databinding.MedicationNamesBinding;
-import databinding.ItemPrescriptionPharmacySelectionNewPharmacyBindingImpl;
-import databinding.ItemPrescriptionRequestDetailsHeaderBindingImpl;
-import databinding.ItemPrescriptionRequestDetailsMedicationBindingImpl;
-import databinding.ItemPrescriptionScanTutorialPageBindingImpl;
-import databinding.ItemProgressBindingImpl;
-import databinding.ItemSearchResultInstitutionBindingImpl;
-import databinding.ItemSearchResultInstitutionContentBindingImpl;
+import app.databinding.PharmacyItemBinding;
+import app.databinding.MedicationsTitleBinding;
+import app.databinding.PrescriptionStatusChipBinding;
+import app.databinding.ScanTutorialPageBinding2;
+import app.databinding.ProgressBinding;
+import app.databinding.InstitutionSearchResultBinding;
+import app.databinding.SearchDoctorResultBinding;
 import databinding.ItemSearchResultPagerInstitutionBindingImpl;
-import databinding.ItemSearchResultPagerPhysicianBindingImpl;
-import databinding.ItemSearchResultPhysicianBindingImpl;
-import databinding.ItemSearchResultPhysicianContentBindingImpl;
+import app.databinding.SearchResultPhysicianBinding;
+import app.databinding.SearchResultPhysicianBinding2;
+import app.databinding.DoctorResultItemBinding;
 import app.databinding.MedicationSelectionItemBinding;
 import app.databinding.ItemSuggestionBinding;
-import databinding.ItemSpinerAppointmentReminderSelectedBindingImpl;
+import app.databinding.ReminderItemBinding;
 import app.databinding.TextItemBinding2;
-import databinding.ItemSpinerGenericSelectedBindingImpl;
+import app.databinding.SingleTextBinding;
 import app.databinding.SpokenLanguageItemBinding2;
 import app.databinding.SuggestionItemBinding;
 import app.databinding.SuggestionItemBinding2;
 import app.databinding.SuggestionItemBinding3;
 import app.databinding.SuggestionItemBinding4;
-import databinding.ItemSuggestionRecentSearchBindingImpl;
-import databinding.ItemUserDetailsBindingImpl;
-import databinding.ItemVideoConsultationBindingImpl;
+import app.databinding.SuggestionItemBinding5;
+import app.databinding.ContractProfileBinding;
+import app.databinding.AppointmentVideoSlotBinding;
 import app.databinding.FeedbackItemBinding;
 import app.databinding.SuggestionBinding;
-import databinding.NoSearchResultsMessageBindingImpl;
-import databinding.PhysicianExperienceItemBindingImpl;
-import databinding.SectionElviStartVideoConsultationBindingImpl;
+import app.databinding.DoctorSearchEmptyBinding;
+import app.databinding.ExperienceListItemBinding;
+import app.databinding.ElviVideoConsultationBinding2;
 import app.databinding.VideoAppointmentsBinding;
-import databinding.SectionPhysicianAwardsBindingImpl;
-import databinding.SectionPhysicianDetailsLegalNoticeBindingImpl;
-import databinding.SectionPhysicianDetailsReimbursementTypeBindingImpl;
-import databinding.SectionPhysicianExperienceInHospitalsBindingImpl;
+import app.databinding.SectionMembershipBinding;
+import app.databinding.LegalDetailsBinding;
+import app.databinding.ReimbursementInfoBinding;
+import app.databinding.MembershipSectionBindingImpl;
 import app.databinding.AdditionalInfoCardBinding;
 import app.databinding.AffiliationBinding;
 import app.databinding.AppointmentDetailBinding;
@@ -268,8 +268,8 @@ import app.databinding.BiometricBindingImpl;
 import app.databinding.BiometricPasswordBinding;
 import app.databinding.ConsentBinding;
 import app.databinding.ContactDetailsBinding;
-import databinding.CurrentPrescriptionCardBinding;
-import databinding.CustomerNumberBinding;
+import app.databinding.PrescriptionCardBinding2;
+import app.databinding.CgmCustomerNumberBinding2;
 import app.databinding.DateTimeBinding;
 import app.databinding.DayIntervalBinding;
 import app.databinding.DayOfWeekItemBinding;
@@ -293,7 +293,7 @@ import app.databinding.OpeningTimesBinding;
 import app.databinding.PasswordLoginBinding;
 import app.databinding.PhysicianAboutBinding;
 import app.databinding.MembershipSectionBinding;
-import databinding.PhysicianMembershipSectionBinding;
+import app.databinding.MembershipSectionBinding2;
 import app.databinding.MembershipSectionBinding3;
 import app.databinding.ProfileCardBinding;
 import app.databinding.ProfilePictureBinding;
@@ -2468,7 +2468,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
     	case  202: {
           if ("layout/item_prescription_followup_selection_institution_0".equals(tag)) {
-            return new ItemPrescriptionFollowupSelectionInstitutionBindingImpl(component, view);
+            return new ProfileHeaderBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_prescription_followup_selection_institution is invalid. Received: " + tag);
         }
@@ -2480,19 +2480,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
     	case  204: {
           if ("layout/item_prescription_info_message_0".equals(tag)) {
-            return new ItemPrescriptionInfoMessageBindingImpl(component, view);
+            return new MessageItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_prescription_info_message is invalid. Received: " + tag);
         }
     	case  205: {
           if ("layout/item_prescription_medication_details_details_0".equals(tag)) {
-            return new ItemPrescriptionMedicationDetailsDetailsBindingImpl(component, view);
+            return new PharmacySelectionBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_prescription_medication_details_details is invalid. Received: " + tag);
         }
     	case  206: {
           if ("layout/item_prescription_medication_details_header_0".equals(tag)) {
-            return new ItemPrescriptionMedicationDetailsHeaderBindingImpl(component, view);
+            return new MedicationInfoBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_prescription_medication_details_header is invalid. Received: " + tag);
         }
@@ -2504,13 +2504,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
     	case  208: {
           if ("layout/item_prescription_order_details_ordering_person_0".equals(tag)) {
-            return new ItemPrescriptionOrderDetailsOrderingPersonBindingImpl(component, view);
+            return new OrderingPersonDetailsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_prescription_order_details_ordering_person is invalid. Received: " + tag);
         }
     	case  209: {
           if ("layout/item_prescription_order_details_otc_medication_0".equals(tag)) {
-            return new ItemPrescriptionOrderDetailsOtcMedicationBindingImpl(component, view);
+            return new MedicationDetailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_prescription_order_details_otc_medication is invalid. Received: " + tag);
         }
@@ -2522,31 +2522,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
     	case  211: {
           if ("layout/item_prescription_order_details_prescription_medication_0".equals(tag)) {
-            return new ItemPrescriptionOrderDetailsPrescriptionMedicationBindingImpl(component, view);
+            return new MedicationDetailsBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for item_prescription_order_details_prescription_medication is invalid. Received: " + tag);
         }
     	case  212: {
           if ("layout/item_prescription_order_details_section_header_0".equals(tag)) {
-            return new ItemPrescriptionOrderDetailsSectionHeaderBindingImpl(component, view);
+            return new SectionTitleBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_prescription_order_details_section_header is invalid. Received: " + tag);
         }
     	case  213: {
           if ("layout/item_prescription_pharmacy_selection_0".equals(tag)) {
-            return new ItemPrescriptionPharmacySelectionBindingImpl(component, view);
+            return new PharmacyItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_prescription_pharmacy_selection is invalid. Received: " + tag);
         }
     	case  214: {
           if ("layout/item_prescription_pharmacy_selection_header_0".equals(tag)) {
-            return new ItemPrescriptionPharmacySelectionHeaderBindingImpl(component, view);
+            return new PharmacyHeaderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_prescription_pharmacy_selection_header is invalid. Received: " + tag);
         }
     	case  215: {
           if ("layout/item_prescription_pharmacy_selection_medication_count_0".equals(tag)) {
-            return new ItemPrescriptionPharmacySelectionMedicationCountBindingImpl(component, view);
+            return new MedicationCountItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_prescription_pharmacy_selection_medication_count is invalid. Received: " + tag);
         }
@@ -2558,25 +2558,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
     	case  217: {
           if ("layout/item_prescription_pharmacy_selection_new_pharmacy_0".equals(tag)) {
-            return new ItemPrescriptionPharmacySelectionNewPharmacyBindingImpl(component, view);
+            return new PharmacyItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_prescription_pharmacy_selection_new_pharmacy is invalid. Received: " + tag);
         }
     	case  218: {
           if ("layout/item_prescription_request_details_header_0".equals(tag)) {
-            return new ItemPrescriptionRequestDetailsHeaderBindingImpl(component, view);
+            return new MedicationsTitleBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_prescription_request_details_header is invalid. Received: " + tag);
         }
     	case  219: {
           if ("layout/item_prescription_request_details_medication_0".equals(tag)) {
-            return new ItemPrescriptionRequestDetailsMedicationBindingImpl(component, view);
+            return new PrescriptionStatusChipBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_prescription_request_details_medication is invalid. Received: " + tag);
         }
     	case  220: {
           if ("layout/item_prescription_scan_tutorial_page_0".equals(tag)) {
-            return new ItemPrescriptionScanTutorialPageBindingImpl(component, view);
+            return new ScanTutorialPageBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_prescription_scan_tutorial_page is invalid. Received: " + tag);
         }
@@ -2585,19 +2585,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // ItemProgressBindingImpl. The same id with "layout/item_progress_1" or with a null tag
           // throws IllegalArgumentException. Id 251 returns null whatever the tag.
           if ("layout/item_progress_0".equals(tag)) {
-            return new ItemProgressBindingImpl(component, view);
+            return new ProgressBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_progress is invalid. Received: " + tag);
         }
     	case  222: {
           if ("layout/item_search_result_institution_0".equals(tag)) {
-            return new ItemSearchResultInstitutionBindingImpl(component, view);
+            return new InstitutionSearchResultBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_search_result_institution is invalid. Received: " + tag);
         }
     	case  223: {
           if ("layout/item_search_result_institution_content_0".equals(tag)) {
-            return new ItemSearchResultInstitutionContentBindingImpl(component, view);
+            return new SearchDoctorResultBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_search_result_institution_content is invalid. Received: " + tag);
         }
@@ -2609,19 +2609,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
     	case  225: {
           if ("layout/item_search_result_pager_physician_0".equals(tag)) {
-            return new ItemSearchResultPagerPhysicianBindingImpl(component, view);
+            return new SearchResultPhysicianBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_search_result_pager_physician is invalid. Received: " + tag);
         }
     	case  226: {
           if ("layout/item_search_result_physician_0".equals(tag)) {
-            return new ItemSearchResultPhysicianBindingImpl(component, view);
+            return new SearchResultPhysicianBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_search_result_physician is invalid. Received: " + tag);
         }
     	case  227: {
           if ("layout/item_search_result_physician_content_0".equals(tag)) {
-            return new ItemSearchResultPhysicianContentBindingImpl(component, view);
+            return new DoctorResultItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_search_result_physician_content is invalid. Received: " + tag);
         }
@@ -2642,7 +2642,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     	// numbers.
     	case  230: {
           if ("layout/item_spiner_appointment_reminder_selected_0".equals(tag)) {
-            return new ItemSpinerAppointmentReminderSelectedBindingImpl(component, view);
+            return new ReminderItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_spiner_appointment_reminder_selected is invalid. Received: " + tag);
         }
@@ -2654,7 +2654,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
     	case  232: {
           if ("layout/item_spiner_generic_selected_0".equals(tag)) {
-            return new ItemSpinerGenericSelectedBindingImpl(component, view);
+            return new SingleTextBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_spiner_generic_selected is invalid. Received: " + tag);
         }
@@ -2690,19 +2690,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
     	case  238: {
           if ("layout/item_suggestion_recent_search_0".equals(tag)) {
-            return new ItemSuggestionRecentSearchBindingImpl(component, view);
+            return new SuggestionItemBinding5(component, view);
           }
           throw new IllegalArgumentException("The tag for item_suggestion_recent_search is invalid. Received: " + tag);
         }
     	case  239: {
           if ("layout/item_user_details_0".equals(tag)) {
-            return new ItemUserDetailsBindingImpl(component, view);
+            return new ContractProfileBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_user_details is invalid. Received: " + tag);
         }
     	case  240: {
           if ("layout/item_video_consultation_0".equals(tag)) {
-            return new ItemVideoConsultationBindingImpl(component, view);
+            return new AppointmentVideoSlotBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_video_consultation is invalid. Received: " + tag);
         }
@@ -2720,19 +2720,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
     	case  243: {
           if ("layout/no_search_results_message_0".equals(tag)) {
-            return new NoSearchResultsMessageBindingImpl(component, view);
+            return new DoctorSearchEmptyBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for no_search_results_message is invalid. Received: " + tag);
         }
     	case  244: {
           if ("layout/physician_experience_item_0".equals(tag)) {
-            return new PhysicianExperienceItemBindingImpl(component, view);
+            return new ExperienceListItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for physician_experience_item is invalid. Received: " + tag);
         }
     	case  245: {
           if ("layout/section_elvi_start_video_consultation_0".equals(tag)) {
-            return new SectionElviStartVideoConsultationBindingImpl(component, view);
+            return new ElviVideoConsultationBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for section_elvi_start_video_consultation is invalid. Received: " + tag);
         }
@@ -2744,19 +2744,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
     	case  247: {
           if ("layout/section_physician_awards_0".equals(tag)) {
-            return new SectionPhysicianAwardsBindingImpl(component, view);
+            return new SectionMembershipBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for section_physician_awards is invalid. Received: " + tag);
         }
     	case  248: {
           if ("layout/section_physician_details_legal_notice_0".equals(tag)) {
-            return new SectionPhysicianDetailsLegalNoticeBindingImpl(component, view);
+            return new LegalDetailsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for section_physician_details_legal_notice is invalid. Received: " + tag);
         }
     	case  249: {
           if ("layout/section_physician_details_reimbursement_type_0".equals(tag)) {
-            return new SectionPhysicianDetailsReimbursementTypeBindingImpl(component, view);
+            return new ReimbursementInfoBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for section_physician_details_reimbursement_type is invalid. Received: " + tag);
         }
@@ -2764,7 +2764,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/section_physician_experience_in_hospitals_0".equals(tag)) {
             // 250 is the last id handled by this method. Any higher id falls through to the
             // default case and returns null.
-            return new SectionPhysicianExperienceInHospitalsBindingImpl(component, view);
+            return new MembershipSectionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for section_physician_experience_in_hospitals is invalid. Received: " + tag);
         }
@@ -2801,7 +2801,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  252: {
         if ("layout/section_physician_membership_0".equals(tag)) {
-          return new PhysicianMembershipSectionBinding(bindingComponent, view);
+          return new MembershipSectionBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for section_physician_membership is invalid. Received: " + tag);
       }
@@ -3034,7 +3034,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  290: {
         if ("layout/view_landing_current_erezept_prescription_0".equals(tag)) {
-          return new CurrentPrescriptionCardBinding(bindingComponent, view);
+          return new PrescriptionCardBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_landing_current_erezept_prescription is invalid. Received: " + tag);
       }
@@ -3146,7 +3146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  306: {
         if ("layout/view_user_cgm_customer_number_0".equals(tag)) {
-          return new CustomerNumberBinding(bindingComponent, view);
+          return new CgmCustomerNumberBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_user_cgm_customer_number is invalid. Received: " + tag);
       }

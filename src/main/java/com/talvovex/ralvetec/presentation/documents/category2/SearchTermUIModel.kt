@@ -1,6 +1,8 @@
 package com.talvovex.ralvetec.presentation.documents.category2
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 
 /**
  * The text typed into the category search field, as the search field writes it; the view model
@@ -8,4 +10,7 @@ import androidx.lifecycle.MutableLiveData
  */
 class SearchTermUIModel {
     val liveData = MutableLiveData("")
+
+    /** The search field's clear icon shows while there is text to clear. */
+    val showClearIcon: LiveData<Boolean> = liveData.map { !it.isNullOrEmpty() }
 }
