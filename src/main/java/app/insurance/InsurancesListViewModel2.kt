@@ -24,6 +24,8 @@ class InsurancesListViewModel2(private val onClickInsuranceListener: InsurerSele
 
     val empty:MutableLiveData<Boolean> = MutableLiveData()
 
+    val shouldShowEmptyListMessage: MutableLiveData<Boolean> = MutableLiveData(false)
+
     /**
      * Only loading gets a start value; insurances, errorMessage and empty hold nothing until set.
      */

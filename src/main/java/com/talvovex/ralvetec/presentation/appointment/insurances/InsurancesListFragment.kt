@@ -74,7 +74,7 @@ class InsurancesListFragment : ProtectedFragment<InsurancesContract.InsurancesVi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(true)
-        matomo.trackScreenView(MatomoScreen.BookAppointmentInsuranceList)
+        analyticsHelper.trackScreen(MatomoScreen.BookAppointmentInsuranceList)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -87,7 +87,7 @@ class InsurancesListFragment : ProtectedFragment<InsurancesContract.InsurancesVi
         // Hidden until the view state reports that the search item should show.
         searchView.visibility = View.GONE
         setupSearchBar(searchView)
-        viewModel.viewState().shouldShowSearchMenuItem().observe(viewLifecycleOwner) { shouldShow ->
+        viewModel.uiModel.empty.observe(viewLifecycleOwner) { shouldShow ->
             searchView.visibility = when (shouldShow) {
                 true -> View.VISIBLE
                 else -> View.GONE
@@ -133,7 +133,7 @@ class InsurancesListFragment : ProtectedFragment<InsurancesContract.InsurancesVi
     }
 
     private fun bindViewModel() {
-        binding.setViewState(viewModel.viewState())
+        binding.setViewModel(viewModel.uiModel)
         viewModel.selectedInsuranceLiveData.observe(viewLifecycleOwner) {
             // The request key and "SELECTED_INSURANCE_KEY" must match what the listener reads. The
             // same bundle key is used by newInstance for the argument.
@@ -144,7 +144,7 @@ class InsurancesListFragment : ProtectedFragment<InsurancesContract.InsurancesVi
         }
     }
 
-    override fun showMessage(activity: AppCompatActivity) {
+    override fun onAttachActivity(activity: AppCompatActivity) {
         val title = resources.getString(R.string.insurance_list_title)
         activity.setupActionBarWithSubtitle(title)
     }

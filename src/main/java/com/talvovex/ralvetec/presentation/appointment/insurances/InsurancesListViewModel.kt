@@ -96,11 +96,11 @@ internal class InsurancesListViewModel @Inject constructor(
                 .onSuccess {
                     this@InsurancesListViewModel.insurances = it.response
                     uiModel.insurances.value = buildInsuranceItems()
-                    uiModel.isEmpty.value = insurances.isNotEmpty()
-                    // An empty response sets isLoading to true, which is also what shows the error
+                    uiModel.empty.value = insurances.isNotEmpty()
+                    // An empty response sets shouldShowEmptyListMessage to true, which is also what shows the error
                     // message below.
-                    uiModel.isLoading.value = insurances.isEmpty()
-                    uiModel.isLoading.value.runIfTrue {
+                    uiModel.shouldShowEmptyListMessage.value = insurances.isEmpty()
+                    uiModel.shouldShowEmptyListMessage.value.runIfTrue {
                         uiModel.errorMessage.value = stringProvider.get(R.string.We)
                     }
                 }
@@ -140,8 +140,8 @@ internal class InsurancesListViewModel @Inject constructor(
                     .trim().contains(searchText)
             }
             uiModel.insurances.value = filteredList
-            uiModel.isLoading.value = filteredList.isEmpty()
-            uiModel.isLoading.value.runIfTrue {
+            uiModel.shouldShowEmptyListMessage.value = filteredList.isEmpty()
+            uiModel.shouldShowEmptyListMessage.value.runIfTrue {
                 uiModel.errorMessage.value =
                     stringProvider.get(
                         R.string.Bl0,

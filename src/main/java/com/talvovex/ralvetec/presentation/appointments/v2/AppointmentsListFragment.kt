@@ -85,7 +85,7 @@ open class AppointmentsListFragment : ProtectedFragment<AppointmentsListContract
         addItemDecoration(SpacingItemDecoration(requireContext()))
     }
 
-    override fun hideKeyboard(activity: AppCompatActivity) {
+    override fun onAttachActivity(activity: AppCompatActivity) {
         activity.hideActionBar()
     }
 
@@ -120,7 +120,7 @@ open class AppointmentsListFragment : ProtectedFragment<AppointmentsListContract
     }
 
     /**
-     * Injection runs before super.onAttach so that viewModelFactory, session and analytics are set
+     * Injection runs before super.onAttach so that viewModelFactory, authentication and analyticsHelper are set
      * before the viewModels delegate or onCreate reads them.
      */
     override fun onAttach(context: Context) {
@@ -147,14 +147,14 @@ open class AppointmentsListFragment : ProtectedFragment<AppointmentsListContract
         )
         // This runs on every onCreate, including after recreation, so the event can fire more than
         // once per visit.
-        if (!session.isLoggedIn) {
-            analytics.trackEvent(MatomoEvent.OPEN_LOGIN_FROM_MY_APPOINTMENTS)
+        if (!authentication.isLoggedIn) {
+            analyticsHelper.trackEvent(MatomoEvent.OPEN_LOGIN_FROM_MY_APPOINTMENTS)
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        trackScreen(MatomoScreen.MyAppointments)
+        analyticsHelper.trackScreen(MatomoScreen.MyAppointments)
         setupToolbarTitle()
         setupSwipeRefresh()
         setupObservers()

@@ -14,4 +14,7 @@ data class PracticeHeaderData(
     val title: String?,
     val specialty: String?,
     val locationName: String?
-) : Serializable
+) : Serializable {
+    /** The practice's name and address, one a line, as the wish summary shows them. */
+    val linkableContent: String get() = listOfNotNull(name, address).joinToString("\n")
+}

@@ -10,8 +10,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import bottomsheet.BottomSheetBehaviorConfig
-import bottomsheet.BottomSheetCallbackList
+import bottomsheet.BottomSheetActionsCallback
+import bottomsheet.ShapeBackgroundCallback
 import com.talvovex.ralvetec.ClickDocApplication
 import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.presentation.BaseBottomSheetDialogFragment
@@ -22,8 +22,7 @@ import com.talvovex.ralvetec.utils.analytics.MatomoScreen
 import com.talvovex.ralvetec.utils.extensions.viewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.databinding.FragmentAppointmentPatientQualifiersBinding2
-import events.PaymentCardInfo
-import events.ScrollEvent
+import events.AppointmentUiEvent
 
 class AppointmentPatientQualifiersBottomSheetDialogFragment : BaseBottomSheetDialogFragment<AppointmentPatientQualifiersContract.AppointmentQualifierViewModel>(),
     AppointmentPatientQualifiersContract.Presenter {
@@ -34,7 +33,7 @@ class AppointmentPatientQualifiersBottomSheetDialogFragment : BaseBottomSheetDia
     private var binding: FragmentAppointmentPatientQualifiersBinding2 by viewBinding()
     private var bottomSheetToggleHeaderHelper: BottomSheetToggleHeaderHelper? = null
 
-    private val args: AppointmentPatientQualifiersArgs by navArgs()
+    private val args: PatientQualifiersBottomSheetArgs by navArgs()
 
     override fun onAttach(context: Context) {
         (context.applicationContext as ClickDocApplication).appComponent.injectAppointmentPatientQualifiersBottomSheetDialogFragment(this)
@@ -75,8 +74,8 @@ class AppointmentPatientQualifiersBottomSheetDialogFragment : BaseBottomSheetDia
             uiModel = currentViewModel.uiModel
         }
 
-        val bottomSheetBehaviorCallback = BottomSheetCallbackList().apply {
-            add(BottomSheetBehaviorConfig(true))
+        val bottomSheetBehaviorCallback = BottomSheetActionsCallback().apply {
+            addStateAction(ShapeBackgroundCallback(true))
         }
 
         (requireDialog() as BottomSheetDialog).let { dialog ->
@@ -87,7 +86,7 @@ class AppointmentPatientQualifiersBottomSheetDialogFragment : BaseBottomSheetDia
                 dialog.findViewById(R.id.sd)!!,
                 binding
             ).apply {
-                start()
+                attach()
             }
         }
 
@@ -96,11 +95,11 @@ class AppointmentPatientQualifiersBottomSheetDialogFragment : BaseBottomSheetDia
         observeEvents()
 
         // Loading starts only after the observers are registered.
-        viewModel.loadQualifiers(args.appointmentId)
+        viewModel.onLoadArgs(args.loadArgs)
     }
 
     private fun observeEvents() {
-        viewModel.uiModel.steps.observe(this) {
+        viewModel.uiModel.qualifiers.observe(this) {
             binding.stepsContainer.setSteps(
                 it,
                 StepsContainerLayout.InitialState.SHOW_FIRST
@@ -109,16 +108,16 @@ class AppointmentPatientQualifiersBottomSheetDialogFragment : BaseBottomSheetDia
 
         viewModel.uiEvents.observe(this, OneTimeEventObserver {
             when (it) {
-                ScrollEvent -> scrollToSteps()
-                is PaymentCardInfo -> navigateToNextScreen()
+                AppointmentUiEvent.NextStep -> scrollToSteps()
+                AppointmentUiEvent.Completed -> navigateToNextScreen()
             }
         })
     }
 
     private fun navigateToNextScreen() {
-        // When openPaymentDetails is true, the payment details screen opens with its flag set to
+        // When showPaymentOption is true, the payment details screen opens with its flag set to
         // true; otherwise it goes to R.id.b2.
-        if (args.openPaymentDetails) {
+        if (args.showPaymentOption) {
             findNavController().navigate(
                 R.id.a2,
                 PaymentDetailsFragmentArgs(true).toBundle()
@@ -141,15 +140,15 @@ class AppointmentPatientQualifiersBottomSheetDialogFragment : BaseBottomSheetDia
     }
 
     override fun onDismiss(dialog: DialogInterface) {
-        bottomSheetToggleHeaderHelper?.release()
+        bottomSheetToggleHeaderHelper?.detach()
         super.onDismiss(dialog)
     }
 
     /**
-     * A cancel is followed by a dismiss, so release can run twice for one close.
+     * A cancel is followed by a dismiss, so detach can run twice for one close.
      */
     override fun onCancel(dialog: DialogInterface) {
-        bottomSheetToggleHeaderHelper?.release()
+        bottomSheetToggleHeaderHelper?.detach()
         super.onCancel(dialog)
     }
 

@@ -67,7 +67,7 @@ class RescheduleFragment :
         super.onAttach(context)
     }
 
-    override fun createView(
+    override fun onCreateContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?

@@ -31,6 +31,10 @@ class AppointmentSummaryContract {
         fun onInsuranceSelected(insuranceId: String)
         fun showPaymentStep()
         fun showConfirmation()
+        fun showPersonSelection()
+        fun onUpdatePhoneNumberDialogReturned(shouldUpdate: Boolean)
+        fun tryLoadPaymentCardInformation()
+        fun loadCardPaymentMethodInformation()
 
         /**
          * This is the channel for SummaryMarker events such as UpdateInsuranceForBooking, each

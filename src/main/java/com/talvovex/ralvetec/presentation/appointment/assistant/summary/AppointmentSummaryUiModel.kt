@@ -46,4 +46,6 @@ class AppointmentSummaryUiModel(
     val consentDataTransfer = ConsentDataTransferUiModel()
 
     val isSubmitting = MutableLiveData(false)
+
+    val remindersEnabled = MutableLiveData(false)
 }

@@ -63,7 +63,7 @@ import patient.ui.model.PatientUIModel
 import app.phone.ExtendedPhoneNumber
 import app.phone.ExtendedPhoneNumberFactory
 import app.phone.PhoneNumberFormatter
-import phoneinput.PhoneNumberDelegate
+import app.ralvetec.phone.PhoneNumberInputValidator
 import app.resources.StringProvider
 import app.validation.PhoneNumberValidator
 import javax.inject.Named
@@ -126,7 +126,7 @@ class AppointmentSummaryViewModel @AssistedInject constructor(
     private val uiErrorHandler = UiErrorHandler(stringProvider, summaryState)
     private val insuranceDelegate = PersonalInfoValidator(stringProvider, summaryState.insuranceSection)
     private val syraVelDelegate = SyraVelValidator(stringProvider, summaryState.syraVel)
-    private val phoneNumberDelegate = PhoneNumberDelegate(stringProvider, summaryState.phoneNumber)
+    private val phoneNumberDelegate = PhoneNumberInputValidator(stringProvider, summaryState.phoneNumber)
 
     // This block comes after the validators so that they exist before any loading or
     // authentication callback can reach them.
@@ -182,7 +182,7 @@ class AppointmentSummaryViewModel @AssistedInject constructor(
     // Passing null clears both the stored insurance and the name shown in the section.
     fun setSelectedInsurance(selectedInsurance: InsuranceData2?) {
         this.selectedInsurance = selectedInsurance
-        uiModel.insuranceSection.setInsuranceName(selectedInsurance?.insuranceNameValue)
+        uiModel.insuranceSection.setPersonName(selectedInsurance?.insuranceNameValue)
     }
 
     override fun showPaymentStep() {
@@ -212,8 +212,8 @@ class AppointmentSummaryViewModel @AssistedInject constructor(
                         is AutoAddToFavoritesUseCase.Result.AddedFavorites -> {
                             result.added.forEach {
                                 favoritesCacheV2.insert(
-                                    it.physicianId,
-                                    it.institutionId
+                                    it.practiceId,
+                                    it.mdoId
                                 )
                             }
                             // Every successful result, whether favourites were added or not, ends
@@ -249,8 +249,7 @@ class AppointmentSummaryViewModel @AssistedInject constructor(
     // The number is formatted and normalized from the current UI value. The same string is stored
     // on the profile and passed on to the request.
     override fun onUpdatePhoneNumberDialogReturned(shouldUpdate: Boolean) {
-        var number = formatPhoneNumber(uiModel.phoneNumber, phoneNumberFormatter)
-        number = extendedPhoneValidator.normalize(number)
+        val number = extendedPhoneValidator.normalizeNumber(uiModel.phoneNumber.formatPhoneNumber(phoneNumberFormatter))
         if (!shouldUpdate) {
             return
         }
@@ -261,6 +260,22 @@ class AppointmentSummaryViewModel @AssistedInject constructor(
             // The booking request follows whatever the phone update returns.
             tryRequestAppointment(number)
         }
+    }
+
+    override fun setLoading(loading: Boolean) {
+        uiModel.isLoading.value = loading
+    }
+
+    override fun dismissDialog() {
+        uiStateLiveData.value = OneTimeValue(SummaryMarkerImplC.INSTANCE)
+    }
+
+    override fun showConfirmation() {
+        uiStateLiveData.value = OneTimeValue(SummaryIntentConfirm.INSTANCE)
+    }
+
+    override fun onSummaryBack() {
+        uiStateLiveData.value = OneTimeValue(SummaryIntentBack.INSTANCE)
     }
 
     override fun showEmptyState() {
@@ -283,7 +298,7 @@ class AppointmentSummaryViewModel @AssistedInject constructor(
         viewModelScope.launchWithLoadingCounter(loadingCounter) {
             getInsuranceWithId(GetInsuranceWithIdUseCase.Params(insuranceId))
                 .onFailure { uiErrorHandler.handle(it) }
-                .onSuccess { setSelectedInsurance(InsuranceMapper.toInsuranceData(it.insurance)) }
+                .onSuccess { setSelectedInsurance(InsuranceMapper.toInsuranceModel(it.insurance)) }
         }
     }
 
@@ -293,8 +308,8 @@ class AppointmentSummaryViewModel @AssistedInject constructor(
         viewModelScope.launch {
             // If either the calling code or the calendar id is missing, nothing is loaded and no
             // error is shown.
-            val callingCode = appointmentSummaryCache.calendarType?.callingCode ?: return@launch
-            val calendarId = appointmentSummaryCache.calendarType?.calendarId ?: return@launch
+            val callingCode = appointmentSummaryCache.calendarType?.institutionId ?: return@launch
+            val calendarId = appointmentSummaryCache.calendarType?.physicianId ?: return@launch
             hasStripeAccountConnected(
                 HasStripeAccountConnectedUseCase.Params(callingCode, calendarId)
             )
@@ -320,7 +335,7 @@ class AppointmentSummaryViewModel @AssistedInject constructor(
     }
 
     override fun showMessage(message: Int, alpha2Code: String) {
-        uiModel.phoneNumber.setCountry(alpha2Code, message)
+        uiModel.phoneNumber.setCountryCode(alpha2Code, message)
     }
 
     override fun setSelectedPerson(selectedPerson: SelectedPersonForBooking) {
@@ -328,13 +343,13 @@ class AppointmentSummaryViewModel @AssistedInject constructor(
         // section is enabled.
         uiModel.insuranceSection.setPersonToBookFor(selectedPerson.type.isUser(), selectedPerson.fullName)
         this.selectedPerson = selectedPerson
-        if (uiModel.insuranceSection.isInsuranceEnabled()) {
+        if (uiModel.insuranceSection.isInsuranceRequired) {
             viewModelScope.launchWithLoadingCounter(loadingCounter) {
                 getUserOrThirdPersonProfile(
                     GetUserOrThirdPersonProfileUseCase.Params(selectedPerson.id, selectedPerson.type)
                 )
                     .onFailure { uiErrorHandler.handle(it) }
-                    .onSuccess { setSelectedInsurance(it.insurance) }
+                    .onSuccess { setSelectedInsurance(it.profile.insuranceInfo) }
             }
         }
     }
@@ -346,9 +361,9 @@ class AppointmentSummaryViewModel @AssistedInject constructor(
         viewModelScope.launchWithLoadingCounter(loadingCounter) {
             // All four checks are evaluated before they are combined, so no check is skipped by
             // short-circuiting.
-            val isPhoneNumberValid = phoneNumberDelegate.validate()
+            val isPhoneNumberValid = phoneNumberDelegate.validateShowingError(uiModel.phoneNumber.formatPhoneNumber(phoneNumberFormatter))
             val isInsuranceValid = insuranceDelegate.validate()
-            val isSyraVelValid = syraVelDelegate.validate(descriptor.isSyraVelMandatory)
+            val isSyraVelValid = syraVelDelegate.validate()
             val isConsentDataTransferValid =
                 consentDataTransferViewModelController.isConsentValid(uiModel.consentDataTransfer)
             if (isPhoneNumberValid && isInsuranceValid && isSyraVelValid && isConsentDataTransferValid) {
@@ -367,7 +382,7 @@ class AppointmentSummaryViewModel @AssistedInject constructor(
     // Consent changes are forwarded only when the feature flag is on.
     override fun onEnabledChanged(isEnabled: Boolean) {
         if (FeatureFlags.isEnabled()) {
-            consentDataTransferViewModelController.onConsentChanged(
+            consentDataTransferViewModelController.setConsentDataTransferChecked(
                 viewModelScope,
                 uiModel.consentDataTransfer,
                 isEnabled
@@ -384,7 +399,7 @@ class AppointmentSummaryViewModel @AssistedInject constructor(
         setupBookingDetails(userInfo, appointmentDescriptor)
 
         val syraVel = uiModel.syraVel
-        syraVel.syraVelTitle.value = appointmentDescriptor.isSyraVelMandatory
+        syraVel.syraVelMandatory.value = appointmentDescriptor.isSyraVelMandatory
         syraVel.syraVelExpanded.value = appointmentDescriptor.isSyraVelAvailable
 
         // This is set once details arrive, before the questionnaires have been generated.
@@ -414,7 +429,7 @@ class AppointmentSummaryViewModel @AssistedInject constructor(
         // With the flag on, the request is sent only once the consent controller reports consent.
         // With it off, the request is sent directly.
         if (FeatureFlags.isEnabled()) {
-            consentDataTransferViewModelController.runWhenConsentGiven(
+            consentDataTransferViewModelController.tryActivateSubContractConsentDataTransfer(
                 viewModelScope,
                 uiModel.consentDataTransfer,
                 loadingCounter,
@@ -464,16 +479,16 @@ class AppointmentSummaryViewModel @AssistedInject constructor(
         descriptor: GetAppointmentDetailsUseCaseSuspend.Descriptor
     ) {
         setPhoneNumber(descriptor.email)
-        setSelectedUserUmpi(userInfo, descriptor.appointmentRequestAdvice, descriptor.isInsuranceRequired)
+        setSelectedUserUmpi(userInfo, descriptor.allowCustodianScheduling, descriptor.isInsuranceCompanyRequired)
     }
 
     // A profile without naming gets an empty full name. The user becomes the selected person until
     // another person is chosen.
     private fun setSelectedUserUmpi(userInfo: Profile, isEnabled: Boolean, isInsuranceRequired: Boolean) {
         val insuranceSection = uiModel.insuranceSection
-        insuranceSection.selectionEnabled.value = isEnabled
+        insuranceSection.canBookForAnotherPerson.value = isEnabled
         val fullName = userInfo.naming?.let {
-            ProfileNamingFormatter(it).formatForSelf()
+            ProfileNamingFormatter(it).formatForSelf(stringProvider)
         } ?: ""
         insuranceSection.setPersonToBookFor(true, fullName)
         selectedPerson = SelectedPersonForBooking(ProfileType.USER, userInfo.id, fullName)
@@ -482,9 +497,9 @@ class AppointmentSummaryViewModel @AssistedInject constructor(
         // Insurance is shown, and prefilled from the profile, only when the feature flag is on and
         // the descriptor requires insurance.
         val showInsurance = FeatureFlags.isEnabled() && isInsuranceRequired
-        insuranceSection.enabledState.value = showInsurance
+        insuranceSection.insuranceRequired.value = showInsurance
         if (showInsurance) {
-            setSelectedInsurance(userInfo.insurance)
+            setSelectedInsurance(userInfo.insuranceInfo)
         }
     }
 
@@ -531,7 +546,7 @@ class AppointmentSummaryViewModel @AssistedInject constructor(
                 .onSuccess {
                     // The list is replaced rather than appended, so a second generation discards
                     // the first result.
-                    questionnaires = sortQuestionnaires(it.questionnairesValue)
+                    questionnaires = sortQuestionnaires(it.questionnaires)
                 }
         }
     }
@@ -545,17 +560,17 @@ class AppointmentSummaryViewModel @AssistedInject constructor(
     private fun setPhoneNumber(phoneNumber: String?) {
         // The parsed number is kept as is, while the UI gets a copy with default country codes
         // applied.
-        val parsedNumber = extendedPhoneNumberFactory.parse(phoneNumber)
+        val parsedNumber = extendedPhoneNumberFactory.parse2(phoneNumber)
         this.phoneNumber = parsedNumber
         val extendedPhoneNumber = extendedPhoneNumberFactory.withDefaultCountryCodes(parsedNumber)
-        uiModel.phoneNumber.setValue(extendedPhoneNumber)
+        uiModel.phoneNumber.updateFromExtendedPhoneNumber(extendedPhoneNumber)
     }
 
     private fun buildRequestAppointment(extendedPhoneNumber: String?): RequestAppointmentUseCase.Params {
         val person = requireNotNull(selectedPerson)
         val descriptor = requireNotNull(appointmentDescriptor)
         val insurance = selectedInsurance
-        val syraVelText = uiModel.syraVel.syraVelText.value
+        val syraVelText = uiModel.syraVel.syraVel.value
         // This becomes the only entry of additionalData, under the key "isFirstVisit".
         val firstVisit = "isFirstVisit" to appointmentSummaryCache.isFirstVisit
         // Reminders are built only when the toggle is true; false and null both give an empty
@@ -564,7 +579,7 @@ class AppointmentSummaryViewModel @AssistedInject constructor(
             val expectedDate = getProposals().first()
                 .run { LocalDate(date).toLocalDateTime(LocalTime(time)) }
             remindersFactory.getDefaultReminders(expectedDate)
-                .mapNotNull { it.reminder }
+                .mapNotNull { it.value }
         } else {
             emptyList()
         }
@@ -590,11 +605,11 @@ class AppointmentSummaryViewModel @AssistedInject constructor(
         }
     }
 
-    private suspend fun isPatientIdentifiedByInstitution(userUmpiId: String?): Boolean {
+    private suspend fun isPatientIdentifiedByInstitution(userUmpiId: String): Boolean {
         val params = IsPatientIdentifiedByInstitutionUseCase.Params(userUmpiId)
         // A failed lookup counts as not identified, the same as a false result.
         val response = isPatientIdentifiedByInstitution(params).getOrNull()
-        return response?.identified == true
+        return response?.isIdentified == true
     }
 
     private fun showSuccessPage() {
@@ -622,13 +637,13 @@ class AppointmentSummaryViewModel @AssistedInject constructor(
         }
 
         // A null or empty note adds no comment event.
-        if (!params.userNoteText.isNullOrEmpty()) {
+        if (!params.userMessage.isNullOrEmpty()) {
             events.add(MatomoEvent.SUMMARY_APPOINTMENT_ADD_COMMENT)
         }
 
         // Exactly one of the two reminder events is always added, and the confirm event always
         // comes last.
-        if (params.reminderList.isEmpty()) {
+        if (params.reminders.isEmpty()) {
             events.add(MatomoEvent.SUMMARY_APPOINTMENT_WITHOUT_REMINDERS)
         } else {
             events.add(MatomoEvent.SUMMARY_APPOINTMENT_WITH_REMINDERS)

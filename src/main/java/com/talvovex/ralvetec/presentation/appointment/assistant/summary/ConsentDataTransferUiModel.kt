@@ -39,4 +39,6 @@ class ConsentDataTransferUiModel : UIModel() {
 
 	val consentDataTransferStatusMessage = MutableLiveData<String>()
 
+	val showErrorStateConsentDataTransfer = MutableLiveData(false)
+
 }

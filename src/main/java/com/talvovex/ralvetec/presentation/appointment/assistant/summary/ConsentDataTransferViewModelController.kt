@@ -5,6 +5,7 @@ import com.talvovex.ralvetec.domain.contracts.ActivateSubContractConsentDataTran
 import com.talvovex.ralvetec.domain.contracts.GetStatusForConsentDataTransferUseCase
 import com.talvovex.ralvetec.presentation.prescriptions.utils.ObservableLoadingCounter
 import kotlinx.coroutines.CoroutineScope
+import app.feature.flags.FeatureFlags
 
 /**
  * Each call gets the scope, UI model, loading counter and error handler from the caller. Only the
@@ -34,6 +35,13 @@ interface ConsentDataTransferViewModelController {
         viewModel: ConsentDataTransferUiModel,
         checked: Boolean,
     )
+
+    /**
+     * Valid with the flag off, when no consent was requested, or once it is activated or checked.
+     */
+    fun isConsentValid(viewModel: ConsentDataTransferUiModel): Boolean =
+        !FeatureFlags.isEnabled() || viewModel.consentDataTransferRequested.value != true ||
+            viewModel.consentDataTransferActivated.value == true || viewModel.consentDataTransferChecked.value == true
 
     companion object {
         // This is the single construction point, so callers depend on the interface and not on the

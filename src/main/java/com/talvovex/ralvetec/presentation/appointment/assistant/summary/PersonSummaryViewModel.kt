@@ -12,6 +12,7 @@ class PersonSummaryViewModel(private val stringProvider: StringProvider<String>)
     val insuranceRequired = MutableLiveData(false)
     val insuranceChecked = MutableLiveData(false)
     val nameError = MutableLiveData<String?>(null)
+    val canBookForAnotherPerson = MutableLiveData(false)
 
     fun clearErrorMessage() {
         errorMessage.value = null

@@ -22,6 +22,8 @@ interface RescheduleSummaryContract {
 
         fun onRetry()
 
+        fun onConfirmAppointmentClicked()
+
         fun getRescheduleState(): MutableLiveData<OneTimeValue<RescheduleIntent>>
 
         override val uiModel: RescheduleSummaryUiModel

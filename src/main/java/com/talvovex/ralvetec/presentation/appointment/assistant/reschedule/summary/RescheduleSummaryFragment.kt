@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.talvovex.ralvetec.ClickDocApplication
 import com.talvovex.ralvetec.R
 import app.databinding.RescheduleSummaryFragmentBinding
@@ -63,7 +63,7 @@ class RescheduleSummaryFragment : ProtectedFragment<RescheduleSummaryContract.Re
 
         // This runs on every view creation, including a return from the back stack, so onConfirm
         // gets the navigation arguments again each time.
-        viewModel.onConfirm(appointment = args.appointmentArg, appointmentProposal = args.appointmentProposalArg)
+        viewModel.onConfirm(appointment = args.appointment, appointmentProposal = args.appointmentProposal)
 
         setupToolbar()
         observeViewModel()
@@ -72,15 +72,15 @@ class RescheduleSummaryFragment : ProtectedFragment<RescheduleSummaryContract.Re
 
     private fun observeViewModel() {
         // Observe the type of intent
-        viewModel.rescheduleState.observe(viewLifecycleOwner, OneTimeEventObserver {
+        viewModel.getRescheduleState().observe(viewLifecycleOwner, OneTimeEventObserver {
             if (it == RescheduleIntentBack.INSTANCE) {
                 findNavController().popBackStack()
             } else if (it is OpenRescheduleSuccess)
                 findNavController().navigate(
                     R.id.D4,
                     AppointmentSummarySuccessFragmentArgs(
-                        it.detailsPageValue,
-                        it.successPageValue,
+                        it.detailsPageType,
+                        it.successPageType,
                         null
                     ).toBundle()
                 )
@@ -90,13 +90,13 @@ class RescheduleSummaryFragment : ProtectedFragment<RescheduleSummaryContract.Re
                 scrollToPositionOf(binding.consentDataTransfer.root.top)
         })
 
-        viewModel.uiModel.consentData.authenticated.observe(viewLifecycleOwner) {
+        viewModel.uiModel.consentData.consentDataTransferRequested.observe(viewLifecycleOwner) {
             // When authentication becomes false, any open consent info screen is dismissed.
             if (!it)
                 findNavController().dismissConsentInfo()
         }
 
-        viewModel.uiModel.consentData.consentChecked.observe(viewLifecycleOwner) {
+        viewModel.uiModel.consentData.consentDataTransferChecked.observe(viewLifecycleOwner) {
             // The checkbox follows the view model's state and is not the source of truth.
             binding.consentDataTransfer.consentCheckBox.isChecked = it
         }
@@ -107,10 +107,10 @@ class RescheduleSummaryFragment : ProtectedFragment<RescheduleSummaryContract.Re
             SpannableUtils.appendRequiredMark(requireContext(), getText(R.string.s3), true)
         binding.consentDataTransfer.txtExtraLink.setDebouncedClickListener {
             // While consent is locked, taps on the link are ignored.
-            if (viewModel.uiModel.consentLocked.value == true)
+            if (viewModel.uiModel.consentData.consentDataTransferProcessing.value == true)
                 return@setDebouncedClickListener
             // A null consent value counts as empty, which shows a snackbar instead of navigating.
-            val consent = viewModel.uiModel.consentData.consentValue.value ?: ""
+            val consent = viewModel.uiModel.consentData.consentDataTransferStatusMessage.value ?: ""
             if (consent.isEmpty())
                 requireView().showSnackbar(requireContext().getString(R.string.Yi), false)
             else

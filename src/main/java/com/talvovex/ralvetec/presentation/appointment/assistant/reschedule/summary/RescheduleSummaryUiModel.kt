@@ -10,7 +10,6 @@ import com.talvovex.ralvetec.presentation.appointment.assistant.model.PracticeHe
 import com.talvovex.ralvetec.presentation.appointment.assistant.summary.AppointmentSummaryInfoUiModel
 import com.talvovex.ralvetec.presentation.appointment.assistant.summary.ConsentDataTransferUiModel
 import com.talvovex.ralvetec.presentation.appointment.assistant.summary.model.AppointmentSummaryCache
-import com.talvovex.ralvetec.presentation.doctor.profile.models.ProfilePictureUIModel
 
 /**
  * Holds the summary for moving an existing appointment. Everything except the chosen slot is taken
@@ -33,36 +32,29 @@ class RescheduleSummaryUiModel : UIModel() {
     ) {
 
         // The practice is not changed by a reschedule, so the header comes from the old
-        // appointment. The name falls back to practice.name when displayName is null.
+        // appointment, named by the practice's title.
         val header = PracticeHeaderData(
             true,
-            oldAppointment.practice.address,
-            oldAppointment.practice.phoneNumber,
+            oldAppointment.practiceDetails.title,
+            oldAppointment.practiceDetails.formattedAddress,
             stringProvider.get(R.string.reschedule_summary_header_title),
-            ProfilePictureUIModel(
-                oldAppointment.practice.displayName ?: oldAppointment.practice.name,
-                placeholderDrawable = oldAppointment.practice.placeholder
-            ),
-            oldAppointment.practice.imageUrl
+            oldAppointment.physicianDetails.specialities,
+            null
         )
         headerData.value = header
 
         // The cache reuses the same header instance and holds exactly one proposal.
-        // isNewAppointment = false marks this as a reschedule. Calendar type, reason, notes and
-        // metadata carry over unchanged.
+        // isEnabled = false marks this as a reschedule. The calendar type and practice carry over
+        // unchanged.
         summaryState = AppointmentSummaryInfoUiModel(
 
-            AppointmentSummaryCache(
-                calendarType = oldAppointment.calendarType,
-                proposals = listOf(appointmentProposal),
-                headerData = header,
-                appointmentMetaData = oldAppointment.details.metaData,
-                reasonId = oldAppointment.reasonId,
-                notes = oldAppointment.notes
-
-
-            ),
-            isNewAppointment = false
+            AppointmentSummaryCache().apply {
+                setType(oldAppointment.calendarType)
+                setProposals(listOf(appointmentProposal))
+                setPracticeHeader(header)
+                setLocationName(oldAppointment.practiceDetails.title)
+            },
+            isEnabled = false
         )
 
     }

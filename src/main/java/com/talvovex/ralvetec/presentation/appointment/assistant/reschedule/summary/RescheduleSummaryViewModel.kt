@@ -18,7 +18,7 @@ import com.talvovex.ralvetec.presentation.appointment.assistant.summary.success.
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
 import com.talvovex.ralvetec.presentation.launchWithLoadingCounter
 import com.talvovex.ralvetec.presentation.prescriptions.utils.ObservableLoadingCounter
-import featureflags.ConsentDataTransfer
+import app.feature.flags.FeatureFlags
 import app.resources.StringProvider
 import app.tordalin.awaitLoading
 import app.tordalin.UiErrorHandler
@@ -54,10 +54,10 @@ internal class RescheduleSummaryViewModel @Inject constructor(
         }
         viewModelScope.launch {
             authentication.observeAuthenticated().collect { authenticated ->
-                uiModel.consentData.authenticated.value = authenticated
+                uiModel.consentData.consentDataTransferRequested.value = authenticated
                 // Consent is bound only when the user is authenticated and the feature flag is on.
-                if (authenticated && ConsentDataTransfer.isEnabled()) {
-                    consentDataTransferViewModelController.bindConsent(viewModelScope, uiModel.consentData, loadingCounter, errorHandler)
+                if (authenticated && FeatureFlags.isEnabled()) {
+                    consentDataTransferViewModelController.loadConsentDataTransferStatus(viewModelScope, uiModel.consentData, loadingCounter, errorHandler)
                 }
             }
         }
@@ -69,10 +69,10 @@ internal class RescheduleSummaryViewModel @Inject constructor(
     override fun getRescheduleState(): MutableLiveData<OneTimeValue<RescheduleIntent>> = state
 
     private suspend fun tryRequestAppointment() {
-        if (ConsentDataTransfer.isEnabled()) {
+        if (FeatureFlags.isEnabled()) {
             // The update runs only inside the callback given to requestConsent, in its own
             // loading-counted coroutine, so the loading state covers that call too.
-            consentDataTransferViewModelController.requestConsent(viewModelScope, uiModel.consentData, loadingCounter, errorHandler) {
+            consentDataTransferViewModelController.tryActivateSubContractConsentDataTransfer(viewModelScope, uiModel.consentData, loadingCounter, errorHandler) {
                 launchWithLoadingCounter(viewModelScope, loadingCounter) {
                     updateAppointment()
                 }
@@ -92,7 +92,7 @@ internal class RescheduleSummaryViewModel @Inject constructor(
         if (result.isSuccess) {
             state.value = OneTimeValue(
                 OpenRescheduleSuccess(
-                    screenType = DetailsPageType.RESCHEDULE,
+                    detailsPageType = DetailsPageType.RESCHEDULE,
                     successPageType = SuccessPageType.RESCHEDULE
                 )
             )
@@ -101,20 +101,20 @@ internal class RescheduleSummaryViewModel @Inject constructor(
 
     override fun onEnabledChanged(newState: Boolean) {
         // With the feature flag off, toggling consent changes nothing.
-        if (ConsentDataTransfer.isEnabled()) {
-            consentDataTransferViewModelController.updateConsent(viewModelScope, uiModel.consentData, newState)
+        if (FeatureFlags.isEnabled()) {
+            consentDataTransferViewModelController.setConsentDataTransferChecked(viewModelScope, uiModel.consentData, newState)
         }
     }
 
     override fun onConfirmAppointmentClicked() {
         launchWithLoadingCounter(viewModelScope, loadingCounter) {
-            if (ConsentDataTransfer.isEnabled()) {
+            if (FeatureFlags.isEnabled()) {
 
                 // A consent value that was never set counts as not accepted.
-                val accepted = uiModel.consentData.enabled.value ?: false
+                val accepted = uiModel.consentData.consentDataTransferChecked.value ?: false
 
                 if (!accepted) {
-                    uiModel.consentData.confirmRequired.value = true
+                    uiModel.consentData.showErrorStateConsentDataTransfer.value = true
                 }
 
                 // Without consent the user is asked to confirm before the appointment is sent
@@ -134,6 +134,10 @@ internal class RescheduleSummaryViewModel @Inject constructor(
         this.oldAppointment = appointment
         this.appointmentProposal = proposal
         uiModel.loadSummary(stringProvider, this.oldAppointment, this.appointmentProposal)
+    }
+
+    override fun onCancel() {
+        state.value = OneTimeValue(RescheduleIntentBack.INSTANCE)
     }
 
     override fun onRetry() {

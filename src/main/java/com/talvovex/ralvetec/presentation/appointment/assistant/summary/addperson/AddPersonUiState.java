@@ -40,6 +40,8 @@ public final class AddPersonUiState extends UIModel {
     */
    @org.jetbrains.annotations.NotNull
    public final MutableLiveData<Boolean> isSaveEnabled = new MutableLiveData<>(false);
+   @org.jetbrains.annotations.NotNull
+   public final MutableLiveData<Boolean> isExistingPerson = new MutableLiveData<>(false);
 
    @org.jetbrains.annotations.NotNull
    public final MutableLiveData<Boolean> getIsLoading() {

@@ -1,5 +1,6 @@
 package com.talvovex.ralvetec.presentation.appointment.assistant.summary.addperson
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -45,9 +46,9 @@ class AppointmentAddNewPersonViewModel @Inject constructor(
 ) : ViewModel(), AddPersonContract.AddPersonView {
 
     override val uiModel = AddPersonUiState()
-    override val resultLiveData = MutableLiveData<OneTimeValue<AddPersonMarker>>()
+    val resultLiveData = MutableLiveData<OneTimeValue<AddPersonMarker>>()
 
-    override var isEditing: Boolean = false
+    var isEditing: Boolean = false
 
     private val loadingCounter = ObservableLoadingCounter()
     private val errorHandler = UiErrorHandler(stringProvider, uiModel)
@@ -65,9 +66,42 @@ class AppointmentAddNewPersonViewModel @Inject constructor(
         }
         // In EPR mode the gender field and the save button start disabled. Otherwise both start
         // enabled.
-        uiModel.isGenderSetField.value = !FeatureFlags.isEpr()
-        uiModel.isSaveEnabledField.value = !FeatureFlags.isEpr()
+        uiModel.isGenderSet.value = !FeatureFlags.isEpr()
+        uiModel.isSaveEnabled.value = !FeatureFlags.isEpr()
     }
+
+    override val events: LiveData<OneTimeValue<AddPersonMarker>>
+        get() = resultLiveData
+
+    override fun onFirstNameChanged(firstName: String) = onInsuranceIdChanged(firstName)
+
+    // The form has no email field; toProfileObject sends an empty email.
+    override fun onEmailChanged(email: String?) = Unit
+
+    override fun onBackPressed() = onCancelClicked()
+
+    override fun hasUnsavedChanges(): Boolean = draft != (loadedDraft ?: PersonInputData())
+
+    override fun onInsuranceSelected(insuranceName: String?, isInsuranceMandatory: Boolean) {
+        uiModel.phoneField.setValue(insuranceName)
+        onInsuranceMandatoryChanged(isInsuranceMandatory)
+    }
+
+    override fun onInsuranceMandatoryChanged(mandatory: Boolean) {
+        isSalutationEnabled = mandatory
+    }
+
+    override fun onDateSelected(millis: Long) = onBirthDateChanged(millis)
+
+    override fun onBirthDateClicked() = onBirthDateRequested()
+
+    override fun onDeleteClicked() = deletePerson()
+
+    override fun onCancelClicked() {
+        resultLiveData.value = OneTimeValue(NoOpAddPersonMarker.INSTANCE)
+    }
+
+    override fun onSaveClicked() = submit()
 
     override fun onLastNameChanged(value: String?) {
         uiModel.lastNameField.clearError()
@@ -76,12 +110,12 @@ class AppointmentAddNewPersonViewModel @Inject constructor(
         draft = draft.copy(lastName = value?.trim())
     }
 
-    override fun onInsuranceIdChanged(value: String?) {
+    fun onInsuranceIdChanged(value: String?) {
         uiModel.firstNameField.clearError()
         draft = draft.copy(firstName = value?.trim())
     }
 
-    override fun onInsuranceSelected(insuranceId: String) {
+    fun onInsuranceSelected(insuranceId: String) {
         viewModelScope.launchWithLoadingCounter(loadingCounter) {
             val result = getInsuranceWithId(
                 GetInsuranceWithIdUseCase.Params(insuranceId)
@@ -94,21 +128,21 @@ class AppointmentAddNewPersonViewModel @Inject constructor(
                 draft = draft.copy(insurance = mapped)
                 // The selected insurance's name is shown through phoneField, and any earlier
                 // "required" error on it is cleared.
-                uiModel.phoneField.value = mapped?.insuranceNameValue
+                uiModel.phoneField.setValue(mapped?.insuranceNameValue)
                 uiModel.phoneField.clearError()
             }
         }
     }
 
-    override fun onBirthDateChanged(value: Long) {
+    fun onBirthDateChanged(value: Long) {
         val birthDate = DateTime(value)
         draft = draft.copy(birthdate = birthDate)
         // The formatted birthdate is shown through emailField.
-        uiModel.emailField.value = InsuranceMapper.formatDate(birthDate)
+        uiModel.emailField.setValue(InsuranceMapper.formatDate(birthDate))
         uiModel.emailField.clearError()
     }
 
-    override fun onBirthDateRequested() {
+    fun onBirthDateRequested() {
         // With no birthdate chosen yet, the picker opens on the current date.
         val date = draft.birthdate ?: DateTime.now()
         resultLiveData.value = OneTimeValue(OpenDatePickerEvent(date))
@@ -116,30 +150,30 @@ class AppointmentAddNewPersonViewModel @Inject constructor(
 
     override fun onSalutationSelected(salutation: ProfileSalutation) {
         draft = draft.copy(salutation = salutation)
-        uiModel.salutationField.value = salutation
+        uiModel.salutationField.setValue(salutation)
         uiModel.salutationField.clearError()
     }
 
     override fun onGenderSelected(gender: Gender) {
         draft = draft.copy(gender = gender)
-        uiModel.genderField.value = gender
+        uiModel.genderField.setValue(gender)
         uiModel.genderField.clearError()
     }
 
-    override fun showInsuranceDetails() {
+    fun showInsuranceDetails() {
         resultLiveData.value = OneTimeValue(OpenInsurancesListEvent(draft.insurance?.insuranceNameValue))
     }
 
-    override fun setPersonId(value: String?, isSalutationEnabled: Boolean) {
+    fun setPersonId(value: String?, isSalutationEnabled: Boolean) {
         this.patientId = value
         // A non-null id marks an existing person. That person's details are fetched only when
         // loadPersonDetails is called.
         uiModel.isExistingPerson.value = value != null
         this.isSalutationEnabled = isSalutationEnabled
-        uiModel.isSalutationSetField.value = isSalutationEnabled
+        uiModel.isSalutationSet.value = isSalutationEnabled
     }
 
-    override fun loadPersonDetails() {
+    fun loadPersonDetails() {
         // Nothing is loaded unless setPersonId was given an id first.
         val id = patientId ?: return
         viewModelScope.launchWithLoadingCounter(loadingCounter) {
@@ -153,8 +187,8 @@ class AppointmentAddNewPersonViewModel @Inject constructor(
                     firstName = profile.naming?.firstName,
                     lastName = profile.naming?.lastName,
                     gender = resolveGender(profile, FeatureFlags.isEpr()),
-                    birthdate = profile.birthDate,
-                    insurance = profile.insurance
+                    birthdate = profile.dateOfBirth,
+                    insurance = profile.insuranceInfo
                 )
                 // These fields change only after a successful load. The draft is replaced as a
                 // whole, so edits made while the load was running are dropped.
@@ -166,7 +200,7 @@ class AppointmentAddNewPersonViewModel @Inject constructor(
         }
     }
 
-    override fun deletePerson() {
+    fun deletePerson() {
         // Only loadPersonDetails sets draft.id, so delete does nothing until a person has loaded.
         val currentId = draft.id ?: return
         viewModelScope.launchWithLoadingCounter(loadingCounter) {
@@ -180,7 +214,7 @@ class AppointmentAddNewPersonViewModel @Inject constructor(
         }
     }
 
-    override fun submit() {
+    fun submit() {
         if (validateAll(draft)) {
             saveOrUpdateThirdPerson(toProfileObject(draft, FeatureFlags.isEpr()))
         }
@@ -189,7 +223,7 @@ class AppointmentAddNewPersonViewModel @Inject constructor(
     fun saveOrUpdateThirdPerson(profileObject: ProfileObject) {
         viewModelScope.launchWithLoadingCounter(loadingCounter) {
             val result = saveThirdPersonProfile(
-                SaveThirdPersonProfileUseCase.SaveThirdPersonProfileParams(profileObject)
+                SaveThirdPersonProfileUseCase.Params(profileObject)
             )
             result.exceptionOrNull()?.let { errorHandler.handle(it) }
             result.onSuccess { response ->
@@ -249,12 +283,12 @@ class AppointmentAddNewPersonViewModel @Inject constructor(
         if (!isEpr) profile.gender else if (profile.gender == Gender.UNKNOWN) null else profile.gender
 
     fun populateFields(input: PersonInputData) {
-        uiModel.firstNameField.value = input.firstName
-        uiModel.lastNameField.value = input.lastName
-        uiModel.phoneField.value = input.insurance?.insuranceNameValue
-        uiModel.emailField.value = input.birthdate?.let { InsuranceMapper.formatDate(it) }
-        uiModel.salutationField.value = input.salutation
-        uiModel.genderField.value = input.gender
+        uiModel.firstNameField.setValue(input.firstName)
+        uiModel.lastNameField.setValue(input.lastName)
+        uiModel.phoneField.setValue(input.insurance?.insuranceNameValue)
+        uiModel.emailField.setValue(input.birthdate?.let { InsuranceMapper.formatDate(it) })
+        uiModel.salutationField.setValue(input.salutation)
+        uiModel.genderField.setValue(input.gender)
     }
 
     /**

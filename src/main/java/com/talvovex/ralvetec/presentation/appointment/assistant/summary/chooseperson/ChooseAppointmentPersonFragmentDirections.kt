@@ -43,11 +43,11 @@ class ChooseAppointmentPersonFragmentDirections private constructor() {
 
     companion object {
         fun action1(): NavDirections {
-            return NavGraphDirections.action1()
+            return NavGraphDirections.actionToHome()
         }
 
         fun action2(): NavDirections {
-            return NavGraphDirections.action2()
+            return NavGraphDirections.actionToBooking()
         }
 
         /**
@@ -66,56 +66,56 @@ class ChooseAppointmentPersonFragmentDirections private constructor() {
         }
 
         fun action3(): NavDirections {
-            return NavGraphDirections.action3()
+            return NavGraphDirections.actionToProfile()
         }
 
         fun action4(): NavDirections {
-            return NavGraphDirections.action4()
+            return NavGraphDirections.actionToRecords()
         }
 
         fun action5(): NavDirections {
-            return NavGraphDirections.action5()
+            return NavGraphDirections.actionToReminders()
         }
 
         fun action6(): NavDirections {
-            return NavGraphDirections.action6()
+            return NavGraphDirections.actionToSettings()
         }
 
         fun action7(): NavDirections {
-            return NavGraphDirections.action7()
+            return NavGraphDirections.actionToHelp()
         }
 
         /**
          * A call to action7() with no argument resolves to the overload above, because Kotlin
-         * prefers a candidate that needs no default values. NavGraphDirections.action8 is
+         * prefers a candidate that needs no default values. NavGraphDirections.toSuggestion is
          * therefore reached only when a Boolean is passed explicitly.
          */
         fun action7(insuranceMandatory: Boolean = false): NavDirections {
-            return NavGraphDirections.action8(insuranceMandatory)
+            return NavGraphDirections.toSuggestion(insuranceMandatory)
         }
 
         /**
-         * From here on the local names trail the NavGraphDirections names by one: action8 calls
-         * action9, up to action12 calling action13.
+         * From here on the local names trail the NavGraphDirections names by one: action8 calls the ninth
+         * (actionToCalendar), up to action12 calling the thirteenth (actionToPayments).
          */
         fun action8(): NavDirections {
-            return NavGraphDirections.action9()
+            return NavGraphDirections.actionToCalendar()
         }
 
         fun action9(): NavDirections {
-            return NavGraphDirections.action10()
+            return NavGraphDirections.actionToSchedule()
         }
 
         fun action10(): NavDirections {
-            return NavGraphDirections.action11()
+            return NavGraphDirections.actionToNotes()
         }
 
         fun action11(): NavDirections {
-            return NavGraphDirections.action12()
+            return NavGraphDirections.actionToMessages()
         }
 
         fun action12(): NavDirections {
-            return NavGraphDirections.action13()
+            return NavGraphDirections.actionToPayments()
         }
     }
 }

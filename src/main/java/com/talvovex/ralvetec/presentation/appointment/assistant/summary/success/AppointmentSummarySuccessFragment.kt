@@ -59,7 +59,7 @@ class AppointmentSummarySuccessFragment :
         activity.hideActionBar()
     }
 
-    override val uiModel: FlagState get() = FlagState.FalseState
+    override fun getFlagState(): FlagState = FlagState.FalseState
 
     override fun showSuccess() {
         analyticsHelper.trackEvent(MatomoEvent.TRIGGER_BOOKING_SUCCESS_GO_TO_MY_APPOINTMENTS)
@@ -69,6 +69,7 @@ class AppointmentSummarySuccessFragment :
     private fun handleEvent(event: SummarySuccessMarker) =
         when (event) {
             NoOpSummarySuccessMarker.INSTANCE -> requestAppReview()
+            else -> Unit
         }
 
     private fun navigateBackToSource() {

@@ -30,6 +30,7 @@ class AppointmentWishSummaryUiModel(
    * Starts as false, while loading and consentChecked start with no value.
    */
   val saveInProgress = MutableLiveData(false)
+  val authenticated = MutableLiveData(false)
   val consentChecked = MutableLiveData<Boolean>()
   /**
    * Emits only once consentChecked has a value, so no error shows until consent is explicitly

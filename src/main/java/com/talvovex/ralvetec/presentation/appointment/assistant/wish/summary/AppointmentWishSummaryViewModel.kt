@@ -26,7 +26,7 @@ import app.resources.StringProvider
 import app.ralvetec.phone.PhoneNumberInputValidator
 import app.phone.ExtendedPhoneNumberFactory
 import app.phone.PhoneNumberFormatter
-import phone.formatWith
+import app.phone.formatPhoneNumber
 import app.phone.ExtendedPhoneNumber
 import app.tordalin.awaitLoading
 import app.tordalin.ProfileNamingFormatter
@@ -138,7 +138,7 @@ class AppointmentWishSummaryViewModel @Inject constructor(
     }
 
     override fun onPhoneNumberClicked() {
-        val phoneNumber = uiModel.phoneNumber.input.value?.number
+        val phoneNumber = uiModel.phoneNumber.phoneNumber.value
         events.value = OneTimeValue(EditPhoneNumberEvent(phoneNumber))
     }
 
@@ -149,7 +149,7 @@ class AppointmentWishSummaryViewModel @Inject constructor(
     override fun onNextClicked() {
         val isInputInvalid = validateInputs()
         val parsedNumber =
-            parsedPhoneNumber?.formatWith(phoneNumberFormatter)
+            parsedPhoneNumber?.formatPhoneNumber(phoneNumberFormatter)
         val phoneNumber = uiModel.phoneNumber.formatPhoneNumber(phoneNumberFormatter)
 
         if (isInputInvalid) return
@@ -160,9 +160,9 @@ class AppointmentWishSummaryViewModel @Inject constructor(
         // asked about it. Otherwise the request is sent right away.
         if (parsedNumber != phoneNumber) {
             events.value = OneTimeValue(
-                DocumentFormState(
-                    originalNumber = parsedNumber,
-                    currentNumber = phoneNumber!!,
+                OpenUpdatePhoneNumberEvent(
+                    previousPhoneNumber = parsedNumber,
+                    newPhoneNumber = phoneNumber!!,
                 )
             )
         } else {
@@ -174,11 +174,11 @@ class AppointmentWishSummaryViewModel @Inject constructor(
      * Holds the number as loaded, without default country codes, so onNextClicked can compare
      * against it.
      */
-    private fun updateParsedPhoneNumber(formattedPhoneNumberString: String) {
-        val phoneNumber = extendedPhoneNumberFactory.parse(formattedPhoneNumberString)
+    private fun updateParsedPhoneNumber(formattedPhoneNumberString: String?) {
+        val phoneNumber = extendedPhoneNumberFactory.parse2(formattedPhoneNumberString)
         parsedPhoneNumber = phoneNumber
         val phoneNumberWithCountryCodes = extendedPhoneNumberFactory.withDefaultCountryCodes(phoneNumber)
-        uiModel.phoneNumber.setExtendedPhoneNumber(phoneNumberWithCountryCodes)
+        uiModel.phoneNumber.updateFromExtendedPhoneNumber(phoneNumberWithCountryCodes)
     }
 
     private fun createAppointmentWishRequestViaCallCenter() {
@@ -195,7 +195,7 @@ class AppointmentWishSummaryViewModel @Inject constructor(
         // With no selected person this returns null instead of a request.
         val person = selectedPerson ?: return null
         val isUser = person.type.isUser()
-        val callCenterPracticeId = appointmentDetailsDescriptor.practiceRecord.id
+        val callCenterPracticeId = appointmentDetailsDescriptor.practice.id
         // Without a profile address an empty Patient is sent.
         val callCenterPatient = getPatientForBooking() ?: Patient()
         // Only user bookings carry a phone number, sent as "" otherwise. Only non-user bookings
@@ -230,13 +230,13 @@ class AppointmentWishSummaryViewModel @Inject constructor(
 
     private fun buildTimeslotItems(): List<WishTimeslotsForDayUiItem> {
         // Sorting by slot index first means the items are grouped in slot order.
-        return appointmentSummaryCache.getPreferredTimeslots().sortedBy { it.slot.index }
-            .groupByDay(stringProvider)
+        return groupByDay(appointmentSummaryCache.getPreferredTimeslots().sortedBy { it.timeOfDay.index },
+            stringProvider)
     }
 
     private fun getPatientForBooking(): Patient? {
-        val address = appointmentDetailsDescriptor.profileRecord.address ?: return null
-        val patient = appointmentDetailsDescriptor.patientRecord
+        val address = appointmentDetailsDescriptor.profile.address ?: return null
+        val patient = appointmentDetailsDescriptor.patient
         // This writes the address into the descriptor's own patient record, so later calls see it
         // as well.
         patient.personalData.address = address.toSharedAddress()
@@ -309,6 +309,14 @@ class AppointmentWishSummaryViewModel @Inject constructor(
         }
     }
 
+    override fun showLoading2() {
+        uiModel.loading.value = true
+    }
+
+    override fun setLoading(isLoading: Boolean) {
+        uiModel.loading.value = isLoading
+    }
+
     override fun showPhoneNumberDialog() {
         events.value = OneTimeValue(WishSummaryEdit.INSTANCE)
     }
@@ -317,9 +325,9 @@ class AppointmentWishSummaryViewModel @Inject constructor(
      * The person is always stored as USER. `isPatient` comes from isCustodianSchedulingAllowed.
      */
     private fun setSelectedProfile(profile: Profile, isPatient: Boolean) {
-        uiModel.summaryDetails.isPatientSelected.value = isPatient
+        uiModel.summaryDetails.canBookForAnotherPerson.value = isPatient
         val profileName = profile.naming?.let { ProfileNamingFormatter(it).formatFullName() }.orEmpty()
-        uiModel.summaryDetails.setSelectedPerson(true, profileName)
+        uiModel.summaryDetails.setPersonToBookFor(true, profileName)
         selectedPerson = SelectedPersonForBooking(
             type = ProfileType.USER,
             id = profile.id,
@@ -328,11 +336,11 @@ class AppointmentWishSummaryViewModel @Inject constructor(
     }
 
     override fun showMessage(id: Int, alpha2Code: String) {
-        uiModel.phoneNumber.updateCountryCode(code = alpha2Code, flag = id)
+        uiModel.phoneNumber.setCountryCode(alpha2Code, id)
     }
 
     override fun showSelectedPerson(selectedPerson: SelectedPersonForBooking) {
-        uiModel.summaryDetails.setSelectedPerson(
+        uiModel.summaryDetails.setPersonToBookFor(
             selectedPerson.type.isUser(),
             selectedPerson.name,
         )
@@ -373,7 +381,7 @@ class AppointmentWishSummaryViewModel @Inject constructor(
 
     private fun showUnavailableMessageIfNeeded(): Boolean {
         // A blacklisted practice shows the overview instead of sending the request.
-        if (appointmentDetailsDescriptor.isInBlackListFlag) {
+        if (appointmentDetailsDescriptor.isInBlackList) {
             events.value = OneTimeValue(WishSummaryOverview.INSTANCE)
             return true
         }
@@ -381,7 +389,7 @@ class AppointmentWishSummaryViewModel @Inject constructor(
     }
 
     private fun applyCallCenterDetails(profile: Profile, callCenterDetails: GetCallCenterDetailsUseCase.Descriptor) {
-        updateParsedPhoneNumber(callCenterDetails.formattedPhoneNumber)
-        setSelectedProfile(profile, callCenterDetails.isCustodianSchedulingAllowed)
+        updateParsedPhoneNumber(callCenterDetails.phoneNumber)
+        setSelectedProfile(profile, callCenterDetails.allowCustodianScheduling)
     }
 }

@@ -32,6 +32,8 @@ class WishSummaryContract {
     fun showPhoneNumberDialog()
     fun showSelectedPerson(person: SelectedPersonForBooking)
     fun onNextClicked()
+    fun onPhoneNumberClicked()
+    fun onUpdatePhoneNumberDialogReturned(shouldUpdate: Boolean)
   }
   /**
    * Adds nothing beyond HasViewModel bound to this View.

@@ -54,7 +54,7 @@ fun formatTimeOfDay(timeOfDay: DayTime, stringProvider: StringProvider<String>):
         hourMinuteInputFormat.parse(timeOfDay.start) ?: timeOfDay.start
     )
     val end = hourMinuteOutputFormat.format(hourMinuteInputFormat.parse(timeOfDay.end) ?: timeOfDay.end)
-    return stringProvider.get(
+    return stringProvider.getFormatted(
         R.string.H3,
         start,
         end
