@@ -48,4 +48,6 @@ class AppointmentSummaryUiModel(
     val isSubmitting = MutableLiveData(false)
 
     val remindersEnabled = MutableLiveData(false)
+
+    val isAuthenticated = MutableLiveData(false)
 }

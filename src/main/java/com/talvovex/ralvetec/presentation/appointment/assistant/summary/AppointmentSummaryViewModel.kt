@@ -137,7 +137,10 @@ class AppointmentSummaryViewModel @AssistedInject constructor(
         viewModelScope.launch {
             // Details are reloaded on every emission of observeAuthenticated, not just once, so
             // signing in again refreshes the profile and descriptor.
-            authentication.observeAuthenticated().collect { loadDetailsForAppointment() }
+            authentication.observeAuthenticated().collect {
+                uiModel.isAuthenticated.value = it
+                loadDetailsForAppointment()
+            }
         }
         viewModelScope.launch {
             authentication.authenticationEvents.collect { invalidateThirdPersonsForCurrentBooking() }
