@@ -8,6 +8,8 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.clickdoc.de.R;
 
 import app.models.MembershipViewModel;
@@ -72,5 +74,17 @@ public class BindingLayoutsTest {
         binding.executePendingBindings();
         assertEquals("Hospital A, 2010-2015", binding.membershipSectionContent.getText().toString());
         assertEquals(View.VISIBLE, binding.getRoot().getVisibility());
+    }
+
+    @Test
+    public void videoModuleMapperBindsEachOfItsLayouts() {
+        de.bralelin.app.DataBinderMapperImpl mapper = new de.bralelin.app.DataBinderMapperImpl();
+        for (String tag : de.bralelin.app.DataBinderMapperImpl.InnerLayoutIdLookup.sKeys.keySet()) {
+            int layout = mapper.getLayoutId(tag);
+            View root = inflate(layout);
+            assertEquals(tag, root.getTag());
+            ViewDataBinding binding = mapper.getDataBinder(null, root, layout);
+            assertSame(tag, root, binding.getRoot());
+        }
     }
 }
