@@ -65,7 +65,7 @@ public class NoSearchResultsMessageBindingImpl extends NoSearchResultsBinding2 {
         if (com.clickdoc.de.BR.suggestion == variableId) {
             setSuggestion((com.talvovex.ralvetec.presentation.suggestion.model.SuggestionLayoutState) variable);
         } else if (com.clickdoc.de.BR.doctorResult == variableId) {
-            setDoctorResult((com.talvovex.ralvetec.presentation.search.doctors.results.SearchResultsContract.View) variable);
+            setDoctorResult((com.talvovex.ralvetec.presentation.search.doctors.results.SearchResultsContract.SearchResultsView) variable);
         }
         else {
             variableSet = false;
@@ -82,7 +82,7 @@ public class NoSearchResultsMessageBindingImpl extends NoSearchResultsBinding2 {
         super.requestRebind();
     }
 
-    public void setDoctorResult(@Nullable com.talvovex.ralvetec.presentation.search.doctors.results.SearchResultsContract.View DoctorResult) {
+    public void setDoctorResult(@Nullable com.talvovex.ralvetec.presentation.search.doctors.results.SearchResultsContract.SearchResultsView DoctorResult) {
         this.mDoctorResult = DoctorResult;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -106,7 +106,7 @@ public class NoSearchResultsMessageBindingImpl extends NoSearchResultsBinding2 {
             mDirtyFlags = 0;
         }
         com.talvovex.ralvetec.presentation.suggestion.model.SuggestionLayoutState suggestion = this.mSuggestion;
-        com.talvovex.ralvetec.presentation.search.doctors.results.SearchResultsContract.View doctorResult = this.mDoctorResult;
+        com.talvovex.ralvetec.presentation.search.doctors.results.SearchResultsContract.SearchResultsView doctorResult = this.mDoctorResult;
     }
 
     // Listener Stub Implementations

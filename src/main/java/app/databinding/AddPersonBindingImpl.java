@@ -150,28 +150,28 @@ public class AddPersonBindingImpl extends FragmentAddNewPersonBinding implements
 
         // mapBindings only needs these tags to find the bound views. Clearing them afterwards
         // leaves each view's tag free for other use.
-        this.deleteButton.setTag(null);
+        this.btnDelete.setTag(null);
 
-        this.genderUnknownChip.setTag(null);
-        this.genderChipGroup.setTag(null);
-        this.salutationChipGroup.setTag(null);
+        this.chipGenderUnknown.setTag(null);
+        this.chipGroupGenders.setTag(null);
+        this.chipGroupSalutions.setTag(null);
 
-        this.dateOfBirthInput.setTag(null);
-        this.firstNameInput.setTag(null);
-        this.insuranceInput.setTag(null);
-        this.lastNameInput.setTag(null);
-        this.dateOfBirthLayout.setTag(null);
+        this.etDateOfBirth.setTag(null);
+        this.etFirstname.setTag(null);
+        this.etInsurance.setTag(null);
+        this.etLastname.setTag(null);
+        this.ilDateOfBirth.setTag(null);
         this.loadingPulse.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.firstNameLayout.setTag(null);
-        this.insuranceLayout.setTag(null);
-        this.lastNameLayout.setTag(null);
+        this.tilFirstname.setTag(null);
+        this.tilInsurance.setTag(null);
+        this.tilLastname.setTag(null);
         this.toolbar.setTag(null);
-        this.genderErrorText.setTag(null);
-        this.genderLabel.setTag(null);
-        this.salutationErrorText.setTag(null);
-        this.salutationTitle.setTag(null);
+        this.tvGenderError.setTag(null);
+        this.tvGenderLabel.setTag(null);
+        this.tvSalutationError.setTag(null);
+        this.tvSalutationTitle.setTag(null);
         // Links the root view to this binding so it can be found again from the view.
         setRootTag(root);
 
@@ -447,8 +447,8 @@ public class AddPersonBindingImpl extends FragmentAddNewPersonBinding implements
      * falls back to false/null values.
      */
     @Override
-    public void setAddPersonState(@Nullable final AddPersonUiState UiModel) {
-        this.addPersonState = UiModel;
+    public void setUiModel(@Nullable final AddPersonUiState UiModel) {
+        this.uiModel = UiModel;
         synchronized (this) {
             dirtyFlags |= 0x8000L;
         }
@@ -463,26 +463,26 @@ public class AddPersonBindingImpl extends FragmentAddNewPersonBinding implements
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (142 == variableId) {
-            setAddPersonState((AddPersonUiState) variable);
+            setUiModel((AddPersonUiState) variable);
         } else if (42 == variableId) {
             setClickListener((View.OnClickListener) variable);
         } else {
             if (149 != variableId) {
                 return false;
             }
-            setAddPersonSummary((AddPersonContract.AddPersonView) variable);
+            setViewModel((AddPersonContract.AddPersonView) variable);
         }
         return true;
     }
 
     /**
      * 0x20000 appears in no mask of executeBindings (0x4ffff leaves it out), so setting the view
-     * updates no view. Callbacks read addPersonSummary only when they fire, so a null or late-set
+     * updates no view. Callbacks read viewModel only when they fire, so a null or late-set
      * view just drops those events.
      */
     @Override
-    public void setAddPersonSummary(@Nullable final AddPersonContract.AddPersonView ViewModel) {
-        this.addPersonSummary = ViewModel;
+    public void setViewModel(@Nullable final AddPersonContract.AddPersonView ViewModel) {
+        this.viewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x20000L;
         }
@@ -501,7 +501,7 @@ public class AddPersonBindingImpl extends FragmentAddNewPersonBinding implements
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final AddPersonUiState UiModel = this.addPersonState;
+        final AddPersonUiState UiModel = this.uiModel;
         final android.view.View.OnClickListener ClickListener = this.clickListener;
         boolean UiModelInsuranceMandatoryGetValue;
         boolean UiModelInEditModeGetValue;
@@ -546,7 +546,7 @@ public class AddPersonBindingImpl extends FragmentAddNewPersonBinding implements
                 // The insurance hint is the title with a required mark, built according to the
                 // mandatory value.
                 InsuranceHint = SpannableUtils.appendRequiredMark(getRoot().getContext(),
-                        this.insuranceLayout.getResources().getString(com.clickdoc.de.R.string.appointment_booking_insurance_title),
+                        this.tilInsurance.getResources().getString(com.clickdoc.de.R.string.appointment_booking_insurance_title),
                         UiModelInsuranceMandatoryGetValue);
             } else {
                 UiModelInsuranceMandatoryGetValue = false;
@@ -556,8 +556,8 @@ public class AddPersonBindingImpl extends FragmentAddNewPersonBinding implements
             long GenderDirtyFlags = dirtyFlags & 0x48040L;
             if (GenderDirtyFlags != 0) {
                 // read UiModel.gender.errorMessage
-                ValidatedValue<Gender> UiModelGender = UiModel != null ? UiModel.getGender() : null;
-                LiveData UiModelGenderErrorMessage = UiModelGender != null ? UiModelGender.getErrorMessage() : null;
+                ValidatedValue<Gender> UiModelGender = UiModel != null ? UiModel.getGenderField() : null;
+                LiveData UiModelGenderErrorMessage = UiModelGender != null ? UiModelGender.getError() : null;
                 updateLiveDataRegistration(6, UiModelGenderErrorMessage);
                 UiModelGenderErrorMessageGetValue = UiModelGenderErrorMessage != null ? (String) UiModelGenderErrorMessage.getValue() : null;
                 HasGenderErrorMessage = UiModelGenderErrorMessageGetValue != null;
@@ -567,8 +567,8 @@ public class AddPersonBindingImpl extends FragmentAddNewPersonBinding implements
                 // Only null counts as no error. An empty message string still switches the label
                 // to the theme error color.
                 GenderLabelTextColor = HasGenderErrorMessage
-                        ? ContextExtensionsKt.getThemeAttrColor(getRoot().getContext(), de.bralelin.app.R.attr.errorColor)
-                        : ViewDataBinding.getColorFromResource(this.genderLabel, com.clickdoc.de.R.color.color_on_surface_emphasis_high);
+                        ? ContextExtensionsKt.themeAttrColor(getRoot().getContext(), de.bralelin.app.R.attr.errorColor)
+                        : ViewDataBinding.getColorFromResource(this.tvGenderLabel, com.clickdoc.de.R.color.color_on_surface_emphasis_high);
             } else {
                 GenderLabelTextColor = 0;
                 UiModelGenderErrorMessageGetValue = null;
@@ -578,10 +578,10 @@ public class AddPersonBindingImpl extends FragmentAddNewPersonBinding implements
             // 0x4a200 is firstName value 0x200 | firstName error 0x2000 | UiModel | full.
             // getFirstName is read once and shared by both inner reads.
             if ((dirtyFlags & 0x4a200L) != 0) {
-                ValidatedText UiModelFirstName = UiModel != null ? UiModel.getFirstName() : null;
+                ValidatedText UiModelFirstName = UiModel != null ? UiModel.getFirstNameField() : null;
                 if ((dirtyFlags & 0x48200L) != 0) {
                     // read UiModel.firstName.liveValue
-                    LiveData UiModelFirstNameLiveValue = UiModelFirstName != null ? UiModelFirstName.getLiveValue() : null;
+                    LiveData UiModelFirstNameLiveValue = UiModelFirstName != null ? UiModelFirstName.getValue() : null;
                     updateLiveDataRegistration(9, UiModelFirstNameLiveValue);
                     UiModelFirstNameLiveValueGetValue = UiModelFirstNameLiveValue != null ? (CharSequence) UiModelFirstNameLiveValue.getValue() : null;
                 } else {
@@ -589,7 +589,7 @@ public class AddPersonBindingImpl extends FragmentAddNewPersonBinding implements
                 }
                 if ((dirtyFlags & 0x4a000L) != 0) {
                     // read UiModel.firstName.errorMessage
-                    LiveData UiModelFirstNameErrorMessage = UiModelFirstName != null ? UiModelFirstName.getErrorMessage() : null;
+                    LiveData UiModelFirstNameErrorMessage = UiModelFirstName != null ? UiModelFirstName.getError() : null;
                     updateLiveDataRegistration(13, UiModelFirstNameErrorMessage);
                     UiModelFirstNameErrorMessageGetValue = UiModelFirstNameErrorMessage != null ? (String) UiModelFirstNameErrorMessage.getValue() : null;
                     // An empty string counts as an error here, because only null is checked.
@@ -607,10 +607,10 @@ public class AddPersonBindingImpl extends FragmentAddNewPersonBinding implements
             // 0x48500 covers birthdate value 0x100 and birthdate error 0x400. Each inner mask then
             // narrows to just one of them.
             if ((dirtyFlags & 0x48500L) != 0) {
-                ValidatedText UiModelBirthdate = UiModel != null ? UiModel.getBirthdate() : null;
+                ValidatedText UiModelBirthdate = UiModel != null ? UiModel.getEmailField() : null;
                 if ((dirtyFlags & 0x48100L) != 0) {
                     // read UiModel.birthdate.liveValue
-                    LiveData UiModelBirthdateLiveValue = UiModelBirthdate != null ? UiModelBirthdate.getLiveValue() : null;
+                    LiveData UiModelBirthdateLiveValue = UiModelBirthdate != null ? UiModelBirthdate.getValue() : null;
                     updateLiveDataRegistration(8, UiModelBirthdateLiveValue);
                     UiModelBirthdateLiveValueGetValue = UiModelBirthdateLiveValue != null ? (CharSequence) UiModelBirthdateLiveValue.getValue() : null;
                 } else {
@@ -618,7 +618,7 @@ public class AddPersonBindingImpl extends FragmentAddNewPersonBinding implements
                 }
                 if ((dirtyFlags & 0x48400L) != 0) {
                     // read UiModel.birthdate.errorMessage
-                    LiveData UiModelBirthdateErrorMessage = UiModelBirthdate != null ? UiModelBirthdate.getErrorMessage() : null;
+                    LiveData UiModelBirthdateErrorMessage = UiModelBirthdate != null ? UiModelBirthdate.getError() : null;
                     updateLiveDataRegistration(10, UiModelBirthdateErrorMessage);
                     UiModelBirthdateErrorMessageGetValue = UiModelBirthdateErrorMessage != null ? (String) UiModelBirthdateErrorMessage.getValue() : null;
                     HasBirthdateErrorMessage = UiModelBirthdateErrorMessageGetValue != null;
@@ -634,10 +634,10 @@ public class AddPersonBindingImpl extends FragmentAddNewPersonBinding implements
 
             // 0x48024 covers insurance error 0x4 and insurance value 0x20.
             if ((dirtyFlags & 0x48024L) != 0) {
-                ValidatedText UiModelInsurance = UiModel != null ? UiModel.getInsurance() : null;
+                ValidatedText UiModelInsurance = UiModel != null ? UiModel.getPhoneField() : null;
                 if ((dirtyFlags & 0x48004L) != 0) {
                     // read UiModel.insurance.errorMessage
-                    LiveData UiModelInsuranceErrorMessage = UiModelInsurance != null ? UiModelInsurance.getErrorMessage() : null;
+                    LiveData UiModelInsuranceErrorMessage = UiModelInsurance != null ? UiModelInsurance.getError() : null;
                     updateLiveDataRegistration(2, UiModelInsuranceErrorMessage);
                     UiModelInsuranceErrorMessageGetValue = UiModelInsuranceErrorMessage != null ? (String) UiModelInsuranceErrorMessage.getValue() : null;
                     HasInsuranceErrorMessage = UiModelInsuranceErrorMessageGetValue != null;
@@ -647,7 +647,7 @@ public class AddPersonBindingImpl extends FragmentAddNewPersonBinding implements
                 }
                 if ((dirtyFlags & 0x48020L) != 0) {
                     // read UiModel.insurance.liveValue
-                    LiveData UiModelInsuranceLiveValue = UiModelInsurance != null ? UiModelInsurance.getLiveValue() : null;
+                    LiveData UiModelInsuranceLiveValue = UiModelInsurance != null ? UiModelInsurance.getValue() : null;
                     updateLiveDataRegistration(5, UiModelInsuranceLiveValue);
                     UiModelInsuranceLiveValueGetValue = UiModelInsuranceLiveValue != null ? (CharSequence) UiModelInsuranceLiveValue.getValue() : null;
                 } else {
@@ -662,7 +662,7 @@ public class AddPersonBindingImpl extends FragmentAddNewPersonBinding implements
             // A missing state or a null value gives false, which hides the loading pulse.
             if ((dirtyFlags & 0x48010L) != 0) {
                 // read UiModel.shouldShowLoadingIndicator
-                LiveData UiModelShouldShowLoadingIndicator = UiModel != null ? UiModel.getShouldShowLoadingIndicator() : null;
+                LiveData UiModelShouldShowLoadingIndicator = UiModel != null ? UiModel.getIsLoading() : null;
                 updateLiveDataRegistration(4, UiModelShouldShowLoadingIndicator);
                 UiModelShouldShowLoadingIndicatorGetValue = ViewDataBinding.safeUnbox(UiModelShouldShowLoadingIndicator != null ? (Boolean) UiModelShouldShowLoadingIndicator.getValue() : null);
             } else {
@@ -671,10 +671,10 @@ public class AddPersonBindingImpl extends FragmentAddNewPersonBinding implements
 
             // 0x4800a covers last name error 0x2 and last name value 0x8.
             if ((dirtyFlags & 0x4800aL) != 0) {
-                ValidatedText UiModelLastName = UiModel != null ? UiModel.getLastName() : null;
+                ValidatedText UiModelLastName = UiModel != null ? UiModel.getLastNameField() : null;
                 if ((dirtyFlags & 0x48002L) != 0) {
                     // read UiModel.lastName.errorMessage
-                    LiveData UiModelLastNameErrorMessage = UiModelLastName != null ? UiModelLastName.getErrorMessage() : null;
+                    LiveData UiModelLastNameErrorMessage = UiModelLastName != null ? UiModelLastName.getError() : null;
                     updateLiveDataRegistration(1, UiModelLastNameErrorMessage);
                     UiModelLastNameErrorMessageGetValue = UiModelLastNameErrorMessage != null ? (String) UiModelLastNameErrorMessage.getValue() : null;
                     HasLastNameErrorMessage = UiModelLastNameErrorMessageGetValue != null;
@@ -684,7 +684,7 @@ public class AddPersonBindingImpl extends FragmentAddNewPersonBinding implements
                 }
                 if ((dirtyFlags & 0x48008L) != 0) {
                     // read UiModel.lastName.liveValue
-                    LiveData UiModelLastNameLiveValue = UiModelLastName != null ? UiModelLastName.getLiveValue() : null;
+                    LiveData UiModelLastNameLiveValue = UiModelLastName != null ? UiModelLastName.getValue() : null;
                     updateLiveDataRegistration(3, UiModelLastNameLiveValue);
                     UiModelLastNameLiveValueGetValue = UiModelLastNameLiveValue != null ? (CharSequence) UiModelLastNameLiveValue.getValue() : null;
                 } else {
@@ -698,7 +698,7 @@ public class AddPersonBindingImpl extends FragmentAddNewPersonBinding implements
 
             if ((dirtyFlags & 0x48080L) != 0) {
                 // read UiModel.showGenderUnknown
-                LiveData UiModelShowGenderUnknown = UiModel != null ? UiModel.getShowGenderUnknown() : null;
+                LiveData UiModelShowGenderUnknown = UiModel != null ? UiModel.isGenderSet() : null;
                 updateLiveDataRegistration(7, UiModelShowGenderUnknown);
                 UiModelShowGenderUnknownGetValue = ViewDataBinding.safeUnbox(UiModelShowGenderUnknown != null ? (Boolean) UiModelShowGenderUnknown.getValue() : null);
             } else {
@@ -710,8 +710,8 @@ public class AddPersonBindingImpl extends FragmentAddNewPersonBinding implements
             long SalutationDirtyFlags = dirtyFlags & 0x48800L;
             if (SalutationDirtyFlags != 0) {
                 // read UiModel.salutation.errorMessage
-                ValidatedValue<ProfileSalutation> UiModelSalutation = UiModel != null ? UiModel.getSalutation() : null;
-                LiveData UiModelSalutationErrorMessage = UiModelSalutation != null ? UiModelSalutation.getErrorMessage() : null;
+                ValidatedValue<ProfileSalutation> UiModelSalutation = UiModel != null ? UiModel.getSalutationField() : null;
+                LiveData UiModelSalutationErrorMessage = UiModelSalutation != null ? UiModelSalutation.getError() : null;
                 updateLiveDataRegistration(11, UiModelSalutationErrorMessage);
                 UiModelSalutationErrorMessageGetValue = UiModelSalutationErrorMessage != null ? (String) UiModelSalutationErrorMessage.getValue() : null;
                 HasSalutationErrorMessage = UiModelSalutationErrorMessageGetValue != null;
@@ -719,9 +719,9 @@ public class AddPersonBindingImpl extends FragmentAddNewPersonBinding implements
                     dirtyFlags |= HasSalutationErrorMessage ? 0x1000000L : 0x800000L;
                 }
                 if (HasSalutationErrorMessage) {
-                    SalutationTitleTextColor = ContextExtensionsKt.getThemeAttrColor(getRoot().getContext(), de.bralelin.app.R.attr.errorColor);
+                    SalutationTitleTextColor = ContextExtensionsKt.themeAttrColor(getRoot().getContext(), de.bralelin.app.R.attr.errorColor);
                 } else {
-                    SalutationTitleTextColor = ViewDataBinding.getColorFromResource(this.salutationTitle, com.clickdoc.de.R.color.color_on_surface_emphasis_high);
+                    SalutationTitleTextColor = ViewDataBinding.getColorFromResource(this.tvSalutationTitle, com.clickdoc.de.R.color.color_on_surface_emphasis_high);
                 }
             } else {
                 SalutationTitleTextColor = 0;
@@ -731,7 +731,7 @@ public class AddPersonBindingImpl extends FragmentAddNewPersonBinding implements
 
             if ((dirtyFlags & 0x49000L) != 0) {
                 // read UiModel.showSalutation
-                LiveData UiModelShowSalutation = UiModel != null ? UiModel.getShowSalutation() : null;
+                LiveData UiModelShowSalutation = UiModel != null ? UiModel.isSalutationSet() : null;
                 updateLiveDataRegistration(12, UiModelShowSalutation);
                 UiModelShowSalutationGetValue = ViewDataBinding.safeUnbox(UiModelShowSalutation != null ? (Boolean) UiModelShowSalutation.getValue() : null);
             } else {
@@ -743,7 +743,7 @@ public class AddPersonBindingImpl extends FragmentAddNewPersonBinding implements
             long InEditModeDirtyFlags = dirtyFlags & 0x4c000L;
             if (InEditModeDirtyFlags != 0) {
                 // read UiModel.inEditMode
-                LiveData UiModelInEditMode = UiModel != null ? UiModel.getInEditMode() : null;
+                LiveData UiModelInEditMode = UiModel != null ? UiModel.isExistingPerson : null;
                 updateLiveDataRegistration(14, UiModelInEditMode);
                 UiModelInEditModeGetValue = ViewDataBinding.safeUnbox(UiModelInEditMode != null ? (Boolean) UiModelInEditMode.getValue() : null);
                 if (InEditModeDirtyFlags != 0) {
@@ -823,91 +823,91 @@ public class AddPersonBindingImpl extends FragmentAddNewPersonBinding implements
         if ((dirtyFlags & 0x4c000L) != 0) {
             // The delete button is visible only in edit mode, and the title switches along with
             // it.
-            ViewBindingAdaptersKt.bindIsVisible(this.deleteButton, UiModelInEditModeGetValue);
+            ViewBindingAdaptersKt.bindIsVisible(this.btnDelete, UiModelInEditModeGetValue);
             this.toolbar.setTitle(ResourcesGetStringInEditModeAppointmentBookingEditPersonTitleAppointmentBookingAddNewPersonTitle);
         }
         if (DeleteClickDirtyFlags != 0) {
-            ButtonBindingAdaptersKt.setDebouncedClickListener(this.deleteButton, DeleteClickListener);
+            ButtonBindingAdaptersKt.setDebouncedClickListener(this.btnDelete, DeleteClickListener);
         }
         if ((dirtyFlags & 0x48080L) != 0) {
-            ViewBindingAdaptersKt.bindIsVisible(this.genderUnknownChip, UiModelShowGenderUnknownGetValue);
+            ViewBindingAdaptersKt.bindIsVisible(this.chipGenderUnknown, UiModelShowGenderUnknownGetValue);
         }
         if ((dirtyFlags & 0x48040L) != 0) {
             // Error state, error text, its visibility and the label color all come from
             // HasGenderErrorMessage. Keep them under one mask so they cannot disagree.
-            this.genderChipGroup.setErrorShown(HasGenderErrorMessage);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.genderErrorText, UiModelGenderErrorMessageGetValue);
-            ViewBindingAdaptersKt.bindIsVisible(this.genderErrorText, HasGenderErrorMessage);
-            this.genderLabel.setTextColor(GenderLabelTextColor);
+            this.chipGroupGenders.setErrorShown(HasGenderErrorMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGenderError, UiModelGenderErrorMessageGetValue);
+            ViewBindingAdaptersKt.bindIsVisible(this.tvGenderError, HasGenderErrorMessage);
+            this.tvGenderLabel.setTextColor(GenderLabelTextColor);
         }
         if ((dirtyFlags & 0x48800L) != 0) {
-            this.salutationChipGroup.setErrorShown(HasSalutationErrorMessage);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.salutationErrorText, UiModelSalutationErrorMessageGetValue);
-            ViewBindingAdaptersKt.bindIsVisible(this.salutationErrorText, HasSalutationErrorMessage);
-            this.salutationTitle.setTextColor(SalutationTitleTextColor);
+            this.chipGroupSalutions.setErrorShown(HasSalutationErrorMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSalutationError, UiModelSalutationErrorMessageGetValue);
+            ViewBindingAdaptersKt.bindIsVisible(this.tvSalutationError, HasSalutationErrorMessage);
+            this.tvSalutationTitle.setTextColor(SalutationTitleTextColor);
         }
         if ((dirtyFlags & 0x49000L) != 0) {
             // The salutation chips and their title are shown or hidden together.
-            ViewBindingAdaptersKt.bindIsVisible(this.salutationChipGroup, UiModelShowSalutationGetValue);
-            ViewBindingAdaptersKt.bindIsVisible(this.salutationTitle, UiModelShowSalutationGetValue);
+            ViewBindingAdaptersKt.bindIsVisible(this.chipGroupSalutions, UiModelShowSalutationGetValue);
+            ViewBindingAdaptersKt.bindIsVisible(this.tvSalutationTitle, UiModelShowSalutationGetValue);
         }
         if ((dirtyFlags & 0x48100L) != 0) {
             // The adapter receives the value pushed on the previous pass (cachedBirthdateText)
             // along with the new one.
-            EditTextBindingAdapters.setEditTextValue(this.dateOfBirthInput, this.cachedBirthdateText, UiModelBirthdateLiveValueGetValue);
+            EditTextBindingAdapters.setEditTextValue(this.etDateOfBirth, this.cachedBirthdateText, UiModelBirthdateLiveValueGetValue);
         }
         // This runs only on the full-rebind bit, so a later setAddPersonState does not repeat it.
-        // The wiring is as follows. A dateOfBirthInput click goes to id 3 (onDateOfBirthClick) and
-        // an insuranceInput click to id 4 (onInsuranceClick). firstNameInput reports to id 1
-        // (onFirstNameChanged) and writes firstName.liveValue. insuranceInput only writes
-        // insurance.liveValue. lastNameInput reports to id 2 (onLastNameChanged) and writes
+        // The wiring is as follows. A etDateOfBirth click goes to id 3 (onDateOfBirthClick) and
+        // an etInsurance click to id 4 (onInsuranceClick). etFirstname reports to id 1
+        // (onFirstNameChanged) and writes firstName.liveValue. etInsurance only writes
+        // insurance.liveValue. etLastname reports to id 2 (onLastNameChanged) and writes
         // lastName.liveValue.
         if ((dirtyFlags & 0x40000L) != 0) {
-            ButtonBindingAdaptersKt.setDebouncedClickListener(this.dateOfBirthInput, this.birthdateClickCallback);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstNameInput, null, null, this.birthdateTextCallback, this.birthdateInverseBindingListener);
-            ButtonBindingAdaptersKt.setDebouncedClickListener(this.insuranceInput, this.editClickCallback);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.insuranceInput, null, null, null, this.firstNameInverseBindingListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.lastNameInput, null, null, this.insuranceTextCallback, this.lastNameInverseBindingListener);
-            TextInputLayout dateOfBirthLayout = this.dateOfBirthLayout;
+            ButtonBindingAdaptersKt.setDebouncedClickListener(this.etDateOfBirth, this.birthdateClickCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etFirstname, null, null, this.birthdateTextCallback, this.birthdateInverseBindingListener);
+            ButtonBindingAdaptersKt.setDebouncedClickListener(this.etInsurance, this.editClickCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etInsurance, null, null, null, this.firstNameInverseBindingListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etLastname, null, null, this.insuranceTextCallback, this.lastNameInverseBindingListener);
+            TextInputLayout ilDateOfBirth = this.ilDateOfBirth;
             // The date of birth hint combines the label and the format text, with the mark flag
             // passed as true.
-            dateOfBirthLayout.setHint(com.talvovex.ralvetec.presentation.common.utils.SpannableUtils.buildMarkedDateLabel(dateOfBirthLayout.getResources().getString(com.clickdoc.de.R.string.general_date_of_birth), this.dateOfBirthLayout.getResources().getString(com.clickdoc.de.R.string.appointment_booking_birthdate_format), true));
-            this.firstNameLayout.setHint(com.talvovex.ralvetec.presentation.common.utils.SpannableUtils.appendRequiredMark(getRoot().getContext(), this.firstNameLayout.getResources().getString(com.clickdoc.de.R.string.general_first_name)));
-            this.lastNameLayout.setHint(com.talvovex.ralvetec.presentation.common.utils.SpannableUtils.appendRequiredMark(getRoot().getContext(), this.lastNameLayout.getResources().getString(com.clickdoc.de.R.string.general_last_name)));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.genderLabel, com.talvovex.ralvetec.presentation.common.utils.SpannableUtils.appendRequiredMark(getRoot().getContext(), this.genderLabel.getResources().getString(com.clickdoc.de.R.string.booking_assistant_patient_details_label_gender)));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.salutationTitle, com.talvovex.ralvetec.presentation.common.utils.SpannableUtils.appendRequiredMark(getRoot().getContext(), this.salutationTitle.getResources().getString(com.clickdoc.de.R.string.general_salutation)));
+            ilDateOfBirth.setHint(com.talvovex.ralvetec.presentation.common.utils.SpannableUtils.buildMarkedDateLabel(ilDateOfBirth.getResources().getString(com.clickdoc.de.R.string.general_date_of_birth), this.ilDateOfBirth.getResources().getString(com.clickdoc.de.R.string.appointment_booking_birthdate_format), true));
+            this.tilFirstname.setHint(com.talvovex.ralvetec.presentation.common.utils.SpannableUtils.appendRequiredMark(getRoot().getContext(), this.tilFirstname.getResources().getString(com.clickdoc.de.R.string.general_first_name)));
+            this.tilLastname.setHint(com.talvovex.ralvetec.presentation.common.utils.SpannableUtils.appendRequiredMark(getRoot().getContext(), this.tilLastname.getResources().getString(com.clickdoc.de.R.string.general_last_name)));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGenderLabel, com.talvovex.ralvetec.presentation.common.utils.SpannableUtils.appendRequiredMark(getRoot().getContext(), this.tvGenderLabel.getResources().getString(com.clickdoc.de.R.string.booking_assistant_patient_details_label_gender)));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSalutationTitle, com.talvovex.ralvetec.presentation.common.utils.SpannableUtils.appendRequiredMark(getRoot().getContext(), this.tvSalutationTitle.getResources().getString(com.clickdoc.de.R.string.general_salutation)));
         }
         if ((dirtyFlags & 0x48200L) != 0) {
-            EditTextBindingAdapters.setEditTextValue(this.firstNameInput, this.cachedFirstNameText, UiModelFirstNameLiveValueGetValue);
+            EditTextBindingAdapters.setEditTextValue(this.etFirstname, this.cachedFirstNameText, UiModelFirstNameLiveValueGetValue);
         }
         if ((dirtyFlags & 0x48020L) != 0) {
-            EditTextBindingAdapters.setEditTextValue(this.insuranceInput, this.cachedInsuranceText, UiModelInsuranceLiveValueGetValue);
+            EditTextBindingAdapters.setEditTextValue(this.etInsurance, this.cachedInsuranceText, UiModelInsuranceLiveValueGetValue);
         }
         if ((dirtyFlags & 0x48008L) != 0) {
-            EditTextBindingAdapters.setEditTextValue(this.lastNameInput, this.cachedLastNameText, UiModelLastNameLiveValueGetValue);
+            EditTextBindingAdapters.setEditTextValue(this.etLastname, this.cachedLastNameText, UiModelLastNameLiveValueGetValue);
         }
         if ((dirtyFlags & 0x48400L) != 0) {
             // Error text and the enabled flag come from the same message, so a null message clears
             // the error.
-            TextInputLayoutBindingAdapters.setErrorTextAndEnabled(this.dateOfBirthLayout, UiModelBirthdateErrorMessageGetValue, HasBirthdateErrorMessage);
+            TextInputLayoutBindingAdapters.setErrorTextAndEnabled(this.ilDateOfBirth, UiModelBirthdateErrorMessageGetValue, HasBirthdateErrorMessage);
         }
         if ((dirtyFlags & 0x48010L) != 0) {
             LoadingPulseBindingKt.setPulseShown(this.loadingPulse, UiModelShouldShowLoadingIndicatorGetValue);
         }
         if ((dirtyFlags & 0x4a000L) != 0) {
-            TextInputLayoutBindingAdapters.setErrorTextAndEnabled(this.firstNameLayout, UiModelFirstNameErrorMessageGetValue, HasFirstNameErrorMessage);
+            TextInputLayoutBindingAdapters.setErrorTextAndEnabled(this.tilFirstname, UiModelFirstNameErrorMessageGetValue, HasFirstNameErrorMessage);
         }
         if (InsuranceHintChanged) {
             // The hint is set even when the layout ends up hidden, so it is ready once the
             // insurance layout becomes visible.
-            this.insuranceLayout.setHint(InsuranceHint);
-            ViewBindingAdaptersKt.bindIsVisible(this.insuranceLayout, InsuranceLayoutVisible);
+            this.tilInsurance.setHint(InsuranceHint);
+            ViewBindingAdaptersKt.bindIsVisible(this.tilInsurance, InsuranceLayoutVisible);
         }
         if ((dirtyFlags & 0x48004L) != 0) {
-            TextInputLayoutBindingAdapters.setErrorTextAndEnabled(this.insuranceLayout, UiModelInsuranceErrorMessageGetValue, HasInsuranceErrorMessage);
+            TextInputLayoutBindingAdapters.setErrorTextAndEnabled(this.tilInsurance, UiModelInsuranceErrorMessageGetValue, HasInsuranceErrorMessage);
         }
         if ((dirtyFlags & 0x48002L) != 0) {
-            TextInputLayoutBindingAdapters.setErrorTextAndEnabled(this.lastNameLayout, UiModelLastNameErrorMessageGetValue, HasLastNameErrorMessage);
+            TextInputLayoutBindingAdapters.setErrorTextAndEnabled(this.tilLastname, UiModelLastNameErrorMessageGetValue, HasLastNameErrorMessage);
         }
         // The caches are updated only after all setEditTextValue calls. That way each call in this
         // pass saw the previous value, not the one it was about to write.
@@ -926,7 +926,7 @@ public class AddPersonBindingImpl extends FragmentAddNewPersonBinding implements
     }
 
     /**
-     * addPersonSummary is read into a local once, so a concurrent setAddPersonSummary cannot turn
+     * viewModel is read into a local once, so a concurrent setAddPersonSummary cannot turn
      * it null between the check and the call. With no view set, the click is ignored, as are
      * unknown ids.
      */
@@ -935,14 +935,14 @@ public class AddPersonBindingImpl extends FragmentAddNewPersonBinding implements
         switch (sourceId) {
             case 3: {
                 // localize variables for thread safety
-                final AddPersonContract.AddPersonView Summary = this.addPersonSummary;
+                final AddPersonContract.AddPersonView Summary = this.viewModel;
                 if (Summary != null) {
-                    Summary.onDateOfBirthClick();
+                    Summary.onBirthDateClicked();
                 }
                 break;
             }
             case 4: {
-                final AddPersonContract.AddPersonView Summary = this.addPersonSummary;
+                final AddPersonContract.AddPersonView Summary = this.viewModel;
                 if (Summary != null) {
                     Summary.onInsuranceClick();
                 }
@@ -952,14 +952,14 @@ public class AddPersonBindingImpl extends FragmentAddNewPersonBinding implements
     }
 
     /**
-     * Id 1 comes from the firstNameInput watcher and id 2 from the lastNameInput watcher. The
+     * Id 1 comes from the etFirstname watcher and id 2 from the etLastname watcher. The
      * event is dropped when either the view or the Editable is null.
      */
     @Override
     public final void _internalCallbackOnTextChanged(final int sourceId, final android.text.Editable callbackArg_0) {
         switch (sourceId) {
             case 1: {
-                final AddPersonContract.AddPersonView Summary = this.addPersonSummary;
+                final AddPersonContract.AddPersonView Summary = this.viewModel;
                 if (Summary != null && callbackArg_0 != null) {
                     callbackArg_0.toString();
                     Summary.onFirstNameChanged(callbackArg_0.toString());
@@ -967,7 +967,7 @@ public class AddPersonBindingImpl extends FragmentAddNewPersonBinding implements
                 break;
             }
             case 2: {
-                final AddPersonContract.AddPersonView Summary = this.addPersonSummary;
+                final AddPersonContract.AddPersonView Summary = this.viewModel;
                 if (Summary != null && callbackArg_0 != null) {
                     callbackArg_0.toString();
                     Summary.onLastNameChanged(callbackArg_0.toString());
@@ -979,18 +979,18 @@ public class AddPersonBindingImpl extends FragmentAddNewPersonBinding implements
 
     // writes the first name input back to UiModel.firstName.liveValue
     public InverseBindingListener birthdateInverseBindingListener = new InverseBindingListener() {
-        // Reads firstNameInput and stores it in firstName.liveValue. If the state, the field or
+        // Reads etFirstname and stores it in firstName.liveValue. If the state, the field or
         // the LiveData is null, the text is dropped and the model keeps its old value. Through the
-        // slot 9 observer, setValue sets bit 0x200, and the text comes back to firstNameInput on
+        // slot 9 observer, setValue sets bit 0x200, and the text comes back to etFirstname on
         // the next pass.
         @Override
         public void onChange() {
-            String textString = TextViewBindingAdapter.getTextString(firstNameInput);
-            AddPersonUiState UiModel = addPersonState;
+            String textString = TextViewBindingAdapter.getTextString(etFirstname);
+            AddPersonUiState UiModel = uiModel;
             if (UiModel != null) {
-                ValidatedText UiModelFirstName = UiModel.getFirstName();
+                ValidatedText UiModelFirstName = UiModel.getFirstNameField();
                 if (UiModelFirstName != null) {
-                    MutableLiveData<CharSequence> UiModelFirstNameLiveValue = UiModelFirstName.getLiveValue();
+                    MutableLiveData<CharSequence> UiModelFirstNameLiveValue = UiModelFirstName.getValue();
                     if (UiModelFirstNameLiveValue != null) {
                         UiModelFirstNameLiveValue.setValue(textString);
                     }
@@ -1001,16 +1001,16 @@ public class AddPersonBindingImpl extends FragmentAddNewPersonBinding implements
 
     // writes the insurance input back to UiModel.insurance.liveValue
     public InverseBindingListener firstNameInverseBindingListener = new InverseBindingListener() {
-        // Reads insuranceInput and stores it in insurance.liveValue. A null link anywhere in the
+        // Reads etInsurance and stores it in insurance.liveValue. A null link anywhere in the
         // chain drops the text. The write sets bit 0x20 through the slot 5 observer.
         @Override
         public void onChange() {
-            String textString = TextViewBindingAdapter.getTextString(insuranceInput);
-            AddPersonUiState UiModel = addPersonState;
+            String textString = TextViewBindingAdapter.getTextString(etInsurance);
+            AddPersonUiState UiModel = uiModel;
             if (UiModel != null) {
-                ValidatedText UiModelInsurance = UiModel.getInsurance();
+                ValidatedText UiModelInsurance = UiModel.getPhoneField();
                 if (UiModelInsurance != null) {
-                    MutableLiveData<CharSequence> UiModelInsuranceLiveValue = UiModelInsurance.getLiveValue();
+                    MutableLiveData<CharSequence> UiModelInsuranceLiveValue = UiModelInsurance.getValue();
                     if (UiModelInsuranceLiveValue != null) {
                         UiModelInsuranceLiveValue.setValue(textString);
                     }
@@ -1021,16 +1021,16 @@ public class AddPersonBindingImpl extends FragmentAddNewPersonBinding implements
 
     // writes the last name input back to UiModel.lastName.liveValue
     public InverseBindingListener lastNameInverseBindingListener = new InverseBindingListener() {
-        // Reads lastNameInput and stores it in lastName.liveValue. A null link anywhere in the
+        // Reads etLastname and stores it in lastName.liveValue. A null link anywhere in the
         // chain drops the text. The write sets bit 0x8 through the slot 3 observer.
         @Override
         public void onChange() {
-            String textString = TextViewBindingAdapter.getTextString(lastNameInput);
-            AddPersonUiState UiModel = addPersonState;
+            String textString = TextViewBindingAdapter.getTextString(etLastname);
+            AddPersonUiState UiModel = uiModel;
             if (UiModel != null) {
-                ValidatedText UiModelLastName = UiModel.getLastName();
+                ValidatedText UiModelLastName = UiModel.getLastNameField();
                 if (UiModelLastName != null) {
-                    MutableLiveData<CharSequence> UiModelLastNameLiveValue = UiModelLastName.getLiveValue();
+                    MutableLiveData<CharSequence> UiModelLastNameLiveValue = UiModelLastName.getValue();
                     if (UiModelLastNameLiveValue != null) {
                         UiModelLastNameLiveValue.setValue(textString);
                     }

@@ -16,7 +16,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.talvovex.ralvetec.presentation.appointment.assistant.model.PracticeHeaderData;
 import com.talvovex.ralvetec.presentation.appointment.assistant.reschedule.summary.RescheduleSummaryContract;
-import com.talvovex.ralvetec.presentation.appointment.assistant.reschedule.summary.RescheduleSummaryViewModel;
+import com.talvovex.ralvetec.presentation.appointment.assistant.reschedule.summary.RescheduleSummaryUiModel;
 import com.talvovex.ralvetec.presentation.appointment.assistant.summary.AppointmentSummaryInfoUiModel;
 import com.talvovex.ralvetec.presentation.appointment.assistant.summary.ConsentDataTransferUiModel;
 import com.talvovex.ralvetec.presentation.common.utils.binding.ViewBindingAdaptersKt;
@@ -93,10 +93,10 @@ public class AppointmentRescheduleSummaryBinding extends RescheduleSummaryFragme
             , (NestedScrollView) bindings[9]
             , (MaterialToolbar) bindings[8]
             );
-        setContainedBinding(this.appointmentConfirmBookSticky);
+        setContainedBinding(this.appointmentConfirmSticky);
         setContainedBinding(this.appointmentDetails);
         setContainedBinding(this.headerDetails);
-        setContainedBinding(this.inclConsentDataTransfer);
+        setContainedBinding(this.consentDataTransfer);
         // Clears the tags mapBindings used to find these views; setRootTag then sets the root's
         // tag.
         this.loadingPulse.setTag(null);
@@ -124,8 +124,8 @@ public class AppointmentRescheduleSummaryBinding extends RescheduleSummaryFragme
         }
         headerDetails.invalidateAll();
         appointmentDetails.invalidateAll();
-        inclConsentDataTransfer.invalidateAll();
-        appointmentConfirmBookSticky.invalidateAll();
+        consentDataTransfer.invalidateAll();
+        appointmentConfirmSticky.invalidateAll();
         requestRebind();
     }
 
@@ -144,10 +144,10 @@ public class AppointmentRescheduleSummaryBinding extends RescheduleSummaryFragme
         if (appointmentDetails.hasPendingBindings()) {
             return true;
         }
-        if (inclConsentDataTransfer.hasPendingBindings()) {
+        if (consentDataTransfer.hasPendingBindings()) {
             return true;
         }
-        if (appointmentConfirmBookSticky.hasPendingBindings()) {
+        if (appointmentConfirmSticky.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -159,10 +159,10 @@ public class AppointmentRescheduleSummaryBinding extends RescheduleSummaryFragme
         // 142 and 149 are the ids setUiModel and setViewModel notify with. Any other id returns
         // false, so the caller knows this layout lacks that variable.
         if (142 == variableId) {
-            setUiModel((RescheduleSummaryViewModel) variable);
+            setSummaryModel((RescheduleSummaryUiModel) variable);
         }
         else if (149 == variableId) {
-            setViewModel((RescheduleSummaryContract.RescheduleSummaryView) variable);
+            setRescheduleSummaryItem((RescheduleSummaryContract.RescheduleSummaryView) variable);
         }
         else {
             variableSet = false;
@@ -171,10 +171,10 @@ public class AppointmentRescheduleSummaryBinding extends RescheduleSummaryFragme
     }
 
     @Override
-    public void setUiModel(@Nullable RescheduleSummaryViewModel uiModel) {
+    public void setSummaryModel(@Nullable RescheduleSummaryUiModel uiModel) {
         // The field is written before the bit is set; executeBindings reads the field only after
         // taking and clearing the bits under this lock.
-        this.uiModel = uiModel;
+        this.mSummaryModel = uiModel;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -182,8 +182,8 @@ public class AppointmentRescheduleSummaryBinding extends RescheduleSummaryFragme
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable RescheduleSummaryContract.RescheduleSummaryView viewModel) {
-        this.viewModel = viewModel;
+    public void setRescheduleSummaryItem(@Nullable RescheduleSummaryContract.RescheduleSummaryView viewModel) {
+        this.mRescheduleSummaryItem = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -198,8 +198,8 @@ public class AppointmentRescheduleSummaryBinding extends RescheduleSummaryFragme
         super.setLifecycleOwner(lifecycleOwner);
         headerDetails.setLifecycleOwner(lifecycleOwner);
         appointmentDetails.setLifecycleOwner(lifecycleOwner);
-        inclConsentDataTransfer.setLifecycleOwner(lifecycleOwner);
-        appointmentConfirmBookSticky.setLifecycleOwner(lifecycleOwner);
+        consentDataTransfer.setLifecycleOwner(lifecycleOwner);
+        appointmentConfirmSticky.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -246,7 +246,7 @@ public class AppointmentRescheduleSummaryBinding extends RescheduleSummaryFragme
             }
         return false;
     }
-    private boolean onConfirmBookStickyChanged(StickyButtonBinding appointmentConfirmBookSticky, int fieldId) {
+    private boolean onConfirmBookStickyChanged(StickyButtonBinding appointmentConfirmSticky, int fieldId) {
             if (fieldId == 0) {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -273,7 +273,7 @@ public class AppointmentRescheduleSummaryBinding extends RescheduleSummaryFragme
             }
         return false;
     }
-    private boolean onConsentDataTransferChanged(ItemAppointmentSummaryConsentDataTransferBinding inclConsentDataTransfer, int fieldId) {
+    private boolean onConsentDataTransferChanged(ItemAppointmentSummaryConsentDataTransferBinding consentDataTransfer, int fieldId) {
             if (fieldId == 0) {
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -311,8 +311,8 @@ public class AppointmentRescheduleSummaryBinding extends RescheduleSummaryFragme
             mDirtyFlags = 0;
         }
         // Local copies keep one pass on one pair of models even if a setter runs meanwhile.
-        RescheduleSummaryViewModel uiModel = this.uiModel;
-        RescheduleSummaryContract.RescheduleSummaryView viewModel = this.viewModel;
+        RescheduleSummaryUiModel uiModel = this.mSummaryModel;
+        RescheduleSummaryContract.RescheduleSummaryView viewModel = this.mRescheduleSummaryItem;
         boolean shouldShowLoadingIndicator = false;
         boolean notShouldShowLoadingIndicator = false;
         boolean showViewConsentDataTransferValue = false;
@@ -330,7 +330,7 @@ public class AppointmentRescheduleSummaryBinding extends RescheduleSummaryFragme
 
                     if (uiModel != null) {
                         // read uiModel.practiceHeaderData
-                        practiceHeaderData = uiModel.getPracticeHeaderData();
+                        practiceHeaderData = uiModel.getHeaderData();
                     }
                     // Moves the slot 1 observer onto the current LiveData, or drops it when
                     // uiModel or its getter gives null.
@@ -347,7 +347,7 @@ public class AppointmentRescheduleSummaryBinding extends RescheduleSummaryFragme
 
                     if (uiModel != null) {
                         // read uiModel.shouldShowLoadingIndicator
-                        shouldShowLoadingIndicatorData = uiModel.getShouldShowLoadingIndicator();
+                        shouldShowLoadingIndicatorData = uiModel.getLoading();
                     }
                     updateLiveDataRegistration(6, shouldShowLoadingIndicatorData);
 
@@ -362,7 +362,7 @@ public class AppointmentRescheduleSummaryBinding extends RescheduleSummaryFragme
 
                     if (uiModel != null) {
                         // read uiModel.consentDataTransferUiModel
-                        consentDataTransferUiModel = uiModel.getConsentDataTransferUiModel();
+                        consentDataTransferUiModel = uiModel.getConsentData();
                     }
                 if((dirtyFlags & 0x510L) != 0) {
                         LiveData<Boolean> showViewConsentDataTransfer = null;
@@ -403,13 +403,13 @@ public class AppointmentRescheduleSummaryBinding extends RescheduleSummaryFragme
         // Listeners and button text are set only on a full invalidation, so they stay fixed
         // between passes.
         if ((dirtyFlags & 0x400L) != 0) {
-            this.appointmentConfirmBookSticky.setClickListener(mCallback11);
-            this.appointmentConfirmBookSticky.setText(getRoot().getResources().getString(R.string.appointment_booking_summary_logged_in_button_text));
+            this.appointmentConfirmSticky.setClickListener(mCallback11);
+            this.appointmentConfirmSticky.setText(getRoot().getResources().getString(R.string.appointment_booking_summary_logged_in_button_text));
             this.appointmentDetails.setClickListener(mCallback10);
         }
         if ((dirtyFlags & 0x540L) != 0) {
                 // the button is enabled only while nothing is loading
-                this.appointmentConfirmBookSticky.setEnabled(notShouldShowLoadingIndicator);
+                this.appointmentConfirmSticky.setEnabled(notShouldShowLoadingIndicator);
                 LoadingPulseBindingKt.setPulseShown(this.loadingPulse, shouldShowLoadingIndicator);
         }
         if ((dirtyFlags & 0x500L) != 0) {
@@ -420,29 +420,29 @@ public class AppointmentRescheduleSummaryBinding extends RescheduleSummaryFragme
         }
         if ((dirtyFlags & 0x580L) != 0) {
                 // The consent item receives the LiveData itself, not its unwrapped value.
-                this.inclConsentDataTransfer.setConsentChecked(showErrorStateConsentDataTransfer);
+                this.consentDataTransfer.setConsentChecked(showErrorStateConsentDataTransfer);
         }
         if ((dirtyFlags & 0x510L) != 0) {
-                ViewBindingAdaptersKt.bindIsVisible(this.inclConsentDataTransfer.getRoot(), showViewConsentDataTransferValue);
+                ViewBindingAdaptersKt.bindIsVisible(this.consentDataTransfer.getRoot(), showViewConsentDataTransferValue);
         }
         // 0x600 means only a viewModel change or a full invalidation passes the view model into
         // the consent item.
         if ((dirtyFlags & 0x600L) != 0) {
-                this.inclConsentDataTransfer.setSummaryItem(viewModel);
+                this.consentDataTransfer.setSummaryItem(viewModel);
         }
         // The children run after their variables are set above, so they bind the new values in
         // this same pass.
         executeBindingsOn(headerDetails);
         executeBindingsOn(appointmentDetails);
-        executeBindingsOn(inclConsentDataTransfer);
-        executeBindingsOn(appointmentConfirmBookSticky);
+        executeBindingsOn(consentDataTransfer);
+        executeBindingsOn(appointmentConfirmSticky);
     }
 
     // callback 1 comes from the appointment details, callback 2 from the sticky button
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
-        RescheduleSummaryContract.RescheduleSummaryView viewModel = this.viewModel;
+        RescheduleSummaryContract.RescheduleSummaryView viewModel = this.mRescheduleSummaryItem;
         if (sourceId == 1) {
             // A click before a viewModel is set, or after it is cleared, does nothing.
             if (viewModel != null) {

@@ -336,8 +336,8 @@ public class BiometricAuthenticationBinding2 extends BiometricAuthenticationBind
         if ((dirtyFlags & 0x100L) != 0) {
 
             // Step titles are fixed resources, so they are set only on a full rebind.
-            this.setupStepOne.setStepTitle(getRoot().getResources().getString(R.string.step_one));
-            this.setupStepTwo.setStepTitle(getRoot().getResources().getString(R.string.step_two));
+            this.setupStepOne.setTitle(getRoot().getResources().getString(R.string.step_one));
+            this.setupStepTwo.setTitle(getRoot().getResources().getString(R.string.step_two));
         }
         if ((dirtyFlags & 0x140L) != 0) {
 
@@ -345,7 +345,7 @@ public class BiometricAuthenticationBinding2 extends BiometricAuthenticationBind
             this.setupStepTwo.setEnrollmentStep(thirdStepModelSecondStepProgress);
             this.activatedContent.setBiometricSettings(thirdStepModelActivatedUIModel);
             this.firstStepContent.setAuthState(thirdStepModelEnableUIModel);
-            this.secondStepContent.setAuthStep(thirdStepModelActivateUIModel);
+            this.secondStepContent.setStepHandler(thirdStepModelActivateUIModel);
         }
         if ((dirtyFlags & 0x120L) != 0) {
 

@@ -183,7 +183,7 @@ public class ChangePasswordBindingImpl extends FragmentPasswordExpiredBinding  {
             if ((dirtyFlags & 0x31L) != 0) {
                         if (passwordExpiredState != null) {
                             // read passwordExpiredState.shouldShowSkipButton
-                            passwordExpiredViewModelShouldShowSkipButton = passwordExpiredState.getIsLoadingLiveData();
+                            passwordExpiredViewModelShouldShowSkipButton = passwordExpiredState.isLoadingLiveData();
                         }
                         // This runs even when the LiveData is null, so slot 0 always follows the
                         // current model rather than one set earlier.

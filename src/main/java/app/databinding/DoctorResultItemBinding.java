@@ -120,7 +120,7 @@ public class DoctorResultItemBinding extends SearchResultPhysicianContentBinding
             setItem((com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult) variable);
         }
         else if (27 == variableId) {
-            setSlot((app.search.ClickListener) variable);
+            setSlot((listeners.ClickListener) variable);
         }
         else {
             variableSet = false;
@@ -130,7 +130,7 @@ public class DoctorResultItemBinding extends SearchResultPhysicianContentBinding
 
     @Override
     public void setText(@Nullable java.lang.String PictureTransitionName) {
-        this.text = PictureTransitionName;
+        this.mText = PictureTransitionName;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -139,7 +139,7 @@ public class DoctorResultItemBinding extends SearchResultPhysicianContentBinding
     }
     @Override
     public void setHasDivider(@Nullable java.lang.Boolean IsInHorizontalCarousel) {
-        this.hasDivider = IsInHorizontalCarousel;
+        this.mHasDivider = IsInHorizontalCarousel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -148,7 +148,7 @@ public class DoctorResultItemBinding extends SearchResultPhysicianContentBinding
     }
     @Override
     public void setItem(@Nullable com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult UiModel) {
-        this.item = UiModel;
+        this.mItem = UiModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -156,8 +156,8 @@ public class DoctorResultItemBinding extends SearchResultPhysicianContentBinding
         super.requestRebind();
     }
     @Override
-    public void setSlot(@Nullable app.search.ClickListener ClickListener) {
-        this.slot = ClickListener;
+    public void setSlot(@Nullable listeners.ClickListener ClickListener) {
+        this.mSlot = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -202,10 +202,10 @@ public class DoctorResultItemBinding extends SearchResultPhysicianContentBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String text = this.text;
-        java.lang.Boolean hasDivider = this.hasDivider;
-        com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult item = this.item;
-        app.search.ClickListener slot = this.slot;
+        java.lang.String text = this.mText;
+        java.lang.Boolean hasDivider = this.mHasDivider;
+        com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult item = this.mItem;
+        listeners.ClickListener slot = this.mSlot;
         boolean notHasDivider = false;
         java.lang.String itemAddress = null;
         java.lang.String itemServices = null;
@@ -242,12 +242,12 @@ public class DoctorResultItemBinding extends SearchResultPhysicianContentBinding
         if ((dirtyFlags & 0x28L) != 0) {
                 if (item != null) {
                     itemAddress = item.getAddress();
-                    itemServices = item.getServices(getRoot().getContext());
-                    itemDoctorName = item.getDoctorName();
+                    itemServices = item.getServices();
+                    itemDoctorName = item.getName();
                     itemSpeciality = item.getSpeciality();
                     itemPhoto = item.getPhoto();
-                    itemHasVideoAppointment = item.hasVideoAppointment();
-                    itemInstitutionName = item.getInstitutionName();
+                    itemHasVideoAppointment = item.getHasOfferVideoAppointment();
+                    itemInstitutionName = item.getInstitution();
                     itemFirstAvailableTimeSlot = item.getFirstAvailableTimeSlot();
                 }
                 addressVisible = !TextUtils.isEmpty(itemAddress);
@@ -270,8 +270,8 @@ public class DoctorResultItemBinding extends SearchResultPhysicianContentBinding
                 this.firstTimeslot.setTimeSlotModel(slot);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-                this.firstTimeslot.setTimeslot(itemFirstAvailableTimeSlot);
-                this.firstTimeslot.setUiModel(item);
+                this.firstTimeslot.setScheduleModel(itemFirstAvailableTimeSlot);
+                this.firstTimeslot.setAvailabilityModel(item);
                 ViewBindingAdaptersKt.bindIsVisible(this.iconVideoAppointment, itemHasVideoAppointment);
                 ImageViewBindingAdaptersKt.loadPhoto(this.imgPhoto, itemPhoto);
                 TextViewBindingAdapter.setText(this.txtAddress, itemAddress);

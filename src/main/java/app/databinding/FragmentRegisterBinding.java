@@ -68,7 +68,7 @@ public class FragmentRegisterBinding extends FragmentRegisterBinding2 implements
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(gender);
             // localize variables for thread safety
             // uiModel
-            RegisterUiModel uiModel = mUiModel;
+            RegisterUiModel uiModel = FragmentRegisterBinding.this.uiModel;
 
             // mUiModel is read once into a local, so the null check and the write hit the same
             // model even if setUiModel replaces it meanwhile.
@@ -93,7 +93,7 @@ public class FragmentRegisterBinding extends FragmentRegisterBinding2 implements
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(email);
             // localize variables for thread safety
             // uiModel
-            RegisterUiModel uiModel = mUiModel;
+            RegisterUiModel uiModel = FragmentRegisterBinding.this.uiModel;
 
             if (uiModel != null) {
                 // read uiModel.email
@@ -115,7 +115,7 @@ public class FragmentRegisterBinding extends FragmentRegisterBinding2 implements
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(firstname);
             // localize variables for thread safety
             // uiModel
-            RegisterUiModel uiModel = mUiModel;
+            RegisterUiModel uiModel = FragmentRegisterBinding.this.uiModel;
 
             if (uiModel != null) {
                 // read uiModel.firstName
@@ -137,7 +137,7 @@ public class FragmentRegisterBinding extends FragmentRegisterBinding2 implements
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(lastname);
             // localize variables for thread safety
             // uiModel
-            RegisterUiModel uiModel = mUiModel;
+            RegisterUiModel uiModel = FragmentRegisterBinding.this.uiModel;
 
             if (uiModel != null) {
                 // read uiModel.lastName
@@ -159,7 +159,7 @@ public class FragmentRegisterBinding extends FragmentRegisterBinding2 implements
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(password);
             // localize variables for thread safety
             // uiModel
-            RegisterUiModel uiModel = mUiModel;
+            RegisterUiModel uiModel = FragmentRegisterBinding.this.uiModel;
 
             if (uiModel != null) {
                 // read uiModel.password
@@ -310,7 +310,7 @@ public class FragmentRegisterBinding extends FragmentRegisterBinding2 implements
 
     @Override
     public void setUiModel(@Nullable RegisterUiModel UiModel) {
-        this.mUiModel = UiModel;
+        this.uiModel = UiModel;
         synchronized(this) {
             // 0x40000 is in every uiModel branch mask, so a new model re-reads and re-registers
             // all 18 fields in the next pass.
@@ -321,7 +321,7 @@ public class FragmentRegisterBinding extends FragmentRegisterBinding2 implements
     }
     @Override
     public void setActions(@Nullable RegisterContract.RegisterView Actions) {
-        this.mActions = Actions;
+        this.actions = Actions;
         synchronized(this) {
             // 0x80000 appears only in 0x180000, the setSummaryItem branch. Click handlers read
             // mActions at click time, so they see a new value without a rebind.
@@ -565,8 +565,8 @@ public class FragmentRegisterBinding extends FragmentRegisterBinding2 implements
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RegisterUiModel uiModel = mUiModel;
-        RegisterContract.RegisterView actions = mActions;
+        RegisterUiModel uiModel = FragmentRegisterBinding.this.uiModel;
+        RegisterContract.RegisterView actions = this.actions;
         LiveData<java.lang.Boolean> uiModelShowErrorState = null;
         java.lang.String uiModelGenderValue = null;
         java.lang.CharSequence uiModelGenderErrorMessageValue = null;
@@ -607,7 +607,7 @@ public class FragmentRegisterBinding extends FragmentRegisterBinding2 implements
 
                 if (uiModel != null) {
                     // read uiModel.showErrorState
-                    uiModelShowErrorState = uiModel.getShowErrorState();
+                    uiModelShowErrorState = uiModel.getShowError();
                 }
                 // The registration slot, the local field id in onFieldChange and the flag bit are
                 // the same number: slot 0 is bit 0x1, slot 9 is 0x200 (1 << 9). With a null
@@ -693,7 +693,7 @@ public class FragmentRegisterBinding extends FragmentRegisterBinding2 implements
                 LiveData<java.lang.Boolean> uiModelShowViewConsentDataTransfer = null;
                 if (uiModel != null) {
                     // read uiModel.showViewConsentDataTransfer
-                    uiModelShowViewConsentDataTransfer = uiModel.getShowViewConsentDataTransfer();
+                    uiModelShowViewConsentDataTransfer = uiModel.getConsentDataTransfer();
                 }
                 updateLiveDataRegistration(5, uiModelShowViewConsentDataTransfer);
 
@@ -723,7 +723,7 @@ public class FragmentRegisterBinding extends FragmentRegisterBinding2 implements
                 LiveData<java.lang.String> uiModelEmailErrorMessage = null;
                 if (uiModel != null) {
                     // read uiModel.emailErrorMessage
-                    uiModelEmailErrorMessage = uiModel.getEmailErrorMessage();
+                    uiModelEmailErrorMessage = uiModel.getEmailError();
                 }
                 updateLiveDataRegistration(7, uiModelEmailErrorMessage);
 
@@ -743,7 +743,7 @@ public class FragmentRegisterBinding extends FragmentRegisterBinding2 implements
                 LiveData<java.lang.Boolean> uiModelShouldShowLoadingIndicator = null;
                 if (uiModel != null) {
                     // read uiModel.shouldShowLoadingIndicator
-                    uiModelShouldShowLoadingIndicator = uiModel.getShouldShowLoadingIndicator();
+                    uiModelShouldShowLoadingIndicator = uiModel.getLoading();
                 }
                 updateLiveDataRegistration(9, uiModelShouldShowLoadingIndicator);
 
@@ -837,7 +837,7 @@ public class FragmentRegisterBinding extends FragmentRegisterBinding2 implements
                 LiveData<java.lang.String> uiModelFormattedBirthDateText = null;
                 if (uiModel != null) {
                     // read uiModel.formattedBirthDateText
-                    uiModelFormattedBirthDateText = uiModel.getFormattedBirthDateText();
+                    uiModelFormattedBirthDateText = uiModel.getBirthDate();
                 }
                 updateLiveDataRegistration(14, uiModelFormattedBirthDateText);
 
@@ -855,7 +855,7 @@ public class FragmentRegisterBinding extends FragmentRegisterBinding2 implements
                 LiveData<java.lang.CharSequence> uiModelPasswordErrorMessage = null;
                 if (uiModel != null) {
                     // read uiModel.passwordErrorMessage
-                    uiModelPasswordErrorMessage = uiModel.getPasswordErrorMessage();
+                    uiModelPasswordErrorMessage = uiModel.getPasswordError();
                 }
                 updateLiveDataRegistration(15, uiModelPasswordErrorMessage);
 
@@ -897,7 +897,7 @@ public class FragmentRegisterBinding extends FragmentRegisterBinding2 implements
                 LiveData<java.lang.Boolean> uiModelButtonRegisterEnabled = null;
                 if (uiModel != null) {
                     // read uiModel.buttonRegisterEnabled
-                    uiModelButtonRegisterEnabled = uiModel.getButtonRegisterEnabled();
+                    uiModelButtonRegisterEnabled = uiModel.getCanSubmit();
                 }
                 updateLiveDataRegistration(17, uiModelButtonRegisterEnabled);
 
@@ -994,7 +994,7 @@ public class FragmentRegisterBinding extends FragmentRegisterBinding2 implements
         if ((dirtyFlags & 0x140020L) != 0) {
             // api target 1
 
-            ViewBindingAdaptersKt.setBindIsVisible(this.consentDataTransfer.getRoot(), uiModelShowViewConsentDataTransferValue);
+            ViewBindingAdaptersKt.bindIsVisible(this.consentDataTransfer.getRoot(), uiModelShowViewConsentDataTransferValue);
         }
         if ((dirtyFlags & 0x180000L) != 0) {
             // api target 1
@@ -1016,7 +1016,7 @@ public class FragmentRegisterBinding extends FragmentRegisterBinding2 implements
         if ((dirtyFlags & 0x148000L) != 0) {
             // api target 1
 
-            ViewBindingAdaptersKt.setBindIsVisible(this.mboundView14, uiModelPasswordErrorMessageNull);
+            ViewBindingAdaptersKt.bindIsVisible(this.mboundView14, uiModelPasswordErrorMessageNull);
             TextInputLayoutBindingAdapters.setErrorTextAndEnabled(this.tilPassword, uiModelPasswordErrorMessageValue, uiModelHasPasswordError);
         }
         if ((dirtyFlags & 0x140400L) != 0) {
@@ -1074,7 +1074,7 @@ public class FragmentRegisterBinding extends FragmentRegisterBinding2 implements
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // actions
-        RegisterContract.RegisterView actions = mActions;
+        RegisterContract.RegisterView actions = this.actions;
 
         boolean actionsJavaLangObjectNull = false;
         // Source ids 4 and 6 come from the two ClickCallbacks created in the constructor. A null

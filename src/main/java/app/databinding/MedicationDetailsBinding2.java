@@ -148,7 +148,7 @@ public class MedicationDetailsBinding2 extends PrescriptionMedicationBinding {
 
     @Override
     public void setMedicationModel(@Nullable PrescriptionMedicationListItem Medication) {
-        this.medicationModel = Medication;
+        this.mMedicationModel = Medication;
         synchronized (this) {
             dirtyFlags |= 8;
         }
@@ -163,7 +163,7 @@ public class MedicationDetailsBinding2 extends PrescriptionMedicationBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PrescriptionMedicationListItem medicationModel = this.medicationModel;
+        PrescriptionMedicationListItem medicationModel = this.mMedicationModel;
         String medicationModelDosageItemLinkableContentValueContent = null;
         DetailsUiItem medicationModelDosageItem = null;
         boolean medicationModelDosageItemLinkableContentValueContentIsEmpty = false;

@@ -84,7 +84,7 @@ public class OnboardingPagerBinding extends OnboardingFragmentBinding2 implement
         if (142 == variableId) {
             setOnboardingState((OnBoardingState) variable);
         } else if (149 == variableId) {
-            setCurrentPage((OnBoardingContract.View2) variable);
+            setCurrentPage((OnBoardingContract.View) variable);
         } else {
             variableSet = false;
         }
@@ -101,7 +101,7 @@ public class OnboardingPagerBinding extends OnboardingFragmentBinding2 implement
         super.requestRebind();
     }
     @Override
-    public void setCurrentPage(@Nullable OnBoardingContract.View2 CurrentPage) {
+    public void setCurrentPage(@Nullable OnBoardingContract.View CurrentPage) {
         this.currentPage = CurrentPage;
         synchronized (this) {
             // 0x4 is in no mask in executeBindings. currentPage is read only when a button is
@@ -179,7 +179,7 @@ public class OnboardingPagerBinding extends OnboardingFragmentBinding2 implement
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 2: {
-                OnBoardingContract.View2 currentPage = this.currentPage;
+                OnBoardingContract.View currentPage = this.currentPage;
                 if (currentPage != null) {
 
                     currentPage.onFinish();
@@ -188,7 +188,7 @@ public class OnboardingPagerBinding extends OnboardingFragmentBinding2 implement
             }
             // Reports the pager's current item index, for example 0 on the first page.
             case 1: {
-                OnBoardingContract.View2 currentPage = this.currentPage;
+                OnBoardingContract.View currentPage = this.currentPage;
                 if (currentPage != null) {
 
                     ViewPager2 viewPager2 = onboardingPager;

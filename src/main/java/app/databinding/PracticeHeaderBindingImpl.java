@@ -162,7 +162,7 @@ public class PracticeHeaderBindingImpl extends IncludeAppointmentBookingPractice
                 // A null doctorImage leaves this false, which hides ivVideoAppointment.
                 if (practiceDataDoctorImageGet != null) {
                     // read practiceHeaderData.doctorImage.isPlaceholderDrawable
-                    practiceDataDoctorImageIsPlaceholderDrawable = practiceDataDoctorImageGet.isPlaceholderDrawable();
+                    practiceDataDoctorImageIsPlaceholderDrawable = practiceDataDoctorImageGet.isVideo();
                 }
         }
         // Each setter dirties only its own group, so setting the practice data does not touch the

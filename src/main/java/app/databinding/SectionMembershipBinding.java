@@ -93,7 +93,7 @@ public class SectionMembershipBinding extends SectionPhysicianAwardsBinding {
 
     @Override
     public void setAwardsModel(@Nullable MembershipViewModel UiModel) {
-        this.awardsModel = UiModel;
+        this.mAwardsModel = UiModel;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
@@ -149,7 +149,7 @@ public class SectionMembershipBinding extends SectionPhysicianAwardsBinding {
             this.mDirtyFlags = 0L;
         }
 
-        MembershipViewModel awardsModel = this.awardsModel;
+        MembershipViewModel awardsModel = this.mAwardsModel;
         Boolean isAwardsVisible = null;
         String sectionContent = null;
         LiveData UiModelShowAwards;

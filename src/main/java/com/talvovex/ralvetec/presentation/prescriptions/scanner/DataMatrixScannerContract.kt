@@ -13,6 +13,10 @@ class DataMatrixScannerContract {
         fun getLoading(): LiveData<Boolean>
 
         fun setLoading(loading: Boolean)
+
+        val cameraPermissionGranted: LiveData<Boolean>
+
+        fun setCameraPermissionGranted(granted: Boolean)
         fun onDataMatrixCodeDetected(code: String)
     }
 

@@ -1,11 +1,15 @@
 package com.talvovex.ralvetec.presentation.prescriptions.scanner
 
+import android.Manifest
 import android.content.Context
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.databinding.FragmentPrescriptionDataMatrixScannerBinding
@@ -38,6 +42,12 @@ class PrescriptionDataMatrixCodeScannerFragment :
 
     private var scanner: DataMatrixScanner? = null
 
+    /** The preview shows only once the camera may be used; until then the binding shows the placeholder. */
+    private val cameraPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        viewModel.setCameraPermissionGranted(granted)
+        if (granted) view?.let { v -> binding.previewScanner.post { if (v.isAttachedToWindow) startCamera() } }
+    }
+
     override fun onAttach(context: Context) {
         (context.applicationContext as ClickDocApplication).appComponent.injectPrescriptionDataMatrixCodeScannerFragment(this)
         super.onAttach(context)
@@ -56,7 +66,12 @@ class PrescriptionDataMatrixCodeScannerFragment :
         binding.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
         viewModel.events.observe(viewLifecycleOwner, OneTimeEventObserver { onAction(it) })
         // The scanner reads the display's rotation, so it is made once the preview is attached.
-        binding.previewScanner.post { if (view.isAttachedToWindow) startCamera() }
+        if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+            viewModel.setCameraPermissionGranted(true)
+            binding.previewScanner.post { if (view.isAttachedToWindow) startCamera() }
+        } else {
+            cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
+        }
     }
 
     private fun startCamera() {

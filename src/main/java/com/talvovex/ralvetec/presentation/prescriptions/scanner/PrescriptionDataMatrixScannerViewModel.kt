@@ -40,6 +40,12 @@ class PrescriptionDataMatrixScannerViewModel @Inject constructor(
         getLoading().value = loading
     }
 
+    override val cameraPermissionGranted = MutableLiveData(false)
+
+    override fun setCameraPermissionGranted(granted: Boolean) {
+        cameraPermissionGranted.value = granted
+    }
+
 
     /**
      * Initializers and init run in declaration order. loadingCounter and uiEvents exist here, but
