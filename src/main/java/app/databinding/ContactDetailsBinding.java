@@ -77,11 +77,11 @@ public class ContactDetailsBinding extends AppointmentContactDetailsBinding impl
     }
 
     @Override
-    public void setLinkHandler(@Nullable CustomTabsHandler linkHandler) {
+    public void setAddressInfo(@Nullable CustomTabsHandler linkHandler) {
         // Bit 10 is in no mask of executeBindings, so setting a handler updates no view.
         // handleClick reads the field at click time, so a new handler still takes effect on the
         // next click.
-        this.linkHandler = linkHandler;
+        this.mAddressInfo = linkHandler;
         synchronized (this) {
             dirtyFlags |= 1024L;
         }
@@ -90,9 +90,9 @@ public class ContactDetailsBinding extends AppointmentContactDetailsBinding impl
     }
 
     @Override
-    public void setPhoneHandler(@Nullable PhoneIntentHandler phoneHandler) {
+    public void setContactInfo(@Nullable PhoneIntentHandler phoneHandler) {
         // Bit 9 is in no mask either. The new handler is picked up by handleClick at click time.
-        this.phoneHandler = phoneHandler;
+        this.mContactInfo = phoneHandler;
         synchronized (this) {
             dirtyFlags |= 512L;
         }
@@ -101,10 +101,10 @@ public class ContactDetailsBinding extends AppointmentContactDetailsBinding impl
     }
 
     @Override
-    public void setUiModel(@Nullable AppointmentDetailsLiveData uiModel) {
+    public void setInstitutionInfo(@Nullable AppointmentDetailsLiveData uiModel) {
         // Bit 11 is part of every LiveData mask, so replacing the model re-reads and re-registers
         // all nine values.
-        this.uiModel = uiModel;
+        this.mInstitutionInfo = uiModel;
         synchronized (this) {
             dirtyFlags |= 2048L;
         }
@@ -116,13 +116,13 @@ public class ContactDetailsBinding extends AppointmentContactDetailsBinding impl
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (108 == variableId) {
-            setPhoneHandler((PhoneIntentHandler) variable);
+            setContactInfo((PhoneIntentHandler) variable);
         }
         else if (71 == variableId) {
-            setLinkHandler((CustomTabsHandler) variable);
+            setAddressInfo((CustomTabsHandler) variable);
         }
         else if (142 == variableId) {
-            setUiModel((AppointmentDetailsLiveData) variable);
+            setInstitutionInfo((AppointmentDetailsLiveData) variable);
         }
         else {
             variableSet = false;
@@ -253,7 +253,7 @@ public class ContactDetailsBinding extends AppointmentContactDetailsBinding impl
         boolean uiModelShowLayout = false;
         boolean uiModelShowAddressLayout = false;
         LiveData<java.lang.String> uiModelWebSiteGet = null;
-        AppointmentDetailsLiveData uiModel = this.uiModel;
+        AppointmentDetailsLiveData uiModel = this.mInstitutionInfo;
         java.lang.String uiModelInstitutionOrHospitalNameGetValue = null;
         boolean uiModelShowPhoneNumberLayout = false;
         LiveData<java.lang.Boolean> uiModelShowLayoutGet = null;
@@ -474,8 +474,8 @@ public class ContactDetailsBinding extends AppointmentContactDetailsBinding impl
         switch(sourceId) {
             // Source 1 is wired to privatePhoneText, 2 to officePhoneText and 3 to webpageText.
             case 1: {
-                PhoneIntentHandler phoneHandler = this.phoneHandler;
-                AppointmentDetailsLiveData uiModel = this.uiModel;
+                PhoneIntentHandler phoneHandler = this.mContactInfo;
+                AppointmentDetailsLiveData uiModel = this.mInstitutionInfo;
                 if (phoneHandler != null && uiModel != null) {
                     LiveData<java.lang.String> uiModelPrivatePhoneNumber = uiModel.getPrivatePhoneNumber();
                     if (uiModelPrivatePhoneNumber != null) {
@@ -485,8 +485,8 @@ public class ContactDetailsBinding extends AppointmentContactDetailsBinding impl
                 break;
             }
             case 2: {
-                PhoneIntentHandler phoneHandler = this.phoneHandler;
-                AppointmentDetailsLiveData uiModel = this.uiModel;
+                PhoneIntentHandler phoneHandler = this.mContactInfo;
+                AppointmentDetailsLiveData uiModel = this.mInstitutionInfo;
                 if (phoneHandler != null && uiModel != null) {
                     LiveData<java.lang.String> uiModelOfficePhoneNumber = uiModel.getOfficePhoneNumber();
                     if (uiModelOfficePhoneNumber != null) {
@@ -496,8 +496,8 @@ public class ContactDetailsBinding extends AppointmentContactDetailsBinding impl
                 break;
             }
             case 3: {
-                CustomTabsHandler linkHandler = this.linkHandler;
-                AppointmentDetailsLiveData uiModel = this.uiModel;
+                CustomTabsHandler linkHandler = this.mAddressInfo;
+                AppointmentDetailsLiveData uiModel = this.mInstitutionInfo;
                 if (linkHandler != null && uiModel != null) {
                     LiveData<java.lang.String> uiModelWebSite = uiModel.getWebSite();
                     if (uiModelWebSite != null) {

@@ -18,7 +18,7 @@ import com.talvovex.ralvetec.presentation.doctor.profile.models.MapUiModel;
 import com.talvovex.ralvetec.presentation.doctor.profile.models.PhysicianAboutUIModel;
 import com.talvovex.ralvetec.presentation.doctor.profile.models.PhysicianBookingStatusUIModel;
 import com.talvovex.ralvetec.presentation.doctor.profile.models.VisibilityFlagsModel;
-import com.talvovex.ralvetec.presentation.doctor.profile.PhysicianProfileViewModel;
+import com.talvovex.ralvetec.presentation.doctor.profile.PhysicianDetailsContract.PhysicianProfileViewModel;
 import com.talvovex.ralvetec.presentation.hospitaldetails_v2.HospitalDetailsFavoriteListener;
 import com.talvovex.ralvetec.presentation.institution.models.LocationsUiModel;
 
@@ -251,8 +251,8 @@ public class FragmentPhysicianDetailsBinding extends PhysicianDetailsBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final DoctorProfileUIModel physicianUiModel = this.physicianUiModel;
-        final PhysicianProfileViewModel physicianViewModel = this.physicianViewModel;
+        final DoctorProfileUIModel physicianUiModel = this.mPhysicianUiModel;
+        final PhysicianProfileViewModel physicianViewModel = this.mPhysicianViewModel;
         PhysicianBookingStatusUIModel bookingstatus;
         PhysicianAboutUIModel about;
         LocationsUiModel locations;
@@ -408,14 +408,14 @@ public class FragmentPhysicianDetailsBinding extends PhysicianDetailsBinding {
     @Override
     public void setHospitalDetailsUiModel(@Nullable HospitalDetailsFavoriteListener hospitalDetailsUiModel) {
         // Only stores the value. No dirty bit is set and no rebind is requested.
-        this.hospitalDetailsUiModel = hospitalDetailsUiModel;
+        this.mHospitalDetailsUiModel = hospitalDetailsUiModel;
     }
 
     @Override
     public void setPhysicianUiModel(@Nullable DoctorProfileUIModel physicianUiModel) {
         // The field is written before its bit is set, so a pass triggered by the bit reads the new
         // model.
-        this.physicianUiModel = physicianUiModel;
+        this.mPhysicianUiModel = physicianUiModel;
         synchronized (this) {
             this.dirtyFlags |= 512;
         }
@@ -427,7 +427,7 @@ public class FragmentPhysicianDetailsBinding extends PhysicianDetailsBinding {
 
     @Override
     public void setPhysicianViewModel(@Nullable PhysicianProfileViewModel physicianViewModel) {
-        this.physicianViewModel = physicianViewModel;
+        this.mPhysicianViewModel = physicianViewModel;
         synchronized (this) {
             this.dirtyFlags |= 1024;
         }

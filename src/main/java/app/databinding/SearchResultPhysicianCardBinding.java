@@ -12,7 +12,7 @@ import com.clickdoc.de.R;
  * bits: 0x1 is the view model, 0x2 is the institution, and 0x4 is the one-time setup done on full
  * invalidation.
  */
-public class SearchResultPhysicianCardBinding extends BaseSearchResultPhysicianCardBinding implements app.common.callbacks.ClickCallback.ClickHandler {
+public class SearchResultPhysicianCardBinding extends SearchResultPagerInstitutionBinding implements callback.ClickCallback.ClickHandler {
 
 	@Nullable
 	public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -36,7 +36,7 @@ public class SearchResultPhysicianCardBinding extends BaseSearchResultPhysicianC
 	@NonNull
 	public final com.google.android.material.card.MaterialCardView cardView;
 	@Nullable
-	public final app.databinding.InstitutionContentBinding institutionContent;
+	public final app.databinding.ItemSearchResultInstitutionContentBinding institutionContent;
 	@Nullable
 	public final android.view.View.OnClickListener mCallback10;
 
@@ -46,11 +46,11 @@ public class SearchResultPhysicianCardBinding extends BaseSearchResultPhysicianC
 		this.containerLayout.setTag(null);
 		this.cardView = (com.google.android.material.card.MaterialCardView) bindings[1];
 		this.cardView.setTag(null);
-		this.institutionContent = (app.databinding.InstitutionContentBinding) bindings[2];
+		this.institutionContent = (app.databinding.ItemSearchResultInstitutionContentBinding) bindings[2];
 		setContainedBinding(this.institutionContent);
 		setRootTag(root);
 		// listeners
-		mCallback10 = new app.common.callbacks.ClickCallback(this, 1);
+		mCallback10 = new callback.ClickCallback(this, 1);
 		// Only 0x4 is set after this call, but every branch in executeBindings still runs because
 		// the 0x6 and 0x5 masks both contain 0x4.
 		invalidateAll();
@@ -114,7 +114,7 @@ public class SearchResultPhysicianCardBinding extends BaseSearchResultPhysicianC
 
 	@Override
 	public void setViewModel(@Nullable com.talvovex.ralvetec.presentation.search.doctors.results.SearchResultsViewModel ViewModel) {
-		this.viewModel = ViewModel;
+		this.mViewModel = ViewModel;
 		synchronized(this) {
 			mDirtyFlags |= 0x1;
 		}
@@ -123,7 +123,7 @@ public class SearchResultPhysicianCardBinding extends BaseSearchResultPhysicianC
 	}
 	@Override
 	public void setInstitution(@Nullable com.talvovex.ralvetec.presentation.search.doctors.results.model.InstitutionSearchResult UiModel) {
-		this.institution = UiModel;
+		this.mInstitution = UiModel;
 		synchronized(this) {
 			mDirtyFlags |= 0x2;
 		}
@@ -140,8 +140,8 @@ public class SearchResultPhysicianCardBinding extends BaseSearchResultPhysicianC
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		com.talvovex.ralvetec.presentation.search.doctors.results.SearchResultsViewModel viewModel = this.viewModel;
-		com.talvovex.ralvetec.presentation.search.doctors.results.model.InstitutionSearchResult institution = this.institution;
+		com.talvovex.ralvetec.presentation.search.doctors.results.SearchResultsViewModel viewModel = this.mViewModel;
+		com.talvovex.ralvetec.presentation.search.doctors.results.model.InstitutionSearchResult institution = this.mInstitution;
 		java.lang.String cardViewContentDescription = null;
 		java.lang.String containerLayoutAndroidStringSearchResultsCarouselPhysicianPictureInstitutionId = null;
 		com.talvovex.ralvetec.presentation.search.doctors.results.model.FirstAvailableTimeSlot firstTimeSlotAvailable = null;
@@ -155,7 +155,7 @@ public class SearchResultPhysicianCardBinding extends BaseSearchResultPhysicianC
 
 				if (institution != null) {
 					// read institution.firstTimeSlotAvailable
-					firstTimeSlotAvailable = institution.getFirstTimeSlotAvailable();
+					firstTimeSlotAvailable = institution.getFirstAvailableTimeSlot();
 					// read institution.id
 					institutionId = institution.getId();
 				}
@@ -196,9 +196,9 @@ public class SearchResultPhysicianCardBinding extends BaseSearchResultPhysicianC
 	public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
 		// localize variables for thread safety
 		// viewModel
-		com.talvovex.ralvetec.presentation.search.doctors.results.SearchResultsViewModel viewModel = this.viewModel;
+		com.talvovex.ralvetec.presentation.search.doctors.results.SearchResultsViewModel viewModel = this.mViewModel;
 		// institution
-		com.talvovex.ralvetec.presentation.search.doctors.results.model.InstitutionSearchResult institution = this.institution;
+		com.talvovex.ralvetec.presentation.search.doctors.results.model.InstitutionSearchResult institution = this.mInstitution;
 
 
 		// Clicks before a view model is set are dropped. The institution passed on may still be

@@ -21,4 +21,10 @@ data class DocumentListItem(
      */
     val hasMissingDetails = if (createdByUser) TextUtils.isEmpty(category)
                             else TextUtils.isEmpty(authorName)
+
+    /**
+     * The author line shows the user's own upload note or the author's name, so it is hidden only
+     * for someone else's document that names no author.
+     */
+    val isAuthorHidden = !createdByUser && TextUtils.isEmpty(authorName)
 }
