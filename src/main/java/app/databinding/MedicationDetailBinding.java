@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.prescription.list.DetailsUiItem;
-import app.prescription.list.FieldValue;
+import app.prescription.list.ApplicationModule;
 import app.prescription.list.OtcMedicationListItem;
 
 import com.clickdoc.de.R;
@@ -201,9 +201,9 @@ public class MedicationDetailBinding extends OtcMedicationDetailsBinding  {
         DetailsUiItem modelPzn = null;
         DetailsUiItem modelPackageSize = null;
         DetailsUiItem modelQuantity = null;
-        FieldValue modelPznValue = null;
-        FieldValue modelPackageSizeValue = null;
-        FieldValue modelQuantityValue = null;
+        ApplicationModule modelPznValue = null;
+        ApplicationModule modelPackageSizeValue = null;
+        ApplicationModule modelQuantityValue = null;
         java.lang.String modelPznValueContent = null;
         java.lang.String modelPackageSizeValueContent = null;
         java.lang.String modelQuantityValueContent = null;
@@ -222,23 +222,23 @@ public class MedicationDetailBinding extends OtcMedicationDetailsBinding  {
                 // both dividers and the name end up hidden.
                 if (model != null) {
                     // read model.pzn
-                    modelPzn = model.getPzn();
+                    modelPzn = model.getPznItem();
                     // read model.packageSize
-                    modelPackageSize = model.getPackageSize();
+                    modelPackageSize = model.getPackageSizeItem();
                     // read model.name
                     modelTvMedicationNameName = model.getName();
                     // read model.quantity
-                    modelQuantity = model.getQuantity();
+                    modelQuantity = model.getQuantityItem();
                 }
                 if (modelPzn != null) {
-                    modelPznValue = modelPzn.getValue();
+                    modelPznValue = modelPzn.linkableContentValue();
                 }
                 if (modelPackageSize != null) {
-                    modelPackageSizeValue = modelPackageSize.getValue();
+                    modelPackageSizeValue = modelPackageSize.linkableContentValue();
                 }
                 boolean modelNameEmpty = android.text.TextUtils.isEmpty(modelTvMedicationNameName);
                 if (modelQuantity != null) {
-                    modelQuantityValue = modelQuantity.getValue();
+                    modelQuantityValue = modelQuantity.linkableContentValue();
                 }
                 if (modelPznValue != null) {
                     modelPznValueContent = modelPznValue.getContent();

@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
-import bindingadapters.ViewPagerBindings;
+import bindingadapters.ViewPagerBindingAdapter;
 import com.talvovex.ralvetec.presentation.prescriptions.scanner.tutorial.ScanTutorialUiModel;
 import com.clickdoc.de.R;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -104,7 +104,7 @@ public class ScanTutorialBinding2 extends ScanTutorialBinding {
         // The IDs must match the ones passed to notifyPropertyChanged. Unknown IDs return false
         // and leave state unchanged.
         if (30 == variableId) {
-            setContinueClick((View.OnClickListener) variable);
+            setClickHandler((View.OnClickListener) variable);
         } else if (142 == variableId) {
             setUiModel((ScanTutorialUiModel) variable);
         } else {
@@ -114,7 +114,7 @@ public class ScanTutorialBinding2 extends ScanTutorialBinding {
     }
 
     @Override
-    public void setContinueClick(@Nullable View.OnClickListener ContinueClick) {
+    public void setClickHandler(@Nullable View.OnClickListener ContinueClick) {
         this.clickHandler = ContinueClick;
         synchronized (this) {
             // The bit is set under the lock before the rebind is requested, so the next
@@ -246,7 +246,7 @@ public class ScanTutorialBinding2 extends ScanTutorialBinding {
         if ((dirtyFlags & 0x1aL) != 0) {
 
             // When uiModel or its items are null, the pager receives a null list.
-            ViewPagerBindings.setAdapter(this.pagerTutorial, BindingCollectionAdapters.toItemBinding(uiModelItemBinding), uiModelItemsGetValue, null, null, null, BindingRecyclerViewAdapters.toAsyncDifferConfig(uiModelItemList));
+            ViewPagerBindingAdapter.setAdapter(this.pagerTutorial, BindingCollectionAdapters.toItemBinding(uiModelItemBinding), uiModelItemsGetValue, null, null, null, BindingRecyclerViewAdapters.toAsyncDifferConfig(uiModelItemList));
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

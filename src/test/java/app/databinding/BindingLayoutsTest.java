@@ -8,7 +8,11 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.clickdoc.de.R;
+
+import app.models.MembershipViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,5 +62,29 @@ public class BindingLayoutsTest {
         assertNotNull(binding.headerWithLoggedUser);
         assertNotNull(binding.headerWithoutLoggedUser);
         assertNotNull(binding.moreList);
+    }
+
+    @Test
+    public void sectionBindingShowsItsModelsLiveData() {
+        MembershipSectionBindingImpl binding = new MembershipSectionBindingImpl(null, inflate(R.layout.section_physician_experience_in_hospitals));
+        MembershipViewModel model = new MembershipViewModel();
+        model.getExperienceInHospitals().setValue("Hospital A, 2010-2015");
+        model.getShowExperienceInHospitals().setValue(true);
+        binding.setPhysicianExperience(model);
+        binding.executePendingBindings();
+        assertEquals("Hospital A, 2010-2015", binding.membershipSectionContent.getText().toString());
+        assertEquals(View.VISIBLE, binding.getRoot().getVisibility());
+    }
+
+    @Test
+    public void videoModuleMapperBindsEachOfItsLayouts() {
+        de.bralelin.app.DataBinderMapperImpl mapper = new de.bralelin.app.DataBinderMapperImpl();
+        for (String tag : de.bralelin.app.DataBinderMapperImpl.InnerLayoutIdLookup.sKeys.keySet()) {
+            int layout = mapper.getLayoutId(tag);
+            View root = inflate(layout);
+            assertEquals(tag, root.getTag());
+            ViewDataBinding binding = mapper.getDataBinder(null, root, layout);
+            assertSame(tag, root, binding.getRoot());
+        }
     }
 }
