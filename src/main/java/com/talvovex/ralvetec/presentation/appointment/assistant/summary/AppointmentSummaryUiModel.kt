@@ -46,4 +46,8 @@ class AppointmentSummaryUiModel(
     val consentDataTransfer = ConsentDataTransferUiModel()
 
     val isSubmitting = MutableLiveData(false)
+
+    val remindersEnabled = MutableLiveData(false)
+
+    val isAuthenticated = MutableLiveData(false)
 }
