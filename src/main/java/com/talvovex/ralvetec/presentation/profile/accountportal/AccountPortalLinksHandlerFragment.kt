@@ -53,7 +53,6 @@ class AccountPortalLinksHandlerFragment : BaseFragment<AccountPortalContract.Acc
         webView.settings.javaScriptEnabled = true
         webView.webViewClient = WebViewClient()
         webView.webChromeClient = WebChromeClientAPCustom(AccountPortalEditProfilePictureLauncher.create(this))
-        binding.webViewLayout.toolbar.setNavigationOnClickListener { navigationController.navigateUp() }
         viewModel.uiModel.portalUrl.observe(viewLifecycleOwner) { url ->
             if (!url.isNullOrEmpty()) webView.loadUrl(url)
         }
