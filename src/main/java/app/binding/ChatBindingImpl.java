@@ -13,7 +13,7 @@ import de.bralelin.app.presentation.call.ui.chat.ChatViewModel;
 
 /**
  * Binding for fragment_chat. The layout binds no expression to its views, so the view model is
- * only held for the fragment; the views are found by id, the root is the container.
+ * only held for the fragment; the views are found by id; the root is the input layout, which the fragment shows.
  */
 public class ChatBindingImpl extends ChatBinding {
 
@@ -25,7 +25,7 @@ public class ChatBindingImpl extends ChatBinding {
         sViewsWithIds.put(R.id.message_list, 1);
         sViewsWithIds.put(R.id.surface_view, 2);
         sViewsWithIds.put(R.id.message_input, 3);
-        sViewsWithIds.put(R.id.input_layout, 4);
+        sViewsWithIds.put(R.id.container, 4);
         sViewsWithIds.put(R.id.send_button, 5);
     }
     // bit 0x1: the view model, 0x2: a full rebind
@@ -38,13 +38,13 @@ public class ChatBindingImpl extends ChatBinding {
     public ChatBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
             , (org.webrtc.SurfaceViewRenderer) bindings[2]
             , (android.widget.EditText) bindings[3]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.ImageView) bindings[5]
             );
-        this.container.setTag(null);
+        this.inputLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

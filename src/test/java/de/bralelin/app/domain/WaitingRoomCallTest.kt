@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.video.VideoServer
 import java.util.concurrent.CopyOnWriteArrayList
 
-/** Jobs G3-G6 over the stand-in's socket: discovery, waiting room presence, invitation, chat. */
+/** Jobs G3, G4, G6 and G8 over the stand-in's socket: discovery, waiting room presence, chat, payment. */
 @RunWith(RobolectricTestRunner::class)
 class WaitingRoomCallTest {
 
@@ -96,22 +96,6 @@ class WaitingRoomCallTest {
         server.setHostOnline(practice, true)
 
         await("the host online") { hostBus.bus.value == HostBus.Status.ONLINE }
-    }
-
-    @Test
-    fun invitationRingsAndAcceptingJoinsTheConferenceRoom() {
-        joinWaitingRoom()
-        val session = server.session(rtc.authToken)
-        val confRoom = server.invite(session)
-
-        await("the invitation") { events.any { it.type == Event.Type.INCOMING_CALL } }
-        val call = events.first { it.type == Event.Type.INCOMING_CALL }.payload as IncomingCallPayload
-        assertEquals("Dr. Anna Berg", call.inviterUser)
-        assertEquals(confRoom, call.confRoom)
-
-        rtc.acceptInvitation(call.eId!!, call.confRoom!!)
-        await("the acceptance") { server.hostMessages(practice).any { it.msgType == RTC.MSG_ACCEPT_INVITE } }
-        await("the conference room") { rtc.rooms.containsKey(confRoom) }
     }
 
     @Test

@@ -12,13 +12,14 @@ class DocumentFormState {
     val notificationsEnabled = MutableLiveData<Boolean>()
     val calendarEnabled = MutableLiveData<Boolean>()
     val phoneEnabled = MutableLiveData<Boolean>()
-    val bluetoothEnabled = MutableLiveData<Boolean>()
     val continueEnabled = MutableLiveData<Boolean>()
 
-    fun cameraToggle() = cameraEnabled
+    // The four granted values (camera, microphone, Bluetooth, notifications) that let the
+    // permissions screen go on by itself.
+    fun cameraToggle() = phoneEnabled
     fun locationToggle() = locationEnabled
     fun microphoneToggle() = microphoneEnabled
-    fun bluetoothToggle() = bluetoothEnabled
+    fun bluetoothToggle() = calendarEnabled
     fun continueToggle() = continueEnabled
 
     // The same values as the permissions layout's binding reads them: the first switch is the

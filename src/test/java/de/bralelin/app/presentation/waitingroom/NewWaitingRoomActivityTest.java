@@ -1,0 +1,102 @@
+package de.bralelin.app.presentation.waitingroom;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.appcompat.app.AlertDialog;
+
+import callbacks.AnalyticsModule;
+import com.jalmenex.rtcmodule.rtc.RTC;
+import de.bralelin.app.app.ElviAppState;
+import de.bralelin.app.domain.LoginAndEstablishSocketConnection;
+import de.bralelin.app.presentation.call.CallMainActivity;
+import de.bralelin.app.presentation.splash.SplashActivity;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import stubs.video.VideoServer;
+
+/**
+ * G4/G5 through the module's screens, from its start: the waiting room rings on the host's
+ * invitation, accepting opens the call screen, and the call screen joins the conference room.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NewWaitingRoomActivityTest {
+
+    private final VideoServer.Practice practice = new VideoServer.Practice(42, "Dr.", "Anna", "Berg", true);
+    private VideoServer server;
+    private RTC rtc;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new VideoServer().start();
+        server.addAccessCode("K7Q2M9", practice);
+        Application app = RuntimeEnvironment.getApplication();
+        ElviAppState.INSTANCE.initialize(app, "24.5.00", false);
+        // The splash screen sets the RTC module up and opens the login, done here by its use case.
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        shadowOf(splash).getNextStartedActivity();
+        rtc = KoinJavaComponent.get(RTC.class);
+        LoginAndEstablishSocketConnection login = KoinJavaComponent.get(LoginAndEstablishSocketConnection.class);
+        AnalyticsModule callback = new AnalyticsModule() {
+            @Override public void onSuccess(Object result) { }
+            @Override public void onFailure(Object error) { throw new AssertionError("login failed: " + error); }
+            @Override public void onError(Object any) { onFailure(any); }
+        };
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> login.login(server.url(), "Max Muster", "K7Q2M9", "phone", callback, continuation));
+    }
+
+    @After
+    public void tearDown() {
+        rtc.reset();
+        server.stop();
+        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+        ElviAppState.INSTANCE.setInitialized(false);
+    }
+
+    private void await(String what, BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+    }
+
+    @Test
+    public void invitationRingsAndAcceptingOpensTheCallThatJoinsTheRoom() throws Exception {
+        NewWaitingRoomActivity waitingRoom = Robolectric.buildActivity(NewWaitingRoomActivity.class).setup().get();
+        String confRoom = server.invite(server.session(rtc.getAuthToken()));
+
+        await("the ringing dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog ringing = ShadowDialog.getLatestDialog();
+        ((AlertDialog) ringing).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent[] call = new Intent[1];
+        await("the call screen", () -> (call[0] = shadowOf(waitingRoom).getNextStartedActivity()) != null);
+        assertEquals(CallMainActivity.class.getName(), call[0].getComponent().getClassName());
+        assertEquals(confRoom, call[0].getStringExtra(CallMainActivity.EXTRA_ROOM_ID));
+
+        Robolectric.buildActivity(CallMainActivity.class, call[0]).setup();
+        await("the acceptance", () -> server.hostMessages(practice).stream()
+                .anyMatch(m -> m.msgType.equals(RTC.MSG_ACCEPT_INVITE)));
+        await("the conference room", () -> rtc.rooms.containsKey(confRoom));
+    }
+}
