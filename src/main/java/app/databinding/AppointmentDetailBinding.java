@@ -21,7 +21,7 @@ import com.talvovex.ralvetec.presentation.appointment.list.details.HospitalInfoU
 import com.talvovex.ralvetec.presentation.appointment.list.details.InstitutionInfoUIModel;
 import com.talvovex.ralvetec.presentation.common.utils.binding.ButtonBindingAdaptersKt;
 import com.talvovex.ralvetec.presentation.common.utils.binding.TextViewBindingAdaptersKt;
-import com.talvovex.ralvetec.presentation.common.utils.binding.ViewBindingAdapters;
+import com.talvovex.ralvetec.presentation.common.utils.binding.ViewBindingAdaptersKt;
 import com.talvovex.ralvetec.presentation.doctor.profile.PhysicianProfileActionListener;
 import com.talvovex.ralvetec.presentation.doctor.profile.models.PhysicianHeaderUIModel;
 import com.talvovex.ralvetec.presentation.hospitaldetails_v2.HospitalDetailsRefreshListener;
@@ -110,7 +110,7 @@ public class AppointmentDetailBinding extends ViewAppointmentDetailsBinding impl
                 (app.databinding.AppointmentStatusDateBinding) bindings[23],
                 (android.widget.LinearLayout) bindings[28],
                 (android.widget.TextView) bindings[3],
-                (app.databinding.AppointmentTypeInfoBinding) bindings[24],
+                (app.databinding.ViewAppointmentTypeInfoBinding) bindings[24],
                 (android.widget.TextView) bindings[29],
                 (android.widget.LinearLayout) bindings[18],
                 (com.google.android.material.button.MaterialButton) bindings[19],
@@ -352,7 +352,7 @@ public class AppointmentDetailBinding extends ViewAppointmentDetailsBinding impl
             case 13:
                 return onChangeAppointmentUpdatable((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 14:
-                return onChangeAppointmentTypeInfo((app.databinding.AppointmentTypeInfoBinding) object, fieldId);
+                return onChangeAppointmentTypeInfo((app.databinding.ViewAppointmentTypeInfoBinding) object, fieldId);
             case 15:
                 return onChangePhysicianName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 16:
@@ -381,7 +381,7 @@ public class AppointmentDetailBinding extends ViewAppointmentDetailsBinding impl
         return false;
     }
 
-    public final boolean onChangeAppointmentTypeInfo(app.databinding.AppointmentTypeInfoBinding appointmentTypeInfo, int fieldId) {
+    public final boolean onChangeAppointmentTypeInfo(app.databinding.ViewAppointmentTypeInfoBinding appointmentTypeInfo, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000L;
@@ -942,20 +942,20 @@ public class AppointmentDetailBinding extends ViewAppointmentDetailsBinding impl
             showDividerUnderPatient = false;
         }
         if ((dirtyFlags & 0x8400008L) != 0L) {
-            ViewBindingAdapters.setVisible(addToCalendar, showAddToCalendar);
+            ViewBindingAdaptersKt.bindIsVisible(addToCalendar, showAddToCalendar);
         }
         // Click listeners are attached only on a full rebind. Each ClickCallback reads the current
         // listener field at click time, so setting a listener later needs no view work. No other
         // mask in this method tests the listener bits.
         if ((dirtyFlags & 0x8000000L) != 0L) {
-            ButtonBindingAdaptersKt.setOnClick(addToCalendar, mCallback1);
-            BindingsKt.setOnSingleClick(cancel, mCallback9);
-            ButtonBindingAdaptersKt.setOnClick(hospital, mCallback7);
-            ButtonBindingAdaptersKt.setOnClick(institutionContainer, mCallback8);
-            ButtonBindingAdaptersKt.setOnClick(move, mCallback10);
+            ButtonBindingAdaptersKt.setDebouncedClickListener(addToCalendar, mCallback1);
+            BindingsKt.bindOnClick(cancel, mCallback9);
+            ButtonBindingAdaptersKt.setDebouncedClickListener(hospital, mCallback7);
+            ButtonBindingAdaptersKt.setDebouncedClickListener(institutionContainer, mCallback8);
+            ButtonBindingAdaptersKt.setDebouncedClickListener(move, mCallback10);
         }
         if ((dirtyFlags & 0xc010000L) != 0L) {
-            TextViewBindingAdaptersKt.setSpannedText(appointmentActionWarning, spannableWarningInfo, true);
+            TextViewBindingAdaptersKt.setTextAndLinksClickable(appointmentActionWarning, spannableWarningInfo, true);
         }
         // Both included layouts receive the same uiModel, but only when uiModel changes or on a
         // full rebind.
@@ -969,54 +969,54 @@ public class AppointmentDetailBinding extends ViewAppointmentDetailsBinding impl
         // The buttons container follows cancelableOrUpdatable alone, while the cancel and move
         // buttons inside it follow their own flags.
         if ((dirtyFlags & 0x8480000L) != 0L) {
-            ViewBindingAdapters.setVisible(buttonsView, cancelableOrUpdatable);
+            ViewBindingAdaptersKt.bindIsVisible(buttonsView, cancelableOrUpdatable);
         }
         if ((dirtyFlags & 0x8420000L) != 0L) {
-            ViewBindingAdapters.setVisible(cancel, appointmentCancelable);
+            ViewBindingAdaptersKt.bindIsVisible(cancel, appointmentCancelable);
         }
         if ((dirtyFlags & 0x8500000L) != 0L) {
-            ViewBindingAdapters.setVisible(contactDoctorView, showNotUpdatableMessage);
+            ViewBindingAdaptersKt.bindIsVisible(contactDoctorView, showNotUpdatableMessage);
         }
         if ((dirtyFlags & 0x8400040L) != 0L) {
-            ViewBindingAdapters.setVisible(dividerUnderHospital, hospitalShowLayout);
-            ViewBindingAdapters.setVisible(hospital, hospitalShowLayout);
+            ViewBindingAdaptersKt.bindIsVisible(dividerUnderHospital, hospitalShowLayout);
+            ViewBindingAdaptersKt.bindIsVisible(hospital, hospitalShowLayout);
         }
         if ((dirtyFlags & 0x8400080L) != 0L) {
-            ViewBindingAdapters.setVisible(dividerUnderInstitution, institutionShowLayout);
-            ViewBindingAdapters.setVisible(institutionContainer, institutionShowLayout);
+            ViewBindingAdaptersKt.bindIsVisible(dividerUnderInstitution, institutionShowLayout);
+            ViewBindingAdaptersKt.bindIsVisible(institutionContainer, institutionShowLayout);
         }
         // The same mask as at 834 is used, so the divider and spacer are always set together.
         if (patientSeparatorFlags != 0L) {
-            ViewBindingAdapters.setVisible(dividerUnderPatient, showDividerUnderPatient);
-            ViewBindingAdapters.setVisible(spaceUnderPatient, showSpaceUnderPatient);
+            ViewBindingAdaptersKt.bindIsVisible(dividerUnderPatient, showDividerUnderPatient);
+            ViewBindingAdaptersKt.bindIsVisible(spaceUnderPatient, showSpaceUnderPatient);
         }
         if ((dirtyFlags & 0x8400020L) != 0L) {
-            ViewBindingAdapters.setVisible(dividerUnderPhysician, notForPooledPhysician);
-            ViewBindingAdapters.setVisible(physician, notForPooledPhysician);
+            ViewBindingAdaptersKt.bindIsVisible(dividerUnderPhysician, notForPooledPhysician);
+            ViewBindingAdaptersKt.bindIsVisible(physician, notForPooledPhysician);
         }
         // Clickability applies to all three rows on one flag. For the physician row, a deleted
-        // doctor still blocks the click through setOnClickIfEnabled.
+        // doctor still blocks the click through setDebouncedClickable.
         if ((dirtyFlags & 0x8400200L) != 0L) {
-            ViewBindingAdapters.setClickable(hospital, clickable);
-            ViewBindingAdapters.setClickable(institutionContainer, clickable);
-            ViewBindingAdapters.setClickable(physician, clickable);
+            ViewBindingAdaptersKt.bindIsClickable(hospital, clickable);
+            ViewBindingAdaptersKt.bindIsClickable(institutionContainer, clickable);
+            ViewBindingAdaptersKt.bindIsClickable(physician, clickable);
         }
         if ((dirtyFlags & 0x8400002L) != 0L) {
             TextViewBindingAdapter.setText(hospitalContent, hospitalDisplayName);
         }
         if ((dirtyFlags & 0x8400004L) != 0L) {
-            ViewBindingAdapters.setVisible(icArrow, doctorNotDeleted);
-            ViewBindingAdapters.setVisible(messageView, doctorDeleted);
+            ViewBindingAdaptersKt.bindIsVisible(icArrow, doctorNotDeleted);
+            ViewBindingAdaptersKt.bindIsVisible(messageView, doctorDeleted);
             // A physician click is wired only while the doctor is not deleted. A null or false
             // isDoctorDeleted counts as not deleted, which shows the arrow, hides the message and
             // enables the click.
-            ButtonBindingAdaptersKt.setOnClickIfEnabled(physician, mCallback4, doctorNotDeleted);
+            ButtonBindingAdaptersKt.setDebouncedClickable(physician, mCallback4, doctorNotDeleted);
         }
         if ((dirtyFlags & 0x8400800L) != 0L) {
             TextViewBindingAdapter.setText(institutionContent, institutionName);
         }
         if ((dirtyFlags & 0x8402000L) != 0L) {
-            ViewBindingAdapters.setVisible(move, appointmentUpdatable);
+            ViewBindingAdaptersKt.bindIsVisible(move, appointmentUpdatable);
         }
         if ((dirtyFlags & 0x8400001L) != 0L) {
             TextViewBindingAdapter.setText(messageView, doctorDeletedMessage);
@@ -1028,7 +1028,7 @@ public class AppointmentDetailBinding extends ViewAppointmentDetailsBinding impl
             TextViewBindingAdapter.setText(physicianContent, physicianName);
         }
         if ((dirtyFlags & 0x8400400L) != 0L) {
-            ViewBindingAdapters.setVisible(serialAppointmentInfo, showRecurrenceSection);
+            ViewBindingAdaptersKt.bindIsVisible(serialAppointmentInfo, showRecurrenceSection);
         }
         // The included bindings run last and on every pass. Their own dirty state decides what
         // they rebind, which is why bits 0x100 and 0x4000 gate nothing above.

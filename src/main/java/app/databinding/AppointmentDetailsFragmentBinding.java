@@ -11,16 +11,16 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.talvovex.ralvetec.presentation.appointment.list.details.AppointmentDetailsState;
+import com.talvovex.ralvetec.presentation.appointment.list.details.AppointmentDetailsContract;
+import com.talvovex.ralvetec.presentation.appointment.list.details.AppointmentDetailsListener;
 import com.talvovex.ralvetec.presentation.appointment.list.details.AppointmentDetailsUIModel;
-import com.talvovex.ralvetec.presentation.appointment.list.details.AppointmentDetailsView;
 import com.talvovex.ralvetec.presentation.views.appointmentwish.AppointmentWishTimeslotsForWeekViewView;
 import com.clickdoc.de.R;
 import com.google.android.material.appbar.MaterialToolbar;
 
 /**
  * Binding for fragment_appointment_details. Each section of the screen is exposed as its own
- * nested binding, so its views are reached through that field. The state, uiModel and listener
+ * nested binding, so its views are reached through that field. The viewModel, uiModel and addToCalendarListener
  * variables change only through the abstract setters that concrete subclasses implement.
  */
 public abstract class AppointmentDetailsFragmentBinding extends ViewDataBinding {
@@ -49,7 +49,7 @@ public abstract class AppointmentDetailsFragmentBinding extends ViewDataBinding 
   public final AppointmentDetailsVideoBinding appointmentVideo;
 
   @NonNull
-  public final AppointmentWishTimeslotsForWeekViewView preferredTimeslots;
+  public final AppointmentWishTimeslotsForWeekViewView appointmentWishTimeslots;
 
   @NonNull
   public final NestedScrollView scrollView;
@@ -61,13 +61,13 @@ public abstract class AppointmentDetailsFragmentBinding extends ViewDataBinding 
   public final MaterialToolbar toolbar;
 
   @Bindable
-  public AppointmentDetailsState state;
+  public AppointmentDetailsContract.AppointmentDetailsView mViewModel;
 
   @Bindable
-  public AppointmentDetailsUIModel uiModel;
+  public AppointmentDetailsUIModel mUiModel;
 
   @Bindable
-  public AppointmentDetailsView.Listener listener;
+  public AppointmentDetailsListener mAddToCalendarListener;
 
   public AppointmentDetailsFragmentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ViewAppointmentConsentBinding appointmentConsent,
@@ -89,7 +89,7 @@ public abstract class AppointmentDetailsFragmentBinding extends ViewDataBinding 
     this.appointmentQualifiers = appointmentQualifiers;
     this.appointmentQuestionnaires = appointmentQuestionnaires;
     this.appointmentVideo = appointmentVideo;
-    this.preferredTimeslots = preferredTimeslots;
+    this.appointmentWishTimeslots = preferredTimeslots;
     this.scrollView = scrollView;
     this.skeleton = skeleton;
     this.toolbar = toolbar;
@@ -99,25 +99,25 @@ public abstract class AppointmentDetailsFragmentBinding extends ViewDataBinding 
    * The getters only read the fields, so each returns null until its setter has stored a value.
    * Callers must check before use.
    */
-  public abstract void setState(@Nullable AppointmentDetailsState state);
+  public abstract void setViewModel(@Nullable AppointmentDetailsContract.AppointmentDetailsView viewModel);
 
   @Nullable
-  public AppointmentDetailsState getState() {
-    return state;
+  public AppointmentDetailsContract.AppointmentDetailsView getViewModel() {
+    return mViewModel;
   }
 
   public abstract void setUiModel(@Nullable AppointmentDetailsUIModel uiModel);
 
   @Nullable
   public AppointmentDetailsUIModel getUiModel() {
-    return uiModel;
+    return mUiModel;
   }
 
-  public abstract void setListener(@Nullable AppointmentDetailsView.Listener listener);
+  public abstract void setAddToCalendarListener(@Nullable AppointmentDetailsListener addToCalendarListener);
 
   @Nullable
-  public AppointmentDetailsView.Listener getListener() {
-    return listener;
+  public AppointmentDetailsListener getAddToCalendarListener() {
+    return mAddToCalendarListener;
   }
 
   @NonNull

@@ -78,7 +78,7 @@ public class AppointmentListBinding extends CountryPickerFragmentBinding {
 
     @Override
     public void setViewModel(@Nullable app.countrypicker2.CountryPickerItemsModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x8 is in every mask, so a new model redoes all three LiveData registrations
             // against it.
@@ -145,7 +145,7 @@ public class AppointmentListBinding extends CountryPickerFragmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.countrypicker2.CountryPickerItemsModel viewModel = mViewModel;
+        app.countrypicker2.CountryPickerItemsModel viewModel = this.viewModel;
         java.lang.String showEmptyListMessage = null;
         java.util.List<app.countrypicker2.CountryListItem> uiModelListValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> showEmptyListMessageLiveData = null;
@@ -163,8 +163,8 @@ public class AppointmentListBinding extends CountryPickerFragmentBinding {
 
                 if (viewModel != null) {
                     // read viewModel.adapterMap and viewModel.listData
-                    listenerVm = viewModel.getAdapterMap();
-                    uiModelListLiveData = viewModel.getListData();
+                    listenerVm = viewModel.getItemAdapter();
+                    uiModelListLiveData = viewModel.getCountries();
                 }
                 // This runs even with a null LiveData, so a registration left from a previous
                 // model is dropped.
@@ -181,7 +181,7 @@ public class AppointmentListBinding extends CountryPickerFragmentBinding {
 
                 if (viewModel != null) {
                     // read viewModel.showEmptyList
-                    showEmptyListLiveData = viewModel.getShowEmptyList();
+                    showEmptyListLiveData = viewModel.isEmptyResult();
                 }
                 updateLiveDataRegistration(1, showEmptyListLiveData);
 
@@ -202,7 +202,7 @@ public class AppointmentListBinding extends CountryPickerFragmentBinding {
 
                 if (viewModel != null) {
                     // read viewModel.showEmptyListMessage
-                    showEmptyListMessageLiveData = viewModel.getShowEmptyListMessage();
+                    showEmptyListMessageLiveData = viewModel.getSearchQuery();
                 }
                 updateLiveDataRegistration(2, showEmptyListMessageLiveData);
 

@@ -575,7 +575,7 @@ public class AppointmentSummaryBindingImpl extends AppointmentSummaryBinding imp
             }
             if ((dirtyFlags & 0x280008L) != 0) {
                 if (uiModel != null) {
-                    uiModelContentLoaded = uiModel.getIsContentVisible();
+                    uiModelContentLoaded = uiModel.isContentVisible();
                 } else {
                     uiModelContentLoaded = null;
                 }
@@ -694,7 +694,7 @@ public class AppointmentSummaryBindingImpl extends AppointmentSummaryBinding imp
             if ((dirtyFlags & 0x282000L) != 0) {
                 LiveData<Boolean> uiModelShouldShowLoadingIndicator;
                 if (uiModel != null) {
-                    uiModelShouldShowLoadingIndicator = uiModel.getIsLoading();
+                    uiModelShouldShowLoadingIndicator = uiModel.isLoading();
                 } else {
                     uiModelShouldShowLoadingIndicator = null;
                 }
@@ -756,7 +756,7 @@ public class AppointmentSummaryBindingImpl extends AppointmentSummaryBinding imp
         // uiModel before registering field 3.
         if ((dirtyFlags & 0x800000L) != 0) {
             if (uiModel != null) {
-                uiModelContentLoaded = uiModel.getIsContentVisible();
+                uiModelContentLoaded = uiModel.isContentVisible();
             }
             updateLiveDataRegistration(3, uiModelContentLoaded);
             if (uiModelContentLoaded != null) {

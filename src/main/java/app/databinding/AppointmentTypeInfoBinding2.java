@@ -23,7 +23,7 @@ import com.clickdoc.de.R;
  * field 1), 4 = uiModel set, 8 = full rebind. The masks below combine them: 13 = 1|4|8 drives the
  * text, 14 = 2|4|8 drives visibility, and 15 is any of them.
  */
-public class AppointmentTypeInfoBinding2 extends AppointmentTypeInfoBinding {
+public class AppointmentTypeInfoBinding2 extends ViewAppointmentTypeInfoBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes;

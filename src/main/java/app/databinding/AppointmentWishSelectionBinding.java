@@ -11,7 +11,7 @@ import com.clickdoc.de.R;
  * Binds the wish selection screen. The dirty bits are 0x1 selected-timeslots flag, 0x2 weekend
  * flag, 0x4 UI model, 0x8 view model and 0x10 full rebind.
  */
-public class AppointmentWishSelectionBinding extends AppointmentWishSelectionFragmentBinding implements app.common.callback.ClickCallback.Listener {
+public class AppointmentWishSelectionBinding extends AppointmentWishSelectionFragmentBinding implements callback.ClickCallback.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -89,10 +89,10 @@ public class AppointmentWishSelectionBinding extends AppointmentWishSelectionFra
         this.sundayLabel.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback14 = new app.common.callback.ClickCallback(this, 1);
+        mCallback14 = new callback.ClickCallback(this, 1);
         // Source id 2 is dispatched to the view model in onClick; source id 1 goes to the UI
         // model.
-        mCallback15 = new app.common.callback.ClickCallback(this, 2);
+        mCallback15 = new callback.ClickCallback(this, 2);
         invalidateAll();
     }
 
@@ -311,7 +311,7 @@ public class AppointmentWishSelectionBinding extends AppointmentWishSelectionFra
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // The source id identifies which ClickCallback fired; an unknown id does nothing.
         switch(sourceId) {
             // Source 1 is the callback attached to showWeekendDaysButton; a null UI model makes it

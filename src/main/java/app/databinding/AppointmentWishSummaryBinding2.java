@@ -18,7 +18,7 @@ import com.talvovex.ralvetec.presentation.appointment.assistant.summary.SyraVelU
 import com.talvovex.ralvetec.presentation.appointment.assistant.wish.summary.AppointmentWishSummaryUiModel;
 import com.talvovex.ralvetec.presentation.appointment.assistant.wish.summary.AppointmentWishSummaryUiModel2;
 import com.talvovex.ralvetec.presentation.appointment.assistant.wish.summary.WishSummaryContract;
-import com.talvovex.ralvetec.presentation.appointment.assistant.wish.summary.WishTimeslotsBindingAdapter;
+import com.talvovex.ralvetec.presentation.appointment.assistant.wish.summary.WishTimeslotsBindingAdapterKt;
 import com.talvovex.ralvetec.presentation.common.utils.binding.ViewBindingAdaptersKt;
 import com.talvovex.ralvetec.presentation.views.LoadingPulseBindingKt;
 import com.clickdoc.de.R;
@@ -470,7 +470,7 @@ public boolean setVariable(int variableId, @Nullable Object variable)  {
 public void setUiModel(@Nullable AppointmentWishSummaryUiModel uiModel) {
     // The field is written before the flag is set and the rebind is requested, so the next pass
     // reads the new model.
-    this.uiModel = uiModel;
+    this.mUiModel = uiModel;
     synchronized(this) {
         mDirtyFlags |= 0x2000L;
     }
@@ -479,7 +479,7 @@ public void setUiModel(@Nullable AppointmentWishSummaryUiModel uiModel) {
 }
 @Override
 public void setViewModel(@Nullable WishSummaryContract.View viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized(this) {
         mDirtyFlags |= 0x4000L;
     }
@@ -498,8 +498,8 @@ public void executeBindings() {
     }
     // Fields are read once into locals, so the whole pass uses one model even if a setter runs
     // meanwhile.
-    AppointmentWishSummaryUiModel uiModel = this.uiModel;
-    WishSummaryContract.View viewModel = this.viewModel;
+    AppointmentWishSummaryUiModel uiModel = this.mUiModel;
+    WishSummaryContract.View viewModel = this.mViewModel;
     float containerLayoutPaddingBottom = 0.0F;
     PracticeHeaderData uiModelPracticeHeaderData;
     boolean uiModelIsAuthenticatedGet;
@@ -707,7 +707,7 @@ public void executeBindings() {
     boolean appointmentCommentVisible = ((dirtyFlags & 0xa840L) != 0 && uiModelIsAuthenticatedStateGet) ? uiModelSyraVelAvailableGet : false;
 
     if ((dirtyFlags & 0xa840L) != 0) {
-        ViewBindingAdaptersKt.setVisible(this.appointmentComment.getRoot(), appointmentCommentVisible);
+        ViewBindingAdaptersKt.bindIsVisible(this.appointmentComment.getRoot(), appointmentCommentVisible);
     }
     // Values handed to included bindings here are bound by executeBindingsOn at the end of this
     // same pass.
@@ -733,15 +733,15 @@ public void executeBindings() {
     }
     // All three included roots and the bottom padding follow the slot 5 value of isAuthenticated.
     if ((dirtyFlags & 0xa020L) != 0) {
-        ViewBindingAdaptersKt.setVisible(this.appointmentConfirmBookSticky.getRoot(), uiModelIsAuthenticatedGet);
-        ViewBindingAdaptersKt.setGone(this.appointmentLogInSticky.getRoot(), uiModelIsAuthenticatedGet);
-        ViewBindingAdaptersKt.setVisible(this.appointmentNewPatientConfirmBook.getRoot(), uiModelIsAuthenticatedGet);
+        ViewBindingAdaptersKt.bindIsVisible(this.appointmentConfirmBookSticky.getRoot(), uiModelIsAuthenticatedGet);
+        ViewBindingAdaptersKt.bindIsGone(this.appointmentLogInSticky.getRoot(), uiModelIsAuthenticatedGet);
+        ViewBindingAdaptersKt.bindIsVisible(this.appointmentNewPatientConfirmBook.getRoot(), uiModelIsAuthenticatedGet);
         androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.containerLayout, containerLayoutPaddingBottom);
     }
     if ((dirtyFlags & 0xa044L) != 0) {
         // Shown only when isAuthenticated and contentLoaded are both true; a null LiveData or null
         // value counts as false.
-        ViewBindingAdaptersKt.setVisible(this.appointmentPersonalInfo.getRoot(), uiModelContentLoadedGet);
+        ViewBindingAdaptersKt.bindIsVisible(this.appointmentPersonalInfo.getRoot(), uiModelContentLoadedGet);
     }
     if ((dirtyFlags & 0xa400L) != 0) {
         // A null model or value hides the pulse, because it unboxes to false.
@@ -750,7 +750,7 @@ public void executeBindings() {
     // Timeslots depend on viewModel, not uiModel. A null viewModel or LiveData passes a null list
     // to bindTimeslots.
     if ((dirtyFlags & 0xc010L) != 0) {
-        WishTimeslotsBindingAdapter.bindTimeslots(this.timeslotsContainer, viewModelTimeslotsForDaysGetValue);
+        WishTimeslotsBindingAdapterKt.setTimeslotsForDays(this.timeslotsContainer, viewModelTimeslotsForDaysGetValue);
     }
     // Included bindings run after their inputs were set above, so they bind in the same pass.
     executeBindingsOn(headerDetails);
@@ -765,7 +765,7 @@ public void executeBindings() {
 @Override
 public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
     // localize variables for thread safety
-    WishSummaryContract.View viewModel = this.viewModel;
+    WishSummaryContract.View viewModel = this.mViewModel;
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;
 

@@ -104,7 +104,7 @@ public class DoctorPictureItemBinding extends MedicalTeamDoctorItemBinding imple
 
     @Override
     public void setDoctor(@Nullable com.talvovex.ralvetec.presentation.institution.models.InstitutionUIModel Item) {
-        this.doctor = Item;
+        this.mDoctor = Item;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -114,7 +114,7 @@ public class DoctorPictureItemBinding extends MedicalTeamDoctorItemBinding imple
 
     @Override
     public void setInstitution(@Nullable com.talvovex.ralvetec.presentation.institution.InstitutionSelectListener Listener) {
-        this.institution = Listener;
+        this.mInstitution = Listener;
         synchronized (this) {
             // 0x4 is in no mask in executeBindings, because onClick reads the listener at click
             // time and a new listener needs no view update.
@@ -163,7 +163,7 @@ public class DoctorPictureItemBinding extends MedicalTeamDoctorItemBinding imple
         java.lang.String doctorLastName = null;
         com.talvovex.ralvetec.presentation.doctor.profile.models.ProfilePictureUIModel doctorProfilePicture = null;
         boolean androidTextTextUtilsIsEmptyDoctorInstitutionName = false;
-        com.talvovex.ralvetec.presentation.institution.models.InstitutionUIModel doctor = this.doctor;
+        com.talvovex.ralvetec.presentation.institution.models.InstitutionUIModel doctor = this.mDoctor;
 
         // 0xa is the doctor bit combined with the full invalidation bit.
         if ((dirtyFlags & 0xaL) != 0) {
@@ -208,15 +208,15 @@ public class DoctorPictureItemBinding extends MedicalTeamDoctorItemBinding imple
      * sourceId is not checked, because mCallback1, with id 1, is the only callback.
      */
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
 
         // localize variables for thread safety
         // doctor
-        com.talvovex.ralvetec.presentation.institution.models.InstitutionUIModel doctor = this.doctor;
+        com.talvovex.ralvetec.presentation.institution.models.InstitutionUIModel doctor = this.mDoctor;
         // institution != null
         boolean institutionJavaLangObjectNull = false;
         // institution
-        com.talvovex.ralvetec.presentation.institution.InstitutionSelectListener institution = this.institution;
+        com.talvovex.ralvetec.presentation.institution.InstitutionSelectListener institution = this.mInstitution;
 
 
 

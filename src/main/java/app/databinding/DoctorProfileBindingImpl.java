@@ -66,7 +66,7 @@ public class DoctorProfileBindingImpl extends AppointmentSimplePhysicianDetailsH
         this.mboundView1.setTag(null);
         this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.physicianInstitutionName.setTag(null);
+        this.institution.setTag(null);
         setRootTag(root);
         // Schedules the first full bind; until it runs, no view shows model data.
         invalidateAll();
@@ -318,11 +318,11 @@ public class DoctorProfileBindingImpl extends AppointmentSimplePhysicianDetailsH
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            TextViewBindingAdapter.setText(this.physicianInstitutionName, detailsPhysicianInstitutionNameGetValue);
+            TextViewBindingAdapter.setText(this.institution, detailsPhysicianInstitutionNameGetValue);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            ViewBindingAdaptersKt.bindIsVisible(this.physicianInstitutionName, detailsInstitutionImportantGetValueBoolean);
+            ViewBindingAdaptersKt.bindIsVisible(this.institution, detailsInstitutionImportantGetValueBoolean);
         }
         // The included layout is bound only after its stub has been inflated. Before that
         // getBinding returns null and the step is skipped.

@@ -46,7 +46,7 @@ public class InstitutionItemBinding extends HospitalDoctorItemBinding implements
     public InstitutionItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: the included doctorThumbnail is observed as field 0.
         super(bindingComponent, root, 1
-            , (ImgDoctorThumbnail) bindings[3]
+            , (DoctorPictureBinding) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (TextView) bindings[1]
             , (TextView) bindings[2]
@@ -92,10 +92,10 @@ public class InstitutionItemBinding extends HospitalDoctorItemBinding implements
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (68 == variableId) {
-            setItem((com.talvovex.ralvetec.presentation.institution.models.InstitutionUIModel) variable);
+            setDoctor((com.talvovex.ralvetec.presentation.institution.models.InstitutionUIModel) variable);
         }
         else if (72 == variableId) {
-            setListener((com.talvovex.ralvetec.presentation.institution.InstitutionSelectListener) variable);
+            setInstitution((com.talvovex.ralvetec.presentation.institution.InstitutionSelectListener) variable);
         }
         else {
             variableSet = false;
@@ -104,8 +104,8 @@ public class InstitutionItemBinding extends HospitalDoctorItemBinding implements
     }
 
     @Override
-    public void setItem(@Nullable com.talvovex.ralvetec.presentation.institution.models.InstitutionUIModel Item) {
-        this.mItem = Item;
+    public void setDoctor(@Nullable com.talvovex.ralvetec.presentation.institution.models.InstitutionUIModel Item) {
+        this.doctor = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -113,8 +113,8 @@ public class InstitutionItemBinding extends HospitalDoctorItemBinding implements
         super.requestRebind();
     }
     @Override
-    public void setListener(@Nullable com.talvovex.ralvetec.presentation.institution.InstitutionSelectListener Listener) {
-        this.mListener = Listener;
+    public void setInstitution(@Nullable com.talvovex.ralvetec.presentation.institution.InstitutionSelectListener Listener) {
+        this.institution = Listener;
         synchronized(this) {
             // The listener is read only at click time, so flag 0x4 is in no executeBindings mask.
             mDirtyFlags |= 0x4L;
@@ -134,11 +134,11 @@ public class InstitutionItemBinding extends HospitalDoctorItemBinding implements
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeDoctorThumbnail((ImgDoctorThumbnail) object, fieldId);
+                return onChangeDoctorThumbnail((DoctorPictureBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeDoctorThumbnail(ImgDoctorThumbnail DoctorThumbnail, int fieldId) {
+    public final boolean onChangeDoctorThumbnail(DoctorPictureBinding DoctorThumbnail, int fieldId) {
         // Field 0 sets 0x1 and asks for a rebind. 0x1 is in no mask here, so that pass only runs
         // executeBindingsOn for the child.
         if (fieldId == 0) {
@@ -157,7 +157,7 @@ public class InstitutionItemBinding extends HospitalDoctorItemBinding implements
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.talvovex.ralvetec.presentation.institution.models.InstitutionUIModel item = mItem;
+        com.talvovex.ralvetec.presentation.institution.models.InstitutionUIModel item = this.doctor;
         com.talvovex.ralvetec.presentation.doctor.profile.models.ProfilePictureUIModel profilePicture = null;
         java.lang.String lastName = null;
         boolean emptyFirstName = false;
@@ -202,9 +202,9 @@ public class InstitutionItemBinding extends HospitalDoctorItemBinding implements
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // item
-        com.talvovex.ralvetec.presentation.institution.models.InstitutionUIModel item = mItem;
+        com.talvovex.ralvetec.presentation.institution.models.InstitutionUIModel item = this.doctor;
         // listener
-        com.talvovex.ralvetec.presentation.institution.InstitutionSelectListener listener = mListener;
+        com.talvovex.ralvetec.presentation.institution.InstitutionSelectListener listener = this.institution;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
 

@@ -699,7 +699,7 @@ public class LandingFragmentBinding extends FragmentLandingBinding implements Cl
             ViewBindingAdaptersKt.bindIsVisible(this.prescriptionContainer.getRoot(), currentPrescriptionShowLayout);
         }
         if ((dirtyFlags & 0x14040L) != 0L) {
-            this.prescriptionContainer.setPrescription(currentPrescription);
+            this.prescriptionContainer.setPrescriptionItem(currentPrescription);
         }
         // Child bindings run after their variables were set above, so they apply the new values in
         // this same pass.

@@ -113,7 +113,7 @@ public class LockedPasswordBindingImpl extends ViewUnlockPasswordDoneBinding imp
 
     @Override
     public void setUnlockModel(@Nullable PasswordUnlockContract.View2 UnlockModel) {
-        this.unlockModel = UnlockModel;
+        this.mUnlockModel = UnlockModel;
         synchronized (this) {
             // 0x4 is inside both 0xd and 0xe, so a new model makes both LiveData fields be read
             // and registered again.
@@ -173,7 +173,7 @@ public class LockedPasswordBindingImpl extends ViewUnlockPasswordDoneBinding imp
         java.lang.Boolean ViewModelLoadingIndicatorGetValue = null;
         boolean ViewModelLoadingIndicatorGet = false;
         PasswordLockedUIModel viewModel = null;
-        PasswordUnlockContract.View2 unlockModel = this.unlockModel;
+        PasswordUnlockContract.View2 unlockModel = this.mUnlockModel;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -240,7 +240,7 @@ public class LockedPasswordBindingImpl extends ViewUnlockPasswordDoneBinding imp
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety
-                PasswordUnlockContract.View2 unlockModel = this.unlockModel;
+                PasswordUnlockContract.View2 unlockModel = this.mUnlockModel;
                 if (unlockModel != null) {
                     unlockModel.onSubmitClicked();
                 }
@@ -248,7 +248,7 @@ public class LockedPasswordBindingImpl extends ViewUnlockPasswordDoneBinding imp
             }
             case 2: {
                 // localize variables for thread safety
-                PasswordUnlockContract.View2 unlockModel = this.unlockModel;
+                PasswordUnlockContract.View2 unlockModel = this.mUnlockModel;
                 if (unlockModel != null) {
                     unlockModel.onMessageClicked();
                 }

@@ -32,7 +32,7 @@ public abstract class MedicalTeamDoctorItemBinding extends ViewDataBinding {
   public final TextView doctorName;
 
   @NonNull
-  public final ImgDoctorThumbnail doctorPictureLayout;
+  public final DoctorPictureBinding doctorPictureLayout;
 
   @NonNull
   public final TextView institutionName;
@@ -41,7 +41,7 @@ public abstract class MedicalTeamDoctorItemBinding extends ViewDataBinding {
   public final ImageView nextArrow;
 
   public MedicalTeamDoctorItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView doctorName, ImgDoctorThumbnail doctorPictureLayout, TextView institutionName,
+      TextView doctorName, DoctorPictureBinding doctorPictureLayout, TextView institutionName,
       ImageView nextArrow) {
     super(_bindingComponent, _root, _localFieldCount);
     this.doctorName = doctorName;

@@ -121,8 +121,8 @@ public class OptionChevronBindingImpl extends IncludeItemDetailsWithChevronBindi
 
                 // With no item, the resource id stays 0 and the content value stays null.
                 if (item != null) {
-                    // read item.titleStringResValue
-                    itemTitleValueTitleStringRes = item.titleStringResValue();
+                    // read item.titleStringRes
+                    itemTitleValueTitleStringRes = item.getTitleStringRes();
                     // read item.linkableContentValue
                     itemLinkableContentValue = item.linkableContentValue();
                 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.bindings.MedicationBindingAdapters;
+import app.bindings.MedicationBindingAdaptersKt;
 import callback.ClickCallback;
 
 public class OrderSummaryBinding extends OrderCheckoutBinding implements ClickCallback.ClickHandler {
@@ -89,7 +89,7 @@ public class OrderSummaryBinding extends OrderCheckoutBinding implements ClickCa
             , (android.widget.ImageView) bindings[17]
             , (com.talvovex.ralvetec.presentation.views.LoadingPulse) bindings[9]
             , (com.talvovex.ralvetec.presentation.prescriptions.frankfurt.ordersummary.views.OrderCheckoutMedicationsView) bindings[4]
-            , (PhoneNumberBinding) bindings[10]
+            , (IncludeCountryPhoneNumberBinding) bindings[10]
             , (androidx.core.widget.NestedScrollView) bindings[12]
             , (android.view.View) bindings[29]
             , (android.view.View) bindings[21]
@@ -180,7 +180,7 @@ public class OrderSummaryBinding extends OrderCheckoutBinding implements ClickCa
     public void setCheckoutViewModel(@Nullable com.talvovex.ralvetec.presentation.prescriptions.frankfurt.ordersummary.OrderCheckoutUiModel UiModel) {
         // The field is stored before the flag is set, so the next executeBindings sees the new
         // model.
-        this.mCheckoutViewModel = UiModel;
+        this.checkoutViewModel = UiModel;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -192,7 +192,7 @@ public class OrderSummaryBinding extends OrderCheckoutBinding implements ClickCa
     public void setSummaryViewModel(@Nullable com.talvovex.ralvetec.presentation.prescriptions.frankfurt.ordersummary.OrderCheckoutContract.OrderCheckoutView ViewModel) {
         // Only bit 0x100 is set. No view binding reads this model, which is read at click time
         // instead.
-        this.mSummaryViewModel = ViewModel;
+        this.summaryViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -217,7 +217,7 @@ public class OrderSummaryBinding extends OrderCheckoutBinding implements ClickCa
             case 1 :
                 return onChangeUiModelMedicationNames((androidx.lifecycle.MutableLiveData<java.util.List<java.lang.String>>) object, fieldId);
             case 2 :
-                return onChangePhoneNumber((PhoneNumberBinding) object, fieldId);
+                return onChangePhoneNumber((IncludeCountryPhoneNumberBinding) object, fieldId);
             case 3 :
                 return onChangeUiModelShippingAddress((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
@@ -249,7 +249,7 @@ public class OrderSummaryBinding extends OrderCheckoutBinding implements ClickCa
         }
         return false;
     }
-    public final boolean onChangePhoneNumber(PhoneNumberBinding PhoneNumber, int fieldId) {
+    public final boolean onChangePhoneNumber(IncludeCountryPhoneNumberBinding PhoneNumber, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -310,7 +310,7 @@ public class OrderSummaryBinding extends OrderCheckoutBinding implements ClickCa
         java.util.List checkoutViewModelMedicationNames = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxCheckoutViewModelUiModelShippingAddressIncompleteGetValue = false;
         com.talvovex.ralvetec.presentation.appointment.assistant.summary.PhoneNumberUiModel checkoutViewModelPhoneNumberUiModel = null;
-        com.talvovex.ralvetec.presentation.prescriptions.frankfurt.ordersummary.OrderCheckoutUiModel checkoutViewModel = mCheckoutViewModel;
+        com.talvovex.ralvetec.presentation.prescriptions.frankfurt.ordersummary.OrderCheckoutUiModel checkoutViewModel = this.checkoutViewModel;
         boolean checkoutViewModelUiModelMedicationNamesGetValueSizeGt0ViewVISIBLEViewGONE = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxCheckoutViewModelUiModelMedicationCountEqInt0 = false;
         java.lang.String checkoutViewModelErrorMessage = null;
@@ -428,7 +428,7 @@ public class OrderSummaryBinding extends OrderCheckoutBinding implements ClickCa
         // separately under 0x290, so each can update without the other.
         if ((dirtyFlags & 0x282L) != 0) {
             com.talvovex.ralvetec.presentation.common.utils.binding.ViewBindingAdaptersKt.bindIsVisible(this.medicationsContainer, checkoutViewModelUiModelMedicationNamesGetValueSizeGt0ViewVISIBLEViewGONE);
-            MedicationBindingAdapters.setMedications(this.medicationsContainer, checkoutViewModelMedicationNames);
+            MedicationBindingAdaptersKt.setMedications(this.medicationsContainer, checkoutViewModelMedicationNames);
             com.talvovex.ralvetec.presentation.common.utils.binding.ViewBindingAdaptersKt.bindIsVisible(this.tvMedicationCount, androidxDatabindingViewDataBindingSafeUnboxCheckoutViewModelUiModelMedicationCountEqInt0);
         }
         if ((dirtyFlags & 0x280L) != 0) {
@@ -450,7 +450,7 @@ public class OrderSummaryBinding extends OrderCheckoutBinding implements ClickCa
             case 1: {
                 // localize variables for thread safety
                 // summaryViewModel
-                com.talvovex.ralvetec.presentation.prescriptions.frankfurt.ordersummary.OrderCheckoutContract.OrderCheckoutView summaryViewModel = mSummaryViewModel;
+                com.talvovex.ralvetec.presentation.prescriptions.frankfurt.ordersummary.OrderCheckoutContract.OrderCheckoutView summaryViewModel = this.summaryViewModel;
                 // summaryViewModel != null
                 boolean summaryViewModelJavaLangObjectNull = false;
 
@@ -464,7 +464,7 @@ public class OrderSummaryBinding extends OrderCheckoutBinding implements ClickCa
             case 2: {
                 // localize variables for thread safety
                 // summaryViewModel
-                com.talvovex.ralvetec.presentation.prescriptions.frankfurt.ordersummary.OrderCheckoutContract.OrderCheckoutView summaryViewModel = mSummaryViewModel;
+                com.talvovex.ralvetec.presentation.prescriptions.frankfurt.ordersummary.OrderCheckoutContract.OrderCheckoutView summaryViewModel = this.summaryViewModel;
                 // summaryViewModel != null
                 boolean summaryViewModelJavaLangObjectNull = false;
 
@@ -478,7 +478,7 @@ public class OrderSummaryBinding extends OrderCheckoutBinding implements ClickCa
             case 3: {
                 // localize variables for thread safety
                 // summaryViewModel
-                com.talvovex.ralvetec.presentation.prescriptions.frankfurt.ordersummary.OrderCheckoutContract.OrderCheckoutView summaryViewModel = mSummaryViewModel;
+                com.talvovex.ralvetec.presentation.prescriptions.frankfurt.ordersummary.OrderCheckoutContract.OrderCheckoutView summaryViewModel = this.summaryViewModel;
                 // summaryViewModel != null
                 boolean summaryViewModelJavaLangObjectNull = false;
 

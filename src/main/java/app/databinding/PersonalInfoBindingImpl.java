@@ -52,7 +52,7 @@ public class PersonalInfoBindingImpl extends AppointmentPersonalInfoBinding  {
             , (android.widget.ImageView) bindings[16]
             , (android.widget.ImageView) bindings[14]
             , (android.widget.TextView) bindings[15]
-            , (app.databinding.PhoneNumberBinding) bindings[10]
+            , (app.databinding.IncludeCountryPhoneNumberBinding) bindings[10]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[9]
@@ -193,7 +193,7 @@ public class PersonalInfoBindingImpl extends AppointmentPersonalInfoBinding  {
             case 0 :
                 return onBookForPersonNameTextChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onPhoneNumberChanged((app.databinding.PhoneNumberBinding) object, fieldId);
+                return onPhoneNumberChanged((app.databinding.IncludeCountryPhoneNumberBinding) object, fieldId);
             case 2 :
                 return onInsuranceErrorMessageChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
@@ -215,7 +215,7 @@ public class PersonalInfoBindingImpl extends AppointmentPersonalInfoBinding  {
         }
         return false;
     }
-    private boolean onPhoneNumberChanged(app.databinding.PhoneNumberBinding PhoneNumber, int fieldId) {
+    private boolean onPhoneNumberChanged(app.databinding.IncludeCountryPhoneNumberBinding PhoneNumber, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

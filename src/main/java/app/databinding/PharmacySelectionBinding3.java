@@ -14,19 +14,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import callback.ClickCallback;
 import com.talvovex.ralvetec.presentation.common.utils.binding.ButtonBindingAdaptersKt;
-import com.talvovex.ralvetec.presentation.common.utils.binding.ViewBindingAdapters;
+import com.talvovex.ralvetec.presentation.common.utils.binding.ViewBindingAdaptersKt;
 import com.talvovex.ralvetec.presentation.prescriptions.pharmacyselection.PharmacyListItem;
 import com.talvovex.ralvetec.presentation.prescriptions.pharmacyselection.PharmacySelectionContract;
 import com.talvovex.ralvetec.presentation.prescriptions.pharmacyselection.PharmacySelectionUiModel;
 import com.talvovex.ralvetec.presentation.views.LoadingPulse;
-import com.talvovex.ralvetec.presentation.views.LoadingPulseBindings;
+import com.talvovex.ralvetec.presentation.views.LoadingPulseBindingKt;
 import com.clickdoc.de.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 
 import java.util.List;
 
-import listbindings.PharmacySelectionListBindingsImpl;
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
 import app.tordalin.ListItemDiffCallback;
 import app.prescription.list.PrescriptionTransferType;
 import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
@@ -151,12 +151,12 @@ public class PharmacySelectionBinding3 extends PharmacySelectionBinding2
         boolean variableSet = true;
         // Each id here must equal the one its setter passes to notifyPropertyChanged. An unknown
         // id returns false so the caller can tell the variable was not handled.
-        if (142 == variableId) {
-            setUiModel((PharmacySelectionUiModel) variable);
+        if (149 == variableId) {
+            setViewModel((PharmacySelectionUiModel) variable);
         } else if (117 == variableId) {
-            setPrescriptionTransferType((PrescriptionTransferType) variable);
-        } else if (149 == variableId) {
-            setViewModel((PharmacySelectionContract.View2) variable);
+            setListModel((PrescriptionTransferType) variable);
+        } else if (142 == variableId) {
+            setUiModel((PharmacySelectionContract.View2) variable);
         } else {
             variableSet = false;
         }
@@ -164,28 +164,28 @@ public class PharmacySelectionBinding3 extends PharmacySelectionBinding2
     }
 
     @Override
-    public void setUiModel(@Nullable PharmacySelectionUiModel uiModel) {
-        this.uiModel = uiModel;
+    public void setViewModel(@Nullable PharmacySelectionUiModel uiModel) {
+        this.mViewModel = uiModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(142);
+        notifyPropertyChanged(149);
         // This only schedules a rebind. The work happens later in executeBindings.
         super.requestRebind();
     }
 
     @Override
-    public void setPrescriptionTransferType(@Nullable PrescriptionTransferType prescriptionTransferType) {
-        this.prescriptionTransferType = prescriptionTransferType;
+    public void setListModel(@Nullable PrescriptionTransferType prescriptionTransferType) {
+        this.mListModel = prescriptionTransferType;
     }
 
     @Override
-    public void setViewModel(@Nullable PharmacySelectionContract.View2 viewModel) {
-        this.viewModel = viewModel;
+    public void setUiModel(@Nullable PharmacySelectionContract.View2 viewModel) {
+        this.mUiModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(149);
+        notifyPropertyChanged(142);
         super.requestRebind();
     }
 
@@ -198,9 +198,9 @@ public class PharmacySelectionBinding3 extends PharmacySelectionBinding2
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        PharmacySelectionUiModel uiModel = this.uiModel;
+        PharmacySelectionUiModel uiModel = this.mViewModel;
         boolean notShowingLoadingIndicator = false;
-        PharmacySelectionListBindingsImpl<PharmacyListItem> uiModelPharmacySelectionListBindings = null;
+        OnItemBindClass<PharmacyListItem> uiModelPharmacySelectionListBindings = null;
         ListItemDiffCallback<PharmacyListItem> uiModelItemsMapper;
         List<PharmacyListItem> uiModelItemsGetValue;
         boolean uiModelShouldShowLoadingIndicatorGetValue;
@@ -211,9 +211,9 @@ public class PharmacySelectionBinding3 extends PharmacySelectionBinding2
             if ((dirtyFlags & 0x26L) != 0L) {
                 LiveData<List<PharmacyListItem>> uiModelItems;
                 if (uiModel != null) {
-                    uiModelPharmacySelectionListBindings = uiModel.getPharmacySelectionListBindings();
+                    uiModelPharmacySelectionListBindings = uiModel.getBindingAdapterItems();
                     uiModelItemsMapper = uiModel.getItemsMapper();
-                    uiModelItems = uiModel.getItems();
+                    uiModelItems = uiModel.getLiveItems();
                 } else {
                     uiModelPharmacySelectionListBindings = null;
                     uiModelItemsMapper = null;
@@ -235,7 +235,7 @@ public class PharmacySelectionBinding3 extends PharmacySelectionBinding2
             if ((dirtyFlags & 0x25L) != 0L) {
                 LiveData<Boolean> uiModelShouldShowLoadingIndicator;
                 if (uiModel != null) {
-                    uiModelShouldShowLoadingIndicator = uiModel.getShouldShowLoadingIndicator();
+                    uiModelShouldShowLoadingIndicator = uiModel.getLoading();
                 } else {
                     uiModelShouldShowLoadingIndicator = null;
                 }
@@ -256,14 +256,14 @@ public class PharmacySelectionBinding3 extends PharmacySelectionBinding2
 
         if ((dirtyFlags & 0x25L) != 0L) {
             // both buttons are hidden while the loading indicator is shown
-            ViewBindingAdapters.isDisplayed(this.btnCancel, notShowingLoadingIndicator);
-            ViewBindingAdapters.isDisplayed(this.continueButton, notShowingLoadingIndicator);
-            LoadingPulseBindings.setPulseShown(this.loadingPulse, uiModelShouldShowLoadingIndicatorGetValue);
+            ViewBindingAdaptersKt.bindIsDisplayed(this.btnCancel, notShowingLoadingIndicator);
+            ViewBindingAdaptersKt.bindIsDisplayed(this.continueButton, notShowingLoadingIndicator);
+            LoadingPulseBindingKt.setPulseShown(this.loadingPulse, uiModelShouldShowLoadingIndicatorGetValue);
         }
         // The callbacks are final, so listeners need binding only on the first pass.
         if ((dirtyFlags & 0x20L) != 0L) {
-            ButtonBindingAdaptersKt.bindClickListener(this.btnCancel, this.mCallback2);
-            ButtonBindingAdaptersKt.bindClickListener(this.continueButton, this.mCallback1);
+            ButtonBindingAdaptersKt.setDebouncedClickListener(this.btnCancel, this.mCallback2);
+            ButtonBindingAdaptersKt.setDebouncedClickListener(this.continueButton, this.mCallback1);
         }
         if ((dirtyFlags & 0x26L) != 0L) {
             // With a null uiModel, null bindings, items and mapper are passed to bindItems.
@@ -272,10 +272,10 @@ public class PharmacySelectionBinding3 extends PharmacySelectionBinding2
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // viewModel is read at click time. A null viewModel or an unlisted sourceId makes the
         // click do nothing.
-        PharmacySelectionContract.View2 viewModel = this.viewModel;
+        PharmacySelectionContract.View2 viewModel = this.mUiModel;
         if (viewModel != null) {
             switch (sourceId) {
                 case 2:

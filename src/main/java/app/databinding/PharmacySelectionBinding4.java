@@ -14,7 +14,7 @@ import com.clickdoc.de.R;
  * loading pulse and an e-prescription details container, redrawn only for the parts whose dirty
  * bits are set.
  */
-public class PharmacySelectionBinding4 extends PharmacySelectionBindingBase implements app.generated.callback.ClickCallback.ClickHandler {
+public class PharmacySelectionBinding4 extends FragmentPrescriptionPharmacyTypeSelectionBinding implements callback.ClickCallback.ClickHandler {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -58,8 +58,8 @@ public class PharmacySelectionBinding4 extends PharmacySelectionBindingBase impl
         // onFieldChange.
         super(bindingComponent, root, 4
             , (com.google.android.material.button.MaterialButton) bindings[3]
-            , (app.databinding.CardPharmacyTypeBinding) bindings[6]
-            , (app.databinding.CardPharmacyTypeBinding) bindings[5]
+            , (app.databinding.PharmacyTypeCardBinding) bindings[6]
+            , (app.databinding.PharmacyTypeCardBinding) bindings[5]
             , (com.talvovex.ralvetec.presentation.views.LoadingPulse) bindings[4]
             , (com.google.android.material.appbar.MaterialToolbar) bindings[7]
             , (android.widget.TextView) bindings[9]
@@ -79,9 +79,9 @@ public class PharmacySelectionBinding4 extends PharmacySelectionBindingBase impl
         this.erezeptDetailsContainer.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new app.generated.callback.ClickCallback(this, 1);
-        mCallback1 = new app.generated.callback.ClickCallback(this, 2);
-        mCallback3 = new app.generated.callback.ClickCallback(this, 3);
+        mCallback2 = new callback.ClickCallback(this, 1);
+        mCallback1 = new callback.ClickCallback(this, 2);
+        mCallback3 = new callback.ClickCallback(this, 3);
         // Replaces the all-ones start value with the single invalidate-all bit and schedules the
         // first full bind.
         invalidateAll();
@@ -167,9 +167,9 @@ public class PharmacySelectionBinding4 extends PharmacySelectionBindingBase impl
             case 0 :
                 return onLoadingIndicatorChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onMailOrderPharmacyChanged((app.databinding.CardPharmacyTypeBinding) object, fieldId);
+                return onMailOrderPharmacyChanged((app.databinding.PharmacyTypeCardBinding) object, fieldId);
             case 2 :
-                return onOnSitePharmacyChanged((app.databinding.CardPharmacyTypeBinding) object, fieldId);
+                return onOnSitePharmacyChanged((app.databinding.PharmacyTypeCardBinding) object, fieldId);
             case 3 :
                 return onERezeptOptionChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
@@ -190,7 +190,7 @@ public class PharmacySelectionBinding4 extends PharmacySelectionBindingBase impl
         }
         return false;
     }
-    public final boolean onMailOrderPharmacyChanged(app.databinding.CardPharmacyTypeBinding MailOrderPharmacy, int fieldId) {
+    public final boolean onMailOrderPharmacyChanged(app.databinding.PharmacyTypeCardBinding MailOrderPharmacy, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -201,7 +201,7 @@ public class PharmacySelectionBinding4 extends PharmacySelectionBindingBase impl
         }
         return false;
     }
-    public final boolean onOnSitePharmacyChanged(app.databinding.CardPharmacyTypeBinding OnSitePharmacy, int fieldId) {
+    public final boolean onOnSitePharmacyChanged(app.databinding.PharmacyTypeCardBinding OnSitePharmacy, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -273,7 +273,7 @@ public class PharmacySelectionBinding4 extends PharmacySelectionBindingBase impl
 
                         if (pharmacySelection != null) {
                             // read pharmacySelection.showERezeptDetailsOption
-                            pharmacySelectionShowERezeptDetailsOption = pharmacySelection.getShowERezeptDetailsOption();
+                            pharmacySelectionShowERezeptDetailsOption = pharmacySelection.showOpenERezeptDetails;
                         }
                         // Slot 3 must match case 3 in onFieldChange, or changes to the option
                         // would not mark 0x8.

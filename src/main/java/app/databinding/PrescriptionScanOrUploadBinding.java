@@ -125,7 +125,7 @@ public class PrescriptionScanOrUploadBinding extends FragmentPrescriptionScanOrU
         boolean variableSet = true;
         // 149 is the only variable id accepted here. Any other id returns false.
         if (149 == variableId) {
-            setViewModel((ScanOrUploadContract.ScanOrUploadView) variable);
+            setRecipeMethod((ScanOrUploadContract.ScanOrUploadView) variable);
         }
         else {
             variableSet = false;
@@ -134,8 +134,8 @@ public class PrescriptionScanOrUploadBinding extends FragmentPrescriptionScanOrU
     }
 
     @Override
-    public void setViewModel(@Nullable ScanOrUploadContract.ScanOrUploadView ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setRecipeMethod(@Nullable ScanOrUploadContract.ScanOrUploadView ViewModel) {
+        this.mRecipeMethod = ViewModel;
         synchronized(this) {
             // 0x8 is inside mask 0x1c, so a new view model re-reads the loading LiveData. It does
             // not redo the static card setup under 0x10.
@@ -205,7 +205,7 @@ public class PrescriptionScanOrUploadBinding extends FragmentPrescriptionScanOrU
             mDirtyFlags = 0;
         }
         boolean shouldShowLoadingIndicator = false;
-        ScanOrUploadContract.ScanOrUploadView viewModel = mViewModel;
+        ScanOrUploadContract.ScanOrUploadView viewModel = mRecipeMethod;
         Boolean viewModelUiModelShouldShowLoadingIndicatorGetValue = null;
         UIModel viewModelUiModel = null;
         LiveData<Boolean> viewModelUiModelShouldShowLoadingIndicator = null;
@@ -258,9 +258,9 @@ public class PrescriptionScanOrUploadBinding extends FragmentPrescriptionScanOrU
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnListenerClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
-        ScanOrUploadContract.ScanOrUploadView viewModel = mViewModel;
+        ScanOrUploadContract.ScanOrUploadView viewModel = mRecipeMethod;
         // A click with no view model set does nothing.
         switch (sourceId) {
             case 1:

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.clickdoc.de.R;
 
-public class StepTextBindingImpl extends StepTextBase  {
+public class StepTextBindingImpl extends RegisterPersonalDataHeaderBinding  {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

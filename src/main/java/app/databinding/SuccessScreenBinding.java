@@ -175,7 +175,7 @@ public class SuccessScreenBinding extends ScannerSuccessBinding  {
     {
 
 
-        this.cancelClickListener = CancelClickListener;
+        this.mCancelClickListener = CancelClickListener;
 
         synchronized (this) {
 
@@ -195,7 +195,7 @@ public class SuccessScreenBinding extends ScannerSuccessBinding  {
     {
 
 
-        this.continueClickListener = ContinueClickListener;
+        this.mContinueClickListener = ContinueClickListener;
 
         synchronized (this) {
 
@@ -213,14 +213,14 @@ public class SuccessScreenBinding extends ScannerSuccessBinding  {
     @Override
     public void setOrderType(@Nullable DataMatrixOrderType OrderType)
     {
-        this.orderType = OrderType;
+        this.mOrderType = OrderType;
     }
 
 
     @Override
     public void setViewModel(@Nullable SuccessContract.SuccessView ViewModel)
     {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
 
@@ -244,9 +244,9 @@ public class SuccessScreenBinding extends ScannerSuccessBinding  {
 
         // The listeners are read after the lock is released. A setter racing this pass leaves its
         // bit set, so another pass follows.
-        View.OnClickListener continueClickListener = this.continueClickListener;
+        View.OnClickListener continueClickListener = this.mContinueClickListener;
 
-        View.OnClickListener cancelClickListener = this.cancelClickListener;
+        View.OnClickListener cancelClickListener = this.mCancelClickListener;
 
 
         // Bit 1: continue listener, bit 2: cancel listener, bit 16: full rebind

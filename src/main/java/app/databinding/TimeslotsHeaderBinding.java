@@ -68,10 +68,10 @@ public class TimeslotsHeaderBinding extends ItemAppointmentTimeslotsEmptydayBind
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (139 == variableId) {
-            setTimeslotsPerDay((app.patient.model.EmptyTimeslotsDayListItem) variable);
+            setMessageItem((app.patient.model.EmptyTimeslotsDayListItem) variable);
         }
         else if (135 == variableId) {
-            setTimeFormatter((com.talvovex.ralvetec.presentation.appointment.assistant.utils.AppointmentDateFormatter) variable);
+            setDayItem((com.talvovex.ralvetec.presentation.appointment.assistant.utils.AppointmentDateFormatter) variable);
         }
         else {
             variableSet = false;
@@ -80,8 +80,8 @@ public class TimeslotsHeaderBinding extends ItemAppointmentTimeslotsEmptydayBind
     }
 
     @Override
-    public void setTimeslotsPerDay(@Nullable app.patient.model.EmptyTimeslotsDayListItem TimeslotsPerDay) {
-        this.timeslotsPerDay = TimeslotsPerDay;
+    public void setMessageItem(@Nullable app.patient.model.EmptyTimeslotsDayListItem TimeslotsPerDay) {
+        this.mMessageItem = TimeslotsPerDay;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -89,8 +89,8 @@ public class TimeslotsHeaderBinding extends ItemAppointmentTimeslotsEmptydayBind
         super.requestRebind();
     }
     @Override
-    public void setTimeFormatter(@Nullable com.talvovex.ralvetec.presentation.appointment.assistant.utils.AppointmentDateFormatter TimeFormatter) {
-        this.timeFormatter = TimeFormatter;
+    public void setDayItem(@Nullable com.talvovex.ralvetec.presentation.appointment.assistant.utils.AppointmentDateFormatter TimeFormatter) {
+        this.mDayItem = TimeFormatter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -110,9 +110,9 @@ public class TimeslotsHeaderBinding extends ItemAppointmentTimeslotsEmptydayBind
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.patient.model.EmptyTimeslotsDayListItem timeslotsPerDay = this.timeslotsPerDay;
+        app.patient.model.EmptyTimeslotsDayListItem timeslotsPerDay = this.mMessageItem;
         org.joda.time.LocalDate timeslotsPerDayGetListDate = null;
-        com.talvovex.ralvetec.presentation.appointment.assistant.utils.AppointmentDateFormatter timeFormatter = this.timeFormatter;
+        com.talvovex.ralvetec.presentation.appointment.assistant.utils.AppointmentDateFormatter timeFormatter = this.mDayItem;
         java.lang.String timeFormatterFormatWeekday = null;
 
         // The weekday text depends on both the item and the formatter. Mask 0x7 therefore

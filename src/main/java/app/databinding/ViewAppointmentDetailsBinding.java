@@ -62,7 +62,7 @@ public abstract class ViewAppointmentDetailsBinding extends ViewDataBinding {
    * This is also an included layout, reached the same way as appointmentStatusDate.
    */
   @NonNull
-  public final AppointmentTypeInfoBinding appointmentTypeInfo;
+  public final ViewAppointmentTypeInfoBinding appointmentTypeInfo;
 
   @NonNull
   public final TextView appointmentTypeLabel;
@@ -162,22 +162,22 @@ public abstract class ViewAppointmentDetailsBinding extends ViewDataBinding {
    * return that value unchanged.
    */
   @Bindable
-  public AppointmentDetailsListener appointmentDetails;
+  public AppointmentDetailsListener addToCalendarListener;
 
   @Bindable
-  public HospitalDetailsRefreshListener hospitalDetails;
+  public HospitalDetailsRefreshListener openHospitalListener;
 
   @Bindable
-  public InstitutionRefreshListener institution;
+  public InstitutionRefreshListener openInstitutionListener;
 
   @Bindable
-  public PhysicianProfileActionListener doctorProfile;
+  public PhysicianProfileActionListener openPhysicianListener;
 
   @Bindable
-  public AppointmentDetailsUIModel appointmentDetailsState;
+  public AppointmentDetailsUIModel uiModel;
 
   @Bindable
-  public AppointmentDetailsContract.AppointmentDetailsView appointmentDetailsItem;
+  public AppointmentDetailsContract.AppointmentDetailsView viewModel;
 
   /**
    * Arguments map one to one, in the same order, onto the final fields below. Six MaterialDividers
@@ -188,7 +188,7 @@ public abstract class ViewAppointmentDetailsBinding extends ViewDataBinding {
       int _localFieldCount, TextView actionAddToCalendar, ConstraintLayout addToCalendar,
       View addToCalendarIcon, TextView appointmentActionWarning,
       AppointmentStatusDateBinding appointmentStatusDate, LinearLayout appointmentType,
-      TextView appointmentTypeContent, AppointmentTypeInfoBinding appointmentTypeInfo,
+      TextView appointmentTypeContent, ViewAppointmentTypeInfoBinding appointmentTypeInfo,
       TextView appointmentTypeLabel, LinearLayout buttonsView, MaterialButton cancel,
       ConstraintLayout contactDoctorView, MaterialDivider dividerUnderAppType,
       MaterialDivider dividerUnderCalendar, MaterialDivider dividerUnderHospital,
@@ -246,50 +246,50 @@ public abstract class ViewAppointmentDetailsBinding extends ViewDataBinding {
   /**
    * Null is allowed for each of these setters and replaces the stored value.
    */
-  public abstract void setAppointmentDetails(@Nullable AppointmentDetailsListener appointmentDetails);
+  public abstract void setAddToCalendarListener(@Nullable AppointmentDetailsListener addToCalendarListener);
 
-  public abstract void setHospitalDetails(@Nullable HospitalDetailsRefreshListener hospitalDetails);
+  public abstract void setOpenHospitalListener(@Nullable HospitalDetailsRefreshListener openHospitalListener);
 
-  public abstract void setInstitution(@Nullable InstitutionRefreshListener institution);
+  public abstract void setOpenInstitutionListener(@Nullable InstitutionRefreshListener openInstitutionListener);
 
-  public abstract void setDoctorProfile(@Nullable PhysicianProfileActionListener doctorProfile);
+  public abstract void setOpenPhysicianListener(@Nullable PhysicianProfileActionListener openPhysicianListener);
 
-  public abstract void setAppointmentDetailsState(@Nullable AppointmentDetailsUIModel appointmentDetailsState);
+  public abstract void setUiModel(@Nullable AppointmentDetailsUIModel uiModel);
 
   /**
-   * This variable is separate from appointmentDetails, which holds the AppointmentDetailsListener.
+   * This variable is separate from addToCalendarListener, which holds the AppointmentDetailsListener.
    * Setting one does not touch the other.
    */
-  public abstract void setAppointmentDetailsItem(@Nullable AppointmentDetailsContract.AppointmentDetailsView appointmentDetailsItem);
+  public abstract void setViewModel(@Nullable AppointmentDetailsContract.AppointmentDetailsView viewModel);
 
   @Nullable
-  public AppointmentDetailsListener getAppointmentDetails() {
-    return appointmentDetails;
+  public AppointmentDetailsListener getAddToCalendarListener() {
+    return addToCalendarListener;
   }
 
   @Nullable
-  public HospitalDetailsRefreshListener getHospitalDetails() {
-    return hospitalDetails;
+  public HospitalDetailsRefreshListener getOpenHospitalListener() {
+    return openHospitalListener;
   }
 
   @Nullable
-  public InstitutionRefreshListener getInstitution() {
-    return institution;
+  public InstitutionRefreshListener getOpenInstitutionListener() {
+    return openInstitutionListener;
   }
 
   @Nullable
-  public PhysicianProfileActionListener getDoctorProfile() {
-    return doctorProfile;
+  public PhysicianProfileActionListener getOpenPhysicianListener() {
+    return openPhysicianListener;
   }
 
   @Nullable
-  public AppointmentDetailsUIModel getAppointmentDetailsState() {
-    return appointmentDetailsState;
+  public AppointmentDetailsUIModel getUiModel() {
+    return uiModel;
   }
 
   @Nullable
-  public AppointmentDetailsContract.AppointmentDetailsView getAppointmentDetailsItem() {
-    return appointmentDetailsItem;
+  public AppointmentDetailsContract.AppointmentDetailsView getViewModel() {
+    return viewModel;
   }
 
   /**

@@ -3,12 +3,14 @@ package app.databinding;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
 
 import com.clickdoc.de.R;
 
@@ -86,5 +88,20 @@ public class BindingLayoutsTest {
             ViewDataBinding binding = mapper.getDataBinder(null, root, layout);
             assertSame(tag, root, binding.getRoot());
         }
+    }
+
+    @Test
+    public void bindingUnderASecondClassNameShowsErrorAndReportsTheCheck() {
+        ConsentCheckBinding binding = new ConsentCheckBinding(null, inflate(R.layout.item_appointment_summary_consent_data_transfer));
+        boolean[] enabled = {false};
+        binding.setSummaryItem(value -> enabled[0] = value);
+        binding.setConsentChecked(new MutableLiveData<>(false));
+        binding.executePendingBindings();
+        assertEquals(View.GONE, binding.txtError.getVisibility());
+        binding.setConsentChecked(new MutableLiveData<>(true));
+        binding.executePendingBindings();
+        assertEquals(View.VISIBLE, binding.txtError.getVisibility());
+        binding.consentCheckBox.setChecked(true);
+        assertTrue(enabled[0]);
     }
 }

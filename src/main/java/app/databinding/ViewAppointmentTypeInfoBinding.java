@@ -16,11 +16,11 @@ import com.talvovex.ralvetec.presentation.appointment.list.details.AppointmentDe
 import com.clickdoc.de.R;
 
 /**
- * Layout binding for view_appointment_type_info. A subclass implements setViewModel and the pass
+ * Layout binding for view_appointment_type_info. A subclass implements setUiModel and the pass
  * that writes viewModel into the four views.
  */
 @SuppressWarnings("all")
-public abstract class AppointmentTypeInfoBinding extends ViewDataBinding {
+public abstract class ViewAppointmentTypeInfoBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout appointmentInfo;
 
@@ -36,7 +36,7 @@ public abstract class AppointmentTypeInfoBinding extends ViewDataBinding {
     @Bindable
     public AppointmentDetailsUIModel viewModel;
 
-    public AppointmentTypeInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    public ViewAppointmentTypeInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ConstraintLayout appointmentInfo, View icWarning, TextView txtContent,
             TextView txtTitle) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -49,49 +49,49 @@ public abstract class AppointmentTypeInfoBinding extends ViewDataBinding {
     /**
      * Implementations keep the model in viewModel, which getProfile returns. Null is accepted.
      */
-    public abstract void setViewModel(@Nullable AppointmentDetailsUIModel profile);
+    public abstract void setUiModel(@Nullable AppointmentDetailsUIModel profile);
 
     public @Nullable AppointmentDetailsUIModel getProfile() {
         return viewModel;
     }
 
     @NonNull
-    public static AppointmentTypeInfoBinding inflate2(@NonNull LayoutInflater inflater) {
+    public static ViewAppointmentTypeInfoBinding inflate2(@NonNull LayoutInflater inflater) {
         // Inflates with no parent, so the root gets no layout params from a container and is not
         // attached.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static AppointmentTypeInfoBinding inflateAttached(@NonNull LayoutInflater inflater,
+    public static ViewAppointmentTypeInfoBinding inflateAttached(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         return inflateAttachedWithComponent(inflater, parent, attachToParent,
                 DataBindingUtil.getDefaultComponent());
     }
 
-    public static AppointmentTypeInfoBinding bindView(@NonNull View view) {
+    public static ViewAppointmentTypeInfoBinding bindView(@NonNull View view) {
         return bindView(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static AppointmentTypeInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+    public static ViewAppointmentTypeInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With a null parent and attach false, the caller must add the returned root itself.
-        return ViewDataBinding.<AppointmentTypeInfoBinding> inflateInternal(inflater, R.layout.view_appointment_type_info, null, false, bindingComponent);
+        return ViewDataBinding.<ViewAppointmentTypeInfoBinding> inflateInternal(inflater, R.layout.view_appointment_type_info, null, false, bindingComponent);
     }
 
     @NonNull
     @Deprecated
-    public static AppointmentTypeInfoBinding inflateAttachedWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+    public static ViewAppointmentTypeInfoBinding inflateAttachedWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object bindingComponent) {
-        return ViewDataBinding.<AppointmentTypeInfoBinding> inflateInternal(inflater, R.layout.view_appointment_type_info, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ViewAppointmentTypeInfoBinding> inflateInternal(inflater, R.layout.view_appointment_type_info, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
-    public static AppointmentTypeInfoBinding bindView(@NonNull View view,
+    public static ViewAppointmentTypeInfoBinding bindView(@NonNull View view,
             @Nullable Object bindingComponent) {
         // The view must be the root of a view_appointment_type_info layout for this cast to hold.
-        return (AppointmentTypeInfoBinding) bind(bindingComponent, view,
+        return (ViewAppointmentTypeInfoBinding) bind(bindingComponent, view,
                 R.layout.view_appointment_type_info);
     }
 }
