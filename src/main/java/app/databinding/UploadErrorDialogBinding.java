@@ -17,7 +17,7 @@ import com.clickdoc.de.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.divider.MaterialDivider;
 
-import w5.UploadErrorViewModel;
+import viewmodel.UploadErrorViewModel;
 
 /**
  * Holds the views of dialog_fragment_upload_document_error; each view field is assigned once in

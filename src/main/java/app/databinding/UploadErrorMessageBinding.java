@@ -97,19 +97,19 @@ public class UploadErrorMessageBinding extends UploadErrorDialogBinding implemen
     }
 
     @Override
-    public final void onClick(final int id, final View v) {
+    public final void _internalCallbackOnClick(final int id, final View v) {
         switch (id) {
             case 1: {
                 // Read once into a local so a concurrent setListener cannot null it between the
                 // check and the call. A null view model makes the click a no-op.
-                final UploadErrorViewModel listener = viewModel;
+                final UploadErrorViewModel listener = mViewModel;
                 if (listener != null) {
                     listener.onCancelClicked();
                 }
                 break;
             }
             case 2: {
-                final UploadErrorViewModel listener = viewModel;
+                final UploadErrorViewModel listener = mViewModel;
                 if (listener != null) {
                     listener.onChooseAnotherFileClicked();
                 }
@@ -129,7 +129,7 @@ public class UploadErrorMessageBinding extends UploadErrorDialogBinding implemen
             dirtyFlags = 0L;
         }
 
-        final UploadErrorMessage errorMessage = this.errorMessage;
+        final UploadErrorMessage errorMessage = this.mErrorMessage;
 
         // Mask 6 = bit 2 | bit 4. Texts update on a message change or a full rebind. A null
         // message writes null to both texts and clears them.
@@ -184,7 +184,7 @@ public class UploadErrorMessageBinding extends UploadErrorDialogBinding implemen
         // These ids must match the ones the setters pass to notifyPropertyChanged. Unknown ids
         // return false, and nothing changes.
         if (72 == variableId) {
-            setListener((UploadErrorViewModel) id);
+            setViewModel((UploadErrorViewModel) id);
         } else if (48 == variableId) {
             setErrorMessage((UploadErrorMessage) id);
         } else {
@@ -195,7 +195,7 @@ public class UploadErrorMessageBinding extends UploadErrorDialogBinding implemen
 
     @Override
     public void setErrorMessage(@Nullable final UploadErrorMessage bean) {
-        errorMessage = bean;
+        mErrorMessage = bean;
         synchronized (this) {
             dirtyFlags |= 2L;
         }
@@ -204,8 +204,8 @@ public class UploadErrorMessageBinding extends UploadErrorDialogBinding implemen
     }
 
     @Override
-    public void setListener(@Nullable final UploadErrorViewModel vm) {
-        viewModel = vm;
+    public void setViewModel(@Nullable final UploadErrorViewModel vm) {
+        mViewModel = vm;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
