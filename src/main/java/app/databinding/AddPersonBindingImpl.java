@@ -175,8 +175,8 @@ public class AddPersonBindingImpl extends FragmentAddNewPersonBinding implements
         // Links the root view to this binding so it can be found again from the view.
         setRootTag(root);
 
-        // Ids 3 and 4 are dispatched by _internalCallbackClick, and ids 1 and 2 by
-        // _internalCallbackTextChanged. Changing an id here requires changing the matching case
+        // Ids 3 and 4 are dispatched by _internalCallbackOnClick, and ids 1 and 2 by
+        // _internalCallbackOnTextChanged. Changing an id here requires changing the matching case
         // there.
         this.birthdateClickCallback = new ClickCallback(this, 3);
         this.editClickCallback = new ClickCallback(this, 4);
@@ -931,7 +931,7 @@ public class AddPersonBindingImpl extends FragmentAddNewPersonBinding implements
      * unknown ids.
      */
     @Override
-    public final void _internalCallbackClick(final int sourceId, final android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(final int sourceId, final android.view.View callbackArg_0) {
         switch (sourceId) {
             case 3: {
                 // localize variables for thread safety

@@ -450,7 +450,7 @@ public class AppointmentRescheduleSummaryBinding extends RescheduleSummaryFragme
             }
         } else if (sourceId == 2) {
             if (viewModel != null) {
-                viewModel.onConfirmClicked();
+                viewModel.onConfirmAppointmentClicked();
             }
         }
     }

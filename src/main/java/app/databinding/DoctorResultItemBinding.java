@@ -120,7 +120,7 @@ public class DoctorResultItemBinding extends SearchResultPhysicianContentBinding
             setItem((com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult) variable);
         }
         else if (27 == variableId) {
-            setSlot((listeners.ClickListener) variable);
+            setSlot((listener.ClickListener) variable);
         }
         else {
             variableSet = false;
@@ -156,7 +156,7 @@ public class DoctorResultItemBinding extends SearchResultPhysicianContentBinding
         super.requestRebind();
     }
     @Override
-    public void setSlot(@Nullable listeners.ClickListener ClickListener) {
+    public void setSlot(@Nullable listener.ClickListener ClickListener) {
         this.mSlot = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -205,7 +205,7 @@ public class DoctorResultItemBinding extends SearchResultPhysicianContentBinding
         java.lang.String text = this.mText;
         java.lang.Boolean hasDivider = this.mHasDivider;
         com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult item = this.mItem;
-        listeners.ClickListener slot = this.mSlot;
+        listener.ClickListener slot = this.mSlot;
         boolean notHasDivider = false;
         java.lang.String itemAddress = null;
         java.lang.String itemServices = null;

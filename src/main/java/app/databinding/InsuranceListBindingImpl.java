@@ -177,7 +177,7 @@ public class InsuranceListBindingImpl extends InsurancesListBinding {
             if ((dirtyFlags & 0x31L) != 0) {
                 LiveData<java.lang.Boolean> shouldShowEmptyListMessageData = null;
                 if (uiModel != null) {
-                    shouldShowEmptyListMessageData = uiModel.getEmpty();
+                    shouldShowEmptyListMessageData = uiModel.getShouldShowEmptyListMessage();
                 }
                 // Registration also runs with null, which drops the observer left from a previous
                 // model.
