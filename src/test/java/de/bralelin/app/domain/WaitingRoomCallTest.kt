@@ -4,7 +4,6 @@ import android.os.Looper
 import app.api.ApiClient
 import app.rtc.models.ChatMessage
 import app.rtc.models.IncomingCallPayload
-import app.rtc.models.PaymentRequestPayload
 import callbacks.AnalyticsModule
 import com.google.gson.Gson
 import com.jalmenex.rtcmodule.rtc.HostBus
@@ -120,15 +119,9 @@ class WaitingRoomCallTest {
     }
 
     @Test
-    fun paymentRequestNeedsAnEmailUntilOneIsLeftAndCanBeCanceled() {
+    fun paymentNeedsAnEmailUntilOneIsLeft() {
         joinWaitingRoom()
         val session = server.session(rtc.authToken)
-        server.sendToVisitor(session, RTC.MSG_PAYMENT_REQUEST, JSONObject().put("amount", 25.0).put("currency", "EUR")
-            .put("paymentAccountId", "acct_1").put("paymentIntentId", "pi_1").put("paymentIntentSecret", "secret")
-            .put("publishableKey", "pk_test"))
-        await("the payment request") { events.any { it.type == Event.Type.STRIPE_PAYMENT_REQUEST } }
-        val payment = events.first { it.type == Event.Type.STRIPE_PAYMENT_REQUEST }.payload as PaymentRequestPayload
-
         val answers = CopyOnWriteArrayList<Any?>()
         val callback = object : AnalyticsModule {
             override fun onSuccess(result: Any?) { answers.add(result) }
@@ -142,9 +135,5 @@ class WaitingRoomCallTest {
         await("the second answer") { answers.size == 3 }
         assertEquals(listOf<Any?>(true, null, false), answers)
         assertEquals("max@example.org", session.email)
-
-        rtc.cancelPayment(payment, callback)
-        await("the cancellation") { answers.size == 4 }
-        assertEquals(listOf("pi_1"), session.canceledPayments)
     }
 }

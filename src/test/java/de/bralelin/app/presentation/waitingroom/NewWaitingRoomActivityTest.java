@@ -21,6 +21,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -33,8 +34,9 @@ import org.robolectric.shadows.ShadowDialog;
 import stubs.video.VideoServer;
 
 /**
- * G4/G5 through the module's screens, from its start: the waiting room rings on the host's
- * invitation, accepting opens the call screen, and the call screen joins the conference room.
+ * G4/G5/G8 through the module's screens, from its start: the waiting room rings on the host's
+ * invitation, accepting opens the call screen, and the call screen joins the conference room;
+ * a payment request raised in the call shows there and can be canceled.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewWaitingRoomActivityTest {
@@ -98,5 +100,19 @@ public class NewWaitingRoomActivityTest {
         await("the acceptance", () -> server.hostMessages(practice).stream()
                 .anyMatch(m -> m.msgType.equals(RTC.MSG_ACCEPT_INVITE)));
         await("the conference room", () -> rtc.rooms.containsKey(confRoom));
+    }
+
+    @Test
+    public void paymentRequestInTheCallCanBeCanceled() throws Exception {
+        Robolectric.buildActivity(CallMainActivity.class).setup();
+        VideoServer.Session session = server.session(rtc.getAuthToken());
+        server.sendToVisitor(session, RTC.MSG_PAYMENT_REQUEST, new JSONObject().put("amount", 25.0).put("currency", "EUR")
+                .put("paymentAccountId", "acct_1").put("paymentIntentId", "pi_1").put("paymentIntentSecret", "secret")
+                .put("publishableKey", "pk_test"));
+
+        await("the payment request", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+
+        await("the cancellation", () -> session.canceledPayments.contains("pi_1"));
     }
 }
