@@ -1028,7 +1028,8 @@ class AppointmentAssistantViewModel @Inject constructor(
             params.address,
             practiceName,
             params.physicianSpecialty,
-            params.locationName
+            params.locationName,
+            params.profilePicture
         )
     }
 

@@ -1,11 +1,12 @@
 package com.talvovex.ralvetec.presentation.appointment.assistant.model
 
+import com.talvovex.ralvetec.presentation.doctor.profile.models.ProfilePictureUIModel
 import java.io.Serializable
 
 /**
  * The practice shown on top of the booking steps: whether the user may choose the doctor, the
- * practice's name and address, the label above it, and the physician's specialty and the
- * location.
+ * practice's name and address, the label above it, the physician's specialty, the location and
+ * the doctor's picture.
  */
 data class PracticeHeaderData(
     val userCanChooseDoctor: Boolean,
@@ -13,7 +14,8 @@ data class PracticeHeaderData(
     val address: String?,
     val title: String?,
     val specialty: String?,
-    val locationName: String?
+    val locationName: String?,
+    @Transient val doctorImage: ProfilePictureUIModel? = null
 ) : Serializable {
     /** The practice's name and address, one a line, as the wish summary shows them. */
     val linkableContent: String get() = listOfNotNull(name, address).joinToString("\n")

@@ -1,5 +1,6 @@
 package com.talvovex.ralvetec.presentation.appointment.assistant.summary
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.resources.StringProvider
 import com.talvovex.ralvetec.R
@@ -13,6 +14,10 @@ class PersonSummaryViewModel(private val stringProvider: StringProvider<String>)
     val insuranceChecked = MutableLiveData(false)
     val nameError = MutableLiveData<String?>(null)
     val canBookForAnotherPerson = MutableLiveData(false)
+    val bookForPersonNameText: LiveData<String?> get() = personTitle
+    val insuranceEnabled: LiveData<Boolean> get() = insuranceRequired
+    val insuranceNameText: LiveData<String?> get() = nameError
+    val insuranceErrorMessage: LiveData<String?> get() = errorMessage
 
     fun clearErrorMessage() {
         errorMessage.value = null

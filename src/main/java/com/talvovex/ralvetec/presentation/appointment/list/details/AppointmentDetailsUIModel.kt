@@ -3,7 +3,9 @@ package com.talvovex.ralvetec.presentation.appointment.list.details
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.SpannedString
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.data.appointment.model.AppointmentWishTime
 import com.talvovex.ralvetec.presentation.UIModel
@@ -11,8 +13,10 @@ import com.talvovex.ralvetec.presentation.appointment.list.details.model.Appoint
 import com.talvovex.ralvetec.presentation.appointment.list.details.model.PatientQualifiersUiModel
 import com.talvovex.ralvetec.presentation.appointment.list.details.model.QuestionnaireListUiModel
 import com.talvovex.ralvetec.presentation.auth.register.ClickableLinkSpan
+import com.talvovex.ralvetec.presentation.doctor.profile.models.PhysicianHeaderUIModel
 import com.talvovex.ralvetec.presentation.doctor.profile.models.PhysicianProfileModel
 import com.talvovex.ralvetec.presentation.doctor.profile.models.ProfilePictureUIModel
+import com.talvovex.ralvetec.utils.extensions.combineWith
 import com.talvovex.ralvetec.utils.extensions.empty
 import app.documents.AppointmentDocumentViewModel
 import app.documents.AppointmentItemClickListener
@@ -71,6 +75,33 @@ class AppointmentDetailsUIModel(
     val profilePicture = MutableLiveData<ProfilePictureUIModel>()
     val scheduleText = MutableLiveData<SpannedString>()
     val isCancelable = MutableLiveData(false)
+    val hospitalInfo = HospitalInfoUIModel()
+    val institutionInfo = InstitutionInfoUIModel()
+    val doctorDeletedUIModel = DoctorDeletedUIModel()
+    val appointmentType = AppointmentTypeUIModel()
+    val appointmentTypeInfo = AppointmentTypeInfoUIModel()
+    val physicianHeaderUIModel = PhysicianHeaderUIModel()
+    val appointmentFor = MutableLiveData<String>()
+    val isForPooledPhysician = MutableLiveData(false)
+    val isClickable = MutableLiveData(true)
+    val showRecurrenceSection = MutableLiveData(false)
+    val showAddToCalendar: LiveData<Boolean> get() = isCalendarVisible
+    val isAppointmentCancelable: LiveData<Boolean> get() = isCancelable
+    val isAppointmentUpdatable: LiveData<Boolean> get() = isRescheduleVisible
+    val isAppointmentCancelableOrUpdatable = isCancelable.combineWith(isRescheduleVisible) { c, u -> c == true || u == true }
+    val showAppointmentNotUpdatableMessage = isRescheduleVisible.map { it != true }
+    val spannableWarningInfo: LiveData<SpannedString> get() = scheduleText
+    val messagesUiModel get() = contactModel
+    val shouldShowSkeletonLoading: LiveData<Boolean> get() = isLoading
+    val documentsListUIModel get() = openDocumentHandler
+    val videoAppointmentUIModel get() = patientModel
+    val questionnaireListUIModel get() = questionnaireHandler
+    val patientQualifiersUiModel get() = qualifiersModel
+    val preferredTimeSlots: LiveData<List<AppointmentWishTime>> get() = wishTimes
+    val showPreferredTimeSlots = wishTimes.map { !it.isNullOrEmpty() }
+    val timeSlotStringProvider get() = stringProvider
+    val statusAndDate: LiveData<AppointmentItemUiModel> get() = appointmentItem
+    val showAppointmentRequestedText = MutableLiveData(false)
 
 
 
