@@ -102,7 +102,7 @@ public class ErezeptMedicationDetailsBinding extends FragmentPrescriptionErezept
                 , (PrescriptionStatusHeaderBinding) bindings[6]
                 , (PrescriptionInfoMessageBinding) bindings[8]
                 , (MedicationInsuredPersonBinding) bindings[10]
-                , (PrescriberDetailsBinding) bindings[9]
+                , (MedicationPrescribingPersonBinding) bindings[9]
                 , (NestedScrollView) bindings[12]
                 , (MaterialToolbar) bindings[1]
         );
@@ -266,7 +266,7 @@ public class ErezeptMedicationDetailsBinding extends FragmentPrescriptionErezept
             case 4:
                 return onChangeInsuredPerson((MedicationInsuredPersonBinding) object, fieldId);
             case 5:
-                return onChangePrescribingPerson((PrescriberDetailsBinding) object, fieldId);
+                return onChangePrescribingPerson((MedicationPrescribingPersonBinding) object, fieldId);
             case 6:
                 return onChangeMedicationInfoMessage((PrescriptionInfoMessageBinding) object, fieldId);
             case 7:
@@ -429,7 +429,7 @@ public class ErezeptMedicationDetailsBinding extends FragmentPrescriptionErezept
         return false;
     }
 
-    public final boolean onChangePrescribingPerson(PrescriberDetailsBinding MedicationPrescribingPerson, int fieldId) {
+    public final boolean onChangePrescribingPerson(MedicationPrescribingPersonBinding MedicationPrescribingPerson, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;

@@ -49,7 +49,7 @@ public abstract class FragmentPrescriptionErezeptMedicationDetailsBinding extend
   public final MedicationInsuredPersonBinding medicationInsuredPerson;
 
   @NonNull
-  public final PrescriberDetailsBinding medicationPrescribingPerson;
+  public final MedicationPrescribingPersonBinding medicationPrescribingPerson;
 
   @NonNull
   public final NestedScrollView scrollMedicationDetailsContainer;
@@ -78,7 +78,7 @@ public abstract class FragmentPrescriptionErezeptMedicationDetailsBinding extend
       PrescriptionStatusHeaderBinding medicationHeader,
       PrescriptionInfoMessageBinding medicationInfoMessage,
       MedicationInsuredPersonBinding medicationInsuredPerson,
-      PrescriberDetailsBinding medicationPrescribingPerson,
+      MedicationPrescribingPersonBinding medicationPrescribingPerson,
       NestedScrollView scrollMedicationDetailsContainer, MaterialToolbar toolbar) {
     // _localFieldCount is the number of observable fields the concrete subclass tracks. It must
     // match what that subclass declares, or field-change tracking indexes past its slots.

@@ -16,7 +16,7 @@ import com.clickdoc.de.R;
  * Binds a prescriber's name, address and phone rows, each an included title/subtitle layout, and
  * hides each row whose content is empty.
  */
-public class PrescriberDetailsBinding2 extends PrescriberDetailsBinding  {
+public class PrescriberDetailsBinding2 extends MedicationPrescribingPersonBinding  {
 
     @Nullable
     public static final IncludedLayouts sIncludes;
