@@ -17,3 +17,8 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$root/src/main/AndroidManifest.xml" -S "$root/src/main/res" "${args[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J "$out/r" -F "$out/resources.ap_" --extra-packages "$extra"
+# The code also names two resources through classes of de.bralelin.app.R that aapt doesn't make (R.e.Md, a colour,
+# and R.i.W2, a view id): they are added to that R, pointing at the resources of the same names.
+r="$out/r/de/bralelin/app/R.java"
+sed -i '$ d' "$r"
+printf '    public static final class e { public static final int Md = color.Md; }\n    public static final class i { public static final int W2 = id.W2; }\n}\n' >> "$r"

@@ -512,6 +512,10 @@ class NavigationController(private val activity: BaseActivity) {
         )
     }
 
+    // TwoFactorOptionsViewModel.showDisableDialog calls this; the app holds no disable dialog or destination, and
+    // nothing calls showDisableDialog, so there is nothing to open.
+    fun navigateToDisableDialog() = Unit
+
     fun navigateToTwoFactorSmsOptions() {
         // Marks the options screen as opened from the reset process rather than from login.
         activity.getNavController2()?.navigate(
