@@ -22,11 +22,10 @@ abstract class RalveTecViewModel : UIModel() {
     val headerText = MutableLiveData<String>()
     val footerText = MutableLiveData<String>()
 
-    val loading: MutableLiveData<Boolean> = MutableLiveData(false)
+    override val loading: MutableLiveData<Boolean> = MutableLiveData(false)
     val patientId = MutableLiveData(String.empty())
 
     val visible = MutableLiveData(false)
-    val errorMessage = MutableLiveData<String>()
     val iconResId = MutableLiveData<Int>()
 
 }
