@@ -157,7 +157,7 @@ public class AffiliationBinding extends ViewAppointmentWishForDeletedDoctorBindi
                 // next. Its name does not describe the first use.
                 UiModelShouldDisplayDoctorDeletedMessage = null;
                 if (affiliation != null) {
-                    UiModelShouldDisplayDoctorDeletedMessage = affiliation.getDeletedDoctorMessage();
+                    UiModelShouldDisplayDoctorDeletedMessage = affiliation.getPatientId();
                 }
 
                 // Passing null when affiliation is null unregisters the observer from the previous
@@ -171,7 +171,7 @@ public class AffiliationBinding extends ViewAppointmentWishForDeletedDoctorBindi
             if ((dirtyFlags & 14L) != 0L) {
                 UiModelShouldDisplayDoctorDeletedMessage = null;
                 if (affiliation != null) {
-                    UiModelShouldDisplayDoctorDeletedMessage = affiliation.getShouldDisplayDoctorDeletedMessage();
+                    UiModelShouldDisplayDoctorDeletedMessage = affiliation.getLoading();
                 }
 
                 this.updateLiveDataRegistration(1, UiModelShouldDisplayDoctorDeletedMessage);

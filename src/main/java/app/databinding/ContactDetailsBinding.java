@@ -79,7 +79,7 @@ public class ContactDetailsBinding extends AppointmentContactDetailsBinding impl
     @Override
     public void setAddressInfo(@Nullable CustomTabsHandler linkHandler) {
         // Bit 10 is in no mask of executeBindings, so setting a handler updates no view.
-        // handleClick reads the field at click time, so a new handler still takes effect on the
+        // _internalCallbackOnClick reads the field at click time, so a new handler still takes effect on the
         // next click.
         this.mAddressInfo = linkHandler;
         synchronized (this) {
@@ -91,7 +91,7 @@ public class ContactDetailsBinding extends AppointmentContactDetailsBinding impl
 
     @Override
     public void setContactInfo(@Nullable PhoneIntentHandler phoneHandler) {
-        // Bit 9 is in no mask either. The new handler is picked up by handleClick at click time.
+        // Bit 9 is in no mask either. The new handler is picked up by _internalCallbackOnClick at click time.
         this.mContactInfo = phoneHandler;
         synchronized (this) {
             dirtyFlags |= 512L;
@@ -467,7 +467,7 @@ public class ContactDetailsBinding extends AppointmentContactDetailsBinding impl
     }
     // callback impls: 1 = private phone, 2 = office phone, 3 = web page
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // Values are read at click time rather than taken from the last pass, so the current
         // handler and LiveData value are used. A null handler, model or LiveData makes the click
         // do nothing, but a null value is still passed on.

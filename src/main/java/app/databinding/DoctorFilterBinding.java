@@ -83,14 +83,14 @@ public class DoctorFilterBinding extends FragmentSearchFilterBinding implements 
     public InverseBindingListener firstSwitchListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getAccessibilityValue()
+            // Inverse of viewModel.getLoading()
             boolean accessibilityChecked = accessibilitySwitch.isChecked();
             // Pushes the switch state back into the patient filter. With no filter or no LiveData
             // the user's change is dropped. Setting the value flags 0x10, and the next pass sets
             // the switch to that same value.
             DoctorSearchFilterModel patientFilter = mPatientFilter;
             if (patientFilter != null) {
-                MutableLiveData<Boolean> accessibilityValue = patientFilter.getAccessibilityValue();
+                MutableLiveData<Boolean> accessibilityValue = patientFilter.getLoading();
                 if (accessibilityValue != null) {
                     accessibilityValue.setValue(accessibilityChecked);
                 }
@@ -104,11 +104,11 @@ public class DoctorFilterBinding extends FragmentSearchFilterBinding implements 
     public InverseBindingListener secondSwitchListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getHasOfferVideoAppointment()
+            // Inverse of viewModel.getSpecialisationEnabled()
             boolean offerVideoAppointmentChecked = offerVideoAppointmentSwitch.isChecked();
             DoctorSearchFilterModel patientFilter = mPatientFilter;
             if (patientFilter != null) {
-                MutableLiveData<Boolean> hasOfferVideoAppointment = patientFilter.getHasOfferVideoAppointment();
+                MutableLiveData<Boolean> hasOfferVideoAppointment = patientFilter.getSpecialisationEnabled();
                 if (hasOfferVideoAppointment != null) {
                     hasOfferVideoAppointment.setValue(offerVideoAppointmentChecked);
                 }
@@ -121,11 +121,11 @@ public class DoctorFilterBinding extends FragmentSearchFilterBinding implements 
     public InverseBindingListener thirdSwitchListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getTordaLinValue()
+            // Inverse of viewModel.getInsuranceEnabled()
             boolean tordaLinChecked = switchEprescriotion.isChecked();
             DoctorSearchFilterModel patientFilter = mPatientFilter;
             if (patientFilter != null) {
-                MutableLiveData<Boolean> tordaLinValue = patientFilter.getTordaLinValue();
+                MutableLiveData<Boolean> tordaLinValue = patientFilter.getInsuranceEnabled();
                 if (tordaLinValue != null) {
                     tordaLinValue.setValue(tordaLinChecked);
                 }
@@ -268,7 +268,7 @@ public class DoctorFilterBinding extends FragmentSearchFilterBinding implements 
             setGenderType((GenderType) variable);
         }
         else if (149 == variableId) {
-            setDoctorFilter((SearchFilterContract.ViewModel) variable);
+            setDoctorFilter((SearchFilterContract.View) variable);
         }
         else {
             variableSet = false;
@@ -301,7 +301,7 @@ public class DoctorFilterBinding extends FragmentSearchFilterBinding implements 
      * setFilterItem on the included binding. The callbacks read the field directly.
      */
     @Override
-    public void setDoctorFilter(@Nullable SearchFilterContract.ViewModel ViewModel) {
+    public void setDoctorFilter(@Nullable SearchFilterContract.View ViewModel) {
         this.mDoctorFilter = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
@@ -464,7 +464,7 @@ public class DoctorFilterBinding extends FragmentSearchFilterBinding implements 
         // The models are read once into locals so a setter called mid-pass cannot mix old and new
         // instances.
         DoctorSearchFilterModel viewModel = mPatientFilter;
-        SearchFilterContract.ViewModel doctorFilter = mDoctorFilter;
+        SearchFilterContract.View doctorFilter = mDoctorFilter;
         boolean accessibilityValue = false;
         Drawable genderTypesBackground = null;
         boolean hasOfferVideoAppointment = false;
@@ -489,7 +489,7 @@ public class DoctorFilterBinding extends FragmentSearchFilterBinding implements 
                 MutableLiveData<List<InsuranceTypeUIModel>> insuranceTypesData = null;
                 if (viewModel != null) {
                     insuranceTypesData = viewModel.getInsuranceTypes();
-                    insuranceTypeItemBinding = viewModel.getInsuranceTypeItemBinding();
+                    insuranceTypeItemBinding = viewModel.getInsuranceAdapter();
                 }
                 // Called even with null, which clears the slot's old observer when the filter or
                 // its LiveData is gone.
@@ -512,7 +512,7 @@ public class DoctorFilterBinding extends FragmentSearchFilterBinding implements 
             if ((dirtyFlags & 0x1202L) != 0) {
                 MutableLiveData<Integer> selectedInsuranceTypePositionData = null;
                 if (viewModel != null) {
-                    selectedInsuranceTypePositionData = viewModel.getSelectedInsuranceTypePosition();
+                    selectedInsuranceTypePositionData = viewModel.getInsuranceIndex();
                 }
                 updateLiveDataRegistration(1, selectedInsuranceTypePositionData);
 
@@ -523,7 +523,7 @@ public class DoctorFilterBinding extends FragmentSearchFilterBinding implements 
             if ((dirtyFlags & 0x1300L) != 0) {
                 MutableLiveData<List<GenderTypeUIModel>> genderTypesData = null;
                 if (viewModel != null) {
-                    genderTypeItemBinding = viewModel.getGenderTypeItemBinding();
+                    genderTypeItemBinding = viewModel.getGenderAdapter();
                     genderTypesData = viewModel.getGenderTypes();
                 }
                 updateLiveDataRegistration(8, genderTypesData);
@@ -543,7 +543,7 @@ public class DoctorFilterBinding extends FragmentSearchFilterBinding implements 
             if ((dirtyFlags & 0x1204L) != 0) {
                 MutableLiveData<Integer> selectedGenderTypePositionData = null;
                 if (viewModel != null) {
-                    selectedGenderTypePositionData = viewModel.getSelectedGenderTypePosition();
+                    selectedGenderTypePositionData = viewModel.getGenderIndex();
                 }
                 updateLiveDataRegistration(2, selectedGenderTypePositionData);
 
@@ -552,7 +552,7 @@ public class DoctorFilterBinding extends FragmentSearchFilterBinding implements 
             if ((dirtyFlags & 0x1210L) != 0) {
                 MutableLiveData<Boolean> accessibilityValueData = null;
                 if (viewModel != null) {
-                    accessibilityValueData = viewModel.getAccessibilityValue();
+                    accessibilityValueData = viewModel.getLoading();
                 }
                 updateLiveDataRegistration(4, accessibilityValueData);
 
@@ -561,7 +561,7 @@ public class DoctorFilterBinding extends FragmentSearchFilterBinding implements 
             if ((dirtyFlags & 0x1220L) != 0) {
                 MutableLiveData<Boolean> tordaLinValueData = null;
                 if (viewModel != null) {
-                    tordaLinValueData = viewModel.getTordaLinValue();
+                    tordaLinValueData = viewModel.getInsuranceEnabled();
                 }
                 updateLiveDataRegistration(5, tordaLinValueData);
 
@@ -570,7 +570,7 @@ public class DoctorFilterBinding extends FragmentSearchFilterBinding implements 
             if ((dirtyFlags & 0x1240L) != 0) {
                 MutableLiveData<Boolean> hasOfferVideoAppointmentData = null;
                 if (viewModel != null) {
-                    hasOfferVideoAppointmentData = viewModel.getHasOfferVideoAppointment();
+                    hasOfferVideoAppointmentData = viewModel.getSpecialisationEnabled();
                 }
                 updateLiveDataRegistration(6, hasOfferVideoAppointmentData);
 
@@ -579,7 +579,7 @@ public class DoctorFilterBinding extends FragmentSearchFilterBinding implements 
             if ((dirtyFlags & 0x1280L) != 0) {
                 MutableLiveData<Boolean> supportsContractTypeData = null;
                 if (viewModel != null) {
-                    supportsContractTypeData = viewModel.getSupportsContractType();
+                    supportsContractTypeData = viewModel.getOnlineOnly();
                 }
                 updateLiveDataRegistration(7, supportsContractTypeData);
 
@@ -660,20 +660,20 @@ public class DoctorFilterBinding extends FragmentSearchFilterBinding implements 
     @Override
     public final void onItemSelected(int sourceId , AdapterView callbackArg_0, View callbackArg_1, int callbackArg_2, long callbackArg_3) {
         // localize variables for thread safety
-        SearchFilterContract.ViewModel viewModel = mDoctorFilter;
+        SearchFilterContract.View viewModel = mDoctorFilter;
 
         // The position argument callbackArg_2 is passed on unchanged. With no doctor filter the
         // selection is dropped.
         switch(sourceId) {
             case 3: {
                 if (viewModel != null) {
-                    viewModel.onGenderTypeSelected(callbackArg_2);
+                    viewModel.setSpecialtyIndex(callbackArg_2);
                 }
                 break;
             }
             case 2: {
                 if (viewModel != null) {
-                    viewModel.onInsuranceTypeSelected(callbackArg_2);
+                    viewModel.setInsuranceIndex(callbackArg_2);
                 }
                 break;
             }
@@ -685,10 +685,10 @@ public class DoctorFilterBinding extends FragmentSearchFilterBinding implements 
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
-        SearchFilterContract.ViewModel viewModel = mDoctorFilter;
+        SearchFilterContract.View viewModel = mDoctorFilter;
 
         if (viewModel != null) {
-            viewModel.onCloseClicked();
+            viewModel.clearFilters();
         }
     }
     // dirty flag

@@ -223,7 +223,7 @@ public class DoctorProfileBindingImpl extends AppointmentSimplePhysicianDetailsH
 
                 if (details != null) {
                     // read details.physicianName
-                    detailsPhysicianNameLiveData = details.getPhysicianName();
+                    detailsPhysicianNameLiveData = details.getTitle();
                 }
                 // Registering here swaps the observed LiveData when the model is replaced; with a
                 // null model the slot is given null.
@@ -240,14 +240,14 @@ public class DoctorProfileBindingImpl extends AppointmentSimplePhysicianDetailsH
 
                 if (details != null) {
                     // read details.specialisation
-                    detailsSpecialisation = details.getSpecialisationUIModel();
+                    detailsSpecialisation = details.getContact();
                 }
 
                 if ((dirtyFlags & 0x64L) != 0) {
 
                     if (detailsSpecialisation != null) {
                         // read details.specialisation.specialisation
-                        detailsSpecialisationLiveData = detailsSpecialisation.getSpecialisation();
+                        detailsSpecialisationLiveData = detailsSpecialisation.getText();
                     }
                     updateLiveDataRegistration(2, detailsSpecialisationLiveData);
 
@@ -260,7 +260,7 @@ public class DoctorProfileBindingImpl extends AppointmentSimplePhysicianDetailsH
 
                     if (detailsSpecialisation != null) {
                         // read details.specialisation.showLayout
-                        detailsSpecialisationShowLayoutLiveData = detailsSpecialisation.getShowLayout();
+                        detailsSpecialisationShowLayoutLiveData = detailsSpecialisation.getEnabled();
                     }
                     updateLiveDataRegistration(4, detailsSpecialisationShowLayoutLiveData);
 
@@ -273,14 +273,14 @@ public class DoctorProfileBindingImpl extends AppointmentSimplePhysicianDetailsH
 
                 if (details != null) {
                     // read details.institutionImportant
-                    detailsInstitutionImportant = details.getPhysicianInstitutionUIModel();
+                    detailsInstitutionImportant = details.getFlags();
                 }
 
                 if ((dirtyFlags & 0x61L) != 0) {
 
                     if (detailsInstitutionImportant != null) {
                         // read details.institutionImportant.name
-                        detailsPhysicianInstitutionNameLiveData = detailsInstitutionImportant.getName();
+                        detailsPhysicianInstitutionNameLiveData = detailsInstitutionImportant.getText();
                     }
                     updateLiveDataRegistration(0, detailsPhysicianInstitutionNameLiveData);
 
@@ -293,7 +293,7 @@ public class DoctorProfileBindingImpl extends AppointmentSimplePhysicianDetailsH
 
                     if (detailsInstitutionImportant != null) {
                         // read details.institutionImportant.showLayout
-                        detailsInstitutionShowLayoutLiveData = detailsInstitutionImportant.getShowLayout();
+                        detailsInstitutionShowLayoutLiveData = detailsInstitutionImportant.getEnabled();
                     }
                     updateLiveDataRegistration(3, detailsInstitutionShowLayoutLiveData);
 

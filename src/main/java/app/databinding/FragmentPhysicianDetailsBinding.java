@@ -74,7 +74,7 @@ public class FragmentPhysicianDetailsBinding extends PhysicianDetailsBinding {
         // The 8 local fields match cases 0 to 7 in onFieldChange. Slots 4 to 9 are plain views: a
         // child binding is built on a slot only when its view exists, otherwise the field stays
         // null.
-        super(bindingComponent, root, 8, (androidx.constraintlayout.widget.ConstraintLayout) objects[2], objects[6] != null ? ContactDetailsIncludeBinding.bind((View) objects[6]) : null, (android.widget.ProgressBar) objects[15], objects[7] != null ? OurTeamIncludeBinding.bind((View) objects[7]) : null, objects[4] != null ? BookButtonIncludeBinding.bind((View) objects[4]) : null, objects[5] != null ? ContactDetailsIncludeBinding.bind((View) objects[5]) : null, (androidx.core.widget.NestedScrollView) objects[16], (com.google.android.material.appbar.MaterialToolbar) objects[14], (IncludePhysicianDetailsBookButtonBinding) objects[13], objects[9] != null ? SkeletonPhysicianDetailsBinding.bind((View) objects[9]) : null, (ViewPhysicianDetailsAboutBinding) objects[12], (PhysicianAddressBinding) objects[11], (ViewDetailsLocationsBinding) objects[10], objects[8] != null ? OpeningHoursIncludeBinding.bind((View) objects[8]) : null, (View) objects[3]);
+        super(bindingComponent, root, 8, (androidx.constraintlayout.widget.ConstraintLayout) objects[2], objects[6] != null ? IncludeDetailsPageNoteBinding.bind((View) objects[6]) : null, (android.widget.ProgressBar) objects[15], objects[7] != null ? DetailsPhotoGalleryBinding.bind((View) objects[7]) : null, objects[4] != null ? IncludeProfileHeroAreaBinding.bind((View) objects[4]) : null, objects[5] != null ? IncludeDetailsPageNoteBinding.bind((View) objects[5]) : null, (androidx.core.widget.NestedScrollView) objects[16], (com.google.android.material.appbar.MaterialToolbar) objects[14], (IncludePhysicianDetailsBookButtonBinding) objects[13], objects[9] != null ? SkeletonPhysicianDetailsBinding.bind((View) objects[9]) : null, (ViewPhysicianDetailsAboutBinding) objects[12], (PhysicianAddressBinding) objects[11], (ViewDetailsLocationsBinding) objects[10], objects[8] != null ? ViewDetailsOpeningHoursContactBinding.bind((View) objects[8]) : null, (View) objects[3]);
         // These tags only serve to locate views during mapBindings and are cleared afterwards.
         this.clNotes.setTag(null);
         this.containerLayout = (androidx.constraintlayout.widget.ConstraintLayout) objects[0];
@@ -359,14 +359,14 @@ public class FragmentPhysicianDetailsBinding extends PhysicianDetailsBinding {
         if ((0xA00L & dirtyFlags) != 0x0L) {
             this.vBookButtonContainer.setBookingStatus(bookingstatus);
             this.viewPhysicianAbout.setAboutModel(about);
-            this.viewPhysicianAddressRedesigned.setUiModel(physicianUiModel);
+            this.viewPhysicianAddressRedesigned.setPhysicianInfo(physicianUiModel);
             this.viewPhysicianLocations.setLocations(locations);
         }
         if ((0xC00L & dirtyFlags) != 0x0L) {
             this.vBookButtonContainer.setViewModel(physicianViewModel);
-            this.viewPhysicianAbout.setViewModel(physicianViewModel);
-            this.viewPhysicianAddressRedesigned.setViewModel(physicianViewModel);
-            this.viewPhysicianLocations.setViewModel(physicianViewModel);
+            this.viewPhysicianAbout.setProfile(physicianViewModel);
+            this.viewPhysicianAddressRedesigned.setLocationInfo(physicianViewModel);
+            this.viewPhysicianLocations.setSelectedChip(physicianViewModel);
         }
         if ((dirtyFlags & 0xA04L) != 0x0L) {
             this.viewPhysicianAddressRedesigned.setAddressInfo(addressUiModel);

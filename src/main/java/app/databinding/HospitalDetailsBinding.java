@@ -82,7 +82,7 @@ public class HospitalDetailsBinding extends HospitalDetailsRedesignBinding imple
             , (MaterialToolbar) bindings[12]
             , (InstitutionDetailsBookButtonBinding) bindings[11]
             , bindings[4] != null ? LocationAddressBinding.bind((View) bindings[4]) : null
-            , bindings[9] != null ? SkeletonInstitutionHospitalDetailsBinding.bind((View) bindings[9]) : null
+            , bindings[9] != null ? ToolbarIncludeBinding.bind((View) bindings[9]) : null
             , bindings[7] != null ? PracticeDetailsAboutBinding.bind((View) bindings[7]) : null
             , bindings[8] != null ? ViewDetailsOpeningHoursContactBinding.bind((View) bindings[8]) : null
             );

@@ -15,11 +15,11 @@ import com.talvovex.ralvetec.presentation.common.utils.binding.ChipGroupBindingA
 import com.talvovex.ralvetec.presentation.common.utils.binding.ViewBindingAdaptersKt;
 import com.talvovex.ralvetec.presentation.doctor.profile.ExperienceAdapter;
 import com.talvovex.ralvetec.presentation.doctor.profile.PhysicianDetailsContract;
-import com.talvovex.ralvetec.presentation.doctor.profile.models.ExperienceUIModel;
-import com.talvovex.ralvetec.presentation.doctor.profile.models.InsuranceUIModel;
-import com.talvovex.ralvetec.presentation.doctor.profile.models.PaymentsUIModel;
+import com.talvovex.ralvetec.presentation.doctor.profile.models.DoctorProfileViewModel;
+import com.talvovex.ralvetec.presentation.doctor.profile.models.EmailFieldModel;
+import com.talvovex.ralvetec.presentation.doctor.profile.models.NameFieldModel;
 import com.talvovex.ralvetec.presentation.doctor.profile.models.PhysicianAboutUIModel;
-import com.talvovex.ralvetec.presentation.doctor.profile.models.SpokenLanguageUIModel;
+import com.talvovex.ralvetec.presentation.doctor.profile.models.PricingViewModel;
 import com.talvovex.ralvetec.presentation.views.ChipGroupBindingsKt;
 import com.talvovex.ralvetec.presentation.views.ChipGroupWithSource;
 import com.talvovex.ralvetec.presentation.views.ChipType;
@@ -435,19 +435,19 @@ public class PhysicianAboutBinding extends ViewPhysicianDetailsAboutBinding {
             // The insurance submodel is fetched once for both fields.
             if ((dirtyFlags & 0x50022L) != 0L) {
                 // read aboutModel.insuranceUIModel
-                InsuranceUIModel insuranceModel = aboutModel != null ? aboutModel.getInsuranceUIModel() : null;
+                EmailFieldModel insuranceModel = aboutModel != null ? aboutModel.getSpecialties() : null;
                 // The inner masks are subsets of the outer one. Whenever a view write below passes
                 // its mask, the value has been read here. So the null or false defaults in the
                 // else branches never reach a view.
                 if ((dirtyFlags & 0x50002L) != 0L) {
-                    LiveData<String> insuranceTypeData = insuranceModel != null ? insuranceModel.getInsuranceType() : null;
+                    LiveData<String> insuranceTypeData = insuranceModel != null ? insuranceModel.getText() : null;
                     updateLiveDataRegistration(1, insuranceTypeData);
                     insuranceType = insuranceTypeData != null ? insuranceTypeData.getValue() : null;
                 } else {
                     insuranceType = null;
                 }
                 if ((dirtyFlags & 0x50020L) != 0L) {
-                    LiveData<Boolean> insuranceShowLayoutData = insuranceModel != null ? insuranceModel.getShowLayout() : null;
+                    LiveData<Boolean> insuranceShowLayoutData = insuranceModel != null ? insuranceModel.getEnabled() : null;
                     updateLiveDataRegistration(5, insuranceShowLayoutData);
                     // safeUnbox turns a null Boolean into false. A LiveData with no value yet
                     // therefore hides its container instead of throwing.
@@ -461,7 +461,7 @@ public class PhysicianAboutBinding extends ViewPhysicianDetailsAboutBinding {
             }
 
             if ((dirtyFlags & 0x50010L) != 0L) {
-                LiveData<Boolean> isLayoutVisibleData = aboutModel != null ? aboutModel.getIsLayoutVisible() : null;
+                LiveData<Boolean> isLayoutVisibleData = aboutModel != null ? aboutModel.getHasContent() : null;
                 updateLiveDataRegistration(4, isLayoutVisibleData);
                 isLayoutVisible = ViewDataBinding.safeUnbox(isLayoutVisibleData != null ? isLayoutVisibleData.getValue() : null);
             } else {
@@ -469,7 +469,7 @@ public class PhysicianAboutBinding extends ViewPhysicianDetailsAboutBinding {
             }
 
             if ((dirtyFlags & 0x50040L) != 0L) {
-                LiveData<Boolean> showServicesChipsData = aboutModel != null ? aboutModel.getShowServicesChips() : null;
+                LiveData<Boolean> showServicesChipsData = aboutModel != null ? aboutModel.getEnabled() : null;
                 updateLiveDataRegistration(6, showServicesChipsData);
                 showServicesChips = ViewDataBinding.safeUnbox(showServicesChipsData != null ? showServicesChipsData.getValue() : null);
             } else {
@@ -477,7 +477,7 @@ public class PhysicianAboutBinding extends ViewPhysicianDetailsAboutBinding {
             }
 
             if ((dirtyFlags & 0x50080L) != 0L) {
-                LiveData<List<ChipGroupWithSource.ChipItem>> servicesChipsData = aboutModel != null ? aboutModel.getServicesChips() : null;
+                LiveData<List<ChipGroupWithSource.ChipItem>> servicesChipsData = aboutModel != null ? aboutModel.getChipItems() : null;
                 updateLiveDataRegistration(7, servicesChipsData);
                 servicesChips = servicesChipsData != null ? servicesChipsData.getValue() : null;
             } else {
@@ -489,58 +489,58 @@ public class PhysicianAboutBinding extends ViewPhysicianDetailsAboutBinding {
             // submodel is fetched once if any of them is set.
             if ((dirtyFlags & 0x57c0dL) != 0L) {
                 // read aboutModel.paymentsUIModel
-                PaymentsUIModel paymentsModel = aboutModel != null ? aboutModel.getPaymentsUIModel() : null;
+                PricingViewModel paymentsModel = aboutModel != null ? aboutModel.getLanguages() : null;
                 if ((dirtyFlags & 0x50001L) != 0L) {
-                    LiveData<String> repaymentData = paymentsModel != null ? paymentsModel.getRepayment() : null;
+                    LiveData<String> repaymentData = paymentsModel != null ? paymentsModel.getHeaderText() : null;
                     updateLiveDataRegistration(0, repaymentData);
                     repayment = repaymentData != null ? repaymentData.getValue() : null;
                 } else {
                     repayment = null;
                 }
                 if ((dirtyFlags & 0x50004L) != 0L) {
-                    LiveData<String> tariffTypeData = paymentsModel != null ? paymentsModel.getTariffType() : null;
+                    LiveData<String> tariffTypeData = paymentsModel != null ? paymentsModel.getSubHeaderText() : null;
                     updateLiveDataRegistration(2, tariffTypeData);
                     tariffType = tariffTypeData != null ? tariffTypeData.getValue() : null;
                 } else {
                     tariffType = null;
                 }
                 if ((dirtyFlags & 0x50008L) != 0L) {
-                    LiveData<String> paymentsTypesData = paymentsModel != null ? paymentsModel.getPaymentsTypes() : null;
+                    LiveData<String> paymentsTypesData = paymentsModel != null ? paymentsModel.getFooterText() : null;
                     updateLiveDataRegistration(3, paymentsTypesData);
                     paymentsTypes = paymentsTypesData != null ? paymentsTypesData.getValue() : null;
                 } else {
                     paymentsTypes = null;
                 }
                 if ((dirtyFlags & 0x50400L) != 0L) {
-                    LiveData<List<PricingItem>> pricingData = paymentsModel != null ? paymentsModel.getPricing() : null;
+                    LiveData<List<PricingItem>> pricingData = paymentsModel != null ? paymentsModel.getPricingItems() : null;
                     updateLiveDataRegistration(10, pricingData);
                     pricing = pricingData != null ? pricingData.getValue() : null;
                 } else {
                     pricing = null;
                 }
                 if ((dirtyFlags & 0x50800L) != 0L) {
-                    LiveData<Boolean> showPricingLayoutData = paymentsModel != null ? paymentsModel.getShowPricingLayout() : null;
+                    LiveData<Boolean> showPricingLayoutData = paymentsModel != null ? paymentsModel.getHasPricing() : null;
                     updateLiveDataRegistration(11, showPricingLayoutData);
                     showPricingLayout = ViewDataBinding.safeUnbox(showPricingLayoutData != null ? showPricingLayoutData.getValue() : null);
                 } else {
                     showPricingLayout = false;
                 }
                 if ((dirtyFlags & 0x51000L) != 0L) {
-                    LiveData<Boolean> showPaymentsLayoutData = paymentsModel != null ? paymentsModel.getShowPaymentsLayout() : null;
+                    LiveData<Boolean> showPaymentsLayoutData = paymentsModel != null ? paymentsModel.getFooterVisible() : null;
                     updateLiveDataRegistration(12, showPaymentsLayoutData);
                     showPaymentsLayout = ViewDataBinding.safeUnbox(showPaymentsLayoutData != null ? showPaymentsLayoutData.getValue() : null);
                 } else {
                     showPaymentsLayout = false;
                 }
                 if ((dirtyFlags & 0x52000L) != 0L) {
-                    LiveData<Boolean> showTariffLayoutData = paymentsModel != null ? paymentsModel.getShowTariffLayout() : null;
+                    LiveData<Boolean> showTariffLayoutData = paymentsModel != null ? paymentsModel.getFeeVisible() : null;
                     updateLiveDataRegistration(13, showTariffLayoutData);
                     showTariffLayout = ViewDataBinding.safeUnbox(showTariffLayoutData != null ? showTariffLayoutData.getValue() : null);
                 } else {
                     showTariffLayout = false;
                 }
                 if ((dirtyFlags & 0x54000L) != 0L) {
-                    LiveData<Boolean> showRepaymentLayoutData = paymentsModel != null ? paymentsModel.getShowRepaymentLayout() : null;
+                    LiveData<Boolean> showRepaymentLayoutData = paymentsModel != null ? paymentsModel.getPricingExpanded() : null;
                     updateLiveDataRegistration(14, showRepaymentLayoutData);
                     showRepaymentLayout = ViewDataBinding.safeUnbox(showRepaymentLayoutData != null ? showRepaymentLayoutData.getValue() : null);
                 } else {
@@ -563,12 +563,12 @@ public class PhysicianAboutBinding extends ViewPhysicianDetailsAboutBinding {
             // bit 16 or 18.
             if ((dirtyFlags & 0x58000L) != 0L) {
                 // read aboutModel.experienceUIModel
-                ExperienceUIModel experienceModel = aboutModel != null ? aboutModel.getExperienceUIModel() : null;
+                DoctorProfileViewModel experienceModel = aboutModel != null ? aboutModel.getEntries() : null;
                 LiveData<List<TitleTextPair>> experienceItemsData;
                 if (experienceModel != null) {
-                    experienceAdapter = experienceModel.getExperienceAdapter();
-                    experienceHolderMapping = experienceModel.getHolderMapping();
-                    experienceItemsData = experienceModel.getAdapterItems();
+                    experienceAdapter = experienceModel.getState();
+                    experienceHolderMapping = experienceModel.getItemTypes();
+                    experienceItemsData = experienceModel.getItems();
                 } else {
                     experienceItemsData = null;
                     experienceAdapter = null;
@@ -587,16 +587,16 @@ public class PhysicianAboutBinding extends ViewPhysicianDetailsAboutBinding {
             // 0x50300 is bits 18 and 16 plus slots 8 (showLayout) and 9 (spokenLanguages).
             if ((dirtyFlags & 0x50300L) != 0L) {
                 // read aboutModel.spokenLanguageUIModel
-                SpokenLanguageUIModel spokenLanguageModel = aboutModel != null ? aboutModel.getSpokenLanguageUIModel() : null;
+                NameFieldModel spokenLanguageModel = aboutModel != null ? aboutModel.getAwards() : null;
                 if ((dirtyFlags & 0x50100L) != 0L) {
-                    LiveData<Boolean> spokenLanguageShowLayoutData = spokenLanguageModel != null ? spokenLanguageModel.getShowLayout() : null;
+                    LiveData<Boolean> spokenLanguageShowLayoutData = spokenLanguageModel != null ? spokenLanguageModel.getEnabled() : null;
                     updateLiveDataRegistration(8, spokenLanguageShowLayoutData);
                     spokenLanguageShowLayout = ViewDataBinding.safeUnbox(spokenLanguageShowLayoutData != null ? spokenLanguageShowLayoutData.getValue() : null);
                 } else {
                     spokenLanguageShowLayout = false;
                 }
                 if ((dirtyFlags & 0x50200L) != 0L) {
-                    LiveData<String> spokenLanguagesData = spokenLanguageModel != null ? spokenLanguageModel.getSpokenLanguages() : null;
+                    LiveData<String> spokenLanguagesData = spokenLanguageModel != null ? spokenLanguageModel.getText() : null;
                     updateLiveDataRegistration(9, spokenLanguagesData);
                     spokenLanguages = spokenLanguagesData != null ? spokenLanguagesData.getValue() : null;
                 } else {
@@ -636,7 +636,7 @@ public class PhysicianAboutBinding extends ViewPhysicianDetailsAboutBinding {
         if ((dirtyFlags & 0x50080L) != 0L) {
                 // The chip list goes into specializationsChips as LABEL chips. A null list is
                 // passed through as it stands when the model or its chips LiveData is absent.
-                ChipGroupBindingsKt.bindChipsGroup(this.specializationsChips, servicesChips, null, ChipType.LABEL);
+                ChipGroupBindingsKt.bindChipsWithSelectionListener(this.specializationsChips, servicesChips, null, ChipType.LABEL);
         }
         if ((dirtyFlags & 0x50020L) != 0L) {
                 ViewBindingAdaptersKt.bindIsVisible(this.insuranceContainer, insuranceShowLayout);

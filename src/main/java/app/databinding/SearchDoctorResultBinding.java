@@ -93,7 +93,7 @@ public class SearchDoctorResultBinding extends ItemSearchResultInstitutionConten
     this.txtAddress.setTag(null);
     this.txtInstitutionName.setTag(null);
     this.txtInstitutionType.setTag(null);
-    this.txtName.setTag(null);
+    this.vDivider.setTag(null);
     setRootTag(m_root_tag);
     // Source id 1 is the only callback, so _internalCallbackOnClick ignores sourceId.
     clickListener = new ClickCallback(this, 1);
@@ -107,7 +107,7 @@ public class SearchDoctorResultBinding extends ItemSearchResultInstitutionConten
     SearchResultsViewModel viewModel = mViewModel;
     InstitutionSearchResult institutionInfo = mInstitutionInfo;
     if (viewModel != null) {
-      viewModel.openBookingForSearchResult(institutionInfo);
+      viewModel.openInstitutionCalendar(institutionInfo);
     }
   }
 
@@ -241,7 +241,7 @@ public class SearchDoctorResultBinding extends ItemSearchResultInstitutionConten
       // written only under the same mask, so the null or false defaults are never applied to the
       // views.
       if ((dirtyFlags & 0x22L) != 0 && institutionItem != null) {
-        institutionItemSlotText = institutionItem.getSlotText();
+        institutionItemSlotText = institutionItem.getProposalDateText();
         institutionItemSlotAvailable = institutionItem.isSlotAvailable();
         institutionItemTerminalError = institutionItem.isTerminalError();
       } else {
@@ -270,12 +270,12 @@ public class SearchDoctorResultBinding extends ItemSearchResultInstitutionConten
       if ((dirtyFlags & 0x28L) != 0) {
         if (institutionInfo != null) {
           institutionInfoAddress = institutionInfo.getAddress();
-          institutionInfoSubtitle = institutionInfo.getSubtitle(getRoot().getContext());
-          institutionInfoName = institutionInfo.getInstitutionName();
-          institutionInfoNoAvailableSlots = institutionInfo.getNoAvailableSlots();
-          institutionInfoProfile = institutionInfo.getProfile();
-          institutionInfoVideoAppointment = institutionInfo.hasVideoAppointment();
-          institutionInfoType = institutionInfo.getInstitutionType(getRoot().getContext());
+          institutionInfoSubtitle = institutionInfo.getOfferedServicesFormatted(getRoot().getContext());
+          institutionInfoName = institutionInfo.getName();
+          institutionInfoNoAvailableSlots = institutionInfo.getNoTimeSlotMessageResId();
+          institutionInfoProfile = institutionInfo.getPhoto();
+          institutionInfoVideoAppointment = institutionInfo.getHasOfferVideoAppointment();
+          institutionInfoType = institutionInfo.getInstitutionLabel(getRoot().getContext());
         } else {
           institutionInfoSubtitle = null;
           institutionInfoName = null;
@@ -334,7 +334,7 @@ public class SearchDoctorResultBinding extends ItemSearchResultInstitutionConten
       notInHorizontalCarousel = false;
     }
     // Slot visibility is read from the institution only when not in the carousel (0x80).
-    boolean institutionInfoSlotVisible = (dirtyFlags & 0x80L) != 0 && institutionInfo != null ? institutionInfo.isSlotVisible() : false;
+    boolean institutionInfoSlotVisible = (dirtyFlags & 0x80L) != 0 && institutionInfo != null ? institutionInfo.hasOfferedServices() : false;
     long subtitleFlags = dirtyFlags & 0x2cL;
     // The subtitle and name are shown only outside the carousel and only when the institution
     // reports slot visibility. For example, available=true hides both.
@@ -356,7 +356,7 @@ public class SearchDoctorResultBinding extends ItemSearchResultInstitutionConten
         ImageViewBindingAdaptersKt.loadPhoto(this.imgPhoto, institutionInfoProfile);
         TextViewBindingAdapter.setText(this.subtitle, institutionInfoSubtitle);
         ViewBindingAdaptersKt.bindIsVisible(this.noAvailableSlotInfo, institutionInfoBookable);
-        // The count is passed to setText(int), which treats it as a string resource id. It is 0
+        // The no-slot message is a string resource id, passed to setText(int). It is 0
         // when there is no institution.
         this.noAvailableSlotInfo.setText(institutionInfoNoAvailableSlots);
         TextViewBindingAdapter.setText(this.txtAddress, institutionInfoAddress);
@@ -370,7 +370,7 @@ public class SearchDoctorResultBinding extends ItemSearchResultInstitutionConten
     }
     if (subtitleFlags != 0) {
         ViewBindingAdaptersKt.bindIsVisible(this.subtitle, subtitleVisible);
-        ViewBindingAdaptersKt.bindIsVisible(this.txtName, subtitleVisible);
+        ViewBindingAdaptersKt.bindIsVisible(this.vDivider, subtitleVisible);
     }
     if ((dirtyFlags & 0x2aL) != 0) {
         ViewBindingAdaptersKt.bindIsVisible(this.infoContainer, infoContainerVisible);

@@ -204,8 +204,8 @@ public class SearchResultPhysicianCardBinding extends SearchResultPagerInstituti
 		// Clicks before a view model is set are dropped. The institution passed on may still be
 		// null.
 		if (viewModel != null) {
-			// viewModel.onInstitutionClick(institution, view)
-			viewModel.onInstitutionClick(institution, callbackArg_0);
+			// viewModel.openDetails(institution, view)
+			viewModel.openDetails(institution, callbackArg_0);
 		}
 	}
 

@@ -69,7 +69,7 @@ public abstract class SuggestionsBinding extends ViewDataBinding {
   public final LinearLayout titleContainer;
 
   @NonNull
-  public final SearchEditTextBinding searchText;
+  public final ViewSearchEditTextBinding searchText;
 
   @Bindable
   public SuggestionsUIModel suggestionsUiModel;
@@ -85,7 +85,7 @@ public abstract class SuggestionsBinding extends ViewDataBinding {
       NoSearchResultsBinding noSearchResults, NestedScrollView resultsLayout,
       TextView searchStateBackground, ConstraintLayout suggestionFragmentRoot,
       RecyclerView suggestionResult, TextView title, LinearLayout titleContainer,
-      SearchEditTextBinding searchText) {
+      ViewSearchEditTextBinding searchText) {
     // _localFieldCount is passed unchanged to ViewDataBinding, which sizes its tracking of
     // observed local fields from it.
     super(_bindingComponent, _root, _localFieldCount);

@@ -16,15 +16,15 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingadapters.DocumentsSorter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import com.talvovex.ralvetec.presentation.location.model.DefineLocationUiModel;
-import com.talvovex.ralvetec.presentation.suggestion.model.SearchInputUIModel;
+import com.talvovex.ralvetec.presentation.suggestion.model.SuggestionSearchUIModel;
 import com.talvovex.ralvetec.presentation.suggestion.model.SearchTitleUIModel;
 import com.talvovex.ralvetec.presentation.suggestion.model.SuggestionItem;
 import com.talvovex.ralvetec.presentation.suggestion.model.SuggestionsUIModel;
-import com.talvovex.ralvetec.presentation.suggestion.suggestions.Suggestions;
+import com.talvovex.ralvetec.presentation.suggestion.suggestions.SuggestionsContract;
 import com.clickdoc.de.R;
 import com.google.android.material.card.MaterialCardView;
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
@@ -111,11 +111,11 @@ public class SuggestionsBinding2 extends SuggestionsBinding {
         boolean variableSet = true;
         // 145 is accepted, but its setter sets no dirty bit and requests no rebind.
         if (134 == variableId) {
-            setSuggestionsUIModel((SuggestionsUIModel) variable);
+            setUiModel((SuggestionsUIModel) variable);
         } else if (149 == variableId) {
-            setViewModel((Suggestions.ViewModel) variable);
+            setSuggestionItem((SuggestionsContract.SuggestionsView) variable);
         } else if (145 == variableId) {
-            setUserLocationUIModel((DefineLocationUiModel) variable);
+            setLocation((DefineLocationUiModel) variable);
         } else {
             variableSet = false;
         }
@@ -123,7 +123,7 @@ public class SuggestionsBinding2 extends SuggestionsBinding {
     }
 
     @Override
-    public void setSuggestionsUIModel(@Nullable SuggestionsUIModel SuggestionsUIModel) {
+    public void setUiModel(@Nullable SuggestionsUIModel SuggestionsUIModel) {
         this.suggestionsUiModel = SuggestionsUIModel;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
@@ -133,7 +133,7 @@ public class SuggestionsBinding2 extends SuggestionsBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable Suggestions.ViewModel ViewModel) {
+    public void setSuggestionItem(@Nullable SuggestionsContract.SuggestionsView ViewModel) {
         // The view model is stored in the suggestionItem field. It feeds both the adapter's sorter
         // and setSelectedSuggestion.
         this.suggestionItem = ViewModel;
@@ -145,7 +145,7 @@ public class SuggestionsBinding2 extends SuggestionsBinding {
     }
 
     @Override
-    public void setUserLocationUIModel(@Nullable DefineLocationUiModel UserLocationUIModel) {
+    public void setLocation(@Nullable DefineLocationUiModel UserLocationUIModel) {
         // Stored only. executeBindings never reads location.
         this.location = UserLocationUIModel;
     }
@@ -217,10 +217,10 @@ public class SuggestionsBinding2 extends SuggestionsBinding {
         OnItemBindClass<Object> suggestionsUiModelItemBindings = null;
         SearchTitleUIModel suggestionsUiModelSearchTitle = null;
         SuggestionsUIModel suggestionsUiModel = this.suggestionsUiModel;
-        SearchInputUIModel suggestionsUiModelSearchInput = null;
-        Suggestions.ViewModel suggestionItem = this.suggestionItem;
+        SuggestionSearchUIModel suggestionsUiModelSearchInput = null;
+        SuggestionsContract.SuggestionsView suggestionItem = this.suggestionItem;
         LiveData<List<SuggestionItem>> suggestionsUiModelAllSuggestions = null;
-        DocumentsSorter suggestionItemSuggestions = null;
+        BindingRecyclerViewAdapter<SuggestionItem> suggestionItemSuggestions = null;
 
         // 0x5a is 0x40|0x10|0x08|0x02: full rebind, view model, UI model, or the suggestion list
         // value.

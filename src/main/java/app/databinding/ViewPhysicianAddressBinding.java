@@ -90,13 +90,13 @@ public class ViewPhysicianAddressBinding extends PhysicianAddressBinding impleme
       super(bindingComponent, root, 1, (TextView)bindings[13], (MaterialCardView)bindings[17], (TextView)bindings[9], (TextView)bindings[11], (TextView)bindings[12], (FragmentContainerView)bindings[6], (LinearLayout)bindings[8], (ConstraintLayout)bindings[18], (ImageView)bindings[7], (MaterialButton)bindings[10], (TextView)bindings[2], (TextView)bindings[16]);
       // Bound views carry generated tags only so mapBindings can find them. The tags are cleared
       // once each view is captured.
-      addressText.setTag((Object)null);
-      emailText.setTag((Object)null);
-      contactPhoneText.setTag((Object)null);
-      infoText.setTag((Object)null);
-      mapFragmentContainer.setTag((Object)null);
-      mapPlaceholderLayout.setTag((Object)null);
-      fullscreenIcon.setTag((Object)null);
+      address.setTag((Object)null);
+      consentText.setTag((Object)null);
+      institutionName.setTag((Object)null);
+      locationPhysicianName.setTag((Object)null);
+      map.setTag((Object)null);
+      mapConsentLayout.setTag((Object)null);
+      mapFullscreen.setTag((Object)null);
       this.addressContainer = (LinearLayout)bindings[0];
       this.addressContainer.setTag((Object)null);
       this.mapContainer2 = (LinearLayout)bindings[1];
@@ -111,8 +111,8 @@ public class ViewPhysicianAddressBinding extends PhysicianAddressBinding impleme
       this.mapLayout.setTag((Object)null);
       this.locationIcon = (ImageView)bindings[5];
       this.locationIcon.setTag((Object)null);
-      callButton.setTag((Object)null);
-      phoneText.setTag((Object)null);
+      openDoctorSchedule.setTag((Object)null);
+      txtInstitutionName.setTag((Object)null);
       this.setRootTag(root);
       // The int given to each listener is the sourceId that handleCallback switches on, so the ids
       // must stay unique.
@@ -130,19 +130,19 @@ public class ViewPhysicianAddressBinding extends PhysicianAddressBinding impleme
   @Override
   public final void handleCallback(int sourceId, View callbackArg0) {
       // The view model is read into a local, so a null view model makes the click a no-op. Ids 1
-      // and 5 both reach onPhoneNumberClicked, and 2 and 6 both reach onMapClicked. Unknown ids
+      // and 5 both reach onInstitutionNameClick, and 2 and 6 both reach onMapClicked. Unknown ids
       // are ignored.
       switch(sourceId) {
           case 1: {
-              PhysicianProfileViewModel viewModel = this.viewModel;
+              PhysicianProfileViewModel viewModel = this.locationInfo;
               if(viewModel != null) {
-                  viewModel.onPhoneNumberClicked();
+                  viewModel.onInstitutionNameClick();
               }
 
               return;
           }
           case 2: {
-              PhysicianProfileViewModel viewModel = this.viewModel;
+              PhysicianProfileViewModel viewModel = this.locationInfo;
               if(viewModel != null) {
                   viewModel.onMapClicked();
               }
@@ -150,31 +150,31 @@ public class ViewPhysicianAddressBinding extends PhysicianAddressBinding impleme
               return;
           }
           case 3: {
-              PhysicianProfileViewModel viewModel = this.viewModel;
+              PhysicianProfileViewModel viewModel = this.locationInfo;
               if(viewModel != null) {
-                  viewModel.onEmailClicked();
+                  viewModel.clickedOnAllowGoogleMapsUsage();
               }
 
               return;
           }
           case 4: {
-              PhysicianProfileViewModel viewModel = this.viewModel;
+              PhysicianProfileViewModel viewModel = this.locationInfo;
               if(viewModel != null) {
-                  viewModel.onCallClicked();
+                  viewModel.onBookClicked();
               }
 
               return;
           }
           case 5: {
-              PhysicianProfileViewModel viewModel = this.viewModel;
+              PhysicianProfileViewModel viewModel = this.locationInfo;
               if(viewModel != null) {
-                  viewModel.onPhoneNumberClicked();
+                  viewModel.onInstitutionNameClick();
               }
 
               return;
           }
           case 6: {
-              PhysicianProfileViewModel viewModel = this.viewModel;
+              PhysicianProfileViewModel viewModel = this.locationInfo;
               if(viewModel != null) {
                   viewModel.onMapClicked();
               }
@@ -205,7 +205,7 @@ public class ViewPhysicianAddressBinding extends PhysicianAddressBinding impleme
       if(mapDirtyFlags != 0) {
           LiveData googleMapsEnabled;
           if(physicianInfo != null) {
-              googleMapsEnabled = physicianInfo.isGoogleMapsEnabled();
+              googleMapsEnabled = physicianInfo.getLoading();
           }
           else {
               googleMapsEnabled = null;
@@ -234,13 +234,13 @@ public class ViewPhysicianAddressBinding extends PhysicianAddressBinding impleme
           // With a null address model, every text is cleared and every visibility flag read here
           // stays false.
           if(addressInfo != null) {
-              phoneNumber = addressInfo.getPhoneNumber();
-              mapLayoutVisible = addressInfo.isMapLayoutVisible();
-              address = addressInfo.getAddress();
-              infoVisible = addressInfo.isInfoVisible();
-              info = addressInfo.getInfo();
-              chipVisible = addressInfo.isChipVisible();
-              phoneVisible = addressInfo.isPhoneVisible();
+              phoneNumber = addressInfo.getInstitutionDisplayName();
+              mapLayoutVisible = addressInfo.isAddressPresent();
+              address = addressInfo.getAddressDisplayName();
+              infoVisible = addressInfo.getShouldDisplayLocationName();
+              info = addressInfo.getLocationDisplayName();
+              chipVisible = addressInfo.getHasAccessibility();
+              phoneVisible = addressInfo.getShouldDisplayInstitutionName();
           }
 
           if(phoneNumber != null) {
@@ -249,37 +249,37 @@ public class ViewPhysicianAddressBinding extends PhysicianAddressBinding impleme
       }
 
       if(addressDirtyFlags != 0) {
-          TextViewBindingAdapter.setText(this.addressText, address);
-          TextViewBindingAdapter.setText(this.contactPhoneText, phoneNumber);
-          ViewBindingAdaptersKt.bindIsVisible(this.contactPhoneText, phoneVisible);
-          TextViewBindingAdapter.setText(this.infoText, info);
-          ViewBindingAdaptersKt.bindIsVisible(this.infoText, infoVisible);
+          TextViewBindingAdapter.setText(this.address, address);
+          TextViewBindingAdapter.setText(this.institutionName, phoneNumber);
+          ViewBindingAdaptersKt.bindIsVisible(this.institutionName, phoneVisible);
+          TextViewBindingAdapter.setText(this.locationPhysicianName, info);
+          ViewBindingAdaptersKt.bindIsVisible(this.locationPhysicianName, infoVisible);
           // mapContainer2 and mapLayout always take opposite visibility from isMapLayoutVisible.
           ViewBindingAdaptersKt.bindIsVisible(this.mapContainer2, !mapLayoutVisible);
           ViewBindingAdaptersKt.bindIsVisible(this.locationTitle, chipVisible);
           ViewBindingAdaptersKt.bindIsVisible(this.chip, chipVisible);
           ViewBindingAdaptersKt.bindIsVisible(this.addressLabel, chipVisible);
           ViewBindingAdaptersKt.bindIsVisible(this.mapLayout, mapLayoutVisible);
-          TextViewBindingAdapter.setText(this.phoneText, phoneNumber);
-          ViewBindingAdaptersKt.bindIsVisible(this.phoneText, !phoneNumberEmpty);
+          TextViewBindingAdapter.setText(this.txtInstitutionName, phoneNumber);
+          ViewBindingAdaptersKt.bindIsVisible(this.txtInstitutionName, !phoneNumberEmpty);
       }
       // The listener objects are final, so they are installed only on a full rebind and never on
       // model changes.
       if((dirtyFlags & 0x20L) != 0) {
-          ButtonBindingAdaptersKt.setDebouncedClickListener(this.addressText, this.onDirectionsClick);
-          ButtonBindingAdaptersKt.setDebouncedClickListener(this.emailText, this.onEmailClick);
-          ButtonBindingAdaptersKt.setDebouncedClickListener(this.contactPhoneText, this.onAddressClick);
-          ButtonBindingAdaptersKt.setDebouncedClickListener(this.fullscreenIcon, this.onFullscreenClick);
-          ButtonBindingAdaptersKt.setDebouncedClickListener(this.callButton, this.onCallClick);
-          ButtonBindingAdaptersKt.setDebouncedClickListener(this.phoneText, this.onPhoneClick);
+          ButtonBindingAdaptersKt.setDebouncedClickListener(this.address, this.onDirectionsClick);
+          ButtonBindingAdaptersKt.setDebouncedClickListener(this.consentText, this.onEmailClick);
+          ButtonBindingAdaptersKt.setDebouncedClickListener(this.institutionName, this.onAddressClick);
+          ButtonBindingAdaptersKt.setDebouncedClickListener(this.mapFullscreen, this.onFullscreenClick);
+          ButtonBindingAdaptersKt.setDebouncedClickListener(this.openDoctorSchedule, this.onCallClick);
+          ButtonBindingAdaptersKt.setDebouncedClickListener(this.txtInstitutionName, this.onPhoneClick);
       }
 
       // The map fragment and fullscreen icon show together. The placeholder and location icon show
       // exactly when those two are hidden.
       if(mapDirtyFlags != 0) {
-          ViewBindingAdaptersKt.bindIsVisible(this.mapFragmentContainer, mapsEnabled);
-          ViewBindingAdaptersKt.bindIsVisible(this.mapPlaceholderLayout, mapsDisabled);
-          ViewBindingAdaptersKt.bindIsVisible(this.fullscreenIcon, mapsEnabled);
+          ViewBindingAdaptersKt.bindIsVisible(this.map, mapsEnabled);
+          ViewBindingAdaptersKt.bindIsVisible(this.mapConsentLayout, mapsDisabled);
+          ViewBindingAdaptersKt.bindIsVisible(this.mapFullscreen, mapsEnabled);
           ViewBindingAdaptersKt.bindIsVisible(this.locationIcon, mapsDisabled);
       }
   }
@@ -358,7 +358,7 @@ public class ViewPhysicianAddressBinding extends PhysicianAddressBinding impleme
 
   @Override
   public void setLocationInfo(@Nullable PhysicianProfileViewModel viewModel) {
-      this.viewModel = viewModel;
+      this.locationInfo = viewModel;
       synchronized(this) {
           this.dirtyFlags |= 0x10L;
       }

@@ -76,6 +76,8 @@ interface LandingContract {
 
         fun onShowAllFavouritesClicked()
 
+        fun onReadMoreCampaignsClick()
+
         fun addFavourite(favouriteItemUiModel: FavouriteItemUiModel)
 
         fun onPrescriptionAttachmentClicked()

@@ -35,6 +35,7 @@ class LandingUIModel(private val ourServicesClickListener: ItemListener): UIMode
     val servicesList = MutableLiveData<List<ListIdentifiable>>(emptyList())
     val favourites = MutableLiveData<List<FavouriteItemUiModel>>()
     val bannerVisible = MutableLiveData(false)
+    val showReadMoreCampaigns = MutableLiveData(false)
     val favouritesButtonVisibility = MutableLiveData<Boolean>()
     val favouritesForLanding = MutableLiveData<Boolean>()
     val isNpsEnabled = MutableLiveData<Boolean>()

@@ -469,6 +469,10 @@ class LandingViewModel @Inject constructor(
         navigationController.navigateToDestinationOg()
     }
 
+    override fun onReadMoreCampaignsClick() {
+        navigationController.navigateToHealthTab()
+    }
+
     override fun onShowAllAppointmentsClicked() {
         navigationController.navigateToAppointments()
     }
@@ -726,6 +730,7 @@ class LandingViewModel @Inject constructor(
                     uiModel.campaignItems.value = it.items.sortedBy { item -> item.priority }
                         .let { sorted -> if (it.items.size > 4) sorted.subList(0, 4) else sorted }
                     uiModel.bannerVisible.value = it.items.isNotEmpty()
+                    uiModel.showReadMoreCampaigns.value = it.items.size > 4
                 }.onFailure {
                     handleError(it)
                 }

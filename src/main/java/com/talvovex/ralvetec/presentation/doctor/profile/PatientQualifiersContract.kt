@@ -16,12 +16,12 @@ object PatientQualifiersContract {
 
       /**
        * Besides rendering calls, the view model acts as a PhysicianProfileListener and a
-       * ChipItem2.
+       * ChipSelectionListener.
        */
       interface PhysicianProfileViewModel:RalveTecView,PhysicianProfileListener,
-        ChipGroupWithSource.ChipItem2 {
+        ChipGroupWithSource.ChipSelectionListener {
         fun hideLoading3()
-        val uiModel: DoctorProfileUIModel
+        override val uiModel: DoctorProfileUIModel
         fun showError()
         fun showMessage(message: String)
         fun navigateTo(navigation: NavigationController)

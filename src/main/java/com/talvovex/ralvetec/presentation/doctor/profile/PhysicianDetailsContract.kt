@@ -13,7 +13,7 @@ import com.talvovex.ralvetec.presentation.views.ChipGroupWithSource
  */
 interface PhysicianDetailsContract {
 
-    interface PhysicianProfileViewModel : RalveTecView {
+    interface PhysicianProfileViewModel : RalveTecView, ChipGroupWithSource.ChipSelectionListener {
         var navigationController: NavigationController
         var mapsHandler: MapsIntentHandler
 
@@ -21,7 +21,7 @@ interface PhysicianDetailsContract {
         fun loadPhysicianDetails(cgmUid: String?, physicianId: String?, institutionId: String?)
         fun onFavoriteClicked()
         fun getLocationNames(): MutableList<String>
-        fun onChipSelected(item: ChipGroupWithSource.ChipItem)
+        override fun onChipSelected(item: ChipGroupWithSource.ChipItem)
         fun onLocationSelected(locationId: String)
         fun selectPreviousLocation()
         fun onBack()

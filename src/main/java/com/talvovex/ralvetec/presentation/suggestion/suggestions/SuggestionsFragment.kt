@@ -80,7 +80,7 @@ class SuggestionsFragment : BaseFragment<SuggestionsContract.SuggestionsView>(),
                 true
             } else false
         }
-        binding.searchText.clearIcon.setDebouncedClickListener {
+        binding.searchText.discardButton.setDebouncedClickListener {
             binding.searchText.searchEditText.text = null
             viewModel.clearSuggestions()
         }

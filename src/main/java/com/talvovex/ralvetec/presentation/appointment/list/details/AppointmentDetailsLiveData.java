@@ -27,6 +27,40 @@ public final class AppointmentDetailsLiveData {
     public final MutableLiveData<String> subtitle = new MutableLiveData<>();
     @NotNull
     public final MutableLiveData<String> footer = new MutableLiveData<>();
+    /** The contact section of the details screen: what it shows, and which rows are visible (hidden until set). */
+    @NotNull
+    public final MutableLiveData<String> address = new MutableLiveData<>();
+    @NotNull
+    public final MutableLiveData<String> privatePhoneNumber = new MutableLiveData<>();
+    @NotNull
+    public final MutableLiveData<String> officePhoneNumber = new MutableLiveData<>();
+    @NotNull
+    public final MutableLiveData<String> webSite = new MutableLiveData<>();
+    @NotNull
+    public final MutableLiveData<String> departmentOrLocationName = new MutableLiveData<>();
+    @NotNull
+    public final MutableLiveData<String> institutionOrHospitalName = new MutableLiveData<>();
+    @NotNull
+    public final MutableLiveData<Boolean> showAddressLayout = new MutableLiveData<>(false);
+    @NotNull
+    public final MutableLiveData<Boolean> showPhoneNumberLayout = new MutableLiveData<>(false);
+
+    @NotNull
+    public final MutableLiveData<String> getAddress() { return address; }
+    @NotNull
+    public final MutableLiveData<String> getPrivatePhoneNumber() { return privatePhoneNumber; }
+    @NotNull
+    public final MutableLiveData<String> getOfficePhoneNumber() { return officePhoneNumber; }
+    @NotNull
+    public final MutableLiveData<String> getWebSite() { return webSite; }
+    @NotNull
+    public final MutableLiveData<String> getDepartmentOrLocationName() { return departmentOrLocationName; }
+    @NotNull
+    public final MutableLiveData<String> getInstitutionOrHospitalName() { return institutionOrHospitalName; }
+    @NotNull
+    public final MutableLiveData<Boolean> getShowAddressLayout() { return showAddressLayout; }
+    @NotNull
+    public final MutableLiveData<Boolean> getShowPhoneNumberLayout() { return showPhoneNumberLayout; }
 
     /**
      * Getters hand out the live mutable fields themselves, so any holder can post new values.
