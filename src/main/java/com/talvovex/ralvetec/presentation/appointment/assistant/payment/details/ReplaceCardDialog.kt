@@ -36,8 +36,8 @@ class ReplaceCardDialog : BaseDialogFragment() {
         isCancelable = false
         // The binding exists only after onCreateDialog, so nothing may touch it earlier.
         binding = ReplacePaymentCardDialogBinding.inflate(layoutInflater).apply {
-            continueClickListener = View.OnClickListener { onCancelClick(it) }
-            cancelClickListener = View.OnClickListener { onReplaceCardClick(it) }
+            continueClickListener = View.OnClickListener { onReplaceCardClick(it) }
+            cancelClickListener = View.OnClickListener { onCancelClick(it) }
         }
 
         return MaterialAlertDialogBuilder(requireContext())
