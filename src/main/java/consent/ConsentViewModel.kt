@@ -21,6 +21,9 @@ class ConsentViewModel(
     val message = MutableLiveData<String>()
     val submitted = MutableLiveData(false)
     val messageShown = MutableLiveData(false)
+    /** The patient ticked that the documents were read and accepted; confirming is possible then. */
+    val acceptedAndReadDocuments = MutableLiveData(false)
+    val isDownloadInProgress = MutableLiveData(false)
 
     // 68 and 94 are the data binding variable ids used by the item layout
     val itemBinding = OnItemBindClass<ConsentDocumentItem>().map(ConsentDocumentItem::class.java, object: OnItemBind<ConsentDocumentItem> {

@@ -54,7 +54,7 @@ public class AppointmentAssistantBinding3 extends AppointmentChangeAssistantAnsw
         // One observed slot, matching the single case in onFieldChange.
         super(bindingComponent, root, 1
                 , (MaterialToolbar) bindings[3]
-                , (AppointmentAssistantUnansweredQuestionBinding) bindings[2]
+                , (UnansweredQuestionLayout) bindings[2]
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

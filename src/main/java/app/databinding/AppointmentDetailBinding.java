@@ -167,7 +167,7 @@ public class AppointmentDetailBinding extends ViewAppointmentDetailsBinding impl
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.move.setTag(null);
-        this.messageView.setTag(null);
+        this.noAffiliationMessage.setTag(null);
         this.patientContent.setTag(null);
         this.physician.setTag(null);
         this.physicianContent.setTag(null);
@@ -582,7 +582,7 @@ public class AppointmentDetailBinding extends ViewAppointmentDetailsBinding impl
     }
 
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         switch (sourceId) {
             case 1: {
                 // The field is copied to a local once, so the null check and the call see the same
@@ -619,7 +619,7 @@ public class AppointmentDetailBinding extends ViewAppointmentDetailsBinding impl
                 // ignored.
                 AppointmentDetailsContract.AppointmentDetailsView viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onCancelClick();
+                    viewModel.onCancelClicked();
                 }
                 break;
             }
@@ -782,7 +782,7 @@ public class AppointmentDetailBinding extends ViewAppointmentDetailsBinding impl
             }
             if ((dirtyFlags & 0x8408000L) != 0L) {
                 PhysicianHeaderUIModel physicianHeader = uiModel != null ? uiModel.getPhysicianHeaderUIModel() : null;
-                LiveData<String> physicianNameData = physicianHeader != null ? physicianHeader.getPhysicianName() : null;
+                LiveData<String> physicianNameData = physicianHeader != null ? physicianHeader.getTitle() : null;
                 updateLiveDataRegistration(15, physicianNameData);
                 physicianName = physicianNameData != null ? physicianNameData.getValue() : null;
             } else {
@@ -960,7 +960,7 @@ public class AppointmentDetailBinding extends ViewAppointmentDetailsBinding impl
         // Both included layouts receive the same uiModel, but only when uiModel changes or on a
         // full rebind.
         if ((dirtyFlags & 0x8400000L) != 0L) {
-            appointmentStatusDate.setUiModel(uiModel);
+            appointmentStatusDate.setAppointmentDetails(uiModel);
             appointmentTypeInfo.setUiModel(uiModel);
         }
         if ((dirtyFlags & 0x8401000L) != 0L) {
@@ -1006,7 +1006,7 @@ public class AppointmentDetailBinding extends ViewAppointmentDetailsBinding impl
         }
         if ((dirtyFlags & 0x8400004L) != 0L) {
             ViewBindingAdaptersKt.bindIsVisible(icArrow, doctorNotDeleted);
-            ViewBindingAdaptersKt.bindIsVisible(messageView, doctorDeleted);
+            ViewBindingAdaptersKt.bindIsVisible(noAffiliationMessage, doctorDeleted);
             // A physician click is wired only while the doctor is not deleted. A null or false
             // isDoctorDeleted counts as not deleted, which shows the arrow, hides the message and
             // enables the click.
@@ -1019,7 +1019,7 @@ public class AppointmentDetailBinding extends ViewAppointmentDetailsBinding impl
             ViewBindingAdaptersKt.bindIsVisible(move, appointmentUpdatable);
         }
         if ((dirtyFlags & 0x8400001L) != 0L) {
-            TextViewBindingAdapter.setText(messageView, doctorDeletedMessage);
+            TextViewBindingAdapter.setText(noAffiliationMessage, doctorDeletedMessage);
         }
         if ((dirtyFlags & 0x8400010L) != 0L) {
             TextViewBindingAdapter.setText(patientContent, appointmentFor);

@@ -19,14 +19,14 @@ import app.documents.AppointmentDocumentViewModel;
 import app.resources.StringProvider;
 
 import com.talvovex.ralvetec.data.appointment.model.AppointmentWishTime;
-import com.talvovex.ralvetec.presentation.appointment.list.details.AppointmentBannerState;
+import com.talvovex.ralvetec.presentation.appointment.list.details.AppointmentTypeUIModel;
 import com.talvovex.ralvetec.presentation.appointment.list.details.AppointmentDetailsContract;
 import com.talvovex.ralvetec.presentation.appointment.list.details.AppointmentDetailsListener;
 import com.talvovex.ralvetec.presentation.appointment.list.details.AppointmentDetailsUIModel;
 import com.talvovex.ralvetec.presentation.appointment.list.details.AppointmentDetailsViewData;
 import com.talvovex.ralvetec.presentation.appointment.list.details.AppointmentStateLiveData;
-import com.talvovex.ralvetec.presentation.appointment.list.details.ConsentUIModel;
-import com.talvovex.ralvetec.presentation.appointment.list.details.ContactUIModel;
+import com.talvovex.ralvetec.presentation.appointment.list.details.AppointmentListState;
+import com.talvovex.ralvetec.presentation.appointment.list.details.AppointmentDetailsLiveData;
 import com.talvovex.ralvetec.presentation.appointment.list.details.model.PatientQualifiersUiModel;
 import com.talvovex.ralvetec.presentation.appointment.list.details.model.QuestionnaireListUiModel;
 import com.talvovex.ralvetec.presentation.common.utils.binding.ViewBindingAdaptersKt;
@@ -98,12 +98,12 @@ public class AppointmentDetailsBinding extends AppointmentDetailsFragmentBinding
                 (ViewAppointmentDetailsBinding) bindings[14],
                 (ViewAppointmentDocumentsBinding) bindings[18],
                 (ViewAppointmentMessagesBinding) bindings[15],
-                (ViewAppointmentPatientQualifiersBinding) bindings[19],
+                (AppointmentPatientQualifiersBinding) bindings[19],
                 (AppointmentQuestionnairesBinding) bindings[16],
                 (AppointmentDetailsVideoBinding) bindings[21],
                 (AppointmentWishTimeslotsForWeekViewView) bindings[5],
                 (NestedScrollView) bindings[2],
-                bindings[13] != null ? AppointmentDetailsSkeletonBinding.bind((View) bindings[13]) : null,
+                bindings[13] != null ? SkeletonAppointmentDetailsBinding.bind((View) bindings[13]) : null,
                 (MaterialToolbar) bindings[1]);
         // All bits are set first, but invalidateAll() at the end of the constructor overwrites the
         // field with bit 22 alone.
@@ -172,7 +172,7 @@ public class AppointmentDetailsBinding extends AppointmentDetailsFragmentBinding
         boolean showPreferredTimeSlots = false;
         boolean messagesVisible = false;
         String appointmentType = null;
-        ContactUIModel contactUiModel = null;
+        AppointmentDetailsLiveData contactUiModel = null;
         StringProvider<String> timeSlotStringProvider = null;
         List<AppointmentWishTime> preferredTimeSlots = null;
         // This mask is the union of every LiveData bit plus bit 20 (uiModel, 1048576) and bit 22
@@ -221,7 +221,7 @@ public class AppointmentDetailsBinding extends AppointmentDetailsFragmentBinding
             // appointmentContact.
             if ((dirtyFlags & 5308416) != 0) {
                 if (uiModel != null) {
-                    contactUiModel = uiModel.getContactUIModel();
+                    contactUiModel = uiModel.getDocumentModel();
                 }
 
                 LiveData contactShowLayout = null;
@@ -256,7 +256,7 @@ public class AppointmentDetailsBinding extends AppointmentDetailsFragmentBinding
 
                 LiveData videoShowLayout = null;
                 if (videoUiModel != null) {
-                    videoShowLayout = videoUiModel.getShowLayout();
+                    videoShowLayout = videoUiModel.getVisible();
                 }
 
                 this.updateLiveDataRegistration(3, videoShowLayout);
@@ -279,7 +279,7 @@ public class AppointmentDetailsBinding extends AppointmentDetailsFragmentBinding
             }
 
             if ((dirtyFlags & 5243008) != 0) {
-                AppointmentBannerState appointmentTypeModel = null;
+                AppointmentTypeUIModel appointmentTypeModel = null;
                 if (uiModel != null) {
                     appointmentTypeModel = uiModel.getAppointmentType();
                 }
@@ -338,9 +338,9 @@ public class AppointmentDetailsBinding extends AppointmentDetailsFragmentBinding
             }
 
             if ((dirtyFlags & 5373952) != 0) {
-                ConsentUIModel consentUiModel = null;
+                AppointmentListState consentUiModel = null;
                 if (uiModel != null) {
-                    consentUiModel = uiModel.getConsentUiModel();
+                    consentUiModel = uiModel.getConsentModel();
                 }
 
                 LiveData consentShowLayout = null;
@@ -363,16 +363,16 @@ public class AppointmentDetailsBinding extends AppointmentDetailsFragmentBinding
         }
 
         if ((dirtyFlags & 5242880) != 0) {
-            this.appointmentConsent.setUiModel(uiModel);
+            this.appointmentConsent.setAppointmentDetails(uiModel);
             // The contact section receives the ContactUIModel taken from uiModel, while every
             // other section receives the whole uiModel.
-            this.appointmentContact.setUiModel(contactUiModel);
+            this.appointmentContact.setInstitutionInfo(contactUiModel);
             this.appointmentDetails.setUiModel(uiModel);
-            this.appointmentDocuments.setUiModel(uiModel);
-            this.appointmentMessages.setUiModel(uiModel);
-            this.appointmentQualifiers.setUiModel(uiModel);
-            this.appointmentQuestionnaires.setUiModel(uiModel);
-            this.appointmentVideo.setUiModel(uiModel);
+            this.appointmentDocuments.setAppointmentDetails(uiModel);
+            this.appointmentMessages.setAppointmentDetails(uiModel);
+            this.appointmentQualifiers.setModel(uiModel);
+            this.appointmentQuestionnaires.setQuestionnaire(uiModel);
+            this.appointmentVideo.setDetailsModel(uiModel);
         }
 
         if (listenerDirtyFlags != 0) {
@@ -383,10 +383,10 @@ public class AppointmentDetailsBinding extends AppointmentDetailsFragmentBinding
         // its click, link and cancel handlers.
         if (viewModelDirtyFlags != 0) {
             this.appointmentDetails.setViewModel(viewModel);
-            this.appointmentDetails.setClickHandler(viewModel);
-            this.appointmentDetails.setLinkHandler(viewModel);
-            this.appointmentDetails.setCancelHandler(viewModel);
-            this.appointmentVideo.setViewModel(viewModel);
+            this.appointmentDetails.setOpenPhysicianListener(viewModel);
+            this.appointmentDetails.setOpenInstitutionListener(viewModel);
+            this.appointmentDetails.setOpenHospitalListener(viewModel);
+            this.appointmentVideo.setVideoModel(viewModel);
         }
 
         if ((dirtyFlags & 5243136) != 0) {
@@ -427,7 +427,7 @@ public class AppointmentDetailsBinding extends AppointmentDetailsFragmentBinding
         if ((dirtyFlags & 5259264) != 0) {
             // Runs on a uiModel change, on invalidation, or when the time slot list is posted. A
             // null list or a null provider is passed through unchanged.
-            AppointmentWishBindingsKt.bindWishTimeSlots(this.appointmentWishTimeslots, preferredTimeSlots, timeSlotStringProvider);
+            AppointmentWishBindingsKt.bindPreferredWeekTimeslots(this.appointmentWishTimeslots, preferredTimeSlots, timeSlotStringProvider);
         }
 
         if ((dirtyFlags & 5242912) != 0) {
@@ -558,7 +558,7 @@ public class AppointmentDetailsBinding extends AppointmentDetailsFragmentBinding
             }
 
             case 12: {
-                return this.onChangeAppointmentQualifiers((ViewAppointmentPatientQualifiersBinding) object, fieldId);
+                return this.onChangeAppointmentQualifiers((AppointmentPatientQualifiersBinding) object, fieldId);
             }
 
             case 13: {
@@ -729,7 +729,7 @@ public class AppointmentDetailsBinding extends AppointmentDetailsFragmentBinding
         }
     }
 
-    public final boolean onChangeAppointmentQualifiers(ViewAppointmentPatientQualifiersBinding appointmentQualifiers, int fieldId) {
+    public final boolean onChangeAppointmentQualifiers(AppointmentPatientQualifiersBinding appointmentQualifiers, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 4096;

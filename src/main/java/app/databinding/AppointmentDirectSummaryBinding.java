@@ -225,7 +225,7 @@ public class AppointmentDirectSummaryBinding extends AppointmentChainedPhysician
 
       if (firstAppointment != null) {
         // read firstAppointment.consultationTypeLiveData
-        firstAppointmentConsultationTypeLiveData = firstAppointment.getConsultationTypeLiveData();
+        firstAppointmentConsultationTypeLiveData = firstAppointment.getFooterText();
       }
       // Moves observation slot 0 to the current LiveData, or drops it when null, so the previous
       // appointment's LiveData no longer triggers rebinds.
@@ -255,7 +255,7 @@ public class AppointmentDirectSummaryBinding extends AppointmentChainedPhysician
 
       if (secondAppointment != null) {
         // read secondAppointment.consultationTypeLiveData
-        secondAppointmentConsultationTypeLiveData = secondAppointment.getConsultationTypeLiveData();
+        secondAppointmentConsultationTypeLiveData = secondAppointment.getFooterText();
       }
       updateLiveDataRegistration(2, secondAppointmentConsultationTypeLiveData);
 

@@ -384,7 +384,7 @@ public class AppointmentPaymentBinding extends FragmentAppointmentPaymentDetails
     }
     if ((dirtyFlags & 0xa0L) != 0) {
         this.practiceHeader.setPracticeHeaderData(viewModelPracticeHeader);
-        this.practiceHeader.setModel(viewModelSessionStore);
+        this.practiceHeader.setHeaderModel(viewModelSessionStore);
     }
     // The includes run after their inputs are set, so they bind this pass's values.
     executeBindingsOn(practiceHeader);

@@ -88,7 +88,7 @@ public class AppointmentRescheduleSummaryBinding extends RescheduleSummaryFragme
             , (StickyButtonBinding) bindings[7]
             , (AppointmentSummaryDetailsBinding) bindings[5]
             , (IncludeAppointmentBookingPracticeHeaderBinding) bindings[4]
-            , (ItemAppointmentSummaryConsentDataTransferBinding) bindings[6]
+            , (AppointmentConsentDataTransferBinding) bindings[6]
             , (LoadingPulse) bindings[3]
             , (NestedScrollView) bindings[9]
             , (MaterialToolbar) bindings[8]
@@ -446,7 +446,7 @@ public class AppointmentRescheduleSummaryBinding extends RescheduleSummaryFragme
         if (sourceId == 1) {
             // A click before a viewModel is set, or after it is cleared, does nothing.
             if (viewModel != null) {
-                viewModel.onAppointmentDetailsClicked();
+                viewModel.onRetry();
             }
         } else if (sourceId == 2) {
             if (viewModel != null) {

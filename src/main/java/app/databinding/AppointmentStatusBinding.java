@@ -199,9 +199,9 @@ public class AppointmentStatusBinding extends AppointmentStatusDateBinding  {
                 // not touch the date, status or chip, because the apply step below uses the same
                 // mask.
                 if ((dirtyFlags & 0x1aL) != 0 && statusAndDateValue != null) {
-                    dateText = statusAndDateValue.getDate();
+                    dateText = statusAndDateValue.getDateTimeFormatted();
                     statusColors = statusAndDateValue.getStatusColors();
-                    statusText = statusAndDateValue.getStatus();
+                    statusText = statusAndDateValue.getStatusDisplayName();
                 }
             }
             if ((dirtyFlags & 0x1cL) != 0) {

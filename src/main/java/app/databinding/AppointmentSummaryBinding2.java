@@ -356,13 +356,13 @@ public class AppointmentSummaryBinding2 extends AppointmentSummaryDetailsBinding
                 // With a null summary every row item stays null, every flag becomes false, and all
                 // rows and dividers are hidden.
                 if (summaryData != null) {
-                    FieldValueGetContentDateItemFieldValueCondition = summaryData.getDateItem();
-                    FieldValueGetContentDoctorNameItemFieldValueCondition = summaryData.getDoctorNameItem();
-                    FieldValueGetContentInstitutionItemFieldValueCondition = summaryData.getInstitutionItem();
-                    FieldValueGetContentLocationItemFieldValueCondition = summaryData.getLocationItem();
-                    FieldValueGetContentAddressItemFieldValueCondition = summaryData.getAddressItem();
-                    FieldValueGetContentSecondDateItemFieldValueCondition = summaryData.getSecondDateItem();
-                    FieldValueGetContentAppointmentTypeItemFieldValueCondition = summaryData.getAppointmentTypeItem();
+                    FieldValueGetContentDateItemFieldValueCondition = summaryData.getTitleRow();
+                    FieldValueGetContentDoctorNameItemFieldValueCondition = summaryData.getPhysicianRow();
+                    FieldValueGetContentInstitutionItemFieldValueCondition = summaryData.getPracticeRow();
+                    FieldValueGetContentLocationItemFieldValueCondition = summaryData.getCalendarTypeRow();
+                    FieldValueGetContentAddressItemFieldValueCondition = summaryData.getNotesRow();
+                    FieldValueGetContentSecondDateItemFieldValueCondition = summaryData.getDateRow();
+                    FieldValueGetContentAppointmentTypeItemFieldValueCondition = summaryData.getServiceRow();
                 }
 
                 if (FieldValueGetContentDateItemFieldValueCondition != null) {
@@ -409,7 +409,7 @@ public class AppointmentSummaryBinding2 extends AppointmentSummaryDetailsBinding
             // A null summary leaves the LiveData null.
             if (summaryData != null) {
                 // read summary.showHeader
-                showHeaderLiveData = summaryData.getShowHeader();
+                showHeaderLiveData = summaryData.getEnabledState();
             }
             // Called even with null, so field 7 always observes the current summary's LiveData and
             // not one from an earlier summary.
@@ -433,13 +433,13 @@ public class AppointmentSummaryBinding2 extends AppointmentSummaryDetailsBinding
                 // content is "" hides both the date row and dividerUnderDate. The address row has
                 // no divider.
                 ViewBindingAdaptersKt.bindIsVisible(this.address.getRoot(), SummaryGetAddressBooleanIsEmpty);
-                this.address.setItem(FieldValueGetContentAddressItemFieldValueCondition);
+                this.address.setDetailsItem(FieldValueGetContentAddressItemFieldValueCondition);
                 ViewBindingAdaptersKt.bindIsVisible(this.appointmentType.getRoot(), SummaryGetAppointmentTypeBooleanIsEmpty);
-                this.appointmentType.setItem(FieldValueGetContentAppointmentTypeItemFieldValueCondition);
+                this.appointmentType.setDetailsItem(FieldValueGetContentAppointmentTypeItemFieldValueCondition);
                 ViewBindingAdaptersKt.bindIsVisible(this.date.getRoot(), SummaryGetDateBooleanIsEmpty);
                 this.date.setItem(FieldValueGetContentDateItemFieldValueCondition);
                 ViewBindingAdaptersKt.bindIsVisible(this.doctorName.getRoot(), SummaryGetDoctorNameBooleanIsEmpty);
-                this.doctorName.setItem(FieldValueGetContentDoctorNameItemFieldValueCondition);
+                this.doctorName.setDetailsItem(FieldValueGetContentDoctorNameItemFieldValueCondition);
                 ViewBindingAdaptersKt.bindIsVisible(this.dividerUnderType, SummaryGetAppointmentTypeBooleanIsEmpty);
                 ViewBindingAdaptersKt.bindIsVisible(this.dividerUnderDate, SummaryGetDateBooleanIsEmpty);
                 ViewBindingAdaptersKt.bindIsVisible(this.dividerUnderDoctor, SummaryGetDoctorNameBooleanIsEmpty);
@@ -447,15 +447,15 @@ public class AppointmentSummaryBinding2 extends AppointmentSummaryDetailsBinding
                 ViewBindingAdaptersKt.bindIsVisible(this.dividerUnderLocation, SummaryGetLocationBooleanIsEmpty);
                 ViewBindingAdaptersKt.bindIsVisible(this.dividerUnderSecondDate, SummaryGetSecondDateBooleanIsEmpty);
                 ViewBindingAdaptersKt.bindIsVisible(this.institutionName.getRoot(), SummaryGetInstitutionBooleanIsEmpty);
-                this.institutionName.setItem(FieldValueGetContentInstitutionItemFieldValueCondition);
+                this.institutionName.setDetailsItem(FieldValueGetContentInstitutionItemFieldValueCondition);
                 ViewBindingAdaptersKt.bindIsVisible(this.locationName.getRoot(), SummaryGetLocationBooleanIsEmpty);
-                this.locationName.setItem(FieldValueGetContentLocationItemFieldValueCondition);
+                this.locationName.setDetailsItem(FieldValueGetContentLocationItemFieldValueCondition);
                 ViewBindingAdaptersKt.bindIsVisible(this.secondDate.getRoot(), SummaryGetSecondDateBooleanIsEmpty);
-                this.secondDate.setItem(FieldValueGetContentSecondDateItemFieldValueCondition);
+                this.secondDate.setDetailsItem(FieldValueGetContentSecondDateItemFieldValueCondition);
         }
         if ((dirtyFlags & 0x600L) != 0) {
                 // Only the date row, the chevron row, gets a click handler.
-                ButtonBindingAdaptersKt.onSingleAndDebouncedClick(this.date.getRoot(), clickListenerWrapper);
+                ButtonBindingAdaptersKt.setDebouncedClickListener(this.date.getRoot(), clickListenerWrapper);
         }
         if ((dirtyFlags & 0x580L) != 0) {
                 ViewBindingAdaptersKt.bindIsVisible(this.titleSpacer, showHeaderGetValueSafeUnboxSh);

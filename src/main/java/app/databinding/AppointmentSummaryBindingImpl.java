@@ -795,7 +795,7 @@ public class AppointmentSummaryBindingImpl extends AppointmentSummaryBinding imp
             }
             LiveData<Boolean> uiModelSyraVelAvailable;
             if (uiModelSyraVel != null) {
-                uiModelSyraVelAvailable = uiModelSyraVel.getSyraVelAvailable();
+                uiModelSyraVelAvailable = uiModelSyraVel.getSyraVelExpanded();
             } else {
                 uiModelSyraVelAvailable = null;
             }
@@ -961,7 +961,7 @@ public class AppointmentSummaryBindingImpl extends AppointmentSummaryBinding imp
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.openPersonalDetails();
+                    viewModel.showPersonSelection();
                 }
                 break;
             }

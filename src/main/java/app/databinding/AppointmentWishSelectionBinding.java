@@ -223,7 +223,7 @@ public class AppointmentWishSelectionBinding extends AppointmentWishSelectionFra
 
                     if (viewModel != null) {
                         // read viewModel.hasSelectedTimeslots
-                        viewModelHasSelectedTimeslots = viewModel.getHasSelectedTimeslots();
+                        viewModelHasSelectedTimeslots = viewModel.getHasTimeslots();
                     }
                     updateLiveDataRegistration(0, viewModelHasSelectedTimeslots);
 
@@ -242,7 +242,7 @@ public class AppointmentWishSelectionBinding extends AppointmentWishSelectionFra
 
                     if (viewModel != null) {
                         // read viewModel.isWeekendExpanded
-                        viewModelIsWeekendExpanded = viewModel.isWeekendExpanded();
+                        viewModelIsWeekendExpanded = viewModel.getAllSelected();
                     }
                     updateLiveDataRegistration(1, viewModelIsWeekendExpanded);
 
@@ -263,20 +263,20 @@ public class AppointmentWishSelectionBinding extends AppointmentWishSelectionFra
 
                     if (viewModel != null) {
                         // read viewModel.labels
-                        viewModelLabels = viewModel.getLabels();
+                        viewModelLabels = viewModel.getUiModel();
                     }
 
 
                     // With null labels, all four texts are set to null.
                     if (viewModelLabels != null) {
                         // read viewModel.labels.morning
-                        viewModelLabelsMorningJavaLangStringGetMorning = viewModelLabels.getMorning();
+                        viewModelLabelsMorningJavaLangStringGetMorning = viewModelLabels.getMorningLabel();
                         // read viewModel.labels.noon
-                        viewModelLabelsNoonJavaLangStringGetNoon = viewModelLabels.getNoon();
+                        viewModelLabelsNoonJavaLangStringGetNoon = viewModelLabels.getBeforeNoonLabel();
                         // read viewModel.labels.evening
-                        viewModelLabelsEveningJavaLangStringGetEvening = viewModelLabels.getEvening();
+                        viewModelLabelsEveningJavaLangStringGetEvening = viewModelLabels.getEveningLabel();
                         // read viewModel.labels.afternoon
-                        viewModelLabelsAfternoonJavaLangStringGetAfternoon = viewModelLabels.getAfternoon();
+                        viewModelLabelsAfternoonJavaLangStringGetAfternoon = viewModelLabels.getAfternoonLabel();
                     }
             }
         }

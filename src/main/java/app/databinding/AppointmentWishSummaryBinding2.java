@@ -521,10 +521,10 @@ public void executeBindings() {
             if (uiModel != null) {
                 // read the parts of uiModel that are handed to the included layouts
                 uiModelPracticeHeaderData = uiModel.getPracticeHeaderData();
-                uiModelLoadingBar = uiModel.getLoadingBar();
-                uiModelPersonData = uiModel.getPersonData();
+                uiModelLoadingBar = uiModel.getConsentState();
+                uiModelPersonData = uiModel.getSummaryDetails();
                 uiModelPhone = uiModel.getPhoneNumber();
-                uiModelWishSummary = uiModel.getWishSummary();
+                uiModelWishSummary = uiModel.getWishSummaryStore();
                 uiModelSyraVel = uiModel.getSyraVel();
             }
             else {
@@ -552,7 +552,7 @@ public void executeBindings() {
             androidx.lifecycle.LiveData<java.lang.Boolean> uiModelIsAuthenticated = null;
             if (uiModel != null) {
                 // read uiModel.isAuthenticated
-                uiModelIsAuthenticated = uiModel.getIsAuthenticated();
+                uiModelIsAuthenticated = uiModel.getAuthenticated();
             }
             // With a null uiModel this passes null; ViewDataBinding.safeUnbox then turns the
             // missing value into false.
@@ -584,7 +584,7 @@ public void executeBindings() {
             androidx.lifecycle.LiveData<java.lang.Boolean> uiModelIsAuthenticatedState = null;
             if (uiModel != null) {
                 // read uiModel.isAuthenticated
-                uiModelIsAuthenticatedState = uiModel.getIsAuthenticated();
+                uiModelIsAuthenticatedState = uiModel.getAuthenticated();
             }
             updateLiveDataRegistration(6, uiModelIsAuthenticatedState);
 
@@ -618,7 +618,7 @@ public void executeBindings() {
             androidx.lifecycle.LiveData<java.lang.Boolean> uiModelShouldShowLoadingIndicator = null;
             if (uiModel != null) {
                 // read uiModel.shouldShowLoadingIndicator
-                uiModelShouldShowLoadingIndicator = uiModel.getShouldShowLoadingIndicator();
+                uiModelShouldShowLoadingIndicator = uiModel.getLoading();
             }
             updateLiveDataRegistration(10, uiModelShouldShowLoadingIndicator);
 
@@ -647,7 +647,7 @@ public void executeBindings() {
         androidx.lifecycle.LiveData<java.util.List<WishTimeslotsForDayUiItem>> viewModelTimeslotsForDays = null;
         if (viewModel != null) {
             // read viewModel.timeslotsForDays
-            viewModelTimeslotsForDays = viewModel.getTimeslotsForDays();
+            viewModelTimeslotsForDays = viewModel.getTimeslots();
         }
         updateLiveDataRegistration(4, viewModelTimeslotsForDays);
 
@@ -669,7 +669,7 @@ public void executeBindings() {
         androidx.lifecycle.LiveData<java.lang.Boolean> uiModelContentLoaded = null;
         if (uiModel != null) {
             // read uiModel.contentLoaded
-            uiModelContentLoaded = uiModel.getContentLoaded();
+            uiModelContentLoaded = uiModel.getSaveInProgress();
         }
         updateLiveDataRegistration(2, uiModelContentLoaded);
 
@@ -689,7 +689,7 @@ public void executeBindings() {
         androidx.lifecycle.LiveData<java.lang.Boolean> uiModelSyraVelAvailable = null;
         if (uiModelSyraVel != null) {
             // read uiModel.syraVel.syraVelAvailable
-            uiModelSyraVelAvailable = uiModelSyraVel.getSyraVelAvailable();
+            uiModelSyraVelAvailable = uiModelSyraVel.getSyraVelExpanded();
         }
         updateLiveDataRegistration(11, uiModelSyraVelAvailable);
 
@@ -715,21 +715,21 @@ public void executeBindings() {
         this.appointmentComment.setSyraVel(uiModelSyraVel);
         this.appointmentDetails.setSummary(uiModelWishSummary);
         this.appointmentNewPatientConfirmBook.setUiModel(uiModel);
-        this.appointmentPersonalInfo.setPersonData(uiModelPersonData);
-        this.appointmentPersonalInfo.setPhoneNumber(uiModelPhone);
+        this.appointmentPersonalInfo.setInsuranceModel(uiModelPersonData);
+        this.appointmentPersonalInfo.setPhoneNumberUi(uiModelPhone);
         this.headerDetails.setPracticeHeaderData(uiModelPracticeHeaderData);
-        this.headerDetails.setLoadingBar(uiModelLoadingBar);
+        this.headerDetails.setHeaderModel(uiModelLoadingBar);
         this.toolbar.setTitle(uiModelTitle);
     }
     // Only invalidateAll sets 0x8000, so the listeners, the fixed button text and the verification
     // flag are set once per full invalidation, including the one in the constructor.
     if ((dirtyFlags & 0x8000L) != 0) {
-        this.appointmentConfirmBookSticky.setOnClick(this.clickListener3);
-        this.appointmentConfirmBookSticky.setIsVerificationNeeded(Boolean.TRUE);
-        this.appointmentConfirmBookSticky.setButtonText(getRoot().getResources().getString(R.string.appointment_booking_summary_logged_in_button_text));
-        this.appointmentLogInSticky.setOnLogInClick(this.clickListener4);
-        this.appointmentPersonalInfo.setOnPersonalDataClick(this.clickListener1);
-        this.appointmentPersonalInfo.setOnPhoneNumberClick(this.clickListener2);
+        this.appointmentConfirmBookSticky.setClickListener(this.clickListener3);
+        this.appointmentConfirmBookSticky.setEnabled(Boolean.TRUE);
+        this.appointmentConfirmBookSticky.setText(getRoot().getResources().getString(R.string.appointment_booking_summary_logged_in_button_text));
+        this.appointmentLogInSticky.setClickListener(this.clickListener4);
+        this.appointmentPersonalInfo.setOnDetailsClick(this.clickListener1);
+        this.appointmentPersonalInfo.setOnEditClick(this.clickListener2);
     }
     // All three included roots and the bottom padding follow the slot 5 value of isAuthenticated.
     if ((dirtyFlags & 0xa020L) != 0) {
@@ -780,7 +780,7 @@ public final void _internalCallbackOnClick(int sourceId , android.view.View call
         // data, 2 phone number, 3 confirm booking, 4 log in.
         switch(sourceId) {
             case 1: {
-                viewModel.onPersonalDataClicked();
+                viewModel.showContent();
                 break;
             }
             case 2: {
@@ -788,11 +788,11 @@ public final void _internalCallbackOnClick(int sourceId , android.view.View call
                 break;
             }
             case 3: {
-                viewModel.onConfirmBookingClicked();
+                viewModel.onNextClicked();
                 break;
             }
             case 4: {
-                viewModel.onLogInClicked();
+                viewModel.showPhoneNumberDialog();
                 break;
             }
         }

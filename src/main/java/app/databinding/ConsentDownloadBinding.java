@@ -285,7 +285,7 @@ public class ConsentDownloadBinding extends ConsentDocumentsBinding implements c
 
                     if (consentModel != null) {
                         // read consentModel.showAgreeConsentInfo
-                        consentModelAgreeInfo = consentModel.getShowAgreeConsentInfo();
+                        consentModelAgreeInfo = consentModel.getLoading();
                     }
                 updateLiveDataRegistration(2, consentModelAgreeInfo);
 
@@ -317,7 +317,7 @@ public class ConsentDownloadBinding extends ConsentDocumentsBinding implements c
 
                     if (consentModel != null) {
                         // read consentModel.agreementReadDescription
-                        consentModelReadDescription = consentModel.getAgreementReadDescription();
+                        consentModelReadDescription = consentModel.getMessage();
                     }
                 updateLiveDataRegistration(4, consentModelReadDescription);
 

@@ -59,7 +59,7 @@ public class ReminderItemBinding extends ReminderSelectedBinding {
             // A null item leaves itemText null, which clears the text.
             if (item != null) {
                 // read item.getText()
-                itemText = item.getText();
+                itemText = item.getTitle();
             }
         }
         if ((dirtyFlags & 0x0003L) != 0) {

@@ -143,7 +143,7 @@ public class ReminderSwitchBinding extends ItemAppointmentSummaryReminderBinding
 
                 if (uiModel != null) {
                     // read uiModel.hasRemindersChecked
-                    uiModelHasRemindersChecked = uiModel.getHasRemindersChecked();
+                    uiModelHasRemindersChecked = uiModel.getRemindersEnabled();
                 }
                 // Called even with null, so a LiveData left over from an earlier uiModel stops
                 // being observed.
@@ -182,7 +182,7 @@ public class ReminderSwitchBinding extends ItemAppointmentSummaryReminderBinding
           uiModelJavaLangObjectNull = (uiModel) != (null);
           if (uiModelJavaLangObjectNull) {
 
-              uiModelHasRemindersChecked = uiModel.getHasRemindersChecked();
+              uiModelHasRemindersChecked = uiModel.getRemindersEnabled();
               if (uiModelHasRemindersChecked != null) {
                   // MutableLiveData.setValue must run on the main thread. The write re-triggers
                   // onHasRemindersChecked, which rebinds the same checked state.

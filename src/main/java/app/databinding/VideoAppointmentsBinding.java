@@ -250,7 +250,7 @@ public class VideoAppointmentsBinding extends SectionElviVideoAppointmentsBindin
 
         if (videoConsultation != null) {
           // read videoConsultation.loggedInText
-          videoConsultationLoggedInText = videoConsultation.getLoggedInText();
+          videoConsultationLoggedInText = videoConsultation.getMessage();
         }
         updateLiveDataRegistration(3, videoConsultationLoggedInText);
 
@@ -340,7 +340,7 @@ public class VideoAppointmentsBinding extends SectionElviVideoAppointmentsBindin
 
 
 
-      consultationState.onLoginClicked();
+      consultationState.showVideoCallScreen();
     }
   }
 

@@ -1,6 +1,8 @@
 package app.documents
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import com.clickdoc.de.BR
 import com.clickdoc.de.R
 import com.talvovex.ralvetec.presentation.appointment.list.details.AppointmentHeaderState
@@ -12,6 +14,8 @@ class AppointmentDocumentViewModel(
 ) {
     val documents = MutableLiveData<List<AppointmentHeaderState>>()
     val loading = MutableLiveData(false)
+    /** The section shows while there are documents. */
+    val showLayout: LiveData<Boolean> = documents.map { !it.isNullOrEmpty() }
 
     val itemBinding = OnItemBindClass<AppointmentHeaderState>().map(
         AppointmentHeaderState::class.java

@@ -212,10 +212,10 @@ import app.databinding.ItemCheckboxOptionBinding;
 import app.databinding.MessageItemBinding;
 import app.databinding.PharmacySelectionBinding;
 import app.databinding.MedicationInfoBinding;
-import databinding.ItemPrescriptionOrderDetailsGeneralInfoBindingImpl;
+import app.databinding.PharmacyOrderDetailsBinding;
 import app.databinding.OrderingPersonDetailsBinding;
 import app.databinding.MedicationDetailBinding;
-import databinding.ItemPrescriptionOrderDetailsPharmacyBindingImpl;
+import app.databinding.OrderDetailsBinding;
 import app.databinding.MedicationDetailsBinding3;
 import app.databinding.SectionTitleBinding;
 import app.databinding.PharmacyItemBinding2;
@@ -2498,7 +2498,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
     	case  207: {
           if ("layout/item_prescription_order_details_general_info_0".equals(tag)) {
-            return new ItemPrescriptionOrderDetailsGeneralInfoBindingImpl(component, view);
+            return new PharmacyOrderDetailsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_prescription_order_details_general_info is invalid. Received: " + tag);
         }
@@ -2516,7 +2516,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
     	case  210: {
           if ("layout/item_prescription_order_details_pharmacy_0".equals(tag)) {
-            return new ItemPrescriptionOrderDetailsPharmacyBindingImpl(component, view);
+            return new OrderDetailsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_prescription_order_details_pharmacy is invalid. Received: " + tag);
         }

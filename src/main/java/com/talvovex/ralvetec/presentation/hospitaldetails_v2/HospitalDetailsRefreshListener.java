@@ -6,4 +6,7 @@ package com.talvovex.ralvetec.presentation.hospitaldetails_v2;
 public interface HospitalDetailsRefreshListener {
 
     void onRefresh2();
+
+    /** The hospital row of the appointment details was clicked. */
+    void onOpenHospitalClick();
 }

@@ -6,4 +6,7 @@ package com.talvovex.ralvetec.presentation.institution;
 public interface InstitutionRefreshListener {
 
     void onRefresh();
+
+    /** The institution row of the appointment details was clicked. */
+    void onOpenInstitutionClick();
 }

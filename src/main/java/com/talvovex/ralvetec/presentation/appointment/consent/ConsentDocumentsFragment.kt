@@ -50,18 +50,17 @@ internal class ConsentDocumentsFragment :
 
         binding.toolbar.setNavigationOnClickListener { viewModel.navigateBack() }
         binding.consentCheckBox.setOnCheckedChangeListener { _, checked ->
-            binding.confirmConsentButton.isEnabled = checked
+            viewModel.uiModel.acceptedAndReadDocuments.value = checked
         }
-        binding.confirmConsentButton.isEnabled = binding.consentCheckBox.isChecked
         binding.confirmConsentButton.setDebouncedClickListener { viewModel.confirmConsent() }
         binding.downloadAllConsents.setDebouncedClickListener { observeDownload() }
     }
 
     private fun observeDownload() {
         val workInfo = viewModel.observeDownloadWorkInfo() ?: return
-        binding.progress.visibility = View.VISIBLE
+        viewModel.uiModel.isDownloadInProgress.value = true
         workInfo.observe(viewLifecycleOwner) { info ->
-            if (info == null || info.state.isFinished) binding.progress.visibility = View.GONE
+            if (info == null || info.state.isFinished) viewModel.uiModel.isDownloadInProgress.value = false
         }
     }
 }

@@ -5,4 +5,7 @@ package com.talvovex.ralvetec.presentation.doctor.profile;
  */
 public interface PhysicianProfileActionListener {
   void onDismissed();
+
+  /** The physician row of the appointment details was clicked. */
+  void onOpenPhysicianClick();
 }

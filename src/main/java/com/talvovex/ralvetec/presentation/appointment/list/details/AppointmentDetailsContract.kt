@@ -53,6 +53,8 @@ class AppointmentDetailsContract {
 
         fun onCancelClicked()
 
+        fun onMoveClick()
+
         fun onRetryClicked()
     }
 

@@ -54,6 +54,16 @@ class AppointmentDetailsFragment :
         setFragmentResultListener(AppointmentCancelDialog.RESULT_KEY) { _, result ->
             if (result.getBoolean(AppointmentCancelDialog.POSITIVE_ACTION_KEY)) viewModel.onCancelConfirmed()
         }
+        binding.setViewModel(viewModel)
+        binding.setAddToCalendarListener(viewModel)
+        (viewModel as AppointmentDetailsViewModel).addToCalendarEvent.observe(viewLifecycleOwner) { event ->
+            event.consume()?.let {
+                val begin = it.dateTime.toDateTime().millis
+                val practice = it.practiceDetails
+                startActivity(calendarIntent.createCalendarIntent(begin, begin, it.typeName, practice.institutionType,
+                    practice.title.orEmpty(), practice.title.orEmpty(), practice.formattedAddress.orEmpty(), practice.officePhone.orEmpty()))
+            }
+        }
         (viewModel as AppointmentDetailsViewModel).load(args.appointmentId, args.isAppointmentWish)
     }
 }

@@ -5,4 +5,7 @@ package com.talvovex.ralvetec.presentation.appointment.list.details;
  */
 public interface AppointmentDetailsListener {
     void onCancelConfirmed();
+
+    /** The add-to-calendar row of the details was clicked. */
+    void onAddToCalendarClick();
 }

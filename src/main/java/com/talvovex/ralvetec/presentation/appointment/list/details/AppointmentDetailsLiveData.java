@@ -75,4 +75,11 @@ public final class AppointmentDetailsLiveData {
     public final MutableLiveData<String> getProviderName() {
         return providerName;
     }
+    /** Whether the details screen shows the contact section; hidden until set. */
+    @NotNull
+    public final MutableLiveData<Boolean> showLayout = new MutableLiveData<>(false);
+    @NotNull
+    public final MutableLiveData<Boolean> getShowLayout() {
+        return showLayout;
+    }
 }

@@ -90,4 +90,11 @@ public final class AppointmentDetailsViewData {
     public final MutableLiveData<String> getTime() {
         return time;
     }
+    /** Whether the details screen shows the messages section; hidden until set. */
+    @NotNull2
+    public final MutableLiveData<Boolean> showLayout = new MutableLiveData<>(false);
+    @NotNull2
+    public final MutableLiveData<Boolean> getShowLayout() {
+        return showLayout;
+    }
 }

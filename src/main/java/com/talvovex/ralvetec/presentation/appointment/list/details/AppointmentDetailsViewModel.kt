@@ -143,4 +143,27 @@ class AppointmentDetailsViewModel @Inject constructor(
     override fun onRefresh2() = onRetryClicked()
 
     override fun onDismissed() = navigateBack()
+
+    /** The appointment to put into the calendar app; the screen builds the intent. */
+    val addToCalendarEvent = MutableLiveData<OneTimeValue<Appointment>>()
+
+    override fun onAddToCalendarClick() {
+        appointment?.let { addToCalendarEvent.value = OneTimeValue(it) }
+    }
+
+    override fun onOpenPhysicianClick() {
+        appointment?.let { navController?.navigateToDoctorProfile(doctorId = it.physicianId) }
+    }
+
+    override fun onOpenHospitalClick() {
+        appointment?.practiceDetails?.cgmUid?.let { navController?.navigateToHospitalDetails(it) }
+    }
+
+    override fun onOpenInstitutionClick() {
+        appointment?.let { navController?.navigateToInstitution(it.physicianDetails.practiceId) }
+    }
+
+    override fun onMoveClick() {
+        appointment?.let { navController?.navigateToReschedule(it) }
+    }
 }

@@ -22,5 +22,7 @@ class AppointmentItemUiModel(
      * Has no initial value, so observers get nothing until a caller sets it.
      */
     val scheduleVisible = MutableLiveData<Int>()
+    /** True once the appointment's time has passed; the status line greys its texts then. */
+    val isInThePast = MutableLiveData(false)
 
 }

@@ -1,6 +1,8 @@
 package com.talvovex.ralvetec.presentation.appointment.list.details
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import com.clickdoc.de.BR
 import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.presentation.appointment.list.details.model.AppointmentDetailsCallback
@@ -33,4 +35,6 @@ class AppointmentListState(
      * Starts as false rather than unset, so observers get a value at once.
      */
     val loading = MutableLiveData(false)
+    /** The section shows while there are consent forms. */
+    val showLayout: LiveData<Boolean> = items.map { !it.isNullOrEmpty() }
 }

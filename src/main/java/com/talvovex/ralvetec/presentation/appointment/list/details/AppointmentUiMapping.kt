@@ -60,7 +60,7 @@ fun Appointment.toItemUiModel(stringProvider: StringProvider<String>, name: Stri
         id = id, date = date, time = time, name = name ?: String.empty(), appointmentType = typeName,
         statusDisplayName = getStatusText(state, stringProvider), statusColors = getStatusColors(),
         consentChecked = isCancelled
-    )
+    ).apply { isInThePast.value = dateTime.isBefore(LocalDateTime.now()) }
 }
 
 fun Appointment.toDetailsUiModel(stringProvider: StringProvider<String>): RalveTecViewModel {

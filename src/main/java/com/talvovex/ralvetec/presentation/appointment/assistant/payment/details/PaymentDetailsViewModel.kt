@@ -44,7 +44,7 @@ class PaymentDetailsViewModel @Inject constructor(
     override var hasPaymentMethod: Boolean = false
 
     init {
-        viewModelScope.launch { LoadingCounterAwaiter.await(loadingCounter, uiModel.loading) }
+        viewModelScope.launch { LoadingCounterAwaiter.await(loadingCounter, uiModel.shouldShowLoadingIndicator) }
         viewModelScope.launch {
             authentication.observeAuthenticated().collect {
                 // Runs on every emission of true, so each re-authentication reloads the card.

@@ -16,6 +16,8 @@ class PaymentDetailsViewModel2(
         appointmentCache.practiceHeaderData
     val sessionStore: PracticeHeaderLoadingBar =
         PracticeHeaderLoadingBar.createDefault()
+    /** True while a card is being loaded or removed; the screen shows its loading pulse. */
+    val shouldShowLoadingIndicator: MutableLiveData<Boolean> = MutableLiveData(false)
     /**
      * No initial value, so observers receive nothing until the first card is posted.
      */

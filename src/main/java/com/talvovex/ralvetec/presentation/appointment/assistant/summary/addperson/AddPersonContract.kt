@@ -45,6 +45,7 @@ class AddPersonContract {
         fun onDateSelected(millis: Long)
 
         fun onBirthDateClicked()
+        fun onInsuranceClick()
 
         fun onDeleteClicked()
         fun onCancelClicked()

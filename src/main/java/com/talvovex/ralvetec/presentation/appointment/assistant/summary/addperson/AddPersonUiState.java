@@ -42,6 +42,8 @@ public final class AddPersonUiState extends UIModel {
    public final MutableLiveData<Boolean> isSaveEnabled = new MutableLiveData<>(false);
    @org.jetbrains.annotations.NotNull
    public final MutableLiveData<Boolean> isExistingPerson = new MutableLiveData<>(false);
+   @org.jetbrains.annotations.NotNull
+   public final MutableLiveData<Boolean> insuranceMandatory = new MutableLiveData<>(false);
 
    @org.jetbrains.annotations.NotNull
    public final MutableLiveData<Boolean> getIsLoading() {
@@ -95,5 +97,10 @@ public final class AddPersonUiState extends UIModel {
    @org.jetbrains.annotations.NotNull
    public final MutableLiveData<Boolean> isSaveEnabled() {
       return this.isSaveEnabled;
+   }
+
+   @org.jetbrains.annotations.NotNull
+   public final MutableLiveData<Boolean> getInsuranceMandatory() {
+      return this.insuranceMandatory;
    }
 }

@@ -89,11 +89,14 @@ class AppointmentAddNewPersonViewModel @Inject constructor(
 
     override fun onInsuranceMandatoryChanged(mandatory: Boolean) {
         isSalutationEnabled = mandatory
+        uiModel.insuranceMandatory.value = mandatory
     }
 
     override fun onDateSelected(millis: Long) = onBirthDateChanged(millis)
 
     override fun onBirthDateClicked() = onBirthDateRequested()
+
+    override fun onInsuranceClick() = showInsuranceDetails()
 
     override fun onDeleteClicked() = deletePerson()
 
@@ -170,6 +173,7 @@ class AppointmentAddNewPersonViewModel @Inject constructor(
         // loadPersonDetails is called.
         uiModel.isExistingPerson.value = value != null
         this.isSalutationEnabled = isSalutationEnabled
+        uiModel.insuranceMandatory.value = isSalutationEnabled
         uiModel.isSalutationSet.value = isSalutationEnabled
     }
 

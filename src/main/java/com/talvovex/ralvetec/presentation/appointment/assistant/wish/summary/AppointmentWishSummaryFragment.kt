@@ -55,6 +55,7 @@ class AppointmentWishSummaryFragment :
         navigator = AppointmentWishSummaryScreenNavigator(this)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setUiModel(viewModel.uiModel)
+        binding.setViewModel(viewModel)
         binding.toolbar.setNavigationOnClickListener { navigator.navigateBack() }
         binding.appointmentConfirmBookSticky.root.setOnClickListener { viewModel.onNextClicked() }
         viewModel.events.observe(viewLifecycleOwner, OneTimeEventObserver { event ->
@@ -68,6 +69,7 @@ class AppointmentWishSummaryFragment :
                     navigator.navigateToDetails(event.detailsPageType, event.doctorName, event.successPageType)
                 is ScrollToFirstErrorField ->
                     binding.scrollWishSummaryContainer.smoothScrollTo(0, binding.appointmentPersonalInfo.root.top)
+                is WishSummaryEdit -> navigator.openLoginScreen()
                 else -> Unit
             }
         })

@@ -1,6 +1,8 @@
 package com.talvovex.ralvetec.presentation.appointment.list.details.model
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.presentation.appointment.list.details.QuestionnaireViewState
 import questionnaire.ItemActionListener
@@ -17,6 +19,8 @@ class QuestionnaireListUiModel(
      */
     val items: MutableLiveData<List<QuestionnaireViewState>> = MutableLiveData()
     val loading: MutableLiveData<Boolean> = MutableLiveData(false)
+    /** The section shows while there are questionnaires. */
+    val showLayout: LiveData<Boolean> = items.map { !it.isNullOrEmpty() }
 
     val itemBinding: OnItemBindClass<QuestionnaireViewState> = OnItemBindClass<QuestionnaireViewState>().map(
         QuestionnaireViewState::class.java,
