@@ -221,7 +221,7 @@ public class FollowUpReorderBindingImpl extends MedicationSelectionBinding imple
 
                 if (viewModel != null) {
                     // read viewModel.selectedMedicationsCount
-                    viewModelSelectedCount = viewModel.getSelectedMedicationsCount();
+                    viewModelSelectedCount = viewModel.getSelectedCount();
                 }
                 // Registering on every pass moves the observer to the current LiveData when
                 // viewModel is replaced. With a null viewModel it registers null, dropping the old
@@ -274,7 +274,7 @@ public class FollowUpReorderBindingImpl extends MedicationSelectionBinding imple
 
                 if (viewModel != null) {
                     // read viewModel.shouldShowLoadingIndicator
-                    viewModelShouldShowLoading = viewModel.getShouldShowLoadingIndicator();
+                    viewModelShouldShowLoading = viewModel.getLoading();
                 }
                 updateLiveDataRegistration(2, viewModelShouldShowLoading);
 
@@ -289,7 +289,7 @@ public class FollowUpReorderBindingImpl extends MedicationSelectionBinding imple
                     // read viewModel.itemBindings
                     viewModelItemBindings = viewModel.getItemBindings();
                     // read viewModel.diffCallback
-                    viewModelDiffCallback = viewModel.getDiffCallback();
+                    viewModelDiffCallback = viewModel.getEvents();
                 }
                 updateLiveDataRegistration(3, viewModelItems);
 
@@ -375,7 +375,7 @@ public class FollowUpReorderBindingImpl extends MedicationSelectionBinding imple
                 // localize variables for thread safety
                 com.talvovex.ralvetec.presentation.prescriptions.followup.reorder.selection.FollowUpMedicationSelectionContract.View2 selectionItem = mSelectionItem;
                 if (selectionItem != null) {
-                    selectionItem.onContinueClicked();
+                    selectionItem.navigateNext();
                 }
             }
         } else {

@@ -643,7 +643,7 @@ public class FragmentRegisterBinding extends FragmentRegisterBinding2 implements
                 LiveData<java.lang.CharSequence> uiModelGenderErrorMessage = null;
                 if (uiModel != null) {
                     // read uiModel.genderErrorMessage
-                    uiModelGenderErrorMessage = uiModel.getGenderErrorMessage();
+                    uiModelGenderErrorMessage = uiModel.getEmailHint();
                 }
                 updateLiveDataRegistration(2, uiModelGenderErrorMessage);
 
@@ -756,7 +756,7 @@ public class FragmentRegisterBinding extends FragmentRegisterBinding2 implements
                 LiveData<java.lang.CharSequence> uiModelBirthDateErrorMessage = null;
                 if (uiModel != null) {
                     // read uiModel.birthDateErrorMessage
-                    uiModelBirthDateErrorMessage = uiModel.getBirthDateErrorMessage();
+                    uiModelBirthDateErrorMessage = uiModel.getPasswordHint();
                 }
                 updateLiveDataRegistration(10, uiModelBirthDateErrorMessage);
 
@@ -790,7 +790,7 @@ public class FragmentRegisterBinding extends FragmentRegisterBinding2 implements
                 LiveData<java.lang.String> uiModelLastNameErrorMessage = null;
                 if (uiModel != null) {
                     // read uiModel.lastNameErrorMessage
-                    uiModelLastNameErrorMessage = uiModel.getLastNameErrorMessage();
+                    uiModelLastNameErrorMessage = uiModel.getConfirmError();
                 }
                 updateLiveDataRegistration(12, uiModelLastNameErrorMessage);
 
@@ -855,7 +855,7 @@ public class FragmentRegisterBinding extends FragmentRegisterBinding2 implements
                 LiveData<java.lang.CharSequence> uiModelPasswordErrorMessage = null;
                 if (uiModel != null) {
                     // read uiModel.passwordErrorMessage
-                    uiModelPasswordErrorMessage = uiModel.getPasswordError();
+                    uiModelPasswordErrorMessage = uiModel.getGeneralMessage();
                 }
                 updateLiveDataRegistration(15, uiModelPasswordErrorMessage);
 
@@ -876,7 +876,7 @@ public class FragmentRegisterBinding extends FragmentRegisterBinding2 implements
                 LiveData<java.lang.String> uiModelFirstNameErrorMessage = null;
                 if (uiModel != null) {
                     // read uiModel.firstNameErrorMessage
-                    uiModelFirstNameErrorMessage = uiModel.getFirstNameErrorMessage();
+                    uiModelFirstNameErrorMessage = uiModel.getPasswordError();
                 }
                 updateLiveDataRegistration(16, uiModelFirstNameErrorMessage);
 
@@ -1102,7 +1102,7 @@ public class FragmentRegisterBinding extends FragmentRegisterBinding2 implements
     public final void _internalCallbackOnTextChanged(int sourceId , Editable callbackArg_0) {
         // localize variables for thread safety
         // uiModel
-        AuthUiModel uiModel = mUiModel;
+        AuthUiModel uiModel = this.uiModel;
 
         boolean uiModelJavaLangObjectNull = false;
         // Only text source ids 1, 2, 3 and 5 exist. Any other id falls through without effect.
@@ -1119,7 +1119,7 @@ public class FragmentRegisterBinding extends FragmentRegisterBinding2 implements
                 // uiModel != null
                 uiModelJavaLangObjectNull = (uiModel) != (null);
                 if (uiModelJavaLangObjectNull) {
-                    uiModel.clearFirstNameError();
+                    uiModel.clearPasswordError();
                 }
                 break;
             }
@@ -1127,7 +1127,7 @@ public class FragmentRegisterBinding extends FragmentRegisterBinding2 implements
                 // uiModel != null
                 uiModelJavaLangObjectNull = (uiModel) != (null);
                 if (uiModelJavaLangObjectNull) {
-                    uiModel.clearLastNameError();
+                    uiModel.clearConfirmError();
                 }
                 break;
             }
@@ -1135,7 +1135,7 @@ public class FragmentRegisterBinding extends FragmentRegisterBinding2 implements
                 // uiModel != null
                 uiModelJavaLangObjectNull = (uiModel) != (null);
                 if (uiModelJavaLangObjectNull) {
-                    uiModel.clearPasswordError();
+                    uiModel.clearGeneralMessage();
                 }
                 break;
             }

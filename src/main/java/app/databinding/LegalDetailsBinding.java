@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.clickdoc.de.R;
 import com.talvovex.ralvetec.presentation.common.utils.binding.ViewBindingAdaptersKt;
 
-import models.LegalDetailsViewModel;
+import app.models.MembershipViewModel;
 
 /**
  * Binds a LegalDetailsViewModel to the legal card and its two value fields. Each of the five
@@ -60,15 +60,15 @@ public class LegalDetailsBinding extends LegalNoticeBinding {
     }
 
     @Override
-    public void setUiModel(@Nullable LegalDetailsViewModel uiModel) {
+    public void setLegalDetails(@Nullable MembershipViewModel uiModel) {
         // The field is stored before bit 5 is set, so the pass requested below sees the new model.
         // A null model is accepted: every LiveData then reads as null and every boolean as false.
-        this.uiModel = uiModel;
+        this.mLegalDetails = uiModel;
         synchronized (this) {
             dirtyFlags |= 32L;
         }
-        // 142 is the same variable id that setVariable accepts.
-        notifyPropertyChanged(142);
+        // 198 is the same variable id that setVariable accepts.
+        notifyPropertyChanged(198);
         super.requestRebind();
     }
 
@@ -76,8 +76,8 @@ public class LegalDetailsBinding extends LegalNoticeBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Any other id returns false, so the caller can tell this binding has no such variable.
-        if (142 == variableId) {
-            setUiModel((LegalDetailsViewModel) variable);
+        if (198 == variableId) {
+            setLegalDetails((MembershipViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -173,7 +173,7 @@ public class LegalDetailsBinding extends LegalNoticeBinding {
         java.lang.String LegalDetailsViewModelNumberOrder = null;
         boolean LegalDetailsViewModelShowRpps = false;
         boolean LegalDetailsViewModelShowLegalDetails = false;
-        LegalDetailsViewModel uiModel = this.uiModel;
+        MembershipViewModel uiModel = this.mLegalDetails;
         java.lang.String LegalDetailsViewModelRpps = null;
         boolean LegalDetailsViewModelShowNumberOrder = false;
         LiveData<java.lang.Boolean> LegalDetailsViewModelShowLegalDetailsGet = null;

@@ -188,7 +188,7 @@ public class LockedPasswordBindingImpl extends ViewUnlockPasswordDoneBinding imp
 
                         if (viewModel != null) {
                             // read unlockModel.uiModel.shouldShowEmailSentView
-                            ViewModelEmailSent = viewModel.getShouldShowEmailSentView();
+                            ViewModelEmailSent = viewModel.getLoadingState();
                         }
                         // Registration also runs with null, so the observer moves from the old
                         // LiveData to the current one.
@@ -206,7 +206,7 @@ public class LockedPasswordBindingImpl extends ViewUnlockPasswordDoneBinding imp
 
                         if (viewModel != null) {
                             // read unlockModel.uiModel.shouldShowLoadingIndicator
-                            ViewModelLoadingIndicator = viewModel.getShouldShowLoadingIndicator();
+                            ViewModelLoadingIndicator = viewModel.getLoading();
                         }
                         updateLiveDataRegistration(1, ViewModelLoadingIndicator);
 
@@ -242,7 +242,7 @@ public class LockedPasswordBindingImpl extends ViewUnlockPasswordDoneBinding imp
                 // localize variables for thread safety
                 PasswordUnlockContract.View2 unlockModel = this.mUnlockModel;
                 if (unlockModel != null) {
-                    unlockModel.onSubmitClicked();
+                    unlockModel.unlockPassword();
                 }
                 break;
             }
@@ -250,7 +250,7 @@ public class LockedPasswordBindingImpl extends ViewUnlockPasswordDoneBinding imp
                 // localize variables for thread safety
                 PasswordUnlockContract.View2 unlockModel = this.mUnlockModel;
                 if (unlockModel != null) {
-                    unlockModel.onMessageClicked();
+                    unlockModel.unlockPassword();
                 }
                 break;
             }

@@ -22,13 +22,13 @@ import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
 
 import java.util.List;
 
-import app.adapters.ConsentMapper;
-import app.adapters.ListBindingAdapters;
-import app.adapters.RecyclerBindingAdapter;
+import bindingadapters.ViewPagerBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import app.callback.ClickCallback;
 import app.tordalin.ListIdentifiable;
 import app.tordalin.ListItemDiffCallback;
-import app.itembinding.BindingAdapterMap;
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
 
 /**
  * Binds the onboarding pager and its two buttons. Bits: 0x1 page items (slot 0), 0x2
@@ -143,7 +143,7 @@ public class OnboardingPagerBinding extends OnboardingFragmentBinding2 implement
         List<ListIdentifiable> onboardingStatePageItemsViewModelGetValue = null;
         OnBoardingState onboardingState = this.onboardingState;
         ListItemDiffCallback<ListIdentifiable> onboardingStateItemBinding = null;
-        BindingAdapterMap<ListIdentifiable> onboardingStateItemTypes = null;
+        OnItemBindClass<ListIdentifiable> onboardingStateItemTypes = null;
 
         // 0xb = 0x8 | 0x2 | 0x1: a new state, new items or a full pass. Items, item binding and
         // item types all come from the same state, and all stay null when it is null.
@@ -169,7 +169,7 @@ public class OnboardingPagerBinding extends OnboardingFragmentBinding2 implement
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            ListBindingAdapters.bindItems(this.onboardingPager, ConsentMapper.mapItemTypes(onboardingStateItemTypes), onboardingStatePageItemsViewModelGetValue, null, null, null, RecyclerBindingAdapter.createAdapter(onboardingStateItemBinding));
+            ViewPagerBindingAdapter.setAdapter(this.onboardingPager, BindingCollectionAdapters.toItemBinding(onboardingStateItemTypes), onboardingStatePageItemsViewModelGetValue, null, null, null, BindingRecyclerViewAdapters.toAsyncDifferConfig(onboardingStateItemBinding));
         }
     }
     /**

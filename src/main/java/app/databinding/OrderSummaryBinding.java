@@ -390,7 +390,7 @@ public class OrderSummaryBinding extends OrderCheckoutBinding implements ClickCa
                 // read CheckoutViewModel.uiModelShouldShowLoadingIndicator
                 androidx.lifecycle.LiveData<java.lang.Boolean> CheckoutViewModelUiModelShouldShowLoadingIndicator = null;
                 if (checkoutViewModel != null) {
-                    CheckoutViewModelUiModelShouldShowLoadingIndicator = checkoutViewModel.getShouldShowLoadingIndicator();
+                    CheckoutViewModelUiModelShouldShowLoadingIndicator = checkoutViewModel.getLoading();
                 }
                 updateLiveDataRegistration(6, CheckoutViewModelUiModelShouldShowLoadingIndicator);
 
@@ -471,7 +471,7 @@ public class OrderSummaryBinding extends OrderCheckoutBinding implements ClickCa
                 summaryViewModelJavaLangObjectNull = (summaryViewModel) != (null);
                 if (summaryViewModelJavaLangObjectNull) {
 
-                    summaryViewModel.onPhoneNumberClicked();
+                    summaryViewModel.navigateBack();
                 }
                 break;
             }
@@ -485,7 +485,7 @@ public class OrderSummaryBinding extends OrderCheckoutBinding implements ClickCa
                 summaryViewModelJavaLangObjectNull = (summaryViewModel) != (null);
                 if (summaryViewModelJavaLangObjectNull) {
 
-                    summaryViewModel.onOrderClicked();
+                    summaryViewModel.onClickFinishOrder();
                 }
                 break;
             }

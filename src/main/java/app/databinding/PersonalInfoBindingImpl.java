@@ -415,7 +415,7 @@ public class PersonalInfoBindingImpl extends AppointmentPersonalInfoBinding  {
             com.talvovex.ralvetec.presentation.common.utils.binding.ViewBindingAdaptersKt.bindIsVisible(this.insuranceName, personalInfoInsuranceEnabledValue);
         }
         if ((dirtyFlags & 0x840L) != 0) {
-            com.talvovex.ralvetec.presentation.common.utils.binding.ButtonBindingAdaptersKt.bindOnClick(this.insuranceContainer, insuranceClickAndroidViewViewOnClickListener);
+            de.bralelin.app.presentation.utils.BindingsKt.bindOnClick(this.insuranceContainer, insuranceClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0xa04L) != 0) {
             this.insuranceDivider.setDividerColor(insuranceDividerColor);
@@ -430,7 +430,7 @@ public class PersonalInfoBindingImpl extends AppointmentPersonalInfoBinding  {
             com.talvovex.ralvetec.presentation.common.utils.binding.ViewBindingAdaptersKt.bindIsVisible(this.appointmentForIcon, personalInfoCanBookForAnotherPersonValue);
         }
         if ((dirtyFlags & 0xc00L) != 0) {
-            com.talvovex.ralvetec.presentation.common.utils.binding.ButtonBindingAdaptersKt.bindOnClick(this.appointmentForIcon, appointmentForClickAndroidViewViewOnClickListener);
+            de.bralelin.app.presentation.utils.BindingsKt.bindOnClick(this.appointmentForIcon, appointmentForClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x900L) != 0) {
             this.includePhoneNumber.setClickListener(phoneCountryClickAndroidViewViewOnClickListener);
@@ -439,8 +439,8 @@ public class PersonalInfoBindingImpl extends AppointmentPersonalInfoBinding  {
             this.includePhoneNumber.setPhoneNumberUiModel(PhoneNumberUiModel);
         }
         if ((dirtyFlags & 0xe10L) != 0) {
-            com.talvovex.ralvetec.presentation.common.utils.binding.ButtonBindingAdaptersKt.bindOnClickEnabled(this.appointmentForLabel, appointmentForClickAndroidViewViewOnClickListener, personalInfoCanBookForAnotherPersonValue);
-            com.talvovex.ralvetec.presentation.common.utils.binding.ButtonBindingAdaptersKt.bindOnClickEnabled(this.appointmentForName, appointmentForClickAndroidViewViewOnClickListener, personalInfoCanBookForAnotherPersonValue);
+            com.talvovex.ralvetec.presentation.common.utils.binding.ButtonBindingAdaptersKt.setDebouncedClickable(this.appointmentForLabel, appointmentForClickAndroidViewViewOnClickListener, personalInfoCanBookForAnotherPersonValue);
+            com.talvovex.ralvetec.presentation.common.utils.binding.ButtonBindingAdaptersKt.setDebouncedClickable(this.appointmentForName, appointmentForClickAndroidViewViewOnClickListener, personalInfoCanBookForAnotherPersonValue);
         }
         if ((dirtyFlags & 0xa01L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.appointmentForName, personalInfoBookForPersonNameTextValue);
@@ -449,7 +449,7 @@ public class PersonalInfoBindingImpl extends AppointmentPersonalInfoBinding  {
         // rebinds, not on data changes.
         if ((dirtyFlags & 0x800L) != 0) {
             // insurance label with the required mark appended
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.insuranceLabel, com.talvovex.ralvetec.presentation.common.utils.SpannableUtils.appendPlainRequiredMark(getRoot().getContext(), this.insuranceLabel.getResources().getString(R.string.de_insurance)));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.insuranceLabel, com.talvovex.ralvetec.presentation.common.utils.SpannableUtils.appendRequiredMark(getRoot().getContext(), this.insuranceLabel.getResources().getString(R.string.de_insurance), false));
         }
         if ((dirtyFlags & 0xa20L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.insuranceName, personalInfoInsuranceNameTextValue);

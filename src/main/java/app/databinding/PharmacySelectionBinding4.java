@@ -328,7 +328,7 @@ public class PharmacySelectionBinding4 extends FragmentPrescriptionPharmacyTypeS
                     // read pharmacySelectionItem.selectOnSitePharmacy()
 
 
-                    pharmacySelectionItem.selectOnSitePharmacy();
+                    pharmacySelectionItem.onBackPressed();
                 }
     break;
             }

@@ -268,7 +268,7 @@ public class PhoneNumberFieldBinding extends IncludeCountryPhoneNumberBinding {
             if ((dirtyFlags & 0x68L) != 0) {
                 MutableLiveData<String> phoneNumberUiModelErrorMessage = null;
                 if (phoneNumberUiModel != null) {
-                    phoneNumberUiModelErrorMessage = phoneNumberUiModel.getErrorMessage();
+                    phoneNumberUiModelErrorMessage = phoneNumberUiModel.getPhoneNumberInput();
                 }
                 updateLiveDataRegistration(3, phoneNumberUiModelErrorMessage);
                 if (phoneNumberUiModelErrorMessage != null) {

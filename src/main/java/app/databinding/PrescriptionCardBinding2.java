@@ -112,10 +112,10 @@ public class PrescriptionCardBinding2 extends PrescriptionCardBinding implements
             );
         this.primaryButton.setTag(null);
         this.secondaryButton.setTag(null);
-        this.statusFlow1.setTag(null);
-        this.statusFlow2.setTag(null);
-        this.thumbnailPrescriptionType.setTag(null);
-        this.topIconTextView.setTag(null);
+        this.firstStatusChip.setTag(null);
+        this.secondStatusChip.setTag(null);
+        this.prescriptionTypeIcon.setTag(null);
+        this.prescriptionDetails.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.prescriptionCard = (com.google.android.material.card.MaterialCardView) bindings[1];
@@ -124,11 +124,11 @@ public class PrescriptionCardBinding2 extends PrescriptionCardBinding implements
         this.prescriptionTitle.setTag(null);
         this.prescriptionDate2 = (android.widget.TextView) bindings[12];
         this.prescriptionDate2.setTag(null);
-        this.prescriptionMedications.setTag(null);
+        this.firstMedicationName.setTag(null);
         this.prescriptionDate.setTag(null);
-        this.thumbnailArrow.setTag(null);
-        this.topTextView.setTag(null);
-        this.thumbnailImageView.setTag(null);
+        this.prescriptionDetailsText.setTag(null);
+        this.doctorName.setTag(null);
+        this.thumbnailPhoto.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new ClickCallback(this, 2);
@@ -248,16 +248,16 @@ public class PrescriptionCardBinding2 extends PrescriptionCardBinding implements
             // thumbnail. thumbnailHidden stays false, so the thumbnail shows, and the margin falls
             // back to none.
             if (prescriptionItem != null) {
-                firstLine = prescriptionItem.getFirstLine();
-                statuses = prescriptionItem.getStatuses();
-                medicationFirstName = prescriptionItem.getMedicationFirstName();
-                author = prescriptionItem.getAuthor();
-                secondLine = prescriptionItem.getSecondLine();
-                primaryButtonVisible = prescriptionItem.isPrimaryButtonVisible();
-                thumbnailHidden = prescriptionItem.isThumbnailHidden();
-                prescriptionDateText = prescriptionItem.getPrescriptionDate();
+                firstLine = prescriptionItem.getThirdSummary();
+                statuses = prescriptionItem.getUiStatusesHolder();
+                medicationFirstName = prescriptionItem.getFirstSummary();
+                author = prescriptionItem.getAuthorName();
+                secondLine = prescriptionItem.getSecondSummary();
+                primaryButtonVisible = prescriptionItem.isDispensable();
+                thumbnailHidden = prescriptionItem.getHasMedications();
+                prescriptionDateText = prescriptionItem.getFormattedEmittedDateText();
                 secondaryButtonState = prescriptionItem.getSecondaryButtonState();
-                drugs = prescriptionItem.getDrugs();
+                drugs = prescriptionItem.getMedicationSummary();
             }
             firstLineVisible = firstLine != null;
             medicationFirstNameVisible = medicationFirstName != null;
@@ -267,16 +267,16 @@ public class PrescriptionCardBinding2 extends PrescriptionCardBinding implements
             StatusViewData firstStatus = null;
             StatusViewData secondStatus = null;
             if (statuses != null) {
-                firstStatus = statuses.getFirst();
-                secondStatus = statuses.getSecond();
+                firstStatus = statuses.getFirstStatus();
+                secondStatus = statuses.getSecondStatus();
             }
             if (secondaryButtonState != null) {
-                secondaryButtonText = secondaryButtonState.getText();
+                secondaryButtonText = secondaryButtonState.getLabel();
             }
             boolean smallMargin = false;
             if (drugs != null) {
-                smallMargin = drugs.hasSmallMargin();
-                arrowVisible = drugs.isArrowVisible();
+                smallMargin = drugs.getHasMultipleItems();
+                arrowVisible = drugs.isEmptyList();
             }
             if (prescriptionItemDirtyFlags != 0) {
                 // records which margin branch was taken
@@ -284,19 +284,19 @@ public class PrescriptionCardBinding2 extends PrescriptionCardBinding implements
             }
             if (firstStatus != null) {
                 firstStatusColors = firstStatus.getColors();
-                firstStatusText = firstStatus.getText();
+                firstStatusText = firstStatus.getLabel();
             }
             firstStatusVisible = firstStatus != null;
             secondStatusVisible = secondStatus != null;
             // The margin is material_margin_small when the drugs ask for it, otherwise
-            // material_margin_none. Resources come from topIconTextView only to resolve the
+            // material_margin_none. Resources come from prescriptionDetails only to resolve the
             // dimension.
             medicationsMargin = smallMargin
-                    ? this.topIconTextView.getResources().getDimension(R.dimen.material_margin_small)
-                    : this.topIconTextView.getResources().getDimension(R.dimen.material_margin_none);
+                    ? this.prescriptionDetails.getResources().getDimension(R.dimen.material_margin_small)
+                    : this.prescriptionDetails.getResources().getDimension(R.dimen.material_margin_none);
             if (secondStatus != null) {
                 secondStatusColors = secondStatus.getColors();
-                secondStatusText = secondStatus.getText();
+                secondStatusText = secondStatus.getLabel();
             }
         }
         long boundDirtyFlags = 0x5L & dirtyFlags;
@@ -304,40 +304,40 @@ public class PrescriptionCardBinding2 extends PrescriptionCardBinding implements
             ViewBindingAdaptersKt.bindIsVisible(this.primaryButton, primaryButtonVisible);
             TextViewBindingAdapter.setText(this.secondaryButton, secondaryButtonText);
             ViewBindingAdaptersKt.bindIsVisible(this.secondaryButton, secondaryButtonVisible);
-            TextViewBindingAdapter.setText(this.statusFlow1, firstStatusText);
+            TextViewBindingAdapter.setText(this.firstStatusChip, firstStatusText);
             // The adapter gets the colors of the previous pass as well as the new ones. The old
             // fields must only be overwritten after this call (see below).
-            ChipColorBindingAdapters.setChipColors(this.statusFlow1, this.oldFirstStatusColors, firstStatusColors);
-            ViewBindingAdaptersKt.bindIsVisible(this.statusFlow1, firstStatusVisible);
-            TextViewBindingAdapter.setText(this.statusFlow2, secondStatusText);
-            ChipColorBindingAdapters.setChipColors(this.statusFlow2, this.oldSecondStatusColors, secondStatusColors);
-            ViewBindingAdaptersKt.bindIsVisible(this.statusFlow2, secondStatusVisible);
-            ViewBindingAdaptersKt.bindLayoutMargins(this.topIconTextView, medicationsMargin, null, null, null);
+            ChipColorBindingAdapters.setChipColors(this.firstStatusChip, this.oldFirstStatusColors, firstStatusColors);
+            ViewBindingAdaptersKt.bindIsVisible(this.firstStatusChip, firstStatusVisible);
+            TextViewBindingAdapter.setText(this.secondStatusChip, secondStatusText);
+            ChipColorBindingAdapters.setChipColors(this.secondStatusChip, this.oldSecondStatusColors, secondStatusColors);
+            ViewBindingAdaptersKt.bindIsVisible(this.secondStatusChip, secondStatusVisible);
+            ViewBindingAdaptersKt.bindLayoutMargins(this.prescriptionDetails, medicationsMargin, null, null, null);
             TextViewBindingAdapter.setText(this.prescriptionTitle, secondLine);
             ViewBindingAdaptersKt.bindIsVisible(this.prescriptionTitle, secondLineVisible);
             TextViewBindingAdapter.setText(this.prescriptionDate2, firstLine);
             ViewBindingAdaptersKt.bindIsVisible(this.prescriptionDate2, firstLineVisible);
-            TextViewBindingAdapter.setText(this.prescriptionMedications, medicationFirstName);
-            ViewBindingAdaptersKt.bindIsVisible(this.prescriptionMedications, medicationFirstNameVisible);
+            TextViewBindingAdapter.setText(this.firstMedicationName, medicationFirstName);
+            ViewBindingAdaptersKt.bindIsVisible(this.firstMedicationName, medicationFirstNameVisible);
             TextViewBindingAdapter.setText(this.prescriptionDate, prescriptionDateText);
             // The date and author hide themselves based on their own text, not on a separate null
             // flag like the other lines.
             ViewBindingAdaptersKt.bindGoneWhenEmpty(this.prescriptionDate, prescriptionDateText);
-            ViewBindingAdaptersKt.bindIsVisible(this.thumbnailArrow, arrowVisible);
-            TextViewBindingAdapter.setText(this.topTextView, author);
-            ViewBindingAdaptersKt.bindGoneWhenEmpty(this.topTextView, author);
-            ViewBindingAdaptersKt.bindIsVisible(this.thumbnailImageView, thumbnailVisible);
+            ViewBindingAdaptersKt.bindIsVisible(this.prescriptionDetailsText, arrowVisible);
+            TextViewBindingAdapter.setText(this.doctorName, author);
+            ViewBindingAdaptersKt.bindGoneWhenEmpty(this.doctorName, author);
+            ViewBindingAdaptersKt.bindIsVisible(this.thumbnailPhoto, thumbnailVisible);
         }
         // Listeners and tint do not depend on any variable, so they are applied only on a full
         // invalidate.
         if ((dirtyFlags & 0x4L) != 0) {
-            ButtonBindingAdaptersKt.bindOnClick(this.primaryButton, mCallback1);
-            ButtonBindingAdaptersKt.bindOnClick(this.secondaryButton, mCallback3);
-            ButtonBindingAdaptersKt.bindOnClick(this.prescriptionCard, mCallback2);
+            de.bralelin.app.presentation.utils.BindingsKt.bindOnClick(this.primaryButton, mCallback1);
+            de.bralelin.app.presentation.utils.BindingsKt.bindOnClick(this.secondaryButton, mCallback3);
+            de.bralelin.app.presentation.utils.BindingsKt.bindOnClick(this.prescriptionCard, mCallback2);
             // setImageTintList needs API 21; older builds keep the untinted image.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.thumbnailPrescriptionType.setImageTintList(Converters.convertColorToColorStateList(
-                        ContextExtensionsKt.getColorFromAttr(getRoot().getContext(), android.R.attr.colorPrimary)));
+                this.prescriptionTypeIcon.setImageTintList(Converters.convertColorToColorStateList(
+                        ContextExtensionsKt.themeAttrColor(getRoot().getContext(), android.R.attr.colorPrimary)));
             }
         }
         // Saved after all adapters have run, so the next pass compares against the colors

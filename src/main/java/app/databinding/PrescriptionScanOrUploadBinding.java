@@ -220,7 +220,7 @@ public class PrescriptionScanOrUploadBinding extends FragmentPrescriptionScanOrU
 
                 if (viewModelUiModel != null) {
                     // read viewModel.uiModel.shouldShowLoadingIndicator
-                    viewModelUiModelShouldShowLoadingIndicator = viewModelUiModel.getShouldShowLoadingIndicator();
+                    viewModelUiModelShouldShowLoadingIndicator = viewModelUiModel.getLoading();
                 }
             // Runs on every pass, even with null, so observation moves to the current LiveData or
             // stops when the chain breaks.
@@ -241,11 +241,11 @@ public class PrescriptionScanOrUploadBinding extends FragmentPrescriptionScanOrU
 
                 itemScan.setClickHandler(scanClickListener);
                 itemScan.setDescriptionText(getRoot().getResources().getString(R.string.tordalin_redeem_scan_description));
-                itemScan.setIcon(R.drawable.ic_qr_code_64);
+                itemScan.setIconTint(R.drawable.ic_qr_code_64);
                 itemScan.setTitleText(getRoot().getResources().getString(R.string.tordalin_scan_or_upload_scan_title));
                 itemUpload.setClickHandler(uploadClickListener);
                 itemUpload.setDescriptionText(getRoot().getResources().getString(R.string.tordalin_redeem_upload_description));
-                itemUpload.setIcon(R.drawable.ic_photo_upload_64);
+                itemUpload.setIconTint(R.drawable.ic_photo_upload_64);
                 itemUpload.setTitleText(getRoot().getResources().getString(R.string.tordalin_redeem_upload_title));
         }
         if ((dirtyFlags & 0x1cL) != 0) {
@@ -265,12 +265,12 @@ public class PrescriptionScanOrUploadBinding extends FragmentPrescriptionScanOrU
         switch (sourceId) {
             case 1:
                 if (viewModel != null) {
-                    viewModel.onScanClicked();
+                    viewModel.showUploadOptions();
                 }
                 break;
             case 2:
                 if (viewModel != null) {
-                    viewModel.onUploadClicked();
+                    viewModel.closeScreen();
                 }
                 break;
         }

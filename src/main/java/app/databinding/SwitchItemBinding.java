@@ -179,7 +179,7 @@ public class SwitchItemBinding extends NewContractBinding implements callback.Ch
                     // read data.getColorRes()
                     androidx.lifecycle.LiveData<java.lang.Integer> contractDataColorRes = null;
                     if (contractData != null) {
-                        contractDataColorRes = contractData.getColorRes();
+                        contractDataColorRes = contractData.getSubtitleRes();
                     }
                     // Observes the color LiveData in slot 0 so its updates come back as bit 0x1. A
                     // null source leaves nothing observed in that slot.

@@ -219,7 +219,7 @@ public class SyraVelBinding extends AppointmentSummaryCommentBinding  {
                         // read syraVel.syraVelMandatory
                         syraVelMandatory = syraVel.getSyraVelMandatory();
                         // read syraVel.syraVelErrorMessage
-                        syraVelErrorMessage = syraVel.getSyraVelErrorMessage();
+                        syraVelErrorMessage = syraVel.getSyraVelDraft();
                     }
                 // Registration happens even when the model is null, so each slot follows the
                 // current model and gets null when there is none.

@@ -6,6 +6,10 @@ data class PhoneCountryCodes(
     val alpha2Code: String,
     val callingCode: Int
 ) {
+    /** The calling code as the phone field shows it, e.g. "+49". */
+    val countryCode: String
+        get() = "+$callingCode"
+
     companion object {
         /**
          * Germany or France, depending on the app source.

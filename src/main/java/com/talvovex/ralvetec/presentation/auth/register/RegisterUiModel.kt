@@ -20,11 +20,15 @@ class RegisterUiModel(private val stringProvider: StringProvider<String>) : Auth
 
     val firstNameValue get() = firstName.value ?: ""
 
+    val gender = MutableLiveData<String?>(null)
+
     val lastName = MutableLiveData<String?>(null)
 
     val lastNameValue get() = lastName.value ?: ""
 
     val email = MutableLiveData<String?>(null)
+
+    val emailFieldEditable = MutableLiveData(true)
 
     val emailValue get() = email.value ?: ""
 

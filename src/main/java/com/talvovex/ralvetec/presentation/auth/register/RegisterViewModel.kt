@@ -119,7 +119,7 @@ class RegisterViewModel @Inject constructor(
         if (!isEmailValid)
             uiModel.password.value = error
 
-        uiModel.loading.value = isEmailValid
+        uiModel.emailFieldEditable.value = isEmailValid
     }
 
     /**

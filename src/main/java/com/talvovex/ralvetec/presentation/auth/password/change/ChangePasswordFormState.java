@@ -21,6 +21,8 @@ public final class ChangePasswordFormState extends AuthUiModel {
    public final ConfirmPasswordUIModel confirmPasswordField;
    @NotNull2
    public final MutableLiveData<Boolean> loading;
+   @NotNull2
+   public final MutableLiveData<Boolean> showSkipButton = new MutableLiveData<>();
 
    public ChangePasswordFormState() {
       super(null);
@@ -62,5 +64,10 @@ public final class ChangePasswordFormState extends AuthUiModel {
    @NotNull2
    public final MutableLiveData<Boolean> getLoading() {
       return this.loading;
+   }
+
+   @NotNull2
+   public final MutableLiveData<Boolean> getShowSkipButton() {
+      return this.showSkipButton;
    }
 }

@@ -64,6 +64,7 @@ class ChangePasswordFragment : BaseFragment<ChangePasswordContract.ChangePasswor
         newPasswordUIValidator.bindPasswordField(binding.newPassword, uiModel.newPasswordField)
         confirmPasswordUIValidator.bind(binding.confirmNewPassword, binding.newPassword, uiModel.confirmPasswordField)
         binding.skipButton.isVisible = !args.passwordExpired
+        uiModel.showSkipButton.value = !args.passwordExpired
         binding.skipButton.setOnClickListener { viewModel.navigateBack() }
         binding.changePasswordButton.setOnClickListener { viewModel.changePassword() }
     }

@@ -31,6 +31,7 @@ interface OrderCheckoutContract {
         fun loadUserAddressAndPhoneNumber()
         fun onClickFinishOrder()
         fun onUpdatePhoneNumberDialogReturned(loading: Boolean)
+        fun onChangePharmacyClicked()
 
     }
 }

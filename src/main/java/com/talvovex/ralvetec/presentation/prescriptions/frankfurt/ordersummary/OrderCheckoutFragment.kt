@@ -59,6 +59,7 @@ class OrderCheckoutFragment : BaseFragment<OrderCheckoutContract.OrderCheckoutVi
             is OrderSummaryComplete -> findNavController().navigate(R.id.orderCheckoutSuccessFragment)
             is OrderSummaryLoading -> binding.loadingPulse.isVisible = true
             is OrderSummaryEmpty, is OrderSummaryError -> binding.loadingPulse.isVisible = false
+            is ChangePharmacyEvent -> findNavController().navigate(R.id.action_global_mail_order_pharmacy_map_dialog_fragment)
             is OpenUpdatePhoneNumberEvent -> findNavController().navigate(
                 OrderCheckoutFragmentDirections.actionOrderCheckoutToUpdatePhoneNumberDialog(event.newPhoneNumber)
             )

@@ -171,6 +171,10 @@ class OrderCheckoutViewModel @Inject constructor(
         }
     }
 
+    override fun onChangePharmacyClicked() {
+        orderSummaryState.value = OneTimeValue(ChangePharmacyEvent)
+    }
+
     override fun initWith(prescriptionOrderType: PrescriptionOrderType) {
         this.prescriptionOrderType = prescriptionOrderType
 

@@ -18,6 +18,7 @@ interface FollowUpMedicationSelectionContract {
 
         fun navigateToSummary()
         fun navigateBack()
+        fun onOpenSearchClicked()
 
         override val uiModel: FollowUpMedicationSelectionUiModel
         /**

@@ -41,6 +41,7 @@ class FollowUpMedicationSelectionUiModel constructor(
             })
     val items: MutableLiveData<List<ListIdentifiable>> = MutableLiveData(emptyList<ListIdentifiable>())
     val selectedCount: MutableLiveData<Int> = MutableLiveData(0)
+    val contentLoaded: MutableLiveData<Boolean> = MutableLiveData(false)
 
     /**
      * Items are marked before the count is set, so count observers see the list already updated.

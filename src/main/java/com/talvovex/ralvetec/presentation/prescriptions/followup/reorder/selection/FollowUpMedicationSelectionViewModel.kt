@@ -89,6 +89,12 @@ class FollowUpMedicationSelectionViewModel @Inject constructor(
 
     }
 
+    override fun onOpenSearchClicked() {
+
+        selectionResult.value = OneTimeValue(ReorderSelectionClose.INSTANCE)
+
+    }
+
     override fun navigateNext() {
 
         selectionResult.value = OneTimeValue(ReorderSelectionNext)
@@ -168,7 +174,7 @@ class FollowUpMedicationSelectionViewModel @Inject constructor(
 
                 )
 
-                uiModel.loading.value = true
+                uiModel.contentLoaded.value = true
 
             }
 
