@@ -7,6 +7,7 @@ import androidx.work.WorkerFactory
 import app.di.AppModule
 import app.di.ClickDocComponent
 import app.di.DaggerClickDocComponent
+import app.di.DatabaseModule
 import com.talvovex.ralvetec.presentation.base.SessionLifecycleObserver
 import com.talvovex.ralvetec.presentation.session.SessionManagement
 import de.bralelin.app.app.ElviAppState
@@ -29,9 +30,10 @@ class ClickDocApplication : Application(), Configuration.Provider {
 
     override fun onCreate() {
         super.onCreate()
-        // Every other module has a no-argument constructor and is created by the builder itself.
+        // AppModule and DatabaseModule take the context; every other module has a no-argument constructor and is created by the builder itself.
         appComponent = DaggerClickDocComponent.builder()
             .appModule(AppModule(this))
+            .databaseModule(DatabaseModule(this))
             .build()
         appComponent.injectClickDocApplication(this)
         ProcessLifecycleOwner.get().lifecycle.addObserver(SessionLifecycleObserver(sessionManagement))
