@@ -47,6 +47,16 @@ def main():
             os.makedirs(os.path.dirname(dest), exist_ok=True)
             os.symlink(path, dest)
             kept += 1
+    # While the app's merged data-binding mapper (androidx/databinding/DataBinderMapperImpl.java) is pending, the build
+    # writes the one that the data binding compiler makes for the video module built alone, so that DataBindingUtil
+    # serves the module's layouts through its own mapper; this goes once the merged mapper compiles.
+    merged = 'androidx/databinding/DataBinderMapperImpl.java'
+    if not listing and pending_part(merged, pats):
+        os.makedirs(os.path.join(out, 'androidx', 'databinding'), exist_ok=True)
+        with open(os.path.join(out, merged), 'w', encoding='utf-8') as f:
+            f.write('package androidx.databinding;\n\n/** Written by build/sources.py while the merged mapper is pending. */\n'
+                    'public class DataBinderMapperImpl extends MergedDataBinderMapper {\n  DataBinderMapperImpl() {\n'
+                    '    addMapper(new de.bralelin.app.DataBinderMapperImpl());\n  }\n}\n')
     if not listing:
         print(f'sources.py: {kept} files compiled, the rest pending')
 

@@ -1,32 +1,39 @@
 package de.bralelin.app.presentation.call
 
 import android.os.Bundle
-import android.widget.Button
-import android.widget.LinearLayout
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import app.binding.MainActivityBinding
 import de.bralelin.app.R
 import de.bralelin.app.presentation.BaseActivity
+import de.bralelin.app.presentation.call.ui.chat.ChatFragment
+import de.bralelin.app.presentation.call.ui.documents.DocumentsFragment
+import de.bralelin.app.presentation.call.ui.video.VideoFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * The call screen: joins the room the waiting room accepted (caller and room from the intent),
- * shows the doctor's name and hangs up.
+ * shows the doctor's name, pages between the video, the chat and the documents, and hangs up.
  */
 class CallMainActivity : BaseActivity() {
 
     private val viewModel: CallMainActivityViewModel by viewModel()
     private var paymentDialog: AlertDialog? = null
+    lateinit var binding: MainActivityBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val remoteName = TextView(this)
-        val hangUp = Button(this).apply { setText(R.string.call_hang_up) }
-        setContentView(LinearLayout(this).apply {
-            orientation = LinearLayout.VERTICAL
-            addView(remoteName)
-            addView(hangUp)
-        })
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_call_main)
+        binding.lifecycleOwner = this
+        binding.viewPager.adapter = object : FragmentStateAdapter(this) {
+            override fun getItemCount() = 3
+            override fun createFragment(position: Int): Fragment =
+                when (position) { 0 -> VideoFragment(); 1 -> ChatFragment(); else -> DocumentsFragment() }
+        }
+        val remoteName = binding.titleText
+        val hangUp = binding.actionButton.apply { setText(R.string.call_hang_up) }
         hangUp.setOnClickListener { viewModel.hangupRtc(); finish() }
         registerListener(viewModel.remoteName.subscribe { remoteName.text = it })
         registerListener(viewModel.hangupSignal.subscribe { finish() })

@@ -1,0 +1,97 @@
+package de.bralelin.app.presentation.call
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import callbacks.AnalyticsModule
+import com.jalmenex.rtcmodule.rtc.RTC
+import de.bralelin.app.R
+import de.bralelin.app.app.ElviAppState
+import de.bralelin.app.domain.LoginAndEstablishSocketConnection
+import de.bralelin.app.presentation.splash.SplashActivity
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.koin.java.KoinJavaComponent
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.video.VideoServer
+import java.time.Duration
+
+/** Jobs G6 and G7 on the call screen, reached from the module's start and a login: chat and shared documents. */
+@RunWith(RobolectricTestRunner::class)
+class CallMainActivityTest {
+
+    private val practice = VideoServer.Practice(42, "Dr.", "Anna", "Berg", true)
+    private lateinit var server: VideoServer
+    private lateinit var rtc: RTC
+    private lateinit var session: VideoServer.Session
+    private lateinit var screen: CallMainActivity
+
+    @Before
+    fun setUp() {
+        server = VideoServer().start()
+        server.addAccessCode("K7Q2M9", practice)
+        ElviAppState.initialize(RuntimeEnvironment.getApplication(), "24.5.00", false)
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        rtc = KoinJavaComponent.get(RTC::class.java)
+        runBlocking {
+            KoinJavaComponent.get<LoginAndEstablishSocketConnection>(LoginAndEstablishSocketConnection::class.java)
+                .login(server.url(), "Max Muster", "K7Q2M9", "phone", object : AnalyticsModule {
+                    override fun onSuccess(result: Any?) {}
+                    override fun onError(any: Any) = throw AssertionError("login failed: $any")
+                })
+        }
+        session = server.session(rtc.authToken)
+        val room = server.invite(session)
+        screen = Robolectric.buildActivity(CallMainActivity::class.java, Intent()
+            .putExtra(CallMainActivity.EXTRA_CALLER_ID, practice.hostEasyrtcid)
+            .putExtra(CallMainActivity.EXTRA_ROOM_ID, room)).setup().get()
+        await("the conference room") { rtc.rooms.containsKey(room) }
+    }
+
+    @After
+    fun tearDown() {
+        rtc.reset()
+        server.stop()
+        stopKoin()
+        ElviAppState.initialized = false
+    }
+
+    private fun await(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+    }
+
+    @Test
+    fun chatPageShowsTheDoctorsMessageAndSendsThePatients() {
+        screen.binding.viewPager.currentItem = 1
+        await("the chat page") { screen.findViewById<EditText>(R.id.message_input) != null }
+        val messages = screen.findViewById<RecyclerView>(R.id.message_list)!!
+        val input = screen.findViewById<EditText>(R.id.message_input)!!
+        val send = screen.findViewById<android.view.View>(R.id.send_button)!!
+
+        server.sendToVisitor(session, RTC.MSG_CHAT, JSONObject().put("userId", practice.hostEasyrtcid)
+            .put("text", "Guten Tag").put("userDisplayName", "Dr. Anna Berg"))
+        await("the doctor's message") { messages.adapter!!.itemCount == 1 }
+
+        input.setText("Hallo")
+        await("the send button") { send.isEnabled }
+        send.performClick()
+        await("the patient's message") {
+            server.hostMessages(practice).any { it.msgType == RTC.MSG_CHAT && it.msgData.optString("text") == "Hallo" }
+        }
+    }
+}

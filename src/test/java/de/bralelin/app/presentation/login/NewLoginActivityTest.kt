@@ -1,0 +1,99 @@
+package de.bralelin.app.presentation.login
+
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
+import app.binding.LoginBinding
+import com.jalmenex.rtcmodule.rtc.RTC
+import de.bralelin.app.R
+import de.bralelin.app.app.ElviAppState
+import de.bralelin.app.presentation.splash.SplashActivity
+import de.bralelin.app.presentation.waitingroom.NewWaitingRoomActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.koin.java.KoinJavaComponent
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubs.video.VideoServer
+import java.time.Duration
+
+/** Job G3: from the module's start, an access code and a name lead through discovery and login into the waiting room. */
+@RunWith(RobolectricTestRunner::class)
+class NewLoginActivityTest {
+
+    private lateinit var server: VideoServer
+
+    @Before
+    fun setUp() {
+        server = VideoServer().start()
+        server.addAccessCode("K7Q2M9XA", VideoServer.Practice(42, "Dr.", "Anna", "Berg", true))
+        System.setProperty("elvi.discovery.url", server.url() + "/")
+        ElviAppState.initialize(RuntimeEnvironment.getApplication(), "24.5.00", false)
+    }
+
+    @After
+    fun tearDown() {
+        KoinJavaComponent.get<RTC>(RTC::class.java).reset()
+        server.stop()
+        System.clearProperty("elvi.discovery.url")
+        stopKoin()
+        ElviAppState.initialized = false
+    }
+
+    private fun await(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+    }
+
+    /** Opens the login from the splash screen, enters code and name, accepts the terms and the consent. */
+    private fun join(code: String): NewLoginActivity {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val login = Robolectric.buildActivity(NewLoginActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        val binding = DataBindingUtil.getBinding<LoginBinding>(login.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+        binding.accessCodeInput.setText("Max Muster")
+        binding.accessCodeView.setText(code)
+        binding.rememberCheckBox.isChecked = true
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(binding.loginButton.isEnabled)
+        binding.loginButton.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        return login
+    }
+
+    @Test
+    fun accessCodeAndNameOpenTheWaitingRoom() {
+        val login = join("K7Q2M9XA")
+
+        var next: android.content.Intent? = null
+        await("the waiting room") { shadowOf(login).nextStartedActivity?.also { next = it } != null }
+        assertEquals(NewWaitingRoomActivity::class.java.name, next!!.component?.className)
+        assertTrue(login.isFinishing)
+    }
+
+    @Test
+    fun unknownAccessCodeShowsTheLoginError() {
+        val login = join("WRONG123")
+
+        val text = login.getString(R.string.login_error)
+        await("the error") {
+            login.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString() == text
+        }
+        assertEquals(null, shadowOf(login).nextStartedActivity)
+    }
+}
