@@ -51,6 +51,8 @@ public class VideoServer {
         public final Practice practice;
         public String email;
         public final java.util.List<String> canceledPayments = new java.util.concurrent.CopyOnWriteArrayList<>();
+        /** The file DTOs of the documents the visitor uploaded, oldest first. */
+        public final java.util.List<JSONObject> uploads = new java.util.concurrent.CopyOnWriteArrayList<>();
 
         Session(int rtcUsername, String visitorsName, Practice practice) {
             this.rtcUsername = rtcUsername;
@@ -62,6 +64,8 @@ public class VideoServer {
     private final HttpServer server;
     private final Map<String, Practice> codes = new ConcurrentHashMap<>();
     private final Map<String, Session> sessions = new ConcurrentHashMap<>();
+    /** The rendered pages of uploaded documents by image id: an uploaded image is its own only page. */
+    private final Map<String, byte[]> images = new ConcurrentHashMap<>();
     private final AtomicInteger rtcUsernames = new AtomicInteger(1000);
     private final SocketServer socket = new SocketServer(this);
 
@@ -75,6 +79,8 @@ public class VideoServer {
         server.createContext("/elvi/data/waitingRoomConfig", exchange -> handle(exchange, this::waitingRoomConfig));
         server.createContext("/elvi/payment/cancel", exchange -> handle(exchange, this::cancelPayment));
         server.createContext("/elvi/payment/emailRequired", exchange -> handle(exchange, this::paymentEmailRequired));
+        server.createContext("/elvi/documents/uploadAsync", exchange -> handle(exchange, this::uploadAsync));
+        server.createContext("/elvi/documents/getImage/", this::getImage);
         server.createContext("/api/endpoints/discovery/", exchange -> handle(exchange, this::discovery));
         server.createContext("/socket.io/", socket::handle);
     }
@@ -247,6 +253,68 @@ public class VideoServer {
             return;
         }
         send(exchange, 200, new JSONObject().put("content", new JSONObject().put("emailRequired", session.email == null)));
+    }
+
+    /** A visitor's upload (multipart: auth, fileDto, publicKey, file): the file is kept as the document's page. */
+    private void uploadAsync(HttpExchange exchange) throws IOException, org.json.JSONException {
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        Map<String, byte[]> parts = multipart(exchange.getRequestBody().readAllBytes(),
+                "--" + type.substring(type.indexOf("boundary=") + "boundary=".length()));
+        Session session = parts.containsKey("auth") ? authorized(new JSONObject().put("auth",
+                new JSONObject(new String(parts.get("auth"), StandardCharsets.UTF_8)))) : null;
+        if (session == null || !parts.containsKey("file") || !parts.containsKey("fileDto")) {
+            send(exchange, 401, new JSONObject());
+            return;
+        }
+        String imageId = UUID.randomUUID().toString();
+        images.put(imageId, parts.get("file"));
+        JSONObject fileDto = new JSONObject(new String(parts.get("fileDto"), StandardCharsets.UTF_8))
+                .put("id", UUID.randomUUID().toString())
+                .put("imageRepresentations", new org.json.JSONArray().put(new JSONObject().put("id", imageId)));
+        session.uploads.add(fileDto);
+        send(exchange, 200, new JSONObject().put("content", new JSONObject().put("asyncFileUpload", new JSONObject()
+                .put("state", "SUCCESS").put("converterState", JSONObject.NULL).put("fileDto", fileDto))));
+    }
+
+    private void getImage(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        byte[] image = images.get(path.substring(path.lastIndexOf('/') + 1));
+        if (image == null) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        exchange.sendResponseHeaders(200, image.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(image);
+        }
+    }
+
+    /** The parts of a multipart/form-data body by name. */
+    private static Map<String, byte[]> multipart(byte[] body, String boundary) {
+        Map<String, byte[]> parts = new java.util.HashMap<>();
+        byte[] mark = boundary.getBytes(StandardCharsets.ISO_8859_1);
+        int at = indexOf(body, mark, 0);
+        while (at >= 0) {
+            int headersStart = at + mark.length + 2;
+            int headersEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), headersStart);
+            int next = indexOf(body, mark, headersStart);
+            if (headersEnd < 0 || next < 0) break;
+            String headers = new String(body, headersStart, headersEnd - headersStart, StandardCharsets.ISO_8859_1);
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
+            if (name.find()) parts.put(name.group(1), java.util.Arrays.copyOfRange(body, headersEnd + 4, next - 2));
+            at = next;
+        }
+        return parts;
+    }
+
+    private static int indexOf(byte[] data, byte[] part, int from) {
+        outer:
+        for (int i = from; i <= data.length - part.length; i++) {
+            for (int j = 0; j < part.length; j++) if (data[i + j] != part[j]) continue outer;
+            return i;
+        }
+        return -1;
     }
 
     static String sha512(String text) {

@@ -1,8 +1,16 @@
 package de.bralelin.app.presentation.call
 
+import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
+import android.view.View
 import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import androidx.viewpager.widget.ViewPager
 import androidx.recyclerview.widget.RecyclerView
 import callbacks.AnalyticsModule
 import com.jalmenex.rtcmodule.rtc.RTC
@@ -22,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubs.video.VideoServer
 import java.time.Duration
 
@@ -40,8 +49,9 @@ class CallMainActivityTest {
         server = VideoServer().start()
         server.addAccessCode("K7Q2M9", practice)
         ElviAppState.initialize(RuntimeEnvironment.getApplication(), "24.5.00", false)
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        shadowOf(splash).nextStartedActivity
         rtc = KoinJavaComponent.get(RTC::class.java)
         runBlocking {
             KoinJavaComponent.get<LoginAndEstablishSocketConnection>(LoginAndEstablishSocketConnection::class.java)
@@ -93,5 +103,34 @@ class CallMainActivityTest {
         await("the patient's message") {
             server.hostMessages(practice).any { it.msgType == RTC.MSG_CHAT && it.msgData.optString("text") == "Hallo" }
         }
+    }
+
+    @Test
+    fun documentsPageUploadsAPhotoAndShowsItAsAPage() {
+        // The doctor's side hands the call's document keys on as the call starts.
+        server.sendToVisitor(session, "MSG_SET_SESSION_ENCRYPTION", JSONObject().put("publicKey", "pub").put("privateKey", "priv"))
+        await("the keys") { rtc.sessionKeys.isNotEmpty() }
+        screen.binding.viewPager.currentItem = 2
+        await("the documents page") { screen.findViewById<View>(R.id.upload_file) != null }
+
+        screen.findViewById<View>(R.id.upload_file)!!.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        var camera: Intent? = null
+        await("the camera") {
+            camera = shadowOf(screen).nextStartedActivityForResult?.intent
+            camera?.action == MediaStore.ACTION_IMAGE_CAPTURE
+        }
+        val photo = camera!!.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        // The camera app writes the picture where the FileProvider's address points: the app's cache.
+        java.io.File(screen.cacheDir, photo.lastPathSegment!!).outputStream().use {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        shadowOf(screen).receiveResult(camera!!, Activity.RESULT_OK, Intent())
+        await("the upload dialog") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.save_current_checkbox) != null }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        await("the upload") { session.uploads.size == 1 }
+        val pager = screen.findViewById<ViewPager>(R.id.pager)!!
+        await("the uploaded page") { pager.adapter?.count == 1 }
     }
 }
