@@ -34,6 +34,7 @@ import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Exposes document, page and upload state for the call's shared whiteboard, fed by room events
@@ -263,7 +264,7 @@ class DocumentsViewModel(
                         val fileType = File(fileName).extension
                         fileMime = SupportedFileTypes.fromExtension(fileType).mimeType
                         fileUri =
-                            fileHandler.saveFile(it.fileContent!!, fileName, fileMime)
+                            withContext(Dispatchers.IO) { fileHandler.saveFile(it.fileContent!!, fileName!!, fileMime!!) }
                     } catch (e: Throwable) {
                         AppLogger.e(e)
                         rtcBus.post(Event(Event.Type.SNACKBAR_MESSAGE, R.string.g7))
