@@ -30,7 +30,7 @@ class SessionEncryptionPeerListener{
             ) {
                 val confRoomId = findConfRoomId(joinedRooms)
                 if(confRoomId.isNotEmpty() && data != null && data!!.has("publicKey") && data!!.has("privateKey")){
-                    encryptionKeys.put(confRoomId, Pair(data!!.getString("publicKey"), data!!.getString("privateKey")))
+                    encryptionKeys.put(confRoomId, Pair(data!!.getString("privateKey"), data!!.getString("publicKey")))
                 }
                 else{
                     AppLogger.log.error("Failed to set encrytion keys for eastRTCId: $eId")

@@ -53,6 +53,8 @@ public class VideoServer {
         public final java.util.List<String> canceledPayments = new java.util.concurrent.CopyOnWriteArrayList<>();
         /** The file DTOs of the documents the visitor uploaded, oldest first. */
         public final java.util.List<JSONObject> uploads = new java.util.concurrent.CopyOnWriteArrayList<>();
+        /** The keys the uploads came with (the call's public key, for the host's copy), oldest first. */
+        public final java.util.List<String> uploadKeys = new java.util.concurrent.CopyOnWriteArrayList<>();
 
         Session(int rtcUsername, String visitorsName, Practice practice) {
             this.rtcUsername = rtcUsername;
@@ -271,6 +273,7 @@ public class VideoServer {
         JSONObject fileDto = new JSONObject(new String(parts.get("fileDto"), StandardCharsets.UTF_8))
                 .put("id", UUID.randomUUID().toString())
                 .put("imageRepresentations", new org.json.JSONArray().put(new JSONObject().put("id", imageId)));
+        session.uploadKeys.add(parts.containsKey("publicKey") ? new String(parts.get("publicKey"), StandardCharsets.UTF_8) : null);
         session.uploads.add(fileDto);
         send(exchange, 200, new JSONObject().put("content", new JSONObject().put("asyncFileUpload", new JSONObject()
                 .put("state", "SUCCESS").put("converterState", JSONObject.NULL).put("fileDto", fileDto))));

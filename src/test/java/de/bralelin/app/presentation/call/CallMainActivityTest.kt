@@ -21,6 +21,7 @@ import de.bralelin.app.presentation.splash.SplashActivity
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -130,6 +131,7 @@ class CallMainActivityTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
         await("the upload") { session.uploads.size == 1 }
+        assertEquals(listOf("pub"), session.uploadKeys)
         val pager = screen.findViewById<ViewPager>(R.id.pager)!!
         await("the uploaded page") { pager.adapter?.count == 1 }
     }
