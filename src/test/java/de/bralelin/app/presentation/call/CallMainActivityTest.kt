@@ -10,6 +10,7 @@ import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
+import androidx.core.content.FileProvider
 import androidx.viewpager.widget.ViewPager
 import androidx.recyclerview.widget.RecyclerView
 import callbacks.AnalyticsModule
@@ -108,6 +109,8 @@ class CallMainActivityTest {
 
     @Test
     fun documentsPageUploadsAPhotoAndShowsItAsAPage() {
+        // FileProvider keeps its folders per authority across tests, while each test has its own data folder.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         // The doctor's side hands the call's document keys on as the call starts.
         server.sendToVisitor(session, "MSG_SET_SESSION_ENCRYPTION", JSONObject().put("publicKey", "pub").put("privateKey", "priv"))
         await("the keys") { rtc.sessionKeys.isNotEmpty() }
