@@ -1,0 +1,243 @@
+package com.clickdoc.de;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import java.lang.reflect.Field;
+import java.util.List;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Test harness for the jobs' tests (a test helper, not a test): starts the backend stand-in in-process, points the app at it
+ * through the "environment" preference that ServerSettings reads, starts the launcher activity as StartApp does, follows the
+ * activities that the app starts, lets the main looper and the app's background work settle, finds views by id, text or
+ * binding field, and logs the stand-in's test user in through the app's own login screen.
+ */
+public final class AppHarness {
+
+    /** The stand-in's test account (stubs/server standin-data.json). */
+    public static final String EMAIL = "test.patient@example.org";
+    public static final String PASSWORD = "Stand-in-2024!";
+
+    private static String server;
+
+    private AppHarness() {
+    }
+
+    /** Starts the stand-in once per JVM and points the app's preference at it; returns its address. */
+    public static String server() throws java.io.IOException {
+        if (server == null) {
+            server = stubs.server.BackendStandIn.start(0);
+        }
+        RuntimeEnvironment.getApplication().getSharedPreferences("clickdoc-mobile", Context.MODE_PRIVATE).edit()
+                .putString("environment", server).commit();
+        return server;
+    }
+
+    /** The app's start: the launcher activity and whatever it hands on to; returns the activity shown last. */
+    public static Activity start() throws Exception {
+        server();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        List<ResolveInfo> launchers = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);
+        return open(main.setClassName(RuntimeEnvironment.getApplication(), launchers.get(0).activityInfo.name));
+    }
+
+    /** Starts the activity that the intent names, settles, and follows the activities that it starts. */
+    public static Activity open(Intent intent) throws Exception {
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        Activity shown = Robolectric.buildActivity(type, intent).setup().get();
+        settle();
+        return follow(shown);
+    }
+
+    /** Starts the activity of the given class name (e.g. a host activity of the app) with no extras. */
+    public static Activity open(String activityClass) throws Exception {
+        return open(new Intent().setClassName(RuntimeEnvironment.getApplication(), activityClass));
+    }
+
+    /** Follows the activities started since the last call; returns the last one started, else {@code current}. */
+    public static Activity follow(Activity current) throws Exception {
+        Intent next = nextStarted();
+        return next == null ? current : open(next);
+    }
+
+    /** The next activity intent that the app started (with a component), or null. */
+    public static Intent nextStarted() {
+        for (Intent next; (next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (next.getComponent() != null) {
+                return next;
+            }
+        }
+        return null;
+    }
+
+    /** Lets the main looper run and the app's background work (network calls to the stand-in) finish. */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Waits (settling) until the condition holds, at most about ten seconds. */
+    public static boolean await(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+        }
+        ShadowLooper.idleMainLooper();
+        return condition.getAsBoolean();
+    }
+
+    public static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T view(Activity activity, int id) {
+        return (T) root(activity).findViewById(id);
+    }
+
+    /** The first shown view whose text contains {@code text}, or null. */
+    public static TextView text(Activity activity, String text) {
+        return text(root(activity), text);
+    }
+
+    public static TextView text(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = text(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** All texts shown, one line each (for messages of failed assertions). */
+    public static String texts(Activity activity) {
+        StringBuilder out = new StringBuilder();
+        texts(root(activity), out);
+        return out.toString();
+    }
+
+    private static void texts(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                texts(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    /**
+     * The view (or value) that a shown data binding holds in its public field {@code name}, e.g. "emailInput" of the
+     * login screen's binding: the views of binding layouts carry tags, not ids.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T bound(Activity activity, String name) {
+        return (T) bound(root(activity), name);
+    }
+
+    private static Object bound(View view, String name) {
+        ViewDataBinding binding = DataBindingUtil.getBinding(view);
+        if (binding != null) {
+            for (Class<?> type = binding.getClass(); type != null; type = type.getSuperclass()) {
+                try {
+                    Field field = type.getField(name);
+                    return field.get(binding);
+                } catch (NoSuchFieldException | IllegalAccessException e) {
+                    // not in this binding
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                Object found = bound(group.getChildAt(i), name);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The fragment shown by the activity's navigation host (the primary navigation fragment's top child), or null. */
+    public static Fragment shown(Activity activity) {
+        if (!(activity instanceof FragmentActivity)) {
+            return null;
+        }
+        Fragment host = ((FragmentActivity) activity).getSupportFragmentManager().getPrimaryNavigationFragment();
+        Fragment shown = host;
+        while (host != null) {
+            Fragment child = host.getChildFragmentManager().getPrimaryNavigationFragment();
+            List<Fragment> children = host.getChildFragmentManager().getFragments();
+            shown = child != null ? child : children.isEmpty() ? host : children.get(children.size() - 1);
+            host = child;
+        }
+        return shown;
+    }
+
+    public static void type(TextView field, String text) throws InterruptedException {
+        field.setText(text);
+        settle();
+    }
+
+    public static void click(View view) throws InterruptedException {
+        if (!view.performClick()) {
+            throw new AssertionError("no click listener on " + view);
+        }
+        settle();
+    }
+
+    /**
+     * Logs the stand-in's test user in through the app's own login screen: opens the login host (AuthenticationActivity),
+     * enters the e-mail, continues (the app asks the server whether it is registered), enters the password and logs in.
+     * Returns the activity shown afterwards (the app hands on to its home screen or closes the login).
+     */
+    public static Activity login(String email, String password) throws Exception {
+        server();
+        Activity auth = open("com.talvovex.ralvetec.presentation.auth.base.AuthenticationActivity");
+        type(AppHarness.<TextView>bound(auth, "emailInput"), email);
+        click(AppHarness.<View>bound(auth, "continueButton"));
+        View passwordLayout = bound(auth, "passwordLayout");
+        await(() -> passwordLayout.getVisibility() == View.VISIBLE);
+        type(AppHarness.<TextView>bound(auth, "passwordInput"), password);
+        click(AppHarness.<View>bound(auth, "loginButton"));
+        await(() -> auth.isFinishing() || Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return follow(auth);
+    }
+
+    public static Activity login() throws Exception {
+        return login(EMAIL, PASSWORD);
+    }
+}
