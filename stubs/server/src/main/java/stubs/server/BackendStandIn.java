@@ -61,9 +61,11 @@ public final class BackendStandIn {
     private final Map<String, Session> sessions = new ConcurrentHashMap<>();
     private static final ThreadLocal<Session> CURRENT_SESSION = new ThreadLocal<>();
     final StandInState state;
+    private final ContentStandIn content;
 
     private BackendStandIn(int port) throws IOException {
         state = StandInState.load();
+        content = new ContentStandIn(state);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         bindServices();
@@ -121,6 +123,7 @@ public final class BackendStandIn {
         bind("MedicalData", com.jalmenex.life.medicaldata.api.RightsService.class, new MedicalRightsStandIn(state));
         bind("MedicalData", com.jalmenex.life.medicaldata.api.MedicalDataPermissionService.class, new MedicalDataPermissionStandIn(state));
         bind("MedicalData", com.jalmenex.life.medicaldata.api.MetaModelService.class, new MetaModelStandIn(state));
+        bind("MedicalData", com.jalmenex.life.medicaldata.api.SubmissionService.class, new SubmissionStandIn(state));
         bind("Participant", com.jalmenex.life.participant.api.TodoService.class, new TodoStandIn(state));
         bind("ServiceInformation", com.jalmenex.life.serviceinformation.api.ServiceInformationService.class, new ServiceInformationStandIn(state));
     }
@@ -156,7 +159,10 @@ public final class BackendStandIn {
         try {
             String[] parts = exchange.getRequestURI().getPath().substring(1).split("/");
             byte[] body = readAll(exchange.getRequestBody());
-            if ("POST".equals(exchange.getRequestMethod()) && exchange.getRequestURI().getPath().equals(APP_CHECK_PATH)) {
+            byte[] page;
+            if ("GET".equals(exchange.getRequestMethod()) && (page = content.get(exchange.getRequestURI().getPath())) != null) {
+                send(exchange, 200, "application/json", page);
+            } else if ("POST".equals(exchange.getRequestMethod()) && exchange.getRequestURI().getPath().equals(APP_CHECK_PATH)) {
                 serveAppCheck(exchange, body);
             } else if ("POST".equals(exchange.getRequestMethod()) && parts.length == 3 && bindings.containsKey(parts[0] + "/" + parts[1])) {
                 servePlatformCall(exchange, bindings.get(parts[0] + "/" + parts[1]), parts, body);

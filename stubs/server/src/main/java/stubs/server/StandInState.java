@@ -31,6 +31,10 @@ public final class StandInState {
     public Map<String, Catalog> catalogs = new LinkedHashMap<>();
     public List<Practice> practices = new ArrayList<>();
     public List<Pharmacy> pharmacies = new ArrayList<>();
+    /** The content service's landing pages per region ("de", "fr"), as its JSON gives them. */
+    public Map<String, List<Map<String, Object>>> landingPages = new LinkedHashMap<>();
+    /** The backend's feature toggles of the prescriptions area, by their JSON names. */
+    public Map<String, Object> featureToggles = new LinkedHashMap<>();
     /** Written by calls. */
     @JsonIgnore
     public List<Booking> bookings = new ArrayList<>();
@@ -57,6 +61,8 @@ public final class StandInState {
     public List<com.jalmenex.life.participant.dto.ParticipantTodo> todos = new ArrayList<>();
     @JsonIgnore
     public List<com.jalmenex.life.pharmacy.dto.PharmacyOrderEncrpyted> pharmacyOrders = new ArrayList<>();
+    @JsonIgnore
+    public List<com.jalmenex.life.medicaldata.dto.SubmissionEncrypted> submissions = new ArrayList<>();
     @JsonIgnore
     public List<SecondFactor> secondFactors = new ArrayList<>();
     /** Challenges issued and not yet answered. */
