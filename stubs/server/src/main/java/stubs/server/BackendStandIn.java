@@ -117,7 +117,10 @@ public final class BackendStandIn {
         bind("Security", com.jalmenex.life.security.api.TwoFactorAuthService.class, new TwoFactorStandIn(state, authentication));
         bind("Pki", com.jalmenex.life.pki.api.ClaimService.class, new ClaimStandIn(state));
         bind("Questionnaire", com.jalmenex.life.questionnaire.api.QuestionnaireConfigService.class, new QuestionnaireConfigStandIn(state));
-        bind("Pki", com.jalmenex.life.pki.api.ParticipantService.class, new ParticipantStandIn(state));
+        ParticipantStandIn participants = new ParticipantStandIn(state);
+        bind("Pki", com.jalmenex.life.pki.api.ParticipantService.class, participants);
+        bind("Prescription", com.jalmenex.life.prescription.api.PrescriptionService.class, new PrescriptionStandIn(state, participants));
+        bind("Messaging", com.jalmenex.life.messaging.api.MailingService.class, new MessagingStandIn(state));
         bind("PushNotifications", com.jalmenex.life.pushnotifications.api.PushNotificationService.class, new PushNotificationStandIn(state));
         bind("MedicalData", com.jalmenex.life.medicaldata.api.MedicalDataService.class, new MedicalDataStandIn(state));
         bind("MedicalData", com.jalmenex.life.medicaldata.api.RightsService.class, new MedicalRightsStandIn(state));

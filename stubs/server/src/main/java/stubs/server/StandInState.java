@@ -63,6 +63,12 @@ public final class StandInState {
     public List<com.jalmenex.life.pharmacy.dto.PharmacyOrderEncrpyted> pharmacyOrders = new ArrayList<>();
     @JsonIgnore
     public List<com.jalmenex.life.medicaldata.dto.SubmissionEncrypted> submissions = new ArrayList<>();
+    /** Prescription requests as the patients sent them (encrypted). */
+    @JsonIgnore
+    public List<com.jalmenex.life.prescription.dto.PrescriptionEncrypted> prescriptions = new ArrayList<>();
+    /** Messages handed to the mailing service, in the order sent. */
+    @JsonIgnore
+    public List<com.jalmenex.life.messaging.dto.Message> messages = new ArrayList<>();
     @JsonIgnore
     public List<SecondFactor> secondFactors = new ArrayList<>();
     /** Challenges issued and not yet answered. */
@@ -211,9 +217,21 @@ public final class StandInState {
         public List<Doctor> doctors = new ArrayList<>();
         /** Questionnaires that the practice asks for with an appointment. */
         public List<QuestionnaireRule> questionnaires = new ArrayList<>();
+        /** Drugs that the practice released to the test patient for reorder. */
+        public List<ReorderableDrug> orderableDrugs = new ArrayList<>();
         /** The practice's participant key pair, made when first asked for. */
         @JsonIgnore
         public java.security.KeyPair keys;
+    }
+
+    /** A drug that a practice prescribed before and lets its patient order again. */
+    public static final class ReorderableDrug {
+        public String pzn;
+        public String description;
+        public String dosageForm;
+        public String producer;
+        /** ISO date of the last prescription. */
+        public String lastPrescribed;
     }
 
     /** A questionnaire template asked for with an appointment type (and physician, if named). */
