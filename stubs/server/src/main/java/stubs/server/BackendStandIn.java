@@ -61,9 +61,11 @@ public final class BackendStandIn {
     private final Map<String, Session> sessions = new ConcurrentHashMap<>();
     private static final ThreadLocal<Session> CURRENT_SESSION = new ThreadLocal<>();
     final StandInState state;
+    private final ContentStandIn content;
 
     private BackendStandIn(int port) throws IOException {
         state = StandInState.load();
+        content = new ContentStandIn(state);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         bindServices();
@@ -115,12 +117,16 @@ public final class BackendStandIn {
         bind("Security", com.jalmenex.life.security.api.TwoFactorAuthService.class, new TwoFactorStandIn(state, authentication));
         bind("Pki", com.jalmenex.life.pki.api.ClaimService.class, new ClaimStandIn(state));
         bind("Questionnaire", com.jalmenex.life.questionnaire.api.QuestionnaireConfigService.class, new QuestionnaireConfigStandIn(state));
-        bind("Pki", com.jalmenex.life.pki.api.ParticipantService.class, new ParticipantStandIn(state));
+        ParticipantStandIn participants = new ParticipantStandIn(state);
+        bind("Pki", com.jalmenex.life.pki.api.ParticipantService.class, participants);
+        bind("Prescription", com.jalmenex.life.prescription.api.PrescriptionService.class, new PrescriptionStandIn(state, participants));
+        bind("Messaging", com.jalmenex.life.messaging.api.MailingService.class, new MessagingStandIn(state));
         bind("PushNotifications", com.jalmenex.life.pushnotifications.api.PushNotificationService.class, new PushNotificationStandIn(state));
         bind("MedicalData", com.jalmenex.life.medicaldata.api.MedicalDataService.class, new MedicalDataStandIn(state));
         bind("MedicalData", com.jalmenex.life.medicaldata.api.RightsService.class, new MedicalRightsStandIn(state));
         bind("MedicalData", com.jalmenex.life.medicaldata.api.MedicalDataPermissionService.class, new MedicalDataPermissionStandIn(state));
         bind("MedicalData", com.jalmenex.life.medicaldata.api.MetaModelService.class, new MetaModelStandIn(state));
+        bind("MedicalData", com.jalmenex.life.medicaldata.api.SubmissionService.class, new SubmissionStandIn(state));
         bind("Participant", com.jalmenex.life.participant.api.TodoService.class, new TodoStandIn(state));
         bind("ServiceInformation", com.jalmenex.life.serviceinformation.api.ServiceInformationService.class, new ServiceInformationStandIn(state));
     }
@@ -156,7 +162,10 @@ public final class BackendStandIn {
         try {
             String[] parts = exchange.getRequestURI().getPath().substring(1).split("/");
             byte[] body = readAll(exchange.getRequestBody());
-            if ("POST".equals(exchange.getRequestMethod()) && exchange.getRequestURI().getPath().equals(APP_CHECK_PATH)) {
+            byte[] page;
+            if ("GET".equals(exchange.getRequestMethod()) && (page = content.get(exchange.getRequestURI().getPath())) != null) {
+                send(exchange, 200, "application/json", page);
+            } else if ("POST".equals(exchange.getRequestMethod()) && exchange.getRequestURI().getPath().equals(APP_CHECK_PATH)) {
                 serveAppCheck(exchange, body);
             } else if ("POST".equals(exchange.getRequestMethod()) && parts.length == 3 && bindings.containsKey(parts[0] + "/" + parts[1])) {
                 servePlatformCall(exchange, bindings.get(parts[0] + "/" + parts[1]), parts, body);
