@@ -21,9 +21,12 @@ import com.jalmenex.life.appointment.dto.PhysicianInstitutionSearchRequest;
 import com.jalmenex.life.appointment.dto.PhysicianSearchResult;
 import com.jalmenex.life.appointment.dto.RequestAppointmentResponse;
 import com.jalmenex.life.common.dto.SearchTerm;
+import com.jalmenex.life.common.dto.Suggestion;
+import com.jalmenex.life.common.dto.SuggestionResponse;
 import com.jalmenex.life.common.exceptions.ElementNotFoundException;
 import com.jalmenex.life.common.exceptions.OperationFailedException;
 import com.jalmenex.life.practice.dto.Practice;
+import com.jalmenex.life.shared.cdm.SearchLocation;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -96,6 +99,40 @@ final class AppointmentStandIn {
         result.setPractices(practices);
         result.setMaxResults(results.size());
         return result;
+    }
+
+    /**
+     * Suggestions for a text typed in the one search field, by field: the doctors' names and their
+     * specialties that contain it, each with the number of doctors it finds (the app also calls it
+     * as its ping, with a text that nothing contains).
+     */
+    public List<SuggestionResponse> findOnefieldSuggestions(String query, String userId, SearchLocation location) {
+        String text = userId.toLowerCase(Locale.GERMAN).trim();
+        Map<String, Integer> names = new LinkedHashMap<>();
+        Map<String, Integer> specialties = new LinkedHashMap<>();
+        for (StandInState.Practice p : state.practices) {
+            for (StandInState.Doctor d : p.doctors) {
+                String name = String.join(" ", d.title, d.firstName, d.lastName);
+                if (name.toLowerCase(Locale.GERMAN).contains(text)) {
+                    names.merge(name, 1, Integer::sum);
+                }
+                if (d.specialty.toLowerCase(Locale.GERMAN).contains(text)) {
+                    specialties.merge(d.specialty, 1, Integer::sum);
+                }
+            }
+        }
+        Map<String, Map<String, Integer>> fields = new LinkedHashMap<>();
+        fields.put("name", names);
+        fields.put("specialisation", specialties);
+        List<SuggestionResponse> responses = new ArrayList<>();
+        for (Map.Entry<String, Map<String, Integer>> field : fields.entrySet()) {
+            if (!field.getValue().isEmpty()) {
+                List<Suggestion> suggestions = new ArrayList<>();
+                field.getValue().forEach((label, count) -> suggestions.add(new Suggestion(label, count)));
+                responses.add(new SuggestionResponse(field.getKey(), suggestions));
+            }
+        }
+        return responses;
     }
 
     /** Per physician: its calendar's free slots, day by day, from today on. */

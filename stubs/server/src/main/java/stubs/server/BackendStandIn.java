@@ -115,6 +115,7 @@ public final class BackendStandIn {
         AuthenticationStandIn authentication = new AuthenticationStandIn(state);
         bind("Security", com.jalmenex.life.security.api.AuthenticationService.class, authentication);
         bind("Security", com.jalmenex.life.security.api.TwoFactorAuthService.class, new TwoFactorStandIn(state, authentication));
+        bind("Contract", com.jalmenex.life.contract.api.ContractService.class, new ContractStandIn(state));
         bind("Pki", com.jalmenex.life.pki.api.ClaimService.class, new ClaimStandIn(state));
         bind("Questionnaire", com.jalmenex.life.questionnaire.api.QuestionnaireConfigService.class, new QuestionnaireConfigStandIn(state));
         ParticipantStandIn participants = new ParticipantStandIn(state);
@@ -164,6 +165,8 @@ public final class BackendStandIn {
             byte[] body = readAll(exchange.getRequestBody());
             byte[] page;
             if ("GET".equals(exchange.getRequestMethod()) && (page = content.get(exchange.getRequestURI().getPath())) != null) {
+                send(exchange, 200, "application/json", page);
+            } else if ("POST".equals(exchange.getRequestMethod()) && (page = content.post(exchange.getRequestURI().getPath(), body)) != null) {
                 send(exchange, 200, "application/json", page);
             } else if ("POST".equals(exchange.getRequestMethod()) && exchange.getRequestURI().getPath().equals(APP_CHECK_PATH)) {
                 serveAppCheck(exchange, body);

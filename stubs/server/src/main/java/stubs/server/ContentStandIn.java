@@ -1,8 +1,11 @@
 /*
  * Stand-in for the side services that the app reaches through Retrofit at its server location:
  * the content service's landing pages (the FAQ section that data/pimcore/PimCoreRepository reads)
- * and the backend's feature toggles of the prescriptions area (data/prescriptions/FeatureToggleApi).
- * It answers GET requests from the pages and toggles of the stand-in's data.
+ * and the backend's feature toggles of the prescriptions area (data/prescriptions/FeatureToggleApi);
+ * the content service's app feature toggles per region and its survey (NPS) configuration, and the
+ * appointments of a user that an institution's outage affected, which the app clears after login.
+ * It answers GET requests from the pages and toggles of the stand-in's data, and the POSTs of the
+ * affected appointments from and on that data.
  */
 package stubs.server;
 
@@ -21,6 +24,10 @@ final class ContentStandIn {
     private static final Pattern LANDING_PAGES = Pattern.compile("/api-v1\\.0/clickdoc-android/([a-z]+)/landing-page");
     private static final Pattern LANDING_PAGE = Pattern.compile("/api-v1\\.0/clickdoc-android/([a-z]+)/landing-page/url-slug/([^/]+)");
     private static final String FEATURE_TOGGLES = "/api/clickdoc/de/feature-toggle";
+    private static final Pattern APP_FEATURE_TOGGLES = Pattern.compile("/api-v1\\.0/clickdoc-android/([a-z]+)/feature-toggle");
+    private static final String NPS_CONFIG = "/api/clickdoc-native/de/configurations";
+    private static final String AFFECTED = "/api-v1.0/clickdoc/de/user-appointment-affected";
+    private static final String AFFECTED_CLEARED = "/api-v1.0/clickdoc/de/user-appointment-affected-success";
 
     private final StandInState state;
     private final ObjectMapper json = new ObjectMapper();
@@ -34,6 +41,10 @@ final class ContentStandIn {
         Matcher m;
         if (path.equals(FEATURE_TOGGLES)) {
             return json.writeValueAsBytes(state.featureToggles);
+        } else if (path.equals(NPS_CONFIG)) {
+            return json.writeValueAsBytes(state.npsConfig);
+        } else if ((m = APP_FEATURE_TOGGLES.matcher(path)).matches() && state.appFeatureToggles.containsKey(m.group(1))) {
+            return json.writeValueAsBytes(state.appFeatureToggles.get(m.group(1)));
         } else if ((m = LANDING_PAGE.matcher(path)).matches()) {
             for (Map<String, Object> page : pages(m.group(1))) {
                 if (m.group(2).equals(page.get("urlSlug"))) {
@@ -44,6 +55,24 @@ final class ContentStandIn {
             return json.writeValueAsBytes(new ArrayList<>(pages(m.group(1))));
         }
         return null;
+    }
+
+    /**
+     * The JSON answer to a POST of this path with the user's id ({"userId": ..}), or null when the
+     * content service has no such resource: the user's affected appointments, or, once the app
+     * has cleared them, none any more.
+     */
+    byte[] post(String path, byte[] body) throws IOException {
+        if (!path.equals(AFFECTED) && !path.equals(AFFECTED_CLEARED)) {
+            return null;
+        }
+        String userId = json.readTree(body).path("userId").asText();
+        if (path.equals(AFFECTED_CLEARED)) {
+            state.affectedAppointments.remove(userId);
+            return new byte[0];
+        }
+        return json.writeValueAsBytes(Collections.singletonMap("affectedItems",
+                state.affectedAppointments.getOrDefault(userId, Collections.emptyList())));
     }
 
     private List<Map<String, Object>> pages(String region) {

@@ -31,6 +31,14 @@ public final class StandInState {
     public Map<String, Catalog> catalogs = new LinkedHashMap<>();
     public List<Practice> practices = new ArrayList<>();
     public List<Pharmacy> pharmacies = new ArrayList<>();
+    /** The content service's app feature toggles per region ("de", "fr"), by their JSON names. */
+    public Map<String, Map<String, Object>> appFeatureToggles = new LinkedHashMap<>();
+    /** The content service's survey (NPS) configuration, by its JSON names. */
+    public Map<String, Object> npsConfig = new LinkedHashMap<>();
+    /** Per user id, the institutions whose appointments (made in a period, epoch ms) an outage affected. */
+    public Map<String, List<Map<String, Object>>> affectedAppointments = new LinkedHashMap<>();
+    /** Per service (DOCTORSEARCH, MYLIFEACCOUNT), the terms version that the contract service offers now. */
+    public Map<String, ContractOffer> contractOffers = new LinkedHashMap<>();
     /** The content service's landing pages per region ("de", "fr"), as its JSON gives them. */
     public Map<String, List<Map<String, Object>>> landingPages = new LinkedHashMap<>();
     /** The backend's feature toggles of the prescriptions area, by their JSON names. */
@@ -171,6 +179,8 @@ public final class StandInState {
         public String insurerId;
         public String participantId;
         public String cgmNumber;
+        /** Per service, the account's contract. */
+        public Map<String, Contract> contracts = new LinkedHashMap<>();
         /** Made at the first challenge from user name and password. */
         @JsonIgnore
         public com.jalmenex.life.pki.dto.Credential credential;
@@ -268,6 +278,32 @@ public final class StandInState {
         public String closes;
         public int slotMinutes;
         public String appointmentType;
+    }
+
+    /** The terms version of a service's contract modules that the contract service offers. */
+    public static final class ContractOffer {
+        public String version;
+    }
+
+    /** An account's contract of one service: its NetworkState name and its modules. */
+    public static final class Contract {
+        public String state;
+        public List<ContractModule> modules = new ArrayList<>();
+
+        ContractModule module(String identifier) {
+            for (ContractModule m : modules) {
+                if (m.identifier.equals(identifier)) {
+                    return m;
+                }
+            }
+            return null;
+        }
+    }
+
+    /** A contract module and the terms version that the account enrolled in. */
+    public static final class ContractModule {
+        public String identifier;
+        public String version;
     }
 
     /** A registration waiting for its confirmation. */

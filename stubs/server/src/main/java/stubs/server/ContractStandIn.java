@@ -1,0 +1,89 @@
+/*
+ * Stand-in for the platform's contract service (module "Contract", interface
+ * com.jalmenex.life.contract.api.ContractService): the signed-in patient's contract per service
+ * (DOCTORSEARCH, MYLIFEACCOUNT), with its modules and their terms versions, as the data file holds
+ * them. A module whose terms version is older than the service's current one carries a
+ * TERMS_UPDATED event until the patient enrolls in the current version.
+ */
+package stubs.server;
+
+import com.jalmenex.life.common.exceptions.ElementNotFoundException;
+import com.jalmenex.life.contract.dto.ActivationState;
+import com.jalmenex.life.contract.dto.ContractEnrollmentData;
+import com.jalmenex.life.contract.dto.ContractEvent;
+import com.jalmenex.life.contract.dto.ContractEventType;
+import com.jalmenex.life.contract.dto.ContractStatus;
+import com.jalmenex.life.contract.dto.EnrollPatient;
+import com.jalmenex.life.contract.dto.NetworkState;
+import com.jalmenex.life.contract.dto.Service;
+import com.jalmenex.life.contract.dto.ServiceStatus;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+final class ContractStandIn {
+
+    private final StandInState state;
+
+    ContractStandIn(StandInState state) {
+        this.state = state;
+    }
+
+    /** The caller's contract of the service; a service that the caller never enrolled in has none (no activation state). */
+    public ServiceStatus getServiceStatusOfParticipant(String serviceIdentifier) {
+        StandInState.Account caller = MedicalDataStandIn.caller();
+        return status(serviceIdentifier, caller.contracts.get(serviceIdentifier));
+    }
+
+    /** Enrolls the caller in the service's current terms: each module that the enrollment names gets the current version. */
+    public ServiceStatus changeContractModuleVersionForPatient(EnrollPatient enrollPatient) {
+        StandInState.Account caller = MedicalDataStandIn.caller();
+        String serviceIdentifier = enrollPatient.getService().getIdentifier();
+        StandInState.ContractOffer offer = state.contractOffers.get(serviceIdentifier);
+        if (offer == null) {
+            throw new ElementNotFoundException("No contract offered for " + serviceIdentifier);
+        }
+        StandInState.Contract contract = caller.contracts.computeIfAbsent(serviceIdentifier, k -> new StandInState.Contract());
+        contract.state = NetworkState.ACTIVE.name();
+        for (ContractEnrollmentData data : enrollPatient.getContractModuleEnrollmentDatas()) {
+            StandInState.ContractModule module = contract.module(data.getIdentifierOfDesiredCMT());
+            if (module == null) {
+                module = new StandInState.ContractModule();
+                module.identifier = data.getIdentifierOfDesiredCMT();
+                contract.modules.add(module);
+            }
+            module.version = offer.version;
+        }
+        return status(serviceIdentifier, contract);
+    }
+
+    private ServiceStatus status(String serviceIdentifier, StandInState.Contract contract) {
+        ServiceStatus status = new ServiceStatus();
+        Service service = new Service();
+        service.setIdentifier(serviceIdentifier);
+        status.setService(service);
+        List<ContractStatus> modules = new ArrayList<>();
+        if (contract != null) {
+            status.setActivationStateOfContract(NetworkState.valueOf(contract.state));
+            StandInState.ContractOffer offer = state.contractOffers.get(serviceIdentifier);
+            for (StandInState.ContractModule module : contract.modules) {
+                ContractStatus moduleStatus = new ContractStatus();
+                moduleStatus.setIdentifierOfContractModuleType(module.identifier);
+                moduleStatus.setVersion(module.version);
+                moduleStatus.setActivationStateOfContractModule(ActivationState.ACTIVE);
+                List<ContractEvent> events = new ArrayList<>();
+                if (offer != null && !offer.version.equals(module.version)) {
+                    ContractEvent event = new ContractEvent();
+                    event.setContractEventType(ContractEventType.TERMS_UPDATED);
+                    events.add(event);
+                }
+                moduleStatus.setContractEvents(events);
+                modules.add(moduleStatus);
+            }
+        }
+        status.setContractStatus(modules);
+        status.setFeatures(Collections.<String>emptyList());
+        return status;
+    }
+}
