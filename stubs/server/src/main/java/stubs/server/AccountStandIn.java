@@ -2,7 +2,8 @@
  * Stand-in for the platform's account service (module "Security", interface
  * com.jalmenex.life.security.api.AccountService): the members of the app's registration, kept in
  * the stand-in's state. An account request holds the public credential that the client made; the
- * confirmation mail is not sent, only counted.
+ * confirmation mail is not sent, only counted. The unlock mail of a locked credential is not sent
+ * either: its link is printed, and the stand-in serves the link (BackendStandIn.UNLOCK_PATH).
  */
 package stubs.server;
 
@@ -12,6 +13,8 @@ import com.jalmenex.life.pki.dto.Credential;
 import com.jalmenex.life.pki.dto.Participant;
 import com.jalmenex.life.security.exceptions.ClaimExistsException;
 import com.jalmenex.life.shared.cdm.Person;
+
+import java.util.UUID;
 
 final class AccountStandIn {
 
@@ -41,6 +44,26 @@ final class AccountStandIn {
         request.credential = credential;
         request.person = mainPerson;
         state.accountRequests.add(request);
+    }
+
+    /** Sends the unlock link of a locked credential (the server says nothing about unknown or unlocked names). */
+    public void requestPasswordUnlockCode(String username, String source) {
+        StandInState.Account account = state.account;
+        if (account.username.equalsIgnoreCase(username) && account.failedLogins >= AuthenticationStandIn.ATTEMPTS_BEFORE_LOCK) {
+            account.unlockCode = UUID.randomUUID().toString();
+            System.out.println("Mail to " + account.email + ": unlock your account at " + BackendStandIn.baseUrl()
+                    + BackendStandIn.UNLOCK_PATH + "?code=" + account.unlockCode);
+        }
+    }
+
+    /** Following the unlock link of the mail: the credential takes logins again. */
+    static boolean unlockAccount(StandInState.Account account, String code) {
+        if (account.unlockCode == null || !account.unlockCode.equals(code)) {
+            return false;
+        }
+        account.unlockCode = null;
+        account.failedLogins = 0;
+        return true;
     }
 
     public void resendRequestAccountEmail(String email) {

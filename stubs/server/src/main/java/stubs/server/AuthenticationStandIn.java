@@ -3,7 +3,9 @@
  * com.jalmenex.life.security.api.AuthenticationService), only as far as the client library's
  * password login needs an answer: a challenge carrying the account's credential data, the check of
  * the signed challenge, and a login result with the account's root credential. The credential is
- * made by the library's own CredentialUtil from the data file's account, when it is first asked.
+ * made by the library's own CredentialUtil from the data file's account, when it is first asked;
+ * a password change replaces it with the one that the client made. Three failed logins in a row
+ * lock the credential until the account is unlocked (the link of the unlock mail).
  */
 package stubs.server;
 
@@ -15,6 +17,7 @@ import com.jalmenex.life.pki.dto.Credential;
 import com.jalmenex.life.security.dto.AuthToken;
 import com.jalmenex.life.security.dto.LoginResult;
 import com.jalmenex.life.security.exceptions.AuthenticationException;
+import com.jalmenex.life.security.exceptions.CredentialLockedException;
 import com.jalmenex.life.shared.cdm.Person;
 
 import java.security.GeneralSecurityException;
@@ -34,6 +37,7 @@ final class AuthenticationStandIn {
      */
     static final String DOMAIN_PARAMETERS = "secp256r1";
     static final String PASSWORD_CLAIM_TYPE = "UN/PW";
+    static final int ATTEMPTS_BEFORE_LOCK = 3;
 
     private final StandInState state;
 
@@ -43,6 +47,14 @@ final class AuthenticationStandIn {
 
     public AuthToken requestChallengeExtended(String resetToken, String remoteHost, int sizeToken) throws AuthenticationException {
         StandInState.Account account = account(resetToken, remoteHost);
+        // The client checks a password itself and asks no login with a wrong one: a login
+        // challenge (of a session not signed in) that no login follows counts as a failed login.
+        if (BackendStandIn.currentSession().account == null) {
+            if (account.failedLogins >= ATTEMPTS_BEFORE_LOCK) {
+                throw new CredentialLockedException("The credential is locked.");
+            }
+            account.failedLogins++;
+        }
         Credential credential = credential(account);
         AuthToken token = new AuthToken();
         token.setId(UUID.randomUUID().toString());
@@ -64,6 +76,7 @@ final class AuthenticationStandIn {
     public LoginResult login(String username, String password, AuthToken remoteHost) throws AuthenticationException {
         StandInState.Account account = account(username, password);
         checkSignedChallenge(account, remoteHost);
+        account.failedLogins = 0;
         try {
             LoginResult result = new LoginResult();
             result.setCgmId(account.participantId);
@@ -101,6 +114,15 @@ final class AuthenticationStandIn {
         } catch (GeneralSecurityException e) {
             throw new AuthenticationException("Check failed: " + e);
         }
+    }
+
+    /** A password change of the signed-in account: the token signed with the old password, the new public credential. */
+    public String updateCredential(AuthToken token, Credential credential) throws AuthenticationException {
+        StandInState.Account account = MedicalDataStandIn.caller();
+        checkSignedChallenge(account, token);
+        account.credential = credential;
+        account.credentialId = UUID.randomUUID().toString();
+        return account.credentialId;
     }
 
     public void logout() {

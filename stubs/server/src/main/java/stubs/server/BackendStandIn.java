@@ -52,6 +52,8 @@ public final class BackendStandIn {
     /** Header by which the server asks RestClient to identify its app (at the URL it holds). */
     static final String AUTH_REQUIRED_HEADER = "CGM-Auth-Required";
     static final String APP_CHECK_PATH = "/OAuth/authorize";
+    /** The unlock link that the unlock mail of a locked credential carries (?code=..). */
+    static final String UNLOCK_PATH = "/unlock";
 
     private static BackendStandIn running;
 
@@ -166,6 +168,10 @@ public final class BackendStandIn {
             byte[] page;
             if ("GET".equals(exchange.getRequestMethod()) && (page = content.get(exchange.getRequestURI().getPath())) != null) {
                 send(exchange, 200, "application/json", page);
+            } else if ("GET".equals(exchange.getRequestMethod()) && exchange.getRequestURI().getPath().equals(UNLOCK_PATH)) {
+                String query = String.valueOf(exchange.getRequestURI().getQuery());
+                boolean unlocked = AccountStandIn.unlockAccount(state.account, query.startsWith("code=") ? query.substring(5) : null);
+                send(exchange, unlocked ? 200 : 404, "text/plain", (unlocked ? "Unlocked" : "Unknown code").getBytes(StandardCharsets.UTF_8));
             } else if ("POST".equals(exchange.getRequestMethod()) && (page = content.post(exchange.getRequestURI().getPath(), body)) != null) {
                 send(exchange, 200, "application/json", page);
             } else if ("POST".equals(exchange.getRequestMethod()) && exchange.getRequestURI().getPath().equals(APP_CHECK_PATH)) {

@@ -190,6 +190,12 @@ public final class StandInState {
         public java.security.KeyPair rootKeys;
         @JsonIgnore
         public org.joda.time.DateTime lastLogin;
+        /** Failed logins in a row; at AuthenticationStandIn.ATTEMPTS_BEFORE_LOCK the credential is locked. */
+        @JsonIgnore
+        public int failedLogins;
+        /** The code of the unlock link last mailed, while the credential is locked. */
+        @JsonIgnore
+        public String unlockCode;
     }
 
     public static final class Insurer {
