@@ -220,12 +220,14 @@ public final class AppHarness {
     }
 
     /**
-     * Logs the stand-in's test user in through the app's own login screen: opens the login host (AuthenticationActivity),
-     * enters the e-mail, continues (the app asks the server whether it is registered), enters the password and logs in.
-     * Returns the activity shown afterwards (the app hands on to its home screen or closes the login).
+     * Logs the stand-in's test user in through the app's own login screen: starts the app, opens the login host
+     * (AuthenticationActivity) over its home screen as the app's navigateToLogin does,
+     * enters the e-mail, continues (the app asks the server whether it is registered), enters the password and logs in,
+     * and puts off the second-factor notice if the app shows it. Returns the activity shown afterwards (the app hands
+     * on to the next screen, or closes the login and so returns to the home screen).
      */
     public static Activity login(String email, String password) throws Exception {
-        server();
+        Activity home = start();
         Activity auth = open("com.talvovex.ralvetec.presentation.auth.base.AuthenticationActivity");
         type(AppHarness.<TextView>bound(auth, "emailInput"), email);
         click(AppHarness.<View>bound(auth, "continueButton"));
@@ -233,8 +235,16 @@ public final class AppHarness {
         await(() -> passwordLayout.getVisibility() == View.VISIBLE);
         type(AppHarness.<TextView>bound(auth, "passwordInput"), password);
         click(AppHarness.<View>bound(auth, "loginButton"));
-        await(() -> auth.isFinishing() || Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return follow(auth);
+        await(() -> auth.isFinishing() || bound(auth, "btnTwofactorSkip") != null
+                || Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        View later = bound(auth, "btnTwofactorSkip");
+        if (!auth.isFinishing() && later != null) {
+            // the notice that offers a second factor to an account without one: "later"
+            click(later);
+            await(auth::isFinishing);
+        }
+        Activity next = follow(auth);
+        return next == auth && auth.isFinishing() ? home : next;
     }
 
     public static Activity login() throws Exception {

@@ -2,7 +2,8 @@
  * Stand-in for the side services that the app reaches through Retrofit at its server location:
  * the content service's landing pages (the FAQ section that data/pimcore/PimCoreRepository reads)
  * and the backend's feature toggles of the prescriptions area (data/prescriptions/FeatureToggleApi);
- * the content service's app feature toggles per region and its survey (NPS) configuration, and the
+ * the content service's app feature toggles per region and its survey (NPS) configuration, the
+ * campaigns that the campaign service publishes per channel and marketplace (newest first), and the
  * appointments of a user that an institution's outage affected, which the app clears after login.
  * It answers GET requests from the pages and toggles of the stand-in's data, and the POSTs of the
  * affected appointments from and on that data.
@@ -25,6 +26,7 @@ final class ContentStandIn {
     private static final Pattern LANDING_PAGE = Pattern.compile("/api-v1\\.0/clickdoc-android/([a-z]+)/landing-page/url-slug/([^/]+)");
     private static final String FEATURE_TOGGLES = "/api/clickdoc/de/feature-toggle";
     private static final Pattern APP_FEATURE_TOGGLES = Pattern.compile("/api-v1\\.0/clickdoc-android/([a-z]+)/feature-toggle");
+    private static final Pattern CAMPAIGNS = Pattern.compile("/api/campaign-content/([^/]+)/([^/]+)");
     private static final String NPS_CONFIG = "/api/clickdoc-native/de/configurations";
     private static final String AFFECTED = "/api-v1.0/clickdoc/de/user-appointment-affected";
     private static final String AFFECTED_CLEARED = "/api-v1.0/clickdoc/de/user-appointment-affected-success";
@@ -41,6 +43,11 @@ final class ContentStandIn {
         Matcher m;
         if (path.equals(FEATURE_TOGGLES)) {
             return json.writeValueAsBytes(state.featureToggles);
+        } else if ((m = CAMPAIGNS.matcher(path)).matches()) {
+            List<Map<String, Object>> items = new ArrayList<>(
+                    state.campaigns.getOrDefault(m.group(1), Collections.emptyMap()).getOrDefault(m.group(2), Collections.emptyList()));
+            items.sort((a, b) -> Long.compare(((Number) b.get("publicationDate")).longValue(), ((Number) a.get("publicationDate")).longValue()));
+            return json.writeValueAsBytes(Collections.singletonMap("items", items));
         } else if (path.equals(NPS_CONFIG)) {
             return json.writeValueAsBytes(state.npsConfig);
         } else if ((m = APP_FEATURE_TOGGLES.matcher(path)).matches() && state.appFeatureToggles.containsKey(m.group(1))) {

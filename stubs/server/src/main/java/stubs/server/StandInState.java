@@ -33,6 +33,8 @@ public final class StandInState {
     public List<Pharmacy> pharmacies = new ArrayList<>();
     /** The content service's app feature toggles per region ("de", "fr"), by their JSON names. */
     public Map<String, Map<String, Object>> appFeatureToggles = new LinkedHashMap<>();
+    /** Per channel and marketplace ("clickdoc-mobile", "Germany"), the campaigns published, as the campaign service's JSON gives them. */
+    public Map<String, Map<String, List<Map<String, Object>>>> campaigns = new LinkedHashMap<>();
     /** The content service's survey (NPS) configuration, by its JSON names. */
     public Map<String, Object> npsConfig = new LinkedHashMap<>();
     /** Per user id, the institutions whose appointments (made in a period, epoch ms) an outage affected. */

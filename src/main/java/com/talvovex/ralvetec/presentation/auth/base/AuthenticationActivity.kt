@@ -8,16 +8,20 @@ import androidx.navigation.fragment.NavHostFragment
 import com.talvovex.ralvetec.ClickDocApplication
 import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.domain.auth.Authentication
+import com.talvovex.ralvetec.presentation.auth.AuthEventListener
+import com.talvovex.ralvetec.presentation.auth.contracts.ContractsListener
 import com.talvovex.ralvetec.presentation.auth.onetimelogin.OneTimeLoginFragmentArgs
 import com.talvovex.ralvetec.presentation.base.BaseActivity
 import com.talvovex.ralvetec.presentation.institution.InstitutionParams
+import com.talvovex.ralvetec.presentation.loadingscreen.LoadingScreenActivityArgs
 import javax.inject.Inject
 
 /**
- * Hosts the login and registration flow (auth_graph). Started with a one-time login intent it opens
- * the one-time login screen with that intent.
+ * Hosts the login and registration flow (auth_graph); its extras (authType) are the graph's start
+ * arguments. Started with a one-time login intent it opens the one-time login screen with that
+ * intent. Once authenticated it opens the loading screen that it was started for, or returns.
  */
-class AuthenticationActivity : BaseActivity() {
+class AuthenticationActivity : BaseActivity(), AuthEventListener {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -30,7 +34,7 @@ class AuthenticationActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_autheticator)
         if (savedInstanceState == null) {
-            val host = NavHostFragment.create(R.navigation.auth_graph)
+            val host = NavHostFragment.create(R.navigation.auth_graph, intent.extras)
             supportFragmentManager.beginTransaction()
                 .replace(R.id.fragment_container, host)
                 .setPrimaryNavigationFragment(host)
@@ -42,6 +46,19 @@ class AuthenticationActivity : BaseActivity() {
                     OneTimeLoginFragmentArgs(oneTimeLogin).toBundle()
                 )
             }
+        }
+    }
+
+    override fun onAuthenticated() {
+        @Suppress("DEPRECATION")
+        val loadingScreenArgs = intent.getParcelableExtra<LoadingScreenActivityArgs>(EXTRA_LOADING_SCREEN_ARGS)
+        if (loadingScreenArgs != null) navigationController.openLoadingScreen(loadingScreenArgs) else finish()
+    }
+
+    /** A login that failed on inactive or ended contracts goes back to the app's doctor search. */
+    override fun setLoginFailAction(extraActionOnLoginFail: ContractsListener.ExtraActionOnLoginFail) {
+        if (extraActionOnLoginFail == ContractsListener.ExtraActionOnLoginFail.GO_TO_DOCTOR_SEARCH) {
+            finish()
         }
     }
 
