@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,11 +13,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Test harness for the jobs' tests (a test helper, not a test): starts the backend stand-in in-process, points the app at it
@@ -84,22 +85,29 @@ public final class AppHarness {
         return null;
     }
 
-    /** Lets the main looper run and the app's background work (network calls to the stand-in) finish. */
+    /**
+     * Lets the main looper run (its clock going on, so that frames, layout passes and delayed posts run too) while the
+     * app's background work (network calls to the stand-in) finishes.
+     */
     public static void settle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {
-            ShadowLooper.idleMainLooper();
+            idle();
             Thread.sleep(50);
         }
-        ShadowLooper.idleMainLooper();
+        idle();
+    }
+
+    private static void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 
     /** Waits (settling) until the condition holds, at most about ten seconds. */
     public static boolean await(java.util.function.BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
+            idle();
             Thread.sleep(100);
         }
-        ShadowLooper.idleMainLooper();
+        idle();
         return condition.getAsBoolean();
     }
 
@@ -229,15 +237,8 @@ public final class AppHarness {
     public static Activity login(String email, String password) throws Exception {
         Activity home = start();
         Activity auth = open("com.talvovex.ralvetec.presentation.auth.base.AuthenticationActivity");
-        type(AppHarness.<TextView>bound(auth, "emailInput"), email);
-        click(AppHarness.<View>bound(auth, "continueButton"));
-        View passwordLayout = bound(auth, "passwordLayout");
-        await(() -> passwordLayout.getVisibility() == View.VISIBLE);
-        type(AppHarness.<TextView>bound(auth, "passwordInput"), password);
-        click(AppHarness.<View>bound(auth, "loginButton"));
-        await(() -> auth.isFinishing() || bound(auth, "btnTwofactorSkip") != null
-                || Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        View later = bound(auth, "btnTwofactorSkip");
+        submitLogin(auth, email, password);
+        View later = view(auth, R.id.btn_twofactor_skip);
         if (!auth.isFinishing() && later != null) {
             // the notice that offers a second factor to an account without one: "later"
             click(later);
@@ -245,6 +246,22 @@ public final class AppHarness {
         }
         Activity next = follow(auth);
         return next == auth && auth.isFinishing() ? home : next;
+    }
+
+    /**
+     * On the login screen of the login host: enters the e-mail, continues (the app asks the server whether it is
+     * registered), enters the password and logs in; waits until the login host closes or shows its next screen.
+     */
+    public static void submitLogin(Activity auth, String email, String password) throws Exception {
+        type(AppHarness.<TextView>bound(auth, "emailInput"), email);
+        click(AppHarness.<View>bound(auth, "continueButton"));
+        View passwordLayout = bound(auth, "passwordLayout");
+        await(() -> passwordLayout.getVisibility() == View.VISIBLE);
+        type(AppHarness.<TextView>bound(auth, "passwordInput"), password);
+        Fragment login = shown(auth);
+        click(AppHarness.<View>bound(auth, "loginButton"));
+        await(() -> auth.isFinishing() || shown(auth) != login
+                || Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
     }
 
     public static Activity login() throws Exception {

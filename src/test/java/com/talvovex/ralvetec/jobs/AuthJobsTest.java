@@ -1,0 +1,77 @@
+package com.talvovex.ralvetec.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.clickdoc.de.AppHarness;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.talvovex.ralvetec.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Jobs of the start, the sign-in and the account from the app's start against the backend stand-in: the home dashboard
+ * with the content service's offers (J1), login with e-mail and password (B1), the second-factor notice of the first
+ * login (C3) and the logout (B10).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AuthJobsTest {
+
+    /** J1: a visitor's home shows the services of the content service's landing page that are for visitors, and its campaigns. */
+    @Test
+    public void homeShowsTheVisitorsServicesAndTheCampaigns() throws Exception {
+        Activity home = AppHarness.start();
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Videosprechstunde") != null));
+        assertNull("a service for signed-in users only", AppHarness.text(home, "E-Rezept einlösen"));
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Grippeimpfung") != null));
+    }
+
+    /** B1: e-mail and password sign the stand-in's user in; the More tab then offers the logout. */
+    @Test
+    public void loginWithEmailAndPasswordSignsIn() throws Exception {
+        Activity home = more(AppHarness.login());
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> shown(home, R.id.btn_logout)));
+        assertTrue(!shown(home, R.id.btn_login));
+    }
+
+    /** C3: the first login of an account without a second factor shows the notice; "set up" opens the second-factor options. */
+    @Test
+    public void firstLoginOffersTheSecondFactorOptions() throws Exception {
+        AppHarness.start();
+        Activity auth = AppHarness.open("com.talvovex.ralvetec.presentation.auth.base.AuthenticationActivity");
+        AppHarness.submitLogin(auth, AppHarness.EMAIL, AppHarness.PASSWORD);
+        View setUp = AppHarness.view(auth, R.id.btn_twofactor_setup);
+        assertNotNull(AppHarness.texts(auth), setUp);
+        AppHarness.click(setUp);
+        assertEquals("com.talvovex.ralvetec.presentation.twofactor.options.TwoFactorOptionsFragment",
+                AppHarness.shown(auth).getClass().getName());
+    }
+
+    /** B10: the logout of the More tab signs out; the tab offers the login again. */
+    @Test
+    public void logoutOffersTheLoginAgain() throws Exception {
+        Activity home = more(AppHarness.login());
+        AppHarness.await(() -> shown(home, R.id.btn_logout));
+        AppHarness.click(AppHarness.view(home, R.id.btn_logout));
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> shown(home, R.id.btn_login)));
+    }
+
+    private static Activity more(Activity home) throws Exception {
+        BottomNavigationView bar = AppHarness.bound(home, "bottomNavigationView");
+        bar.setSelectedItemId(R.id.moreFragment);
+        AppHarness.settle();
+        return home;
+    }
+
+    private static boolean shown(Activity activity, int id) {
+        View view = AppHarness.view(activity, id);
+        return view != null && view.isShown();
+    }
+}
