@@ -39,6 +39,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
@@ -95,6 +96,15 @@ public final class BackendStandIn {
             running.server.stop(0);
             running = null;
         }
+    }
+
+    /**
+     * The platform operator's setting of the app versions that the server accepts from now on (a new session's app
+     * check): versions below the minimum are expired, the locked ones are locked.
+     */
+    public static synchronized void acceptAppVersions(String minimumVersion, String... lockedVersions) {
+        running.state.app.minimumVersion = minimumVersion;
+        running.state.app.lockedVersions = new ArrayList<>(Arrays.asList(lockedVersions));
     }
 
     /** Runs the stand-in alone: argument 1 is the port (default 8090). */
