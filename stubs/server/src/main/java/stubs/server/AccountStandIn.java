@@ -3,7 +3,7 @@
  * com.jalmenex.life.security.api.AccountService): the members of the app's registration, kept in
  * the stand-in's state. An account request holds the public credential that the client made; the
  * confirmation mail is not sent, only counted. The unlock mail of a locked credential is not sent
- * either: its link is printed, and the stand-in serves the link (BackendStandIn.UNLOCK_PATH).
+ * either: it goes to the stand-in's outbox, and the stand-in serves its link (BackendStandIn.UNLOCK_PATH).
  */
 package stubs.server;
 
@@ -51,7 +51,7 @@ final class AccountStandIn {
         StandInState.Account account = state.account;
         if (account.username.equalsIgnoreCase(username) && account.failedLogins >= AuthenticationStandIn.ATTEMPTS_BEFORE_LOCK) {
             account.unlockCode = UUID.randomUUID().toString();
-            System.out.println("Mail to " + account.email + ": unlock your account at " + BackendStandIn.baseUrl()
+            state.send("Mail to " + account.email + ": unlock your account at " + BackendStandIn.baseUrl()
                     + BackendStandIn.UNLOCK_PATH + "?code=" + account.unlockCode);
         }
     }

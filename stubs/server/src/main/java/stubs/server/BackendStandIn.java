@@ -42,6 +42,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -105,6 +106,13 @@ public final class BackendStandIn {
     public static synchronized void acceptAppVersions(String minimumVersion, String... lockedVersions) {
         running.state.app.minimumVersion = minimumVersion;
         running.state.app.lockedVersions = new ArrayList<>(Arrays.asList(lockedVersions));
+    }
+
+    /** The mails and text messages that the platform sent so far (as a user reads them: a link, a code). */
+    public static synchronized List<String> sentMessages() {
+        synchronized (running.state) {
+            return new ArrayList<>(running.state.outbox);
+        }
     }
 
     /** Runs the stand-in alone: argument 1 is the port (default 8090). */

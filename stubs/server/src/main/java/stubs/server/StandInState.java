@@ -81,6 +81,9 @@ public final class StandInState {
     public List<com.jalmenex.life.messaging.dto.Message> messages = new ArrayList<>();
     @JsonIgnore
     public List<SecondFactor> secondFactors = new ArrayList<>();
+    /** The mails and text messages that the platform sent, in the order sent (the stand-in sends none: it keeps them). */
+    @JsonIgnore
+    public List<String> outbox = new ArrayList<>();
     /** Challenges issued and not yet answered. */
     @JsonIgnore
     public List<com.jalmenex.life.security.dto.AuthToken> challenges = new ArrayList<>();
@@ -93,6 +96,12 @@ public final class StandInState {
             return new ObjectMapper().configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false)
                     .readValue(in, StandInState.class);
         }
+    }
+
+    /** Sends a mail or text message: it goes to the outbox and to the console. */
+    synchronized void send(String message) {
+        outbox.add(message);
+        System.out.println(message);
     }
 
     Doctor doctor(String id) {

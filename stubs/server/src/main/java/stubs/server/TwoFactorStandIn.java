@@ -64,7 +64,7 @@ final class TwoFactorStandIn {
             setting.setAddress(settingToCreate.getAddress());
             factor.tan = String.format(Locale.ROOT, "%06d", Integer.remainderUnsigned(
                     ByteBuffer.wrap(SoftwareCrypt.getSoftwareCrypt().random(4)).getInt(), 1000000));
-            System.out.println("SMS to " + setting.getAddress() + ": your code is " + factor.tan);
+            state.send("SMS to " + setting.getAddress() + ": your code is " + factor.tan);
         } else {
             throw new BadArgumentException("Second factor " + settingToCreate.getAuthType() + " is not offered here");
         }
