@@ -5,6 +5,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.work.Configuration
 import androidx.work.WorkerFactory
 import app.di.AppModule
+import app.di.DatabaseModule
 import app.di.ClickDocComponent
 import app.di.DaggerClickDocComponent
 import com.talvovex.ralvetec.presentation.base.SessionLifecycleObserver
@@ -29,9 +30,11 @@ class ClickDocApplication : Application(), Configuration.Provider {
 
     override fun onCreate() {
         super.onCreate()
-        // Every other module has a no-argument constructor and is created by the builder itself.
+        // AppModule and DatabaseModule take the application; every other module has a no-argument constructor and is
+        // created by the builder itself.
         appComponent = DaggerClickDocComponent.builder()
             .appModule(AppModule(this))
+            .databaseModule(DatabaseModule(this))
             .build()
         appComponent.injectClickDocApplication(this)
         ProcessLifecycleOwner.get().lifecycle.addObserver(SessionLifecycleObserver(sessionManagement))

@@ -3,24 +3,34 @@
  * com.jalmenex.life.contract.api.ContractService): the signed-in patient's contract per service
  * (DOCTORSEARCH, MYLIFEACCOUNT), with its modules and their terms versions, as the data file holds
  * them. A module whose terms version is older than the service's current one carries a
- * TERMS_UPDATED event until the patient enrolls in the current version.
+ * TERMS_UPDATED event until the patient enrolls in the current version. The contract module types
+ * that the service offers for enrollment carry the documents of their current version (terms,
+ * privacy statement), as the data file lists them.
  */
 package stubs.server;
 
 import com.jalmenex.life.common.exceptions.ElementNotFoundException;
 import com.jalmenex.life.contract.dto.ActivationState;
+import com.jalmenex.life.contract.dto.CMTExternal;
 import com.jalmenex.life.contract.dto.ContractEnrollmentData;
+import com.jalmenex.life.contract.dto.ContractDocumentType;
 import com.jalmenex.life.contract.dto.ContractEvent;
 import com.jalmenex.life.contract.dto.ContractEventType;
+import com.jalmenex.life.contract.dto.ContractModuleTypeDocument;
 import com.jalmenex.life.contract.dto.ContractStatus;
+import com.jalmenex.life.contract.dto.ContractTypeSuite;
 import com.jalmenex.life.contract.dto.EnrollPatient;
 import com.jalmenex.life.contract.dto.NetworkState;
+import com.jalmenex.life.contract.dto.ParticipantType;
 import com.jalmenex.life.contract.dto.Service;
 import com.jalmenex.life.contract.dto.ServiceStatus;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+
+import org.joda.time.DateTime;
 
 final class ContractStandIn {
 
@@ -56,6 +66,58 @@ final class ContractStandIn {
             module.version = offer.version;
         }
         return status(serviceIdentifier, contract);
+    }
+
+    /** The suite of each offered base module (all, or the one of identifierOfBaseCMT) with its current documents. */
+    public List<ContractTypeSuite> findContractTypeSuitesForEnrollment(String code, ParticipantType participantType,
+            String startCode, String region, String clientIdentifier, String custodianId, String identifierOfBaseCMT) {
+        List<ContractTypeSuite> suites = new ArrayList<>();
+        for (Map.Entry<String, StandInState.ContractOffer> offer : state.contractOffers.entrySet()) {
+            if (identifierOfBaseCMT == null || identifierOfBaseCMT.equals(offer.getValue().module)) {
+                suites.add(suite(offer.getKey(), offer.getValue()));
+            }
+        }
+        return suites;
+    }
+
+    /** The current suite of the offered base module that the identifier names, for an enrolled patient's update. */
+    public ContractTypeSuite getContractTypeSuiteForVersionUpdate(String identifier, ParticipantType participantType, String region) {
+        for (Map.Entry<String, StandInState.ContractOffer> offer : state.contractOffers.entrySet()) {
+            if (offer.getValue().module.equals(identifier) || offer.getKey().equals(identifier)) {
+                return suite(offer.getKey(), offer.getValue());
+            }
+        }
+        throw new ElementNotFoundException("No contract module type " + identifier);
+    }
+
+    private static ContractTypeSuite suite(String serviceIdentifier, StandInState.ContractOffer offer) {
+        Service service = new Service();
+        service.setIdentifier(serviceIdentifier);
+        CMTExternal module = new CMTExternal();
+        module.setIdentifier(offer.module);
+        module.setName(offer.name);
+        module.setUid(offer.module + "_" + offer.version);
+        module.setService(service);
+        module.setContractBaseModule(true);
+        List<ContractModuleTypeDocument> documents = new ArrayList<>();
+        for (StandInState.ContractDocument d : offer.documents) {
+            ContractModuleTypeDocument document = new ContractModuleTypeDocument();
+            document.setIdentifier(offer.module + "_" + d.type);
+            document.setName(d.name);
+            document.setDescription(d.name);
+            document.setLocalisation("de");
+            document.setUid(offer.module + "_" + d.type + "_" + offer.version);
+            document.setContractDocumentType(ContractDocumentType.valueOf(d.type));
+            document.setDocumentFormatType("PDF");
+            document.setDocumentRef(d.url);
+            document.setVersion(offer.version);
+            document.setVersionDate(DateTime.parse(offer.since));
+            document.setEffectiveFrom(DateTime.parse(offer.since));
+            document.setEffectiveUntil(DateTime.parse(offer.since).plusYears(10));
+            documents.add(document);
+        }
+        module.setContractModuleTypeDocuments(documents);
+        return new ContractTypeSuite(module, new ArrayList<CMTExternal>());
     }
 
     private ServiceStatus status(String serviceIdentifier, StandInState.Contract contract) {

@@ -297,9 +297,21 @@ public final class StandInState {
         public String appointmentType;
     }
 
-    /** The terms version of a service's contract modules that the contract service offers. */
+    /** The base contract module type that the contract service offers for a service, in its current version. */
     public static final class ContractOffer {
+        public String module;
+        public String name;
         public String version;
+        /** ISO date from which this version holds. */
+        public String since;
+        public List<ContractDocument> documents = new ArrayList<>();
+    }
+
+    /** A document of an offered contract module (its ContractDocumentType name, title and address). */
+    public static final class ContractDocument {
+        public String type;
+        public String name;
+        public String url;
     }
 
     /** An account's contract of one service: its NetworkState name and its modules. */
