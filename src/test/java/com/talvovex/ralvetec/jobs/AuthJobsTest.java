@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import com.clickdoc.de.AppHarness;
@@ -21,10 +22,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import stubs.server.BackendStandIn;
+import verification.AppVerification;
 
 /**
  * Jobs of the start, the sign-in and the account from the app's start against the backend stand-in: the start on the
- * home dashboard with the content service's offers (A1, J1), the server's gates on the app version (A6), login with
+ * home dashboard with the content service's offers (A1, J1), a refused hand-over from another app (A2), the server's
+ * gates on the app version (A6), login with
  * e-mail and password (B1), the second-factor notice of the first login (C3) and the logout (B10).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +44,25 @@ public class AuthJobsTest {
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Videosprechstunde") != null));
         assertNull("a service for signed-in users only", AppHarness.text(home, "E-Rezept einlösen"));
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Grippeimpfung") != null));
+    }
+
+    /**
+     * A2: a companion-app hand-over (one-time token) from a package that isn't the companion app is refused: the deep-link
+     * entry opens a plain Home, without the token.
+     */
+    @Test
+    public void handOverFromAnotherAppIsRefused() throws Exception {
+        AppHarness.server();
+        Intent handOver = new Intent(Intent.ACTION_VIEW)
+                .setClassName(RuntimeEnvironment.getApplication(), "com.talvovex.ralvetec.presentation.entry.DeepLinkEntryActivity")
+                .putExtra(AppVerification.OPENING_APP_EXTRA, "com.example.imitator")
+                .putExtra(AppVerification.APP_ACTION_EXTRA, "login")
+                .putExtra(AppVerification.ONE_TIME_TOKEN_EXTRA, "token-4711");
+        Activity entry = AppHarness.open(handOver);
+        AppHarness.await(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Activity home = AppHarness.follow(entry);
+        assertEquals("com.talvovex.ralvetec.presentation.home.HomeActivity", home.getClass().getName());
+        assertNull(home.getIntent().getStringExtra(AppVerification.ONE_TIME_TOKEN_EXTRA));
     }
 
     /** A6: a locked app version shows the locked screen, whose "try again" returns to Home once the server accepts it again. */
