@@ -50,6 +50,7 @@ import com.talvovex.ralvetec.presentation.appointments.v2.models.ButtonClickActi
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
 import com.talvovex.ralvetec.presentation.doctor.profile.models.ProfilePictureUIModel
 import com.talvovex.ralvetec.presentation.elvi.ElviStartVideoCallController
+import com.talvovex.ralvetec.presentation.elvi.ElviStartVideoCallUiAction
 import com.talvovex.ralvetec.presentation.landing.favourite.FavouriteItemUiModel
 import com.talvovex.ralvetec.presentation.landing.favourite.toFavouriteItemUiModel
 import com.talvovex.ralvetec.presentation.landing.models.CampaignItemUIModel
@@ -154,7 +155,9 @@ class LandingViewModel @Inject constructor(
 
         viewModelScope.launch {
             elviStartVideoCallViewModelController.getUiActions().collect {
-                navigationController.handleVideoCallAction(it)
+                // The controller's first action, Idle, arrives while this is constructed, before the
+                // fragment sets navigationController; Idle opens nothing.
+                if (it != ElviStartVideoCallUiAction.Idle) navigationController.handleVideoCallAction(it)
             }
         }
 
