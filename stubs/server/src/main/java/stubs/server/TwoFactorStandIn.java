@@ -4,7 +4,7 @@
  * settings, made, verified, activated and deleted as the app's two-factor screens do it. An
  * authenticator (TOTP) setting gets a random base32 seed and is verified by its current
  * time-based code (RFC 6238: HMAC-SHA1, 30-second steps, 6 digits, one step either way). For an
- * mTAN setting the stand-in has no SMS gateway: it prints the text it would send on its console.
+ * mTAN setting the stand-in has no SMS gateway: the text it would send goes to its outbox.
  * Activation needs a verified setting and, when the app sends one, a signed password challenge;
  * the new active setting replaces the account's other active ones.
  */
