@@ -5,9 +5,9 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.work.Configuration
 import androidx.work.WorkerFactory
 import app.di.AppModule
-import app.di.DatabaseModule
 import app.di.ClickDocComponent
 import app.di.DaggerClickDocComponent
+import app.di.DatabaseModule
 import com.talvovex.ralvetec.presentation.base.SessionLifecycleObserver
 import com.talvovex.ralvetec.presentation.session.SessionManagement
 import de.bralelin.app.app.ElviAppState
@@ -30,8 +30,7 @@ class ClickDocApplication : Application(), Configuration.Provider {
 
     override fun onCreate() {
         super.onCreate()
-        // AppModule and DatabaseModule take the application; every other module has a no-argument constructor and is
-        // created by the builder itself.
+        // AppModule and DatabaseModule take the context; every other module has a no-argument constructor and is created by the builder itself.
         appComponent = DaggerClickDocComponent.builder()
             .appModule(AppModule(this))
             .databaseModule(DatabaseModule(this))
