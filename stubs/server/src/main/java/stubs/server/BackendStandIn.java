@@ -39,8 +39,10 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -52,6 +54,8 @@ public final class BackendStandIn {
     /** Header by which the server asks RestClient to identify its app (at the URL it holds). */
     static final String AUTH_REQUIRED_HEADER = "CGM-Auth-Required";
     static final String APP_CHECK_PATH = "/OAuth/authorize";
+    /** The unlock link that the unlock mail of a locked credential carries (?code=..). */
+    static final String UNLOCK_PATH = "/unlock";
 
     private static BackendStandIn running;
 
@@ -61,9 +65,11 @@ public final class BackendStandIn {
     private final Map<String, Session> sessions = new ConcurrentHashMap<>();
     private static final ThreadLocal<Session> CURRENT_SESSION = new ThreadLocal<>();
     final StandInState state;
+    private final ContentStandIn content;
 
     private BackendStandIn(int port) throws IOException {
         state = StandInState.load();
+        content = new ContentStandIn(state);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         bindServices();
@@ -93,6 +99,22 @@ public final class BackendStandIn {
         }
     }
 
+    /**
+     * The platform operator's setting of the app versions that the server accepts from now on (a new session's app
+     * check): versions below the minimum are expired, the locked ones are locked.
+     */
+    public static synchronized void acceptAppVersions(String minimumVersion, String... lockedVersions) {
+        running.state.app.minimumVersion = minimumVersion;
+        running.state.app.lockedVersions = new ArrayList<>(Arrays.asList(lockedVersions));
+    }
+
+    /** The mails and text messages that the platform sent so far (as a user reads them: a link, a code). */
+    public static synchronized List<String> sentMessages() {
+        synchronized (running.state) {
+            return new ArrayList<>(running.state.outbox);
+        }
+    }
+
     /** Runs the stand-in alone: argument 1 is the port (default 8090). */
     public static void main(String[] args) throws IOException {
         String url = start(args.length > 0 ? Integer.parseInt(args[0]) : 8090);
@@ -113,14 +135,19 @@ public final class BackendStandIn {
         AuthenticationStandIn authentication = new AuthenticationStandIn(state);
         bind("Security", com.jalmenex.life.security.api.AuthenticationService.class, authentication);
         bind("Security", com.jalmenex.life.security.api.TwoFactorAuthService.class, new TwoFactorStandIn(state, authentication));
+        bind("Contract", com.jalmenex.life.contract.api.ContractService.class, new ContractStandIn(state));
         bind("Pki", com.jalmenex.life.pki.api.ClaimService.class, new ClaimStandIn(state));
         bind("Questionnaire", com.jalmenex.life.questionnaire.api.QuestionnaireConfigService.class, new QuestionnaireConfigStandIn(state));
-        bind("Pki", com.jalmenex.life.pki.api.ParticipantService.class, new ParticipantStandIn(state));
+        ParticipantStandIn participants = new ParticipantStandIn(state);
+        bind("Pki", com.jalmenex.life.pki.api.ParticipantService.class, participants);
+        bind("Prescription", com.jalmenex.life.prescription.api.PrescriptionService.class, new PrescriptionStandIn(state, participants));
+        bind("Messaging", com.jalmenex.life.messaging.api.MailingService.class, new MessagingStandIn(state));
         bind("PushNotifications", com.jalmenex.life.pushnotifications.api.PushNotificationService.class, new PushNotificationStandIn(state));
         bind("MedicalData", com.jalmenex.life.medicaldata.api.MedicalDataService.class, new MedicalDataStandIn(state));
         bind("MedicalData", com.jalmenex.life.medicaldata.api.RightsService.class, new MedicalRightsStandIn(state));
         bind("MedicalData", com.jalmenex.life.medicaldata.api.MedicalDataPermissionService.class, new MedicalDataPermissionStandIn(state));
         bind("MedicalData", com.jalmenex.life.medicaldata.api.MetaModelService.class, new MetaModelStandIn(state));
+        bind("MedicalData", com.jalmenex.life.medicaldata.api.SubmissionService.class, new SubmissionStandIn(state));
         bind("Participant", com.jalmenex.life.participant.api.TodoService.class, new TodoStandIn(state));
         bind("ServiceInformation", com.jalmenex.life.serviceinformation.api.ServiceInformationService.class, new ServiceInformationStandIn(state));
     }
@@ -156,7 +183,16 @@ public final class BackendStandIn {
         try {
             String[] parts = exchange.getRequestURI().getPath().substring(1).split("/");
             byte[] body = readAll(exchange.getRequestBody());
-            if ("POST".equals(exchange.getRequestMethod()) && exchange.getRequestURI().getPath().equals(APP_CHECK_PATH)) {
+            byte[] page;
+            if ("GET".equals(exchange.getRequestMethod()) && (page = content.get(exchange.getRequestURI().getPath())) != null) {
+                send(exchange, 200, "application/json", page);
+            } else if ("GET".equals(exchange.getRequestMethod()) && exchange.getRequestURI().getPath().equals(UNLOCK_PATH)) {
+                String query = String.valueOf(exchange.getRequestURI().getQuery());
+                boolean unlocked = AccountStandIn.unlockAccount(state.account, query.startsWith("code=") ? query.substring(5) : null);
+                send(exchange, unlocked ? 200 : 404, "text/plain", (unlocked ? "Unlocked" : "Unknown code").getBytes(StandardCharsets.UTF_8));
+            } else if ("POST".equals(exchange.getRequestMethod()) && (page = content.post(exchange.getRequestURI().getPath(), body)) != null) {
+                send(exchange, 200, "application/json", page);
+            } else if ("POST".equals(exchange.getRequestMethod()) && exchange.getRequestURI().getPath().equals(APP_CHECK_PATH)) {
                 serveAppCheck(exchange, body);
             } else if ("POST".equals(exchange.getRequestMethod()) && parts.length == 3 && bindings.containsKey(parts[0] + "/" + parts[1])) {
                 servePlatformCall(exchange, bindings.get(parts[0] + "/" + parts[1]), parts, body);
