@@ -46,6 +46,22 @@ public final class AppHarness {
         return server;
     }
 
+    /**
+     * Before the app is created (a test's @Before, ahead of any use of the application): starts the stand-in and writes
+     * the "environment" preference into the app's preferences file, as a device keeps it from an earlier run. The app
+     * makes its platform shell while it starts, with the server that this preference names then.
+     */
+    public static void presetServer() throws java.io.IOException {
+        if (server == null) {
+            server = stubs.server.BackendStandIn.start(0);
+        }
+        java.io.File prefs = new java.io.File(RuntimeEnvironment.getTempDirectory().createIfNotExists("com.clickdoc.de-dataDir").toFile(),
+                "shared_prefs/clickdoc-mobile.xml");
+        prefs.getParentFile().mkdirs();
+        java.nio.file.Files.writeString(prefs.toPath(), "<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n<map>\n"
+                + "    <string name=\"environment\">" + server + "</string>\n</map>\n");
+    }
+
     /** The app's start: the launcher activity and whatever it hands on to; returns the activity shown last. */
     public static Activity start() throws Exception {
         server();

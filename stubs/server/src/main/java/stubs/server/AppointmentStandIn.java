@@ -15,22 +15,36 @@ import com.jalmenex.life.appointment.dto.AppointmentRequest;
 import com.jalmenex.life.appointment.dto.AppointmentStatus;
 import com.jalmenex.life.appointment.dto.AppointmentTypeSelection;
 import com.jalmenex.life.appointment.dto.CalendarDay;
+import com.jalmenex.life.appointment.dto.AppointmentListRequest;
+import com.jalmenex.life.appointment.dto.AppointmentWishEncrypted;
 import com.jalmenex.life.appointment.dto.CalendarView;
+import com.jalmenex.life.appointment.dto.EncryptedAppointmentsResponse;
+import com.jalmenex.life.appointment.dto.InstitutionBookingConfig;
+import com.jalmenex.life.appointment.dto.Location;
+import com.jalmenex.life.appointment.dto.Physician;
 import com.jalmenex.life.appointment.dto.FindAppointmentsRequest;
 import com.jalmenex.life.appointment.dto.PhysicianInstitutionSearchRequest;
 import com.jalmenex.life.appointment.dto.PhysicianSearchResult;
 import com.jalmenex.life.appointment.dto.RequestAppointmentResponse;
+import com.jalmenex.life.common.dto.ListPage;
+import com.jalmenex.life.common.dto.SearchFilter;
 import com.jalmenex.life.common.dto.SearchTerm;
+import com.jalmenex.life.common.dto.Suggestion;
+import com.jalmenex.life.common.dto.SuggestionRequest;
+import com.jalmenex.life.common.dto.SuggestionResponse;
 import com.jalmenex.life.common.dto.Suggestion;
 import com.jalmenex.life.common.dto.SuggestionResponse;
 import com.jalmenex.life.common.exceptions.ElementNotFoundException;
 import com.jalmenex.life.common.exceptions.OperationFailedException;
 import com.jalmenex.life.practice.dto.Practice;
 import com.jalmenex.life.shared.cdm.SearchLocation;
+import com.jalmenex.life.shared.cdm.SearchLocation;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -66,6 +80,59 @@ final class AppointmentStandIn {
             throw new ElementNotFoundException("No physician " + physicianId);
         }
         return PracticeDtos.doctor(state.practiceOf(d), d);
+    }
+
+    /**
+     * The booking setup of a doctor's practice (or of the practice named by id or cgm uid): one
+     * appointment type a doctor's calendar, its doctors and the practice as its one location.
+     */
+    public InstitutionBookingConfig getCompleteBookingConfig(String physicianId, String institutionId) {
+        StandInState.Doctor named = state.doctor(physicianId);
+        StandInState.Practice p = named != null ? state.practiceOf(named) : state.practice(institutionId != null ? institutionId : physicianId);
+        if (p == null) {
+            return null;
+        }
+        List<AppointmentTypeSelection> types = new ArrayList<>();
+        List<Physician> physicians = new ArrayList<>();
+        for (StandInState.Doctor d : p.doctors) {
+            AppointmentTypeSelection type = new AppointmentTypeSelection();
+            type.setId(d.calendar.appointmentType);
+            type.setName(d.calendar.appointmentType);
+            type.setCalendarId(d.calendar.id);
+            type.setInstitutionId(p.id);
+            type.setLocationId(p.id);
+            type.setLocationName(p.name);
+            type.setPhysicianId(d.id);
+            type.setPhysicianName(d.title + " " + d.firstName + " " + d.lastName);
+            types.add(type);
+            Physician physician = new Physician();
+            physician.setId(d.id);
+            physician.setInstitutionId(p.id);
+            physician.setMatchedPracticeId(p.id);
+            physician.setName(type.getPhysicianName());
+            physician.setStripeAccountConnected(false);
+            physicians.add(physician);
+        }
+        Location location = new Location();
+        location.setId(p.id);
+        location.setName(p.name);
+        location.setInstitutionId(p.id);
+        InstitutionBookingConfig config = new InstitutionBookingConfig();
+        config.setAppointmentTypes(types);
+        config.setPhysicians(physicians);
+        config.setLocations(new ArrayList<>(Collections.singletonList(location)));
+        config.setAppointmentTypeChains(new ArrayList<>());
+        return config;
+    }
+
+    /** The doctors of a practice (by id or cgm uid), as the search lists them. */
+    public Collection<AppointmentPractice> findPhysiciansOfInstitution(String institutionId) {
+        StandInState.Practice p = state.practice(institutionId);
+        List<AppointmentPractice> found = new ArrayList<>();
+        for (StandInState.Doctor d : p == null ? Collections.<StandInState.Doctor>emptyList() : p.doctors) {
+            found.add(PracticeDtos.searchResult(p, d));
+        }
+        return found;
     }
 
     /** Doctors whose name, specialty, practice or town contain every word of the search terms. */
@@ -133,6 +200,54 @@ final class AppointmentStandIn {
             }
         }
         return responses;
+    }
+
+    /**
+     * Suggestions for a typed text, one list per requested field: doctors by name
+     * ("extendedName"), specialties ("specialisations.name"), practices ("institution") and towns
+     * ("location"), each whose text contains the typed text, counted by their doctors; at most the
+     * request's number a field. Each carries its label only: the library's mapping types an
+     * Object value by its platform class, so a plain map can't travel as a suggestion's value.
+     */
+    public List<SuggestionResponse> findSpecificSuggestions(String query, SuggestionRequest request, Collection<SearchFilter> filters) {
+        return suggestions(request, null);
+    }
+
+    /** As findSpecificSuggestions, among the doctors and practices of the location's town or postcode. */
+    public List<SuggestionResponse> findSpecificSuggestionsByLocation(String query, SuggestionRequest request,
+                                                                      Collection<SearchFilter> filters, SearchLocation location) {
+        return suggestions(request, location == null ? null : location.getLocation());
+    }
+
+    private List<SuggestionResponse> suggestions(SuggestionRequest request, String place) {
+        String text = request.getText() == null ? "" : request.getText().trim().toLowerCase(Locale.GERMAN);
+        int max = request.getResults() != null ? request.getResults() : Integer.MAX_VALUE;
+        List<SuggestionResponse> responses = new ArrayList<>();
+        for (String field : request.getFields() == null ? Collections.<String>emptyList() : request.getFields()) {
+            Map<String, Suggestion> found = new LinkedHashMap<>();
+            for (StandInState.Practice p : state.practices) {
+                if (place != null && !place.isBlank() && !contains(p.city + " " + p.zip, place.trim().toLowerCase(Locale.GERMAN))) {
+                    continue;
+                }
+                for (StandInState.Doctor d : p.doctors) {
+                    String label = "extendedName".equals(field) ? d.title + " " + d.firstName + " " + d.lastName
+                            : "specialisations.name".equals(field) ? d.specialty
+                            : "institution".equals(field) ? p.name
+                            : "location".equals(field) ? p.city : null;
+                    if (label != null && (contains(label, text) || "location".equals(field) && contains(p.zip, text))) {
+                        Suggestion suggestion = found.computeIfAbsent(label, l -> new Suggestion(l, 0));
+                        suggestion.setCount(suggestion.getCount() + 1);
+                    }
+                }
+            }
+            List<Suggestion> list = new ArrayList<>(found.values());
+            responses.add(new SuggestionResponse(field, new ArrayList<>(list.subList(0, Math.min(max, list.size())))));
+        }
+        return responses;
+    }
+
+    private static boolean contains(String text, String part) {
+        return text != null && text.toLowerCase(Locale.GERMAN).contains(part);
     }
 
     /** Per physician: its calendar's free slots, day by day, from today on. */
@@ -210,6 +325,58 @@ final class AppointmentStandIn {
         for (StandInState.Booking booking : state.bookings) {
             if (booking.id.equals(id)) {
                 return booking.appointment;
+            }
+        }
+        throw new ElementNotFoundException("No appointment " + id);
+    }
+
+    /**
+     * The appointments booked under the request's pseudonym (the patient's own), from its start day
+     * to its end day where it names them, by time.
+     */
+    public EncryptedAppointmentsResponse findAppointments(AppointmentListRequest request, ListPage terms) {
+        List<AppointmentEncrypted> found = new ArrayList<>();
+        for (StandInState.Booking booking : state.bookings) {
+            AppointmentEncrypted appointment = booking.appointment;
+            LocalDate day = booking.start.toLocalDate();
+            if (Arrays.equals(appointment.getPseudo(), request.getPseudo())
+                    && (request.getStart() == null || !day.isBefore(LocalDate.of(request.getStart().getYear(), request.getStart().getMonthOfYear(), request.getStart().getDayOfMonth())))
+                    && (request.getEnd() == null || !day.isAfter(LocalDate.of(request.getEnd().getYear(), request.getEnd().getMonthOfYear(), request.getEnd().getDayOfMonth())))) {
+                found.add(appointment);
+            }
+        }
+        found.sort((a, b) -> booking(a.getId()).start.compareTo(booking(b.getId()).start));
+        EncryptedAppointmentsResponse response = new EncryptedAppointmentsResponse();
+        response.setAppointments(found);
+        response.setMaxResults(found.size());
+        return response;
+    }
+
+    public Collection<AppointmentEncrypted> getAppointmentsById(Collection<String> ids, byte[] appSym) {
+        List<AppointmentEncrypted> found = new ArrayList<>();
+        for (StandInState.Booking booking : state.bookings) {
+            if (ids.contains(booking.id)) {
+                found.add(booking.appointment);
+            }
+        }
+        return found;
+    }
+
+    /** The appointment wishes sent under the pseudonym. */
+    public Collection<AppointmentWishEncrypted> findAppointmentWishesForPseudonym(byte[] pseudonym, ListPage listPage) {
+        List<AppointmentWishEncrypted> found = new ArrayList<>();
+        for (AppointmentWishEncrypted wish : state.wishes) {
+            if (Arrays.equals(wish.getPseudo(), pseudonym)) {
+                found.add(wish);
+            }
+        }
+        return found;
+    }
+
+    private StandInState.Booking booking(String id) {
+        for (StandInState.Booking booking : state.bookings) {
+            if (booking.id.equals(id)) {
+                return booking;
             }
         }
         throw new ElementNotFoundException("No appointment " + id);

@@ -49,6 +49,8 @@ public final class StandInState {
     @JsonIgnore
     public List<Booking> bookings = new ArrayList<>();
     @JsonIgnore
+    public List<com.jalmenex.life.appointment.dto.AppointmentWishEncrypted> wishes = new ArrayList<>();
+    @JsonIgnore
     public List<AccountRequest> accountRequests = new ArrayList<>();
     @JsonIgnore
     public List<com.jalmenex.life.pushnotifications.dto.PushNotificationRegistration> pushRegistrations = new ArrayList<>();

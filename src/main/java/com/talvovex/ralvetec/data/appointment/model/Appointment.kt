@@ -13,7 +13,7 @@ import org.joda.time.LocalTime
  * serial in [GroupedAppointment]) or a wish ([WishAppointment]). The converters fill it from the
  * platform's appointment and appointment wish; the use cases later add the practice and physician.
  */
-abstract class Appointment {
+abstract class Appointment : java.io.Serializable {
     var id: String = ""
     /** The platform's external id; blank while the appointment was never synced. */
     var remoteId: String? = null
@@ -48,5 +48,5 @@ abstract class Appointment {
     }
 
     /** The ids of the medical documents that belong to the appointment. */
-    data class DocumentBundle(val documents: List<String> = emptyList())
+    data class DocumentBundle(val documents: List<String> = emptyList()) : java.io.Serializable
 }

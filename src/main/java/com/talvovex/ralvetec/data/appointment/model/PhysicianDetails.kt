@@ -23,4 +23,4 @@ class PhysicianDetails(
     var isVideoAppointmentOffered: Boolean = false,
     var isDirectConnectionPhysician: Boolean = false,
     var usesCalendarType: CalendarType? = null
-)
+) : java.io.Serializable

@@ -20,4 +20,4 @@ data class PracticeDetails(
     val institutionType: InstitutionType = InstitutionType.NORMAL,
     val website: String? = null,
     val locationId: String? = null
-)
+) : java.io.Serializable
