@@ -121,6 +121,7 @@ public final class BackendStandIn {
         bind("Pki", com.jalmenex.life.pki.api.ParticipantService.class, participants);
         bind("Prescription", com.jalmenex.life.prescription.api.PrescriptionService.class, new PrescriptionStandIn(state, participants));
         bind("Messaging", com.jalmenex.life.messaging.api.MailingService.class, new MessagingStandIn(state));
+        bind("Teleconsultation", com.jalmenex.life.teleconsultation.api.ElViService.class, new ElViStandIn(state));
         bind("PushNotifications", com.jalmenex.life.pushnotifications.api.PushNotificationService.class, new PushNotificationStandIn(state));
         bind("MedicalData", com.jalmenex.life.medicaldata.api.MedicalDataService.class, new MedicalDataStandIn(state));
         bind("MedicalData", com.jalmenex.life.medicaldata.api.RightsService.class, new MedicalRightsStandIn(state));

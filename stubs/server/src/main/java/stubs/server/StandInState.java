@@ -66,6 +66,9 @@ public final class StandInState {
     /** Prescription requests as the patients sent them (encrypted). */
     @JsonIgnore
     public List<com.jalmenex.life.prescription.dto.PrescriptionEncrypted> prescriptions = new ArrayList<>();
+    /** Video consultation access tokens issued, with the appointment (booking id) each opens. */
+    @JsonIgnore
+    public Map<String, String> videoAccessTokens = new LinkedHashMap<>();
     /** Messages handed to the mailing service, in the order sent. */
     @JsonIgnore
     public List<com.jalmenex.life.messaging.dto.Message> messages = new ArrayList<>();
