@@ -167,13 +167,15 @@ public final class AppHarness {
         return (T) bound(root(activity), name);
     }
 
-    private static Object bound(View view, String name) {
+    /** As {@link #bound(Activity, String)}, under a view of its own window (e.g. a dialog's). */
+    @SuppressWarnings("unchecked")
+    public static <T> T bound(View view, String name) {
         ViewDataBinding binding = DataBindingUtil.getBinding(view);
         if (binding != null) {
             for (Class<?> type = binding.getClass(); type != null; type = type.getSuperclass()) {
                 try {
                     Field field = type.getField(name);
-                    return field.get(binding);
+                    return (T) field.get(binding);
                 } catch (NoSuchFieldException | IllegalAccessException e) {
                     // not in this binding
                 }
@@ -184,7 +186,7 @@ public final class AppHarness {
             for (int i = 0; i < group.getChildCount(); i++) {
                 Object found = bound(group.getChildAt(i), name);
                 if (found != null) {
-                    return found;
+                    return (T) found;
                 }
             }
         }
