@@ -39,8 +39,10 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -94,6 +96,22 @@ public final class BackendStandIn {
         if (running != null) {
             running.server.stop(0);
             running = null;
+        }
+    }
+
+    /**
+     * The platform operator's setting of the app versions that the server accepts from now on (a new session's app
+     * check): versions below the minimum are expired, the locked ones are locked.
+     */
+    public static synchronized void acceptAppVersions(String minimumVersion, String... lockedVersions) {
+        running.state.app.minimumVersion = minimumVersion;
+        running.state.app.lockedVersions = new ArrayList<>(Arrays.asList(lockedVersions));
+    }
+
+    /** The mails and text messages that the platform sent so far (as a user reads them: a link, a code). */
+    public static synchronized List<String> sentMessages() {
+        synchronized (running.state) {
+            return new ArrayList<>(running.state.outbox);
         }
     }
 

@@ -84,6 +84,9 @@ public final class StandInState {
     public List<com.jalmenex.life.messaging.dto.Message> messages = new ArrayList<>();
     @JsonIgnore
     public List<SecondFactor> secondFactors = new ArrayList<>();
+    /** The mails and text messages that the platform sent, in the order sent (the stand-in sends none: it keeps them). */
+    @JsonIgnore
+    public List<String> outbox = new ArrayList<>();
     /** Challenges issued and not yet answered. */
     @JsonIgnore
     public List<com.jalmenex.life.security.dto.AuthToken> challenges = new ArrayList<>();
@@ -96,6 +99,12 @@ public final class StandInState {
             return new ObjectMapper().configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false)
                     .readValue(in, StandInState.class);
         }
+    }
+
+    /** Sends a mail or text message: it goes to the outbox and to the console. */
+    synchronized void send(String message) {
+        outbox.add(message);
+        System.out.println(message);
     }
 
     Doctor doctor(String id) {
@@ -291,9 +300,21 @@ public final class StandInState {
         public String appointmentType;
     }
 
-    /** The terms version of a service's contract modules that the contract service offers. */
+    /** The base contract module type that the contract service offers for a service, in its current version. */
     public static final class ContractOffer {
+        public String module;
+        public String name;
         public String version;
+        /** ISO date from which this version holds. */
+        public String since;
+        public List<ContractDocument> documents = new ArrayList<>();
+    }
+
+    /** A document of an offered contract module (its ContractDocumentType name, title and address). */
+    public static final class ContractDocument {
+        public String type;
+        public String name;
+        public String url;
     }
 
     /** An account's contract of one service: its NetworkState name and its modules. */
