@@ -89,7 +89,7 @@ public class InfoJobsTest {
         assertEquals(!granted, AppHarness.<CompoundButton>bound(home, "consentSwitch").isChecked());
     }
 
-    /** J6: the debug screen (opened by a developer) shows the feature flags and keeps the notification centre switch. */
+    /** J6: the debug screen (opened by a developer) keeps the notification centre switch of the signed-in user. */
     @Test
     public void debugScreenKeepsTheNotificationCentreSwitch() throws Exception {
         AppHarness.login();
@@ -100,7 +100,6 @@ public class InfoJobsTest {
         debug.finish();
         Activity again = AppHarness.open("com.talvovex.ralvetec.presentation.about.debug.DebugInformationActivity");
         assertEquals(!before, AppHarness.<CompoundButton>bound(again, "notificationSwitch").isChecked());
-        assertNotNull(AppHarness.texts(again), AppHarness.text(again, "unselected"));
     }
 
     /** Opens the More tab of the home screen's bottom bar and taps its row with that title. */

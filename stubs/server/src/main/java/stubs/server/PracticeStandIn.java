@@ -29,6 +29,16 @@ final class PracticeStandIn {
         throw new ElementNotFoundException("No practice " + cgmUid);
     }
 
+    /** Whether the directory shows the practice: every practice of the data is listed, an unknown one is not. */
+    public boolean isInstitutionVisible(String cgmUid) {
+        for (StandInState.Practice p : state.practices) {
+            if (p.cgmUid.equals(cgmUid)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public Collection<Practice> findByCgmUids(Collection<String> cgmUids) {
         List<Practice> found = new ArrayList<>();
         for (StandInState.Practice p : state.practices) {
