@@ -31,9 +31,25 @@ public final class StandInState {
     public Map<String, Catalog> catalogs = new LinkedHashMap<>();
     public List<Practice> practices = new ArrayList<>();
     public List<Pharmacy> pharmacies = new ArrayList<>();
+    /** The content service's app feature toggles per region ("de", "fr"), by their JSON names. */
+    public Map<String, Map<String, Object>> appFeatureToggles = new LinkedHashMap<>();
+    /** Per channel and marketplace ("clickdoc-mobile", "Germany"), the campaigns published, as the campaign service's JSON gives them. */
+    public Map<String, Map<String, List<Map<String, Object>>>> campaigns = new LinkedHashMap<>();
+    /** The content service's survey (NPS) configuration, by its JSON names. */
+    public Map<String, Object> npsConfig = new LinkedHashMap<>();
+    /** Per user id, the institutions whose appointments (made in a period, epoch ms) an outage affected. */
+    public Map<String, List<Map<String, Object>>> affectedAppointments = new LinkedHashMap<>();
+    /** Per service (DOCTORSEARCH, MYLIFEACCOUNT), the terms version that the contract service offers now. */
+    public Map<String, ContractOffer> contractOffers = new LinkedHashMap<>();
+    /** The content service's landing pages per region ("de", "fr"), as its JSON gives them. */
+    public Map<String, List<Map<String, Object>>> landingPages = new LinkedHashMap<>();
+    /** The backend's feature toggles of the prescriptions area, by their JSON names. */
+    public Map<String, Object> featureToggles = new LinkedHashMap<>();
     /** Written by calls. */
     @JsonIgnore
     public List<Booking> bookings = new ArrayList<>();
+    @JsonIgnore
+    public List<com.jalmenex.life.appointment.dto.AppointmentWishEncrypted> wishes = new ArrayList<>();
     @JsonIgnore
     public List<AccountRequest> accountRequests = new ArrayList<>();
     @JsonIgnore
@@ -58,7 +74,21 @@ public final class StandInState {
     @JsonIgnore
     public List<com.jalmenex.life.pharmacy.dto.PharmacyOrderEncrpyted> pharmacyOrders = new ArrayList<>();
     @JsonIgnore
+    public List<com.jalmenex.life.medicaldata.dto.SubmissionEncrypted> submissions = new ArrayList<>();
+    /** Prescription requests as the patients sent them (encrypted). */
+    @JsonIgnore
+    public List<com.jalmenex.life.prescription.dto.PrescriptionEncrypted> prescriptions = new ArrayList<>();
+    /** Video consultation access tokens issued, with the appointment (booking id) each opens. */
+    @JsonIgnore
+    public Map<String, String> videoAccessTokens = new LinkedHashMap<>();
+    /** Messages handed to the mailing service, in the order sent. */
+    @JsonIgnore
+    public List<com.jalmenex.life.messaging.dto.Message> messages = new ArrayList<>();
+    @JsonIgnore
     public List<SecondFactor> secondFactors = new ArrayList<>();
+    /** The mails and text messages that the platform sent, in the order sent (the stand-in sends none: it keeps them). */
+    @JsonIgnore
+    public List<String> outbox = new ArrayList<>();
     /** Challenges issued and not yet answered. */
     @JsonIgnore
     public List<com.jalmenex.life.security.dto.AuthToken> challenges = new ArrayList<>();
@@ -71,6 +101,12 @@ public final class StandInState {
             return new ObjectMapper().configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false)
                     .readValue(in, StandInState.class);
         }
+    }
+
+    /** Sends a mail or text message: it goes to the outbox and to the console. */
+    synchronized void send(String message) {
+        outbox.add(message);
+        System.out.println(message);
     }
 
     Doctor doctor(String id) {
@@ -159,6 +195,8 @@ public final class StandInState {
         public String insurerId;
         public String participantId;
         public String cgmNumber;
+        /** Per service, the account's contract. */
+        public Map<String, Contract> contracts = new LinkedHashMap<>();
         /** Made at the first challenge from user name and password. */
         @JsonIgnore
         public com.jalmenex.life.pki.dto.Credential credential;
@@ -168,6 +206,12 @@ public final class StandInState {
         public java.security.KeyPair rootKeys;
         @JsonIgnore
         public org.joda.time.DateTime lastLogin;
+        /** Failed logins in a row; at AuthenticationStandIn.ATTEMPTS_BEFORE_LOCK the credential is locked. */
+        @JsonIgnore
+        public int failedLogins;
+        /** The code of the unlock link last mailed, while the credential is locked. */
+        @JsonIgnore
+        public String unlockCode;
     }
 
     public static final class Insurer {
@@ -205,9 +249,21 @@ public final class StandInState {
         public List<Doctor> doctors = new ArrayList<>();
         /** Questionnaires that the practice asks for with an appointment. */
         public List<QuestionnaireRule> questionnaires = new ArrayList<>();
+        /** Drugs that the practice released to the test patient for reorder. */
+        public List<ReorderableDrug> orderableDrugs = new ArrayList<>();
         /** The practice's participant key pair, made when first asked for. */
         @JsonIgnore
         public java.security.KeyPair keys;
+    }
+
+    /** A drug that a practice prescribed before and lets its patient order again. */
+    public static final class ReorderableDrug {
+        public String pzn;
+        public String description;
+        public String dosageForm;
+        public String producer;
+        /** ISO date of the last prescription. */
+        public String lastPrescribed;
     }
 
     /** A questionnaire template asked for with an appointment type (and physician, if named). */
@@ -244,6 +300,44 @@ public final class StandInState {
         public String closes;
         public int slotMinutes;
         public String appointmentType;
+    }
+
+    /** The base contract module type that the contract service offers for a service, in its current version. */
+    public static final class ContractOffer {
+        public String module;
+        public String name;
+        public String version;
+        /** ISO date from which this version holds. */
+        public String since;
+        public List<ContractDocument> documents = new ArrayList<>();
+    }
+
+    /** A document of an offered contract module (its ContractDocumentType name, title and address). */
+    public static final class ContractDocument {
+        public String type;
+        public String name;
+        public String url;
+    }
+
+    /** An account's contract of one service: its NetworkState name and its modules. */
+    public static final class Contract {
+        public String state;
+        public List<ContractModule> modules = new ArrayList<>();
+
+        ContractModule module(String identifier) {
+            for (ContractModule m : modules) {
+                if (m.identifier.equals(identifier)) {
+                    return m;
+                }
+            }
+            return null;
+        }
+    }
+
+    /** A contract module and the terms version that the account enrolled in. */
+    public static final class ContractModule {
+        public String identifier;
+        public String version;
     }
 
     /** A registration waiting for its confirmation. */
