@@ -23,9 +23,21 @@ final class PracticeDtos {
         dto.setId(p.id);
         dto.setCgmUid(p.cgmUid);
         dto.setName(p.name);
-        dto.setExtendedName(p.street + ", " + p.zip + " " + p.city);
+        dto.setExtendedName(p.name);
+        com.jalmenex.life.shared.cdm.Address address = new com.jalmenex.life.shared.cdm.Address();
+        address.setStreet(p.street);
+        address.setPostalCode(p.zip);
+        address.setCity(p.city);
+        com.jalmenex.life.shared.cdm.Coordinate coordinate = new com.jalmenex.life.shared.cdm.Coordinate();
+        coordinate.setLatitude(java.math.BigDecimal.valueOf(p.latitude));
+        coordinate.setLongitude(java.math.BigDecimal.valueOf(p.longitude));
+        address.setCoordinate(coordinate);
+        dto.setAddress(address);
         dto.setDiscriminator(DISCRIMINATOR);
         dto.setInstitutionType("PRACTICE");
+        // None of the stand-in's practices is connected directly (they book through its calendars).
+        dto.setFlags(new java.util.HashMap<>(java.util.Map.of(Practice.FLAG_DIRECT_CONNECTION_PHYSICIAN, false)));
+        dto.setSearchVisibility(com.jalmenex.life.practice.dto.PracticeSearchVisibility.ALL);
         return dto;
     }
 
@@ -44,7 +56,13 @@ final class PracticeDtos {
         dto.setCalendarId(d.calendar.id);
         dto.setMatchedPracticeId(p.id);
         dto.setName(d.title + " " + d.firstName + " " + d.lastName);
+        dto.setExtendedName(dto.getName());
         dto.setDescription(d.specialty);
+        com.jalmenex.life.practice.dto.Physician person = new com.jalmenex.life.practice.dto.Physician();
+        person.setTitle(d.title);
+        person.setFirstName(d.firstName);
+        person.setLastName(d.lastName);
+        dto.setPhysician(person);
         return dto;
     }
 }

@@ -106,14 +106,11 @@ class SearchResultsFragment : BaseFragment<SearchResultsContract.SearchResultsVi
         viewModel.onViewCreated()
     }
 
+    /** A load still in flight from before is dropped, then the results load again. */
     override fun onStart() {
         super.onStart()
-        onFragmentStart()
-    }
-
-    override fun onResume() {
-        super.onResume()
         viewModel.onViewResumed()
+        onFragmentStart()
     }
 
     override fun onDestroyView() {
