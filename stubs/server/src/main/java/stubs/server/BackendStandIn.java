@@ -54,6 +54,8 @@ public final class BackendStandIn {
     /** Header by which the server asks RestClient to identify its app (at the URL it holds). */
     static final String AUTH_REQUIRED_HEADER = "CGM-Auth-Required";
     static final String APP_CHECK_PATH = "/OAuth/authorize";
+    /** The questionnaire form that the app's questionnaire screen opens (SubmitRequestFactory: the server + "questionnaire"). */
+    static final String QUESTIONNAIRE_PATH = "/questionnaire";
     /** The unlock link that the unlock mail of a locked credential carries (?code=..). */
     static final String UNLOCK_PATH = "/unlock";
 
@@ -194,6 +196,8 @@ public final class BackendStandIn {
                 send(exchange, 200, "application/json", page);
             } else if ("POST".equals(exchange.getRequestMethod()) && exchange.getRequestURI().getPath().equals(APP_CHECK_PATH)) {
                 serveAppCheck(exchange, body);
+            } else if ("GET".equals(exchange.getRequestMethod()) && exchange.getRequestURI().getPath().equals(QUESTIONNAIRE_PATH)) {
+                serveQuestionnaireForm(exchange);
             } else if ("POST".equals(exchange.getRequestMethod()) && parts.length == 3 && bindings.containsKey(parts[0] + "/" + parts[1])) {
                 servePlatformCall(exchange, bindings.get(parts[0] + "/" + parts[1]), parts, body);
             } else {
@@ -257,6 +261,13 @@ public final class BackendStandIn {
             send(exchange, 200, "application/json", "null".getBytes(StandardCharsets.UTF_8));
         } else {
             answerPlatformCall(exchange, session, held.binding, held.parts, held.body);
+        }
+    }
+
+    /** The questionnaire form: a page that renders the questionnaire the app hands it and hands it back filled in. */
+    private void serveQuestionnaireForm(HttpExchange exchange) throws IOException {
+        try (InputStream page = BackendStandIn.class.getResourceAsStream("/stubs/server/questionnaire.html")) {
+            send(exchange, 200, "text/html", readAll(page));
         }
     }
 
