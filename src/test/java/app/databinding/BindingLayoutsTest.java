@@ -104,4 +104,13 @@ public class BindingLayoutsTest {
         binding.consentCheckBox.setChecked(true);
         assertTrue(enabled[0]);
     }
+
+    @Test
+    public void viewBindingFindsTheViewThatTheOtherRClassNames() {
+        Context context = RuntimeEnvironment.getApplication();
+        context.setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
+        DialogSmsConfirmationBinding binding = DialogSmsConfirmationBinding.inflate(LayoutInflater.from(context));
+        assertEquals(de.bralelin.app.R.i.W2, binding.divider.getId());
+        assertSame(binding.rootView, binding.getRoot());
+    }
 }
