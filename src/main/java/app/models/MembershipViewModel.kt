@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 
 /**
  * The physician's experience sections (hospitals, private practice, publications, awards,
- * memberships) and reimbursement details, each text with its visibility flag, as the section
+ * memberships), reimbursement and legal details, each text with its visibility flag, as the section
  * bindings observe them.
  */
 class MembershipViewModel : ViewModel() {
@@ -36,4 +36,10 @@ class MembershipViewModel : ViewModel() {
 
     val worksWithNhi = MutableLiveData<String>()
     val showWorksWithNhi = MutableLiveData<Boolean>()
+
+    val showLegalDetailsCardView = MutableLiveData<Boolean>()
+    val numberOrder = MutableLiveData<String>()
+    val showNumberOrder = MutableLiveData<Boolean>()
+    val rpps = MutableLiveData<String>()
+    val showRpps = MutableLiveData<Boolean>()
 }
