@@ -37,9 +37,9 @@ class MembershipViewModel : ViewModel() {
     val worksWithNhi = MutableLiveData<String>()
     val showWorksWithNhi = MutableLiveData<Boolean>()
 
+    val showLegalDetailsCardView = MutableLiveData<Boolean>()
     val numberOrder = MutableLiveData<String>()
     val showNumberOrder = MutableLiveData<Boolean>()
     val rpps = MutableLiveData<String>()
     val showRpps = MutableLiveData<Boolean>()
-    val showLegalDetailsCardView = MutableLiveData<Boolean>()
 }
