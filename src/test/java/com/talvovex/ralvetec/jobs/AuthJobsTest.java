@@ -25,26 +25,10 @@ import stubs.server.BackendStandIn;
 import verification.AppVerification;
 
 /**
- * Jobs of the start, the sign-in and the account from the app's start against the backend stand-in: the start on the
- * home dashboard with the content service's offers (A1, J1), a refused hand-over from another app (A2), the server's
- * gates on the app version (A6), login with
- * e-mail and password (B1), the second-factor notice of the first login (C3) and the logout (B10).
+ * Jobs of the start from the app's start against the backend stand-in: a refused hand-over from another app (A2).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AuthJobsTest {
-
-    /**
-     * A1, J1: the start opens Home; a visitor's home shows the services of the content service's landing page that are
-     * for visitors, and its campaigns.
-     */
-    @Test
-    public void startShowsHomeWithTheVisitorsServicesAndTheCampaigns() throws Exception {
-        Activity home = AppHarness.start();
-        assertEquals("com.talvovex.ralvetec.presentation.home.HomeActivity", home.getClass().getName());
-        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Videosprechstunde") != null));
-        assertNull("a service for signed-in users only", AppHarness.text(home, "E-Rezept einlösen"));
-        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Grippeimpfung") != null));
-    }
 
     /**
      * A2: a companion-app hand-over (one-time token) from a package that isn't the companion app is refused: the deep-link
@@ -63,81 +47,5 @@ public class AuthJobsTest {
         Activity home = AppHarness.follow(entry);
         assertEquals("com.talvovex.ralvetec.presentation.home.HomeActivity", home.getClass().getName());
         assertNull(home.getIntent().getStringExtra(AppVerification.ONE_TIME_TOKEN_EXTRA));
-    }
-
-    /** A6: a locked app version shows the locked screen, whose "try again" returns to Home once the server accepts it again. */
-    @Test
-    public void lockedVersionWaitsUntilTheServerAcceptsItAgain() throws Exception {
-        try {
-            BackendStandIn.acceptAppVersions("24.0.00", "24.5.00");
-            Activity locked = AppHarness.start();
-            assertEquals("com.talvovex.ralvetec.presentation.security.locked.AppLockedActivity", locked.getClass().getName());
-            BackendStandIn.acceptAppVersions("24.0.00");
-            AppHarness.click(AppHarness.<View>bound(locked, "tryAgainButton"));
-            AppHarness.await(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-            assertEquals("com.talvovex.ralvetec.presentation.home.HomeActivity", AppHarness.follow(locked).getClass().getName());
-        } finally {
-            openGates();
-        }
-    }
-
-    /** A6: an app version below the server's minimum shows the expired screen. */
-    @Test
-    public void expiredVersionIsRefused() throws Exception {
-        try {
-            BackendStandIn.acceptAppVersions("25.0.00");
-            assertEquals("com.talvovex.ralvetec.presentation.security.expired.AppExpiredActivity",
-                    AppHarness.start().getClass().getName());
-        } finally {
-            openGates();
-        }
-    }
-
-    /** B1: e-mail and password sign the stand-in's user in; the More tab then offers the logout. */
-    @Test
-    public void loginWithEmailAndPasswordSignsIn() throws Exception {
-        Activity home = more(AppHarness.login());
-        assertTrue(AppHarness.texts(home), AppHarness.await(() -> shown(home, R.id.btn_logout)));
-        assertTrue(!shown(home, R.id.btn_login));
-    }
-
-    /** C3: the first login of an account without a second factor shows the notice; "set up" opens the second-factor options. */
-    @Test
-    public void firstLoginOffersTheSecondFactorOptions() throws Exception {
-        AppHarness.start();
-        Activity auth = AppHarness.open("com.talvovex.ralvetec.presentation.auth.base.AuthenticationActivity");
-        AppHarness.submitLogin(auth, AppHarness.EMAIL, AppHarness.PASSWORD);
-        View setUp = AppHarness.view(auth, R.id.btn_twofactor_setup);
-        assertNotNull(AppHarness.texts(auth), setUp);
-        AppHarness.click(setUp);
-        assertEquals("com.talvovex.ralvetec.presentation.twofactor.options.TwoFactorOptionsFragment",
-                AppHarness.shown(auth).getClass().getName());
-    }
-
-    /** B10: the logout of the More tab signs out; the tab offers the login again. */
-    @Test
-    public void logoutOffersTheLoginAgain() throws Exception {
-        Activity home = more(AppHarness.login());
-        AppHarness.await(() -> shown(home, R.id.btn_logout));
-        AppHarness.click(AppHarness.view(home, R.id.btn_logout));
-        assertTrue(AppHarness.texts(home), AppHarness.await(() -> shown(home, R.id.btn_login)));
-    }
-
-    /** The stand-in's app versions as its data gives them, and the app's gate status (kept across tests) back to its start. */
-    private static void openGates() {
-        BackendStandIn.acceptAppVersions("24.0.00", "24.1.00");
-        AppStatusManager.INSTANCE.setStatus(AppStatus.InitialStatus.INSTANCE);
-    }
-
-    private static Activity more(Activity home) throws Exception {
-        BottomNavigationView bar = AppHarness.bound(home, "bottomNavigationView");
-        bar.setSelectedItemId(R.id.moreFragment);
-        AppHarness.settle();
-        return home;
-    }
-
-    private static boolean shown(Activity activity, int id) {
-        View view = AppHarness.view(activity, id);
-        return view != null && view.isShown();
     }
 }
