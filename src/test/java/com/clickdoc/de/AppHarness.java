@@ -62,6 +62,18 @@ public final class AppHarness {
                 + "    <string name=\"environment\">" + server + "</string>\n</map>\n");
     }
 
+    /**
+     * A job test's @Before, in a class marked @LazyApplication(ON): the stand-in's address preset (see presetServer), then
+     * the app created and the device online, as the app's calls to the server need.
+     */
+    public static void prepare() throws java.io.IOException {
+        presetServer();
+        android.net.ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+    }
+
     /** The app's start: the launcher activity and whatever it hands on to; returns the activity shown last. */
     public static Activity start() throws Exception {
         server();

@@ -125,7 +125,7 @@ class HomeActivity : BaseActivity(), HomeContract.HomePresenter {
     }
 
     fun selectAppointmentsTab() {
-        homeViewModel.getHomeUiModel().tabSelectionEvent.value = R.id.appointmentsFragment
+        homeViewModel.getHomeUiModel().tabSelectionEvent.value = R.id.Tq
     }
 
     override fun applyBottomNavStyle(bottomNavStyle: FlagState) {
