@@ -10,6 +10,8 @@ import app.config.ConfigStore
 import app.config.PreferenceHelper
 import connectivity.ConnectivityChecker
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class GetCampaignFeedUseCase @Inject constructor(
     connectivity: ConnectivityChecker,
@@ -24,7 +26,7 @@ class GetCampaignFeedUseCase @Inject constructor(
         // Any failure from the repository is rethrown as ApiException, so callers see a single
         // error type for the whole fetch.
         val response = try {
-            campaignRepository.getCampaigns()
+            withContext(Dispatchers.IO) { campaignRepository.getCampaigns() }
         } catch (e: Exception) {
             throw ApiException(e)
         }

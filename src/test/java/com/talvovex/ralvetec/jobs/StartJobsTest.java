@@ -1,0 +1,128 @@
+package com.talvovex.ralvetec.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.clickdoc.de.AppHarness;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.talvovex.ralvetec.R;
+import com.talvovex.ralvetec.presentation.security.AppStatus;
+import com.talvovex.ralvetec.presentation.security.AppStatusManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import stubs.server.BackendStandIn;
+import verification.AppVerification;
+
+/**
+ * Jobs of the start, the sign-in and the account from the app's start against the backend stand-in: the start on the
+ * home dashboard with the content service's offers (A1, J1), a refused hand-over from another app (A2), the server's
+ * gates on the app version (A6), login with
+ * e-mail and password (B1), the second-factor notice of the first login (C3) and the logout (B10).
+ */
+@RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.experimental.LazyApplication(org.robolectric.annotation.experimental.LazyApplication.LazyLoad.ON)
+public class StartJobsTest {
+
+    @org.junit.Before
+    public void prepare() throws Exception {
+        AppHarness.prepare();
+    }
+
+    /**
+     * A1, J1: the start opens Home; a visitor's home shows the services of the content service's landing page that are
+     * for visitors, and its campaigns.
+     */
+    @Test
+    public void startShowsHomeWithTheVisitorsServicesAndTheCampaigns() throws Exception {
+        Activity home = AppHarness.start();
+        assertEquals("com.talvovex.ralvetec.presentation.home.HomeActivity", home.getClass().getName());
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Videosprechstunde") != null));
+        assertNull("a service for signed-in users only", AppHarness.text(home, "E-Rezept einlösen"));
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Grippeimpfung") != null));
+    }
+
+    /**
+     * A2: a companion-app hand-over (one-time token) from a package that isn't the companion app is refused: the deep-link
+     * entry opens a plain Home, without the token.
+     */
+    @Test
+    public void handOverFromAnotherAppIsRefused() throws Exception {
+        AppHarness.server();
+        Intent handOver = new Intent(Intent.ACTION_VIEW)
+                .setClassName(RuntimeEnvironment.getApplication(), "com.talvovex.ralvetec.presentation.entry.DeepLinkEntryActivity")
+                .putExtra(AppVerification.OPENING_APP_EXTRA, "com.example.imitator")
+                .putExtra(AppVerification.APP_ACTION_EXTRA, "login")
+                .putExtra(AppVerification.ONE_TIME_TOKEN_EXTRA, "token-4711");
+        Activity entry = AppHarness.open(handOver);
+        AppHarness.await(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Activity home = AppHarness.follow(entry);
+        assertEquals("com.talvovex.ralvetec.presentation.home.HomeActivity", home.getClass().getName());
+        assertNull(home.getIntent().getStringExtra(AppVerification.ONE_TIME_TOKEN_EXTRA));
+    }
+
+    /** A6: a locked app version shows the locked screen, whose "try again" returns to Home once the server accepts it again. */
+    @Test
+    public void lockedVersionWaitsUntilTheServerAcceptsItAgain() throws Exception {
+        try {
+            BackendStandIn.acceptAppVersions("24.0.00", "24.5.00");
+            Activity locked = AppHarness.start();
+            assertEquals("com.talvovex.ralvetec.presentation.security.locked.AppLockedActivity", locked.getClass().getName());
+            BackendStandIn.acceptAppVersions("24.0.00");
+            AppHarness.click(AppHarness.<View>bound(locked, "tryAgainButton"));
+            AppHarness.await(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+            assertEquals("com.talvovex.ralvetec.presentation.home.HomeActivity", AppHarness.follow(locked).getClass().getName());
+        } finally {
+            openGates();
+        }
+    }
+
+    /** A6: an app version below the server's minimum shows the expired screen. */
+    @Test
+    public void expiredVersionIsRefused() throws Exception {
+        try {
+            BackendStandIn.acceptAppVersions("25.0.00");
+            assertEquals("com.talvovex.ralvetec.presentation.security.expired.AppExpiredActivity",
+                    AppHarness.start().getClass().getName());
+        } finally {
+            openGates();
+        }
+    }
+
+    /** B10: the logout of the More tab signs out; the tab offers the login again. */
+    @Test
+    public void logoutOffersTheLoginAgain() throws Exception {
+        Activity home = more(AppHarness.login());
+        AppHarness.await(() -> shown(home, R.id.btn_logout));
+        AppHarness.click(AppHarness.view(home, R.id.btn_logout));
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> shown(home, R.id.btn_login)));
+    }
+
+    /** The stand-in's app versions as its data gives them, and the app's gate status (kept across tests) back to its start. */
+    private static void openGates() {
+        BackendStandIn.acceptAppVersions("24.0.00", "24.1.00");
+        AppStatusManager.INSTANCE.setStatus(AppStatus.InitialStatus.INSTANCE);
+    }
+
+    private static Activity more(Activity home) throws Exception {
+        BottomNavigationView bar = AppHarness.bound(home, "bottomNavigationView");
+        bar.setSelectedItemId(R.id.moreFragment);
+        AppHarness.settle();
+        return home;
+    }
+
+    private static boolean shown(Activity activity, int id) {
+        View view = AppHarness.view(activity, id);
+        return view != null && view.isShown();
+    }
+}
