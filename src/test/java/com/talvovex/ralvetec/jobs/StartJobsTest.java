@@ -21,6 +21,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import com.google.firebase.messaging.RemoteMessage;
+import com.talvovex.ralvetec.utils.notifications.service.ClickDocFirebaseMessagingService;
+
+import com.talvovex.ralvetec.presentation.home.HomeActivity;
+import com.talvovex.ralvetec.presentation.onboarding.analytics.OnBoardingAnalyticsFragment;
+import com.talvovex.ralvetec.utils.preference.PreferenceHelper;
+
 import stubs.server.BackendStandIn;
 import verification.AppVerification;
 
@@ -99,6 +106,54 @@ public class StartJobsTest {
         }
     }
 
+    /**
+     * A3: a push about an appointment, to a signed-out app, shows the public notification with the event's text; tapping it
+     * opens Home with the appointment.
+     */
+    @Test
+    public void pushAboutAnAppointmentOpensItFromTheNotification() throws Exception {
+        AppHarness.server();
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        java.util.Map<String, String> data = new java.util.HashMap<>();
+        data.put("pseudo", "cHNldWRv");
+        data.put("eventType", "appointment");
+        data.put("data", "apt-4711");
+        data.put("action", "accepted");
+        org.robolectric.Robolectric.buildService(ClickDocFirebaseMessagingService.class).create().get()
+                .onMessageReceived(new RemoteMessage(data));
+        android.app.NotificationManager manager = app.getSystemService(android.app.NotificationManager.class);
+        assertTrue(AppHarness.await(() -> !Shadows.shadowOf(manager).getAllNotifications().isEmpty()));
+        android.app.Notification shown = Shadows.shadowOf(manager).getAllNotifications().get(0);
+        assertEquals(app.getString(R.string.push_notifications_public_title),
+                shown.extras.getString(android.app.Notification.EXTRA_TITLE));
+        assertEquals(app.getString(R.string.push_notifications_action_accepted),
+                shown.extras.getCharSequence(android.app.Notification.EXTRA_TEXT).toString());
+        Intent open = Shadows.shadowOf(shown.contentIntent).getSavedIntent();
+        assertEquals("com.talvovex.ralvetec.presentation.home.HomeActivity", open.getComponent().getClassName());
+        assertEquals("apt-4711", open.getStringExtra("EXTRA_APPOINTMENT_ID"));
+    }
+
+    /**
+     * A7: a one-time login handed to Home runs through the onboarding: its pages, then the consent to analytics and crash
+     * reports; consenting keeps the choice, ends the first run and opens Home.
+     */
+    @Test
+    public void oneTimeLoginRunsThroughTheOnboardingAndTheAnalyticsConsent() throws Exception {
+        AppHarness.server();
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Activity onboarding = AppHarness.open(HomeActivity.createTokenIntent(app, true, "token-4711"));
+        assertEquals("com.talvovex.ralvetec.presentation.onboarding.OnBoardingActivity", onboarding.getClass().getName());
+        for (int page = 0; page < 4; page++) {
+            AppHarness.click(AppHarness.<View>bound(onboarding, "nextButton"));
+        }
+        assertEquals(OnBoardingAnalyticsFragment.class, AppHarness.shown(onboarding).getClass());
+        AppHarness.click(AppHarness.<View>bound(onboarding, "btnPositive"));
+        android.content.SharedPreferences prefs = PreferenceHelper.INSTANCE.getDefaultSharedPreferences(app);
+        assertTrue(prefs.getBoolean("analytics_allowed", false));
+        assertTrue(!prefs.getBoolean("pref_app_first_run_new", true));
+        assertEquals(HomeActivity.class, AppHarness.follow(onboarding).getClass());
+    }
+
     /** B10: the logout of the More tab signs out; the tab offers the login again. */
     @Test
     public void logoutOffersTheLoginAgain() throws Exception {
@@ -115,7 +170,7 @@ public class StartJobsTest {
     }
 
     private static Activity more(Activity home) throws Exception {
-        BottomNavigationView bar = AppHarness.bound(home, "bottomNavigationView");
+        BottomNavigationView bar = AppHarness.view(home, R.id.bottom_navigation_view);
         bar.setSelectedItemId(R.id.moreFragment);
         AppHarness.settle();
         return home;

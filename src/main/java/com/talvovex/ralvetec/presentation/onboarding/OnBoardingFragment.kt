@@ -42,8 +42,8 @@ internal class OnBoardingFragment : BaseFragment<OnBoardingContract.View>() {
         super.onViewCreated(view, savedInstanceState)
         viewModel.navigationController = NavigationController(requireActivity() as BaseActivity)
         binding.setOnboardingState(viewModel.uiModel)
-        binding.nextButton.setOnClickListener { viewModel.onPageSelected(binding.onboardingPager.currentItem) }
-        binding.skipButton.setOnClickListener { viewModel.onFinish() }
+        // The binding hands the buttons' clicks to the current page: next with the pager's position, skip to finish.
+        binding.setCurrentPage(viewModel)
         viewModel.uiModel.events.observe(viewLifecycleOwner, OneTimeEventObserver {
             binding.onboardingPager.currentItem = binding.onboardingPager.currentItem + 1
         })

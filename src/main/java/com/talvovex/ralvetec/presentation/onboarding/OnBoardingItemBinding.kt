@@ -11,6 +11,6 @@ internal class OnBoardingItemBinding : OnItemBindClass<OnBoardingItemUIModel>() 
     override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: OnBoardingItemUIModel?) {
         // 142 is the data binding variable id of the item
         itemBinding.clearExtras()
-            .set(142, R.layout.item_on_boarding)
+            .set(142, R.layout.item_onboarding_page)
     }
 }

@@ -48,8 +48,8 @@ class OnBoardingAnalyticsFragment : BaseFragment<OnboardingAnalyticsContract.Onb
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.navigationController = NavigationController(requireActivity() as BaseActivity)
-        binding.btnPositive.setOnClickListener { viewModel.onAccepted() }
-        binding.btnNegative.setOnClickListener { viewModel.onDeclined() }
+        // The binding hands the buttons' clicks to the view model: positive accepts, negative declines.
+        binding.setUiModel(viewModel)
     }
 
     override fun getFlagState(): FlagState = FlagState.FalseState
