@@ -1,41 +1,42 @@
 package com.talvovex.ralvetec.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.clickdoc.de.AppHarness;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.messaging.RemoteMessage;
 import com.talvovex.ralvetec.R;
+import com.talvovex.ralvetec.presentation.home.HomeActivity;
+import com.talvovex.ralvetec.presentation.onboarding.analytics.OnBoardingAnalyticsFragment;
 import com.talvovex.ralvetec.presentation.security.AppStatus;
 import com.talvovex.ralvetec.presentation.security.AppStatusManager;
-
+import com.talvovex.ralvetec.utils.notifications.service.ClickDocFirebaseMessagingService;
+import com.talvovex.ralvetec.utils.preference.PreferenceHelper;
+import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-
-import com.google.firebase.messaging.RemoteMessage;
-import com.talvovex.ralvetec.utils.notifications.service.ClickDocFirebaseMessagingService;
-
-import com.talvovex.ralvetec.presentation.home.HomeActivity;
-import com.talvovex.ralvetec.presentation.onboarding.analytics.OnBoardingAnalyticsFragment;
-import com.talvovex.ralvetec.utils.preference.PreferenceHelper;
-
+import org.robolectric.shadows.ShadowSystemClock;
 import stubs.server.BackendStandIn;
 import verification.AppVerification;
 
 /**
- * Jobs of the start, the sign-in and the account from the app's start against the backend stand-in: the start on the
- * home dashboard with the content service's offers (A1, J1), a refused hand-over from another app (A2), the server's
- * gates on the app version (A6), login with
- * e-mail and password (B1), the second-factor notice of the first login (C3) and the logout (B10).
+ * Jobs of the start, the session and the home screen from the app's start against the backend stand-in: the start on the
+ * home dashboard with the content service's offers (A1, J1), a refused hand-over from another app (A2), a push
+ * notification (A3), the push registration (A4), the logout after the app was left (A5), the server's gates on the app
+ * version (A6), the onboarding with the analytics consent (A7) and the logout from the More tab (B10).
  */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.experimental.LazyApplication(org.robolectric.annotation.experimental.LazyApplication.LazyLoad.ON)
@@ -152,6 +153,35 @@ public class StartJobsTest {
         assertTrue(prefs.getBoolean("analytics_allowed", false));
         assertTrue(!prefs.getBoolean("pref_app_first_run_new", true));
         assertEquals(HomeActivity.class, AppHarness.follow(onboarding).getClass());
+    }
+
+    /** A4: the login registers the device's push token at the platform for the appointment, wish and prescription events. */
+    @Test
+    public void loginRegistersTheDeviceForPushNotifications() throws Exception {
+        AppHarness.login();
+        String token = FirebaseMessaging.getInstance().getToken().getResult();
+        assertTrue(AppHarness.await(() -> BackendStandIn.pushRegistrations(token).size() == 3));
+        assertEquals("[appointment, appointmentwish, prescription]", BackendStandIn.pushRegistrations(token).keySet().toString());
+    }
+
+    /**
+     * A5: a signed-in user who leaves the app for more than five minutes is logged out; the More tab offers the login
+     * again.
+     */
+    @Test
+    public void leavingTheAppForMoreThanFiveMinutesLogsOut() throws Exception {
+        Activity home = more(AppHarness.login());
+        assertTrue(AppHarness.await(() -> shown(home, R.id.btn_logout)));
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        try {
+            process.handleLifecycleEvent(Lifecycle.Event.ON_START);
+            process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+            ShadowSystemClock.advanceBy(Duration.ofMinutes(6));
+            assertTrue(AppHarness.texts(home), AppHarness.await(() -> shown(home, R.id.btn_login)));
+        } finally {
+            // the process lifecycle (one per JVM) stays created, as the app's next start finds it here
+            process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        }
     }
 
     /** B10: the logout of the More tab signs out; the tab offers the login again. */

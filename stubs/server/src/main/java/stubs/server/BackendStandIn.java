@@ -117,6 +117,19 @@ public final class BackendStandIn {
         }
     }
 
+    /** The event types for which the platform holds a push registration of the device token, and whether each is on. */
+    public static synchronized java.util.Map<String, Boolean> pushRegistrations(String token) {
+        java.util.Map<String, Boolean> found = new java.util.TreeMap<>();
+        synchronized (running.state) {
+            for (com.jalmenex.life.pushnotifications.dto.PushNotificationRegistration registration : running.state.pushRegistrations) {
+                if (token.equals(registration.getToken())) {
+                    found.put(registration.getEventType(), registration.isEnabled());
+                }
+            }
+        }
+        return found;
+    }
+
     /** Runs the stand-in alone: argument 1 is the port (default 8090). */
     public static void main(String[] args) throws IOException {
         String url = start(args.length > 0 ? Integer.parseInt(args[0]) : 8090);
