@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
@@ -17,6 +18,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.RemoteMessage;
 import com.talvovex.ralvetec.R;
 import com.talvovex.ralvetec.presentation.home.HomeActivity;
+import com.talvovex.ralvetec.presentation.institution.InstitutionParams;
 import com.talvovex.ralvetec.presentation.onboarding.analytics.OnBoardingAnalyticsFragment;
 import com.talvovex.ralvetec.presentation.security.AppStatus;
 import com.talvovex.ralvetec.presentation.security.AppStatusManager;
@@ -25,6 +27,7 @@ import com.talvovex.ralvetec.utils.preference.PreferenceHelper;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -77,6 +80,20 @@ public class StartJobsTest {
         Activity home = AppHarness.follow(entry);
         assertEquals("com.talvovex.ralvetec.presentation.home.HomeActivity", home.getClass().getName());
         assertNull(home.getIntent().getStringExtra(AppVerification.ONE_TIME_TOKEN_EXTRA));
+    }
+
+    /** A2: a practice's link opens Home on that practice, as the server knows it. */
+    @Test
+    public void practiceLinkOpensHomeOnThePractice() throws Exception {
+        AppHarness.server();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("clickdoc://institution?cgmUid=CGM-P-1001"))
+                .setClassName(RuntimeEnvironment.getApplication(), "com.talvovex.ralvetec.presentation.entry.DeepLinkEntryActivity");
+        Robolectric.buildActivity(Class.forName(link.getComponent().getClassName()).asSubclass(Activity.class), link).setup();
+        assertTrue(AppHarness.await(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
+        Intent home = AppHarness.nextStarted();
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        InstitutionParams practice = home.getParcelableExtra(HomeActivity.EXTRA_INSTITUTION);
+        assertEquals("Praxis am Lindenplatz", practice.getName());
     }
 
     /** A6: a locked app version shows the locked screen, whose "try again" returns to Home once the server accepts it again. */
