@@ -63,6 +63,13 @@ public class StartJobsTest {
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Grippeimpfung") != null));
     }
 
+    /** J1: a signed-in user's home shows the content service's services for users as well. */
+    @Test
+    public void signedInHomeShowsTheServicesForUsers() throws Exception {
+        Activity home = AppHarness.login();
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "E-Rezept einlösen") != null));
+    }
+
     /**
      * A2: a companion-app hand-over (one-time token) from a package that isn't the companion app is refused: the deep-link
      * entry opens a plain Home, without the token.
