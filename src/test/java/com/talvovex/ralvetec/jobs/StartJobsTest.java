@@ -37,9 +37,10 @@ import verification.AppVerification;
 
 /**
  * Jobs of the start, the session and the home screen from the app's start against the backend stand-in: the start on the
- * home dashboard with the content service's offers (A1, J1), a refused hand-over from another app (A2), a push
- * notification (A3), the push registration (A4), the logout after the app was left (A5), the server's gates on the app
- * version (A6), the onboarding with the analytics consent (A7) and the logout from the More tab (B10).
+ * home dashboard with the content service's offers (A1, J1), links and hand-overs from outside (A2), a push notification
+ * (A3), the push registration and its switching off by a logout link (A4), the logout after the app was left (A5), the
+ * server's gates on the app version (A6), the onboarding with the analytics consent (A7) and the logout from the More
+ * tab (B10).
  */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.experimental.LazyApplication(org.robolectric.annotation.experimental.LazyApplication.LazyLoad.ON)
@@ -179,13 +180,38 @@ public class StartJobsTest {
         assertEquals(HomeActivity.class, AppHarness.follow(onboarding).getClass());
     }
 
-    /** A4: the login registers the device's push token at the platform for the appointment, wish and prescription events. */
+    /**
+     * A4: a new push token of a signed-in device is registered at the platform for the appointment, wish and prescription
+     * events.
+     */
     @Test
-    public void loginRegistersTheDeviceForPushNotifications() throws Exception {
+    public void newPushTokenIsRegisteredForTheEvents() throws Exception {
         AppHarness.login();
-        String token = FirebaseMessaging.getInstance().getToken().getResult();
+        String token = "token-" + java.util.UUID.randomUUID();
+        Robolectric.buildService(ClickDocFirebaseMessagingService.class).create().get().onNewToken(token);
         assertTrue(AppHarness.await(() -> BackendStandIn.pushRegistrations(token).size() == 3));
         assertEquals("[appointment, appointmentwish, prescription]", BackendStandIn.pushRegistrations(token).keySet().toString());
+    }
+
+    /**
+     * A4, A2: a logout link signs the user out and switches off the device's push registrations, which the login made as
+     * the user's setting asked (on); Home then offers the login.
+     */
+    @Test
+    public void logoutLinkSignsOutAndSwitchesPushOff() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        PreferenceHelper.INSTANCE.getDefaultSharedPreferences(app).edit().putBoolean("notifications_enabled", true).commit();
+        AppHarness.login();
+        String token = FirebaseMessaging.getInstance().getToken().getResult();
+        assertTrue(AppHarness.await(() -> BackendStandIn.pushRegistrations(token).size() == 3
+                && !BackendStandIn.pushRegistrations(token).containsValue(false)));
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("clickdoc://logout"))
+                .setClassName(app, "com.talvovex.ralvetec.presentation.entry.DeepLinkEntryActivity");
+        Robolectric.buildActivity(Class.forName(link.getComponent().getClassName()).asSubclass(Activity.class), link).setup();
+        assertTrue(AppHarness.await(() -> Shadows.shadowOf(app).peekNextStartedActivity() != null));
+        assertEquals("{appointment=false, appointmentwish=false, prescription=false}", BackendStandIn.pushRegistrations(token).toString());
+        Activity home = more(AppHarness.open(AppHarness.nextStarted()));
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> shown(home, R.id.btn_login)));
     }
 
     /**
