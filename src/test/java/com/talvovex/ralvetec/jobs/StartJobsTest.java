@@ -49,6 +49,8 @@ public class StartJobsTest {
     @org.junit.Before
     public void prepare() throws Exception {
         AppHarness.prepare();
+        // the gate status is kept per JVM, and other tests may have left one set
+        AppStatusManager.INSTANCE.setStatus(AppStatus.InitialStatus.INSTANCE);
     }
 
     /**
