@@ -55,7 +55,7 @@ public class StartJobsTest {
 
     /**
      * A1, J1: the start opens Home; a visitor's home shows the services of the content service's landing page that are
-     * for visitors, and its campaigns.
+     * for visitors, and its campaigns, of which a tap opens one.
      */
     @Test
     public void startShowsHomeWithTheVisitorsServicesAndTheCampaigns() throws Exception {
@@ -64,6 +64,13 @@ public class StartJobsTest {
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Videosprechstunde") != null));
         assertNull("a service for signed-in users only", AppHarness.text(home, "E-Rezept einlösen"));
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Grippeimpfung") != null));
+        View card = AppHarness.text(home, "Grippeimpfung");
+        while (!card.hasOnClickListeners()) {
+            card = (View) card.getParent();
+        }
+        AppHarness.click(card);
+        assertEquals("landing.navigation.CampaignPreviewFragment", AppHarness.shown(home).getClass().getName());
+        assertTrue(AppHarness.texts(home), AppHarness.text(home, "Jetzt Termin zur Grippeimpfung") != null);
     }
 
     /** J1: a signed-in user's home shows the content service's services for users as well. */
