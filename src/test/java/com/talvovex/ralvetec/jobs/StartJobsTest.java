@@ -1,0 +1,272 @@
+package com.talvovex.ralvetec.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import com.clickdoc.de.AppHarness;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.messaging.RemoteMessage;
+import com.talvovex.ralvetec.R;
+import com.talvovex.ralvetec.presentation.home.HomeActivity;
+import com.talvovex.ralvetec.presentation.institution.InstitutionParams;
+import com.talvovex.ralvetec.presentation.onboarding.analytics.OnBoardingAnalyticsFragment;
+import com.talvovex.ralvetec.presentation.security.AppStatus;
+import com.talvovex.ralvetec.presentation.security.AppStatusManager;
+import com.talvovex.ralvetec.utils.notifications.service.ClickDocFirebaseMessagingService;
+import com.talvovex.ralvetec.utils.preference.PreferenceHelper;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowSystemClock;
+import stubs.server.BackendStandIn;
+import verification.AppVerification;
+
+/**
+ * Jobs of the start, the session and the home screen from the app's start against the backend stand-in: the start on the
+ * home dashboard with the content service's offers (A1, J1), links and hand-overs from outside (A2), a push notification
+ * (A3), the push registration and its switching off by a logout link (A4), the logout after the app was left (A5), the
+ * server's gates on the app version (A6), the onboarding with the analytics consent (A7) and the logout from the More
+ * tab (B10).
+ */
+@RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.experimental.LazyApplication(org.robolectric.annotation.experimental.LazyApplication.LazyLoad.ON)
+public class StartJobsTest {
+
+    @org.junit.Before
+    public void prepare() throws Exception {
+        AppHarness.prepare();
+        // the gate status is kept per JVM, and other tests may have left one set
+        AppStatusManager.INSTANCE.setStatus(AppStatus.InitialStatus.INSTANCE);
+    }
+
+    /**
+     * A1, J1: the start opens Home; a visitor's home shows the services of the content service's landing page that are
+     * for visitors, and its campaigns, of which a tap opens one.
+     */
+    @Test
+    public void startShowsHomeWithTheVisitorsServicesAndTheCampaigns() throws Exception {
+        Activity home = AppHarness.start();
+        assertEquals("com.talvovex.ralvetec.presentation.home.HomeActivity", home.getClass().getName());
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Videosprechstunde") != null));
+        assertNull("a service for signed-in users only", AppHarness.text(home, "E-Rezept einlösen"));
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Grippeimpfung") != null));
+        View card = AppHarness.text(home, "Grippeimpfung");
+        while (!card.hasOnClickListeners()) {
+            card = (View) card.getParent();
+        }
+        AppHarness.click(card);
+        assertEquals("landing.navigation.CampaignPreviewFragment", AppHarness.shown(home).getClass().getName());
+        assertTrue(AppHarness.texts(home), AppHarness.text(home, "Jetzt Termin zur Grippeimpfung") != null);
+    }
+
+    /** J1: a signed-in user's home shows the content service's services for users as well. */
+    @Test
+    public void signedInHomeShowsTheServicesForUsers() throws Exception {
+        Activity home = AppHarness.login();
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "E-Rezept einlösen") != null));
+    }
+
+    /**
+     * A2: a companion-app hand-over (one-time token) from a package that isn't the companion app is refused: the deep-link
+     * entry opens a plain Home, without the token.
+     */
+    @Test
+    public void handOverFromAnotherAppIsRefused() throws Exception {
+        AppHarness.server();
+        Intent handOver = new Intent(Intent.ACTION_VIEW)
+                .setClassName(RuntimeEnvironment.getApplication(), "com.talvovex.ralvetec.presentation.entry.DeepLinkEntryActivity")
+                .putExtra(AppVerification.OPENING_APP_EXTRA, "com.example.imitator")
+                .putExtra(AppVerification.APP_ACTION_EXTRA, "login")
+                .putExtra(AppVerification.ONE_TIME_TOKEN_EXTRA, "token-4711");
+        Activity entry = AppHarness.open(handOver);
+        AppHarness.await(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Activity home = AppHarness.follow(entry);
+        assertEquals("com.talvovex.ralvetec.presentation.home.HomeActivity", home.getClass().getName());
+        assertNull(home.getIntent().getStringExtra(AppVerification.ONE_TIME_TOKEN_EXTRA));
+    }
+
+    /** A2: a practice's link opens Home on that practice, as the server knows it. */
+    @Test
+    public void practiceLinkOpensHomeOnThePractice() throws Exception {
+        AppHarness.server();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("clickdoc://institution?cgmUid=CGM-P-1001"))
+                .setClassName(RuntimeEnvironment.getApplication(), "com.talvovex.ralvetec.presentation.entry.DeepLinkEntryActivity");
+        Robolectric.buildActivity(Class.forName(link.getComponent().getClassName()).asSubclass(Activity.class), link).setup();
+        assertTrue(AppHarness.await(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
+        Intent home = AppHarness.nextStarted();
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        InstitutionParams practice = home.getParcelableExtra(HomeActivity.EXTRA_INSTITUTION);
+        assertEquals("Praxis am Lindenplatz", practice.getName());
+    }
+
+    /** A6: a locked app version shows the locked screen, whose "try again" returns to Home once the server accepts it again. */
+    @Test
+    public void lockedVersionWaitsUntilTheServerAcceptsItAgain() throws Exception {
+        try {
+            BackendStandIn.acceptAppVersions("24.0.00", "24.5.00");
+            Activity locked = AppHarness.start();
+            assertEquals("com.talvovex.ralvetec.presentation.security.locked.AppLockedActivity", locked.getClass().getName());
+            BackendStandIn.acceptAppVersions("24.0.00");
+            AppHarness.click(AppHarness.<View>bound(locked, "tryAgainButton"));
+            AppHarness.await(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+            assertEquals("com.talvovex.ralvetec.presentation.home.HomeActivity", AppHarness.follow(locked).getClass().getName());
+        } finally {
+            openGates();
+        }
+    }
+
+    /** A6: an app version below the server's minimum shows the expired screen. */
+    @Test
+    public void expiredVersionIsRefused() throws Exception {
+        try {
+            BackendStandIn.acceptAppVersions("25.0.00");
+            assertEquals("com.talvovex.ralvetec.presentation.security.expired.AppExpiredActivity",
+                    AppHarness.start().getClass().getName());
+        } finally {
+            openGates();
+        }
+    }
+
+    /**
+     * A3: a push about an appointment, to a signed-out app, shows the public notification with the event's text; tapping it
+     * opens Home with the appointment.
+     */
+    @Test
+    public void pushAboutAnAppointmentOpensItFromTheNotification() throws Exception {
+        AppHarness.server();
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        java.util.Map<String, String> data = new java.util.HashMap<>();
+        data.put("pseudo", "cHNldWRv");
+        data.put("eventType", "appointment");
+        data.put("data", "apt-4711");
+        data.put("action", "accepted");
+        org.robolectric.Robolectric.buildService(ClickDocFirebaseMessagingService.class).create().get()
+                .onMessageReceived(new RemoteMessage(data));
+        android.app.NotificationManager manager = app.getSystemService(android.app.NotificationManager.class);
+        assertTrue(AppHarness.await(() -> !Shadows.shadowOf(manager).getAllNotifications().isEmpty()));
+        android.app.Notification shown = Shadows.shadowOf(manager).getAllNotifications().get(0);
+        assertEquals(app.getString(R.string.push_notifications_public_title),
+                shown.extras.getString(android.app.Notification.EXTRA_TITLE));
+        assertEquals(app.getString(R.string.push_notifications_action_accepted),
+                shown.extras.getCharSequence(android.app.Notification.EXTRA_TEXT).toString());
+        Intent open = Shadows.shadowOf(shown.contentIntent).getSavedIntent();
+        assertEquals("com.talvovex.ralvetec.presentation.home.HomeActivity", open.getComponent().getClassName());
+        assertEquals("apt-4711", open.getStringExtra("EXTRA_APPOINTMENT_ID"));
+    }
+
+    /**
+     * A7: a one-time login handed to Home runs through the onboarding: its pages, then the consent to analytics and crash
+     * reports; consenting keeps the choice, ends the first run and opens Home.
+     */
+    @Test
+    public void oneTimeLoginRunsThroughTheOnboardingAndTheAnalyticsConsent() throws Exception {
+        AppHarness.server();
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Activity onboarding = AppHarness.open(HomeActivity.createTokenIntent(app, true, "token-4711"));
+        assertEquals("com.talvovex.ralvetec.presentation.onboarding.OnBoardingActivity", onboarding.getClass().getName());
+        for (int page = 0; page < 4; page++) {
+            AppHarness.click(AppHarness.<View>bound(onboarding, "nextButton"));
+        }
+        assertEquals(OnBoardingAnalyticsFragment.class, AppHarness.shown(onboarding).getClass());
+        AppHarness.click(AppHarness.<View>bound(onboarding, "btnPositive"));
+        android.content.SharedPreferences prefs = PreferenceHelper.INSTANCE.getDefaultSharedPreferences(app);
+        assertTrue(prefs.getBoolean("analytics_allowed", false));
+        assertTrue(!prefs.getBoolean("pref_app_first_run_new", true));
+        assertEquals(HomeActivity.class, AppHarness.follow(onboarding).getClass());
+    }
+
+    /**
+     * A4: a new push token of a signed-in device is registered at the platform for the appointment, wish and prescription
+     * events.
+     */
+    @Test
+    public void newPushTokenIsRegisteredForTheEvents() throws Exception {
+        AppHarness.login();
+        String token = "token-" + java.util.UUID.randomUUID();
+        Robolectric.buildService(ClickDocFirebaseMessagingService.class).create().get().onNewToken(token);
+        assertTrue(AppHarness.await(() -> BackendStandIn.pushRegistrations(token).size() == 3));
+        assertEquals("[appointment, appointmentwish, prescription]", BackendStandIn.pushRegistrations(token).keySet().toString());
+    }
+
+    /**
+     * A4, A2: a logout link signs the user out and switches off the device's push registrations, which the login made as
+     * the user's setting asked (on); Home then offers the login.
+     */
+    @Test
+    public void logoutLinkSignsOutAndSwitchesPushOff() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        PreferenceHelper.INSTANCE.getDefaultSharedPreferences(app).edit().putBoolean("notifications_enabled", true).commit();
+        AppHarness.login();
+        String token = FirebaseMessaging.getInstance().getToken().getResult();
+        assertTrue(AppHarness.await(() -> BackendStandIn.pushRegistrations(token).size() == 3
+                && !BackendStandIn.pushRegistrations(token).containsValue(false)));
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("clickdoc://logout"))
+                .setClassName(app, "com.talvovex.ralvetec.presentation.entry.DeepLinkEntryActivity");
+        Robolectric.buildActivity(Class.forName(link.getComponent().getClassName()).asSubclass(Activity.class), link).setup();
+        assertTrue(AppHarness.await(() -> Shadows.shadowOf(app).peekNextStartedActivity() != null));
+        assertEquals("{appointment=false, appointmentwish=false, prescription=false}", BackendStandIn.pushRegistrations(token).toString());
+        Activity home = more(AppHarness.open(AppHarness.nextStarted()));
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> shown(home, R.id.btn_login)));
+    }
+
+    /**
+     * A5: a signed-in user who leaves the app for more than five minutes is logged out; the More tab offers the login
+     * again.
+     */
+    @Test
+    public void leavingTheAppForMoreThanFiveMinutesLogsOut() throws Exception {
+        Activity home = more(AppHarness.login());
+        assertTrue(AppHarness.await(() -> shown(home, R.id.btn_logout)));
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        try {
+            process.handleLifecycleEvent(Lifecycle.Event.ON_START);
+            process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+            ShadowSystemClock.advanceBy(Duration.ofMinutes(6));
+            assertTrue(AppHarness.texts(home), AppHarness.await(() -> shown(home, R.id.btn_login)));
+        } finally {
+            // the process lifecycle (one per JVM) stays created, as the app's next start finds it here
+            process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        }
+    }
+
+    /** B10: the logout of the More tab signs out; the tab offers the login again. */
+    @Test
+    public void logoutOffersTheLoginAgain() throws Exception {
+        Activity home = more(AppHarness.login());
+        AppHarness.await(() -> shown(home, R.id.btn_logout));
+        AppHarness.click(AppHarness.view(home, R.id.btn_logout));
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> shown(home, R.id.btn_login)));
+    }
+
+    /** The stand-in's app versions as its data gives them, and the app's gate status (kept across tests) back to its start. */
+    private static void openGates() {
+        BackendStandIn.acceptAppVersions("24.0.00", "24.1.00");
+        AppStatusManager.INSTANCE.setStatus(AppStatus.InitialStatus.INSTANCE);
+    }
+
+    private static Activity more(Activity home) throws Exception {
+        BottomNavigationView bar = AppHarness.view(home, R.id.bottom_navigation_view);
+        bar.setSelectedItemId(R.id.moreFragment);
+        AppHarness.settle();
+        return home;
+    }
+
+    private static boolean shown(Activity activity, int id) {
+        View view = AppHarness.view(activity, id);
+        return view != null && view.isShown();
+    }
+}
