@@ -7,23 +7,36 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.hardware.biometrics.BiometricManager;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.clickdoc.de.AppHarness;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.jalmenex.life.security.dto.TwoFactorAuthType;
 import com.talvovex.ralvetec.R;
+import com.talvovex.ralvetec.presentation.twofactor.options.TwoFactorActivationItemUiModel;
+import com.talvovex.ralvetec.presentation.twofactor.options.TwoFactorOptionsFragment;
+
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
-import org.robolectric.annotation.experimental.LazyApplication;
+
+import stubs.server.BackendStandIn;
 
 /**
  * Jobs of the sign-in and the account from the app's start against the backend stand-in: login with e-mail and password
- * (B1), the second-factor notice of the first login (C3).
+ * (B1), with a second factor (B3), the second-factor notice of the first login (C3), the SMS second factor (C1).
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -54,6 +67,69 @@ public class AccountJobsTest {
         AppHarness.click(setUp);
         assertEquals("com.talvovex.ralvetec.presentation.twofactor.options.TwoFactorOptionsFragment",
                 AppHarness.shown(auth).getClass().getName());
+    }
+
+    /** B3: an account with a second factor by SMS is signed in with the TAN that its login sends. */
+    @Test
+    public void loginAsksForTheSmsTan() throws Exception {
+        try {
+            withoutBiometrics();
+            BackendStandIn.activateSmsSecondFactor("+491712345678");
+            AppHarness.start();
+            Activity auth = AppHarness.open("com.talvovex.ralvetec.presentation.auth.base.AuthenticationActivity");
+            AppHarness.submitLogin(auth, AppHarness.EMAIL, AppHarness.PASSWORD);
+            String sms = BackendStandIn.sentMessages().get(BackendStandIn.sentMessages().size() - 1);
+            assertTrue(sms, sms.startsWith("SMS to +491712345678"));
+            AppHarness.type(AppHarness.view(auth, R.id.et_tan_code), sms.substring(sms.length() - 6));
+            AppHarness.click(AppHarness.view(auth, R.id.btn_confirm_tan));
+            assertTrue(AppHarness.texts(auth), AppHarness.await(auth::isFinishing));
+        } finally {
+            BackendStandIn.reset();
+        }
+    }
+
+    /** B8: a login whose password expired asks for a new one; the changed password then signs the user in. */
+    @Test
+    public void expiredPasswordIsChangedAtLogin() throws Exception {
+        try {
+            withoutBiometrics();
+            BackendStandIn.expirePassword();
+            AppHarness.start();
+            Activity auth = AppHarness.open("com.talvovex.ralvetec.presentation.auth.base.AuthenticationActivity");
+            AppHarness.submitLogin(auth, AppHarness.EMAIL, AppHarness.PASSWORD);
+            AppHarness.click(AppHarness.<View>bound(auth, "changePasswordButton"));
+            AppHarness.type(AppHarness.<TextView>bound(auth, "oldPassword"), AppHarness.PASSWORD);
+            AppHarness.type(AppHarness.<TextView>bound(auth, "newPassword"), "Renewed-pass-2026!");
+            AppHarness.type(AppHarness.<TextView>bound(auth, "confirmNewPassword"), "Renewed-pass-2026!");
+            AppHarness.click(AppHarness.<View>bound(auth, "changePasswordButton"));
+            AppHarness.click(AppHarness.<View>bound(auth, "continueButton"));
+            assertTrue(AppHarness.texts(auth), AppHarness.await(() -> AppHarness.view(auth, R.id.btn_twofactor_skip) != null));
+        } finally {
+            BackendStandIn.reset();
+        }
+    }
+
+    /** The shown dialog of the activity's screens (a navigation destination in a window of its own). */
+    private static DialogFragment dialog(Activity activity) {
+        return dialog(((FragmentActivity) activity).getSupportFragmentManager());
+    }
+
+    private static DialogFragment dialog(FragmentManager fragments) {
+        for (Fragment fragment : fragments.getFragments()) {
+            DialogFragment found = fragment instanceof DialogFragment && fragment.isAdded() ? (DialogFragment) fragment
+                    : dialog(fragment.getChildFragmentManager());
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Whether the shown second-factor options hold the SMS as set and active. */
+    private static boolean smsActive(Activity activity) {
+        List<TwoFactorActivationItemUiModel> options = ((TwoFactorOptionsFragment) AppHarness.shown(activity)).getViewModel()
+                .getUiModel().getOptionsLiveData().getValue();
+        return options != null && options.stream().anyMatch(o -> o.getAuthType() == TwoFactorAuthType.M_TAN && o.isSet() && o.isActive());
     }
 
     /** A device without biometrics: the login offers no biometric login (Robolectric resets it after each test). */

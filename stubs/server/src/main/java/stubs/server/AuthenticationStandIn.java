@@ -77,6 +77,26 @@ final class AuthenticationStandIn {
         StandInState.Account account = account(username, password);
         checkSignedChallenge(account, remoteHost);
         account.failedLogins = 0;
+        LoginResult result = result(account);
+        account.lastLogin = DateTime.now();
+        if (account.passwordExpires != null && !DateTime.parse(account.passwordExpires).isAfterNow()) {
+            result.setCredentialExpired(true);
+            result.setCredentialExpirationDate(DateTime.parse(account.passwordExpires));
+        }
+        StandInState.SecondFactor factor = TwoFactorStandIn.activeFactor(state, account);
+        if (factor != null) {
+            // an account with an active second factor is signed in once its code is given (twoFactorLogin)
+            result.setTwoFactorAuthRequired(factor.setting);
+            TwoFactorStandIn.sendTan(state, factor);
+            BackendStandIn.currentSession().awaitingSecondFactor = account;
+            return result;
+        }
+        BackendStandIn.currentSession().account = account;
+        return result;
+    }
+
+    /** The login result of the account: its ids, its root credential (encrypted for its credential) and its data. */
+    private static LoginResult result(StandInState.Account account) throws AuthenticationException {
         try {
             LoginResult result = new LoginResult();
             result.setCgmId(account.participantId);
@@ -94,12 +114,26 @@ final class AuthenticationStandIn {
             result.setUserType(UserType.PATIENT);
             result.setLastLogin(account.lastLogin);
             result.setPersonalData(person(account));
-            account.lastLogin = DateTime.now();
-            BackendStandIn.currentSession().account = account;
             return result;
         } catch (GeneralSecurityException e) {
             throw new AuthenticationException("Login failed: " + e);
         }
+    }
+
+    /**
+     * The second step of a login that asked for a second factor: the setting that the login named and its code (the
+     * TAN sent by SMS, the authenticator's current code) sign the account in.
+     */
+    public LoginResult twoFactorLogin(String settingId, String code) throws AuthenticationException {
+        BackendStandIn.Session session = BackendStandIn.currentSession();
+        StandInState.Account account = session.awaitingSecondFactor;
+        StandInState.SecondFactor factor = account == null ? null : TwoFactorStandIn.activeFactor(state, account);
+        if (factor == null || !factor.setting.getId().equals(settingId) || !TwoFactorStandIn.codeMatches(factor, code)) {
+            throw new AuthenticationException("Invalid second factor.");
+        }
+        session.awaitingSecondFactor = null;
+        session.account = account;
+        return result(account);
     }
 
     /** Checks a signed challenge that this server issued (once) for the account's credential. */
@@ -122,6 +156,7 @@ final class AuthenticationStandIn {
         checkSignedChallenge(account, token);
         account.credential = credential;
         account.credentialId = UUID.randomUUID().toString();
+        account.passwordExpires = null;
         return account.credentialId;
     }
 

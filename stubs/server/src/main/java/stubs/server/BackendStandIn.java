@@ -110,6 +110,45 @@ public final class BackendStandIn {
         running.state.app.lockedVersions = new ArrayList<>(Arrays.asList(lockedVersions));
     }
 
+    /** The stand-in's data back to its data file (a test's clean-up after it changed them), on the same address. */
+    public static synchronized void reset() throws IOException {
+        int port = running.server.getAddress().getPort();
+        stop();
+        start(port);
+    }
+
+    /**
+     * The data's account gets a second factor by SMS to that number, verified and active (as its owner sets it up in the
+     * app's account settings): its logins ask for the TAN from then on.
+     */
+    public static synchronized void activateSmsSecondFactor(String phoneNumber) {
+        synchronized (running.state) {
+            StandInState.SecondFactor factor = new StandInState.SecondFactor();
+            factor.participantId = running.state.account.participantId;
+            factor.setting = new com.jalmenex.life.security.dto.TwoFactorAuthSetting();
+            factor.setting.setId(UUID.randomUUID().toString());
+            factor.setting.setAuthType(com.jalmenex.life.security.dto.TwoFactorAuthType.M_TAN);
+            factor.setting.setAddress(phoneNumber);
+            factor.setting.setVerified(true);
+            factor.setting.setActive(true);
+            running.state.secondFactors.add(factor);
+        }
+    }
+
+    /** The password of the data's account expires today (the platform's password policy): its next login must change it. */
+    public static synchronized void expirePassword() {
+        synchronized (running.state) {
+            running.state.account.passwordExpires = org.joda.time.LocalDate.now().toString();
+        }
+    }
+
+    /** The platform publishes a new version of a service's terms (DOCTORSEARCH, MYLIFEACCOUNT): its patients must accept them. */
+    public static synchronized void publishTerms(String service, String version) {
+        synchronized (running.state) {
+            running.state.contractOffers.get(service).version = version;
+        }
+    }
+
     /** The mails and text messages that the platform sent so far (as a user reads them: a link, a code). */
     public static synchronized List<String> sentMessages() {
         synchronized (running.state) {
@@ -395,6 +434,8 @@ public final class BackendStandIn {
         String appVersion;
         HeldCall heldCall;
         StandInState.Account account;
+        /** The account whose login waits for its second factor. */
+        StandInState.Account awaitingSecondFactor;
 
         Session(String id) {
             this.id = id;

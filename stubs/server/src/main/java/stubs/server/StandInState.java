@@ -212,6 +212,8 @@ public final class StandInState {
         /** The code of the unlock link last mailed, while the credential is locked. */
         @JsonIgnore
         public String unlockCode;
+        /** The day the password expires (yyyy-MM-dd), if it does: from then on a login must change it first. */
+        public String passwordExpires;
     }
 
     public static final class Insurer {

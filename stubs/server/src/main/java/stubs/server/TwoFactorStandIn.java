@@ -62,9 +62,8 @@ final class TwoFactorStandIn {
                 throw new BadArgumentException("An mTAN needs a phone number");
             }
             setting.setAddress(settingToCreate.getAddress());
-            factor.tan = String.format(Locale.ROOT, "%06d", Integer.remainderUnsigned(
-                    ByteBuffer.wrap(SoftwareCrypt.getSoftwareCrypt().random(4)).getInt(), 1000000));
-            state.send("SMS to " + setting.getAddress() + ": your code is " + factor.tan);
+            factor.setting = setting;
+            sendTan(state, factor);
         } else {
             throw new BadArgumentException("Second factor " + settingToCreate.getAuthType() + " is not offered here");
         }
@@ -87,10 +86,7 @@ final class TwoFactorStandIn {
     /** Verifies a setting by the code its factor gives now; a wrong code is refused. */
     public TwoFactorAuthSetting verifySecondFactorSetting(String settingId, String verification, String language) {
         StandInState.SecondFactor factor = own(settingId);
-        boolean ok = factor.setting.getAuthType() == TwoFactorAuthType.TOTP
-                ? totpMatches(factor.setting.getSeed(), verification, System.currentTimeMillis() / 30000)
-                : factor.tan != null && factor.tan.equals(verification);
-        if (!ok) {
+        if (!codeMatches(factor, verification)) {
             throw new BadArgumentException("Invalid code");
         }
         factor.setting.setVerified(true);
@@ -127,6 +123,32 @@ final class TwoFactorStandIn {
             }
         }
         throw new ElementNotFoundException("No second factor " + settingId);
+    }
+
+    /** The code that the factor gives now: its authenticator's time-based code, or the TAN last sent by SMS. */
+    static boolean codeMatches(StandInState.SecondFactor factor, String code) {
+        return factor.setting.getAuthType() == TwoFactorAuthType.TOTP
+                ? totpMatches(factor.setting.getSeed(), code, System.currentTimeMillis() / 30000)
+                : factor.tan != null && factor.tan.equals(code);
+    }
+
+    /** An mTAN factor gets a new TAN, sent by SMS to its number (the stand-in's outbox); an authenticator needs none. */
+    static void sendTan(StandInState state, StandInState.SecondFactor factor) {
+        if (factor.setting.getAuthType() == TwoFactorAuthType.M_TAN) {
+            factor.tan = String.format(Locale.ROOT, "%06d", Integer.remainderUnsigned(
+                    ByteBuffer.wrap(SoftwareCrypt.getSoftwareCrypt().random(4)).getInt(), 1000000));
+            state.send("SMS to " + factor.setting.getAddress() + ": your code is " + factor.tan);
+        }
+    }
+
+    /** The account's active (verified) second factor, or null. */
+    static StandInState.SecondFactor activeFactor(StandInState state, StandInState.Account account) {
+        for (StandInState.SecondFactor factor : state.secondFactors) {
+            if (factor.participantId.equals(account.participantId) && Boolean.TRUE.equals(factor.setting.isActive())) {
+                return factor;
+            }
+        }
+        return null;
     }
 
     /** RFC 6238 with HMAC-SHA1 and 6 digits, allowing one time step either way. */

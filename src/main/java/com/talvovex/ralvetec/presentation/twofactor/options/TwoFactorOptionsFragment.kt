@@ -73,11 +73,15 @@ class TwoFactorOptionsFragment : ProtectedFragment<TwoFactorOptionsContract.TwoF
                 viewModel.navigationController.navigateUp()
             }
         }
+        // A method with a stored setting is activated again; one without is set up.
+        fun isSet(type: TwoFactorAuthType) = uiModel.optionsLiveData.value.orEmpty().any { it.authType == type && it.isSet }
         binding.twoFactorActivationSms.root.setOnClickListener {
-            viewModel.openAuthTypeSetup(TwoFactorAuthType.M_TAN)
+            if (isSet(TwoFactorAuthType.M_TAN)) viewModel.openAuthTypeSetup(TwoFactorAuthType.M_TAN)
+            else viewModel.setPhoneVerified(args.isFromLoginProcess)
         }
         binding.twoFactorActivationAuthApp.root.setOnClickListener {
-            viewModel.openAuthTypeSetup(TwoFactorAuthType.TOTP)
+            if (isSet(TwoFactorAuthType.TOTP)) viewModel.openAuthTypeSetup(TwoFactorAuthType.TOTP)
+            else viewModel.setPinEnabled(args.isFromLoginProcess)
         }
         uiModel.optionsLiveData.observe(viewLifecycleOwner) { options ->
             binding.twoFactorActivationSms.root.isVisible =

@@ -60,11 +60,11 @@ class TwoFactorActivationSmsFragment :
 
         binding.toolbar.setNavigationOnClickListener { navigationController.navigateUp() }
         binding.phoneNumber.etPhone.doAfterTextChanged {
-            phoneNumber.phoneNumberInput.value = it?.toString()
+            phoneNumber.phoneNumber.value = it?.toString()
         }
         binding.btnSendSms.setOnClickListener { viewModel.submitPhoneNumber() }
         phoneNumber.countryCode.observe(viewLifecycleOwner) { code ->
-            binding.phoneNumber.tvCountryCode.text = code?.toString().orEmpty()
+            binding.phoneNumber.tvCountryCode.text = code?.let { "+${it.callingCode}" }.orEmpty()
         }
         phoneNumber.countryFlagResId.observe(viewLifecycleOwner) { resId ->
             if (resId != null && resId != 0) binding.phoneNumber.ivCountryFlag.setImageResource(resId)
