@@ -18,9 +18,13 @@ import com.clickdoc.de.AppHarness;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.jalmenex.life.security.dto.TwoFactorAuthType;
 import com.talvovex.ralvetec.R;
+import com.talvovex.ralvetec.presentation.auth.password.locked.PasswordUnlockFragment;
+import com.talvovex.ralvetec.presentation.auth.register.RegisterFragment;
 import com.talvovex.ralvetec.presentation.twofactor.options.TwoFactorActivationItemUiModel;
 import com.talvovex.ralvetec.presentation.twofactor.options.TwoFactorOptionsFragment;
 
+import java.io.InputStream;
+import java.net.URL;
 import java.util.List;
 
 import org.junit.Before;
@@ -36,7 +40,8 @@ import stubs.server.BackendStandIn;
 
 /**
  * Jobs of the sign-in and the account from the app's start against the backend stand-in: login with e-mail and password
- * (B1), with a second factor (B3), the second-factor notice of the first login (C3), the SMS second factor (C1).
+ * (B1), with a second factor (B3), an expired password (B8), a locked account (B9), the second-factor notice of the first
+ * login (C3), the SMS second factor (C1).
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -67,6 +72,35 @@ public class AccountJobsTest {
         AppHarness.click(setUp);
         assertEquals("com.talvovex.ralvetec.presentation.twofactor.options.TwoFactorOptionsFragment",
                 AppHarness.shown(auth).getClass().getName());
+    }
+
+    /**
+     * C1: the second-factor options of the first login set up the SMS: the phone number gets a TAN by SMS, which the
+     * password confirms; the options then show the SMS as the active second factor.
+     */
+    @Test
+    public void smsSecondFactorIsSwitchedOnWithTheTan() throws Exception {
+        try {
+            withoutBiometrics();
+            AppHarness.start();
+            Activity auth = AppHarness.open("com.talvovex.ralvetec.presentation.auth.base.AuthenticationActivity");
+            AppHarness.submitLogin(auth, AppHarness.EMAIL, AppHarness.PASSWORD);
+            AppHarness.click(AppHarness.view(auth, R.id.btn_twofactor_setup));
+            AppHarness.click(AppHarness.view(auth, R.id.two_factor_activation_sms));
+            AppHarness.type(AppHarness.view(auth, R.id.et_phone), "171 2345678");
+            AppHarness.click(AppHarness.view(auth, R.id.btn_send_sms));
+            String sms = BackendStandIn.sentMessages().get(BackendStandIn.sentMessages().size() - 1);
+            assertTrue(sms, sms.startsWith("SMS to +49171"));
+            AppHarness.click(dialog(auth).requireView().findViewById(R.id.btn_continue));
+            AppHarness.type(AppHarness.view(auth, R.id.et_tan_code), sms.substring(sms.length() - 6));
+            AppHarness.click(AppHarness.view(auth, R.id.btn_confirm_tan));
+            AppHarness.type(dialog(auth).requireView().findViewById(R.id.et_password), AppHarness.PASSWORD);
+            AppHarness.click(dialog(auth).requireView().findViewById(R.id.btn_verify));
+            assertTrue(String.valueOf(AppHarness.shown(auth)),
+                    AppHarness.await(() -> AppHarness.shown(auth) instanceof TwoFactorOptionsFragment && smsActive(auth)));
+        } finally {
+            BackendStandIn.reset();
+        }
     }
 
     /** B3: an account with a second factor by SMS is signed in with the TAN that its login sends. */
@@ -104,6 +138,39 @@ public class AccountJobsTest {
             AppHarness.click(AppHarness.<View>bound(auth, "changePasswordButton"));
             AppHarness.click(AppHarness.<View>bound(auth, "continueButton"));
             assertTrue(AppHarness.texts(auth), AppHarness.await(() -> AppHarness.view(auth, R.id.btn_twofactor_skip) != null));
+        } finally {
+            BackendStandIn.reset();
+        }
+    }
+
+    /**
+     * B9: wrong passwords lock the account; its locked screen has the unlock mail sent, whose link unlocks the account
+     * for the next login.
+     */
+    @Test
+    public void lockedAccountIsUnlockedByTheMailedLink() throws Exception {
+        try {
+            withoutBiometrics();
+            AppHarness.start();
+            Activity auth = AppHarness.open("com.talvovex.ralvetec.presentation.auth.base.AuthenticationActivity");
+            for (int i = 0; i < 4 && !(AppHarness.shown(auth) instanceof PasswordUnlockFragment); i++) {
+                AppHarness.submitLogin(auth, AppHarness.EMAIL, "Wrong-pass-2026!");
+                if (AppHarness.shown(auth) instanceof RegisterFragment) {
+                    // a wrong password offers the registration: back to the login
+                    auth.onBackPressed();
+                    AppHarness.settle();
+                }
+            }
+            assertTrue(String.valueOf(AppHarness.shown(auth)), AppHarness.shown(auth) instanceof PasswordUnlockFragment);
+            AppHarness.click(AppHarness.<View>bound(auth, "unlockPasswordButton"));
+            String mail = BackendStandIn.sentMessages().get(BackendStandIn.sentMessages().size() - 1);
+            assertTrue(mail, mail.contains("/unlock?code="));
+            try (InputStream page = new URL(mail.substring(mail.indexOf("http"))).openStream()) {
+                page.readAllBytes();
+            }
+            Activity again = AppHarness.open("com.talvovex.ralvetec.presentation.auth.base.AuthenticationActivity");
+            AppHarness.submitLogin(again, AppHarness.EMAIL, AppHarness.PASSWORD);
+            assertTrue(AppHarness.texts(again), AppHarness.await(() -> AppHarness.view(again, R.id.btn_twofactor_skip) != null));
         } finally {
             BackendStandIn.reset();
         }

@@ -136,6 +136,16 @@ final class AuthenticationStandIn {
         return result(account);
     }
 
+    /** The app's check of the signed-in user's password: a challenge of this server signed with it. */
+    public boolean verifyAuthorization(AuthToken token, String url) {
+        try {
+            checkSignedChallenge(MedicalDataStandIn.caller(), token);
+            return true;
+        } catch (AuthenticationException e) {
+            return false;
+        }
+    }
+
     /** Checks a signed challenge that this server issued (once) for the account's credential. */
     void checkSignedChallenge(StandInState.Account account, AuthToken token) throws AuthenticationException {
         AuthToken issued = takeChallenge(token.getChallenge());
