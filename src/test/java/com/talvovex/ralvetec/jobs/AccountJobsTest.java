@@ -40,7 +40,7 @@ import stubs.server.BackendStandIn;
 
 /**
  * Jobs of the sign-in and the account from the app's start against the backend stand-in: login with e-mail and password
- * (B1), with a second factor (B3), an expired password (B8), a locked account (B9), the second-factor notice of the first
+ * (B1), with a second factor (B3) and its reset (B4), an expired password (B8), a locked account (B9), the second-factor notice of the first
  * login (C3), the SMS second factor (C1).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -97,7 +97,7 @@ public class AccountJobsTest {
             AppHarness.type(dialog(auth).requireView().findViewById(R.id.et_password), AppHarness.PASSWORD);
             AppHarness.click(dialog(auth).requireView().findViewById(R.id.btn_verify));
             assertTrue(String.valueOf(AppHarness.shown(auth)),
-                    AppHarness.await(() -> AppHarness.shown(auth) instanceof TwoFactorOptionsFragment && smsActive(auth)));
+                    AppHarness.await(() -> AppHarness.shown(auth) instanceof TwoFactorOptionsFragment && active(auth, TwoFactorAuthType.M_TAN)));
         } finally {
             BackendStandIn.reset();
         }
@@ -117,6 +117,29 @@ public class AccountJobsTest {
             AppHarness.type(AppHarness.view(auth, R.id.et_tan_code), sms.substring(sms.length() - 6));
             AppHarness.click(AppHarness.view(auth, R.id.btn_confirm_tan));
             assertTrue(AppHarness.texts(auth), AppHarness.await(auth::isFinishing));
+        } finally {
+            BackendStandIn.reset();
+        }
+    }
+
+    /**
+     * B4: a user without the phone of the second factor resets it at login with the patient app number and the super
+     * PIN (the stand-in account's); the second-factor options then open for a new one.
+     */
+    @Test
+    public void lostSecondFactorIsResetWithTheSuperPin() throws Exception {
+        try {
+            withoutBiometrics();
+            BackendStandIn.activateSmsSecondFactor("+491712345678");
+            AppHarness.start();
+            Activity auth = AppHarness.open("com.talvovex.ralvetec.presentation.auth.base.AuthenticationActivity");
+            AppHarness.submitLogin(auth, AppHarness.EMAIL, AppHarness.PASSWORD);
+            AppHarness.click(AppHarness.view(auth, R.id.tv_reset_two_factor));
+            AppHarness.type(AppHarness.view(auth, R.id.et_number), "4711-0815");
+            AppHarness.type(AppHarness.view(auth, R.id.et_super_pin), "73152048");
+            AppHarness.click(AppHarness.view(auth, R.id.btn_confirm));
+            assertTrue(String.valueOf(AppHarness.shown(auth)),
+                    AppHarness.await(() -> AppHarness.shown(auth) instanceof TwoFactorOptionsFragment));
         } finally {
             BackendStandIn.reset();
         }
@@ -192,11 +215,11 @@ public class AccountJobsTest {
         return null;
     }
 
-    /** Whether the shown second-factor options hold the SMS as set and active. */
-    private static boolean smsActive(Activity activity) {
+    /** Whether the shown second-factor options hold the method as set and active. */
+    private static boolean active(Activity activity, TwoFactorAuthType type) {
         List<TwoFactorActivationItemUiModel> options = ((TwoFactorOptionsFragment) AppHarness.shown(activity)).getViewModel()
                 .getUiModel().getOptionsLiveData().getValue();
-        return options != null && options.stream().anyMatch(o -> o.getAuthType() == TwoFactorAuthType.M_TAN && o.isSet() && o.isActive());
+        return options != null && options.stream().anyMatch(o -> o.getAuthType() == type && o.isSet() && o.isActive());
     }
 
     /** A device without biometrics: the login offers no biometric login (Robolectric resets it after each test). */

@@ -37,6 +37,8 @@ final class AuthenticationStandIn {
      */
     static final String DOMAIN_PARAMETERS = "secp256r1";
     static final String PASSWORD_CLAIM_TYPE = "UN/PW";
+    /** The super PIN of an account, with its patient app number or participant id as the claim (a reset of its second factor). */
+    static final String SUPER_PIN_CLAIM_TYPE = "SuperPin";
     static final int ATTEMPTS_BEFORE_LOCK = 3;
 
     private final StandInState state;
@@ -55,7 +57,7 @@ final class AuthenticationStandIn {
             }
             account.failedLogins++;
         }
-        Credential credential = credential(account);
+        Credential credential = SUPER_PIN_CLAIM_TYPE.equals(remoteHost) ? superPinCredential(account) : credential(account);
         AuthToken token = new AuthToken();
         token.setId(UUID.randomUUID().toString());
         token.setChallenge(SoftwareCrypt.getSoftwareCrypt().random(32));
@@ -84,7 +86,7 @@ final class AuthenticationStandIn {
             result.setCredentialExpirationDate(DateTime.parse(account.passwordExpires));
         }
         StandInState.SecondFactor factor = TwoFactorStandIn.activeFactor(state, account);
-        if (factor != null) {
+        if (factor != null && PASSWORD_CLAIM_TYPE.equals(password)) {
             // an account with an active second factor is signed in once its code is given (twoFactorLogin)
             result.setTwoFactorAuthRequired(factor.setting);
             TwoFactorStandIn.sendTan(state, factor);
@@ -136,10 +138,18 @@ final class AuthenticationStandIn {
         return result(account);
     }
 
-    /** The app's check of the signed-in user's password: a challenge of this server signed with it. */
+    /**
+     * The app's check of a secret of the session's user (signed in, or waiting for the second factor): its password or
+     * its super PIN signed a challenge of this server.
+     */
     public boolean verifyAuthorization(AuthToken token, String url) {
+        BackendStandIn.Session session = BackendStandIn.currentSession();
+        StandInState.Account account = session.account != null ? session.account : session.awaitingSecondFactor;
         try {
-            checkSignedChallenge(MedicalDataStandIn.caller(), token);
+            if (account == null) {
+                return false;
+            }
+            checkSignedChallenge(account, token);
             return true;
         } catch (AuthenticationException e) {
             return false;
@@ -150,7 +160,9 @@ final class AuthenticationStandIn {
     void checkSignedChallenge(StandInState.Account account, AuthToken token) throws AuthenticationException {
         AuthToken issued = takeChallenge(token.getChallenge());
         try {
-            byte[] key = credential(account).getAuthenticationKey();
+            Credential credential = account.superPinCredential != null
+                    && Arrays.equals(issued.getPublicKey(), account.superPinCredential.getPublicKey()) ? account.superPinCredential : credential(account);
+            byte[] key = credential.getAuthenticationKey();
             byte[] expected = SoftwareCrypt.getSoftwareCrypt().hmac256(key, issued.getChallenge(), token.getSalt(), key);
             if (token.getSignature() == null || !Arrays.equals(expected, token.getSignature())) {
                 throw new AuthenticationException("Invalid credentials.");
@@ -175,6 +187,11 @@ final class AuthenticationStandIn {
     }
 
     private StandInState.Account account(String claim, String claimType) throws AuthenticationException {
+        StandInState.Account account = state.account;
+        if (SUPER_PIN_CLAIM_TYPE.equals(claimType) && account.superPin != null
+                && (account.cgmNumber.equals(claim) || account.participantId.equals(claim))) {
+            return account;
+        }
         if (!PASSWORD_CLAIM_TYPE.equals(claimType) || !state.account.username.equalsIgnoreCase(claim)) {
             throw new AuthenticationException("Invalid credentials.");
         }
@@ -190,6 +207,15 @@ final class AuthenticationStandIn {
             }
         }
         throw new AuthenticationException("Unknown or used challenge");
+    }
+
+    /** The credential of the account's super PIN, made on first use with the library's code. */
+    private static Credential superPinCredential(StandInState.Account account) {
+        if (account.superPinCredential == null) {
+            account.superPinCredential = CredentialUtil.createPrivateCredential(
+                    CredentialData.superpin(account.participantId, account.superPin), null, DOMAIN_PARAMETERS).getPublicCredential();
+        }
+        return account.superPinCredential;
     }
 
     /** The account's credential and root key pair, made on first use with the library's code. */

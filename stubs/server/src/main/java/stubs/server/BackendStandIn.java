@@ -142,13 +142,6 @@ public final class BackendStandIn {
         }
     }
 
-    /** The platform publishes a new version of a service's terms (DOCTORSEARCH, MYLIFEACCOUNT): its patients must accept them. */
-    public static synchronized void publishTerms(String service, String version) {
-        synchronized (running.state) {
-            running.state.contractOffers.get(service).version = version;
-        }
-    }
-
     /** The mails and text messages that the platform sent so far (as a user reads them: a link, a code). */
     public static synchronized List<String> sentMessages() {
         synchronized (running.state) {

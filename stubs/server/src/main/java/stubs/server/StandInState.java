@@ -214,6 +214,10 @@ public final class StandInState {
         public String unlockCode;
         /** The day the password expires (yyyy-MM-dd), if it does: from then on a login must change it first. */
         public String passwordExpires;
+        /** The super PIN that the account's owner holds, which resets a lost second factor. */
+        public String superPin;
+        @JsonIgnore
+        public com.jalmenex.life.pki.dto.Credential superPinCredential;
     }
 
     public static final class Insurer {
