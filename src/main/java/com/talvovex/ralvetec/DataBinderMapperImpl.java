@@ -229,7 +229,7 @@ import app.databinding.ScanTutorialPageBinding2;
 import app.databinding.ProgressBinding;
 import app.databinding.InstitutionSearchResultBinding;
 import app.databinding.SearchDoctorResultBinding;
-import databinding.ItemSearchResultPagerInstitutionBindingImpl;
+import app.databinding.SearchResultPhysicianCardBinding;
 import app.databinding.SearchResultPhysicianBinding;
 import app.databinding.SearchResultPhysicianBinding2;
 import app.databinding.DoctorResultItemBinding;
@@ -2603,7 +2603,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
     	case  224: {
           if ("layout/item_search_result_pager_institution_0".equals(tag)) {
-            return new ItemSearchResultPagerInstitutionBindingImpl(component, view);
+            return new SearchResultPhysicianCardBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_search_result_pager_institution is invalid. Received: " + tag);
         }

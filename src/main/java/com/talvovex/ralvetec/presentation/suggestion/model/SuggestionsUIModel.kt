@@ -99,25 +99,25 @@ class SuggestionsUIModel(
 
     val itemBindings: OnItemBindClass<Any> = OnItemBindClass<Any>()
         .map(SuggestionDoctor::class.java) { itemBinding, _, _ ->
-            itemBinding.clearExtras().set(BR.item, R.layout.item_suggestion_details)
-                .bindExtra(BR.listener, listener)
+            itemBinding.clearExtras().set(BR.item, R.layout.item_institution_suggestion)
+                .bindExtra(BR.onClickListener, listener)
         }
         .map(SpecializationSuggestion::class.java) { itemBinding, _, _ ->
-            itemBinding.clearExtras().set(BR.item, R.layout.item_suggestion_specialization)
-                .bindExtra(BR.listener, listener)
+            itemBinding.clearExtras().set(BR.item, R.layout.item_specialization_suggestion)
+                .bindExtra(BR.onClickListener, listener)
         }
         .map(SuggestionInstitution::class.java) { itemBinding, _, _ ->
-            itemBinding.clearExtras().set(BR.item, R.layout.item_suggestion_institution)
-                .bindExtra(BR.listener, listener)
+            itemBinding.clearExtras().set(BR.item, R.layout.item_doctor_suggestion)
+                .bindExtra(BR.onClickListener, listener)
         }
         .map(SearchSuggestion::class.java) { itemBinding, _, _ ->
-            itemBinding.clearExtras().set(BR.item, R.layout.item_location_suggestion)
-                .bindExtra(BR.listener, listener)
+            itemBinding.clearExtras().set(BR.item, R.layout.item_suggestion_recent_search)
+                .bindExtra(BR.onClickListener, listener)
         }
         .map(SuggestionSearch::class.java) { itemBinding, _, _ ->
-            itemBinding.clearExtras().set(BR.item, R.layout.item_search_suggestion)
-                .bindExtra(BR.listener, listener)
+            itemBinding.clearExtras().set(BR.item, R.layout.item_suggestion_frequent_search)
+                .bindExtra(BR.onClickListener, listener)
         }.map(
-            SuggestionHeader::class.java, BR.item, R.layout.header_suggestion
+            SuggestionHeader::class.java, BR.item, R.layout.item_suggestion_header
         )
 }

@@ -120,9 +120,9 @@ class SearchFilterFragment : BaseBottomSheetDialogFragment<SearchFilterContract.
         // ANY and ANY checks any_date, so keep both mappings in step.
         binding.periodChipGroup.setOnCheckedChangeListener { _, checkedId ->
             viewModel.uiModel.period.value = when (checkedId) {
-                R.id.today -> PeriodType.TODAY
-                R.id.tomorrow -> PeriodType.TOMORROW
-                R.id.in_seven_days -> PeriodType.NEXT7DAYS
+                R.id.today_chip -> PeriodType.TODAY
+                R.id.tomorrow_chip -> PeriodType.TOMORROW
+                R.id.next_days_chip -> PeriodType.NEXT7DAYS
                 else -> PeriodType.ANY
             }
         }
@@ -131,10 +131,10 @@ class SearchFilterFragment : BaseBottomSheetDialogFragment<SearchFilterContract.
     private fun observeSelectedPeriodType() {
         viewModel.uiModel.period.observeNonNull(viewLifecycleOwner) {
             when (it) {
-                PeriodType.TODAY -> binding.periodChipGroup.check(R.id.today)
-                PeriodType.TOMORROW -> binding.periodChipGroup.check(R.id.tomorrow)
-                PeriodType.NEXT7DAYS -> binding.periodChipGroup.check(R.id.in_seven_days)
-                else -> binding.periodChipGroup.check(R.id.any_date)
+                PeriodType.TODAY -> binding.periodChipGroup.check(R.id.today_chip)
+                PeriodType.TOMORROW -> binding.periodChipGroup.check(R.id.tomorrow_chip)
+                PeriodType.NEXT7DAYS -> binding.periodChipGroup.check(R.id.next_days_chip)
+                else -> binding.periodChipGroup.check(R.id.any_chip)
             }
         }
     }

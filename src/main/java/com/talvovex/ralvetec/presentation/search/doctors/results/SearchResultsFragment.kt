@@ -94,6 +94,7 @@ class SearchResultsFragment : BaseFragment<SearchResultsContract.SearchResultsVi
         }
         binding.iconClose.setDebouncedClickListener { viewModel.onBackPressed() }
         binding.vSearchResultsHeader.root.setDebouncedClickListener { viewModel.showFilters() }
+        binding.vSearchResultsHeader.filterImage.setDebouncedClickListener { viewModel.openFilters() }
         binding.loadMoreResults.setDebouncedClickListener { viewModel.onClickedLoadMore() }
         binding.locationField.setDebouncedClickListener { viewModel.openSearchWithLocation() }
         binding.btnFloatingShowMap.setDebouncedClickListener {

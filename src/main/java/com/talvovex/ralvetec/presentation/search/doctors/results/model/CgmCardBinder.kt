@@ -12,7 +12,7 @@ class CgmCardBinder(private val viewModel: SearchResultsViewModel) :
      * layout and the view model are set.
      */
     override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: InstitutionSearchResult?) {
-        itemBinding.clearExtras().set(142, R.layout.item_search_result_max)
+        itemBinding.clearExtras().set(142, R.layout.item_search_result_institution)
             .bindExtra(149, viewModel)
     }
 }

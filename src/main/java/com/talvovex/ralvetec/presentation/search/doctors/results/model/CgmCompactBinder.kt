@@ -11,7 +11,7 @@ class CgmCompactBinder(private val viewModel: SearchResultsViewModel):  OnItemBi
      * is rebound.
      */
     override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: InstitutionSearchResult?) {
-        itemBinding.clearExtras().set(142, R.layout.item_search_result_compact_max)
+        itemBinding.clearExtras().set(142, R.layout.item_search_result_pager_institution)
             .bindExtra(149, viewModel)
     }
 }

@@ -12,7 +12,7 @@ class WeCardBinder(private val viewModel: SearchResultsViewModel) :
      * again.
      */
     override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: PhysicianSearchResult?) {
-        itemBinding.clearExtras().set(142, R.layout.item_search_result_tc)
+        itemBinding.clearExtras().set(142, R.layout.item_search_result_physician)
             .bindExtra(149, viewModel)
     }
 }

@@ -11,7 +11,7 @@ class WeCompactBinder(private val viewModel: SearchResultsViewModel):  OnItemBin
      * model is bound.
      */
     override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: PhysicianSearchResult?) {
-        itemBinding.clearExtras().set(142, R.layout.item_search_result_compact_tc)
+        itemBinding.clearExtras().set(142, R.layout.item_search_result_pager_physician)
             .bindExtra(149, viewModel)
     }
 }

@@ -1,0 +1,147 @@
+package com.talvovex.ralvetec.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Activity;
+import android.location.Address;
+import android.location.Geocoder;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.preference.PreferenceManager;
+
+import com.clickdoc.de.AppHarness;
+import com.clickdoc.de.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Jobs of the search for doctors and practices from the app's start against the backend stand-in: the search place
+ * typed by the user (D2), the results found there (D3), a typed search with suggestions (D1) and the filters (D4). The app is created lazily, so that the stand-in's address
+ * stands in the app's preference before the app makes its platform shell.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(shadows = SearchJobsTest.TownGeocoder.class)
+public class SearchJobsTest {
+
+    /** The device's geocoder, fed by the test: the towns of the stand-in's practices, at their practices' coordinates. */
+    @Implements(Geocoder.class)
+    public static class TownGeocoder {
+        static final Map<String, double[]> TOWNS = Map.of("Koblenz", new double[] {50.3569, 7.5890}, "Mainz", new double[] {49.9990, 8.2740});
+
+        @Implementation
+        protected void getFromLocationName(String name, int maxResults, Geocoder.GeocodeListener listener) {
+            List<Address> found = new ArrayList<>();
+            double[] at = TOWNS.get(name.trim());
+            if (at != null) {
+                Address address = new Address(Locale.GERMANY);
+                address.setLocality(name.trim());
+                address.setLatitude(at[0]);
+                address.setLongitude(at[1]);
+                found.add(address);
+            }
+            listener.onGeocode(found);
+        }
+    }
+
+    @Before
+    public void prepare() throws Exception {
+        AppHarness.prepare();
+    }
+
+    /**
+     * D2, D3: without the location permission, Home's doctor search asks for a place; the server suggests the town
+     * for the typed letters, and picking it shows the general practitioners that the server finds there.
+     */
+    @Test
+    public void typedPlaceShowsTheDoctorsFoundThere() throws Exception {
+        Activity home = koblenzResults();
+        assertEquals("com.talvovex.ralvetec.presentation.search.doctors.results.SearchResultsFragment",
+                AppHarness.shown(home).getClass().getName());
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Berger") != null));
+    }
+
+    /**
+     * D1: the results' search field opens the search; typed letters bring the server's suggestions, and the chosen
+     * specialty is searched for in the same place.
+     */
+    @Test
+    public void typedSpecialtyIsSuggestedAndSearched() throws Exception {
+        Activity home = koblenzResults();
+        AppHarness.click(AppHarness.<View>bound(home, "inputField"));
+        AppHarness.type(AppHarness.<TextView>bound(home, "searchEditText"), "inne");
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Innere Medizin") != null));
+        tap(AppHarness.text(home, "Innere Medizin"));
+        assertEquals("com.talvovex.ralvetec.presentation.search.doctors.results.SearchResultsFragment",
+                AppHarness.shown(home).getClass().getName());
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Kaya") != null));
+        assertEquals(null, AppHarness.text(home, "Berger"));
+    }
+
+    /**
+     * D4: the results' filter icon opens the filters; a period chosen there goes back to the results, which search
+     * again with it: the filters opened again show it chosen.
+     */
+    @Test
+    public void chosenFilterIsAppliedToTheResults() throws Exception {
+        Activity home = koblenzResults();
+        AppHarness.click(AppHarness.<View>bound(home, "filterImage"));
+        assertEquals("com.talvovex.ralvetec.presentation.search.doctors.filters.SearchFilterFragment",
+                AppHarness.shown(home).getClass().getName());
+        AppHarness.<View>bound(home, "nextDaysChip").performClick();
+        AppHarness.settle();
+        AppHarness.click(AppHarness.<View>bound(home, "filterAcceptCurrentValues"));
+        assertEquals("com.talvovex.ralvetec.presentation.search.doctors.results.SearchResultsFragment",
+                AppHarness.shown(home).getClass().getName());
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Berger") != null));
+        AppHarness.click(AppHarness.<View>bound(home, "filterImage"));
+        assertTrue(AppHarness.<android.widget.Checkable>bound(home, "nextDaysChip").isChecked());
+    }
+
+    /**
+     * From the app's start, without the location permission (refused before, not to be asked again): Home's doctor
+     * search asks for a place, the server suggests the town for the typed letters, and picking it shows the general
+     * practitioners found there (D2, D3).
+     */
+    private static Activity koblenzResults() throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putBoolean("KEY_HAS_ALREADY_SEEN_PERMISSION_DIALOG_PREFIX_" + Manifest.permission.ACCESS_FINE_LOCATION, true).commit();
+        Activity home = AppHarness.start();
+        AppHarness.click(AppHarness.<View>bound(home, "inputField"));
+        AppHarness.type(AppHarness.<TextView>bound(home, "searchEditText"), "Kob");
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Koblenz") != null));
+        tap(AppHarness.text(home, "Koblenz"));
+        String one = home.getResources().getQuantityString(R.plurals.search_results_number_of_results, 1, 1);
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, one) != null));
+        return home;
+    }
+
+    /** Taps the view, or the nearest view around it that takes taps (a list row around its text). */
+    private static void tap(View view) throws InterruptedException {
+        assertNotNull(view);
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.hasOnClickListeners()) {
+                AppHarness.click(v);
+                return;
+            }
+        }
+        throw new AssertionError("nothing takes a tap around " + view);
+    }
+}
