@@ -28,6 +28,7 @@ import com.jalmenex.life.appointment.dto.PhysicianSearchResult;
 import com.jalmenex.life.appointment.dto.RequestAppointmentResponse;
 import com.jalmenex.life.common.dto.ListPage;
 import com.jalmenex.life.common.dto.SearchFilter;
+import com.jalmenex.life.appointment.dto.SearchParameter;
 import com.jalmenex.life.common.dto.SearchTerm;
 import com.jalmenex.life.common.dto.Suggestion;
 import com.jalmenex.life.common.dto.SuggestionRequest;
@@ -125,6 +126,30 @@ final class AppointmentStandIn {
         return config;
     }
 
+    /**
+     * The physicians that appointments name by practice and external id (a doctor's id or its
+     * calendar's id), for a list of appointments that carry no physician of their own.
+     */
+    public List<Physician> findPhysiciansByInstitutionAndExId(Map<String, Collection<String>> physicianMap) {
+        List<Physician> found = new ArrayList<>();
+        for (Map.Entry<String, Collection<String>> entry : physicianMap.entrySet()) {
+            StandInState.Practice p = entry.getKey() == null ? null : state.practice(entry.getKey());
+            for (StandInState.Doctor d : p == null ? Collections.<StandInState.Doctor>emptyList() : p.doctors) {
+                if (entry.getValue().contains(d.id) || entry.getValue().contains(d.calendar.id)) {
+                    Physician physician = new Physician();
+                    physician.setId(d.id);
+                    physician.setExId(entry.getValue().contains(d.id) ? d.id : d.calendar.id);
+                    physician.setInstitutionId(p.id);
+                    physician.setMatchedPracticeId(p.id);
+                    physician.setName(d.title + " " + d.firstName + " " + d.lastName);
+                    physician.setStripeAccountConnected(false);
+                    found.add(physician);
+                }
+            }
+        }
+        return found;
+    }
+
     /** The doctors of a practice (by id or cgm uid), as the search lists them. */
     public Collection<AppointmentPractice> findPhysiciansOfInstitution(String institutionId) {
         StandInState.Practice p = state.practice(institutionId);
@@ -163,6 +188,36 @@ final class AppointmentStandIn {
         PhysicianSearchResult result = new PhysicianSearchResult();
         result.setResults(results);
         // The app's search reads the practices list (with the appointment module's fields).
+        result.setPractices(practices);
+        result.setMaxResults(results.size());
+        return result;
+    }
+
+    /**
+     * Doctors that every search term's words and every filter on "physician.physicianId" (the
+     * doctors' ids) match; the page is not cut.
+     */
+    public PhysicianSearchResult searchPhysicians(String searchTerm, SearchLocation searchLocation, Collection<SearchTerm> searchTerms,
+            Collection<SearchFilter> searchFilters, Collection<SearchParameter> searchParameters, Collection<String> subsetPhysicianIds,
+            ListPage page) {
+        PhysicianInstitutionSearchRequest request = new PhysicianInstitutionSearchRequest();
+        request.setTerms(searchTerms);
+        PhysicianSearchResult all = searchPhysiciansAndInstitutions(request);
+        List<Practice> results = new ArrayList<>();
+        List<AppointmentPractice> practices = new ArrayList<>();
+        for (int i = 0; i < all.getPractices().size(); i++) {
+            String id = all.getPractices().get(i).getPhysicianId();
+            boolean named = true;
+            for (SearchFilter filter : searchFilters == null ? Collections.<SearchFilter>emptyList() : searchFilters) {
+                named &= !"physician.physicianId".equals(filter.getField()) || filter.getValues().contains(id);
+            }
+            if (named) {
+                results.add(all.getResults().get(i));
+                practices.add(all.getPractices().get(i));
+            }
+        }
+        PhysicianSearchResult result = new PhysicianSearchResult();
+        result.setResults(results);
         result.setPractices(practices);
         result.setMaxResults(results.size());
         return result;

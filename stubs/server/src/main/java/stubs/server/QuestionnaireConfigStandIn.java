@@ -44,6 +44,11 @@ final class QuestionnaireConfigStandIn {
         return found;
     }
 
+    /** The conditions that one filter matches (as for a list of filters). */
+    public Collection<QuestionnaireCondition> findQuestionnaireConditionsByFilter(QuestionnaireConditionFilter filter) {
+        return findQuestionnaireConditionsByFilters(java.util.Collections.singletonList(filter));
+    }
+
     private static boolean matches(String asked, String held) {
         return asked == null || held == null || asked.equals(held);
     }

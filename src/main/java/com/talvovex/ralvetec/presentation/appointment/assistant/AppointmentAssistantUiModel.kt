@@ -99,7 +99,7 @@ class AppointmentAssistantUiModel(
     val bindingMap: OnItemBindClass<AppointmentListItem> = OnItemBindClass<AppointmentListItem>()
         .map(TimeslotsMonthHeaderListItem::class.java, object : OnItemBindClass<TimeslotsMonthHeaderListItem>() {
             override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: TimeslotsMonthHeaderListItem?) {
-                itemBinding.clearExtras().set(88, R.layout.item_appointments_month_header)
+                itemBinding.clearExtras().set(88, R.layout.item_appointment_timeslots_month)
             }
         })
         .map(EmptyTimeslotsDayListItem::class.java, object :
@@ -107,7 +107,7 @@ class AppointmentAssistantUiModel(
             override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: EmptyTimeslotsDayListItem?) {
                 itemBinding.clearExtras().set(
                     139,
-                    R.layout.item_appointments_day_no_timeslots
+                    R.layout.item_appointment_timeslots_emptyday
                 )
             }
         })
@@ -116,7 +116,7 @@ class AppointmentAssistantUiModel(
             override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: EmptyTimeslotsWeekListItem?) {
                 itemBinding.clearExtras().set(
                     45,
-                    R.layout.item_appointments_interval_no_timeslots
+                    R.layout.item_appointment_timeslots_emptyweek
                 )
             }
         })
@@ -125,7 +125,7 @@ class AppointmentAssistantUiModel(
             override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: TimeslotsPerDayListItem?) {
                 itemBinding.clearExtras().set(
                     139,
-                    R.layout.item_appointments_timeslots_per_day
+                    R.layout.item_appointment_timeslots_container
                 )
             }
         })
@@ -134,7 +134,7 @@ class AppointmentAssistantUiModel(
             override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: AppointmentMonthModel?) {
                 itemBinding.clearExtras().set(
                     17,
-                    R.layout.item_appointment_month_view_booking
+                    R.layout.item_appointment_month_and_weeks_header
                 )
             }
         })
@@ -143,7 +143,7 @@ class AppointmentAssistantUiModel(
             override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: WeekIntervalsListItem?) {
                 itemBinding.clearExtras().set(
                     87,
-                    R.layout.item_appointment_week_view_booking
+                    R.layout.item_appointment_month_and_weeks
                 ).bindExtra(142, this)
             }
         })
@@ -158,7 +158,7 @@ class AppointmentAssistantUiModel(
                     // Answered-question rows also get the click listener, and their binding gets a
                     // PrescriptionViewHolder in createViewHolder.
                     itemBinding.clearExtras()
-                        .set(7, R.layout.item_appointment_answered_question)
+                        .set(7, R.layout.item_appointment_assistant_answered_question)
                         .bindExtra(94, onAnsweredQuestionClickListener)
                 }
             })
@@ -171,7 +171,7 @@ class AppointmentAssistantUiModel(
                     item: UnansweredQuestionListItem?
                 ) {
                     itemBinding.clearExtras()
-                        .set(143, R.layout.item_appointment_unanswered_question)
+                        .set(143, R.layout.item_appointment_assistant_unanswered_question)
                 }
             })
         .map(
@@ -193,7 +193,7 @@ class AppointmentAssistantUiModel(
                 // timeslots again.
                 itemBinding.clearExtras().set(
                     49,
-                    R.layout.item_appointment_request_error_message
+                    R.layout.item_appointment_error_message
                 ).bindExtra(
                     72,
                     retryGetAvailableTimeslotsListener
@@ -243,7 +243,7 @@ class AppointmentAssistantUiModel(
                     itemBinding.clearExtras()
                         .set(
                             150,
-                            R.layout.item_appointment_wish_via_call_center
+                            R.layout.item_appointment_assistant_wish_via_call_center
                         )
                         .bindExtra(72, requestAppointmentWishListener)
                 }
@@ -259,7 +259,7 @@ class AppointmentAssistantUiModel(
                     // The wishes layout's binding is not in the createViewHolder check, so these
                     // rows get a BindingViewHolder.
                     itemBinding.clearExtras()
-                        .set(68, R.layout.item_appointment_unanswered_question_wishes)
+                        .set(68, R.layout.item_appointment_assistant_wish)
                 }
             })
 

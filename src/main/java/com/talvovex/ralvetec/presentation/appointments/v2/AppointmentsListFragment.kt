@@ -13,7 +13,7 @@ import androidx.lifecycle.distinctUntilChanged
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.appointments.ui.AnyAppointmentUiModel
-import app.context.getThemeAttrColor
+import app.context.getResourceColor
 import app.databinding.FragmentAppointmentsListBinding
 import com.talvovex.ralvetec.ClickDocApplication
 import com.talvovex.ralvetec.R
@@ -54,7 +54,7 @@ open class AppointmentsListFragment : ProtectedFragment<AppointmentsListContract
 
     private fun setupSwipeRefresh() {
         with(binding.swipeRefreshLayout) {
-            setColorSchemeColors(requireContext().getThemeAttrColor(R.color.refresh_indicator_color))
+            setColorSchemeColors(requireContext().getResourceColor(R.color.refresh_indicator_color))
             setOnRefreshListener {
                 viewModel.onRefresh()
             }

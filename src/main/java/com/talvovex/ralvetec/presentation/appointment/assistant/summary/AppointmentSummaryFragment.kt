@@ -64,6 +64,8 @@ class AppointmentSummaryFragment : BaseFragment<AppointmentSummaryContract.View>
         super.onViewCreated(view, savedInstanceState)
         navigator = AppointmentSummaryScreenNavigator(this)
         binding.lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = viewModel
+        binding.uiModel = viewModel.uiModel
         binding.toolbar.setNavigationOnClickListener { navigator.closeWithChangeSelection() }
         binding.appointmentConfirmBookSticky.root.setDebouncedClickListener { viewModel.onSummaryConfirm() }
         viewModel.navigationEvents.observe(viewLifecycleOwner, OneTimeEventObserver { event ->

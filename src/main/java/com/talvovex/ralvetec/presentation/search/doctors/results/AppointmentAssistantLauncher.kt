@@ -9,7 +9,7 @@ import com.talvovex.ralvetec.presentation.search.doctors.results.model.Physician
  * Builds the assistant parameters for one physician card. Ids and names come from the arguments,
  * and the rest comes from the physician result.
  */
-private class AppointmentAssistantLauncher(
+internal class AppointmentAssistantLauncher(
     private val physician: PhysicianSearchResult,
     private val sv: SearchResultsViewModel,
 ) {

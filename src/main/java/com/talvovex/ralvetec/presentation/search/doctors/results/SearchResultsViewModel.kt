@@ -399,15 +399,7 @@ class SearchResultsViewModel @Inject constructor(
             physician.address,
             physician.institution
         ) { id, name, address, institutionName ->
-            startBookingAssistant(
-                AppointmentAssistantParams(
-                    physicianId = id,
-                    physicianName = name,
-                    address = address,
-                    practiceName = institutionName,
-                    detailsPageType = DetailsPageType.SEARCH
-                )
-            )
+            AppointmentAssistantLauncher(physician, this).launchAssistant(id, physician.cgmUid, name, institutionName)
         }
     }
 

@@ -15,10 +15,10 @@ import java.util.List;
  * The booking state that the booking assistant gathers and the summary screens read; one instance for the app,
  * emptied by clear() whenever a new booking starts.
  */
-public class AppointmentSummaryCache {
+public class AppointmentSummaryCache implements java.io.Serializable {
 
     /** Whether and from where the booked physician is added to the favorites. */
-    public static class AutoAddToFavorites {
+    public static class AutoAddToFavorites implements java.io.Serializable {
         private boolean favorite;
         private boolean anyDoctorSelected;
         private String physicianCgmUid = "";
@@ -38,7 +38,7 @@ public class AppointmentSummaryCache {
 
     private Object appointmentType;
     private boolean linkedUpfront;
-    private InitConfig initConfig;
+    private transient InitConfig initConfig;
     private PracticeHeaderData practiceHeader;
     private String physicianId;
     private String summary;

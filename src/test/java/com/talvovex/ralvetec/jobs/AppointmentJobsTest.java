@@ -1,0 +1,131 @@
+package com.talvovex.ralvetec.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Activity;
+import android.location.Address;
+import android.location.Geocoder;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.preference.PreferenceManager;
+
+import com.clickdoc.de.AppHarness;
+import com.clickdoc.de.R;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.talvovex.ralvetec.presentation.appointment.assistant.AppointmentAssistantFragment;
+import com.talvovex.ralvetec.presentation.appointment.assistant.summary.AppointmentSummaryFragment;
+import com.talvovex.ralvetec.presentation.appointments.v2.AppointmentsListFragment;
+import com.talvovex.ralvetec.presentation.search.doctors.results.SearchResultsFragment;
+import com.talvovex.ralvetec.presentation.search.doctors.results.SearchResultsViewModel;
+import com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Jobs of the appointments from the app's start against the backend stand-in: booking at a practice found by the
+ * doctor search (E1) and the patient's list of appointments (E5). The app is created lazily, so that the stand-in's
+ * address is in its preference before the app makes its platform shell.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(shadows = AppointmentJobsTest.TownGeocoder.class)
+public class AppointmentJobsTest {
+
+    /** The device's geocoder, fed by the test: Koblenz, the town of the stand-in's Praxis am Lindenplatz. */
+    @Implements(Geocoder.class)
+    public static class TownGeocoder {
+        @Implementation
+        protected void getFromLocationName(String name, int maxResults, Geocoder.GeocodeListener listener) {
+            List<Address> found = new ArrayList<>();
+            if ("Koblenz".equals(name.trim())) {
+                Address address = new Address(Locale.GERMANY);
+                address.setLocality("Koblenz");
+                address.setLatitude(50.3569);
+                address.setLongitude(7.5890);
+                found.add(address);
+            }
+            listener.onGeocode(found);
+        }
+    }
+
+    @Before
+    public void prepare() throws Exception {
+        AppHarness.prepare();
+    }
+
+    /**
+     * E1: a doctor found by the search (Home's search in Koblenz, as a signed-in patient) offers the booking assistant:
+     * it asks the practice's booking setup and shows the free slots that the server computes from the doctor's
+     * calendar; the slot the patient picks is summarised for booking (practice, appointment type, date and time).
+     */
+    @Test
+    public void bookingAssistantShowsTheDoctorsFreeSlotsAndSummarisesThePickedOne() throws Exception {
+        Activity home = searchKoblenz(AppHarness.login());
+        // the result row's book button (the row itself is the search part's layout)
+        SearchResultsViewModel results = (SearchResultsViewModel) ((SearchResultsFragment) AppHarness.shown(home)).getViewModel();
+        assertTrue(AppHarness.await(() -> !results.getUiState().getResultItems().getValue().isEmpty()));
+        PhysicianSearchResult berger = (PhysicianSearchResult) results.getUiState().getResultItems().getValue().get(0);
+        results.bookFromPhysician(berger.getPhysicianId());
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "08:00") != null));
+        assertEquals(AppointmentAssistantFragment.class, AppHarness.shown(home).getClass());
+        assertNotNull(AppHarness.text(home, "Dr. med. Anna Berger"));
+        tap(AppHarness.text(home, "08:00"));
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentSummaryFragment
+                && AppHarness.text(home, "08:00 Uhr") != null));
+        assertNotNull(AppHarness.texts(home), AppHarness.text(home, "Sprechstunde"));
+        assertNotNull(AppHarness.texts(home), AppHarness.text(home, "Lindenplatz 3, 56068 Koblenz"));
+    }
+
+    /** E5: the signed-in patient's "Termine" tab lists what the server holds for them: none yet, so the empty state. */
+    @Test
+    public void myAppointmentsShowTheEmptyStateWithoutAppointments() throws Exception {
+        Activity home = AppHarness.login();
+        BottomNavigationView bar = AppHarness.view(home, R.id.bottom_navigation_view);
+        bar.setSelectedItemId(R.id.Tq);
+        AppHarness.settle();
+        assertEquals(AppointmentsListFragment.class, AppHarness.shown(home).getClass());
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> {
+            View empty = AppHarness.view(home, R.id.txt_appointments_empty_state);
+            return empty != null && empty.isShown();
+        }));
+    }
+
+    /** From the app's start: Home's doctor search in Koblenz (the location permission refused before). */
+    private static Activity searchKoblenz(Activity home) throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putBoolean("KEY_HAS_ALREADY_SEEN_PERMISSION_DIALOG_PREFIX_" + Manifest.permission.ACCESS_FINE_LOCATION, true).commit();
+        AppHarness.click(AppHarness.<View>bound(home, "inputField"));
+        AppHarness.type(AppHarness.<TextView>bound(home, "searchEditText"), "Kob");
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Koblenz") != null));
+        tap(AppHarness.text(home, "Koblenz"));
+        return home;
+    }
+
+    /** Taps the view, or the nearest view around it that takes taps (a list row around its text). */
+    private static void tap(View view) throws InterruptedException {
+        assertNotNull(view);
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.hasOnClickListeners()) {
+                AppHarness.click(v);
+                return;
+            }
+        }
+        throw new AssertionError("nothing takes a tap around " + view);
+    }
+}

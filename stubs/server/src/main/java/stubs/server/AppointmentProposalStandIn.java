@@ -1,0 +1,81 @@
+/*
+ * Stand-in for the platform's slot search (module "Appointment", interface
+ * com.jalmenex.life.appointment.api.AppointmentProposalService): the free slots of the named
+ * doctors' calendars, computed from their opening hours and the bookings held in the stand-in's
+ * state, within the request's "date" filter and for the appointment types of its "type.id" filter.
+ */
+package stubs.server;
+
+import com.jalmenex.life.appointment.dto.AppointmentProposal;
+import com.jalmenex.life.appointment.dto.CalendarDay;
+import com.jalmenex.life.appointment.dto.CalendarView;
+import com.jalmenex.life.appointment.dto.FindAppointmentsRequest;
+import com.jalmenex.life.common.dto.SearchFilter;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+final class AppointmentProposalStandIn {
+
+    private final StandInState state;
+
+    AppointmentProposalStandIn(StandInState state) {
+        this.state = state;
+    }
+
+    /** Per physician: the free slots of its calendar, day by day, from the filter's first day (today if none) to its last. */
+    public Map<String, CalendarView> searchAvailableSlots(FindAppointmentsRequest request) {
+        LocalDate from = LocalDate.now();
+        LocalDate until = null;
+        List<String> types = null;
+        for (SearchFilter filter : request.getSearchFilters() == null ? new ArrayList<SearchFilter>() : request.getSearchFilters()) {
+            if ("date".equals(filter.getField())) {
+                from = filter.getFrom() == null ? from : LocalDate.parse(filter.getFrom());
+                until = filter.getTo() == null ? null : LocalDate.parse(filter.getTo());
+            } else if ("type.id".equals(filter.getField()) && filter.getValues() != null && !filter.getValues().isEmpty()) {
+                types = new ArrayList<>(filter.getValues());
+            }
+        }
+        if (until == null) {
+            until = from.plusDays(request.getMaxDays() != null ? request.getMaxDays() : AppointmentStandIn.DEFAULT_DAYS);
+        }
+        int left = request.getMaxSlots() != null ? request.getMaxSlots() : Integer.MAX_VALUE;
+        Map<String, CalendarView> views = new LinkedHashMap<>();
+        for (String id : request.getPhysicianIds() == null ? new ArrayList<String>() : request.getPhysicianIds()) {
+            StandInState.Doctor d = state.doctor(id);
+            if (d == null || (types != null && !types.contains(d.calendar.id) && !types.contains(d.calendar.appointmentType))) {
+                continue;
+            }
+            List<CalendarDay> calendarDays = new ArrayList<>();
+            for (LocalDate day = from; !day.isAfter(until) && left > 0; day = day.plusDays(1)) {
+                List<AppointmentProposal> proposals = new ArrayList<>();
+                for (LocalDateTime slot : state.freeSlots(d.calendar, day, day)) {
+                    if (left == 0 || (request.getMaxSlotsPerDay() != null && proposals.size() == request.getMaxSlotsPerDay())) {
+                        break;
+                    }
+                    AppointmentProposal proposal = AppointmentStandIn.proposal(state.practiceOf(d), d.calendar, slot);
+                    proposal.getType().setPhysicianId(d.id);
+                    proposal.getType().setPhysicianName(d.title + " " + d.firstName + " " + d.lastName);
+                    proposals.add(proposal);
+                    left--;
+                }
+                if (!proposals.isEmpty()) {
+                    CalendarDay calendarDay = new CalendarDay();
+                    calendarDay.setDate(new org.joda.time.LocalDate(day.getYear(), day.getMonthValue(), day.getDayOfMonth()));
+                    calendarDay.setDayOfWeek(day.getDayOfWeek().getValue());
+                    calendarDay.setAppointments(proposals);
+                    calendarDays.add(calendarDay);
+                }
+            }
+            CalendarView view = new CalendarView();
+            view.setParentId(id);
+            view.setDays(calendarDays);
+            views.put(id, view);
+        }
+        return views;
+    }
+}
