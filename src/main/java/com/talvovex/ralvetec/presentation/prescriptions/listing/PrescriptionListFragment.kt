@@ -8,18 +8,31 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import app.databinding.FragmentPrescriptionListBinding
+import app.prescription.order.OrderAction
+import app.prescriptions.notification.NotificationListener
 import com.talvovex.ralvetec.ClickDocApplication
+import com.talvovex.ralvetec.R
+import com.talvovex.ralvetec.domain.prescriptions.model.ERezeptMedication
+import com.talvovex.ralvetec.presentation.DelegateAdapter
 import com.talvovex.ralvetec.presentation.BaseFragment
 import com.talvovex.ralvetec.presentation.NavigationController
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeEventObserver
+import com.talvovex.ralvetec.presentation.prescriptions.listing.adapter.*
+import com.talvovex.ralvetec.presentation.prescriptions.listing.delegates.AdapterDelegatePrescriptionErezept
+import com.talvovex.ralvetec.presentation.prescriptions.listing.delegates.AdapterDelegatePrescriptionImage
+import com.talvovex.ralvetec.presentation.prescriptions.listing.delegates.AdapterDelegatePrescriptionRequest
+import com.talvovex.ralvetec.presentation.prescriptions.order.listing.OrderListingActions
 import com.talvovex.ralvetec.presentation.requireBaseActivity
 import com.talvovex.ralvetec.utils.extensions.viewBinding
+import prescription.overview.PrescriptionAction
 
 /**
- * The prescriptions overview: loads the list through its view model and navigates where the view
- * model's events lead.
+ * The prescriptions overview: loads the list through its view model, shows its sections through the
+ * listing's adapter delegates (whose clicks come back here) and navigates where the view model's
+ * events lead.
  */
-class PrescriptionListFragment : BaseFragment<PrescriptionListContract.View>(), PrescriptionListContract.Presenter {
+class PrescriptionListFragment : BaseFragment<PrescriptionListContract.View>(), PrescriptionListContract.Presenter,
+    PrescriptionListingView, PrescriptionListingNavigator, NotificationListener, OrderListingActions {
 
     private var binding: FragmentPrescriptionListBinding by viewBinding()
 
@@ -48,6 +61,23 @@ class PrescriptionListFragment : BaseFragment<PrescriptionListContract.View>(), 
             if (!loading) binding.refreshLayout.isRefreshing = false
         }
         binding.refreshLayout.setOnRefreshListener { viewModel.loadPrescriptionData(true) }
+        val adapter = DelegateAdapter(
+            R.layout.item_prescription_list_hero_banner to AdapterDelegateHeroBannerActionItem(requireContext(), this),
+            R.layout.item_prescription_list_notification to AdapterDelegateListNotification(requireContext(), this),
+            R.layout.item_prescription_section_header to TextAdapterDelegate(requireContext()),
+            R.layout.item_prescription_erezept to AdapterDelegatePrescriptionErezept(requireContext(), this),
+            R.layout.item_prescription_image to AdapterDelegatePrescriptionImage(requireContext(), this),
+            R.layout.item_prescription_request to AdapterDelegatePrescriptionRequest(requireContext(), this),
+            R.layout.item_prescription_order_list to AdapterDelegateOrderListItem(requireContext(), this),
+            R.layout.item_prescription_list_load_more to AdapterDelegateLoadMoreListItem(requireContext(), this),
+            R.layout.item_order_list_load_more to AdapterDelegateLoadMoreOrderListItem(requireContext(), this),
+            R.layout.item_prescription_list_empty_prescriptions to HeaderAdapterDelegate(requireContext()),
+            R.layout.item_prescription_list_empty_orders to SpacerAdapterDelegate(requireContext()),
+            R.layout.item_prescription_list_show_history to AdapterDelegateShowHistoryListItem(requireContext(), this),
+        )
+        binding.prescriptionList.adapter = adapter
+        viewModel.uiModel.uiState.observe(viewLifecycleOwner) { adapter.items = it.items }
+        binding.loginButton.setOnClickListener { navigator.navigateToLogin() }
         viewModel.resultLiveData.observe(viewLifecycleOwner, OneTimeEventObserver(::onAction))
         observeErrorEvents()
         viewModel.loadPrescriptionData()
@@ -77,4 +107,39 @@ class PrescriptionListFragment : BaseFragment<PrescriptionListContract.View>(), 
             is OpenPrescriptionImage -> navigator.navigateToDocumentPreview(action.imageUri)
         }
     }
+
+    // the hero banner's action cards
+    override fun navigateToIade() = listViewModel.onScanOrUploadClicked()
+
+    override fun navigateToPharmacySelection() = listViewModel.onOrderOtcClicked()
+
+    override fun navigateToHistory() = listViewModel.onFollowUpClicked()
+
+    // the list's rows
+    override fun showPrescriptionItem(item: ERezeptPrescriptionListItem) = viewModel.setAdapterItems(item)
+
+    override fun showMessage(action: PrescriptionAction) = viewModel.showMedicationDetail(action)
+
+    override fun showEmptyState() = listViewModel.openPrescriptionHistory()
+
+    override fun refresh() = viewModel.loadPrescriptionData(true)
+
+    override fun showOrderItem(item: ImagePrescriptionListItem) = viewModel.addHeader(item)
+
+    override fun showPrescriptionDetails(title: String, pharmacyName: String?, medications: List<ERezeptMedication>, prescriptionDate: String) =
+        viewModel.showPrescriptionRequests(title, pharmacyName, medications, prescriptionDate)
+
+    override fun setRefreshing(refreshing: Boolean) = viewModel.setLoadingEnabled(refreshing)
+
+    override fun showPharmacyItem(item: InstitutionPrescriptionRequestsListItem) = viewModel.setAdapterListener(item)
+
+    override fun onNotificationDismissed(type: PrescriptionNotificationListItem.NotificationType) = viewModel.onItemSelected(type)
+
+    override fun onNotificationDetailsClicked(type: PrescriptionNotificationListItem.NotificationType) = viewModel.openItemDetails(type)
+
+    override fun onOrderSelected(orderAction: OrderAction) = viewModel.openPrescriptionImage(orderAction)
+
+    override fun onReload() = viewModel.loadPrescriptionData(true)
+
+    override fun onBackPressed() = viewModel.navigateBack()
 }

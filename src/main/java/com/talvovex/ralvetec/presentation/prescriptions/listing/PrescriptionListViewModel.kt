@@ -329,11 +329,11 @@ class PrescriptionListViewModel @Inject constructor(
                         data.pharmacyOrders,
                         data.institutionPrescriptionRequests,
                     )
-                    // The order matters: the store is filled first, then the UI and history are
-                    // rebuilt from it, and only then are items paged in.
+                    // The order matters: the store is filled first, then the items are built
+                    // from it, and only then are the UI and history published.
+                    prescriptionListController.loadItems()
                     prescriptionListController.refreshUi()
                     prescriptionListController.publishHistory()
-                    prescriptionListController.loadItems()
                 }
                 .onFailure { error ->
                     errorHandler.handle(error)

@@ -1,0 +1,211 @@
+package com.talvovex.ralvetec.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.clickdoc.de.AppHarness;
+import com.jalmenex.clickdoc.client.ClickdocShell;
+import com.jalmenex.life.clickdoc.client.data.prescription.OrderableDrug;
+import com.jalmenex.life.clickdoc.client.data.prescription.PrescriptionDeliveryType;
+import com.jalmenex.life.clickdoc.client.data.prescription.PrescriptionRequest;
+import com.jalmenex.life.mdm.core.Author;
+import com.jalmenex.life.mdm.core.CodedEntry;
+import com.jalmenex.life.mdm.core.Drug;
+import com.jalmenex.life.mdm.core.Medication;
+import com.jalmenex.life.mdm.core.prescription.ERezept;
+import com.jalmenex.life.prescription.dto.PrescriptionStatus;
+import com.jalmenex.life.restclient.UrlConnectionExecutor;
+import com.clickdoc.de.R;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.UUID;
+
+import org.joda.time.DateTime;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/**
+ * Jobs I1, I8 and I9 from the app's start against the backend stand-in: the prescriptions
+ * overview with the patient's e-prescription, a repeat prescription requested from the practice
+ * that issued it, and a pending request cancelled.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class PrescriptionJobsTest {
+
+    private static final String PRACTICE = "CGM-P-1001";
+
+    @Before
+    public void prepare() throws Exception {
+        AppHarness.prepare();
+    }
+
+    /** I1: the overview lists the patient's e-prescription by its medication. */
+    @Test
+    public void overviewListsTheEPrescription() throws Exception {
+        String medication = "Ibuprofen 400 mg " + UUID.randomUUID().toString().substring(0, 4);
+        storeERezept(medication);
+        Activity home = prescriptions(signedIn());
+        AppHarness.await(() -> AppHarness.text(home, medication) != null);
+        assertNotNull(AppHarness.texts(home), AppHarness.text(home, medication));
+    }
+
+    /** I8: the drugs that the issuing practice released are offered; the one picked is requested from it. */
+    @Test
+    public void aRepeatPrescriptionIsRequestedFromThePractice() throws Exception {
+        storeERezept("Ramipril 5 mg Tabletten");
+        Activity home = prescriptions(signedIn());
+        ViewDataBinding followUp = AppHarness.<ViewDataBinding>bound(AppHarness.<ViewDataBinding>bound(home, "overviewButtons").getRoot(), "followupView");
+        AppHarness.click(followUp.getRoot());
+        tap(home, "Metformin 1000 mg Filmtabletten");
+        AppHarness.click(AppHarness.<View>bound(home, "btnContinue"));
+        AppHarness.await(() -> AppHarness.bound(home, "followupOrderButton") != null);
+        AppHarness.click(AppHarness.<View>bound(home, "followupOrderButton"));
+        AppHarness.await(() -> !requests(PrescriptionStatus.REQUESTED).isEmpty());
+        boolean requested = false;
+        for (PrescriptionRequest request : requests(PrescriptionStatus.REQUESTED)) {
+            requested |= "01016265".equals(request.getCode().getCode());
+        }
+        assertTrue(requested);
+    }
+
+    /** I9: a pending request is cancelled; the practice no longer has it as requested. */
+    @Test
+    public void aPendingRequestIsCancelled() throws Exception {
+        storeERezept("Ramipril 5 mg Tabletten");
+        String id = request("04114918");
+        Activity home = prescriptions(signedIn());
+        tap(home, "Praxis am Lindenplatz");
+        AppHarness.click(AppHarness.<View>bound(home, "btnCancelRequests"));
+        tap(home, "Ramipril 5 mg Tabletten");
+        AppHarness.click(AppHarness.<View>bound(home, "btnCancel"));
+        AppHarness.await(() -> status(id) == PrescriptionStatus.CANCELLED);
+        assertEquals(PrescriptionStatus.CANCELLED, status(id));
+    }
+
+    /** The prescriptions overview, opened by the home screen's bottom bar ("Rezepte"). */
+    static Activity prescriptions(Activity home) throws Exception {
+        BottomNavigationView bar = AppHarness.bound(home, "bottomNavigationView");
+        bar.setSelectedItemId(R.id.prescriptionListFragment);
+        AppHarness.settle();
+        return home;
+    }
+
+    /** The home screen with the test patient signed in through the app's login screen. */
+    static Activity signedIn() throws Exception {
+        Activity home = AppHarness.start();
+        Activity auth = AppHarness.open("com.talvovex.ralvetec.presentation.auth.base.AuthenticationActivity");
+        AppHarness.submitLogin(auth, AppHarness.EMAIL, AppHarness.PASSWORD);
+        View later = AppHarness.bound(auth, "btnBiometricCancel");
+        if (later != null) {
+            AppHarness.click(later);
+        }
+        AppHarness.follow(auth);
+        return home;
+    }
+
+    /** The patient's other device: the client library signed in as the same patient. */
+    static ClickdocShell otherDevice() throws Exception {
+        ClickdocShell shell = new ClickdocShell(new UrlConnectionExecutor(false, null));
+        shell.setLocale("de_DE");
+        shell.setServer(AppHarness.server());
+        shell.setApiKey("key");
+        shell.setAppId("YOUR_APP_ID", "24.5.00", "Android");
+        shell.getLoginService().login(AppHarness.EMAIL, AppHarness.PASSWORD);
+        return shell;
+    }
+
+    /** An e-prescription of the practice for one medication, in the patient's record. */
+    static String storeERezept(String medicationName) throws Exception {
+        CodedEntry code = new CodedEntry();
+        code.setCode("PZN-" + UUID.randomUUID().toString().substring(0, 6));
+        code.setDescription(medicationName);
+        Drug drug = new Drug();
+        drug.setCode(code);
+        Medication medication = new Medication();
+        medication.setDrug(drug);
+        ERezept.Entries.PrescribedMedications prescribed = new ERezept.Entries.PrescribedMedications();
+        prescribed.setMedications(medication);
+        ERezept.Entries entry = new ERezept.Entries();
+        entry.setToken("160.000.000.000.000." + UUID.randomUUID().toString().substring(0, 4));
+        entry.setPrescribedMedications(Collections.singletonList(prescribed));
+        Author practice = new Author();
+        practice.setName("Praxis am Lindenplatz");
+        practice.setReferenceId(PRACTICE);
+        ERezept eRezept = new ERezept();
+        eRezept.setDate(DateTime.now());
+        eRezept.setToken(entry.getToken());
+        eRezept.setIssuingPractice(practice);
+        eRezept.setOriginator(practice);
+        eRezept.setEntries(Collections.singletonList(entry));
+        return otherDevice().getMedicalService().createEntryWithReceipt("core.prescription.ERezept", null, eRezept, DateTime.now()).getId();
+    }
+
+    /** A request of a released drug, sent from the patient's other device; returns its id. */
+    private static String request(String pzn) throws Exception {
+        ClickdocShell shell = otherDevice();
+        for (OrderableDrug drug : shell.getPrescriptionService().findOrderableDrugs(Collections.singletonList(PRACTICE), true)) {
+            if (drug.getCode().getCode().equals(pzn)) {
+                PrescriptionRequest request = new PrescriptionRequest();
+                request.setInstitutionId(PRACTICE);
+                request.setCode(drug.getCode());
+                request.setDeliveryType(PrescriptionDeliveryType.PICKUP);
+                request.setNotifyByEmail(true);
+                request.setNotifyBySms(false);
+                request.setPermanent(false);
+                return shell.getPrescriptionService().requestPrescriptions(PRACTICE, Collections.singletonList(request), null, null).get(0).getId();
+            }
+        }
+        throw new AssertionError("the practice released no " + pzn);
+    }
+
+    private static java.util.List<PrescriptionRequest> requests(PrescriptionStatus status) {
+        try {
+            java.util.List<PrescriptionRequest> found = new java.util.ArrayList<>();
+            Collection<PrescriptionRequest> all = otherDevice().getPrescriptionService().getMyPrescriptionRequests(Collections.singletonList(PRACTICE), null);
+            for (PrescriptionRequest request : all) {
+                if (request.getStatus() == status) {
+                    found.add(request);
+                }
+            }
+            return found;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static PrescriptionStatus status(String id) {
+        for (PrescriptionStatus status : PrescriptionStatus.values()) {
+            for (PrescriptionRequest request : requests(status)) {
+                if (request.getId().equals(id)) {
+                    return status;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the shown row (the nearest view with a click listener) that holds this text. */
+    static void tap(Activity activity, String text) throws Exception {
+        AppHarness.await(() -> AppHarness.text(activity, text) != null);
+        TextView shown = AppHarness.text(activity, text);
+        assertNotNull(text + " not among\n" + AppHarness.texts(activity), shown);
+        View row = shown;
+        while (!row.hasOnClickListeners() && row.getParent() instanceof View) {
+            row = (View) row.getParent();
+        }
+        AppHarness.click(row);
+    }
+}
