@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 
 import com.clickdoc.de.AppHarness;
 import com.jalmenex.clickdoc.client.ClickdocShell;
@@ -57,7 +56,7 @@ public class PrescriptionJobsTest {
     public void overviewListsTheEPrescription() throws Exception {
         String medication = "Ibuprofen 400 mg " + UUID.randomUUID().toString().substring(0, 4);
         storeERezept(medication);
-        Activity home = prescriptions(signedIn());
+        Activity home = prescriptions(AppHarness.login());
         AppHarness.await(() -> AppHarness.text(home, medication) != null);
         assertNotNull(AppHarness.texts(home), AppHarness.text(home, medication));
     }
@@ -66,13 +65,13 @@ public class PrescriptionJobsTest {
     @Test
     public void aRepeatPrescriptionIsRequestedFromThePractice() throws Exception {
         storeERezept("Ramipril 5 mg Tabletten");
-        Activity home = prescriptions(signedIn());
-        ViewDataBinding followUp = AppHarness.<ViewDataBinding>bound(AppHarness.<ViewDataBinding>bound(home, "overviewButtons").getRoot(), "followupView");
-        AppHarness.click(followUp.getRoot());
-        tap(home, "Metformin 1000 mg Filmtabletten");
-        AppHarness.click(AppHarness.<View>bound(home, "btnContinue"));
-        AppHarness.await(() -> AppHarness.bound(home, "followupOrderButton") != null);
-        AppHarness.click(AppHarness.<View>bound(home, "followupOrderButton"));
+        Activity home = prescriptions(AppHarness.login());
+        AppHarness.await(() -> banner(home, R.id.followup) != null);
+        AppHarness.click(banner(home, R.id.followup));
+        check(home, "Metformin 1000 mg Filmtabletten");
+        AppHarness.click(shownView(home, "btnContinue"));
+        AppHarness.await(() -> shownView(home, "followupOrderButton") != null);
+        AppHarness.click(shownView(home, "followupOrderButton"));
         AppHarness.await(() -> !requests(PrescriptionStatus.REQUESTED).isEmpty());
         boolean requested = false;
         for (PrescriptionRequest request : requests(PrescriptionStatus.REQUESTED)) {
@@ -86,7 +85,7 @@ public class PrescriptionJobsTest {
     public void aPendingRequestIsCancelled() throws Exception {
         storeERezept("Ramipril 5 mg Tabletten");
         String id = request("04114918");
-        Activity home = prescriptions(signedIn());
+        Activity home = prescriptions(AppHarness.login());
         tap(home, "Praxis am Lindenplatz");
         AppHarness.click(AppHarness.<View>bound(home, "btnCancelRequests"));
         tap(home, "Ramipril 5 mg Tabletten");
@@ -97,23 +96,15 @@ public class PrescriptionJobsTest {
 
     /** The prescriptions overview, opened by the home screen's bottom bar ("Rezepte"). */
     static Activity prescriptions(Activity home) throws Exception {
-        BottomNavigationView bar = AppHarness.bound(home, "bottomNavigationView");
+        BottomNavigationView bar = AppHarness.view(home, R.id.bottom_navigation_view);
         bar.setSelectedItemId(R.id.prescriptionListFragment);
         AppHarness.settle();
         return home;
     }
 
-    /** The home screen with the test patient signed in through the app's login screen. */
-    static Activity signedIn() throws Exception {
-        Activity home = AppHarness.start();
-        Activity auth = AppHarness.open("com.talvovex.ralvetec.presentation.auth.base.AuthenticationActivity");
-        AppHarness.submitLogin(auth, AppHarness.EMAIL, AppHarness.PASSWORD);
-        View later = AppHarness.bound(auth, "btnBiometricCancel");
-        if (later != null) {
-            AppHarness.click(later);
-        }
-        AppHarness.follow(auth);
-        return home;
+    /** An action card of the overview's hero banner (the list's first row). */
+    static View banner(Activity home, int card) {
+        return AppHarness.<View>view(home, R.id.rv_prescriptions).findViewById(card);
     }
 
     /** The patient's other device: the client library signed in as the same patient. */
@@ -207,5 +198,25 @@ public class PrescriptionJobsTest {
             row = (View) row.getParent();
         }
         AppHarness.click(row);
+    }
+
+    /** Ticks the box of the shown row that holds this text. */
+    static void check(Activity activity, String text) throws Exception {
+        AppHarness.await(() -> AppHarness.text(activity, text) != null);
+        TextView shown = AppHarness.text(activity, text);
+        assertNotNull(text + " not among\n" + AppHarness.texts(activity), shown);
+        View row = shown;
+        while (AppHarness.<View>bound(row, "selectionCheckBox") == null) {
+            row = (View) row.getParent();
+        }
+        AppHarness.<View>bound(row, "selectionCheckBox").performClick();
+        AppHarness.settle();
+    }
+
+    /** The view that the shown screen's binding holds under this name, or null. */
+    static View shownView(Activity activity, String name) {
+        androidx.fragment.app.Fragment shown = AppHarness.shown(activity);
+        Object found = shown == null || shown.getView() == null ? null : AppHarness.bound(shown.getView(), name);
+        return (View) found;
     }
 }

@@ -11,6 +11,6 @@ import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 internal class CancelRequestsSelectionItemBinder : OnItemBindClass<FollowUpHeaderListItem>() {
     override fun onItemBind(binding: ItemBinding<*>, position: Int, item: FollowUpHeaderListItem?) {
         // 55: item variable id of the header layout
-        binding.clearExtras().set(55, R.layout.item_follow_up_header)
+        binding.clearExtras().set(55, R.layout.item_prescription_followup_choose_medication)
     }
 }

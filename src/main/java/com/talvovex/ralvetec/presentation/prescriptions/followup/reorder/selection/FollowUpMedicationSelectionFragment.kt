@@ -42,7 +42,7 @@ class FollowUpMedicationSelectionFragment : BaseFragment<FollowUpMedicationSelec
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel.uiModel
         binding.toolbar.setNavigationOnClickListener { viewModel.navigateBack() }
-        binding.btnContinue.setOnClickListener { selectionViewModel.navigateNext() }
+        binding.selectionItem = viewModel
         viewModel.selectionResult.observe(viewLifecycleOwner, OneTimeEventObserver<ReorderNavFlow> { event ->
             when (event) {
                 is ReorderSelectionNext -> findNavController().navigate(R.id.followUpSummaryFragment)

@@ -35,7 +35,7 @@ class FollowUpMedicationSelectionUiModel constructor(
                     position: Int,
                     item: FollowUpMedicationSelectionListItem?
                 ) {
-                    itemBinding.clearExtras().set(78, R.layout.item_follow_up_medication_selection)
+                    itemBinding.clearExtras().set(78, R.layout.item_prescription_followup_selection_medication)
                         .bindExtra(72, this@FollowUpMedicationSelectionUiModel.medicationItemListener)
                 }
             })
@@ -83,7 +83,7 @@ class FollowUpMedicationSelectionUiModel constructor(
             position: Int,
             item: FollowUpHeaderListItem?
         ) {
-            itemBinding.clearExtras().set(55, R.layout.item_follow_up_header)
+            itemBinding.clearExtras().set(55, R.layout.item_prescription_followup_choose_medication)
         }
 
     }
@@ -96,7 +96,7 @@ class FollowUpMedicationSelectionUiModel constructor(
             position: Int,
             item: FollowUpMedicationInstitutionListItem?
         ) {
-            itemBinding.clearExtras().set(59, R.layout.item_follow_up_medication_institution)
+            itemBinding.clearExtras().set(59, R.layout.item_prescription_followup_selection_institution)
         }
 
     }

@@ -40,7 +40,7 @@ class FollowUpSummaryUiModel(
                 item: FollowUpMedicationSelectionListItem?
             ) {
                 itemBinding.clearExtras()
-                    .set(78, R.layout.b6)
+                    .set(78, R.layout.item_prescription_followup_selection_medication)
                     .bindExtra(72, medicationItemListener)
             }
         })
