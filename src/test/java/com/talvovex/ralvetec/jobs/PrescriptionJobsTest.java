@@ -86,7 +86,7 @@ public class PrescriptionJobsTest {
         storeERezept("Ramipril 5 mg Tabletten");
         String id = request("04114918");
         Activity home = prescriptions(AppHarness.login());
-        tap(home, "Praxis am Lindenplatz");
+        press(home, "Praxis am Lindenplatz", R.id.btn_open_details);
         AppHarness.click(AppHarness.<View>bound(home, "btnCancelRequests"));
         tap(home, "Ramipril 5 mg Tabletten");
         AppHarness.click(AppHarness.<View>bound(home, "btnCancel"));
@@ -218,5 +218,16 @@ public class PrescriptionJobsTest {
         androidx.fragment.app.Fragment shown = AppHarness.shown(activity);
         Object found = shown == null || shown.getView() == null ? null : AppHarness.bound(shown.getView(), name);
         return (View) found;
+    }
+
+    /** Presses the button (by id) of the shown row that holds this text. */
+    static void press(Activity activity, String text, int button) throws Exception {
+        AppHarness.await(() -> AppHarness.text(activity, text) != null);
+        View row = AppHarness.text(activity, text);
+        assertNotNull(text + " not among\n" + AppHarness.texts(activity), row);
+        while (row.findViewById(button) == null) {
+            row = (View) row.getParent();
+        }
+        AppHarness.click(row.findViewById(button));
     }
 }

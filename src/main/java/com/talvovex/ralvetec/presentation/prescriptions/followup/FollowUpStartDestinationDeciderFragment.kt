@@ -33,8 +33,13 @@ class FollowUpStartDestinationDeciderFragment : BaseFragment<RalveTecView>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (savedInstanceState == null && args.navFlow is ReorderNavFlow) {
-            findNavController().navigate(FollowUpDirections.toStartDestination())
+        if (savedInstanceState == null) {
+            when (val flow = args.navFlow) {
+                is ReorderNavFlow -> findNavController().navigate(FollowUpDirections.toStartDestination())
+                is CancelNavFlow -> findNavController().navigate(
+                    FollowUpDirections.toCancelRequestsSelection(flow.institutionCgmUid, flow.requestsFromDateMillis)
+                )
+            }
         }
     }
 }

@@ -15,7 +15,8 @@ import com.talvovex.ralvetec.presentation.common.utils.OneTimeEventObserver
 import com.talvovex.ralvetec.utils.extensions.viewBinding
 import app.databinding.PrescriptionRequestDetailsBinding
 import com.talvovex.ralvetec.R
-import com.talvovex.ralvetec.presentation.prescriptions.followup.cancel.CancelRequestsSelectionFragmentArgs
+import com.talvovex.ralvetec.presentation.prescriptions.followup.CancelNavFlow
+import com.talvovex.ralvetec.presentation.prescriptions.followup.FollowUpStartDestinationDeciderFragmentArgs
 
 /**
  * Shows an institution's prescription requests; cancelling leads to the selection of the requests
@@ -45,13 +46,15 @@ class PrescriptionRequestDetailsFragment : BaseFragment<PrescriptionRequestContr
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.toolbar.setNavigationOnClickListener { findNavController().popBackStack() }
-        binding.btnCancelRequests.setOnClickListener { viewModel.close() }
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.requestModel = viewModel.uiModel
+        binding.requestItemModel = viewModel
         viewModel.uiModel.loading.observe(viewLifecycleOwner) { binding.loadingPulse.isVisible = it }
         viewModel.requestState.observe(viewLifecycleOwner, OneTimeEventObserver<PrescriptionRequestDetailsCallbacks> { event ->
             if (event is OpenCancelPrescriptionRequestsEvent) {
                 findNavController().navigate(
-                    R.id.cancelRequestsSelectionFragment,
-                    CancelRequestsSelectionFragmentArgs(event.institutionId, event.date.millis).toBundle()
+                    R.id.gv,
+                    FollowUpStartDestinationDeciderFragmentArgs(CancelNavFlow(event.institutionId, event.date.millis)).toBundle()
                 )
             }
         })

@@ -108,7 +108,7 @@ class PrescriptionRequestDetailsUiModel(
             itemBinding.clearExtras()
                 .set(
                     122,
-                    R.layout.item_prescription_request_details_request
+                    R.layout.item_prescription_request_details_medication
                 )
         }
     }

@@ -47,7 +47,7 @@ class CancelRequestsSelectionFragment : BaseFragment<CancelRequestsSelection.Sel
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel.uiModel
         binding.toolbar.setNavigationOnClickListener { findNavController().popBackStack() }
-        binding.btnCancel.setOnClickListener { viewModel.onClickCancel() }
+        binding.medicationListViewModel = viewModel
         viewModel.uiModel.loading.observe(viewLifecycleOwner) { binding.loadingPulse.isVisible = it }
         viewModel.uiState.observe(viewLifecycleOwner, OneTimeEventObserver<CancelNavFlow> { event ->
             if (event is CancelSuccessEvent) {

@@ -25,7 +25,7 @@ class CancelRequestsSelectionUiModel(
                         override fun onItemBind(binding: ItemBinding<*>, position: Int,
                                        item: CancelRequestSelectionListItem?) {
                             // 122: item variable id, 72: listener variable id
-                            binding.clearExtras().set(122, R.layout.item_cancel_request_selection)
+                            binding.clearExtras().set(122, R.layout.item_prescription_cancel_request_selection)
                                     .bindExtra(72, requestItemListener)
                         }
                     }
