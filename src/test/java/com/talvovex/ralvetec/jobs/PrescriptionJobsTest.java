@@ -5,7 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 
@@ -14,7 +16,10 @@ import com.jalmenex.clickdoc.client.ClickdocShell;
 import com.jalmenex.life.clickdoc.client.data.prescription.OrderableDrug;
 import com.jalmenex.life.clickdoc.client.data.prescription.PrescriptionDeliveryType;
 import com.jalmenex.life.clickdoc.client.data.prescription.PrescriptionRequest;
+import com.jalmenex.life.client.data.mdo.MdoSubmission;
+import com.jalmenex.life.client.data.submission.SubmissionType;
 import com.jalmenex.life.mdm.core.Author;
+import com.jalmenex.life.medicaldata.dto.SubmittedMdo;
 import com.jalmenex.life.mdm.core.CodedEntry;
 import com.jalmenex.life.mdm.core.Drug;
 import com.jalmenex.life.mdm.core.Medication;
@@ -34,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Jobs I1, I8 and I9 from the app's start against the backend stand-in: the prescriptions
@@ -92,6 +98,25 @@ public class PrescriptionJobsTest {
         AppHarness.click(AppHarness.<View>bound(home, "btnCancel"));
         AppHarness.await(() -> status(id) == PrescriptionStatus.CANCELLED);
         assertEquals(PrescriptionStatus.CANCELLED, status(id));
+    }
+
+    /** I4: the e-prescription's details show its medication and the code for the pharmacy; it is marked redeemed. */
+    @Test
+    public void theEPrescriptionDetailsShowItsCode() throws Exception {
+        String medication = "Amoxicillin 1000 mg " + UUID.randomUUID().toString().substring(0, 4);
+        String id = storeERezept(medication);
+        Activity home = prescriptions(AppHarness.login());
+        tap(home, medication);
+        AppHarness.await(() -> AppHarness.<ImageView>view(home, R.id.iv_data_matrix) != null
+                && AppHarness.<ImageView>view(home, R.id.iv_data_matrix).getDrawable() != null);
+        assertNotNull(AppHarness.<ImageView>view(home, R.id.iv_data_matrix).getDrawable());
+        View redeemed = AppHarness.view(home, R.id.switch_mark_as_redeemed);
+        redeemed.setPressed(true);
+        redeemed.performClick();
+        AppHarness.settle();
+        AppHarness.click(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        AppHarness.await(() -> submitted(id));
+        assertTrue(submitted(id));
     }
 
     /** The prescriptions overview, opened by the home screen's bottom bar ("Rezepte"). */
@@ -172,6 +197,22 @@ public class PrescriptionJobsTest {
                 }
             }
             return found;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Whether the patient's e-prescription submissions (what marks one redeemed) hold this entry. */
+    private static boolean submitted(String mdoId) {
+        try {
+            for (MdoSubmission submission : otherDevice().getMdoSubmissionService().getOwnerSubmissions(SubmissionType.eREZEPT, null)) {
+                for (SubmittedMdo mdo : submission.getMdos()) {
+                    if (mdoId.equals(mdo.getMdoId())) {
+                        return true;
+                    }
+                }
+            }
+            return false;
         } catch (Exception e) {
             throw new AssertionError(e);
         }
