@@ -54,8 +54,9 @@ class ScanOrUploadPrescriptionFragment : ProtectedFragment<ScanOrUploadContract.
     private fun onEvent(event: ScanOrUploadEvent) {
         val navController = findNavController()
         when (event) {
-            is ScanOrUploadEvent.ReturnEvent -> navController.popBackStack()
-            is ScanOrUploadEvent.NoOpEvent -> navController.navigate(R.id.action_scanOrUpload_to_uploadOptions)
+            // the scan card's event opens the scanner, the upload card's the upload options
+            is ScanOrUploadEvent.NoOpEvent -> navController.navigate(ScanOrUploadDirections.toCameraCapture())
+            is ScanOrUploadEvent.ReturnEvent -> navController.navigate(R.id.action_scanOrUpload_to_uploadOptions)
             is ScanOrUploadEvent.OpenPharmacyTypeSelectionEvent -> navController.navigate(
                 ScanOrUploadDirections.ScanOrUploadToPharmacyTypeSelectionAction(event.dataMatrixOrderType)
             )
