@@ -268,6 +268,12 @@ public final class AppHarness {
         Activity home = start();
         Activity auth = open("com.talvovex.ralvetec.presentation.auth.base.AuthenticationActivity");
         submitLogin(auth, email, password);
+        View noBiometrics = bound(auth, "btnBiometricCancel");
+        if (!auth.isFinishing() && noBiometrics != null) {
+            // the offer to log in by fingerprint next time: "not now"
+            click(noBiometrics);
+            await(() -> auth.isFinishing() || bound(auth, "btnBiometricCancel") == null);
+        }
         View later = view(auth, R.id.btn_twofactor_skip);
         if (!auth.isFinishing() && later != null) {
             // the notice that offers a second factor to an account without one: "later"
