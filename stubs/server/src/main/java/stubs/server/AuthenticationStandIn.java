@@ -12,6 +12,7 @@ package stubs.server;
 import app.crypto.SoftwareCrypt;
 import com.jalmenex.life.authentication.CredentialData;
 import com.jalmenex.life.authentication.CredentialUtil;
+import com.jalmenex.life.common.dto.OneTimeLoginData;
 import com.jalmenex.life.common.dto.UserType;
 import com.jalmenex.life.pki.dto.Credential;
 import com.jalmenex.life.security.dto.AuthToken;
@@ -123,6 +124,20 @@ final class AuthenticationStandIn {
         account.credential = credential;
         account.credentialId = UUID.randomUUID().toString();
         return account.credentialId;
+    }
+
+    /**
+     * A one-time login of the signed-in account, as the client makes it for a web page: the hash
+     * of the token that it hands to the page, and its session data encrypted to that token.
+     */
+    public void createOneTimeLogin(byte[] confirmToken, byte[] clearTokenHash, String credentialToken) {
+        StandInState.Account account = MedicalDataStandIn.caller();
+        OneTimeLoginData login = new OneTimeLoginData(account.participantId, clearTokenHash);
+        login.setEncryptionAlgorithm(credentialToken);
+        login.setCgmNumber(account.cgmNumber);
+        login.setName(account.firstName + " " + account.lastName);
+        login.setUserType(UserType.PATIENT.name());
+        state.oneTimeLogins.put(java.util.HexFormat.of().formatHex(confirmToken), login);
     }
 
     public void logout() {

@@ -92,6 +92,9 @@ public final class StandInState {
     /** Challenges issued and not yet answered. */
     @JsonIgnore
     public List<com.jalmenex.life.security.dto.AuthToken> challenges = new ArrayList<>();
+    /** One-time logins that signed-in clients made (e.g. for a web page), by the hex of the token's hash. */
+    @JsonIgnore
+    public Map<String, com.jalmenex.life.common.dto.OneTimeLoginData> oneTimeLogins = new LinkedHashMap<>();
 
     static StandInState load() throws IOException {
         try (InputStream in = StandInState.class.getResourceAsStream(DATA)) {

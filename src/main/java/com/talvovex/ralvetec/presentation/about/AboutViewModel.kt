@@ -37,7 +37,7 @@ class AboutViewModel constructor(
 
     val itemBinding = OnItemBindClass<ListIdentifiable>().map(AboutUsItem::class.java, object : OnItemBindClass<AboutUsItem>() {
         override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: AboutUsItem?) {
-            itemBinding.clearExtras().set(68, R.layout.item_about_us).bindExtra(27, clickListener)
+            itemBinding.clearExtras().set(68, R.layout.item_about_redesigned).bindExtra(27, clickListener)
         }
     })
 

@@ -23,7 +23,7 @@ class DebugViewModel : UIModel() {
     val infoText = MutableLiveData<String>()
     val detailText = MutableLiveData<String>()
     val adapter: OnItemBindClass<Any> = OnItemBindClass<Any>()
-            .map(EnvironmentUIModel::class.java, 68, R.layout.item_environment)!!
+            .map(EnvironmentUIModel::class.java, 68, R.layout.item_environment_value)!!
     val environmentList = MutableLiveData<List<EnvironmentUIModel>>()
     val selectedIndex = MutableLiveData<Int>()
     val isLoading = MutableLiveData<Boolean>()

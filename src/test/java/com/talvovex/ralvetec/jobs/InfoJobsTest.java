@@ -1,0 +1,154 @@
+package com.talvovex.ralvetec.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import com.clickdoc.de.AppHarness;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.talvovex.ralvetec.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/**
+ * Jobs J2-J6 from the app's start against the backend stand-in: the health centre web page with
+ * the signed-in user's token and its share bridge, the FAQ of the content service, about us with
+ * its legal pages, the privacy switches, and the developers' debug screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.experimental.LazyApplication(org.robolectric.annotation.experimental.LazyApplication.LazyLoad.ON)
+public class InfoJobsTest {
+
+    @org.junit.Before
+    public void prepare() throws Exception {
+        AppHarness.prepare();
+    }
+
+
+    /** J3: the FAQ lists the questions that the content service's landing page holds; a question opens its answer. */
+    @Test
+    public void faqShowsTheContentServicesQuestionsAndOpensAnAnswer() throws Exception {
+        Activity home = moreItem(AppHarness.start(), R.string.more_item_faq_help);
+        AppHarness.await(() -> AppHarness.text(home, "Wie buche ich einen Termin?") != null);
+        tap(home, "Wie buche ich einen Termin?");
+        assertNotNull(AppHarness.texts(home), AppHarness.text(home, "Suchen Sie Ihre Praxis"));
+    }
+
+    /** J2: the health centre opens its page with a one-time login of the signed-in user; the page's share message shares its link. */
+    @Test
+    public void healthCentreLoadsWithTheUsersTokenAndSharesALink() throws Exception {
+        Activity home = AppHarness.login();
+        // The device's native crypto engine knows the brainpool curve of the one-time login; under Robolectric the
+        // JVM's providers come first, which don't: BouncyCastle (already installed, last) stands in for it meanwhile.
+        java.security.Provider bc = java.security.Security.getProvider("BC");
+        java.security.Security.removeProvider("BC");
+        java.security.Security.insertProviderAt(bc, 1);
+        try {
+            moreItem(home, R.string.more_item_health_center);
+            WebView web = AppHarness.bound(home, "webView");
+            AppHarness.await(() -> Shadows.shadowOf(web).getLastLoadedUrl() != null);
+            String url = Shadows.shadowOf(web).getLastLoadedUrl();
+            assertTrue(url, url.startsWith(AppHarness.server()) && android.net.Uri.parse(url).getQueryParameter("oneTimeToken").length() >= 64);
+
+            Object bridge = Shadows.shadowOf(web).getJavascriptInterface("Android");
+            bridge.getClass().getMethod("postMessage", String.class).invoke(bridge, "{\"url\":\"https://health.example/article?id=7\",\"title\":\"Artikel\",\"text\":\"Lesen\"}");
+            AppHarness.settle();
+            Intent chooser = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+            Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals(Intent.ACTION_SEND, share.getAction());
+            assertEquals("https://health.example/article?id=7&utm_campaign=post_share_android", share.getStringExtra(Intent.EXTRA_TEXT));
+        } finally {
+            java.security.Security.removeProvider("BC");
+            java.security.Security.addProvider(bc);
+        }
+    }
+
+    /** J4: about us lists its rows with the app's version, and its terms of use open the legal notice. */
+    @Test
+    public void aboutUsShowsTheVersionAndOpensTheTermsOfUse() throws Exception {
+        Activity home = moreItem(AppHarness.start(), R.string.more_item_about_us);
+        assertNotNull(AppHarness.texts(home), AppHarness.text(home, "24.5.00"));
+        tap(home, home.getString(R.string.about_item_user_agreements));
+        assertEquals("com.talvovex.ralvetec.presentation.about.legalnotice.LegalNoticeFragment",
+                AppHarness.shown(home).getClass().getName());
+    }
+
+    /** J5: the analytics and Google Maps switches keep what the user chose when their screens are opened again. */
+    @Test
+    public void privacySwitchesKeepTheUsersChoice() throws Exception {
+        Activity home = moreItem(AppHarness.start(), R.string.more_item_about_us);
+        tap(home, home.getString(R.string.about_item_app_usage_statistics));
+        CompoundButton analytics = AppHarness.bound(home, "analyticsSwitch");
+        boolean before = analytics.isChecked();
+        flip(analytics);
+        home.onBackPressed();
+        AppHarness.settle();
+        tap(home, home.getString(R.string.about_item_app_usage_statistics));
+        assertEquals(!before, AppHarness.<CompoundButton>bound(home, "analyticsSwitch").isChecked());
+
+        home.onBackPressed();
+        AppHarness.settle();
+        tap(home, home.getString(R.string.about_item_google_map_usage));
+        CompoundButton maps = AppHarness.bound(home, "consentSwitch");
+        boolean granted = maps.isChecked();
+        flip(maps);
+        home.onBackPressed();
+        AppHarness.settle();
+        tap(home, home.getString(R.string.about_item_google_map_usage));
+        assertEquals(!granted, AppHarness.<CompoundButton>bound(home, "consentSwitch").isChecked());
+    }
+
+    /** J6: the debug screen (opened by a developer) keeps the notification centre switch of the signed-in user. */
+    @Test
+    public void debugScreenKeepsTheNotificationCentreSwitch() throws Exception {
+        AppHarness.login();
+        Activity debug = AppHarness.open("com.talvovex.ralvetec.presentation.about.debug.DebugInformationActivity");
+        CompoundButton notifications = AppHarness.bound(debug, "notificationSwitch");
+        boolean before = notifications.isChecked();
+        flip(notifications);
+        debug.finish();
+        Activity again = AppHarness.open("com.talvovex.ralvetec.presentation.about.debug.DebugInformationActivity");
+        assertEquals(!before, AppHarness.<CompoundButton>bound(again, "notificationSwitch").isChecked());
+    }
+
+    /** Taps a switch as a finger does: pressed while it toggles itself (it has no click listener of its own). */
+    static void flip(CompoundButton button) throws Exception {
+        button.setPressed(true);
+        button.performClick();
+        button.setPressed(false);
+        AppHarness.settle();
+    }
+
+    /** Opens the More tab of the home screen's bottom bar and taps its row with that title. */
+    static Activity moreItem(Activity home, int title) throws Exception {
+        BottomNavigationView bar = AppHarness.view(home, R.id.bottom_navigation_view);
+        bar.setSelectedItemId(R.id.moreFragment);
+        AppHarness.settle();
+        tap(home, home.getString(title));
+        return home;
+    }
+
+    /** Taps the shown row (the nearest view with a click listener) that holds this text. */
+    static void tap(Activity activity, String text) throws Exception {
+        AppHarness.await(() -> AppHarness.text(activity, text) != null);
+        TextView shown = AppHarness.text(activity, text);
+        assertNotNull(text + " not among\n" + AppHarness.texts(activity), shown);
+        View row = shown;
+        while (!row.hasOnClickListeners() && row.getParent() instanceof View) {
+            row = (View) row.getParent();
+        }
+        AppHarness.click(row);
+    }
+}
