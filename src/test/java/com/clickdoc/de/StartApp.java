@@ -28,14 +28,13 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.experimental.LazyApplication(org.robolectric.annotation.experimental.LazyApplication.LazyLoad.ON)
 public class StartApp {
 
     @Test
     public void start() throws Exception {
-        // the app reaches the backend stand-in through the server preference that ServerSettings reads
-        String server = stubs.server.BackendStandIn.start(0);
-        RuntimeEnvironment.getApplication().getSharedPreferences("clickdoc-mobile", Context.MODE_PRIVATE).edit()
-                .putString("environment", server).commit();
+        // the app reaches the backend stand-in through the server preference that ServerSettings reads when the app starts
+        AppHarness.prepare();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> launchers = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);
