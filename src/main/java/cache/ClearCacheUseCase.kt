@@ -10,8 +10,9 @@ import javax.inject.Inject
 
 class ClearCacheUseCase @Inject constructor(private val context: Context) : UseCase<Unit, Unit>() {
 
-    override suspend fun execute(parameters: Unit?) {
-        Glide.e(context).b()
+    override suspend fun get(params: Unit?) {
+        // Glide's disk cache, which must be cleared off the main thread, as the deletions below run.
+        Glide.get(context).clearDiskCache()
         // && short-circuits: if one deletion fails, the remaining directories are not attempted,
         // and the exception below is thrown.
         val cacheCleared = appCacheDir(context).deleteRecursively()

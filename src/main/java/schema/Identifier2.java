@@ -1,0 +1,7 @@
+package schema;
+
+/**
+ * The identifier of app.domain.Labeled entries. No file reads a member of it.
+ */
+public interface Identifier2 {
+}

@@ -1,0 +1,7 @@
+package schema;
+
+/**
+ * The schema that app.domain.Descriptor.getSchema returns. No file reads a member of it.
+ */
+public interface Schema {
+}
