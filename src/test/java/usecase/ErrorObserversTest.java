@@ -17,6 +17,8 @@ import io.reactivex.disposables.Disposable;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +27,20 @@ import org.robolectric.Shadows;
 /** A6: a server's version verdict, wrapped as the cause of a call's error, sets the app status. */
 @RunWith(RobolectricTestRunner.class)
 public class ErrorObserversTest {
+
+    /** The app status is one per JVM: what a test sets goes back to what it found, for the tests after it. */
+    private AppStatus found;
+
+    @Before
+    public void keepStatus() {
+        found = AppStatusManager.INSTANCE.getCurrentStatus();
+        AppStatusManager.INSTANCE.setStatus(AppStatus.InitialStatus.INSTANCE);
+    }
+
+    @After
+    public void restoreStatus() {
+        AppStatusManager.INSTANCE.setStatus(found);
+    }
 
     static class RecordingSingleObserver extends SingleErrorObserver<String> {
         final List<String> calls = new ArrayList<>();
@@ -40,6 +56,8 @@ public class ErrorObserversTest {
         Disposable d = AppStatusManager.INSTANCE.getStatusObservable().subscribe(emitted::add);
         // The stream subscribes on the main thread.
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+        // the status that the stream replays on subscribing is not one of this test's
+        emitted.clear();
 
         RecordingSingleObserver expired = new RecordingSingleObserver();
         Single.<String>error(new RuntimeException(new AppVersionExpiredException())).subscribe(expired);

@@ -7,10 +7,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.MotionEvent;
 import android.view.View;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
+import app.launch.MapsIntentHandler;
 
 import com.clickdoc.de.AppHarness;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -185,6 +187,7 @@ public class StartJobsTest {
         AppHarness.click(AppHarness.<View>bound(onboarding, "btnPositive"));
         android.content.SharedPreferences prefs = PreferenceHelper.INSTANCE.getDefaultSharedPreferences(app);
         assertTrue(prefs.getBoolean("analytics_allowed", false));
+        assertTrue(prefs.getBoolean("crash_reports_allowed", false));
         assertTrue(!prefs.getBoolean("pref_app_first_run_new", true));
         assertEquals(HomeActivity.class, AppHarness.follow(onboarding).getClass());
     }
@@ -239,6 +242,57 @@ public class StartJobsTest {
             assertTrue(AppHarness.texts(home), AppHarness.await(() -> shown(home, R.id.btn_login)));
         } finally {
             // the process lifecycle (one per JVM) stays created, as the app's next start finds it here
+            process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        }
+    }
+
+    /**
+     * A5: leaving for an app that the app itself opened (the maps, for an address) keeps the session longer than leaving
+     * it otherwise: six minutes away still find the user signed in, sixteen log out.
+     */
+    @Test
+    public void leavingForAnAppThatTheAppOpenedKeepsTheSessionForFifteenMinutes() throws Exception {
+        Activity home = more(AppHarness.login());
+        assertTrue(AppHarness.await(() -> shown(home, R.id.btn_logout)));
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        try {
+            process.handleLifecycleEvent(Lifecycle.Event.ON_START);
+            new MapsIntentHandler(home).openMapsSearch("Koblenz");
+            process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+            ShadowSystemClock.advanceBy(Duration.ofMinutes(6));
+            // the session's check runs every two seconds
+            Thread.sleep(2500);
+            AppHarness.settle();
+            assertTrue(AppHarness.texts(home), shown(home, R.id.btn_logout));
+            ShadowSystemClock.advanceBy(Duration.ofMinutes(10));
+            assertTrue(AppHarness.texts(home), AppHarness.await(() -> shown(home, R.id.btn_login)));
+        } finally {
+            process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        }
+    }
+
+    /**
+     * A5: in the app, a touch starts the inactivity over: 25 minutes after a touch (45 after the login) the user is still
+     * signed in, 30 minutes after it logged out.
+     */
+    @Test
+    public void aTouchStartsTheInactivityOver() throws Exception {
+        Activity home = more(AppHarness.login());
+        assertTrue(AppHarness.await(() -> shown(home, R.id.btn_logout)));
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        try {
+            process.handleLifecycleEvent(Lifecycle.Event.ON_START);
+            ShadowSystemClock.advanceBy(Duration.ofMinutes(20));
+            home.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+            home.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_CANCEL, 1, 1, 0));
+            ShadowSystemClock.advanceBy(Duration.ofMinutes(25));
+            // the session's check runs every two seconds
+            Thread.sleep(2500);
+            AppHarness.settle();
+            assertTrue(AppHarness.texts(home), shown(home, R.id.btn_logout));
+            ShadowSystemClock.advanceBy(Duration.ofMinutes(5));
+            assertTrue(AppHarness.texts(home), AppHarness.await(() -> shown(home, R.id.btn_login)));
+        } finally {
             process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         }
     }
