@@ -5,8 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.hardware.biometrics.BiometricManager;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -16,16 +20,37 @@ import androidx.fragment.app.FragmentManager;
 
 import com.clickdoc.de.AppHarness;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.jalmenex.clickdoc.client.ClickdocShell;
+import com.jalmenex.life.mdm.core.CodedEntry;
+import com.jalmenex.life.mdm.core.Telecom;
+import com.jalmenex.life.mdm.core.personal.Profile;
 import com.jalmenex.life.security.dto.TwoFactorAuthType;
 import com.talvovex.ralvetec.R;
+import com.talvovex.ralvetec.presentation.NavigationController;
+import com.talvovex.ralvetec.presentation.auth.onetimelogin.OneTimeLoginFragment;
 import com.talvovex.ralvetec.presentation.auth.password.locked.PasswordUnlockFragment;
 import com.talvovex.ralvetec.presentation.auth.register.RegisterFragment;
+import com.talvovex.ralvetec.presentation.base.BaseActivity;
 import com.talvovex.ralvetec.presentation.twofactor.options.TwoFactorActivationItemUiModel;
 import com.talvovex.ralvetec.presentation.twofactor.options.TwoFactorOptionsFragment;
 
 import java.io.InputStream;
 import java.net.URL;
+import java.nio.ByteBuffer;
+import java.security.Provider;
+import java.security.Security;
 import java.util.List;
+import java.util.Locale;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+
+import org.apache.commons.codec.binary.Base32;
+import org.joda.time.LocalDate;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -199,6 +224,105 @@ public class AccountJobsTest {
         }
     }
 
+    /**
+     * C2: the second-factor options set up an authenticator app: the app reads the key from the QR code shown, its
+     * current code and the password confirm it; the options then show the authenticator as the active second factor.
+     */
+    @Test
+    public void authenticatorAppIsSwitchedOnWithItsCode() throws Exception {
+        try {
+            withoutBiometrics();
+            storeProfile();
+            AppHarness.start();
+            Activity auth = AppHarness.open("com.talvovex.ralvetec.presentation.auth.base.AuthenticationActivity");
+            AppHarness.submitLogin(auth, AppHarness.EMAIL, AppHarness.PASSWORD);
+            AppHarness.click(AppHarness.view(auth, R.id.btn_twofactor_setup));
+            AppHarness.click(AppHarness.view(auth, R.id.two_factor_activation_auth_app));
+            AppHarness.click(AppHarness.view(auth, R.id.txt_scan_code_with_clickable));
+            ImageView qrCode = dialog(auth).requireView().findViewById(R.id.img_qrcode);
+            String key = scan(((BitmapDrawable) qrCode.getDrawable()).getBitmap());
+            assertTrue(key, key.startsWith("otpauth://totp/" + AppHarness.EMAIL.replace("@", "%40") + "?secret="));
+            dialog(auth).dismiss();
+            AppHarness.type(AppHarness.view(auth, R.id.etxt_tan_number), totp(key.substring(key.indexOf("secret=") + 7)));
+            AppHarness.click(AppHarness.view(auth, R.id.btn_activate));
+            AppHarness.type(dialog(auth).requireView().findViewById(R.id.et_password), AppHarness.PASSWORD);
+            AppHarness.click(dialog(auth).requireView().findViewById(R.id.btn_verify));
+            assertTrue(String.valueOf(AppHarness.shown(auth)),
+                    AppHarness.await(() -> AppHarness.shown(auth) instanceof TwoFactorOptionsFragment && active(auth, TwoFactorAuthType.TOTP)));
+        } finally {
+            BackendStandIn.reset();
+        }
+    }
+
+    /**
+     * B6: the companion app, signed in as the user, hands over a one-time token (with the practice that it opens); the
+     * app, once its deep-link entry verified the companion, signs the user in with it: Home's More tab then offers the
+     * logout.
+     */
+    @Test
+    public void companionAppsOneTimeTokenSignsIn() throws Exception {
+        Provider bc = bouncyCastleFirst();
+        try {
+            storeProfile();
+            Intent handOver = new Intent().putExtra("EXTRA_ONE_TIME_TOKEN", otherClient().getLoginService().createOneTimeLogin(null))
+                    .putExtra("EXTRA_DOCTOR_ID", "doc-4711");
+            Activity home = AppHarness.start();
+            new NavigationController((BaseActivity) home).startAuthenticationWithIntent(handOver, null);
+            Activity auth = AppHarness.follow(home);
+            assertEquals(OneTimeLoginFragment.class, AppHarness.shown(auth).getClass());
+            assertTrue(AppHarness.texts(auth), AppHarness.await(auth::isFinishing));
+            more(home);
+            assertTrue(AppHarness.texts(home), AppHarness.await(() -> shown(home, R.id.btn_logout)));
+        } finally {
+            Security.removeProvider("BC");
+            Security.addProvider(bc);
+            BackendStandIn.reset();
+        }
+    }
+
+    /** Another client of the user's account (the companion app, the account portal), signed in on the stand-in. */
+    private static ClickdocShell otherClient() throws Exception {
+        ClickdocShell client = new ClickdocShell();
+        client.setServer(AppHarness.server());
+        client.setAppId("companion", "24.5.00", "Android");
+        client.getLoginService().login(AppHarness.EMAIL, AppHarness.PASSWORD);
+        return client;
+    }
+
+    /** The user's profile as the registration stores it (encrypted by the client; the stand-in's data hold none). */
+    private static void storeProfile() throws Exception {
+        ClickdocShell client = otherClient();
+        CodedEntry type = new CodedEntry();
+        type.setCode("EMAIL");
+        Telecom email = new Telecom();
+        email.setType(type);
+        email.setTelecomData(AppHarness.EMAIL);
+        Profile profile = new Profile();
+        profile.setGivenName("Erika");
+        profile.setFamilyName("Muster");
+        profile.setDateOfBirth(new LocalDate(1985, 4, 12));
+        profile.setTelecoms(List.of(email));
+        client.getProfileService().updateMyData(profile);
+        client.getLoginService().logout();
+    }
+
+    /** What an authenticator app reads from the QR code. */
+    private static String scan(Bitmap image) throws Exception {
+        int[] pixels = new int[image.getWidth() * image.getHeight()];
+        image.getPixels(pixels, 0, image.getWidth(), 0, 0, image.getWidth(), image.getHeight());
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(image.getWidth(), image.getHeight(), pixels)))).getText();
+    }
+
+    /** The authenticator app's current code for the base32 key (RFC 6238: HMAC-SHA1, 30 s, 6 digits). */
+    private static String totp(String key) throws Exception {
+        Mac mac = Mac.getInstance("HmacSHA1");
+        mac.init(new SecretKeySpec(new Base32().decode(key), "HmacSHA1"));
+        byte[] h = mac.doFinal(ByteBuffer.allocate(8).putLong(System.currentTimeMillis() / 30000).array());
+        int offset = h[h.length - 1] & 0xf;
+        return String.format(Locale.ROOT, "%06d", (ByteBuffer.wrap(h, offset, 4).getInt() & 0x7fffffff) % 1000000);
+    }
+
     /** The shown dialog of the activity's screens (a navigation destination in a window of its own). */
     private static DialogFragment dialog(Activity activity) {
         return dialog(((FragmentActivity) activity).getSupportFragmentManager());
@@ -220,6 +344,18 @@ public class AccountJobsTest {
         List<TwoFactorActivationItemUiModel> options = ((TwoFactorOptionsFragment) AppHarness.shown(activity)).getViewModel()
                 .getUiModel().getOptionsLiveData().getValue();
         return options != null && options.stream().anyMatch(o -> o.getAuthType() == type && o.isSet() && o.isActive());
+    }
+
+    /**
+     * The device's native crypto engine knows the brainpool curve of one-time logins and account-portal workflows; under
+     * Robolectric the JVM's providers come first, which don't: BouncyCastle (installed, last) stands in for it meanwhile.
+     * Returns it, to be put back last.
+     */
+    private static Provider bouncyCastleFirst() {
+        Provider bc = Security.getProvider("BC");
+        Security.removeProvider("BC");
+        Security.insertProviderAt(bc, 1);
+        return bc;
     }
 
     /** A device without biometrics: the login offers no biometric login (Robolectric resets it after each test). */

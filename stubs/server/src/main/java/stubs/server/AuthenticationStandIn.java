@@ -2,8 +2,10 @@
  * Stand-in for the platform's sign-in (module "Security", interface
  * com.jalmenex.life.security.api.AuthenticationService), only as far as the client library's
  * password login needs an answer: a challenge carrying the account's credential data, the check of
- * the signed challenge, and a login result with the account's root credential. The credential is
- * made by the library's own CredentialUtil from the data file's account, when it is first asked;
+ * the signed challenge, and a login result with the account's root credential; one-time logins that
+ * a signed-in client leaves for another (its session encrypted to a token that only the two hold).
+ * The credential is made by the library's own CredentialUtil from the data file's account, when it
+ * is first asked;
  * a password change replaces it with the one that the client made. Three failed logins in a row
  * lock the credential until the account is unlocked (the link of the unlock mail).
  */
@@ -74,7 +76,8 @@ final class AuthenticationStandIn {
 
     /**
      * Checks the signature of a challenge that this server issued (once): HMAC-SHA256 under the
-     * credential's authentication key over challenge and salt, as CredentialUtil.signToken makes it.
+     * credential's authentication key over challenge and salt, as CredentialUtil.signToken makes it
+     * (or, by the credential's private key alone, as a one-time login hands it over, ECDSA).
      */
     public LoginResult login(String username, String password, AuthToken remoteHost) throws AuthenticationException {
         StandInState.Account account = account(username, password);
@@ -165,7 +168,11 @@ final class AuthenticationStandIn {
                     && Arrays.equals(issued.getPublicKey(), account.superPinCredential.getPublicKey()) ? account.superPinCredential : credential(account);
             byte[] key = credential.getAuthenticationKey();
             byte[] expected = SoftwareCrypt.getSoftwareCrypt().hmac256(key, issued.getChallenge(), token.getSalt(), key);
-            if (token.getSignature() == null || !Arrays.equals(expected, token.getSignature())) {
+            boolean signed = token.getSignature() != null && (token.getIterations() == null
+                    ? SoftwareCrypt.getSoftwareCrypt().ecdsaVerify(token.getSignature(), CredentialUtil.createPublicKey(
+                            credential.getPublicKey(), credential.getPublicKeyFormat()), issued.getChallenge(), token.getSalt())
+                    : Arrays.equals(expected, token.getSignature()));
+            if (!signed) {
                 throw new AuthenticationException("Invalid credentials.");
             }
         } catch (GeneralSecurityException e) {
@@ -195,6 +202,11 @@ final class AuthenticationStandIn {
         login.setName(account.firstName + " " + account.lastName);
         login.setUserType(UserType.PATIENT.name());
         state.oneTimeLogins.put(java.util.HexFormat.of().formatHex(confirmToken), login);
+    }
+
+    /** The one-time login stored under the hash of its token, once: the app that was handed the token signs in with it. */
+    public OneTimeLoginData getOneTimeLogin(byte[] clearTokenHash) {
+        return state.oneTimeLogins.remove(java.util.HexFormat.of().formatHex(clearTokenHash));
     }
 
     public void logout() {

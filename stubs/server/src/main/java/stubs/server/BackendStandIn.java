@@ -198,6 +198,7 @@ public final class BackendStandIn {
         bind("MedicalData", com.jalmenex.life.medicaldata.api.MetaModelService.class, new MetaModelStandIn(state));
         bind("MedicalData", com.jalmenex.life.medicaldata.api.SubmissionService.class, new SubmissionStandIn(state));
         bind("Participant", com.jalmenex.life.participant.api.TodoService.class, new TodoStandIn(state));
+        bind("Participant", com.jalmenex.life.participant.api.ProfileService.class, new ParticipantProfileStandIn());
         bind("ServiceInformation", com.jalmenex.life.serviceinformation.api.ServiceInformationService.class, new ServiceInformationStandIn(state));
     }
 

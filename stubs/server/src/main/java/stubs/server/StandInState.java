@@ -221,6 +221,9 @@ public final class StandInState {
         public String superPin;
         @JsonIgnore
         public com.jalmenex.life.pki.dto.Credential superPinCredential;
+        /** Where the platform notifies the account's owner (the profile's mobile numbers, for SMS). */
+        @JsonIgnore
+        public List<com.jalmenex.life.participant.dto.NotificationContactInfo> notificationContacts = new ArrayList<>();
     }
 
     public static final class Insurer {

@@ -7,9 +7,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.resources.StringProvider2
 import com.talvovex.ralvetec.ClickDocApplication
+import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.domain.auth.Authentication
 import com.talvovex.ralvetec.presentation.BaseFragment
 import com.talvovex.ralvetec.presentation.RalveTecViewImpl
@@ -45,6 +47,8 @@ class AuthEntryFragment : BaseFragment<RalveTecViewImpl>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The host may have gone on to another destination already (the one-time login of a hand-over)
+        if (findNavController().currentDestination?.id != R.id.authEntryFragment) return
         val authNavigationController = AuthNavigationController(requireActivity() as BaseActivity)
         when {
             authentication.isAuthenticated() -> authNavigationController.handleAuthActivity()

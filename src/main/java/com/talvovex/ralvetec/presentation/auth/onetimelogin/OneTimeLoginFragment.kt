@@ -54,6 +54,8 @@ class OneTimeLoginFragment : BaseFragment<OneTimeLoginContract.View2>(), OneTime
             AuthNavigationController(activity)
         )
         binding.setViewModel(viewModel.uiModel)
+        // The view model shows its loading state once the user is signed in (by the token, or already): the login closes
+        viewModel.uiModel.loading.observe(viewLifecycleOwner) { if (it == true) AuthNavigationController(activity).handleAuthActivity() }
         if (authentication.isAuthenticated()) {
             viewModel.checkIfLoginIsNeeded()
         } else {

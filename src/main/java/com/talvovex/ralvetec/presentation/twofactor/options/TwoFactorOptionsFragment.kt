@@ -81,7 +81,7 @@ class TwoFactorOptionsFragment : ProtectedFragment<TwoFactorOptionsContract.TwoF
         }
         binding.twoFactorActivationAuthApp.root.setOnClickListener {
             if (isSet(TwoFactorAuthType.TOTP)) viewModel.openAuthTypeSetup(TwoFactorAuthType.TOTP)
-            else viewModel.setPinEnabled(args.isFromLoginProcess)
+            else viewModel.setPinEnabled(args.isFromResetProcess)
         }
         uiModel.optionsLiveData.observe(viewLifecycleOwner) { options ->
             binding.twoFactorActivationSms.root.isVisible =
