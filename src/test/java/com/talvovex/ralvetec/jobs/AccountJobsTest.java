@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.hardware.biometrics.BiometricManager;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -17,6 +18,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.clickdoc.de.AppHarness;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -37,10 +39,13 @@ import com.talvovex.ralvetec.presentation.auth.register.RegisterFragment;
 import com.talvovex.ralvetec.presentation.base.BaseActivity;
 import com.talvovex.ralvetec.presentation.twofactor.options.TwoFactorActivationItemUiModel;
 import com.talvovex.ralvetec.presentation.twofactor.options.TwoFactorOptionsFragment;
+import com.talvovex.ralvetec.utils.preference.PreferenceHelper;
 
 import java.io.InputStream;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
 import java.security.Provider;
 import java.security.Security;
 import java.util.List;
@@ -57,6 +62,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
@@ -255,6 +261,42 @@ public class AccountJobsTest {
     }
 
     /**
+     * C5: the account settings (More, account and security) open a row's page of the account portal, here the deletion
+     * of the account, with the user's one-time token; the user confirms it there, and the portal tells the app, which
+     * signs the user out and clears its data: More then offers the login, and the account signs in no more.
+     */
+    @Test
+    public void accountIsDeletedInTheAccountPortal() throws Exception {
+        Provider bc = bouncyCastleFirst();
+        try {
+            Activity home = more(AppHarness.login());
+            tap(home, home.getString(R.string.more_item_account_and_security));
+            RecyclerView rows = AppHarness.view(home, R.id.rv_account_and_security);
+            rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+            tap(home, home.getString(R.string.account_item_delete));
+            WebView web = AppHarness.bound(home, "webView");
+            assertTrue(AppHarness.texts(home), AppHarness.await(() -> Shadows.shadowOf(web).getLastLoadedUrl() != null));
+            String page = Shadows.shadowOf(web).getLastLoadedUrl();
+            assertTrue(page, page.startsWith(AppHarness.server() + "/accountportal/"));
+            try (InputStream shown = new URL(page).openStream()) {
+                assertTrue(new String(shown.readAllBytes(), StandardCharsets.UTF_8).contains("Erika Muster"));
+            }
+            HttpURLConnection confirm = (HttpURLConnection) new URL(page).openConnection();
+            confirm.setRequestMethod("POST");
+            confirm.setDoOutput(true);
+            confirm.getOutputStream().close();
+            assertEquals(200, confirm.getResponseCode());
+            assertTrue(AppHarness.await(() -> !PreferenceHelper.INSTANCE.getDefaultSharedPreferences(home).contains("last_email_address")));
+            more(home);
+            assertTrue(AppHarness.texts(home), AppHarness.await(() -> shown(home, R.id.btn_login)));
+        } finally {
+            Security.removeProvider("BC");
+            Security.addProvider(bc);
+            BackendStandIn.reset();
+        }
+    }
+
+    /**
      * B6: the companion app, signed in as the user, hands over a one-time token (with the practice that it opens); the
      * app, once its deep-link entry verified the companion, signs the user in with it: Home's More tab then offers the
      * logout.
@@ -369,6 +411,16 @@ public class AccountJobsTest {
         bar.setSelectedItemId(R.id.moreFragment);
         AppHarness.settle();
         return home;
+    }
+
+    /** Taps the shown row (the nearest view with a click listener) that holds this text. */
+    private static void tap(Activity activity, String text) throws Exception {
+        assertTrue(text + " not among\n" + AppHarness.texts(activity), AppHarness.await(() -> AppHarness.text(activity, text) != null));
+        View row = AppHarness.text(activity, text);
+        while (!row.hasOnClickListeners() && row.getParent() instanceof View) {
+            row = (View) row.getParent();
+        }
+        AppHarness.click(row);
     }
 
     private static boolean shown(Activity activity, int id) {

@@ -219,7 +219,7 @@ final class AuthenticationStandIn {
                 && (account.cgmNumber.equals(claim) || account.participantId.equals(claim))) {
             return account;
         }
-        if (!PASSWORD_CLAIM_TYPE.equals(claimType) || !state.account.username.equalsIgnoreCase(claim)) {
+        if (!PASSWORD_CLAIM_TYPE.equals(claimType) || !state.account.username.equalsIgnoreCase(claim) || state.account.terminated) {
             throw new AuthenticationException("Invalid credentials.");
         }
         return state.account;

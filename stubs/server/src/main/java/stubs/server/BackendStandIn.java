@@ -68,10 +68,12 @@ public final class BackendStandIn {
     private static final ThreadLocal<Session> CURRENT_SESSION = new ThreadLocal<>();
     final StandInState state;
     private final ContentStandIn content;
+    private final AccountPortalStandIn portal;
 
     private BackendStandIn(int port) throws IOException {
         state = StandInState.load();
         content = new ContentStandIn(state);
+        portal = new AccountPortalStandIn(state);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         bindServices();
@@ -97,6 +99,11 @@ public final class BackendStandIn {
     public static synchronized void stop() {
         if (running != null) {
             running.server.stop(0);
+            try {
+                running.portal.close();
+            } catch (IOException e) {
+                // its connections are gone with it
+            }
             running = null;
         }
     }
@@ -142,6 +149,15 @@ public final class BackendStandIn {
         }
     }
 
+    /** The platform publishes a new version of a service's terms, in force today: its patients must accept it. */
+    public static synchronized void publishTerms(String serviceIdentifier) {
+        synchronized (running.state) {
+            StandInState.ContractOffer offer = running.state.contractOffers.get(serviceIdentifier);
+            offer.version = String.valueOf(Integer.parseInt(offer.version) + 1);
+            offer.since = org.joda.time.LocalDate.now().toString();
+        }
+    }
+
     /** The mails and text messages that the platform sent so far (as a user reads them: a link, a code). */
     public static synchronized List<String> sentMessages() {
         synchronized (running.state) {
@@ -183,6 +199,7 @@ public final class BackendStandIn {
         AuthenticationStandIn authentication = new AuthenticationStandIn(state);
         bind("Security", com.jalmenex.life.security.api.AuthenticationService.class, authentication);
         bind("Security", com.jalmenex.life.security.api.TwoFactorAuthService.class, new TwoFactorStandIn(state, authentication));
+        bind("Security", com.jalmenex.life.security.api.WorkflowWebsocketService.class, portal);
         bind("Contract", com.jalmenex.life.contract.api.ContractService.class, new ContractStandIn(state));
         bind("Pki", com.jalmenex.life.pki.api.ClaimService.class, new ClaimStandIn(state));
         bind("Questionnaire", com.jalmenex.life.questionnaire.api.QuestionnaireConfigService.class, new QuestionnaireConfigStandIn(state));
@@ -240,6 +257,8 @@ public final class BackendStandIn {
                 String query = String.valueOf(exchange.getRequestURI().getQuery());
                 boolean unlocked = AccountStandIn.unlockAccount(state.account, query.startsWith("code=") ? query.substring(5) : null);
                 send(exchange, unlocked ? 200 : 404, "text/plain", (unlocked ? "Unlocked" : "Unknown code").getBytes(StandardCharsets.UTF_8));
+            } else if (exchange.getRequestURI().getPath().startsWith(AccountPortalStandIn.PORTAL_PATH)) {
+                portal.serve(exchange);
             } else if ("POST".equals(exchange.getRequestMethod()) && (page = content.post(exchange.getRequestURI().getPath(), body)) != null) {
                 send(exchange, 200, "application/json", page);
             } else if ("POST".equals(exchange.getRequestMethod()) && exchange.getRequestURI().getPath().equals(APP_CHECK_PATH)) {

@@ -221,6 +221,9 @@ public final class StandInState {
         public String superPin;
         @JsonIgnore
         public com.jalmenex.life.pki.dto.Credential superPinCredential;
+        /** Deleted by its owner (the account portal's termination): it signs in no more. */
+        @JsonIgnore
+        public boolean terminated;
         /** Where the platform notifies the account's owner (the profile's mobile numbers, for SMS). */
         @JsonIgnore
         public List<com.jalmenex.life.participant.dto.NotificationContactInfo> notificationContacts = new ArrayList<>();
