@@ -116,6 +116,22 @@ public class SearchJobsTest {
     }
 
     /**
+     * D5: a doctor found opens his profile: his name, his practice's address and the book button show what the
+     * server holds for him.
+     */
+    @Test
+    public void foundDoctorShowsHisProfile() throws Exception {
+        Activity home = koblenzResults();
+        tap(AppHarness.text(home, "Berger"));
+        assertEquals("com.talvovex.ralvetec.presentation.doctor.profile.PhysicianDetailsFragment",
+                AppHarness.shown(home).getClass().getName());
+        String book = home.getString(R.string.book_appointment);
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, book) != null));
+        assertEquals("Dr. med. Anna Berger", AppHarness.<app.databinding.IncludeProfileHeroAreaBinding>bound(home, "physicianHeroArea").tvProfileName.getText().toString());
+        assertNotNull(AppHarness.texts(home), AppHarness.text(home, "Lindenplatz 3, 56068 Koblenz"));
+    }
+
+    /**
      * From the app's start, without the location permission (refused before, not to be asked again): Home's doctor
      * search asks for a place, the server suggests the town for the typed letters, and picking it shows the general
      * practitioners found there (D2, D3).

@@ -78,4 +78,22 @@ final class AppointmentProposalStandIn {
         }
         return views;
     }
+
+    /**
+     * The first free slots of the named doctors' calendars from the filter's first day on (today if
+     * none): the first maxDays days that have any, within a year or up to the filter's last day, at
+     * most maxSlots slots in all.
+     */
+    public CalendarView searchFirstAvailableSlots(FindAppointmentsRequest request) {
+        Integer days = request.getMaxDays();
+        request.setMaxDays(365);
+        List<CalendarDay> first = new ArrayList<>();
+        for (CalendarView view : searchAvailableSlots(request).values()) {
+            first.addAll(view.getDays());
+        }
+        first.sort(java.util.Comparator.comparing(CalendarDay::getDate));
+        CalendarView view = new CalendarView();
+        view.setDays(new ArrayList<>(first.subList(0, days == null ? first.size() : Math.min(days, first.size()))));
+        return view;
+    }
 }

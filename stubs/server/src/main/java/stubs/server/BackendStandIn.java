@@ -177,6 +177,7 @@ public final class BackendStandIn {
         bind("Appointment", com.jalmenex.life.appointment.api.LocationService.class, new LocationStandIn(state));
         bind("Appointment", com.jalmenex.life.appointment.api.AppointmentService.class, new AppointmentStandIn(state));
         bind("Appointment", com.jalmenex.life.appointment.api.AppointmentProposalService.class, new AppointmentProposalStandIn(state));
+        bind("Appointment", com.jalmenex.life.appointment.api.PhysicianSearchService.class, new PhysicianSearchStandIn(state));
         bind("Pharmacy", com.jalmenex.life.pharmacy.api.PharmacyService.class, new PharmacyStandIn(state));
         bind("Pharmacy", com.jalmenex.life.pharmacy.api.PharmacyOrderService.class, new PharmacyOrderStandIn(state));
         bind("Security", com.jalmenex.life.security.api.AccountService.class, new AccountStandIn(state));

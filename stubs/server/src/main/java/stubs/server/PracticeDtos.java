@@ -7,6 +7,10 @@ package stubs.server;
 import com.jalmenex.life.appointment.dto.AppointmentPractice;
 import com.jalmenex.life.practice.dto.Practice;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Collectors;
+
 final class PracticeDtos {
 
     /** Practices that are connected to the platform's calendars. */
@@ -28,6 +32,7 @@ final class PracticeDtos {
         address.setStreet(p.street);
         address.setPostalCode(p.zip);
         address.setCity(p.city);
+        address.setCountry(new com.jalmenex.life.catalogs.dto.Country(p.country));
         com.jalmenex.life.shared.cdm.Coordinate coordinate = new com.jalmenex.life.shared.cdm.Coordinate();
         coordinate.setLatitude(java.math.BigDecimal.valueOf(p.latitude));
         coordinate.setLongitude(java.math.BigDecimal.valueOf(p.longitude));
@@ -38,7 +43,18 @@ final class PracticeDtos {
         // None of the stand-in's practices is connected directly (they book through its calendars).
         dto.setFlags(new java.util.HashMap<>(java.util.Map.of(Practice.FLAG_DIRECT_CONNECTION_PHYSICIAN, false)));
         dto.setSearchVisibility(com.jalmenex.life.practice.dto.PracticeSearchVisibility.ALL);
+        // The directory's entries carry these lists, empty where the data holds nothing for them.
+        dto.setAdditionalInformations(new ArrayList<>());
+        dto.setPricingInformation(new ArrayList<>());
+        dto.setOrganizationIdentifications(new ArrayList<>());
+        dto.setSpecialisations(p.doctors.stream().map(d -> specialisation(d.specialty)).collect(Collectors.toList()));
         return dto;
+    }
+
+    private static com.jalmenex.life.catalogs.dto.Specialisation specialisation(String name) {
+        com.jalmenex.life.catalogs.dto.Specialisation specialisation = new com.jalmenex.life.catalogs.dto.Specialisation();
+        specialisation.setName(name);
+        return specialisation;
     }
 
     static Practice doctor(StandInState.Practice p, StandInState.Doctor d) {
@@ -58,6 +74,7 @@ final class PracticeDtos {
         dto.setName(d.title + " " + d.firstName + " " + d.lastName);
         dto.setExtendedName(dto.getName());
         dto.setDescription(d.specialty);
+        dto.setSpecialisations(new ArrayList<>(List.of(specialisation(d.specialty))));
         com.jalmenex.life.practice.dto.Physician person = new com.jalmenex.life.practice.dto.Physician();
         person.setTitle(d.title);
         person.setFirstName(d.firstName);

@@ -5,7 +5,7 @@ import com.talvovex.ralvetec.presentation.HasViewModel
 import com.talvovex.ralvetec.presentation.NavigationController
 import com.talvovex.ralvetec.presentation.RalveTecView
 import com.talvovex.ralvetec.presentation.doctor.profile.models.PhotoUIModel
-import com.talvovex.ralvetec.presentation.doctor.profile.models.PhysicianDetailsUiModel
+import com.talvovex.ralvetec.presentation.doctor.profile.models.DoctorProfileUIModel
 import com.talvovex.ralvetec.presentation.views.ChipGroupWithSource
 
 /**
@@ -17,7 +17,7 @@ interface PhysicianDetailsContract {
         var navigationController: NavigationController
         var mapsHandler: MapsIntentHandler
 
-        override val uiModel: PhysicianDetailsUiModel
+        override val uiModel: DoctorProfileUIModel
         fun loadPhysicianDetails(cgmUid: String?, physicianId: String?, institutionId: String?)
         fun onFavoriteClicked()
         fun getLocationNames(): MutableList<String>

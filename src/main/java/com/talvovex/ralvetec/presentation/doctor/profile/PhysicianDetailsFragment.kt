@@ -3,16 +3,20 @@ package com.talvovex.ralvetec.presentation.doctor.profile
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.databinding.PhysicianDetailsBinding
 import app.launch.MapsIntentHandler
+import com.clickdoc.de.R
 import com.talvovex.ralvetec.ClickDocApplication
 import com.talvovex.ralvetec.presentation.BaseFragment
 import com.talvovex.ralvetec.presentation.NavigationController
 import com.talvovex.ralvetec.presentation.base.BaseActivity
+import com.talvovex.ralvetec.presentation.institution.models.FavoriteIconState
 import com.talvovex.ralvetec.utils.extensions.viewBinding
 
 /**
@@ -46,6 +50,7 @@ class PhysicianDetailsFragment : BaseFragment<PhysicianDetailsContract.Physician
         binding = PhysicianDetailsBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setPhysicianViewModel(viewModel)
+        binding.setPhysicianUiModel(viewModel.uiModel)
         return binding.root
     }
 
@@ -53,5 +58,17 @@ class PhysicianDetailsFragment : BaseFragment<PhysicianDetailsContract.Physician
         super.onViewCreated(view, savedInstanceState)
         observeErrorEvents()
         binding.toolbar.setNavigationOnClickListener { viewModel.onBack() }
+        val header = viewModel.uiModel.header
+        header.title.observe(viewLifecycleOwner) { binding.physicianHeroArea.tvProfileName.text = it }
+        header.subtitles.observe(viewLifecycleOwner) { binding.physicianHeroArea.tvProfileSpecialisation.text = it.joinToString() }
+        // The favourite is the toolbar's action, shown once the signed-in user's favourites are known.
+        val favorite = binding.toolbar.menu.add(R.string.more_item_favorites).setCheckable(true)
+            .setShowAsActionFlags(MenuItem.SHOW_AS_ACTION_ALWAYS)
+            .setOnMenuItemClickListener { viewModel.onFavoriteClicked(); true }
+        header.favoriteIconState.observe(viewLifecycleOwner) {
+            favorite.isVisible = it != FavoriteIconState.HIDDEN
+            favorite.isChecked = it == FavoriteIconState.FAVORITE
+        }
+        viewModel.uiModel.loadingStates.favoriteLoading.observe(viewLifecycleOwner) { binding.pbFavorite.isVisible = it }
     }
 }

@@ -32,7 +32,7 @@ import com.talvovex.ralvetec.presentation.appointment.assistant.summary.model.Ap
 import com.talvovex.ralvetec.presentation.appointment.assistant.summary.success.DetailsPageType
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
 import com.talvovex.ralvetec.presentation.doctor.profile.models.PhotoUIModel
-import com.talvovex.ralvetec.presentation.doctor.profile.models.PhysicianDetailsUiModel
+import com.talvovex.ralvetec.presentation.doctor.profile.models.DoctorProfileUIModel
 import com.talvovex.ralvetec.presentation.doctor.profile.models.ProfilePictureUIModel
 import com.talvovex.ralvetec.presentation.doctor.profile.models.buildOpeningSchedule
 import com.talvovex.ralvetec.presentation.doctor.profile.models.getBookButtonWarningText
@@ -96,7 +96,7 @@ class PhysicianDetailsViewModel @Inject constructor(
 
     override lateinit var navigationController: NavigationController
     override lateinit var mapsHandler: MapsIntentHandler
-    private val uiState: PhysicianDetailsUiModel = PhysicianDetailsUiModel()
+    private val uiState: DoctorProfileUIModel = DoctorProfileUIModel()
     private val initialLoadingCounter = ObservableLoadingCounter()
     private val detailsLoadingCounter = ObservableLoadingCounter()
     private val bookingLoadingCounter = ObservableLoadingCounter()
@@ -118,7 +118,7 @@ class PhysicianDetailsViewModel @Inject constructor(
             initialLoadingCounter.await(uiState.loading)
         }
         viewModelScope.launch {
-            detailsLoadingCounter.await(uiState.loadingStates.loading)
+            detailsLoadingCounter.await(uiState.visibility.visible)
         }
         viewModelScope.launch {
             bookingLoadingCounter.await(uiState.loadingStates.bookingLoading)
@@ -159,7 +159,7 @@ class PhysicianDetailsViewModel @Inject constructor(
         }
         // Emitted right away, not after the request completes. The result arrives later through
         // the cache observer or handleError.
-        uiState.favoriteState.value = OneTimeValue(Unit)
+        uiState.events.value = OneTimeValue(Unit)
     }
 
     override fun getLocationNames(): MutableList<String> {
@@ -348,9 +348,9 @@ class PhysicianDetailsViewModel @Inject constructor(
         // onBookClicked reads this lateinit field, so the status must be loaded before the book
         // button is used.
         bookingStatusDomainModel = result.bookingStatus
-        val bookingUiModel = uiState.booking
+        val bookingUiModel = uiState.bookingStatus
         // Only these two targets get a label. Every other target leaves the button text empty.
-        bookingUiModel.text.value =
+        bookingUiModel.buttonText.value =
             when (bookingStatusDomainModel.target) {
                 BookButtonTarget.BOOK_APPOINTMENT_VIA_CHATBOT,
                 BookButtonTarget.MAKE_WISH_APPOINTMENT_NORMAL_V2 -> stringProvider.get(
@@ -360,7 +360,7 @@ class PhysicianDetailsViewModel @Inject constructor(
                 else -> ""
             }
         // A missing warning becomes an empty string, never null.
-        bookingUiModel.warning.value = bookingStatusDomainModel.warning
+        bookingUiModel.message.value = bookingStatusDomainModel.warning
             ?.getBookButtonWarningText(stringProvider)
             .orEmpty()
     }
@@ -380,8 +380,9 @@ class PhysicianDetailsViewModel @Inject constructor(
     }
 
     private fun updateFavoriteState() {
-        uiState.header.favoriteIcon.value = favorite != null
+        uiState.header.favorite.value = favorite != null
         uiState.header.visible.value = authentication.isNotAuthenticated()
+        uiState.header.loaded.value = !authentication.isNotAuthenticated()
     }
 
     /**
@@ -525,7 +526,7 @@ class PhysicianDetailsViewModel @Inject constructor(
 
     private fun loadAdditionalInformation() {
         val additionalInformation = physician.additionalInformation
-        uiState.details.updateAdditionalInformation(additionalInformation, stringProvider)
+        uiState.about.addAdditionalInformation(additionalInformation, stringProvider)
     }
 
     private fun updateContactInfo(domainModel: PhysicianDomainModel) {
@@ -549,21 +550,21 @@ class PhysicianDetailsViewModel @Inject constructor(
     }
 
     private fun updateHeaderState(domainModel: PhysicianDomainModel) {
-        uiState.address.value = domainModel.toPhysicianAboutUIModel()
-        uiState.mapUi.value = domainModel.toPhysicianLocationUIModel()
+        uiState.profileUpdates.value = domainModel.toPhysicianAboutUIModel()
+        uiState.profileCommands.value = domainModel.toPhysicianLocationUIModel()
     }
 
     private fun updateHeaderFromPractice(domainModel: PhysicianDomainModel) {
         // The flag passed is true once the physician has more than one location.
-        uiState.address.value = domainModel.toPhysicianInstitutionUIModel(
+        uiState.profileUpdates.value = domainModel.toPhysicianInstitutionUIModel(
             physician.institutionName,
             practices.size > 1
         )
-        uiState.mapUi.value = domainModel.toPhysicianLocationUIModel()
+        uiState.profileCommands.value = domainModel.toPhysicianLocationUIModel()
     }
 
     private fun updateAddressChips(domainModel: PhysicianDomainModel) {
-        uiState.contact.updateOpeningSchedule(
+        uiState.practiceProfile.updateAvailability(
             domainModel.openingTimes.buildOpeningSchedule(stringProvider)
         )
     }
@@ -582,8 +583,8 @@ class PhysicianDetailsViewModel @Inject constructor(
 
     private fun updatePhysicianInfo() {
         val header = uiState.header
-        header.name.value = physician.fullName
-        header.specializations.value = physician.specializations
+        header.title.value = physician.fullName
+        header.subtitles.value = physician.specializations
         header.photo.value = physician.toPhotoUIModelFromPractice()
         uiState.details.about.value = physician.about
         uiState.details.languages.update(physician.spokenLanguages, stringProvider)
@@ -638,7 +639,7 @@ class PhysicianDetailsViewModel @Inject constructor(
         return locationHistory.lastOrNull()
     }
 
-    override val uiModel: PhysicianDetailsUiModel get() {
+    override val uiModel: DoctorProfileUIModel get() {
         return uiState
     }
 
@@ -723,7 +724,7 @@ class PhysicianDetailsViewModel @Inject constructor(
                             uiState.header.photo.value?.url,
                             null,
                             uiState.header.photo.value?.fallBackImageRes ?: R.drawable.ic_profile_placeholder,
-                            uiState.header.favorite.value == FavoriteIconState.FAVORITE,
+                            uiState.header.favoriteIconState.value == FavoriteIconState.FAVORITE,
                             physician.isDCPhysician
                         ),
                         physician.officePhoneNumber,
@@ -756,7 +757,7 @@ class PhysicianDetailsViewModel @Inject constructor(
                             photo?.url,
                             null,
                             photo?.fallBackImageRes ?: R.drawable.ic_profile_placeholder,
-                            header.favorite.value == FavoriteIconState.FAVORITE,
+                            header.favoriteIconState.value == FavoriteIconState.FAVORITE,
                             physician.isDCPhysician
                         ),
                         physician.officePhoneNumber,
@@ -767,7 +768,7 @@ class PhysicianDetailsViewModel @Inject constructor(
                         null,
                         institutionType = physician.institutionType,
                         detailsPageType = DetailsPageType.PHYSICIAN,
-                        formattedAddress = uiState.address.value?.addressDisplayName,
+                        formattedAddress = uiState.profileUpdates.value?.addressDisplayName,
                         locationIds = list,
                         locationId = selectedLocationId(),
                         startedFrom = BookingAssistantStartedFrom.PHYSICIAN_DETAILS
@@ -785,8 +786,8 @@ class PhysicianDetailsViewModel @Inject constructor(
 
     override fun onMapClicked() {
         // The map opens only when both an address and a map model are present.
-        val selectedAddress = uiState.address.value ?: return
-        val mapUiModel = uiState.mapUi.value ?: return
+        val selectedAddress = uiState.profileUpdates.value ?: return
+        val mapUiModel = uiState.profileCommands.value ?: return
         val geolocation = mapUiModel.geolocation
 
         mapsHandler.openMapsCoordinates(

@@ -18,6 +18,8 @@ public final class DoctorProfileUIModel extends UIModel {
     @NotNull
     public final MutableLiveData<OneTimeValue<Unit>> events;
     @NotNull
+    public final MutableLiveData<Boolean> loading;
+    @NotNull
     public final LocationsUiModel locations;
     @NotNull
     public final MutableLiveData<MapUiModel> profileCommands;
@@ -48,11 +50,23 @@ public final class DoctorProfileUIModel extends UIModel {
     @NotNull
     public final StringLiveDataHolder secondaryLocation = new StringLiveDataHolder();
 
+    /** The profile's other sections, as the view model writes them. */
+    public final ProfileSections.LoadingStates loadingStates = new ProfileSections.LoadingStates();
+    public final ProfileSections.Details details = new ProfileSections.Details();
+    public final ProfileSections.Contact contact = new ProfileSections.Contact();
+    public final ProfileSections.Photos photos = new ProfileSections.Photos();
+    public final ProfileSections.TextSection patientNote = new ProfileSections.TextSection();
+    public final ProfileSections.TextSection imprint = new ProfileSections.TextSection();
+    public final MutableLiveData<Boolean> mapsAllowed = new MutableLiveData<>(Boolean.FALSE);
+
     public DoctorProfileUIModel() {
         LocationsUiModel locations = new LocationsUiModel();
         this.locations = locations;
         this.profileUpdates = new MutableLiveData<>();
         this.profileCommands = new MutableLiveData<>();
+        // loading starts false, so no progress is shown before the first load.
+        MutableLiveData<Boolean> loading = new MutableLiveData<>(Boolean.FALSE);
+        this.loading = loading;
         // Built with an explicit null rather than no value, so the first observer is called at
         // once with null and must accept it.
         MutableLiveData<OneTimeValue<Unit>> events = new MutableLiveData<>(null);
@@ -105,4 +119,6 @@ public final class DoctorProfileUIModel extends UIModel {
     public final VisibilityFlagsModel getVisibility() { return this.visibility; }
     @NotNull
     public final StringLiveDataHolder getPrimaryLocation() { return this.primaryLocation; }
+    @NotNull
+    public final MutableLiveData<Boolean> getLoading() { return this.loading; }
 }

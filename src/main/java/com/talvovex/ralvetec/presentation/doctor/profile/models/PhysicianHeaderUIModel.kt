@@ -13,6 +13,8 @@ class PhysicianHeaderUIModel {
     val visible = MutableLiveData(false)
     val favorite = MutableLiveData(false)
     val loaded = MutableLiveData(false)
+    val photo = MutableLiveData<PhotoUIModel?>()
+    val video = MutableLiveData(false)
 
     /**
      * The icon stays hidden until loaded is true, and also while favorite is null.

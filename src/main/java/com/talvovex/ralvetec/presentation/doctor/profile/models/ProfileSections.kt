@@ -2,21 +2,16 @@ package com.talvovex.ralvetec.presentation.doctor.profile.models
 
 import androidx.lifecycle.MutableLiveData
 import app.models.PricingItem
-import app.practice.PracticeCalendar
 import app.resources.StringProvider
-import com.jalmenex.life.practice.dto.AdditionalInformation
 import com.jalmenex.life.practice.dto.PricingInformation
-import com.talvovex.ralvetec.presentation.UIModel
-import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
-import com.talvovex.ralvetec.presentation.institution.models.FavoriteIconState
-import com.talvovex.ralvetec.presentation.institution.models.LocationsUiModel
 import com.talvovex.ralvetec.presentation.views.ChipGroupWithSource
 
 /**
- * The physician profile screen's state, as PhysicianDetailsViewModel writes it. Every part is
- * created once and never replaced, so views may bind to them once.
+ * The sections of the physician profile screen that DoctorProfileUIModel holds besides its own
+ * members, as PhysicianDetailsViewModel writes them. Every part is created once and never
+ * replaced, so views may bind to them once.
  */
-class PhysicianDetailsUiModel : UIModel() {
+class ProfileSections {
 
     /** A text and whether its section shows. */
     class TextSection {
@@ -25,24 +20,8 @@ class PhysicianDetailsUiModel : UIModel() {
     }
 
     class LoadingStates {
-        val loading = MutableLiveData(false)
         val bookingLoading = MutableLiveData(false)
         val favoriteLoading = MutableLiveData(false)
-    }
-
-    class Header {
-        val name = MutableLiveData<String?>()
-        val specializations = MutableLiveData<List<String>>(emptyList())
-        val photo = MutableLiveData<PhotoUIModel?>()
-        val favorite = MutableLiveData<FavoriteIconState>(FavoriteIconState.HIDDEN)
-        val favoriteIcon = MutableLiveData(false)
-        val visible = MutableLiveData(false)
-        val video = MutableLiveData(false)
-    }
-
-    class Booking {
-        val text = MutableLiveData("")
-        val warning = MutableLiveData("")
     }
 
     class Contact {
@@ -50,11 +29,6 @@ class PhysicianDetailsUiModel : UIModel() {
         val mobile = MutableLiveData<String?>()
         val email = MutableLiveData<String?>()
         val visible = MutableLiveData(false)
-        val openingSchedule = MutableLiveData<PracticeCalendar>()
-
-        fun updateOpeningSchedule(schedule: PracticeCalendar) {
-            openingSchedule.value = schedule
-        }
     }
 
     class Pricing {
@@ -90,32 +64,10 @@ class PhysicianDetailsUiModel : UIModel() {
         val legal = LegalNoticeUIModel()
         val services = MutableLiveData<List<ChipGroupWithSource.ChipItem>>(emptyList())
         val servicesVisible = MutableLiveData(false)
-        val additionalInformation = PhysicianAboutUIModel()
-
-        fun updateAdditionalInformation(
-            info: Collection<AdditionalInformation>,
-            stringProvider: StringProvider<String>
-        ) {
-            additionalInformation.addAdditionalInformation(info, stringProvider)
-        }
     }
 
     class Photos {
         val items = MutableLiveData<List<PhotoUIModel>>(emptyList())
         val visible = MutableLiveData(false)
     }
-
-    val loadingStates = LoadingStates()
-    val header = Header()
-    val booking = Booking()
-    val locations = LocationsUiModel()
-    val details = Details()
-    val contact = Contact()
-    val photos = Photos()
-    val patientNote = TextSection()
-    val imprint = TextSection()
-    val address = MutableLiveData<AddressUIModel?>()
-    val mapUi = MutableLiveData<MapUiModel?>()
-    val mapsAllowed = MutableLiveData(false)
-    val favoriteState = MutableLiveData<OneTimeValue<Unit>>()
 }
