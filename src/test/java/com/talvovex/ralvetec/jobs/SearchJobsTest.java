@@ -132,6 +132,31 @@ public class SearchJobsTest {
     }
 
     /**
+     * D7: signed in, the user marks a doctor found as a favourite on his profile; the favourites (from the More
+     * tab) list him.
+     */
+    @Test
+    public void favouriteDoctorIsListed() throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putBoolean("KEY_HAS_ALREADY_SEEN_PERMISSION_DIALOG_PREFIX_" + Manifest.permission.ACCESS_FINE_LOCATION, true).commit();
+        Activity home = koblenzResults(AppHarness.login());
+        tap(AppHarness.text(home, "Berger"));
+        String favourite = home.getString(R.string.more_item_favorites);
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, favourite) != null));
+        android.view.MenuItem item = AppHarness.shown(home).requireView().<androidx.appcompat.widget.Toolbar>findViewById(R.id.toolbar).getMenu().getItem(0);
+        assertTrue(!item.isChecked());
+        AppHarness.click(AppHarness.text(home, favourite));
+        assertTrue(AppHarness.await(item::isChecked));
+        AppHarness.<com.google.android.material.bottomnavigation.BottomNavigationView>view(home, R.id.bottom_navigation_view)
+                .setSelectedItemId(R.id.moreFragment);
+        AppHarness.settle();
+        tap(AppHarness.text(home, favourite));
+        assertEquals("com.talvovex.ralvetec.presentation.doctor.favorites.FavoritesListFragment",
+                AppHarness.shown(home).getClass().getName());
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Berger") != null));
+    }
+
+    /**
      * From the app's start, without the location permission (refused before, not to be asked again): Home's doctor
      * search asks for a place, the server suggests the town for the typed letters, and picking it shows the general
      * practitioners found there (D2, D3).
@@ -139,7 +164,11 @@ public class SearchJobsTest {
     private static Activity koblenzResults() throws Exception {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putBoolean("KEY_HAS_ALREADY_SEEN_PERMISSION_DIALOG_PREFIX_" + Manifest.permission.ACCESS_FINE_LOCATION, true).commit();
-        Activity home = AppHarness.start();
+        return koblenzResults(AppHarness.start());
+    }
+
+    /** As {@link #koblenzResults()}, from the given Home (e.g. the one that a login returns to). */
+    private static Activity koblenzResults(Activity home) throws Exception {
         AppHarness.click(AppHarness.<View>bound(home, "inputField"));
         AppHarness.type(AppHarness.<TextView>bound(home, "searchEditText"), "Kob");
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Koblenz") != null));

@@ -1,6 +1,7 @@
 package com.talvovex.ralvetec.domain.doctor.favorite
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -42,8 +43,9 @@ class FavoritesCacheV2Impl: FavoritesCache {
     }
 
     override suspend fun update(listener: suspend (favorites: Set<FavoriteEntity>) -> Unit) {
-        withContext(Dispatchers.IO) {
-            // The collector is a child of this withContext scope, and a StateFlow collect never
+        // The listener runs in the caller's context (the view models set their LiveData in it).
+        coroutineScope {
+            // The collector is a child of this scope, and a StateFlow collect never
             // completes, so update suspends until its caller is cancelled.
             launch() {
                 items.collect {
