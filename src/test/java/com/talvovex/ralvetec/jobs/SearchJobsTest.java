@@ -157,6 +157,26 @@ public class SearchJobsTest {
     }
 
     /**
+     * D6: the practice named on a found doctor's profile opens the practice's page, with the practice's name and
+     * its team at the chosen location (the doctor's own).
+     */
+    @Test
+    public void doctorsPracticeShowsItsPage() throws Exception {
+        Activity home = koblenzResults();
+        tap(AppHarness.text(home, "Berger"));
+        String book = home.getString(R.string.book_appointment);
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, book) != null));
+        app.databinding.PhysicianAddressBinding address = AppHarness.bound(AppHarness.shown(home).requireView(), "viewPhysicianAddressRedesigned");
+        AppHarness.click(address.institutionName);
+        assertEquals("com.talvovex.ralvetec.presentation.institution.InstitutionDetailsFragment",
+                AppHarness.shown(home).getClass().getName());
+        View page = AppHarness.shown(home).requireView();
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(page, "Praxis am Lindenplatz") != null));
+        View team = AppHarness.<androidx.databinding.ViewDataBinding>bound(page, "institutionOurTeam").getRoot();
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(team, "Dr. med. Anna Berger") != null));
+    }
+
+    /**
      * From the app's start, without the location permission (refused before, not to be asked again): Home's doctor
      * search asks for a place, the server suggests the town for the typed letters, and picking it shows the general
      * practitioners found there (D2, D3).

@@ -60,5 +60,8 @@ class InstitutionDetailsFragment : BaseFragment<InstitutionDetailsContract.Insti
         super.onViewCreated(view, savedInstanceState)
         observeErrorEvents()
         binding.toolbar.setNavigationOnClickListener { viewModel.onBack() }
+        val header = viewModel.uiModel.header
+        header.title.observe(viewLifecycleOwner) { binding.institutionHeroArea.tvProfileName.text = it }
+        header.specializations.observe(viewLifecycleOwner) { binding.institutionHeroArea.tvProfileSpecialisation.text = it.joinToString() }
     }
 }

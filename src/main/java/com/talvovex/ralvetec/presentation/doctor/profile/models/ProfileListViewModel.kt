@@ -27,7 +27,7 @@ class ProfileListViewModel(
         override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: OurTeamPhysicianListItem?) {
             // 68 and 27 are raw data binding variable ids
             itemBinding.clearExtras()
-                .set(68, R.layout.item_departmental_officer_detail)
+                .set(68, R.layout.item_our_team_physician)
                 .bindExtra(27, clickListener)
         }
     }
@@ -38,7 +38,7 @@ class ProfileListViewModel(
     class CategoryItemBinder : OnItemBindClass<OurTeamCategoryListItem>() {
         override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: OurTeamCategoryListItem?) {
             itemBinding.clearExtras()
-                .set(68, R.layout.item_list_group_header)
+                .set(68, R.layout.item_our_team_category)
         }
     }
 
