@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.clickdoc.de.AppHarness;
 import com.jalmenex.clickdoc.client.ClickdocShell;
+import com.jalmenex.life.clickdoc.client.data.pharmacy.PharmacyOrder;
 import com.jalmenex.life.clickdoc.client.data.prescription.OrderableDrug;
 import com.jalmenex.life.clickdoc.client.data.prescription.PrescriptionDeliveryType;
 import com.jalmenex.life.clickdoc.client.data.prescription.PrescriptionRequest;
@@ -24,9 +25,12 @@ import com.jalmenex.life.mdm.core.CodedEntry;
 import com.jalmenex.life.mdm.core.Drug;
 import com.jalmenex.life.mdm.core.Medication;
 import com.jalmenex.life.mdm.core.prescription.ERezept;
+import com.jalmenex.life.pharmacy.dto.DeliveryType;
+import com.jalmenex.life.pharmacy.dto.PharmacyOrderStatus;
 import com.jalmenex.life.prescription.dto.PrescriptionStatus;
 import com.jalmenex.life.restclient.UrlConnectionExecutor;
 import com.clickdoc.de.R;
+import com.talvovex.ralvetec.presentation.prescriptions.order.canceled.CanceledOrderDetailsFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.Collection;
@@ -119,6 +123,23 @@ public class PrescriptionJobsTest {
         assertTrue(submitted(id));
     }
 
+    /** I7: an order placed for the e-prescription is listed with its state; once the pharmacy cancels it, its details open from the notice. */
+    @Test
+    public void pharmacyOrdersAreTracked() throws Exception {
+        String mdoId = storeERezept("Pantoprazol 20 mg Tabletten");
+        PharmacyOrder order = placeOrder(mdoId);
+        Activity home = prescriptions(AppHarness.login());
+        AppHarness.await(() -> AppHarness.text(home, "Bestellnummer " + order.getId()) != null);
+        assertNotNull(AppHarness.texts(home), AppHarness.text(home, "In Bearbeitung"));
+        otherDevice().getPharmacyOrderService().updateOrderStatus(order.getExternalOrderId(), PharmacyOrderStatus.CANCELLED, "Nicht lieferbar");
+        Activity again = prescriptions(AppHarness.start());
+        AppHarness.await(() -> AppHarness.view(again, R.id.btn_notification_details) != null);
+        AppHarness.click(AppHarness.view(again, R.id.btn_notification_details));
+        CanceledOrderDetailsFragment canceled = (CanceledOrderDetailsFragment) AppHarness.shown(again);
+        AppHarness.await(() -> canceled.getViewModel().getUiModel().getOrderStatusLiveData().getValue() != null);
+        assertEquals(mdoId, canceled.getViewModel().getUiModel().getOrderStatusLiveData().getValue().getMdoId());
+    }
+
     /** The prescriptions overview, opened by the home screen's bottom bar ("Rezepte"). */
     static Activity prescriptions(Activity home) throws Exception {
         BottomNavigationView bar = AppHarness.view(home, R.id.bottom_navigation_view);
@@ -167,6 +188,19 @@ public class PrescriptionJobsTest {
         eRezept.setOriginator(practice);
         eRezept.setEntries(Collections.singletonList(entry));
         return otherDevice().getMedicalService().createEntryWithReceipt("core.prescription.ERezept", null, eRezept, DateTime.now()).getId();
+    }
+
+    /** An order of the pharmacy for the e-prescription, placed from the patient's other device. */
+    static PharmacyOrder placeOrder(String mdoId) throws Exception {
+        ClickdocShell shell = otherDevice();
+        PharmacyOrder order = new PharmacyOrder();
+        order.setExternalOrderId("CD_" + UUID.randomUUID().toString().substring(0, 9));
+        order.setOrderStatus(PharmacyOrderStatus.GENERATED);
+        order.setPrescriptionMdoIds(new java.util.ArrayList<>(Collections.singletonList(mdoId)));
+        order.setPartnerAppId("YOUR_PARTNER_APP_ID");
+        order.setDeliveryType(DeliveryType.DELIVERY);
+        order.setParticipantId(shell.getLoginState().getParticipantId());
+        return shell.getPharmacyOrderService().createPharmacyOrder(order);
     }
 
     /** A request of a released drug, sent from the patient's other device; returns its id. */

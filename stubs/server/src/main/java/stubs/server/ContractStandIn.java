@@ -5,7 +5,8 @@
  * them. A module whose terms version is older than the service's current one carries a
  * TERMS_UPDATED event until the patient enrolls in the current version. The contract module types
  * that the service offers for enrollment carry the documents of their current version (terms,
- * privacy statement), as the data file lists them.
+ * privacy statement), as the data file lists them. The status names the features (sub-contracts,
+ * e.g. FRANKFURT, IA_EREZEPT) that the account's contract holds.
  */
 package stubs.server;
 
@@ -145,7 +146,7 @@ final class ContractStandIn {
             }
         }
         status.setContractStatus(modules);
-        status.setFeatures(Collections.<String>emptyList());
+        status.setFeatures(contract == null ? Collections.<String>emptyList() : new ArrayList<>(contract.features));
         return status;
     }
 }

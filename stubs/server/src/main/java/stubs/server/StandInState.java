@@ -328,10 +328,11 @@ public final class StandInState {
         public String url;
     }
 
-    /** An account's contract of one service: its NetworkState name and its modules. */
+    /** An account's contract of one service: its NetworkState name, its modules and the features (sub-contracts) it holds. */
     public static final class Contract {
         public String state;
         public List<ContractModule> modules = new ArrayList<>();
+        public List<String> features = new ArrayList<>();
 
         ContractModule module(String identifier) {
             for (ContractModule m : modules) {

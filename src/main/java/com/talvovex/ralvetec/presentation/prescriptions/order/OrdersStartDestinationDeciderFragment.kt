@@ -2,7 +2,6 @@ package com.talvovex.ralvetec.presentation.prescriptions.order
 
 import android.content.Context
 import android.os.Bundle
-import android.view.View
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.resources.StringProvider
@@ -32,8 +31,8 @@ class OrdersStartDestinationDeciderFragment : BaseFragment<RalveTecView>() {
         super.onAttach(context)
     }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         if (savedInstanceState != null) return
         val directions = when (val flow = args.navFlow) {
             is OrderDetailsFlow -> OrdersFragmentDirections.actionStartDestinationToPrescriptionOrderDetails(flow.args.orderId)
