@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.view.View;
@@ -11,7 +12,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 
+import androidx.camera.core.ImageProxy;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import com.clickdoc.de.AppHarness;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.datamatrix.DataMatrixWriter;
 import com.jalmenex.clickdoc.client.ClickdocShell;
 import com.jalmenex.life.clickdoc.client.data.pharmacy.PharmacyOrder;
 import com.jalmenex.life.clickdoc.client.data.prescription.OrderableDrug;
@@ -30,7 +36,9 @@ import com.jalmenex.life.pharmacy.dto.PharmacyOrderStatus;
 import com.jalmenex.life.prescription.dto.PrescriptionStatus;
 import com.jalmenex.life.restclient.UrlConnectionExecutor;
 import com.clickdoc.de.R;
+import com.talvovex.ralvetec.presentation.prescriptions.frankfurt.selection.DataMatrixOrderType;
 import com.talvovex.ralvetec.presentation.prescriptions.order.canceled.CanceledOrderDetailsFragment;
+import com.talvovex.ralvetec.presentation.prescriptions.scanner.success.PrescriptionScannerSuccessFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.Collection;
@@ -42,6 +50,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -140,6 +150,26 @@ public class PrescriptionJobsTest {
         assertEquals(mdoId, canceled.getViewModel().getUiModel().getOrderStatusLiveData().getValue().getMdoId());
     }
 
+    /** I2: the scanner opens from the overview (the patient holds the IaDe feature), its tutorial is paged through, and a camera frame's DataMatrix code is confirmed. */
+    @Test
+    public void anEPrescriptionCodeIsScanned() throws Exception {
+        String token = "{\"urls\":[\"Task/160.000.100.000.001.05/$accept?ac=777bea0e13cc9c42ceec8d6ab5a6e\"]}";
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Activity home = prescriptions(AppHarness.login());
+        AppHarness.await(() -> banner(home, R.id.scanOrUpload) != null);
+        AppHarness.click(banner(home, R.id.scanOrUpload));
+        tap(home, "scan or upload scan title");
+        android.app.Dialog tutorial = ShadowDialog.getLatestDialog();
+        for (int page = 0; page < 10 && tutorial.isShowing(); page++) {
+            AppHarness.click(AppHarness.<View>bound(tutorial.getWindow().getDecorView(), "nextOrCloseButton"));
+        }
+        assertTrue(!tutorial.isShowing());
+        ProcessCameraProvider.getInstance(home).get().deliverFrame(frameOf(token));
+        AppHarness.await(() -> AppHarness.shown(home) instanceof PrescriptionScannerSuccessFragment);
+        DataMatrixOrderType scanned = AppHarness.bound(AppHarness.shown(home).getView(), "mOrderType");
+        assertEquals(token, scanned.getTokenJson());
+    }
+
     /** The prescriptions overview, opened by the home screen's bottom bar ("Rezepte"). */
     static Activity prescriptions(Activity home) throws Exception {
         BottomNavigationView bar = AppHarness.view(home, R.id.bottom_navigation_view);
@@ -201,6 +231,31 @@ public class PrescriptionJobsTest {
         order.setDeliveryType(DeliveryType.DELIVERY);
         order.setParticipantId(shell.getLoginState().getParticipantId());
         return shell.getPharmacyOrderService().createPharmacyOrder(order);
+    }
+
+    /** A camera frame (luminance in plane 0) showing the text as a DataMatrix code, 4 px a module, with a white border. */
+    static ImageProxy frameOf(String text) {
+        BitMatrix matrix = new DataMatrixWriter().encode(text, BarcodeFormat.DATA_MATRIX, 0, 0);
+        int scale = 4;
+        int border = 16;
+        int width = matrix.getWidth() * scale + 2 * border;
+        int height = matrix.getHeight() * scale + 2 * border;
+        byte[] y = new byte[width * height];
+        java.util.Arrays.fill(y, (byte) 0xFF);
+        for (int row = border; row < height - border; row++) {
+            for (int col = border; col < width - border; col++) {
+                if (matrix.get((col - border) / scale, (row - border) / scale)) {
+                    y[row * width + col] = 0;
+                }
+            }
+        }
+        ImageProxy.PlaneProxy plane = () -> java.nio.ByteBuffer.wrap(y);
+        return new ImageProxy() {
+            public ImageProxy.PlaneProxy[] getPlanes() { return new ImageProxy.PlaneProxy[] {plane}; }
+            public int getWidth() { return width; }
+            public int getHeight() { return height; }
+            public void close() { }
+        };
     }
 
     /** A request of a released drug, sent from the patient's other device; returns its id. */

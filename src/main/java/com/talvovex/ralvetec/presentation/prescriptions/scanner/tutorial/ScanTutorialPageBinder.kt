@@ -11,7 +11,7 @@ class ScanTutorialPageBinder : OnItemBindClass<ScanTutorialPage>() {
      */
     override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, page: ScanTutorialPage?) {
         // binds variable id 103 with the tutorial page layout
-        itemBinding.clearExtras().set(103, R.layout.item_scan_tutorial_page)
+        itemBinding.clearExtras().set(103, R.layout.item_prescription_scan_tutorial_page)
     }
 
 }
