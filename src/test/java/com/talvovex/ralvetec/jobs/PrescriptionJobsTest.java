@@ -39,6 +39,7 @@ import com.clickdoc.de.R;
 import com.talvovex.ralvetec.presentation.prescriptions.frankfurt.selection.DataMatrixOrderType;
 import com.talvovex.ralvetec.presentation.prescriptions.order.canceled.CanceledOrderDetailsFragment;
 import com.talvovex.ralvetec.presentation.prescriptions.scanner.success.PrescriptionScannerSuccessFragment;
+import com.talvovex.ralvetec.presentation.prescriptions.summary.PrescriptionImageSummaryFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.Collection;
@@ -168,6 +169,30 @@ public class PrescriptionJobsTest {
         AppHarness.await(() -> AppHarness.shown(home) instanceof PrescriptionScannerSuccessFragment);
         DataMatrixOrderType scanned = AppHarness.bound(AppHarness.shown(home).getView(), "mOrderType");
         assertEquals(token, scanned.getTokenJson());
+    }
+
+    /** I3: a paper prescription photographed from "scan or upload" (its upload options) is shown on the image summary. */
+    @Test
+    public void aPaperPrescriptionIsPhotographed() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Activity home = prescriptions(AppHarness.login());
+        AppHarness.await(() -> banner(home, R.id.scanOrUpload) != null);
+        AppHarness.click(banner(home, R.id.scanOrUpload));
+        tap(home, "redeem upload title");
+        AppHarness.click(AppHarness.<View>bound(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "uploadPhotoButton"));
+        org.robolectric.shadows.ShadowActivity.IntentForResult camera;
+        do {
+            camera = Shadows.shadowOf(home).getNextStartedActivityForResult();
+        } while (!android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(camera.intent.getAction()));
+        android.net.Uri photo = camera.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        java.io.File taken = new java.io.File(home.getFilesDir(), photo.getPath().substring("/files/".length()));
+        try (java.io.OutputStream out = new java.io.FileOutputStream(taken)) {
+            android.graphics.Bitmap.createBitmap(60, 40, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Shadows.shadowOf(home).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        AppHarness.await(() -> AppHarness.shown(home) instanceof PrescriptionImageSummaryFragment
+                && ((PrescriptionImageSummaryFragment) AppHarness.shown(home)).getViewModel().getImageFileData().getValue() != null);
+        assertEquals(photo, ((PrescriptionImageSummaryFragment) AppHarness.shown(home)).getViewModel().getImageFileData().getValue().getContentUri());
     }
 
     /** The prescriptions overview, opened by the home screen's bottom bar ("Rezepte"). */

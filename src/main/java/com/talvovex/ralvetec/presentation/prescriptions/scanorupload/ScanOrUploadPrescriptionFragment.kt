@@ -5,16 +5,21 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.databinding.FragmentPrescriptionScanOrUploadRecipeBinding
+import app.pdf.FragmentPdfPicker
+import camera.FragmentCameraPictureLauncher
 import camera.picker.CameraFileProvider
 import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.ClickDocApplication
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeEventObserver
+import com.talvovex.ralvetec.presentation.fileupload.UploadDocumentAction
 import com.talvovex.ralvetec.presentation.prescriptions.summary.PrescriptionImageSummaryFragmentArgs
 import com.talvovex.ralvetec.presentation.security.ProtectedFragment
 import com.talvovex.ralvetec.utils.extensions.viewBinding
+import imagepicker.FragmentGalleryImagePicker
 import javax.inject.Inject
 
 /**
@@ -33,9 +38,21 @@ class ScanOrUploadPrescriptionFragment : ProtectedFragment<ScanOrUploadContract.
 
     override val viewModel: ScanOrUploadContract.ScanOrUploadView get() = scanOrUploadViewModel
 
+    private lateinit var cameraPictureLauncher: FragmentCameraPictureLauncher
+    private lateinit var galleryImagePicker: FragmentGalleryImagePicker
+    private lateinit var galleryPdfPicker: FragmentPdfPicker
+
     override fun onAttach(context: Context) {
         (context.applicationContext as ClickDocApplication).appComponent.injectScanOrUploadPrescriptionFragment(this)
         super.onAttach(context)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The launchers register for activity results, so they are made before the fragment starts.
+        cameraPictureLauncher = FragmentCameraPictureLauncher(this, cameraFileProvider)
+        galleryImagePicker = FragmentGalleryImagePicker(this)
+        galleryPdfPicker = FragmentPdfPicker(this)
     }
 
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -56,7 +73,18 @@ class ScanOrUploadPrescriptionFragment : ProtectedFragment<ScanOrUploadContract.
         when (event) {
             // the scan card's event opens the scanner, the upload card's the upload options
             is ScanOrUploadEvent.NoOpEvent -> navController.navigate(ScanOrUploadDirections.toCameraCapture())
-            is ScanOrUploadEvent.ReturnEvent -> navController.navigate(R.id.action_scanOrUpload_to_uploadOptions)
+            is ScanOrUploadEvent.ReturnEvent -> {
+                // The photo or file picked on the upload options sheet goes on to the image summary.
+                setFragmentResultListener("request_code_upload_file_action") { _, bundle ->
+                    when (bundle.getParcelable<UploadDocumentAction>("upload_file_action")) {
+                        UploadDocumentAction.OpenCamera -> cameraPictureLauncher.takePicture { scanOrUploadViewModel.onPhotoTaken(it) }
+                        UploadDocumentAction.PickPhotoFromGallery -> galleryImagePicker.pick { scanOrUploadViewModel.onImageSelected(it) }
+                        UploadDocumentAction.PickPdfFromGallery -> galleryPdfPicker.pickPdf { scanOrUploadViewModel.onPdfSelected(it) }
+                        null -> Unit
+                    }
+                }
+                navController.navigate(R.id.action_scanOrUpload_to_uploadOptions)
+            }
             is ScanOrUploadEvent.OpenPharmacyTypeSelectionEvent -> navController.navigate(
                 ScanOrUploadDirections.ScanOrUploadToPharmacyTypeSelectionAction(event.dataMatrixOrderType)
             )
