@@ -140,7 +140,7 @@ public class PrescriptionJobsTest {
         String mdoId = storeERezept("Pantoprazol 20 mg Tabletten");
         PharmacyOrder order = placeOrder(mdoId);
         Activity home = prescriptions(AppHarness.login());
-        AppHarness.await(() -> AppHarness.text(home, "Bestellnummer " + order.getId()) != null);
+        scrollTo(home, "Bestellnummer " + order.getId());
         assertNotNull(AppHarness.texts(home), AppHarness.text(home, "In Bearbeitung"));
         otherDevice().getPharmacyOrderService().updateOrderStatus(order.getExternalOrderId(), PharmacyOrderStatus.CANCELLED, "Nicht lieferbar");
         Activity again = prescriptions(AppHarness.start());
@@ -341,6 +341,16 @@ public class PrescriptionJobsTest {
             }
         }
         return null;
+    }
+
+    /** Scrolls the overview's list down until a row shows this text. */
+    static void scrollTo(Activity home, String text) throws Exception {
+        AppHarness.await(() -> AppHarness.<androidx.recyclerview.widget.RecyclerView>view(home, R.id.rv_prescriptions).getAdapter().getItemCount() > 1);
+        androidx.recyclerview.widget.RecyclerView list = AppHarness.view(home, R.id.rv_prescriptions);
+        for (int row = 0; row < list.getAdapter().getItemCount() && AppHarness.text(home, text) == null; row++) {
+            list.scrollToPosition(row);
+            AppHarness.settle();
+        }
     }
 
     /** Taps the shown row (the nearest view with a click listener) that holds this text. */

@@ -102,8 +102,8 @@ class FrankfurtPrescriptionTransferUseCase @Inject constructor(
         return PharmacyOrder()
             .apply { externalOrderId = orderId }
             .apply { orderStatus = PharmacyOrderStatus.GENERATED }
-            .apply { medicationMdoIds = emptyList() }
-            .apply { prescriptionMdoIds = listOf(prescriptionMdoId) }
+            .apply { medicationMdoIds = mutableListOf() }
+            .apply { prescriptionMdoIds = mutableListOf(prescriptionMdoId) }
             .apply { partnerAppId = PARTNER_APP_ID }
             .apply { deliveryType = DeliveryType.DELIVERY }
             .apply { this.participantId = participantId }

@@ -57,7 +57,11 @@ class OrderCheckoutFragment : BaseFragment<OrderCheckoutContract.OrderCheckoutVi
     private fun onEvent(event: OrderSummaryEvent) {
         when (event) {
             is OrderSummaryComplete -> findNavController().navigate(R.id.orderCheckoutSuccessFragment)
-            is OrderSummaryLoading -> binding.loadingPulse.isVisible = true
+            // The order was sent: the success screen follows.
+            is OrderSummaryLoading -> {
+                binding.loadingPulse.isVisible = true
+                viewModel.showSubmitSuccess()
+            }
             is OrderSummaryEmpty, is OrderSummaryError -> binding.loadingPulse.isVisible = false
             is ChangePharmacyEvent -> findNavController().navigate(R.id.action_global_mail_order_pharmacy_map_dialog_fragment)
             is OpenUpdatePhoneNumberEvent -> findNavController().navigate(
