@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.viewModels
 import app.databinding.VideoConsultationFragmentBinding
 import com.talvovex.ralvetec.ClickDocApplication
@@ -17,25 +16,16 @@ import com.talvovex.ralvetec.utils.extensions.viewBinding
 
 /**
  * The video consultation tab: the user's video appointments, and the start of a video call with
- * an access code, which opens the video module once its permissions are asked for.
+ * an access code (its button is bound in the layout's binding).
  */
 internal class VideoConsultationFragment : BaseFragment<ElviContract.ElviView>(), ElviContract.ElviPresenter {
 
     override val viewModel: ElviContract.ElviView by viewModels<VideoConsultationViewModel> { viewModelFactory }
     private var binding: VideoConsultationFragmentBinding by viewBinding()
-    private lateinit var permissionsRequest: ActivityResultLauncher<Unit>
 
     override fun onAttach(context: Context) {
         (context.applicationContext as ClickDocApplication).appComponent.injectVideoConsultationFragment(this)
         super.onAttach(context)
-    }
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // Whatever the user granted, the video module is opened; it asks again for what it lacks.
-        permissionsRequest = registerForActivityResult(PermissionsRequestContract()) {
-            viewModel.hideVideoCallScreen()
-        }
     }
 
     override fun onCreateView(
@@ -59,6 +49,5 @@ internal class VideoConsultationFragment : BaseFragment<ElviContract.ElviView>()
         viewModel.uiModel.isRefreshing.observe(viewLifecycleOwner) {
             binding.swipeRefreshLayout.isRefreshing = it == true
         }
-        binding.startVideoConsultation.elviCodeButton.setOnClickListener { permissionsRequest.launch(Unit) }
     }
 }

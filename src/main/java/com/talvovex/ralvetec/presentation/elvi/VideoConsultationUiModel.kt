@@ -18,8 +18,8 @@ class VideoConsultationUiModel(private val onClickVideoAppointmentListener: Time
 
     val isRefreshing = MutableLiveData<Boolean>()
 
-    /** Whether a user is logged in; the list can only be refreshed then. */
-    val isUserAuthenticated = MutableLiveData(false)
+    /** Whether a user is logged in: the view model keeps the login state in isLoadingVideoAppointments. */
+    val isUserAuthenticated: MutableLiveData<Boolean> get() = isLoadingVideoAppointments
 
     /**
      * Only ElviVideoAppointmentUIModel has a mapping, although items is typed List<Any>.

@@ -1,0 +1,132 @@
+package com.talvovex.ralvetec.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.clickdoc.de.AppHarness;
+import com.jalmenex.rtcmodule.rtc.RTC;
+import com.talvovex.ralvetec.presentation.elvi.VideoConsultationFragment;
+
+import de.bralelin.app.app.ElviAppState;
+import de.bralelin.app.presentation.login.NewLoginActivity;
+import de.bralelin.app.presentation.waitingroom.NewWaitingRoomActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stubs.video.VideoServer;
+
+/**
+ * The patient app's start of a video consultation (G1) against the backend stand-in and the video module's stand-in
+ * (stubs/video), which the module finds through its discovery setting (the system property elvi.discovery.url).
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class VideoJobsTest {
+
+    private final VideoServer.Practice practice = new VideoServer.Practice(42, "Dr.", "Anna", "Berg", true);
+    private VideoServer video;
+
+    @Before
+    public void prepare() throws Exception {
+        // the app (created below) sets the video module up afresh, whatever a test before left in this JVM
+        GlobalContext.INSTANCE.stopKoin();
+        ElviAppState.INSTANCE.setInitialized(false);
+        video = new VideoServer().start();
+        video.addAccessCode("K7Q2M9XA", practice);
+        System.setProperty("elvi.discovery.url", video.url() + "/");
+        AppHarness.prepare();
+    }
+
+    @After
+    public void stopVideo() {
+        ((RTC) KoinJavaComponent.get(RTC.class)).reset();
+        video.stop();
+        System.clearProperty("elvi.discovery.url");
+        GlobalContext.INSTANCE.stopKoin();
+        ElviAppState.INSTANCE.setInitialized(false);
+    }
+
+    /**
+     * G1: the signed-in patient opens the video consultation from Home's services and starts a call with an access
+     * code: the screen offers the patient's appointments (not the login), the button hands the waiting-room data on
+     * to the video module, which asks for its permissions, starts and shows its login; the code that the practice's
+     * server knows and the patient's name sign in to the practice's waiting room.
+     */
+    @Test
+    public void accessCodeFromTheVideoConsultationSignsInToThePracticesWaitingRoom() throws Exception {
+        Activity home = AppHarness.login();
+        List<TextView> cards = new ArrayList<>();
+        collect(AppHarness.root(home), "Videosprechstunde", cards);
+        View card = cards.get(cards.size() - 1);
+        while (!card.hasOnClickListeners()) {
+            card = (View) card.getParent();
+        }
+        AppHarness.click(card);
+        assertTrue(String.valueOf(AppHarness.shown(home)), AppHarness.shown(home) instanceof VideoConsultationFragment);
+        assertEquals(View.GONE, AppHarness.<View>bound(home, "signInButton").getVisibility());
+
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.BLUETOOTH_CONNECT);
+        AppHarness.click(AppHarness.<View>bound(home, "elviCodeButton"));
+        // the permissions screen (all granted) opens the module's start, which opens its login after a moment
+        Activity login = AppHarness.follow(home);
+        for (int i = 0; i < 10 && !(login instanceof NewLoginActivity); i++) {
+            AppHarness.settle();
+            login = AppHarness.follow(login);
+        }
+        assertTrue(String.valueOf(login), login instanceof NewLoginActivity);
+        // the waiting-room data that the app handed on: the practice's news feed is the platform's campaign feed
+        assertEquals("Grippeimpfung", ElviAppState.INSTANCE.getWaitingroomBundle().getNewsfeedItems().get(0).getTitle());
+
+        AppHarness.type(AppHarness.<TextView>bound(login, "accessCodeInput"), "Erika Muster");
+        AppHarness.type(AppHarness.<TextView>bound(login, "accessCodeView"), "K7Q2M9XA");
+        AppHarness.<android.widget.CheckBox>bound(login, "rememberCheckBox").setChecked(true);
+        AppHarness.click(AppHarness.<View>bound(login, "loginButton"));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Activity loginScreen = login;
+        assertTrue(AppHarness.await(loginScreen::isFinishing));
+        Intent next = AppHarness.nextStarted();
+        assertEquals(NewWaitingRoomActivity.class.getName(), next.getComponent().getClassName());
+        RTC rtc = (RTC) KoinJavaComponent.get(RTC.class);
+        assertEquals("Erika Muster", video.session(rtc.getAuthToken()).visitorsName);
+        Activity room = AppHarness.open(next);
+        assertTrue(AppHarness.texts(room), AppHarness.text(room, "Erika Muster") != null);
+    }
+
+    private static void collect(View view, String text, List<TextView> found) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            found.add((TextView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), text, found);
+            }
+        }
+    }
+}
