@@ -20,6 +20,7 @@ import java.util.concurrent.Executors;
 import app.api.ApiClient;
 import app.chat.ChatService;
 import app.chat.parsing.ChatMessageParserKtKt;
+import app.chat.parsing.FileSelectionData;
 import app.rtc.models.ChatMessage;
 import app.rtc.models.ConverterState;
 import app.rtc.models.FilePreviewData;
@@ -38,6 +39,7 @@ import com.jalmenex.rtcmodule.rtc.models.UploadAsyncState;
 import com.jalmenex.rtcmodule.rtc.models.Whiteboard;
 import com.jalmenex.rtcmodule.rtc.socket.RTCSocket;
 import com.jalmenex.rtcmodule.rtc.utils.Event;
+import com.jalmenex.rtcmodule.utils.extensions.JsonImageExtensionsKt;
 import com.jalmenex.rtcmodule.utils.foxybus.FoxyBus;
 import io.socket.client.Ack;
 import kotlin.Pair;
@@ -240,6 +242,29 @@ public class RTC {
             registerListener((eId, type, data, extra) -> onCallMessage(type, data), MSG_SNAPSHOT_DECLINED);
             registerListener((eId, type, data, extra) -> onCallMessage(type, data), MSG_WAITINGROOM_MESSAGE);
             registerListener((eId, type, data, extra) -> onCallMessage(type, data), MSG_WAITINGROOM_STATUS);
+            registerListener((eId, type, data, extra) -> onWhiteboardMessage(type, data), "WHITEBOARD_SEND_DATA_UPLOAD_RESPONSE");
+            registerListener((eId, type, data, extra) -> onWhiteboardMessage(type, data), "WHITEBOARD_SET_CURRENT_FILE");
+            registerListener((eId, type, data, extra) -> onWhiteboardMessage(type, data), "WHITEBOARD_SET_CURRENT_PAGE");
+        }
+    }
+
+    /** The other party's whiteboard: a file it shared (loaded with its pages), and the file and page it shows. */
+    private void onWhiteboardMessage(String type, JSONObject data) {
+        try {
+            switch (type) {
+                case "WHITEBOARD_SEND_DATA_UPLOAD_RESPONSE":
+                    JSONObject file = data.getJSONObject("response").getJSONObject("data").getJSONObject("content").getJSONObject("file");
+                    new WhiteboardFileLoader(JsonImageExtensionsKt.toFileInfo(file), this, file, file.optString("fileName"), data.getString("fileGuid")).invoke();
+                    break;
+                case "WHITEBOARD_SET_CURRENT_FILE":
+                    bus.post(new Event(Event.Type.WHITEBOARD_SET_CURRENT_FILE, data.getString("fileGuid")), false);
+                    break;
+                default:
+                    bus.post(new Event(Event.Type.WHITEBOARD_SET_CURRENT_PAGE, new FileSelectionData(data.getString("fileGuid"), data.getInt("pageIndex"))), false);
+                    break;
+            }
+        } catch (JSONException e) {
+            AppLogger.e(e);
         }
     }
 

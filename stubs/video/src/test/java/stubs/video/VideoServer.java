@@ -55,6 +55,8 @@ public class VideoServer {
         public final java.util.List<JSONObject> uploads = new java.util.concurrent.CopyOnWriteArrayList<>();
         /** The keys the uploads came with (the call's public key, for the host's copy), oldest first. */
         public final java.util.List<String> uploadKeys = new java.util.concurrent.CopyOnWriteArrayList<>();
+        /** The conference room of the host's latest invitation. */
+        volatile String confRoom = "";
 
         Session(int rtcUsername, String visitorsName, Practice practice) {
             this.rtcUsername = rtcUsername;
@@ -133,10 +135,32 @@ public class VideoServer {
     public String invite(Session session) throws org.json.JSONException {
         Practice p = session.practice;
         String confRoom = "confRoom_" + UUID.randomUUID();
+        session.confRoom = confRoom;
         socket.sendFromHost(session, "MSG_INVITE", new JSONObject().put("confRoom", confRoom)
                 .put("inviterUserObj", new JSONObject().put("profile", new JSONObject()
                         .put("id", p.hostRtcUsername).put("title", p.title).put("firstname", p.firstname).put("lastname", p.lastname))));
         return confRoom;
+    }
+
+    /**
+     * The host shares a document in the call, as its upload reply: the rendered pages are kept as the document's page
+     * images and the visitor gets the file (download not allowed, so no encrypted copy); returns the file's guid.
+     */
+    public String shareDocument(Session session, String fileName, byte[]... pages) throws org.json.JSONException {
+        org.json.JSONArray representations = new org.json.JSONArray();
+        for (byte[] page : pages) {
+            String imageId = UUID.randomUUID().toString();
+            images.put(imageId, page);
+            representations.put(new JSONObject().put("id", imageId));
+        }
+        String fileGuid = String.valueOf(System.currentTimeMillis());
+        JSONObject file = new JSONObject().put("id", UUID.randomUUID().toString()).put("fileName", fileName).put("title", fileName)
+                .put("sessionId", session.confRoom.substring(session.confRoom.indexOf('_') + 1)).put("allowDownload", false)
+                .put("initializationVectorBase64", "").put("aesEncryptedBase64", "").put("testStringAESEncryptedBase64", "")
+                .put("imageRepresentations", representations);
+        socket.sendFromHost(session, "WHITEBOARD_SEND_DATA_UPLOAD_RESPONSE", new JSONObject().put("fileGuid", fileGuid)
+                .put("response", new JSONObject().put("data", new JSONObject().put("content", new JSONObject().put("file", file)))));
+        return fileGuid;
     }
 
     /** A peer message from the host to the visitor (e.g. MSG_CHAT); false when the visitor is not connected. */

@@ -138,4 +138,26 @@ class CallMainActivityTest {
         val pager = screen.findViewById<ViewPager>(R.id.pager)!!
         await("the uploaded page") { pager.adapter?.count == 1 }
     }
+
+    @Test
+    fun documentsPageShowsTheDoctorsSharedDocumentAndPagesWithTheDoctor() {
+        screen.binding.viewPager.currentItem = 2
+        await("the documents page") { screen.findViewById<View>(R.id.pager) != null }
+        val page = java.io.ByteArrayOutputStream().also {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
+        }.toByteArray()
+
+        val fileGuid = server.shareDocument(session, "Befund.pdf", page, page)
+        val pager = screen.findViewById<ViewPager>(R.id.pager)!!
+        await("the shared pages") { pager.adapter?.count == 2 }
+
+        server.sendToVisitor(session, "WHITEBOARD_SET_CURRENT_PAGE", JSONObject().put("fileGuid", fileGuid).put("pageIndex", 1))
+        await("the doctor's page") { pager.currentItem == 1 }
+        pager.currentItem = 0
+        await("the patient's page at the doctor's") {
+            server.hostMessages(practice).any {
+                it.msgType == "WHITEBOARD_SET_CURRENT_PAGE" && it.msgData.optString("fileGuid") == fileGuid && it.msgData.optInt("pageIndex", -1) == 0
+            }
+        }
+    }
 }
