@@ -57,6 +57,8 @@ public class VideoServer {
         public final java.util.List<String> uploadKeys = new java.util.concurrent.CopyOnWriteArrayList<>();
         /** The conference room of the host's latest invitation. */
         volatile String confRoom = "";
+        /** The call's key pair, which the host hands the visitor for the documents it shares. */
+        volatile java.security.KeyPair keys;
 
         Session(int rtcUsername, String visitorsName, Practice practice) {
             this.rtcUsername = rtcUsername;
@@ -70,6 +72,8 @@ public class VideoServer {
     private final Map<String, Session> sessions = new ConcurrentHashMap<>();
     /** The rendered pages of uploaded documents by image id: an uploaded image is its own only page. */
     private final Map<String, byte[]> images = new ConcurrentHashMap<>();
+    /** The encrypted content (Base64 text) of the documents the host shares for download, by file id. */
+    private final Map<String, String> encryptedFiles = new ConcurrentHashMap<>();
     private final AtomicInteger rtcUsernames = new AtomicInteger(1000);
     private final SocketServer socket = new SocketServer(this);
 
@@ -85,6 +89,7 @@ public class VideoServer {
         server.createContext("/elvi/payment/emailRequired", exchange -> handle(exchange, this::paymentEmailRequired));
         server.createContext("/elvi/documents/uploadAsync", exchange -> handle(exchange, this::uploadAsync));
         server.createContext("/elvi/documents/getImage/", this::getImage);
+        server.createContext("/elvi/documents/getEncrypted/", this::getEncrypted);
         server.createContext("/api/endpoints/discovery/", exchange -> handle(exchange, this::discovery));
         server.createContext("/socket.io/", socket::handle);
     }
@@ -142,11 +147,24 @@ public class VideoServer {
         return confRoom;
     }
 
+    /** The host hands the visitor the call's new key pair (RSA, Base64 of X.509 / PKCS#8), as the call starts. */
+    public void sendSessionKeys(Session session) throws Exception {
+        java.security.KeyPairGenerator generator = java.security.KeyPairGenerator.getInstance("RSA");
+        generator.initialize(2048);
+        session.keys = generator.generateKeyPair();
+        java.util.Base64.Encoder base64 = java.util.Base64.getEncoder();
+        socket.sendFromHost(session, "MSG_SET_SESSION_ENCRYPTION", new JSONObject()
+                .put("publicKey", base64.encodeToString(session.keys.getPublic().getEncoded()))
+                .put("privateKey", base64.encodeToString(session.keys.getPrivate().getEncoded())));
+    }
+
     /**
      * The host shares a document in the call, as its upload reply: the rendered pages are kept as the document's page
-     * images and the visitor gets the file (download not allowed, so no encrypted copy); returns the file's guid.
+     * images and the visitor gets the file; with {@code content} (after sendSessionKeys) the visitor may download it:
+     * the content's Base64 text is kept AES-encrypted, the AES key encrypted with the call's public key. Returns the
+     * file's guid.
      */
-    public String shareDocument(Session session, String fileName, byte[]... pages) throws org.json.JSONException {
+    public String shareDocument(Session session, String fileName, byte[] content, byte[]... pages) throws Exception {
         org.json.JSONArray representations = new org.json.JSONArray();
         for (byte[] page : pages) {
             String imageId = UUID.randomUUID().toString();
@@ -154,10 +172,27 @@ public class VideoServer {
             representations.put(new JSONObject().put("id", imageId));
         }
         String fileGuid = String.valueOf(System.currentTimeMillis());
-        JSONObject file = new JSONObject().put("id", UUID.randomUUID().toString()).put("fileName", fileName).put("title", fileName)
-                .put("sessionId", session.confRoom.substring(session.confRoom.indexOf('_') + 1)).put("allowDownload", false)
+        String id = UUID.randomUUID().toString();
+        JSONObject file = new JSONObject().put("id", id).put("fileName", fileName).put("title", fileName)
+                .put("sessionId", session.confRoom.substring(session.confRoom.indexOf('_') + 1)).put("allowDownload", content != null)
                 .put("initializationVectorBase64", "").put("aesEncryptedBase64", "").put("testStringAESEncryptedBase64", "")
                 .put("imageRepresentations", representations);
+        if (content != null) {
+            java.util.Base64.Encoder base64 = java.util.Base64.getEncoder();
+            javax.crypto.KeyGenerator aesKeys = javax.crypto.KeyGenerator.getInstance("AES");
+            aesKeys.init(128);
+            javax.crypto.SecretKey aesKey = aesKeys.generateKey();
+            byte[] iv = new byte[16];
+            new java.security.SecureRandom().nextBytes(iv);
+            javax.crypto.Cipher aes = javax.crypto.Cipher.getInstance("AES/CBC/PKCS5Padding");
+            aes.init(javax.crypto.Cipher.ENCRYPT_MODE, aesKey, new javax.crypto.spec.IvParameterSpec(iv));
+            encryptedFiles.put(id, base64.encodeToString(aes.doFinal(base64.encode(content))));
+            javax.crypto.Cipher rsa = javax.crypto.Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            rsa.init(javax.crypto.Cipher.ENCRYPT_MODE, session.keys.getPublic());
+            file.put("initializationVectorBase64", base64.encodeToString(iv))
+                    .put("aesEncryptedBase64", base64.encodeToString(rsa.doFinal(aesKey.getEncoded())))
+                    .put("testStringAESEncryptedBase64", base64.encodeToString(aes.doFinal(fileName.getBytes(StandardCharsets.UTF_8))));
+        }
         socket.sendFromHost(session, "WHITEBOARD_SEND_DATA_UPLOAD_RESPONSE", new JSONObject().put("fileGuid", fileGuid)
                 .put("response", new JSONObject().put("data", new JSONObject().put("content", new JSONObject().put("file", file)))));
         return fileGuid;
@@ -314,6 +349,21 @@ public class VideoServer {
         exchange.sendResponseHeaders(200, image.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(image);
+        }
+    }
+
+    private void getEncrypted(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        String text = encryptedFiles.get(path.substring(path.lastIndexOf('/') + 1));
+        if (text == null) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
         }
     }
 

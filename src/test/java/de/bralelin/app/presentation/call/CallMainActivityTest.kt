@@ -87,6 +87,11 @@ class CallMainActivityTest {
         }
     }
 
+    /** A rendered page of a shared document. */
+    private fun page() = java.io.ByteArrayOutputStream().also {
+        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
+    }.toByteArray()
+
     @Test
     fun chatPageShowsTheDoctorsMessageAndSendsThePatients() {
         screen.binding.viewPager.currentItem = 1
@@ -143,11 +148,7 @@ class CallMainActivityTest {
     fun documentsPageShowsTheDoctorsSharedDocumentAndPagesWithTheDoctor() {
         screen.binding.viewPager.currentItem = 2
         await("the documents page") { screen.findViewById<View>(R.id.pager) != null }
-        val page = java.io.ByteArrayOutputStream().also {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
-        }.toByteArray()
-
-        val fileGuid = server.shareDocument(session, "Befund.pdf", page, page)
+        val fileGuid = server.shareDocument(session, "Befund.pdf", null, page(), page())
         val pager = screen.findViewById<ViewPager>(R.id.pager)!!
         await("the shared pages") { pager.adapter?.count == 2 }
 
@@ -157,6 +158,25 @@ class CallMainActivityTest {
         await("the patient's page at the doctor's") {
             server.hostMessages(practice).any {
                 it.msgType == "WHITEBOARD_SET_CURRENT_PAGE" && it.msgData.optString("fileGuid") == fileGuid && it.msgData.optInt("pageIndex", -1) == 0
+            }
+        }
+    }
+
+    @Test
+    fun documentsPageDownloadsTheDocumentTheDoctorAllows() {
+        server.sendSessionKeys(session)
+        await("the keys") { rtc.sessionKeys.isNotEmpty() }
+        screen.binding.viewPager.currentItem = 2
+        await("the documents page") { screen.findViewById<View>(R.id.pager) != null }
+
+        server.shareDocument(session, "Befund.pdf", "Befund: ohne Befund".toByteArray(), page())
+        val download = screen.findViewById<View>(R.id.download_document_button)!!
+        await("the download button") { download.visibility == View.VISIBLE }
+        download.performClick()
+        // the decrypted document is saved to the device's downloads under its name
+        await("the saved document") {
+            shadowOf(screen.contentResolver).insertStatements.any {
+                it.contentValues.getAsString(MediaStore.Downloads.DISPLAY_NAME) == "Befund.pdf"
             }
         }
     }
