@@ -15,6 +15,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.clickdoc.de.AppHarness;
 import com.jalmenex.rtcmodule.rtc.RTC;
+import com.talvovex.ralvetec.presentation.auth.login.LoginFragment;
 import com.talvovex.ralvetec.presentation.elvi.VideoConsultationFragment;
 
 import de.bralelin.app.app.ElviAppState;
@@ -78,14 +79,7 @@ public class VideoJobsTest {
     @Test
     public void accessCodeFromTheVideoConsultationSignsInToThePracticesWaitingRoom() throws Exception {
         Activity home = AppHarness.login();
-        List<TextView> cards = new ArrayList<>();
-        collect(AppHarness.root(home), "Videosprechstunde", cards);
-        View card = cards.get(cards.size() - 1);
-        while (!card.hasOnClickListeners()) {
-            card = (View) card.getParent();
-        }
-        AppHarness.click(card);
-        assertTrue(String.valueOf(AppHarness.shown(home)), AppHarness.shown(home) instanceof VideoConsultationFragment);
+        openVideoConsultation(home);
         assertEquals(View.GONE, AppHarness.<View>bound(home, "signInButton").getVisibility());
 
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
@@ -114,6 +108,28 @@ public class VideoJobsTest {
         assertEquals("Erika Muster", video.session(rtc.getAuthToken()).visitorsName);
         Activity room = AppHarness.open(next);
         assertTrue(AppHarness.texts(room), AppHarness.text(room, "Erika Muster") != null);
+    }
+
+    /** G1 for a guest: the video consultation offers the login instead of the appointments; it opens the app's login. */
+    @Test
+    public void guestIsOfferedTheLoginOnTheVideoConsultation() throws Exception {
+        Activity home = AppHarness.start();
+        openVideoConsultation(home);
+        AppHarness.click(AppHarness.<View>bound(home, "signInButton"));
+        Activity auth = AppHarness.follow(home);
+        assertTrue(String.valueOf(AppHarness.shown(auth)), AppHarness.shown(auth) instanceof LoginFragment);
+    }
+
+    /** Home's service card "Videosprechstunde" (the last of the texts; the campaigns above it have the same title). */
+    private static void openVideoConsultation(Activity home) throws Exception {
+        List<TextView> cards = new ArrayList<>();
+        collect(AppHarness.root(home), "Videosprechstunde", cards);
+        View card = cards.get(cards.size() - 1);
+        while (!card.hasOnClickListeners()) {
+            card = (View) card.getParent();
+        }
+        AppHarness.click(card);
+        assertTrue(String.valueOf(AppHarness.shown(home)), AppHarness.shown(home) instanceof VideoConsultationFragment);
     }
 
     private static void collect(View view, String text, List<TextView> found) {
