@@ -87,6 +87,11 @@ class CallMainActivityTest {
         }
     }
 
+    /** A rendered page of a shared document. */
+    private fun page() = java.io.ByteArrayOutputStream().also {
+        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
+    }.toByteArray()
+
     @Test
     fun chatPageShowsTheDoctorsMessageAndSendsThePatients() {
         screen.binding.viewPager.currentItem = 1
@@ -137,5 +142,42 @@ class CallMainActivityTest {
         assertEquals(listOf("pub"), session.uploadKeys)
         val pager = screen.findViewById<ViewPager>(R.id.pager)!!
         await("the uploaded page") { pager.adapter?.count == 1 }
+    }
+
+    @Test
+    fun documentsPageShowsTheDoctorsSharedDocumentAndPagesWithTheDoctor() {
+        screen.binding.viewPager.currentItem = 2
+        await("the documents page") { screen.findViewById<View>(R.id.pager) != null }
+        val fileGuid = server.shareDocument(session, "Befund.pdf", null, page(), page())
+        val pager = screen.findViewById<ViewPager>(R.id.pager)!!
+        await("the shared pages") { pager.adapter?.count == 2 }
+
+        server.sendToVisitor(session, "WHITEBOARD_SET_CURRENT_PAGE", JSONObject().put("fileGuid", fileGuid).put("pageIndex", 1))
+        await("the doctor's page") { pager.currentItem == 1 }
+        pager.currentItem = 0
+        await("the patient's page at the doctor's") {
+            server.hostMessages(practice).any {
+                it.msgType == "WHITEBOARD_SET_CURRENT_PAGE" && it.msgData.optString("fileGuid") == fileGuid && it.msgData.optInt("pageIndex", -1) == 0
+            }
+        }
+    }
+
+    @Test
+    fun documentsPageDownloadsTheDocumentTheDoctorAllows() {
+        server.sendSessionKeys(session)
+        await("the keys") { rtc.sessionKeys.isNotEmpty() }
+        screen.binding.viewPager.currentItem = 2
+        await("the documents page") { screen.findViewById<View>(R.id.pager) != null }
+
+        server.shareDocument(session, "Befund.pdf", "Befund: ohne Befund".toByteArray(), page())
+        val download = screen.findViewById<View>(R.id.download_document_button)!!
+        await("the download button") { download.visibility == View.VISIBLE }
+        download.performClick()
+        // the decrypted document is saved to the device's downloads under its name
+        await("the saved document") {
+            shadowOf(screen.contentResolver).insertStatements.any {
+                it.contentValues.getAsString(MediaStore.Downloads.DISPLAY_NAME) == "Befund.pdf"
+            }
+        }
     }
 }
