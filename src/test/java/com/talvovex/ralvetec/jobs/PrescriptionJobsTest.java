@@ -37,6 +37,7 @@ import com.jalmenex.life.prescription.dto.PrescriptionStatus;
 import com.jalmenex.life.restclient.UrlConnectionExecutor;
 import com.clickdoc.de.R;
 import com.talvovex.ralvetec.presentation.prescriptions.frankfurt.selection.DataMatrixOrderType;
+import com.talvovex.ralvetec.presentation.prescriptions.frankfurt.success.OrderCheckoutSuccessFragment;
 import com.talvovex.ralvetec.presentation.prescriptions.order.canceled.CanceledOrderDetailsFragment;
 import com.talvovex.ralvetec.presentation.prescriptions.scanner.success.PrescriptionScannerSuccessFragment;
 import com.talvovex.ralvetec.presentation.prescriptions.summary.PrescriptionImageSummaryFragment;
@@ -193,6 +194,54 @@ public class PrescriptionJobsTest {
         AppHarness.await(() -> AppHarness.shown(home) instanceof PrescriptionImageSummaryFragment
                 && ((PrescriptionImageSummaryFragment) AppHarness.shown(home)).getViewModel().getImageFileData().getValue() != null);
         assertEquals(photo, ((PrescriptionImageSummaryFragment) AppHarness.shown(home)).getViewModel().getImageFileData().getValue().getContentUri());
+    }
+
+    /** I6: the e-prescription is sent to the mail-order pharmacy: checkout with the profile's address and phone, then success; the order is placed. */
+    @Test
+    public void anEPrescriptionIsSentToTheMailOrderPharmacy() throws Exception {
+        storeProfile();
+        String medication = "Simvastatin 20 mg " + UUID.randomUUID().toString().substring(0, 4);
+        String mdoId = storeERezept(medication);
+        Activity home = prescriptions(AppHarness.login());
+        press(home, medication, R.id.btn_primary);
+        AppHarness.click(AppHarness.<View>bound(AppHarness.<androidx.databinding.ViewDataBinding>bound(AppHarness.shown(home).getView(), "cardMailOrderPharmacy").getRoot(), "selectButton"));
+        AppHarness.click(AppHarness.<View>bound(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "selectButton"));
+        AppHarness.await(() -> AppHarness.text(home, "56068 Koblenz") != null);
+        AppHarness.click(shownView(home, "btnOrder"));
+        AppHarness.await(() -> AppHarness.shown(home) instanceof OrderCheckoutSuccessFragment);
+        assertTrue(AppHarness.shown(home) instanceof OrderCheckoutSuccessFragment);
+        boolean placed = false;
+        for (PharmacyOrder order : otherDevice().getPharmacyOrderService().findPharmacyOrders(otherDevice().getLoginState().getParticipantId())) {
+            placed |= order.getPrescriptionMdoIds().contains(mdoId) && order.getDeliveryType() == DeliveryType.DELIVERY;
+        }
+        assertTrue(placed);
+    }
+
+    /** The patient's profile with address and mobile number, as the registration and profile screens store it (encrypted by the client). */
+    static void storeProfile() throws Exception {
+        CodedEntry mobile = new CodedEntry();
+        mobile.setCode("PHONE_MOBILE");
+        com.jalmenex.life.mdm.core.Telecom phone = new com.jalmenex.life.mdm.core.Telecom();
+        phone.setType(mobile);
+        phone.setTelecomData("+491701234567");
+        CodedEntry mail = new CodedEntry();
+        mail.setCode("EMAIL");
+        com.jalmenex.life.mdm.core.Telecom email = new com.jalmenex.life.mdm.core.Telecom();
+        email.setType(mail);
+        email.setTelecomData(AppHarness.EMAIL);
+        com.jalmenex.life.mdm.core.Address address = new com.jalmenex.life.mdm.core.Address();
+        address.setStreet("Lindenplatz");
+        address.setHouseNumber("7");
+        address.setZip("56068");
+        address.setCity("Koblenz");
+        address.setCountry("DE");
+        com.jalmenex.life.mdm.core.personal.Profile profile = new com.jalmenex.life.mdm.core.personal.Profile();
+        profile.setGivenName("Erika");
+        profile.setFamilyName("Muster");
+        profile.setDateOfBirth(new org.joda.time.LocalDate(1985, 4, 12));
+        profile.setAddress(address);
+        profile.setTelecoms(java.util.Arrays.asList(email, phone));
+        otherDevice().getProfileService().updateMyData(profile);
     }
 
     /** The prescriptions overview, opened by the home screen's bottom bar ("Rezepte"). */
