@@ -168,6 +168,7 @@ public class PrescriptionJobsTest {
         assertTrue(!tutorial.isShowing());
         ProcessCameraProvider.getInstance(home).get().deliverFrame(frameOf(token));
         AppHarness.await(() -> AppHarness.shown(home) instanceof PrescriptionScannerSuccessFragment);
+        assertTrue(AppHarness.texts(home), AppHarness.shown(home) instanceof PrescriptionScannerSuccessFragment);
         DataMatrixOrderType scanned = AppHarness.bound(AppHarness.shown(home).getView(), "mOrderType");
         assertEquals(token, scanned.getTokenJson());
     }
@@ -176,6 +177,11 @@ public class PrescriptionJobsTest {
     @Test
     public void aPaperPrescriptionIsPhotographed() throws Exception {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        // FileProvider keeps the folders it resolved in a static cache: those of an earlier test's app (its own
+        // data folder) would not hold this one's files.
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         Activity home = prescriptions(AppHarness.login());
         AppHarness.await(() -> banner(home, R.id.scanOrUpload) != null);
         AppHarness.click(banner(home, R.id.scanOrUpload));

@@ -11,6 +11,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.navigation.fragment.findNavController
 import app.databinding.FragmentPrescriptionDataMatrixScannerBinding
 import com.talvovex.ralvetec.ClickDocApplication
@@ -65,6 +67,11 @@ class PrescriptionDataMatrixCodeScannerFragment :
         binding.uiModel = viewModel.uiModel
         binding.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
         viewModel.events.observe(viewLifecycleOwner, OneTimeEventObserver { onAction(it) })
+        // Under the tutorial dialog only this screen's back stack entry pauses, not the fragment: its
+        // resuming is the way back from the tutorial.
+        findNavController().currentBackStackEntry?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_RESUME) scanner?.startAnalysis()
+        })
         // The scanner reads the display's rotation, so it is made once the preview is attached.
         if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             viewModel.setCameraPermissionGranted(true)
