@@ -9,6 +9,7 @@ package stubs.server;
 import com.jalmenex.life.appointment.dto.AppointmentProposal;
 import com.jalmenex.life.appointment.dto.CalendarDay;
 import com.jalmenex.life.appointment.dto.CalendarView;
+import com.jalmenex.life.appointment.dto.CalendarViewHolder;
 import com.jalmenex.life.appointment.dto.FindAppointmentsRequest;
 import com.jalmenex.life.common.dto.SearchFilter;
 
@@ -95,5 +96,32 @@ final class AppointmentProposalStandIn {
         CalendarView view = new CalendarView();
         view.setDays(new ArrayList<>(first.subList(0, days == null ? first.size() : Math.min(days, first.size()))));
         return view;
+    }
+
+    /**
+     * The free slots of the named doctors (by doctor id) and of the named practices (by practice id or cgm uid: the
+     * slots of all their doctors), as searchAvailableSlots finds them.
+     */
+    public CalendarViewHolder searchAvailableSlotsForPhysiciansAndInstitutions(FindAppointmentsRequest request) {
+        CalendarViewHolder holder = new CalendarViewHolder();
+        holder.setPhysicianProposals(searchAvailableSlots(request));
+        Map<String, CalendarView> institutions = new LinkedHashMap<>();
+        for (String id : request.getInstitutionIds() == null ? new ArrayList<String>() : request.getInstitutionIds()) {
+            StandInState.Practice p = state.practice(id);
+            if (p == null) {
+                continue;
+            }
+            List<String> doctors = new ArrayList<>();
+            p.doctors.forEach(d -> doctors.add(d.id));
+            request.setPhysicianIds(doctors);
+            CalendarView view = new CalendarView();
+            view.setParentId(id);
+            view.setDays(new ArrayList<>());
+            searchAvailableSlots(request).values().forEach(v -> view.getDays().addAll(v.getDays()));
+            view.getDays().sort(java.util.Comparator.comparing(CalendarDay::getDate));
+            institutions.put(id, view);
+        }
+        holder.setInstitutionProposals(institutions);
+        return holder;
     }
 }

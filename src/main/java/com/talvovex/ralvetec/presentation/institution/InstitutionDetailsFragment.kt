@@ -3,6 +3,7 @@ package com.talvovex.ralvetec.presentation.institution
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
@@ -11,6 +12,7 @@ import app.databinding.InstitutionDetailsFragmentBinding
 import app.launch.CustomTabsHandler
 import app.launch.MapsIntentHandler
 import app.launch.PhoneIntentHandler
+import com.clickdoc.de.R
 import com.talvovex.ralvetec.ClickDocApplication
 import com.talvovex.ralvetec.presentation.BaseFragment
 import com.talvovex.ralvetec.presentation.NavigationController
@@ -63,5 +65,11 @@ class InstitutionDetailsFragment : BaseFragment<InstitutionDetailsContract.Insti
         val header = viewModel.uiModel.header
         header.title.observe(viewLifecycleOwner) { binding.institutionHeroArea.tvProfileName.text = it }
         header.specializations.observe(viewLifecycleOwner) { binding.institutionHeroArea.tvProfileSpecialisation.text = it.joinToString() }
+        // The favourite is the toolbar's action (the view model's toggle), shown to a signed-in user.
+        val favorite = binding.toolbar.menu.add(R.string.more_item_favorites).setCheckable(true)
+            .setShowAsActionFlags(MenuItem.SHOW_AS_ACTION_ALWAYS)
+            .setOnMenuItemClickListener { viewModel.showEmptyState(); true }
+        header.isAuthenticated.observe(viewLifecycleOwner) { favorite.isVisible = it }
+        header.isFavorite.observe(viewLifecycleOwner) { favorite.isChecked = it }
     }
 }
