@@ -33,7 +33,8 @@ import java.util.Map;
 
 /**
  * Jobs of the search for doctors and practices from the app's start against the backend stand-in: the search place
- * typed by the user (D2), the results found there (D3), a typed search with suggestions (D1) and the filters (D4). The app is created lazily, so that the stand-in's address
+ * typed by the user (D2), the results found there (D3), a typed search with suggestions (D1), the filters (D4), a
+ * doctor's profile (D5), his practice's page (D6) and favourites (D7). The app is created lazily, so that the stand-in's address
  * stands in the app's preference before the app makes its platform shell.
  */
 @RunWith(RobolectricTestRunner.class)
