@@ -13,16 +13,20 @@ import android.widget.TextView;
 
 import androidx.preference.PreferenceManager;
 
+import app.databinding.StickyButtonBinding;
+
 import com.clickdoc.de.AppHarness;
 import com.clickdoc.de.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.talvovex.ralvetec.presentation.appointment.assistant.AppointmentAssistantFragment;
 import com.talvovex.ralvetec.presentation.appointment.assistant.summary.AppointmentSummaryFragment;
+import com.talvovex.ralvetec.presentation.appointment.assistant.summary.success.AppointmentSummarySuccessFragment;
 import com.talvovex.ralvetec.presentation.appointments.v2.AppointmentsListFragment;
 import com.talvovex.ralvetec.presentation.search.doctors.results.SearchResultsFragment;
 import com.talvovex.ralvetec.presentation.search.doctors.results.SearchResultsViewModel;
 import com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,14 +37,17 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import stubs.server.BackendStandIn;
+
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
 /**
  * Jobs of the appointments from the app's start against the backend stand-in: booking at a practice found by the
- * doctor search (E1) and the patient's list of appointments (E5). The app is created lazily, so that the stand-in's
- * address is in its preference before the app makes its platform shell.
+ * doctor search (E1) with the consent to the data transfer (F3), and the patient's list of appointments (E5). The
+ * app is created lazily, so that the stand-in's address is in its preference before the app makes its platform shell.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -64,32 +71,52 @@ public class AppointmentJobsTest {
         }
     }
 
+    /** The participant id of the stand-in's test patient. */
+    private static final String PATIENT = "5f0b8c1e-4711-4c3a-9d2e-7a1b2c3d4e5f";
+
     @Before
     public void prepare() throws Exception {
         AppHarness.prepare();
     }
 
+    /** The stand-in's data back to its data file: a booking or consent of one test is not there for the next. */
+    @After
+    public void cleanUp() throws Exception {
+        BackendStandIn.reset();
+    }
+
     /**
-     * E1: a doctor found by the search (Home's search in Koblenz, as a signed-in patient) offers the booking assistant:
-     * it asks the practice's booking setup and shows the free slots that the server computes from the doctor's
-     * calendar; the slot the patient picks is summarised for booking (practice, appointment type, date and time).
+     * E1 with F3: a doctor found by the search (Home's search in Koblenz, as a signed-in patient) offers the booking
+     * assistant: it asks the practice's booking setup and shows the free slots that the server computes from the
+     * doctor's calendar; the slot the patient picks is summarised (practice, appointment type, date and time). With a
+     * phone number and the consent to the data transfer to the practice ticked, booking takes the slot at the practice
+     * and ends on the success page.
      */
     @Test
-    public void bookingAssistantShowsTheDoctorsFreeSlotsAndSummarisesThePickedOne() throws Exception {
-        Activity home = searchKoblenz(AppHarness.login());
-        // the result row's book button (the row itself is the search part's layout)
-        SearchResultsViewModel results = (SearchResultsViewModel) ((SearchResultsFragment) AppHarness.shown(home)).getViewModel();
-        assertTrue(AppHarness.await(() -> !results.getUiState().getResultItems().getValue().isEmpty()));
-        PhysicianSearchResult berger = (PhysicianSearchResult) results.getUiState().getResultItems().getValue().get(0);
-        results.bookFromPhysician(berger.getPhysicianId());
-        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "08:00") != null));
-        assertEquals(AppointmentAssistantFragment.class, AppHarness.shown(home).getClass());
-        assertNotNull(AppHarness.text(home, "Dr. med. Anna Berger"));
-        tap(AppHarness.text(home, "08:00"));
-        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentSummaryFragment
-                && AppHarness.text(home, "08:00 Uhr") != null));
+    public void bookingTheFirstFreeSlotOfADoctorFoundBySearch() throws Exception {
+        Activity home = summaryOfFirstFreeSlot();
         assertNotNull(AppHarness.texts(home), AppHarness.text(home, "Sprechstunde"));
         assertNotNull(AppHarness.texts(home), AppHarness.text(home, "Lindenplatz 3, 56068 Koblenz"));
+        String slot = ((AppointmentSummaryFragment) AppHarness.shown(home)).getViewModel().getProposals().get(0).getDate() + "T08:00";
+        AppHarness.type(AppHarness.<TextView>bound(home, "etPhone"), "1701234567");
+        View consent = AppHarness.bound(home, "cbxConsent");
+        assertTrue(consent.isShown());
+        consent.performClick();
+        AppHarness.click(AppHarness.<StickyButtonBinding>bound(home, "appointmentConfirmBookSticky").getRoot());
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentSummarySuccessFragment));
+        assertNotNull(AppHarness.texts(home), AppHarness.text(home, "Termin gebucht Dr. med. Anna Berger"));
+        assertEquals(Collections.singletonList("doc-berger " + slot + " " + PATIENT), BackendStandIn.bookings());
+    }
+
+    /** F3: without the consent to the data transfer ticked, confirming the summary books nothing. */
+    @Test
+    public void bookingWaitsForTheConsentToTheDataTransfer() throws Exception {
+        Activity home = summaryOfFirstFreeSlot();
+        AppHarness.type(AppHarness.<TextView>bound(home, "etPhone"), "1701234567");
+        assertTrue(AppHarness.<View>bound(home, "cbxConsent").isShown());
+        AppHarness.click(AppHarness.<StickyButtonBinding>bound(home, "appointmentConfirmBookSticky").getRoot());
+        assertEquals(AppointmentSummaryFragment.class, AppHarness.shown(home).getClass());
+        assertEquals(Collections.emptyList(), BackendStandIn.bookings());
     }
 
     /** E5: the signed-in patient's "Termine" tab lists what the server holds for them: none yet, so the empty state. */
@@ -104,6 +131,26 @@ public class AppointmentJobsTest {
             View empty = AppHarness.view(home, R.id.txt_appointments_empty_state);
             return empty != null && empty.isShown();
         }));
+    }
+
+    /**
+     * From the app's start, signed in: the book button of the first doctor that Home's search in Koblenz finds, the
+     * assistant's first free slot (08:00) picked; returns Home showing its summary.
+     */
+    private static Activity summaryOfFirstFreeSlot() throws Exception {
+        Activity home = searchKoblenz(AppHarness.login());
+        // the result row's book button (the row itself is the search part's layout)
+        SearchResultsViewModel results = (SearchResultsViewModel) ((SearchResultsFragment) AppHarness.shown(home)).getViewModel();
+        assertTrue(AppHarness.await(() -> !results.getUiState().getResultItems().getValue().isEmpty()));
+        PhysicianSearchResult berger = (PhysicianSearchResult) results.getUiState().getResultItems().getValue().get(0);
+        results.bookFromPhysician(berger.getPhysicianId());
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "08:00") != null));
+        assertEquals(AppointmentAssistantFragment.class, AppHarness.shown(home).getClass());
+        assertNotNull(AppHarness.text(home, "Dr. med. Anna Berger"));
+        tap(AppHarness.text(home, "08:00"));
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentSummaryFragment
+                && AppHarness.text(home, "08:00 Uhr") != null));
+        return home;
     }
 
     /** From the app's start: Home's doctor search in Koblenz (the location permission refused before). */

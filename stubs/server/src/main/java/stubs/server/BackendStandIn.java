@@ -149,6 +149,19 @@ public final class BackendStandIn {
         }
     }
 
+    /** The practice's calendar as its staff sees it: per booked appointment, its doctor, start and patient. */
+    public static synchronized List<String> bookings() {
+        List<String> found = new ArrayList<>();
+        synchronized (running.state) {
+            for (StandInState.Booking booking : running.state.bookings) {
+                if (!booking.cancelled) {
+                    found.add(booking.doctorId + " " + booking.start + " " + booking.patient);
+                }
+            }
+        }
+        return found;
+    }
+
     /** The event types for which the platform holds a push registration of the device token, and whether each is on. */
     public static synchronized java.util.Map<String, Boolean> pushRegistrations(String token) {
         java.util.Map<String, Boolean> found = new java.util.TreeMap<>();
@@ -198,6 +211,11 @@ public final class BackendStandIn {
         bind("MedicalData", com.jalmenex.life.medicaldata.api.MetaModelService.class, new MetaModelStandIn(state));
         bind("MedicalData", com.jalmenex.life.medicaldata.api.SubmissionService.class, new SubmissionStandIn(state));
         bind("Participant", com.jalmenex.life.participant.api.TodoService.class, new TodoStandIn(state));
+        bind("Participant", com.jalmenex.life.participant.api.ProfileService.class, new ParticipantProfileStandIn());
+        bind("Participant", com.jalmenex.life.participant.api.BlacklistParticipantService.class, new BlacklistStandIn(state));
+        bind("Participant", com.jalmenex.life.participant.api.ParticipantSecretService.class, new ParticipantSecretStandIn(state));
+        bind("Participant", com.jalmenex.life.participant.api.InstitutionAdminService.class, new InstitutionAdminStandIn(state));
+        bind("Practice", com.jalmenex.life.practice.api.PracticeGroupService.class, new PracticeGroupStandIn(state));
         bind("ServiceInformation", com.jalmenex.life.serviceinformation.api.ServiceInformationService.class, new ServiceInformationStandIn(state));
     }
 

@@ -5,7 +5,7 @@
  * them. A module whose terms version is older than the service's current one carries a
  * TERMS_UPDATED event until the patient enrolls in the current version. The contract module types
  * that the service offers for enrollment carry the documents of their current version (terms,
- * privacy statement), as the data file lists them.
+ * privacy statement), and their sub-modules (e.g. a consent) theirs, as the data file lists them.
  */
 package stubs.server;
 
@@ -48,7 +48,11 @@ final class ContractStandIn {
 
     /** Enrolls the caller in the service's current terms: each module that the enrollment names gets the current version. */
     public ServiceStatus changeContractModuleVersionForPatient(EnrollPatient enrollPatient) {
-        StandInState.Account caller = MedicalDataStandIn.caller();
+        return status(enrollPatient.getService().getIdentifier(), enroll(state, MedicalDataStandIn.caller(), enrollPatient));
+    }
+
+    /** The caller's contract of the enrollment's service, with each module that the enrollment names in the current version. */
+    static StandInState.Contract enroll(StandInState state, StandInState.Account caller, EnrollPatient enrollPatient) {
         String serviceIdentifier = enrollPatient.getService().getIdentifier();
         StandInState.ContractOffer offer = state.contractOffers.get(serviceIdentifier);
         if (offer == null) {
@@ -65,7 +69,7 @@ final class ContractStandIn {
             }
             module.version = offer.version;
         }
-        return status(serviceIdentifier, contract);
+        return contract;
     }
 
     /** The suite of each offered base module (all, or the one of identifierOfBaseCMT) with its current documents. */
@@ -91,22 +95,32 @@ final class ContractStandIn {
     }
 
     private static ContractTypeSuite suite(String serviceIdentifier, StandInState.ContractOffer offer) {
+        List<CMTExternal> subModules = new ArrayList<>();
+        for (StandInState.ContractOffer sub : offer.subModules) {
+            subModules.add(module(serviceIdentifier, sub, offer, false));
+        }
+        return new ContractTypeSuite(module(serviceIdentifier, offer, offer, true), subModules);
+    }
+
+    /** An offered module (the base one or one of its sub-modules) in the base offer's version, with its documents. */
+    private static CMTExternal module(String serviceIdentifier, StandInState.ContractOffer offered, StandInState.ContractOffer offer,
+            boolean base) {
         Service service = new Service();
         service.setIdentifier(serviceIdentifier);
         CMTExternal module = new CMTExternal();
-        module.setIdentifier(offer.module);
-        module.setName(offer.name);
-        module.setUid(offer.module + "_" + offer.version);
+        module.setIdentifier(offered.module);
+        module.setName(offered.name);
+        module.setUid(offered.module + "_" + offer.version);
         module.setService(service);
-        module.setContractBaseModule(true);
+        module.setContractBaseModule(base);
         List<ContractModuleTypeDocument> documents = new ArrayList<>();
-        for (StandInState.ContractDocument d : offer.documents) {
+        for (StandInState.ContractDocument d : offered.documents) {
             ContractModuleTypeDocument document = new ContractModuleTypeDocument();
-            document.setIdentifier(offer.module + "_" + d.type);
+            document.setIdentifier(offered.module + "_" + d.type);
             document.setName(d.name);
             document.setDescription(d.name);
             document.setLocalisation("de");
-            document.setUid(offer.module + "_" + d.type + "_" + offer.version);
+            document.setUid(documentUid(offered, d, offer));
             document.setContractDocumentType(ContractDocumentType.valueOf(d.type));
             document.setDocumentFormatType("PDF");
             document.setDocumentRef(d.url);
@@ -117,7 +131,27 @@ final class ContractStandIn {
             documents.add(document);
         }
         module.setContractModuleTypeDocuments(documents);
-        return new ContractTypeSuite(module, new ArrayList<CMTExternal>());
+        return module;
+    }
+
+    private static String documentUid(StandInState.ContractOffer offered, StandInState.ContractDocument d, StandInState.ContractOffer offer) {
+        return offered.module + "_" + d.type + "_" + offer.version;
+    }
+
+    /** Whether the uid names a current document of the offered module (base or sub-module) of that identifier. */
+    static boolean isCurrentDocument(StandInState.ContractOffer offer, String moduleIdentifier, String uid) {
+        List<StandInState.ContractOffer> offered = new ArrayList<>(offer.subModules);
+        offered.add(offer);
+        for (StandInState.ContractOffer o : offered) {
+            if (o.module.equals(moduleIdentifier)) {
+                for (StandInState.ContractDocument d : o.documents) {
+                    if (documentUid(o, d, offer).equals(uid)) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
     }
 
     private ServiceStatus status(String serviceIdentifier, StandInState.Contract contract) {

@@ -3,13 +3,16 @@
  * com.jalmenex.life.medicaldata.api.RightsService), as far as the client library reads them: the
  * classification right by which a participant learns the key that encrypts the classifications of
  * its entries. Each participant's classification key is made when first asked for and kept, and
- * handed out only to that participant, encrypted to its public root key.
+ * handed out only to that participant, encrypted to its public root key. The insert and
+ * classification rights that a patient gives a practice are kept as the client signed them.
  */
 package stubs.server;
 
 import app.crypto.SoftwareCrypt;
 import com.jalmenex.life.common.exceptions.OperationFailedException;
+import com.jalmenex.life.common.exceptions.NotAuthorizedException;
 import com.jalmenex.life.medicaldata.dto.ClassificationRight;
+import com.jalmenex.life.medicaldata.dto.InsertRight;
 
 import java.security.GeneralSecurityException;
 import java.util.ArrayList;
@@ -53,5 +56,20 @@ final class MedicalRightsStandIn {
             }
         }
         return rights;
+    }
+
+    /** Keeps the insert and classification rights that the caller gives a recipient on its own medical data. */
+    public void addAccessRights(InsertRight insertRight, ClassificationRight classificationRight) {
+        StandInState.Account caller = MedicalDataStandIn.caller();
+        if (insertRight != null && !caller.participantId.equals(insertRight.getOwner())
+                || classificationRight != null && !caller.participantId.equals(classificationRight.getOwner())) {
+            throw new NotAuthorizedException("Rights can only be given on the signed-in participant's own data");
+        }
+        if (insertRight != null) {
+            state.medicalDataRights.add(insertRight);
+        }
+        if (classificationRight != null) {
+            state.medicalDataRights.add(classificationRight);
+        }
     }
 }

@@ -28,6 +28,9 @@ final class PracticeDtos {
         address.setStreet(p.street);
         address.setPostalCode(p.zip);
         address.setCity(p.city);
+        com.jalmenex.life.catalogs.dto.Country country = new com.jalmenex.life.catalogs.dto.Country();
+        country.setCode(p.country);
+        address.setCountry(country);
         com.jalmenex.life.shared.cdm.Coordinate coordinate = new com.jalmenex.life.shared.cdm.Coordinate();
         coordinate.setLatitude(java.math.BigDecimal.valueOf(p.latitude));
         coordinate.setLongitude(java.math.BigDecimal.valueOf(p.longitude));

@@ -69,6 +69,12 @@ public final class StandInState {
     public Map<String, byte[]> classificationKeys = new LinkedHashMap<>();
     @JsonIgnore
     public Map<String, byte[]> permissionTokens = new LinkedHashMap<>();
+    /** The rights that owners gave recipients on their medical data (insert, classification), as the clients signed them. */
+    @JsonIgnore
+    public List<Object> medicalDataRights = new ArrayList<>();
+    /** Secrets (e.g. pseudonyms) that participants keep for recipients, encrypted by the clients. */
+    @JsonIgnore
+    public List<com.jalmenex.life.participant.dto.ParticipantSecret> participantSecrets = new ArrayList<>();
     @JsonIgnore
     public List<com.jalmenex.life.participant.dto.ParticipantTodo> todos = new ArrayList<>();
     @JsonIgnore
@@ -221,6 +227,9 @@ public final class StandInState {
         public String superPin;
         @JsonIgnore
         public com.jalmenex.life.pki.dto.Credential superPinCredential;
+        /** The contacts (mobile numbers) by which the platform may notify the account's owner. */
+        @JsonIgnore
+        public List<com.jalmenex.life.participant.dto.NotificationContactInfo> notificationContacts = new ArrayList<>();
     }
 
     public static final class Insurer {
@@ -260,6 +269,11 @@ public final class StandInState {
         public List<QuestionnaireRule> questionnaires = new ArrayList<>();
         /** Drugs that the practice released to the test patient for reorder. */
         public List<ReorderableDrug> orderableDrugs = new ArrayList<>();
+        /** Per patient who granted the practice access, the patient's pseudonym encrypted for the practice. */
+        @JsonIgnore
+        public Map<String, byte[]> patientPseudonyms = new LinkedHashMap<>();
+        /** The participant ids of the patients whom the practice blocks from booking. */
+        public List<String> blockedPatients = new ArrayList<>();
         /** The practice's participant key pair, made when first asked for. */
         @JsonIgnore
         public java.security.KeyPair keys;
@@ -319,6 +333,8 @@ public final class StandInState {
         /** ISO date from which this version holds. */
         public String since;
         public List<ContractDocument> documents = new ArrayList<>();
+        /** The sub-modules that a patient may add to the base module (in its version), e.g. consents. */
+        public List<ContractOffer> subModules = new ArrayList<>();
     }
 
     /** A document of an offered contract module (its ContractDocumentType name, title and address). */

@@ -162,6 +162,7 @@ class AppointmentAssistantViewModel @Inject constructor(
         }
         cgmUid = appointmentParams.cgmUid
         appointmentSummaryCache.setAppointmentType(appointmentParams.appointmentType)
+        appointmentSummaryCache.setDetailsPageType(appointmentParams.detailsPageType)
 
         // saveFavoriteParams throws NullPointerException when physicianCgmUid is null, so
         // setParams requires it to be set.
@@ -1239,6 +1240,7 @@ class AppointmentAssistantViewModel @Inject constructor(
     fun saveFavoriteParams(appointmentParams: AppointmentAssistantParams) {
         appointmentSummaryCache.autoAddToFavorites.also {
             it.isFavorite = appointmentParams.isFavorite
+            it.value = appointmentParams.startedFrom
             it.physicianCgmUid = appointmentParams.physicianCgmUid!!
         }
     }

@@ -139,6 +139,13 @@ class AppointmentSummaryViewModel @AssistedInject constructor(
             // signing in again refreshes the profile and descriptor.
             authentication.observeAuthenticated().collect {
                 uiModel.isAuthenticated.value = it
+                // As in the reschedule summary: a signed-in patient is asked for the data transfer consent.
+                uiModel.consentDataTransfer.consentDataTransferRequested.value = it
+                if (it && FeatureFlags.isEnabled()) {
+                    consentDataTransferViewModelController.loadConsentDataTransferStatus(
+                        viewModelScope, uiModel.consentDataTransfer, loadingCounter, uiErrorHandler
+                    )
+                }
                 loadDetailsForAppointment()
             }
         }

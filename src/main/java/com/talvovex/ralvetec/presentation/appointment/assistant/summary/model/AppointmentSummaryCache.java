@@ -100,6 +100,7 @@ public class AppointmentSummaryCache implements java.io.Serializable {
     public String getNote() { return department; }
     public String getFallbackNote() { return summary; }
     public String getComment() { return address; }
+    public void setDetailsPageType(DetailsPageType detailsPageType) { this.detailsPageType = detailsPageType; }
     public DetailsPageType getDetailsPageType() { return detailsPageType; }
     public boolean isDependentBooking() { return dependentBooking; }
     public AutoAddToFavorites getAutoAddToFavorites() { return autoAddToFavorites; }
