@@ -116,17 +116,17 @@ public abstract class AppointmentPersonalInfoBinding extends AppointmentSummaryP
     setPhoneCountryClick(onEditClick);
   }
 
-  /** Changes the person the appointment is for. */
+  /** Changes the insurance. */
   @Override
   public void setOnChangeClick(@Nullable View.OnClickListener onChangeClick) {
     mOnChangeClick = onChangeClick;
-    setAppointmentForClick(onChangeClick);
+    setInsuranceClick(onChangeClick);
   }
 
-  /** Opens the insurance. */
+  /** Opens the personal details: the person the appointment is for (the summary's openPersonalDetails). */
   @Override
   public void setOnDetailsClick(@Nullable View.OnClickListener onDetailsClick) {
     mOnDetailsClick = onDetailsClick;
-    setInsuranceClick(onDetailsClick);
+    setAppointmentForClick(onDetailsClick);
   }
 }

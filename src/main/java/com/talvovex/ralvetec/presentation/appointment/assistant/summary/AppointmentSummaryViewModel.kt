@@ -488,7 +488,7 @@ class AppointmentSummaryViewModel @AssistedInject constructor(
         userInfo: Profile,
         descriptor: GetAppointmentDetailsUseCaseSuspend.Descriptor
     ) {
-        setPhoneNumber(descriptor.email)
+        setPhoneNumber(descriptor.phoneNumber)
         setSelectedUserUmpi(userInfo, descriptor.allowCustodianScheduling, descriptor.isInsuranceCompanyRequired)
     }
 

@@ -60,10 +60,12 @@ class AppointmentAddNewPersonFragment :
         super.onViewCreated(view, savedInstanceState)
         navigator = AddPersonNavigator(this)
         binding.lifecycleOwner = viewLifecycleOwner
+        // The layout's own bindings (birth date and insurance taps, name watchers) call the view model.
+        binding.viewModel = viewModel
         bindFields()
         observeEvents()
         if (savedInstanceState == null) {
-            viewModel.setPersonId(args.personId, true)
+            viewModel.setPersonId(args.personId, args.insuranceMandatory)
             viewModel.loadPersonDetails()
         }
     }

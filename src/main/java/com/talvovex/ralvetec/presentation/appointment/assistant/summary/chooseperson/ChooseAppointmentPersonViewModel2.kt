@@ -31,7 +31,7 @@ class ChooseAppointmentPersonViewModel2(private val chooseAppointmentPersonListe
                     position: Int,
                     item: ChoosePersonListItem?
                 ) {
-                    itemBinding.clearExtras().set(68, R.layout.item_choose_person)
+                    itemBinding.clearExtras().set(68, R.layout.item_appointment_person)
                         .bindExtra(72, chooseAppointmentPersonListener)
                 }
             })
@@ -43,7 +43,7 @@ class ChooseAppointmentPersonViewModel2(private val chooseAppointmentPersonListe
                     position: Int,
                     item: AddPersonItem?
                 ) {
-                    itemBinding.clearExtras().set(144, R.layout.item_add_person)
+                    itemBinding.clearExtras().set(144, R.layout.item_appointment_add_person)
                         .bindExtra(72, chooseAppointmentPersonListener)
                 }
             })
