@@ -116,6 +116,67 @@ public class SearchJobsTest {
     }
 
     /**
+     * D5: a doctor found opens his profile: his name, his practice's address and the book button show what the
+     * server holds for him.
+     */
+    @Test
+    public void foundDoctorShowsHisProfile() throws Exception {
+        Activity home = koblenzResults();
+        tap(AppHarness.text(home, "Berger"));
+        assertEquals("com.talvovex.ralvetec.presentation.doctor.profile.PhysicianDetailsFragment",
+                AppHarness.shown(home).getClass().getName());
+        String book = home.getString(R.string.book_appointment);
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, book) != null));
+        assertEquals("Dr. med. Anna Berger", AppHarness.<app.databinding.IncludeProfileHeroAreaBinding>bound(home, "physicianHeroArea").tvProfileName.getText().toString());
+        assertNotNull(AppHarness.texts(home), AppHarness.text(home, "Lindenplatz 3, 56068 Koblenz"));
+    }
+
+    /**
+     * D7: signed in, the user marks a doctor found as a favourite on his profile; the favourites (from the More
+     * tab) list him.
+     */
+    @Test
+    public void favouriteDoctorIsListed() throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putBoolean("KEY_HAS_ALREADY_SEEN_PERMISSION_DIALOG_PREFIX_" + Manifest.permission.ACCESS_FINE_LOCATION, true).commit();
+        Activity home = koblenzResults(AppHarness.login());
+        tap(AppHarness.text(home, "Berger"));
+        String favourite = home.getString(R.string.more_item_favorites);
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, favourite) != null));
+        android.view.MenuItem item = AppHarness.shown(home).requireView().<androidx.appcompat.widget.Toolbar>findViewById(R.id.toolbar).getMenu().getItem(0);
+        assertTrue(!item.isChecked());
+        AppHarness.click(AppHarness.text(home, favourite));
+        assertTrue(AppHarness.await(item::isChecked));
+        AppHarness.<com.google.android.material.bottomnavigation.BottomNavigationView>view(home, R.id.bottom_navigation_view)
+                .setSelectedItemId(R.id.moreFragment);
+        AppHarness.settle();
+        tap(AppHarness.text(home, favourite));
+        assertEquals("com.talvovex.ralvetec.presentation.doctor.favorites.FavoritesListFragment",
+                AppHarness.shown(home).getClass().getName());
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Berger") != null));
+    }
+
+    /**
+     * D6: the practice named on a found doctor's profile opens the practice's page, with the practice's name and
+     * its team at the chosen location (the doctor's own).
+     */
+    @Test
+    public void doctorsPracticeShowsItsPage() throws Exception {
+        Activity home = koblenzResults();
+        tap(AppHarness.text(home, "Berger"));
+        String book = home.getString(R.string.book_appointment);
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, book) != null));
+        app.databinding.PhysicianAddressBinding address = AppHarness.bound(AppHarness.shown(home).requireView(), "viewPhysicianAddressRedesigned");
+        AppHarness.click(address.institutionName);
+        assertEquals("com.talvovex.ralvetec.presentation.institution.InstitutionDetailsFragment",
+                AppHarness.shown(home).getClass().getName());
+        View page = AppHarness.shown(home).requireView();
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(page, "Praxis am Lindenplatz") != null));
+        View team = AppHarness.<androidx.databinding.ViewDataBinding>bound(page, "institutionOurTeam").getRoot();
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(team, "Dr. med. Anna Berger") != null));
+    }
+
+    /**
      * From the app's start, without the location permission (refused before, not to be asked again): Home's doctor
      * search asks for a place, the server suggests the town for the typed letters, and picking it shows the general
      * practitioners found there (D2, D3).
@@ -123,7 +184,11 @@ public class SearchJobsTest {
     private static Activity koblenzResults() throws Exception {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putBoolean("KEY_HAS_ALREADY_SEEN_PERMISSION_DIALOG_PREFIX_" + Manifest.permission.ACCESS_FINE_LOCATION, true).commit();
-        Activity home = AppHarness.start();
+        return koblenzResults(AppHarness.start());
+    }
+
+    /** As {@link #koblenzResults()}, from the given Home (e.g. the one that a login returns to). */
+    private static Activity koblenzResults(Activity home) throws Exception {
         AppHarness.click(AppHarness.<View>bound(home, "inputField"));
         AppHarness.type(AppHarness.<TextView>bound(home, "searchEditText"), "Kob");
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Koblenz") != null));
