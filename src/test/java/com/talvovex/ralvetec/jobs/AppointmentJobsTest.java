@@ -6,13 +6,19 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.location.Address;
 import android.location.Geocoder;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.preference.PreferenceManager;
 
+import app.databinding.ChoosePersonFooterBinding;
 import app.databinding.StickyButtonBinding;
 
 import com.clickdoc.de.AppHarness;
@@ -20,6 +26,8 @@ import com.clickdoc.de.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.talvovex.ralvetec.presentation.appointment.assistant.AppointmentAssistantFragment;
 import com.talvovex.ralvetec.presentation.appointment.assistant.summary.AppointmentSummaryFragment;
+import com.talvovex.ralvetec.presentation.appointment.assistant.summary.addperson.AppointmentAddNewPersonFragment;
+import com.talvovex.ralvetec.presentation.appointment.assistant.summary.chooseperson.ChooseAppointmentPersonFragment;
 import com.talvovex.ralvetec.presentation.appointment.assistant.summary.success.AppointmentSummarySuccessFragment;
 import com.talvovex.ralvetec.presentation.appointments.v2.AppointmentsListFragment;
 import com.talvovex.ralvetec.presentation.search.doctors.results.SearchResultsFragment;
@@ -36,6 +44,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.BackendStandIn;
 
@@ -119,6 +128,33 @@ public class AppointmentJobsTest {
         assertEquals(Collections.emptyList(), BackendStandIn.bookings());
     }
 
+    /** E2: the patient books for another person, whom it adds to its persons on the way. */
+    @Test
+    public void bookingForAnotherPerson() throws Exception {
+        Activity home = summaryOfFirstFreeSlot();
+        AppHarness.click(AppHarness.<View>bound(home, "appointmentForIcon"));
+        assertEquals(ChooseAppointmentPersonFragment.class, AppHarness.shown(home).getClass());
+        AppHarness.click(binding(AppHarness.root(home), ChoosePersonFooterBinding.class).mboundView1);
+        assertEquals(AppointmentAddNewPersonFragment.class, AppHarness.shown(home).getClass());
+        AppHarness.type(AppHarness.<TextView>bound(home, "etFirstname"), "Paul");
+        AppHarness.type(AppHarness.<TextView>bound(home, "etLastname"), "Muster");
+        AppHarness.click(AppHarness.<View>bound(home, "chipSalutionMale"));
+        AppHarness.click(AppHarness.<View>bound(home, "chipGenderMale"));
+        AppHarness.click(AppHarness.<View>bound(home, "etDateOfBirth"));
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2015, 5, 1);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHarness.settle();
+        ((AppointmentAddNewPersonFragment) AppHarness.shown(home)).getViewModel().submit();
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentSummaryFragment
+                && AppHarness.text(home, "Paul Muster") != null));
+        AppHarness.type(AppHarness.<TextView>bound(home, "etPhone"), "1701234567");
+        AppHarness.<View>bound(home, "cbxConsent").performClick();
+        AppHarness.click(AppHarness.<StickyButtonBinding>bound(home, "appointmentConfirmBookSticky").getRoot());
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentSummarySuccessFragment));
+        assertEquals(1, BackendStandIn.bookings().size());
+    }
+
     /** E5: the signed-in patient's "Termine" tab lists what the server holds for them: none yet, so the empty state. */
     @Test
     public void myAppointmentsShowTheEmptyStateWithoutAppointments() throws Exception {
@@ -162,6 +198,21 @@ public class AppointmentJobsTest {
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Koblenz") != null));
         tap(AppHarness.text(home, "Koblenz"));
         return home;
+    }
+
+    /** The data binding of that type under the view (e.g. of a list's row), or null. */
+    private static <T extends ViewDataBinding> T binding(View view, Class<T> type) {
+        ViewDataBinding binding = DataBindingUtil.getBinding(view);
+        if (type.isInstance(binding)) {
+            return type.cast(binding);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = binding(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Taps the view, or the nearest view around it that takes taps (a list row around its text). */

@@ -27,11 +27,11 @@ class AddPersonNavigator(private val fragment: AppointmentAddNewPersonFragment) 
     when (summaryPageType) {
       // With inclusive false the summary stays on the stack and every screen above it is removed.
       SummaryPageType.APPOINTMENT_SUMMARY -> navController.popBackStack(
-          R.id.appointmentSummary,
+          R.id.appointmentSummaryFragment,
           false
       )
       SummaryPageType.APPOINTMENT_WISH_SUMMARY -> navController.popBackStack(
-          R.id.appointmentWishSummary,
+          R.id.appointmentWishSummaryFragment,
           false
       )
     }
