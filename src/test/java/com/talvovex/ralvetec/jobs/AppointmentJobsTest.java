@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.widget.Toolbar;
 import androidx.preference.PreferenceManager;
 
 import app.databinding.ChoosePersonFooterBinding;
@@ -145,7 +146,8 @@ public class AppointmentJobsTest {
         picker.updateDate(2015, 5, 1);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppHarness.settle();
-        ((AppointmentAddNewPersonFragment) AppHarness.shown(home)).getViewModel().submit();
+        Toolbar toolbar = AppHarness.bound(AppHarness.shown(home).requireView(), "toolbar");
+        toolbar.getMenu().performIdentifierAction(R.id.action_save, 0);
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentSummaryFragment
                 && AppHarness.text(home, "Paul Muster") != null));
         AppHarness.type(AppHarness.<TextView>bound(home, "etPhone"), "1701234567");

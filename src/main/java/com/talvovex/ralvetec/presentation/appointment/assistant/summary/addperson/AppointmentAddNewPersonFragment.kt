@@ -12,6 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.databinding.FragmentAddNewPersonBinding
 import com.talvovex.ralvetec.ClickDocApplication
+import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.data.doctor.model.Gender
 import com.talvovex.ralvetec.domain.user.model.ProfileSalutation
 import com.talvovex.ralvetec.presentation.appointment.assistant.insurance.AppointmentInsuranceListFragment
@@ -86,6 +87,7 @@ class AppointmentAddNewPersonFragment :
         btnDelete.visibility = if (args.personId == null) View.GONE else View.VISIBLE
         btnDelete.setDebouncedClickListener { viewModel.deletePerson() }
         toolbar.setNavigationOnClickListener { navigator.navigateBack() }
+        toolbar.inflateMenu(R.menu.menu_add_person)
         toolbar.setOnMenuItemClickListener { viewModel.submit(); true }
 
         // The loaded person and the picked insurance and birth date come back through the fields.
