@@ -14,11 +14,14 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.biometric.BiometricPrompt;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.BiometricSecondStepBinding;
 
 import com.clickdoc.de.AppHarness;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -37,11 +40,15 @@ import com.talvovex.ralvetec.presentation.auth.onetimelogin.OneTimeLoginFragment
 import com.talvovex.ralvetec.presentation.auth.password.locked.PasswordUnlockFragment;
 import com.talvovex.ralvetec.presentation.auth.register.RegisterFragment;
 import com.talvovex.ralvetec.presentation.base.BaseActivity;
+import com.talvovex.ralvetec.presentation.security.biometric.BiometricAuthenticationSuccessFragment;
 import com.talvovex.ralvetec.presentation.twofactor.options.TwoFactorActivationItemUiModel;
 import com.talvovex.ralvetec.presentation.twofactor.options.TwoFactorOptionsFragment;
 import com.talvovex.ralvetec.utils.preference.PreferenceHelper;
 
 import java.io.InputStream;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.ByteBuffer;
@@ -66,13 +73,16 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 
+import stubs.keystore.AndroidKeyStoreStandIn;
 import stubs.server.BackendStandIn;
 
 /**
  * Jobs of the sign-in and the account from the app's start against the backend stand-in: login with e-mail and password
  * (B1), with a second factor (B3) and its reset (B4), an expired password (B8), a locked account (B9), the second-factor notice of the first
- * login (C3), the SMS second factor (C1).
+ * login (C3), the SMS second factor (C1), the authenticator app (C2), the account portal (C5), the one-time
+ * login of the companion app (B6), the login by fingerprint (B2) and its set-up in the account settings (C4).
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -346,6 +356,82 @@ public class AccountJobsTest {
         profile.setTelecoms(List.of(email));
         client.getProfileService().updateMyData(profile);
         client.getLoginService().logout();
+    }
+
+    /**
+     * B2: the first login offers the login by fingerprint, which the accepted prompt seals with a key of the device's
+     * key store; after a logout, the next login asks only for the finger and signs the user in (on to the second-factor
+     * notice).
+     */
+    @Test
+    public void loginByFingerprint() throws Exception {
+        Security.addProvider(new AndroidKeyStoreStandIn());
+        try {
+            ShadowBiometricManager biometrics = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class));
+            biometrics.setCanAuthenticate(true);
+            Activity home = AppHarness.start();
+            Activity auth = AppHarness.open("com.talvovex.ralvetec.presentation.auth.base.AuthenticationActivity");
+            AppHarness.submitLogin(auth, AppHarness.EMAIL, AppHarness.PASSWORD);
+            AppHarness.click(AppHarness.<View>bound(auth, "btnBiometricActivate"));
+            assertTrue(AppHarness.await(() -> ShadowBiometricPrompt.getCurrentPrompt() != null));
+            acceptFinger(auth);
+            assertTrue(AppHarness.await(auth::isFinishing));
+            AppHarness.click(AppHarness.view(more(home), R.id.btn_logout));
+            assertTrue(AppHarness.await(() -> shown(home, R.id.btn_login)));
+
+            Activity again = AppHarness.open("com.talvovex.ralvetec.presentation.auth.base.AuthenticationActivity");
+            assertTrue(AppHarness.texts(again), AppHarness.await(() -> ShadowBiometricPrompt.getCurrentPrompt() != null));
+            acceptFinger(again);
+            assertTrue(AppHarness.texts(again), AppHarness.await(() -> AppHarness.view(again, R.id.btn_twofactor_skip) != null));
+        } finally {
+            Security.removeProvider("AndroidKeyStore");
+        }
+    }
+
+    /**
+     * C4: the account settings switch on the login by fingerprint: the password confirms it, and the device's biometric
+     * prompt (accepted) seals it with a key of the device's key store; the set-up then reports success.
+     */
+    @Test
+    public void biometricLoginIsSwitchedOn() throws Exception {
+        Security.addProvider(new AndroidKeyStoreStandIn());
+        try {
+            ShadowBiometricManager biometrics = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class));
+            biometrics.setCanAuthenticate(true);
+            Activity home = more(AppHarness.login());
+            tap(home, home.getString(R.string.more_item_account_and_security));
+            tap(home, home.getString(R.string.account_item_biometrics));
+            BiometricSecondStepBinding password = AppHarness.bound(home, "secondStepContent");
+            AppHarness.type(password.etPassword, AppHarness.PASSWORD);
+            AppHarness.click(password.buttonGoToSettings);
+            assertTrue(AppHarness.await(() -> ShadowBiometricPrompt.getCurrentPrompt() != null));
+            acceptFinger(home);
+            assertTrue(String.valueOf(AppHarness.shown(home)),
+                    AppHarness.await(() -> AppHarness.shown(home) instanceof BiometricAuthenticationSuccessFragment));
+            assertTrue(PreferenceHelper.INSTANCE.getDefaultSharedPreferences(home).getBoolean("biometric_lock_enabled", false));
+        } finally {
+            Security.removeProvider("AndroidKeyStore");
+        }
+    }
+
+    /**
+     * The device's biometric prompt, shown, accepts the finger: its result carries the crypto object that the app gave
+     * it (Robolectric's prompt hands on none, which the app's key-bound prompt refuses).
+     */
+    private static void acceptFinger(Activity activity) throws Exception {
+        Fragment prompt = AppHarness.shown(activity);
+        Field field = prompt.getClass().getDeclaredField("mViewModel");
+        field.setAccessible(true);
+        Object model = field.get(prompt);
+        Method crypto = model.getClass().getDeclaredMethod("getCryptoObject");
+        crypto.setAccessible(true);
+        Constructor<BiometricPrompt.AuthenticationResult> result = BiometricPrompt.AuthenticationResult.class
+                .getDeclaredConstructor(BiometricPrompt.CryptoObject.class, int.class);
+        result.setAccessible(true);
+        Method accept = model.getClass().getDeclaredMethod("setAuthenticationResult", BiometricPrompt.AuthenticationResult.class);
+        accept.setAccessible(true);
+        accept.invoke(model, result.newInstance(crypto.invoke(model), BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC));
+        AppHarness.settle();
     }
 
     /** What an authenticator app reads from the QR code. */
