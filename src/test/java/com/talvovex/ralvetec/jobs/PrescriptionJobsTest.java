@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.view.View;
@@ -11,8 +12,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 
+import androidx.camera.core.ImageProxy;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import com.clickdoc.de.AppHarness;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.datamatrix.DataMatrixWriter;
 import com.jalmenex.clickdoc.client.ClickdocShell;
+import com.jalmenex.life.clickdoc.client.data.pharmacy.PharmacyOrder;
 import com.jalmenex.life.clickdoc.client.data.prescription.OrderableDrug;
 import com.jalmenex.life.clickdoc.client.data.prescription.PrescriptionDeliveryType;
 import com.jalmenex.life.clickdoc.client.data.prescription.PrescriptionRequest;
@@ -24,9 +31,15 @@ import com.jalmenex.life.mdm.core.CodedEntry;
 import com.jalmenex.life.mdm.core.Drug;
 import com.jalmenex.life.mdm.core.Medication;
 import com.jalmenex.life.mdm.core.prescription.ERezept;
+import com.jalmenex.life.pharmacy.dto.DeliveryType;
+import com.jalmenex.life.pharmacy.dto.PharmacyOrderStatus;
 import com.jalmenex.life.prescription.dto.PrescriptionStatus;
 import com.jalmenex.life.restclient.UrlConnectionExecutor;
 import com.clickdoc.de.R;
+import com.talvovex.ralvetec.presentation.prescriptions.frankfurt.selection.DataMatrixOrderType;
+import com.talvovex.ralvetec.presentation.prescriptions.order.canceled.CanceledOrderDetailsFragment;
+import com.talvovex.ralvetec.presentation.prescriptions.scanner.success.PrescriptionScannerSuccessFragment;
+import com.talvovex.ralvetec.presentation.prescriptions.summary.PrescriptionImageSummaryFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.Collection;
@@ -38,6 +51,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -119,6 +134,67 @@ public class PrescriptionJobsTest {
         assertTrue(submitted(id));
     }
 
+    /** I7: an order placed for the e-prescription is listed with its state; once the pharmacy cancels it, its details open from the notice. */
+    @Test
+    public void pharmacyOrdersAreTracked() throws Exception {
+        String mdoId = storeERezept("Pantoprazol 20 mg Tabletten");
+        PharmacyOrder order = placeOrder(mdoId);
+        Activity home = prescriptions(AppHarness.login());
+        scrollTo(home, "Bestellnummer " + order.getId());
+        assertNotNull(AppHarness.texts(home), AppHarness.text(home, "In Bearbeitung"));
+        otherDevice().getPharmacyOrderService().updateOrderStatus(order.getExternalOrderId(), PharmacyOrderStatus.CANCELLED, "Nicht lieferbar");
+        Activity again = prescriptions(AppHarness.start());
+        AppHarness.await(() -> AppHarness.view(again, R.id.btn_notification_details) != null);
+        AppHarness.click(AppHarness.view(again, R.id.btn_notification_details));
+        CanceledOrderDetailsFragment canceled = (CanceledOrderDetailsFragment) AppHarness.shown(again);
+        AppHarness.await(() -> canceled.getViewModel().getUiModel().getOrderStatusLiveData().getValue() != null);
+        assertEquals(mdoId, canceled.getViewModel().getUiModel().getOrderStatusLiveData().getValue().getMdoId());
+    }
+
+    /** I2: the scanner opens from the overview (the patient holds the IaDe feature), its tutorial is paged through, and a camera frame's DataMatrix code is confirmed. */
+    @Test
+    public void anEPrescriptionCodeIsScanned() throws Exception {
+        String token = "{\"urls\":[\"Task/160.000.100.000.001.05/$accept?ac=777bea0e13cc9c42ceec8d6ab5a6e\"]}";
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Activity home = prescriptions(AppHarness.login());
+        AppHarness.await(() -> banner(home, R.id.scanOrUpload) != null);
+        AppHarness.click(banner(home, R.id.scanOrUpload));
+        tap(home, "scan or upload scan title");
+        android.app.Dialog tutorial = ShadowDialog.getLatestDialog();
+        for (int page = 0; page < 10 && tutorial.isShowing(); page++) {
+            AppHarness.click(AppHarness.<View>bound(tutorial.getWindow().getDecorView(), "nextOrCloseButton"));
+        }
+        assertTrue(!tutorial.isShowing());
+        ProcessCameraProvider.getInstance(home).get().deliverFrame(frameOf(token));
+        AppHarness.await(() -> AppHarness.shown(home) instanceof PrescriptionScannerSuccessFragment);
+        DataMatrixOrderType scanned = AppHarness.bound(AppHarness.shown(home).getView(), "mOrderType");
+        assertEquals(token, scanned.getTokenJson());
+    }
+
+    /** I3: a paper prescription photographed from "scan or upload" (its upload options) is shown on the image summary. */
+    @Test
+    public void aPaperPrescriptionIsPhotographed() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Activity home = prescriptions(AppHarness.login());
+        AppHarness.await(() -> banner(home, R.id.scanOrUpload) != null);
+        AppHarness.click(banner(home, R.id.scanOrUpload));
+        tap(home, "redeem upload title");
+        AppHarness.click(AppHarness.<View>bound(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "uploadPhotoButton"));
+        org.robolectric.shadows.ShadowActivity.IntentForResult camera;
+        do {
+            camera = Shadows.shadowOf(home).getNextStartedActivityForResult();
+        } while (!android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(camera.intent.getAction()));
+        android.net.Uri photo = camera.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        java.io.File taken = new java.io.File(home.getFilesDir(), photo.getPath().substring("/files/".length()));
+        try (java.io.OutputStream out = new java.io.FileOutputStream(taken)) {
+            android.graphics.Bitmap.createBitmap(60, 40, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Shadows.shadowOf(home).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        AppHarness.await(() -> AppHarness.shown(home) instanceof PrescriptionImageSummaryFragment
+                && ((PrescriptionImageSummaryFragment) AppHarness.shown(home)).getViewModel().getImageFileData().getValue() != null);
+        assertEquals(photo, ((PrescriptionImageSummaryFragment) AppHarness.shown(home)).getViewModel().getImageFileData().getValue().getContentUri());
+    }
+
     /** The prescriptions overview, opened by the home screen's bottom bar ("Rezepte"). */
     static Activity prescriptions(Activity home) throws Exception {
         BottomNavigationView bar = AppHarness.view(home, R.id.bottom_navigation_view);
@@ -167,6 +243,44 @@ public class PrescriptionJobsTest {
         eRezept.setOriginator(practice);
         eRezept.setEntries(Collections.singletonList(entry));
         return otherDevice().getMedicalService().createEntryWithReceipt("core.prescription.ERezept", null, eRezept, DateTime.now()).getId();
+    }
+
+    /** An order of the pharmacy for the e-prescription, placed from the patient's other device. */
+    static PharmacyOrder placeOrder(String mdoId) throws Exception {
+        ClickdocShell shell = otherDevice();
+        PharmacyOrder order = new PharmacyOrder();
+        order.setExternalOrderId("CD_" + UUID.randomUUID().toString().substring(0, 9));
+        order.setOrderStatus(PharmacyOrderStatus.GENERATED);
+        order.setPrescriptionMdoIds(new java.util.ArrayList<>(Collections.singletonList(mdoId)));
+        order.setPartnerAppId("YOUR_PARTNER_APP_ID");
+        order.setDeliveryType(DeliveryType.DELIVERY);
+        order.setParticipantId(shell.getLoginState().getParticipantId());
+        return shell.getPharmacyOrderService().createPharmacyOrder(order);
+    }
+
+    /** A camera frame (luminance in plane 0) showing the text as a DataMatrix code, 4 px a module, with a white border. */
+    static ImageProxy frameOf(String text) {
+        BitMatrix matrix = new DataMatrixWriter().encode(text, BarcodeFormat.DATA_MATRIX, 0, 0);
+        int scale = 4;
+        int border = 16;
+        int width = matrix.getWidth() * scale + 2 * border;
+        int height = matrix.getHeight() * scale + 2 * border;
+        byte[] y = new byte[width * height];
+        java.util.Arrays.fill(y, (byte) 0xFF);
+        for (int row = border; row < height - border; row++) {
+            for (int col = border; col < width - border; col++) {
+                if (matrix.get((col - border) / scale, (row - border) / scale)) {
+                    y[row * width + col] = 0;
+                }
+            }
+        }
+        ImageProxy.PlaneProxy plane = () -> java.nio.ByteBuffer.wrap(y);
+        return new ImageProxy() {
+            public ImageProxy.PlaneProxy[] getPlanes() { return new ImageProxy.PlaneProxy[] {plane}; }
+            public int getWidth() { return width; }
+            public int getHeight() { return height; }
+            public void close() { }
+        };
     }
 
     /** A request of a released drug, sent from the patient's other device; returns its id. */
@@ -227,6 +341,16 @@ public class PrescriptionJobsTest {
             }
         }
         return null;
+    }
+
+    /** Scrolls the overview's list down until a row shows this text. */
+    static void scrollTo(Activity home, String text) throws Exception {
+        AppHarness.await(() -> AppHarness.<androidx.recyclerview.widget.RecyclerView>view(home, R.id.rv_prescriptions).getAdapter().getItemCount() > 1);
+        androidx.recyclerview.widget.RecyclerView list = AppHarness.view(home, R.id.rv_prescriptions);
+        for (int row = 0; row < list.getAdapter().getItemCount() && AppHarness.text(home, text) == null; row++) {
+            list.scrollToPosition(row);
+            AppHarness.settle();
+        }
     }
 
     /** Taps the shown row (the nearest view with a click listener) that holds this text. */
