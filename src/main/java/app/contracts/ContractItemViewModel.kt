@@ -20,8 +20,8 @@ abstract class ContractItemViewModel(
         contractType.value = contractItem.type
         status.value = contractStatus
 
-        // Subtitle is the same for every type of contracts
-        subtitleRes.value = R.string.contract_subtitle
+        // The subtitle's colour: black, until UpdateContractsFragment marks a contract not accepted
+        subtitleRes.value = R.color.bg_black
     }
 
     /**

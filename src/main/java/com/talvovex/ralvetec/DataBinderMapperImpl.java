@@ -991,6 +991,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // take 309, and the capacity should rise with it. Otherwise the table still works, but the
     // first extra put reallocates its backing arrays.
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.clickdoc.de.R.layout.view_user_email, 308);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.clickdoc.de.R.layout.a7, 309);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.clickdoc.de.R.layout.g0, 310);
   }
 
     /**
@@ -3162,9 +3164,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_user_email is invalid. Received: " + tag);
       }
+      case  309: {
+        if ("layout/a7_0".equals(tag)) {
+          return new ContractProfileBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for a7 is invalid. Received: " + tag);
+      }
+      case  310: {
+        if ("layout/g0_0".equals(tag)) {
+          return new AuthButtonsBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for g0 is invalid. Received: " + tag);
+      }
     }
     // As in createGroupSixBinding, this is reached only by a direct call with an id outside 301 to
-    // 308.
+    // 310.
     return null;
   }
 
@@ -3624,6 +3638,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_user_cgm_customer_number_0", com.talvovex.ralvetec.R.layout.view_user_cgm_customer_number);
       sKeys.put("layout/view_user_cgm_superpin_0", com.talvovex.ralvetec.R.layout.view_user_cgm_superpin);
       sKeys.put("layout/view_user_email_0", com.talvovex.ralvetec.R.layout.view_user_email);
+      sKeys.put("layout/a7_0", com.talvovex.ralvetec.R.layout.a7);
+      sKeys.put("layout/g0_0", com.talvovex.ralvetec.R.layout.g0);
     }
   }
 

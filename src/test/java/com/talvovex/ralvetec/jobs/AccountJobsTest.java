@@ -11,6 +11,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.hardware.biometrics.BiometricManager;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -36,6 +37,7 @@ import com.jalmenex.life.mdm.core.personal.Profile;
 import com.jalmenex.life.security.dto.TwoFactorAuthType;
 import com.talvovex.ralvetec.R;
 import com.talvovex.ralvetec.presentation.NavigationController;
+import com.talvovex.ralvetec.presentation.auth.contracts.UpdateContractsFragment;
 import com.talvovex.ralvetec.presentation.auth.onetimelogin.OneTimeLoginFragment;
 import com.talvovex.ralvetec.presentation.auth.password.locked.PasswordUnlockFragment;
 import com.talvovex.ralvetec.presentation.auth.register.RegisterFragment;
@@ -81,7 +83,7 @@ import stubs.server.BackendStandIn;
 /**
  * Jobs of the sign-in and the account from the app's start against the backend stand-in: login with e-mail and password
  * (B1), with a second factor (B3) and its reset (B4), an expired password (B8), a locked account (B9), the second-factor notice of the first
- * login (C3), the SMS second factor (C1), the authenticator app (C2), the account portal (C5), the one-time
+ * login (C3), the SMS second factor (C1), the authenticator app (C2), the account portal (C5), changed terms (B7), the one-time
  * login of the companion app (B6), the login by fingerprint (B2) and its set-up in the account settings (C4).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -302,6 +304,41 @@ public class AccountJobsTest {
         } finally {
             Security.removeProvider("BC");
             Security.addProvider(bc);
+            BackendStandIn.reset();
+        }
+    }
+
+    /**
+     * B7: the platform publishes changed terms; the next login asks the user to accept them: the update's first step goes
+     * on to the changed documents, whose switches accept them, and the confirmation enrols the account in the new terms;
+     * the login then goes on (to the second-factor notice).
+     */
+    @Test
+    public void changedTermsAreAcceptedAtLogin() throws Exception {
+        try {
+            withoutBiometrics();
+            storeProfile();
+            BackendStandIn.publishTerms("DOCTORSEARCH");
+            AppHarness.start();
+            Activity auth = AppHarness.open("com.talvovex.ralvetec.presentation.auth.base.AuthenticationActivity");
+            AppHarness.submitLogin(auth, AppHarness.EMAIL, AppHarness.PASSWORD);
+            assertTrue(String.valueOf(AppHarness.shown(auth)), AppHarness.await(() -> AppHarness.shown(auth) instanceof UpdateContractsFragment));
+            AppHarness.click(AppHarness.<View>bound(auth, "continueFirstStep"));
+            RecyclerView documents = AppHarness.bound(auth, "contractsList");
+            int accepted = 0;
+            for (int i = 0; i < documents.getAdapter().getItemCount(); i++) {
+                documents.scrollToPosition(i);
+                AppHarness.settle();
+                CompoundButton accept = AppHarness.bound(documents.findViewHolderForAdapterPosition(i).itemView, "acceptNewContract");
+                if (accept != null) {
+                    accept.setChecked(true);
+                    accepted++;
+                }
+            }
+            assertEquals(2, accepted);
+            AppHarness.click(AppHarness.<View>bound(auth, "acceptButton"));
+            assertTrue(AppHarness.texts(auth), AppHarness.await(() -> AppHarness.view(auth, R.id.btn_twofactor_skip) != null));
+        } finally {
             BackendStandIn.reset();
         }
     }
