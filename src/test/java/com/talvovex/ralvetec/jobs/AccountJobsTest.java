@@ -11,14 +11,18 @@ import android.graphics.drawable.BitmapDrawable;
 import android.hardware.biometrics.BiometricManager;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.biometric.BiometricPrompt;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.BiometricSecondStepBinding;
 
 import com.clickdoc.de.AppHarness;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -33,15 +37,20 @@ import com.jalmenex.life.mdm.core.personal.Profile;
 import com.jalmenex.life.security.dto.TwoFactorAuthType;
 import com.talvovex.ralvetec.R;
 import com.talvovex.ralvetec.presentation.NavigationController;
+import com.talvovex.ralvetec.presentation.auth.contracts.UpdateContractsFragment;
 import com.talvovex.ralvetec.presentation.auth.onetimelogin.OneTimeLoginFragment;
 import com.talvovex.ralvetec.presentation.auth.password.locked.PasswordUnlockFragment;
 import com.talvovex.ralvetec.presentation.auth.register.RegisterFragment;
 import com.talvovex.ralvetec.presentation.base.BaseActivity;
+import com.talvovex.ralvetec.presentation.security.biometric.BiometricAuthenticationSuccessFragment;
 import com.talvovex.ralvetec.presentation.twofactor.options.TwoFactorActivationItemUiModel;
 import com.talvovex.ralvetec.presentation.twofactor.options.TwoFactorOptionsFragment;
 import com.talvovex.ralvetec.utils.preference.PreferenceHelper;
 
 import java.io.InputStream;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.ByteBuffer;
@@ -66,13 +75,16 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 
+import stubs.keystore.AndroidKeyStoreStandIn;
 import stubs.server.BackendStandIn;
 
 /**
  * Jobs of the sign-in and the account from the app's start against the backend stand-in: login with e-mail and password
  * (B1), with a second factor (B3) and its reset (B4), an expired password (B8), a locked account (B9), the second-factor notice of the first
- * login (C3), the SMS second factor (C1).
+ * login (C3), the SMS second factor (C1), the authenticator app (C2), the account portal (C5), changed terms (B7), the one-time
+ * login of the companion app (B6), the login by fingerprint (B2) and its set-up in the account settings (C4).
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -297,6 +309,41 @@ public class AccountJobsTest {
     }
 
     /**
+     * B7: the platform publishes changed terms; the next login asks the user to accept them: the update's first step goes
+     * on to the changed documents, whose switches accept them, and the confirmation enrols the account in the new terms;
+     * the login then goes on (to the second-factor notice).
+     */
+    @Test
+    public void changedTermsAreAcceptedAtLogin() throws Exception {
+        try {
+            withoutBiometrics();
+            storeProfile();
+            BackendStandIn.publishTerms("DOCTORSEARCH");
+            AppHarness.start();
+            Activity auth = AppHarness.open("com.talvovex.ralvetec.presentation.auth.base.AuthenticationActivity");
+            AppHarness.submitLogin(auth, AppHarness.EMAIL, AppHarness.PASSWORD);
+            assertTrue(String.valueOf(AppHarness.shown(auth)), AppHarness.await(() -> AppHarness.shown(auth) instanceof UpdateContractsFragment));
+            AppHarness.click(AppHarness.<View>bound(auth, "continueFirstStep"));
+            RecyclerView documents = AppHarness.bound(auth, "contractsList");
+            int accepted = 0;
+            for (int i = 0; i < documents.getAdapter().getItemCount(); i++) {
+                documents.scrollToPosition(i);
+                AppHarness.settle();
+                CompoundButton accept = AppHarness.bound(documents.findViewHolderForAdapterPosition(i).itemView, "acceptNewContract");
+                if (accept != null) {
+                    accept.setChecked(true);
+                    accepted++;
+                }
+            }
+            assertEquals(2, accepted);
+            AppHarness.click(AppHarness.<View>bound(auth, "acceptButton"));
+            assertTrue(AppHarness.texts(auth), AppHarness.await(() -> AppHarness.view(auth, R.id.btn_twofactor_skip) != null));
+        } finally {
+            BackendStandIn.reset();
+        }
+    }
+
+    /**
      * B6: the companion app, signed in as the user, hands over a one-time token (with the practice that it opens); the
      * app, once its deep-link entry verified the companion, signs the user in with it: Home's More tab then offers the
      * logout.
@@ -346,6 +393,82 @@ public class AccountJobsTest {
         profile.setTelecoms(List.of(email));
         client.getProfileService().updateMyData(profile);
         client.getLoginService().logout();
+    }
+
+    /**
+     * B2: the first login offers the login by fingerprint, which the accepted prompt seals with a key of the device's
+     * key store; after a logout, the next login asks only for the finger and signs the user in (on to the second-factor
+     * notice).
+     */
+    @Test
+    public void loginByFingerprint() throws Exception {
+        Security.addProvider(new AndroidKeyStoreStandIn());
+        try {
+            ShadowBiometricManager biometrics = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class));
+            biometrics.setCanAuthenticate(true);
+            Activity home = AppHarness.start();
+            Activity auth = AppHarness.open("com.talvovex.ralvetec.presentation.auth.base.AuthenticationActivity");
+            AppHarness.submitLogin(auth, AppHarness.EMAIL, AppHarness.PASSWORD);
+            AppHarness.click(AppHarness.<View>bound(auth, "btnBiometricActivate"));
+            assertTrue(AppHarness.await(() -> ShadowBiometricPrompt.getCurrentPrompt() != null));
+            acceptFinger(auth);
+            assertTrue(AppHarness.await(auth::isFinishing));
+            AppHarness.click(AppHarness.view(more(home), R.id.btn_logout));
+            assertTrue(AppHarness.await(() -> shown(home, R.id.btn_login)));
+
+            Activity again = AppHarness.open("com.talvovex.ralvetec.presentation.auth.base.AuthenticationActivity");
+            assertTrue(AppHarness.texts(again), AppHarness.await(() -> ShadowBiometricPrompt.getCurrentPrompt() != null));
+            acceptFinger(again);
+            assertTrue(AppHarness.texts(again), AppHarness.await(() -> AppHarness.view(again, R.id.btn_twofactor_skip) != null));
+        } finally {
+            Security.removeProvider("AndroidKeyStore");
+        }
+    }
+
+    /**
+     * C4: the account settings switch on the login by fingerprint: the password confirms it, and the device's biometric
+     * prompt (accepted) seals it with a key of the device's key store; the set-up then reports success.
+     */
+    @Test
+    public void biometricLoginIsSwitchedOn() throws Exception {
+        Security.addProvider(new AndroidKeyStoreStandIn());
+        try {
+            ShadowBiometricManager biometrics = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class));
+            biometrics.setCanAuthenticate(true);
+            Activity home = more(AppHarness.login());
+            tap(home, home.getString(R.string.more_item_account_and_security));
+            tap(home, home.getString(R.string.account_item_biometrics));
+            BiometricSecondStepBinding password = AppHarness.bound(home, "secondStepContent");
+            AppHarness.type(password.etPassword, AppHarness.PASSWORD);
+            AppHarness.click(password.buttonGoToSettings);
+            assertTrue(AppHarness.await(() -> ShadowBiometricPrompt.getCurrentPrompt() != null));
+            acceptFinger(home);
+            assertTrue(String.valueOf(AppHarness.shown(home)),
+                    AppHarness.await(() -> AppHarness.shown(home) instanceof BiometricAuthenticationSuccessFragment));
+            assertTrue(PreferenceHelper.INSTANCE.getDefaultSharedPreferences(home).getBoolean("biometric_lock_enabled", false));
+        } finally {
+            Security.removeProvider("AndroidKeyStore");
+        }
+    }
+
+    /**
+     * The device's biometric prompt, shown, accepts the finger: its result carries the crypto object that the app gave
+     * it (Robolectric's prompt hands on none, which the app's key-bound prompt refuses).
+     */
+    private static void acceptFinger(Activity activity) throws Exception {
+        Fragment prompt = AppHarness.shown(activity);
+        Field field = prompt.getClass().getDeclaredField("mViewModel");
+        field.setAccessible(true);
+        Object model = field.get(prompt);
+        Method crypto = model.getClass().getDeclaredMethod("getCryptoObject");
+        crypto.setAccessible(true);
+        Constructor<BiometricPrompt.AuthenticationResult> result = BiometricPrompt.AuthenticationResult.class
+                .getDeclaredConstructor(BiometricPrompt.CryptoObject.class, int.class);
+        result.setAccessible(true);
+        Method accept = model.getClass().getDeclaredMethod("setAuthenticationResult", BiometricPrompt.AuthenticationResult.class);
+        accept.setAccessible(true);
+        accept.invoke(model, result.newInstance(crypto.invoke(model), BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC));
+        AppHarness.settle();
     }
 
     /** What an authenticator app reads from the QR code. */
