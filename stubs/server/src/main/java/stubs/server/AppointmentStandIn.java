@@ -365,6 +365,8 @@ final class AppointmentStandIn {
             StandInState.Account owner = BackendStandIn.currentSession().account;
             booking.patient = owner == null ? null : owner.participantId;
             appointment.setId(booking.id);
+            // the practice's own record of it
+            appointment.setExId(booking.id);
             appointment.setCalendarExId(doctor.calendar.id);
             appointment.setTimeDuration(booking.minutes);
             appointment.setStatus(AppointmentStatus.REQUESTED);
@@ -374,6 +376,28 @@ final class AppointmentStandIn {
             response.setRequestId(request.getRequestId());
         }
         return response;
+    }
+
+    /**
+     * Moves a booked appointment (named by its id) to the requested slot: the slot is booked as
+     * requestAppointment does, under the appointment's id, and its previous slot is freed; the
+     * answer carries the appointment as it was.
+     */
+    public RequestAppointmentResponse adjustAppointment(Collection<AppointmentRequest> appointments, String url) {
+        StandInState.Booking previous = booking(url);
+        state.bookings.remove(previous);
+        try {
+            RequestAppointmentResponse response = requestAppointment(appointments);
+            StandInState.Booking moved = state.bookings.get(state.bookings.size() - 1);
+            moved.id = previous.id;
+            moved.appointment.setId(previous.id);
+            moved.appointment.setExId(previous.id);
+            response.setOriginalAppointment(previous.appointment);
+            return response;
+        } catch (RuntimeException e) {
+            state.bookings.add(previous);
+            throw e;
+        }
     }
 
     public AppointmentEncrypted getAppointment(String id, byte[] appKey) {
@@ -475,6 +499,14 @@ final class AppointmentStandIn {
         type.setName(calendar.appointmentType);
         type.setCalendarId(calendar.id);
         type.setInstitutionId(practice.id);
+        for (StandInState.Doctor d : practice.doctors) {
+            if (d.calendar == calendar) {
+                // the doctor whose calendar it is, which the booked appointment names
+                type.setPhysicianId(d.id);
+                type.setPhysicianExId(d.id);
+                type.setPhysicianName(d.title + " " + d.firstName + " " + d.lastName);
+            }
+        }
         proposal.setType(type);
         return proposal;
     }

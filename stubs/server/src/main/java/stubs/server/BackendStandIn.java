@@ -177,6 +177,7 @@ public final class BackendStandIn {
         bind("Appointment", com.jalmenex.life.appointment.api.LocationService.class, new LocationStandIn(state));
         bind("Appointment", com.jalmenex.life.appointment.api.AppointmentService.class, new AppointmentStandIn(state));
         bind("Appointment", com.jalmenex.life.appointment.api.AppointmentProposalService.class, new AppointmentProposalStandIn(state));
+        bind("Appointment", com.jalmenex.life.appointment.api.AppointmentConfigService.class, new AppointmentConfigStandIn(state));
         bind("Pharmacy", com.jalmenex.life.pharmacy.api.PharmacyService.class, new PharmacyStandIn(state));
         bind("Pharmacy", com.jalmenex.life.pharmacy.api.PharmacyOrderService.class, new PharmacyOrderStandIn(state));
         bind("Security", com.jalmenex.life.security.api.AccountService.class, new AccountStandIn(state));
@@ -186,6 +187,7 @@ public final class BackendStandIn {
         bind("Contract", com.jalmenex.life.contract.api.ContractService.class, new ContractStandIn(state));
         bind("Pki", com.jalmenex.life.pki.api.ClaimService.class, new ClaimStandIn(state));
         bind("Questionnaire", com.jalmenex.life.questionnaire.api.QuestionnaireConfigService.class, new QuestionnaireConfigStandIn(state));
+        bind("Questionnaire", com.jalmenex.life.questionnaire.api.QuestionnaireService.class, new QuestionnaireStandIn());
         ParticipantStandIn participants = new ParticipantStandIn(state);
         bind("Pki", com.jalmenex.life.pki.api.ParticipantService.class, participants);
         bind("Prescription", com.jalmenex.life.prescription.api.PrescriptionService.class, new PrescriptionStandIn(state, participants));

@@ -165,11 +165,11 @@ class GetAppointmentOverviewsUseCase @Inject constructor(connectivity: Connectiv
 
 
         // The date checks compare the current date with the day after the start date. An item on
-        // the 10th still qualifies on the 11th but not on the 12th. A declined wish qualifies
+        // the 10th is history from the 12th on, not on the 11th. A declined wish is history
         // regardless of date.
-        return (!isWishAppointment && currentDate.isBeforeOrEqual(startDate))
+        return (!isWishAppointment && currentDate.isAfter(startDate))
                 || (isWishAppointment && isDeclinedWish)
-                || (isWishAppointment && startStatus == AppointmentState.DECLINED && currentDate.isBeforeOrEqual(startDate))
+                || (isWishAppointment && startStatus == AppointmentState.DECLINED && currentDate.isAfter(startDate))
     }
 
     private suspend fun List<Appointment>.toDomainAppointmentOverviewItems(): List<DomainAppointmentOverview> {

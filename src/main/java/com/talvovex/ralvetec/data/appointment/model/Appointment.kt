@@ -29,6 +29,7 @@ abstract class Appointment : java.io.Serializable {
     var calendarType: CalendarType? = null
     var isCancelled: Boolean = false
     var isCancelable: Boolean = false
+    var isUpdatable: Boolean = false
     var isDoctorDeleted: Boolean = false
     var hasAvailableTimeSlots: Boolean = false
     var physicianDetails: PhysicianDetails = PhysicianDetails()

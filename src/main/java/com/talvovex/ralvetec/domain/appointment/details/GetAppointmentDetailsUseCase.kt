@@ -6,6 +6,8 @@ import com.jalmenex.life.clickdoc.client.data.appointment.AppointmentWish
 import com.talvovex.ralvetec.data.appointment.model.Appointment
 import com.talvovex.ralvetec.data.appointment.model.DirectAppointment
 import com.talvovex.ralvetec.data.appointment.model.WishAppointment
+import com.talvovex.ralvetec.data.doctor.model.applyPractice
+import com.talvovex.ralvetec.data.doctor.model.toPracticeDetails
 import com.talvovex.ralvetec.domain.appointments.ApplyCancelAndUpdateLogicUseCase
 import com.talvovex.ralvetec.domain.appointments.FindPhysiciansByInstitutionsUseCaseSuspend
 import com.talvovex.ralvetec.domain.appointments.v2.GetInitConfigUseCase
@@ -61,11 +63,15 @@ class GetAppointmentDetailsUseCase @Inject constructor(
         val sdkAppointment = appointmentsRepository.getAppointmentById(params.appointmentId)
             ?: throw NoSuchElementException("No appointment with id ${params.appointmentId}")
         val appointment = directAppointmentConverter.convert(sdkAppointment)
+        val practice = physicianById.get(FindPhysicianByIdUseCaseSuspend.FindPhysicianByIdParams(appointment.physicianId)).profileValue.practice
+        appointment.applyPractice(practice)
+        appointment.practiceDetails = practice.toPracticeDetails()
         val cgmUid = appointment.practiceDetails.cgmUid ?: return appointment
 
         val config = initConfig.get(GetInitConfigUseCase.Params(cgmUid)).initConfig
         val flags = applyCancelableLogic.get(ApplyCancelAndUpdateLogicUseCase.Params(config, appointment))
         appointment.isCancelable = flags.isCancelable
+        appointment.isUpdatable = flags.isUpdatable
         appointment.consentForms =
             questionnaires.get(GetAppointmentQuestionnairesUseCase.Params(cgmUid, params.appointmentId)).response
         return appointment

@@ -53,28 +53,28 @@ class RescheduleUiModel(
     val itemTypeMap = OnItemBindClass<AppointmentListItem>()
         .map(TimeslotsMonthHeaderListItem::class.java, object : OnItemBindClass<TimeslotsMonthHeaderListItem>() {
             override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: TimeslotsMonthHeaderListItem?) {
-                itemBinding.clearExtras().set(88, R.layout.item_timeslots_month_header)
+                itemBinding.clearExtras().set(88, R.layout.item_appointment_timeslots_month)
             }
         })
         .map(EmptyTimeslotsDayListItem::class.java, object : OnItemBindClass<EmptyTimeslotsDayListItem>() {
             override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: EmptyTimeslotsDayListItem?) {
-                itemBinding.clearExtras().set(139, R.layout.item_empty_timeslots_day)
+                itemBinding.clearExtras().set(139, R.layout.item_appointment_timeslots_emptyday)
             }
         })
         .map(EmptyTimeslotsWeekListItem::class.java, object : OnItemBindClass<EmptyTimeslotsWeekListItem>() {
             override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: EmptyTimeslotsWeekListItem?) {
-                itemBinding.clearExtras().set(45, R.layout.item_empty_timeslots_week)
+                itemBinding.clearExtras().set(45, R.layout.item_appointment_timeslots_emptyweek)
             }
         })
         .map(TimeslotsPerDayListItem::class.java, object : OnItemBindClass<TimeslotsPerDayListItem>() {
             override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: TimeslotsPerDayListItem?) {
                 // Passes the same 139 as EmptyTimeslotsDayListItem; only the layout differs.
-                itemBinding.clearExtras().set(139, R.layout.item_timeslots_per_day)
+                itemBinding.clearExtras().set(139, R.layout.item_appointment_timeslots_container)
             }
         })
         .map(AppointmentMonthModel::class.java, object : OnItemBindClass<AppointmentMonthModel>() {
             override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: AppointmentMonthModel?) {
-                itemBinding.clearExtras().set(17, R.layout.item_appointment_month)
+                itemBinding.clearExtras().set(17, R.layout.item_appointment_month_and_weeks_header)
             }
         })
         .map(ErrorMessageListItem::class.java, object : OnItemBindClass<ErrorMessageListItem>() {
@@ -82,13 +82,13 @@ class RescheduleUiModel(
                 // Only the error item also receives retryGetAvailableTimeslotsListener, so this
                 // row is the one place a retry is offered.
                 itemBinding.clearExtras()
-                    .set(49, R.layout.item_error_message)
+                    .set(49, R.layout.item_appointment_error_message)
                     .bindExtra(72, retryGetAvailableTimeslotsListener)
             }
         })
         .map(NoMoreTimeslotsListItem::class.java, object : OnItemBindClass<NoMoreTimeslotsListItem>() {
             override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: NoMoreTimeslotsListItem?) {
-                itemBinding.clearExtras().set(144, R.layout.item_no_more_timeslots)
+                itemBinding.clearExtras().set(144, R.layout.item_appointment_no_more_timeslots)
             }
         })
 

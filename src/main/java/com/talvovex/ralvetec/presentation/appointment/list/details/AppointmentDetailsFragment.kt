@@ -1,5 +1,6 @@
 package com.talvovex.ralvetec.presentation.appointment.list.details
 
+import android.Manifest
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -11,8 +12,12 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.databinding.AppointmentDetailsFragmentBinding
 import com.talvovex.ralvetec.ClickDocApplication
+import com.talvovex.ralvetec.presentation.NavigationController
+import com.talvovex.ralvetec.presentation.base.BaseActivity
 import com.talvovex.ralvetec.presentation.security.ProtectedFragment
 import com.talvovex.ralvetec.utils.extensions.viewBinding
+import com.talvovex.ralvetec.utils.permissions.PermissionController
+import com.talvovex.ralvetec.utils.permissions.PermissionRequester
 import javax.inject.Inject
 
 /**
@@ -28,10 +33,13 @@ class AppointmentDetailsFragment :
     override val viewModel: AppointmentDetailsContract.AppointmentDetailsView by viewModels<AppointmentDetailsViewModel> { viewModelFactory }
     private var binding: AppointmentDetailsFragmentBinding by viewBinding()
     private val args: AppointmentDetailsFragmentArgs by navArgs()
+    private lateinit var storagePermission: PermissionController
 
     override fun onAttach(context: Context) {
         (context.applicationContext as ClickDocApplication).appComponent.injectAppointmentDetailsFragment(this)
         super.onAttach(context)
+        // the appointment's documents are downloaded to the device's storage
+        storagePermission = PermissionRequester(this, requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }
 
     override fun onCreateContentView(
@@ -46,6 +54,7 @@ class AppointmentDetailsFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
+        viewModel.attachControllers(NavigationController(requireActivity() as BaseActivity), storagePermission)
         binding.setUiModel(viewModel.uiModel)
         binding.toolbar.setNavigationOnClickListener { viewModel.navigateBack() }
         viewModel.getFinishEvent().observe(viewLifecycleOwner) { event ->

@@ -81,6 +81,12 @@ class AppointmentDetailsViewModel @Inject constructor(
         uiModel.detailsModel.value = appointment.toDetailsUiModel(stringProvider)
         uiModel.isCancelVisible.value = appointment.isCancelable
         uiModel.isCancelable.value = appointment.isCancelable
+        uiModel.physicianHeaderUIModel.title.value = appointment.physicianDetails.name
+        uiModel.institutionInfo.institutionName.value = appointment.practiceDetails.title
+        uiModel.institutionInfo.showLayout.value = appointment.practiceDetails.title != null
+        uiModel.appointmentType.appointmentType.value = appointment.typeName
+        uiModel.isCalendarVisible.value = !appointment.isCancelled
+        uiModel.isRescheduleVisible.value = appointment.isUpdatable
         uiModel.showScheduleText({ }, false)
     }
 
@@ -129,13 +135,13 @@ class AppointmentDetailsViewModel @Inject constructor(
 
     override fun getAppointment(): Appointment = requireNotNull(appointment)
 
-    /** The cancel button asks first; the answer comes back through onCancelConfirmed. */
+    /** The cancel button asks first (AppointmentCancelDialog); the answer comes back through onCancelConfirmed. */
     override fun onCancelClicked() {
-        appointmentId?.let { navController?.goToDeleteAppointment(it) }
+        appointmentId?.let { navController?.navigateToAppointmentDetailsById(it) }
     }
 
     override fun onCancelConfirmed() {
-        navigateBack()
+        appointmentId?.let { navController?.goToDeleteAppointment(it) }
     }
 
     override fun onRefresh() = onRetryClicked()

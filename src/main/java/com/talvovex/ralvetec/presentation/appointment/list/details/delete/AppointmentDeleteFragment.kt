@@ -10,6 +10,7 @@ import androidx.navigation.fragment.navArgs
 import app.databinding.FragmentAppointmentDeletedBinding
 import com.talvovex.ralvetec.ClickDocApplication
 import com.talvovex.ralvetec.presentation.NavigationController
+import com.talvovex.ralvetec.presentation.appointments.v2.sendReloadResults
 import com.talvovex.ralvetec.presentation.base.BaseActivity
 import com.talvovex.ralvetec.presentation.security.ProtectedFragment
 import com.talvovex.ralvetec.utils.extensions.setDebouncedClickListener
@@ -46,7 +47,11 @@ internal class AppointmentDeleteFragment :
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(viewModel.uiModel)
         binding.setDialogModel(viewModel)
-        binding.okButton.setDebouncedClickListener { viewModel.showDeleteConfirmation() }
+        binding.okButton.setDebouncedClickListener {
+            // the appointments list shows the change
+            sendReloadResults()
+            viewModel.showDeleteConfirmation()
+        }
         if (savedInstanceState == null) viewModel.deleteAppointment(args.appointmentId)
     }
 }

@@ -1,0 +1,170 @@
+package com.talvovex.ralvetec.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.provider.CalendarContract;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.clickdoc.de.AppHarness;
+import com.clickdoc.de.R;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.jalmenex.clickdoc.client.ClickdocShell;
+import com.jalmenex.life.appointment.dto.AppointmentProposal;
+import com.jalmenex.life.appointment.dto.CalendarDay;
+import com.jalmenex.life.appointment.dto.FindAppointmentsRequest;
+import com.jalmenex.life.participant.dto.InstitutionConfig;
+import com.jalmenex.life.restclient.UrlConnectionExecutor;
+import com.talvovex.ralvetec.presentation.appointment.list.details.AppointmentDetailsFragment;
+import com.talvovex.ralvetec.presentation.appointment.list.details.delete.AppointmentDeleteFragment;
+import com.talvovex.ralvetec.presentation.appointments.v2.AppointmentsListFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import stubs.server.BackendStandIn;
+
+/**
+ * Jobs around a booked appointment from the app's start against the backend stand-in: the patient's list (E5), the
+ * appointment's details (E6) and cancelling it (E7). The appointment is booked beforehand through the
+ * platform's client as the patient, as the app's booking does; the stand-in's data go back to its data file after each
+ * test.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class AppointmentDetailsJobsTest {
+
+    @Before
+    public void prepare() throws Exception {
+        AppHarness.prepare();
+    }
+
+    @After
+    public void restore() throws Exception {
+        BackendStandIn.reset();
+    }
+
+    /** E5: the patient's "Termine" tab lists the appointment booked with Dr. Berger as upcoming. */
+    @Test
+    public void myAppointmentsListTheBookedAppointment() throws Exception {
+        AppointmentProposal slot = book();
+        Activity home = appointments();
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Dr. med. Anna Berger") != null));
+        assertNotNull(AppHarness.texts(home), AppHarness.text(home, slot.getTime().toString("HH:mm")));
+    }
+
+    /**
+     * E6: the booked appointment's row opens its details (doctor, practice, date and time); "add to calendar" hands the
+     * device's calendar app an event at the appointment's time at the practice.
+     */
+    @Test
+    public void appointmentDetailsShowTheAppointmentAndAddItToTheCalendar() throws Exception {
+        AppointmentProposal slot = book();
+        Activity home = details(appointments());
+        assertNotNull(AppHarness.texts(home), AppHarness.text(home, slot.getTime().toString("HH:mm")));
+        AppHarness.click(AppHarness.<View>bound(home, "addToCalendar"));
+        Intent calendar = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(calendar);
+        assertEquals(Intent.ACTION_INSERT, calendar.getAction());
+        assertEquals(slot.getDate().toLocalDateTime(slot.getTime()).toDateTime().getMillis(),
+                calendar.getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0));
+        assertTrue(calendar.getStringExtra(CalendarContract.Events.EVENT_LOCATION).contains("Lindenplatz 3"));
+    }
+
+    /**
+     * E7: cancelling from the details asks first; confirmed, the appointment is cancelled at the practice (its slot is
+     * free again) and, back on the list, it shows as no longer upcoming.
+     */
+    @Test
+    public void cancellingTheAppointmentFreesItsSlotAndTheListShowsIt() throws Exception {
+        AppointmentProposal slot = book();
+        Activity home = details(appointments());
+        AppHarness.click(AppHarness.<View>bound(home, "cancel"));
+        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(ask.isShowing());
+        assertEquals(home.getString(R.string.appointments_confirm_cancellation_title),
+                ((TextView) ask.findViewById(R.id.dialog_title)).getText().toString());
+        AppHarness.click(ask.findViewById(R.id.submit_button));
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentDeleteFragment));
+        AppHarness.settle();
+        assertTrue(freeSlots().contains(slot.getProposalExId()));
+        AppHarness.click(AppHarness.<View>bound(home, "okButton"));
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentsListFragment
+                && AppHarness.text(home, home.getString(R.string.appointment_status_declined)) != null));
+    }
+
+    /** Opens the details of the (one) appointment listed on the "Termine" tab. */
+    private static Activity details(Activity home) throws Exception {
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Dr. med. Anna Berger") != null));
+        AppHarness.click(AppHarness.view(home, R.id.appointment_container));
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentDetailsFragment
+                && AppHarness.text(home, "Dr. med. Anna Berger") != null));
+        return home;
+    }
+
+    /** The signed-in patient's "Termine" tab, from the app's start. */
+    private static Activity appointments() throws Exception {
+        Activity home = AppHarness.login();
+        BottomNavigationView bar = AppHarness.view(home, R.id.bottom_navigation_view);
+        bar.setSelectedItemId(R.id.Tq);
+        AppHarness.settle();
+        assertEquals(AppointmentsListFragment.class, AppHarness.shown(home).getClass());
+        return home;
+    }
+
+    /** Dr. Berger's free slots in the next four weeks, as the platform offers them. */
+    private static List<String> freeSlots() throws Exception {
+        List<String> slots = new ArrayList<>();
+        for (CalendarDay day : shell().getAppointmentService().findAvailableAppointmentSlots(new FindAppointmentsRequest(
+                Collections.singletonList("doc-berger"), null, Collections.emptyList(), 28, null)).get("doc-berger").getDays()) {
+            for (AppointmentProposal proposal : day.getAppointments()) {
+                slots.add(proposal.getProposalExId());
+            }
+        }
+        return slots;
+    }
+
+    /** The platform's client, signed in as the stand-in's test patient. */
+    private static ClickdocShell shell() throws Exception {
+        ClickdocShell shell = new ClickdocShell(new UrlConnectionExecutor(false, null));
+        shell.setLocale("de_DE");
+        shell.setServer(BackendStandIn.baseUrl());
+        shell.setApiKey("key");
+        shell.setAppId("YOUR_APP_ID", "24.5.00", "Android");
+        shell.getLoginService().login(AppHarness.EMAIL, AppHarness.PASSWORD);
+        return shell;
+    }
+
+    /**
+     * Books Dr. Berger's first free slot for the stand-in's test patient through the platform's client, with the
+     * practice's booking config, as the app's booking summary does; returns the booked slot.
+     */
+    private static AppointmentProposal book() throws Exception {
+        ClickdocShell shell = shell();
+        AppointmentProposal slot = shell.getAppointmentService().findAvailableAppointmentSlots(
+                new FindAppointmentsRequest(Collections.singletonList("doc-berger"), null, Collections.emptyList(), 14, null))
+                .get("doc-berger").getDays().iterator().next().getAppointments().iterator().next();
+        InstitutionConfig config = shell.getPracticeConfigService().getInitConfig("CGM-P-1001", "DOCTORSEARCH").getInstitutionConfig();
+        assertNotNull(shell.getAppointmentService().requestAppointment(config, new ArrayList<>(Collections.singletonList(slot)),
+                "Kontrolle", null, null, Collections.<String, Boolean>emptyMap(), null, null, null, true));
+        shell.getLoginService().logout();
+        return slot;
+    }
+}

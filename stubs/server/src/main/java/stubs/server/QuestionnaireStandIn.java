@@ -1,0 +1,70 @@
+/*
+ * Stand-in for the platform's questionnaire service (module "Questionnaire", interface
+ * com.jalmenex.life.questionnaire.api.QuestionnaireService): the questionnaires that the client
+ * creates for an object (an appointment), kept as it sent them (encrypted) with that trigger, and
+ * found again by practice, pseudonym and trigger.
+ */
+package stubs.server;
+
+import com.jalmenex.life.common.dto.ListPage;
+import com.jalmenex.life.questionnaire.dto.QuestionnaireEncrypted;
+import com.jalmenex.life.questionnaire.dto.QuestionnaireTrigger;
+import com.jalmenex.life.questionnaire.dto.QuestionnaireTriggerType;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+final class QuestionnaireStandIn {
+
+    /** The created questionnaires, each with the trigger it was created for. */
+    private final Map<QuestionnaireEncrypted, QuestionnaireTrigger> created = new LinkedHashMap<>();
+
+    public synchronized Collection<QuestionnaireEncrypted> createQuestionnaires(Collection<QuestionnaireEncrypted> questionnaires,
+            QuestionnaireTriggerType triggerType, String objectId) {
+        for (QuestionnaireEncrypted questionnaire : questionnaires) {
+            if (questionnaire.getId() == null) {
+                questionnaire.setId(UUID.randomUUID().toString());
+            }
+            QuestionnaireTrigger trigger = new QuestionnaireTrigger();
+            trigger.setType(triggerType);
+            trigger.setObjectId(objectId);
+            created.put(questionnaire, trigger);
+        }
+        return questionnaires;
+    }
+
+    /** Moves the triggers of the type from each old object (an appointment that was moved) to its new one. */
+    public synchronized Collection<QuestionnaireTrigger> reassignObjectsToTriggers(Map<String, String> patientIdObjectIds,
+            QuestionnaireTriggerType objectType, byte[] key) {
+        List<QuestionnaireTrigger> moved = new ArrayList<>();
+        for (QuestionnaireTrigger trigger : created.values()) {
+            if (trigger.getType() == objectType && patientIdObjectIds.containsKey(trigger.getObjectId())) {
+                trigger.setObjectId(patientIdObjectIds.get(trigger.getObjectId()));
+                moved.add(trigger);
+            }
+        }
+        return moved;
+    }
+
+    /** The questionnaires of the practice (name) under the pseudonym (key), created for one of the triggers; null matches all. */
+    public synchronized Collection<QuestionnaireEncrypted> getQuestionnaires(String name, byte[] key, Collection<QuestionnaireTrigger> triggers,
+            ListPage lp) {
+        List<QuestionnaireEncrypted> found = new ArrayList<>();
+        for (Map.Entry<QuestionnaireEncrypted, QuestionnaireTrigger> entry : created.entrySet()) {
+            QuestionnaireEncrypted questionnaire = entry.getKey();
+            boolean triggered = triggers == null || triggers.isEmpty() || triggers.stream().anyMatch(t ->
+                    (t.getType() == null || t.getType() == entry.getValue().getType())
+                            && (t.getObjectId() == null || t.getObjectId().equals(entry.getValue().getObjectId())));
+            if ((name == null || name.equals(questionnaire.getInstitutionId())) && (key == null || Arrays.equals(key, questionnaire.getPseudo()))
+                    && triggered) {
+                found.add(questionnaire);
+            }
+        }
+        return found;
+    }
+}
