@@ -221,6 +221,12 @@ public final class StandInState {
         public String superPin;
         @JsonIgnore
         public com.jalmenex.life.pki.dto.Credential superPinCredential;
+        /** Deleted by its owner (the account portal's termination): it signs in no more. */
+        @JsonIgnore
+        public boolean terminated;
+        /** Where the platform notifies the account's owner (the profile's mobile numbers, for SMS). */
+        @JsonIgnore
+        public List<com.jalmenex.life.participant.dto.NotificationContactInfo> notificationContacts = new ArrayList<>();
     }
 
     public static final class Insurer {
@@ -328,10 +334,11 @@ public final class StandInState {
         public String url;
     }
 
-    /** An account's contract of one service: its NetworkState name and its modules. */
+    /** An account's contract of one service: its NetworkState name, its modules and the features (sub-contracts) it holds. */
     public static final class Contract {
         public String state;
         public List<ContractModule> modules = new ArrayList<>();
+        public List<String> features = new ArrayList<>();
 
         ContractModule module(String identifier) {
             for (ContractModule m : modules) {
