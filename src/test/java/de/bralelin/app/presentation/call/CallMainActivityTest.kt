@@ -72,11 +72,16 @@ class CallMainActivityTest {
 
     @After
     fun tearDown() {
+        clearFileProviderRoots()
         rtc.reset()
         server.stop()
         stopKoin()
         ElviAppState.initialized = false
     }
+
+    /** FileProvider keeps its folders per authority across tests, while each test has its own data folder. */
+    private fun clearFileProviderRoots() =
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
 
     private fun await(what: String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
@@ -114,8 +119,7 @@ class CallMainActivityTest {
 
     @Test
     fun documentsPageUploadsAPhotoAndShowsItAsAPage() {
-        // FileProvider keeps its folders per authority across tests, while each test has its own data folder.
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        clearFileProviderRoots()
         // The doctor's side hands the call's document keys on as the call starts.
         server.sendToVisitor(session, "MSG_SET_SESSION_ENCRYPTION", JSONObject().put("publicKey", "pub").put("privateKey", "priv"))
         await("the keys") { rtc.sessionKeys.isNotEmpty() }
