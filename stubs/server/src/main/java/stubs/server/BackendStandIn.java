@@ -58,6 +58,8 @@ public final class BackendStandIn {
     static final String QUESTIONNAIRE_PATH = "/questionnaire";
     /** The unlock link that the unlock mail of a locked credential carries (?code=..). */
     static final String UNLOCK_PATH = "/unlock";
+    /** Where the encrypted content of medical data entries is read, by the link that fillKeyContainer handed out. */
+    static final String CONTENT_PATH = "/mdo-content/";
 
     private static BackendStandIn running;
 
@@ -239,6 +241,8 @@ public final class BackendStandIn {
                 String query = String.valueOf(exchange.getRequestURI().getQuery());
                 boolean unlocked = AccountStandIn.unlockAccount(state.account, query.startsWith("code=") ? query.substring(5) : null);
                 send(exchange, unlocked ? 200 : 404, "text/plain", (unlocked ? "Unlocked" : "Unknown code").getBytes(StandardCharsets.UTF_8));
+            } else if ("GET".equals(exchange.getRequestMethod()) && exchange.getRequestURI().getPath().startsWith(CONTENT_PATH)) {
+                serveMdoContent(exchange, exchange.getRequestURI().getPath().substring(CONTENT_PATH.length()));
             } else if ("POST".equals(exchange.getRequestMethod()) && (page = content.post(exchange.getRequestURI().getPath(), body)) != null) {
                 send(exchange, 200, "application/json", page);
             } else if ("POST".equals(exchange.getRequestMethod()) && exchange.getRequestURI().getPath().equals(APP_CHECK_PATH)) {
@@ -255,6 +259,27 @@ public final class BackendStandIn {
         } finally {
             exchange.close();
         }
+    }
+
+    /** An entry's encrypted content as its client stored it; a "Range: bytes=from-to" header reads a part of it. */
+    private void serveMdoContent(HttpExchange exchange, String link) throws IOException {
+        String mdoId = state.contentLinks.get(link);
+        StandInState.StoredMdo stored = mdoId == null ? null : state.mdos.get(mdoId);
+        if (stored == null || stored.content == null) {
+            send(exchange, 404, "text/plain", ("No content at " + link).getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        byte[] data = stored.content;
+        String range = exchange.getRequestHeaders().getFirst("Range");
+        if (range == null || !range.startsWith("bytes=")) {
+            send(exchange, 200, "application/octet-stream", data);
+            return;
+        }
+        String[] bounds = range.substring("bytes=".length()).split("-");
+        int from = Integer.parseInt(bounds[0].trim());
+        int to = bounds.length > 1 ? Math.min(Integer.parseInt(bounds[1].trim()), data.length - 1) : data.length - 1;
+        exchange.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + data.length);
+        send(exchange, 206, "application/octet-stream", Arrays.copyOfRange(data, from, to + 1));
     }
 
     /**

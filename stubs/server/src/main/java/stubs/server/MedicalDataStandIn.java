@@ -15,6 +15,7 @@ import com.jalmenex.life.common.exceptions.ElementNotFoundException;
 import com.jalmenex.life.common.exceptions.NotAuthorizedException;
 import com.jalmenex.life.common.exceptions.NotLoggedInException;
 import com.jalmenex.life.common.dto.DataFilter;
+import com.jalmenex.life.common.dto.KeyContainer;
 import com.jalmenex.life.medicaldata.dto.MdoReceipt;
 import com.jalmenex.life.medicaldata.dto.MedicalDataFilter;
 import com.jalmenex.life.medicaldata.dto.MedicalDataObject;
@@ -146,6 +147,28 @@ final class MedicalDataStandIn {
             own(identifier);
         }
         state.mdos.keySet().removeAll(identifiers);
+    }
+
+    /**
+     * The encrypted copies of an entry's key for its owner and creator, and a link to its encrypted content
+     * (served by BackendStandIn under CONTENT_PATH) from which the client reads it, in ranges or whole.
+     */
+    public KeyContainer fillKeyContainer(String mdoId, String ownerRepositoryId) {
+        MedicalDataObject mdo = own(mdoId).mdo;
+        KeyContainer keys = new KeyContainer();
+        keys.setOwner(mdo.getOwner());
+        keys.setCreator(mdo.getCreator());
+        keys.setCurrentUser(caller().participantId);
+        keys.setSymmetricKeyOwner(mdo.getSymmetricKeyOwner());
+        keys.setAsymmetricKeyOwner(mdo.getAsymmetricKeyOwner());
+        keys.setSymmetricKeyCreator(mdo.getSymmetricKeyCreator());
+        keys.setAsymmetricKeyCreator(mdo.getAsymmetricKeyCreator());
+        keys.setDocumentId(mdoId);
+        String link = UUID.randomUUID().toString();
+        state.contentLinks.put(link, mdoId);
+        keys.setDocumentUrl(BackendStandIn.baseUrl() + BackendStandIn.CONTENT_PATH + link);
+        keys.setExpires(3600);
+        return keys;
     }
 
     /** Keeps the owner's symmetric copy of an entry's key, which the client makes on first read. */

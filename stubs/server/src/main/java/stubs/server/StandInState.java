@@ -69,6 +69,9 @@ public final class StandInState {
     public Map<String, byte[]> classificationKeys = new LinkedHashMap<>();
     @JsonIgnore
     public Map<String, byte[]> permissionTokens = new LinkedHashMap<>();
+    /** The download links that fillKeyContainer handed out: link token to the entry whose content it reads. */
+    @JsonIgnore
+    public Map<String, String> contentLinks = new LinkedHashMap<>();
     @JsonIgnore
     public List<com.jalmenex.life.participant.dto.ParticipantTodo> todos = new ArrayList<>();
     @JsonIgnore

@@ -57,6 +57,11 @@ class DocumentListFragment : ProtectedFragment<DocumentListContract.DocumentList
         cameraPictureLauncher = FragmentCameraPictureLauncher(this, cameraFileProvider)
         galleryImagePicker = FragmentGalleryImagePicker(this)
         galleryPdfPicker = FragmentPdfPicker(this)
+        // A document saved on the form, or deleted on its preview, comes back as a result; the list reloads.
+        setFragmentResultListener("request_save_document") { _, bundle ->
+            viewModel.refreshDocuments(CreatedOrEditedDocument(bundle.getString("document_saved_id").orEmpty()))
+        }
+        setFragmentResultListener("request_delete_document") { _, _ -> viewModel.refreshDocuments(DefaultDocumentMarker.INSTANCE) }
     }
 
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -68,8 +73,9 @@ class DocumentListFragment : ProtectedFragment<DocumentListContract.DocumentList
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
+        binding.uiModel = viewModel.uiModel
         binding.toolbar.setNavigationOnClickListener { findNavController().popBackStack() }
-        binding.fabUploadDocument.setOnClickListener { showUploadOptions() }
+        binding.clickListener = View.OnClickListener { showUploadOptions() }
         binding.swipeRefresh.setOnRefreshListener { viewModel.refreshDocuments() }
         viewModel.uiModel.loading.observe(viewLifecycleOwner) { loading ->
             binding.loadingPulse.isVisible = loading

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.databinding.DialogDocumentOptionsBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -43,7 +44,8 @@ class DocumentOptionsDialogFragment : BottomSheetDialogFragment() {
     }
 
     private fun select(action: DocumentOptionsAction) {
+        // The sheet leaves the back stack first, so that the preview goes on from its own destination.
+        findNavController().popBackStack()
         setFragmentResult("request_select_document_option", bundleOf("selected_document_option" to action))
-        dismiss()
     }
 }

@@ -1,0 +1,205 @@
+package com.talvovex.ralvetec.jobs;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import com.clickdoc.de.AppHarness;
+import com.clickdoc.de.R;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.jalmenex.clickdoc.client.ClickdocShell;
+import com.jalmenex.life.client.data.MDO;
+import com.jalmenex.life.mdm.core.CodedEntry;
+import com.jalmenex.life.mdm.core.Document;
+import com.jalmenex.life.restclient.UrlConnectionExecutor;
+
+import java.nio.charset.StandardCharsets;
+import java.util.UUID;
+
+import org.joda.time.DateTime;
+import org.joda.time.LocalDate;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/**
+ * Jobs H1, H2 and H3 from the app's start against the backend stand-in: the personal documents
+ * listed, a document uploaded and edited, and a document viewed, saved elsewhere and deleted.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class DocumentJobsTest {
+
+    /** A small PDF file's bytes. */
+    static final byte[] PDF = "%PDF-1.4\n1 0 obj << /Type /Catalog >> endobj\ntrailer << /Root 1 0 R >>\n%%EOF\n".getBytes(StandardCharsets.US_ASCII);
+
+    @Before
+    public void prepare() throws Exception {
+        // FileProvider keeps each authority's folders in a static cache, but each test's app has a data folder of its own.
+        java.lang.reflect.Field folders = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        folders.setAccessible(true);
+        ((java.util.Map<?, ?>) folders.get(null)).clear();
+        AppHarness.prepare();
+    }
+
+    /** H1: the list shows the patient's document with its category. */
+    @Test
+    public void theListShowsMyDocuments() throws Exception {
+        String name = "Laborwerte " + UUID.randomUUID().toString().substring(0, 4);
+        storeDocument(name, "DOC-LAB", "Befunde | Laborbefund");
+        Activity home = documents(AppHarness.login());
+        AppHarness.await(() -> AppHarness.text(home, name) != null);
+        assertNotNull(AppHarness.texts(home), AppHarness.text(home, name));
+    }
+
+    /** H2: a PDF file is uploaded with title, category and date; its title is edited later. */
+    @Test
+    public void aPdfIsUploadedAndEditedLater() throws Exception {
+        Activity home = documents(AppHarness.login());
+        AppHarness.click(AppHarness.<View>bound(home, "fabUploadDocument"));
+        AppHarness.click(AppHarness.<View>bound(dialog(), "uploadPdfButton"));
+        pick(home, pdfFile("befund.pdf"));
+        String title = "Befund " + UUID.randomUUID().toString().substring(0, 4);
+        AppHarness.type(AppHarness.<TextView>bound(home, "etDocumentName"), title);
+        AppHarness.click(AppHarness.<View>bound(home, "etCategory"));
+        tap(home, "Laborbefund");
+        AppHarness.click(AppHarness.<View>bound(home, "confirmButton"));
+        AppHarness.await(() -> stored(title) != null);
+        Document uploaded = stored(title);
+        assertNotNull(AppHarness.texts(home), uploaded);
+        assertEquals("DOC-LAB", uploaded.getCategoryCode().getCode());
+        assertEquals(LocalDate.now(), uploaded.getDate().toLocalDate());
+
+        String renamed = title + " (Kopie)";
+        tap(home, title);
+        option(home, "btnEdit");
+        AppHarness.type(AppHarness.<TextView>bound(home, "etDocumentName"), renamed);
+        AppHarness.click(AppHarness.<View>bound(home, "confirmButton"));
+        AppHarness.await(() -> stored(renamed) != null);
+        assertNotNull(AppHarness.texts(home), stored(renamed));
+    }
+
+    /** H3: a document is viewed, saved to a file of the user's choice, and deleted. */
+    @Test
+    public void aDocumentIsViewedSavedAndDeleted() throws Exception {
+        String name = "Arztbrief " + UUID.randomUUID().toString().substring(0, 4);
+        storeDocument(name, "DOC-REF", "Arztbriefe | Überweisung");
+        Activity home = documents(AppHarness.login());
+        tap(home, name);
+        option(home, "btnDownload");
+        java.io.File copy = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "kopie.pdf");
+        pick(home, androidx.core.content.FileProvider.getUriForFile(RuntimeEnvironment.getApplication(), "com.clickdoc.de.fileprovider", copy));
+        AppHarness.await(() -> copy.length() == PDF.length);
+        assertArrayEquals(PDF, java.nio.file.Files.readAllBytes(copy.toPath()));
+
+        option(home, "btnDelete");
+        AppHarness.click(AppHarness.<View>bound(dialog(), "btnContinueOrLogin"));
+        AppHarness.await(() -> stored(name) == null);
+        assertNull(stored(name));
+    }
+
+    /** Picks an option (a button of the options sheet) from the shown document's toolbar menu. */
+    static void option(Activity home, String button) throws Exception {
+        tap(home, home.getString(R.string.document_menu_options));
+        AppHarness.click(AppHarness.<View>bound(dialog(), button));
+    }
+
+    /** The window of the dialog shown last. */
+    static View dialog() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /** The patient's document of that name (without its file extension) as stored, or null. */
+    static Document stored(String name) {
+        try {
+            for (MDO mdo : otherDevice().getMedicalService().getEntries(null, null, new String[]{"core.document"}, null, null, null, null, null)) {
+                Document document = (Document) mdo.getValue();
+                if (document.getName() != null && document.getName().replaceFirst("\\.pdf$", "").equals(name)) {
+                    return document;
+                }
+            }
+            return null;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Answers the file picker that the app opened with this file. */
+    static void pick(Activity activity, android.net.Uri file) throws Exception {
+        org.robolectric.shadows.ShadowActivity.IntentForResult request = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        assertNotNull("no picker opened", request);
+        Shadows.shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new android.content.Intent().setData(file));
+        AppHarness.settle();
+    }
+
+    /** A small PDF file on the device, as a file picker hands it out (a content URI). */
+    static android.net.Uri pdfFile(String name) throws Exception {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        java.io.File file = new java.io.File(context.getCacheDir(), name);
+        java.nio.file.Files.write(file.toPath(), PDF);
+        android.net.Uri uri = androidx.core.content.FileProvider.getUriForFile(context, "com.clickdoc.de.fileprovider", file);
+        // its content as the provider streams it (a provider's file descriptors can't be closed on this JVM)
+        Shadows.shadowOf(context.getContentResolver()).registerInputStream(uri, new java.io.ByteArrayInputStream(PDF));
+        return uri;
+    }
+
+    /** The documents list, opened from the More tab's "Meine Dokumente". */
+    static Activity documents(Activity home) throws Exception {
+        BottomNavigationView bar = AppHarness.view(home, R.id.bottom_navigation_view);
+        bar.setSelectedItemId(R.id.moreFragment);
+        AppHarness.settle();
+        tap(home, home.getString(R.string.more_item_my_documents));
+        return home;
+    }
+
+    /** The patient's other device: the client library signed in as the same patient. */
+    static ClickdocShell otherDevice() throws Exception {
+        ClickdocShell shell = new ClickdocShell(new UrlConnectionExecutor(false, null));
+        shell.setLocale("de_DE");
+        shell.setServer(AppHarness.server());
+        shell.setApiKey("key");
+        shell.setAppId("YOUR_APP_ID", "24.5.00", "Android");
+        shell.getLoginService().login(AppHarness.EMAIL, AppHarness.PASSWORD);
+        return shell;
+    }
+
+    /** A PDF document of that category in the patient's record, stored from the other device; returns its id. */
+    static String storeDocument(String name, String code, String codeText) throws Exception {
+        byte[] pdf = PDF;
+        CodedEntry category = new CodedEntry();
+        category.setCode(code);
+        category.setCodeText(codeText);
+        category.setCatalogVersion("1");
+        Document document = new Document();
+        document.setName(name + ".pdf");
+        document.setCategory(codeText);
+        document.setCategoryCode(category);
+        document.setMimetype("application/pdf");
+        document.setContent(pdf);
+        document.setContentSize(pdf.length);
+        document.setDate(DateTime.now());
+        return otherDevice().getMedicalService().createEntryWithReceipt("core.document", null, document, DateTime.now()).getId();
+    }
+
+    /** Taps the shown row (the nearest view with a click listener) that holds this text. */
+    static void tap(Activity activity, String text) throws Exception {
+        AppHarness.await(() -> AppHarness.text(activity, text) != null);
+        TextView shown = AppHarness.text(activity, text);
+        assertNotNull(text + " not among\n" + AppHarness.texts(activity), shown);
+        View row = shown;
+        while (!row.hasOnClickListeners() && row.getParent() instanceof View) {
+            row = (View) row.getParent();
+        }
+        AppHarness.click(row);
+    }
+}
