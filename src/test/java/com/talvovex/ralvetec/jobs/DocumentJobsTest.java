@@ -65,10 +65,7 @@ public class DocumentJobsTest {
     /** H2: a PDF file is uploaded with title, category and date; its title is edited later. */
     @Test
     public void aPdfIsUploadedAndEditedLater() throws Exception {
-        Activity home = documents(AppHarness.login());
-        AppHarness.click(AppHarness.<View>bound(home, "fabUploadDocument"));
-        AppHarness.click(AppHarness.<View>bound(dialog(), "uploadPdfButton"));
-        pick(home, pdfFile("befund.pdf"));
+        Activity home = uploadForm();
         String title = "Befund " + UUID.randomUUID().toString().substring(0, 4);
         AppHarness.type(AppHarness.<TextView>bound(home, "etDocumentName"), title);
         AppHarness.click(AppHarness.<View>bound(home, "etCategory"));
@@ -87,6 +84,21 @@ public class DocumentJobsTest {
         AppHarness.click(AppHarness.<View>bound(home, "confirmButton"));
         AppHarness.await(() -> stored(renamed) != null);
         assertNotNull(AppHarness.texts(home), stored(renamed));
+    }
+
+    /** The category search ignores case and accents; a category's name finds all its subcategories. */
+    @Test
+    public void theCategorySearchFindsSubcategoriesAndCategories() throws Exception {
+        Activity home = uploadForm();
+        AppHarness.click(AppHarness.<View>bound(home, "etCategory"));
+        AppHarness.type(AppHarness.<TextView>bound(home, "searchEditText"), "RONTGEN");
+        AppHarness.await(() -> AppHarness.text(home, "Laborbefund") == null);
+        assertNotNull(AppHarness.texts(home), AppHarness.text(home, "Röntgenbild"));
+        assertNull(AppHarness.texts(home), AppHarness.text(home, "Laborbefund"));
+        AppHarness.type(AppHarness.<TextView>bound(home, "searchEditText"), "arztbrief");
+        AppHarness.await(() -> AppHarness.text(home, "Überweisung") != null);
+        assertNotNull(AppHarness.texts(home), AppHarness.text(home, "Entlassbrief"));
+        assertNotNull(AppHarness.texts(home), AppHarness.text(home, "Überweisung"));
     }
 
     /** H3: a document is viewed, saved to a file of the user's choice, and deleted. */
@@ -132,6 +144,15 @@ public class DocumentJobsTest {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The form of a new document, for a PDF file picked on the documents list's upload options. */
+    static Activity uploadForm() throws Exception {
+        Activity home = documents(AppHarness.login());
+        AppHarness.click(AppHarness.<View>bound(home, "fabUploadDocument"));
+        AppHarness.click(AppHarness.<View>bound(dialog(), "uploadPdfButton"));
+        pick(home, pdfFile("befund.pdf"));
+        return home;
     }
 
     /** Answers the file picker that the app opened with this file. */
