@@ -101,6 +101,35 @@ public class DocumentJobsTest {
         assertNotNull(AppHarness.texts(home), AppHarness.text(home, "Überweisung"));
     }
 
+    /** H2's other source: a photo taken with the camera (the upload options' take-photo button) is uploaded as an image. */
+    @Test
+    public void aPhotoIsTakenAndUploaded() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        Activity home = documents(AppHarness.login());
+        AppHarness.click(AppHarness.<View>bound(home, "fabUploadDocument"));
+        AppHarness.click(AppHarness.<View>bound(dialog(), "takePhotoButton"));
+        org.robolectric.shadows.ShadowActivity.IntentForResult camera;
+        do {
+            camera = Shadows.shadowOf(home).getNextStartedActivityForResult();
+        } while (!android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(camera.intent.getAction()));
+        android.net.Uri photo = camera.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(60, 40, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, jpeg);
+        java.nio.file.Files.write(new java.io.File(home.getFilesDir(), photo.getPath().substring("/files/".length())).toPath(), jpeg.toByteArray());
+        Shadows.shadowOf(home.getContentResolver()).registerInputStreamSupplier(photo, () -> new java.io.ByteArrayInputStream(jpeg.toByteArray()));
+        Shadows.shadowOf(home).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        AppHarness.settle();
+        String title = "Foto " + UUID.randomUUID().toString().substring(0, 4);
+        AppHarness.type(AppHarness.<TextView>bound(home, "etDocumentName"), title);
+        AppHarness.click(AppHarness.<View>bound(home, "etCategory"));
+        tap(home, "Impfpass");
+        AppHarness.click(AppHarness.<View>bound(home, "confirmButton"));
+        AppHarness.await(() -> stored(title) != null);
+        Document uploaded = stored(title);
+        assertNotNull(AppHarness.texts(home), uploaded);
+        assertEquals("image/jpeg", uploaded.getMimetype());
+    }
+
     /** H3: a document is viewed, saved to a file of the user's choice, and deleted. */
     @Test
     public void aDocumentIsViewedSavedAndDeleted() throws Exception {
@@ -170,7 +199,7 @@ public class DocumentJobsTest {
         java.nio.file.Files.write(file.toPath(), PDF);
         android.net.Uri uri = androidx.core.content.FileProvider.getUriForFile(context, "com.clickdoc.de.fileprovider", file);
         // its content as the provider streams it (a provider's file descriptors can't be closed on this JVM)
-        Shadows.shadowOf(context.getContentResolver()).registerInputStream(uri, new java.io.ByteArrayInputStream(PDF));
+        Shadows.shadowOf(context.getContentResolver()).registerInputStreamSupplier(uri, () -> new java.io.ByteArrayInputStream(PDF));
         return uri;
     }
 

@@ -179,7 +179,7 @@ public class PrescriptionJobsTest {
         AppHarness.await(() -> banner(home, R.id.scanOrUpload) != null);
         AppHarness.click(banner(home, R.id.scanOrUpload));
         tap(home, "redeem upload title");
-        AppHarness.click(AppHarness.<View>bound(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "uploadPhotoButton"));
+        AppHarness.click(AppHarness.<View>bound(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "takePhotoButton"));
         org.robolectric.shadows.ShadowActivity.IntentForResult camera;
         do {
             camera = Shadows.shadowOf(home).getNextStartedActivityForResult();

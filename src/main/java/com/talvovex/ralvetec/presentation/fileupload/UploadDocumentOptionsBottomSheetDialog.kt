@@ -48,14 +48,15 @@ class UploadDocumentOptionsBottomSheetDialog : BaseBottomSheetDialogFragment<Ral
         binding.flag = args.allowPdfSelection
         binding.fileUpload = this
         binding.executePendingBindings()
-        binding.uploadPdfButton.setOnClickListener { sendAction(UploadDocumentAction.PickPdfFromGallery) }
     }
 
-    override fun onTakePhoto() = sendAction(UploadDocumentAction.OpenCamera)
+    // The binding hands the take-photo button to onCancel, the upload-photo button to onTakePhoto
+    // and the PDF button to onChooseFile.
+    override fun onCancel() = sendAction(UploadDocumentAction.OpenCamera)
 
-    override fun onChooseFile() = sendAction(UploadDocumentAction.PickPhotoFromGallery)
+    override fun onTakePhoto() = sendAction(UploadDocumentAction.PickPhotoFromGallery)
 
-    override fun onCancel() = dismiss()
+    override fun onChooseFile() = sendAction(UploadDocumentAction.PickPdfFromGallery)
 
     private fun sendAction(action: UploadDocumentAction) {
         setFragmentResult("request_code_upload_file_action", bundleOf("upload_file_action" to action))
