@@ -60,6 +60,7 @@ public class DocumentJobsTest {
         Activity home = documents(AppHarness.login());
         AppHarness.await(() -> AppHarness.text(home, name) != null);
         assertNotNull(AppHarness.texts(home), AppHarness.text(home, name));
+        assertNotNull(AppHarness.texts(home), AppHarness.text(home, "Laborbefund"));
     }
 
     /** H2: a PDF file is uploaded with title, category and date; its title is edited later. */
