@@ -55,12 +55,12 @@ public class DocumentJobsTest {
     /** H1: the list shows the patient's document with its category. */
     @Test
     public void theListShowsMyDocuments() throws Exception {
-        String name = "Laborwerte " + UUID.randomUUID().toString().substring(0, 4);
-        storeDocument(name, "DOC-LAB", "Befunde | Laborbefund");
+        String name = "Aufnahme " + UUID.randomUUID().toString().substring(0, 4);
+        storeDocument(name, "DOC-XRAY", "Befunde | Röntgenbild");
         Activity home = documents(AppHarness.login());
         AppHarness.await(() -> AppHarness.text(home, name) != null);
         assertNotNull(AppHarness.texts(home), AppHarness.text(home, name));
-        assertNotNull(AppHarness.texts(home), AppHarness.text(home, "Laborbefund"));
+        assertNotNull(AppHarness.texts(home), AppHarness.text(home, "Röntgenbild"));
     }
 
     /** H2: a PDF file is uploaded with title, category and date; its title is edited later. */
