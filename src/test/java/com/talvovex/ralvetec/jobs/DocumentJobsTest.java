@@ -63,7 +63,7 @@ public class DocumentJobsTest {
         assertNotNull(AppHarness.texts(home), AppHarness.text(home, "Röntgenbild"));
     }
 
-    /** H2: a PDF file is uploaded with title, category and date; its title is edited later. */
+    /** H2: a PDF file is uploaded with title, category and date; its title and date are edited later. */
     @Test
     public void aPdfIsUploadedAndEditedLater() throws Exception {
         Activity home = uploadForm();
@@ -82,9 +82,12 @@ public class DocumentJobsTest {
         tap(home, title);
         option(home, "btnEdit");
         AppHarness.type(AppHarness.<TextView>bound(home, "etDocumentName"), renamed);
+        AppHarness.click(AppHarness.<View>bound(home, "etDocumentDate"));
+        pickDay(home, 1);
         AppHarness.click(AppHarness.<View>bound(home, "confirmButton"));
         AppHarness.await(() -> stored(renamed) != null);
         assertNotNull(AppHarness.texts(home), stored(renamed));
+        assertEquals(LocalDate.now().withDayOfMonth(1), stored(renamed).getDate().toLocalDate());
     }
 
     /** The category search ignores case and accents; a category's name finds all its subcategories. */
@@ -154,6 +157,37 @@ public class DocumentJobsTest {
     static void option(Activity home, String button) throws Exception {
         tap(home, home.getString(R.string.document_menu_options));
         AppHarness.click(AppHarness.<View>bound(dialog(), button));
+    }
+
+    /** Taps that day of the shown month on the date picker and confirms it. */
+    static void pickDay(Activity home, int day) throws Exception {
+        androidx.fragment.app.DialogFragment picker = (androidx.fragment.app.DialogFragment) AppHarness.shown(home);
+        View window = picker.getDialog().getWindow().getDecorView();
+        android.widget.GridView days = findGrid(window);
+        for (int i = 0; i < days.getChildCount(); i++) {
+            View cell = days.getChildAt(i);
+            if (cell instanceof TextView && String.valueOf(day).equals(((TextView) cell).getText().toString())) {
+                days.performItemClick(cell, days.getFirstVisiblePosition() + i, days.getAdapter().getItemId(days.getFirstVisiblePosition() + i));
+                break;
+            }
+        }
+        AppHarness.settle();
+        AppHarness.click(window.findViewById(com.google.android.material.R.id.confirm_button));
+    }
+
+    private static android.widget.GridView findGrid(View view) {
+        if (view instanceof android.widget.GridView && view.getClass().getSimpleName().equals("MaterialCalendarGridView")) {
+            return (android.widget.GridView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.widget.GridView found = findGrid(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The window of the dialog shown last. */
