@@ -69,6 +69,9 @@ public final class StandInState {
     public Map<String, byte[]> classificationKeys = new LinkedHashMap<>();
     @JsonIgnore
     public Map<String, byte[]> permissionTokens = new LinkedHashMap<>();
+    /** The download links that fillKeyContainer handed out: link token to the entry whose content it reads. */
+    @JsonIgnore
+    public Map<String, String> contentLinks = new LinkedHashMap<>();
     /** The rights that owners gave recipients on their medical data (insert, classification), as the clients signed them. */
     @JsonIgnore
     public List<Object> medicalDataRights = new ArrayList<>();
