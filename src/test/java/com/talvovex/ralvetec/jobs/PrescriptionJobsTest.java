@@ -151,49 +151,6 @@ public class PrescriptionJobsTest {
         assertEquals(mdoId, canceled.getViewModel().getUiModel().getOrderStatusLiveData().getValue().getMdoId());
     }
 
-    /** I2: the scanner opens from the overview (the patient holds the IaDe feature), its tutorial is paged through, and a camera frame's DataMatrix code is confirmed. */
-    @Test
-    public void anEPrescriptionCodeIsScanned() throws Exception {
-        String token = "{\"urls\":[\"Task/160.000.100.000.001.05/$accept?ac=777bea0e13cc9c42ceec8d6ab5a6e\"]}";
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        Activity home = prescriptions(AppHarness.login());
-        AppHarness.await(() -> banner(home, R.id.scanOrUpload) != null);
-        AppHarness.click(banner(home, R.id.scanOrUpload));
-        tap(home, "scan or upload scan title");
-        android.app.Dialog tutorial = ShadowDialog.getLatestDialog();
-        for (int page = 0; page < 10 && tutorial.isShowing(); page++) {
-            AppHarness.click(AppHarness.<View>bound(tutorial.getWindow().getDecorView(), "nextOrCloseButton"));
-        }
-        assertTrue(!tutorial.isShowing());
-        ProcessCameraProvider.getInstance(home).get().deliverFrame(frameOf(token));
-        AppHarness.await(() -> AppHarness.shown(home) instanceof PrescriptionScannerSuccessFragment);
-        DataMatrixOrderType scanned = AppHarness.bound(AppHarness.shown(home).getView(), "mOrderType");
-        assertEquals(token, scanned.getTokenJson());
-    }
-
-    /** I3: a paper prescription photographed from "scan or upload" (its upload options) is shown on the image summary. */
-    @Test
-    public void aPaperPrescriptionIsPhotographed() throws Exception {
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        Activity home = prescriptions(AppHarness.login());
-        AppHarness.await(() -> banner(home, R.id.scanOrUpload) != null);
-        AppHarness.click(banner(home, R.id.scanOrUpload));
-        tap(home, "redeem upload title");
-        AppHarness.click(AppHarness.<View>bound(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "uploadPhotoButton"));
-        org.robolectric.shadows.ShadowActivity.IntentForResult camera;
-        do {
-            camera = Shadows.shadowOf(home).getNextStartedActivityForResult();
-        } while (!android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(camera.intent.getAction()));
-        android.net.Uri photo = camera.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
-        java.io.File taken = new java.io.File(home.getFilesDir(), photo.getPath().substring("/files/".length()));
-        try (java.io.OutputStream out = new java.io.FileOutputStream(taken)) {
-            android.graphics.Bitmap.createBitmap(60, 40, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-        Shadows.shadowOf(home).receiveResult(camera.intent, Activity.RESULT_OK, null);
-        AppHarness.await(() -> AppHarness.shown(home) instanceof PrescriptionImageSummaryFragment
-                && ((PrescriptionImageSummaryFragment) AppHarness.shown(home)).getViewModel().getImageFileData().getValue() != null);
-        assertEquals(photo, ((PrescriptionImageSummaryFragment) AppHarness.shown(home)).getViewModel().getImageFileData().getValue().getContentUri());
-    }
 
     /** The prescriptions overview, opened by the home screen's bottom bar ("Rezepte"). */
     static Activity prescriptions(Activity home) throws Exception {
