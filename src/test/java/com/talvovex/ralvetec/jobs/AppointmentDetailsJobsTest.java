@@ -21,6 +21,9 @@ import com.jalmenex.life.appointment.dto.CalendarDay;
 import com.jalmenex.life.appointment.dto.FindAppointmentsRequest;
 import com.jalmenex.life.participant.dto.InstitutionConfig;
 import com.jalmenex.life.restclient.UrlConnectionExecutor;
+import com.talvovex.ralvetec.presentation.appointment.assistant.reschedule.RescheduleFragment;
+import com.talvovex.ralvetec.presentation.appointment.assistant.reschedule.summary.RescheduleSummaryFragment;
+import com.talvovex.ralvetec.presentation.appointment.assistant.summary.success.AppointmentSummarySuccessFragment;
 import com.talvovex.ralvetec.presentation.appointment.list.details.AppointmentDetailsFragment;
 import com.talvovex.ralvetec.presentation.appointment.list.details.delete.AppointmentDeleteFragment;
 import com.talvovex.ralvetec.presentation.appointments.v2.AppointmentsListFragment;
@@ -43,7 +46,7 @@ import stubs.server.BackendStandIn;
 
 /**
  * Jobs around a booked appointment from the app's start against the backend stand-in: the patient's list (E5), the
- * appointment's details (E6) and cancelling it (E7). The appointment is booked beforehand through the
+ * appointment's details (E6), cancelling it (E7) and moving it (E8). The appointment is booked beforehand through the
  * platform's client as the patient, as the app's booking does; the stand-in's data go back to its data file after each
  * test.
  */
@@ -108,6 +111,44 @@ public class AppointmentDetailsJobsTest {
         AppHarness.click(AppHarness.<View>bound(home, "okButton"));
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentsListFragment
                 && AppHarness.text(home, home.getString(R.string.appointment_status_declined)) != null));
+    }
+
+    /**
+     * E8: "move" on the details offers the doctor's free slots; the picked one is summarised and, confirmed, the
+     * appointment moves there at the practice: its former slot is free again, the new one taken.
+     */
+    @Test
+    public void reschedulingMovesTheAppointmentToThePickedSlot() throws Exception {
+        AppointmentProposal slot = book();
+        Activity home = details(appointments());
+        AppHarness.click(AppHarness.<View>bound(home, "move"));
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof RescheduleFragment
+                && AppHarness.text(home, "09:00") != null));
+        List<String> before = freeSlots();
+        tap(AppHarness.text(home, "09:00"));
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof RescheduleSummaryFragment
+                && AppHarness.text(home, "09:00 Uhr") != null));
+        // the consent to hand the patient's data to the practice, which the booking asks for
+        AppHarness.<View>bound(home, "consentCheckBox").performClick();
+        AppHarness.click(AppHarness.<View>bound(home, "confirmButton"));
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentSummarySuccessFragment));
+        List<String> after = freeSlots();
+        assertTrue(after.contains(slot.getProposalExId()));
+        before.removeAll(after);
+        assertEquals(1, before.size());
+        assertTrue(before.get(0), before.get(0).endsWith("T09:00"));
+    }
+
+    /** Taps the view, or the nearest view around it that takes taps (a list row around its text). */
+    private static void tap(View view) throws InterruptedException {
+        assertNotNull(view);
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.hasOnClickListeners()) {
+                AppHarness.click(v);
+                return;
+            }
+        }
+        throw new AssertionError("nothing takes a tap around " + view);
     }
 
     /** Opens the details of the (one) appointment listed on the "Termine" tab. */
