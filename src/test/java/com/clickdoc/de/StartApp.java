@@ -35,6 +35,8 @@ public class StartApp {
     public void start() throws Exception {
         // the app reaches the backend stand-in through the server preference that ServerSettings reads when the app starts
         AppHarness.prepare();
+        // the video module's servers' stand-in (stubs/video), which the module finds through its discovery setting
+        System.setProperty("elvi.discovery.url", new stubs.video.VideoServer().start().url() + "/");
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> launchers = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);
