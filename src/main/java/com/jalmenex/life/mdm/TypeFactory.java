@@ -36,6 +36,7 @@ public class TypeFactory {
     private static final Map<String, Class<?>> types = new HashMap<>();
 
     static {
+        put(com.jalmenex.life.mdm.clickdoc.PharmacyReceipt.class, com.jalmenex.life.mdm.clickdoc.PharmacyReceipt.TYPE_NAME);
         put(com.jalmenex.life.mdm.core.Address.class, com.jalmenex.life.mdm.core.Address.TYPE_NAME);
         put(com.jalmenex.life.mdm.core.AlanineAminotransferase.class, com.jalmenex.life.mdm.core.AlanineAminotransferase.TYPE_NAME);
         put(com.jalmenex.life.mdm.core.AlkalinePhosphatase.class, com.jalmenex.life.mdm.core.AlkalinePhosphatase.TYPE_NAME);

@@ -6,7 +6,8 @@
  * sent it, with its encrypted classifications, action contexts, content and thumbnails, per owner,
  * and answers queries by comparing those bytes. Only the signed-in participant's own entries can
  * be read or written, and creating or listing needs the medical data permissions token that
- * MedicalDataPermissionService handed out for that participant.
+ * MedicalDataPermissionService handed out for that participant. Ad-hoc entries (a pharmacy's
+ * invoice under an access code) come from PharmacyInvoiceStandIn.
  */
 package stubs.server;
 
@@ -34,9 +35,11 @@ import org.joda.time.LocalDate;
 final class MedicalDataStandIn {
 
     private final StandInState state;
+    private final PharmacyInvoiceStandIn invoices;
 
     MedicalDataStandIn(StandInState state) {
         this.state = state;
+        this.invoices = new PharmacyInvoiceStandIn(state);
     }
 
     /** The classifications (id to name parts) of the asked categories, e.g. TYPE and ACTIONCONTEXT. */
@@ -97,6 +100,11 @@ final class MedicalDataStandIn {
             }
         }
         return result;
+    }
+
+    /** The ad-hoc entry of an access code, as MedicalService asks: by the ad-hoc id first, the token's id second. */
+    public MedicalDataObject getAdHocMdo(byte[] adHocKey, byte[] signature) {
+        return invoices.invoice(adHocKey, signature);
     }
 
     public MedicalDataObject getEntry(String identifier) {

@@ -31,6 +31,8 @@ public final class StandInState {
     public Map<String, Catalog> catalogs = new LinkedHashMap<>();
     public List<Practice> practices = new ArrayList<>();
     public List<Pharmacy> pharmacies = new ArrayList<>();
+    /** Invoices that pharmacies left for patients, opened with their ad-hoc access code (token and PIN). */
+    public List<Invoice> invoices = new ArrayList<>();
     /** The content service's app feature toggles per region ("de", "fr"), by their JSON names. */
     public Map<String, Map<String, Object>> appFeatureToggles = new LinkedHashMap<>();
     /** Per channel and marketplace ("clickdoc-mobile", "Germany"), the campaigns published, as the campaign service's JSON gives them. */
@@ -310,6 +312,22 @@ public final class StandInState {
         public String zip;
         public String city;
         public String owner;
+    }
+
+    public static final class Invoice {
+        public String pharmacyId;
+        /** The access code's token (Base64), which the pharmacy's link hands the patient. */
+        public String token;
+        /** The patient's family name: its first letters are the PIN (the pharmacy's ad-hoc secret). */
+        public String familyName;
+        public String number;
+        public String date;
+        public List<InvoiceLine> lines = new ArrayList<>();
+    }
+
+    public static final class InvoiceLine {
+        public String name;
+        public java.math.BigDecimal price;
     }
 
     public static final class Doctor {

@@ -50,6 +50,9 @@ class SaveInvoiceRequestPinFragment : BaseFragment<SaveInvoiceRequestPinContract
         super.onViewCreated(view, savedInstanceState)
         val uiModel = viewModel.uiModel
         binding.toolbar.setNavigationOnClickListener { findNavController().popBackStack() }
+        binding.etFirst.addTextChangedListener(NextEditTextWatcher(binding.etFirst, binding.etSecond, binding.tvCodeError))
+        binding.etSecond.addTextChangedListener(NextEditTextWatcher(binding.etSecond, binding.etThird, binding.tvCodeError))
+        binding.etThird.addTextChangedListener(NextEditTextWatcher(binding.etThird, null, binding.tvCodeError))
         binding.btnSubmit.setOnClickListener {
             val pin = listOf(binding.etFirst, binding.etSecond, binding.etThird).joinToString("") { it.text?.toString().orEmpty() }
             uiModel.pinInput.value = pin

@@ -20,8 +20,8 @@ import com.talvovex.ralvetec.utils.extensions.viewBinding
 import javax.inject.Inject
 
 /**
- * Shows a pharmacy invoice opened with its access code and PIN; download saves it and then shows
- * the saved file.
+ * Shows the pharmacy invoice that the PIN screen opened with its access code and saved; download
+ * copies it to the downloads and then shows the saved file.
  */
 class SaveInvoiceDocPreviewFragment : BaseFragment<SaveInvoiceDocPreviewContract.SaveInvoiceDocPreviewView>(),
     SaveInvoiceDocPreviewContract.SaveInvoiceDocPreviewPresenter {
@@ -57,7 +57,11 @@ class SaveInvoiceDocPreviewFragment : BaseFragment<SaveInvoiceDocPreviewContract
         viewModel.uiModel.fileResult.observe(viewLifecycleOwner, OneTimeEventObserver { file -> binding.pdfView.fromFile(file).show() })
         binding.downloadButton.setOnClickListener { download() }
         observeErrorEvents()
-        if (savedInstanceState == null) viewModel.loadInvoice(args.adHocToken)
+        // The PIN screen saved the invoice under this name: it is shown, and downloaded from there.
+        if (savedInstanceState == null) {
+            viewModel.uiModel.fileName.value = args.invoiceFileName
+            viewModel.openInvoicePdf(args.invoiceFileName)
+        }
     }
 
     private fun download() {

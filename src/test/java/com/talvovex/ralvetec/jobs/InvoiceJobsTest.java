@@ -1,0 +1,79 @@
+package com.talvovex.ralvetec.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.clickdoc.de.AppHarness;
+import com.clickdoc.de.R;
+import com.talvovex.ralvetec.presentation.base.BaseActivity;
+import com.talvovex.ralvetec.presentation.NavigationController;
+import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue;
+import com.talvovex.ralvetec.presentation.prescriptions.saveinvoicerequestpin.SaveInvoiceRequestPinFragment;
+import com.talvovex.ralvetec.presentation.prescriptions.saveinvoicerequestpin.docpreview.SaveInvoiceDocPreviewFragment;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/**
+ * Job I10 from the app's start against the backend stand-in: a pharmacy's invoice, left under an access code (the
+ * token that the pharmacy's link carries, and a PIN: the first letters of the patient's family name), is opened on
+ * the PIN screen that NavigationController.navigateToInvoicePin leads to (nothing in the app calls it: the link's
+ * entry is not in the code), then previewed.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class InvoiceJobsTest {
+
+    /** The token of the stand-in's invoice (its data file), for the patient Muster of the Rhein-Apotheke. */
+    private static final String TOKEN = "Ow249KE5ZzKyjlOYQ3Er3w==";
+
+    @Before
+    public void prepare() throws Exception {
+        AppHarness.prepare();
+    }
+
+    /** I10: with the right PIN the invoice that the stand-in made is saved and previewed, its sum computed there. */
+    @Test
+    public void theInvoiceIsPreviewedWithItsPin() throws Exception {
+        Activity home = typePin("Mus");
+        AppHarness.await(() -> AppHarness.shown(home) instanceof SaveInvoiceDocPreviewFragment
+                && ((SaveInvoiceDocPreviewFragment) AppHarness.shown(home)).getViewModel().getUiModel().getFileResult().getValue() != null);
+        assertTrue(AppHarness.texts(home), AppHarness.shown(home) instanceof SaveInvoiceDocPreviewFragment);
+        OneTimeValue<File> result = ((SaveInvoiceDocPreviewFragment) AppHarness.shown(home)).getViewModel().getUiModel().getFileResult().getValue();
+        assertTrue("the preview's PDF view took the file", result.consumed.get());
+        File shown = result.getValue();
+        String pdf = new String(Files.readAllBytes(shown.toPath()), StandardCharsets.ISO_8859_1);
+        assertTrue(pdf, pdf.startsWith("%PDF") && pdf.contains("Rechnung R-2024-0815") && pdf.contains("Summe  13.44 EUR"));
+    }
+
+    /** I10: a wrong PIN leaves the PIN screen with the app's message for an invalid access code. */
+    @Test
+    public void aWrongPinIsRefused() throws Exception {
+        Activity home = typePin("Mut");
+        AppHarness.await(() -> AppHarness.text(home, "Ungültiger Zugangscode") != null);
+        assertNotNull(AppHarness.texts(home), AppHarness.text(home, "Ungültiger Zugangscode"));
+        assertEquals(SaveInvoiceRequestPinFragment.class, AppHarness.shown(home).getClass());
+    }
+
+    /** From the app's start, the PIN screen for the invoice's token; the PIN typed letter by letter and sent. */
+    private static Activity typePin(String pin) throws Exception {
+        Activity home = AppHarness.start();
+        new NavigationController((BaseActivity) home).navigateToInvoicePin(TOKEN);
+        AppHarness.await(() -> AppHarness.shown(home) instanceof SaveInvoiceRequestPinFragment);
+        AppHarness.type(AppHarness.view(home, R.id.et_first), pin.substring(0, 1));
+        AppHarness.type(AppHarness.view(home, R.id.et_second), pin.substring(1, 2));
+        AppHarness.type(AppHarness.view(home, R.id.et_third), pin.substring(2, 3));
+        AppHarness.click(AppHarness.view(home, R.id.btn_submit));
+        return home;
+    }
+}
