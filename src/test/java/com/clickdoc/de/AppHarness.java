@@ -1,23 +1,40 @@
 package com.clickdoc.de;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.location.Address;
+import android.location.Geocoder;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.preference.PreferenceManager;
+import com.jalmenex.clickdoc.client.ClickdocShell;
+import com.jalmenex.life.mdm.core.CodedEntry;
+import com.jalmenex.life.mdm.core.Telecom;
+import com.jalmenex.life.mdm.core.personal.Profile;
+import com.jalmenex.life.restclient.UrlConnectionExecutor;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import org.joda.time.LocalDate;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 /**
  * Test harness for the jobs' tests (a test helper, not a test): starts the backend stand-in in-process, points the app at it
@@ -302,5 +319,113 @@ public final class AppHarness {
 
     public static Activity login() throws Exception {
         return login(EMAIL, PASSWORD);
+    }
+
+    /** Taps the view, or the nearest view around it that takes taps (a list row around its text). */
+    public static void tap(View view) throws InterruptedException {
+        if (view == null) {
+            throw new AssertionError("nothing to tap");
+        }
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.hasOnClickListeners()) {
+                click(v);
+                return;
+            }
+        }
+        throw new AssertionError("nothing takes a tap around " + view);
+    }
+
+    /** The device's geocoder, fed by the test (a job test's @Config shadow): the towns of the stand-in's practices. */
+    @Implements(Geocoder.class)
+    public static class TownGeocoder {
+        static final Map<String, double[]> TOWNS = Map.of("Koblenz", new double[] {50.3569, 7.5890}, "Mainz", new double[] {49.9990, 8.2740});
+
+        @Implementation
+        protected void getFromLocationName(String name, int maxResults, Geocoder.GeocodeListener listener) {
+            List<Address> found = new ArrayList<>();
+            double[] at = TOWNS.get(name.trim());
+            if (at != null) {
+                Address address = new Address(Locale.GERMANY);
+                address.setLocality(name.trim());
+                address.setLatitude(at[0]);
+                address.setLongitude(at[1]);
+                found.add(address);
+            }
+            listener.onGeocode(found);
+        }
+    }
+
+    /**
+     * On Home (with {@link TownGeocoder}), without the location permission (refused before, not to be asked again):
+     * Home's doctor search asks for a place, the server suggests the town for the typed letters, and picking Koblenz
+     * shows the general practitioner found there. Returns Home showing the results.
+     */
+    public static Activity searchKoblenz(Activity home) throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putBoolean("KEY_HAS_ALREADY_SEEN_PERMISSION_DIALOG_PREFIX_" + Manifest.permission.ACCESS_FINE_LOCATION, true).commit();
+        click(AppHarness.<View>bound(home, "inputField"));
+        type(AppHarness.<TextView>bound(home, "searchEditText"), "Kob");
+        if (!await(() -> text(home, "Koblenz") != null)) {
+            throw new AssertionError(texts(home));
+        }
+        tap(text(home, "Koblenz"));
+        String one = home.getResources().getQuantityString(R.plurals.search_results_number_of_results, 1, 1);
+        if (!await(() -> text(home, one) != null)) {
+            throw new AssertionError(texts(home));
+        }
+        return home;
+    }
+
+    /**
+     * FileProvider keeps the folders it resolved per authority in a static cache, while each test's app has a data
+     * folder of its own: an earlier test's folders would not hold this one's files.
+     */
+    public static void clearFileProviderRoots() throws ReflectiveOperationException {
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+    }
+
+    /** The patient's other device: the platform's client library signed in on the stand-in as the test user. */
+    public static ClickdocShell otherDevice() throws Exception {
+        ClickdocShell shell = new ClickdocShell(new UrlConnectionExecutor(false, null));
+        shell.setLocale("de_DE");
+        shell.setServer(server());
+        shell.setApiKey("key");
+        shell.setAppId("YOUR_APP_ID", "24.5.00", "Android");
+        shell.getLoginService().login(EMAIL, PASSWORD);
+        return shell;
+    }
+
+    /**
+     * The test user's profile with address, e-mail and mobile number, as the registration and profile screens store it
+     * (encrypted by the client; the stand-in's data hold none), stored from the other device.
+     */
+    public static void storeProfile() throws Exception {
+        CodedEntry mobile = new CodedEntry();
+        mobile.setCode("PHONE_MOBILE");
+        Telecom phone = new Telecom();
+        phone.setType(mobile);
+        phone.setTelecomData("+491701234567");
+        CodedEntry mail = new CodedEntry();
+        mail.setCode("EMAIL");
+        Telecom email = new Telecom();
+        email.setType(mail);
+        email.setTelecomData(EMAIL);
+        com.jalmenex.life.mdm.core.Address address = new com.jalmenex.life.mdm.core.Address();
+        address.setStreet("Lindenplatz");
+        address.setHouseNumber("7");
+        address.setZip("56068");
+        address.setCity("Koblenz");
+        address.setCountry("DE");
+        Profile profile = new Profile();
+        profile.setGivenName("Erika");
+        profile.setFamilyName("Muster");
+        profile.setDateOfBirth(new LocalDate(1985, 4, 12));
+        profile.setAddress(address);
+        profile.setTelecoms(Arrays.asList(email, phone));
+        ClickdocShell device = otherDevice();
+        device.getProfileService().updateMyData(profile);
+        device.getLoginService().logout();
     }
 }

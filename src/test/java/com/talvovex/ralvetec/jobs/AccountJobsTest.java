@@ -30,10 +30,6 @@ import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
-import com.jalmenex.clickdoc.client.ClickdocShell;
-import com.jalmenex.life.mdm.core.CodedEntry;
-import com.jalmenex.life.mdm.core.Telecom;
-import com.jalmenex.life.mdm.core.personal.Profile;
 import com.jalmenex.life.security.dto.TwoFactorAuthType;
 import com.talvovex.ralvetec.R;
 import com.talvovex.ralvetec.presentation.NavigationController;
@@ -64,7 +60,6 @@ import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
 import org.apache.commons.codec.binary.Base32;
-import org.joda.time.LocalDate;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -250,7 +245,7 @@ public class AccountJobsTest {
     public void authenticatorAppIsSwitchedOnWithItsCode() throws Exception {
         try {
             withoutBiometrics();
-            storeProfile();
+            AppHarness.storeProfile();
             AppHarness.start();
             Activity auth = AppHarness.open("com.talvovex.ralvetec.presentation.auth.base.AuthenticationActivity");
             AppHarness.submitLogin(auth, AppHarness.EMAIL, AppHarness.PASSWORD);
@@ -317,7 +312,7 @@ public class AccountJobsTest {
     public void changedTermsAreAcceptedAtLogin() throws Exception {
         try {
             withoutBiometrics();
-            storeProfile();
+            AppHarness.storeProfile();
             BackendStandIn.publishTerms("DOCTORSEARCH");
             AppHarness.start();
             Activity auth = AppHarness.open("com.talvovex.ralvetec.presentation.auth.base.AuthenticationActivity");
@@ -352,8 +347,8 @@ public class AccountJobsTest {
     public void companionAppsOneTimeTokenSignsIn() throws Exception {
         Provider bc = bouncyCastleFirst();
         try {
-            storeProfile();
-            Intent handOver = new Intent().putExtra("EXTRA_ONE_TIME_TOKEN", otherClient().getLoginService().createOneTimeLogin(null))
+            AppHarness.storeProfile();
+            Intent handOver = new Intent().putExtra("EXTRA_ONE_TIME_TOKEN", AppHarness.otherDevice().getLoginService().createOneTimeLogin(null))
                     .putExtra("EXTRA_DOCTOR_ID", "doc-4711");
             Activity home = AppHarness.start();
             new NavigationController((BaseActivity) home).startAuthenticationWithIntent(handOver, null);
@@ -367,32 +362,6 @@ public class AccountJobsTest {
             Security.addProvider(bc);
             BackendStandIn.reset();
         }
-    }
-
-    /** Another client of the user's account (the companion app, the account portal), signed in on the stand-in. */
-    private static ClickdocShell otherClient() throws Exception {
-        ClickdocShell client = new ClickdocShell();
-        client.setServer(AppHarness.server());
-        client.setAppId("companion", "24.5.00", "Android");
-        client.getLoginService().login(AppHarness.EMAIL, AppHarness.PASSWORD);
-        return client;
-    }
-
-    /** The user's profile as the registration stores it (encrypted by the client; the stand-in's data hold none). */
-    private static void storeProfile() throws Exception {
-        ClickdocShell client = otherClient();
-        CodedEntry type = new CodedEntry();
-        type.setCode("EMAIL");
-        Telecom email = new Telecom();
-        email.setType(type);
-        email.setTelecomData(AppHarness.EMAIL);
-        Profile profile = new Profile();
-        profile.setGivenName("Erika");
-        profile.setFamilyName("Muster");
-        profile.setDateOfBirth(new LocalDate(1985, 4, 12));
-        profile.setTelecoms(List.of(email));
-        client.getProfileService().updateMyData(profile);
-        client.getLoginService().logout();
     }
 
     /**

@@ -20,7 +20,6 @@ import com.jalmenex.life.appointment.dto.AppointmentProposal;
 import com.jalmenex.life.appointment.dto.CalendarDay;
 import com.jalmenex.life.appointment.dto.FindAppointmentsRequest;
 import com.jalmenex.life.participant.dto.InstitutionConfig;
-import com.jalmenex.life.restclient.UrlConnectionExecutor;
 import com.talvovex.ralvetec.presentation.appointment.assistant.reschedule.RescheduleFragment;
 import com.talvovex.ralvetec.presentation.appointment.assistant.reschedule.summary.RescheduleSummaryFragment;
 import com.talvovex.ralvetec.presentation.appointment.assistant.summary.success.AppointmentSummarySuccessFragment;
@@ -125,7 +124,7 @@ public class AppointmentDetailsJobsTest {
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof RescheduleFragment
                 && AppHarness.text(home, "09:00") != null));
         List<String> before = freeSlots();
-        tap(AppHarness.text(home, "09:00"));
+        AppHarness.tap(AppHarness.text(home, "09:00"));
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof RescheduleSummaryFragment
                 && AppHarness.text(home, "09:00 Uhr") != null));
         // the consent to hand the patient's data to the practice, which the booking asks for
@@ -137,18 +136,6 @@ public class AppointmentDetailsJobsTest {
         before.removeAll(after);
         assertEquals(1, before.size());
         assertTrue(before.get(0), before.get(0).endsWith("T09:00"));
-    }
-
-    /** Taps the view, or the nearest view around it that takes taps (a list row around its text). */
-    private static void tap(View view) throws InterruptedException {
-        assertNotNull(view);
-        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-            if (v.hasOnClickListeners()) {
-                AppHarness.click(v);
-                return;
-            }
-        }
-        throw new AssertionError("nothing takes a tap around " + view);
     }
 
     /** Opens the details of the (one) appointment listed on the "Termine" tab. */
@@ -173,7 +160,7 @@ public class AppointmentDetailsJobsTest {
     /** Dr. Berger's free slots in the next four weeks, as the platform offers them. */
     private static List<String> freeSlots() throws Exception {
         List<String> slots = new ArrayList<>();
-        for (CalendarDay day : shell().getAppointmentService().findAvailableAppointmentSlots(new FindAppointmentsRequest(
+        for (CalendarDay day : AppHarness.otherDevice().getAppointmentService().findAvailableAppointmentSlots(new FindAppointmentsRequest(
                 Collections.singletonList("doc-berger"), null, Collections.emptyList(), 28, null)).get("doc-berger").getDays()) {
             for (AppointmentProposal proposal : day.getAppointments()) {
                 slots.add(proposal.getProposalExId());
@@ -182,23 +169,12 @@ public class AppointmentDetailsJobsTest {
         return slots;
     }
 
-    /** The platform's client, signed in as the stand-in's test patient. */
-    private static ClickdocShell shell() throws Exception {
-        ClickdocShell shell = new ClickdocShell(new UrlConnectionExecutor(false, null));
-        shell.setLocale("de_DE");
-        shell.setServer(BackendStandIn.baseUrl());
-        shell.setApiKey("key");
-        shell.setAppId("YOUR_APP_ID", "24.5.00", "Android");
-        shell.getLoginService().login(AppHarness.EMAIL, AppHarness.PASSWORD);
-        return shell;
-    }
-
     /**
      * Books Dr. Berger's first free slot for the stand-in's test patient through the platform's client, with the
      * practice's booking config, as the app's booking summary does; returns the booked slot.
      */
     private static AppointmentProposal book() throws Exception {
-        ClickdocShell shell = shell();
+        ClickdocShell shell = AppHarness.otherDevice();
         AppointmentProposal slot = shell.getAppointmentService().findAvailableAppointmentSlots(
                 new FindAppointmentsRequest(Collections.singletonList("doc-berger"), null, Collections.emptyList(), 14, null))
                 .get("doc-berger").getDays().iterator().next().getAppointments().iterator().next();

@@ -4,12 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
-import android.location.Address;
-import android.location.Geocoder;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,7 +14,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.appcompat.widget.Toolbar;
-import androidx.preference.PreferenceManager;
 
 import app.databinding.ChoosePersonFooterBinding;
 import app.databinding.StickyButtonBinding;
@@ -40,19 +36,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.BackendStandIn;
 
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
-import java.util.Locale;
 
 /**
  * Jobs of the appointments from the app's start against the backend stand-in: booking at a practice found by the
@@ -61,25 +51,8 @@ import java.util.Locale;
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(shadows = AppointmentJobsTest.TownGeocoder.class)
+@Config(shadows = AppHarness.TownGeocoder.class)
 public class AppointmentJobsTest {
-
-    /** The device's geocoder, fed by the test: Koblenz, the town of the stand-in's Praxis am Lindenplatz. */
-    @Implements(Geocoder.class)
-    public static class TownGeocoder {
-        @Implementation
-        protected void getFromLocationName(String name, int maxResults, Geocoder.GeocodeListener listener) {
-            List<Address> found = new ArrayList<>();
-            if ("Koblenz".equals(name.trim())) {
-                Address address = new Address(Locale.GERMANY);
-                address.setLocality("Koblenz");
-                address.setLatitude(50.3569);
-                address.setLongitude(7.5890);
-                found.add(address);
-            }
-            listener.onGeocode(found);
-        }
-    }
 
     /** The participant id of the stand-in's test patient. */
     private static final String PATIENT = "5f0b8c1e-4711-4c3a-9d2e-7a1b2c3d4e5f";
@@ -176,7 +149,7 @@ public class AppointmentJobsTest {
      * assistant's first free slot (08:00) picked; returns Home showing its summary.
      */
     private static Activity summaryOfFirstFreeSlot() throws Exception {
-        Activity home = searchKoblenz(AppHarness.login());
+        Activity home = AppHarness.searchKoblenz(AppHarness.login());
         // the result row's book button (the row itself is the search part's layout)
         SearchResultsViewModel results = (SearchResultsViewModel) ((SearchResultsFragment) AppHarness.shown(home)).getViewModel();
         assertTrue(AppHarness.await(() -> !results.getUiState().getResultItems().getValue().isEmpty()));
@@ -185,20 +158,9 @@ public class AppointmentJobsTest {
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "08:00") != null));
         assertEquals(AppointmentAssistantFragment.class, AppHarness.shown(home).getClass());
         assertNotNull(AppHarness.text(home, "Dr. med. Anna Berger"));
-        tap(AppHarness.text(home, "08:00"));
+        AppHarness.tap(AppHarness.text(home, "08:00"));
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentSummaryFragment
                 && AppHarness.text(home, "08:00 Uhr") != null));
-        return home;
-    }
-
-    /** From the app's start: Home's doctor search in Koblenz (the location permission refused before). */
-    private static Activity searchKoblenz(Activity home) throws Exception {
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putBoolean("KEY_HAS_ALREADY_SEEN_PERMISSION_DIALOG_PREFIX_" + Manifest.permission.ACCESS_FINE_LOCATION, true).commit();
-        AppHarness.click(AppHarness.<View>bound(home, "inputField"));
-        AppHarness.type(AppHarness.<TextView>bound(home, "searchEditText"), "Kob");
-        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Koblenz") != null));
-        tap(AppHarness.text(home, "Koblenz"));
         return home;
     }
 
@@ -215,17 +177,5 @@ public class AppointmentJobsTest {
             }
         }
         return null;
-    }
-
-    /** Taps the view, or the nearest view around it that takes taps (a list row around its text). */
-    private static void tap(View view) throws InterruptedException {
-        assertNotNull(view);
-        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-            if (v.hasOnClickListeners()) {
-                AppHarness.click(v);
-                return;
-            }
-        }
-        throw new AssertionError("nothing takes a tap around " + view);
     }
 }

@@ -12,11 +12,9 @@ import android.widget.TextView;
 import com.clickdoc.de.AppHarness;
 import com.clickdoc.de.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.jalmenex.clickdoc.client.ClickdocShell;
 import com.jalmenex.life.client.data.MDO;
 import com.jalmenex.life.mdm.core.CodedEntry;
 import com.jalmenex.life.mdm.core.Document;
-import com.jalmenex.life.restclient.UrlConnectionExecutor;
 
 import java.nio.charset.StandardCharsets;
 import java.util.UUID;
@@ -45,10 +43,7 @@ public class DocumentJobsTest {
 
     @Before
     public void prepare() throws Exception {
-        // FileProvider keeps each authority's folders in a static cache, but each test's app has a data folder of its own.
-        java.lang.reflect.Field folders = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        folders.setAccessible(true);
-        ((java.util.Map<?, ?>) folders.get(null)).clear();
+        AppHarness.clearFileProviderRoots();
         AppHarness.prepare();
     }
 
@@ -198,7 +193,7 @@ public class DocumentJobsTest {
     /** The patient's document of that name (without its file extension) as stored, or null. */
     static Document stored(String name) {
         try {
-            for (MDO mdo : otherDevice().getMedicalService().getEntries(null, null, new String[]{"core.document"}, null, null, null, null, null)) {
+            for (MDO mdo : AppHarness.otherDevice().getMedicalService().getEntries(null, null, new String[]{"core.document"}, null, null, null, null, null)) {
                 Document document = (Document) mdo.getValue();
                 if (document.getName() != null && document.getName().replaceFirst("\\.pdf$", "").equals(name)) {
                     return document;
@@ -247,17 +242,6 @@ public class DocumentJobsTest {
         return home;
     }
 
-    /** The patient's other device: the client library signed in as the same patient. */
-    static ClickdocShell otherDevice() throws Exception {
-        ClickdocShell shell = new ClickdocShell(new UrlConnectionExecutor(false, null));
-        shell.setLocale("de_DE");
-        shell.setServer(AppHarness.server());
-        shell.setApiKey("key");
-        shell.setAppId("YOUR_APP_ID", "24.5.00", "Android");
-        shell.getLoginService().login(AppHarness.EMAIL, AppHarness.PASSWORD);
-        return shell;
-    }
-
     /** A PDF document of that category in the patient's record, stored from the other device; returns its id. */
     static String storeDocument(String name, String code, String codeText) throws Exception {
         byte[] pdf = PDF;
@@ -273,7 +257,7 @@ public class DocumentJobsTest {
         document.setContent(pdf);
         document.setContentSize(pdf.length);
         document.setDate(DateTime.now());
-        return otherDevice().getMedicalService().createEntryWithReceipt("core.document", null, document, DateTime.now()).getId();
+        return AppHarness.otherDevice().getMedicalService().createEntryWithReceipt("core.document", null, document, DateTime.now()).getId();
     }
 
     /** Taps the shown row (the nearest view with a click listener) that holds this text. */

@@ -34,7 +34,6 @@ import com.jalmenex.life.mdm.core.prescription.ERezept;
 import com.jalmenex.life.pharmacy.dto.DeliveryType;
 import com.jalmenex.life.pharmacy.dto.PharmacyOrderStatus;
 import com.jalmenex.life.prescription.dto.PrescriptionStatus;
-import com.jalmenex.life.restclient.UrlConnectionExecutor;
 import com.clickdoc.de.R;
 import com.talvovex.ralvetec.presentation.prescriptions.frankfurt.selection.DataMatrixOrderType;
 import com.talvovex.ralvetec.presentation.prescriptions.frankfurt.success.OrderCheckoutSuccessFragment;
@@ -143,7 +142,7 @@ public class PrescriptionJobsTest {
         Activity home = prescriptions(AppHarness.login());
         scrollTo(home, "Bestellnummer " + order.getId());
         assertNotNull(AppHarness.texts(home), AppHarness.text(home, "In Bearbeitung"));
-        otherDevice().getPharmacyOrderService().updateOrderStatus(order.getExternalOrderId(), PharmacyOrderStatus.CANCELLED, "Nicht lieferbar");
+        AppHarness.otherDevice().getPharmacyOrderService().updateOrderStatus(order.getExternalOrderId(), PharmacyOrderStatus.CANCELLED, "Nicht lieferbar");
         Activity again = prescriptions(AppHarness.start());
         AppHarness.await(() -> AppHarness.view(again, R.id.btn_notification_details) != null);
         AppHarness.click(AppHarness.view(again, R.id.btn_notification_details));
@@ -177,11 +176,7 @@ public class PrescriptionJobsTest {
     @Test
     public void aPaperPrescriptionIsPhotographed() throws Exception {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        // FileProvider keeps the folders it resolved in a static cache: those of an earlier test's app (its own
-        // data folder) would not hold this one's files.
-        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((java.util.Map<?, ?>) roots.get(null)).clear();
+        AppHarness.clearFileProviderRoots();
         Activity home = prescriptions(AppHarness.login());
         AppHarness.await(() -> banner(home, R.id.scanOrUpload) != null);
         AppHarness.click(banner(home, R.id.scanOrUpload));
@@ -205,7 +200,7 @@ public class PrescriptionJobsTest {
     /** I6: the e-prescription is sent to the mail-order pharmacy: checkout with the profile's address and phone, then success; the order is placed. */
     @Test
     public void anEPrescriptionIsSentToTheMailOrderPharmacy() throws Exception {
-        storeProfile();
+        AppHarness.storeProfile();
         String medication = "Simvastatin 20 mg " + UUID.randomUUID().toString().substring(0, 4);
         String mdoId = storeERezept(medication);
         Activity home = prescriptions(AppHarness.login());
@@ -217,37 +212,10 @@ public class PrescriptionJobsTest {
         AppHarness.await(() -> AppHarness.shown(home) instanceof OrderCheckoutSuccessFragment);
         assertTrue(AppHarness.shown(home) instanceof OrderCheckoutSuccessFragment);
         boolean placed = false;
-        for (PharmacyOrder order : otherDevice().getPharmacyOrderService().findPharmacyOrders(otherDevice().getLoginState().getParticipantId())) {
+        for (PharmacyOrder order : AppHarness.otherDevice().getPharmacyOrderService().findPharmacyOrders(AppHarness.otherDevice().getLoginState().getParticipantId())) {
             placed |= order.getPrescriptionMdoIds().contains(mdoId) && order.getDeliveryType() == DeliveryType.DELIVERY;
         }
         assertTrue(placed);
-    }
-
-    /** The patient's profile with address and mobile number, as the registration and profile screens store it (encrypted by the client). */
-    static void storeProfile() throws Exception {
-        CodedEntry mobile = new CodedEntry();
-        mobile.setCode("PHONE_MOBILE");
-        com.jalmenex.life.mdm.core.Telecom phone = new com.jalmenex.life.mdm.core.Telecom();
-        phone.setType(mobile);
-        phone.setTelecomData("+491701234567");
-        CodedEntry mail = new CodedEntry();
-        mail.setCode("EMAIL");
-        com.jalmenex.life.mdm.core.Telecom email = new com.jalmenex.life.mdm.core.Telecom();
-        email.setType(mail);
-        email.setTelecomData(AppHarness.EMAIL);
-        com.jalmenex.life.mdm.core.Address address = new com.jalmenex.life.mdm.core.Address();
-        address.setStreet("Lindenplatz");
-        address.setHouseNumber("7");
-        address.setZip("56068");
-        address.setCity("Koblenz");
-        address.setCountry("DE");
-        com.jalmenex.life.mdm.core.personal.Profile profile = new com.jalmenex.life.mdm.core.personal.Profile();
-        profile.setGivenName("Erika");
-        profile.setFamilyName("Muster");
-        profile.setDateOfBirth(new org.joda.time.LocalDate(1985, 4, 12));
-        profile.setAddress(address);
-        profile.setTelecoms(java.util.Arrays.asList(email, phone));
-        otherDevice().getProfileService().updateMyData(profile);
     }
 
     /** The prescriptions overview, opened by the home screen's bottom bar ("Rezepte"). */
@@ -261,17 +229,6 @@ public class PrescriptionJobsTest {
     /** An action card of the overview's hero banner (the list's first row). */
     static View banner(Activity home, int card) {
         return AppHarness.<View>view(home, R.id.rv_prescriptions).findViewById(card);
-    }
-
-    /** The patient's other device: the client library signed in as the same patient. */
-    static ClickdocShell otherDevice() throws Exception {
-        ClickdocShell shell = new ClickdocShell(new UrlConnectionExecutor(false, null));
-        shell.setLocale("de_DE");
-        shell.setServer(AppHarness.server());
-        shell.setApiKey("key");
-        shell.setAppId("YOUR_APP_ID", "24.5.00", "Android");
-        shell.getLoginService().login(AppHarness.EMAIL, AppHarness.PASSWORD);
-        return shell;
     }
 
     /** An e-prescription of the practice for one medication, in the patient's record. */
@@ -297,12 +254,12 @@ public class PrescriptionJobsTest {
         eRezept.setIssuingPractice(practice);
         eRezept.setOriginator(practice);
         eRezept.setEntries(Collections.singletonList(entry));
-        return otherDevice().getMedicalService().createEntryWithReceipt("core.prescription.ERezept", null, eRezept, DateTime.now()).getId();
+        return AppHarness.otherDevice().getMedicalService().createEntryWithReceipt("core.prescription.ERezept", null, eRezept, DateTime.now()).getId();
     }
 
     /** An order of the pharmacy for the e-prescription, placed from the patient's other device. */
     static PharmacyOrder placeOrder(String mdoId) throws Exception {
-        ClickdocShell shell = otherDevice();
+        ClickdocShell shell = AppHarness.otherDevice();
         PharmacyOrder order = new PharmacyOrder();
         order.setExternalOrderId("CD_" + UUID.randomUUID().toString().substring(0, 9));
         order.setOrderStatus(PharmacyOrderStatus.GENERATED);
@@ -340,7 +297,7 @@ public class PrescriptionJobsTest {
 
     /** A request of a released drug, sent from the patient's other device; returns its id. */
     private static String request(String pzn) throws Exception {
-        ClickdocShell shell = otherDevice();
+        ClickdocShell shell = AppHarness.otherDevice();
         for (OrderableDrug drug : shell.getPrescriptionService().findOrderableDrugs(Collections.singletonList(PRACTICE), true)) {
             if (drug.getCode().getCode().equals(pzn)) {
                 PrescriptionRequest request = new PrescriptionRequest();
@@ -359,7 +316,7 @@ public class PrescriptionJobsTest {
     private static java.util.List<PrescriptionRequest> requests(PrescriptionStatus status) {
         try {
             java.util.List<PrescriptionRequest> found = new java.util.ArrayList<>();
-            Collection<PrescriptionRequest> all = otherDevice().getPrescriptionService().getMyPrescriptionRequests(Collections.singletonList(PRACTICE), null);
+            Collection<PrescriptionRequest> all = AppHarness.otherDevice().getPrescriptionService().getMyPrescriptionRequests(Collections.singletonList(PRACTICE), null);
             for (PrescriptionRequest request : all) {
                 if (request.getStatus() == status) {
                     found.add(request);
@@ -374,7 +331,7 @@ public class PrescriptionJobsTest {
     /** Whether the patient's e-prescription submissions (what marks one redeemed) hold this entry. */
     private static boolean submitted(String mdoId) {
         try {
-            for (MdoSubmission submission : otherDevice().getMdoSubmissionService().getOwnerSubmissions(SubmissionType.eREZEPT, null)) {
+            for (MdoSubmission submission : AppHarness.otherDevice().getMdoSubmissionService().getOwnerSubmissions(SubmissionType.eREZEPT, null)) {
                 for (SubmittedMdo mdo : submission.getMdos()) {
                     if (mdoId.equals(mdo.getMdoId())) {
                         return true;

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
-import android.location.Address;
-import android.location.Geocoder;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,14 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.experimental.LazyApplication;
-
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Locale;
-import java.util.Map;
 
 /**
  * Jobs of the search for doctors and practices from the app's start against the backend stand-in: the search place
@@ -39,28 +30,8 @@ import java.util.Map;
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(shadows = SearchJobsTest.TownGeocoder.class)
+@Config(shadows = AppHarness.TownGeocoder.class)
 public class SearchJobsTest {
-
-    /** The device's geocoder, fed by the test: the towns of the stand-in's practices, at their practices' coordinates. */
-    @Implements(Geocoder.class)
-    public static class TownGeocoder {
-        static final Map<String, double[]> TOWNS = Map.of("Koblenz", new double[] {50.3569, 7.5890}, "Mainz", new double[] {49.9990, 8.2740});
-
-        @Implementation
-        protected void getFromLocationName(String name, int maxResults, Geocoder.GeocodeListener listener) {
-            List<Address> found = new ArrayList<>();
-            double[] at = TOWNS.get(name.trim());
-            if (at != null) {
-                Address address = new Address(Locale.GERMANY);
-                address.setLocality(name.trim());
-                address.setLatitude(at[0]);
-                address.setLongitude(at[1]);
-                found.add(address);
-            }
-            listener.onGeocode(found);
-        }
-    }
 
     @Before
     public void prepare() throws Exception {
@@ -73,7 +44,7 @@ public class SearchJobsTest {
      */
     @Test
     public void typedPlaceShowsTheDoctorsFoundThere() throws Exception {
-        Activity home = koblenzResults();
+        Activity home = AppHarness.searchKoblenz(AppHarness.start());
         assertEquals("com.talvovex.ralvetec.presentation.search.doctors.results.SearchResultsFragment",
                 AppHarness.shown(home).getClass().getName());
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Berger") != null));
@@ -85,11 +56,11 @@ public class SearchJobsTest {
      */
     @Test
     public void typedSpecialtyIsSuggestedAndSearched() throws Exception {
-        Activity home = koblenzResults();
+        Activity home = AppHarness.searchKoblenz(AppHarness.start());
         AppHarness.click(AppHarness.<View>bound(home, "inputField"));
         AppHarness.type(AppHarness.<TextView>bound(home, "searchEditText"), "inne");
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Innere Medizin") != null));
-        tap(AppHarness.text(home, "Innere Medizin"));
+        AppHarness.tap(AppHarness.text(home, "Innere Medizin"));
         assertEquals("com.talvovex.ralvetec.presentation.search.doctors.results.SearchResultsFragment",
                 AppHarness.shown(home).getClass().getName());
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Kaya") != null));
@@ -102,7 +73,7 @@ public class SearchJobsTest {
      */
     @Test
     public void chosenFilterIsAppliedToTheResults() throws Exception {
-        Activity home = koblenzResults();
+        Activity home = AppHarness.searchKoblenz(AppHarness.start());
         AppHarness.click(AppHarness.<View>bound(home, "filterImage"));
         assertEquals("com.talvovex.ralvetec.presentation.search.doctors.filters.SearchFilterFragment",
                 AppHarness.shown(home).getClass().getName());
@@ -122,8 +93,8 @@ public class SearchJobsTest {
      */
     @Test
     public void foundDoctorShowsHisProfile() throws Exception {
-        Activity home = koblenzResults();
-        tap(AppHarness.text(home, "Berger"));
+        Activity home = AppHarness.searchKoblenz(AppHarness.start());
+        AppHarness.tap(AppHarness.text(home, "Berger"));
         assertEquals("com.talvovex.ralvetec.presentation.doctor.profile.PhysicianDetailsFragment",
                 AppHarness.shown(home).getClass().getName());
         String book = home.getString(R.string.book_appointment);
@@ -140,8 +111,8 @@ public class SearchJobsTest {
     public void favouriteDoctorIsListed() throws Exception {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putBoolean("KEY_HAS_ALREADY_SEEN_PERMISSION_DIALOG_PREFIX_" + Manifest.permission.ACCESS_FINE_LOCATION, true).commit();
-        Activity home = koblenzResults(AppHarness.login());
-        tap(AppHarness.text(home, "Berger"));
+        Activity home = AppHarness.searchKoblenz(AppHarness.login());
+        AppHarness.tap(AppHarness.text(home, "Berger"));
         String favourite = home.getString(R.string.more_item_favorites);
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, favourite) != null));
         android.view.MenuItem item = AppHarness.shown(home).requireView().<androidx.appcompat.widget.Toolbar>findViewById(R.id.toolbar).getMenu().getItem(0);
@@ -151,7 +122,7 @@ public class SearchJobsTest {
         AppHarness.<com.google.android.material.bottomnavigation.BottomNavigationView>view(home, R.id.bottom_navigation_view)
                 .setSelectedItemId(R.id.moreFragment);
         AppHarness.settle();
-        tap(AppHarness.text(home, favourite));
+        AppHarness.tap(AppHarness.text(home, favourite));
         assertEquals("com.talvovex.ralvetec.presentation.doctor.favorites.FavoritesListFragment",
                 AppHarness.shown(home).getClass().getName());
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Berger") != null));
@@ -163,8 +134,8 @@ public class SearchJobsTest {
      */
     @Test
     public void doctorsPracticeShowsItsPage() throws Exception {
-        Activity home = koblenzResults();
-        tap(AppHarness.text(home, "Berger"));
+        Activity home = AppHarness.searchKoblenz(AppHarness.start());
+        AppHarness.tap(AppHarness.text(home, "Berger"));
         String book = home.getString(R.string.book_appointment);
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, book) != null));
         app.databinding.PhysicianAddressBinding address = AppHarness.bound(AppHarness.shown(home).requireView(), "viewPhysicianAddressRedesigned");
@@ -175,39 +146,5 @@ public class SearchJobsTest {
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(page, "Praxis am Lindenplatz") != null));
         View team = AppHarness.<androidx.databinding.ViewDataBinding>bound(page, "institutionOurTeam").getRoot();
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(team, "Dr. med. Anna Berger") != null));
-    }
-
-    /**
-     * From the app's start, without the location permission (refused before, not to be asked again): Home's doctor
-     * search asks for a place, the server suggests the town for the typed letters, and picking it shows the general
-     * practitioners found there (D2, D3).
-     */
-    private static Activity koblenzResults() throws Exception {
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putBoolean("KEY_HAS_ALREADY_SEEN_PERMISSION_DIALOG_PREFIX_" + Manifest.permission.ACCESS_FINE_LOCATION, true).commit();
-        return koblenzResults(AppHarness.start());
-    }
-
-    /** As {@link #koblenzResults()}, from the given Home (e.g. the one that a login returns to). */
-    private static Activity koblenzResults(Activity home) throws Exception {
-        AppHarness.click(AppHarness.<View>bound(home, "inputField"));
-        AppHarness.type(AppHarness.<TextView>bound(home, "searchEditText"), "Kob");
-        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Koblenz") != null));
-        tap(AppHarness.text(home, "Koblenz"));
-        String one = home.getResources().getQuantityString(R.plurals.search_results_number_of_results, 1, 1);
-        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, one) != null));
-        return home;
-    }
-
-    /** Taps the view, or the nearest view around it that takes taps (a list row around its text). */
-    private static void tap(View view) throws InterruptedException {
-        assertNotNull(view);
-        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-            if (v.hasOnClickListeners()) {
-                AppHarness.click(v);
-                return;
-            }
-        }
-        throw new AssertionError("nothing takes a tap around " + view);
     }
 }
