@@ -145,7 +145,7 @@ public class StartJobsTest {
 
     /**
      * A3: a push about an appointment, to a signed-out app, shows the public notification with the event's text; tapping it
-     * opens Home with the appointment.
+     * opens Home, which opens the appointment's details.
      */
     @Test
     public void pushAboutAnAppointmentOpensItFromTheNotification() throws Exception {
@@ -168,6 +168,17 @@ public class StartJobsTest {
         Intent open = Shadows.shadowOf(shown.contentIntent).getSavedIntent();
         assertEquals("com.talvovex.ralvetec.presentation.home.HomeActivity", open.getComponent().getClassName());
         assertEquals("apt-4711", open.getStringExtra("EXTRA_APPOINTMENT_ID"));
+        // Home from the notification's intent (not the login that it then starts, see below)
+        Activity home = Robolectric.buildActivity(HomeActivity.class, open).setup().get();
+        AppHarness.settle();
+        androidx.navigation.NavController nav = androidx.navigation.Navigation.findNavController(home, R.id.fragment_container);
+        boolean opened = false;
+        for (androidx.navigation.NavBackStackEntry entry : nav.getCurrentBackStack().getValue()) {
+            opened |= entry.getArguments() != null && "apt-4711".equals(entry.getArguments().getString("appointmentId"));
+        }
+        assertTrue(opened);
+        // signed out, the appointment's details (a ProtectedFragment) ask for the login
+        assertEquals("com.talvovex.ralvetec.presentation.auth.base.AuthenticationActivity", AppHarness.nextStarted().getComponent().getClassName());
     }
 
     /**
