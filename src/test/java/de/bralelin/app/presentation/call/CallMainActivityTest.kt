@@ -10,10 +10,10 @@ import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
-import androidx.core.content.FileProvider
 import androidx.viewpager.widget.ViewPager
 import androidx.recyclerview.widget.RecyclerView
 import callbacks.AnalyticsModule
+import com.clickdoc.de.AppHarness
 import com.jalmenex.rtcmodule.rtc.RTC
 import de.bralelin.app.R
 import de.bralelin.app.app.ElviAppState
@@ -72,16 +72,12 @@ class CallMainActivityTest {
 
     @After
     fun tearDown() {
-        clearFileProviderRoots()
+        AppHarness.clearFileProviderRoots()
         rtc.reset()
         server.stop()
         stopKoin()
         ElviAppState.initialized = false
     }
-
-    /** FileProvider keeps its folders per authority across tests, while each test has its own data folder. */
-    private fun clearFileProviderRoots() =
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
 
     private fun await(what: String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
@@ -119,7 +115,7 @@ class CallMainActivityTest {
 
     @Test
     fun documentsPageUploadsAPhotoAndShowsItAsAPage() {
-        clearFileProviderRoots()
+        AppHarness.clearFileProviderRoots()
         // The doctor's side hands the call's document keys on as the call starts.
         server.sendToVisitor(session, "MSG_SET_SESSION_ENCRYPTION", JSONObject().put("publicKey", "pub").put("privateKey", "priv"))
         await("the keys") { rtc.sessionKeys.isNotEmpty() }
