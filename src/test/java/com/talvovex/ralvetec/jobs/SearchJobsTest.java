@@ -4,12 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.Manifest;
 import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
-
-import androidx.preference.PreferenceManager;
 
 import com.clickdoc.de.AppHarness;
 import com.clickdoc.de.R;
@@ -18,7 +15,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
@@ -109,8 +105,6 @@ public class SearchJobsTest {
      */
     @Test
     public void favouriteDoctorIsListed() throws Exception {
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putBoolean("KEY_HAS_ALREADY_SEEN_PERMISSION_DIALOG_PREFIX_" + Manifest.permission.ACCESS_FINE_LOCATION, true).commit();
         Activity home = AppHarness.searchKoblenz(AppHarness.login());
         AppHarness.tap(AppHarness.text(home, "Berger"));
         String favourite = home.getString(R.string.more_item_favorites);
