@@ -993,6 +993,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.clickdoc.de.R.layout.view_user_email, 308);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.clickdoc.de.R.layout.a7, 309);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.clickdoc.de.R.layout.g0, 310);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.clickdoc.de.R.layout.z4, 311);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.clickdoc.de.R.layout.p4, 312);
   }
 
     /**
@@ -3176,6 +3178,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for g0 is invalid. Received: " + tag);
       }
+      case  311: {
+        if ("layout/z4_0".equals(tag)) {
+          return new QuestionnaireItemBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for z4 is invalid. Received: " + tag);
+      }
+      case  312: {
+        if ("layout/p4_0".equals(tag)) {
+          return new AppointmentItemBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for p4 is invalid. Received: " + tag);
+      }
     }
     // As in createGroupSixBinding, this is reached only by a direct call with an id outside 301 to
     // 310.
@@ -3640,6 +3654,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_user_email_0", com.talvovex.ralvetec.R.layout.view_user_email);
       sKeys.put("layout/a7_0", com.talvovex.ralvetec.R.layout.a7);
       sKeys.put("layout/g0_0", com.talvovex.ralvetec.R.layout.g0);
+      sKeys.put("layout/z4_0", com.talvovex.ralvetec.R.layout.z4);
+      sKeys.put("layout/p4_0", com.talvovex.ralvetec.R.layout.p4);
     }
   }
 

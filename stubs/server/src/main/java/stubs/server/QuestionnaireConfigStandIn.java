@@ -7,7 +7,9 @@
 package stubs.server;
 
 import com.jalmenex.life.questionnaire.api.QuestionnaireConditionFilter;
+import com.jalmenex.life.questionnaire.api.QuestionnaireTemplateFilter;
 import com.jalmenex.life.questionnaire.dto.QuestionnaireCondition;
+import com.jalmenex.life.questionnaire.dto.QuestionnaireTemplate;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -47,6 +49,17 @@ final class QuestionnaireConfigStandIn {
     /** The conditions that one filter matches (as for a list of filters). */
     public Collection<QuestionnaireCondition> findQuestionnaireConditionsByFilter(QuestionnaireConditionFilter filter) {
         return findQuestionnaireConditionsByFilters(java.util.Collections.singletonList(filter));
+    }
+
+    /** The templates of the data file that the filter names by id (all of them without ids). */
+    public Collection<QuestionnaireTemplate> getTemplatesByFilter(QuestionnaireTemplateFilter filter) {
+        List<QuestionnaireTemplate> found = new ArrayList<>();
+        for (QuestionnaireTemplate template : state.questionnaireTemplates) {
+            if (filter.getIds() == null || filter.getIds().isEmpty() || filter.getIds().contains(template.getId())) {
+                found.add(template);
+            }
+        }
+        return found;
     }
 
     private static boolean matches(String asked, String held) {

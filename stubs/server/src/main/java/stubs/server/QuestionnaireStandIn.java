@@ -6,6 +6,7 @@
  */
 package stubs.server;
 
+import com.jalmenex.life.common.dto.AttachmentFileEncrypted;
 import com.jalmenex.life.common.dto.ListPage;
 import com.jalmenex.life.questionnaire.dto.QuestionnaireEncrypted;
 import com.jalmenex.life.questionnaire.dto.QuestionnaireTrigger;
@@ -49,6 +50,21 @@ final class QuestionnaireStandIn {
             }
         }
         return moved;
+    }
+
+    /** Replaces each stored questionnaire by the sent one of the same id (answers, status), under its trigger. */
+    public synchronized Collection<QuestionnaireEncrypted> updateQuestionnaires(Collection<QuestionnaireEncrypted> questionnaires,
+            List<AttachmentFileEncrypted> attachments) {
+        List<QuestionnaireEncrypted> updated = new ArrayList<>();
+        for (QuestionnaireEncrypted questionnaire : questionnaires) {
+            QuestionnaireEncrypted stored = created.keySet().stream()
+                    .filter(q -> q.getId().equals(questionnaire.getId())).findFirst().orElse(null);
+            if (stored != null) {
+                created.put(questionnaire, created.remove(stored));
+                updated.add(questionnaire);
+            }
+        }
+        return updated;
     }
 
     /** The questionnaires of the practice (name) under the pseudonym (key), created for one of the triggers; null matches all. */

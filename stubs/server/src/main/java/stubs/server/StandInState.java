@@ -30,6 +30,8 @@ public final class StandInState {
     /** Catalog id to its entries. */
     public Map<String, Catalog> catalogs = new LinkedHashMap<>();
     public List<Practice> practices = new ArrayList<>();
+    /** The questionnaire templates (form definitions, consent documents) that practices ask for. */
+    public List<com.jalmenex.life.questionnaire.dto.QuestionnaireTemplate> questionnaireTemplates = new ArrayList<>();
     public List<Pharmacy> pharmacies = new ArrayList<>();
     /** The content service's app feature toggles per region ("de", "fr"), by their JSON names. */
     public Map<String, Map<String, Object>> appFeatureToggles = new LinkedHashMap<>();

@@ -13,6 +13,10 @@ import com.talvovex.ralvetec.domain.auth.Authentication
 import com.talvovex.ralvetec.domain.patient.coroutine.IsInBlackListUseCase
 import com.talvovex.ralvetec.presentation.NavigationController
 import com.talvovex.ralvetec.presentation.appointment.list.details.model.AppointmentDetailsCallback
+import com.talvovex.ralvetec.presentation.appointment.list.details.model.ConsentItemUiModel
+import com.talvovex.ralvetec.presentation.appointment.list.details.model.QuestionnaireStatusMapper.toUiStatus
+import com.talvovex.ralvetec.presentation.appointment.list.details.model.toConsentItemUiModel
+import com.jalmenex.life.questionnaire.dto.QuestionnaireStatus as DtoQuestionnaireStatus
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
 import com.talvovex.ralvetec.presentation.elvi.ElviStartVideoCallController
 import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2
@@ -52,8 +56,15 @@ class AppointmentDetailsViewModel @Inject constructor(
 
     override val uiModel = AppointmentDetailsUIModel(
         stringProvider,
-        AppointmentDetailsCallback { },
-        object : ItemActionListener {},
+        AppointmentDetailsCallback { action ->
+            val consent = action as? ConsentItemUiModel
+            appointment?.consentForms?.find { it.id == consent?.id }?.let { navController?.navigateToConsent(it) }
+        },
+        object : ItemActionListener {
+            override fun onQuestionnaireClick(questionnaire: QuestionnaireViewState?) {
+                appointment?.consentForms?.find { it.id == questionnaire?.id }?.let { navController?.navigateToQuestionnaire(it) }
+            }
+        },
         AppointmentItemClickListener { },
     )
 
@@ -88,6 +99,21 @@ class AppointmentDetailsViewModel @Inject constructor(
         uiModel.isCalendarVisible.value = !appointment.isCancelled
         uiModel.isRescheduleVisible.value = appointment.isUpdatable
         uiModel.showScheduleText({ }, false)
+        showQuestionnaires(appointment.consentForms.groupQuestionnaires())
+    }
+
+    /** The appointment's questionnaires and consent groups, each row with its name and status. */
+    private fun showQuestionnaires(byType: QuestionnairesByType) {
+        uiModel.questionnaireHandler.items.value = byType.questionnaires.map {
+            QuestionnaireViewState(it.id).apply {
+                message.value = it.localizedName
+                status.value = it.status.toUiStatus()
+                isCompleted.value = it.status == DtoQuestionnaireStatus.SUBMITTED
+            }
+        }
+        uiModel.isQuestionnaireVisible.value = byType.questionnaires.isNotEmpty()
+        uiModel.consentModel.items.value = byType.consentGroups.map { it.toConsentItemUiModel(stringProvider) }
+        uiModel.isConsentVisible.value = byType.consentGroups.isNotEmpty()
     }
 
     override fun observeIsLoading(): LiveData<OneTimeValue<Boolean>> = isLoading

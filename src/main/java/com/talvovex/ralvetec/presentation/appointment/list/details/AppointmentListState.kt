@@ -27,7 +27,8 @@ class AppointmentListState(
                     // clearExtras drops extras left from a previous bind, so only the item and the
                     // callback reach the layout.
                     itemBinding.clearExtras().set(BR.item, R.layout.p4)
-                        .bindExtra(BR.callback, onClickListener)
+                        // 94: the row binding's click callback (AppointmentItemBinding)
+                        .bindExtra(94, onClickListener)
                 }
             })
 

@@ -1,0 +1,218 @@
+package com.talvovex.ralvetec.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.clickdoc.de.AppHarness;
+import com.clickdoc.de.R;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.jalmenex.clickdoc.client.ClickdocShell;
+import com.jalmenex.life.appointment.dto.AppointmentProposal;
+import com.jalmenex.life.appointment.dto.FindAppointmentsRequest;
+import com.jalmenex.life.clickdoc.client.data.appointment.Appointment;
+import com.jalmenex.life.clickdoc.client.data.questionnaire.Questionnaire;
+import com.jalmenex.life.participant.dto.InstitutionConfig;
+import com.jalmenex.life.questionnaire.dto.QuestionnaireCondition;
+import com.jalmenex.life.questionnaire.dto.QuestionnaireStatus;
+import com.jalmenex.life.questionnaire.dto.QuestionnaireTrigger;
+import com.jalmenex.life.questionnaire.dto.QuestionnaireTriggerType;
+import com.jalmenex.life.restclient.UrlConnectionExecutor;
+import com.talvovex.ralvetec.presentation.appointment.list.details.AppointmentDetailsFragment;
+import com.talvovex.ralvetec.presentation.appointment.questionnaires.questionnaire.QuestionnaireFragment;
+import com.talvovex.ralvetec.presentation.appointments.v2.AppointmentsListFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+
+import stubs.server.BackendStandIn;
+
+/**
+ * Jobs around the questionnaires and consent forms that a practice asks for with a booked appointment (F1, F2), from
+ * the app's start against the backend stand-in. The appointment is booked and its questionnaires generated from the
+ * practice's templates beforehand through the platform's client as the patient, as the app's booking summary does.
+ * Robolectric's WebView runs no script: the test does what the questionnaire page does, through the app's own bridges.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class QuestionnaireJobsTest {
+
+    @Before
+    public void prepare() throws Exception {
+        AppHarness.prepare();
+    }
+
+    @After
+    public void restore() throws Exception {
+        BackendStandIn.reset();
+    }
+
+    /**
+     * F1: the appointment's questionnaire opens from its details in the questionnaire page; the page, once loaded, gets
+     * the questionnaire through the app's bridge, the patient answers and sends it, and the app saves it at the
+     * platform, which then holds the answer.
+     */
+    @Test
+    public void aFilledInQuestionnaireIsSavedWithItsAnswer() throws Exception {
+        String appointmentId = book(QuestionnaireStatus.ASSIGNED);
+        Activity home = questionnaire(details(appointments()));
+        WebView page = webView(AppHarness.root(home));
+        assertTrue(Shadows.shadowOf(page).getLastLoadedUrl().endsWith("questionnaire"));
+        JsonObject shown = load(page);
+        shown.getAsJsonObject("questionnaireDefinition").getAsJsonArray("questions").get(0).getAsJsonObject()
+                .getAsJsonArray("answers").get(0).getAsJsonObject().add("value", JsonParser.parseString("[\"Nein\"]"));
+        post(page, "questionnaireOutput", shown.toString());
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentDetailsFragment));
+        Questionnaire saved = stored(appointmentId, "Anamnesebogen");
+        assertEquals(Collections.singletonList("Nein"), saved.getQuestionnaireDefinition().getQuestions().get(0).getAnswers().get(0).getValue());
+    }
+
+    /** F1: a questionnaire that was already submitted is not sent again; the screen shows the app's error instead. */
+    @Test
+    public void aSubmittedQuestionnaireIsNotSentAgain() throws Exception {
+        book(QuestionnaireStatus.SUBMITTED);
+        Activity home = questionnaire(details(appointments()));
+        WebView page = webView(AppHarness.root(home));
+        post(page, "questionnaireOutput", load(page).toString());
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, home.getString(R.string.Yi)) != null));
+        assertTrue(AppHarness.shown(home) instanceof QuestionnaireFragment);
+    }
+
+    /** What the page does once loaded: tells the app through its life-cycle bridge; returns what the app opens in it. */
+    private static JsonObject load(WebView page) throws Exception {
+        post(page, "questionnaireLifeCycle", "{\"windowLoaded\": true}");
+        String script = Shadows.shadowOf(page).getLastEvaluatedJavascript();
+        assertNotNull(script);
+        assertTrue(script, script.startsWith("javascript:openQuestionnaire( "));
+        return JsonParser.parseString(script.substring("javascript:openQuestionnaire( ".length(), script.lastIndexOf(", ")))
+                .getAsJsonObject();
+    }
+
+    /** Calls postMessage of the bridge that the app added to the page under the name, as the page's script does. */
+    private static void post(WebView page, String bridge, String message) throws Exception {
+        Object target = ((ShadowWebView) Shadows.shadowOf(page)).getJavascriptInterface(bridge);
+        assertNotNull(bridge, target);
+        Method postMessage = target.getClass().getMethod("postMessage", String.class);
+        postMessage.invoke(target, message);
+        AppHarness.settle();
+    }
+
+    private static WebView webView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = webView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Opens the appointment's questionnaire from its row on the details. */
+    private static Activity questionnaire(Activity home) throws Exception {
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Anamnesebogen") != null));
+        tap(AppHarness.text(home, "Anamnesebogen"));
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof QuestionnaireFragment));
+        return home;
+    }
+
+    /** Taps the view, or the nearest view around it that takes taps (a list row around its text). */
+    private static void tap(View view) throws InterruptedException {
+        assertNotNull(view);
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.hasOnClickListeners()) {
+                AppHarness.click(v);
+                return;
+            }
+        }
+        throw new AssertionError("nothing takes a tap around " + view);
+    }
+
+    /** Opens the details of the (one) appointment listed on the "Termine" tab. */
+    private static Activity details(Activity home) throws Exception {
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Dr. med. Anna Berger") != null));
+        AppHarness.click(AppHarness.view(home, R.id.appointment_container));
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentDetailsFragment
+                && AppHarness.text(home, "Dr. med. Anna Berger") != null));
+        return home;
+    }
+
+    /** The signed-in patient's "Termine" tab, from the app's start. */
+    private static Activity appointments() throws Exception {
+        Activity home = AppHarness.login();
+        BottomNavigationView bar = AppHarness.view(home, R.id.bottom_navigation_view);
+        bar.setSelectedItemId(R.id.Tq);
+        AppHarness.settle();
+        assertEquals(AppointmentsListFragment.class, AppHarness.shown(home).getClass());
+        return home;
+    }
+
+    /** The platform's client, signed in as the stand-in's test patient. */
+    private static ClickdocShell shell() throws Exception {
+        ClickdocShell shell = new ClickdocShell(new UrlConnectionExecutor(false, null));
+        shell.setLocale("de_DE");
+        shell.setServer(BackendStandIn.baseUrl());
+        shell.setApiKey("key");
+        shell.setAppId("YOUR_APP_ID", "24.5.00", "Android");
+        shell.getLoginService().login(AppHarness.EMAIL, AppHarness.PASSWORD);
+        return shell;
+    }
+
+    /** The appointment's questionnaire of that name as the platform holds it now. */
+    private static Questionnaire stored(String appointmentId, String name) throws Exception {
+        ClickdocShell shell = shell();
+        QuestionnaireTrigger trigger = new QuestionnaireTrigger();
+        trigger.setType(QuestionnaireTriggerType.APPOINTMENT);
+        trigger.setObjectId(appointmentId);
+        for (Questionnaire q : shell.getQuestionnaireService().getQuestionnaires("CGM-P-1001", Collections.singletonList(trigger), null)) {
+            if (name.equals(q.getQuestionnaireDefinition().getName().get("de"))) {
+                return q;
+            }
+        }
+        throw new AssertionError("no questionnaire " + name);
+    }
+
+    /**
+     * Books Dr. Berger's first free slot for the stand-in's test patient through the platform's client, with the
+     * practice's booking config, and saves for it the questionnaires that the practice's templates give (in the
+     * status), as the app's booking summary does; returns the appointment's id.
+     */
+    private static String book(QuestionnaireStatus status) throws Exception {
+        ClickdocShell shell = shell();
+        AppointmentProposal slot = shell.getAppointmentService().findAvailableAppointmentSlots(
+                new FindAppointmentsRequest(Collections.singletonList("doc-berger"), null, Collections.emptyList(), 14, null))
+                .get("doc-berger").getDays().iterator().next().getAppointments().iterator().next();
+        InstitutionConfig config = shell.getPracticeConfigService().getInitConfig("CGM-P-1001", "DOCTORSEARCH").getInstitutionConfig();
+        Appointment appointment = shell.getAppointmentService().requestAppointment(config, new ArrayList<>(Collections.singletonList(slot)),
+                "Kontrolle", null, null, Collections.<String, Boolean>emptyMap(), null, null, null, true);
+        Collection<Questionnaire> questionnaires = shell.getQuestionnaireService().generateQuestionnaires("CGM-P-1001",
+                new QuestionnaireCondition(), status);
+        assertEquals(2, questionnaires.size());
+        shell.getQuestionnaireService().saveQuestionnaires(questionnaires, QuestionnaireTriggerType.APPOINTMENT, appointment.getId(),
+                shell.getLoginState().getParticipantId());
+        shell.getLoginService().logout();
+        return appointment.getId();
+    }
+}
