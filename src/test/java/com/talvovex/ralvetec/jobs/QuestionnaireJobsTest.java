@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import androidx.appcompat.widget.Toolbar;
+
 import com.clickdoc.de.AppHarness;
 import com.clickdoc.de.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -25,6 +27,8 @@ import com.jalmenex.life.questionnaire.dto.QuestionnaireStatus;
 import com.jalmenex.life.questionnaire.dto.QuestionnaireTrigger;
 import com.jalmenex.life.questionnaire.dto.QuestionnaireTriggerType;
 import com.jalmenex.life.restclient.UrlConnectionExecutor;
+import com.talvovex.ralvetec.presentation.appointment.consent.ConsentDocumentsFragment;
+import com.talvovex.ralvetec.presentation.appointment.consent.pdf.PdfDocumentPreviewFragment;
 import com.talvovex.ralvetec.presentation.appointment.list.details.AppointmentDetailsFragment;
 import com.talvovex.ralvetec.presentation.appointment.questionnaires.questionnaire.QuestionnaireFragment;
 import com.talvovex.ralvetec.presentation.appointments.v2.AppointmentsListFragment;
@@ -94,6 +98,30 @@ public class QuestionnaireJobsTest {
         post(page, "questionnaireOutput", load(page).toString());
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, home.getString(R.string.Yi)) != null));
         assertTrue(AppHarness.shown(home) instanceof QuestionnaireFragment);
+    }
+
+    /**
+     * F2: the appointment's consent group opens from its details with its documents; a document opens as the PDF the
+     * platform holds; back on the list, the patient ticks that the documents were read and accepts them, and the
+     * platform holds the consent as submitted.
+     */
+    @Test
+    public void consentDocumentsAreReadAndAccepted() throws Exception {
+        String appointmentId = book(QuestionnaireStatus.ASSIGNED);
+        Activity home = details(appointments());
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Einwilligung zur Behandlung") != null));
+        tap(AppHarness.text(home, "Einwilligung zur Behandlung"));
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof ConsentDocumentsFragment
+                && AppHarness.text(home, "Aufklärung Behandlung") != null));
+        tap(AppHarness.text(home, "Aufklärung Behandlung"));
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof PdfDocumentPreviewFragment
+                && "Aufklärung Behandlung".equals(String.valueOf(AppHarness.<Toolbar>bound(AppHarness.shown(home).getView(), "toolbar").getTitle()))));
+        home.onBackPressed();
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof ConsentDocumentsFragment));
+        AppHarness.<View>bound(home, "consentCheckBox").performClick();
+        AppHarness.click(AppHarness.<View>bound(home, "confirmConsentButton"));
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, home.getString(R.string.Ad)) != null));
+        assertEquals(QuestionnaireStatus.SUBMITTED, stored(appointmentId, "Einwilligung zur Behandlung").getStatus());
     }
 
     /** What the page does once loaded: tells the app through its life-cycle bridge; returns what the app opens in it. */

@@ -9,8 +9,10 @@ package stubs.server;
 import com.jalmenex.life.questionnaire.api.QuestionnaireConditionFilter;
 import com.jalmenex.life.questionnaire.api.QuestionnaireTemplateFilter;
 import com.jalmenex.life.questionnaire.dto.QuestionnaireCondition;
+import com.jalmenex.life.questionnaire.dto.QuestionnaireDocument;
 import com.jalmenex.life.questionnaire.dto.QuestionnaireTemplate;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -60,6 +62,49 @@ final class QuestionnaireConfigStandIn {
             }
         }
         return found;
+    }
+
+    /** A consent document of the templates, with its content: a one-page PDF that carries the document's name. */
+    public QuestionnaireDocument getQuestionnaireDocumentById(String documentId) {
+        for (QuestionnaireTemplate template : state.questionnaireTemplates) {
+            for (QuestionnaireDocument document : template.getQuestionnaireDocuments()) {
+                if (document.getId().equals(documentId)) {
+                    QuestionnaireDocument found = new QuestionnaireDocument();
+                    found.setId(document.getId());
+                    found.setName(document.getName());
+                    found.setType(document.getType());
+                    found.setInstitutionId(document.getInstitutionId());
+                    found.setData(pdf(document.getName()));
+                    found.setDocumentSize(found.getData().length);
+                    return found;
+                }
+            }
+        }
+        throw new IllegalArgumentException("No questionnaire document " + documentId);
+    }
+
+    /** A minimal PDF: one A4 page showing the text in Helvetica, with its cross-reference table. */
+    private static byte[] pdf(String text) {
+        String content = "BT /F1 14 Tf 72 770 Td (" + text.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)") + ") Tj ET";
+        String[] objects = {
+                "<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + content.getBytes(StandardCharsets.ISO_8859_1).length + " >>\nstream\n" + content + "\nendstream",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica /Encoding /WinAnsiEncoding >>"};
+        StringBuilder out = new StringBuilder("%PDF-1.4\n");
+        List<Integer> offsets = new ArrayList<>();
+        for (int i = 0; i < objects.length; i++) {
+            offsets.add(out.toString().getBytes(StandardCharsets.ISO_8859_1).length);
+            out.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int xref = out.toString().getBytes(StandardCharsets.ISO_8859_1).length;
+        out.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+        for (int offset : offsets) {
+            out.append(String.format("%010d 00000 n \n", offset));
+        }
+        out.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return out.toString().getBytes(StandardCharsets.ISO_8859_1);
     }
 
     private static boolean matches(String asked, String held) {
