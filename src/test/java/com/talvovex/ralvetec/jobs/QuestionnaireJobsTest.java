@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 
 import com.clickdoc.de.AppHarness;
@@ -40,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.lang.reflect.Method;
@@ -98,6 +100,22 @@ public class QuestionnaireJobsTest {
         post(page, "questionnaireOutput", load(page).toString());
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, home.getString(R.string.Yi)) != null));
         assertTrue(AppHarness.shown(home) instanceof QuestionnaireFragment);
+    }
+
+    /** F1: leaving the page with unsent answers asks first; confirmed, the app goes back and sends nothing. */
+    @Test
+    public void leavingAnEditedQuestionnaireAsksFirst() throws Exception {
+        String appointmentId = book(QuestionnaireStatus.ASSIGNED);
+        Activity home = questionnaire(details(appointments()));
+        WebView page = webView(AppHarness.root(home));
+        load(page);
+        post(page, "questionnaireLifeCycle", "{\"dirty\": true}");
+        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(ask.isShowing());
+        assertTrue(AppHarness.shown(home) instanceof QuestionnaireFragment);
+        AppHarness.click(ask.findViewById(R.id.submit_button));
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentDetailsFragment));
+        assertEquals(QuestionnaireStatus.ASSIGNED, stored(appointmentId, "Anamnesebogen").getStatus());
     }
 
     /**

@@ -46,7 +46,7 @@ class CancelQuestionnaireDialog : BaseDialogFragment() {
             .setMessage(R.string.hq0)
             .setPositiveButton(R.string.iq0, ::onConfirmClick)
             .setNegativeButton(R.string.O8, ::onDeclineClick)
-            .setPositiveTextColor(requireContext().getThemeAttrColor(R.color.u5))
+            .setPositiveTextColor(requireContext().getThemeAttrColor(R.attr.u5))
             .setNegativeTextColor(requireContext().getColor(R.color.Hk))
             .setCancelable(false)
             .create()

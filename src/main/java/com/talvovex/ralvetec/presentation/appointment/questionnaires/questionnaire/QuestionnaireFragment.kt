@@ -8,12 +8,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.databinding.FragmentQuestionnaireBinding
 import app.questionnaire.bridge.QuestionnaireOutputBridge
 import app.questionnaire.bridge.QuestionnaireWebBridge
 import com.talvovex.ralvetec.ClickDocApplication
+import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.presentation.NavigationController
 import com.talvovex.ralvetec.presentation.base.BaseActivity
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeEventObserver
@@ -59,7 +62,12 @@ class QuestionnaireFragment :
         }
         viewModel.uiModel.questionnaire.observe(viewLifecycleOwner, OneTimeEventObserver { result ->
             if (result == QuestionnaireResult.QuestionnaireFailed) viewModel.showErrorMessage()
+            // the page was left with edits: ask before they are dropped
+            if (result == QuestionnaireResult.QuestionnaireDiscarded) findNavController().navigate(R.id.cancelQuestionnaireDialog)
         })
+        setFragmentResultListener("REQUEST_CODE_CANCEL_QUESTIONNAIRE") { _, result ->
+            if (result.getBoolean("CANCEL_QUESTIONNAIRE_KEY")) viewModel.onCancel()
+        }
         viewModel.onQuestionnaireLoaded(args.questionnaire)
     }
 
