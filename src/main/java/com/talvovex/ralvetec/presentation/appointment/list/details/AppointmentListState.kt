@@ -27,8 +27,7 @@ class AppointmentListState(
                     // clearExtras drops extras left from a previous bind, so only the item and the
                     // callback reach the layout.
                     itemBinding.clearExtras().set(BR.item, R.layout.p4)
-                        // 94: the row binding's click callback (AppointmentItemBinding)
-                        .bindExtra(94, onClickListener)
+                        .bindExtra(BR.onClickListener, onClickListener)
                 }
             })
 
