@@ -27,7 +27,6 @@ import com.jalmenex.life.questionnaire.dto.QuestionnaireCondition;
 import com.jalmenex.life.questionnaire.dto.QuestionnaireStatus;
 import com.jalmenex.life.questionnaire.dto.QuestionnaireTrigger;
 import com.jalmenex.life.questionnaire.dto.QuestionnaireTriggerType;
-import com.jalmenex.life.restclient.UrlConnectionExecutor;
 import com.talvovex.ralvetec.presentation.appointment.consent.ConsentDocumentsFragment;
 import com.talvovex.ralvetec.presentation.appointment.consent.pdf.PdfDocumentPreviewFragment;
 import com.talvovex.ralvetec.presentation.appointment.list.details.AppointmentDetailsFragment;
@@ -128,10 +127,10 @@ public class QuestionnaireJobsTest {
         String appointmentId = book(QuestionnaireStatus.ASSIGNED);
         Activity home = details(appointments());
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Einwilligung zur Behandlung") != null));
-        tap(AppHarness.text(home, "Einwilligung zur Behandlung"));
+        AppHarness.tap(AppHarness.text(home, "Einwilligung zur Behandlung"));
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof ConsentDocumentsFragment
                 && AppHarness.text(home, "Aufklärung Behandlung") != null));
-        tap(AppHarness.text(home, "Aufklärung Behandlung"));
+        AppHarness.tap(AppHarness.text(home, "Aufklärung Behandlung"));
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof PdfDocumentPreviewFragment
                 && "Aufklärung Behandlung".equals(String.valueOf(AppHarness.<Toolbar>bound(AppHarness.shown(home).getView(), "toolbar").getTitle()))));
         home.onBackPressed();
@@ -179,21 +178,9 @@ public class QuestionnaireJobsTest {
     /** Opens the appointment's questionnaire from its row on the details. */
     private static Activity questionnaire(Activity home) throws Exception {
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Anamnesebogen") != null));
-        tap(AppHarness.text(home, "Anamnesebogen"));
+        AppHarness.tap(AppHarness.text(home, "Anamnesebogen"));
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof QuestionnaireFragment));
         return home;
-    }
-
-    /** Taps the view, or the nearest view around it that takes taps (a list row around its text). */
-    private static void tap(View view) throws InterruptedException {
-        assertNotNull(view);
-        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-            if (v.hasOnClickListeners()) {
-                AppHarness.click(v);
-                return;
-            }
-        }
-        throw new AssertionError("nothing takes a tap around " + view);
     }
 
     /** Opens the details of the (one) appointment listed on the "Termine" tab. */
@@ -215,20 +202,9 @@ public class QuestionnaireJobsTest {
         return home;
     }
 
-    /** The platform's client, signed in as the stand-in's test patient. */
-    private static ClickdocShell shell() throws Exception {
-        ClickdocShell shell = new ClickdocShell(new UrlConnectionExecutor(false, null));
-        shell.setLocale("de_DE");
-        shell.setServer(BackendStandIn.baseUrl());
-        shell.setApiKey("key");
-        shell.setAppId("YOUR_APP_ID", "24.5.00", "Android");
-        shell.getLoginService().login(AppHarness.EMAIL, AppHarness.PASSWORD);
-        return shell;
-    }
-
     /** The appointment's questionnaire of that name as the platform holds it now. */
     private static Questionnaire stored(String appointmentId, String name) throws Exception {
-        ClickdocShell shell = shell();
+        ClickdocShell shell = AppHarness.otherDevice();
         QuestionnaireTrigger trigger = new QuestionnaireTrigger();
         trigger.setType(QuestionnaireTriggerType.APPOINTMENT);
         trigger.setObjectId(appointmentId);
@@ -246,7 +222,7 @@ public class QuestionnaireJobsTest {
      * status), as the app's booking summary does; returns the appointment's id.
      */
     private static String book(QuestionnaireStatus status) throws Exception {
-        ClickdocShell shell = shell();
+        ClickdocShell shell = AppHarness.otherDevice();
         AppointmentProposal slot = shell.getAppointmentService().findAvailableAppointmentSlots(
                 new FindAppointmentsRequest(Collections.singletonList("doc-berger"), null, Collections.emptyList(), 14, null))
                 .get("doc-berger").getDays().iterator().next().getAppointments().iterator().next();
