@@ -30,6 +30,8 @@ public final class StandInState {
     /** Catalog id to its entries. */
     public Map<String, Catalog> catalogs = new LinkedHashMap<>();
     public List<Practice> practices = new ArrayList<>();
+    /** The questionnaire templates (form definitions, consent documents) that practices ask for. */
+    public List<com.jalmenex.life.questionnaire.dto.QuestionnaireTemplate> questionnaireTemplates = new ArrayList<>();
     public List<Pharmacy> pharmacies = new ArrayList<>();
     /** Invoices that pharmacies left for patients, opened with their ad-hoc access code (token and PIN). */
     public List<Invoice> invoices = new ArrayList<>();

@@ -27,7 +27,7 @@ class AppointmentListState(
                     // clearExtras drops extras left from a previous bind, so only the item and the
                     // callback reach the layout.
                     itemBinding.clearExtras().set(BR.item, R.layout.p4)
-                        .bindExtra(BR.callback, onClickListener)
+                        .bindExtra(BR.onClickListener, onClickListener)
                 }
             })
 
