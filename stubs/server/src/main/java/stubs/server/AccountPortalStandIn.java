@@ -5,7 +5,8 @@
  * of its own, and gets the page's address and a websocket. The page opens with the client's
  * one-time login token (the server holds only its hash) and shows the workflow's form to its user;
  * posting the form ends the workflow, which the websocket tells the client, encrypted (ECIES) to
- * its key: a termination deletes the account and asks the client to log out. The websocket is a
+ * its key: a termination deletes the account and asks the client to log out, a sub-contract's
+ * workflow adds its feature to the account's contract. The websocket is a
  * minimal RFC 6455 server: the handshake, then text frames to the client.
  */
 package stubs.server;
@@ -32,6 +33,7 @@ import java.security.MessageDigest;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.HexFormat;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
@@ -42,6 +44,9 @@ final class AccountPortalStandIn {
     /** The portal's pages: PORTAL_PATH + the workflow's token. */
     static final String PORTAL_PATH = "/accountportal/";
     private static final String WEBSOCKET_GUID = "258EAFA5-E914-47DA-95CA-C5AB0DC85B11";
+    /** The label of a sub-contract's workflow: this and the feature that it adds to the account's contract of the service. */
+    private static final String ADD_SUBCONTRACT = "ADD_SUBCONTRACT_FOR_FEATURE_";
+    private static final String SUBCONTRACT_SERVICE = "DOCTORSEARCH";
 
     private final StandInState state;
     private final ServerSocket sockets;
@@ -135,6 +140,14 @@ final class AccountPortalStandIn {
                 workflow.account.terminated = true;
             }
             result.put(WorkflowPropertiesKeys.REQUEST_LOGOUT.name(), "true");
+        } else if (workflow.label.name().startsWith(ADD_SUBCONTRACT)) {
+            synchronized (state) {
+                List<String> features = workflow.account.contracts.get(SUBCONTRACT_SERVICE).features;
+                String feature = workflow.label.name().substring(ADD_SUBCONTRACT.length());
+                if (!features.contains(feature)) {
+                    features.add(feature);
+                }
+            }
         }
         byte[] text = EncodingTools.encodeBase64String(SoftwareCrypt.getSoftwareCrypt().eciesEncrypt(
                 SoftwareCrypt.createKeySpec(workflow.publicKey, workflow.keyFormat),

@@ -71,11 +71,13 @@ public final class BackendStandIn {
     final StandInState state;
     private final ContentStandIn content;
     private final AccountPortalStandIn portal;
+    private final IaDeStandIn iade;
 
     private BackendStandIn(int port) throws IOException {
         state = StandInState.load();
         content = new ContentStandIn(state);
         portal = new AccountPortalStandIn(state);
+        iade = new IaDeStandIn(state);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         bindServices();
@@ -157,6 +159,13 @@ public final class BackendStandIn {
             StandInState.ContractOffer offer = running.state.contractOffers.get(serviceIdentifier);
             offer.version = String.valueOf(Integer.parseInt(offer.version) + 1);
             offer.since = org.joda.time.LocalDate.now().toString();
+        }
+    }
+
+    /** The account's contract of the service no longer holds the feature (a sub-contract): its patient must opt in again. */
+    public static synchronized void withdrawFeature(String serviceIdentifier, String feature) {
+        synchronized (running.state) {
+            running.state.account.contracts.get(serviceIdentifier).features.remove(feature);
         }
     }
 
@@ -291,6 +300,8 @@ public final class BackendStandIn {
                 serveQuestionnaireForm(exchange);
             } else if ("POST".equals(exchange.getRequestMethod()) && parts.length == 3 && bindings.containsKey(parts[0] + "/" + parts[1])) {
                 servePlatformCall(exchange, bindings.get(parts[0] + "/" + parts[1]), parts, body);
+            } else if (iade.serve(exchange, body)) {
+                // the partner pharmacies' server answered
             } else {
                 send(exchange, 404, "text/plain", ("No such resource: " + exchange.getRequestURI()).getBytes(StandardCharsets.UTF_8));
             }

@@ -31,6 +31,8 @@ public final class StandInState {
     public Map<String, Catalog> catalogs = new LinkedHashMap<>();
     public List<Practice> practices = new ArrayList<>();
     public List<Pharmacy> pharmacies = new ArrayList<>();
+    /** The partner pharmacies' (IaDe) pharmacies, as their server's JSON gives them. */
+    public List<Map<String, Object>> iadePharmacies = new ArrayList<>();
     /** The content service's app feature toggles per region ("de", "fr"), by their JSON names. */
     public Map<String, Map<String, Object>> appFeatureToggles = new LinkedHashMap<>();
     /** Per channel and marketplace ("clickdoc-mobile", "Germany"), the campaigns published, as the campaign service's JSON gives them. */

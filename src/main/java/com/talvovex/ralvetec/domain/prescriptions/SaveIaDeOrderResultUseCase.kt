@@ -117,8 +117,9 @@ class SaveIaDeOrderResultUseCase @Inject constructor(
             this.externalOrderId = externalOrderId
 
             this.pharmacyContactMdoId = pharmacyMdoId
-            this.medicationMdoIds = medications
-            this.prescriptionMdoIds = prescriptions
+            // Mutable copies: the order service drops null ids from these lists in place.
+            this.medicationMdoIds = ArrayList(medications)
+            this.prescriptionMdoIds = ArrayList(prescriptions)
 
             // Every order built here starts as GENERATED; the returned status comes from
             // calculateOrderStatus on the submit response.

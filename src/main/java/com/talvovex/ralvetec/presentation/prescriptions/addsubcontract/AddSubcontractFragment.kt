@@ -5,6 +5,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -44,6 +46,9 @@ class AddSubcontractFragment : BaseFragment<AddSubcontractContract.AddSubcontrac
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel.uiModel
         viewModel.resultLiveData.observe(viewLifecycleOwner, OneTimeEventObserver<AddSubcontractEvents> {
+            // Only a workflow that finished with its label (the view model's FrankfurtSubcontractEvent)
+            // enrolled the feature; a closed portal leaves it out.
+            setFragmentResult("request_finish_feature_enroll", bundleOf("feature_enrolled" to (it is FrankfurtSubcontractEvent)))
             findNavController().popBackStack()
         })
         observeErrorEvents()

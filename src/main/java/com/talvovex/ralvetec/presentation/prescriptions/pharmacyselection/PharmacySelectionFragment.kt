@@ -60,6 +60,5 @@ class PharmacySelectionFragment : BaseFragment<PharmacySelectionContract.View2>(
         })
         observeErrorEvents()
         viewModel.showHeaderMessage(args.headerMessage)
-        viewModel.showPharmacies()
     }
 }

@@ -26,7 +26,7 @@ class PharmacySelectionUiModel(
                     position: Int,
                     item: PharmacySelectionHeaderItem?
                 ) {
-                    itemBinding.clearExtras().set(55, R.layout.list_item_pharmacy_selection_header)
+                    itemBinding.clearExtras().set(55, R.layout.item_prescription_pharmacy_selection_header)
                 }
             })
         .map(
@@ -40,7 +40,7 @@ class PharmacySelectionUiModel(
                 ) {
                     itemBinding
                         .clearExtras()
-                        .set(105, R.layout.list_item_pharmacy_selection)
+                        .set(105, R.layout.item_prescription_pharmacy_selection)
                         .bindExtra(70, pharmacyItemListener)
                 }
             })
@@ -55,7 +55,7 @@ class PharmacySelectionUiModel(
                 ) {
                     itemBinding
                         .clearExtras()
-                        .set(93, R.layout.list_item_add_new_pharmacy)
+                        .set(93, R.layout.item_prescription_pharmacy_selection_new_pharmacy)
                         .bindExtra(70, pharmacyItemListener)
                 }
             })
@@ -67,7 +67,7 @@ class PharmacySelectionUiModel(
                     position: Int,
                     item: HeaderMessageMedicationCountListItem?
                 ) {
-                    itemBinding.clearExtras().set(79, R.layout.list_item_pharmacy_selection_message)
+                    itemBinding.clearExtras().set(79, R.layout.item_prescription_pharmacy_selection_medication_count)
                 }
             })
         .map(
@@ -78,7 +78,7 @@ class PharmacySelectionUiModel(
                     position: Int,
                     item: HeaderMessageMedicationNamesListItem?
                 ) {
-                    itemBinding.clearExtras().set(83, R.layout.list_item_pharmacy_selection_medications_header_text)
+                    itemBinding.clearExtras().set(83, R.layout.item_prescription_pharmacy_selection_medication_names)
                 }
             })
     /**

@@ -9,12 +9,17 @@ import android.view.ViewGroup
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import androidx.activity.addCallback
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
+import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.databinding.IadeWebviewFragmentBinding
 import com.talvovex.ralvetec.ClickDocApplication
 import com.talvovex.ralvetec.presentation.BaseFragment
+import com.talvovex.ralvetec.presentation.common.utils.OneTimeEventObserver
 import com.talvovex.ralvetec.utils.extensions.viewBinding
 
 /**
@@ -57,12 +62,16 @@ class IaDeWebViewFragment : BaseFragment<WebViewContract.View>(), WebViewContrac
         }
         viewModel.uiModel.isLoading.observe(viewLifecycleOwner) { binding.loadingIndicator.isVisible = it }
         viewModel.uiModel.title.observe(viewLifecycleOwner) { url -> url?.let { binding.webView.loadUrl(it) } }
+        // Leaving the page closes it: the order placed there, if any, goes back to the flow that
+        // opened it.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { viewModel.onClose() }
+        webViewModel.orderResult.observe(viewLifecycleOwner, OneTimeEventObserver { result ->
+            if (result.isNotEmpty()) {
+                setFragmentResult("REQUEST_CODE_MAKE_PRESCRIPTION_ORDER", bundleOf("PRESCRIPTION_ORDER_RESULT_KEY" to result))
+            }
+            findNavController().popBackStack()
+        })
         if (savedInstanceState == null) viewModel.load(args.sessionId)
-    }
-
-    override fun onDestroyView() {
-        viewModel.onClose()
-        super.onDestroyView()
     }
 
     /** Called by the injected script at the start and end of each of the page's requests. */

@@ -1,5 +1,6 @@
 package com.talvovex.ralvetec.presentation.prescriptions.iade.webview;
 
+import com.talvovex.ralvetec.data.prescriptions.PrescriptionTransferApi;
 import com.talvovex.ralvetec.domain.auth.Authentication;
 
 import app.resources.StringProvider;
@@ -24,19 +25,24 @@ public final class WebViewViewModelFactory implements Factory<WebViewViewModel3>
 
   public final Provider<Authentication> authenticationProvider;
 
+  public final Provider<PrescriptionTransferApi> iaDeClientProvider;
+
   public WebViewViewModelFactory(Provider<StringProvider<String>> stringProviderProvider,
       Provider<ConnectivityChecker> connectivityProvider,
-      Provider<Authentication> authenticationProvider) {
+      Provider<Authentication> authenticationProvider,
+      Provider<PrescriptionTransferApi> iaDeClientProvider) {
     // A null provider is not rejected here and fails only when get is called.
     this.stringProvider = stringProviderProvider;
     this.connectivityProvider = connectivityProvider;
     this.authenticationProvider = authenticationProvider;
+    this.iaDeClientProvider = iaDeClientProvider;
   }
 
   public static WebViewViewModelFactory create(Provider<StringProvider<String>> stringProviderProvider,
       Provider<ConnectivityChecker> connectivityProvider,
-      Provider<Authentication> authenticationProvider) {
-    return new WebViewViewModelFactory(stringProviderProvider, connectivityProvider, authenticationProvider);
+      Provider<Authentication> authenticationProvider,
+      Provider<PrescriptionTransferApi> iaDeClientProvider) {
+    return new WebViewViewModelFactory(stringProviderProvider, connectivityProvider, authenticationProvider, iaDeClientProvider);
   }
 
   /**
@@ -44,12 +50,13 @@ public final class WebViewViewModelFactory implements Factory<WebViewViewModel3>
    * connectivity, authentication.
    */
   public static WebViewViewModel3 newInstance(StringProvider<String> stringProvider,
-      ConnectivityChecker connectivity, Authentication authentication) {
-    return new WebViewViewModel3(stringProvider, connectivity, authentication);
+      ConnectivityChecker connectivity, Authentication authentication,
+      PrescriptionTransferApi iaDeClient) {
+    return new WebViewViewModel3(stringProvider, connectivity, authentication, iaDeClient);
   }
 
   @Override
   public WebViewViewModel3 get() {
-    return newInstance(stringProvider.get(), connectivityProvider.get(), authenticationProvider.get());
+    return newInstance(stringProvider.get(), connectivityProvider.get(), authenticationProvider.get(), iaDeClientProvider.get());
   }
 }
