@@ -56,8 +56,8 @@ public class PharmacyWebOrderJobsTest {
     /**
      * I5: the local pharmacy route; the patient, whose contract lacks the partner pharmacies' sub-contract, accepts it
      * on the account portal's page; of the patient's two favourite pharmacies the second is picked, the order is
-     * placed on the pharmacy's page in the web view, and once the page is left the order is stored (with the pharmacy
-     * kept as the order's contact) and the orders are shown.
+     * placed on the pharmacy's page in the web view, and once the page is left the order is stored (for the
+     * e-prescription, with the pharmacy kept as its contact), the orders open, and the overview shows the order.
      */
     @Test
     public void anEPrescriptionIsOrderedAtALocalPharmacy() throws Exception {
@@ -81,7 +81,7 @@ public class PharmacyWebOrderJobsTest {
         storeFavouritePharmacy(4101, "Löwen-Apotheke");
         storeFavouritePharmacy(4102, "Stern-Apotheke");
         String medication = "Ibuprofen 600 mg " + UUID.randomUUID().toString().substring(0, 4);
-        PrescriptionJobsTest.storeERezept(medication);
+        String mdoId = PrescriptionJobsTest.storeERezept(medication);
         Activity home = PrescriptionJobsTest.prescriptions(AppHarness.login());
         PrescriptionJobsTest.press(home, medication, R.id.btn_primary);
         AppHarness.click(AppHarness.<View>bound(AppHarness.<ViewDataBinding>bound(AppHarness.shown(home).getView(), "cardOfflinePharmacy").getRoot(), "selectButton"));
@@ -116,6 +116,11 @@ public class PharmacyWebOrderJobsTest {
         assertNotNull(stored);
         assertEquals(DeliveryType.SELF_PICKUP, stored.getDeliveryType());
         assertNotNull(stored.getPharmacyContactMdoId());
+        assertTrue(String.valueOf(stored.getPrescriptionMdoIds()), stored.getPrescriptionMdoIds().contains(mdoId));
+        String number = "Bestellnummer " + stored.getId();
+        Activity again = PrescriptionJobsTest.prescriptions(AppHarness.start());
+        PrescriptionJobsTest.scrollTo(again, number);
+        assertNotNull(AppHarness.texts(again), AppHarness.text(again, number));
     }
 
     /** The account portal's page (its web view) of the shown sub-contract screen, once it loaded one. */

@@ -15,9 +15,11 @@ import com.sun.net.httpserver.HttpExchange;
 import java.io.IOException;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -56,7 +58,9 @@ final class IaDeStandIn {
             Session opened = new Session();
             opened.pharmacyId = upload.path("doctorId").asText(null);
             opened.customer = upload.get("customerData");
-            opened.prescriptions = upload.path("iaDeExtraData").size();
+            for (JsonNode prescription : upload.path("prescriptions")) {
+                opened.prescriptions.add(Collections.singletonMap("mdoId", prescription.path("PrescriptionID").asText(null)));
+            }
             sessions.put(upload.path("transferId").asText(), opened);
             BackendStandIn.send(exchange, 200, "application/json", json.writeValueAsBytes(Collections.singletonMap("status", "OK")));
         } else if (get && path.startsWith(PHARMACY_DETAILS) && pharmacy(path.substring(PHARMACY_DETAILS.length())) != null) {
@@ -88,7 +92,7 @@ final class IaDeStandIn {
             }
             Map<String, Object> order = new LinkedHashMap<>();
             order.put("otc", Collections.emptyList());
-            order.put("prescriptions", Collections.emptyList());
+            order.put("prescriptions", session.prescriptions);
             order.put("SessionId", exchange.getRequestURI().getPath().substring(1));
             order.put("PharmacyID", pharmacyId);
             order.put("OrderId", "IA-" + UUID.randomUUID().toString().substring(0, 8).toUpperCase());
@@ -103,7 +107,7 @@ final class IaDeStandIn {
             page.append("<h1>Bestellung ").append(session.order.get("OrderId")).append("</h1><p>")
                     .append(pharmacy((String) session.order.get("PharmacyID")).get("name")).append("</p>");
         } else {
-            page.append("<form method=\"post\"><p>").append(session.prescriptions).append(" Rezept(e)</p>");
+            page.append("<form method=\"post\"><p>").append(session.prescriptions.size()).append(" Rezept(e)</p>");
             for (Map<String, Object> pharmacy : state.iadePharmacies) {
                 String id = String.valueOf(pharmacy.get("id"));
                 if (session.pharmacyId == null || session.pharmacyId.equals(id)) {
@@ -132,7 +136,8 @@ final class IaDeStandIn {
     private static final class Session {
         String pharmacyId;
         JsonNode customer;
-        int prescriptions;
+        /** The uploaded prescriptions, by the id of their stored document ("mdoId"). */
+        List<Map<String, String>> prescriptions = new ArrayList<>();
         Map<String, Object> order;
     }
 }

@@ -70,7 +70,8 @@ class PrescriptionsRemoteDataSource @Inject constructor(
                 iaDeExtraData = emptyList(),
                 transferId = id,
                 doctorId = count?.toString(),
-                customerData = customerData
+                customerData = customerData,
+                prescriptions = listOf(IaDePrescription.IaDeImagePrescription(note, extra, comment = comment))
             )
             iaDeClient.uploadPrescription(prescriptionTransferRequest)
         }
@@ -245,7 +246,13 @@ class PrescriptionsRemoteDataSource @Inject constructor(
                 iaDeExtraData = iaDeExtraData.orEmpty(),
                 transferId = id,
                 doctorId = count?.toString(),
-                customerData = customerData
+                customerData = customerData,
+                prescriptions = listOf(
+                    IaDePrescription.IaDeERezeptPrescription(
+                        note, extra, comment, iaDePharmacyId.orEmpty(),
+                        iaDeExtraData?.map { IaDeMedicationEntry(it.token) },
+                    )
+                )
             )
             iaDeClient.uploadPrescription(prescriptionTransferRequest)
         }
