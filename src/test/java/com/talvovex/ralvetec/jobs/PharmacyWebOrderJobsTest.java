@@ -77,7 +77,7 @@ public class PharmacyWebOrderJobsTest {
     }
 
     private void orderAtALocalPharmacy() throws Exception {
-        PrescriptionJobsTest.storeProfile();
+        AppHarness.storeProfile();
         storeFavouritePharmacy(4101, "Löwen-Apotheke");
         storeFavouritePharmacy(4102, "Stern-Apotheke");
         String medication = "Ibuprofen 600 mg " + UUID.randomUUID().toString().substring(0, 4);
@@ -109,8 +109,8 @@ public class PharmacyWebOrderJobsTest {
         AppHarness.await(() -> AppHarness.shown(home) instanceof OrderListingFragment);
         assertTrue(AppHarness.texts(home), AppHarness.shown(home) instanceof OrderListingFragment);
         PharmacyOrder stored = null;
-        for (PharmacyOrder order : PrescriptionJobsTest.otherDevice().getPharmacyOrderService()
-                .findPharmacyOrders(PrescriptionJobsTest.otherDevice().getLoginState().getParticipantId())) {
+        for (PharmacyOrder order : AppHarness.otherDevice().getPharmacyOrderService()
+                .findPharmacyOrders(AppHarness.otherDevice().getLoginState().getParticipantId())) {
             stored = ordered.group(1).equals(order.getExternalOrderId()) ? order : stored;
         }
         assertNotNull(stored);
@@ -137,7 +137,7 @@ public class PharmacyWebOrderJobsTest {
         contact.setReferenceId(String.valueOf(id));
         contact.setComment("pharmacy");
         contact.setFavorite(true);
-        PrescriptionJobsTest.otherDevice().getContactService().createContact(contact);
+        AppHarness.otherDevice().getContactService().createContact(contact);
     }
 
     /** Calls a method of the page's bridge object (the app's JavaScript interface), as the page's script does. */
