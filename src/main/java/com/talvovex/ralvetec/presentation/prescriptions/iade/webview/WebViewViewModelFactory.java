@@ -47,7 +47,7 @@ public final class WebViewViewModelFactory implements Factory<WebViewViewModel3>
 
   /**
    * Builds from values that are already resolved and skips the providers. The order is strings,
-   * connectivity, authentication.
+   * connectivity, authentication, the IaDe client.
    */
   public static WebViewViewModel3 newInstance(StringProvider<String> stringProvider,
       ConnectivityChecker connectivity, Authentication authentication,
