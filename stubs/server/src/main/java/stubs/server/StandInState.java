@@ -35,6 +35,8 @@ public final class StandInState {
     public List<Pharmacy> pharmacies = new ArrayList<>();
     /** Invoices that pharmacies left for patients, opened with their ad-hoc access code (token and PIN). */
     public List<Invoice> invoices = new ArrayList<>();
+    /** The partner pharmacies' (IaDe) pharmacies, as their server's JSON gives them. */
+    public List<Map<String, Object>> iadePharmacies = new ArrayList<>();
     /** The content service's app feature toggles per region ("de", "fr"), by their JSON names. */
     public Map<String, Map<String, Object>> appFeatureToggles = new LinkedHashMap<>();
     /** Per channel and marketplace ("clickdoc-mobile", "Germany"), the campaigns published, as the campaign service's JSON gives them. */
