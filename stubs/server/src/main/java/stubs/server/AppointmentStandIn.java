@@ -111,7 +111,7 @@ final class AppointmentStandIn {
             physician.setInstitutionId(p.id);
             physician.setMatchedPracticeId(p.id);
             physician.setName(type.getPhysicianName());
-            physician.setStripeAccountConnected(false);
+            physician.setStripeAccountConnected(d.stripeAccountConnected);
             physicians.add(physician);
         }
         Location location = new Location();
@@ -142,7 +142,7 @@ final class AppointmentStandIn {
                     physician.setInstitutionId(p.id);
                     physician.setMatchedPracticeId(p.id);
                     physician.setName(d.title + " " + d.firstName + " " + d.lastName);
-                    physician.setStripeAccountConnected(false);
+                    physician.setStripeAccountConnected(d.stripeAccountConnected);
                     found.add(physician);
                 }
             }

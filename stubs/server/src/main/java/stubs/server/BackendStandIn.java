@@ -160,6 +160,28 @@ public final class BackendStandIn {
         }
     }
 
+    /**
+     * Stripe's side of a card that the Stripe SDK sends (Stripe's servers can't be reached from here): a new payment
+     * method of that card, its brand from the number's first digits; returns its id, which the SDK hands the app.
+     */
+    public static synchronized String stripeCard(String number, int expMonth, int expYear) {
+        com.jalmenex.life.onlinepayment.dto.CardInfo card = new com.jalmenex.life.onlinepayment.dto.CardInfo();
+        card.setBrand(number.startsWith("4") ? "visa" : number.matches("5[1-5].*|2[2-7].*") ? "mastercard"
+                : number.matches("3[47].*") ? "amex" : "unknown");
+        card.setLast4(number.substring(number.length() - 4));
+        card.setExp_month(expMonth);
+        card.setExp_year(expYear);
+        card.setCountry("DE");
+        com.jalmenex.life.onlinepayment.dto.PaymentMethod method = new com.jalmenex.life.onlinepayment.dto.PaymentMethod();
+        method.setId("pm_" + UUID.randomUUID().toString().replace("-", ""));
+        method.setType("card");
+        method.setCard(card);
+        synchronized (running.state) {
+            running.state.stripePaymentMethods.put(method.getId(), method);
+        }
+        return method.getId();
+    }
+
     /** The mails and text messages that the platform sent so far (as a user reads them: a link, a code). */
     public static synchronized List<String> sentMessages() {
         synchronized (running.state) {
@@ -226,6 +248,7 @@ public final class BackendStandIn {
         bind("Prescription", com.jalmenex.life.prescription.api.PrescriptionService.class, new PrescriptionStandIn(state, participants));
         bind("Messaging", com.jalmenex.life.messaging.api.MailingService.class, new MessagingStandIn(state));
         bind("Teleconsultation", com.jalmenex.life.teleconsultation.api.ElViService.class, new ElViStandIn(state));
+        bind("OnlinePayment", com.jalmenex.life.onlinepayment.api.StripeService.class, new OnlinePaymentStandIn(state));
         bind("PushNotifications", com.jalmenex.life.pushnotifications.api.PushNotificationService.class, new PushNotificationStandIn(state));
         bind("MedicalData", com.jalmenex.life.medicaldata.api.MedicalDataService.class, new MedicalDataStandIn(state));
         bind("MedicalData", com.jalmenex.life.medicaldata.api.RightsService.class, new MedicalRightsStandIn(state));

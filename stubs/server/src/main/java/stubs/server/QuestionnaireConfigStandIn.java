@@ -7,7 +7,10 @@
 package stubs.server;
 
 import com.jalmenex.life.questionnaire.api.QuestionnaireConditionFilter;
+import com.jalmenex.life.questionnaire.api.QuestionnaireTemplateFilter;
 import com.jalmenex.life.questionnaire.dto.QuestionnaireCondition;
+import com.jalmenex.life.questionnaire.dto.QuestionnaireTemplate;
+import com.jalmenex.life.questionnaire.dto.QuestionnaireTemplateFeatureType;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -37,6 +40,7 @@ final class QuestionnaireConfigStandIn {
                     condition.setAppointmentTypeName(rule.appointmentTypeId);
                     condition.setPhysicianId(rule.physicianId);
                     condition.setQuestionnaire(rule.templateId);
+                    condition.setFlags(new java.util.HashMap<>(rule.flags));
                     found.add(condition);
                 }
             }
@@ -47,6 +51,27 @@ final class QuestionnaireConfigStandIn {
     /** The conditions that one filter matches (as for a list of filters). */
     public Collection<QuestionnaireCondition> findQuestionnaireConditionsByFilter(QuestionnaireConditionFilter filter) {
         return findQuestionnaireConditionsByFilters(java.util.Collections.singletonList(filter));
+    }
+
+    /**
+     * The templates named by the filter's ids that a practice's conditions ask for, each as a
+     * teleconsultation template of that practice; the stand-in holds no questions of their own.
+     */
+    public Collection<QuestionnaireTemplate> getTemplatesByFilter(QuestionnaireTemplateFilter filter) {
+        List<QuestionnaireTemplate> found = new ArrayList<>();
+        for (StandInState.Practice practice : state.practices) {
+            for (StandInState.QuestionnaireRule rule : practice.questionnaires) {
+                if (filter.getIds() != null && filter.getIds().contains(rule.templateId)) {
+                    QuestionnaireTemplate template = new QuestionnaireTemplate();
+                    template.setId(rule.templateId);
+                    template.setFeatureType(QuestionnaireTemplateFeatureType.TELECONSULTATION);
+                    template.setGenerationStrategy(filter.getQuestionnaireGenerationStrategy());
+                    template.setInstitutionsIds(java.util.Collections.singletonList(practice.id));
+                    found.add(template);
+                }
+            }
+        }
+        return found;
     }
 
     private static boolean matches(String asked, String held) {

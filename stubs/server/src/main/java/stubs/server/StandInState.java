@@ -90,6 +90,12 @@ public final class StandInState {
     /** Video consultation access tokens issued, with the appointment (booking id) each opens. */
     @JsonIgnore
     public Map<String, String> videoAccessTokens = new LinkedHashMap<>();
+    /** Per participant, the payment methods set up for online payment. */
+    @JsonIgnore
+    public Map<String, List<com.jalmenex.life.onlinepayment.dto.PaymentMethod>> paymentMethods = new LinkedHashMap<>();
+    /** Payment methods created at Stripe (by the SDK) and not yet set up for a patient, by id. */
+    @JsonIgnore
+    public Map<String, com.jalmenex.life.onlinepayment.dto.PaymentMethod> stripePaymentMethods = new LinkedHashMap<>();
     /** Messages handed to the mailing service, in the order sent. */
     @JsonIgnore
     public List<com.jalmenex.life.messaging.dto.Message> messages = new ArrayList<>();
@@ -300,6 +306,8 @@ public final class StandInState {
         public String appointmentTypeId;
         public String physicianId;
         public String templateId;
+        /** The condition's flags, e.g. isFirstVisit (documents linked upfront, for new patients). */
+        public Map<String, Boolean> flags = new LinkedHashMap<>();
     }
 
     public static final class Pharmacy {
@@ -319,6 +327,8 @@ public final class StandInState {
         public String lastName;
         public String specialty;
         public Calendar calendar;
+        /** Takes online payment: the doctor's Stripe account is connected. */
+        public boolean stripeAccountConnected;
     }
 
     public static final class Calendar {

@@ -149,7 +149,7 @@ class DoctorDataSourceCoroutineWrapper @Inject constructor(
         physicianCgmUid: String,
         clinicId: String
     ) = withContext(context) {
-        rxDataSource.isPracticeLinked(physicianCgmUid, clinicId).await()
+        rxDataSource.isPracticeLinked(clinicId, physicianCgmUid).await()
     }
 
     override suspend fun getDoctorsSummary(

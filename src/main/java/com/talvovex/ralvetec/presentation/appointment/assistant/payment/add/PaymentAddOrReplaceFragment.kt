@@ -43,6 +43,9 @@ class PaymentAddOrReplaceFragment :
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setPaymentViewModel(viewModel.uiModel)
+        // The binding's own save listener (and its disabled state) is applied first, so the one below replaces it.
+        binding.executePendingBindings()
+        binding.saveCardButton.isEnabled = true
         binding.toolbar.setNavigationOnClickListener { viewModel.onCancel() }
         // An incomplete card gives no parameters; the widget marks what is wrong.
         binding.saveCardButton.setDebouncedClickListener {

@@ -55,6 +55,8 @@ class PaymentDetailsFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = viewModel.uiModel
+        binding.uiModel = viewModel
         binding.toolbar.setNavigationOnClickListener { findNavController().popBackStack() }
         binding.btnPaymentAddCard.setDebouncedClickListener { viewModel.addCard() }
         binding.btnPaymentReplaceCard.setDebouncedClickListener { viewModel.replaceCard() }

@@ -1,0 +1,153 @@
+package com.talvovex.ralvetec.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Activity;
+import android.location.Address;
+import android.location.Geocoder;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.preference.PreferenceManager;
+
+import com.clickdoc.de.AppHarness;
+import com.clickdoc.de.R;
+import com.stripe.android.Stripe;
+import com.stripe.android.model.PaymentMethod;
+import com.talvovex.ralvetec.presentation.appointment.assistant.AppointmentAssistantFragment;
+import com.talvovex.ralvetec.presentation.appointment.assistant.payment.add.PaymentAddOrReplaceFragment;
+import com.talvovex.ralvetec.presentation.appointment.assistant.payment.details.PaymentDetailsFragment;
+import com.talvovex.ralvetec.presentation.search.doctors.results.SearchResultsFragment;
+import com.talvovex.ralvetec.presentation.search.doctors.results.SearchResultsViewModel;
+import com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.server.BackendStandIn;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Paying for an appointment (E3) from the app's start against the backend stand-in: booking with a doctor whose
+ * Stripe account is connected leads to the payment details, where the patient adds and replaces the card.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(shadows = PaymentJobsTest.TownGeocoder.class)
+public class PaymentJobsTest {
+
+    /** The device's geocoder, fed by the test: Mainz, the town of the stand-in's Hautarztpraxis Rheinufer. */
+    @Implements(Geocoder.class)
+    public static class TownGeocoder {
+        @Implementation
+        protected void getFromLocationName(String name, int maxResults, Geocoder.GeocodeListener listener) {
+            List<Address> found = new ArrayList<>();
+            if ("Mainz".equals(name.trim())) {
+                Address address = new Address(Locale.GERMANY);
+                address.setLocality("Mainz");
+                address.setLatitude(49.9990);
+                address.setLongitude(8.2740);
+                found.add(address);
+            }
+            listener.onGeocode(found);
+        }
+    }
+
+    @Before
+    public void prepare() throws Exception {
+        AppHarness.prepare();
+    }
+
+    @After
+    public void cleanUp() throws Exception {
+        Stripe.setPaymentMethodCreator(null);
+        BackendStandIn.reset();
+    }
+
+    /**
+     * E3: signed in, the patient books with the dermatologist that Home's search finds in Mainz, whose Stripe account
+     * is connected and whose practice links documents upfront: the slot picked leads to the payment details, still
+     * without a card. The card typed in is created by Stripe (the test's answer) and set up at the server, and the
+     * details show it; replacing it removes it at the server and shows the new one.
+     */
+    @Test
+    public void addingAndReplacingTheCardOfAPaidAppointment() throws Exception {
+        Activity home = AppHarness.login();
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putBoolean("KEY_HAS_ALREADY_SEEN_PERMISSION_DIALOG_PREFIX_" + Manifest.permission.ACCESS_FINE_LOCATION, true).commit();
+        AppHarness.click(AppHarness.<View>bound(home, "inputField"));
+        AppHarness.type(AppHarness.<TextView>bound(home, "searchEditText"), "Mai");
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Mainz") != null));
+        tap(AppHarness.text(home, "Mainz"));
+        AppHarness.click(AppHarness.<View>bound(home, "inputField"));
+        AppHarness.type(AppHarness.<TextView>bound(home, "searchEditText"), "Derm");
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Dermatologie") != null));
+        tap(AppHarness.text(home, "Dermatologie"));
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Vogel") != null));
+        SearchResultsViewModel results = (SearchResultsViewModel) ((SearchResultsFragment) AppHarness.shown(home)).getViewModel();
+        assertTrue(AppHarness.await(() -> !results.getUiState().getResultItems().getValue().isEmpty()));
+        results.bookFromPhysician(((PhysicianSearchResult) results.getUiState().getResultItems().getValue().get(0)).getPhysicianId());
+        String newPatient = home.getString(R.string.Bl);
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, newPatient) != null));
+        tap(AppHarness.text(home, newPatient));
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "09:00") != null));
+        tap(AppHarness.text(home, "09:00"));
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof PaymentDetailsFragment
+                && AppHarness.<View>bound(home, "btnPaymentAddCard").isShown()));
+        // the card as Stripe's SDK creates it: Stripe's side (the stand-in) keeps it, the app gets its id
+        Stripe.setPaymentMethodCreator(params -> new PaymentMethod(BackendStandIn.stripeCard("4242424242424242", 12, 2030)));
+        AppHarness.click(AppHarness.<View>bound(home, "btnPaymentAddCard"));
+        enterCard(home, "4242 4242 4242 4242");
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof PaymentDetailsFragment
+                && AppHarness.text(home, "**** **** **** 4242") != null));
+        assertNotNull(AppHarness.text(home, "12/30"));
+
+        Stripe.setPaymentMethodCreator(params -> new PaymentMethod(BackendStandIn.stripeCard("5555555555554444", 8, 2031)));
+        AppHarness.click(AppHarness.<View>bound(home, "btnPaymentReplaceCard"));
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        AppHarness.click(AppHarness.<View>bound(dialog.getWindow().getDecorView(), "btnContinueOrLogin"));
+        enterCard(home, "5555 5555 5555 4444");
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof PaymentDetailsFragment
+                && AppHarness.text(home, "**** **** **** 4444") != null));
+        assertEquals(null, AppHarness.text(home, "**** **** **** 4242"));
+    }
+
+    /** On the add-or-replace screen: the card typed into Stripe's card widget and saved. */
+    private static void enterCard(Activity home, String number) throws InterruptedException {
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof PaymentAddOrReplaceFragment));
+        ViewGroup card = AppHarness.bound(home, "cardWidget");
+        AppHarness.type((TextView) card.getChildAt(0), number);
+        AppHarness.type((TextView) card.getChildAt(1), "12/30");
+        AppHarness.type((TextView) card.getChildAt(2), "123");
+        AppHarness.click(AppHarness.<View>bound(home, "saveCardButton"));
+    }
+
+    /** Taps the view, or the nearest view around it that takes taps (a list row around its text). */
+    private static void tap(View view) throws InterruptedException {
+        assertNotNull(view);
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.hasOnClickListeners()) {
+                AppHarness.click(v);
+                return;
+            }
+        }
+        throw new AssertionError("nothing takes a tap around " + view);
+    }
+}
