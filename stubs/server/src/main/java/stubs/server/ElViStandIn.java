@@ -2,7 +2,8 @@
  * Stand-in for the platform's video consultation access (module "Teleconsultation", interface
  * com.jalmenex.life.teleconsultation.api.ElViService), only the member that the patient app calls:
  * for a booked appointment of the signed-in patient, a one-time access token to the appointment's
- * waiting room, answered as the waiting room's address with the token as its query. The token is
+ * waiting room, answered as the waiting room's address with the token as its whole query (the app
+ * hands the query on as the token). The token is
  * kept with its appointment; a cancelled or someone else's appointment gets none.
  */
 package stubs.server;
@@ -32,7 +33,7 @@ final class ElViStandIn {
             if (booking.id.equals(token) && caller.participantId.equals(booking.patient) && !booking.cancelled) {
                 String accessToken = UUID.randomUUID().toString();
                 state.videoAccessTokens.put(accessToken, booking.id);
-                return BackendStandIn.baseUrl() + WAITING_ROOM_PATH + "?accessToken=" + accessToken;
+                return BackendStandIn.baseUrl() + WAITING_ROOM_PATH + "?" + accessToken;
             }
         }
         throw new ElementNotFoundException("No booked appointment " + token);
