@@ -89,6 +89,30 @@ public class PaymentJobsTest {
      */
     @Test
     public void addingAndReplacingTheCardOfAPaidAppointment() throws Exception {
+        Activity home = paymentDetailsOfVideoConsultation();
+        // the card as Stripe's SDK creates it: Stripe's side (the stand-in) keeps it, the app gets its id
+        Stripe.setPaymentMethodCreator(params -> new PaymentMethod(BackendStandIn.stripeCard("4242424242424242", 12, 2030)));
+        AppHarness.click(AppHarness.<View>bound(home, "btnPaymentAddCard"));
+        enterCard(home, "4242 4242 4242 4242");
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof PaymentDetailsFragment
+                && AppHarness.text(home, "**** **** **** 4242") != null));
+        assertNotNull(AppHarness.text(home, "12/30"));
+
+        Stripe.setPaymentMethodCreator(params -> new PaymentMethod(BackendStandIn.stripeCard("5555555555554444", 8, 2031)));
+        AppHarness.click(AppHarness.<View>bound(home, "btnPaymentReplaceCard"));
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        AppHarness.click(AppHarness.<View>bound(dialog.getWindow().getDecorView(), "btnContinueOrLogin"));
+        enterCard(home, "5555 5555 5555 4444");
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof PaymentDetailsFragment
+                && AppHarness.text(home, "**** **** **** 4444") != null));
+        assertEquals(null, AppHarness.text(home, "**** **** **** 4242"));
+    }
+
+    /**
+     * From the app's start, signed in: the first free slot (09:00) of the dermatologist that Home's search finds in
+     * Mainz, a new patient; returns Home showing the payment details that the booking leads to, without a card yet.
+     */
+    static Activity paymentDetailsOfVideoConsultation() throws Exception {
         Activity home = AppHarness.login();
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putBoolean("KEY_HAS_ALREADY_SEEN_PERMISSION_DIALOG_PREFIX_" + Manifest.permission.ACCESS_FINE_LOCATION, true).commit();
@@ -111,26 +135,11 @@ public class PaymentJobsTest {
         tap(AppHarness.text(home, "09:00"));
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof PaymentDetailsFragment
                 && AppHarness.<View>bound(home, "btnPaymentAddCard").isShown()));
-        // the card as Stripe's SDK creates it: Stripe's side (the stand-in) keeps it, the app gets its id
-        Stripe.setPaymentMethodCreator(params -> new PaymentMethod(BackendStandIn.stripeCard("4242424242424242", 12, 2030)));
-        AppHarness.click(AppHarness.<View>bound(home, "btnPaymentAddCard"));
-        enterCard(home, "4242 4242 4242 4242");
-        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof PaymentDetailsFragment
-                && AppHarness.text(home, "**** **** **** 4242") != null));
-        assertNotNull(AppHarness.text(home, "12/30"));
-
-        Stripe.setPaymentMethodCreator(params -> new PaymentMethod(BackendStandIn.stripeCard("5555555555554444", 8, 2031)));
-        AppHarness.click(AppHarness.<View>bound(home, "btnPaymentReplaceCard"));
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        AppHarness.click(AppHarness.<View>bound(dialog.getWindow().getDecorView(), "btnContinueOrLogin"));
-        enterCard(home, "5555 5555 5555 4444");
-        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof PaymentDetailsFragment
-                && AppHarness.text(home, "**** **** **** 4444") != null));
-        assertEquals(null, AppHarness.text(home, "**** **** **** 4242"));
+        return home;
     }
 
     /** On the add-or-replace screen: the card typed into Stripe's card widget and saved. */
-    private static void enterCard(Activity home, String number) throws InterruptedException {
+    static void enterCard(Activity home, String number) throws InterruptedException {
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof PaymentAddOrReplaceFragment));
         ViewGroup card = AppHarness.bound(home, "cardWidget");
         AppHarness.type((TextView) card.getChildAt(0), number);
@@ -140,7 +149,7 @@ public class PaymentJobsTest {
     }
 
     /** Taps the view, or the nearest view around it that takes taps (a list row around its text). */
-    private static void tap(View view) throws InterruptedException {
+    static void tap(View view) throws InterruptedException {
         assertNotNull(view);
         for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
             if (v.hasOnClickListeners()) {

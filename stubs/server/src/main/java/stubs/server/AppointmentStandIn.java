@@ -105,6 +105,7 @@ final class AppointmentStandIn {
             type.setLocationName(p.name);
             type.setPhysicianId(d.id);
             type.setPhysicianName(d.title + " " + d.firstName + " " + d.lastName);
+            type.setVideoAppointment(d.calendar.video);
             types.add(type);
             Physician physician = new Physician();
             physician.setId(d.id);
@@ -507,7 +508,12 @@ final class AppointmentStandIn {
                 type.setPhysicianName(d.title + " " + d.firstName + " " + d.lastName);
             }
         }
+        type.setVideoAppointment(calendar.video);
         proposal.setType(type);
+        if (calendar.video) {
+            // a video consultation's slot, which the booked appointment takes as a video appointment
+            proposal.setFlags(new ArrayList<>(Collections.singletonList("elvi")));
+        }
         return proposal;
     }
 }

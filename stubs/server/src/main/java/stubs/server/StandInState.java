@@ -339,6 +339,8 @@ public final class StandInState {
         public String closes;
         public int slotMinutes;
         public String appointmentType;
+        /** Its appointments are video consultations. */
+        public boolean video;
     }
 
     /** The base contract module type that the contract service offers for a service, in its current version. */
