@@ -109,6 +109,25 @@ public class PaymentJobsTest {
     }
 
     /**
+     * E3's error path: a card for which Stripe creates no payment method (its unconnected answer) is not saved: the
+     * screen stays with the error, and the server holds no card for the patient.
+     */
+    @Test
+    public void cardThatStripeDoesNotCreateIsNotSaved() throws Exception {
+        Activity home = paymentDetailsOfVideoConsultation();
+        AppHarness.click(AppHarness.<View>bound(home, "btnPaymentAddCard"));
+        enterCard(home, "4242 4242 4242 4242");
+        PaymentAddOrReplaceFragment add = (PaymentAddOrReplaceFragment) AppHarness.shown(home);
+        assertTrue(AppHarness.await(() -> add.getViewModel().getUiModel().getErrorMessage().getValue() != null));
+        assertEquals(add, AppHarness.shown(home));
+        // back, the details read the cards from the server again: still none
+        ((androidx.activity.ComponentActivity) home).getOnBackPressedDispatcher().onBackPressed();
+        AppHarness.settle();
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof PaymentDetailsFragment
+                && AppHarness.<View>bound(home, "btnPaymentAddCard").isShown()));
+    }
+
+    /**
      * From the app's start, signed in: the first free slot (09:00) of the dermatologist that Home's search finds in
      * Mainz, a new patient; returns Home showing the payment details that the booking leads to, without a card yet.
      */
