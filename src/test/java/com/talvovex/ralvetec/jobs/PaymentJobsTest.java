@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
-import android.location.Address;
-import android.location.Geocoder;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,7 +17,6 @@ import com.clickdoc.de.AppHarness;
 import com.clickdoc.de.R;
 import com.stripe.android.Stripe;
 import com.stripe.android.model.PaymentMethod;
-import com.talvovex.ralvetec.presentation.appointment.assistant.AppointmentAssistantFragment;
 import com.talvovex.ralvetec.presentation.appointment.assistant.payment.add.PaymentAddOrReplaceFragment;
 import com.talvovex.ralvetec.presentation.appointment.assistant.payment.details.PaymentDetailsFragment;
 import com.talvovex.ralvetec.presentation.search.doctors.results.SearchResultsFragment;
@@ -33,16 +30,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.BackendStandIn;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Locale;
 
 /**
  * Paying for an appointment (E3) from the app's start against the backend stand-in: booking with a doctor whose
@@ -50,25 +42,8 @@ import java.util.Locale;
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(shadows = PaymentJobsTest.TownGeocoder.class)
+@Config(shadows = AppHarness.TownGeocoder.class)
 public class PaymentJobsTest {
-
-    /** The device's geocoder, fed by the test: Mainz, the town of the stand-in's Hautarztpraxis Rheinufer. */
-    @Implements(Geocoder.class)
-    public static class TownGeocoder {
-        @Implementation
-        protected void getFromLocationName(String name, int maxResults, Geocoder.GeocodeListener listener) {
-            List<Address> found = new ArrayList<>();
-            if ("Mainz".equals(name.trim())) {
-                Address address = new Address(Locale.GERMANY);
-                address.setLocality("Mainz");
-                address.setLatitude(49.9990);
-                address.setLongitude(8.2740);
-                found.add(address);
-            }
-            listener.onGeocode(found);
-        }
-    }
 
     @Before
     public void prepare() throws Exception {
@@ -138,20 +113,20 @@ public class PaymentJobsTest {
         AppHarness.click(AppHarness.<View>bound(home, "inputField"));
         AppHarness.type(AppHarness.<TextView>bound(home, "searchEditText"), "Mai");
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Mainz") != null));
-        tap(AppHarness.text(home, "Mainz"));
+        AppHarness.tap(AppHarness.text(home, "Mainz"));
         AppHarness.click(AppHarness.<View>bound(home, "inputField"));
         AppHarness.type(AppHarness.<TextView>bound(home, "searchEditText"), "Derm");
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Dermatologie") != null));
-        tap(AppHarness.text(home, "Dermatologie"));
+        AppHarness.tap(AppHarness.text(home, "Dermatologie"));
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Vogel") != null));
         SearchResultsViewModel results = (SearchResultsViewModel) ((SearchResultsFragment) AppHarness.shown(home)).getViewModel();
         assertTrue(AppHarness.await(() -> !results.getUiState().getResultItems().getValue().isEmpty()));
         results.bookFromPhysician(((PhysicianSearchResult) results.getUiState().getResultItems().getValue().get(0)).getPhysicianId());
         String newPatient = home.getString(R.string.Bl);
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, newPatient) != null));
-        tap(AppHarness.text(home, newPatient));
+        AppHarness.tap(AppHarness.text(home, newPatient));
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "09:00") != null));
-        tap(AppHarness.text(home, "09:00"));
+        AppHarness.tap(AppHarness.text(home, "09:00"));
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof PaymentDetailsFragment
                 && AppHarness.<View>bound(home, "btnPaymentAddCard").isShown()));
         return home;
@@ -165,17 +140,5 @@ public class PaymentJobsTest {
         AppHarness.type((TextView) card.getChildAt(1), "12/30");
         AppHarness.type((TextView) card.getChildAt(2), "123");
         AppHarness.click(AppHarness.<View>bound(home, "saveCardButton"));
-    }
-
-    /** Taps the view, or the nearest view around it that takes taps (a list row around its text). */
-    static void tap(View view) throws InterruptedException {
-        assertNotNull(view);
-        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-            if (v.hasOnClickListeners()) {
-                AppHarness.click(v);
-                return;
-            }
-        }
-        throw new AssertionError("nothing takes a tap around " + view);
     }
 }
