@@ -11,6 +11,7 @@ import com.jalmenex.life.questionnaire.api.QuestionnaireTemplateFilter;
 import com.jalmenex.life.questionnaire.dto.QuestionnaireCondition;
 import com.jalmenex.life.questionnaire.dto.QuestionnaireDocument;
 import com.jalmenex.life.questionnaire.dto.QuestionnaireTemplate;
+import com.jalmenex.life.questionnaire.dto.QuestionnaireTemplateFeatureType;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -41,6 +42,7 @@ final class QuestionnaireConfigStandIn {
                     condition.setAppointmentTypeName(rule.appointmentTypeId);
                     condition.setPhysicianId(rule.physicianId);
                     condition.setQuestionnaire(rule.templateId);
+                    condition.setFlags(new java.util.HashMap<>(rule.flags));
                     found.add(condition);
                 }
             }
@@ -53,12 +55,30 @@ final class QuestionnaireConfigStandIn {
         return findQuestionnaireConditionsByFilters(java.util.Collections.singletonList(filter));
     }
 
-    /** The templates of the data file that the filter names by id (all of them without ids). */
+    /**
+     * The templates of the data file that the filter names by id (all of them without ids); a template that a
+     * practice's conditions ask for and the data file doesn't hold is a teleconsultation template of that practice,
+     * with no questions of its own.
+     */
     public Collection<QuestionnaireTemplate> getTemplatesByFilter(QuestionnaireTemplateFilter filter) {
         List<QuestionnaireTemplate> found = new ArrayList<>();
+        java.util.Set<String> held = new java.util.HashSet<>();
         for (QuestionnaireTemplate template : state.questionnaireTemplates) {
+            held.add(template.getId());
             if (filter.getIds() == null || filter.getIds().isEmpty() || filter.getIds().contains(template.getId())) {
                 found.add(template);
+            }
+        }
+        for (StandInState.Practice practice : state.practices) {
+            for (StandInState.QuestionnaireRule rule : practice.questionnaires) {
+                if (filter.getIds() != null && filter.getIds().contains(rule.templateId) && !held.contains(rule.templateId)) {
+                    QuestionnaireTemplate template = new QuestionnaireTemplate();
+                    template.setId(rule.templateId);
+                    template.setFeatureType(QuestionnaireTemplateFeatureType.TELECONSULTATION);
+                    template.setGenerationStrategy(filter.getQuestionnaireGenerationStrategy());
+                    template.setInstitutionsIds(java.util.Collections.singletonList(practice.id));
+                    found.add(template);
+                }
             }
         }
         return found;

@@ -1,0 +1,144 @@
+package com.talvovex.ralvetec.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.preference.PreferenceManager;
+
+import com.clickdoc.de.AppHarness;
+import com.clickdoc.de.R;
+import com.stripe.android.Stripe;
+import com.stripe.android.model.PaymentMethod;
+import com.talvovex.ralvetec.presentation.appointment.assistant.payment.add.PaymentAddOrReplaceFragment;
+import com.talvovex.ralvetec.presentation.appointment.assistant.payment.details.PaymentDetailsFragment;
+import com.talvovex.ralvetec.presentation.search.doctors.results.SearchResultsFragment;
+import com.talvovex.ralvetec.presentation.search.doctors.results.SearchResultsViewModel;
+import com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.server.BackendStandIn;
+
+
+/**
+ * Paying for an appointment (E3) from the app's start against the backend stand-in: booking with a doctor whose
+ * Stripe account is connected leads to the payment details, where the patient adds and replaces the card.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(shadows = AppHarness.TownGeocoder.class)
+public class PaymentJobsTest {
+
+    @Before
+    public void prepare() throws Exception {
+        AppHarness.prepare();
+    }
+
+    @After
+    public void cleanUp() throws Exception {
+        Stripe.setPaymentMethodCreator(null);
+        BackendStandIn.reset();
+    }
+
+    /**
+     * E3: signed in, the patient books with the dermatologist that Home's search finds in Mainz, whose Stripe account
+     * is connected and whose practice links documents upfront: the slot picked leads to the payment details, still
+     * without a card. The card typed in is created by Stripe (the test's answer) and set up at the server, and the
+     * details show it; replacing it removes it at the server and shows the new one.
+     */
+    @Test
+    public void addingAndReplacingTheCardOfAPaidAppointment() throws Exception {
+        Activity home = paymentDetailsOfVideoConsultation();
+        // the card as Stripe's SDK creates it: Stripe's side (the stand-in) keeps it, the app gets its id
+        Stripe.setPaymentMethodCreator(params -> new PaymentMethod(BackendStandIn.stripeCard("4242424242424242", 12, 2030)));
+        AppHarness.click(AppHarness.<View>bound(home, "btnPaymentAddCard"));
+        enterCard(home, "4242 4242 4242 4242");
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof PaymentDetailsFragment
+                && AppHarness.text(home, "**** **** **** 4242") != null));
+        assertNotNull(AppHarness.text(home, "12/30"));
+
+        Stripe.setPaymentMethodCreator(params -> new PaymentMethod(BackendStandIn.stripeCard("5555555555554444", 8, 2031)));
+        AppHarness.click(AppHarness.<View>bound(home, "btnPaymentReplaceCard"));
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        AppHarness.click(AppHarness.<View>bound(dialog.getWindow().getDecorView(), "btnContinueOrLogin"));
+        enterCard(home, "5555 5555 5555 4444");
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof PaymentDetailsFragment
+                && AppHarness.text(home, "**** **** **** 4444") != null));
+        assertEquals(null, AppHarness.text(home, "**** **** **** 4242"));
+    }
+
+    /**
+     * E3's error path: a card for which Stripe creates no payment method (its unconnected answer) is not saved: the
+     * screen stays with the error, and the server holds no card for the patient.
+     */
+    @Test
+    public void cardThatStripeDoesNotCreateIsNotSaved() throws Exception {
+        Activity home = paymentDetailsOfVideoConsultation();
+        AppHarness.click(AppHarness.<View>bound(home, "btnPaymentAddCard"));
+        enterCard(home, "4242 4242 4242 4242");
+        PaymentAddOrReplaceFragment add = (PaymentAddOrReplaceFragment) AppHarness.shown(home);
+        assertTrue(AppHarness.await(() -> add.getViewModel().getUiModel().getErrorMessage().getValue() != null));
+        assertEquals(add, AppHarness.shown(home));
+        // back, the details read the cards from the server again: still none
+        ((androidx.activity.ComponentActivity) home).getOnBackPressedDispatcher().onBackPressed();
+        AppHarness.settle();
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof PaymentDetailsFragment
+                && AppHarness.<View>bound(home, "btnPaymentAddCard").isShown()));
+    }
+
+    /**
+     * From the app's start, signed in: the first free slot (09:00) of the dermatologist that Home's search finds in
+     * Mainz, a new patient; returns Home showing the payment details that the booking leads to, without a card yet.
+     */
+    static Activity paymentDetailsOfVideoConsultation() throws Exception {
+        Activity home = AppHarness.login();
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putBoolean("KEY_HAS_ALREADY_SEEN_PERMISSION_DIALOG_PREFIX_" + Manifest.permission.ACCESS_FINE_LOCATION, true).commit();
+        AppHarness.click(AppHarness.<View>bound(home, "inputField"));
+        AppHarness.type(AppHarness.<TextView>bound(home, "searchEditText"), "Mai");
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Mainz") != null));
+        AppHarness.tap(AppHarness.text(home, "Mainz"));
+        AppHarness.click(AppHarness.<View>bound(home, "inputField"));
+        AppHarness.type(AppHarness.<TextView>bound(home, "searchEditText"), "Derm");
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Dermatologie") != null));
+        AppHarness.tap(AppHarness.text(home, "Dermatologie"));
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Vogel") != null));
+        SearchResultsViewModel results = (SearchResultsViewModel) ((SearchResultsFragment) AppHarness.shown(home)).getViewModel();
+        assertTrue(AppHarness.await(() -> !results.getUiState().getResultItems().getValue().isEmpty()));
+        results.bookFromPhysician(((PhysicianSearchResult) results.getUiState().getResultItems().getValue().get(0)).getPhysicianId());
+        String newPatient = home.getString(R.string.Bl);
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, newPatient) != null));
+        AppHarness.tap(AppHarness.text(home, newPatient));
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "09:00") != null));
+        AppHarness.tap(AppHarness.text(home, "09:00"));
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof PaymentDetailsFragment
+                && AppHarness.<View>bound(home, "btnPaymentAddCard").isShown()));
+        return home;
+    }
+
+    /** On the add-or-replace screen: the card typed into Stripe's card widget and saved. */
+    static void enterCard(Activity home, String number) throws InterruptedException {
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof PaymentAddOrReplaceFragment));
+        ViewGroup card = AppHarness.bound(home, "cardWidget");
+        AppHarness.type((TextView) card.getChildAt(0), number);
+        AppHarness.type((TextView) card.getChildAt(1), "12/30");
+        AppHarness.type((TextView) card.getChildAt(2), "123");
+        AppHarness.click(AppHarness.<View>bound(home, "saveCardButton"));
+    }
+}
