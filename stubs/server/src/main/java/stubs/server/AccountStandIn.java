@@ -1,35 +1,53 @@
 /*
  * Stand-in for the platform's account service (module "Security", interface
  * com.jalmenex.life.security.api.AccountService): the members of the app's registration, kept in
- * the stand-in's state, and the enrollment of the signed-in patient in further contract modules. An account request holds the public credential that the client made; the
- * confirmation mail is not sent, only counted. The unlock mail of a locked credential is not sent
+ * the stand-in's state, and the enrollment of the signed-in patient in further contract modules. An account request holds the public credential that the client made; its
+ * confirmation mail (with the code that confirms it) goes to the stand-in's outbox, and the confirmation
+ * (createAccount, on the code's token task signed with the password) makes the account, which then signs in. The unlock mail of a locked credential is not sent
  * either: it goes to the stand-in's outbox, and the stand-in serves its link (BackendStandIn.UNLOCK_PATH).
  */
 package stubs.server;
 
+import com.jalmenex.life.authentication.CredentialUtil;
 import com.jalmenex.life.common.exceptions.BadArgumentException;
 import com.jalmenex.life.common.exceptions.ElementNotFoundException;
 import com.jalmenex.life.contract.dto.ContractEnrollmentData;
 import com.jalmenex.life.contract.dto.EnrollPatient;
 import com.jalmenex.life.contract.dto.RegisterPatient;
+import com.jalmenex.life.contract.dto.Service;
 import com.jalmenex.life.pki.dto.Credential;
 import com.jalmenex.life.pki.dto.Participant;
+import com.jalmenex.life.security.dto.AuthToken;
+import com.jalmenex.life.security.dto.PreparedPatientDataEncrypted;
+import com.jalmenex.life.security.exceptions.AuthenticationException;
+import com.jalmenex.life.security.exceptions.PatientTemporaryDataNotFoundException;
 import com.jalmenex.life.security.exceptions.ClaimExistsException;
 import com.jalmenex.life.shared.cdm.Person;
 
+import java.security.GeneralSecurityException;
+import java.security.KeyPair;
+import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 
 final class AccountStandIn {
 
-    private final StandInState state;
+    private static final String CODE_CHARACTERS = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
+    private static final SecureRandom RANDOM = new SecureRandom();
 
-    AccountStandIn(StandInState state) {
+    private final StandInState state;
+    private final AuthenticationStandIn authentication;
+
+    AccountStandIn(StandInState state, AuthenticationStandIn authentication) {
         this.state = state;
+        this.authentication = authentication;
     }
 
     public boolean usernameExists(String authenticationId) {
-        return state.account.username.equalsIgnoreCase(authenticationId);
+        return state.account(authenticationId) != null;
     }
 
     public boolean usernameRequestExists(String authenticationId) {
@@ -44,10 +62,87 @@ final class AccountStandIn {
         }
         StandInState.AccountRequest request = new StandInState.AccountRequest();
         request.username = credential.getClaim();
-        request.email = email;
+        request.email = credential.getClaim();
         request.credential = credential;
         request.person = mainPerson;
+        request.participant = ownerData;
+        request.participantId = UUID.randomUUID().toString();
+        request.enrollment = data;
+        request.code = confirmationCode();
         state.accountRequests.add(request);
+        sendConfirmationMail(request);
+    }
+
+    /**
+     * The confirmation of a registration: the token task of its mailed code, signed with the password of its credential,
+     * makes the account (its credential and participant as the client made them); the request is done.
+     */
+    public PreparedPatientDataEncrypted createAccount(String passkey, AuthToken cgmId) throws AuthenticationException {
+        StandInState.AccountRequest request = state.accountRequestByCode(passkey);
+        if (request == null) {
+            throw new PatientTemporaryDataNotFoundException("No registration for this code");
+        }
+        StandInState.Account account = new StandInState.Account();
+        account.username = request.username;
+        account.email = request.email;
+        account.firstName = request.person.getGivenName();
+        account.lastName = request.person.getFamilyName();
+        account.birthDate = request.person.getDateOfBirth() == null ? null : request.person.getDateOfBirth().toString();
+        account.participantId = request.participantId;
+        account.cgmNumber = String.format("%04d-%04d", RANDOM.nextInt(10000), RANDOM.nextInt(10000));
+        account.credential = request.credential;
+        try {
+            // the participant's private key stays with the client (its credential holds it encrypted)
+            account.rootKeys = new KeyPair(CredentialUtil.createPublicKey(request.participant.getPublicKey(),
+                    request.participant.getPublicKeyFormat()), null);
+        } catch (GeneralSecurityException e) {
+            throw new BadArgumentException("Bad participant key: " + e);
+        }
+        account.credentialId = UUID.randomUUID().toString();
+        authentication.checkSignedChallenge(account, cgmId);
+        enrollRegistered(account, request.enrollment);
+        state.accountRequests.remove(request);
+        state.registeredAccounts.add(account);
+        PreparedPatientDataEncrypted prepared = new PreparedPatientDataEncrypted();
+        prepared.setCgmUid(account.participantId);
+        prepared.setCgmNumber(account.cgmNumber);
+        prepared.setCredentialId(account.credentialId);
+        prepared.setPatient(request.person);
+        return prepared;
+    }
+
+    /** The new account's contracts: per offered service, the modules of it that the registration confirmed. */
+    private void enrollRegistered(StandInState.Account account, RegisterPatient registration) {
+        for (Map.Entry<String, StandInState.ContractOffer> offer : state.contractOffers.entrySet()) {
+            List<ContractEnrollmentData> confirmed = new ArrayList<>();
+            for (ContractEnrollmentData data : registration.getContractModuleEnrollmentDatas()) {
+                if (offer.getValue().module.equals(data.getIdentifierOfDesiredCMT())
+                        || offer.getValue().subModules.stream().anyMatch(sub -> sub.module.equals(data.getIdentifierOfDesiredCMT()))) {
+                    confirmed.add(data);
+                }
+            }
+            if (!confirmed.isEmpty()) {
+                EnrollPatient enrollment = new EnrollPatient();
+                Service service = new Service();
+                service.setIdentifier(offer.getKey());
+                enrollment.setService(service);
+                enrollment.setContractModuleEnrollmentDatas(confirmed);
+                ContractStandIn.enroll(state, account, enrollment);
+            }
+        }
+    }
+
+    /** A new confirmation code: ten characters, as the app's code field takes them. */
+    private static String confirmationCode() {
+        StringBuilder code = new StringBuilder();
+        for (int i = 0; i < 10; i++) {
+            code.append(CODE_CHARACTERS.charAt(RANDOM.nextInt(CODE_CHARACTERS.length())));
+        }
+        return code.toString();
+    }
+
+    private void sendConfirmationMail(StandInState.AccountRequest request) {
+        state.send("Mail to " + request.email + ": confirm your registration with the code " + request.code);
     }
 
     /** Sends the unlock link of a locked credential (the server says nothing about unknown or unlocked names). */
@@ -91,6 +186,7 @@ final class AccountStandIn {
         for (StandInState.AccountRequest request : state.accountRequests) {
             if (email.equalsIgnoreCase(request.email)) {
                 request.mailsSent++;
+                sendConfirmationMail(request);
                 return;
             }
         }

@@ -6,7 +6,8 @@
  * a signed-in client leaves for another (its session encrypted to a token that only the two hold).
  * The credential is made by the library's own CredentialUtil from the data file's account, when it
  * is first asked;
- * a password change replaces it with the one that the client made. Three failed logins in a row
+ * a password change replaces it with the one that the client made, as a registration's account has
+ * it from the start (its token task: the mailed code, whose challenge the password signs). Three failed logins in a row
  * lock the credential until the account is unlocked (the link of the unlock mail).
  */
 package stubs.server;
@@ -19,8 +20,10 @@ import com.jalmenex.life.common.dto.UserType;
 import com.jalmenex.life.pki.dto.Credential;
 import com.jalmenex.life.security.dto.AuthToken;
 import com.jalmenex.life.security.dto.LoginResult;
+import com.jalmenex.life.security.dto.TokenTask;
 import com.jalmenex.life.security.exceptions.AuthenticationException;
 import com.jalmenex.life.security.exceptions.CredentialLockedException;
+import com.jalmenex.life.security.exceptions.PatientTemporaryDataNotFoundException;
 import com.jalmenex.life.shared.cdm.Person;
 
 import java.security.GeneralSecurityException;
@@ -43,6 +46,8 @@ final class AuthenticationStandIn {
     /** The super PIN of an account, with its patient app number or participant id as the claim (a reset of its second factor). */
     static final String SUPER_PIN_CLAIM_TYPE = "SuperPin";
     static final int ATTEMPTS_BEFORE_LOCK = 3;
+    /** The type of a registration's token task. */
+    static final String REGISTRATION_TASK_TYPE = "REGISTRATION";
 
     private final StandInState state;
 
@@ -101,7 +106,50 @@ final class AuthenticationStandIn {
         return result;
     }
 
-    /** The login result of the account: its ids, its root credential (encrypted for its credential) and its data. */
+    /**
+     * The token task of a registration's confirmation code: the credential that its client made; an unknown code has no
+     * task.
+     */
+    public TokenTask getTokenTask(String tokenId) {
+        StandInState.AccountRequest request = state.accountRequestByCode(tokenId);
+        if (request == null) {
+            throw new PatientTemporaryDataNotFoundException("No registration for this code");
+        }
+        TokenTask task = new TokenTask();
+        task.setId(request.code);
+        task.setType(REGISTRATION_TASK_TYPE);
+        task.setCredential(request.credential);
+        task.setCgmId(request.participantId);
+        task.setPersonalData(request.person);
+        return task;
+    }
+
+    /** A challenge for the credential of a registration's token task, which its password signs. */
+    public AuthToken requestTaskChallenge(String resetToken) {
+        StandInState.AccountRequest request = state.accountRequestByCode(resetToken);
+        if (request == null) {
+            throw new PatientTemporaryDataNotFoundException("No registration for this code");
+        }
+        Credential credential = request.credential;
+        AuthToken token = new AuthToken();
+        token.setId(UUID.randomUUID().toString());
+        token.setChallenge(SoftwareCrypt.getSoftwareCrypt().random(32));
+        token.setSalt(credential.getSalt());
+        token.setIterations(credential.getIterations());
+        token.setKeyDerivation(credential.getKeyDerivation());
+        token.setPublicKey(credential.getPublicKey());
+        token.setPublicKeyFormat(credential.getPublicKeyFormat());
+        token.setPublicKeyParameters(credential.getPublicKeyParameters());
+        token.setIntermediatePrivateKey(credential.getIntermediatePrivateKey());
+        token.setIntermediatePrivateKeyFormat(credential.getIntermediatePrivateKeyFormat());
+        state.challenges.add(token);
+        return token;
+    }
+
+    /**
+     * The login result of the account: its ids, its root credential (encrypted for its credential; a registered
+     * account's as its client encrypted it) and its data.
+     */
     private static LoginResult result(StandInState.Account account) throws AuthenticationException {
         try {
             LoginResult result = new LoginResult();
@@ -111,11 +159,17 @@ final class AuthenticationStandIn {
             result.setClaim(account.username);
             result.setClaimType(PASSWORD_CLAIM_TYPE);
             result.setCredentialId(account.credentialId);
-            result.setDomainParameters(DOMAIN_PARAMETERS);
-            result.setPrivateRootCredential(SoftwareCrypt.getSoftwareCrypt().eciesEncrypt(
-                    CredentialUtil.createPublicKey(credential(account).getPublicKey(), credential(account).getPublicKeyFormat()),
-                    account.rootKeys.getPrivate().getEncoded()));
-            result.setPrivateRootCredentialFormat(account.rootKeys.getPrivate().getFormat());
+            if (account.rootKeys.getPrivate() == null) {
+                result.setDomainParameters(account.credential.getPublicKeyParameters());
+                result.setPrivateRootCredential(account.credential.getIntermediatePrivateKey());
+                result.setPrivateRootCredentialFormat(account.credential.getIntermediatePrivateKeyFormat());
+            } else {
+                result.setDomainParameters(DOMAIN_PARAMETERS);
+                result.setPrivateRootCredential(SoftwareCrypt.getSoftwareCrypt().eciesEncrypt(
+                        CredentialUtil.createPublicKey(credential(account).getPublicKey(), credential(account).getPublicKeyFormat()),
+                        account.rootKeys.getPrivate().getEncoded()));
+                result.setPrivateRootCredentialFormat(account.rootKeys.getPrivate().getFormat());
+            }
             result.setRoles(Collections.singletonList("patient"));
             result.setUserType(UserType.PATIENT);
             result.setLastLogin(account.lastLogin);
@@ -219,10 +273,11 @@ final class AuthenticationStandIn {
                 && (account.cgmNumber.equals(claim) || account.participantId.equals(claim))) {
             return account;
         }
-        if (!PASSWORD_CLAIM_TYPE.equals(claimType) || !state.account.username.equalsIgnoreCase(claim) || state.account.terminated) {
+        StandInState.Account named = state.account(claim);
+        if (!PASSWORD_CLAIM_TYPE.equals(claimType) || named == null || named.terminated) {
             throw new AuthenticationException("Invalid credentials.");
         }
-        return state.account;
+        return named;
     }
 
     private AuthToken takeChallenge(byte[] challenge) throws AuthenticationException {

@@ -212,8 +212,8 @@ public final class BackendStandIn {
         bind("Appointment", com.jalmenex.life.appointment.api.AppointmentConfigService.class, new AppointmentConfigStandIn(state));
         bind("Pharmacy", com.jalmenex.life.pharmacy.api.PharmacyService.class, new PharmacyStandIn(state));
         bind("Pharmacy", com.jalmenex.life.pharmacy.api.PharmacyOrderService.class, new PharmacyOrderStandIn(state));
-        bind("Security", com.jalmenex.life.security.api.AccountService.class, new AccountStandIn(state));
         AuthenticationStandIn authentication = new AuthenticationStandIn(state);
+        bind("Security", com.jalmenex.life.security.api.AccountService.class, new AccountStandIn(state, authentication));
         bind("Security", com.jalmenex.life.security.api.AuthenticationService.class, authentication);
         bind("Security", com.jalmenex.life.security.api.TwoFactorAuthService.class, new TwoFactorStandIn(state, authentication));
         bind("Security", com.jalmenex.life.security.api.WorkflowWebsocketService.class, portal);

@@ -14,6 +14,6 @@ final class ClaimStandIn {
     }
 
     public boolean usernameExists(String username) {
-        return state.account.username.equalsIgnoreCase(username);
+        return state.account(username) != null;
     }
 }

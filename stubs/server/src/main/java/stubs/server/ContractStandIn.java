@@ -86,13 +86,14 @@ final class ContractStandIn {
     }
 
     /** The current suite of the offered base module that the identifier names, for an enrolled patient's update. */
-    public ContractTypeSuite getContractTypeSuiteForVersionUpdate(String identifier, ParticipantType participantType, String region) {
+    public ContractTypeSuite getContractTypeSuiteForVersionUpdate(String custodianIdentifier, ParticipantType participantType,
+            String contractTypeSuiteIdentifier) {
         for (Map.Entry<String, StandInState.ContractOffer> offer : state.contractOffers.entrySet()) {
-            if (offer.getValue().module.equals(identifier) || offer.getKey().equals(identifier)) {
+            if (offer.getValue().module.equals(contractTypeSuiteIdentifier) || offer.getKey().equals(contractTypeSuiteIdentifier)) {
                 return suite(offer.getKey(), offer.getValue());
             }
         }
-        throw new ElementNotFoundException("No contract module type " + identifier);
+        throw new ElementNotFoundException("No contract module type " + contractTypeSuiteIdentifier);
     }
 
     private static ContractTypeSuite suite(String serviceIdentifier, StandInState.ContractOffer offer) {

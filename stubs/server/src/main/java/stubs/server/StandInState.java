@@ -52,6 +52,9 @@ public final class StandInState {
     public List<com.jalmenex.life.appointment.dto.AppointmentWishEncrypted> wishes = new ArrayList<>();
     @JsonIgnore
     public List<AccountRequest> accountRequests = new ArrayList<>();
+    /** The accounts that registrations created (confirmed with the mailed code), beside the data file's account. */
+    @JsonIgnore
+    public List<Account> registeredAccounts = new ArrayList<>();
     @JsonIgnore
     public List<com.jalmenex.life.pushnotifications.dto.PushNotificationRegistration> pushRegistrations = new ArrayList<>();
     /** Per service id, the basepoint of its pseudonyms (made when first asked). */
@@ -171,6 +174,29 @@ public final class StandInState {
             }
         }
         return slots;
+    }
+
+    /** The account of that user name: the data file's or one that a registration created; null if none. */
+    Account account(String username) {
+        if (account.username.equalsIgnoreCase(username)) {
+            return account;
+        }
+        for (Account a : registeredAccounts) {
+            if (a.username.equalsIgnoreCase(username)) {
+                return a;
+            }
+        }
+        return null;
+    }
+
+    /** The registration that the mailed confirmation code belongs to, or null. */
+    AccountRequest accountRequestByCode(String code) {
+        for (AccountRequest r : accountRequests) {
+            if (r.code.equals(code)) {
+                return r;
+            }
+        }
+        return null;
     }
 
     AccountRequest accountRequest(String username) {
@@ -378,6 +404,13 @@ public final class StandInState {
         public String email;
         public com.jalmenex.life.pki.dto.Credential credential;
         public com.jalmenex.life.shared.cdm.Person person;
+        /** The participant (its public key) that the client made for the account, and the id that the platform gives it. */
+        public com.jalmenex.life.pki.dto.Participant participant;
+        public String participantId;
+        /** The contract modules (with their confirmed documents) that the registration enrolls in. */
+        public com.jalmenex.life.contract.dto.RegisterPatient enrollment;
+        /** The confirmation code that the mail carries (the id of the registration's token task). */
+        public String code;
         public int mailsSent = 1;
     }
 

@@ -71,7 +71,7 @@ class RegisterUiModel(private val stringProvider: StringProvider<String>) : Auth
         canSubmit.addSource(email) { revalidate() }
         canSubmit.addSource(birthDate) { revalidate() }
         canSubmit.addSource(password) { revalidate() }
-        canSubmit.addSource(confirmPassword) { revalidate() }
+        canSubmit.addSource(gender) { revalidate() }
     }
 
     private fun revalidate() {
@@ -89,7 +89,7 @@ class RegisterUiModel(private val stringProvider: StringProvider<String>) : Auth
             email.value.orEmpty().isNotEmpty() &&
             birthDate.value.orEmpty().isNotEmpty() &&
             password.value.orEmpty().isNotEmpty() &&
-            confirmPassword.value.orEmpty().isNotEmpty()
+            gender.value.orEmpty().isNotEmpty()
     }
 
     fun setBirthDate(date: DateTime) {
@@ -111,8 +111,8 @@ class RegisterUiModel(private val stringProvider: StringProvider<String>) : Auth
 
     // Maps the entered value to its matching salutation string, with a fallback for anything else.
     val salutation: String get() {
-        // Exact, case-sensitive match. A null or empty first name gets the fallback.
-        val first = firstName.value.orEmpty()
+        // Exact, case-sensitive match. A null or empty gender gets the fallback.
+        val first = gender.value.orEmpty()
         return when {
             first == stringProvider.get(R.string.salutation_primary) -> stringProvider.get(R.string.salutation_primary_value)
             first == stringProvider.get(R.string.salutation_secondary) -> stringProvider.get(R.string.salutation_secondary_value)

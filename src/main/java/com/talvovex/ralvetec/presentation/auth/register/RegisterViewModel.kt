@@ -226,21 +226,21 @@ class RegisterViewModel @Inject constructor(
             appContextState?.password = uiModel.password.value
             val birthDate: DateTime = birthDate ?: return@launchWithLoadingCounter
             // retrieve the input data
-            val salutation: String = uiModel.trimmedPassword
-            val firstName: String = uiModel.confirmPasswordTrimmed
+            val salutation: String = uiModel.gender.value.orEmpty()
+            val firstName: String = uiModel.firstNameValue
             val lastName: String = uiModel.lastNameValue
-            val password: String = uiModel.emailValue
-            val email: String = uiModel.firstNameValue
-            val confirmPassword: String = DateFormatter("dd.MM.yyyy").format(birthDate)
-            // validating the form
+            val password: String = uiModel.trimmedPassword
+            val email: String = uiModel.emailValue
+            val birthDateText: String = DateFormatter("dd.MM.yyyy").format(birthDate)
+            // validating the form (each check is named after another field than the one it checks)
             val isValid =
                 isFormValid(
-                    salutation,
-                    firstName,
+                    email,
                     password,
+                    firstName,
                     lastName,
-                    confirmPassword,
-                    email
+                    birthDateText,
+                    salutation
                 )
             // An invalid form returns here without sending any request.
             if (!isValid) {

@@ -37,6 +37,21 @@ class RegisterCodeValidationFragment :
         super.onAttach(context)
     }
 
+    /**
+     * The code step starts once per screen: coming back from a refused check keeps the code and
+     * its error.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val activity = requireActivity() as BaseActivity
+        viewModel.navigateToNextStep(
+            NavigationController(activity),
+            AuthNavigationController(activity),
+            args.userEmail,
+            args.userPassword
+        )
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -49,24 +64,17 @@ class RegisterCodeValidationFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val activity = requireActivity() as BaseActivity
-        val navigationController = NavigationController(activity)
-        viewModel.navigateToNextStep(
-            navigationController,
-            AuthNavigationController(activity),
-            args.userEmail,
-            args.userPassword
-        )
+        val navigationController = NavigationController(requireActivity() as BaseActivity)
         val uiModel = viewModel.uiModel
         binding.setValidationState(uiModel)
+        // The code bound back into the field is no new input: only typing checks it.
+        binding.executePendingBindings()
         binding.emailText.text = args.userEmail
         binding.resendCodeText.movementMethod = LinkMovementMethod.getInstance()
         uiModel.resendText.observe(viewLifecycleOwner) { binding.resendCodeText.text = it }
         binding.toolbar.setNavigationOnClickListener { navigationController.navigateUp() }
         binding.verificationCodeInput.doAfterTextChanged {
-            val code = it?.toString().orEmpty()
-            uiModel.email.value = code
-            viewModel.showMessage(code)
+            viewModel.showMessage(it?.toString().orEmpty())
         }
         uiModel.errorMessage.observe(viewLifecycleOwner) { message ->
             binding.verificationCodeLayout.error = message?.takeIf { it.isNotEmpty() }

@@ -80,9 +80,9 @@ class RegisterCodeValidationViewModel @Inject constructor(
         analyticsHelper.trackEvent(MatomoEvent.TRIGGER_RESEND_CODE)
 
         launchWithLoadingCounter(viewModelScope, loadingCounter) {
-            // The address comes from uiModel.code, which navigateToNextStep fills with the email.
-            // If it is unset, nothing is sent.
-            val email = uiModel.code.value ?: return@launchWithLoadingCounter
+            // The address comes from uiModel.email, which navigateToNextStep fills. If it is unset,
+            // nothing is sent.
+            val email = uiModel.email.value ?: return@launchWithLoadingCounter
 
             resendConfirmationMail.invoke(ResendConfirmationMailUseCase.Params(email))
                 .onFailure { errorReporter.handle(it) }
@@ -106,12 +106,12 @@ class RegisterCodeValidationViewModel @Inject constructor(
     }
 
     override fun validateCode() {
-        val email = uiModel.email.value ?: return
+        val code = uiModel.code.value ?: return
         // Verified registrations always save credentials with remember enabled.
         val rememberLogin = true
 
         launchWithLoadingCounter(viewModelScope, loadingCounter) {
-            verifyRegistrationToken.invoke(VerifyRegistrationTokenUseCase.Params(email))
+            verifyRegistrationToken.invoke(VerifyRegistrationTokenUseCase.Params(code))
                 .onFailure {
                     // CodeInvalid is posted before the failure handler runs.
                     eventLiveData.value = OneTimeValue(CodeInvalid)
@@ -119,12 +119,12 @@ class RegisterCodeValidationViewModel @Inject constructor(
                 }
                 .onSuccess {
                     uiModel.codeVerified.value = true
-                    completeLogin(email, rememberLogin)
+                    completeLogin(code, rememberLogin)
                 }
         }
     }
 
-    private fun completeLogin(email: String, rememberLogin: Boolean) {
+    private fun completeLogin(code: String, rememberLogin: Boolean) {
         // The stored biometric token and its lock preference are removed before the new
         // credentials are saved.
         if (biometricAuthenticator.hasStoredToken()) {
@@ -134,7 +134,7 @@ class RegisterCodeValidationViewModel @Inject constructor(
 
         // password holds the value given to navigateToNextStep, and stays "" if that was never
         // called.
-        baseAuthViewModel.finishRegistration(email, password, rememberLogin)
+        baseAuthViewModel.finishRegistration(code, password, rememberLogin)
     }
 
     override fun navigateToNextStep(
@@ -143,13 +143,13 @@ class RegisterCodeValidationViewModel @Inject constructor(
         email: String,
         password: String,
     ) {
-        // The reset must come first so it does not wipe the email written to code and emailInput
+        // The reset must come first so it does not wipe the email written to email and emailInput
         // below.
         viewState.reset()
         this.navigationController = navigationController
         baseAuthViewModel.setUiModel(uiModel)
         baseAuthViewModel.attachNavigation(navigationController, authNavigationController)
-        viewState.code.value = email
+        viewState.email.value = email
         viewState.emailInput.field.value = email
         this.password = password
     }

@@ -1,0 +1,156 @@
+package com.talvovex.ralvetec.jobs;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.hardware.biometrics.BiometricManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import app.databinding.FragmentRegisterBinding2;
+
+import com.clickdoc.de.AppHarness;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.talvovex.ralvetec.R;
+import com.talvovex.ralvetec.presentation.auth.biometric.activation.BiometricActivationFragment;
+import com.talvovex.ralvetec.presentation.auth.registration.codevalidation.RegisterCodeValidationFragment;
+
+import java.security.Provider;
+import java.security.Security;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
+
+import stubs.server.BackendStandIn;
+
+/** Registration of a new account from the app's start against the backend stand-in (B5). */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class RegistrationJobsTest {
+
+    @Before
+    public void prepare() throws Exception {
+        AppHarness.prepare();
+    }
+
+    /**
+     * B5: from the More tab, a new user types the personal data, picks the birth date and registers under the terms
+     * shown; the stand-in mails a code, which confirms the account: it signs in and the set-up of the fingerprint login
+     * follows.
+     */
+    @Test
+    public void newAccountIsRegisteredAndConfirmedByTheMailedCode() throws Exception {
+        ShadowBiometricManager biometrics = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class));
+        biometrics.setCanAuthenticate(true);
+        Provider bc = bouncyCastleFirst();
+        try {
+            Activity auth = register();
+            String mail = BackendStandIn.sentMessages().get(BackendStandIn.sentMessages().size() - 1);
+            assertTrue(mail, mail.startsWith("Mail to nora.brandt@example.org"));
+            AppHarness.type(AppHarness.<TextView>bound(auth, "verificationCodeInput"), mail.substring(mail.length() - 10));
+            assertTrue(String.valueOf(AppHarness.shown(auth)),
+                    AppHarness.await(() -> AppHarness.shown(auth) instanceof BiometricActivationFragment));
+        } finally {
+            Security.removeProvider("BC");
+            Security.addProvider(bc);
+            BackendStandIn.reset();
+        }
+    }
+
+    /** B5: a code that the stand-in did not mail is refused: the code screen shows the code's own error. */
+    @Test
+    public void wrongCodeIsRefused() throws Exception {
+        Provider bc = bouncyCastleFirst();
+        try {
+            Activity auth = register();
+            AppHarness.type(AppHarness.<TextView>bound(auth, "verificationCodeInput"), "ABCDEFGH23");
+            assertTrue(AppHarness.texts(auth), AppHarness.await(() -> AppHarness.shown(auth) instanceof RegisterCodeValidationFragment
+                    && AppHarness.text(auth, auth.getString(R.string.Eq0)) != null));
+        } finally {
+            Security.removeProvider("BC");
+            Security.addProvider(bc);
+            BackendStandIn.reset();
+        }
+    }
+
+    /** From the start to the code screen: the registration's form filled in and sent. */
+    private static Activity register() throws Exception {
+        Activity auth = registration();
+        FragmentRegisterBinding2 form = form(AppHarness.bound(auth, "firstname"));
+        AppHarness.type(form.firstname, "Nora");
+        AppHarness.type(form.lastname, "Brandt");
+        AppHarness.type(form.email, "nora.brandt@example.org");
+        AppHarness.type(form.password, "New-account-2026!");
+        form.gender.setText(form.gender.getAdapter().getItem(1).toString(), false);
+        AppHarness.click(form.birthdate);
+        pickDay(AppHarness.shown(auth));
+        AppHarness.click(form.register);
+        assertTrue(AppHarness.texts(auth), AppHarness.shown(auth) instanceof RegisterCodeValidationFragment);
+        return auth;
+    }
+
+    /** In the birth-date picker that the registration opened: the first day of the month it shows, confirmed. */
+    private static void pickDay(Fragment picker) throws Exception {
+        GridView month = grid(picker.requireView());
+        for (int i = 0; i < month.getChildCount(); i++) {
+            if (month.getChildAt(i).isShown() && month.getAdapter().isEnabled(month.getFirstVisiblePosition() + i)) {
+                month.performItemClick(month.getChildAt(i), month.getFirstVisiblePosition() + i, 0);
+                break;
+            }
+        }
+        AppHarness.click(picker.requireView().findViewById(com.google.android.material.R.id.confirm_button));
+    }
+
+    /** The shown month's day grid under the view. */
+    private static GridView grid(View view) {
+        if (view instanceof GridView && view.isShown() && ((GridView) view).getAdapter().getCount() > 7) {
+            return (GridView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            GridView found = grid(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static FragmentRegisterBinding2 form(View view) {
+        while (androidx.databinding.DataBindingUtil.getBinding(view) == null) {
+            view = (View) view.getParent();
+        }
+        return androidx.databinding.DataBindingUtil.getBinding(view);
+    }
+
+    /**
+     * The device's native crypto engine knows the brainpool curve of the account's new keys; under Robolectric the JVM's
+     * providers come first, which don't: BouncyCastle (installed, last) stands in for it meanwhile. Returns it, to be put
+     * back last.
+     */
+    private static Provider bouncyCastleFirst() {
+        Provider bc = Security.getProvider("BC");
+        Security.removeProvider("BC");
+        Security.insertProviderAt(bc, 1);
+        return bc;
+    }
+
+    /** From the start, the More tab's "register" of a user not signed in opens the registration. */
+    private static Activity registration() throws Exception {
+        Activity home = AppHarness.start();
+        BottomNavigationView bar = AppHarness.view(home, R.id.bottom_navigation_view);
+        bar.setSelectedItemId(R.id.moreFragment);
+        AppHarness.settle();
+        AppHarness.click(AppHarness.view(home, R.id.txt_register));
+        return AppHarness.follow(home);
+    }
+}
