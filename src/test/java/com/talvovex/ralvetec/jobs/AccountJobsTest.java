@@ -167,12 +167,14 @@ public class AccountJobsTest {
 
     /**
      * B4: a user without the phone of the second factor resets it at login with the patient app number and the super
-     * PIN (the stand-in account's); the second-factor options then open for a new one.
+     * PIN (the stand-in account's); the second-factor options then open for a new one, here the authenticator app, whose
+     * set-up signs the user in: the login host closes.
      */
     @Test
     public void lostSecondFactorIsResetWithTheSuperPin() throws Exception {
         try {
             withoutBiometrics();
+            storeProfile();
             BackendStandIn.activateSmsSecondFactor("+491712345678");
             AppHarness.start();
             Activity auth = AppHarness.open("com.talvovex.ralvetec.presentation.auth.base.AuthenticationActivity");
@@ -183,6 +185,16 @@ public class AccountJobsTest {
             AppHarness.click(AppHarness.view(auth, R.id.btn_confirm));
             assertTrue(String.valueOf(AppHarness.shown(auth)),
                     AppHarness.await(() -> AppHarness.shown(auth) instanceof TwoFactorOptionsFragment));
+            AppHarness.click(AppHarness.view(auth, R.id.two_factor_activation_auth_app));
+            AppHarness.click(AppHarness.view(auth, R.id.txt_scan_code_with_clickable));
+            ImageView qrCode = dialog(auth).requireView().findViewById(R.id.img_qrcode);
+            String key = scan(((BitmapDrawable) qrCode.getDrawable()).getBitmap());
+            dialog(auth).dismiss();
+            AppHarness.type(AppHarness.view(auth, R.id.etxt_tan_number), totp(key.substring(key.indexOf("secret=") + 7)));
+            AppHarness.click(AppHarness.view(auth, R.id.btn_activate));
+            AppHarness.type(dialog(auth).requireView().findViewById(R.id.et_password), AppHarness.PASSWORD);
+            AppHarness.click(dialog(auth).requireView().findViewById(R.id.btn_verify));
+            assertTrue(String.valueOf(AppHarness.shown(auth)), AppHarness.await(auth::isFinishing));
         } finally {
             BackendStandIn.reset();
         }
