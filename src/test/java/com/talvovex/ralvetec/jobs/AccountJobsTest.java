@@ -169,7 +169,7 @@ public class AccountJobsTest {
     public void lostSecondFactorIsResetWithTheSuperPin() throws Exception {
         try {
             withoutBiometrics();
-            storeProfile();
+            AppHarness.storeProfile();
             BackendStandIn.activateSmsSecondFactor("+491712345678");
             AppHarness.start();
             Activity auth = AppHarness.open("com.talvovex.ralvetec.presentation.auth.base.AuthenticationActivity");
