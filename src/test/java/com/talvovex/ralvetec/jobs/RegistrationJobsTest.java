@@ -1,9 +1,12 @@
 package com.talvovex.ralvetec.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.hardware.biometrics.BiometricManager;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -21,6 +24,7 @@ import com.talvovex.ralvetec.presentation.auth.registration.codevalidation.Regis
 
 import java.security.Provider;
 import java.security.Security;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -76,6 +80,27 @@ public class RegistrationJobsTest {
             AppHarness.type(AppHarness.<TextView>bound(auth, "verificationCodeInput"), "ABCDEFGH23");
             assertTrue(AppHarness.texts(auth), AppHarness.await(() -> AppHarness.shown(auth) instanceof RegisterCodeValidationFragment
                     && AppHarness.text(auth, auth.getString(R.string.Eq0)) != null));
+        } finally {
+            Security.removeProvider("BC");
+            Security.addProvider(bc);
+            BackendStandIn.reset();
+        }
+    }
+
+    /** B5: the code screen's link asks for the mail again: the stand-in sends it once more, with the same code. */
+    @Test
+    public void confirmationMailIsSentAgain() throws Exception {
+        Provider bc = bouncyCastleFirst();
+        try {
+            Activity auth = register();
+            List<String> mails = BackendStandIn.sentMessages();
+            TextView resend = AppHarness.bound(auth, "resendCodeText");
+            Spanned link = (Spanned) resend.getText();
+            link.getSpans(0, link.length(), ClickableSpan.class)[0].onClick(resend);
+            AppHarness.settle();
+            List<String> again = BackendStandIn.sentMessages();
+            assertEquals(mails.size() + 1, again.size());
+            assertEquals(mails.get(mails.size() - 1), again.get(again.size() - 1));
         } finally {
             Security.removeProvider("BC");
             Security.addProvider(bc);
