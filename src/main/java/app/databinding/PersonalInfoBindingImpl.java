@@ -415,7 +415,8 @@ public class PersonalInfoBindingImpl extends AppointmentPersonalInfoBinding  {
             com.talvovex.ralvetec.presentation.common.utils.binding.ViewBindingAdaptersKt.bindIsVisible(this.insuranceName, personalInfoInsuranceEnabledValue);
         }
         if ((dirtyFlags & 0x840L) != 0) {
-            de.bralelin.app.presentation.utils.BindingsKt.bindOnClick(this.insuranceContainer, insuranceClickAndroidViewViewOnClickListener);
+            // the summary of a wish binds no insurance click: the adapter that takes a null listener
+            com.talvovex.ralvetec.presentation.common.utils.binding.ButtonBindingAdaptersKt.setDebouncedClickListener(this.insuranceContainer, insuranceClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0xa04L) != 0) {
             this.insuranceDivider.setDividerColor(insuranceDividerColor);

@@ -25,7 +25,7 @@ final class AppointmentConfigStandIn {
         Map<String, String> found = new LinkedHashMap<>();
         for (StandInState.Practice p : state.practices) {
             for (StandInState.Doctor d : p.doctors) {
-                if (ids.contains(d.calendar.appointmentType) && p.options.containsKey(option)) {
+                if (d.calendar != null && ids.contains(d.calendar.appointmentType) && p.options.containsKey(option)) {
                     found.put(d.calendar.appointmentType, p.options.get(option));
                 }
             }

@@ -48,7 +48,7 @@ final class AppointmentProposalStandIn {
         Map<String, CalendarView> views = new LinkedHashMap<>();
         for (String id : request.getPhysicianIds() == null ? new ArrayList<String>() : request.getPhysicianIds()) {
             StandInState.Doctor d = state.doctor(id);
-            if (d == null || (types != null && !types.contains(d.calendar.id) && !types.contains(d.calendar.appointmentType))) {
+            if (d == null || d.calendar == null || (types != null && !types.contains(d.calendar.id) && !types.contains(d.calendar.appointmentType))) {
                 continue;
             }
             List<CalendarDay> calendarDays = new ArrayList<>();

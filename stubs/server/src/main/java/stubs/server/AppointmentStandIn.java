@@ -96,21 +96,24 @@ final class AppointmentStandIn {
         List<AppointmentTypeSelection> types = new ArrayList<>();
         List<Physician> physicians = new ArrayList<>();
         for (StandInState.Doctor d : p.doctors) {
-            AppointmentTypeSelection type = new AppointmentTypeSelection();
-            type.setId(d.calendar.appointmentType);
-            type.setName(d.calendar.appointmentType);
-            type.setCalendarId(d.calendar.id);
-            type.setInstitutionId(p.id);
-            type.setLocationId(p.id);
-            type.setLocationName(p.name);
-            type.setPhysicianId(d.id);
-            type.setPhysicianName(d.title + " " + d.firstName + " " + d.lastName);
-            types.add(type);
+            // a doctor without a calendar offers no appointment type (he takes wishes only)
+            if (d.calendar != null) {
+                AppointmentTypeSelection type = new AppointmentTypeSelection();
+                type.setId(d.calendar.appointmentType);
+                type.setName(d.calendar.appointmentType);
+                type.setCalendarId(d.calendar.id);
+                type.setInstitutionId(p.id);
+                type.setLocationId(p.id);
+                type.setLocationName(p.name);
+                type.setPhysicianId(d.id);
+                type.setPhysicianName(d.title + " " + d.firstName + " " + d.lastName);
+                types.add(type);
+            }
             Physician physician = new Physician();
             physician.setId(d.id);
             physician.setInstitutionId(p.id);
             physician.setMatchedPracticeId(p.id);
-            physician.setName(type.getPhysicianName());
+            physician.setName(d.title + " " + d.firstName + " " + d.lastName);
             physician.setStripeAccountConnected(false);
             physicians.add(physician);
         }
@@ -135,7 +138,7 @@ final class AppointmentStandIn {
         for (Map.Entry<String, Collection<String>> entry : physicianMap.entrySet()) {
             StandInState.Practice p = entry.getKey() == null ? null : state.practice(entry.getKey());
             for (StandInState.Doctor d : p == null ? Collections.<StandInState.Doctor>emptyList() : p.doctors) {
-                if (entry.getValue().contains(d.id) || entry.getValue().contains(d.calendar.id)) {
+                if (entry.getValue().contains(d.id) || d.calendar != null && entry.getValue().contains(d.calendar.id)) {
                     Physician physician = new Physician();
                     physician.setId(d.id);
                     physician.setExId(entry.getValue().contains(d.id) ? d.id : d.calendar.id);
@@ -441,6 +444,14 @@ final class AppointmentStandIn {
         return found;
     }
 
+    /** Keeps a wish for the call centre of the practice (or doctor) that it names, which must be one of the stand-in's. */
+    public void createAppointmentWishForCallcenter(com.jalmenex.life.appointment.dto.AppointmentWishCallcenter wish) {
+        if (wish.getPracticeId() == null || state.practice(wish.getPracticeId()) == null && state.doctor(wish.getPracticeId()) == null) {
+            throw new ElementNotFoundException("No practice " + wish.getPracticeId());
+        }
+        state.callcenterWishes.add(wish);
+    }
+
     /** The appointment wishes sent under the pseudonym. */
     public Collection<AppointmentWishEncrypted> findAppointmentWishesForPseudonym(byte[] pseudonym, ListPage listPage) {
         List<AppointmentWishEncrypted> found = new ArrayList<>();
@@ -477,7 +488,7 @@ final class AppointmentStandIn {
         StandInState.Practice practice = appointment.getInstitutionId() == null ? null : state.practice(appointment.getInstitutionId());
         for (StandInState.Practice p : state.practices) {
             for (StandInState.Doctor d : p.doctors) {
-                boolean named = appointment.getCalendarExId() != null ? d.calendar.id.equals(appointment.getCalendarExId()) : p == practice;
+                boolean named = appointment.getCalendarExId() != null ? d.calendar != null && d.calendar.id.equals(appointment.getCalendarExId()) : p == practice;
                 if (named && state.freeSlots(d.calendar, start.toLocalDate(), start.toLocalDate()).contains(start)) {
                     return d;
                 }

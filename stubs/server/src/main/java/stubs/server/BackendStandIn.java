@@ -180,6 +180,17 @@ public final class BackendStandIn {
         return found;
     }
 
+    /** The appointment wishes that the call centre received: per wish, its practice, preferred days and times and phone. */
+    public static synchronized List<String> callcenterWishes() {
+        List<String> found = new ArrayList<>();
+        synchronized (running.state) {
+            for (com.jalmenex.life.appointment.dto.AppointmentWishCallcenter wish : running.state.callcenterWishes) {
+                found.add(wish.getPracticeId() + " " + new java.util.TreeMap<>(wish.getPreferredTimeslots()) + " " + wish.getPhoneNumber());
+            }
+        }
+        return found;
+    }
+
     /** The event types for which the platform holds a push registration of the device token, and whether each is on. */
     public static synchronized java.util.Map<String, Boolean> pushRegistrations(String token) {
         java.util.Map<String, Boolean> found = new java.util.TreeMap<>();

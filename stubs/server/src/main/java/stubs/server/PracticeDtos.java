@@ -69,7 +69,12 @@ final class PracticeDtos {
     private static <T extends Practice> T doctor(T dto, StandInState.Practice p, StandInState.Doctor d) {
         dto.setId(d.id);
         dto.setPhysicianId(d.id);
-        dto.setCalendarId(d.calendar.id);
+        dto.setCalendarId(d.calendar == null ? null : d.calendar.id);
+        if (d.offersWishes) {
+            // the platform's flags for a doctor who takes appointment wishes, also through its call centre
+            dto.getFlags().put("we_offer_AppointmentWish", true);
+            dto.getFlags().put("we_do_not_offer_appointmentWishesCallcenter", false);
+        }
         dto.setMatchedPracticeId(p.id);
         dto.setName(d.title + " " + d.firstName + " " + d.lastName);
         dto.setExtendedName(dto.getName());

@@ -39,6 +39,11 @@ final class PracticeStandIn {
         return false;
     }
 
+    /** The platform's own call-centre practices: the stand-in runs none, so wishes go to the appointment service. */
+    public Collection<Practice> findCallCenterPractice() {
+        return new ArrayList<>();
+    }
+
     public Collection<Practice> findByCgmUids(Collection<String> cgmUids) {
         List<Practice> found = new ArrayList<>();
         for (StandInState.Practice p : state.practices) {

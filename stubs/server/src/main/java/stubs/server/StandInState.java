@@ -50,6 +50,9 @@ public final class StandInState {
     public List<Booking> bookings = new ArrayList<>();
     @JsonIgnore
     public List<com.jalmenex.life.appointment.dto.AppointmentWishEncrypted> wishes = new ArrayList<>();
+    /** Appointment wishes sent to the call centre (which books them by phone). */
+    @JsonIgnore
+    public List<com.jalmenex.life.appointment.dto.AppointmentWishCallcenter> callcenterWishes = new ArrayList<>();
     @JsonIgnore
     public List<AccountRequest> accountRequests = new ArrayList<>();
     @JsonIgnore
@@ -157,7 +160,7 @@ public final class StandInState {
     List<LocalDateTime> freeSlots(Calendar calendar, LocalDate from, LocalDate until) {
         List<LocalDateTime> slots = new ArrayList<>();
         LocalDateTime now = LocalDateTime.now();
-        for (LocalDate day = from; !day.isAfter(until); day = day.plusDays(1)) {
+        for (LocalDate day = from; calendar != null && !day.isAfter(until); day = day.plusDays(1)) {
             if (!calendar.days.contains(day.getDayOfWeek())) {
                 continue;
             }
@@ -318,7 +321,10 @@ public final class StandInState {
         public String firstName;
         public String lastName;
         public String specialty;
+        /** Null for a doctor whom patients reach by appointment wishes only. */
         public Calendar calendar;
+        /** Whether the doctor takes appointment wishes (through the call centre). */
+        public boolean offersWishes;
     }
 
     public static final class Calendar {

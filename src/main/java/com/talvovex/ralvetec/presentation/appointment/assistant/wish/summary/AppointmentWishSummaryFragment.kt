@@ -39,6 +39,10 @@ class AppointmentWishSummaryFragment :
             (bundle.getSerializable("selected_person_key") as? SelectedPersonForBooking)
                 ?.let(viewModel::showSelectedPerson)
         }
+        // The answer of the update-phone-number dialog: true to store the new number first.
+        setFragmentResultListener("REQUEST_CODE_UPDATE_PHONE_NUMBER") { _, bundle ->
+            viewModel.onUpdatePhoneNumberDialogReturned(bundle.getBoolean("UPDATE_PHONE_NUMBER_KEY"))
+        }
     }
 
     override fun onCreateContentView(
@@ -73,6 +77,5 @@ class AppointmentWishSummaryFragment :
                 else -> Unit
             }
         })
-        viewModel.showContent()
     }
 }

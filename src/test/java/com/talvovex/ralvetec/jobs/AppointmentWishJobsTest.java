@@ -1,0 +1,185 @@
+package com.talvovex.ralvetec.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.location.Address;
+import android.location.Geocoder;
+import android.view.View;
+import android.widget.GridLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.preference.PreferenceManager;
+
+import app.databinding.StickyButtonBinding;
+import app.databinding.WishCallCenterBinding;
+
+import com.clickdoc.de.AppHarness;
+import com.clickdoc.de.R;
+import com.talvovex.ralvetec.presentation.appointment.assistant.AppointmentAssistantFragment;
+import com.talvovex.ralvetec.presentation.appointment.assistant.wish.selection.AppointmentWishSelectionFragment;
+import com.talvovex.ralvetec.presentation.appointment.assistant.wish.model.AppointmentWishTimeslot;
+import com.talvovex.ralvetec.presentation.appointment.assistant.wish.model.DayOfWeek;
+import com.talvovex.ralvetec.presentation.appointment.assistant.wish.model.TimeOfDay;
+import com.talvovex.ralvetec.presentation.appointment.assistant.wish.summary.AppointmentWishSummaryFragment;
+import com.talvovex.ralvetec.presentation.appointment.assistant.wish.summary.CheckBoxWithError;
+import com.talvovex.ralvetec.presentation.appointment.assistant.summary.success.AppointmentSummarySuccessFragment;
+import com.talvovex.ralvetec.presentation.search.doctors.results.SearchResultsFragment;
+import com.talvovex.ralvetec.presentation.search.doctors.results.SearchResultsViewModel;
+import com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.server.BackendStandIn;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * E4 from the app's start against the backend stand-in: an appointment wish (preferred days and times of day) sent
+ * through the call centre for a doctor who keeps no online calendar (the stand-in's Dr. Hoffmann in Trier).
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(shadows = AppointmentWishJobsTest.TownGeocoder.class)
+public class AppointmentWishJobsTest {
+
+    /** The device's geocoder, fed by the test: Trier, the town of the stand-in's Orthopädie an der Porta. */
+    @Implements(Geocoder.class)
+    public static class TownGeocoder {
+        @Implementation
+        protected void getFromLocationName(String name, int maxResults, Geocoder.GeocodeListener listener) {
+            List<Address> found = new ArrayList<>();
+            if ("Trier".equals(name.trim())) {
+                Address address = new Address(Locale.GERMANY);
+                address.setLocality("Trier");
+                address.setLatitude(49.7596);
+                address.setLongitude(6.6439);
+                found.add(address);
+            }
+            listener.onGeocode(found);
+        }
+    }
+
+    @Before
+    public void prepare() throws Exception {
+        AppHarness.prepare();
+    }
+
+    @After
+    public void cleanUp() throws Exception {
+        BackendStandIn.reset();
+    }
+
+    /**
+     * E4: the assistant of a doctor without calendar offers the wish; the patient picks Monday morning, confirms, and
+     * with a phone number (stored in the profile, as the app asks first) and the consent sends the wish, which the
+     * call centre receives with the practice, the days and times picked and the number.
+     */
+    @Test
+    public void appointmentWishReachesTheCallCentre() throws Exception {
+        Activity home = wishSummary();
+        AppHarness.type(AppHarness.<TextView>bound(home, "etPhone"), "1701234567");
+        AppHarness.<View>bound(home, "consentCheckBox").performClick();
+        AppHarness.click(AppHarness.<StickyButtonBinding>bound(home, "appointmentConfirmBookSticky").getRoot());
+        Dialog update = ShadowDialog.getLatestDialog();
+        AppHarness.click(AppHarness.text(update.getWindow().getDecorView(), home.getString(R.string.update_phone_number_positive)));
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentSummarySuccessFragment));
+        assertNotNull(AppHarness.texts(home), AppHarness.text(home, "Terminwunsch gesendet"));
+        assertEquals(Collections.singletonList("doc-hoffmann {MONDAY=[MORNING]} +491701234567"), BackendStandIn.callcenterWishes());
+    }
+
+    /** E4: without the consent ticked, sending marks the consent box as missing and sends no wish. */
+    @Test
+    public void appointmentWishWaitsForTheConsent() throws Exception {
+        Activity home = wishSummary();
+        AppHarness.type(AppHarness.<TextView>bound(home, "etPhone"), "1701234567");
+        AppHarness.click(AppHarness.<StickyButtonBinding>bound(home, "appointmentConfirmBookSticky").getRoot());
+        assertTrue(AppHarness.<CheckBoxWithError>bound(home, "consentCheckBox").getCheckBoxErrorEnabled());
+        assertEquals(AppointmentWishSummaryFragment.class, AppHarness.shown(home).getClass());
+        assertEquals(Collections.emptyList(), BackendStandIn.callcenterWishes());
+    }
+
+    /**
+     * From the app's start, signed in: the orthopaedists found in Trier, Dr. Hoffmann's assistant, its wish row, Monday
+     * morning picked and confirmed; returns Home showing the wish's summary.
+     */
+    private static Activity wishSummary() throws Exception {
+        Activity home = AppHarness.login();
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putBoolean("KEY_HAS_ALREADY_SEEN_PERMISSION_DIALOG_PREFIX_" + Manifest.permission.ACCESS_FINE_LOCATION, true).commit();
+        AppHarness.click(AppHarness.<View>bound(home, "inputField"));
+        AppHarness.type(AppHarness.<TextView>bound(home, "searchEditText"), "Tri");
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Trier") != null));
+        tap(AppHarness.text(home, "Trier"));
+        AppHarness.click(AppHarness.<View>bound(home, "inputField"));
+        AppHarness.type(AppHarness.<TextView>bound(home, "searchEditText"), "ortho");
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Orthopädie") != null));
+        tap(AppHarness.text(home, "Orthopädie"));
+        // the result row's book button (the row itself is the search part's layout)
+        SearchResultsViewModel results = (SearchResultsViewModel) ((SearchResultsFragment) AppHarness.shown(home)).getViewModel();
+        assertTrue(AppHarness.await(() -> !results.getUiState().getResultItems().getValue().isEmpty()));
+        PhysicianSearchResult hoffmann = (PhysicianSearchResult) results.getUiState().getResultItems().getValue().get(0);
+        assertEquals("Dr. med. Lena Hoffmann", hoffmann.getName());
+        results.bookFromPhysician(hoffmann.getPhysicianId());
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentAssistantFragment
+                && binding(AppHarness.root(home), WishCallCenterBinding.class) != null));
+        AppHarness.click(binding(AppHarness.root(home), WishCallCenterBinding.class).callCenterButton);
+        assertEquals(AppointmentWishSelectionFragment.class, AppHarness.shown(home).getClass());
+        GridLayout grid = AppHarness.bound(home, "possibleSlotsGrid");
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            if (new AppointmentWishTimeslot(DayOfWeek.MONDAY, TimeOfDay.MORNING).equals(grid.getChildAt(i).getTag())) {
+                AppHarness.click(grid.getChildAt(i));
+            }
+        }
+        AppHarness.click(AppHarness.bound(home, "requestAppointmentButton"));
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentWishSummaryFragment
+                && ((AppointmentWishSummaryFragment) AppHarness.shown(home)).getViewModel().getUiModel().getSaveInProgress().getValue()));
+        return home;
+    }
+
+    /** The data binding of that type under the view (e.g. of a list's row), or null. */
+    private static <T extends ViewDataBinding> T binding(View view, Class<T> type) {
+        ViewDataBinding binding = DataBindingUtil.getBinding(view);
+        if (type.isInstance(binding)) {
+            return type.cast(binding);
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            T found = binding(((android.view.ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the view, or the nearest view around it that takes taps (a list row around its text). */
+    private static void tap(View view) throws InterruptedException {
+        assertNotNull(view);
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.hasOnClickListeners()) {
+                AppHarness.click(v);
+                return;
+            }
+        }
+        throw new AssertionError("nothing takes a tap around " + view);
+    }
+}
