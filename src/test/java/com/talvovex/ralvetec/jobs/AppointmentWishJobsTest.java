@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.location.Address;
-import android.location.Geocoder;
 import android.view.View;
 import android.widget.GridLayout;
 import android.widget.TextView;
@@ -41,43 +39,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.BackendStandIn;
 
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
-import java.util.Locale;
 
 /**
  * E4 from the app's start against the backend stand-in: an appointment wish (preferred days and times of day) sent
- * through the call centre for a doctor who keeps no online calendar (the stand-in's Dr. Hoffmann in Trier).
+ * through the call centre for a doctor who keeps no online calendar (the stand-in's Dr. Hoffmann in Mainz).
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(shadows = AppointmentWishJobsTest.TownGeocoder.class)
+@Config(shadows = AppHarness.TownGeocoder.class)
 public class AppointmentWishJobsTest {
-
-    /** The device's geocoder, fed by the test: Trier, the town of the stand-in's Orthopädie an der Porta. */
-    @Implements(Geocoder.class)
-    public static class TownGeocoder {
-        @Implementation
-        protected void getFromLocationName(String name, int maxResults, Geocoder.GeocodeListener listener) {
-            List<Address> found = new ArrayList<>();
-            if ("Trier".equals(name.trim())) {
-                Address address = new Address(Locale.GERMANY);
-                address.setLocality("Trier");
-                address.setLatitude(49.7596);
-                address.setLongitude(6.6439);
-                found.add(address);
-            }
-            listener.onGeocode(found);
-        }
-    }
 
     @Before
     public void prepare() throws Exception {
@@ -119,7 +95,7 @@ public class AppointmentWishJobsTest {
     }
 
     /**
-     * From the app's start, signed in: the orthopaedists found in Trier, Dr. Hoffmann's assistant, its wish row, Monday
+     * From the app's start, signed in: the orthopaedists found in Mainz, Dr. Hoffmann's assistant, its wish row, Monday
      * morning picked and confirmed; returns Home showing the wish's summary.
      */
     private static Activity wishSummary() throws Exception {
@@ -127,13 +103,13 @@ public class AppointmentWishJobsTest {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putBoolean("KEY_HAS_ALREADY_SEEN_PERMISSION_DIALOG_PREFIX_" + Manifest.permission.ACCESS_FINE_LOCATION, true).commit();
         AppHarness.click(AppHarness.<View>bound(home, "inputField"));
-        AppHarness.type(AppHarness.<TextView>bound(home, "searchEditText"), "Tri");
-        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Trier") != null));
-        tap(AppHarness.text(home, "Trier"));
+        AppHarness.type(AppHarness.<TextView>bound(home, "searchEditText"), "Mai");
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Mainz") != null));
+        AppHarness.tap(AppHarness.text(home, "Mainz"));
         AppHarness.click(AppHarness.<View>bound(home, "inputField"));
         AppHarness.type(AppHarness.<TextView>bound(home, "searchEditText"), "ortho");
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Orthopädie") != null));
-        tap(AppHarness.text(home, "Orthopädie"));
+        AppHarness.tap(AppHarness.text(home, "Orthopädie"));
         // the result row's book button (the row itself is the search part's layout)
         SearchResultsViewModel results = (SearchResultsViewModel) ((SearchResultsFragment) AppHarness.shown(home)).getViewModel();
         assertTrue(AppHarness.await(() -> !results.getUiState().getResultItems().getValue().isEmpty()));
@@ -169,17 +145,5 @@ public class AppointmentWishJobsTest {
             }
         }
         return null;
-    }
-
-    /** Taps the view, or the nearest view around it that takes taps (a list row around its text). */
-    private static void tap(View view) throws InterruptedException {
-        assertNotNull(view);
-        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-            if (v.hasOnClickListeners()) {
-                AppHarness.click(v);
-                return;
-            }
-        }
-        throw new AssertionError("nothing takes a tap around " + view);
     }
 }
