@@ -65,18 +65,7 @@ final class AuthenticationStandIn {
             }
             account.failedLogins++;
         }
-        Credential credential = SUPER_PIN_CLAIM_TYPE.equals(remoteHost) ? superPinCredential(account) : credential(account);
-        AuthToken token = new AuthToken();
-        token.setId(UUID.randomUUID().toString());
-        token.setChallenge(SoftwareCrypt.getSoftwareCrypt().random(32));
-        token.setSalt(credential.getSalt());
-        token.setIterations(credential.getIterations());
-        token.setKeyDerivation(credential.getKeyDerivation());
-        token.setPublicKey(credential.getPublicKey());
-        token.setPublicKeyFormat(credential.getPublicKeyFormat());
-        token.setPublicKeyParameters(credential.getPublicKeyParameters());
-        state.challenges.add(token);
-        return token;
+        return challenge(SUPER_PIN_CLAIM_TYPE.equals(remoteHost) ? superPinCredential(account) : credential(account));
     }
 
     /**
@@ -130,7 +119,14 @@ final class AuthenticationStandIn {
         if (request == null) {
             throw new PatientTemporaryDataNotFoundException("No registration for this code");
         }
-        Credential credential = request.credential;
+        AuthToken token = challenge(request.credential);
+        token.setIntermediatePrivateKey(request.credential.getIntermediatePrivateKey());
+        token.setIntermediatePrivateKeyFormat(request.credential.getIntermediatePrivateKeyFormat());
+        return token;
+    }
+
+    /** A new challenge (kept until it is signed) carrying the credential's public data. */
+    private AuthToken challenge(Credential credential) {
         AuthToken token = new AuthToken();
         token.setId(UUID.randomUUID().toString());
         token.setChallenge(SoftwareCrypt.getSoftwareCrypt().random(32));
@@ -140,8 +136,6 @@ final class AuthenticationStandIn {
         token.setPublicKey(credential.getPublicKey());
         token.setPublicKeyFormat(credential.getPublicKeyFormat());
         token.setPublicKeyParameters(credential.getPublicKeyParameters());
-        token.setIntermediatePrivateKey(credential.getIntermediatePrivateKey());
-        token.setIntermediatePrivateKeyFormat(credential.getIntermediatePrivateKeyFormat());
         state.challenges.add(token);
         return token;
     }
