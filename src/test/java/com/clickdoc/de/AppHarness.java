@@ -17,15 +17,28 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.preference.PreferenceManager;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.jalmenex.clickdoc.client.ClickdocShell;
+import com.jalmenex.life.appointment.dto.AppointmentProposal;
+import com.jalmenex.life.appointment.dto.FindAppointmentsRequest;
+import com.jalmenex.life.clickdoc.client.data.appointment.Appointment;
 import com.jalmenex.life.mdm.core.CodedEntry;
 import com.jalmenex.life.mdm.core.Telecom;
 import com.jalmenex.life.mdm.core.personal.Profile;
+import com.jalmenex.life.participant.dto.InstitutionConfig;
 import com.jalmenex.life.restclient.UrlConnectionExecutor;
+import com.talvovex.ralvetec.presentation.appointment.list.details.AppointmentDetailsFragment;
+import com.talvovex.ralvetec.presentation.appointments.v2.AppointmentsListFragment;
+import com.talvovex.ralvetec.presentation.search.doctors.results.SearchResultsFragment;
+import com.talvovex.ralvetec.presentation.search.doctors.results.SearchResultsViewModel;
+import com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult;
 import java.lang.reflect.Field;
+import java.security.Provider;
+import java.security.Security;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -262,6 +275,12 @@ public final class AppHarness {
         return shown;
     }
 
+    /** Whether the view of that id is there and shown. */
+    public static boolean shown(Activity activity, int id) {
+        View view = view(activity, id);
+        return view != null && view.isShown();
+    }
+
     public static void type(TextView field, String text) throws InterruptedException {
         field.setText(text);
         settle();
@@ -335,6 +354,46 @@ public final class AppHarness {
         throw new AssertionError("nothing takes a tap around " + view);
     }
 
+    /** Taps the shown row (the nearest view around it that takes taps) that holds this text, once it shows. */
+    public static void tap(Activity activity, String text) throws InterruptedException {
+        if (!await(() -> text(activity, text) != null)) {
+            throw new AssertionError(text + " not among\n" + texts(activity));
+        }
+        tap(text(activity, text));
+    }
+
+    /** The home screen's bottom bar item (its id, e.g. R.id.moreFragment) selected; returns the activity. */
+    public static Activity tab(Activity home, int item) throws InterruptedException {
+        AppHarness.<BottomNavigationView>view(home, R.id.bottom_navigation_view).setSelectedItemId(item);
+        settle();
+        return home;
+    }
+
+    /** The More tab of the home screen's bottom bar, and its row with that title (a string resource) tapped. */
+    public static Activity moreItem(Activity home, int title) throws InterruptedException {
+        tab(home, R.id.moreFragment);
+        tap(home, home.getString(title));
+        return home;
+    }
+
+    /**
+     * The device's native crypto engine knows the brainpool curves of the account's keys, one-time logins and
+     * account-portal workflows; under Robolectric the JVM's providers come first, which don't: BouncyCastle (installed,
+     * last) stands in for it meanwhile, until {@link #bouncyCastleLast()}.
+     */
+    public static void bouncyCastleFirst() {
+        Provider bc = Security.getProvider("BC");
+        Security.removeProvider("BC");
+        Security.insertProviderAt(bc, 1);
+    }
+
+    /** BouncyCastle back last, where it was before {@link #bouncyCastleFirst()}. */
+    public static void bouncyCastleLast() {
+        Provider bc = Security.getProvider("BC");
+        Security.removeProvider("BC");
+        Security.addProvider(bc);
+    }
+
     /** The device's geocoder, fed by the test (a job test's @Config shadow): the towns of the stand-in's practices. */
     @Implements(Geocoder.class)
     public static class TownGeocoder {
@@ -361,19 +420,105 @@ public final class AppHarness {
      * shows the general practitioner found there. Returns Home showing the results.
      */
     public static Activity searchKoblenz(Activity home) throws Exception {
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putBoolean("KEY_HAS_ALREADY_SEEN_PERMISSION_DIALOG_PREFIX_" + Manifest.permission.ACCESS_FINE_LOCATION, true).commit();
-        click(AppHarness.<View>bound(home, "inputField"));
-        type(AppHarness.<TextView>bound(home, "searchEditText"), "Kob");
-        if (!await(() -> text(home, "Koblenz") != null)) {
-            throw new AssertionError(texts(home));
-        }
-        tap(text(home, "Koblenz"));
+        pick(home, "Kob", "Koblenz");
         String one = home.getResources().getQuantityString(R.plurals.search_results_number_of_results, 1, 1);
         if (!await(() -> text(home, one) != null)) {
             throw new AssertionError(texts(home));
         }
         return home;
+    }
+
+    /**
+     * On Home (with {@link TownGeocoder}), as {@link #searchKoblenz}: Home's doctor search in Mainz, then the specialty
+     * that the server suggests for the typed letters picked. Returns Home showing the results.
+     */
+    public static Activity searchMainz(Activity home, String letters, String specialty) throws Exception {
+        pick(home, "Mai", "Mainz");
+        pick(home, letters, specialty);
+        return home;
+    }
+
+    /**
+     * Without the location permission (refused before, not to be asked again): Home's search field opened, the letters
+     * typed, and the server's suggestion that shows the text picked.
+     */
+    private static void pick(Activity home, String letters, String suggestion) throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putBoolean("KEY_HAS_ALREADY_SEEN_PERMISSION_DIALOG_PREFIX_" + Manifest.permission.ACCESS_FINE_LOCATION, true).commit();
+        click(AppHarness.<View>bound(home, "inputField"));
+        type(AppHarness.<TextView>bound(home, "searchEditText"), letters);
+        if (!await(() -> text(home, suggestion) != null)) {
+            throw new AssertionError(texts(home));
+        }
+        tap(text(home, suggestion));
+    }
+
+    /** On the search results: the first doctor's book button (the row itself is the search part's layout); returns him. */
+    public static PhysicianSearchResult bookFirstFound(Activity home) throws InterruptedException {
+        SearchResultsViewModel results = (SearchResultsViewModel) ((SearchResultsFragment) shown(home)).getViewModel();
+        if (!await(() -> !results.getUiState().getResultItems().getValue().isEmpty())) {
+            throw new AssertionError(texts(home));
+        }
+        PhysicianSearchResult first = (PhysicianSearchResult) results.getUiState().getResultItems().getValue().get(0);
+        results.bookFromPhysician(first.getPhysicianId());
+        return first;
+    }
+
+    /** The data binding of that type under the view (e.g. of a list's row), or null. */
+    public static <T extends ViewDataBinding> T binding(View view, Class<T> type) {
+        ViewDataBinding binding = DataBindingUtil.getBinding(view);
+        if (type.isInstance(binding)) {
+            return type.cast(binding);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = binding(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The signed-in patient's "Termine" tab (the list of appointments), from the app's start. */
+    public static Activity appointments() throws Exception {
+        Activity home = tab(login(), R.id.Tq);
+        if (shown(home) == null || shown(home).getClass() != AppointmentsListFragment.class) {
+            throw new AssertionError(String.valueOf(shown(home)));
+        }
+        return home;
+    }
+
+    /** On the "Termine" tab: the details of the (one) appointment listed, booked with Dr. Berger. */
+    public static Activity appointmentDetails(Activity home) throws Exception {
+        if (!await(() -> text(home, "Dr. med. Anna Berger") != null)) {
+            throw new AssertionError(texts(home));
+        }
+        click(view(home, R.id.appointment_container));
+        if (!await(() -> shown(home) instanceof AppointmentDetailsFragment && text(home, "Dr. med. Anna Berger") != null)) {
+            throw new AssertionError(texts(home));
+        }
+        return home;
+    }
+
+    /** Dr. Berger's first free slot in the next two weeks, as the platform offers it to the patient's device. */
+    public static AppointmentProposal bergerSlot(ClickdocShell device) throws Exception {
+        return device.getAppointmentService().findAvailableAppointmentSlots(
+                new FindAppointmentsRequest(Collections.singletonList("doc-berger"), null, Collections.emptyList(), 14, null))
+                .get("doc-berger").getDays().iterator().next().getAppointments().iterator().next();
+    }
+
+    /**
+     * Books the slot of Dr. Berger's practice for the patient signed in on the device, with the practice's booking config,
+     * as the app's booking summary does; returns the appointment.
+     */
+    public static Appointment book(ClickdocShell device, AppointmentProposal slot) throws Exception {
+        InstitutionConfig config = device.getPracticeConfigService().getInitConfig("CGM-P-1001", "DOCTORSEARCH").getInstitutionConfig();
+        Appointment appointment = device.getAppointmentService().requestAppointment(config, new ArrayList<>(Collections.singletonList(slot)),
+                "Kontrolle", null, null, Collections.<String, Boolean>emptyMap(), null, null, null, true);
+        if (appointment == null) {
+            throw new AssertionError("not booked: " + slot.getProposalExId());
+        }
+        return appointment;
     }
 
     /**

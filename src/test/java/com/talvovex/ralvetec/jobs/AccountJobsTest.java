@@ -3,6 +3,8 @@ package com.talvovex.ralvetec.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.clickdoc.de.AppHarness.shown;
+import static com.clickdoc.de.AppHarness.tap;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -25,7 +27,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.BiometricSecondStepBinding;
 
 import com.clickdoc.de.AppHarness;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
@@ -51,7 +52,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
-import java.security.Provider;
 import java.security.Security;
 import java.util.List;
 import java.util.Locale;
@@ -93,7 +93,7 @@ public class AccountJobsTest {
     /** B1: e-mail and password sign the stand-in's user in; the More tab then offers the logout. */
     @Test
     public void loginWithEmailAndPasswordSignsIn() throws Exception {
-        Activity home = more(AppHarness.login());
+        Activity home = AppHarness.tab(AppHarness.login(), R.id.moreFragment);
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> shown(home, R.id.btn_logout)));
         assertTrue(!shown(home, R.id.btn_login));
     }
@@ -286,10 +286,9 @@ public class AccountJobsTest {
      */
     @Test
     public void accountIsDeletedInTheAccountPortal() throws Exception {
-        Provider bc = bouncyCastleFirst();
+        AppHarness.bouncyCastleFirst();
         try {
-            Activity home = more(AppHarness.login());
-            tap(home, home.getString(R.string.more_item_account_and_security));
+            Activity home = AppHarness.moreItem(AppHarness.login(), R.string.more_item_account_and_security);
             RecyclerView rows = AppHarness.view(home, R.id.rv_account_and_security);
             rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
             tap(home, home.getString(R.string.account_item_delete));
@@ -306,11 +305,10 @@ public class AccountJobsTest {
             confirm.getOutputStream().close();
             assertEquals(200, confirm.getResponseCode());
             assertTrue(AppHarness.await(() -> !PreferenceHelper.INSTANCE.getDefaultSharedPreferences(home).contains("last_email_address")));
-            more(home);
+            AppHarness.tab(home, R.id.moreFragment);
             assertTrue(AppHarness.texts(home), AppHarness.await(() -> shown(home, R.id.btn_login)));
         } finally {
-            Security.removeProvider("BC");
-            Security.addProvider(bc);
+            AppHarness.bouncyCastleLast();
             BackendStandIn.reset();
         }
     }
@@ -357,7 +355,7 @@ public class AccountJobsTest {
      */
     @Test
     public void companionAppsOneTimeTokenSignsIn() throws Exception {
-        Provider bc = bouncyCastleFirst();
+        AppHarness.bouncyCastleFirst();
         try {
             AppHarness.storeProfile();
             Intent handOver = new Intent().putExtra("EXTRA_ONE_TIME_TOKEN", AppHarness.otherDevice().getLoginService().createOneTimeLogin(null))
@@ -367,11 +365,10 @@ public class AccountJobsTest {
             Activity auth = AppHarness.follow(home);
             assertEquals(OneTimeLoginFragment.class, AppHarness.shown(auth).getClass());
             assertTrue(AppHarness.texts(auth), AppHarness.await(auth::isFinishing));
-            more(home);
+            AppHarness.tab(home, R.id.moreFragment);
             assertTrue(AppHarness.texts(home), AppHarness.await(() -> shown(home, R.id.btn_logout)));
         } finally {
-            Security.removeProvider("BC");
-            Security.addProvider(bc);
+            AppHarness.bouncyCastleLast();
             BackendStandIn.reset();
         }
     }
@@ -394,7 +391,7 @@ public class AccountJobsTest {
             assertTrue(AppHarness.await(() -> ShadowBiometricPrompt.getCurrentPrompt() != null));
             acceptFinger(auth);
             assertTrue(AppHarness.await(auth::isFinishing));
-            AppHarness.click(AppHarness.view(more(home), R.id.btn_logout));
+            AppHarness.click(AppHarness.view(AppHarness.tab(home, R.id.moreFragment), R.id.btn_logout));
             assertTrue(AppHarness.await(() -> shown(home, R.id.btn_login)));
 
             Activity again = AppHarness.open("com.talvovex.ralvetec.presentation.auth.base.AuthenticationActivity");
@@ -416,8 +413,7 @@ public class AccountJobsTest {
         try {
             ShadowBiometricManager biometrics = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class));
             biometrics.setCanAuthenticate(true);
-            Activity home = more(AppHarness.login());
-            tap(home, home.getString(R.string.more_item_account_and_security));
+            Activity home = AppHarness.moreItem(AppHarness.login(), R.string.more_item_account_and_security);
             tap(home, home.getString(R.string.account_item_biometrics));
             BiometricSecondStepBinding password = AppHarness.bound(home, "secondStepContent");
             AppHarness.type(password.etPassword, AppHarness.PASSWORD);
@@ -492,43 +488,9 @@ public class AccountJobsTest {
         return options != null && options.stream().anyMatch(o -> o.getAuthType() == type && o.isSet() && o.isActive());
     }
 
-    /**
-     * The device's native crypto engine knows the brainpool curve of one-time logins and account-portal workflows; under
-     * Robolectric the JVM's providers come first, which don't: BouncyCastle (installed, last) stands in for it meanwhile.
-     * Returns it, to be put back last.
-     */
-    private static Provider bouncyCastleFirst() {
-        Provider bc = Security.getProvider("BC");
-        Security.removeProvider("BC");
-        Security.insertProviderAt(bc, 1);
-        return bc;
-    }
-
     /** A device without biometrics: the login offers no biometric login (Robolectric resets it after each test). */
     private static void withoutBiometrics() {
         ShadowBiometricManager biometrics = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class));
         biometrics.setCanAuthenticate(false);
-    }
-
-    private static Activity more(Activity home) throws Exception {
-        BottomNavigationView bar = AppHarness.view(home, R.id.bottom_navigation_view);
-        bar.setSelectedItemId(R.id.moreFragment);
-        AppHarness.settle();
-        return home;
-    }
-
-    /** Taps the shown row (the nearest view with a click listener) that holds this text. */
-    private static void tap(Activity activity, String text) throws Exception {
-        assertTrue(text + " not among\n" + AppHarness.texts(activity), AppHarness.await(() -> AppHarness.text(activity, text) != null));
-        View row = AppHarness.text(activity, text);
-        while (!row.hasOnClickListeners() && row.getParent() instanceof View) {
-            row = (View) row.getParent();
-        }
-        AppHarness.click(row);
-    }
-
-    private static boolean shown(Activity activity, int id) {
-        View view = AppHarness.view(activity, id);
-        return view != null && view.isShown();
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static com.clickdoc.de.AppHarness.tap;
 
 import android.app.Activity;
 import android.view.View;
@@ -11,7 +12,6 @@ import android.widget.TextView;
 
 import com.clickdoc.de.AppHarness;
 import com.clickdoc.de.R;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.jalmenex.life.client.data.MDO;
 import com.jalmenex.life.mdm.core.CodedEntry;
 import com.jalmenex.life.mdm.core.Document;
@@ -235,11 +235,7 @@ public class DocumentJobsTest {
 
     /** The documents list, opened from the More tab's "Meine Dokumente". */
     static Activity documents(Activity home) throws Exception {
-        BottomNavigationView bar = AppHarness.view(home, R.id.bottom_navigation_view);
-        bar.setSelectedItemId(R.id.moreFragment);
-        AppHarness.settle();
-        tap(home, home.getString(R.string.more_item_my_documents));
-        return home;
+        return AppHarness.moreItem(home, R.string.more_item_my_documents);
     }
 
     /** A PDF document of that category in the patient's record, stored from the other device; returns its id. */
@@ -258,17 +254,5 @@ public class DocumentJobsTest {
         document.setContentSize(pdf.length);
         document.setDate(DateTime.now());
         return AppHarness.otherDevice().getMedicalService().createEntryWithReceipt("core.document", null, document, DateTime.now()).getId();
-    }
-
-    /** Taps the shown row (the nearest view with a click listener) that holds this text. */
-    static void tap(Activity activity, String text) throws Exception {
-        AppHarness.await(() -> AppHarness.text(activity, text) != null);
-        TextView shown = AppHarness.text(activity, text);
-        assertNotNull(text + " not among\n" + AppHarness.texts(activity), shown);
-        View row = shown;
-        while (!row.hasOnClickListeners() && row.getParent() instanceof View) {
-            row = (View) row.getParent();
-        }
-        AppHarness.click(row);
     }
 }

@@ -3,16 +3,14 @@ package com.talvovex.ralvetec.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.clickdoc.de.AppHarness.tap;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.webkit.WebView;
 import android.widget.CompoundButton;
-import android.widget.TextView;
 
 import com.clickdoc.de.AppHarness;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.talvovex.ralvetec.R;
 
 import org.junit.Test;
@@ -39,7 +37,7 @@ public class InfoJobsTest {
     /** J3: the FAQ lists the questions that the content service's landing page holds; a question opens its answer. */
     @Test
     public void faqShowsTheContentServicesQuestionsAndOpensAnAnswer() throws Exception {
-        Activity home = moreItem(AppHarness.start(), R.string.more_item_faq_help);
+        Activity home = AppHarness.moreItem(AppHarness.start(), R.string.more_item_faq_help);
         AppHarness.await(() -> AppHarness.text(home, "Wie buche ich einen Termin?") != null);
         tap(home, "Wie buche ich einen Termin?");
         assertNotNull(AppHarness.texts(home), AppHarness.text(home, "Suchen Sie Ihre Praxis"));
@@ -49,13 +47,9 @@ public class InfoJobsTest {
     @Test
     public void healthCentreLoadsWithTheUsersTokenAndSharesALink() throws Exception {
         Activity home = AppHarness.login();
-        // The device's native crypto engine knows the brainpool curve of the one-time login; under Robolectric the
-        // JVM's providers come first, which don't: BouncyCastle (already installed, last) stands in for it meanwhile.
-        java.security.Provider bc = java.security.Security.getProvider("BC");
-        java.security.Security.removeProvider("BC");
-        java.security.Security.insertProviderAt(bc, 1);
+        AppHarness.bouncyCastleFirst();
         try {
-            moreItem(home, R.string.more_item_health_center);
+            AppHarness.moreItem(home, R.string.more_item_health_center);
             WebView web = AppHarness.bound(home, "webView");
             AppHarness.await(() -> Shadows.shadowOf(web).getLastLoadedUrl() != null);
             String url = Shadows.shadowOf(web).getLastLoadedUrl();
@@ -70,15 +64,14 @@ public class InfoJobsTest {
             assertEquals(Intent.ACTION_SEND, share.getAction());
             assertEquals("https://health.example/article?id=7&utm_campaign=post_share_android", share.getStringExtra(Intent.EXTRA_TEXT));
         } finally {
-            java.security.Security.removeProvider("BC");
-            java.security.Security.addProvider(bc);
+            AppHarness.bouncyCastleLast();
         }
     }
 
     /** J4: about us lists its rows with the app's version, and its terms of use open the legal notice. */
     @Test
     public void aboutUsShowsTheVersionAndOpensTheTermsOfUse() throws Exception {
-        Activity home = moreItem(AppHarness.start(), R.string.more_item_about_us);
+        Activity home = AppHarness.moreItem(AppHarness.start(), R.string.more_item_about_us);
         assertNotNull(AppHarness.texts(home), AppHarness.text(home, "24.5.00"));
         tap(home, home.getString(R.string.about_item_user_agreements));
         assertEquals("com.talvovex.ralvetec.presentation.about.legalnotice.LegalNoticeFragment",
@@ -88,7 +81,7 @@ public class InfoJobsTest {
     /** J5: the analytics and Google Maps switches keep what the user chose when their screens are opened again. */
     @Test
     public void privacySwitchesKeepTheUsersChoice() throws Exception {
-        Activity home = moreItem(AppHarness.start(), R.string.more_item_about_us);
+        Activity home = AppHarness.moreItem(AppHarness.start(), R.string.more_item_about_us);
         tap(home, home.getString(R.string.about_item_app_usage_statistics));
         CompoundButton analytics = AppHarness.bound(home, "analyticsSwitch");
         boolean before = analytics.isChecked();
@@ -129,26 +122,5 @@ public class InfoJobsTest {
         button.performClick();
         button.setPressed(false);
         AppHarness.settle();
-    }
-
-    /** Opens the More tab of the home screen's bottom bar and taps its row with that title. */
-    static Activity moreItem(Activity home, int title) throws Exception {
-        BottomNavigationView bar = AppHarness.view(home, R.id.bottom_navigation_view);
-        bar.setSelectedItemId(R.id.moreFragment);
-        AppHarness.settle();
-        tap(home, home.getString(title));
-        return home;
-    }
-
-    /** Taps the shown row (the nearest view with a click listener) that holds this text. */
-    static void tap(Activity activity, String text) throws Exception {
-        AppHarness.await(() -> AppHarness.text(activity, text) != null);
-        TextView shown = AppHarness.text(activity, text);
-        assertNotNull(text + " not among\n" + AppHarness.texts(activity), shown);
-        View row = shown;
-        while (!row.hasOnClickListeners() && row.getParent() instanceof View) {
-            row = (View) row.getParent();
-        }
-        AppHarness.click(row);
     }
 }

@@ -26,8 +26,6 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.security.Provider;
-import java.security.Security;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -61,17 +59,12 @@ public class PharmacyWebOrderJobsTest {
      */
     @Test
     public void anEPrescriptionIsOrderedAtALocalPharmacy() throws Exception {
-        // The device's crypto engine knows the brainpool curve of account-portal workflows; under Robolectric
-        // BouncyCastle (installed, last) stands in for it meanwhile.
-        Provider bc = Security.getProvider("BC");
-        Security.removeProvider("BC");
-        Security.insertProviderAt(bc, 1);
+        AppHarness.bouncyCastleFirst();
         stubs.server.BackendStandIn.withdrawFeature("DOCTORSEARCH", "IA_EREZEPT");
         try {
             orderAtALocalPharmacy();
         } finally {
-            Security.removeProvider("BC");
-            Security.addProvider(bc);
+            AppHarness.bouncyCastleLast();
             stubs.server.BackendStandIn.reset();
         }
     }
@@ -90,7 +83,7 @@ public class PharmacyWebOrderJobsTest {
         assertTrue(request(terms, null), request(terms, null).contains("ADD_SUBCONTRACT_FOR_FEATURE_IA_EREZEPT"));
         request(terms, "accept=true");
         AppHarness.await(() -> AppHarness.shown(home) instanceof PharmacySelectionFragment);
-        PrescriptionJobsTest.tap(home, "Stern-Apotheke");
+        AppHarness.tap(home, "Stern-Apotheke");
         AppHarness.click(PrescriptionJobsTest.shownView(home, "continueButton"));
 
         AppHarness.await(() -> AppHarness.shown(home) instanceof IaDeWebViewFragment);

@@ -3,6 +3,7 @@ package com.talvovex.ralvetec.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.clickdoc.de.AppHarness.tap;
 
 import android.Manifest;
 import android.app.Activity;
@@ -40,7 +41,6 @@ import com.talvovex.ralvetec.presentation.prescriptions.frankfurt.success.OrderC
 import com.talvovex.ralvetec.presentation.prescriptions.order.canceled.CanceledOrderDetailsFragment;
 import com.talvovex.ralvetec.presentation.prescriptions.scanner.success.PrescriptionScannerSuccessFragment;
 import com.talvovex.ralvetec.presentation.prescriptions.summary.PrescriptionImageSummaryFragment;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -220,10 +220,7 @@ public class PrescriptionJobsTest {
 
     /** The prescriptions overview, opened by the home screen's bottom bar ("Rezepte"). */
     static Activity prescriptions(Activity home) throws Exception {
-        BottomNavigationView bar = AppHarness.view(home, R.id.bottom_navigation_view);
-        bar.setSelectedItemId(R.id.prescriptionListFragment);
-        AppHarness.settle();
-        return home;
+        return AppHarness.tab(home, R.id.prescriptionListFragment);
     }
 
     /** An action card of the overview's hero banner (the list's first row). */
@@ -363,18 +360,6 @@ public class PrescriptionJobsTest {
             list.scrollToPosition(row);
             AppHarness.settle();
         }
-    }
-
-    /** Taps the shown row (the nearest view with a click listener) that holds this text. */
-    static void tap(Activity activity, String text) throws Exception {
-        AppHarness.await(() -> AppHarness.text(activity, text) != null);
-        TextView shown = AppHarness.text(activity, text);
-        assertNotNull(text + " not among\n" + AppHarness.texts(activity), shown);
-        View row = shown;
-        while (!row.hasOnClickListeners() && row.getParent() instanceof View) {
-            row = (View) row.getParent();
-        }
-        AppHarness.click(row);
     }
 
     /** Ticks the box of the shown row that holds this text. */

@@ -17,13 +17,10 @@ import androidx.fragment.app.Fragment;
 import app.databinding.FragmentRegisterBinding2;
 
 import com.clickdoc.de.AppHarness;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.talvovex.ralvetec.R;
 import com.talvovex.ralvetec.presentation.auth.biometric.activation.BiometricActivationFragment;
 import com.talvovex.ralvetec.presentation.auth.registration.codevalidation.RegisterCodeValidationFragment;
 
-import java.security.Provider;
-import java.security.Security;
 import java.util.List;
 
 import org.junit.Before;
@@ -56,7 +53,7 @@ public class RegistrationJobsTest {
     public void newAccountIsRegisteredAndConfirmedByTheMailedCode() throws Exception {
         ShadowBiometricManager biometrics = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class));
         biometrics.setCanAuthenticate(true);
-        Provider bc = bouncyCastleFirst();
+        AppHarness.bouncyCastleFirst();
         try {
             Activity auth = register();
             String mail = BackendStandIn.sentMessages().get(BackendStandIn.sentMessages().size() - 1);
@@ -65,8 +62,7 @@ public class RegistrationJobsTest {
             assertTrue(String.valueOf(AppHarness.shown(auth)),
                     AppHarness.await(() -> AppHarness.shown(auth) instanceof BiometricActivationFragment));
         } finally {
-            Security.removeProvider("BC");
-            Security.addProvider(bc);
+            AppHarness.bouncyCastleLast();
             BackendStandIn.reset();
         }
     }
@@ -74,15 +70,14 @@ public class RegistrationJobsTest {
     /** B5: a code that the stand-in did not mail is refused: the code screen shows the code's own error. */
     @Test
     public void wrongCodeIsRefused() throws Exception {
-        Provider bc = bouncyCastleFirst();
+        AppHarness.bouncyCastleFirst();
         try {
             Activity auth = register();
             AppHarness.type(AppHarness.<TextView>bound(auth, "verificationCodeInput"), "ABCDEFGH23");
             assertTrue(AppHarness.texts(auth), AppHarness.await(() -> AppHarness.shown(auth) instanceof RegisterCodeValidationFragment
                     && AppHarness.text(auth, auth.getString(R.string.Eq0)) != null));
         } finally {
-            Security.removeProvider("BC");
-            Security.addProvider(bc);
+            AppHarness.bouncyCastleLast();
             BackendStandIn.reset();
         }
     }
@@ -90,7 +85,7 @@ public class RegistrationJobsTest {
     /** B5: the code screen's link asks for the mail again: the stand-in sends it once more, with the same code. */
     @Test
     public void confirmationMailIsSentAgain() throws Exception {
-        Provider bc = bouncyCastleFirst();
+        AppHarness.bouncyCastleFirst();
         try {
             Activity auth = register();
             List<String> mails = BackendStandIn.sentMessages();
@@ -102,8 +97,7 @@ public class RegistrationJobsTest {
             assertEquals(mails.size() + 1, again.size());
             assertEquals(mails.get(mails.size() - 1), again.get(again.size() - 1));
         } finally {
-            Security.removeProvider("BC");
-            Security.addProvider(bc);
+            AppHarness.bouncyCastleLast();
             BackendStandIn.reset();
         }
     }
@@ -157,24 +151,9 @@ public class RegistrationJobsTest {
         return androidx.databinding.DataBindingUtil.getBinding(view);
     }
 
-    /**
-     * The device's native crypto engine knows the brainpool curve of the account's new keys; under Robolectric the JVM's
-     * providers come first, which don't: BouncyCastle (installed, last) stands in for it meanwhile. Returns it, to be put
-     * back last.
-     */
-    private static Provider bouncyCastleFirst() {
-        Provider bc = Security.getProvider("BC");
-        Security.removeProvider("BC");
-        Security.insertProviderAt(bc, 1);
-        return bc;
-    }
-
     /** From the start, the More tab's "register" of a user not signed in opens the registration. */
     private static Activity registration() throws Exception {
-        Activity home = AppHarness.start();
-        BottomNavigationView bar = AppHarness.view(home, R.id.bottom_navigation_view);
-        bar.setSelectedItemId(R.id.moreFragment);
-        AppHarness.settle();
+        Activity home = AppHarness.tab(AppHarness.start(), R.id.moreFragment);
         AppHarness.click(AppHarness.view(home, R.id.txt_register));
         return AppHarness.follow(home);
     }

@@ -113,10 +113,7 @@ public class SearchJobsTest {
         assertTrue(!item.isChecked());
         AppHarness.click(AppHarness.text(home, favourite));
         assertTrue(AppHarness.await(item::isChecked));
-        AppHarness.<com.google.android.material.bottomnavigation.BottomNavigationView>view(home, R.id.bottom_navigation_view)
-                .setSelectedItemId(R.id.moreFragment);
-        AppHarness.settle();
-        AppHarness.tap(AppHarness.text(home, favourite));
+        AppHarness.moreItem(home, R.string.more_item_favorites);
         assertEquals("com.talvovex.ralvetec.presentation.doctor.favorites.FavoritesListFragment",
                 AppHarness.shown(home).getClass().getName());
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Berger") != null));

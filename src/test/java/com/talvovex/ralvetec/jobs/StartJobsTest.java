@@ -3,6 +3,7 @@ package com.talvovex.ralvetec.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.clickdoc.de.AppHarness.shown;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -15,7 +16,6 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import app.launch.MapsIntentHandler;
 
 import com.clickdoc.de.AppHarness;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.RemoteMessage;
 import com.talvovex.ralvetec.R;
@@ -233,7 +233,7 @@ public class StartJobsTest {
         Robolectric.buildActivity(Class.forName(link.getComponent().getClassName()).asSubclass(Activity.class), link).setup();
         assertTrue(AppHarness.await(() -> Shadows.shadowOf(app).peekNextStartedActivity() != null));
         assertEquals("{appointment=false, appointmentwish=false, prescription=false}", BackendStandIn.pushRegistrations(token).toString());
-        Activity home = more(AppHarness.open(AppHarness.nextStarted()));
+        Activity home = AppHarness.tab(AppHarness.open(AppHarness.nextStarted()), R.id.moreFragment);
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> shown(home, R.id.btn_login)));
     }
 
@@ -243,7 +243,7 @@ public class StartJobsTest {
      */
     @Test
     public void leavingTheAppForMoreThanFiveMinutesLogsOut() throws Exception {
-        Activity home = more(AppHarness.login());
+        Activity home = AppHarness.tab(AppHarness.login(), R.id.moreFragment);
         assertTrue(AppHarness.await(() -> shown(home, R.id.btn_logout)));
         LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
         try {
@@ -263,7 +263,7 @@ public class StartJobsTest {
      */
     @Test
     public void leavingForAnAppThatTheAppOpenedKeepsTheSessionForFifteenMinutes() throws Exception {
-        Activity home = more(AppHarness.login());
+        Activity home = AppHarness.tab(AppHarness.login(), R.id.moreFragment);
         assertTrue(AppHarness.await(() -> shown(home, R.id.btn_logout)));
         LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
         try {
@@ -288,7 +288,7 @@ public class StartJobsTest {
      */
     @Test
     public void aTouchStartsTheInactivityOver() throws Exception {
-        Activity home = more(AppHarness.login());
+        Activity home = AppHarness.tab(AppHarness.login(), R.id.moreFragment);
         assertTrue(AppHarness.await(() -> shown(home, R.id.btn_logout)));
         LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
         try {
@@ -311,7 +311,7 @@ public class StartJobsTest {
     /** B10: the logout of the More tab signs out; the tab offers the login again. */
     @Test
     public void logoutOffersTheLoginAgain() throws Exception {
-        Activity home = more(AppHarness.login());
+        Activity home = AppHarness.tab(AppHarness.login(), R.id.moreFragment);
         AppHarness.await(() -> shown(home, R.id.btn_logout));
         AppHarness.click(AppHarness.view(home, R.id.btn_logout));
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> shown(home, R.id.btn_login)));
@@ -321,17 +321,5 @@ public class StartJobsTest {
     private static void openGates() {
         BackendStandIn.acceptAppVersions("24.0.00", "24.1.00");
         AppStatusManager.INSTANCE.setStatus(AppStatus.InitialStatus.INSTANCE);
-    }
-
-    private static Activity more(Activity home) throws Exception {
-        BottomNavigationView bar = AppHarness.view(home, R.id.bottom_navigation_view);
-        bar.setSelectedItemId(R.id.moreFragment);
-        AppHarness.settle();
-        return home;
-    }
-
-    private static boolean shown(Activity activity, int id) {
-        View view = AppHarness.view(activity, id);
-        return view != null && view.isShown();
     }
 }
