@@ -14,16 +14,13 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.clickdoc.de.AppHarness;
 import com.clickdoc.de.R;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.jalmenex.clickdoc.client.ClickdocShell;
 import com.jalmenex.life.appointment.dto.AppointmentProposal;
 import com.jalmenex.life.appointment.dto.CalendarDay;
 import com.jalmenex.life.appointment.dto.FindAppointmentsRequest;
-import com.jalmenex.life.participant.dto.InstitutionConfig;
 import com.talvovex.ralvetec.presentation.appointment.assistant.reschedule.RescheduleFragment;
 import com.talvovex.ralvetec.presentation.appointment.assistant.reschedule.summary.RescheduleSummaryFragment;
 import com.talvovex.ralvetec.presentation.appointment.assistant.summary.success.AppointmentSummarySuccessFragment;
-import com.talvovex.ralvetec.presentation.appointment.list.details.AppointmentDetailsFragment;
 import com.talvovex.ralvetec.presentation.appointment.list.details.delete.AppointmentDeleteFragment;
 import com.talvovex.ralvetec.presentation.appointments.v2.AppointmentsListFragment;
 
@@ -67,7 +64,7 @@ public class AppointmentDetailsJobsTest {
     @Test
     public void myAppointmentsListTheBookedAppointment() throws Exception {
         AppointmentProposal slot = book();
-        Activity home = appointments();
+        Activity home = AppHarness.appointments();
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Dr. med. Anna Berger") != null));
         assertNotNull(AppHarness.texts(home), AppHarness.text(home, slot.getTime().toString("HH:mm")));
     }
@@ -79,7 +76,7 @@ public class AppointmentDetailsJobsTest {
     @Test
     public void appointmentDetailsShowTheAppointmentAndAddItToTheCalendar() throws Exception {
         AppointmentProposal slot = book();
-        Activity home = details(appointments());
+        Activity home = AppHarness.appointmentDetails(AppHarness.appointments());
         assertNotNull(AppHarness.texts(home), AppHarness.text(home, slot.getTime().toString("HH:mm")));
         AppHarness.click(AppHarness.<View>bound(home, "addToCalendar"));
         Intent calendar = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -97,7 +94,7 @@ public class AppointmentDetailsJobsTest {
     @Test
     public void cancellingTheAppointmentFreesItsSlotAndTheListShowsIt() throws Exception {
         AppointmentProposal slot = book();
-        Activity home = details(appointments());
+        Activity home = AppHarness.appointmentDetails(AppHarness.appointments());
         AppHarness.click(AppHarness.<View>bound(home, "cancel"));
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(ask.isShowing());
@@ -119,7 +116,7 @@ public class AppointmentDetailsJobsTest {
     @Test
     public void reschedulingMovesTheAppointmentToThePickedSlot() throws Exception {
         AppointmentProposal slot = book();
-        Activity home = details(appointments());
+        Activity home = AppHarness.appointmentDetails(AppHarness.appointments());
         AppHarness.click(AppHarness.<View>bound(home, "move"));
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof RescheduleFragment
                 && AppHarness.text(home, "09:00") != null));
@@ -136,25 +133,6 @@ public class AppointmentDetailsJobsTest {
         before.removeAll(after);
         assertEquals(1, before.size());
         assertTrue(before.get(0), before.get(0).endsWith("T09:00"));
-    }
-
-    /** Opens the details of the (one) appointment listed on the "Termine" tab. */
-    private static Activity details(Activity home) throws Exception {
-        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Dr. med. Anna Berger") != null));
-        AppHarness.click(AppHarness.view(home, R.id.appointment_container));
-        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentDetailsFragment
-                && AppHarness.text(home, "Dr. med. Anna Berger") != null));
-        return home;
-    }
-
-    /** The signed-in patient's "Termine" tab, from the app's start. */
-    private static Activity appointments() throws Exception {
-        Activity home = AppHarness.login();
-        BottomNavigationView bar = AppHarness.view(home, R.id.bottom_navigation_view);
-        bar.setSelectedItemId(R.id.Tq);
-        AppHarness.settle();
-        assertEquals(AppointmentsListFragment.class, AppHarness.shown(home).getClass());
-        return home;
     }
 
     /** Dr. Berger's free slots in the next four weeks, as the platform offers them. */
@@ -175,12 +153,8 @@ public class AppointmentDetailsJobsTest {
      */
     private static AppointmentProposal book() throws Exception {
         ClickdocShell shell = AppHarness.otherDevice();
-        AppointmentProposal slot = shell.getAppointmentService().findAvailableAppointmentSlots(
-                new FindAppointmentsRequest(Collections.singletonList("doc-berger"), null, Collections.emptyList(), 14, null))
-                .get("doc-berger").getDays().iterator().next().getAppointments().iterator().next();
-        InstitutionConfig config = shell.getPracticeConfigService().getInitConfig("CGM-P-1001", "DOCTORSEARCH").getInstitutionConfig();
-        assertNotNull(shell.getAppointmentService().requestAppointment(config, new ArrayList<>(Collections.singletonList(slot)),
-                "Kontrolle", null, null, Collections.<String, Boolean>emptyMap(), null, null, null, true));
+        AppointmentProposal slot = AppHarness.bergerSlot(shell);
+        AppHarness.book(shell, slot);
         shell.getLoginService().logout();
         return slot;
     }

@@ -8,11 +8,8 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.appcompat.widget.Toolbar;
 
 import app.databinding.ChoosePersonFooterBinding;
@@ -20,16 +17,11 @@ import app.databinding.StickyButtonBinding;
 
 import com.clickdoc.de.AppHarness;
 import com.clickdoc.de.R;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.talvovex.ralvetec.presentation.appointment.assistant.AppointmentAssistantFragment;
 import com.talvovex.ralvetec.presentation.appointment.assistant.summary.AppointmentSummaryFragment;
 import com.talvovex.ralvetec.presentation.appointment.assistant.summary.addperson.AppointmentAddNewPersonFragment;
 import com.talvovex.ralvetec.presentation.appointment.assistant.summary.chooseperson.ChooseAppointmentPersonFragment;
 import com.talvovex.ralvetec.presentation.appointment.assistant.summary.success.AppointmentSummarySuccessFragment;
-import com.talvovex.ralvetec.presentation.appointments.v2.AppointmentsListFragment;
-import com.talvovex.ralvetec.presentation.search.doctors.results.SearchResultsFragment;
-import com.talvovex.ralvetec.presentation.search.doctors.results.SearchResultsViewModel;
-import com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult;
 
 import org.junit.After;
 import org.junit.Before;
@@ -108,7 +100,7 @@ public class AppointmentJobsTest {
         Activity home = summaryOfFirstFreeSlot();
         AppHarness.click(AppHarness.<View>bound(home, "appointmentForIcon"));
         assertEquals(ChooseAppointmentPersonFragment.class, AppHarness.shown(home).getClass());
-        AppHarness.click(binding(AppHarness.root(home), ChoosePersonFooterBinding.class).mboundView1);
+        AppHarness.click(AppHarness.binding(AppHarness.root(home), ChoosePersonFooterBinding.class).mboundView1);
         assertEquals(AppointmentAddNewPersonFragment.class, AppHarness.shown(home).getClass());
         AppHarness.type(AppHarness.<TextView>bound(home, "etFirstname"), "Paul");
         AppHarness.type(AppHarness.<TextView>bound(home, "etLastname"), "Muster");
@@ -133,11 +125,7 @@ public class AppointmentJobsTest {
     /** E5: the signed-in patient's "Termine" tab lists what the server holds for them: none yet, so the empty state. */
     @Test
     public void myAppointmentsShowTheEmptyStateWithoutAppointments() throws Exception {
-        Activity home = AppHarness.login();
-        BottomNavigationView bar = AppHarness.view(home, R.id.bottom_navigation_view);
-        bar.setSelectedItemId(R.id.Tq);
-        AppHarness.settle();
-        assertEquals(AppointmentsListFragment.class, AppHarness.shown(home).getClass());
+        Activity home = AppHarness.appointments();
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> {
             View empty = AppHarness.view(home, R.id.txt_appointments_empty_state);
             return empty != null && empty.isShown();
@@ -150,11 +138,7 @@ public class AppointmentJobsTest {
      */
     private static Activity summaryOfFirstFreeSlot() throws Exception {
         Activity home = AppHarness.searchKoblenz(AppHarness.login());
-        // the result row's book button (the row itself is the search part's layout)
-        SearchResultsViewModel results = (SearchResultsViewModel) ((SearchResultsFragment) AppHarness.shown(home)).getViewModel();
-        assertTrue(AppHarness.await(() -> !results.getUiState().getResultItems().getValue().isEmpty()));
-        PhysicianSearchResult berger = (PhysicianSearchResult) results.getUiState().getResultItems().getValue().get(0);
-        results.bookFromPhysician(berger.getPhysicianId());
+        AppHarness.bookFirstFound(home);
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "08:00") != null));
         assertEquals(AppointmentAssistantFragment.class, AppHarness.shown(home).getClass());
         assertNotNull(AppHarness.text(home, "Dr. med. Anna Berger"));
@@ -162,20 +146,5 @@ public class AppointmentJobsTest {
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentSummaryFragment
                 && AppHarness.text(home, "08:00 Uhr") != null));
         return home;
-    }
-
-    /** The data binding of that type under the view (e.g. of a list's row), or null. */
-    private static <T extends ViewDataBinding> T binding(View view, Class<T> type) {
-        ViewDataBinding binding = DataBindingUtil.getBinding(view);
-        if (type.isInstance(binding)) {
-            return type.cast(binding);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = binding(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -4,16 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.GridLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-import androidx.preference.PreferenceManager;
 
 import app.databinding.StickyButtonBinding;
 import app.databinding.WishCallCenterBinding;
@@ -28,16 +24,12 @@ import com.talvovex.ralvetec.presentation.appointment.assistant.wish.model.TimeO
 import com.talvovex.ralvetec.presentation.appointment.assistant.wish.summary.AppointmentWishSummaryFragment;
 import com.talvovex.ralvetec.presentation.appointment.assistant.wish.summary.CheckBoxWithError;
 import com.talvovex.ralvetec.presentation.appointment.assistant.summary.success.AppointmentSummarySuccessFragment;
-import com.talvovex.ralvetec.presentation.search.doctors.results.SearchResultsFragment;
-import com.talvovex.ralvetec.presentation.search.doctors.results.SearchResultsViewModel;
-import com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
@@ -99,26 +91,11 @@ public class AppointmentWishJobsTest {
      * morning picked and confirmed; returns Home showing the wish's summary.
      */
     private static Activity wishSummary() throws Exception {
-        Activity home = AppHarness.login();
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putBoolean("KEY_HAS_ALREADY_SEEN_PERMISSION_DIALOG_PREFIX_" + Manifest.permission.ACCESS_FINE_LOCATION, true).commit();
-        AppHarness.click(AppHarness.<View>bound(home, "inputField"));
-        AppHarness.type(AppHarness.<TextView>bound(home, "searchEditText"), "Mai");
-        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Mainz") != null));
-        AppHarness.tap(AppHarness.text(home, "Mainz"));
-        AppHarness.click(AppHarness.<View>bound(home, "inputField"));
-        AppHarness.type(AppHarness.<TextView>bound(home, "searchEditText"), "ortho");
-        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Orthopädie") != null));
-        AppHarness.tap(AppHarness.text(home, "Orthopädie"));
-        // the result row's book button (the row itself is the search part's layout)
-        SearchResultsViewModel results = (SearchResultsViewModel) ((SearchResultsFragment) AppHarness.shown(home)).getViewModel();
-        assertTrue(AppHarness.await(() -> !results.getUiState().getResultItems().getValue().isEmpty()));
-        PhysicianSearchResult hoffmann = (PhysicianSearchResult) results.getUiState().getResultItems().getValue().get(0);
-        assertEquals("Dr. med. Lena Hoffmann", hoffmann.getName());
-        results.bookFromPhysician(hoffmann.getPhysicianId());
+        Activity home = AppHarness.searchMainz(AppHarness.login(), "ortho", "Orthopädie");
+        assertEquals("Dr. med. Lena Hoffmann", AppHarness.bookFirstFound(home).getName());
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentAssistantFragment
-                && binding(AppHarness.root(home), WishCallCenterBinding.class) != null));
-        AppHarness.click(binding(AppHarness.root(home), WishCallCenterBinding.class).callCenterButton);
+                && AppHarness.binding(AppHarness.root(home), WishCallCenterBinding.class) != null));
+        AppHarness.click(AppHarness.binding(AppHarness.root(home), WishCallCenterBinding.class).callCenterButton);
         assertEquals(AppointmentWishSelectionFragment.class, AppHarness.shown(home).getClass());
         GridLayout grid = AppHarness.bound(home, "possibleSlotsGrid");
         for (int i = 0; i < grid.getChildCount(); i++) {
@@ -130,20 +107,5 @@ public class AppointmentWishJobsTest {
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentWishSummaryFragment
                 && ((AppointmentWishSummaryFragment) AppHarness.shown(home)).getViewModel().getUiModel().getSaveInProgress().getValue()));
         return home;
-    }
-
-    /** The data binding of that type under the view (e.g. of a list's row), or null. */
-    private static <T extends ViewDataBinding> T binding(View view, Class<T> type) {
-        ViewDataBinding binding = DataBindingUtil.getBinding(view);
-        if (type.isInstance(binding)) {
-            return type.cast(binding);
-        }
-        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            T found = binding(((android.view.ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -4,14 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.Manifest;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.preference.PreferenceManager;
 
 import com.clickdoc.de.AppHarness;
 import com.clickdoc.de.R;
@@ -19,16 +17,12 @@ import com.stripe.android.Stripe;
 import com.stripe.android.model.PaymentMethod;
 import com.talvovex.ralvetec.presentation.appointment.assistant.payment.add.PaymentAddOrReplaceFragment;
 import com.talvovex.ralvetec.presentation.appointment.assistant.payment.details.PaymentDetailsFragment;
-import com.talvovex.ralvetec.presentation.search.doctors.results.SearchResultsFragment;
-import com.talvovex.ralvetec.presentation.search.doctors.results.SearchResultsViewModel;
-import com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
@@ -107,21 +101,9 @@ public class PaymentJobsTest {
      * Mainz, a new patient; returns Home showing the payment details that the booking leads to, without a card yet.
      */
     static Activity paymentDetailsOfVideoConsultation() throws Exception {
-        Activity home = AppHarness.login();
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putBoolean("KEY_HAS_ALREADY_SEEN_PERMISSION_DIALOG_PREFIX_" + Manifest.permission.ACCESS_FINE_LOCATION, true).commit();
-        AppHarness.click(AppHarness.<View>bound(home, "inputField"));
-        AppHarness.type(AppHarness.<TextView>bound(home, "searchEditText"), "Mai");
-        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Mainz") != null));
-        AppHarness.tap(AppHarness.text(home, "Mainz"));
-        AppHarness.click(AppHarness.<View>bound(home, "inputField"));
-        AppHarness.type(AppHarness.<TextView>bound(home, "searchEditText"), "Derm");
-        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Dermatologie") != null));
-        AppHarness.tap(AppHarness.text(home, "Dermatologie"));
+        Activity home = AppHarness.searchMainz(AppHarness.login(), "Derm", "Dermatologie");
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Vogel") != null));
-        SearchResultsViewModel results = (SearchResultsViewModel) ((SearchResultsFragment) AppHarness.shown(home)).getViewModel();
-        assertTrue(AppHarness.await(() -> !results.getUiState().getResultItems().getValue().isEmpty()));
-        results.bookFromPhysician(((PhysicianSearchResult) results.getUiState().getResultItems().getValue().get(0)).getPhysicianId());
+        AppHarness.bookFirstFound(home);
         String newPatient = home.getString(R.string.Bl);
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, newPatient) != null));
         AppHarness.tap(AppHarness.text(home, newPatient));

@@ -14,15 +14,11 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.clickdoc.de.AppHarness;
 import com.clickdoc.de.R;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.jalmenex.clickdoc.client.ClickdocShell;
-import com.jalmenex.life.appointment.dto.AppointmentProposal;
-import com.jalmenex.life.appointment.dto.FindAppointmentsRequest;
 import com.jalmenex.life.clickdoc.client.data.appointment.Appointment;
 import com.jalmenex.life.clickdoc.client.data.questionnaire.Questionnaire;
-import com.jalmenex.life.participant.dto.InstitutionConfig;
 import com.jalmenex.life.questionnaire.dto.QuestionnaireCondition;
 import com.jalmenex.life.questionnaire.dto.QuestionnaireStatus;
 import com.jalmenex.life.questionnaire.dto.QuestionnaireTrigger;
@@ -31,7 +27,6 @@ import com.talvovex.ralvetec.presentation.appointment.consent.ConsentDocumentsFr
 import com.talvovex.ralvetec.presentation.appointment.consent.pdf.PdfDocumentPreviewFragment;
 import com.talvovex.ralvetec.presentation.appointment.list.details.AppointmentDetailsFragment;
 import com.talvovex.ralvetec.presentation.appointment.questionnaires.questionnaire.QuestionnaireFragment;
-import com.talvovex.ralvetec.presentation.appointments.v2.AppointmentsListFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,7 +39,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.lang.reflect.Method;
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 
@@ -78,7 +72,7 @@ public class QuestionnaireJobsTest {
     @Test
     public void aFilledInQuestionnaireIsSavedWithItsAnswer() throws Exception {
         String appointmentId = book(QuestionnaireStatus.ASSIGNED);
-        Activity home = questionnaire(details(appointments()));
+        Activity home = questionnaire(AppHarness.appointmentDetails(AppHarness.appointments()));
         WebView page = webView(AppHarness.root(home));
         assertTrue(Shadows.shadowOf(page).getLastLoadedUrl().endsWith("questionnaire"));
         JsonObject shown = load(page);
@@ -94,7 +88,7 @@ public class QuestionnaireJobsTest {
     @Test
     public void aSubmittedQuestionnaireIsNotSentAgain() throws Exception {
         book(QuestionnaireStatus.SUBMITTED);
-        Activity home = questionnaire(details(appointments()));
+        Activity home = questionnaire(AppHarness.appointmentDetails(AppHarness.appointments()));
         WebView page = webView(AppHarness.root(home));
         post(page, "questionnaireOutput", load(page).toString());
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, home.getString(R.string.Yi)) != null));
@@ -105,7 +99,7 @@ public class QuestionnaireJobsTest {
     @Test
     public void leavingAnEditedQuestionnaireAsksFirst() throws Exception {
         String appointmentId = book(QuestionnaireStatus.ASSIGNED);
-        Activity home = questionnaire(details(appointments()));
+        Activity home = questionnaire(AppHarness.appointmentDetails(AppHarness.appointments()));
         WebView page = webView(AppHarness.root(home));
         load(page);
         post(page, "questionnaireLifeCycle", "{\"dirty\": true}");
@@ -125,7 +119,7 @@ public class QuestionnaireJobsTest {
     @Test
     public void consentDocumentsAreReadAndAccepted() throws Exception {
         String appointmentId = book(QuestionnaireStatus.ASSIGNED);
-        Activity home = details(appointments());
+        Activity home = AppHarness.appointmentDetails(AppHarness.appointments());
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Einwilligung zur Behandlung") != null));
         AppHarness.tap(AppHarness.text(home, "Einwilligung zur Behandlung"));
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof ConsentDocumentsFragment
@@ -183,25 +177,6 @@ public class QuestionnaireJobsTest {
         return home;
     }
 
-    /** Opens the details of the (one) appointment listed on the "Termine" tab. */
-    private static Activity details(Activity home) throws Exception {
-        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Dr. med. Anna Berger") != null));
-        AppHarness.click(AppHarness.view(home, R.id.appointment_container));
-        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentDetailsFragment
-                && AppHarness.text(home, "Dr. med. Anna Berger") != null));
-        return home;
-    }
-
-    /** The signed-in patient's "Termine" tab, from the app's start. */
-    private static Activity appointments() throws Exception {
-        Activity home = AppHarness.login();
-        BottomNavigationView bar = AppHarness.view(home, R.id.bottom_navigation_view);
-        bar.setSelectedItemId(R.id.Tq);
-        AppHarness.settle();
-        assertEquals(AppointmentsListFragment.class, AppHarness.shown(home).getClass());
-        return home;
-    }
-
     /** The appointment's questionnaire of that name as the platform holds it now. */
     private static Questionnaire stored(String appointmentId, String name) throws Exception {
         ClickdocShell shell = AppHarness.otherDevice();
@@ -223,12 +198,7 @@ public class QuestionnaireJobsTest {
      */
     private static String book(QuestionnaireStatus status) throws Exception {
         ClickdocShell shell = AppHarness.otherDevice();
-        AppointmentProposal slot = shell.getAppointmentService().findAvailableAppointmentSlots(
-                new FindAppointmentsRequest(Collections.singletonList("doc-berger"), null, Collections.emptyList(), 14, null))
-                .get("doc-berger").getDays().iterator().next().getAppointments().iterator().next();
-        InstitutionConfig config = shell.getPracticeConfigService().getInitConfig("CGM-P-1001", "DOCTORSEARCH").getInstitutionConfig();
-        Appointment appointment = shell.getAppointmentService().requestAppointment(config, new ArrayList<>(Collections.singletonList(slot)),
-                "Kontrolle", null, null, Collections.<String, Boolean>emptyMap(), null, null, null, true);
+        Appointment appointment = AppHarness.book(shell, AppHarness.bergerSlot(shell));
         Collection<Questionnaire> questionnaires = shell.getQuestionnaireService().generateQuestionnaires("CGM-P-1001",
                 new QuestionnaireCondition(), status);
         assertEquals(2, questionnaires.size());
