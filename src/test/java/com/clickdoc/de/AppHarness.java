@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.hardware.biometrics.BiometricManager;
 import android.location.Address;
 import android.location.Geocoder;
 import android.os.Looper;
@@ -48,6 +49,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
 
 /**
  * Test harness for the jobs' tests (a test helper, not a test): starts the backend stand-in in-process, points the app at it
@@ -374,6 +377,12 @@ public final class AppHarness {
         tab(home, R.id.moreFragment);
         tap(home, home.getString(title));
         return home;
+    }
+
+    /** A device whose biometrics can (or cannot) authenticate, for the login's offer (Robolectric resets it after each test). */
+    public static void biometrics(boolean available) {
+        ShadowBiometricManager biometrics = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class));
+        biometrics.setCanAuthenticate(available);
     }
 
     /**

@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.hardware.biometrics.BiometricManager;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.CompoundButton;
@@ -65,11 +64,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowBiometricPrompt;
 
 import stubs.keystore.AndroidKeyStoreStandIn;
@@ -101,7 +97,7 @@ public class AccountJobsTest {
     /** C3: the first login of an account without a second factor shows the notice; "set up" opens the second-factor options. */
     @Test
     public void firstLoginOffersTheSecondFactorOptions() throws Exception {
-        withoutBiometrics();
+        AppHarness.biometrics(false);
         AppHarness.start();
         Activity auth = AppHarness.open("com.talvovex.ralvetec.presentation.auth.base.AuthenticationActivity");
         AppHarness.submitLogin(auth, AppHarness.EMAIL, AppHarness.PASSWORD);
@@ -119,7 +115,7 @@ public class AccountJobsTest {
     @Test
     public void smsSecondFactorIsSwitchedOnWithTheTan() throws Exception {
         try {
-            withoutBiometrics();
+            AppHarness.biometrics(false);
             AppHarness.start();
             Activity auth = AppHarness.open("com.talvovex.ralvetec.presentation.auth.base.AuthenticationActivity");
             AppHarness.submitLogin(auth, AppHarness.EMAIL, AppHarness.PASSWORD);
@@ -145,7 +141,7 @@ public class AccountJobsTest {
     @Test
     public void loginAsksForTheSmsTan() throws Exception {
         try {
-            withoutBiometrics();
+            AppHarness.biometrics(false);
             BackendStandIn.activateSmsSecondFactor("+491712345678");
             AppHarness.start();
             Activity auth = AppHarness.open("com.talvovex.ralvetec.presentation.auth.base.AuthenticationActivity");
@@ -168,7 +164,7 @@ public class AccountJobsTest {
     @Test
     public void lostSecondFactorIsResetWithTheSuperPin() throws Exception {
         try {
-            withoutBiometrics();
+            AppHarness.biometrics(false);
             AppHarness.storeProfile();
             BackendStandIn.activateSmsSecondFactor("+491712345678");
             AppHarness.start();
@@ -199,7 +195,7 @@ public class AccountJobsTest {
     @Test
     public void expiredPasswordIsChangedAtLogin() throws Exception {
         try {
-            withoutBiometrics();
+            AppHarness.biometrics(false);
             BackendStandIn.expirePassword();
             AppHarness.start();
             Activity auth = AppHarness.open("com.talvovex.ralvetec.presentation.auth.base.AuthenticationActivity");
@@ -223,7 +219,7 @@ public class AccountJobsTest {
     @Test
     public void lockedAccountIsUnlockedByTheMailedLink() throws Exception {
         try {
-            withoutBiometrics();
+            AppHarness.biometrics(false);
             AppHarness.start();
             Activity auth = AppHarness.open("com.talvovex.ralvetec.presentation.auth.base.AuthenticationActivity");
             for (int i = 0; i < 4 && !(AppHarness.shown(auth) instanceof PasswordUnlockFragment); i++) {
@@ -256,7 +252,7 @@ public class AccountJobsTest {
     @Test
     public void authenticatorAppIsSwitchedOnWithItsCode() throws Exception {
         try {
-            withoutBiometrics();
+            AppHarness.biometrics(false);
             AppHarness.storeProfile();
             AppHarness.start();
             Activity auth = AppHarness.open("com.talvovex.ralvetec.presentation.auth.base.AuthenticationActivity");
@@ -321,7 +317,7 @@ public class AccountJobsTest {
     @Test
     public void changedTermsAreAcceptedAtLogin() throws Exception {
         try {
-            withoutBiometrics();
+            AppHarness.biometrics(false);
             AppHarness.storeProfile();
             BackendStandIn.publishTerms("DOCTORSEARCH");
             AppHarness.start();
@@ -382,8 +378,7 @@ public class AccountJobsTest {
     public void loginByFingerprint() throws Exception {
         Security.addProvider(new AndroidKeyStoreStandIn());
         try {
-            ShadowBiometricManager biometrics = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class));
-            biometrics.setCanAuthenticate(true);
+            AppHarness.biometrics(true);
             Activity home = AppHarness.start();
             Activity auth = AppHarness.open("com.talvovex.ralvetec.presentation.auth.base.AuthenticationActivity");
             AppHarness.submitLogin(auth, AppHarness.EMAIL, AppHarness.PASSWORD);
@@ -411,8 +406,7 @@ public class AccountJobsTest {
     public void biometricLoginIsSwitchedOn() throws Exception {
         Security.addProvider(new AndroidKeyStoreStandIn());
         try {
-            ShadowBiometricManager biometrics = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class));
-            biometrics.setCanAuthenticate(true);
+            AppHarness.biometrics(true);
             Activity home = AppHarness.moreItem(AppHarness.login(), R.string.more_item_account_and_security);
             tap(home, home.getString(R.string.account_item_biometrics));
             BiometricSecondStepBinding password = AppHarness.bound(home, "secondStepContent");
@@ -486,11 +480,5 @@ public class AccountJobsTest {
         List<TwoFactorActivationItemUiModel> options = ((TwoFactorOptionsFragment) AppHarness.shown(activity)).getViewModel()
                 .getUiModel().getOptionsLiveData().getValue();
         return options != null && options.stream().anyMatch(o -> o.getAuthType() == type && o.isSet() && o.isActive());
-    }
-
-    /** A device without biometrics: the login offers no biometric login (Robolectric resets it after each test). */
-    private static void withoutBiometrics() {
-        ShadowBiometricManager biometrics = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class));
-        biometrics.setCanAuthenticate(false);
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.hardware.biometrics.BiometricManager;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -27,10 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowBiometricManager;
 
 import stubs.server.BackendStandIn;
 
@@ -51,8 +47,7 @@ public class RegistrationJobsTest {
      */
     @Test
     public void newAccountIsRegisteredAndConfirmedByTheMailedCode() throws Exception {
-        ShadowBiometricManager biometrics = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class));
-        biometrics.setCanAuthenticate(true);
+        AppHarness.biometrics(true);
         AppHarness.bouncyCastleFirst();
         try {
             Activity auth = register();
