@@ -995,6 +995,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.clickdoc.de.R.layout.g0, 310);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.clickdoc.de.R.layout.z4, 311);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.clickdoc.de.R.layout.p4, 312);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.clickdoc.de.R.layout.o6, 320);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.clickdoc.de.R.layout.c6, 321);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.clickdoc.de.R.layout.p6, 322);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.clickdoc.de.R.layout.t6, 323);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.clickdoc.de.R.layout.q6, 324);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.clickdoc.de.R.layout.s6, 325);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.clickdoc.de.R.layout.r6, 326);
   }
 
     /**
@@ -3190,6 +3197,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for p4 is invalid. Received: " + tag);
       }
+      case  320: {
+        if ("layout/o6_0".equals(tag)) {
+          return new PharmacyOrderDetailsBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for o6 is invalid. Received: " + tag);
+      }
+      case  321: {
+        if ("layout/c6_0".equals(tag)) {
+          return new MessageItemBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for c6 is invalid. Received: " + tag);
+      }
+      case  322: {
+        if ("layout/p6_0".equals(tag)) {
+          return new OrderingPersonDetailsBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for p6 is invalid. Received: " + tag);
+      }
+      case  323: {
+        if ("layout/t6_0".equals(tag)) {
+          return new SectionTitleBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for t6 is invalid. Received: " + tag);
+      }
+      case  324: {
+        if ("layout/q6_0".equals(tag)) {
+          return new MedicationDetailBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for q6 is invalid. Received: " + tag);
+      }
+      case  325: {
+        if ("layout/s6_0".equals(tag)) {
+          return new MedicationDetailsBinding3(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for s6 is invalid. Received: " + tag);
+      }
+      case  326: {
+        if ("layout/r6_0".equals(tag)) {
+          return new OrderDetailsBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for r6 is invalid. Received: " + tag);
+      }
     }
     // As in createGroupSixBinding, this is reached only by a direct call with an id outside 301 to
     // 310.
@@ -3656,6 +3705,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/g0_0", com.talvovex.ralvetec.R.layout.g0);
       sKeys.put("layout/z4_0", com.talvovex.ralvetec.R.layout.z4);
       sKeys.put("layout/p4_0", com.talvovex.ralvetec.R.layout.p4);
+      sKeys.put("layout/o6_0", com.talvovex.ralvetec.R.layout.o6);
+      sKeys.put("layout/c6_0", com.talvovex.ralvetec.R.layout.c6);
+      sKeys.put("layout/p6_0", com.talvovex.ralvetec.R.layout.p6);
+      sKeys.put("layout/t6_0", com.talvovex.ralvetec.R.layout.t6);
+      sKeys.put("layout/q6_0", com.talvovex.ralvetec.R.layout.q6);
+      sKeys.put("layout/s6_0", com.talvovex.ralvetec.R.layout.s6);
+      sKeys.put("layout/r6_0", com.talvovex.ralvetec.R.layout.r6);
     }
   }
 

@@ -38,6 +38,7 @@ import com.clickdoc.de.R;
 import com.talvovex.ralvetec.presentation.prescriptions.frankfurt.selection.DataMatrixOrderType;
 import com.talvovex.ralvetec.presentation.prescriptions.frankfurt.success.OrderCheckoutSuccessFragment;
 import com.talvovex.ralvetec.presentation.prescriptions.order.canceled.CanceledOrderDetailsFragment;
+import com.talvovex.ralvetec.presentation.prescriptions.order.details.OrderDetailsFragment;
 import com.talvovex.ralvetec.presentation.prescriptions.scanner.success.PrescriptionScannerSuccessFragment;
 import com.talvovex.ralvetec.presentation.prescriptions.summary.PrescriptionImageSummaryFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -134,7 +135,7 @@ public class PrescriptionJobsTest {
         assertTrue(submitted(id));
     }
 
-    /** I7: an order placed for the e-prescription is listed with its state; once the pharmacy cancels it, its details open from the notice. */
+    /** I7: an order placed for the e-prescription is listed with its state and its details open from the row; once the pharmacy cancels it, its details open from the notice. */
     @Test
     public void pharmacyOrdersAreTracked() throws Exception {
         String mdoId = storeERezept("Pantoprazol 20 mg Tabletten");
@@ -142,6 +143,13 @@ public class PrescriptionJobsTest {
         Activity home = prescriptions(AppHarness.login());
         scrollTo(home, "Bestellnummer " + order.getId());
         assertNotNull(AppHarness.texts(home), AppHarness.text(home, "In Bearbeitung"));
+        press(home, "Bestellnummer " + order.getId(), R.id.mb_show_details);
+        AppHarness.await(() -> AppHarness.shown(home) instanceof OrderDetailsFragment
+                && AppHarness.text(AppHarness.shown(home).getView(), order.getExternalOrderId()) != null);
+        View details = AppHarness.shown(home).getView();
+        assertNotNull(AppHarness.texts(home), AppHarness.text(details, order.getExternalOrderId()));
+        assertNotNull(AppHarness.texts(home), AppHarness.text(details, "In Bearbeitung"));
+        assertNotNull(AppHarness.texts(home), AppHarness.text(details, "Pantoprazol 20 mg Tabletten"));
         AppHarness.otherDevice().getPharmacyOrderService().updateOrderStatus(order.getExternalOrderId(), PharmacyOrderStatus.CANCELLED, "Nicht lieferbar");
         Activity again = prescriptions(AppHarness.start());
         AppHarness.await(() -> AppHarness.view(again, R.id.btn_notification_details) != null);
