@@ -139,7 +139,7 @@ public class PrescriptionJobsTest {
     @Test
     public void pharmacyOrdersAreTracked() throws Exception {
         String mdoId = storeERezept("Pantoprazol 20 mg Tabletten");
-        PharmacyOrder order = placeOrder(mdoId);
+        PharmacyOrder order = placeOrderAt(mdoId, 4101);
         Activity home = prescriptions(AppHarness.login());
         scrollTo(home, "Bestellnummer " + order.getId());
         assertNotNull(AppHarness.texts(home), AppHarness.text(home, "In Bearbeitung"));
@@ -150,6 +150,7 @@ public class PrescriptionJobsTest {
         assertNotNull(AppHarness.texts(home), AppHarness.text(details, order.getExternalOrderId()));
         assertNotNull(AppHarness.texts(home), AppHarness.text(details, "In Bearbeitung"));
         assertNotNull(AppHarness.texts(home), AppHarness.text(details, "Pantoprazol 20 mg Tabletten"));
+        assertNotNull(AppHarness.texts(home), AppHarness.text(details, "Löwen-Apotheke"));
         AppHarness.otherDevice().getPharmacyOrderService().updateOrderStatus(order.getExternalOrderId(), PharmacyOrderStatus.CANCELLED, "Nicht lieferbar");
         Activity again = prescriptions(AppHarness.start());
         AppHarness.await(() -> AppHarness.view(again, R.id.btn_notification_details) != null);
@@ -276,6 +277,22 @@ public class PrescriptionJobsTest {
         order.setDeliveryType(DeliveryType.DELIVERY);
         order.setParticipantId(shell.getLoginState().getParticipantId());
         return shell.getPharmacyOrderService().createPharmacyOrder(order);
+    }
+
+    /** An order for the e-prescription at a partner pharmacy (the IaDe pharmacy kept as the patient's pharmacy contact). */
+    private static PharmacyOrder placeOrderAt(String mdoId, int iaDePharmacy) throws Exception {
+        com.jalmenex.life.mdm.core.Contact pharmacy = new com.jalmenex.life.mdm.core.Contact();
+        pharmacy.setReferenceType(com.jalmenex.life.mdm.core.Contact.ReferenceType.VALUE_PHARMACY);
+        pharmacy.setReferenceId(String.valueOf(iaDePharmacy));
+        PharmacyOrder order = new PharmacyOrder();
+        order.setExternalOrderId("CD_" + UUID.randomUUID().toString().substring(0, 9));
+        order.setOrderStatus(PharmacyOrderStatus.GENERATED);
+        order.setPrescriptionMdoIds(new java.util.ArrayList<>(Collections.singletonList(mdoId)));
+        order.setPharmacyContactMdoId(AppHarness.otherDevice().getContactService().createContact(pharmacy));
+        order.setPartnerAppId("YOUR_PARTNER_APP_ID");
+        order.setDeliveryType(DeliveryType.DELIVERY);
+        order.setParticipantId(AppHarness.otherDevice().getLoginState().getParticipantId());
+        return AppHarness.otherDevice().getPharmacyOrderService().createPharmacyOrder(order);
     }
 
     /** A camera frame (luminance in plane 0) showing the text as a DataMatrix code, 4 px a module, with a white border. */
