@@ -39,6 +39,7 @@ import com.clickdoc.de.R;
 import com.talvovex.ralvetec.presentation.prescriptions.frankfurt.selection.DataMatrixOrderType;
 import com.talvovex.ralvetec.presentation.prescriptions.frankfurt.success.OrderCheckoutSuccessFragment;
 import com.talvovex.ralvetec.presentation.prescriptions.order.canceled.CanceledOrderDetailsFragment;
+import com.talvovex.ralvetec.presentation.prescriptions.order.details.OrderDetailsFragment;
 import com.talvovex.ralvetec.presentation.prescriptions.scanner.success.PrescriptionScannerSuccessFragment;
 import com.talvovex.ralvetec.presentation.prescriptions.summary.PrescriptionImageSummaryFragment;
 
@@ -134,14 +135,22 @@ public class PrescriptionJobsTest {
         assertTrue(submitted(id));
     }
 
-    /** I7: an order placed for the e-prescription is listed with its state; once the pharmacy cancels it, its details open from the notice. */
+    /** I7: an order placed for the e-prescription is listed with its state and its details open from the row; once the pharmacy cancels it, its details open from the notice. */
     @Test
     public void pharmacyOrdersAreTracked() throws Exception {
         String mdoId = storeERezept("Pantoprazol 20 mg Tabletten");
-        PharmacyOrder order = placeOrder(mdoId);
+        PharmacyOrder order = placeOrderAt(mdoId, 4101);
         Activity home = prescriptions(AppHarness.login());
         scrollTo(home, "Bestellnummer " + order.getId());
         assertNotNull(AppHarness.texts(home), AppHarness.text(home, "In Bearbeitung"));
+        press(home, "Bestellnummer " + order.getId(), R.id.mb_show_details);
+        AppHarness.await(() -> AppHarness.shown(home) instanceof OrderDetailsFragment
+                && AppHarness.text(AppHarness.shown(home).getView(), order.getExternalOrderId()) != null);
+        View details = AppHarness.shown(home).getView();
+        assertNotNull(AppHarness.texts(home), AppHarness.text(details, order.getExternalOrderId()));
+        assertNotNull(AppHarness.texts(home), AppHarness.text(details, "In Bearbeitung"));
+        assertNotNull(AppHarness.texts(home), AppHarness.text(details, "Pantoprazol 20 mg Tabletten"));
+        assertNotNull(AppHarness.texts(home), AppHarness.text(details, "Löwen-Apotheke"));
         AppHarness.otherDevice().getPharmacyOrderService().updateOrderStatus(order.getExternalOrderId(), PharmacyOrderStatus.CANCELLED, "Nicht lieferbar");
         Activity again = prescriptions(AppHarness.start());
         AppHarness.await(() -> AppHarness.view(again, R.id.btn_notification_details) != null);
@@ -265,6 +274,22 @@ public class PrescriptionJobsTest {
         order.setDeliveryType(DeliveryType.DELIVERY);
         order.setParticipantId(shell.getLoginState().getParticipantId());
         return shell.getPharmacyOrderService().createPharmacyOrder(order);
+    }
+
+    /** An order for the e-prescription at a partner pharmacy (the IaDe pharmacy kept as the patient's pharmacy contact). */
+    private static PharmacyOrder placeOrderAt(String mdoId, int iaDePharmacy) throws Exception {
+        com.jalmenex.life.mdm.core.Contact pharmacy = new com.jalmenex.life.mdm.core.Contact();
+        pharmacy.setReferenceType(com.jalmenex.life.mdm.core.Contact.ReferenceType.VALUE_PHARMACY);
+        pharmacy.setReferenceId(String.valueOf(iaDePharmacy));
+        PharmacyOrder order = new PharmacyOrder();
+        order.setExternalOrderId("CD_" + UUID.randomUUID().toString().substring(0, 9));
+        order.setOrderStatus(PharmacyOrderStatus.GENERATED);
+        order.setPrescriptionMdoIds(new java.util.ArrayList<>(Collections.singletonList(mdoId)));
+        order.setPharmacyContactMdoId(AppHarness.otherDevice().getContactService().createContact(pharmacy));
+        order.setPartnerAppId("YOUR_PARTNER_APP_ID");
+        order.setDeliveryType(DeliveryType.DELIVERY);
+        order.setParticipantId(AppHarness.otherDevice().getLoginState().getParticipantId());
+        return AppHarness.otherDevice().getPharmacyOrderService().createPharmacyOrder(order);
     }
 
     /** A camera frame (luminance in plane 0) showing the text as a DataMatrix code, 4 px a module, with a white border. */
