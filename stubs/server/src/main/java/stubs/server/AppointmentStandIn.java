@@ -374,6 +374,7 @@ final class AppointmentStandIn {
             appointment.setCalendarExId(doctor.calendar.id);
             appointment.setTimeDuration(booking.minutes);
             appointment.setStatus(AppointmentStatus.REQUESTED);
+            appointment.setCreatedOn(org.joda.time.DateTime.now());
             booking.appointment = appointment;
             state.bookings.add(booking);
             response.setAppointmentEncrypted(appointment);
@@ -482,6 +483,13 @@ final class AppointmentStandIn {
                     booking.appointment.setStatus(AppointmentStatus.CANCELLED);
                 }
             }
+        }
+    }
+
+    /** Deletes the appointments (made in error, such as during a practice's outage): they and their slots are gone. */
+    public void deleteErroneousAppointments(Collection<AppointmentEncrypted> appointments) {
+        for (AppointmentEncrypted appointment : appointments) {
+            state.bookings.removeIf(booking -> booking.id.equals(appointment.getId()));
         }
     }
 

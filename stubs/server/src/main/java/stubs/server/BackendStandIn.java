@@ -198,6 +198,17 @@ public final class BackendStandIn {
         }
     }
 
+    /** The practices confirm the appointments requested so far (as their staff does in the calendar): each is accepted. */
+    public static synchronized void confirmBookings() {
+        synchronized (running.state) {
+            for (StandInState.Booking booking : running.state.bookings) {
+                if (!booking.cancelled) {
+                    booking.appointment.setStatus(com.jalmenex.life.appointment.dto.AppointmentStatus.ACCEPTED);
+                }
+            }
+        }
+    }
+
     /** The practice's calendar as its staff sees it: per booked appointment, its doctor, start and patient. */
     public static synchronized List<String> bookings() {
         List<String> found = new ArrayList<>();
@@ -233,6 +244,20 @@ public final class BackendStandIn {
             }
         }
         return found;
+    }
+
+    /**
+     * The content service learns of an outage of the practice (by its id): the appointments that the data's account
+     * made there in that period (epoch ms, inclusive) are affected, which the app clears after its next login.
+     */
+    public static synchronized void reportAffectedAppointments(String practiceId, long from, long until) {
+        Map<String, Object> item = new java.util.LinkedHashMap<>();
+        item.put("institutionId", Long.parseLong(practiceId));
+        item.put("dateStart", from);
+        item.put("dateEnd", until);
+        synchronized (running.state) {
+            running.state.affectedAppointments.computeIfAbsent(running.state.account.participantId, k -> new ArrayList<>()).add(item);
+        }
     }
 
     /** Runs the stand-in alone: argument 1 is the port (default 8090). */

@@ -51,8 +51,8 @@ class CleanAffectedAppointmentsUseCase @Inject constructor(
                 appointments
                     .filter {
                         it.institutionId == institutionId.toString() &&
-                            it.createdOn.isBeforeOrEqual(dateStart) &&
-                            it.createdOn.isAfterOrEqual(dateEnd)
+                            it.createdOn.isAfterOrEqual(dateStart) &&
+                            it.createdOn.isBeforeOrEqual(dateEnd)
                     }.map { it.id }
             }
 

@@ -140,7 +140,7 @@ fun DirectAppointment.toDirectDetailsWithStatus(stringProvider: StringProvider<S
     result.statusText.value = statusText
     result.isCancelVisible.value = if (state == AppointmentState.ACCEPTED) !now.isBeforeOrEqual(startTime.plusHours(3)) else true
 
-    val canJoin = (now.isBeforeOrEqual(startTime.minusHours(1)) && now.isAfterOrEqual(startTime.plusHours(3)))
+    val canJoin = (now.isAfterOrEqual(startTime.minusHours(1)) && now.isBeforeOrEqual(startTime.plusHours(3)))
     result.isJoinVisible.value = (state == AppointmentState.ACCEPTED) && canJoin
 
     // The !! cannot fail, because statusText was assigned a non-null string just above.
