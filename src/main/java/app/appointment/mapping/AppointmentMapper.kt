@@ -25,7 +25,7 @@ fun Appointment.toAppointmentModel() : ElviVideoAppointmentUIModel {
     val now = LocalDateTime.now()
     val dayOfCheckBefore = dateTime.minusHours(1)
     val dayOfCheckAfter = dateTime.plusHours(3)
-    val checkInterval = now.isBeforeOrEqual(dayOfCheckBefore) && now.isAfterOrEqual(dayOfCheckAfter)
+    val checkInterval = now.isAfterOrEqual(dayOfCheckBefore) && now.isBeforeOrEqual(dayOfCheckAfter)
     // Evaluated once at mapping time, so the button does not appear or disappear as time passes. A
     // fresh mapping is needed.
     val callButton = (state == AppointmentState.ACCEPTED) && checkInterval

@@ -993,6 +993,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.clickdoc.de.R.layout.view_user_email, 308);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.clickdoc.de.R.layout.a7, 309);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.clickdoc.de.R.layout.g0, 310);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.clickdoc.de.R.layout.b7, 313);
   }
 
     /**
@@ -3176,6 +3177,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for g0 is invalid. Received: " + tag);
       }
+      case  313: {
+        if ("layout/b7_0".equals(tag)) {
+          return new AppointmentVideoSlotBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for b7 is invalid. Received: " + tag);
+      }
     }
     // As in createGroupSixBinding, this is reached only by a direct call with an id outside 301 to
     // 310.
@@ -3640,6 +3647,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_user_email_0", com.talvovex.ralvetec.R.layout.view_user_email);
       sKeys.put("layout/a7_0", com.talvovex.ralvetec.R.layout.a7);
       sKeys.put("layout/g0_0", com.talvovex.ralvetec.R.layout.g0);
+      sKeys.put("layout/b7_0", com.talvovex.ralvetec.R.layout.b7);
     }
   }
 

@@ -13,7 +13,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import app.databinding.StickyButtonBinding;
+
 import com.clickdoc.de.AppHarness;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.stripe.android.Stripe;
+import com.stripe.android.model.PaymentMethod;
+import com.talvovex.ralvetec.presentation.appointment.assistant.summary.AppointmentSummaryFragment;
 import com.jalmenex.rtcmodule.rtc.RTC;
 import com.talvovex.ralvetec.presentation.auth.login.LoginFragment;
 import com.talvovex.ralvetec.presentation.elvi.VideoConsultationFragment;
@@ -22,6 +28,8 @@ import de.bralelin.app.app.ElviAppState;
 import de.bralelin.app.presentation.login.NewLoginActivity;
 import de.bralelin.app.presentation.waitingroom.NewWaitingRoomActivity;
 
+import org.joda.time.DateTimeUtils;
+import org.joda.time.LocalDateTime;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -31,12 +39,15 @@ import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
+import stubs.server.BackendStandIn;
 import stubs.video.VideoServer;
 
 /**
@@ -62,7 +73,10 @@ public class VideoJobsTest {
     }
 
     @After
-    public void stopVideo() {
+    public void stopVideo() throws Exception {
+        Stripe.setPaymentMethodCreator(null);
+        DateTimeUtils.setCurrentMillisSystem();
+        BackendStandIn.reset();
         ((RTC) KoinJavaComponent.get(RTC.class)).reset();
         video.stop();
         System.clearProperty("elvi.discovery.url");
@@ -108,6 +122,47 @@ public class VideoJobsTest {
         assertEquals("Erika Muster", video.session(rtc.getAuthToken()).visitorsName);
         Activity room = AppHarness.open(next);
         assertTrue(AppHarness.texts(room), AppHarness.text(room, "Erika Muster") != null);
+    }
+
+    /**
+     * G1 for a booked video appointment: the patient books a video consultation (the dermatologist in Mainz, paid by
+     * card); the video consultation lists it, and starting it hands the video module the waiting-room access that the
+     * server issued for that appointment.
+     */
+    @Test
+    @Config(shadows = AppHarness.TownGeocoder.class)
+    public void bookedVideoAppointmentStartsWithTheServersAccessToken() throws Exception {
+        Activity home = PaymentJobsTest.paymentDetailsOfVideoConsultation();
+        Stripe.setPaymentMethodCreator(params -> new PaymentMethod(BackendStandIn.stripeCard("4242424242424242", 12, 2030)));
+        AppHarness.click(AppHarness.<View>bound(home, "btnPaymentAddCard"));
+        PaymentJobsTest.enterCard(home, "4242 4242 4242 4242");
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "**** **** **** 4242") != null));
+        AppHarness.click(AppHarness.<View>bound(home, "btnPaymentProceed"));
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentSummaryFragment));
+        AppHarness.type(AppHarness.<TextView>bound(home, "etPhone"), "1701234567");
+        AppHarness.<View>bound(home, "cbxConsent").performClick();
+        AppHarness.click(AppHarness.<StickyButtonBinding>bound(home, "appointmentConfirmBookSticky").getRoot());
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> BackendStandIn.bookings().size() == 1));
+        BottomNavigationView bar = AppHarness.view(home, com.clickdoc.de.R.id.bottom_navigation_view);
+        bar.setSelectedItemId(bar.getMenu().getItem(0).getItemId());
+        AppHarness.settle();
+        // the practice confirms it; the patient opens the video consultation half an hour before its start
+        BackendStandIn.confirmBookings();
+        DateTimeUtils.setCurrentMillisFixed(LocalDateTime.parse(BackendStandIn.bookings().get(0).split(" ")[1])
+                .minusMinutes(30).toDateTime().getMillis());
+        openVideoConsultation(home);
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Dr. Jonas Vogel") != null));
+
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.BLUETOOTH_CONNECT);
+        AppHarness.click(AppHarness.<View>bound(home, "startTheCallButton"));
+        Activity module = AppHarness.follow(home);
+        for (int i = 0; i < 10 && ElviAppState.INSTANCE.getWaitingroomBundle() == null; i++) {
+            AppHarness.settle();
+            module = AppHarness.follow(module);
+        }
+        assertEquals(new ArrayList<>(BackendStandIn.videoAccessTokens().keySet()),
+                Collections.singletonList(ElviAppState.INSTANCE.getWaitingroomBundle().getToken()));
     }
 
     /** G1 for a guest: the video consultation offers the login instead of the appointments; it opens the app's login. */

@@ -182,10 +182,28 @@ public final class BackendStandIn {
         return method.getId();
     }
 
+    /** The video consultation access tokens issued so far, each with the booked appointment it opens. */
+    public static synchronized Map<String, String> videoAccessTokens() {
+        synchronized (running.state) {
+            return new java.util.LinkedHashMap<>(running.state.videoAccessTokens);
+        }
+    }
+
     /** The mails and text messages that the platform sent so far (as a user reads them: a link, a code). */
     public static synchronized List<String> sentMessages() {
         synchronized (running.state) {
             return new ArrayList<>(running.state.outbox);
+        }
+    }
+
+    /** The practices confirm the appointments requested so far (as their staff does in the calendar): each is accepted. */
+    public static synchronized void confirmBookings() {
+        synchronized (running.state) {
+            for (StandInState.Booking booking : running.state.bookings) {
+                if (!booking.cancelled) {
+                    booking.appointment.setStatus(com.jalmenex.life.appointment.dto.AppointmentStatus.ACCEPTED);
+                }
+            }
         }
     }
 

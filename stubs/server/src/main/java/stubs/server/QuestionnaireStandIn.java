@@ -1,7 +1,7 @@
 /*
  * Stand-in for the platform's questionnaire service (module "Questionnaire", interface
  * com.jalmenex.life.questionnaire.api.QuestionnaireService): the questionnaires that the client
- * creates for an object (an appointment), kept as it sent them (encrypted) with that trigger, and
+ * creates for an object (an appointment, or each of several appointments), kept as it sent them (encrypted) with that trigger, and
  * found again by practice, pseudonym and trigger.
  */
 package stubs.server;
@@ -36,6 +36,14 @@ final class QuestionnaireStandIn {
             created.put(questionnaire, trigger);
         }
         return questionnaires;
+    }
+
+    /** The questionnaires of each appointment (by its id), each created for its appointment. */
+    public synchronized Collection<QuestionnaireEncrypted> createAppointmentsQuestionnaires(
+            Map<String, Collection<QuestionnaireEncrypted>> appointmentQuestionnaires, QuestionnaireTriggerType triggerType) {
+        List<QuestionnaireEncrypted> all = new ArrayList<>();
+        appointmentQuestionnaires.forEach((appointmentId, questionnaires) -> all.addAll(createQuestionnaires(questionnaires, triggerType, appointmentId)));
+        return all;
     }
 
     /** Moves the triggers of the type from each old object (an appointment that was moved) to its new one. */
