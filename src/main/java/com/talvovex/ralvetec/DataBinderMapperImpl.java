@@ -995,6 +995,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.clickdoc.de.R.layout.g0, 310);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.clickdoc.de.R.layout.z4, 311);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.clickdoc.de.R.layout.p4, 312);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.clickdoc.de.R.layout.b7, 313);
   }
 
     /**
@@ -3190,6 +3191,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for p4 is invalid. Received: " + tag);
       }
+      case  313: {
+        if ("layout/b7_0".equals(tag)) {
+          return new AppointmentVideoSlotBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for b7 is invalid. Received: " + tag);
+      }
     }
     // As in createGroupSixBinding, this is reached only by a direct call with an id outside 301 to
     // 310.
@@ -3656,6 +3663,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/g0_0", com.talvovex.ralvetec.R.layout.g0);
       sKeys.put("layout/z4_0", com.talvovex.ralvetec.R.layout.z4);
       sKeys.put("layout/p4_0", com.talvovex.ralvetec.R.layout.p4);
+      sKeys.put("layout/b7_0", com.talvovex.ralvetec.R.layout.b7);
     }
   }
 
