@@ -20,6 +20,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.stripe.android.Stripe;
 import com.stripe.android.model.PaymentMethod;
 import com.talvovex.ralvetec.presentation.appointment.assistant.summary.AppointmentSummaryFragment;
+import com.talvovex.ralvetec.presentation.appointment.assistant.summary.success.AppointmentSummarySuccessFragment;
 import com.jalmenex.rtcmodule.rtc.RTC;
 import com.talvovex.ralvetec.presentation.auth.login.LoginFragment;
 import com.talvovex.ralvetec.presentation.elvi.VideoConsultationFragment;
@@ -142,7 +143,8 @@ public class VideoJobsTest {
         AppHarness.type(AppHarness.<TextView>bound(home, "etPhone"), "1701234567");
         AppHarness.<View>bound(home, "cbxConsent").performClick();
         AppHarness.click(AppHarness.<StickyButtonBinding>bound(home, "appointmentConfirmBookSticky").getRoot());
-        assertTrue(AppHarness.texts(home), AppHarness.await(() -> BackendStandIn.bookings().size() == 1));
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentSummarySuccessFragment));
+        assertEquals(1, BackendStandIn.bookings().size());
         BottomNavigationView bar = AppHarness.view(home, com.clickdoc.de.R.id.bottom_navigation_view);
         bar.setSelectedItemId(bar.getMenu().getItem(0).getItemId());
         AppHarness.settle();
