@@ -995,6 +995,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.clickdoc.de.R.layout.g0, 310);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.clickdoc.de.R.layout.z4, 311);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.clickdoc.de.R.layout.p4, 312);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.clickdoc.de.R.layout.b7, 313);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.clickdoc.de.R.layout.o6, 320);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.clickdoc.de.R.layout.c6, 321);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.clickdoc.de.R.layout.p6, 322);
@@ -3197,6 +3198,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for p4 is invalid. Received: " + tag);
       }
+      case  313: {
+        if ("layout/b7_0".equals(tag)) {
+          return new AppointmentVideoSlotBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for b7 is invalid. Received: " + tag);
+      }
       case  320: {
         if ("layout/o6_0".equals(tag)) {
           return new PharmacyOrderDetailsBinding(bindingComponent, view);
@@ -3705,6 +3712,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/g0_0", com.talvovex.ralvetec.R.layout.g0);
       sKeys.put("layout/z4_0", com.talvovex.ralvetec.R.layout.z4);
       sKeys.put("layout/p4_0", com.talvovex.ralvetec.R.layout.p4);
+      sKeys.put("layout/b7_0", com.talvovex.ralvetec.R.layout.b7);
       sKeys.put("layout/o6_0", com.talvovex.ralvetec.R.layout.o6);
       sKeys.put("layout/c6_0", com.talvovex.ralvetec.R.layout.c6);
       sKeys.put("layout/p6_0", com.talvovex.ralvetec.R.layout.p6);

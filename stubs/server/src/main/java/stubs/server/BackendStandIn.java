@@ -191,6 +191,13 @@ public final class BackendStandIn {
         return method.getId();
     }
 
+    /** The video consultation access tokens issued so far, each with the booked appointment it opens. */
+    public static synchronized Map<String, String> videoAccessTokens() {
+        synchronized (running.state) {
+            return new java.util.LinkedHashMap<>(running.state.videoAccessTokens);
+        }
+    }
+
     /** The mails and text messages that the platform sent so far (as a user reads them: a link, a code). */
     public static synchronized List<String> sentMessages() {
         synchronized (running.state) {
