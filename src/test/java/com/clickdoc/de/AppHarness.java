@@ -509,19 +509,19 @@ public final class AppHarness {
         return home;
     }
 
-    /** Dr. Berger's first free slot in the next two weeks, as the platform offers it to the patient's device. */
-    public static AppointmentProposal bergerSlot(ClickdocShell device) throws Exception {
+    /** The doctor's first free slot in the next two weeks, as the platform offers it to the patient's device. */
+    public static AppointmentProposal firstSlot(ClickdocShell device, String doctor) throws Exception {
         return device.getAppointmentService().findAvailableAppointmentSlots(
-                new FindAppointmentsRequest(Collections.singletonList("doc-berger"), null, Collections.emptyList(), 14, null))
-                .get("doc-berger").getDays().iterator().next().getAppointments().iterator().next();
+                new FindAppointmentsRequest(Collections.singletonList(doctor), null, Collections.emptyList(), 14, null))
+                .get(doctor).getDays().iterator().next().getAppointments().iterator().next();
     }
 
     /**
-     * Books the slot of Dr. Berger's practice for the patient signed in on the device, with the practice's booking config,
-     * as the app's booking summary does; returns the appointment.
+     * Books the slot of the practice (e.g. Dr. Berger's, CGM-P-1001) for the patient signed in on the device, with the
+     * practice's booking config, as the app's booking summary does; returns the appointment.
      */
-    public static Appointment book(ClickdocShell device, AppointmentProposal slot) throws Exception {
-        InstitutionConfig config = device.getPracticeConfigService().getInitConfig("CGM-P-1001", "DOCTORSEARCH").getInstitutionConfig();
+    public static Appointment book(ClickdocShell device, String practice, AppointmentProposal slot) throws Exception {
+        InstitutionConfig config = device.getPracticeConfigService().getInitConfig(practice, "DOCTORSEARCH").getInstitutionConfig();
         Appointment appointment = device.getAppointmentService().requestAppointment(config, new ArrayList<>(Collections.singletonList(slot)),
                 "Kontrolle", null, null, Collections.<String, Boolean>emptyMap(), null, null, null, true);
         if (appointment == null) {

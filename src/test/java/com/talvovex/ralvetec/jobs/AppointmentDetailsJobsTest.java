@@ -153,8 +153,8 @@ public class AppointmentDetailsJobsTest {
      */
     private static AppointmentProposal book() throws Exception {
         ClickdocShell shell = AppHarness.otherDevice();
-        AppointmentProposal slot = AppHarness.bergerSlot(shell);
-        AppHarness.book(shell, slot);
+        AppointmentProposal slot = AppHarness.firstSlot(shell, "doc-berger");
+        AppHarness.book(shell, "CGM-P-1001", slot);
         shell.getLoginService().logout();
         return slot;
     }

@@ -1,18 +1,13 @@
 package com.talvovex.ralvetec.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
 import com.clickdoc.de.AppHarness;
 import com.clickdoc.de.R;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.jalmenex.clickdoc.client.ClickdocShell;
-import com.jalmenex.life.appointment.dto.AppointmentProposal;
-import com.jalmenex.life.appointment.dto.FindAppointmentsRequest;
-import com.jalmenex.life.participant.dto.InstitutionConfig;
 import com.talvovex.ralvetec.presentation.appointment.list.details.AppointmentDetailsFragment;
 
 import app.ralvetec.viewmodel.AppointmentData;
@@ -26,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-import java.util.ArrayList;
 import java.util.Collections;
 
 import stubs.server.BackendStandIn;
@@ -59,8 +53,7 @@ public class AppointmentRulesJobsTest {
         String start = BackendStandIn.bookings().get(0).split(" ")[1];
         Activity home = AppHarness.login();
         DateTimeUtils.setCurrentMillisFixed(LocalDateTime.parse(start).minusMinutes(30).toDateTime().getMillis());
-        BottomNavigationView bar = AppHarness.view(home, R.id.bottom_navigation_view);
-        bar.setSelectedItemId(R.id.Tq);
+        AppHarness.tab(home, R.id.Tq);
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Dr. Jonas Vogel") != null));
         AppHarness.click(AppHarness.view(home, R.id.appointment_container));
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentDetailsFragment
@@ -94,13 +87,8 @@ public class AppointmentRulesJobsTest {
      */
     private static String book(String doctor, String practice) throws Exception {
         ClickdocShell shell = AppHarness.otherDevice();
-        AppointmentProposal slot = shell.getAppointmentService().findAvailableAppointmentSlots(
-                new FindAppointmentsRequest(Collections.singletonList(doctor), null, Collections.emptyList(), 14, null))
-                .get(doctor).getDays().iterator().next().getAppointments().iterator().next();
-        InstitutionConfig config = shell.getPracticeConfigService().getInitConfig(practice, "DOCTORSEARCH").getInstitutionConfig();
-        assertNotNull(shell.getAppointmentService().requestAppointment(config, new ArrayList<>(Collections.singletonList(slot)),
-                "Kontrolle", null, null, Collections.<String, Boolean>emptyMap(), null, null, null, true));
+        String institution = AppHarness.book(shell, practice, AppHarness.firstSlot(shell, doctor)).getInstitutionId();
         shell.getLoginService().logout();
-        return config.getId();
+        return institution;
     }
 }

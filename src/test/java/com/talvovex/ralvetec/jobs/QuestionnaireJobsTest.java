@@ -198,7 +198,7 @@ public class QuestionnaireJobsTest {
      */
     private static String book(QuestionnaireStatus status) throws Exception {
         ClickdocShell shell = AppHarness.otherDevice();
-        Appointment appointment = AppHarness.book(shell, AppHarness.bergerSlot(shell));
+        Appointment appointment = AppHarness.book(shell, "CGM-P-1001", AppHarness.firstSlot(shell, "doc-berger"));
         Collection<Questionnaire> questionnaires = shell.getQuestionnaireService().generateQuestionnaires("CGM-P-1001",
                 new QuestionnaireCondition(), status);
         assertEquals(2, questionnaires.size());
