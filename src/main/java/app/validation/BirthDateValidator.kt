@@ -52,14 +52,13 @@ class BirthDateValidator(private val adultOnly: Boolean) {
     fun validateNotInFuture(date: Date?): Input =
             when {
                 // Compared with the current instant; a null date falls through to VALID.
-                date?.after(Date()) == true -> INVALID_MAX_LENGTH
+                date?.after(Date()) == true -> INVALID_DATE_HIGH
                 else -> VALID
             }
 
     fun validateAdult(date: String): Input =
             when (date.isAtLeastSixteen()) {
                 true -> VALID
-                // Under 16 is reported as INVALID_MIN_LENGTH.
-                false -> INVALID_MIN_LENGTH
+                false -> INVALID_MIN_AGE
             }
 }

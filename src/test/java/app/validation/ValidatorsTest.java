@@ -38,4 +38,14 @@ public class ValidatorsTest {
         assertEquals(Input.INVALID, name.validate("Anna<script>"));
         assertEquals(Input.INVALID_MAX_LENGTH, name.validate("a".repeat(NameValidator.MAX_LENGTH + 1)));
     }
+
+    /** The registration form (BirthDateAndFieldValidator) blocks on INVALID_MIN_AGE and INVALID_DATE_HIGH. */
+    @Test
+    public void registrationBirthDateMustBeSixteenAndNotInTheFuture() {
+        String tenYearsAgo = org.joda.time.LocalDate.now().minusYears(10).toString("dd.MM.yyyy");
+        String nextYear = org.joda.time.LocalDate.now().plusYears(1).toString("dd.MM.yyyy");
+        assertEquals(Input.INVALID_MIN_AGE, new BirthDateValidator(true).validate(tenYearsAgo, "dd.MM.yyyy"));
+        assertEquals(Input.VALID, new BirthDateValidator(true).validate("01.01.1980", "dd.MM.yyyy"));
+        assertEquals(Input.INVALID_DATE_HIGH, new BirthDateValidator(false).validate(nextYear, "dd.MM.yyyy"));
+    }
 }

@@ -153,7 +153,7 @@ public class BR {
   public static final int viewModel = 149;
   public static final int wishCallCenter = 150;
   public static final int callback = 151;
-  public static final int height = 152;
+  public static final int height = 77; // the message row (MessageItemBinding) takes it as its variable 77
   public static final int onDocument = 153;
   public static final int permissionModel = 154;
   public static final int stateModel = 155;
