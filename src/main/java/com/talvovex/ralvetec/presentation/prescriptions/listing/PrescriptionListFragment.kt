@@ -6,17 +6,22 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
+import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import app.databinding.FragmentPrescriptionListBinding
 import app.prescription.order.OrderAction
 import app.prescriptions.notification.NotificationListener
 import com.talvovex.ralvetec.ClickDocApplication
 import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.domain.prescriptions.model.ERezeptMedication
+import com.talvovex.ralvetec.domain.prescriptions.model.MedicationData
 import com.talvovex.ralvetec.presentation.DelegateAdapter
 import com.talvovex.ralvetec.presentation.BaseFragment
 import com.talvovex.ralvetec.presentation.NavigationController
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeEventObserver
+import com.talvovex.ralvetec.presentation.prescriptions.iade.IaDeFlowScreenNavigator
+import com.talvovex.ralvetec.presentation.prescriptions.iade.IaDeFlowViewHandler
 import com.talvovex.ralvetec.presentation.prescriptions.listing.adapter.*
 import com.talvovex.ralvetec.presentation.prescriptions.listing.delegates.AdapterDelegatePrescriptionErezept
 import com.talvovex.ralvetec.presentation.prescriptions.listing.delegates.AdapterDelegatePrescriptionImage
@@ -56,6 +61,10 @@ class PrescriptionListFragment : BaseFragment<PrescriptionListContract.View>(), 
         super.onViewCreated(view, savedInstanceState)
         navigator = PrescriptionListNavigator(this)
         viewModel.navigationController = NavigationController(requireBaseActivity())
+        // The overview's orders (online order, e-prescription order) run the IaDe flow: sub-contract,
+        // location, pharmacy selection and the web view.
+        IaDeFlowViewHandler.create(this, requireActivity(), IaDeFlowScreenNavigator(findNavController()), listViewModel)
+            .startIaDeFlow()
         viewModel.uiModel.loading.observe(viewLifecycleOwner) { loading ->
             binding.loadingPulse.isVisible = loading
             if (!loading) binding.refreshLayout.isRefreshing = false
@@ -91,9 +100,16 @@ class PrescriptionListFragment : BaseFragment<PrescriptionListContract.View>(), 
             is ListingNavigationEvent.OpenCanceledOrderEvent -> navigator.navigateToCanceledOrder(action.orderId)
             is ListingNavigationEvent.OpenERezeptDetailsEvent ->
                 navigator.navigateToErezeptDetails(action.prescriptionMdoId, action.associatedOrderId)
-            is OpenMedicationSelectionDialogEvent -> navigator.navigateToMedicationSelection(
-                action.medications, action.authorName, action.prescriptionMdoId, action.eRezeptOrderId
-            )
+            is OpenMedicationSelectionDialogEvent -> {
+                // The medications picked in the dialog are ordered for the prescription it names.
+                setFragmentResultListener("request_medication_selection") { _, bundle ->
+                    val mdoId = bundle.getString("erezept_mdo_id") ?: return@setFragmentResultListener
+                    viewModel.showMedications(bundle.getParcelableArrayList<MedicationData>("medication_selection") ?: emptyList(), mdoId)
+                }
+                navigator.navigateToMedicationSelection(
+                    action.medications, action.authorName, action.prescriptionMdoId, action.eRezeptOrderId
+                )
+            }
             is OpenPharmacyTypeSelectionEvent -> navigator.navigateToPharmacyTypeSelection(action.prescriptionOrderType)
             is OpenPrescriptionRequestDetailsEvent -> navigator.navigateToPrescriptionRequestDetails(
                 action.institutionCgmUid, action.institutionPrescriptionRequestIds

@@ -18,7 +18,7 @@ import javax.inject.Inject
 
 /**
  * Lets the user pick which of an e-prescription's medications to order; the picked medications go
- * back to the opening screen under "request_medication_selection".
+ * back to the opening screen under "request_medication_selection", with the prescription's mdo id.
  */
 class ERezeptMedicationSelectionDialogFragment : BottomSheetDialogFragment(),
     MedicationSelectionNavigation.View, MedicationSelectionDialogActions {
@@ -56,7 +56,7 @@ class ERezeptMedicationSelectionDialogFragment : BottomSheetDialogFragment(),
             if (result is OnOrderMedications) {
                 setFragmentResult(
                     "request_medication_selection",
-                    bundleOf("medication_selection" to ArrayList(result.medications))
+                    bundleOf("medication_selection" to ArrayList(result.medications), "erezept_mdo_id" to args.eRezeptMdoId)
                 )
                 dismiss()
             }
