@@ -5,14 +5,20 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.databinding.PrescriptionImageSummaryBinding
 import app.pdf.FragmentPdfPicker
+import camera.FragmentCameraPictureLauncher
 import camera.picker.CameraFileProvider
 import com.talvovex.ralvetec.ClickDocApplication
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeEventObserver
 import com.talvovex.ralvetec.presentation.fileupload.UploadDocumentAction
+import com.talvovex.ralvetec.presentation.prescriptions.iade.IaDeFlowScreenNavigator
+import com.talvovex.ralvetec.presentation.prescriptions.iade.IaDeFlowViewHandler
 import com.talvovex.ralvetec.presentation.security.ProtectedFragment
 import com.talvovex.ralvetec.utils.extensions.viewBinding
 import imagepicker.FragmentGalleryImagePicker
@@ -36,6 +42,7 @@ class PrescriptionImageSummaryFragment :
     private val args by navArgs<PrescriptionImageSummaryFragmentArgs>()
 
     private lateinit var navigator: PrescriptionImageSummaryScreenNavigator
+    private lateinit var cameraPictureLauncher: FragmentCameraPictureLauncher
     private lateinit var galleryImagePicker: FragmentGalleryImagePicker
     private lateinit var galleryPdfPicker: FragmentPdfPicker
 
@@ -48,6 +55,7 @@ class PrescriptionImageSummaryFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        cameraPictureLauncher = FragmentCameraPictureLauncher(this, cameraFileProvider)
         galleryImagePicker = FragmentGalleryImagePicker(this)
         galleryPdfPicker = FragmentPdfPicker(this)
     }
@@ -62,10 +70,24 @@ class PrescriptionImageSummaryFragment :
         navigator = PrescriptionImageSummaryScreenNavigator(this, this)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.uiModel = viewModel.uiModel
-        binding.toolbar.setNavigationOnClickListener { viewModel.onUploadCancelled() }
-        binding.btnOpenCameraOptions.setOnClickListener { navigator.openPhotoOptionsScreen() }
+        // The layout's buttons call the view model: continue orders, the other picture opens the
+        // upload options (DefaultSummaryItem), the thumbnail opens the PDF preview.
+        binding.viewModel = viewModel
+        binding.toolbar.setNavigationOnClickListener { findNavController().popBackStack() }
         viewModel.results.observe(viewLifecycleOwner, OneTimeEventObserver<PrescriptionSummaryItem?> { item ->
-            if (item is OpenPrescriptionDocumentPreviewEvent) navigator.openPrescriptionDocumentPreview(item.pdfFilePath)
+            when (item) {
+                is OpenPrescriptionDocumentPreviewEvent -> navigator.openPrescriptionDocumentPreview(item.pdfFilePath)
+                is DefaultSummaryItem -> navigator.openPhotoOptionsScreen()
+            }
+        })
+        // Continue runs the IaDe order flow; a saved order leads back to the prescriptions.
+        IaDeFlowViewHandler.create(this, requireActivity(), IaDeFlowScreenNavigator(findNavController()), viewModel)
+            .startIaDeFlow()
+        viewModel.observeOrderSaved().observe(viewLifecycleOwner, OneTimeEventObserver {
+            if (it.successful) {
+                setFragmentResult("request_iade_order_save_success", bundleOf("iade_order_save_success" to true))
+                findNavController().navigate(PrescriptionImageSummaryFragmentDirections.actionToPrescriptions())
+            }
         })
         observeErrorEvents()
         if (savedInstanceState == null) viewModel.onImageSelected(args.contentUri)
@@ -73,10 +95,10 @@ class PrescriptionImageSummaryFragment :
 
     override fun handleUploadDocument(action: UploadDocumentAction) {
         when (action) {
-            UploadDocumentAction.PickPhotoFromGallery -> galleryImagePicker.pick { viewModel.onImageSelected(it) }
+            // onImageSelected takes only the first file (the screen's argument); another pick replaces it.
+            UploadDocumentAction.PickPhotoFromGallery -> galleryImagePicker.pick { summaryViewModel.onImageSelected2(it) }
             UploadDocumentAction.PickPdfFromGallery -> galleryPdfPicker.pickPdf { viewModel.onPdfSelected(it) }
-            // The sheet is opened here with photos and PDFs only; a camera choice has no launcher on this screen.
-            UploadDocumentAction.OpenCamera -> Unit
+            UploadDocumentAction.OpenCamera -> cameraPictureLauncher.takePicture { viewModel.onPhotoTaken(it) }
         }
     }
 }
