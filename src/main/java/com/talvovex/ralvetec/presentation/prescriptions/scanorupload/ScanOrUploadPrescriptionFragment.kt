@@ -16,6 +16,9 @@ import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.ClickDocApplication
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeEventObserver
 import com.talvovex.ralvetec.presentation.fileupload.UploadDocumentAction
+import com.talvovex.ralvetec.presentation.prescriptions.frankfurt.selection.DataMatrixOrderType
+import com.talvovex.ralvetec.presentation.prescriptions.iade.IaDeFlowScreenNavigator
+import com.talvovex.ralvetec.presentation.prescriptions.iade.IaDeFlowViewHandler
 import com.talvovex.ralvetec.presentation.prescriptions.summary.PrescriptionImageSummaryFragmentArgs
 import com.talvovex.ralvetec.presentation.security.ProtectedFragment
 import com.talvovex.ralvetec.utils.extensions.viewBinding
@@ -53,6 +56,10 @@ class ScanOrUploadPrescriptionFragment : ProtectedFragment<ScanOrUploadContract.
         cameraPictureLauncher = FragmentCameraPictureLauncher(this, cameraFileProvider)
         galleryImagePicker = FragmentGalleryImagePicker(this)
         galleryPdfPicker = FragmentPdfPicker(this)
+        // A code confirmed on the scanner's success screen comes back here to be ordered.
+        setFragmentResultListener("request_scan_success_order_type") { _, bundle ->
+            (bundle.getSerializable("scan_success_order_type") as? DataMatrixOrderType)?.let(viewModel::openPharmacyTypeSelection)
+        }
     }
 
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -64,6 +71,10 @@ class ScanOrUploadPrescriptionFragment : ProtectedFragment<ScanOrUploadContract.
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.recipeMethod = viewModel
+        // The scan card asks for the IaDe sub-contract first; a scanned code's order runs the IaDe flow
+        // where the mail-order pharmacies are off.
+        IaDeFlowViewHandler.create(this, requireActivity(), IaDeFlowScreenNavigator(findNavController()), scanOrUploadViewModel)
+            .startIaDeFlow()
         viewModel.scanOrUploadState.observe(viewLifecycleOwner, OneTimeEventObserver(::onEvent))
         observeErrorEvents()
     }

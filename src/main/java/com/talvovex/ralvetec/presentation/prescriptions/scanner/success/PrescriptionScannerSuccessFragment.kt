@@ -5,17 +5,20 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.databinding.ScannerSuccessBinding
 import com.talvovex.ralvetec.ClickDocApplication
+import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.presentation.BaseFragment
 import com.talvovex.ralvetec.utils.extensions.viewBinding
 
 /**
- * Confirms a scanned e-prescription code: continue opens the prescriptions overview, cancel goes
- * back to the scanner.
+ * Confirms a scanned e-prescription code: continue hands it back to scan-or-upload, which orders it
+ * (its view model's openPharmacyTypeSelection), cancel goes back to the scanner.
  */
 class PrescriptionScannerSuccessFragment : BaseFragment<SuccessContract.SuccessView>(), SuccessContract.SuccessPresenter {
 
@@ -42,7 +45,10 @@ class PrescriptionScannerSuccessFragment : BaseFragment<SuccessContract.SuccessV
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         binding.orderType = args.dataMatrixOrderType
-        binding.setContinueClickListener { findNavController().navigate(SuccessFragmentDirections.actionToPrescriptionList()) }
+        binding.setContinueClickListener {
+            setFragmentResult("request_scan_success_order_type", bundleOf("scan_success_order_type" to args.dataMatrixOrderType))
+            findNavController().popBackStack(R.id.scanOrUploadPrescriptionFragment, false)
+        }
         binding.setCancelClickListener { findNavController().popBackStack() }
     }
 }
