@@ -6,12 +6,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
+import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.talvovex.ralvetec.ClickDocApplication
 import com.talvovex.ralvetec.presentation.BaseFragment
+import com.talvovex.ralvetec.presentation.NavigationController
+import com.talvovex.ralvetec.presentation.appointment.UpdatePhoneNumberDialog
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeEventObserver
+import com.talvovex.ralvetec.presentation.requireBaseActivity
 import com.talvovex.ralvetec.utils.extensions.viewBinding
 import app.databinding.OrderCheckoutBinding
 import com.talvovex.ralvetec.R
@@ -36,6 +40,14 @@ class OrderCheckoutFragment : BaseFragment<OrderCheckoutContract.OrderCheckoutVi
         super.onAttach(context)
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The answer of the update-phone-number dialog: true to store the new number first.
+        setFragmentResultListener("REQUEST_CODE_UPDATE_PHONE_NUMBER") { _, bundle ->
+            viewModel.onUpdatePhoneNumberDialogReturned(bundle.getBoolean("UPDATE_PHONE_NUMBER_KEY"))
+        }
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = OrderCheckoutBinding.inflate(inflater, container, false)
         return binding.root
@@ -46,7 +58,8 @@ class OrderCheckoutFragment : BaseFragment<OrderCheckoutContract.OrderCheckoutVi
         binding.lifecycleOwner = viewLifecycleOwner
         binding.checkoutViewModel = viewModel.uiModel
         binding.summaryViewModel = viewModel
-        binding.toolbar.setNavigationOnClickListener { viewModel.navigateBack() }
+        // The view model's navigateBack is the phone number's country field (OpenCountrySelectionEvent).
+        binding.toolbar.setNavigationOnClickListener { findNavController().popBackStack() }
         binding.btnOrder.setOnClickListener { checkoutViewModel.onClickFinishOrder() }
         viewModel.navigationEvents.observe(viewLifecycleOwner, OneTimeEventObserver(::onEvent))
         observeErrorEvents()
@@ -65,8 +78,12 @@ class OrderCheckoutFragment : BaseFragment<OrderCheckoutContract.OrderCheckoutVi
             is OrderSummaryEmpty, is OrderSummaryError -> binding.loadingPulse.isVisible = false
             is ChangePharmacyEvent -> findNavController().navigate(R.id.action_global_mail_order_pharmacy_map_dialog_fragment)
             is OpenUpdatePhoneNumberEvent -> findNavController().navigate(
-                OrderCheckoutFragmentDirections.actionOrderCheckoutToUpdatePhoneNumberDialog(event.newPhoneNumber)
+                OrderCheckoutFragmentDirections.actionOrderCheckoutToUpdatePhoneNumberDialog(
+                    UpdatePhoneNumberDialog.buildConfirmationMessage(requireContext(), event.previousPhoneNumber, event.newPhoneNumber)
+                )
             )
+            is OpenCountrySelectionEvent ->
+                NavigationController(requireBaseActivity()).navigateToCountryPicker(event.preselectedCountryAlpha2Code)
         }
     }
 }
