@@ -15,6 +15,7 @@ import app.pdf.FragmentPdfPicker
 import camera.FragmentCameraPictureLauncher
 import camera.picker.CameraFileProvider
 import com.talvovex.ralvetec.ClickDocApplication
+import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeEventObserver
 import com.talvovex.ralvetec.presentation.fileupload.UploadDocumentAction
 import com.talvovex.ralvetec.presentation.prescriptions.iade.IaDeFlowScreenNavigator
@@ -86,7 +87,7 @@ class PrescriptionImageSummaryFragment :
         viewModel.observeOrderSaved().observe(viewLifecycleOwner, OneTimeEventObserver {
             if (it.successful) {
                 setFragmentResult("request_iade_order_save_success", bundleOf("iade_order_save_success" to true))
-                findNavController().navigate(PrescriptionImageSummaryFragmentDirections.actionToPrescriptions())
+                findNavController().navigate(R.id.action_imageOnlyPrescriptionSummaryFragment_to_prescriptions)
             }
         })
         observeErrorEvents()
