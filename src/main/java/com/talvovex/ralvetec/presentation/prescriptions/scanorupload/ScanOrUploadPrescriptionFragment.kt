@@ -22,6 +22,7 @@ import com.talvovex.ralvetec.presentation.prescriptions.iade.IaDeFlowViewHandler
 import com.talvovex.ralvetec.presentation.prescriptions.summary.PrescriptionImageSummaryFragmentArgs
 import com.talvovex.ralvetec.presentation.security.ProtectedFragment
 import com.talvovex.ralvetec.utils.extensions.viewBinding
+import constants.RequestKeys
 import imagepicker.FragmentGalleryImagePicker
 import javax.inject.Inject
 
@@ -57,8 +58,8 @@ class ScanOrUploadPrescriptionFragment : ProtectedFragment<ScanOrUploadContract.
         galleryImagePicker = FragmentGalleryImagePicker(this)
         galleryPdfPicker = FragmentPdfPicker(this)
         // A code confirmed on the scanner's success screen comes back here to be ordered.
-        setFragmentResultListener("request_scan_success_order_type") { _, bundle ->
-            (bundle.getSerializable("scan_success_order_type") as? DataMatrixOrderType)?.let(viewModel::openPharmacyTypeSelection)
+        setFragmentResultListener(RequestKeys.REQUEST_SCAN_SUCCESS_ORDER_TYPE) { _, bundle ->
+            (bundle.getSerializable(RequestKeys.SCAN_SUCCESS_ORDER_TYPE_KEY) as? DataMatrixOrderType)?.let(viewModel::openPharmacyTypeSelection)
         }
     }
 

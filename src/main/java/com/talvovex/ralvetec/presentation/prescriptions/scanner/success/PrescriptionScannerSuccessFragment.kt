@@ -15,6 +15,7 @@ import com.talvovex.ralvetec.ClickDocApplication
 import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.presentation.BaseFragment
 import com.talvovex.ralvetec.utils.extensions.viewBinding
+import constants.RequestKeys
 
 /**
  * Confirms a scanned e-prescription code: continue hands it back to scan-or-upload, which orders it
@@ -46,7 +47,7 @@ class PrescriptionScannerSuccessFragment : BaseFragment<SuccessContract.SuccessV
         binding.viewModel = viewModel
         binding.orderType = args.dataMatrixOrderType
         binding.setContinueClickListener {
-            setFragmentResult("request_scan_success_order_type", bundleOf("scan_success_order_type" to args.dataMatrixOrderType))
+            setFragmentResult(RequestKeys.REQUEST_SCAN_SUCCESS_ORDER_TYPE, bundleOf(RequestKeys.SCAN_SUCCESS_ORDER_TYPE_KEY to args.dataMatrixOrderType))
             findNavController().popBackStack(R.id.scanOrUploadPrescriptionFragment, false)
         }
         binding.setCancelClickListener { findNavController().popBackStack() }
