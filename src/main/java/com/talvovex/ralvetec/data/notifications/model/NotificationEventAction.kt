@@ -55,11 +55,10 @@ enum class NotificationEventAction(val id: String) {
 
     companion object {
 
-        // First action whose id occurs in the given id, ignoring case.
+        // The action with the longest id that occurs in the given id, ignoring case: one id can
+        // contain another ("adjusted_requested" contains "requested").
         fun findById(id: String): NotificationEventAction? {
-            // Reordering entries changes results, because one id can contain another:
-            // "adjusted_requested" contains "requested", and Requested is declared first.
-            return entries.find { id.contains(it.id, true) }
+            return entries.filter { id.contains(it.id, true) }.maxByOrNull { it.id.length }
         }
     }
 }
