@@ -129,7 +129,7 @@ class PhysicianDetailsViewModel @Inject constructor(
         viewModelScope.launch {
             favoritesCacheV2.update { favorites ->
                 if (::physician.isInitialized) {
-                    favorite = favorites.firstOrNull { entity -> entity.practiceId == physician.cgmUid }
+                    favorite = favorites.firstOrNull { entity -> entity.practiceId == physician.id }
                     updateFavoriteState()
                 }
             }
@@ -181,7 +181,7 @@ class PhysicianDetailsViewModel @Inject constructor(
                     handleError(it)
                 }
                 .onSuccess { response ->
-                    favoritesCacheV2.insert(physician.cgmUid, response.contactMdoId)
+                    favoritesCacheV2.insert(physician.id, response.contactMdoId)
                 }
         }
     }
@@ -198,7 +198,7 @@ class PhysicianDetailsViewModel @Inject constructor(
                 }
                 .onSuccess {
                     // Removing from the cache lets the observer clear favorite and the icon.
-                    physician.cgmUid?.let { favoritesCacheV2.remove(it) }
+                    favoritesCacheV2.remove(physician.id)
                 }
         }
     }
@@ -218,10 +218,11 @@ class PhysicianDetailsViewModel @Inject constructor(
                 .onSuccess { result ->
                     physician = result.physician
                     // Every call below reads the lateinit physician, so this assignment must stay
-                    // first. updateFavoriteState here only applies the favorite already held; a
-                    // matching cache entry is picked up by the favorites observer.
+                    // first. The refresh hands the cached favorites to the observer again, which
+                    // skipped them while the physician was not loaded.
                     updatePhysicianInfo()
                     updateFavoriteState()
+                    favoritesCacheV2.refresh()
                     loadBookingStatus()
                     // Launched without a loading counter, so no spinner reflects this request.
                     ifAllNotNull2(physician.cgmUid, physician.physicianId) { cgmUid, physicianId -> loadOfferedServices(cgmUid, physicianId, physician.isCgmClient) }
