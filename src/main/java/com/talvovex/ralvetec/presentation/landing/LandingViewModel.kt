@@ -373,7 +373,7 @@ class LandingViewModel @Inject constructor(
         ifNotNull(uiModel.state.bannerData.value) { nextAppointment ->
             navigationController.navigateToAppointmentDetails(
                 nextAppointment.id,
-                nextAppointment.isVideoAppointment,
+                nextAppointment.isWishAppointment,
                 nextAppointment.appointmentType
             )
         }
@@ -399,7 +399,7 @@ class LandingViewModel @Inject constructor(
                 ifNotNull(uiModel.state.bannerData.value) { nextAppointment ->
                     navigationController.navigateToAppointmentDetails(
                         nextAppointment.id,
-                        nextAppointment.isVideoAppointment,
+                        nextAppointment.isWishAppointment,
                         nextAppointment.appointmentType
                     )
                 }
