@@ -1,5 +1,6 @@
 package com.talvovex.ralvetec.jobs;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -8,6 +9,7 @@ import static com.clickdoc.de.AppHarness.tap;
 import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -36,6 +38,10 @@ import com.jalmenex.life.pharmacy.dto.DeliveryType;
 import com.jalmenex.life.pharmacy.dto.PharmacyOrderStatus;
 import com.jalmenex.life.prescription.dto.PrescriptionStatus;
 import com.clickdoc.de.R;
+import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue;
+import com.talvovex.ralvetec.presentation.prescriptions.docpreview.PrescriptionDocumentPreviewActivity;
+import com.talvovex.ralvetec.presentation.prescriptions.docpreview.PrescriptionDocumentPreviewEvents;
+import com.talvovex.ralvetec.presentation.prescriptions.docpreview.PrescriptionDocumentPreviewFragment;
 import com.talvovex.ralvetec.presentation.prescriptions.frankfurt.selection.DataMatrixOrderType;
 import com.talvovex.ralvetec.presentation.prescriptions.frankfurt.success.OrderCheckoutSuccessFragment;
 import com.talvovex.ralvetec.presentation.prescriptions.order.canceled.CanceledOrderDetailsFragment;
@@ -43,6 +49,9 @@ import com.talvovex.ralvetec.presentation.prescriptions.order.details.OrderDetai
 import com.talvovex.ralvetec.presentation.prescriptions.scanner.success.PrescriptionScannerSuccessFragment;
 import com.talvovex.ralvetec.presentation.prescriptions.summary.PrescriptionImageSummaryFragment;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Base64;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.UUID;
@@ -135,7 +144,7 @@ public class PrescriptionJobsTest {
         assertTrue(submitted(id));
     }
 
-    /** I7: an order placed for the e-prescription is listed with its state and its details open from the row; once the pharmacy cancels it, its details open from the notice. */
+    /** I7: an order placed for the e-prescription is listed with its state and its details open from the row, whose button shows the prescription's PDF; once the pharmacy cancels it, its details open from the notice. */
     @Test
     public void pharmacyOrdersAreTracked() throws Exception {
         String mdoId = storeERezept("Pantoprazol 20 mg Tabletten");
@@ -151,6 +160,14 @@ public class PrescriptionJobsTest {
         assertNotNull(AppHarness.texts(home), AppHarness.text(details, "In Bearbeitung"));
         assertNotNull(AppHarness.texts(home), AppHarness.text(details, "Pantoprazol 20 mg Tabletten"));
         assertNotNull(AppHarness.texts(home), AppHarness.text(details, "Löwen-Apotheke"));
+        AppHarness.click(AppHarness.<View>bound(details, "materialButton"));
+        Intent[] started = new Intent[1];
+        AppHarness.await(() -> (started[0] = AppHarness.nextStarted()) != null);
+        assertEquals(String.valueOf(started[0]), PrescriptionDocumentPreviewActivity.class.getName(), started[0].getComponent().getClassName());
+        PrescriptionDocumentPreviewFragment preview = (PrescriptionDocumentPreviewFragment) AppHarness.shown(AppHarness.open(started[0]));
+        OneTimeValue<File> pdf = ((PrescriptionDocumentPreviewEvents) preview.getViewModel().getUiModel()).getFileResult().getValue();
+        assertTrue("the preview's PDF view took the file", pdf.consumed.get());
+        assertArrayEquals(DocumentJobsTest.PDF, Files.readAllBytes(pdf.getValue().toPath()));
         AppHarness.otherDevice().getPharmacyOrderService().updateOrderStatus(order.getExternalOrderId(), PharmacyOrderStatus.CANCELLED, "Nicht lieferbar");
         Activity again = prescriptions(AppHarness.start());
         AppHarness.await(() -> AppHarness.view(again, R.id.btn_notification_details) != null);
@@ -237,7 +254,7 @@ public class PrescriptionJobsTest {
         return AppHarness.<View>view(home, R.id.rv_prescriptions).findViewById(card);
     }
 
-    /** An e-prescription of the practice for one medication, in the patient's record. */
+    /** An e-prescription of the practice for one medication, with its PDF (as Base64 text, as the app reads it), in the patient's record. */
     static String storeERezept(String medicationName) throws Exception {
         CodedEntry code = new CodedEntry();
         code.setCode("PZN-" + UUID.randomUUID().toString().substring(0, 6));
@@ -260,6 +277,7 @@ public class PrescriptionJobsTest {
         eRezept.setIssuingPractice(practice);
         eRezept.setOriginator(practice);
         eRezept.setEntries(Collections.singletonList(entry));
+        eRezept.setPdf(Base64.getEncoder().encode(DocumentJobsTest.PDF));
         return AppHarness.otherDevice().getMedicalService().createEntryWithReceipt("core.prescription.ERezept", null, eRezept, DateTime.now()).getId();
     }
 
