@@ -162,9 +162,10 @@ public class PrescriptionJobsTest {
         assertNotNull(AppHarness.texts(home), AppHarness.text(details, "Löwen-Apotheke"));
         AppHarness.click(AppHarness.<View>bound(details, "materialButton"));
         Intent[] started = new Intent[1];
-        AppHarness.await(() -> (started[0] = AppHarness.nextStarted()) != null);
+        AppHarness.await(() -> started[0] != null || (started[0] = AppHarness.nextStarted()) != null);
         assertEquals(String.valueOf(started[0]), PrescriptionDocumentPreviewActivity.class.getName(), started[0].getComponent().getClassName());
-        PrescriptionDocumentPreviewFragment preview = (PrescriptionDocumentPreviewFragment) AppHarness.shown(AppHarness.open(started[0]));
+        androidx.fragment.app.Fragment host = ((androidx.fragment.app.FragmentActivity) AppHarness.open(started[0])).getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+        PrescriptionDocumentPreviewFragment preview = (PrescriptionDocumentPreviewFragment) host.getChildFragmentManager().getFragments().get(0);
         OneTimeValue<File> pdf = ((PrescriptionDocumentPreviewEvents) preview.getViewModel().getUiModel()).getFileResult().getValue();
         assertTrue("the preview's PDF view took the file", pdf.consumed.get());
         assertArrayEquals(DocumentJobsTest.PDF, Files.readAllBytes(pdf.getValue().toPath()));
