@@ -163,7 +163,8 @@ public class PrescriptionJobsTest {
         AppHarness.click(AppHarness.<View>bound(details, "materialButton"));
         Intent[] started = new Intent[1];
         AppHarness.await(() -> started[0] != null || (started[0] = AppHarness.nextStarted()) != null);
-        assertEquals(String.valueOf(started[0]), PrescriptionDocumentPreviewActivity.class.getName(), started[0].getComponent().getClassName());
+        assertNotNull("the PDF button started nothing", started[0]);
+        assertEquals(PrescriptionDocumentPreviewActivity.class.getName(), started[0].getComponent().getClassName());
         androidx.fragment.app.Fragment host = ((androidx.fragment.app.FragmentActivity) AppHarness.open(started[0])).getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
         PrescriptionDocumentPreviewFragment preview = (PrescriptionDocumentPreviewFragment) host.getChildFragmentManager().getFragments().get(0);
         OneTimeValue<File> pdf = ((PrescriptionDocumentPreviewEvents) preview.getViewModel().getUiModel()).getFileResult().getValue();
