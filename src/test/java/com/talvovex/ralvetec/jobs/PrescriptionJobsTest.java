@@ -148,7 +148,7 @@ public class PrescriptionJobsTest {
     @Test
     public void pharmacyOrdersAreTracked() throws Exception {
         String mdoId = storeERezept("Pantoprazol 20 mg Tabletten");
-        PharmacyOrder order = placeOrderAt(mdoId, 4101);
+        PharmacyOrder order = placeOrderAt(mdoId, 4101, "Löwen-Apotheke");
         Activity home = prescriptions(AppHarness.login());
         scrollTo(home, "Bestellnummer " + order.getId());
         assertNotNull(AppHarness.texts(home), AppHarness.text(home, "In Bearbeitung"));
@@ -296,9 +296,12 @@ public class PrescriptionJobsTest {
         return shell.getPharmacyOrderService().createPharmacyOrder(order);
     }
 
-    /** An order for the e-prescription at a partner pharmacy (the IaDe pharmacy kept as the patient's pharmacy contact). */
-    private static PharmacyOrder placeOrderAt(String mdoId, int iaDePharmacy) throws Exception {
+    /** An order for the e-prescription at a partner pharmacy (the IaDe pharmacy kept as the patient's favourite pharmacy contact, as the app keeps it). */
+    private static PharmacyOrder placeOrderAt(String mdoId, int iaDePharmacy, String name) throws Exception {
         com.jalmenex.life.mdm.core.Contact pharmacy = new com.jalmenex.life.mdm.core.Contact();
+        pharmacy.setName(name);
+        pharmacy.setComment("pharmacy");
+        pharmacy.setFavorite(true);
         pharmacy.setReferenceType(com.jalmenex.life.mdm.core.Contact.ReferenceType.VALUE_PHARMACY);
         pharmacy.setReferenceId(String.valueOf(iaDePharmacy));
         PharmacyOrder order = new PharmacyOrder();
