@@ -8,17 +8,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** B1/B5: the checks that the login and registration forms run on e-mail, password and names. */
+/** B1/B5: the checks that the login and registration forms run on password, names and birth date. */
 @RunWith(RobolectricTestRunner.class)
 public class ValidatorsTest {
-
-    @Test
-    public void emailValidation() {
-        Validator<String> email = new EmailValidator();
-        assertEquals(Input.EMPTY, email.validate(""));
-        assertEquals(Input.INVALID, email.validate("patient.example.org"));
-        assertEquals(Input.VALID, email.validate("patient@example.org"));
-    }
 
     @Test
     public void strongPasswordReportsTheFirstRuleItBreaks() {

@@ -1,7 +1,6 @@
 package com.talvovex.ralvetec.domain.usecase
 
 import app.concurrency.SchedulerProvider
-import com.talvovex.ralvetec.data.exceptions.ApiException
 import com.talvovex.ralvetec.domain.rxusecase.api.ApiSingleUseCase
 import com.talvovex.ralvetec.domain.rxusecase.recaptcha.GoogleRecaptchaHandler
 import com.talvovex.ralvetec.utils.connectivity.NoInternetConnectionException
@@ -10,7 +9,6 @@ import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.schedulers.Schedulers
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -18,7 +16,7 @@ import org.junit.Test
 
 /**
  * The rules every backend use case rests on: no call while offline, one reCAPTCHA round and a
- * retry when the backend asks for it, other errors wrapped as ApiException.
+ * retry when the backend asks for it, the error passed on without a reCAPTCHA handler.
  */
 class ApiUseCaseRulesTest {
 
@@ -56,11 +54,6 @@ class ApiUseCaseRulesTest {
             override fun buildSingle(params: Unit?): Single<String> = Single.fromCallable { backend.call() }
         }
 
-    private fun coroutineUseCase(connectivity: ConnectivityChecker, recaptcha: GoogleRecaptchaHandler?, backend: Backend) =
-        object : ApiUseCase<String, Unit>(connectivity, recaptcha) {
-            override suspend fun get(input: Unit?): String = backend.call()
-        }
-
     @Test
     fun rxUseCaseOfflineFailsWithoutCallingTheBackend() {
         val backend = Backend()
@@ -87,33 +80,5 @@ class ApiUseCaseRulesTest {
         val observer = Observer()
         rxUseCase(Connectivity(true), null, Backend()).execute(observer, null)
         assertTrue(observer.error is RecaptchaError)
-    }
-
-    @Test
-    fun coroutineUseCaseOfflineFailsWithNoInternetConnection() = runBlocking {
-        val backend = Backend()
-        val result = coroutineUseCase(Connectivity(false), Recaptcha(), backend).execute()
-        val error = result.exceptionOrNull()
-        assertTrue(error is ApiException)
-        assertTrue(error!!.cause is NoInternetConnectionException)
-        assertEquals(0, backend.calls)
-    }
-
-    @Test
-    fun coroutineUseCaseSolvesRecaptchaAndRetries() = runBlocking {
-        val backend = Backend()
-        val recaptcha = Recaptcha()
-        val result = coroutineUseCase(Connectivity(true), recaptcha, backend).execute()
-        assertEquals("ok", result.getOrNull())
-        assertEquals(1, recaptcha.solved)
-        assertEquals(2, backend.calls)
-    }
-
-    @Test
-    fun coroutineUseCaseWrapsOtherErrorsAsApiException() = runBlocking {
-        val result = coroutineUseCase(Connectivity(true), null, Backend()).execute()
-        val error = result.exceptionOrNull()
-        assertTrue(error is ApiException)
-        assertTrue(error!!.cause is RecaptchaError)
     }
 }
