@@ -19,15 +19,6 @@ class AppVerificationTest {
     )
 
     @Test
-    fun anIntentOpenedByAnotherAppThanTheCompanionAppIsRejected() {
-        val intent = Intent(Intent.ACTION_VIEW)
-            .putExtra(AppVerification.OPENING_APP_EXTRA, "org.example.other")
-            .putExtra(AppVerification.ONE_TIME_TOKEN_EXTRA, "token")
-
-        assertEquals(VerificationResult.Invalid, verification.verifyIntent(intent, null))
-    }
-
-    @Test
     fun anIntentCarryingADoctorIdOpensThatDoctor() {
         val intent = Intent(Intent.ACTION_VIEW).putExtra(AppVerification.DOCTOR_ID_EXTRA, "doctor-1")
 

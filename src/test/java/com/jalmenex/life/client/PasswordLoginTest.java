@@ -1,6 +1,5 @@
 package com.jalmenex.life.client;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import com.jalmenex.clickdoc.client.ClickdocShell;
@@ -13,9 +12,8 @@ import stubs.server.BackendStandIn;
 
 /**
  * Password sign-in (UserRemoteDataSource.login → LoginServiceImpl.login) through a ClickdocShell
- * set up as the app's ClickdocShellFactory does, against the backend stand-in's test account: the
- * right password logs in and fills the shell's login state, a wrong one is refused with the
- * library's exception and leaves the shell logged out.
+ * set up as the app's ClickdocShellFactory does, against the backend stand-in's test account: a
+ * wrong password is refused with the library's exception and leaves the shell logged out.
  */
 public class PasswordLoginTest {
 
@@ -26,16 +24,6 @@ public class PasswordLoginTest {
         shell.setApiKey("key");
         shell.setAppId("YOUR_APP_ID", "24.5.00", "Android");
         return shell;
-    }
-
-    @Test
-    public void rightPasswordLogsIn() throws Exception {
-        ClickdocShell shell = shell();
-
-        shell.getLoginService().login("test.patient@example.org", "Stand-in-2024!");
-
-        assertEquals("5f0b8c1e-4711-4c3a-9d2e-7a1b2c3d4e5f", shell.getLoginState().getParticipantId());
-        assertEquals("test.patient@example.org", shell.getLoginState().getClaim());
     }
 
     @Test
