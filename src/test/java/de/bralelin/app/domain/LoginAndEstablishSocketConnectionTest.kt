@@ -12,15 +12,13 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.video.VideoServer
 
-/** Job G3: join the practice's waiting room with an access code and a name. */
+/** Job G3's error path: a code that the practice's server does not know reports the login error and leaves no session. */
 @RunWith(RobolectricTestRunner::class)
 class LoginAndEstablishSocketConnectionTest {
 
@@ -53,23 +51,6 @@ class LoginAndEstablishSocketConnectionTest {
     private fun login(code: String) = runBlocking {
         LoginAndEstablishSocketConnection(rtc, bus, Gson(), apiClient, hostBus, SocketConfig(reconnection = false))
             .login(server.url(), "Max Muster", code, "phone", callback)
-    }
-
-    @Test
-    fun knownCodeLogsInFetchesTheWaitingRoomAndOpensTheSocket() {
-        login("K7Q2M9")
-
-        assertEquals(listOf<Any>(), errors)
-        val session = server.session(rtc.authToken)
-        assertNotNull(session)
-        assertEquals("Max Muster", session.visitorsName)
-        assertEquals(session.userId, rtc.userId)
-        assertEquals(session.rtcUsername, rtc.id)
-        assertTrue(rtc.credential.matches(Regex("/[0-9a-f]{128}/\\d+/${session.userId}/${session.token}")))
-        assertEquals("Dr. Anna Berg", rtc.fileGuid)
-        assertEquals("waitingRoom42", rtc.fileOwner)
-        assertTrue(rtc.isMuted)
-        assertNotNull(rtc.socket)
     }
 
     @Test

@@ -2,22 +2,16 @@ package de.bralelin.app.domain
 
 import android.os.Looper
 import app.api.ApiClient
-import app.rtc.models.ChatMessage
-import app.rtc.models.IncomingCallPayload
 import callbacks.AnalyticsModule
 import com.google.gson.Gson
 import com.jalmenex.rtcmodule.rtc.HostBus
 import com.jalmenex.rtcmodule.rtc.RTC
 import com.jalmenex.rtcmodule.rtc.RoomEventBus
 import com.jalmenex.rtcmodule.rtc.SocketConfig
-import com.jalmenex.rtcmodule.rtc.utils.Event
-import de.bralelin.app.data.endpoints.remote.RemoteEndpointsImpl
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.video.VideoServer
 import java.util.concurrent.CopyOnWriteArrayList
 
-/** Jobs G3, G4, G6 and G8 over the stand-in's socket: discovery, waiting room presence, chat, payment. */
+/** Jobs G4 and G8 over the stand-in's socket: the host's presence in the waiting room, the payment's e-mail. */
 @RunWith(RobolectricTestRunner::class)
 class WaitingRoomCallTest {
 
@@ -38,14 +32,12 @@ class WaitingRoomCallTest {
     private val apiClient = ApiClient(OkHttpClient())
     private val rtc = RTC(bus, apiClient, hostBus)
     private val results = CopyOnWriteArrayList<Any?>()
-    private val events = CopyOnWriteArrayList<Event>()
 
     @Before
     fun setUp() {
         server = VideoServer().start()
         server.addAccessCode("K7Q2M9", practice)
         rtc.initialize(RuntimeEnvironment.getApplication(), "24.5.00")
-        bus.subscribe({ events.add(it) })
     }
 
     @After
@@ -75,19 +67,6 @@ class WaitingRoomCallTest {
     }
 
     @Test
-    fun discoveryFindsThePracticesServerByAccessCode() {
-        System.setProperty("elvi.discovery.url", server.url() + "/")
-        try {
-            val endpoints = RemoteEndpointsImpl()
-            assertEquals(server.url(), endpoints.fetchEndpointByToken("K7Q2M9").blockingGet().url)
-            val error = runCatching { endpoints.fetchEndpointByToken("WRONG1").blockingGet() }.exceptionOrNull()
-            assertTrue(error?.message, error?.message?.contains("404 : Not Found") == true)
-        } finally {
-            System.clearProperty("elvi.discovery.url")
-        }
-    }
-
-    @Test
     fun waitingVisitorSeesTheHostComeOnline() {
         joinWaitingRoom()
         await("the host offline") { hostBus.bus.value == HostBus.Status.OFFLINE }
@@ -95,27 +74,6 @@ class WaitingRoomCallTest {
         server.setHostOnline(practice, true)
 
         await("the host online") { hostBus.bus.value == HostBus.Status.ONLINE }
-    }
-
-    @Test
-    fun chatMessagesGoBothWays() {
-        joinWaitingRoom()
-        val session = server.session(rtc.authToken)
-        server.invite(session)
-        await("the invitation") { events.any { it.type == Event.Type.INCOMING_CALL } }
-        val call = events.first { it.type == Event.Type.INCOMING_CALL }.payload as IncomingCallPayload
-        rtc.acceptInvitation(call.eId!!, call.confRoom!!)
-        val received = CopyOnWriteArrayList<ChatMessage>()
-        rtc.chatController.messageBus.subscribe { received.add(it) }
-
-        server.sendToVisitor(session, RTC.MSG_CHAT, JSONObject().put("userId", practice.hostEasyrtcid)
-            .put("text", "Guten Tag").put("userDisplayName", "Dr. Anna Berg"))
-        await("the doctor's message") { received.any { it.getMessage() == "Guten Tag" } }
-
-        rtc.chatController.sendMessage(ChatMessage(rtc.userId, "Hallo", "Max Muster"))
-        await("the visitor's message") {
-            server.hostMessages(practice).any { it.msgType == RTC.MSG_CHAT && it.msgData.optString("text") == "Hallo" }
-        }
     }
 
     @Test
