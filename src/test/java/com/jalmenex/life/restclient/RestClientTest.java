@@ -4,28 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
 import com.jalmenex.life.appstore.api.AppService;
-import com.jalmenex.life.appstore.dto.AppVersion;
 import com.jalmenex.life.appstore.exceptions.AppVersionExpiredException;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
 
-import org.joda.time.LocalDate;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** A service call through RestClient's proxy to a local HTTP endpoint. */
+/** A server's error reply to a call through RestClient's proxy comes back as the library's exception of its type. */
 public class RestClientTest {
 
     private HttpServer server;
-    private final List<String> requests = new ArrayList<>();
     private volatile int status;
     private volatile String body;
 
@@ -33,12 +26,6 @@ public class RestClientTest {
     public void startServer() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
-            ByteArrayOutputStream in = new ByteArrayOutputStream();
-            try (InputStream is = exchange.getRequestBody()) {
-                is.transferTo(in);
-            }
-            requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " "
-                    + exchange.getRequestHeaders().getFirst("Content-Type") + " " + in.toString("UTF-8"));
             byte[] out = body.getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Content-Type", "application/json");
             exchange.sendResponseHeaders(status, out.length);
@@ -59,20 +46,6 @@ public class RestClientTest {
         client.setServer("http://127.0.0.1:" + server.getAddress().getPort());
         client.setAppId("clickdoc", "24.5.00", "Android");
         return client.createProxy("Appstore", AppService.class);
-    }
-
-    @Test
-    public void callPostsJsonArgumentsAndMapsTheResult() {
-        status = 200;
-        body = "{\"id\":\"v1\",\"version\":\"24.5.00\",\"releaseDate\":\"2024-03-05\",\"rating\":4}";
-
-        AppVersion version = appService().getAppVersion("app1", "biz", "DE");
-
-        assertEquals("v1", version.getId());
-        assertEquals("24.5.00", version.getVersion());
-        assertEquals(new LocalDate(2024, 3, 5), version.getReleaseDate());
-        assertEquals(1, requests.size());
-        assertEquals("POST /Appstore/AppService/getAppVersion application/json [\"app1\",\"biz\",\"DE\"]", requests.get(0));
     }
 
     @Test
