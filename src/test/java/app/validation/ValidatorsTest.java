@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** B1/B5: the checks that the login and registration forms run on password, names and birth date. */
+/** B1/B5, C1/E1: the checks that the login, registration and booking forms run on their fields. */
 @RunWith(RobolectricTestRunner.class)
 public class ValidatorsTest {
 
@@ -39,5 +39,14 @@ public class ValidatorsTest {
         assertEquals(Input.INVALID_MIN_AGE, new BirthDateValidator(true).validate(tenYearsAgo, "dd.MM.yyyy"));
         assertEquals(Input.VALID, new BirthDateValidator(true).validate("01.01.1980", "dd.MM.yyyy"));
         assertEquals(Input.INVALID_DATE_HIGH, new BirthDateValidator(false).validate(nextYear, "dd.MM.yyyy"));
+    }
+
+    /** C1/E1: the SMS set-up's and the booking summary's phone number must be a valid number; one without calling code is read as German. */
+    @Test
+    public void phoneNumberIsReadAsGermanAndMustBeAValidNumber() {
+        PhoneNumberValidator phone = new PhoneNumberValidator();
+        assertEquals(Input.EMPTY, phone.validate(""));
+        assertEquals(Input.VALID, phone.validate("0170 1234567"));
+        assertEquals(Input.INVALID, phone.validate("0170 12"));
     }
 }
