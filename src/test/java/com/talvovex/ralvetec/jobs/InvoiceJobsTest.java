@@ -1,10 +1,16 @@
 package com.talvovex.ralvetec.jobs;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.NotificationManager;
+import android.content.ContentResolver;
+import android.content.ContentUris;
+import android.database.Cursor;
+import android.provider.MediaStore;
 
 import com.clickdoc.de.AppHarness;
 import com.clickdoc.de.R;
@@ -15,20 +21,24 @@ import com.talvovex.ralvetec.presentation.prescriptions.saveinvoicerequestpin.Sa
 import com.talvovex.ralvetec.presentation.prescriptions.saveinvoicerequestpin.docpreview.SaveInvoiceDocPreviewFragment;
 
 import java.io.File;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Map;
+import java.util.TreeMap;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
  * Job I10 from the app's start against the backend stand-in: a pharmacy's invoice, left under an access code (the
  * token that the pharmacy's link carries, and a PIN: the first letters of the patient's family name), is opened on
  * the PIN screen that NavigationController.navigateToInvoicePin leads to (nothing in the app calls it: the link's
- * entry is not in the code), then previewed.
+ * entry is not in the code), then previewed and saved to the downloads.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -42,7 +52,10 @@ public class InvoiceJobsTest {
         AppHarness.prepare();
     }
 
-    /** I10: with the right PIN the invoice that the stand-in made is saved and previewed, its sum computed there. */
+    /**
+     * I10: with the right PIN the invoice that the stand-in made is saved and previewed, its sum computed there; the
+     * download button copies it into the downloads.
+     */
     @Test
     public void theInvoiceIsPreviewedWithItsPin() throws Exception {
         Activity home = typePin("Mus");
@@ -54,6 +67,10 @@ public class InvoiceJobsTest {
         File shown = result.getValue();
         String pdf = new String(Files.readAllBytes(shown.toPath()), StandardCharsets.ISO_8859_1);
         assertTrue(pdf, pdf.startsWith("%PDF") && pdf.contains("Rechnung R-2024-0815") && pdf.contains("Summe  13.44 EUR"));
+        AppHarness.click(AppHarness.view(home, R.id.btn_download));
+        Map<String, byte[]> saved = downloads(home);
+        assertEquals(saved.keySet().toString(), 1, saved.size());
+        assertArrayEquals(Files.readAllBytes(shown.toPath()), saved.values().iterator().next());
     }
 
     /** I10: a wrong PIN leaves the PIN screen with the app's message for an invalid access code. */
@@ -75,5 +92,24 @@ public class InvoiceJobsTest {
         AppHarness.type(AppHarness.view(home, R.id.et_third), pin.substring(2, 3));
         AppHarness.click(AppHarness.view(home, R.id.btn_submit));
         return home;
+    }
+
+    /**
+     * Once the save's notification is posted: the files in the device's downloads (Robolectric's MediaStore), by
+     * folder and name, with their bytes.
+     */
+    static Map<String, byte[]> downloads(Activity home) throws Exception {
+        AppHarness.await(() -> !Shadows.shadowOf(home.getSystemService(NotificationManager.class)).getAllNotifications().isEmpty());
+        ContentResolver resolver = home.getContentResolver();
+        Map<String, byte[]> saved = new TreeMap<>();
+        try (Cursor rows = resolver.query(MediaStore.Downloads.EXTERNAL_CONTENT_URI, new String[] {MediaStore.Downloads._ID,
+                MediaStore.Downloads.RELATIVE_PATH, MediaStore.Downloads.DISPLAY_NAME}, null, null, null)) {
+            while (rows.moveToNext()) {
+                try (InputStream in = resolver.openInputStream(ContentUris.withAppendedId(MediaStore.Downloads.EXTERNAL_CONTENT_URI, rows.getLong(0)))) {
+                    saved.put(new File(rows.getString(1), rows.getString(2)).getPath(), in.readAllBytes());
+                }
+            }
+        }
+        return saved;
     }
 }

@@ -39,8 +39,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.Map;
 
 import stubs.server.BackendStandIn;
 
@@ -114,7 +116,7 @@ public class QuestionnaireJobsTest {
     /**
      * F2: the appointment's consent group opens from its details with its documents; a document opens as the PDF the
      * platform holds; back on the list, the patient ticks that the documents were read and accepts them, and the
-     * platform holds the consent as submitted.
+     * platform holds the consent as submitted; "download all" saves the documents to the downloads, in the consent's folder.
      */
     @Test
     public void consentDocumentsAreReadAndAccepted() throws Exception {
@@ -133,6 +135,11 @@ public class QuestionnaireJobsTest {
         AppHarness.click(AppHarness.<View>bound(home, "confirmConsentButton"));
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, home.getString(R.string.Ad)) != null));
         assertEquals(QuestionnaireStatus.SUBMITTED, stored(appointmentId, "Einwilligung zur Behandlung").getStatus());
+        AppHarness.click(AppHarness.<View>bound(home, "downloadAllConsents"));
+        Map<String, byte[]> saved = InvoiceJobsTest.downloads(home);
+        assertEquals(Collections.singleton("Download/Einwilligung zur Behandlung/Aufklärung Behandlung.pdf"), saved.keySet());
+        String pdf = new String(saved.values().iterator().next(), StandardCharsets.ISO_8859_1);
+        assertTrue(pdf, pdf.startsWith("%PDF") && pdf.contains("(Aufklärung Behandlung) Tj"));
     }
 
     /** What the page does once loaded: tells the app through its life-cycle bridge; returns what the app opens in it. */
