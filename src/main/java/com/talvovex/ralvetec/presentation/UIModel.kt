@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 
 /**
- * The state every screen's view model shares: the loading flag, the error message that BaseFragment
- * shows as a snackbar while [showError] is true, and the message published by showErrorMessage.
+ * The state every screen's view model shares: the loading flag and the error message that BaseFragment
+ * shows as a snackbar while [showError] is true; showErrorMessage publishes into it as [selectedItem].
  */
 open class UIModel {
     open val loading: MutableLiveData<Boolean> = MutableLiveData(false)
@@ -15,5 +15,5 @@ open class UIModel {
 
     val showError: LiveData<Boolean> = errorMessage.map { !it.isNullOrEmpty() }
 
-    val selectedItem: MutableLiveData<String> = MutableLiveData()
+    val selectedItem: MutableLiveData<String?> get() = errorMessage
 }
