@@ -64,6 +64,11 @@ class AppointmentDetailsViewModel @Inject constructor(
             override fun onQuestionnaireClick(questionnaire: QuestionnaireViewState?) {
                 appointment?.consentForms?.find { it.id == questionnaire?.id }?.let { navController?.navigateToQuestionnaire(it) }
             }
+
+            override fun onDownloadPdfClick(questionnaire: QuestionnaireViewState?) {
+                val form = appointment?.consentForms?.find { it.id == questionnaire?.id } ?: return
+                form.attachments?.firstOrNull()?.let { downloadQuestionnaireWorkerFactory.enqueueQuestionnaireDownload(form.id, it) }
+            }
         },
         AppointmentItemClickListener { },
     )
