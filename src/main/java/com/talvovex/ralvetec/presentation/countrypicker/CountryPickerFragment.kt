@@ -5,6 +5,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.databinding.CountryPickerFragmentBinding
@@ -13,6 +15,7 @@ import com.talvovex.ralvetec.presentation.BaseFragment
 import com.talvovex.ralvetec.presentation.NavigationController
 import com.talvovex.ralvetec.presentation.base.BaseActivity
 import com.talvovex.ralvetec.utils.extensions.viewBinding
+import constants.RequestKeys
 
 /**
  * Lists the countries' phone codes; picking one goes back with it selected.
@@ -42,9 +45,20 @@ class CountryPickerFragment : BaseFragment<CountryPickerContract.View>(), Countr
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(viewModel.uiModel)
+        // The picked country goes back to the screen that opened the picker.
+        viewModel.getCountriesLiveData().observe(viewLifecycleOwner) { country ->
+            setFragmentResult(
+                RequestKeys.REQUEST_CODE_COUNTRY_CODE,
+                bundleOf(RequestKeys.SELECTED_COUNTRY_CODE_KEY to country.alpha2Code, CALLING_CODE_KEY to country.callingCode)
+            )
+        }
         viewModel.updateCountries(
             args.preSelectedCountryKey,
             args.filteringCountryCodes?.toSet().orEmpty()
         )
+    }
+
+    companion object {
+        const val CALLING_CODE_KEY = "selected_country_calling_code_key"
     }
 }

@@ -14,10 +14,12 @@ import com.talvovex.ralvetec.presentation.ViewModelFactoryProvider
 import com.talvovex.ralvetec.presentation.appointment.assistant.insurance.AppointmentInsuranceListFragment
 import com.talvovex.ralvetec.presentation.appointment.assistant.summary.model.SelectedPersonForBooking
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeEventObserver
+import com.talvovex.ralvetec.presentation.countrypicker.CountryPickerFragment
 import com.talvovex.ralvetec.presentation.countrypicker.CountryPickerFragmentArgs
 import com.talvovex.ralvetec.utils.extensions.setDebouncedClickListener
 import com.talvovex.ralvetec.utils.extensions.viewBinding
 import javax.inject.Inject
+import constants.RequestKeys
 
 /**
  * The booking summary: the chosen slot, the person, the insurance and the phone number; confirming
@@ -44,6 +46,12 @@ class AppointmentSummaryFragment : BaseFragment<AppointmentSummaryContract.View>
         setFragmentResultListener("request_selected_person") { _, bundle ->
             (bundle.getSerializable("selected_person_key") as? SelectedPersonForBooking)
                 ?.let(viewModel::setSelectedPerson)
+        }
+        setFragmentResultListener(RequestKeys.REQUEST_CODE_COUNTRY_CODE) { _, bundle ->
+            viewModel.showMessage(
+                bundle.getInt(CountryPickerFragment.CALLING_CODE_KEY),
+                bundle.getString(RequestKeys.SELECTED_COUNTRY_CODE_KEY).orEmpty()
+            )
         }
         setFragmentResultListener(AppointmentInsuranceListFragment.REQUEST_SELECTED_INSURANCE) { _, bundle ->
             bundle.getString(AppointmentInsuranceListFragment.SELECTED_INSURANCE_ID_KEY)

@@ -11,9 +11,11 @@ import app.databinding.AppointmentWishSummaryBinding
 import com.talvovex.ralvetec.ClickDocApplication
 import com.talvovex.ralvetec.presentation.appointment.assistant.summary.model.SelectedPersonForBooking
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeEventObserver
+import com.talvovex.ralvetec.presentation.countrypicker.CountryPickerFragment
 import com.talvovex.ralvetec.presentation.countrypicker.CountryPickerFragmentArgs
 import com.talvovex.ralvetec.presentation.security.ProtectedFragment
 import com.talvovex.ralvetec.utils.extensions.viewBinding
+import constants.RequestKeys
 
 /**
  * The summary of an appointment wish: the chosen times, the person and the phone number; sending
@@ -38,6 +40,12 @@ class AppointmentWishSummaryFragment :
         setFragmentResultListener("request_selected_person") { _, bundle ->
             (bundle.getSerializable("selected_person_key") as? SelectedPersonForBooking)
                 ?.let(viewModel::showSelectedPerson)
+        }
+        setFragmentResultListener(RequestKeys.REQUEST_CODE_COUNTRY_CODE) { _, bundle ->
+            viewModel.showMessage(
+                bundle.getInt(CountryPickerFragment.CALLING_CODE_KEY),
+                bundle.getString(RequestKeys.SELECTED_COUNTRY_CODE_KEY).orEmpty()
+            )
         }
         // The answer of the update-phone-number dialog: true to store the new number first.
         setFragmentResultListener("REQUEST_CODE_UPDATE_PHONE_NUMBER") { _, bundle ->
