@@ -66,6 +66,9 @@ class TwoFactorActivationSmsFragment :
         phoneNumber.countryCode.observe(viewLifecycleOwner) { code ->
             binding.phoneNumber.tvCountryCode.text = code?.let { "+${it.callingCode}" }.orEmpty()
         }
+        phoneNumber.phoneNumberInput.observe(viewLifecycleOwner) { message ->
+            binding.phoneNumber.tilPhone.error = message?.takeIf { it.isNotEmpty() }
+        }
         phoneNumber.countryFlagResId.observe(viewLifecycleOwner) { resId ->
             if (resId != null && resId != 0) binding.phoneNumber.ivCountryFlag.setImageResource(resId)
         }
