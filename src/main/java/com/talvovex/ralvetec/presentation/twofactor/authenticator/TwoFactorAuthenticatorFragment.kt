@@ -76,6 +76,7 @@ class TwoFactorAuthenticatorFragment :
         binding.btnActivate.setOnClickListener { viewModel.navigateToNext() }
         binding.txtScanCodeWithClickable.setOnClickListener { viewModel.finishAuthenticator() }
         uiModel.secretKey.observe(viewLifecycleOwner) { binding.txtEmail.text = it }
+        uiModel.seed.observe(viewLifecycleOwner) { binding.txtCode.text = it }
         uiModel.accountName.observe(viewLifecycleOwner) { message ->
             binding.tilTanNumber.error = message?.takeIf { it.isNotEmpty() }
         }
