@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.BiometricSecondStepBinding;
 
 import com.clickdoc.de.AppHarness;
+import com.google.android.material.textfield.TextInputLayout;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.RGBLuminanceSource;
@@ -112,7 +113,8 @@ public class AccountJobsTest {
 
     /**
      * C1: the second-factor options of the first login set up the SMS: the phone number gets a TAN by SMS, which the
-     * password confirms; the options then show the SMS as the active second factor.
+     * password confirms; the options then show the SMS as the active second factor. A number that is no phone number
+     * gets the field's error instead.
      */
     @Test
     public void smsSecondFactorIsSwitchedOnWithTheTan() throws Exception {
@@ -123,6 +125,13 @@ public class AccountJobsTest {
             AppHarness.submitLogin(auth, AppHarness.EMAIL, AppHarness.PASSWORD);
             AppHarness.click(AppHarness.view(auth, R.id.btn_twofactor_setup));
             AppHarness.click(AppHarness.view(auth, R.id.two_factor_activation_sms));
+            // a number that the phone check refuses is marked at the field and gets no SMS
+            int sent = BackendStandIn.sentMessages().size();
+            AppHarness.type(AppHarness.view(auth, R.id.et_phone), "12");
+            AppHarness.click(AppHarness.view(auth, R.id.btn_send_sms));
+            assertEquals(auth.getString(R.string.two_factor_sms_activation_phone_error),
+                    String.valueOf(AppHarness.<TextInputLayout>view(auth, R.id.til_phone).getError()));
+            assertEquals(sent, BackendStandIn.sentMessages().size());
             AppHarness.type(AppHarness.view(auth, R.id.et_phone), "171 2345678");
             AppHarness.click(AppHarness.view(auth, R.id.btn_send_sms));
             String sms = BackendStandIn.sentMessages().get(BackendStandIn.sentMessages().size() - 1);
@@ -401,8 +410,9 @@ public class AccountJobsTest {
     }
 
     /**
-     * C4: the account settings switch on the login by fingerprint: the password confirms it, and the device's biometric
-     * prompt (accepted) seals it with a key of the device's key store; the set-up then reports success.
+     * C4: the account settings switch on the login by fingerprint: the password confirms it (a wrong one gets the app's
+     * error message), and the device's biometric prompt (accepted) seals it with a key of the device's key store; the set-up
+     * then reports success.
      */
     @Test
     public void biometricLoginIsSwitchedOn() throws Exception {
@@ -412,6 +422,10 @@ public class AccountJobsTest {
             Activity home = AppHarness.moreItem(AppHarness.login(), R.string.more_item_account_and_security);
             tap(home, home.getString(R.string.account_item_biometrics));
             BiometricSecondStepBinding password = AppHarness.bound(home, "secondStepContent");
+            // a wrong password is refused with the app's error message
+            AppHarness.type(password.etPassword, "Wrong-pass-2026!");
+            AppHarness.click(password.buttonGoToSettings);
+            assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, home.getString(R.string.error_generic)) != null));
             AppHarness.type(password.etPassword, AppHarness.PASSWORD);
             AppHarness.click(password.buttonGoToSettings);
             assertTrue(AppHarness.await(() -> ShadowBiometricPrompt.getCurrentPrompt() != null));
