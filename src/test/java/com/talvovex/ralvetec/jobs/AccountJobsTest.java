@@ -2,6 +2,7 @@ package com.talvovex.ralvetec.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.clickdoc.de.AppHarness.shown;
 import static com.clickdoc.de.AppHarness.tap;
@@ -419,11 +420,13 @@ public class AccountJobsTest {
         Security.addProvider(new AndroidKeyStoreStandIn());
         try {
             AppHarness.biometrics(true);
+            AppHarness.storeProfile();
             Activity home = AppHarness.moreItem(AppHarness.login(), R.string.more_item_account_and_security);
             tap(home, home.getString(R.string.account_item_biometrics));
             BiometricSecondStepBinding password = AppHarness.bound(home, "secondStepContent");
             // a wrong password is refused with the app's error message
             AppHarness.type(password.etPassword, "Wrong-pass-2026!");
+            assertNull(AppHarness.text(home, home.getString(R.string.error_generic)));
             AppHarness.click(password.buttonGoToSettings);
             assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, home.getString(R.string.error_generic)) != null));
             AppHarness.type(password.etPassword, AppHarness.PASSWORD);
