@@ -23,11 +23,13 @@ import com.talvovex.ralvetec.presentation.common.utils.OneTimeEventObserver
 import com.talvovex.ralvetec.presentation.prescriptions.iade.IaDeFlowScreenNavigator
 import com.talvovex.ralvetec.presentation.prescriptions.iade.IaDeFlowViewHandler
 import com.talvovex.ralvetec.presentation.prescriptions.listing.adapter.*
+import com.talvovex.ralvetec.presentation.prescriptions.listing.adapter.AdapterDelegateHeroBannerActionItem.HeroBannerViewHolder
 import com.talvovex.ralvetec.presentation.prescriptions.listing.delegates.AdapterDelegatePrescriptionErezept
 import com.talvovex.ralvetec.presentation.prescriptions.listing.delegates.AdapterDelegatePrescriptionImage
 import com.talvovex.ralvetec.presentation.prescriptions.listing.delegates.AdapterDelegatePrescriptionRequest
 import com.talvovex.ralvetec.presentation.prescriptions.order.listing.OrderListingActions
 import com.talvovex.ralvetec.presentation.requireBaseActivity
+import com.talvovex.ralvetec.utils.extensions.setDebouncedClickListener
 import com.talvovex.ralvetec.utils.extensions.viewBinding
 import prescription.overview.PrescriptionAction
 
@@ -87,9 +89,20 @@ class PrescriptionListFragment : BaseFragment<PrescriptionListContract.View>(), 
         binding.prescriptionList.adapter = adapter
         viewModel.uiModel.uiState.observe(viewLifecycleOwner) { adapter.items = it.items }
         binding.loginButton.setOnClickListener { navigator.navigateToLogin() }
+        // The signed-out overview's action cards: they ask for the login first (see onResume).
+        viewModel.uiModel.headerItem.observe(viewLifecycleOwner) { HeroBannerViewHolder(binding.overviewButtons).bindItem(it) }
+        binding.overviewButtons.scanOrUploadView.actionCard.setDebouncedClickListener { navigateToIade() }
+        binding.overviewButtons.orderView.actionCard.setDebouncedClickListener { navigateToPharmacySelection() }
+        binding.overviewButtons.followupView.actionCard.setDebouncedClickListener { navigateToHistory() }
         viewModel.resultLiveData.observe(viewLifecycleOwner, OneTimeEventObserver(::onAction))
         observeErrorEvents()
         viewModel.loadPrescriptionData()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Back from the login: the action chosen signed out goes on (once, and only if signed in now).
+        listViewModel.runPendingAction()
     }
 
     private fun onAction(action: PrescriptionListingAction) {
