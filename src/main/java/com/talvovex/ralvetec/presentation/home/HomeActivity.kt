@@ -13,6 +13,7 @@ import app.resources.StringProvider
 import com.talvovex.ralvetec.ClickDocApplication
 import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.data.appointment.model.Appointment
+import com.talvovex.ralvetec.data.appointment.model.WishAppointment
 import com.talvovex.ralvetec.domain.auth.Authentication
 import com.talvovex.ralvetec.domain.elvi.WaitingRoomData
 import com.talvovex.ralvetec.presentation.FlagState
@@ -170,6 +171,7 @@ class HomeActivity : BaseActivity(), HomeContract.HomePresenter {
                 createIntent(context)
                     .putExtra(EXTRA_APPOINTMENT_ID, appointment.id)
                     .putExtra(EXTRA_APPOINTMENT_TYPE, appointment.typeName)
+                    .putExtra(EXTRA_IS_TELECONSULTATION, appointment is WishAppointment)
             )
 
         @JvmStatic
