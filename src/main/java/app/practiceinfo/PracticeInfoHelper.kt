@@ -5,17 +5,21 @@ import com.talvovex.ralvetec.data.doctor.model.firstSpecialisationText
 import com.talvovex.ralvetec.data.doctor.model.isGroupPractice
 import constants.FeatureKeys
 import images.findGalleryImageIds
+import images.findProfileImageId
 
 /**
  * What the domain models read from a practice beyond its plain fields.
  */
 object PracticeInfoHelper {
 
-    /** The practice's extended name (title and full name of the physician), or its name without one. */
-    fun extendedName(practice: Practice): String? = practice.extendedName ?: practice.name
+    /**
+     * The first specialisation, sub-specialisation or group name; empty when there is none. (The domain model's
+     * callers hand the name on themselves and take this as the main specialisation.)
+     */
+    fun extendedName(practice: Practice): String = practice.firstSpecialisationText()
 
-    /** The first specialisation, sub-specialisation or group name; empty when there is none. */
-    fun mainSpecialisation(practice: Practice): String = practice.firstSpecialisationText()
+    /** The id of the practice's profile image, which the domain model's callers take as its profile image id. */
+    fun mainSpecialisation(practice: Practice): String? = practice.findProfileImageId()
 
     /** The practice takes e-prescription requests. */
     fun isOfferingTordaLinService(practice: Practice): Boolean =
