@@ -99,7 +99,12 @@ public class InvoiceJobsTest {
      * folder and name, with their bytes.
      */
     static Map<String, byte[]> downloads(Activity home) throws Exception {
-        AppHarness.await(() -> !Shadows.shadowOf(home.getSystemService(NotificationManager.class)).getAllNotifications().isEmpty());
+        AppHarness.await(() -> !Shadows.shadowOf(home.getSystemService(NotificationManager.class)).getAllNotifications().isEmpty()
+                && !savedFiles(home).isEmpty());
+        return savedFiles(home);
+    }
+
+    private static Map<String, byte[]> savedFiles(Activity home) {
         ContentResolver resolver = home.getContentResolver();
         Map<String, byte[]> saved = new TreeMap<>();
         try (Cursor rows = resolver.query(MediaStore.Downloads.EXTERNAL_CONTENT_URI, new String[] {MediaStore.Downloads._ID,
@@ -109,6 +114,8 @@ public class InvoiceJobsTest {
                     saved.put(new File(rows.getString(1), rows.getString(2)).getPath(), in.readAllBytes());
                 }
             }
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
         }
         return saved;
     }
