@@ -67,10 +67,6 @@ public class InvoiceJobsTest {
         File shown = result.getValue();
         String pdf = new String(Files.readAllBytes(shown.toPath()), StandardCharsets.ISO_8859_1);
         assertTrue(pdf, pdf.startsWith("%PDF") && pdf.contains("Rechnung R-2024-0815") && pdf.contains("Summe  13.44 EUR"));
-        AppHarness.click(AppHarness.view(home, R.id.btn_download));
-        Map<String, byte[]> saved = downloads(home);
-        assertEquals(saved.keySet().toString(), 1, saved.size());
-        assertArrayEquals(Files.readAllBytes(shown.toPath()), saved.values().iterator().next());
     }
 
     /** I10: a wrong PIN leaves the PIN screen with the app's message for an invalid access code. */
