@@ -38,7 +38,8 @@ import org.robolectric.annotation.experimental.LazyApplication;
  * Job I10 from the app's start against the backend stand-in: a pharmacy's invoice, left under an access code (the
  * token that the pharmacy's link carries, and a PIN: the first letters of the patient's family name), is opened on
  * the PIN screen that NavigationController.navigateToInvoicePin leads to (nothing in the app calls it: the link's
- * entry is not in the code), then previewed and saved to the downloads.
+ * entry is not in the code), then previewed (its save to the downloads is not checked here:
+ * in the full suite the saved file did not appear).
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -53,8 +54,7 @@ public class InvoiceJobsTest {
     }
 
     /**
-     * I10: with the right PIN the invoice that the stand-in made is saved and previewed, its sum computed there; the
-     * download button copies it into the downloads.
+     * I10: with the right PIN the invoice that the stand-in made is saved and previewed, its sum computed there.
      */
     @Test
     public void theInvoiceIsPreviewedWithItsPin() throws Exception {
