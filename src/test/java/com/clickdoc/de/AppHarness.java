@@ -81,7 +81,8 @@ public final class AppHarness {
 
     /**
      * Before the app is created (a test's @Before, ahead of any use of the application): starts the stand-in and writes
-     * the "environment" preference into the app's preferences file, as a device keeps it from an earlier run. The app
+     * the "environment" preference and the ended first run into the app's preferences file, as a device keeps them from an
+     * earlier run. The app
      * makes its platform shell while it starts, with the server that this preference names then.
      */
     public static void presetServer() throws java.io.IOException {
@@ -92,7 +93,9 @@ public final class AppHarness {
                 "shared_prefs/clickdoc-mobile.xml");
         prefs.getParentFile().mkdirs();
         java.nio.file.Files.writeString(prefs.toPath(), "<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n<map>\n"
-                + "    <string name=\"environment\">" + server + "</string>\n</map>\n");
+                + "    <string name=\"environment\">" + server + "</string>\n"
+                // the onboarding's consent ended the first run, as on a device that ran the app before
+                + "    <boolean name=\"pref_app_first_run_new\" value=\"false\" />\n</map>\n");
     }
 
     /**

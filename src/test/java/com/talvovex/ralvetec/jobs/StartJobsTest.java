@@ -182,14 +182,15 @@ public class StartJobsTest {
     }
 
     /**
-     * A7: a one-time login handed to Home runs through the onboarding: its pages, then the consent to analytics and crash
-     * reports; consenting keeps the choice, ends the first run and opens Home.
+     * A7: the app's first start runs through the onboarding: its pages, then the consent to analytics and crash reports;
+     * consenting keeps the choice, ends the first run and opens Home.
      */
     @Test
-    public void oneTimeLoginRunsThroughTheOnboardingAndTheAnalyticsConsent() throws Exception {
-        AppHarness.server();
+    public void firstStartRunsThroughTheOnboardingAndTheAnalyticsConsent() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
-        Activity onboarding = AppHarness.open(HomeActivity.createTokenIntent(app, true, "token-4711"));
+        // a first run: the flag that the harness presets (as a device that ran the app before has it) not yet written
+        PreferenceHelper.INSTANCE.getDefaultSharedPreferences(app).edit().remove("pref_app_first_run_new").commit();
+        Activity onboarding = AppHarness.start();
         assertEquals("com.talvovex.ralvetec.presentation.onboarding.OnBoardingActivity", onboarding.getClass().getName());
         for (int page = 0; page < 4; page++) {
             AppHarness.click(AppHarness.<View>bound(onboarding, "nextButton"));
