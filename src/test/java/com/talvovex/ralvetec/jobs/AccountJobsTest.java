@@ -35,12 +35,11 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.jalmenex.life.security.dto.TwoFactorAuthType;
 import com.talvovex.ralvetec.R;
-import com.talvovex.ralvetec.presentation.NavigationController;
+import com.talvovex.ralvetec.presentation.entry.DeepLinkEntryActivity;
+import com.talvovex.ralvetec.presentation.home.HomeActivity;
 import com.talvovex.ralvetec.presentation.auth.contracts.UpdateContractsFragment;
-import com.talvovex.ralvetec.presentation.auth.onetimelogin.OneTimeLoginFragment;
 import com.talvovex.ralvetec.presentation.auth.password.locked.PasswordUnlockFragment;
 import com.talvovex.ralvetec.presentation.auth.register.RegisterFragment;
-import com.talvovex.ralvetec.presentation.base.BaseActivity;
 import com.talvovex.ralvetec.presentation.security.biometric.BiometricAuthenticationSuccessFragment;
 import com.talvovex.ralvetec.presentation.twofactor.options.TwoFactorActivationItemUiModel;
 import com.talvovex.ralvetec.presentation.twofactor.options.TwoFactorOptionsFragment;
@@ -68,6 +67,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowBiometricPrompt;
@@ -358,27 +358,41 @@ public class AccountJobsTest {
 
     /**
      * B6: the companion app, signed in as the user, hands over a one-time token (with the practice that it opens); the
-     * app, once its deep-link entry verified the companion, signs the user in with it: Home's More tab then offers the
-     * logout.
+     * app, once its deep-link entry verified the companion, signs the user in with it and opens Home on that practice;
+     * Home's More tab then offers the logout. A token that the server refuses shows the error.
      */
     @Test
     public void companionAppsOneTimeTokenSignsIn() throws Exception {
         AppHarness.bouncyCastleFirst();
         try {
             AppHarness.storeProfile();
-            Intent handOver = new Intent().putExtra("EXTRA_ONE_TIME_TOKEN", AppHarness.otherDevice().getLoginService().createOneTimeLogin(null))
-                    .putExtra("EXTRA_DOCTOR_ID", "doc-4711");
-            Activity home = AppHarness.start();
-            new NavigationController((BaseActivity) home).startAuthenticationWithIntent(handOver, null);
-            Activity auth = AppHarness.follow(home);
-            assertEquals(OneTimeLoginFragment.class, AppHarness.shown(auth).getClass());
-            assertTrue(AppHarness.texts(auth), AppHarness.await(auth::isFinishing));
+            // a token that the server refuses: the one-time login says so
+            Activity refused = handOver("token-4711");
+            assertTrue(AppHarness.texts(refused), AppHarness.await(() -> AppHarness.text(refused, refused.getString(R.string.error_generic)) != null));
+            // the companion's token signs in and opens Home on the practice that the companion app handed over
+            Activity auth = handOver(AppHarness.otherDevice().getLoginService().createOneTimeLogin(null));
+            assertTrue(AppHarness.texts(auth), AppHarness.await(() -> auth instanceof HomeActivity || auth.isFinishing()));
+            Activity home = AppHarness.follow(auth);
+            assertEquals(HomeActivity.class, home.getClass());
+            assertEquals("com.talvovex.ralvetec.presentation.institution.InstitutionDetailsFragment", AppHarness.shown(home).getClass().getName());
+            assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Praxis am Lindenplatz") != null));
             AppHarness.tab(home, R.id.moreFragment);
             assertTrue(AppHarness.texts(home), AppHarness.await(() -> shown(home, R.id.btn_logout)));
         } finally {
             AppHarness.bouncyCastleLast();
             BackendStandIn.reset();
         }
+    }
+
+    /** B6: the companion app's hand-over of a token with a practice (by its id), as far as the deep-link entry hands it on. */
+    private static Activity handOver(String token) throws Exception {
+        Intent handOver = new Intent().putExtra("EXTRA_ONE_TIME_TOKEN", token).putExtra("EXTRA_DOCTOR_ID", "1001")
+                .setClassName(RuntimeEnvironment.getApplication(), "com.talvovex.ralvetec.presentation.entry.DeepLinkEntryActivity");
+        Activity entry = AppHarness.open(handOver);
+        // the entry hands on after its splash time
+        AppHarness.await(() -> entry.getClass() != DeepLinkEntryActivity.class
+                || Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return AppHarness.follow(entry);
     }
 
     /**

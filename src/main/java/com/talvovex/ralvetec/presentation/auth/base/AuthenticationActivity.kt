@@ -19,7 +19,8 @@ import javax.inject.Inject
 /**
  * Hosts the login and registration flow (auth_graph); its extras (authType) are the graph's start
  * arguments. Started with a one-time login intent it opens the one-time login screen with that
- * intent. Once authenticated it opens the loading screen that it was started for, or returns.
+ * intent. Once authenticated it opens the loading screen that it was started for, Home on the practice that a
+ * hand-over came with, or returns.
  */
 class AuthenticationActivity : BaseActivity(), AuthEventListener {
 
@@ -52,7 +53,17 @@ class AuthenticationActivity : BaseActivity(), AuthEventListener {
     override fun onAuthenticated() {
         @Suppress("DEPRECATION")
         val loadingScreenArgs = intent.getParcelableExtra<LoadingScreenActivityArgs>(EXTRA_LOADING_SCREEN_ARGS)
-        if (loadingScreenArgs != null) navigationController.openLoadingScreen(loadingScreenArgs) else finish()
+        @Suppress("DEPRECATION")
+        val institution = intent.getParcelableExtra<InstitutionParams>(EXTRA_INSTITUTION_SOURCE)
+        when {
+            loadingScreenArgs != null -> navigationController.openLoadingScreen(loadingScreenArgs)
+            // a hand-over with its practice (the deep-link entry closed the app's other screens): Home on that practice
+            institution != null -> {
+                navigationController.startHomeWithInstitution(institution)
+                finish()
+            }
+            else -> finish()
+        }
     }
 
     /** A login that failed on inactive or ended contracts goes back to the app's doctor search. */

@@ -105,7 +105,8 @@ class OneTimeLoginViewModel @Inject constructor(
                         showLoading()
                     }
                     .onFailure { error ->
-                        AppLogger.d(error.message)
+                        // a token that the server refuses: the screen shows the error (it stays blank otherwise)
+                        handleError(error)
                     }
             }
         }
