@@ -8,6 +8,7 @@ import static com.clickdoc.de.AppHarness.tap;
 import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
+import android.widget.AutoCompleteTextView;
 import android.widget.CompoundButton;
 
 import com.clickdoc.de.AppHarness;
@@ -68,7 +69,7 @@ public class InfoJobsTest {
         }
     }
 
-    /** J4: about us lists its rows with the app's version, and its terms of use open the legal notice. */
+    /** J4: about us lists its rows with the app's version; its terms of use open the legal notice, its licences their list. */
     @Test
     public void aboutUsShowsTheVersionAndOpensTheTermsOfUse() throws Exception {
         Activity home = AppHarness.moreItem(AppHarness.start(), R.string.more_item_about_us);
@@ -76,6 +77,12 @@ public class InfoJobsTest {
         tap(home, home.getString(R.string.about_item_user_agreements));
         assertEquals("com.talvovex.ralvetec.presentation.about.legalnotice.LegalNoticeFragment",
                 AppHarness.shown(home).getClass().getName());
+        home.onBackPressed();
+        AppHarness.settle();
+        tap(home, home.getString(R.string.about_item_open_source_licenses));
+        Activity licences = AppHarness.follow(home);
+        assertEquals("com.mikepenz.aboutlibraries.ui.LibsActivity", licences.getClass().getName());
+        assertNotNull(AppHarness.texts(licences), AppHarness.text(licences, home.getString(R.string.P1)));
     }
 
     /** J5: the analytics and Google Maps switches keep what the user chose when their screens are opened again. */
@@ -103,7 +110,10 @@ public class InfoJobsTest {
         assertEquals(!granted, AppHarness.<CompoundButton>bound(home, "consentSwitch").isChecked());
     }
 
-    /** J6: the debug screen (opened by a developer) keeps the notification centre switch of the signed-in user. */
+    /**
+     * J6: the debug screen (opened by a developer) keeps the notification centre switch of the signed-in user and the
+     * feature flag chosen.
+     */
     @Test
     public void debugScreenKeepsTheNotificationCentreSwitch() throws Exception {
         AppHarness.login();
@@ -114,6 +124,16 @@ public class InfoJobsTest {
         debug.finish();
         Activity again = AppHarness.open("com.talvovex.ralvetec.presentation.about.debug.DebugInformationActivity");
         assertEquals(!before, AppHarness.<CompoundButton>bound(again, "notificationSwitch").isChecked());
+        // a feature flag's choice: Project Frankfurt always on
+        AutoCompleteTextView frankfurt = AppHarness.bound(again, "featureStyleDropdown");
+        frankfurt.showDropDown();
+        AppHarness.settle();
+        frankfurt.setListSelection(1);
+        frankfurt.performCompletion();
+        AppHarness.settle();
+        again.finish();
+        Activity third = AppHarness.open("com.talvovex.ralvetec.presentation.about.debug.DebugInformationActivity");
+        assertEquals("ALWAYS_ON", AppHarness.<AutoCompleteTextView>bound(third, "featureStyleDropdown").getText().toString());
     }
 
     /** Taps a switch as a finger does: pressed while it toggles itself (it has no click listener of its own). */

@@ -5,11 +5,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ArrayAdapter
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import app.databinding.DebugInformationBinding
 import com.talvovex.ralvetec.ClickDocApplication
 import com.talvovex.ralvetec.presentation.BaseFragment
+import com.talvovex.ralvetec.utils.preference.FeatureFlagHelper
 
 /**
  * The developers' debug screen: build details, the server environment, the notification center
@@ -42,6 +44,17 @@ class DebugInformationFragment : BaseFragment<DebugContract.DebugView>(), DebugC
         binding.setViewModel(viewModel)
         binding.notificationSwitch.setOnCheckedChangeListener { _, checked ->
             viewModel.onEnableNotificationCenter(checked)
+        }
+        // the feature flags' choices: Project Frankfurt's types, the one chosen shown (its name, or "unselected")
+        val frankfurtTypes = FeatureFlagHelper.ProjectFrankfurtType.values()
+        binding.featureStyleDropdown.setAdapter(
+            ArrayAdapter(requireContext(), android.R.layout.simple_list_item_1, frankfurtTypes.map { it.name })
+        )
+        binding.featureStyleDropdown.setOnItemClickListener { _, _, position, _ ->
+            viewModel.onProjectFrankfurtSelectedType(frankfurtTypes[position])
+        }
+        viewModel.uiModel.projectFrankfurtDefaultValueText.observe(viewLifecycleOwner) {
+            binding.featureStyleDropdown.setText(it, false)
         }
         viewModel.uiModel.loading.observe(viewLifecycleOwner) {
             binding.loadingIndicator.isVisible = it == true
