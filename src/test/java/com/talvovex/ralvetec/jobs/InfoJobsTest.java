@@ -118,6 +118,7 @@ public class InfoJobsTest {
     public void debugScreenKeepsTheNotificationCentreSwitch() throws Exception {
         AppHarness.login();
         Activity debug = AppHarness.open("com.talvovex.ralvetec.presentation.about.debug.DebugInformationActivity");
+        assertTrue("the debug screen has room on screen", debug.findViewById(R.id.fragment_debug_information).getHeight() > 0);
         CompoundButton notifications = AppHarness.bound(debug, "notificationSwitch");
         boolean before = notifications.isChecked();
         flip(notifications);
