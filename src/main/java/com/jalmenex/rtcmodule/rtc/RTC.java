@@ -272,6 +272,8 @@ public class RTC {
         try {
             switch (type) {
                 case MSG_HANGUP:
+                    // the other party ended the call: there is no one left to tell
+                    peerId = null;
                     bus.post(new Event(Event.Type.CALL_REMOTE_HANGUP, null), false);
                     break;
                 case MSG_CANCEL_INVITE:
@@ -682,13 +684,13 @@ public class RTC {
     }
 
     public void hangUp() {
-        if (peerId != null) emitEasyrtcMessage(peerId, MSG_HANGUP, new JSONObject(), args -> { });
         clearConference();
         bus.post(new Event(Event.Type.CALL_HANGUP, null), false);
     }
 
-    /** Closes the peer connection and leaves the conference rooms. */
+    /** Tells the other party that the call ends, closes the peer connection and leaves the conference rooms. */
     public void clearConference() {
+        if (peerId != null) emitEasyrtcMessage(peerId, MSG_HANGUP, new JSONObject(), args -> { });
         RtcSessionState state = peer;
         peer = null;
         peerId = null;

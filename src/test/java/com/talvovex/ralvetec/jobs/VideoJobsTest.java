@@ -123,6 +123,21 @@ public class VideoJobsTest {
         assertEquals("Erika Muster", video.session(rtc.getAuthToken()).visitorsName);
         Activity room = AppHarness.open(next);
         assertTrue(AppHarness.texts(room), AppHarness.text(room, "Erika Muster") != null);
+        // the waiting room shows the news that the app handed on
+        assertTrue(AppHarness.texts(room), AppHarness.await(() -> AppHarness.text(room, "Grippeimpfung") != null));
+        // the practice asks for an e-mail address: the one entered reaches the practice's server
+        AlertDialog email = (AlertDialog) ShadowDialog.getLatestDialog();
+        List<TextView> fields = new ArrayList<>();
+        collect(email.getWindow().getDecorView(), "", fields);
+        fields.removeIf(field -> !(field instanceof android.widget.EditText));
+        AppHarness.type(fields.get(0), "erika@example.org");
+        email.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        VideoServer.Session session = video.session(rtc.getAuthToken());
+        assertTrue(AppHarness.await(() -> "erika@example.org".equals(session.email)));
+        // the doctor's message to the waiting room shows
+        video.sendToVisitor(session, RTC.MSG_WAITINGROOM_MESSAGE,
+                new org.json.JSONObject().put("from", "Dr. Anna Berg").put("message", "Bitte noch 5 Minuten Geduld"));
+        assertTrue(AppHarness.texts(room), AppHarness.await(() -> AppHarness.text(room, "Bitte noch 5 Minuten Geduld") != null));
     }
 
     /**
@@ -163,8 +178,22 @@ public class VideoJobsTest {
             AppHarness.settle();
             module = AppHarness.follow(module);
         }
-        assertEquals(new ArrayList<>(BackendStandIn.videoAccessTokens().keySet()),
-                Collections.singletonList(ElviAppState.INSTANCE.getWaitingroomBundle().getToken()));
+        String token = ElviAppState.INSTANCE.getWaitingroomBundle().getToken();
+        assertEquals(new ArrayList<>(BackendStandIn.videoAccessTokens().keySet()), Collections.singletonList(token));
+        // the token is the practice's access code to its waiting room: the module's login takes it and signs in
+        video.addAccessCode(token, practice);
+        for (int i = 0; i < 10 && !(module instanceof NewLoginActivity); i++) {
+            AppHarness.settle();
+            module = AppHarness.follow(module);
+        }
+        Activity login = module;
+        assertTrue(String.valueOf(login), login instanceof NewLoginActivity);
+        assertTrue(AppHarness.await(() -> token.equals(AppHarness.<TextView>bound(login, "accessCodeView").getText().toString())));
+        AppHarness.<android.widget.CheckBox>bound(login, "rememberCheckBox").setChecked(true);
+        AppHarness.click(AppHarness.<View>bound(login, "loginButton"));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(AppHarness.await(login::isFinishing));
+        assertEquals(NewWaitingRoomActivity.class.getName(), AppHarness.nextStarted().getComponent().getClassName());
     }
 
     /** G1 for a guest: the video consultation offers the login instead of the appointments; it opens the app's login. */

@@ -3,7 +3,7 @@
  * com.jalmenex.life.teleconsultation.api.ElViService), only the member that the patient app calls:
  * for a booked appointment of the signed-in patient, a one-time access token to the appointment's
  * waiting room, answered as the waiting room's address with the token as its whole query (the app
- * hands the query on as the token). The token is
+ * hands the query on as the token, which the video module takes as the waiting room's access code). The token is
  * kept with its appointment; a cancelled or someone else's appointment gets none.
  */
 package stubs.server;
@@ -31,7 +31,8 @@ final class ElViStandIn {
         }
         for (StandInState.Booking booking : state.bookings) {
             if (booking.id.equals(token) && caller.participantId.equals(booking.patient) && !booking.cancelled) {
-                String accessToken = UUID.randomUUID().toString();
+                // an access code of the practice's waiting room, 8 characters as the video module's code field takes it
+                String accessToken = UUID.randomUUID().toString().replace("-", "").substring(0, 8).toUpperCase();
                 state.videoAccessTokens.put(accessToken, booking.id);
                 return BackendStandIn.baseUrl() + WAITING_ROOM_PATH + "?" + accessToken;
             }

@@ -92,6 +92,8 @@ public class VideoServer {
         server.createContext("/elvi/documents/getEncrypted/", this::getEncrypted);
         server.createContext("/api/endpoints/discovery/", exchange -> handle(exchange, this::discovery));
         server.createContext("/socket.io/", socket::handle);
+        server.createContext("/img/5mb_speedtest.jpg", this::speedtestDownload);
+        server.createContext("/elvi/data/speedtest/upload", this::speedtestUpload);
     }
 
     private interface Handler {
@@ -336,6 +338,22 @@ public class VideoServer {
         session.uploads.add(fileDto);
         send(exchange, 200, new JSONObject().put("content", new JSONObject().put("asyncFileUpload", new JSONObject()
                 .put("state", "SUCCESS").put("converterState", JSONObject.NULL).put("fileDto", fileDto))));
+    }
+
+    /** The waiting room's connection test: a 5 MB picture to fetch. */
+    private void speedtestDownload(HttpExchange exchange) throws IOException {
+        byte[] picture = new byte[5 * 1024 * 1024];
+        exchange.sendResponseHeaders(200, picture.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(picture);
+        }
+    }
+
+    /** The waiting room's connection test: an upload that is read and dropped. */
+    private void speedtestUpload(HttpExchange exchange) throws IOException {
+        exchange.getRequestBody().readAllBytes();
+        exchange.sendResponseHeaders(200, -1);
+        exchange.close();
     }
 
     private void getImage(HttpExchange exchange) throws IOException {

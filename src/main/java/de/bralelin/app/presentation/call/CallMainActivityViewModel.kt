@@ -71,14 +71,15 @@ class CallMainActivityViewModel(private val rtc: RTC, bus: RoomEventBus) : FoxyB
                 bus2.start()
             }
             CALL_REMOTE_HANGUP -> {
-                rtc.clearConference()
                 // The inviter's name is used when a current room has one; otherwise this user's
-                // own displayName is published.
+                // own displayName is published. It is read before clearConference clears the room.
                 HostRoom.currentRoom?.inviterUser?.let {
                     remoteName.publish(it)
                 } ?: run {
                     remoteName.publish(rtc.displayName)
                 }
+                rtc.clearConference()
+                hangupSignal.publish(Unit)
                 bus2.start()
             }
             RECONNECT_FAILURE -> reconnectFailureSignal.publish(Unit)

@@ -279,7 +279,7 @@ class NewWaitingRoomViewModel(
     }
 
     fun detachRtcView(rtcView: VideoRendererHolder) {
-        rtc.client?.attachView(rtcView)
+        rtc.client?.detachView(rtcView)
     }
 
     fun benchmarkConnection() {
@@ -311,7 +311,7 @@ class NewWaitingRoomViewModel(
     }
 
     fun attachPreviewView(rtcView: VideoRendererHolder) {
-        rtc.client?.detachView(rtcView)
+        rtc.client?.attachView(rtcView)
     }
 
     fun updateOnlineStatus(statusOnline: String) {

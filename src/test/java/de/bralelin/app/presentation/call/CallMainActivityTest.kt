@@ -32,11 +32,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboCursor
 import org.robolectric.shadows.ShadowDialog
 import stubs.video.VideoServer
 import java.time.Duration
 
-/** Jobs G6 and G7 on the call screen, reached from the module's start and a login: chat and shared documents. */
+/** Jobs G5, G6 and G7 on the call screen, reached from the module's start and a login: chat, hang-up and shared documents. */
 @RunWith(RobolectricTestRunner::class)
 class CallMainActivityTest {
 
@@ -111,6 +112,11 @@ class CallMainActivityTest {
         await("the patient's message") {
             server.hostMessages(practice).any { it.msgType == RTC.MSG_CHAT && it.msgData.optString("text") == "Hallo" }
         }
+
+        // the patient hangs up: the doctor is told and the call screen closes
+        screen.binding.actionButton.performClick()
+        await("the doctor told") { server.hostMessages(practice).any { it.msgType == RTC.MSG_HANGUP } }
+        assertEquals(true, screen.isFinishing)
     }
 
     @Test
@@ -121,6 +127,28 @@ class CallMainActivityTest {
         await("the keys") { rtc.sessionKeys.isNotEmpty() }
         screen.binding.viewPager.currentItem = 2
         await("the documents page") { screen.findViewById<View>(R.id.upload_file) != null }
+
+        // a file from the device that is larger than the practice takes is refused with a word
+        screen.findViewById<View>(R.id.upload_file)!!.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        var picker: Intent? = null
+        await("the file picker") {
+            picker = shadowOf(screen).nextStartedActivityForResult?.intent
+            picker?.action == Intent.ACTION_OPEN_DOCUMENT
+        }
+        val large = Uri.parse("content://documents.example/befund")
+        shadowOf(screen.contentResolver).setCursor(large, RoboCursor().apply {
+            setColumnNames(listOf(MediaStore.MediaColumns.DISPLAY_NAME, MediaStore.Files.FileColumns.SIZE, MediaStore.MediaColumns.MIME_TYPE))
+            setResults(arrayOf(arrayOf<Any>("Befund", 25_000_000L, "application/pdf")))
+        })
+        shadowOf(screen.contentResolver).registerInputStream(large, java.io.ByteArrayInputStream(ByteArray(25_000_000)))
+        shadowOf(screen).receiveResult(picker!!, Activity.RESULT_OK, Intent().setData(large))
+        await("the upload dialog") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.save_current_checkbox) != null }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        await("the message") { AppHarness.text(screen, "Die Datei ist zu groß") != null }
+        assertEquals(0, session.uploads.size)
+        // a user's next tap on the upload button comes a while later
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
         screen.findViewById<View>(R.id.upload_file)!!.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()

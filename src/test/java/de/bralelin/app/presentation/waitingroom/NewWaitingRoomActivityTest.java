@@ -1,6 +1,8 @@
 package de.bralelin.app.presentation.waitingroom;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -30,13 +32,15 @@ import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import stubs.video.VideoServer;
 
 /**
  * G4/G5/G8 through the module's screens, from its start: the waiting room rings on the host's
- * invitation, accepting opens the call screen, and the call screen joins the conference room;
- * a payment request raised in the call shows there and can be canceled.
+ * invitation with the doctor's name, accepting opens the call screen, which runs the camera, joins
+ * the conference room and ends with the doctor's hang-up; a payment request raised in the call
+ * shows there and can be canceled.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewWaitingRoomActivityTest {
@@ -85,21 +89,34 @@ public class NewWaitingRoomActivityTest {
 
     @Test
     public void invitationRingsAndAcceptingOpensTheCallThatJoinsTheRoom() throws Exception {
-        NewWaitingRoomActivity waitingRoom = Robolectric.buildActivity(NewWaitingRoomActivity.class).setup().get();
-        String confRoom = server.invite(server.session(rtc.getAuthToken()));
+        ActivityController<NewWaitingRoomActivity> room = Robolectric.buildActivity(NewWaitingRoomActivity.class).setup();
+        NewWaitingRoomActivity waitingRoom = room.get();
+        VideoServer.Session session = server.session(rtc.getAuthToken());
+        String confRoom = server.invite(session);
 
-        await("the ringing dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog ringing = ShadowDialog.getLatestDialog();
-        ((AlertDialog) ringing).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // the ringing dialog names the doctor who calls
+        IncomingCallDialog[] ringing = new IncomingCallDialog[1];
+        await("the ringing dialog", () -> (ringing[0] = (IncomingCallDialog) waitingRoom.getSupportFragmentManager()
+                .findFragmentByTag(IncomingCallDialog.class.getSimpleName())) != null);
+        assertEquals("Dr. Anna Berg", ringing[0].binding.subtitleText.getText().toString());
+        ringing[0].binding.backgroundImage.performClick();
         Intent[] call = new Intent[1];
         await("the call screen", () -> (call[0] = shadowOf(waitingRoom).getNextStartedActivity()) != null);
         assertEquals(CallMainActivity.class.getName(), call[0].getComponent().getClassName());
         assertEquals(confRoom, call[0].getStringExtra(CallMainActivity.EXTRA_ROOM_ID));
+        // the waiting room pauses the camera as the call screen covers it; the call runs it again
+        room.pause().stop();
+        assertTrue(rtc.getClient().isPaused());
 
-        Robolectric.buildActivity(CallMainActivity.class, call[0]).setup();
+        CallMainActivity screen = Robolectric.buildActivity(CallMainActivity.class, call[0]).setup().get();
+        assertFalse(rtc.getClient().isPaused());
         await("the acceptance", () -> server.hostMessages(practice).stream()
                 .anyMatch(m -> m.msgType.equals(RTC.MSG_ACCEPT_INVITE)));
         await("the conference room", () -> rtc.rooms.containsKey(confRoom));
+
+        // the doctor hangs up: the call ends
+        server.sendToVisitor(session, RTC.MSG_HANGUP, new JSONObject());
+        await("the end of the call", screen::isFinishing);
     }
 
     @Test

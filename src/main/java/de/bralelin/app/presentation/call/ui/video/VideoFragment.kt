@@ -58,6 +58,13 @@ class VideoFragment : BaseFragment(), KoinComponent, RemoteVideoBinder {
         }
 
     override fun bindRemoteVideo() {
+        // The call has connected: the preview and the camera toggle that onCreateView held back
+        // while RTC was not ready come on.
+        if (::binding.isInitialized) {
+            binding.localRenderer.visibility = View.VISIBLE
+            binding.hangupButton.isEnabled = true
+            viewModel.restoreCameraState()
+        }
         if (viewModel.isAudioEnabled) {
             viewModel.bindRemoteView(remoteFeed)
         } else {

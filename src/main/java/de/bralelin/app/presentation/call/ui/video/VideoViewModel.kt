@@ -69,6 +69,12 @@ class VideoViewModel(private val rtc: RTC) : FoxyBusViewModel() {
         cameraLabelRes.postValue(R.drawable.ic_camera_off)
     }
 
+    /** The camera state as RTC has it, once the call has connected. */
+    fun restoreCameraState() {
+        cameraOn.postValue(rtc.isVideoEnabled())
+        cameraLabelRes.postValue(if (rtc.isVideoEnabled()) R.drawable.ic_camera_on else R.drawable.ic_camera_off)
+    }
+
     fun isRtcReady() = rtc.isEnabledFlag()
 
     fun toggleCamera() {
