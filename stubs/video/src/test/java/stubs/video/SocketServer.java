@@ -338,6 +338,18 @@ public class SocketServer {
         }
     }
 
+    /** A signalling command from the host to a visitor's connections (its answer to the visitor's offer). */
+    boolean sendCmdFromHost(VideoServer.Session session, String msgType, JSONObject data) throws JSONException {
+        boolean sent = false;
+        for (Client c : clients.values()) {
+            if (c.session != session) continue;
+            emit(c, "easyrtcCmd", new JSONObject().put("msgType", msgType).put("msgData", data)
+                    .put("senderEasyrtcid", session.practice.hostEasyrtcid));
+            sent = true;
+        }
+        return sent;
+    }
+
     /** A peer message from the host to a visitor's connections; false when the visitor has none. */
     boolean sendFromHost(VideoServer.Session session, String msgType, JSONObject data) throws JSONException {
         boolean sent = false;

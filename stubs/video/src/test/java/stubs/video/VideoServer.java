@@ -205,6 +205,11 @@ public class VideoServer {
         return socket.sendFromHost(session, msgType, data);
     }
 
+    /** The host answers the visitor's offer for the call (in its inbox), which connects the call. */
+    public boolean answerCall(Session session) throws org.json.JSONException {
+        return socket.sendCmdFromHost(session, "answer", new JSONObject().put("type", "answer").put("sdp", "v=0"));
+    }
+
     /** The messages visitors sent to the practice's host, oldest first. */
     public java.util.List<SocketServer.PeerMessage> hostMessages(Practice practice) {
         return socket.hostInbox(practice);

@@ -113,6 +113,10 @@ public class NewWaitingRoomActivityTest {
         await("the acceptance", () -> server.hostMessages(practice).stream()
                 .anyMatch(m -> m.msgType.equals(RTC.MSG_ACCEPT_INVITE)));
         await("the conference room", () -> rtc.rooms.containsKey(confRoom));
+        // once the doctor's side answers and the call connects, the video page's camera toggle works
+        await("the offer", () -> server.hostMessages(practice).stream().anyMatch(m -> m.msgType.equals("offer")));
+        server.answerCall(session);
+        await("the camera toggle", () -> com.clickdoc.de.AppHarness.<android.view.View>bound(screen, "hangupButton").isEnabled());
 
         // the doctor hangs up: the call ends
         server.sendToVisitor(session, RTC.MSG_HANGUP, new JSONObject());
