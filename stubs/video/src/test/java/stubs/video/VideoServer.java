@@ -92,6 +92,8 @@ public class VideoServer {
         server.createContext("/elvi/documents/getEncrypted/", this::getEncrypted);
         server.createContext("/api/endpoints/discovery/", exchange -> handle(exchange, this::discovery));
         server.createContext("/socket.io/", socket::handle);
+        server.createContext("/img/5mb_speedtest.jpg", this::speedtestDownload);
+        server.createContext("/elvi/data/speedtest/upload", this::speedtestUpload);
     }
 
     private interface Handler {
@@ -201,6 +203,11 @@ public class VideoServer {
     /** A peer message from the host to the visitor (e.g. MSG_CHAT); false when the visitor is not connected. */
     public boolean sendToVisitor(Session session, String msgType, JSONObject data) throws org.json.JSONException {
         return socket.sendFromHost(session, msgType, data);
+    }
+
+    /** The host answers the visitor's offer for the call (in its inbox), which connects the call. */
+    public boolean answerCall(Session session) throws org.json.JSONException {
+        return socket.sendCmdFromHost(session, "answer", new JSONObject().put("type", "answer").put("sdp", "v=0"));
     }
 
     /** The messages visitors sent to the practice's host, oldest first. */
@@ -336,6 +343,22 @@ public class VideoServer {
         session.uploads.add(fileDto);
         send(exchange, 200, new JSONObject().put("content", new JSONObject().put("asyncFileUpload", new JSONObject()
                 .put("state", "SUCCESS").put("converterState", JSONObject.NULL).put("fileDto", fileDto))));
+    }
+
+    /** The waiting room's connection test: a 5 MB picture to fetch. */
+    private void speedtestDownload(HttpExchange exchange) throws IOException {
+        byte[] picture = new byte[5 * 1024 * 1024];
+        exchange.sendResponseHeaders(200, picture.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(picture);
+        }
+    }
+
+    /** The waiting room's connection test: an upload that is read and dropped. */
+    private void speedtestUpload(HttpExchange exchange) throws IOException {
+        exchange.getRequestBody().readAllBytes();
+        exchange.sendResponseHeaders(200, -1);
+        exchange.close();
     }
 
     private void getImage(HttpExchange exchange) throws IOException {
