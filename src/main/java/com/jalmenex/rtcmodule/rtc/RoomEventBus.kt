@@ -31,8 +31,9 @@ class RoomEventBus {
         timer = null
     }
 
+    /** After a call ends, the room's events flow again (to the waiting room that the patient returns to). */
     fun start() {
-        bus.disable()
+        bus.resume()
     }
 
     fun stop() {

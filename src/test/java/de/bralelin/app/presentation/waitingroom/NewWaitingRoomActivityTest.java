@@ -39,8 +39,8 @@ import stubs.video.VideoServer;
 /**
  * G4/G5/G8 through the module's screens, from its start: the waiting room rings on the host's
  * invitation with the doctor's name, accepting opens the call screen, which runs the camera, joins
- * the conference room and ends with the doctor's hang-up; a payment request raised in the call
- * shows there and can be canceled.
+ * the conference room and ends with the doctor's hang-up, after which his next call rings again;
+ * a payment request raised in the call shows there and can be canceled.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewWaitingRoomActivityTest {
@@ -121,6 +121,11 @@ public class NewWaitingRoomActivityTest {
         // the doctor hangs up: the call ends
         server.sendToVisitor(session, RTC.MSG_HANGUP, new JSONObject());
         await("the end of the call", screen::isFinishing);
+        // back in the waiting room, the doctor's next call rings again
+        room.restart().resume();
+        server.invite(session);
+        await("the next ringing dialog", () -> waitingRoom.getSupportFragmentManager()
+                .findFragmentByTag(IncomingCallDialog.class.getSimpleName()) != null);
     }
 
     @Test
