@@ -93,6 +93,11 @@ public class AccountJobsTest {
     /** B1: e-mail and password sign the stand-in's user in; the More tab then offers the logout. */
     @Test
     public void loginWithEmailAndPasswordSignsIn() throws Exception {
+        // back on the login screen leaves the login host (it came back to the flow's entry, which opened the login again)
+        AppHarness.start();
+        Activity left = AppHarness.open("com.talvovex.ralvetec.presentation.auth.base.AuthenticationActivity");
+        left.onBackPressed();
+        assertTrue(AppHarness.await(left::isFinishing));
         Activity home = AppHarness.tab(AppHarness.login(), R.id.moreFragment);
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> shown(home, R.id.btn_logout)));
         assertTrue(!shown(home, R.id.btn_login));

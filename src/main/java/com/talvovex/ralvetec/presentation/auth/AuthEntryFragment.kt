@@ -34,6 +34,9 @@ class AuthEntryFragment : BaseFragment<RalveTecViewImpl>() {
     override val viewModel: RalveTecViewImpl by lazy { RalveTecViewImpl(StringProvider2(requireContext())) }
     private val args: AuthEntryArgs by navArgs()
 
+    /** Set once the login or registration is opened: coming back to the entry means the user left the flow. */
+    private var opened = false
+
     override fun onAttach(context: Context) {
         (context.applicationContext as ClickDocApplication).appComponent.injectAuthEntryFragment(this)
         super.onAttach(context)
@@ -49,6 +52,8 @@ class AuthEntryFragment : BaseFragment<RalveTecViewImpl>() {
         super.onViewCreated(view, savedInstanceState)
         // The host may have gone on to another destination already (the one-time login of a hand-over)
         if (findNavController().currentDestination?.id != R.id.authEntryFragment) return
+        if (opened) return requireActivity().finish()
+        opened = true
         val authNavigationController = AuthNavigationController(requireActivity() as BaseActivity)
         when {
             authentication.isAuthenticated() -> authNavigationController.handleAuthActivity()
