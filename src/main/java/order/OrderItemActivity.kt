@@ -4,13 +4,17 @@ import app.prescription.order.OrderItem
 import app.prescription.status.PrescriptionCancellation
 
 /**
- * An order is active while the pharmacy still works on it or holds it ready (in progress, ready for
- * pickup, ready for delivery); completed, canceled and expired orders are not.
+ * True for the orders that OrderListingDataBuilder hands to the history (its activeOrders): the
+ * completed and expired ones and those canceled and marked for the history
+ * (MarkCanceledOrderForHistoryUseCase). The listing keeps the others: those the pharmacy still
+ * works on or holds ready (in progress, ready for pickup, ready for delivery) and a canceled one
+ * not yet marked.
  */
 fun OrderItem.isActive(): Boolean = when (status) {
     PrescriptionCancellation.PrescriptionReplaced,
     PrescriptionCancellation.PrescriptionClosed,
     PrescriptionCancellation.PrescriptionUnavailable,
-    -> true
-    else -> false
+    PrescriptionCancellation.PrescriptionCanceled.PrescriptionNotCanceled,
+    -> false
+    else -> true
 }

@@ -9,14 +9,16 @@ class PrescriptionRequestStatusAggregator {
             // Checked first: a single rejection makes the whole request Rejected, whatever the
             // other changes are.
             statuses.any { it is MedicationStatusChange.MedicationRejected } -> AggregatedStatus.Rejected
-            // An empty collection, or one where every change is still Requested, counts as Empty.
-            statuses.isEmpty() || statuses.all { it is MedicationStatusChange.MedicationApproved } -> AggregatedStatus.Empty
-            statuses.all { it is MedicationStatusChange.MedicationPendingChange } -> AggregatedStatus.Pending
-            statuses.all { it is MedicationStatusChange.MedicationStatusUnchanged } -> AggregatedStatus.Approved
-            statuses.any { it is MedicationStatusChange.MedicationApproved } && statuses.any { it is MedicationStatusChange.MedicationPendingChange } -> AggregatedStatus.Partial
-            statuses.any { it is MedicationStatusChange.MedicationStatusUnchanged } && statuses.any { it is MedicationStatusChange.MedicationApproved } && statuses.any { it is MedicationStatusChange.MedicationPendingChange } -> AggregatedStatus.Partial
-            statuses.any { it is MedicationStatusChange.MedicationStatusUnchanged } && statuses.any { it is MedicationStatusChange.MedicationApproved } -> AggregatedStatus.Empty
-            statuses.any { it is MedicationStatusChange.MedicationStatusUnchanged } && statuses.any { it is MedicationStatusChange.MedicationPendingChange } -> AggregatedStatus.Approved
+            // StatusMapper.followUpStatusText names the outcomes: Empty is accepted (every change
+            // issued, MedicationStatusUnchanged), Pending is requested (still REQUESTED,
+            // MedicationApproved), Approved is canceled (MedicationCanceled).
+            statuses.isEmpty() || statuses.all { it is MedicationStatusChange.MedicationStatusUnchanged } -> AggregatedStatus.Empty
+            statuses.all { it is MedicationStatusChange.MedicationApproved } -> AggregatedStatus.Pending
+            statuses.all { it is MedicationStatusChange.MedicationCanceled } -> AggregatedStatus.Approved
+            statuses.any { it is MedicationStatusChange.MedicationStatusUnchanged } && statuses.any { it is MedicationStatusChange.MedicationApproved } -> AggregatedStatus.Partial
+            statuses.any { it is MedicationStatusChange.MedicationCanceled } && statuses.any { it is MedicationStatusChange.MedicationStatusUnchanged } && statuses.any { it is MedicationStatusChange.MedicationApproved } -> AggregatedStatus.Partial
+            statuses.any { it is MedicationStatusChange.MedicationCanceled } && statuses.any { it is MedicationStatusChange.MedicationStatusUnchanged } -> AggregatedStatus.Empty
+            statuses.any { it is MedicationStatusChange.MedicationCanceled } && statuses.any { it is MedicationStatusChange.MedicationApproved } -> AggregatedStatus.Approved
             else -> AggregatedStatus.Mixed
         }
     }

@@ -83,6 +83,7 @@ public class DocumentJobsTest {
         AppHarness.await(() -> stored(renamed) != null);
         assertNotNull(AppHarness.texts(home), stored(renamed));
         assertEquals(LocalDate.now().withDayOfMonth(1), stored(renamed).getDate().toLocalDate());
+        assertArrayEquals("the edited document's file is kept", PDF, content(renamed));
     }
 
     /** The category search ignores case and accents; a category's name finds all its subcategories. */
@@ -203,6 +204,17 @@ public class DocumentJobsTest {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The stored file of the patient's document of that name, as the other device reads it. */
+    static byte[] content(String name) throws Exception {
+        for (MDO mdo : AppHarness.otherDevice().getMedicalService().getEntries(null, null, new String[]{"core.document"}, null, null, null, null, null)) {
+            Document document = (Document) mdo.getValue();
+            if (document.getName() != null && document.getName().replaceFirst("\\.pdf$", "").equals(name)) {
+                return AppHarness.otherDevice().getMedicalService().getPartialMdoContent(mdo.getId(), 0, PDF.length, PDF.length);
+            }
+        }
+        return null;
     }
 
     /** The form of a new document, for a PDF file picked on the documents list's upload options. */

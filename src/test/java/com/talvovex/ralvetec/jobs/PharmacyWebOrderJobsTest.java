@@ -101,6 +101,8 @@ public class PharmacyWebOrderJobsTest {
 
         AppHarness.await(() -> AppHarness.shown(home) instanceof OrderListingFragment);
         assertTrue(AppHarness.texts(home), AppHarness.shown(home) instanceof OrderListingFragment);
+        AppHarness.await(() -> AppHarness.text(home, "Stern-Apotheke") != null);
+        assertNotNull("the listing shows the new order: " + AppHarness.texts(home), AppHarness.text(home, "Stern-Apotheke"));
         PharmacyOrder stored = null;
         for (PharmacyOrder order : AppHarness.otherDevice().getPharmacyOrderService()
                 .findPharmacyOrders(AppHarness.otherDevice().getLoginState().getParticipantId())) {

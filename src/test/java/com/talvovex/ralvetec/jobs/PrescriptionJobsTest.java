@@ -3,6 +3,7 @@ package com.talvovex.ralvetec.jobs;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.clickdoc.de.AppHarness.tap;
 
@@ -39,11 +40,14 @@ import com.jalmenex.life.pharmacy.dto.PharmacyOrderStatus;
 import com.jalmenex.life.prescription.dto.PrescriptionStatus;
 import com.clickdoc.de.R;
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue;
+import com.talvovex.ralvetec.presentation.prescriptions.details.erezept.medication.details.ERezeptMedicationDetailsFragment;
 import com.talvovex.ralvetec.presentation.prescriptions.docpreview.PrescriptionDocumentPreviewActivity;
 import com.talvovex.ralvetec.presentation.prescriptions.docpreview.PrescriptionDocumentPreviewEvents;
 import com.talvovex.ralvetec.presentation.prescriptions.docpreview.PrescriptionDocumentPreviewFragment;
 import com.talvovex.ralvetec.presentation.prescriptions.frankfurt.selection.DataMatrixOrderType;
 import com.talvovex.ralvetec.presentation.prescriptions.frankfurt.success.OrderCheckoutSuccessFragment;
+import com.talvovex.ralvetec.presentation.prescriptions.history.PrescriptionHistoryFragment;
+import com.talvovex.ralvetec.presentation.prescriptions.order.listing.OrderListingFragment;
 import com.talvovex.ralvetec.presentation.prescriptions.order.canceled.CanceledOrderDetailsFragment;
 import com.talvovex.ralvetec.presentation.prescriptions.order.details.OrderDetailsFragment;
 import com.talvovex.ralvetec.presentation.prescriptions.scanner.success.PrescriptionScannerSuccessFragment;
@@ -57,6 +61,7 @@ import java.util.Collections;
 import java.util.UUID;
 
 import org.joda.time.DateTime;
+import org.joda.time.DateTimeUtils;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -82,14 +87,19 @@ public class PrescriptionJobsTest {
         AppHarness.prepare();
     }
 
-    /** I1: the overview lists the patient's e-prescription by its medication. */
+    /** I1: the overview lists the patient's e-prescription by its medication, and a request that the practice hasn't answered as requested. */
     @Test
     public void overviewListsTheEPrescription() throws Exception {
+        stubs.server.BackendStandIn.reset(); // the practice's requests of today are shown as one
         String medication = "Ibuprofen 400 mg " + UUID.randomUUID().toString().substring(0, 4);
         storeERezept(medication);
+        request("04114918");
         Activity home = prescriptions(AppHarness.login());
         AppHarness.await(() -> AppHarness.text(home, medication) != null);
         assertNotNull(AppHarness.texts(home), AppHarness.text(home, medication));
+        scrollTo(home, "Praxis am Lindenplatz");
+        assertNotNull(AppHarness.texts(home), AppHarness.text(home, "Angefragt"));
+        assertNull(AppHarness.texts(home), AppHarness.text(home, "Angenommen"));
     }
 
     /** I8: the drugs that the issuing practice released are offered; the one picked is requested from it. */
@@ -114,6 +124,7 @@ public class PrescriptionJobsTest {
     /** I9: a pending request is cancelled; the practice no longer has it as requested. */
     @Test
     public void aPendingRequestIsCancelled() throws Exception {
+        stubs.server.BackendStandIn.reset(); // the practice's requests of today are shown as one
         storeERezept("Ramipril 5 mg Tabletten");
         String id = request("04114918");
         Activity home = prescriptions(AppHarness.login());
@@ -123,6 +134,22 @@ public class PrescriptionJobsTest {
         AppHarness.click(AppHarness.<View>bound(home, "btnCancel"));
         AppHarness.await(() -> status(id) == PrescriptionStatus.CANCELLED);
         assertEquals(PrescriptionStatus.CANCELLED, status(id));
+        // the cancelled request, seen on its details, is in the overview's history a day later
+        press(prescriptions(AppHarness.start()), "Praxis am Lindenplatz", R.id.btn_open_details);
+        DateTimeUtils.setCurrentMillisOffset(25 * 60 * 60 * 1000L);
+        try {
+            Activity later = prescriptions(AppHarness.start());
+            AppHarness.await(() -> AppHarness.<androidx.recyclerview.widget.RecyclerView>view(later, R.id.rv_prescriptions) != null);
+            androidx.recyclerview.widget.RecyclerView list = AppHarness.view(later, R.id.rv_prescriptions);
+            AppHarness.await(() -> { list.scrollToPosition(list.getAdapter().getItemCount() - 1); return AppHarness.view(later, R.id.tv_show_history_label) != null; });
+            AppHarness.click(AppHarness.view(later, R.id.tv_show_history_label));
+            AppHarness.await(() -> AppHarness.shown(later) instanceof PrescriptionHistoryFragment
+                    && AppHarness.text(AppHarness.shown(later).getView(), "Praxis am Lindenplatz") != null);
+            assertTrue(AppHarness.texts(later), AppHarness.shown(later) instanceof PrescriptionHistoryFragment);
+            assertNotNull(AppHarness.texts(later), AppHarness.text(AppHarness.shown(later).getView(), "Praxis am Lindenplatz"));
+        } finally {
+            DateTimeUtils.setCurrentMillisSystem();
+        }
     }
 
     /** I4: the e-prescription's details show its medication and the code for the pharmacy; it is marked redeemed. */
@@ -142,6 +169,20 @@ public class PrescriptionJobsTest {
         AppHarness.click(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         AppHarness.await(() -> submitted(id));
         assertTrue(submitted(id));
+
+        tap(home, medication);
+        AppHarness.await(() -> AppHarness.shown(home) instanceof ERezeptMedicationDetailsFragment);
+        assertTrue(AppHarness.texts(home), AppHarness.shown(home) instanceof ERezeptMedicationDetailsFragment);
+        ((androidx.activity.ComponentActivity) home).getOnBackPressedDispatcher().onBackPressed();
+        AppHarness.settle();
+        androidx.recyclerview.widget.RecyclerView rows = AppHarness.view(home, R.id.rv_erezept_details);
+        AppHarness.await(() -> { rows.scrollToPosition(rows.getAdapter().getItemCount() - 1); return AppHarness.view(home, R.id.btn_delete_prescription_preview) != null; });
+        AppHarness.click(AppHarness.view(home, R.id.btn_delete_prescription_preview));
+        View asked = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull("the delete row asked nothing", AppHarness.text(asked, "Rezept löschen?"));
+        AppHarness.click(AppHarness.<View>bound(asked, "continueButton"));
+        AppHarness.await(() -> !stored(id));
+        assertTrue(!stored(id));
     }
 
     /** I7: an order placed for the e-prescription is listed with its state and its details open from the row, whose button shows the prescription's PDF; once the pharmacy cancels it, its details open from the notice. */
@@ -149,6 +190,7 @@ public class PrescriptionJobsTest {
     public void pharmacyOrdersAreTracked() throws Exception {
         String mdoId = storeERezept("Pantoprazol 20 mg Tabletten");
         PharmacyOrder order = placeOrderAt(mdoId, 4101, "Löwen-Apotheke");
+        placeOrderAt(storeERezept("Omeprazol 20 mg Kapseln"), 4102, "Stern-Apotheke");
         Activity home = prescriptions(AppHarness.login());
         scrollTo(home, "Bestellnummer " + order.getId());
         assertNotNull(AppHarness.texts(home), AppHarness.text(home, "In Bearbeitung"));
@@ -177,6 +219,12 @@ public class PrescriptionJobsTest {
         CanceledOrderDetailsFragment canceled = (CanceledOrderDetailsFragment) AppHarness.shown(again);
         AppHarness.await(() -> canceled.getViewModel().getUiModel().getOrderStatusLiveData().getValue() != null);
         assertEquals(mdoId, canceled.getViewModel().getUiModel().getOrderStatusLiveData().getValue().getMdoId());
+        // Home's e-prescription card: the orders in the pharmacies' hands are listed, the seen cancelled one is not
+        AppHarness.tab(again, R.id.kn);
+        tap(again, "E-Rezept einlösen");
+        AppHarness.await(() -> AppHarness.shown(again) instanceof OrderListingFragment && AppHarness.text(again, "Stern-Apotheke") != null);
+        assertNotNull(AppHarness.texts(again), AppHarness.text(again, "Stern-Apotheke"));
+        assertNull(AppHarness.texts(again), AppHarness.text(again, "Löwen-Apotheke"));
     }
 
     /** I2: the scanner opens from the overview (the patient holds the IaDe feature), its tutorial is paged through, and a camera frame's DataMatrix code is confirmed. */
@@ -244,6 +292,8 @@ public class PrescriptionJobsTest {
             placed |= order.getPrescriptionMdoIds().contains(mdoId) && order.getDeliveryType() == DeliveryType.DELIVERY;
         }
         assertTrue(placed);
+        java.util.List<String> sent = stubs.server.BackendStandIn.mailOrderTransfers();
+        assertTrue(String.valueOf(sent), !sent.isEmpty() && sent.get(sent.size() - 1).contains("56068") && sent.get(sent.size() - 1).contains(AppHarness.EMAIL));
     }
 
     /** The prescriptions overview, opened by the home screen's bottom bar ("Rezepte"). */
@@ -381,6 +431,20 @@ public class PrescriptionJobsTest {
                     if (mdoId.equals(mdo.getMdoId())) {
                         return true;
                     }
+                }
+            }
+            return false;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Whether the patient's record still holds this entry. */
+    private static boolean stored(String mdoId) {
+        try {
+            for (com.jalmenex.life.client.data.MDO mdo : AppHarness.otherDevice().getMedicalService().getEntries(null, null, new String[]{"core.prescription.ERezept"}, null, null, null, null, null)) {
+                if (mdoId.equals(mdo.getId())) {
+                    return true;
                 }
             }
             return false;

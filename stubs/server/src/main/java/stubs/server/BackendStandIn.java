@@ -72,12 +72,14 @@ public final class BackendStandIn {
     private final ContentStandIn content;
     private final AccountPortalStandIn portal;
     private final IaDeStandIn iade;
+    private final MailOrderPharmacyStandIn mailOrder;
 
     private BackendStandIn(int port) throws IOException {
         state = StandInState.load();
         content = new ContentStandIn(state);
         portal = new AccountPortalStandIn(state);
         iade = new IaDeStandIn(state);
+        mailOrder = new MailOrderPharmacyStandIn();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         bindServices();
@@ -119,6 +121,11 @@ public final class BackendStandIn {
     public static synchronized void acceptAppVersions(String minimumVersion, String... lockedVersions) {
         running.state.app.minimumVersion = minimumVersion;
         running.state.app.lockedVersions = new ArrayList<>(Arrays.asList(lockedVersions));
+    }
+
+    /** What the mail-order pharmacy received, decrypted (the transfers' JSON), oldest first. */
+    public static synchronized List<String> mailOrderTransfers() {
+        return new ArrayList<>(running.mailOrder.transfers);
     }
 
     /** The stand-in's data back to its data file (a test's clean-up after it changed them), on the same address. */
@@ -366,6 +373,8 @@ public final class BackendStandIn {
                 serveQuestionnaireForm(exchange);
             } else if ("POST".equals(exchange.getRequestMethod()) && parts.length == 3 && bindings.containsKey(parts[0] + "/" + parts[1])) {
                 servePlatformCall(exchange, bindings.get(parts[0] + "/" + parts[1]), parts, body);
+            } else if (mailOrder.serve(exchange, body)) {
+                // the mail-order pharmacy's API answered
             } else if (iade.serve(exchange, body)) {
                 // the partner pharmacies' server answered
             } else {

@@ -114,10 +114,12 @@ final class MedicalDataStandIn {
     /**
      * Replaces an entry's encrypted data, meta data and signatures; its keys, owner and creator
      * stay. The version sent must be the stored one. As MedicalService calls it: new content
-     * second, thumbnails third.
+     * second, thumbnails third, and whether the stored documents (S3) are replaced: set with new
+     * content or new thumbnails (shouldS3DocumentsBeDeleted); without new content the entry's
+     * content size is copied back, so its stored content stays.
      */
     public MdoReceipt updateEntry(MedicalDataObject medicalDataObject, byte[] content, Map<String, byte[]> thumbnails,
-                                  Boolean deleteContent) {
+                                  Boolean replaceStoredDocuments) {
         StandInState.StoredMdo stored = own(medicalDataObject.getId());
         MedicalDataObject mdo = stored.mdo;
         if (medicalDataObject.getObjVersion() != null && !medicalDataObject.getObjVersion().equals(mdo.getObjVersion())) {
@@ -134,8 +136,6 @@ final class MedicalDataStandIn {
         mdo.setSymmetricSignatureCreator(medicalDataObject.getSymmetricSignatureCreator());
         if (content != null) {
             stored.content = content;
-        } else if (Boolean.TRUE.equals(deleteContent)) {
-            stored.content = null;
         }
         mdo.setSize(stored.content == null ? 0 : stored.content.length);
         if (thumbnails != null) {

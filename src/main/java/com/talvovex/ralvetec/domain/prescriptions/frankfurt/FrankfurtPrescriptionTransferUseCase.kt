@@ -15,6 +15,7 @@ import com.talvovex.ralvetec.presentation.prescriptions.frankfurt.selection.ERez
 import com.talvovex.ralvetec.presentation.prescriptions.frankfurt.selection.PrescriptionOrderType
 import connectivity.ConnectivityChecker
 import org.joda.time.DateTime
+import retrofit2.HttpException
 import java.util.UUID
 import javax.inject.Inject
 
@@ -79,6 +80,14 @@ class FrankfurtPrescriptionTransferUseCase @Inject constructor(
         // This runs after the data-matrix upload. If it throws, the image already uploaded is not
         // removed here.
         val participantId = userRepository.getParticipantIdOrThrow()
+
+        // The address, phone and prescription codes go to the mail-order pharmacy's API, sealed for
+        // its public key (PrescriptionsRepository.encryptTransferData); the order is kept once
+        // the pharmacy took them.
+        val publicKey = prescriptionsRepository.getFrankfurtEncryptionKey()
+        val transferRequest = prescriptionsRepository.encryptTransferData(publicKey, params.frankfurtTransferData)
+        val response = prescriptionsRepository.uploadFrankfurtPrescription(transferRequest)
+        if (!response.isSuccessful) throw HttpException(response)
 
         val pharmacyOrder = createPharmacyOrder(prescriptionMdoId, participantId)
 

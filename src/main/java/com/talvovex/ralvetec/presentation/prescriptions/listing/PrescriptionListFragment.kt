@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResultListener
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import app.databinding.FragmentPrescriptionListBinding
 import app.prescription.order.OrderAction
@@ -43,7 +43,7 @@ class PrescriptionListFragment : BaseFragment<PrescriptionListContract.View>(), 
 
     private var binding: FragmentPrescriptionListBinding by viewBinding()
 
-    private val listViewModel by viewModels<PrescriptionListViewModel> { viewModelFactory }
+    private val listViewModel by activityViewModels<PrescriptionListViewModel> { viewModelFactory }
 
     private lateinit var navigator: PrescriptionListNavigator
 

@@ -76,7 +76,7 @@ class ERezeptPrescriptionDetailsFragment :
         super.onCreate(savedInstanceState)
         // Registered in onCreate rather than per view, so a delete result is still delivered after
         // this fragment's view has been recreated.
-        setFragmentResultListener("REQUEST_DELETE_MEDICATION") { _, _ -> viewModel.loadERezeptDetails(args.prescriptionMdoId) }
+        setFragmentResultListener("REQUEST_DELETE_MEDICATION") { _, _ -> viewModel.deletePrescription() }
         // The adapter is built once per fragment instance and reattached to each new RecyclerView
         // in setupRecycler; requireContext is valid here because onAttach has already run.
         setupAdapter()
@@ -237,7 +237,7 @@ class ERezeptPrescriptionDetailsFragment :
             }
 
             override fun onConfirm() {
-                viewModel.deletePrescription()
+                viewModel.openPrescriptionDocument()
             }
 
             override fun showMessage(phoneNumber: String) {
