@@ -121,7 +121,7 @@ public class PrescriptionJobsTest {
         assertTrue(requested);
     }
 
-    /** I9: a pending request is cancelled; the practice no longer has it as requested. */
+    /** I9: a pending request is cancelled; the practice no longer has it as requested, and a day after its details were seen it is in the history. */
     @Test
     public void aPendingRequestIsCancelled() throws Exception {
         stubs.server.BackendStandIn.reset(); // the practice's requests of today are shown as one
@@ -152,7 +152,7 @@ public class PrescriptionJobsTest {
         }
     }
 
-    /** I4: the e-prescription's details show its medication and the code for the pharmacy; it is marked redeemed. */
+    /** I4: the e-prescription's details show its medication and the code for the pharmacy; it is marked redeemed, its medication's details open, and its delete row asks and deletes it; one without medications opens its PDF from its view row. */
     @Test
     public void theEPrescriptionDetailsShowItsCode() throws Exception {
         String medication = "Amoxicillin 1000 mg " + UUID.randomUUID().toString().substring(0, 4);
@@ -183,9 +183,22 @@ public class PrescriptionJobsTest {
         AppHarness.click(AppHarness.<View>bound(asked, "continueButton"));
         AppHarness.await(() -> !stored(id));
         assertTrue(!stored(id));
+
+        String practice = "Praxis Dr. Vogt " + UUID.randomUUID().toString().substring(0, 4);
+        storeERezept(null, practice);
+        Activity again = prescriptions(AppHarness.start());
+        scrollTo(again, practice);
+        tap(again, practice);
+        androidx.recyclerview.widget.RecyclerView shown = AppHarness.view(again, R.id.rv_erezept_details);
+        AppHarness.await(() -> { shown.scrollToPosition(shown.getAdapter().getItemCount() - 1); return AppHarness.view(again, R.id.btn_view_prescription_preview) != null; });
+        AppHarness.click(AppHarness.view(again, R.id.btn_view_prescription_preview));
+        Intent[] started = new Intent[1];
+        AppHarness.await(() -> started[0] != null || (started[0] = AppHarness.nextStarted()) != null);
+        assertNotNull("the view row started nothing", started[0]);
+        assertEquals(PrescriptionDocumentPreviewActivity.class.getName(), started[0].getComponent().getClassName());
     }
 
-    /** I7: an order placed for the e-prescription is listed with its state and its details open from the row, whose button shows the prescription's PDF; once the pharmacy cancels it, its details open from the notice. */
+    /** I7: an order placed for the e-prescription is listed with its state and its details open from the row, whose button shows the prescription's PDF; once the pharmacy cancels it, its details open from the notice; then Home's e-prescription card lists the orders in the pharmacies' hands and not that one. */
     @Test
     public void pharmacyOrdersAreTracked() throws Exception {
         String mdoId = storeERezept("Pantoprazol 20 mg Tabletten");
@@ -273,7 +286,7 @@ public class PrescriptionJobsTest {
         assertEquals(photo, ((PrescriptionImageSummaryFragment) AppHarness.shown(home)).getViewModel().getImageFileData().getValue().getContentUri());
     }
 
-    /** I6: the e-prescription is sent to the mail-order pharmacy: checkout with the profile's address and phone, then success; the order is placed. */
+    /** I6: the e-prescription is sent to the mail-order pharmacy: checkout with the profile's address and phone, then success; the pharmacy got the data and the order is placed. */
     @Test
     public void anEPrescriptionIsSentToTheMailOrderPharmacy() throws Exception {
         AppHarness.storeProfile();
@@ -308,6 +321,11 @@ public class PrescriptionJobsTest {
 
     /** An e-prescription of the practice for one medication, with its PDF (as Base64 text, as the app reads it), in the patient's record. */
     static String storeERezept(String medicationName) throws Exception {
+        return storeERezept(medicationName, "Praxis am Lindenplatz");
+    }
+
+    /** The same from this practice (its name), for one medication or, without its name, for none. */
+    private static String storeERezept(String medicationName, String practiceName) throws Exception {
         CodedEntry code = new CodedEntry();
         code.setCode("PZN-" + UUID.randomUUID().toString().substring(0, 6));
         code.setDescription(medicationName);
@@ -319,9 +337,9 @@ public class PrescriptionJobsTest {
         prescribed.setMedications(medication);
         ERezept.Entries entry = new ERezept.Entries();
         entry.setToken("160.000.000.000.000." + UUID.randomUUID().toString().substring(0, 4));
-        entry.setPrescribedMedications(Collections.singletonList(prescribed));
+        entry.setPrescribedMedications(medicationName == null ? Collections.emptyList() : Collections.singletonList(prescribed));
         Author practice = new Author();
-        practice.setName("Praxis am Lindenplatz");
+        practice.setName(practiceName);
         practice.setReferenceId(PRACTICE);
         ERezept eRezept = new ERezept();
         eRezept.setDate(DateTime.now());
