@@ -41,6 +41,7 @@ import com.talvovex.ralvetec.presentation.auth.onetimelogin.OneTimeLoginFragment
 import com.talvovex.ralvetec.presentation.auth.password.locked.PasswordUnlockFragment;
 import com.talvovex.ralvetec.presentation.auth.register.RegisterFragment;
 import com.talvovex.ralvetec.presentation.base.BaseActivity;
+import com.talvovex.ralvetec.presentation.documents.DocumentListFragment;
 import com.talvovex.ralvetec.presentation.security.biometric.BiometricAuthenticationSuccessFragment;
 import com.talvovex.ralvetec.presentation.twofactor.options.TwoFactorActivationItemUiModel;
 import com.talvovex.ralvetec.presentation.twofactor.options.TwoFactorOptionsFragment;
@@ -90,12 +91,24 @@ public class AccountJobsTest {
         AppHarness.prepare();
     }
 
-    /** B1: e-mail and password sign the stand-in's user in; the More tab then offers the logout. */
+    /**
+     * B1: e-mail and password sign the stand-in's user in; Home, the More tab (which then offers the logout, under the
+     * user's name from the profile that the login stored) and the documents list load without an error.
+     */
     @Test
     public void loginWithEmailAndPasswordSignsIn() throws Exception {
-        Activity home = AppHarness.tab(AppHarness.login(), R.id.moreFragment);
-        assertTrue(AppHarness.texts(home), AppHarness.await(() -> shown(home, R.id.btn_logout)));
+        Activity home = AppHarness.tab(AppHarness.login(), R.id.kn);
+        String error = home.getString(R.string.error_generic);
+        AppHarness.settle();
+        assertNull(AppHarness.texts(home), AppHarness.text(home, error));
+        AppHarness.tab(home, R.id.moreFragment);
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> shown(home, R.id.btn_logout) && AppHarness.text(home, "Erika Muster") != null));
         assertTrue(!shown(home, R.id.btn_login));
+        assertNull(AppHarness.texts(home), AppHarness.text(home, error));
+        tap(home, home.getString(R.string.more_item_my_documents));
+        AppHarness.settle();
+        assertTrue(String.valueOf(AppHarness.shown(home)), AppHarness.shown(home) instanceof DocumentListFragment);
+        assertNull(AppHarness.texts(home), AppHarness.text(home, error));
     }
 
     /** C3: the first login of an account without a second factor shows the notice; "set up" opens the second-factor options. */
@@ -149,7 +162,7 @@ public class AccountJobsTest {
         }
     }
 
-    /** B3: an account with a second factor by SMS is signed in with the TAN that its login sends. */
+    /** B3: an account with a second factor by SMS is signed in with the TAN that its login sends, in one SMS. */
     @Test
     public void loginAsksForTheSmsTan() throws Exception {
         try {
@@ -157,12 +170,14 @@ public class AccountJobsTest {
             BackendStandIn.activateSmsSecondFactor("+491712345678");
             AppHarness.start();
             Activity auth = AppHarness.open("com.talvovex.ralvetec.presentation.auth.base.AuthenticationActivity");
+            int sent = BackendStandIn.sentMessages().size();
             AppHarness.submitLogin(auth, AppHarness.EMAIL, AppHarness.PASSWORD);
-            String sms = BackendStandIn.sentMessages().get(BackendStandIn.sentMessages().size() - 1);
+            String sms = BackendStandIn.sentMessages().get(sent);
             assertTrue(sms, sms.startsWith("SMS to +491712345678"));
             AppHarness.type(AppHarness.view(auth, R.id.et_tan_code), sms.substring(sms.length() - 6));
             AppHarness.click(AppHarness.view(auth, R.id.btn_confirm_tan));
             assertTrue(AppHarness.texts(auth), AppHarness.await(auth::isFinishing));
+            assertEquals(BackendStandIn.sentMessages().toString(), sent + 1, BackendStandIn.sentMessages().size());
         } finally {
             BackendStandIn.reset();
         }
@@ -177,7 +192,6 @@ public class AccountJobsTest {
     public void lostSecondFactorIsResetWithTheSuperPin() throws Exception {
         try {
             AppHarness.biometrics(false);
-            AppHarness.storeProfile();
             BackendStandIn.activateSmsSecondFactor("+491712345678");
             AppHarness.start();
             Activity auth = AppHarness.open("com.talvovex.ralvetec.presentation.auth.base.AuthenticationActivity");
@@ -265,7 +279,6 @@ public class AccountJobsTest {
     public void authenticatorAppIsSwitchedOnWithItsCode() throws Exception {
         try {
             AppHarness.biometrics(false);
-            AppHarness.storeProfile();
             AppHarness.start();
             Activity auth = AppHarness.open("com.talvovex.ralvetec.presentation.auth.base.AuthenticationActivity");
             AppHarness.submitLogin(auth, AppHarness.EMAIL, AppHarness.PASSWORD);
@@ -322,16 +335,17 @@ public class AccountJobsTest {
     }
 
     /**
-     * B7: the platform publishes changed terms; the next login asks the user to accept them: the update's first step goes
-     * on to the changed documents, whose switches accept them, and the confirmation enrols the account in the new terms;
-     * the login then goes on (to the second-factor notice).
+     * B7: the platform publishes changed terms of the doctor search and of the account; the next login asks the user to
+     * accept them: the update's first step goes on to the changed documents (the terms, the privacy statements: both
+     * contracts' under one switch each), whose switches accept them, and the confirmation enrols the account in the new
+     * terms; the login then goes on (to the second-factor notice).
      */
     @Test
     public void changedTermsAreAcceptedAtLogin() throws Exception {
         try {
             AppHarness.biometrics(false);
-            AppHarness.storeProfile();
             BackendStandIn.publishTerms("DOCTORSEARCH");
+            BackendStandIn.publishTerms("MYLIFEACCOUNT");
             AppHarness.start();
             Activity auth = AppHarness.open("com.talvovex.ralvetec.presentation.auth.base.AuthenticationActivity");
             AppHarness.submitLogin(auth, AppHarness.EMAIL, AppHarness.PASSWORD);
@@ -365,7 +379,6 @@ public class AccountJobsTest {
     public void companionAppsOneTimeTokenSignsIn() throws Exception {
         AppHarness.bouncyCastleFirst();
         try {
-            AppHarness.storeProfile();
             Intent handOver = new Intent().putExtra("EXTRA_ONE_TIME_TOKEN", AppHarness.otherDevice().getLoginService().createOneTimeLogin(null))
                     .putExtra("EXTRA_DOCTOR_ID", "doc-4711");
             Activity home = AppHarness.start();
@@ -420,7 +433,6 @@ public class AccountJobsTest {
         Security.addProvider(new AndroidKeyStoreStandIn());
         try {
             AppHarness.biometrics(true);
-            AppHarness.storeProfile();
             Activity home = AppHarness.moreItem(AppHarness.login(), R.string.more_item_account_and_security);
             tap(home, home.getString(R.string.account_item_biometrics));
             BiometricSecondStepBinding password = AppHarness.bound(home, "secondStepContent");

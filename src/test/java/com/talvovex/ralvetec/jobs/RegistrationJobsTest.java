@@ -43,19 +43,23 @@ public class RegistrationJobsTest {
     /**
      * B5: from the More tab, a new user types the personal data, picks the birth date and registers under the terms
      * shown; the stand-in mails a code, which confirms the account: it signs in and the set-up of the fingerprint login
-     * follows.
+     * follows; after it ("not now"), the More tab shows the new user's name (the profile stored from the registration).
      */
     @Test
     public void newAccountIsRegisteredAndConfirmedByTheMailedCode() throws Exception {
         AppHarness.biometrics(true);
         AppHarness.bouncyCastleFirst();
         try {
-            Activity auth = register();
+            Activity home = AppHarness.start();
+            Activity auth = register(home);
             String mail = BackendStandIn.sentMessages().get(BackendStandIn.sentMessages().size() - 1);
             assertTrue(mail, mail.startsWith("Mail to nora.brandt@example.org"));
             AppHarness.type(AppHarness.<TextView>bound(auth, "verificationCodeInput"), mail.substring(mail.length() - 10));
             assertTrue(String.valueOf(AppHarness.shown(auth)),
                     AppHarness.await(() -> AppHarness.shown(auth) instanceof BiometricActivationFragment));
+            AppHarness.click(AppHarness.<View>bound(auth, "btnBiometricCancel"));
+            assertTrue(AppHarness.await(auth::isFinishing));
+            assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Nora Brandt") != null));
         } finally {
             AppHarness.bouncyCastleLast();
             BackendStandIn.reset();
@@ -67,7 +71,7 @@ public class RegistrationJobsTest {
     public void wrongCodeIsRefused() throws Exception {
         AppHarness.bouncyCastleFirst();
         try {
-            Activity auth = register();
+            Activity auth = register(AppHarness.start());
             AppHarness.type(AppHarness.<TextView>bound(auth, "verificationCodeInput"), "ABCDEFGH23");
             assertTrue(AppHarness.texts(auth), AppHarness.await(() -> AppHarness.shown(auth) instanceof RegisterCodeValidationFragment
                     && AppHarness.text(auth, auth.getString(R.string.Eq0)) != null));
@@ -82,7 +86,7 @@ public class RegistrationJobsTest {
     public void confirmationMailIsSentAgain() throws Exception {
         AppHarness.bouncyCastleFirst();
         try {
-            Activity auth = register();
+            Activity auth = register(AppHarness.start());
             List<String> mails = BackendStandIn.sentMessages();
             TextView resend = AppHarness.bound(auth, "resendCodeText");
             Spanned link = (Spanned) resend.getText();
@@ -98,8 +102,8 @@ public class RegistrationJobsTest {
     }
 
     /** From the start to the code screen: the registration's form filled in and sent. */
-    private static Activity register() throws Exception {
-        Activity auth = registration();
+    private static Activity register(Activity home) throws Exception {
+        Activity auth = registration(home);
         FragmentRegisterBinding2 form = form(AppHarness.bound(auth, "firstname"));
         AppHarness.type(form.firstname, "Nora");
         AppHarness.type(form.lastname, "Brandt");
@@ -147,8 +151,8 @@ public class RegistrationJobsTest {
     }
 
     /** From the start, the More tab's "register" of a user not signed in opens the registration. */
-    private static Activity registration() throws Exception {
-        Activity home = AppHarness.tab(AppHarness.start(), R.id.moreFragment);
+    private static Activity registration(Activity home) throws Exception {
+        AppHarness.tab(home, R.id.moreFragment);
         AppHarness.click(AppHarness.view(home, R.id.txt_register));
         return AppHarness.follow(home);
     }

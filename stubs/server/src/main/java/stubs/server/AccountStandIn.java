@@ -88,6 +88,7 @@ final class AccountStandIn {
         account.firstName = request.person.getGivenName();
         account.lastName = request.person.getFamilyName();
         account.birthDate = request.person.getDateOfBirth() == null ? null : request.person.getDateOfBirth().toString();
+        account.person = request.person;
         account.participantId = request.participantId;
         account.cgmNumber = String.format("%04d-%04d", RANDOM.nextInt(10000), RANDOM.nextInt(10000));
         account.credential = request.credential;
@@ -111,7 +112,10 @@ final class AccountStandIn {
         return prepared;
     }
 
-    /** The new account's contracts: per offered service, the modules of it that the registration confirmed. */
+    /**
+     * The new account's contracts: per offered service, the modules of it that the registration confirmed, by name or by
+     * their current documents (the app confirms the documents of all its contracts in one entry, named after the account's).
+     */
     private void enrollRegistered(StandInState.Account account, RegisterPatient registration) {
         for (Map.Entry<String, StandInState.ContractOffer> offer : state.contractOffers.entrySet()) {
             List<ContractEnrollmentData> confirmed = new ArrayList<>();
@@ -119,6 +123,12 @@ final class AccountStandIn {
                 if (offer.getValue().module.equals(data.getIdentifierOfDesiredCMT())
                         || offer.getValue().subModules.stream().anyMatch(sub -> sub.module.equals(data.getIdentifierOfDesiredCMT()))) {
                     confirmed.add(data);
+                } else if (data.getConfirmedDocuments() != null && data.getConfirmedDocuments().stream()
+                        .anyMatch(uid -> ContractStandIn.isCurrentDocument(offer.getValue(), offer.getValue().module, uid))) {
+                    ContractEnrollmentData base = new ContractEnrollmentData();
+                    base.setIdentifierOfDesiredCMT(offer.getValue().module);
+                    base.setConfirmedDocuments(data.getConfirmedDocuments());
+                    confirmed.add(base);
                 }
             }
             if (!confirmed.isEmpty()) {

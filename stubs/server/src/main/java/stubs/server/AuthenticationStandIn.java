@@ -2,7 +2,8 @@
  * Stand-in for the platform's sign-in (module "Security", interface
  * com.jalmenex.life.security.api.AuthenticationService), only as far as the client library's
  * password login needs an answer: a challenge carrying the account's credential data, the check of
- * the signed challenge, and a login result with the account's root credential; one-time logins that
+ * the signed challenge, and a login result with the account's root credential and personal data (from
+ * which the library stores the profile at a login that finds none); one-time logins that
  * a signed-in client leaves for another (its session encrypted to a token that only the two hold).
  * The credential is made by the library's own CredentialUtil from the data file's account, when it
  * is first asked;
@@ -14,6 +15,7 @@ package stubs.server;
 
 import app.crypto.SoftwareCrypt;
 import com.jalmenex.life.authentication.CredentialData;
+import com.jalmenex.life.catalogs.dto.CommunicationType;
 import com.jalmenex.life.authentication.CredentialUtil;
 import com.jalmenex.life.common.dto.OneTimeLoginData;
 import com.jalmenex.life.common.dto.UserType;
@@ -25,14 +27,17 @@ import com.jalmenex.life.security.exceptions.AuthenticationException;
 import com.jalmenex.life.security.exceptions.CredentialLockedException;
 import com.jalmenex.life.security.exceptions.PatientTemporaryDataNotFoundException;
 import com.jalmenex.life.shared.cdm.Person;
+import com.jalmenex.life.shared.cdm.Telecom;
 
 import java.security.GeneralSecurityException;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.UUID;
 
 import org.joda.time.DateTime;
+import org.joda.time.LocalDate;
 
 final class AuthenticationStandIn {
 
@@ -87,7 +92,12 @@ final class AuthenticationStandIn {
         if (factor != null && PASSWORD_CLAIM_TYPE.equals(password)) {
             // an account with an active second factor is signed in once its code is given (twoFactorLogin)
             result.setTwoFactorAuthRequired(factor.setting);
-            TwoFactorStandIn.sendTan(state, factor);
+            // while its code is pending, a login (the library's re-login of the waiting shell's clone, which can't
+            // answer a challenge) waits for the same code: no new SMS
+            if (!factor.loginPending) {
+                TwoFactorStandIn.sendTan(state, factor);
+                factor.loginPending = true;
+            }
             BackendStandIn.currentSession().awaitingSecondFactor = account;
             return result;
         }
@@ -187,6 +197,7 @@ final class AuthenticationStandIn {
         }
         session.awaitingSecondFactor = null;
         session.account = account;
+        factor.loginPending = false;
         return result(account);
     }
 
@@ -311,10 +322,24 @@ final class AuthenticationStandIn {
         return account.credential;
     }
 
+    /**
+     * The account's personal data, from which the client library stores the user's profile at a login that finds none:
+     * a registration's as its client gave them, else the data file's name, birth date and e-mail.
+     */
     private static Person person(StandInState.Account account) {
+        if (account.person != null) {
+            return account.person;
+        }
         Person person = new Person();
         person.setGivenName(account.firstName);
         person.setFamilyName(account.lastName);
+        person.setDateOfBirth(account.birthDate == null ? null : LocalDate.parse(account.birthDate));
+        CommunicationType type = new CommunicationType();
+        type.setCode(CommunicationType.CODE_EMAIL);
+        Telecom email = new Telecom();
+        email.setType(type);
+        email.setTelecomData(account.email);
+        person.setTelecoms(new ArrayList<>(Collections.singletonList(email)));
         return person;
     }
 }

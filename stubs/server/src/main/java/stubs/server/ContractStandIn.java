@@ -73,12 +73,16 @@ final class ContractStandIn {
         return contract;
     }
 
-    /** The suite of each offered base module (all, or the one of identifierOfBaseCMT) with its current documents. */
-    public List<ContractTypeSuite> findContractTypeSuitesForEnrollment(String code, ParticipantType participantType,
-            String startCode, String region, String clientIdentifier, String custodianId, String identifierOfBaseCMT) {
+    /**
+     * The suite of each offered base module (all, or the one of the module type asked) with its current documents. The
+     * app asks for none: it names its base module in the last argument, the minimum sub-module version, and reads the
+     * account's terms (MYLIFEACCOUNT) from the same answer as the doctor search's.
+     */
+    public List<ContractTypeSuite> findContractTypeSuitesForEnrollment(String custodianIdentifier, ParticipantType participantType,
+            String country, String caFullNotation, String deviceCategory, String moduleType, String minimumSubModuleVersion) {
         List<ContractTypeSuite> suites = new ArrayList<>();
         for (Map.Entry<String, StandInState.ContractOffer> offer : state.contractOffers.entrySet()) {
-            if (identifierOfBaseCMT == null || identifierOfBaseCMT.equals(offer.getValue().module)) {
+            if (moduleType == null || moduleType.equals(offer.getValue().module)) {
                 suites.add(suite(offer.getKey(), offer.getValue()));
             }
         }

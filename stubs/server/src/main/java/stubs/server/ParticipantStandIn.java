@@ -2,8 +2,8 @@
  * Stand-in for the platform's participant directory (module "Pki", interface
  * com.jalmenex.life.pki.api.ParticipantService): the public keys to which the client library
  * encrypts what it sends to a practice or a patient. The test account's key is its root key (made
- * at its first sign-in challenge); a practice's key pair is made with the library's crypto when it
- * is first asked for, and kept.
+ * at its first sign-in challenge), a registered account's the one that its client made; a
+ * practice's key pair is made with the library's crypto when it is first asked for, and kept.
  */
 package stubs.server;
 
@@ -27,8 +27,12 @@ final class ParticipantStandIn {
     public Participant getParticipant(String participantId) {
         KeyPair keys;
         ParticipantType type;
-        if (participantId.equals(state.account.participantId) && state.account.rootKeys != null) {
-            keys = state.account.rootKeys;
+        StandInState.Account account = state.account;
+        for (StandInState.Account registered : state.registeredAccounts) {
+            account = participantId.equals(registered.participantId) ? registered : account;
+        }
+        if (participantId.equals(account.participantId) && account.rootKeys != null) {
+            keys = account.rootKeys;
             type = ParticipantType.P;
         } else if (state.practice(participantId) != null) {
             keys = practiceKeys(state.practice(participantId));

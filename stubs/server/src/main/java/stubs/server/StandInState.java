@@ -245,6 +245,9 @@ public final class StandInState {
         public String lastName;
         public String email;
         public String birthDate;
+        /** A registered account's personal data, as its registration gave them. */
+        @JsonIgnore
+        public com.jalmenex.life.shared.cdm.Person person;
         public String insurerId;
         public String participantId;
         public String cgmNumber;
@@ -481,5 +484,7 @@ public final class StandInState {
         public String participantId;
         public com.jalmenex.life.security.dto.TwoFactorAuthSetting setting;
         public String tan;
+        /** A login waits for this factor's code (sent once, until a login gives it). */
+        public boolean loginPending;
     }
 }
