@@ -37,6 +37,7 @@ import com.jalmenex.life.security.dto.TwoFactorAuthType;
 import com.talvovex.ralvetec.R;
 import com.talvovex.ralvetec.presentation.NavigationController;
 import com.talvovex.ralvetec.presentation.auth.contracts.UpdateContractsFragment;
+import com.talvovex.ralvetec.presentation.auth.login.LoginFragment;
 import com.talvovex.ralvetec.presentation.auth.onetimelogin.OneTimeLoginFragment;
 import com.talvovex.ralvetec.presentation.auth.password.locked.PasswordUnlockFragment;
 import com.talvovex.ralvetec.presentation.auth.register.RegisterFragment;
@@ -111,18 +112,32 @@ public class AccountJobsTest {
         assertNull(AppHarness.texts(home), AppHarness.text(home, error));
     }
 
-    /** C3: the first login of an account without a second factor shows the notice; "set up" opens the second-factor options. */
+    /**
+     * C3: the first login of an account without a second factor shows the notice; where the platform makes the second
+     * factor mandatory, "later" logs the user out and closes the notice (back at the login); at the next login, "set up"
+     * opens the second-factor options.
+     */
     @Test
     public void firstLoginOffersTheSecondFactorOptions() throws Exception {
-        AppHarness.biometrics(false);
-        AppHarness.start();
-        Activity auth = AppHarness.open("com.talvovex.ralvetec.presentation.auth.base.AuthenticationActivity");
-        AppHarness.submitLogin(auth, AppHarness.EMAIL, AppHarness.PASSWORD);
-        View setUp = AppHarness.view(auth, R.id.btn_twofactor_setup);
-        assertNotNull(AppHarness.texts(auth), setUp);
-        AppHarness.click(setUp);
-        assertEquals("com.talvovex.ralvetec.presentation.twofactor.options.TwoFactorOptionsFragment",
-                AppHarness.shown(auth).getClass().getName());
+        try {
+            AppHarness.biometrics(false);
+            BackendStandIn.mandateSecondFactor();
+            Activity home = AppHarness.start();
+            Activity auth = AppHarness.open("com.talvovex.ralvetec.presentation.auth.base.AuthenticationActivity");
+            AppHarness.submitLogin(auth, AppHarness.EMAIL, AppHarness.PASSWORD);
+            AppHarness.click(AppHarness.view(auth, R.id.btn_twofactor_skip));
+            assertTrue(String.valueOf(AppHarness.shown(auth)), AppHarness.await(() -> AppHarness.shown(auth) instanceof LoginFragment));
+            AppHarness.tab(home, R.id.moreFragment);
+            assertTrue(AppHarness.texts(home), AppHarness.await(() -> shown(home, R.id.btn_login)));
+            AppHarness.submitLogin(auth, AppHarness.EMAIL, AppHarness.PASSWORD);
+            View setUp = AppHarness.view(auth, R.id.btn_twofactor_setup);
+            assertNotNull(AppHarness.texts(auth), setUp);
+            AppHarness.click(setUp);
+            assertEquals("com.talvovex.ralvetec.presentation.twofactor.options.TwoFactorOptionsFragment",
+                    AppHarness.shown(auth).getClass().getName());
+        } finally {
+            BackendStandIn.reset();
+        }
     }
 
     /**
@@ -198,7 +213,9 @@ public class AccountJobsTest {
             AppHarness.submitLogin(auth, AppHarness.EMAIL, AppHarness.PASSWORD);
             AppHarness.click(AppHarness.view(auth, R.id.tv_reset_two_factor));
             AppHarness.type(AppHarness.view(auth, R.id.et_number), "4711-0815");
-            AppHarness.type(AppHarness.view(auth, R.id.et_super_pin), "73152048");
+            // the super PIN as its letter gives it: the field groups what is typed, in capitals
+            AppHarness.type(AppHarness.view(auth, R.id.et_super_pin), "7k3q9m2xp4ta8hv5rc4nw6je");
+            assertEquals("7K3Q9M-2XP4TA-8HV5RC-4NW6JE", AppHarness.<TextView>view(auth, R.id.et_super_pin).getText().toString());
             AppHarness.click(AppHarness.view(auth, R.id.btn_confirm));
             assertTrue(String.valueOf(AppHarness.shown(auth)),
                     AppHarness.await(() -> AppHarness.shown(auth) instanceof TwoFactorOptionsFragment));

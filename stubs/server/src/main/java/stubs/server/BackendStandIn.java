@@ -146,6 +146,13 @@ public final class BackendStandIn {
         }
     }
 
+    /** The platform makes a second factor mandatory for the app's German users (its feature toggle). */
+    public static synchronized void mandateSecondFactor() {
+        synchronized (running.state) {
+            running.state.appFeatureToggles.get("de").put("isTwoFactorMandatory", true);
+        }
+    }
+
     /** The password of the data's account expires today (the platform's password policy): its next login must change it. */
     public static synchronized void expirePassword() {
         synchronized (running.state) {

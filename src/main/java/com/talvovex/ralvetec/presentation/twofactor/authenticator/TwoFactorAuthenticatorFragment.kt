@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
@@ -20,6 +21,7 @@ import com.talvovex.ralvetec.presentation.common.utils.OneTimeEventObserver
 import com.talvovex.ralvetec.presentation.security.ProtectedFragment
 import com.talvovex.ralvetec.presentation.twofactor.smstannumber.validatepassword.ValidatePasswordDialogFragment
 import com.talvovex.ralvetec.utils.biometric_v2.BiometricAuthenticator
+import constants.RequestKeys
 import javax.inject.Inject
 
 /**
@@ -90,10 +92,14 @@ class TwoFactorAuthenticatorFragment :
                     biometricAuthenticator.authenticate(this, viewModel::onBiometricResult)
                 AuthenticatorEvent.ShowQrCode ->
                     TwoFactorQRCodeDialogFragment().show(childFragmentManager, TwoFactorQRCodeDialogFragment.TAG)
-                AuthenticatorEvent.Completed -> if (args.fromResetProcess) {
-                    navigationController.navigateToLogin()
-                } else {
-                    navigationController.navigateToTwoFactorOptions(false)
+                AuthenticatorEvent.Completed -> {
+                    // the login screen below hides its loading once a second factor is activated
+                    setFragmentResult(RequestKeys.REQUEST_TWO_FACTOR_ACTIVATED, Bundle())
+                    if (args.fromResetProcess) {
+                        navigationController.navigateToLogin()
+                    } else {
+                        navigationController.navigateToTwoFactorOptions(false)
+                    }
                 }
             }
         })

@@ -15,6 +15,7 @@ import com.talvovex.ralvetec.presentation.BaseFragment
 import com.talvovex.ralvetec.presentation.NavigationController
 import com.talvovex.ralvetec.presentation.auth.base.AuthNavigationController
 import com.talvovex.ralvetec.presentation.base.BaseActivity
+import twofactor.SuperPinTextWatcher
 
 /**
  * Resets two-factor authentication with the customer number and the super PIN.
@@ -49,6 +50,7 @@ class TwoFactorResetFragment : BaseFragment<TwoFactorResetContract.TwoFactorRese
 
         binding.toolbar.setNavigationOnClickListener { authNavigationController.navigateUp() }
         binding.etNumber.doAfterTextChanged { uiModel.cgmNumber.value = it?.toString().orEmpty() }
+        binding.etSuperPin.addTextChangedListener(SuperPinTextWatcher(binding.etSuperPin))
         binding.etSuperPin.doAfterTextChanged { uiModel.superPin.value = it?.toString().orEmpty() }
         binding.btnConfirm.setOnClickListener { viewModel.onVerifyClicked(args.emailAddress) }
         uiModel.errorVisible.observe(viewLifecycleOwner) { visible ->

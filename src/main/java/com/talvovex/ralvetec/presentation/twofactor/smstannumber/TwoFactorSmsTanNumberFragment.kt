@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
@@ -18,6 +19,7 @@ import com.talvovex.ralvetec.presentation.common.utils.OneTimeEventObserver
 import com.talvovex.ralvetec.presentation.security.ProtectedFragment
 import com.talvovex.ralvetec.presentation.twofactor.smstannumber.validatepassword.ValidatePasswordDialogFragment
 import com.talvovex.ralvetec.utils.biometric_v2.BiometricAuthenticator
+import constants.RequestKeys
 import javax.inject.Inject
 
 /**
@@ -81,6 +83,8 @@ class TwoFactorSmsTanNumberFragment : ProtectedFragment<SmsTanNumberContract.Sms
             biometricAuthenticator.authenticate(this, viewModel::onBiometricResultReceived)
         })
         uiModel.finishEvent.observe(viewLifecycleOwner, OneTimeEventObserver {
+            // the login screen below hides its loading once a second factor is activated
+            setFragmentResult(RequestKeys.REQUEST_TWO_FACTOR_ACTIVATED, Bundle())
             navigationController.navigateToTwoFactorSmsOptions()
         })
     }
