@@ -38,8 +38,10 @@ import com.talvovex.ralvetec.R;
 import com.talvovex.ralvetec.presentation.entry.DeepLinkEntryActivity;
 import com.talvovex.ralvetec.presentation.home.HomeActivity;
 import com.talvovex.ralvetec.presentation.auth.contracts.UpdateContractsFragment;
+import com.talvovex.ralvetec.presentation.auth.login.LoginFragment;
 import com.talvovex.ralvetec.presentation.auth.password.locked.PasswordUnlockFragment;
 import com.talvovex.ralvetec.presentation.auth.register.RegisterFragment;
+import com.talvovex.ralvetec.presentation.documents.DocumentListFragment;
 import com.talvovex.ralvetec.presentation.security.biometric.BiometricAuthenticationSuccessFragment;
 import com.talvovex.ralvetec.presentation.twofactor.options.TwoFactorActivationItemUiModel;
 import com.talvovex.ralvetec.presentation.twofactor.options.TwoFactorOptionsFragment;
@@ -90,7 +92,10 @@ public class AccountJobsTest {
         AppHarness.prepare();
     }
 
-    /** B1: e-mail and password sign the stand-in's user in; the More tab then offers the logout. */
+    /**
+     * B1: e-mail and password sign the stand-in's user in; Home, the More tab (which then offers the logout, under the
+     * user's name from the profile that the login stored) and the documents list load without an error.
+     */
     @Test
     public void loginWithEmailAndPasswordSignsIn() throws Exception {
         // back on the login screen leaves the login host (it came back to the flow's entry, which opened the login again)
@@ -98,23 +103,46 @@ public class AccountJobsTest {
         Activity left = AppHarness.open("com.talvovex.ralvetec.presentation.auth.base.AuthenticationActivity");
         left.onBackPressed();
         assertTrue(AppHarness.await(left::isFinishing));
-        Activity home = AppHarness.tab(AppHarness.login(), R.id.moreFragment);
-        assertTrue(AppHarness.texts(home), AppHarness.await(() -> shown(home, R.id.btn_logout)));
+        Activity home = AppHarness.tab(AppHarness.login(), R.id.kn);
+        String error = home.getString(R.string.error_generic);
+        AppHarness.settle();
+        assertNull(AppHarness.texts(home), AppHarness.text(home, error));
+        AppHarness.tab(home, R.id.moreFragment);
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> shown(home, R.id.btn_logout) && AppHarness.text(home, "Erika Muster") != null));
         assertTrue(!shown(home, R.id.btn_login));
+        assertNull(AppHarness.texts(home), AppHarness.text(home, error));
+        tap(home, home.getString(R.string.more_item_my_documents));
+        AppHarness.settle();
+        assertTrue(String.valueOf(AppHarness.shown(home)), AppHarness.shown(home) instanceof DocumentListFragment);
+        assertNull(AppHarness.texts(home), AppHarness.text(home, error));
     }
 
-    /** C3: the first login of an account without a second factor shows the notice; "set up" opens the second-factor options. */
+    /**
+     * C3: the first login of an account without a second factor shows the notice; where the platform makes the second
+     * factor mandatory, "later" logs the user out and closes the notice (back at the login); at the next login, "set up"
+     * opens the second-factor options.
+     */
     @Test
     public void firstLoginOffersTheSecondFactorOptions() throws Exception {
-        AppHarness.biometrics(false);
-        AppHarness.start();
-        Activity auth = AppHarness.open("com.talvovex.ralvetec.presentation.auth.base.AuthenticationActivity");
-        AppHarness.submitLogin(auth, AppHarness.EMAIL, AppHarness.PASSWORD);
-        View setUp = AppHarness.view(auth, R.id.btn_twofactor_setup);
-        assertNotNull(AppHarness.texts(auth), setUp);
-        AppHarness.click(setUp);
-        assertEquals("com.talvovex.ralvetec.presentation.twofactor.options.TwoFactorOptionsFragment",
-                AppHarness.shown(auth).getClass().getName());
+        try {
+            AppHarness.biometrics(false);
+            BackendStandIn.mandateSecondFactor();
+            Activity home = AppHarness.start();
+            Activity auth = AppHarness.open("com.talvovex.ralvetec.presentation.auth.base.AuthenticationActivity");
+            AppHarness.submitLogin(auth, AppHarness.EMAIL, AppHarness.PASSWORD);
+            AppHarness.click(AppHarness.view(auth, R.id.btn_twofactor_skip));
+            assertTrue(String.valueOf(AppHarness.shown(auth)), AppHarness.await(() -> AppHarness.shown(auth) instanceof LoginFragment));
+            AppHarness.tab(home, R.id.moreFragment);
+            assertTrue(AppHarness.texts(home), AppHarness.await(() -> shown(home, R.id.btn_login)));
+            AppHarness.submitLogin(auth, AppHarness.EMAIL, AppHarness.PASSWORD);
+            View setUp = AppHarness.view(auth, R.id.btn_twofactor_setup);
+            assertNotNull(AppHarness.texts(auth), setUp);
+            AppHarness.click(setUp);
+            assertEquals("com.talvovex.ralvetec.presentation.twofactor.options.TwoFactorOptionsFragment",
+                    AppHarness.shown(auth).getClass().getName());
+        } finally {
+            BackendStandIn.reset();
+        }
     }
 
     /**
@@ -154,7 +182,7 @@ public class AccountJobsTest {
         }
     }
 
-    /** B3: an account with a second factor by SMS is signed in with the TAN that its login sends. */
+    /** B3: an account with a second factor by SMS is signed in with the TAN that its login sends, in one SMS. */
     @Test
     public void loginAsksForTheSmsTan() throws Exception {
         try {
@@ -162,12 +190,14 @@ public class AccountJobsTest {
             BackendStandIn.activateSmsSecondFactor("+491712345678");
             AppHarness.start();
             Activity auth = AppHarness.open("com.talvovex.ralvetec.presentation.auth.base.AuthenticationActivity");
+            int sent = BackendStandIn.sentMessages().size();
             AppHarness.submitLogin(auth, AppHarness.EMAIL, AppHarness.PASSWORD);
-            String sms = BackendStandIn.sentMessages().get(BackendStandIn.sentMessages().size() - 1);
+            String sms = BackendStandIn.sentMessages().get(sent);
             assertTrue(sms, sms.startsWith("SMS to +491712345678"));
             AppHarness.type(AppHarness.view(auth, R.id.et_tan_code), sms.substring(sms.length() - 6));
             AppHarness.click(AppHarness.view(auth, R.id.btn_confirm_tan));
             assertTrue(AppHarness.texts(auth), AppHarness.await(auth::isFinishing));
+            assertEquals(BackendStandIn.sentMessages().toString(), sent + 1, BackendStandIn.sentMessages().size());
         } finally {
             BackendStandIn.reset();
         }
@@ -182,14 +212,15 @@ public class AccountJobsTest {
     public void lostSecondFactorIsResetWithTheSuperPin() throws Exception {
         try {
             AppHarness.biometrics(false);
-            AppHarness.storeProfile();
             BackendStandIn.activateSmsSecondFactor("+491712345678");
             AppHarness.start();
             Activity auth = AppHarness.open("com.talvovex.ralvetec.presentation.auth.base.AuthenticationActivity");
             AppHarness.submitLogin(auth, AppHarness.EMAIL, AppHarness.PASSWORD);
             AppHarness.click(AppHarness.view(auth, R.id.tv_reset_two_factor));
             AppHarness.type(AppHarness.view(auth, R.id.et_number), "4711-0815");
-            AppHarness.type(AppHarness.view(auth, R.id.et_super_pin), "73152048");
+            // the super PIN as its letter gives it: the field groups what is typed, in capitals
+            AppHarness.type(AppHarness.view(auth, R.id.et_super_pin), "7k3q9m2xp4ta8hv5rc4nw6je");
+            assertEquals("7K3Q9M-2XP4TA-8HV5RC-4NW6JE", AppHarness.<TextView>view(auth, R.id.et_super_pin).getText().toString());
             AppHarness.click(AppHarness.view(auth, R.id.btn_confirm));
             assertTrue(String.valueOf(AppHarness.shown(auth)),
                     AppHarness.await(() -> AppHarness.shown(auth) instanceof TwoFactorOptionsFragment));
@@ -270,7 +301,6 @@ public class AccountJobsTest {
     public void authenticatorAppIsSwitchedOnWithItsCode() throws Exception {
         try {
             AppHarness.biometrics(false);
-            AppHarness.storeProfile();
             AppHarness.start();
             Activity auth = AppHarness.open("com.talvovex.ralvetec.presentation.auth.base.AuthenticationActivity");
             AppHarness.submitLogin(auth, AppHarness.EMAIL, AppHarness.PASSWORD);
@@ -327,16 +357,17 @@ public class AccountJobsTest {
     }
 
     /**
-     * B7: the platform publishes changed terms; the next login asks the user to accept them: the update's first step goes
-     * on to the changed documents, whose switches accept them, and the confirmation enrols the account in the new terms;
-     * the login then goes on (to the second-factor notice).
+     * B7: the platform publishes changed terms of the doctor search and of the account; the next login asks the user to
+     * accept them: the update's first step goes on to the changed documents (the terms, the privacy statements: both
+     * contracts' under one switch each), whose switches accept them, and the confirmation enrols the account in the new
+     * terms; the login then goes on (to the second-factor notice).
      */
     @Test
     public void changedTermsAreAcceptedAtLogin() throws Exception {
         try {
             AppHarness.biometrics(false);
-            AppHarness.storeProfile();
             BackendStandIn.publishTerms("DOCTORSEARCH");
+            BackendStandIn.publishTerms("MYLIFEACCOUNT");
             AppHarness.start();
             Activity auth = AppHarness.open("com.talvovex.ralvetec.presentation.auth.base.AuthenticationActivity");
             AppHarness.submitLogin(auth, AppHarness.EMAIL, AppHarness.PASSWORD);
@@ -370,7 +401,6 @@ public class AccountJobsTest {
     public void companionAppsOneTimeTokenSignsIn() throws Exception {
         AppHarness.bouncyCastleFirst();
         try {
-            AppHarness.storeProfile();
             // a token that the server refuses: the one-time login says so
             Activity refused = handOver("token-4711");
             assertTrue(AppHarness.texts(refused), AppHarness.await(() -> AppHarness.text(refused, refused.getString(R.string.error_generic)) != null));
@@ -439,7 +469,6 @@ public class AccountJobsTest {
         Security.addProvider(new AndroidKeyStoreStandIn());
         try {
             AppHarness.biometrics(true);
-            AppHarness.storeProfile();
             Activity home = AppHarness.moreItem(AppHarness.login(), R.string.more_item_account_and_security);
             tap(home, home.getString(R.string.account_item_biometrics));
             BiometricSecondStepBinding password = AppHarness.bound(home, "secondStepContent");
