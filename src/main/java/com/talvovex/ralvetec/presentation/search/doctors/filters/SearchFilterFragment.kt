@@ -70,7 +70,7 @@ class SearchFilterFragment : BaseBottomSheetDialogFragment<SearchFilterContract.
                 viewModel.showSearchResults()
                 // Writing false here also reaches the observer in observeHasOfferVideoAppointment,
                 // which can then reset the distance a second time.
-                viewModel.uiModel.onlineOnly.value = false
+                viewModel.uiModel.specialisationEnabled.value = false
             }
         }
 
@@ -217,7 +217,7 @@ class SearchFilterFragment : BaseBottomSheetDialogFragment<SearchFilterContract.
     private fun observeHasOfferVideoAppointment() {
         // distinctUntilChanged stops a repeated value from calling checkVideoAppointmentDistance
         // again and opening the contract dialog a second time.
-        viewModel.uiModel.onlineOnly.distinctUntilChanged()
+        viewModel.uiModel.specialisationEnabled.distinctUntilChanged()
             .observe(viewLifecycleOwner) { hasOffer ->
                 if (FeatureFlags.isEnabled) {
                     if (hasOffer) {

@@ -185,7 +185,7 @@ class SearchFilterViewModel @Inject constructor(
         uiModel.filterState.location.setValue(filters.name)
         uiModel.loading.setValue(filters.loading)
         uiModel.insuranceEnabled.setValue(filters.insuranceEnabled)
-        uiModel.specialisationEnabled.setValue(filters.specialisationEnabled)
+        uiModel.specialisationEnabled.setValue(filters.offersVideo)
         uiModel.period.setValue(filters.periodType)
         uiModel.specialisationContract.setValue(filters.specialisationContractType)
         // Online-only needs both the switch and the feature flag; either one false turns it off.
@@ -202,7 +202,7 @@ class SearchFilterViewModel @Inject constructor(
             loading = uiModel.loading.value ?: false,
             insuranceEnabled = uiModel.insuranceEnabled.value ?: false,
             contractTypeEnabled = searchFilters.contractTypeEnabled,
-            specialisationEnabled = uiModel.specialisationEnabled.value ?: false,
+            offersVideo = uiModel.specialisationEnabled.value ?: false,
             insurance = null,
             gender = null,
             periodType = uiModel.period.value ?: PeriodType.ANY,

@@ -46,7 +46,7 @@ class VideoSearchFilterDialog : BaseDialogFragment() {
             .setMessage(getString(R.string.As0))
             .setPositiveButton(R.string.Vl0,  ::onWarningConfirmed)
             .setNegativeButton(R.string.O8, ::onWarningCancelled)
-            .setPositiveTextColor(requireContext().getThemeAttrColor(R.color.u5))
+            .setPositiveTextColor(requireContext().getThemeAttrColor(R.attr.u5))
             .setCancelable(false)
             .create()
     }
