@@ -42,6 +42,7 @@ interface DefineUserLocationContract {
         fun performPermissionAction(nextAction: LocationPermissionNextAction)
         fun hasLocationPermission(): Boolean
         fun requestLocationUpdates()
+        fun onCurrentLocationClicked()
         /**
          * The navigation controller, location manager and permission controller are passed in
          * here, rather than read from the view's own locationManager property.

@@ -78,6 +78,13 @@ class DefineUserLocationFragment : BaseFragment<DefineUserLocationContract.Defin
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         observeErrorEvents()
+        // The current-location row asks for the device's position, or first for the permission's
+        // rationale; bound first, so that the binding's own listener on it is replaced.
+        binding.executePendingBindings()
+        binding.locationContainer.statesLayout.setDebouncedClickListener {
+            viewModel.onDismissed()
+            viewModel.onCurrentLocationClicked()
+        }
         binding.iconBack.setDebouncedClickListener { findNavController().navigateUp() }
         binding.vSearchText.searchEditText.doAfterTextChanged { viewModel.setSearchText(it?.toString().orEmpty()) }
         binding.vSearchText.discardButton.setDebouncedClickListener {

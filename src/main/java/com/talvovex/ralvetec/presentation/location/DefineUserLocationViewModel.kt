@@ -224,7 +224,7 @@ class DefineUserLocationViewModel @Inject constructor(
             it < 2
         } ?: true
 
-    fun onCurrentLocationClicked() {
+    override fun onCurrentLocationClicked() {
         if (permissionManager.getPermissionStatus() != PermissionStatus.PERMISSION_GRANTED) {
             navigationController.openLocationPermission()
         } else {
