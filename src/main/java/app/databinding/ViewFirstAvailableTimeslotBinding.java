@@ -8,7 +8,7 @@ import app.databinding.FirstAvailableTimeslotBinding;
 /**
  * Binding of the view_first_available_timeslot layout: the views by id, bound from the timeSlotModel, scheduleModel, availabilityModel, viewModel.
  */
-public class ViewFirstAvailableTimeslotBinding extends FirstAvailableTimeslotBinding {
+public class ViewFirstAvailableTimeslotBinding extends FirstAvailableTimeslotBinding implements callback.ClickCallback.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -31,6 +31,8 @@ public class ViewFirstAvailableTimeslotBinding extends FirstAvailableTimeslotBin
     // variables
     // values
     // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
     // Inverse Binding Event Handlers
 
     public ViewFirstAvailableTimeslotBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
@@ -50,6 +52,7 @@ public class ViewFirstAvailableTimeslotBinding extends FirstAvailableTimeslotBin
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new callback.ClickCallback(this, 1);
         invalidateAll();
     }
 
@@ -143,10 +146,43 @@ public class ViewFirstAvailableTimeslotBinding extends FirstAvailableTimeslotBin
         com.talvovex.ralvetec.presentation.search.doctors.results.model.FirstAvailableTimeSlot scheduleModel = this.scheduleModel;
         com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult availabilityModel = this.availabilityModel;
         com.talvovex.ralvetec.presentation.search.doctors.results.SearchResultsViewModel viewModel = this.viewModel;
+        // As the first commit's institution row and physician timeslot button: the spinner while
+        // the slot loads, its date once it is there, the book button while nothing failed, and
+        // the physician's no-slot message (and the book button) where he is bookable without a slot.
+        if ((dirtyFlags & 0x16L) != 0) {
+            boolean loading = scheduleModel != null && scheduleModel.isLoading();
+            boolean bookable = availabilityModel != null && availabilityModel.isAppointmentBookable();
+            boolean slotShown = scheduleModel != null && !loading && scheduleModel.getError() == null || bookable;
+            String slotText = scheduleModel != null ? scheduleModel.getAppointmentDateTime() : null;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstAvailableTimeSlotDate,
+                    scheduleModel != null ? scheduleModel.getProposalDateText() : null);
+            com.talvovex.ralvetec.presentation.common.utils.binding.ViewBindingAdaptersKt.bindIsDisplayed(this.firstAvailableTimeSlotProgress, loading);
+            com.talvovex.ralvetec.presentation.common.utils.binding.ViewBindingAdaptersKt.bindIsVisible(this.firstAvailableSlotInfo,
+                    scheduleModel != null && scheduleModel.isSlotReady());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.openDoctorSchedule,
+                    slotText != null ? slotText : getRoot().getContext().getString(com.clickdoc.de.R.string.book_appointment));
+            com.talvovex.ralvetec.presentation.common.utils.binding.ViewBindingAdaptersKt.bindIsVisible(this.openDoctorSchedule, slotShown);
+            com.talvovex.ralvetec.presentation.common.utils.binding.ViewBindingAdaptersKt.bindIsVisible(this.noAvailableSlotInfo, bookable);
+            if (availabilityModel != null) {
+                this.noAvailableSlotInfo.setText(availabilityModel.getNoTimeSlotMessageResId());
+            }
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
+            com.talvovex.ralvetec.presentation.common.utils.binding.ButtonBindingAdaptersKt.setDebouncedClickListener(this.openDoctorSchedule, mCallback1);
+        }
     }
 
     // Listener Stub Implementations
     // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+        // The listener and the physician are read at tap time; without either the tap does nothing.
+        listener.ClickListener timeSlotModel = this.timeSlotModel;
+        com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult availabilityModel = this.availabilityModel;
+        if (timeSlotModel != null && availabilityModel != null) {
+            timeSlotModel.bookFromPhysician(availabilityModel.getPhysicianId());
+        }
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
