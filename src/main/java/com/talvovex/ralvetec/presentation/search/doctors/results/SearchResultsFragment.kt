@@ -7,9 +7,17 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import app.databinding.FragmentSearchResultsBinding
 import app.resources.StringProvider
+import bottomsheet.FabVisibilityCallback
+import bottomsheet.SlideAlphaListener
+import bottomsheet.TextVisibilityCallback
+import com.clickdoc.de.R
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
 import com.talvovex.ralvetec.ClickDocApplication
 import com.talvovex.ralvetec.domain.doctor.SearchFilters
 import com.talvovex.ralvetec.presentation.BaseFragment
@@ -20,7 +28,11 @@ import com.talvovex.ralvetec.presentation.suggestion.model.SelectedSearchText
 import com.talvovex.ralvetec.utils.extensions.setDebouncedClickListener
 import com.talvovex.ralvetec.utils.extensions.viewBinding
 import constants.RequestKeys
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import map.PatientQualifiersContract
 import map.SearchResultsBottomSheetController
+import map.SearchResultsMapController
 import com.talvovex.ralvetec.domain.auth.Authentication
 import javax.inject.Inject
 
@@ -44,6 +56,7 @@ class SearchResultsFragment : BaseFragment<SearchResultsContract.SearchResultsVi
     private var binding by viewBinding<FragmentSearchResultsBinding>()
     private var carouselController: SearchResultsCarouselController? = null
     private var bottomSheetController: SearchResultsBottomSheetController? = null
+    private var mapController: SearchResultsMapController? = null
 
     override fun onAttach(context: Context) {
         (context.applicationContext as ClickDocApplication).appComponent.injectSearchResultsFragment(this)
@@ -89,9 +102,21 @@ class SearchResultsFragment : BaseFragment<SearchResultsContract.SearchResultsVi
         super.onViewCreated(view, savedInstanceState)
         observeErrorEvents()
         carouselController = SearchResultsCarouselController(binding.searchResultsCarousel)
-        bottomSheetController = SearchResultsBottomSheetController(binding.searchResultsBottomsheet).apply {
+        val settled = SearchResultsBottomSheetController.SETTLED_STATES
+        bottomSheetController = SearchResultsBottomSheetController(
+            binding.searchResultsBottomsheet,
+            FabVisibilityCallback(binding.btnFloatingShowMap, settled),
+            TextVisibilityCallback(binding.txtSearchAreaRadius, settled),
+            SlideAlphaListener(binding.toolbarScrim),
+            SearchResultsSheetCallback(binding.toolbarContainer, binding.map, binding.searchResultsBottomsheet, mapController)
+        ).apply {
             showHalfExpanded()
         }
+        // The consent's tap stores it; the map is made once it is given (bound first, so that the
+        // binding's own listener on the text is replaced).
+        binding.executePendingBindings()
+        binding.consentText.setDebouncedClickListener { viewModel.clickedOnMapsConsent() }
+        viewModel.uiState.mapsConsentGiven.observe(viewLifecycleOwner) { if (it == true) setupMap() }
         binding.iconClose.setDebouncedClickListener { viewModel.onBackPressed() }
         binding.vSearchResultsHeader.root.setDebouncedClickListener { viewModel.showFilters() }
         binding.vSearchResultsHeader.filterImage.setDebouncedClickListener { viewModel.openFilters() }
@@ -114,9 +139,51 @@ class SearchResultsFragment : BaseFragment<SearchResultsContract.SearchResultsVi
         onFragmentStart()
     }
 
+    /**
+     * Google Maps draws only on a device with Play services: the map is asked for through
+     * getMapAsync, and its controller is made when the map is ready.
+     */
+    private fun setupMap() {
+        if (mapController != null || childFragmentManager.findFragmentById(R.id.map) != null) return
+        val mapFragment = SupportMapFragment.newInstance()
+        childFragmentManager.beginTransaction().replace(R.id.map, mapFragment).commitNow()
+        viewLifecycleOwner.lifecycleScope.launch {
+            val map = suspendCancellableCoroutine<GoogleMap> { mapFragment.getMapAsync(MapReadyCallback(it)) }
+            onMapReady(map)
+            suspendCancellableCoroutine<Unit> { map.setOnMapLoadedCallback(MapLoadedCallback(it)) }
+            mapController?.createMarkerAction(false)?.let { mapController?.applyAction(it) }
+        }
+    }
+
+    private fun onMapReady(map: GoogleMap) {
+        val controller = SearchResultsMapController(requireContext(), object : PatientQualifiersContract {
+            override fun onMapRadiusChanged(radiusKm: Int) {
+                val position = mapController?.currentMapPosition ?: return
+                viewModel.searchNearby(position.latitude, position.longitude, radiusKm)
+            }
+        }, map)
+        mapController = controller
+        val sheet = bottomSheetController
+        val carousel = carouselController
+        if (sheet != null && carousel != null) {
+            controller.onClusterItemClick = ClusterItemSelectedAction(sheet, viewModel.uiState, controller, this, carousel)
+        }
+        controller.onClusterClick = { controller.applyAction(controller.createClusterAction(it)) }
+        controller.onSearchInAreaChanged = { viewModel.uiState.title.value = it.radius }
+        controller.onMapClick = { controller.clearHighlightedItem() }
+        viewModel.uiState.providers.observe(viewLifecycleOwner) { controller.setItems(it.orEmpty(), clear = true) }
+        viewModel.uiState.filterOptions.observe(viewLifecycleOwner) { it?.let(controller::applyAction) }
+        viewModel.uiState.centerCoordinate.observe(viewLifecycleOwner) { (center, radiusKm) ->
+            controller.currentMapPosition = LatLng(center.latitude.toDouble(), center.longitude.toDouble())
+            controller.drawRadiusCircle(center, (radiusKm ?: 0.0) * 1000)
+            controller.applyAction(controller.createRadiusAction((radiusKm ?: 1.0).toInt()))
+        }
+    }
+
     override fun onDestroyView() {
         bottomSheetController?.detachCallback()
         bottomSheetController = null
+        mapController = null
         carouselController = null
         super.onDestroyView()
     }
