@@ -30,8 +30,6 @@ import com.jalmenex.life.participant.dto.InstitutionConfig;
 import com.jalmenex.life.restclient.UrlConnectionExecutor;
 import com.talvovex.ralvetec.presentation.appointment.list.details.AppointmentDetailsFragment;
 import com.talvovex.ralvetec.presentation.appointments.v2.AppointmentsListFragment;
-import com.talvovex.ralvetec.presentation.search.doctors.results.SearchResultsFragment;
-import com.talvovex.ralvetec.presentation.search.doctors.results.SearchResultsViewModel;
 import com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult;
 import java.lang.reflect.Field;
 import java.security.Provider;
@@ -462,14 +460,18 @@ public final class AppHarness {
         tap(text(home, suggestion));
     }
 
-    /** On the search results: the first doctor's book button (the row itself is the search part's layout); returns him. */
+    /** On the search results: the first doctor's row, its book button tapped once it shows; returns him. */
     public static PhysicianSearchResult bookFirstFound(Activity home) throws InterruptedException {
-        SearchResultsViewModel results = (SearchResultsViewModel) ((SearchResultsFragment) shown(home)).getViewModel();
-        if (!await(() -> !results.getUiState().getResultItems().getValue().isEmpty())) {
+        View list = bound(home, "searchResults");
+        if (!await(() -> {
+            app.databinding.FirstAvailableTimeslotBinding row = binding(list, app.databinding.FirstAvailableTimeslotBinding.class);
+            return row != null && row.openDoctorSchedule.isShown();
+        })) {
             throw new AssertionError(texts(home));
         }
-        PhysicianSearchResult first = (PhysicianSearchResult) results.getUiState().getResultItems().getValue().get(0);
-        results.bookFromPhysician(first.getPhysicianId());
+        app.databinding.FirstAvailableTimeslotBinding row = binding(list, app.databinding.FirstAvailableTimeslotBinding.class);
+        PhysicianSearchResult first = row.getAvailabilityModel();
+        click(row.openDoctorSchedule);
         return first;
     }
 

@@ -36,14 +36,33 @@ public class SearchJobsTest {
 
     /**
      * D2, D3: without the location permission, Home's doctor search asks for a place; the server suggests the town
-     * for the typed letters, and picking it shows the general practitioners that the server finds there.
+     * for the typed letters, and picking it shows the general practitioners that the server finds there, each row
+     * with his first free slot. Signed in, Home's search asks for the place again with the town among the recent
+     * ones, and offers the device's own position: without the permission, its row explains first why the search
+     * needs it.
      */
     @Test
     public void typedPlaceShowsTheDoctorsFoundThere() throws Exception {
-        Activity home = AppHarness.searchKoblenz(AppHarness.start());
+        Activity home = AppHarness.searchKoblenz(AppHarness.login());
         assertEquals("com.talvovex.ralvetec.presentation.search.doctors.results.SearchResultsFragment",
                 AppHarness.shown(home).getClass().getName());
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Berger") != null));
+        View list = AppHarness.bound(home, "searchResults");
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> {
+            app.databinding.FirstAvailableTimeslotBinding row = AppHarness.binding(list, app.databinding.FirstAvailableTimeslotBinding.class);
+            return row != null && row.firstAvailableTimeSlotDate.getText().length() > 0 && row.openDoctorSchedule.isShown()
+                    && !row.firstAvailableTimeSlotProgress.isShown();
+        }));
+        AppHarness.click(AppHarness.<View>bound(home, "iconClose"));
+        AppHarness.click(AppHarness.<View>bound(home, "inputField"));
+        assertEquals("com.talvovex.ralvetec.presentation.location.DefineUserLocationFragment",
+                AppHarness.shown(home).getClass().getName());
+        String recent = home.getString(R.string.suggestion_title_recent);
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, recent) != null && AppHarness.text(home, "Koblenz") != null));
+        AppHarness.click(AppHarness.<app.databinding.LocationContainerBinding>bound(home, "locationContainer").statesLayout);
+        java.util.List<androidx.fragment.app.Fragment> shown = AppHarness.shown(home).getParentFragmentManager().getFragments();
+        assertEquals("com.talvovex.ralvetec.presentation.location.permission.LocationPermissionRationaleFragment",
+                shown.get(shown.size() - 1).getClass().getName());
     }
 
     /**
@@ -64,8 +83,9 @@ public class SearchJobsTest {
     }
 
     /**
-     * D4: the results' filter icon opens the filters; a period chosen there goes back to the results, which search
-     * again with it: the filters opened again show it chosen.
+     * D4: the results' filter icon opens the filters, with video consultations chosen, as Home's search asks for
+     * them; chosen again, their warning shows and is confirmed. A period chosen there goes back to the results, which
+     * search again with it; the filters opened again show both chosen.
      */
     @Test
     public void chosenFilterIsAppliedToTheResults() throws Exception {
@@ -73,6 +93,16 @@ public class SearchJobsTest {
         AppHarness.click(AppHarness.<View>bound(home, "filterImage"));
         assertEquals("com.talvovex.ralvetec.presentation.search.doctors.filters.SearchFilterFragment",
                 AppHarness.shown(home).getClass().getName());
+        View video = AppHarness.bound(home, "offerVideoAppointmentSwitch");
+        assertTrue(((android.widget.Checkable) video).isChecked());
+        video.performClick();
+        video.performClick();
+        AppHarness.settle();
+        java.util.List<androidx.fragment.app.Fragment> shown = AppHarness.shown(home).getParentFragmentManager().getFragments();
+        androidx.fragment.app.DialogFragment warning = (androidx.fragment.app.DialogFragment) shown.get(shown.size() - 1);
+        assertEquals("com.talvovex.ralvetec.presentation.search.doctors.filters.VideoSearchFilterDialog", warning.getClass().getName());
+        AppHarness.click(warning.requireDialog().findViewById(R.id.submit_button));
+        assertTrue(((android.widget.Checkable) video).isChecked());
         AppHarness.<View>bound(home, "nextDaysChip").performClick();
         AppHarness.settle();
         AppHarness.click(AppHarness.<View>bound(home, "filterAcceptCurrentValues"));
@@ -81,6 +111,7 @@ public class SearchJobsTest {
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Berger") != null));
         AppHarness.click(AppHarness.<View>bound(home, "filterImage"));
         assertTrue(AppHarness.<android.widget.Checkable>bound(home, "nextDaysChip").isChecked());
+        assertTrue(AppHarness.<android.widget.Checkable>bound(home, "offerVideoAppointmentSwitch").isChecked());
     }
 
     /**
