@@ -79,7 +79,7 @@ public class AppointmentJobsTest {
         consent.performClick();
         AppHarness.click(AppHarness.<StickyButtonBinding>bound(home, "appointmentConfirmBookSticky").getRoot());
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentSummarySuccessFragment));
-        assertNotNull(AppHarness.texts(home), AppHarness.text(home, "Termin gebucht Dr. med. Anna Berger"));
+        assertNotNull(AppHarness.texts(home), AppHarness.text(home, "Termin gebucht Praxis am Lindenplatz"));
         assertEquals(Collections.singletonList("doc-berger " + slot + " " + PATIENT), BackendStandIn.bookings());
     }
 
@@ -141,7 +141,7 @@ public class AppointmentJobsTest {
         AppHarness.bookFirstFound(home);
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "08:00") != null));
         assertEquals(AppointmentAssistantFragment.class, AppHarness.shown(home).getClass());
-        assertNotNull(AppHarness.text(home, "Dr. med. Anna Berger"));
+        assertNotNull(AppHarness.text(home, "Praxis am Lindenplatz"));
         AppHarness.tap(AppHarness.text(home, "08:00"));
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentSummaryFragment
                 && AppHarness.text(home, "08:00 Uhr") != null));

@@ -97,6 +97,19 @@ public class SearchJobsTest {
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, book) != null));
         assertEquals("Dr. med. Anna Berger", AppHarness.<app.databinding.IncludeProfileHeroAreaBinding>bound(home, "physicianHeroArea").tvProfileName.getText().toString());
         assertNotNull(AppHarness.texts(home), AppHarness.text(home, "Lindenplatz 3, 56068 Koblenz"));
+        // his practice's name, phone, opening hours and the about rows show once the skeleton is gone
+        View page = AppHarness.shown(home).requireView();
+        assertEquals(View.GONE, AppHarness.<app.databinding.SkeletonPhysicianDetailsBinding>bound(page, "vSkeleton").getRoot().getVisibility());
+        assertEquals("Praxis am Lindenplatz", AppHarness.<app.databinding.PhysicianAddressBinding>bound(page, "viewPhysicianAddressRedesigned").institutionName.getText().toString());
+        assertNotNull(AppHarness.texts(home), AppHarness.text(page, "+49 261 000001"));
+        assertNotNull(AppHarness.texts(home), AppHarness.text(page, "08:00 - 12:00"));
+        app.databinding.ViewPhysicianDetailsAboutBinding about = AppHarness.bound(page, "viewPhysicianAbout");
+        assertTrue(about.getRoot().isShown());
+        assertEquals("Allgemeinmedizin", ((com.talvovex.ralvetec.presentation.doctor.profile.ExperienceAdapter) about.experienceList.getAdapter()).getAdapterItem(0).getText());
+        // a photo of his practice opens the gallery
+        View photo = AppHarness.<app.databinding.DetailsPhotoGalleryBinding>bound(page, "physicianGallery").galleryPager.findViewById(R.id.image_gallery);
+        AppHarness.click(photo);
+        assertEquals("com.talvovex.ralvetec.presentation.doctor.profile.practicegallery.PracticeGalleryActivity", AppHarness.nextStarted().getComponent().getClassName());
     }
 
     /**
@@ -117,6 +130,12 @@ public class SearchJobsTest {
         assertEquals("com.talvovex.ralvetec.presentation.doctor.favorites.FavoritesListFragment",
                 AppHarness.shown(home).getClass().getName());
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Berger") != null));
+        // removing him asks first; confirmed, he is no longer among the favourites
+        AppHarness.click(AppHarness.view(home, R.id.img_remove));
+        android.app.Dialog ask = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull(AppHarness.text(ask.getWindow().getDecorView(), "Dr. med. Anna Berger"));
+        AppHarness.click(AppHarness.text(ask.getWindow().getDecorView(), home.getString(R.string.favorites_delete_confirm)));
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Berger") == null));
     }
 
     /**
@@ -137,5 +156,13 @@ public class SearchJobsTest {
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(page, "Praxis am Lindenplatz") != null));
         View team = AppHarness.<androidx.databinding.ViewDataBinding>bound(page, "institutionOurTeam").getRoot();
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(team, "Dr. med. Anna Berger") != null));
+        // its address, phone and opening hours; the phone dials, the address navigates to the practice's coordinates
+        assertNotNull(AppHarness.texts(home), AppHarness.text(page, "08:00 - 12:00"));
+        org.robolectric.shadows.ShadowApplication app = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication());
+        while (app.getNextStartedActivity() != null) { }
+        AppHarness.click(AppHarness.text(page, "+49 261 000001"));
+        assertEquals("tel", app.getNextStartedActivity().getData().getScheme());
+        AppHarness.click(AppHarness.text(page, "Lindenplatz 3, 56068 Koblenz"));
+        assertTrue(app.getNextStartedActivity().getDataString().startsWith("geo:50.3569,7.589"));
     }
 }

@@ -48,6 +48,33 @@ final class PracticeDtos {
         dto.setPricingInformation(new ArrayList<>());
         dto.setOrganizationIdentifications(new ArrayList<>());
         dto.setSpecialisations(p.doctors.stream().map(d -> specialisation(d.specialty)).collect(Collectors.toList()));
+        // The practice's phone, and its opening hours: the hours of its doctors' calendars.
+        com.jalmenex.life.shared.cdm.Telecom phone = new com.jalmenex.life.shared.cdm.Telecom();
+        com.jalmenex.life.catalogs.dto.CommunicationType office = new com.jalmenex.life.catalogs.dto.CommunicationType();
+        office.setCode("PHONE_OFFICE");
+        phone.setType(office);
+        phone.setTelecomData(p.phone);
+        dto.setTelecoms(new ArrayList<>(List.of(phone)));
+        List<com.jalmenex.life.shared.cdm.OpeningTime> hours = new ArrayList<>();
+        for (StandInState.Doctor d : p.doctors) {
+            for (java.time.DayOfWeek day : d.calendar == null ? List.<java.time.DayOfWeek>of() : d.calendar.days) {
+                com.jalmenex.life.shared.cdm.OpeningTime time = new com.jalmenex.life.shared.cdm.OpeningTime();
+                time.setDay(day.name());
+                time.setStartTime(org.joda.time.LocalTime.parse(d.calendar.opens));
+                time.setEndTime(org.joda.time.LocalTime.parse(d.calendar.closes));
+                hours.add(time);
+            }
+        }
+        dto.setOpeningTimes(hours);
+        List<com.jalmenex.life.practice.dto.ImageDocument> photos = new ArrayList<>();
+        for (String id : p.gallery) {
+            com.jalmenex.life.practice.dto.ImageDocument photo = new com.jalmenex.life.practice.dto.ImageDocument();
+            photo.setId(id);
+            photo.setPosition(photos.size());
+            photo.setRole(com.jalmenex.life.practice.dto.ImageRole.GALLERY);
+            photos.add(photo);
+        }
+        dto.setImageDocuments(photos);
         return dto;
     }
 
@@ -76,8 +103,8 @@ final class PracticeDtos {
             dto.getFlags().put("we_do_not_offer_appointmentWishesCallcenter", false);
         }
         dto.setMatchedPracticeId(p.id);
-        dto.setName(d.title + " " + d.firstName + " " + d.lastName);
-        dto.setExtendedName(dto.getName());
+        // A doctor's entry keeps his practice's name (the institution); his own name is the extended name.
+        dto.setExtendedName(d.title + " " + d.firstName + " " + d.lastName);
         dto.setDescription(d.specialty);
         dto.setSpecialisations(new ArrayList<>(List.of(specialisation(d.specialty))));
         // The locations that a doctor works at, by id: his own entry among his practice's locations (LocationStandIn).

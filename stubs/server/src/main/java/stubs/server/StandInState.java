@@ -309,6 +309,8 @@ public final class StandInState {
         public String phone;
         public double latitude;
         public double longitude;
+        /** The ids of the practice's gallery photos. */
+        public List<String> gallery = new ArrayList<>();
         /** The practice's booking options (InstitutionConfigOption names). */
         public Map<String, String> options = new LinkedHashMap<>();
         public List<Doctor> doctors = new ArrayList<>();

@@ -1,7 +1,10 @@
 package com.talvovex.ralvetec.presentation.hospitaldetails_v2
 
+import androidx.core.view.isVisible
+import app.databinding.ViewDetailsOpeningHoursContactBinding
 import app.launch.CustomTabsHandler
 import app.launch.PhoneIntentHandler
+import app.practice.PracticeCalendar
 
 /**
  * Routes the favorite listener callbacks to contact actions. The add callback opens a link and the
@@ -19,4 +22,26 @@ class ContactActionsHandler(
     override fun onRemoveFavorite(phoneNumber: String) {
         phoneHandler.dialPhone(phoneNumber)
     }
+}
+
+/**
+ * Fills a details page's contact section (a plain view binding): its numbers and website, each
+ * shown only when present and handed to [listener] when tapped, and the opening hours.
+ */
+fun ViewDetailsOpeningHoursContactBinding.showContacts(
+    officePhone: String?,
+    privatePhone: String?,
+    website: String?,
+    openingHours: PracticeCalendar?,
+    listener: HospitalDetailsFavoriteListener
+) {
+    listOf(txtOfficePhone to officePhone, txtPrivatePhone to privatePhone, txtWebpage to website).forEach { (view, text) ->
+        view.text = text
+        view.isVisible = !text.isNullOrEmpty()
+    }
+    llContactSection.isVisible = listOf(officePhone, privatePhone, website).any { !it.isNullOrEmpty() }
+    txtOfficePhone.setOnClickListener { officePhone?.let(listener::onRemoveFavorite) }
+    txtPrivatePhone.setOnClickListener { privatePhone?.let(listener::onRemoveFavorite) }
+    txtWebpage.setOnClickListener { website?.let(listener::onAddFavorite) }
+    workScheduleView.setPracticeCalendar(openingHours)
 }

@@ -5,14 +5,18 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.databinding.HospitalDetailsRedesignBinding
+import app.launch.CustomTabsHandler
 import app.launch.MapsIntentHandler
+import app.launch.PhoneIntentHandler
 import com.talvovex.ralvetec.ClickDocApplication
 import com.talvovex.ralvetec.presentation.BaseFragment
 import com.talvovex.ralvetec.presentation.NavigationController
 import com.talvovex.ralvetec.presentation.base.BaseActivity
+import com.talvovex.ralvetec.presentation.views.bindChipsWithSelectionListener
 import com.talvovex.ralvetec.utils.extensions.viewBinding
 
 /**
@@ -54,5 +58,26 @@ class HospitalDetailsRedesignFragment : BaseFragment<HospitalDetailsContract.Vie
         super.onViewCreated(view, savedInstanceState)
         observeErrorEvents()
         binding.toolbar.setNavigationOnClickListener { (viewModel as HospitalDetailsRedesignViewModel).onBackClicked() }
+        val ui = viewModel.uiModel
+        binding.hospitalHeroArea.tvMoreSpecialisations.setOnClickListener { viewModel.onSpecializationsClicked() }
+        // The departments, the address, the contact section and the photos are plain view bindings, filled here.
+        ui.departmentsModel.departments.observe(viewLifecycleOwner) { departments ->
+            binding.vDepartments.chipGroup.bindChipsWithSelectionListener(departments, { viewModel.onSelectDepartment(it.id) })
+        }
+        ui.address.observe(viewLifecycleOwner) {
+            binding.vDepartments.txtInstitutionName.text = it.institutionDisplayName
+            binding.vDepartments.address.text = it.addressDisplayName
+        }
+        binding.vDepartments.address.setOnClickListener { viewModel.onOpenMapsClicked() }
+        val contactActions = ContactActionsHandler(PhoneIntentHandler(requireContext()), CustomTabsHandler(requireActivity()))
+        binding.setHospitalModel(contactActions)
+        ui.contactModel.hasContacts.observe(viewLifecycleOwner) {
+            binding.viewHospitalOpeningHoursAndContact.showContacts(ui.contactModel.officePhone.value, ui.contactModel.privatePhone.value,
+                ui.contactModel.website.value, ui.contactModel.openingSchedule, contactActions)
+        }
+        val gallery = GalleryAdapter { viewModel.onItemClicked(it) }
+        binding.hospitalGallery.galleryPager.adapter = gallery
+        ui.gallery.items.observe(viewLifecycleOwner) { gallery.updateItems(it) }
+        ui.gallery.visible.observe(viewLifecycleOwner) { binding.hospitalGallery.root.isVisible = it }
     }
 }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.databinding.InstitutionDetailsFragmentBinding
@@ -17,6 +18,9 @@ import com.talvovex.ralvetec.ClickDocApplication
 import com.talvovex.ralvetec.presentation.BaseFragment
 import com.talvovex.ralvetec.presentation.NavigationController
 import com.talvovex.ralvetec.presentation.base.BaseActivity
+import com.talvovex.ralvetec.presentation.hospitaldetails_v2.ContactActionsHandler
+import com.talvovex.ralvetec.presentation.hospitaldetails_v2.GalleryAdapter
+import com.talvovex.ralvetec.presentation.hospitaldetails_v2.showContacts
 import com.talvovex.ralvetec.utils.extensions.viewBinding
 
 /**
@@ -71,5 +75,24 @@ class InstitutionDetailsFragment : BaseFragment<InstitutionDetailsContract.Insti
             .setOnMenuItemClickListener { viewModel.showEmptyState(); true }
         header.isAuthenticated.observe(viewLifecycleOwner) { favorite.isVisible = it }
         header.isFavorite.observe(viewLifecycleOwner) { favorite.isChecked = it }
+        binding.institutionHeroArea.tvMoreSpecialisations.setOnClickListener { viewModel.showLocationList(header.specializations.value.orEmpty()) }
+        val ui = viewModel.uiModel
+        // The address, the contact section and the photos are plain view bindings, filled here.
+        ui.address.observe(viewLifecycleOwner) {
+            binding.locations.txtInstitutionName.text = it.institutionDisplayName
+            binding.locations.address.text = it.addressDisplayName
+        }
+        // The address opens the maps app at the location's coordinates.
+        binding.locations.address.setOnClickListener { viewModel.onRetry() }
+        val contactActions = ContactActionsHandler(viewModel.phoneHandler, viewModel.linkHandler)
+        binding.setHospitalDetailsViewModel(contactActions)
+        ui.services.hasContacts.observe(viewLifecycleOwner) {
+            binding.openingHoursAndContact.showContacts(ui.services.officePhone.value, ui.services.privatePhone.value,
+                ui.services.website.value, ui.services.openingSchedule, contactActions)
+        }
+        val gallery = GalleryAdapter { viewModel.openDoctorProfile(it) }
+        binding.institutionGallery.galleryPager.adapter = gallery
+        ui.gallery.items.observe(viewLifecycleOwner) { gallery.updateItems(it) }
+        ui.gallery.visible.observe(viewLifecycleOwner) { binding.institutionGallery.root.isVisible = it }
     }
 }

@@ -4,7 +4,7 @@ import app.launch.MapsIntentHandler
 import com.talvovex.ralvetec.presentation.HasViewModel
 import com.talvovex.ralvetec.presentation.NavigationController
 import com.talvovex.ralvetec.presentation.RalveTecView
-import com.talvovex.ralvetec.presentation.doctor.profile.models.PhotoUIModel
+import com.talvovex.ralvetec.presentation.doctor.profile.models.GalleryPhotoUIModel
 import com.talvovex.ralvetec.presentation.doctor.profile.models.DoctorProfileUIModel
 import com.talvovex.ralvetec.presentation.views.ChipGroupWithSource
 
@@ -26,7 +26,7 @@ interface PhysicianDetailsContract {
         fun selectPreviousLocation()
         fun onBack()
         fun onInstitutionNameClick()
-        fun onPhotoClicked(item: PhotoUIModel)
+        fun onPhotoClicked(item: GalleryPhotoUIModel)
         fun onBookClicked()
         fun onMapClicked()
         fun onSpecializationsSelected(specializations: List<String>)

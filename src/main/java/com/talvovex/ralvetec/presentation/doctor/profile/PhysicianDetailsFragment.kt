@@ -6,16 +6,23 @@ import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.addCallback
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.databinding.PhysicianDetailsBinding
+import app.launch.CustomTabsHandler
 import app.launch.MapsIntentHandler
+import app.launch.PhoneIntentHandler
+import com.google.android.gms.maps.SupportMapFragment
 import com.clickdoc.de.R
 import com.talvovex.ralvetec.ClickDocApplication
 import com.talvovex.ralvetec.presentation.BaseFragment
 import com.talvovex.ralvetec.presentation.NavigationController
 import com.talvovex.ralvetec.presentation.base.BaseActivity
+import com.talvovex.ralvetec.presentation.hospitaldetails_v2.ContactActionsHandler
+import com.talvovex.ralvetec.presentation.hospitaldetails_v2.GalleryAdapter
+import com.talvovex.ralvetec.presentation.hospitaldetails_v2.showContacts
 import com.talvovex.ralvetec.presentation.institution.models.FavoriteIconState
 import com.talvovex.ralvetec.utils.extensions.viewBinding
 
@@ -70,5 +77,39 @@ class PhysicianDetailsFragment : BaseFragment<PhysicianDetailsContract.Physician
             favorite.isChecked = it == FavoriteIconState.FAVORITE
         }
         viewModel.uiModel.loadingStates.favoriteLoading.observe(viewLifecycleOwner) { binding.pbFavorite.isVisible = it }
+        val ui = viewModel.uiModel
+        // The skeleton shows while the details load.
+        ui.visibility.visible.observe(viewLifecycleOwner) { binding.vSkeleton.root.isVisible = it }
+        // The about section's content flag is worked out while its combined state is observed.
+        ui.about.combinedState.observe(viewLifecycleOwner) {}
+        // Contact and opening hours are a plain view binding; its taps go to the listener that the binding declares.
+        val contactActions = ContactActionsHandler(PhoneIntentHandler(requireContext()), CustomTabsHandler(requireActivity()))
+        binding.setHospitalDetailsUiModel(contactActions)
+        ui.contact.visible.observe(viewLifecycleOwner) {
+            binding.viewPhysicianOpeningHoursAndContact.showContacts(ui.contact.phone.value, ui.contact.mobile.value,
+                ui.details.website.text.value, ui.practiceProfile.availability.items.value, contactActions)
+        }
+        val gallery = GalleryAdapter { viewModel.onPhotoClicked(it) }
+        binding.physicianGallery.galleryPager.adapter = gallery
+        ui.photos.items.observe(viewLifecycleOwner) { gallery.updateItems(it) }
+        ui.photos.visible.observe(viewLifecycleOwner) { binding.physicianGallery.root.isVisible = it }
+        binding.physicianHeroArea.tvMoreSpecialisations.setOnClickListener { viewModel.onSpecializationsSelected(header.subtitles.value.orEmpty()) }
+        // Back returns to the location chosen before, if any.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+            if (viewModel.getLocationNames().size > 1) viewModel.selectPreviousLocation() else { isEnabled = false; viewModel.onBack() }
+        }
+        ui.mapsAllowed.observe(viewLifecycleOwner) { if (it) showMap() }
+    }
+
+    /** The practice's map, once its use is allowed; it draws on a device only. Its controller is made when the map is ready. */
+    private fun showMap() {
+        val container = binding.viewPhysicianAddressRedesigned.map
+        if (childFragmentManager.findFragmentById(container.id) != null) return
+        val map = SupportMapFragment.newInstance()
+        childFragmentManager.beginTransaction().replace(container.id, map).commitNow()
+        map.getMapAsync { googleMap ->
+            val controller = MapController(googleMap, requireContext())
+            viewModel.uiModel.profileCommands.observe(viewLifecycleOwner) { controller.updateMap(it) }
+        }
     }
 }

@@ -31,7 +31,7 @@ import com.talvovex.ralvetec.presentation.appointment.assistant.BookingAssistant
 import com.talvovex.ralvetec.presentation.appointment.assistant.summary.model.AppointmentSummaryCache
 import com.talvovex.ralvetec.presentation.appointment.assistant.summary.success.DetailsPageType
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
-import com.talvovex.ralvetec.presentation.doctor.profile.models.PhotoUIModel
+import com.talvovex.ralvetec.presentation.doctor.profile.models.GalleryPhotoUIModel
 import com.talvovex.ralvetec.presentation.doctor.profile.models.DoctorProfileUIModel
 import com.talvovex.ralvetec.presentation.doctor.profile.models.ProfilePictureUIModel
 import com.talvovex.ralvetec.presentation.doctor.profile.models.buildOpeningSchedule
@@ -528,6 +528,8 @@ class PhysicianDetailsViewModel @Inject constructor(
     private fun loadAdditionalInformation() {
         val additionalInformation = physician.additionalInformation
         uiState.about.addAdditionalInformation(additionalInformation, stringProvider)
+        // The about rows show once there is one.
+        uiState.about.entries.loading.value = !uiState.about.entries.items.value.isNullOrEmpty()
     }
 
     private fun updateContactInfo(domainModel: PhysicianDomainModel) {
@@ -577,7 +579,7 @@ class PhysicianDetailsViewModel @Inject constructor(
 
     private fun updatePhotos(domainModel: PhysicianDomainModel) {
         val photosModel = uiState.photos
-        val items = domainModel.photos.map { PhotoUIModel(imageUrl(it)) }
+        val items = domainModel.photos.map { GalleryPhotoUIModel(it, imageUrl(it)) }
         photosModel.visible.value = items.isNotEmpty()
         photosModel.items.value = items
     }
@@ -587,7 +589,7 @@ class PhysicianDetailsViewModel @Inject constructor(
         header.title.value = physician.fullName
         header.subtitles.value = physician.specializations
         header.photo.value = physician.toPhotoUIModelFromPractice()
-        uiState.details.about.value = physician.about
+        uiState.about.freeText.value = physician.about
         uiState.details.languages.update(physician.spokenLanguages, stringProvider)
         uiState.imprint.text.value = physician.imprint
         updateAddressDetails()
@@ -678,7 +680,7 @@ class PhysicianDetailsViewModel @Inject constructor(
         }
     }
 
-    override fun onPhotoClicked(item: PhotoUIModel) {
+    override fun onPhotoClicked(item: GalleryPhotoUIModel) {
         // With locations, the gallery uses the selected practice's photos. No selection or no
         // matching practice yields null, and nothing opens. The start index is the clicked url's
         // position in the list, or -1 if absent.

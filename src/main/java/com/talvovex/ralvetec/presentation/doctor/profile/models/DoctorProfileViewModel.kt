@@ -23,7 +23,7 @@ class DoctorProfileViewModel : UIModel() {
         override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: TitleTextPair?) {
             // 50 is a raw data binding variable id
             itemBinding.clearExtras()
-                .set(50, R.layout.item_professional_information_detail)
+                .set(50, R.layout.physician_experience_item)
         }
     }
 

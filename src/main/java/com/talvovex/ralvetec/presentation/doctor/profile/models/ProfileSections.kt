@@ -57,7 +57,6 @@ class ProfileSections {
     }
 
     class Details {
-        val about = MutableLiveData<String?>()
         val languages = Languages()
         val website = TextSection()
         val pricing = Pricing()
@@ -67,7 +66,7 @@ class ProfileSections {
     }
 
     class Photos {
-        val items = MutableLiveData<List<PhotoUIModel>>(emptyList())
+        val items = MutableLiveData<List<GalleryPhotoUIModel>>(emptyList())
         val visible = MutableLiveData(false)
     }
 }
