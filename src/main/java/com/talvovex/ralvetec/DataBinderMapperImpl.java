@@ -827,6 +827,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.clickdoc.de.R.layout.item_appointment_error_message, 146);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.clickdoc.de.R.layout.item_appointment_first_slot_in_chain, 147);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.clickdoc.de.R.layout.item_appointment_insurance_chip, 148);
+    // The insurance list's rows (AppointmentInsuranceListUiModel) inflate this chip under its own layout id.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.clickdoc.de.R.layout.item_appointment_insurance, 148);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.clickdoc.de.R.layout.item_appointment_landing_any_type, 149);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.clickdoc.de.R.layout.item_appointment_month_and_weeks, 150);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.clickdoc.de.R.layout.item_appointment_month_and_weeks_header, 151);

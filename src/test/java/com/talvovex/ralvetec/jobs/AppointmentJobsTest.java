@@ -5,23 +5,29 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.appcompat.widget.Toolbar;
 
+import app.databinding.AppointmentSummaryDetailsBinding;
 import app.databinding.ChoosePersonFooterBinding;
 import app.databinding.StickyButtonBinding;
 
 import com.clickdoc.de.AppHarness;
 import com.clickdoc.de.R;
 import com.talvovex.ralvetec.presentation.appointment.assistant.AppointmentAssistantFragment;
+import com.talvovex.ralvetec.presentation.appointment.assistant.insurance.AppointmentInsuranceListFragment;
 import com.talvovex.ralvetec.presentation.appointment.assistant.summary.AppointmentSummaryFragment;
 import com.talvovex.ralvetec.presentation.appointment.assistant.summary.addperson.AppointmentAddNewPersonFragment;
 import com.talvovex.ralvetec.presentation.appointment.assistant.summary.chooseperson.ChooseAppointmentPersonFragment;
 import com.talvovex.ralvetec.presentation.appointment.assistant.summary.success.AppointmentSummarySuccessFragment;
+import com.talvovex.ralvetec.presentation.countrypicker.CountryPickerFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,7 +40,11 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.BackendStandIn;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Collections;
+import java.util.List;
 
 /**
  * Jobs of the appointments from the app's start against the backend stand-in: booking at a practice found by the
@@ -62,16 +72,36 @@ public class AppointmentJobsTest {
 
     /**
      * E1 with F3: a doctor found by the search (Home's search in Koblenz, as a signed-in patient) offers the booking
-     * assistant: it asks the practice's booking setup and shows the free slots that the server computes from the
-     * doctor's calendar; the slot the patient picks is summarised (practice, appointment type, date and time). With a
-     * phone number and the consent to the data transfer to the practice ticked, booking takes the slot at the practice
-     * and ends on the success page.
+     * assistant on his profile: it asks the practice's booking setup and shows the free slots that the server computes
+     * from the doctor's calendar; the slot the patient picks is summarised (appointment type, doctor, address, date and
+     * time). The date row leads to the insurers to pick from, the phone's country to the countries searched by name.
+     * With a phone number and the consent to the data transfer to the practice ticked, booking takes the slot at the
+     * practice and ends on the success page.
      */
     @Test
     public void bookingTheFirstFreeSlotOfADoctorFoundBySearch() throws Exception {
-        Activity home = summaryOfFirstFreeSlot();
-        assertNotNull(AppHarness.texts(home), AppHarness.text(home, "Sprechstunde"));
-        assertNotNull(AppHarness.texts(home), AppHarness.text(home, "Lindenplatz 3, 56068 Koblenz"));
+        Activity home = summaryOfFirstFreeSlot(true);
+        AppointmentSummaryDetailsBinding rows = AppHarness.bound(home, "appointmentDetails");
+        assertEquals("Sprechstunde", rows.appointmentType.contentView.getText().toString());
+        assertEquals("Dr. med. Anna Berger", rows.doctorName.contentView.getText().toString());
+        assertEquals("Lindenplatz 3, 56068 Koblenz", rows.address.contentView.getText().toString());
+        AppHarness.click(rows.date.getRoot());
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentInsuranceListFragment
+                && AppHarness.text(home, "Nordkasse") != null));
+        AppHarness.click(AppHarness.text(home, "Nordkasse"));
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentSummaryFragment));
+        AppHarness.click(AppHarness.<View>bound(home, "llCountryContainer"));
+        assertEquals(CountryPickerFragment.class, AppHarness.shown(home).getClass());
+        AppHarness.type(AppHarness.view(home, R.id.country_search), "xyz");
+        assertTrue(AppHarness.<View>bound(home, "noSearchResultsText").isShown());
+        AppHarness.type(AppHarness.view(home, R.id.country_search), "schweiz");
+        assertTrue(AppHarness.texts(home), AppHarness.text(home, "Schweiz") != null && AppHarness.text(home, "Deutschland") == null);
+        AppHarness.tap(AppHarness.text(home, "Schweiz"));
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentSummaryFragment
+                && "+41".equals(AppHarness.<TextView>bound(home, "tvCountryCode").getText().toString())));
+        AppHarness.click(AppHarness.<View>bound(home, "llCountryContainer"));
+        AppHarness.tap(AppHarness.text(home, "Deutschland"));
+        assertTrue(AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentSummaryFragment));
         String slot = ((AppointmentSummaryFragment) AppHarness.shown(home)).getViewModel().getProposals().get(0).getDate() + "T08:00";
         AppHarness.type(AppHarness.<TextView>bound(home, "etPhone"), "1701234567");
         View consent = AppHarness.bound(home, "cbxConsent");
@@ -86,7 +116,7 @@ public class AppointmentJobsTest {
     /** F3: without the consent to the data transfer ticked, confirming the summary books nothing. */
     @Test
     public void bookingWaitsForTheConsentToTheDataTransfer() throws Exception {
-        Activity home = summaryOfFirstFreeSlot();
+        Activity home = summaryOfFirstFreeSlot(false);
         AppHarness.type(AppHarness.<TextView>bound(home, "etPhone"), "1701234567");
         assertTrue(AppHarness.<View>bound(home, "cbxConsent").isShown());
         AppHarness.click(AppHarness.<StickyButtonBinding>bound(home, "appointmentConfirmBookSticky").getRoot());
@@ -94,25 +124,26 @@ public class AppointmentJobsTest {
         assertEquals(Collections.emptyList(), BackendStandIn.bookings());
     }
 
-    /** E2: the patient books for another person, whom it adds to its persons on the way. */
+    /**
+     * E2: the patient books for another person, whom it adds to its persons on the way (born today at the latest);
+     * the person chooser's edit mode opens the person to edit (or delete), saved the summary books for him.
+     */
     @Test
     public void bookingForAnotherPerson() throws Exception {
-        Activity home = summaryOfFirstFreeSlot();
+        Activity home = summaryOfFirstFreeSlot(false);
         AppHarness.click(AppHarness.<View>bound(home, "appointmentForIcon"));
         assertEquals(ChooseAppointmentPersonFragment.class, AppHarness.shown(home).getClass());
-        AppHarness.click(AppHarness.binding(AppHarness.root(home), ChoosePersonFooterBinding.class).mboundView1);
-        assertEquals(AppointmentAddNewPersonFragment.class, AppHarness.shown(home).getClass());
-        AppHarness.type(AppHarness.<TextView>bound(home, "etFirstname"), "Paul");
-        AppHarness.type(AppHarness.<TextView>bound(home, "etLastname"), "Muster");
-        AppHarness.click(AppHarness.<View>bound(home, "chipSalutionMale"));
-        AppHarness.click(AppHarness.<View>bound(home, "chipGenderMale"));
-        AppHarness.click(AppHarness.<View>bound(home, "etDateOfBirth"));
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(2015, 5, 1);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppHarness.settle();
-        Toolbar toolbar = AppHarness.bound(AppHarness.shown(home).requireView(), "toolbar");
-        toolbar.getMenu().performIdentifierAction(R.id.action_save, 0);
+        addPerson(home, "Paul");
+        AppHarness.click(AppHarness.<View>bound(home, "appointmentForIcon"));
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Paul Muster") != null));
+        Toolbar persons = AppHarness.bound(AppHarness.shown(home).requireView(), "toolbar");
+        assertTrue(persons.getMenu().findItem(R.id.action_edit_persons).isVisible());
+        persons.getMenu().performIdentifierAction(R.id.action_edit_persons, 0);
+        AppHarness.tap(AppHarness.text(home, "Paul Muster"));
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentAddNewPersonFragment
+                && "Muster".equals(AppHarness.<TextView>bound(home, "etLastname").getText().toString())));
+        assertTrue(AppHarness.<View>bound(home, "btnDelete").isShown());
+        AppHarness.<Toolbar>bound(AppHarness.shown(home).requireView(), "toolbar").getMenu().performIdentifierAction(R.id.action_save, 0);
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentSummaryFragment
                 && AppHarness.text(home, "Paul Muster") != null));
         AppHarness.type(AppHarness.<TextView>bound(home, "etPhone"), "1701234567");
@@ -133,12 +164,62 @@ public class AppointmentJobsTest {
     }
 
     /**
-     * From the app's start, signed in: the book button of the first doctor that Home's search in Koblenz finds, the
-     * assistant's first free slot (08:00) picked; returns Home showing its summary.
+     * On the person chooser: a new person (first name given, last name Muster) added with the birth date picker, which
+     * ends at today and is confirmed there; returns once the summary books for that person.
      */
-    private static Activity summaryOfFirstFreeSlot() throws Exception {
+    private static void addPerson(Activity home, String firstName) throws Exception {
+        AppHarness.click(AppHarness.binding(AppHarness.root(home), ChoosePersonFooterBinding.class).mboundView1);
+        assertEquals(AppointmentAddNewPersonFragment.class, AppHarness.shown(home).getClass());
+        AppHarness.type(AppHarness.<TextView>bound(home, "etFirstname"), firstName);
+        AppHarness.type(AppHarness.<TextView>bound(home, "etLastname"), "Muster");
+        AppHarness.click(AppHarness.<View>bound(home, "chipSalutionMale"));
+        AppHarness.click(AppHarness.<View>bound(home, "chipGenderMale"));
+        AppHarness.click(AppHarness.<View>bound(home, "etDateOfBirth"));
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        Calendar today = Calendar.getInstance();
+        List<NumberPicker> spinners = new ArrayList<>();
+        spinners(picker.getWindow().getDecorView(), spinners);
+        List<Integer> ends = new ArrayList<>();
+        for (NumberPicker spinner : spinners) {
+            ends.add(spinner.getMaxValue());
+        }
+        Collections.sort(ends);
+        List<Integer> todays = Arrays.asList(today.get(Calendar.DAY_OF_MONTH), today.get(Calendar.MONTH), today.get(Calendar.YEAR));
+        Collections.sort(todays);
+        assertEquals(todays, ends);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHarness.settle();
+        assertTrue(AppHarness.<TextView>bound(home, "etDateOfBirth").getText().toString().contains(String.valueOf(today.get(Calendar.YEAR))));
+        Toolbar toolbar = AppHarness.bound(AppHarness.shown(home).requireView(), "toolbar");
+        toolbar.getMenu().performIdentifierAction(R.id.action_save, 0);
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentSummaryFragment
+                && AppHarness.text(home, firstName + " Muster") != null));
+    }
+
+    private static void spinners(View view, List<NumberPicker> found) {
+        if (view instanceof NumberPicker) {
+            found.add((NumberPicker) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                spinners(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+    }
+
+    /**
+     * From the app's start, signed in: the book button of the first doctor that Home's search in Koblenz finds (or,
+     * fromProfile, of his profile), the assistant's first free slot (08:00) picked; returns Home showing its summary.
+     */
+    private static Activity summaryOfFirstFreeSlot(boolean fromProfile) throws Exception {
         Activity home = AppHarness.searchKoblenz(AppHarness.login());
-        AppHarness.bookFirstFound(home);
+        if (fromProfile) {
+            AppHarness.tap(AppHarness.text(home, "Berger"));
+            String book = home.getString(R.string.book_appointment);
+            assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, book) != null));
+            AppHarness.click(AppHarness.text(home, book));
+        } else {
+            AppHarness.bookFirstFound(home);
+        }
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "08:00") != null));
         assertEquals(AppointmentAssistantFragment.class, AppHarness.shown(home).getClass());
         assertNotNull(AppHarness.text(home, "Dr. med. Anna Berger"));

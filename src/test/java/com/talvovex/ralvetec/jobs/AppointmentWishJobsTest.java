@@ -11,6 +11,7 @@ import android.widget.GridLayout;
 import android.widget.TextView;
 
 
+import app.databinding.DialogBlacklistBinding;
 import app.databinding.StickyButtonBinding;
 import app.databinding.WishCallCenterBinding;
 
@@ -75,14 +76,23 @@ public class AppointmentWishJobsTest {
         assertEquals(Collections.singletonList("doc-hoffmann {MONDAY=[MORNING]} +491701234567"), BackendStandIn.callcenterWishes());
     }
 
-    /** E4: without the consent ticked, sending marks the consent box as missing and sends no wish. */
+    /**
+     * E4: without the consent ticked, sending marks the consent box as missing and sends no wish; to a practice that
+     * keeps the patient on its blacklist, the wish isn't sent either: the app shows its warning.
+     */
     @Test
     public void appointmentWishWaitsForTheConsent() throws Exception {
+        BackendStandIn.blockPatient("prac-dom");
         Activity home = wishSummary();
         AppHarness.type(AppHarness.<TextView>bound(home, "etPhone"), "1701234567");
         AppHarness.click(AppHarness.<StickyButtonBinding>bound(home, "appointmentConfirmBookSticky").getRoot());
         assertTrue(AppHarness.<CheckBoxWithError>bound(home, "consentCheckBox").getCheckBoxErrorEnabled());
         assertEquals(AppointmentWishSummaryFragment.class, AppHarness.shown(home).getClass());
+        AppHarness.<View>bound(home, "consentCheckBox").performClick();
+        AppHarness.click(AppHarness.<StickyButtonBinding>bound(home, "appointmentConfirmBookSticky").getRoot());
+        Dialog warning = ShadowDialog.getLatestDialog();
+        assertTrue(warning.isShowing());
+        assertNotNull(AppHarness.binding(warning.getWindow().getDecorView(), DialogBlacklistBinding.class));
         assertEquals(Collections.emptyList(), BackendStandIn.callcenterWishes());
     }
 

@@ -131,7 +131,11 @@ public class QuestionnaireJobsTest {
                 && "Aufklärung Behandlung".equals(String.valueOf(AppHarness.<Toolbar>bound(AppHarness.shown(home).getView(), "toolbar").getTitle()))));
         home.onBackPressed();
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof ConsentDocumentsFragment));
+        // accepting waits for the tick
+        assertTrue(!AppHarness.<View>bound(home, "confirmConsentButton").isEnabled());
         AppHarness.<View>bound(home, "consentCheckBox").performClick();
+        AppHarness.settle();
+        assertTrue(AppHarness.<View>bound(home, "confirmConsentButton").isEnabled());
         AppHarness.click(AppHarness.<View>bound(home, "confirmConsentButton"));
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, home.getString(R.string.Ad)) != null));
         assertEquals(QuestionnaireStatus.SUBMITTED, stored(appointmentId, "Einwilligung zur Behandlung").getStatus());

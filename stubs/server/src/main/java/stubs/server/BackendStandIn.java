@@ -169,6 +169,13 @@ public final class BackendStandIn {
         }
     }
 
+    /** The practice (by id or cgm uid) puts the data's account on its blacklist: the patient can't book there. */
+    public static synchronized void blockPatient(String practice) {
+        synchronized (running.state) {
+            running.state.practice(practice).blockedPatients.add(running.state.account.participantId);
+        }
+    }
+
     /**
      * Stripe's side of a card that the Stripe SDK sends (Stripe's servers can't be reached from here): a new payment
      * method of that card, its brand from the number's first digits; returns its id, which the SDK hands the app.

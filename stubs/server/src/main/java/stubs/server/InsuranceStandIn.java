@@ -43,6 +43,10 @@ final class InsuranceStandIn {
         insurance.setId(insurer.id);
         insurance.setCgmUid(insurer.id);
         insurance.setName(insurer.name);
+        // the data's type: PKV is a private insurer, GKV a statutory one
+        com.jalmenex.life.catalogs.dto.InsuranceType type = new com.jalmenex.life.catalogs.dto.InsuranceType();
+        type.setPrivateInsurance("PKV".equals(insurer.type));
+        insurance.setInsuranceType(type);
         return insurance;
     }
 }

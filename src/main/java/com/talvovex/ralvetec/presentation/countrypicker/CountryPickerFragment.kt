@@ -5,12 +5,15 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import androidx.core.os.bundleOf
+import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.databinding.CountryPickerFragmentBinding
 import com.talvovex.ralvetec.ClickDocApplication
+import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.presentation.BaseFragment
 import com.talvovex.ralvetec.presentation.NavigationController
 import com.talvovex.ralvetec.presentation.base.BaseActivity
@@ -45,6 +48,8 @@ class CountryPickerFragment : BaseFragment<CountryPickerContract.View>(), Countr
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(viewModel.uiModel)
+        // Typing in the search field filters the countries; the binding shows the no-results views.
+        view.findViewById<EditText>(R.id.country_search).doAfterTextChanged { viewModel.setSearchQuery(it.toString()) }
         // The picked country goes back to the screen that opened the picker.
         viewModel.getCountriesLiveData().observe(viewLifecycleOwner) { country ->
             setFragmentResult(

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import app.databinding.VideoConsultationFragmentBinding
 import com.talvovex.ralvetec.ClickDocApplication
@@ -26,6 +27,12 @@ internal class VideoConsultationFragment : BaseFragment<ElviContract.ElviView>()
     override fun onAttach(context: Context) {
         (context.applicationContext as ClickDocApplication).appComponent.injectVideoConsultationFragment(this)
         super.onAttach(context)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // An appointment deleted from its details (sendReloadResults) reloads the video appointments.
+        setFragmentResultListener("REQ_CODE_ELVI_RELOAD_APPOINTMENTS_LIST") { _, _ -> viewModel.hideLoadingIndicator() }
     }
 
     override fun onCreateView(

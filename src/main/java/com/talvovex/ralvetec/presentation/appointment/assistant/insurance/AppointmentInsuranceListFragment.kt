@@ -44,17 +44,17 @@ class AppointmentInsuranceListFragment :
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setInsurance(viewModel.uiModel)
-        binding.toolbar.setNavigationOnClickListener { returnSelection() }
+        binding.toolbar.setNavigationOnClickListener { returnSelection(viewModel.selectedInsuranceId) }
         viewModel.uiModel.selectionState.observe(viewLifecycleOwner) { state ->
-            // A selection made by a tap (not the preselection) goes back at once.
-            if (state.selectionEvent < 0 && viewModel.selectedInsuranceId != null &&
-                state.insuranceList.any { it.checked }) returnSelection()
+            // A selection made by a tap (not the preselection) goes back at once, with the checked insurance (the
+            // view model notes its id only after this state).
+            if (state.selectionEvent < 0) state.insuranceList.firstOrNull { it.checked }?.let { returnSelection(it.insuranceId) }
         }
         viewModel.loadInsurances(args.preselectedInsuranceName)
     }
 
-    private fun returnSelection() {
-        viewModel.selectedInsuranceId?.let {
+    private fun returnSelection(selectedInsuranceId: String?) {
+        selectedInsuranceId?.let {
             setFragmentResult(REQUEST_SELECTED_INSURANCE, bundleOf(SELECTED_INSURANCE_ID_KEY to it))
         }
         findNavController().popBackStack()

@@ -76,6 +76,7 @@ class AppointmentSummaryFragment : BaseFragment<AppointmentSummaryContract.View>
         binding.uiModel = viewModel.uiModel
         binding.toolbar.setNavigationOnClickListener { navigator.closeWithChangeSelection() }
         binding.appointmentConfirmBookSticky.root.setDebouncedClickListener { viewModel.onSummaryConfirm() }
+        observeErrorEvents()
         viewModel.navigationEvents.observe(viewLifecycleOwner, OneTimeEventObserver { event ->
             when (event) {
                 is OpenSummarySuccessEvent ->
@@ -87,6 +88,9 @@ class AppointmentSummaryFragment : BaseFragment<AppointmentSummaryContract.View>
                 is ScrollToFirstErrorField ->
                     binding.scrollSummaryContainer.smoothScrollTo(0, binding.appointmentPersonalInfo.root.top)
                 is SummaryIntentBack -> navigator.closeWithChangeSelection()
+                // The payment-info row's tap (the binding's showProgress) and the insurance row's (hideProgress).
+                is SummaryMarkerImplA -> navigator.navigateToPaymentDetails()
+                is SummaryMarkerImplB -> viewModel.showRetry()
                 else -> Unit
             }
         })

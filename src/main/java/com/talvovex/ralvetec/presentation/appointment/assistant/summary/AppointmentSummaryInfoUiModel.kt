@@ -42,7 +42,7 @@ class AppointmentSummaryInfoUiModel(
     )
     val serviceRow: DetailsUiItem = DetailsUiItem(
         titleStringRes = R.string.appointment_summary_service,
-        content = AppointmentUtils.getPhysicianSummary(appointmentCache)
+        content = appointmentCache.calendarType?.name
     )
     val practiceRow: DetailsUiItem = DetailsUiItem(
         titleStringRes = R.string.appointment_summary_practice,
@@ -56,12 +56,12 @@ class AppointmentSummaryInfoUiModel(
 
     val physicianRow: DetailsUiItem = DetailsUiItem(
         titleStringRes = R.string.appointment_summary_physician,
-        content = resolvedNote,
+        content = AppointmentUtils.getPhysicianSummary(appointmentCache),
     )
 
     val notesRow: DetailsUiItem = DetailsUiItem(
         titleStringRes = R.string.appointment_summary_notes,
-        content = appointmentCache.comment ?: "",
+        content = appointmentCache.comment ?: resolvedNote ?: "",
     )
 
     @StringRes

@@ -40,6 +40,10 @@ internal class AppointmentSummaryScreenNavigator(private val fragment: Appointme
 		)
 	}
 
+	fun navigateToPaymentDetails() {
+		navController.navigate(R.id.paymentDetailsFragment)
+	}
+
 	fun navigateToAppointmentDetails() {
 		navController.navigate(R.id.toAppointmentDetails)
 	}

@@ -1,6 +1,5 @@
 package com.talvovex.ralvetec.presentation.appointment.assistant.summary.addperson
 
-import android.app.DatePickerDialog
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -9,17 +8,21 @@ import android.view.ViewGroup
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.databinding.FragmentAddNewPersonBinding
 import com.talvovex.ralvetec.ClickDocApplication
 import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.data.doctor.model.Gender
 import com.talvovex.ralvetec.domain.user.model.ProfileSalutation
+import com.talvovex.ralvetec.presentation.DatePickerDialogArgs
 import com.talvovex.ralvetec.presentation.appointment.assistant.insurance.AppointmentInsuranceListFragment
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeEventObserver
+import com.talvovex.ralvetec.presentation.dialog.datepicker.SpinnerDatePickerDialog
 import com.talvovex.ralvetec.presentation.security.ProtectedFragment
 import com.talvovex.ralvetec.utils.extensions.setDebouncedClickListener
 import com.talvovex.ralvetec.utils.extensions.viewBinding
+import constants.RequestKeys
 import org.joda.time.DateTime
 
 /**
@@ -46,6 +49,12 @@ class AppointmentAddNewPersonFragment :
             bundle.getString(AppointmentInsuranceListFragment.SELECTED_INSURANCE_ID_KEY)
                 ?.let(viewModel::onInsuranceSelected)
         }
+        // The birth date picked in DatePickerDialog (capped at today).
+        setFragmentResultListener(RequestKeys.REQUEST_CODE_SELECT_BIRTH_DATE) { _, bundle ->
+            (bundle.getSerializable("SELECT_BIRTH_DATE_KEY") as? SpinnerDatePickerDialog.DateSelection)?.let {
+                viewModel.onBirthDateChanged(DateTime(it.year, it.month + 1, it.dayOfMonth, 0, 0).millis)
+            }
+        }
     }
 
     override fun onCreateContentView(
@@ -63,6 +72,9 @@ class AppointmentAddNewPersonFragment :
         binding.lifecycleOwner = viewLifecycleOwner
         // The layout's own bindings (birth date and insurance taps, name watchers) call the view model.
         binding.viewModel = viewModel
+        // The binding's delete button posts this; its first pass runs before the fields are set below.
+        binding.clickListener = View.OnClickListener { viewModel.deletePerson() }
+        binding.executePendingBindings()
         bindFields()
         observeEvents()
         if (savedInstanceState == null) {
@@ -85,7 +97,6 @@ class AppointmentAddNewPersonFragment :
         chipGenderFemale.setOnClickListener { viewModel.onGenderSelected(Gender.FEMALE) }
         chipGenderUnknown.setOnClickListener { viewModel.onGenderSelected(Gender.UNKNOWN) }
         btnDelete.visibility = if (args.personId == null) View.GONE else View.VISIBLE
-        btnDelete.setDebouncedClickListener { viewModel.deletePerson() }
         toolbar.setNavigationOnClickListener { navigator.navigateBack() }
         toolbar.inflateMenu(R.menu.menu_add_person)
         toolbar.setOnMenuItemClickListener { viewModel.submit(); true }
@@ -117,9 +128,10 @@ class AppointmentAddNewPersonFragment :
     }
 
     private fun openDatePicker(date: DateTime) {
-        DatePickerDialog(requireContext(), { _, year, month, day ->
-            viewModel.onBirthDateChanged(DateTime(year, month + 1, day, 0, 0).millis)
-        }, date.year, date.monthOfYear - 1, date.dayOfMonth).show()
+        findNavController().navigate(
+            R.id.datePickerDialog,
+            DatePickerDialogArgs(date.year, date.monthOfYear - 1, date.dayOfMonth, date.toGregorianCalendar()).toBundle()
+        )
     }
 
     private fun setIfChanged(field: android.widget.EditText, value: CharSequence?) {

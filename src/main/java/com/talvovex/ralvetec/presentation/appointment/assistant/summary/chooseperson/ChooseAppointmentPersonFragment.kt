@@ -13,6 +13,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.databinding.FragmentAppointmentChoosePersonBinding
 import com.talvovex.ralvetec.ClickDocApplication
+import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeEventObserver
 import com.talvovex.ralvetec.presentation.security.ProtectedFragment
 import com.talvovex.ralvetec.utils.extensions.viewBinding
@@ -54,6 +55,15 @@ class ChooseAppointmentPersonFragment :
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(viewModel.uiModel)
         binding.toolbar.setNavigationOnClickListener { findNavController().popBackStack() }
+        // With third persons listed, the toolbar's edit action toggles the edit mode (a tapped person opens for
+        // editing or deleting); its title tells the mode.
+        binding.toolbar.inflateMenu(R.menu.menu_choose_person)
+        val editItem = binding.toolbar.menu.findItem(R.id.action_edit_persons)
+        viewModel.loadingState.observe(viewLifecycleOwner) { editItem.isVisible = it == true }
+        viewModel.nextEnabledLiveData.observe(viewLifecycleOwner) {
+            editItem.setTitle(if (it == true) R.string.choose_person_edit_done else R.string.choose_person_edit)
+        }
+        binding.toolbar.setOnMenuItemClickListener { viewModel.isInsuranceMandatory(); true }
         if (savedInstanceState == null) viewModel.selectPerson(args.person, args.insuranceMandatory)
 
         viewModel.selectedPersonLiveData.observe(viewLifecycleOwner) { person ->

@@ -9,6 +9,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import app.databinding.AppointmentWishSummaryBinding
 import com.talvovex.ralvetec.ClickDocApplication
+import com.talvovex.ralvetec.presentation.appointment.blacklist.BlacklistWarningDialog
 import com.talvovex.ralvetec.presentation.appointment.assistant.summary.model.SelectedPersonForBooking
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeEventObserver
 import com.talvovex.ralvetec.presentation.countrypicker.CountryPickerFragment
@@ -82,6 +83,7 @@ class AppointmentWishSummaryFragment :
                 is ScrollToFirstErrorField ->
                     binding.scrollWishSummaryContainer.smoothScrollTo(0, binding.appointmentPersonalInfo.root.top)
                 is WishSummaryEdit -> navigator.openLoginScreen()
+                is WishSummaryOverview -> BlacklistWarningDialog().show(childFragmentManager, null)
                 else -> Unit
             }
         })
