@@ -102,6 +102,14 @@ public final class AppHarness {
      */
     public static void prepare() throws java.io.IOException {
         presetServer();
+        // The app's process named as on a device (its package, the manifest naming no other): from SDK 28 on Robolectric
+        // leaves the application's processName as the parser leaves it (unset), filling in only the package manager's copy,
+        // which is a separate object once <application> has meta-data (Play services' version). WorkManager would then take
+        // the app for a secondary process: its GreedyScheduler ignores all work, and nothing runs the JobScheduler's jobs.
+        android.content.pm.ApplicationInfo info = RuntimeEnvironment.getApplication().getApplicationInfo();
+        if (info.processName == null) {
+            info.processName = info.packageName;
+        }
         android.net.ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
         android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
         Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);

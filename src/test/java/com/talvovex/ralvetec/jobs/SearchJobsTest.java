@@ -37,7 +37,8 @@ public class SearchJobsTest {
     /**
      * D2, D3: without the location permission, Home's doctor search asks for a place; the server suggests the town
      * for the typed letters, and picking it shows the general practitioners that the server finds there, each row
-     * with his first free slot. Signed in, Home's search asks for the place again with the town among the recent
+     * with his first free slot; the consent to Google Maps there adds the map. Signed in, Home's search asks for the
+     * place again with the town among the recent
      * ones, and offers the device's own position: without the permission, its row explains first why the search
      * needs it.
      */
@@ -53,6 +54,11 @@ public class SearchJobsTest {
             return row != null && row.firstAvailableTimeSlotDate.getText().length() > 0 && row.openDoctorSchedule.isShown()
                     && !row.firstAvailableTimeSlotProgress.isShown();
         }));
+        // the consent to Google Maps shows the map (which draws only on a device with Play services)
+        androidx.fragment.app.Fragment results = AppHarness.shown(home);
+        AppHarness.click(AppHarness.<View>bound(home, "consentText"));
+        assertTrue(AppHarness.await(() -> results.getChildFragmentManager().findFragmentById(R.id.map)
+                instanceof com.google.android.gms.maps.SupportMapFragment));
         AppHarness.click(AppHarness.<View>bound(home, "iconClose"));
         AppHarness.click(AppHarness.<View>bound(home, "inputField"));
         assertEquals("com.talvovex.ralvetec.presentation.location.DefineUserLocationFragment",
