@@ -1,10 +1,15 @@
 package com.talvovex.ralvetec.presentation.hospitaldetails_v2
 
 import androidx.core.view.isVisible
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import app.databinding.DetailsPhotoGalleryBinding
 import app.databinding.ViewDetailsOpeningHoursContactBinding
 import app.launch.CustomTabsHandler
 import app.launch.PhoneIntentHandler
 import app.practice.PracticeCalendar
+import com.talvovex.ralvetec.presentation.doctor.profile.PhysicianProfileListener
+import com.talvovex.ralvetec.presentation.doctor.profile.models.GalleryPhotoUIModel
 
 /**
  * Routes the favorite listener callbacks to contact actions. The add callback opens a link and the
@@ -44,4 +49,14 @@ fun ViewDetailsOpeningHoursContactBinding.showContacts(
     txtPrivatePhone.setOnClickListener { privatePhone?.let(listener::onRemoveFavorite) }
     txtWebpage.setOnClickListener { website?.let(listener::onAddFavorite) }
     workScheduleView.setPracticeCalendar(openingHours)
+}
+
+/** Fills a details page's photo gallery: its pager lists [photos] while [visible], a tap on one going to [onPhoto]. */
+fun DetailsPhotoGalleryBinding.showPhotos(
+    owner: LifecycleOwner, photos: LiveData<List<GalleryPhotoUIModel>>, visible: LiveData<Boolean>, onPhoto: PhysicianProfileListener
+) {
+    val adapter = GalleryAdapter(onPhoto)
+    galleryPager.adapter = adapter
+    photos.observe(owner) { adapter.updateItems(it) }
+    visible.observe(owner) { root.isVisible = it }
 }

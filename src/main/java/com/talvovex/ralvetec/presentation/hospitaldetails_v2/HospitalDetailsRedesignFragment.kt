@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.databinding.HospitalDetailsRedesignBinding
@@ -75,9 +74,6 @@ class HospitalDetailsRedesignFragment : BaseFragment<HospitalDetailsContract.Vie
             binding.viewHospitalOpeningHoursAndContact.showContacts(ui.contactModel.officePhone.value, ui.contactModel.privatePhone.value,
                 ui.contactModel.website.value, ui.contactModel.openingSchedule, contactActions)
         }
-        val gallery = GalleryAdapter { viewModel.onItemClicked(it) }
-        binding.hospitalGallery.galleryPager.adapter = gallery
-        ui.gallery.items.observe(viewLifecycleOwner) { gallery.updateItems(it) }
-        ui.gallery.visible.observe(viewLifecycleOwner) { binding.hospitalGallery.root.isVisible = it }
+        binding.hospitalGallery.showPhotos(viewLifecycleOwner, ui.gallery.items, ui.gallery.visible) { viewModel.onItemClicked(it) }
     }
 }

@@ -19,8 +19,8 @@ import com.talvovex.ralvetec.presentation.BaseFragment
 import com.talvovex.ralvetec.presentation.NavigationController
 import com.talvovex.ralvetec.presentation.base.BaseActivity
 import com.talvovex.ralvetec.presentation.hospitaldetails_v2.ContactActionsHandler
-import com.talvovex.ralvetec.presentation.hospitaldetails_v2.GalleryAdapter
 import com.talvovex.ralvetec.presentation.hospitaldetails_v2.showContacts
+import com.talvovex.ralvetec.presentation.hospitaldetails_v2.showPhotos
 import com.talvovex.ralvetec.utils.extensions.viewBinding
 
 /**
@@ -90,9 +90,6 @@ class InstitutionDetailsFragment : BaseFragment<InstitutionDetailsContract.Insti
             binding.openingHoursAndContact.showContacts(ui.services.officePhone.value, ui.services.privatePhone.value,
                 ui.services.website.value, ui.services.openingSchedule, contactActions)
         }
-        val gallery = GalleryAdapter { viewModel.openDoctorProfile(it) }
-        binding.institutionGallery.galleryPager.adapter = gallery
-        ui.gallery.items.observe(viewLifecycleOwner) { gallery.updateItems(it) }
-        ui.gallery.visible.observe(viewLifecycleOwner) { binding.institutionGallery.root.isVisible = it }
+        binding.institutionGallery.showPhotos(viewLifecycleOwner, ui.gallery.items, ui.gallery.visible) { viewModel.openDoctorProfile(it) }
     }
 }

@@ -21,8 +21,8 @@ import com.talvovex.ralvetec.presentation.BaseFragment
 import com.talvovex.ralvetec.presentation.NavigationController
 import com.talvovex.ralvetec.presentation.base.BaseActivity
 import com.talvovex.ralvetec.presentation.hospitaldetails_v2.ContactActionsHandler
-import com.talvovex.ralvetec.presentation.hospitaldetails_v2.GalleryAdapter
 import com.talvovex.ralvetec.presentation.hospitaldetails_v2.showContacts
+import com.talvovex.ralvetec.presentation.hospitaldetails_v2.showPhotos
 import com.talvovex.ralvetec.presentation.institution.models.FavoriteIconState
 import com.talvovex.ralvetec.utils.extensions.viewBinding
 
@@ -89,10 +89,7 @@ class PhysicianDetailsFragment : BaseFragment<PhysicianDetailsContract.Physician
             binding.viewPhysicianOpeningHoursAndContact.showContacts(ui.contact.phone.value, ui.contact.mobile.value,
                 ui.details.website.text.value, ui.practiceProfile.availability.items.value, contactActions)
         }
-        val gallery = GalleryAdapter { viewModel.onPhotoClicked(it) }
-        binding.physicianGallery.galleryPager.adapter = gallery
-        ui.photos.items.observe(viewLifecycleOwner) { gallery.updateItems(it) }
-        ui.photos.visible.observe(viewLifecycleOwner) { binding.physicianGallery.root.isVisible = it }
+        binding.physicianGallery.showPhotos(viewLifecycleOwner, ui.photos.items, ui.photos.visible) { viewModel.onPhotoClicked(it) }
         binding.physicianHeroArea.tvMoreSpecialisations.setOnClickListener { viewModel.onSpecializationsSelected(header.subtitles.value.orEmpty()) }
         // Back returns to the location chosen before, if any.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
