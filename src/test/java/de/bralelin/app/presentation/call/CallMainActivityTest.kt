@@ -89,6 +89,13 @@ class CallMainActivityTest {
         }
     }
 
+    /** The call's documents page, after [doctor] (the doctor's side handing on the call's document keys), if given. */
+    private fun documentsPage(doctor: (() -> Unit)? = null) {
+        doctor?.let { it(); await("the keys") { rtc.sessionKeys.isNotEmpty() } }
+        screen.binding.viewPager.currentItem = 2
+        await("the documents page") { screen.findViewById<View>(R.id.pager) != null }
+    }
+
     /** A rendered page of a shared document. */
     private fun page() = java.io.ByteArrayOutputStream().also {
         Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
@@ -122,11 +129,7 @@ class CallMainActivityTest {
     @Test
     fun documentsPageUploadsAPhotoAndShowsItAsAPage() {
         AppHarness.clearFileProviderRoots()
-        // The doctor's side hands the call's document keys on as the call starts.
-        server.sendToVisitor(session, "MSG_SET_SESSION_ENCRYPTION", JSONObject().put("publicKey", "pub").put("privateKey", "priv"))
-        await("the keys") { rtc.sessionKeys.isNotEmpty() }
-        screen.binding.viewPager.currentItem = 2
-        await("the documents page") { screen.findViewById<View>(R.id.upload_file) != null }
+        documentsPage { server.sendToVisitor(session, "MSG_SET_SESSION_ENCRYPTION", JSONObject().put("publicKey", "pub").put("privateKey", "priv")) }
 
         // a file from the device that is larger than the practice takes is refused with a word
         screen.findViewById<View>(R.id.upload_file)!!.performClick()
@@ -174,8 +177,7 @@ class CallMainActivityTest {
 
     @Test
     fun documentsPageShowsTheDoctorsSharedDocumentAndPagesWithTheDoctor() {
-        screen.binding.viewPager.currentItem = 2
-        await("the documents page") { screen.findViewById<View>(R.id.pager) != null }
+        documentsPage()
         val fileGuid = server.shareDocument(session, "Befund.pdf", null, page(), page())
         val pager = screen.findViewById<ViewPager>(R.id.pager)!!
         await("the shared pages") { pager.adapter?.count == 2 }
@@ -192,10 +194,7 @@ class CallMainActivityTest {
 
     @Test
     fun documentsPageDownloadsTheDocumentTheDoctorAllows() {
-        server.sendSessionKeys(session)
-        await("the keys") { rtc.sessionKeys.isNotEmpty() }
-        screen.binding.viewPager.currentItem = 2
-        await("the documents page") { screen.findViewById<View>(R.id.pager) != null }
+        documentsPage { server.sendSessionKeys(session) }
 
         server.shareDocument(session, "Befund.pdf", "Befund: ohne Befund".toByteArray(), page())
         val download = screen.findViewById<View>(R.id.download_document_button)!!
