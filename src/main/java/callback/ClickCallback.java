@@ -4,7 +4,7 @@ package callback;
  * Data binding's click callback: forwards a click to the binding with the id of the bound
  * expression, so one handler serves every click of a layout.
  */
-public final class ClickCallback implements android.view.View.OnClickListener {
+public class ClickCallback implements android.view.View.OnClickListener {
     final Listener mListener;
     final int mSourceId;
 

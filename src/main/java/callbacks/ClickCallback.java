@@ -1,25 +1,12 @@
 package callbacks;
 
-/**
- * Data binding's click callback: forwards a click to the binding with the id of the bound
- * expression, so one handler serves every click of a layout.
- */
-public final class ClickCallback implements android.view.View.OnClickListener {
-    final Listener mListener;
-    final int mSourceId;
-
+/** Data binding's click callback ({@link callback.ClickCallback}) in the package that some bindings name. */
+public final class ClickCallback extends callback.ClickCallback {
     public ClickCallback(Listener listener, int sourceId) {
-        mListener = listener;
-        mSourceId = sourceId;
+        super(listener, sourceId);
     }
 
-    @Override
-    public void onClick(android.view.View callbackArg_0) {
-        mListener._internalCallbackOnClick(mSourceId, callbackArg_0);
-    }
-
-    public interface Listener {
-        void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0);
+    public interface Listener extends callback.ClickCallback.Listener {
     }
 
     public interface ClickHandler extends Listener {
