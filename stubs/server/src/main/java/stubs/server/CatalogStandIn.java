@@ -22,12 +22,7 @@ final class CatalogStandIn {
     }
 
     public CatalogEntry findByCode(String catalogOid, String code) {
-        for (CatalogEntry entry : entries(catalogOid)) {
-            if (entry.getCode().equals(code)) {
-                return entry;
-            }
-        }
-        return null;
+        return StandInState.first(entries(catalogOid), entry -> entry.getCode().equals(code));
     }
 
     public Collection<CatalogEntry> getAllEntriesWithLocale(String catalogOid, String locale, String version, ListPage page) {

@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
 
 public final class StandInState {
 
@@ -151,21 +152,11 @@ public final class StandInState {
     }
 
     Practice practiceOf(Doctor doctor) {
-        for (Practice p : practices) {
-            if (p.doctors.contains(doctor)) {
-                return p;
-            }
-        }
-        return null;
+        return first(practices, p -> p.doctors.contains(doctor));
     }
 
     Practice practice(String idOrCgmUid) {
-        for (Practice p : practices) {
-            if (p.id.equals(idOrCgmUid) || idOrCgmUid.equals(p.cgmUid)) {
-                return p;
-            }
-        }
-        return null;
+        return first(practices, p -> p.id.equals(idOrCgmUid) || idOrCgmUid.equals(p.cgmUid));
     }
 
     /**
@@ -196,40 +187,25 @@ public final class StandInState {
         if (account.username.equalsIgnoreCase(username)) {
             return account;
         }
-        for (Account a : registeredAccounts) {
-            if (a.username.equalsIgnoreCase(username)) {
-                return a;
-            }
-        }
-        return null;
+        return first(registeredAccounts, a -> a.username.equalsIgnoreCase(username));
     }
 
     /** The registration that the mailed confirmation code belongs to, or null. */
     AccountRequest accountRequestByCode(String code) {
-        for (AccountRequest r : accountRequests) {
-            if (r.code.equals(code)) {
-                return r;
-            }
-        }
-        return null;
+        return first(accountRequests, r -> r.code.equals(code));
     }
 
     AccountRequest accountRequest(String username) {
-        for (AccountRequest r : accountRequests) {
-            if (r.username.equalsIgnoreCase(username)) {
-                return r;
-            }
-        }
-        return null;
+        return first(accountRequests, r -> r.username.equalsIgnoreCase(username));
+    }
+
+    /** The first of the items that the test holds for, or null. */
+    static <T> T first(List<T> items, Predicate<T> test) {
+        return items.stream().filter(test).findFirst().orElse(null);
     }
 
     Booking booking(String calendarId, LocalDateTime start) {
-        for (Booking b : bookings) {
-            if (!b.cancelled && b.calendarId.equals(calendarId) && b.start.equals(start)) {
-                return b;
-            }
-        }
-        return null;
+        return first(bookings, b -> !b.cancelled && b.calendarId.equals(calendarId) && b.start.equals(start));
     }
 
     /** The app versions that the server accepts. */
@@ -428,12 +404,7 @@ public final class StandInState {
         public List<String> features = new ArrayList<>();
 
         ContractModule module(String identifier) {
-            for (ContractModule m : modules) {
-                if (m.identifier.equals(identifier)) {
-                    return m;
-                }
-            }
-            return null;
+            return first(modules, m -> m.identifier.equals(identifier));
         }
     }
 

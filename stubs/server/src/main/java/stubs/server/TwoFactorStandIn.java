@@ -143,12 +143,7 @@ final class TwoFactorStandIn {
 
     /** The account's active (verified) second factor, or null. */
     static StandInState.SecondFactor activeFactor(StandInState state, StandInState.Account account) {
-        for (StandInState.SecondFactor factor : state.secondFactors) {
-            if (factor.participantId.equals(account.participantId) && Boolean.TRUE.equals(factor.setting.isActive())) {
-                return factor;
-            }
-        }
-        return null;
+        return StandInState.first(state.secondFactors, factor -> factor.participantId.equals(account.participantId) && Boolean.TRUE.equals(factor.setting.isActive()));
     }
 
     /** RFC 6238 with HMAC-SHA1 and 6 digits, allowing one time step either way. */
