@@ -173,6 +173,16 @@ public final class AppHarness {
         return condition.getAsBoolean();
     }
 
+    /** Waits until the condition holds, the main looper advancing 20 ms a step; after ten seconds it fails with what it waited for. */
+    public static void await(String what, java.util.function.BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+    }
+
     public static View root(Activity activity) {
         return activity.getWindow().getDecorView();
     }

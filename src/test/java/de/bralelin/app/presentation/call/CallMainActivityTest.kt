@@ -14,6 +14,7 @@ import androidx.viewpager.widget.ViewPager
 import androidx.recyclerview.widget.RecyclerView
 import callbacks.AnalyticsModule
 import com.clickdoc.de.AppHarness
+import com.clickdoc.de.AppHarness.await
 import com.jalmenex.rtcmodule.rtc.RTC
 import de.bralelin.app.R
 import de.bralelin.app.app.ElviAppState
@@ -78,15 +79,6 @@ class CallMainActivityTest {
         server.stop()
         stopKoin()
         ElviAppState.initialized = false
-    }
-
-    private fun await(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        }
     }
 
     /** The call's documents page, after [doctor] (the doctor's side handing on the call's document keys), if given. */

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import app.binding.LoginBinding
+import com.clickdoc.de.AppHarness.await
 import com.jalmenex.rtcmodule.rtc.RTC
 import de.bralelin.app.R
 import de.bralelin.app.app.ElviAppState
@@ -49,15 +50,6 @@ class NewLoginActivityTest {
         System.clearProperty("elvi.discovery.url")
         stopKoin()
         ElviAppState.initialized = false
-    }
-
-    private fun await(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        }
     }
 
     /** Opens the login from the splash screen, enters code and name, accepts the terms and the consent. */

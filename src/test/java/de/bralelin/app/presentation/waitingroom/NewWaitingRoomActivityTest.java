@@ -1,5 +1,6 @@
 package de.bralelin.app.presentation.waitingroom;
 
+import static com.clickdoc.de.AppHarness.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -20,7 +21,6 @@ import de.bralelin.app.domain.LoginAndEstablishSocketConnection;
 import de.bralelin.app.presentation.call.CallMainActivity;
 import de.bralelin.app.presentation.splash.SplashActivity;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.json.JSONObject;
@@ -76,15 +76,6 @@ public class NewWaitingRoomActivityTest {
         server.stop();
         org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
         ElviAppState.INSTANCE.setInitialized(false);
-    }
-
-    private void await(String what, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
     }
 
     @Test
