@@ -154,9 +154,7 @@ public class AccountJobsTest {
     public void smsSecondFactorIsSwitchedOnWithTheTan() throws Exception {
         try {
             AppHarness.biometrics(false);
-            AppHarness.start();
-            Activity auth = AppHarness.open("com.talvovex.ralvetec.presentation.auth.base.AuthenticationActivity");
-            AppHarness.submitLogin(auth, AppHarness.EMAIL, AppHarness.PASSWORD);
+            Activity auth = loginScreen();
             AppHarness.click(AppHarness.view(auth, R.id.btn_twofactor_setup));
             AppHarness.click(AppHarness.view(auth, R.id.two_factor_activation_sms));
             // a number that the phone check refuses is marked at the field and gets no SMS
@@ -213,9 +211,7 @@ public class AccountJobsTest {
         try {
             AppHarness.biometrics(false);
             BackendStandIn.activateSmsSecondFactor("+491712345678");
-            AppHarness.start();
-            Activity auth = AppHarness.open("com.talvovex.ralvetec.presentation.auth.base.AuthenticationActivity");
-            AppHarness.submitLogin(auth, AppHarness.EMAIL, AppHarness.PASSWORD);
+            Activity auth = loginScreen();
             AppHarness.click(AppHarness.view(auth, R.id.tv_reset_two_factor));
             AppHarness.type(AppHarness.view(auth, R.id.et_number), "4711-0815");
             // the super PIN as its letter gives it: the field groups what is typed, in capitals
@@ -245,9 +241,7 @@ public class AccountJobsTest {
         try {
             AppHarness.biometrics(false);
             BackendStandIn.expirePassword();
-            AppHarness.start();
-            Activity auth = AppHarness.open("com.talvovex.ralvetec.presentation.auth.base.AuthenticationActivity");
-            AppHarness.submitLogin(auth, AppHarness.EMAIL, AppHarness.PASSWORD);
+            Activity auth = loginScreen();
             AppHarness.click(AppHarness.<View>bound(auth, "changePasswordButton"));
             AppHarness.type(AppHarness.<TextView>bound(auth, "oldPassword"), AppHarness.PASSWORD);
             AppHarness.type(AppHarness.<TextView>bound(auth, "newPassword"), "Renewed-pass-2026!");
@@ -301,9 +295,7 @@ public class AccountJobsTest {
     public void authenticatorAppIsSwitchedOnWithItsCode() throws Exception {
         try {
             AppHarness.biometrics(false);
-            AppHarness.start();
-            Activity auth = AppHarness.open("com.talvovex.ralvetec.presentation.auth.base.AuthenticationActivity");
-            AppHarness.submitLogin(auth, AppHarness.EMAIL, AppHarness.PASSWORD);
+            Activity auth = loginScreen();
             AppHarness.click(AppHarness.view(auth, R.id.btn_twofactor_setup));
             AppHarness.click(AppHarness.view(auth, R.id.two_factor_activation_auth_app));
             AppHarness.click(AppHarness.view(auth, R.id.txt_scan_code_with_clickable));
@@ -368,9 +360,7 @@ public class AccountJobsTest {
             AppHarness.biometrics(false);
             BackendStandIn.publishTerms("DOCTORSEARCH");
             BackendStandIn.publishTerms("MYLIFEACCOUNT");
-            AppHarness.start();
-            Activity auth = AppHarness.open("com.talvovex.ralvetec.presentation.auth.base.AuthenticationActivity");
-            AppHarness.submitLogin(auth, AppHarness.EMAIL, AppHarness.PASSWORD);
+            Activity auth = loginScreen();
             assertTrue(String.valueOf(AppHarness.shown(auth)), AppHarness.await(() -> AppHarness.shown(auth) instanceof UpdateContractsFragment));
             AppHarness.click(AppHarness.<View>bound(auth, "continueFirstStep"));
             RecyclerView documents = AppHarness.bound(auth, "contractsList");
@@ -525,6 +515,14 @@ public class AccountJobsTest {
         byte[] h = mac.doFinal(ByteBuffer.allocate(8).putLong(System.currentTimeMillis() / 30000).array());
         int offset = h[h.length - 1] & 0xf;
         return String.format(Locale.ROOT, "%06d", (ByteBuffer.wrap(h, offset, 4).getInt() & 0x7fffffff) % 1000000);
+    }
+
+    /** The app started and its login screen sent the test account's e-mail and password (as {@link AppHarness#login} begins). */
+    private static Activity loginScreen() throws Exception {
+        AppHarness.start();
+        Activity auth = AppHarness.open("com.talvovex.ralvetec.presentation.auth.base.AuthenticationActivity");
+        AppHarness.submitLogin(auth, AppHarness.EMAIL, AppHarness.PASSWORD);
+        return auth;
     }
 
     /** The shown dialog of the activity's screens (a navigation destination in a window of its own). */
