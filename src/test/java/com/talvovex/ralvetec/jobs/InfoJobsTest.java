@@ -89,25 +89,21 @@ public class InfoJobsTest {
     @Test
     public void privacySwitchesKeepTheUsersChoice() throws Exception {
         Activity home = AppHarness.moreItem(AppHarness.start(), R.string.more_item_about_us);
-        tap(home, home.getString(R.string.about_item_app_usage_statistics));
-        CompoundButton analytics = AppHarness.bound(home, "analyticsSwitch");
-        boolean before = analytics.isChecked();
-        flip(analytics);
+        flipKept(home, R.string.about_item_app_usage_statistics, "analyticsSwitch");
         home.onBackPressed();
         AppHarness.settle();
-        tap(home, home.getString(R.string.about_item_app_usage_statistics));
-        assertEquals(!before, AppHarness.<CompoundButton>bound(home, "analyticsSwitch").isChecked());
+        flipKept(home, R.string.about_item_google_map_usage, "consentSwitch");
+    }
 
+    /** The switch of an About row's screen, flipped, shows flipped when the row's screen is opened again. */
+    private static void flipKept(Activity home, int row, String name) throws Exception {
+        tap(home, home.getString(row));
+        boolean before = AppHarness.<CompoundButton>bound(home, name).isChecked();
+        flip(AppHarness.bound(home, name));
         home.onBackPressed();
         AppHarness.settle();
-        tap(home, home.getString(R.string.about_item_google_map_usage));
-        CompoundButton maps = AppHarness.bound(home, "consentSwitch");
-        boolean granted = maps.isChecked();
-        flip(maps);
-        home.onBackPressed();
-        AppHarness.settle();
-        tap(home, home.getString(R.string.about_item_google_map_usage));
-        assertEquals(!granted, AppHarness.<CompoundButton>bound(home, "consentSwitch").isChecked());
+        tap(home, home.getString(row));
+        assertEquals(!before, AppHarness.<CompoundButton>bound(home, name).isChecked());
     }
 
     /**
