@@ -14,6 +14,7 @@ import androidx.viewpager.widget.ViewPager
 import androidx.recyclerview.widget.RecyclerView
 import callbacks.AnalyticsModule
 import com.clickdoc.de.AppHarness
+import com.clickdoc.de.AppHarness.await
 import com.jalmenex.rtcmodule.rtc.RTC
 import de.bralelin.app.R
 import de.bralelin.app.app.ElviAppState
@@ -80,13 +81,11 @@ class CallMainActivityTest {
         ElviAppState.initialized = false
     }
 
-    private fun await(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        }
+    /** The call's documents page, after [doctor] (the doctor's side handing on the call's document keys), if given. */
+    private fun documentsPage(doctor: (() -> Unit)? = null) {
+        doctor?.let { it(); await("the keys") { rtc.sessionKeys.isNotEmpty() } }
+        screen.binding.viewPager.currentItem = 2
+        await("the documents page") { screen.findViewById<View>(R.id.pager) != null }
     }
 
     /** A rendered page of a shared document. */
@@ -122,11 +121,7 @@ class CallMainActivityTest {
     @Test
     fun documentsPageUploadsAPhotoAndShowsItAsAPage() {
         AppHarness.clearFileProviderRoots()
-        // The doctor's side hands the call's document keys on as the call starts.
-        server.sendToVisitor(session, "MSG_SET_SESSION_ENCRYPTION", JSONObject().put("publicKey", "pub").put("privateKey", "priv"))
-        await("the keys") { rtc.sessionKeys.isNotEmpty() }
-        screen.binding.viewPager.currentItem = 2
-        await("the documents page") { screen.findViewById<View>(R.id.upload_file) != null }
+        documentsPage { server.sendToVisitor(session, "MSG_SET_SESSION_ENCRYPTION", JSONObject().put("publicKey", "pub").put("privateKey", "priv")) }
 
         // a file from the device that is larger than the practice takes is refused with a word
         screen.findViewById<View>(R.id.upload_file)!!.performClick()
@@ -174,8 +169,7 @@ class CallMainActivityTest {
 
     @Test
     fun documentsPageShowsTheDoctorsSharedDocumentAndPagesWithTheDoctor() {
-        screen.binding.viewPager.currentItem = 2
-        await("the documents page") { screen.findViewById<View>(R.id.pager) != null }
+        documentsPage()
         val fileGuid = server.shareDocument(session, "Befund.pdf", null, page(), page())
         val pager = screen.findViewById<ViewPager>(R.id.pager)!!
         await("the shared pages") { pager.adapter?.count == 2 }
@@ -192,10 +186,7 @@ class CallMainActivityTest {
 
     @Test
     fun documentsPageDownloadsTheDocumentTheDoctorAllows() {
-        server.sendSessionKeys(session)
-        await("the keys") { rtc.sessionKeys.isNotEmpty() }
-        screen.binding.viewPager.currentItem = 2
-        await("the documents page") { screen.findViewById<View>(R.id.pager) != null }
+        documentsPage { server.sendSessionKeys(session) }
 
         server.shareDocument(session, "Befund.pdf", "Befund: ohne Befund".toByteArray(), page())
         val download = screen.findViewById<View>(R.id.download_document_button)!!
