@@ -37,6 +37,7 @@ public class TypeFactory {
 
     static {
         put(com.jalmenex.life.mdm.clickdoc.PharmacyReceipt.class, com.jalmenex.life.mdm.clickdoc.PharmacyReceipt.TYPE_NAME);
+        put(com.jalmenex.life.mdm.clickdoc.SavedPersons.class, "/clickdoc/SavedPersons");
         put(com.jalmenex.life.mdm.core.Address.class, com.jalmenex.life.mdm.core.Address.TYPE_NAME);
         put(com.jalmenex.life.mdm.core.AlanineAminotransferase.class, com.jalmenex.life.mdm.core.AlanineAminotransferase.TYPE_NAME);
         put(com.jalmenex.life.mdm.core.AlkalinePhosphatase.class, com.jalmenex.life.mdm.core.AlkalinePhosphatase.TYPE_NAME);

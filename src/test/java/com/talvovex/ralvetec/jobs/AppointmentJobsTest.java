@@ -21,6 +21,9 @@ import app.databinding.StickyButtonBinding;
 
 import com.clickdoc.de.AppHarness;
 import com.clickdoc.de.R;
+import com.jalmenex.life.client.data.MDO;
+import com.jalmenex.life.mdm.clickdoc.SavedPersons;
+import com.jalmenex.life.mdm.core.personal.Profile;
 import com.talvovex.ralvetec.presentation.appointment.assistant.AppointmentAssistantFragment;
 import com.talvovex.ralvetec.presentation.appointment.assistant.insurance.AppointmentInsuranceListFragment;
 import com.talvovex.ralvetec.presentation.appointment.assistant.summary.AppointmentSummaryFragment;
@@ -126,7 +129,8 @@ public class AppointmentJobsTest {
 
     /**
      * E2: the patient books for another person, whom it adds to its persons on the way (born today at the latest);
-     * the person chooser's edit mode opens the person to edit (or delete), saved the summary books for him.
+     * the person chooser's edit mode opens the person to edit (or delete), saved the summary books for him. A second
+     * person, deleted there, leaves the list and the saved persons at the stand-in.
      */
     @Test
     public void bookingForAnotherPerson() throws Exception {
@@ -136,6 +140,17 @@ public class AppointmentJobsTest {
         addPerson(home, "Paul");
         AppHarness.click(AppHarness.<View>bound(home, "appointmentForIcon"));
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Paul Muster") != null));
+        addPerson(home, "Eva");
+        AppHarness.click(AppHarness.<View>bound(home, "appointmentForIcon"));
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Eva Muster") != null));
+        AppHarness.<Toolbar>bound(AppHarness.shown(home).requireView(), "toolbar").getMenu().performIdentifierAction(R.id.action_edit_persons, 0);
+        AppHarness.tap(AppHarness.text(home, "Eva Muster"));
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentAddNewPersonFragment
+                && "Eva".equals(AppHarness.<TextView>bound(home, "etFirstname").getText().toString())));
+        AppHarness.click(AppHarness.<View>bound(home, "btnDelete"));
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof ChooseAppointmentPersonFragment
+                && AppHarness.text(home, "Paul Muster") != null && AppHarness.text(home, "Eva Muster") == null));
+        assertEquals(Collections.singletonList("Paul Muster"), savedPersons());
         Toolbar persons = AppHarness.bound(AppHarness.shown(home).requireView(), "toolbar");
         assertTrue(persons.getMenu().findItem(R.id.action_edit_persons).isVisible());
         persons.getMenu().performIdentifierAction(R.id.action_edit_persons, 0);
@@ -194,6 +209,17 @@ public class AppointmentJobsTest {
         toolbar.getMenu().performIdentifierAction(R.id.action_save, 0);
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentSummaryFragment
                 && AppHarness.text(home, firstName + " Muster") != null));
+    }
+
+    /** The names of the patient's saved persons at the stand-in, as the patient's other device reads them. */
+    private static List<String> savedPersons() throws Exception {
+        List<String> names = new ArrayList<>();
+        for (MDO mdo : AppHarness.otherDevice().getMedicalService().getEntries(null, null, new String[]{"clickdoc.SavedPersons"}, null, null, null, null, null)) {
+            for (Profile person : ((SavedPersons) mdo.getValue()).getProfiles()) {
+                names.add(person.getGivenName() + " " + person.getFamilyName());
+            }
+        }
+        return names;
     }
 
     private static void spinners(View view, List<NumberPicker> found) {
