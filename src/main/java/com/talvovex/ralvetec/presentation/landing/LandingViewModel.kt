@@ -667,7 +667,7 @@ class LandingViewModel @Inject constructor(
             physician.address,
             physician.physicianId,
             physician.isCgmClient,
-            physician.cgmUid,
+            physician.id,
             physician.isDCPhysician,
             null,
             institutionType = physician.institutionType,
