@@ -588,7 +588,7 @@ class NavigationController(private val activity: BaseActivity) {
     }
 
     fun navigateToVideoConsultation() {
-        activity.getNavController2()?.navigate(R.id.videoConsultationFragment)
+        activity.getNavController2()?.navigate(R.id.zf)
     }
 
     // endregion

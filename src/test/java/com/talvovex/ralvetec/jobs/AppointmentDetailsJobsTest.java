@@ -21,8 +21,10 @@ import com.jalmenex.life.appointment.dto.FindAppointmentsRequest;
 import com.talvovex.ralvetec.presentation.appointment.assistant.reschedule.RescheduleFragment;
 import com.talvovex.ralvetec.presentation.appointment.assistant.reschedule.summary.RescheduleSummaryFragment;
 import com.talvovex.ralvetec.presentation.appointment.assistant.summary.success.AppointmentSummarySuccessFragment;
+import com.talvovex.ralvetec.presentation.appointment.list.details.AppointmentDetailsFragment;
 import com.talvovex.ralvetec.presentation.appointment.list.details.delete.AppointmentDeleteFragment;
 import com.talvovex.ralvetec.presentation.appointments.v2.AppointmentsListFragment;
+import com.talvovex.ralvetec.presentation.elvi.VideoConsultationFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -107,6 +109,22 @@ public class AppointmentDetailsJobsTest {
         AppHarness.click(AppHarness.<View>bound(home, "okButton"));
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentsListFragment
                 && AppHarness.text(home, home.getString(R.string.appointment_status_declined)) != null));
+
+        // a confirmed video appointment cancelled from the video consultation's list is gone from it on the return
+        ClickdocShell shell = AppHarness.otherDevice();
+        AppHarness.book(shell, "CGM-P-1002", AppHarness.firstSlot(shell, "doc-vogel"));
+        shell.getLoginService().logout();
+        BackendStandIn.confirmBookings();
+        VideoJobsTest.openVideoConsultation(AppHarness.tab(home, R.id.kn));
+        AppHarness.tap(home, "Dr. Jonas Vogel");
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentDetailsFragment));
+        AppHarness.click(AppHarness.<View>bound(home, "cancel"));
+        AppHarness.click(ShadowDialog.getLatestDialog().findViewById(R.id.submit_button));
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentDeleteFragment));
+        AppHarness.settle();
+        AppHarness.click(AppHarness.<View>bound(home, "okButton"));
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof VideoConsultationFragment
+                && AppHarness.text(home, "Dr. Jonas Vogel") == null));
     }
 
     /**

@@ -81,6 +81,18 @@ public class AppointmentJobsTest {
     @Test
     public void bookingTheFirstFreeSlotOfADoctorFoundBySearch() throws Exception {
         Activity home = summaryOfFirstFreeSlot(true);
+        // the summary's back arrow returns to the assistant's slots to change the pick; the slot picked again is summarised
+        Toolbar summaryBar = AppHarness.bound(AppHarness.shown(home).requireView(), "toolbar");
+        for (int i = 0; i < summaryBar.getChildCount(); i++) {
+            if (summaryBar.getChildAt(i) instanceof android.widget.ImageButton) {
+                AppHarness.click(summaryBar.getChildAt(i));
+            }
+        }
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentAssistantFragment
+                && AppHarness.text(home, "08:00") != null));
+        AppHarness.tap(AppHarness.text(home, "08:00"));
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentSummaryFragment
+                && AppHarness.text(home, "08:00 Uhr") != null));
         AppointmentSummaryDetailsBinding rows = AppHarness.bound(home, "appointmentDetails");
         assertEquals("Sprechstunde", rows.appointmentType.contentView.getText().toString());
         assertEquals("Dr. med. Anna Berger", rows.doctorName.contentView.getText().toString());

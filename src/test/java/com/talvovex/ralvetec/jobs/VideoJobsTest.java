@@ -207,7 +207,7 @@ public class VideoJobsTest {
     }
 
     /** Home's service card "Videosprechstunde" (the last of the texts; the campaigns above it have the same title). */
-    private static void openVideoConsultation(Activity home) throws Exception {
+    static void openVideoConsultation(Activity home) throws Exception {
         List<TextView> cards = new ArrayList<>();
         collect(AppHarness.root(home), "Videosprechstunde", cards);
         View card = cards.get(cards.size() - 1);

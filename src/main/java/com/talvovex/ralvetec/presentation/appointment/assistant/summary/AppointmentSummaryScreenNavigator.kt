@@ -28,8 +28,8 @@ internal class AppointmentSummaryScreenNavigator(private val fragment: Appointme
 	fun closeWithChangeSelection() {
 		// Let the caller know that the appointment selection should be changed
 		fragment.setFragmentResult("request_change_appointment_selection", bundleOf())
-		// inclusive = false keeps the add-appointment graph's start destination on the back stack
-		// rather than leaving the flow.
+		// The add-appointment graph begins with the summary: popping to it removes the summary and
+		// returns to the screen before it, e.g. the assistant's slots, which takes the result above.
 		navController.popBackStack(R.id.add_appointment_graph, inclusive = false)
 	}
 
