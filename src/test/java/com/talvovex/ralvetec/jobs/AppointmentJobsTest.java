@@ -163,6 +163,10 @@ public class AppointmentJobsTest {
         AppHarness.click(AppHarness.<StickyButtonBinding>bound(home, "appointmentConfirmBookSticky").getRoot());
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentSummarySuccessFragment));
         assertEquals(1, BackendStandIn.bookings().size());
+        // back on the success page returns to the search results that the booking started from
+        ((androidx.activity.ComponentActivity) home).getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home)
+                instanceof com.talvovex.ralvetec.presentation.search.doctors.results.SearchResultsFragment));
     }
 
     /** E5: the signed-in patient's "Termine" tab lists what the server holds for them: none yet, so the empty state. */
