@@ -834,7 +834,7 @@ class NavigationController(private val activity: BaseActivity) {
             require(listOfNotNull(doctorId, addressMdoId, contactMdoId).size == 1)
 
             activity.getNavController2()?.navigate(
-                R.id.pu,
+                R.id.physicianDetailsFragment,
                 PhysicianDetailsFragmentArgs(
                     physicianId = doctorId,
                     searchId = addressMdoId,
@@ -922,7 +922,7 @@ class NavigationController(private val activity: BaseActivity) {
         }
 
         activity.getNavController2()?.navigate(
-            R.id.Hl,
+            R.id.institutionDetailsFragment,
             InstitutionDetailsFragmentArgs(voucherId, practiceUId)
                 .toBundle()
         )
@@ -930,7 +930,7 @@ class NavigationController(private val activity: BaseActivity) {
 
     fun navigateToHospitalDetails(cgmUid: String) {
         activity.getNavController2()?.navigate(
-            R.id.oj,
+            R.id.hospitalDetailsFragment,
             HospitalDetailsRedesignFragmentArgs(cgmUid)
                 .toBundle()
         )
@@ -1029,7 +1029,7 @@ class NavigationController(private val activity: BaseActivity) {
     }
 
     fun navigateToDestinationOg() {
-        activity.getNavController2()?.navigate(R.id.Og)
+        activity.getNavController2()?.navigate(R.id.favorites)
     }
 
     fun navigateToDestinationR() {

@@ -123,6 +123,10 @@ public class AppointmentJobsTest {
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentSummarySuccessFragment));
         assertNotNull(AppHarness.texts(home), AppHarness.text(home, "Termin gebucht Praxis am Lindenplatz"));
         assertEquals(Collections.singletonList("doc-berger " + slot + " " + PATIENT), BackendStandIn.bookings());
+        // back on the success page returns to the doctor's profile that the booking started from
+        ((androidx.activity.ComponentActivity) home).getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home)
+                instanceof com.talvovex.ralvetec.presentation.doctor.profile.PhysicianDetailsFragment));
     }
 
     /** F3: without the consent to the data transfer ticked, confirming the summary books nothing. */

@@ -35,7 +35,7 @@ class ConfirmationViewModel @Inject constructor(
         navigationController.popBackStackToAny(
             R.id.Tq,
             R.id.zf,
-            R.id.pu,
+            R.id.physicianDetailsFragment,
         )
     }
 

@@ -30,7 +30,7 @@ internal class AppointmentDeleteViewModel @Inject constructor(
 
     override fun showDeleteConfirmation() {
         navigationController.popBackStackToAny(
-            R.id.Tq, R.id.zf, R.id.pu)
+            R.id.Tq, R.id.zf, R.id.physicianDetailsFragment)
     }
 
     override fun navigateBack() {
