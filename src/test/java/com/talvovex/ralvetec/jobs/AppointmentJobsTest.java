@@ -84,6 +84,18 @@ public class AppointmentJobsTest {
     @Test
     public void bookingTheFirstFreeSlotOfADoctorFoundBySearch() throws Exception {
         Activity home = summaryOfFirstFreeSlot(true);
+        // the summary's back arrow returns to the assistant's slots to change the pick; the slot picked again is summarised
+        Toolbar summaryBar = AppHarness.bound(AppHarness.shown(home).requireView(), "toolbar");
+        for (int i = 0; i < summaryBar.getChildCount(); i++) {
+            if (summaryBar.getChildAt(i) instanceof android.widget.ImageButton) {
+                AppHarness.click(summaryBar.getChildAt(i));
+            }
+        }
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentAssistantFragment
+                && AppHarness.text(home, "08:00") != null));
+        AppHarness.tap(AppHarness.text(home, "08:00"));
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentSummaryFragment
+                && AppHarness.text(home, "08:00 Uhr") != null));
         AppointmentSummaryDetailsBinding rows = AppHarness.bound(home, "appointmentDetails");
         assertEquals("Sprechstunde", rows.appointmentType.contentView.getText().toString());
         assertEquals("Dr. med. Anna Berger", rows.doctorName.contentView.getText().toString());
@@ -114,6 +126,10 @@ public class AppointmentJobsTest {
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentSummarySuccessFragment));
         assertNotNull(AppHarness.texts(home), AppHarness.text(home, "Termin gebucht Praxis am Lindenplatz"));
         assertEquals(Collections.singletonList("doc-berger " + slot + " " + PATIENT), BackendStandIn.bookings());
+        // back on the success page returns to the doctor's profile that the booking started from
+        ((androidx.activity.ComponentActivity) home).getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home)
+                instanceof com.talvovex.ralvetec.presentation.doctor.profile.PhysicianDetailsFragment));
     }
 
     /** F3: without the consent to the data transfer ticked, confirming the summary books nothing. */
@@ -166,6 +182,10 @@ public class AppointmentJobsTest {
         AppHarness.click(AppHarness.<StickyButtonBinding>bound(home, "appointmentConfirmBookSticky").getRoot());
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentSummarySuccessFragment));
         assertEquals(1, BackendStandIn.bookings().size());
+        // back on the success page returns to the search results that the booking started from
+        ((androidx.activity.ComponentActivity) home).getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home)
+                instanceof com.talvovex.ralvetec.presentation.search.doctors.results.SearchResultsFragment));
     }
 
     /** E5: the signed-in patient's "Termine" tab lists what the server holds for them: none yet, so the empty state. */
