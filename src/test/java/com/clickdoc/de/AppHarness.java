@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.preference.PreferenceManager;
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.jalmenex.clickdoc.client.ClickdocShell;
 import com.jalmenex.life.appointment.dto.AppointmentProposal;
@@ -182,9 +183,44 @@ public final class AppHarness {
         return (T) root(activity).findViewById(id);
     }
 
-    /** The first shown view whose text contains {@code text}, or null. */
+    /**
+     * The first shown view whose text contains {@code text}, or null. Where the screen doesn't show it, its lists are
+     * looked through as a user would: back to their start, then on a page at a time until it shows or they end.
+     */
     public static TextView text(Activity activity, String text) {
-        return text(root(activity), text);
+        TextView found = text(root(activity), text);
+        if (found == null && scroll(root(activity), -1)) {
+            idle();
+            found = text(root(activity), text);
+        }
+        for (int page = 0; found == null && page < 50 && scroll(root(activity), 1); page++) {
+            idle();
+            found = text(root(activity), text);
+        }
+        return found;
+    }
+
+    /** Scrolls the shown lists that can go that way: back to their start (-1) or on a page (1); whether any moved. */
+    private static boolean scroll(View view, int direction) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        boolean moved = false;
+        if (view instanceof RecyclerView && view.canScrollVertically(direction)) {
+            if (direction < 0) {
+                ((RecyclerView) view).scrollToPosition(0);
+            } else {
+                view.scrollBy(0, view.getHeight());
+            }
+            moved = true;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                moved |= scroll(group.getChildAt(i), direction);
+            }
+        }
+        return moved;
     }
 
     public static TextView text(View view, String text) {
