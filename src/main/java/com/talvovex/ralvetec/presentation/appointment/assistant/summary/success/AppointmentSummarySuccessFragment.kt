@@ -79,9 +79,9 @@ class AppointmentSummarySuccessFragment :
                 DetailsPageType.INSTITUTION -> R.id.institutionDetailsFragment
                 DetailsPageType.HOSPITAL -> R.id.hospitalDetailsFragment
                 DetailsPageType.SEARCH -> R.id.search
-                DetailsPageType.RESCHEDULE -> R.id.appointments
+                DetailsPageType.RESCHEDULE -> R.id.Tq
                 DetailsPageType.FAVORITES -> R.id.favorites
-                DetailsPageType.LANDING -> R.id.ClickDocAppLandingFragment
+                DetailsPageType.LANDING -> R.id.kn
             }
 
         // The result is set before popping so the destination can read it when it resumes.
