@@ -14,10 +14,12 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.AppointmentSummaryDetailsBinding;
 import app.databinding.ChoosePersonFooterBinding;
 import app.databinding.StickyButtonBinding;
+import app.patient.model.DayListItem;
 
 import com.clickdoc.de.AppHarness;
 import com.clickdoc.de.R;
@@ -38,13 +40,17 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
+
 import stubs.server.BackendStandIn;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Jobs of the appointments from the app's start against the backend stand-in: booking at a practice found by the
@@ -223,6 +229,15 @@ public class AppointmentJobsTest {
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "08:00") != null));
         assertEquals(AppointmentAssistantFragment.class, AppHarness.shown(home).getClass());
         assertNotNull(AppHarness.text(home, "Praxis am Lindenplatz"));
+        // scrolled to its end, the list pages on by whole weeks: each day is listed once
+        RecyclerView days = AppHarness.bound(home, "rvAppointmentDays");
+        days.scrollToPosition(days.getAdapter().getItemCount() - 1);
+        AppHarness.settle();
+        Set<Object> listed = new HashSet<>();
+        for (int i = 0; i < days.getAdapter().getItemCount(); i++) {
+            Object item = ((BindingRecyclerViewAdapter<?>) days.getAdapter()).getAdapterItem(i);
+            assertTrue(String.valueOf(item), !(item instanceof DayListItem) || listed.add(((DayListItem) item).getListDate()));
+        }
         AppHarness.tap(AppHarness.text(home, "08:00"));
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentSummaryFragment
                 && AppHarness.text(home, "08:00 Uhr") != null));

@@ -724,9 +724,9 @@ class AppointmentAssistantViewModel @Inject constructor(
     }
 
     fun loadAppointmentCalendar() {
-        // Resetting the start date and both last-request fields makes the first page start now,
-        // and keeps the duplicate guard from skipping it.
-        slotsStartDate = LocalDateTime.now()
+        // Resetting the start date and both last-request fields makes the first page start in this
+        // week (on its Monday, as the pages' whole weeks do), and keeps the duplicate guard from skipping it.
+        slotsStartDate = LocalDateTime.now().withDayOfWeek(DateTimeConstants.MONDAY)
         lastSlotsRequestStart = null
         lastSlotsRequestEnd = null
         val calendarTypes = questionnaire?.calendarTypeList ?: emptyList()
