@@ -107,7 +107,7 @@ public class DocumentJobsTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         Activity home = documents(AppHarness.login());
         AppHarness.click(AppHarness.<View>bound(home, "fabUploadDocument"));
-        AppHarness.click(AppHarness.<View>bound(dialog(), "takePhotoButton"));
+        AppHarness.tap(AppHarness.text(dialog(), home.getString(R.string.upload_option_take_photo)));
         org.robolectric.shadows.ShadowActivity.IntentForResult camera;
         do {
             camera = Shadows.shadowOf(home).getNextStartedActivityForResult();
@@ -220,8 +220,9 @@ public class DocumentJobsTest {
     /** The form of a new document, for a PDF file picked on the documents list's upload options. */
     static Activity uploadForm() throws Exception {
         Activity home = documents(AppHarness.login());
+        assertNotNull(AppHarness.texts(home), AppHarness.text(home, home.getString(R.string.document_add)));
         AppHarness.click(AppHarness.<View>bound(home, "fabUploadDocument"));
-        AppHarness.click(AppHarness.<View>bound(dialog(), "uploadPdfButton"));
+        AppHarness.tap(AppHarness.text(dialog(), home.getString(R.string.upload_option_upload_pdf)));
         pick(home, pdfFile("befund.pdf"));
         return home;
     }
