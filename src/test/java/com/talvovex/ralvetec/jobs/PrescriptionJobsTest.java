@@ -97,6 +97,8 @@ public class PrescriptionJobsTest {
         Activity home = prescriptions(AppHarness.login());
         AppHarness.await(() -> AppHarness.text(home, medication) != null);
         assertNotNull(AppHarness.texts(home), AppHarness.text(home, medication));
+        assertTrue("signed in, the overview shows its signed-out header", !AppHarness.<View>view(home, R.id.btn_not_logged_login).isShown()
+                && !AppHarness.<View>view(home, R.id.overview_buttons).isShown());
         scrollTo(home, "Praxis am Lindenplatz");
         assertNotNull(AppHarness.texts(home), AppHarness.text(home, "Angefragt"));
         assertNull(AppHarness.texts(home), AppHarness.text(home, "Angenommen"));
@@ -139,10 +141,7 @@ public class PrescriptionJobsTest {
         DateTimeUtils.setCurrentMillisOffset(25 * 60 * 60 * 1000L);
         try {
             Activity later = prescriptions(AppHarness.start());
-            AppHarness.await(() -> AppHarness.<androidx.recyclerview.widget.RecyclerView>view(later, R.id.rv_prescriptions) != null);
-            androidx.recyclerview.widget.RecyclerView list = AppHarness.view(later, R.id.rv_prescriptions);
-            AppHarness.await(() -> { list.scrollToPosition(list.getAdapter().getItemCount() - 1); return AppHarness.view(later, R.id.tv_show_history_label) != null; });
-            AppHarness.click(AppHarness.view(later, R.id.tv_show_history_label));
+            tap(later, later.getString(R.string.prescriptions_show_history));
             AppHarness.await(() -> AppHarness.shown(later) instanceof PrescriptionHistoryFragment
                     && AppHarness.text(AppHarness.shown(later).getView(), "Praxis am Lindenplatz") != null);
             assertTrue(AppHarness.texts(later), AppHarness.shown(later) instanceof PrescriptionHistoryFragment);
@@ -203,7 +202,7 @@ public class PrescriptionJobsTest {
     public void pharmacyOrdersAreTracked() throws Exception {
         String mdoId = storeERezept("Pantoprazol 20 mg Tabletten");
         PharmacyOrder order = placeOrderAt(mdoId, 4101, "Löwen-Apotheke");
-        placeOrderAt(storeERezept("Omeprazol 20 mg Kapseln"), 4102, "Stern-Apotheke");
+        PharmacyOrder latest = placeOrderAt(storeERezept("Omeprazol 20 mg Kapseln"), 4102, "Stern-Apotheke");
         Activity home = prescriptions(AppHarness.login());
         scrollTo(home, "Bestellnummer " + order.getId());
         assertNotNull(AppHarness.texts(home), AppHarness.text(home, "In Bearbeitung"));
@@ -238,6 +237,13 @@ public class PrescriptionJobsTest {
         AppHarness.await(() -> AppHarness.shown(again) instanceof OrderListingFragment && AppHarness.text(again, "Stern-Apotheke") != null);
         assertNotNull(AppHarness.texts(again), AppHarness.text(again, "Stern-Apotheke"));
         assertNull(AppHarness.texts(again), AppHarness.text(again, "Löwen-Apotheke"));
+        assertNotNull(AppHarness.texts(again), AppHarness.text(again, again.getString(R.string.orders_show_history_title)));
+        // the card's second button opens the newest prescription's order (through the prescriptions list)
+        AppHarness.tab(again, R.id.kn);
+        tap(again, again.getString(R.string.tordalin_otc_details_button));
+        AppHarness.await(() -> AppHarness.shown(again) instanceof OrderDetailsFragment
+                && AppHarness.text(AppHarness.shown(again).getView(), latest.getExternalOrderId()) != null);
+        assertNotNull(AppHarness.texts(again), AppHarness.text(AppHarness.shown(again).getView(), latest.getExternalOrderId()));
     }
 
     /** I2: the scanner opens from the overview (the patient holds the IaDe feature), its tutorial is paged through, and a camera frame's DataMatrix code is confirmed. */

@@ -20,6 +20,7 @@ import com.talvovex.ralvetec.presentation.DelegateAdapter
 import com.talvovex.ralvetec.presentation.BaseFragment
 import com.talvovex.ralvetec.presentation.NavigationController
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeEventObserver
+import com.talvovex.ralvetec.presentation.landing.ERezeptNavDestination
 import com.talvovex.ralvetec.presentation.prescriptions.iade.IaDeFlowScreenNavigator
 import com.talvovex.ralvetec.presentation.prescriptions.iade.IaDeFlowViewHandler
 import com.talvovex.ralvetec.presentation.prescriptions.listing.adapter.*
@@ -52,6 +53,19 @@ class PrescriptionListFragment : BaseFragment<PrescriptionListContract.View>(), 
     override fun onAttach(context: Context) {
         (context.applicationContext as ClickDocApplication).appComponent.injectPrescriptionListFragment(this)
         super.onAttach(context)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) return
+        // Home's e-prescription card (an order) and its prescription's preview open the list with
+        // what it opens next, once.
+        val args = PrescriptionListFragmentArgs.fromBundle(arguments ?: return)
+        when (args.erezeptDestination) {
+            ERezeptNavDestination.ORDER_DETAILS -> args.associatedOrderId?.let { PrescriptionListNavigator(this).navigateToOrderDetails(it) }
+            ERezeptNavDestination.DOCUMENT_PREVIEW -> args.pdfPath?.let { PrescriptionListNavigator(this).navigateToDocumentPreview(it) }
+            ERezeptNavDestination.DEFAULT -> Unit
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -89,6 +103,11 @@ class PrescriptionListFragment : BaseFragment<PrescriptionListContract.View>(), 
         binding.prescriptionList.adapter = adapter
         viewModel.uiModel.uiState.observe(viewLifecycleOwner) { adapter.items = it.items }
         binding.loginButton.setOnClickListener { navigator.navigateToLogin() }
+        // The signed-out header (login, its texts and action cards) only while no one is signed in.
+        viewModel.uiModel.signedIn.observe(viewLifecycleOwner) { signedIn ->
+            listOf(binding.loginButton, binding.scrollView, binding.overviewButtons.root, binding.titleText, binding.subtitleText)
+                .forEach { it.isVisible = !signedIn }
+        }
         // The signed-out overview's action cards: they ask for the login first (see onResume).
         viewModel.uiModel.headerItem.observe(viewLifecycleOwner) { HeroBannerViewHolder(binding.overviewButtons).bindItem(it) }
         binding.overviewButtons.scanOrUploadView.actionCard.setDebouncedClickListener { navigateToIade() }

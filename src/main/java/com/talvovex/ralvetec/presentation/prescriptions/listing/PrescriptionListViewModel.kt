@@ -242,6 +242,7 @@ class PrescriptionListViewModel @Inject constructor(
 
         viewModelScope.launch {
             authenticationRef.observeAuthenticated().collect { authenticated ->
+                prescriptionListState.signedIn.value = authenticated
                 if (authenticated) {
                     // This only ever clears the loading flag. Turning it back on is left to the
                     // loading counters.

@@ -24,6 +24,9 @@ class PrescriptionOverviewUiModel(
 
     val refreshing = MutableLiveData(false)
 
+    /** Whether a user is signed in: the overview shows its signed-out header (login, action cards) only while not. */
+    val signedIn = MutableLiveData(false)
+
     /**
      * Built once when the object is created, while searchText is still null; later searchText
      * changes do not rebuild this item.

@@ -37,7 +37,7 @@ public class PrescriptionLoginRulesTest {
     @Test
     public void actionChosenSignedOutGoesOnAfterTheLogin() throws Exception {
         Activity home = AppHarness.tab(AppHarness.start(), R.id.prescriptionListFragment);
-        assertTrue(AppHarness.await(() -> banner(home) != null));
+        assertTrue(AppHarness.await(() -> banner(home) != null && banner(home).isShown()));
         AppHarness.click(banner(home));
         Intent login = AppHarness.nextStarted();
         assertEquals("com.talvovex.ralvetec.presentation.auth.base.AuthenticationActivity", login.getComponent().getClassName());
