@@ -104,9 +104,9 @@ public class SubsamplingScaleImageView extends View {
                     requestLayout();
                     decodeIfLaidOut();
                 });
-            } catch (Exception e) {
+            } catch (Exception | LinkageError e) {
                 mainHandler.post(() -> {
-                    if (listener != null) listener.d(e);
+                    if (listener != null) listener.d(failure(e));
                 });
             }
         });
@@ -171,14 +171,23 @@ public class SubsamplingScaleImageView extends View {
                     invalidate();
                     if (listener != null) listener.a();
                 });
-            } catch (Exception e) {
+            } catch (Exception | LinkageError e) {
                 mainHandler.post(() -> {
                     if (decoder != current) return;
                     decoding = false;
-                    if (listener != null) listener.f(e);
+                    if (listener != null) listener.f(failure(e));
                 });
             }
         });
+    }
+
+    /**
+     * What the listener hears of a failed load: the exception itself, or one that carries an error of the platform's
+     * renderer (under Robolectric, android.graphics.pdf.PdfRenderer lacks its native side and throws NoSuchMethodError),
+     * which would otherwise end the loader's thread without a word.
+     */
+    private static Exception failure(Throwable thrown) {
+        return thrown instanceof Exception ? (Exception) thrown : new IllegalStateException("the PDF can't be rendered here", thrown);
     }
 
     private int contentHeight() {
