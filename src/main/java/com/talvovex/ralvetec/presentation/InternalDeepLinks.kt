@@ -22,5 +22,5 @@ object InternalDeepLinks {
     fun buildPrescriptionDetailsUri(
         prescriptionMdoId: String,
         orderId: String?
-    ) = "$PRESCRIPTION_DETAILS_URI?prescriptionMdoId=$prescriptionMdoId?eRezeptOrderId=$orderId".toUri()
+    ) = "$PRESCRIPTION_DETAILS_URI?prescriptionMdoId=$prescriptionMdoId&eRezeptOrderId=$orderId".toUri()
 }
