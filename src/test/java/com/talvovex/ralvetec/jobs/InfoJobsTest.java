@@ -69,7 +69,10 @@ public class InfoJobsTest {
         }
     }
 
-    /** J4: about us lists its rows with the app's version; its terms of use open the legal notice, its licences their list. */
+    /**
+     * J4: about us lists its rows with the app's version; its terms of use open the legal notice, its licences their list:
+     * the libraries that the app bundles with their licences, whose texts open from them.
+     */
     @Test
     public void aboutUsShowsTheVersionAndOpensTheTermsOfUse() throws Exception {
         Activity home = AppHarness.moreItem(AppHarness.start(), R.string.more_item_about_us);
@@ -83,21 +86,31 @@ public class InfoJobsTest {
         Activity licences = AppHarness.follow(home);
         assertEquals("com.mikepenz.aboutlibraries.ui.LibsActivity", licences.getClass().getName());
         assertNotNull(AppHarness.texts(licences), AppHarness.text(licences, home.getString(R.string.P1)));
+        assertTrue(AppHarness.texts(licences), AppHarness.await(() -> AppHarness.text(licences, "Retrofit") != null));
+        assertNotNull(AppHarness.texts(licences), AppHarness.text(licences, "Apache License 2.0"));
+        assertNotNull("renamed as the app asks", AppHarness.text(licences, "Metadata-extractor"));
+        tap(licences, "Mozilla Public License 2.0");
+        android.app.Dialog text = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull(AppHarness.text(text.getWindow().getDecorView(), "Mozilla Public License Version 2.0"));
     }
 
-    /** J5: the analytics and Google Maps switches keep what the user chose when their screens are opened again. */
+    /** J5: the analytics, crash reports and Google Maps switches, each labelled, keep what the user chose when their screens are opened again. */
     @Test
     public void privacySwitchesKeepTheUsersChoice() throws Exception {
         Activity home = AppHarness.moreItem(AppHarness.start(), R.string.more_item_about_us);
         flipKept(home, R.string.about_item_app_usage_statistics, "analyticsSwitch");
         home.onBackPressed();
         AppHarness.settle();
+        flipKept(home, R.string.about_item_crash_reports, "crashReportsSwitch");
+        home.onBackPressed();
+        AppHarness.settle();
         flipKept(home, R.string.about_item_google_map_usage, "consentSwitch");
     }
 
-    /** The switch of an About row's screen, flipped, shows flipped when the row's screen is opened again. */
+    /** The switch of an About row's screen, labelled as the row, flipped, shows flipped when the row's screen is opened again. */
     private static void flipKept(Activity home, int row, String name) throws Exception {
         tap(home, home.getString(row));
+        assertEquals(home.getString(row), AppHarness.<CompoundButton>bound(home, name).getText().toString());
         boolean before = AppHarness.<CompoundButton>bound(home, name).isChecked();
         flip(AppHarness.bound(home, name));
         home.onBackPressed();
@@ -108,7 +121,7 @@ public class InfoJobsTest {
 
     /**
      * J6: the debug screen (opened by a developer) keeps the notification centre switch of the signed-in user and the
-     * feature flag chosen.
+     * feature flag chosen, each labelled.
      */
     @Test
     public void debugScreenKeepsTheNotificationCentreSwitch() throws Exception {
@@ -116,6 +129,8 @@ public class InfoJobsTest {
         Activity debug = AppHarness.open("com.talvovex.ralvetec.presentation.about.debug.DebugInformationActivity");
         assertTrue("the debug screen has room on screen", debug.findViewById(R.id.fragment_debug_information).getHeight() > 0);
         CompoundButton notifications = AppHarness.bound(debug, "notificationSwitch");
+        assertEquals(debug.getString(R.string.home_debug_notification_center), notifications.getText().toString());
+        assertNotNull(AppHarness.texts(debug), AppHarness.text(debug, debug.getString(R.string.home_debug_project_frankfurt)));
         boolean before = notifications.isChecked();
         flip(notifications);
         debug.finish();

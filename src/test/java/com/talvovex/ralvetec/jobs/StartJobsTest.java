@@ -19,9 +19,11 @@ import com.clickdoc.de.AppHarness;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.RemoteMessage;
 import com.talvovex.ralvetec.R;
+import com.talvovex.ralvetec.presentation.InternalDeepLinks;
 import com.talvovex.ralvetec.presentation.home.HomeActivity;
 import com.talvovex.ralvetec.presentation.institution.InstitutionParams;
 import com.talvovex.ralvetec.presentation.onboarding.analytics.OnBoardingAnalyticsFragment;
+import com.talvovex.ralvetec.presentation.prescriptions.details.erezept.ERezeptPrescriptionDetailsFragment;
 import com.talvovex.ralvetec.presentation.security.AppStatus;
 import com.talvovex.ralvetec.presentation.security.AppStatusManager;
 import com.talvovex.ralvetec.utils.notifications.service.ClickDocFirebaseMessagingService;
@@ -75,11 +77,22 @@ public class StartJobsTest {
         assertTrue(AppHarness.texts(home), AppHarness.text(home, "Jetzt Termin zur Grippeimpfung") != null);
     }
 
-    /** J1: a signed-in user's home shows the content service's services for users as well. */
+    /**
+     * J1: a signed-in user's home shows the content service's services for users as well; the link by which Home's
+     * e-prescription card opens a prescription's details (the app's internal link) opens them for that prescription.
+     */
     @Test
     public void signedInHomeShowsTheServicesForUsers() throws Exception {
+        String mdoId = PrescriptionJobsTest.storeERezept("Metformin 500 mg Tabletten");
         Activity home = AppHarness.login();
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "E-Rezept einlösen") != null));
+        androidx.navigation.Navigation.findNavController(home, R.id.fragment_container)
+                .navigate(InternalDeepLinks.INSTANCE.buildPrescriptionDetailsUri(mdoId, null));
+        AppHarness.settle();
+        assertTrue(AppHarness.texts(home), AppHarness.shown(home) instanceof ERezeptPrescriptionDetailsFragment);
+        android.os.Bundle details = AppHarness.shown(home).requireArguments();
+        assertEquals(mdoId, details.getString("prescriptionMdoId"));
+        assertNull(details.getString("eRezeptOrderId"));
     }
 
     /**
@@ -122,8 +135,13 @@ public class StartJobsTest {
             BackendStandIn.acceptAppVersions("24.0.00", "24.5.00");
             Activity locked = AppHarness.start();
             assertEquals("com.talvovex.ralvetec.presentation.security.locked.AppLockedActivity", locked.getClass().getName());
+            View retry = AppHarness.bound(locked, "tryAgainButton");
+            int[] at = new int[2];
+            retry.getLocationInWindow(at);
+            assertTrue("the retry button is on screen", retry.isShown() && retry.getHeight() > 0
+                    && at[1] + retry.getHeight() <= AppHarness.root(locked).getHeight());
             BackendStandIn.acceptAppVersions("24.0.00");
-            AppHarness.click(AppHarness.<View>bound(locked, "tryAgainButton"));
+            AppHarness.click(retry);
             AppHarness.await(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
             assertEquals("com.talvovex.ralvetec.presentation.home.HomeActivity", AppHarness.follow(locked).getClass().getName());
         } finally {
