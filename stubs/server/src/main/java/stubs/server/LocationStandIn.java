@@ -1,7 +1,8 @@
 /*
  * Stand-in for the platform's practice locations (module "Appointment", interface
  * com.jalmenex.life.appointment.api.LocationService): the members that the app calls, answered
- * from the practices of the stand-in's data, each with its doctors.
+ * from the practices of the stand-in's data, each practice at one location, its own address, under
+ * the practice's id (the location that its doctors work at and its appointment types are booked at).
  */
 package stubs.server;
 
@@ -19,23 +20,24 @@ final class LocationStandIn {
         this.state = state;
     }
 
-    /** The locations of a practice: its doctors, each with the calendar that books it. */
+    /** The locations of a practice (by its cgm uid): the practice's one location. */
     public Collection<Practice> findExtendedLocationsByCgmId(String cgmId) {
         List<Practice> found = new ArrayList<>();
         for (StandInState.Practice p : state.practices) {
             if (p.cgmUid.equals(cgmId)) {
-                for (StandInState.Doctor d : p.doctors) {
-                    found.add(PracticeDtos.doctor(p, d));
-                }
+                found.add(PracticeDtos.practice(p));
             }
         }
         return found;
     }
 
+    /** The locations of those ids. */
     public Collection<Practice> findExtendedLocationsByIds(Collection<String> cgmIds) {
         List<Practice> found = new ArrayList<>();
-        for (String id : cgmIds) {
-            found.addAll(findExtendedLocationsByCgmId(id));
+        for (StandInState.Practice p : state.practices) {
+            if (cgmIds.contains(p.id)) {
+                found.add(PracticeDtos.practice(p));
+            }
         }
         return found;
     }

@@ -107,9 +107,9 @@ final class PracticeDtos {
         dto.setExtendedName(d.title + " " + d.firstName + " " + d.lastName);
         dto.setDescription(d.specialty);
         dto.setSpecialisations(new ArrayList<>(List.of(specialisation(d.specialty))));
-        // The locations that a doctor works at, by id: his own entry among his practice's locations (LocationStandIn).
+        // The locations that a doctor works at, by id: his practice's location (LocationStandIn).
         com.jalmenex.life.shared.cdm.OrganizationIdentification location = new com.jalmenex.life.shared.cdm.OrganizationIdentification();
-        location.setIdentificationNumber(d.id);
+        location.setIdentificationNumber(p.id);
         dto.setOrganizationIdentifications(new ArrayList<>(List.of(location)));
         com.jalmenex.life.practice.dto.Physician person = new com.jalmenex.life.practice.dto.Physician();
         person.setTitle(d.title);
