@@ -1,8 +1,10 @@
 /*
  * Stand-in for the platform's slot search (module "Appointment", interface
  * com.jalmenex.life.appointment.api.AppointmentProposalService): the free slots of the named
- * doctors' calendars, computed from their opening hours and the bookings held in the stand-in's
- * state, within the request's "date" filter and for the appointment types of its "type.id" filter.
+ * doctors' calendars (where a request names none, of the calendars that offer the appointment
+ * types of its "type.id" filter: a practice's), computed from their opening hours and the bookings
+ * held in the stand-in's state, from the request's "date" and "time" filters' start on, for the
+ * appointment types of its "type.id" filter.
  */
 package stubs.server;
 
@@ -28,35 +30,49 @@ final class AppointmentProposalStandIn {
         this.state = state;
     }
 
-    /** Per physician: the free slots of its calendar, day by day, from the filter's first day (today if none) to its last. */
+    /**
+     * Per physician: the free slots of its calendar, day by day, from the filter's first day (today if none) at the
+     * "time" filter's start to the filter's last day; with no last day, the first maxDays days that have any (the
+     * first free slot from now on), within a year; at most maxSlots slots a calendar.
+     */
     public Map<String, CalendarView> searchAvailableSlots(FindAppointmentsRequest request) {
         LocalDate from = LocalDate.now();
         LocalDate until = null;
+        java.time.LocalTime fromTime = java.time.LocalTime.MIN;
         List<String> types = null;
         for (SearchFilter filter : request.getSearchFilters() == null ? new ArrayList<SearchFilter>() : request.getSearchFilters()) {
             if ("date".equals(filter.getField())) {
                 from = filter.getFrom() == null ? from : LocalDate.parse(filter.getFrom());
                 until = filter.getTo() == null ? null : LocalDate.parse(filter.getTo());
+            } else if ("time".equals(filter.getField()) && filter.getFrom() != null) {
+                fromTime = java.time.LocalTime.parse(filter.getFrom());
             } else if ("type.id".equals(filter.getField()) && filter.getValues() != null && !filter.getValues().isEmpty()) {
                 types = new ArrayList<>(filter.getValues());
             }
         }
-        if (until == null) {
-            until = from.plusDays(request.getMaxDays() != null ? request.getMaxDays() : AppointmentStandIn.DEFAULT_DAYS);
+        LocalDateTime start = from.atTime(fromTime);
+        int maxDays = until == null && request.getMaxDays() != null ? request.getMaxDays() : Integer.MAX_VALUE;
+        until = until == null ? from.plusYears(1) : until;
+        List<String> ids = request.getPhysicianIds() == null ? new ArrayList<>() : new ArrayList<>(request.getPhysicianIds());
+        if (ids.isEmpty() && types != null) {
+            state.practices.forEach(p -> p.doctors.forEach(d -> ids.add(d.id)));
         }
-        int left = request.getMaxSlots() != null ? request.getMaxSlots() : Integer.MAX_VALUE;
         Map<String, CalendarView> views = new LinkedHashMap<>();
-        for (String id : request.getPhysicianIds() == null ? new ArrayList<String>() : request.getPhysicianIds()) {
+        for (String id : ids) {
             StandInState.Doctor d = state.doctor(id);
             if (d == null || d.calendar == null || (types != null && !types.contains(d.calendar.id) && !types.contains(d.calendar.appointmentType))) {
                 continue;
             }
+            int left = request.getMaxSlots() != null ? request.getMaxSlots() : Integer.MAX_VALUE;
             List<CalendarDay> calendarDays = new ArrayList<>();
-            for (LocalDate day = from; !day.isAfter(until) && left > 0; day = day.plusDays(1)) {
+            for (LocalDate day = from; !day.isAfter(until) && left > 0 && calendarDays.size() < maxDays; day = day.plusDays(1)) {
                 List<AppointmentProposal> proposals = new ArrayList<>();
                 for (LocalDateTime slot : state.freeSlots(d.calendar, day, day)) {
                     if (left == 0 || (request.getMaxSlotsPerDay() != null && proposals.size() == request.getMaxSlotsPerDay())) {
                         break;
+                    }
+                    if (slot.isBefore(start)) {
+                        continue;
                     }
                     AppointmentProposal proposal = AppointmentStandIn.proposal(state.practiceOf(d), d.calendar, slot);
                     proposal.getType().setPhysicianId(d.id);
@@ -81,13 +97,11 @@ final class AppointmentProposalStandIn {
     }
 
     /**
-     * The first free slots of the named doctors' calendars from the filter's first day on (today if
-     * none): the first maxDays days that have any, within a year or up to the filter's last day, at
-     * most maxSlots slots in all.
+     * The first free slots of the named doctors' calendars as searchAvailableSlots finds them, in one view: the
+     * first maxDays days that have any.
      */
     public CalendarView searchFirstAvailableSlots(FindAppointmentsRequest request) {
         Integer days = request.getMaxDays();
-        request.setMaxDays(365);
         List<CalendarDay> first = new ArrayList<>();
         for (CalendarView view : searchAvailableSlots(request).values()) {
             first.addAll(view.getDays());
