@@ -132,9 +132,12 @@ class SearchResultsFragment : BaseFragment<SearchResultsContract.SearchResultsVi
         viewModel.onViewCreated()
     }
 
-    /** A load still in flight from before is dropped, then the results load again. */
-    override fun onStart() {
-        super.onStart()
+    /**
+     * A load still in flight from before is dropped, then the results load again: once resumed, after the answers of
+     * the search and the pickers (delivered as the screen starts) have set what to search.
+     */
+    override fun onResume() {
+        super.onResume()
         viewModel.onViewResumed()
         onFragmentStart()
     }
