@@ -9,6 +9,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import app.databinding.AppointmentWishSummaryBinding
 import com.talvovex.ralvetec.ClickDocApplication
+import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.presentation.appointment.blacklist.BlacklistWarningDialog
 import com.talvovex.ralvetec.presentation.appointment.assistant.summary.model.SelectedPersonForBooking
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeEventObserver
@@ -69,6 +70,9 @@ class AppointmentWishSummaryFragment :
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setUiModel(viewModel.uiModel)
         binding.setViewModel(viewModel)
+        // A wish is sent, not booked: the sticky button's word replaces the booking summary's that the binding sets.
+        binding.executePendingBindings()
+        binding.appointmentConfirmBookSticky.text = getString(R.string.layouts_send)
         binding.toolbar.setNavigationOnClickListener { navigator.navigateBack() }
         binding.appointmentConfirmBookSticky.root.setOnClickListener { viewModel.onNextClicked() }
         viewModel.events.observe(viewLifecycleOwner, OneTimeEventObserver { event ->
