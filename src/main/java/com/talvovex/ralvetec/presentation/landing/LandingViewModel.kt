@@ -696,7 +696,8 @@ class LandingViewModel @Inject constructor(
                 isVideo = favoriteItemUIModel.showVideoDoctorIcon
             ),
             institution.address.orEmpty(),
-            physicianCgmUid = institution.cgmUid,
+            cgmUid = institution.cgmUid,
+            physicianCgmUid = institution.id,
             isDcAppointment = isDC,
             institutionType = institution.type,
             detailsPageType = DetailsPageType.LANDING,
