@@ -476,6 +476,16 @@ public final class AppHarness {
             }
             listener.onGeocode(found);
         }
+
+        /** The reverse lookup, as a phone's geocoder answers it: a place in Germany (the search results check that). */
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            Address address = new Address(Locale.GERMANY);
+            address.setCountryCode("DE");
+            address.setLatitude(latitude);
+            address.setLongitude(longitude);
+            return new ArrayList<>(List.of(address));
+        }
     }
 
     /**

@@ -89,7 +89,7 @@ public class AppointmentJobsTest {
      */
     @Test
     public void bookingTheFirstFreeSlotOfADoctorFoundBySearch() throws Exception {
-        Activity home = summaryOfFirstFreeSlot(true);
+        Activity home = summaryOfFirstFreeSlot(PROFILE);
         // the summary's back arrow returns to the assistant's slots to change the pick; the slot picked again is summarised
         Toolbar summaryBar = AppHarness.bound(AppHarness.shown(home).requireView(), "toolbar");
         for (int i = 0; i < summaryBar.getChildCount(); i++) {
@@ -138,10 +138,10 @@ public class AppointmentJobsTest {
                 instanceof com.talvovex.ralvetec.presentation.doctor.profile.PhysicianDetailsFragment));
     }
 
-    /** F3: without the consent to the data transfer ticked, confirming the summary books nothing. */
+    /** F3: without the consent to the data transfer ticked, confirming the summary (of a slot at the practice's page) books nothing. */
     @Test
     public void bookingWaitsForTheConsentToTheDataTransfer() throws Exception {
-        Activity home = summaryOfFirstFreeSlot(false);
+        Activity home = summaryOfFirstFreeSlot(PRACTICE);
         AppHarness.type(AppHarness.<TextView>bound(home, "etPhone"), "1701234567");
         assertTrue(AppHarness.<View>bound(home, "cbxConsent").isShown());
         AppHarness.click(AppHarness.<StickyButtonBinding>bound(home, "appointmentConfirmBookSticky").getRoot());
@@ -150,13 +150,14 @@ public class AppointmentJobsTest {
     }
 
     /**
-     * E2: the patient books for another person, whom it adds to its persons on the way (born today at the latest);
-     * the person chooser's edit mode opens the person to edit (or delete), saved the summary books for him. A second
-     * person, deleted there, leaves the list and the saved persons at the stand-in.
+     * E2 (with J1, a practice starred as favourite booked from its card on Home): the patient books for another person,
+     * whom it adds to its persons on the way (born today at the latest); the person chooser's edit mode opens the
+     * person to edit (or delete), saved the summary books for him. A second person, deleted there, leaves the list and
+     * the saved persons at the stand-in.
      */
     @Test
     public void bookingForAnotherPerson() throws Exception {
-        Activity home = summaryOfFirstFreeSlot(false);
+        Activity home = summaryOfFirstFreeSlot(HOME_CARD);
         AppHarness.click(AppHarness.<View>bound(home, "appointmentForIcon"));
         assertEquals(ChooseAppointmentPersonFragment.class, AppHarness.shown(home).getClass());
         addPerson(home, "Paul");
@@ -188,10 +189,11 @@ public class AppointmentJobsTest {
         AppHarness.click(AppHarness.<StickyButtonBinding>bound(home, "appointmentConfirmBookSticky").getRoot());
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentSummarySuccessFragment));
         assertEquals(1, BackendStandIn.bookings().size());
-        // back on the success page returns to the search results that the booking started from
+        assertTrue(BackendStandIn.bookings().get(0), BackendStandIn.bookings().get(0).startsWith("doc-berger "));
+        // back on the success page returns to Home, where the booking started
         ((androidx.activity.ComponentActivity) home).getOnBackPressedDispatcher().onBackPressed();
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home)
-                instanceof com.talvovex.ralvetec.presentation.search.doctors.results.SearchResultsFragment));
+                instanceof com.talvovex.ralvetec.presentation.landing.LandingFragment));
     }
 
     /** E5: the signed-in patient's "Termine" tab lists what the server holds for them: none yet, so the empty state. */
@@ -258,19 +260,35 @@ public class AppointmentJobsTest {
         }
     }
 
+    private static final int PROFILE = 0, PRACTICE = 1, HOME_CARD = 2;
+
     /**
-     * From the app's start, signed in: the book button of the first doctor that Home's search in Koblenz finds (or,
-     * fromProfile, of his profile), the assistant's first free slot (08:00) picked; returns Home showing its summary.
+     * From the app's start, signed in: the book button of the profile of the first doctor that Home's search in Koblenz
+     * finds, or of his practice's page (PRACTICE), or of its card on Home once the practice is starred there
+     * (HOME_CARD), where the service is asked first; the assistant's first free slot (08:00) picked; returns Home
+     * showing its summary.
      */
-    private static Activity summaryOfFirstFreeSlot(boolean fromProfile) throws Exception {
+    private static Activity summaryOfFirstFreeSlot(int from) throws Exception {
         Activity home = AppHarness.searchKoblenz(AppHarness.login());
-        if (fromProfile) {
-            AppHarness.tap(AppHarness.text(home, "Berger"));
-            String book = home.getString(R.string.book_appointment);
-            assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, book) != null));
-            AppHarness.click(AppHarness.text(home, book));
-        } else {
-            AppHarness.bookFirstFound(home);
+        AppHarness.tap(AppHarness.text(home, "Berger"));
+        String book = home.getString(R.string.book_appointment);
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, book) != null));
+        if (from != PROFILE) {
+            AppHarness.click(AppHarness.<app.databinding.PhysicianAddressBinding>bound(AppHarness.shown(home).requireView(),
+                    "viewPhysicianAddressRedesigned").institutionName);
+            View page = AppHarness.shown(home).requireView();
+            assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(page, "Dr. med. Deniz Kaya") != null));
+            if (from == HOME_CARD) {
+                Toolbar bar = page.findViewById(R.id.toolbar);
+                bar.getMenu().performIdentifierAction(bar.getMenu().getItem(0).getItemId(), 0);
+                AppHarness.tab(home, R.id.kn);
+                assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Praxis am Lindenplatz") != null));
+            }
+        }
+        AppHarness.click(AppHarness.text(home, book));
+        if (from != PROFILE) {
+            assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Sprechstunde") != null));
+            AppHarness.tap(AppHarness.text(home, "Sprechstunde"));
         }
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "08:00") != null));
         assertEquals(AppointmentAssistantFragment.class, AppHarness.shown(home).getClass());

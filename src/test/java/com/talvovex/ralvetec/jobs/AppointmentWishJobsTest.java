@@ -66,6 +66,10 @@ public class AppointmentWishJobsTest {
     @Test
     public void appointmentWishReachesTheCallCentre() throws Exception {
         Activity home = wishSummary();
+        // the summary lists the day picked beside its times, and its button sends the wish
+        android.view.ViewGroup day = (android.view.ViewGroup) AppHarness.<android.view.ViewGroup>bound(home, "timeslotsContainer").getChildAt(0);
+        assertTrue(day.getChildAt(0).getRight() <= day.getChildAt(1).getLeft());
+        assertEquals(home.getString(R.string.layouts_send), AppHarness.<StickyButtonBinding>bound(home, "appointmentConfirmBookSticky").confirmButton.getText().toString());
         AppHarness.type(AppHarness.<TextView>bound(home, "etPhone"), "1701234567");
         AppHarness.<View>bound(home, "consentCheckBox").performClick();
         AppHarness.click(AppHarness.<StickyButtonBinding>bound(home, "appointmentConfirmBookSticky").getRoot());
@@ -92,7 +96,9 @@ public class AppointmentWishJobsTest {
         AppHarness.click(AppHarness.<StickyButtonBinding>bound(home, "appointmentConfirmBookSticky").getRoot());
         Dialog warning = ShadowDialog.getLatestDialog();
         assertTrue(warning.isShowing());
-        assertNotNull(AppHarness.binding(warning.getWindow().getDecorView(), DialogBlacklistBinding.class));
+        DialogBlacklistBinding blacklist = AppHarness.binding(warning.getWindow().getDecorView(), DialogBlacklistBinding.class);
+        assertEquals(home.getString(R.string.booking_blacklist_title), blacklist.tvTitle.getText().toString());
+        assertEquals(home.getString(R.string.booking_blacklist_message), blacklist.tvMessage.getText().toString());
         assertEquals(Collections.emptyList(), BackendStandIn.callcenterWishes());
     }
 

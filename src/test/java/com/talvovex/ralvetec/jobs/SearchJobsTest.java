@@ -54,8 +54,9 @@ public class SearchJobsTest {
             return row != null && row.firstAvailableTimeSlotDate.getText().length() > 0 && row.openDoctorSchedule.isShown()
                     && !row.firstAvailableTimeSlotProgress.isShown();
         }));
-        // the consent to Google Maps shows the map (which draws only on a device with Play services)
+        // the consent to Google Maps (its words shown) shows the map (which draws only on a device with Play services)
         androidx.fragment.app.Fragment results = AppHarness.shown(home);
+        assertEquals(home.getString(R.string.booking_maps_consent), AppHarness.<TextView>bound(home, "consentText").getText().toString());
         AppHarness.click(AppHarness.<View>bound(home, "consentText"));
         assertTrue(AppHarness.await(() -> results.getChildFragmentManager().findFragmentById(R.id.map)
                 instanceof com.google.android.gms.maps.SupportMapFragment));
@@ -73,7 +74,8 @@ public class SearchJobsTest {
 
     /**
      * D1: the results' search field opens the search; typed letters bring the server's suggestions, and the chosen
-     * specialty is searched for in the same place.
+     * specialty is searched for in the same place (the device's geocoder answering the results' reverse lookup), each
+     * row with its doctor's next free slot (Dr. Kaya works on Mondays, Wednesdays and Fridays).
      */
     @Test
     public void typedSpecialtyIsSuggestedAndSearched() throws Exception {
@@ -86,6 +88,11 @@ public class SearchJobsTest {
                 AppHarness.shown(home).getClass().getName());
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Kaya") != null));
         assertEquals(null, AppHarness.text(home, "Berger"));
+        View list = AppHarness.bound(home, "searchResults");
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> {
+            app.databinding.FirstAvailableTimeslotBinding row = AppHarness.binding(list, app.databinding.FirstAvailableTimeslotBinding.class);
+            return row != null && row.firstAvailableTimeSlotDate.getText().length() > 0;
+        }));
     }
 
     /**
@@ -146,7 +153,10 @@ public class SearchJobsTest {
         // a photo of his practice opens the gallery
         View photo = AppHarness.<app.databinding.DetailsPhotoGalleryBinding>bound(page, "physicianGallery").galleryPager.findViewById(R.id.image_gallery);
         AppHarness.click(photo);
-        assertEquals("com.talvovex.ralvetec.presentation.doctor.profile.practicegallery.PracticeGalleryActivity", AppHarness.nextStarted().getComponent().getClassName());
+        android.content.Intent gallery = AppHarness.nextStarted();
+        assertEquals("com.talvovex.ralvetec.presentation.doctor.profile.practicegallery.PracticeGalleryActivity", gallery.getComponent().getClassName());
+        androidx.fragment.app.FragmentActivity opened = (androidx.fragment.app.FragmentActivity) AppHarness.open(gallery);
+        assertNotNull(opened.getSupportFragmentManager().findFragmentById(R.id.practice_gallery_container));
     }
 
     /**
