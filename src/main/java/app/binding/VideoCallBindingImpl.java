@@ -69,9 +69,10 @@ public class VideoCallBindingImpl extends VideoBinding implements ClickCallback.
         // listeners
         mCallback5 = new ClickCallback(this, 3);
         // The ids passed to ClickCallback pick the branch in onViewClick. executeBindings attaches
-        // 1 to previewCard, 2 to muteButton and 3 to hangupButton.
-        mCallback6 = new ClickCallback(this, 2);
-        mCallback7 = new ClickCallback(this, 1);
+        // 1 to muteButton (the microphone, whose state its image shows), 2 to previewCard (swaps
+        // the two feeds) and 3 to hangupButton (the camera).
+        mCallback6 = new ClickCallback(this, 1);
+        mCallback7 = new ClickCallback(this, 2);
         invalidateAll();
     }
 

@@ -282,6 +282,41 @@ public final class AppHarness {
         }
     }
 
+    /** Two shown texts or tappable images of the screen that lie on one another ("a / b"), or null. */
+    public static String overlap(Activity activity) {
+        List<View> shown = new ArrayList<>();
+        shown(root(activity), shown);
+        for (int i = 0; i < shown.size(); i++) {
+            for (int j = i + 1; j < shown.size(); j++) {
+                android.graphics.Rect a = new android.graphics.Rect();
+                android.graphics.Rect b = new android.graphics.Rect();
+                if (shown.get(i).getGlobalVisibleRect(a) && shown.get(j).getGlobalVisibleRect(b) && android.graphics.Rect.intersects(a, b)) {
+                    return name(shown.get(i)) + " / " + name(shown.get(j));
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void shown(View view, List<View> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView ? ((TextView) view).getText().length() > 0
+                : view instanceof android.widget.ImageView && view.hasOnClickListeners()) {
+            out.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                shown(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static String name(View view) {
+        return view instanceof TextView ? ((TextView) view).getText().toString() : String.valueOf(view.getContentDescription());
+    }
+
     /**
      * The view (or value) that a shown data binding holds in its public field {@code name}, e.g. "emailInput" of the
      * login screen's binding: the views of binding layouts carry tags, not ids.

@@ -104,6 +104,8 @@ class CallMainActivityTest {
         server.sendToVisitor(session, RTC.MSG_CHAT, JSONObject().put("userId", practice.hostEasyrtcid)
             .put("text", "Guten Tag").put("userDisplayName", "Dr. Anna Berg"))
         await("the doctor's message") { messages.adapter!!.itemCount == 1 }
+        assertEquals("Senden", send.contentDescription)
+        assertEquals(null, AppHarness.overlap(screen))
 
         input.setText("Hallo")
         await("the send button") { send.isEnabled }

@@ -62,6 +62,8 @@ class NewLoginActivityTest {
         binding.accessCodeView.setText(code)
         binding.rememberCheckBox.isChecked = true
         shadowOf(Looper.getMainLooper()).idle()
+        // the toolbar sits above the name and code fields
+        assertTrue(binding.toolbar.bottom <= binding.accessCodeInput.top)
         assertTrue(binding.loginButton.isEnabled)
         binding.loginButton.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()

@@ -3,6 +3,7 @@ package de.bralelin.app.presentation.waitingroom;
 import static com.clickdoc.de.AppHarness.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -82,6 +83,10 @@ public class NewWaitingRoomActivityTest {
     public void invitationRingsAndAcceptingOpensTheCallThatJoinsTheRoom() throws Exception {
         ActivityController<NewWaitingRoomActivity> room = Robolectric.buildActivity(NewWaitingRoomActivity.class).setup();
         NewWaitingRoomActivity waitingRoom = room.get();
+        // the camera and microphone toggles carry their words, and no text lies on another
+        assertEquals("Kamera an/aus", com.clickdoc.de.AppHarness.<android.view.View>bound(waitingRoom, "micIcon").getContentDescription());
+        assertEquals("Mikrofon an/aus", com.clickdoc.de.AppHarness.<android.view.View>bound(waitingRoom, "closeIcon").getContentDescription());
+        assertNull(com.clickdoc.de.AppHarness.overlap(waitingRoom), com.clickdoc.de.AppHarness.overlap(waitingRoom));
         VideoServer.Session session = server.session(rtc.getAuthToken());
         String confRoom = server.invite(session);
 
@@ -108,6 +113,12 @@ public class NewWaitingRoomActivityTest {
         await("the offer", () -> server.hostMessages(practice).stream().anyMatch(m -> m.msgType.equals("offer")));
         server.answerCall(session);
         await("the camera toggle", () -> com.clickdoc.de.AppHarness.<android.view.View>bound(screen, "hangupButton").isEnabled());
+        // the video page's microphone toggle, with its word, mutes the microphone
+        android.view.View mic = com.clickdoc.de.AppHarness.bound(screen, "muteButton");
+        assertEquals("Mikrofon an/aus", mic.getContentDescription());
+        mic.performClick();
+        await("the muted microphone", () -> !rtc.isAudioEnabled());
+        assertNull(com.clickdoc.de.AppHarness.overlap(screen), com.clickdoc.de.AppHarness.overlap(screen));
 
         // the doctor hangs up: the call ends
         server.sendToVisitor(session, RTC.MSG_HANGUP, new JSONObject());
