@@ -38,9 +38,9 @@ public final class TwoFactorOptionsBinding implements ViewBinding {
     @NonNull
     public final MaterialToolbar toolbar;
     @NonNull
-    public final TwoFactorActivationBinding twoFactorActivationAuthApp;
+    public final TwoFactorActivationStatusBinding twoFactorActivationAuthApp;
     @NonNull
-    public final TwoFactorActivationBinding twoFactorActivationSms;
+    public final TwoFactorActivationStatusBinding twoFactorActivationSms;
     @NonNull
     public final TextView twoFactorDescription;
     @NonNull
@@ -56,8 +56,8 @@ public final class TwoFactorOptionsBinding implements ViewBinding {
             @NonNull ImageView landingGradient, @NonNull ImageFilterView landingHeader,
             @NonNull LoadingPulse loadingPulse, @NonNull NestedScrollView scrollView,
             @NonNull MaterialToolbar toolbar,
-            @NonNull TwoFactorActivationBinding twoFactorActivationAuthApp,
-            @NonNull TwoFactorActivationBinding twoFactorActivationSms,
+            @NonNull TwoFactorActivationStatusBinding twoFactorActivationAuthApp,
+            @NonNull TwoFactorActivationStatusBinding twoFactorActivationSms,
             @NonNull TextView twoFactorDescription, @NonNull TextView twoFactorTitle) {
         this.rootView = rootView;
         this.clRoot = clRoot;
@@ -130,12 +130,12 @@ public final class TwoFactorOptionsBinding implements ViewBinding {
                                     if (twoFactorActivationAuthAppView != null) {
                                         // Each included layout is wrapped in its own binding as
                                         // soon as its root view is found.
-                                        final TwoFactorActivationBinding twoFactorActivationAuthApp = TwoFactorActivationBinding.bind(twoFactorActivationAuthAppView);
+                                        final TwoFactorActivationStatusBinding twoFactorActivationAuthApp = TwoFactorActivationStatusBinding.bind(twoFactorActivationAuthAppView);
                                         final View twoFactorActivationSmsView;
                                         id = R.id.two_factor_activation_sms;
                                         twoFactorActivationSmsView = ViewBindings.findChildViewById(rootView, id);
                                         if (twoFactorActivationSmsView != null) {
-                                            final TwoFactorActivationBinding twoFactorActivationSms = TwoFactorActivationBinding.bind(twoFactorActivationSmsView);
+                                            final TwoFactorActivationStatusBinding twoFactorActivationSms = TwoFactorActivationStatusBinding.bind(twoFactorActivationSmsView);
                                             final TextView twoFactorDescription;
                                             id = R.id.two_factor_description;
                                             twoFactorDescription = ViewBindings.findChildViewById(rootView, id);

@@ -60,8 +60,19 @@ final class AuthenticationStandIn {
         this.state = state;
     }
 
+    /**
+     * A challenge for the claim's credential of that type. A claim or claim type that has no credential (the app's
+     * re-activation of a second factor names the password as the type) gets one all the same, which no credential
+     * signs: the server tells no one which claims it holds.
+     */
     public AuthToken requestChallengeExtended(String resetToken, String remoteHost, int sizeToken) throws AuthenticationException {
-        StandInState.Account account = account(resetToken, remoteHost);
+        StandInState.Account account;
+        try {
+            account = account(resetToken, remoteHost);
+        } catch (AuthenticationException unknown) {
+            return challenge(CredentialUtil.createPrivateCredential(CredentialData.passwordLike(resetToken,
+                    UUID.randomUUID().toString(), PASSWORD_CLAIM_TYPE), null, DOMAIN_PARAMETERS).getPublicCredential());
+        }
         // The client checks a password itself and asks no login with a wrong one: a login
         // challenge (of a session not signed in) that no login follows counts as a failed login.
         if (BackendStandIn.currentSession().account == null) {

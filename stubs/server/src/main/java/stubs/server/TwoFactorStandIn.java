@@ -5,7 +5,7 @@
  * authenticator (TOTP) setting gets a random base32 seed and is verified by its current
  * time-based code (RFC 6238: HMAC-SHA1, 30-second steps, 6 digits, one step either way). For an
  * mTAN setting the stand-in has no SMS gateway: the text it would send goes to its outbox.
- * Activation needs a verified setting and, when the app sends one, a signed password challenge;
+ * Activation needs a verified setting and, when the app sends one signed, a signed password challenge;
  * the new active setting replaces the account's other active ones.
  */
 package stubs.server;
@@ -97,7 +97,9 @@ final class TwoFactorStandIn {
             throws AuthenticationException {
         StandInState.Account caller = MedicalDataStandIn.caller();
         StandInState.SecondFactor factor = own(settingId);
-        if (callerToken != null) {
+        // a token that the client signed (its password) must be the caller's; an unsigned one (the app's re-activation
+        // of a stored setting, whose password it checked before) adds nothing to the signed-in session
+        if (callerToken != null && callerToken.getSignature() != null) {
             authentication.checkSignedChallenge(caller, callerToken);
         }
         if (!Boolean.TRUE.equals(factor.setting.isVerified())) {

@@ -9,6 +9,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
+import app.databinding.TwoFactorActivationStatusBinding
 import app.databinding.TwoFactorOptionsBinding
 import com.jalmenex.life.security.dto.TwoFactorAuthType
 import com.talvovex.ralvetec.ClickDocApplication
@@ -16,14 +17,16 @@ import com.talvovex.ralvetec.presentation.NavigationController
 import com.talvovex.ralvetec.presentation.auth.base.AuthNavigationController
 import com.talvovex.ralvetec.presentation.base.BaseActivity
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeEventObserver
+import com.talvovex.ralvetec.presentation.common.utils.binding.setChipColors
 import com.talvovex.ralvetec.presentation.security.ProtectedFragment
 import com.talvovex.ralvetec.presentation.twofactor.smstannumber.validatepassword.ValidatePasswordDialogFragment
 import com.talvovex.ralvetec.utils.biometric_v2.BiometricAuthenticator
 import javax.inject.Inject
 
 /**
- * The two-factor methods of the account (SMS and authenticator app) with their state; picking one
- * sets it up after the user is confirmed by biometrics or the password.
+ * The two-factor methods of the account (SMS and authenticator app) with their state; each row's
+ * buttons set its method up, activate its stored setting again (after the user is confirmed by
+ * biometrics or the password) or delete it.
  */
 class TwoFactorOptionsFragment : ProtectedFragment<TwoFactorOptionsContract.TwoFactorOptionsView>(),
     TwoFactorOptionsContract.TwoFactorOptionsScreen {
@@ -73,21 +76,11 @@ class TwoFactorOptionsFragment : ProtectedFragment<TwoFactorOptionsContract.TwoF
                 viewModel.navigationController.navigateUp()
             }
         }
-        // A method with a stored setting is activated again; one without is set up.
-        fun isSet(type: TwoFactorAuthType) = uiModel.optionsLiveData.value.orEmpty().any { it.authType == type && it.isSet }
-        binding.twoFactorActivationSms.root.setOnClickListener {
-            if (isSet(TwoFactorAuthType.M_TAN)) viewModel.openAuthTypeSetup(TwoFactorAuthType.M_TAN)
-            else viewModel.setPhoneVerified(args.isFromLoginProcess)
-        }
-        binding.twoFactorActivationAuthApp.root.setOnClickListener {
-            if (isSet(TwoFactorAuthType.TOTP)) viewModel.openAuthTypeSetup(TwoFactorAuthType.TOTP)
-            else viewModel.setPinEnabled(args.isFromResetProcess)
-        }
+        bindRow(binding.twoFactorActivationSms, TwoFactorAuthType.M_TAN) { viewModel.setPhoneVerified(args.isFromLoginProcess) }
+        bindRow(binding.twoFactorActivationAuthApp, TwoFactorAuthType.TOTP) { viewModel.setPinEnabled(args.isFromResetProcess) }
         uiModel.optionsLiveData.observe(viewLifecycleOwner) { options ->
-            binding.twoFactorActivationSms.root.isVisible =
-                options.any { it.authType == TwoFactorAuthType.M_TAN }
-            binding.twoFactorActivationAuthApp.root.isVisible =
-                options.any { it.authType == TwoFactorAuthType.TOTP }
+            showRow(binding.twoFactorActivationSms, options.firstOrNull { it.authType == TwoFactorAuthType.M_TAN })
+            showRow(binding.twoFactorActivationAuthApp, options.firstOrNull { it.authType == TwoFactorAuthType.TOTP })
         }
         uiModel.eventLiveData.observe(viewLifecycleOwner, OneTimeEventObserver {
             biometricAuthenticator.authenticate(this, viewModel::showBiometricSetup)
@@ -96,5 +89,28 @@ class TwoFactorOptionsFragment : ProtectedFragment<TwoFactorOptionsContract.TwoF
             binding.loadingPulse.isVisible = loading == true
         }
         viewModel.loadTwoFactorSettings()
+    }
+
+    /** A method's row: set up (first, or anew), its stored setting activated again (the password confirms it), deleted. */
+    private fun bindRow(row: TwoFactorActivationStatusBinding, type: TwoFactorAuthType, setUp: () -> Unit) {
+        row.initialSetupButton.setOnClickListener { setUp() }
+        row.changeOrSetupButton.setOnClickListener { setUp() }
+        row.activateButton.setOnClickListener { viewModel.openAuthTypeSetup(type) }
+        row.deleteButton.setOnClickListener { viewModel.deleteTwoFactorSettings(type) }
+    }
+
+    /** The row shows its method's model: name, status, phone number, description, and the buttons that its state offers. */
+    private fun showRow(row: TwoFactorActivationStatusBinding, item: TwoFactorActivationItemUiModel?) {
+        row.root.isVisible = item != null
+        if (item == null) return
+        row.titleText.setText(item.labelRes)
+        row.statusChip.setText(item.subtitleRes)
+        setChipColors(row.statusChip, null, item.statusColors)
+        row.phoneText.text = item.phoneNumber
+        row.phoneText.isVisible = !item.phoneNumber.isNullOrEmpty()
+        row.descriptionText.setText(if (item.isSet) item.detailRes else item.hintRes)
+        row.initialSetupButton.isVisible = !item.isSet
+        row.activateOrDeleteButtons.isVisible = item.isSet
+        row.activateButton.isVisible = !item.isActive
     }
 }
