@@ -157,17 +157,19 @@ final class AccountStandIn {
 
     /** Sends the unlock link of a locked credential (the server says nothing about unknown or unlocked names). */
     public void requestPasswordUnlockCode(String username, String source) {
-        StandInState.Account account = state.account;
-        if (account.username.equalsIgnoreCase(username) && account.failedLogins >= AuthenticationStandIn.ATTEMPTS_BEFORE_LOCK) {
+        StandInState.Account account = state.account(username);
+        if (account != null && account.failedLogins >= AuthenticationStandIn.ATTEMPTS_BEFORE_LOCK) {
             account.unlockCode = UUID.randomUUID().toString();
             state.send("Mail to " + account.email + ": unlock your account at " + BackendStandIn.baseUrl()
                     + BackendStandIn.UNLOCK_PATH + "?code=" + account.unlockCode);
         }
     }
 
-    /** Following the unlock link of the mail: the credential takes logins again. */
-    static boolean unlockAccount(StandInState.Account account, String code) {
-        if (account.unlockCode == null || !account.unlockCode.equals(code)) {
+    /** Following the unlock link of the mail: the credential of the account (the data file's or a registered one) takes logins again. */
+    static boolean unlockAccount(StandInState state, String code) {
+        StandInState.Account account = code == null ? null : code.equals(state.account.unlockCode) ? state.account
+                : StandInState.first(state.registeredAccounts, a -> code.equals(a.unlockCode));
+        if (account == null) {
             return false;
         }
         account.unlockCode = null;

@@ -373,7 +373,7 @@ public final class BackendStandIn {
                 send(exchange, 200, "application/json", page);
             } else if ("GET".equals(exchange.getRequestMethod()) && exchange.getRequestURI().getPath().equals(UNLOCK_PATH)) {
                 String query = String.valueOf(exchange.getRequestURI().getQuery());
-                boolean unlocked = AccountStandIn.unlockAccount(state.account, query.startsWith("code=") ? query.substring(5) : null);
+                boolean unlocked = AccountStandIn.unlockAccount(state, query.startsWith("code=") ? query.substring(5) : null);
                 send(exchange, unlocked ? 200 : 404, "text/plain", (unlocked ? "Unlocked" : "Unknown code").getBytes(StandardCharsets.UTF_8));
             } else if ("GET".equals(exchange.getRequestMethod()) && exchange.getRequestURI().getPath().startsWith(CONTENT_PATH)) {
                 serveMdoContent(exchange, exchange.getRequestURI().getPath().substring(CONTENT_PATH.length()));
