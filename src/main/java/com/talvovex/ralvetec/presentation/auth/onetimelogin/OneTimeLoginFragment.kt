@@ -5,10 +5,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.databinding.OneTimeLoginBinding
 import com.talvovex.ralvetec.ClickDocApplication
+import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.domain.auth.Authentication
 import com.talvovex.ralvetec.presentation.BaseFragment
 import com.talvovex.ralvetec.presentation.NavigationController
@@ -54,6 +56,8 @@ class OneTimeLoginFragment : BaseFragment<OneTimeLoginContract.View2>(), OneTime
             AuthNavigationController(activity)
         )
         binding.setViewModel(viewModel.uiModel)
+        // a refused token leaves the screen showing its error: the toolbar's back arrow leaves it, as the system's back does
+        view.findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener { activity.onBackPressedDispatcher.onBackPressed() }
         // The view model shows its loading state once the user is signed in (by the token, or already): the login closes
         viewModel.uiModel.loading.observe(viewLifecycleOwner) { if (it == true) AuthNavigationController(activity).handleAuthActivity() }
         if (authentication.isAuthenticated()) {
