@@ -17,6 +17,7 @@ import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.biometric.BiometricPrompt;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -56,6 +57,7 @@ import java.net.URL;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.security.Security;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -109,6 +111,11 @@ public class AccountJobsTest {
         assertNull(AppHarness.texts(home), AppHarness.text(home, error));
         AppHarness.tab(home, R.id.moreFragment);
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> shown(home, R.id.btn_logout) && AppHarness.text(home, "Erika Muster") != null));
+        int[] name = new int[2];
+        int[] rows = new int[2];
+        AppHarness.text(home, "Erika Muster").getLocationInWindow(name);
+        AppHarness.view(home, R.id.rv_more_list).getLocationInWindow(rows);
+        assertTrue(name[1] + " / " + rows[1], name[1] < rows[1]);
         assertTrue(!shown(home, R.id.btn_login));
         assertNull(AppHarness.texts(home), AppHarness.text(home, error));
         tap(home, home.getString(R.string.more_item_my_documents));
@@ -156,7 +163,7 @@ public class AccountJobsTest {
             AppHarness.biometrics(false);
             Activity auth = loginScreen();
             AppHarness.click(AppHarness.view(auth, R.id.btn_twofactor_setup));
-            AppHarness.click(AppHarness.view(auth, R.id.two_factor_activation_sms));
+            AppHarness.click(button(auth, R.id.two_factor_activation_sms, R.id.btn_initial_setup));
             // a number that the phone check refuses is marked at the field and gets no SMS
             int sent = BackendStandIn.sentMessages().size();
             AppHarness.type(AppHarness.view(auth, R.id.et_phone), "12");
@@ -175,6 +182,12 @@ public class AccountJobsTest {
             AppHarness.click(dialog(auth).requireView().findViewById(R.id.btn_verify));
             assertTrue(String.valueOf(AppHarness.shown(auth)),
                     AppHarness.await(() -> AppHarness.shown(auth) instanceof TwoFactorOptionsFragment && active(auth, TwoFactorAuthType.M_TAN)));
+            View row = AppHarness.view(auth, R.id.two_factor_activation_sms);
+            assertEquals("+491712345678", AppHarness.<TextView>view(auth, R.id.tv_phone).getText().toString());
+            // the row's "delete" removes the setting at the server: the row offers the set-up again
+            AppHarness.click(button(auth, R.id.two_factor_activation_sms, R.id.btn_delete));
+            assertTrue(AppHarness.await(() -> row.findViewById(R.id.btn_initial_setup).isShown()));
+            assertTrue(AppHarness.otherDevice().getPlatformTwoFactorAuthService().findSettings().isEmpty());
         } finally {
             BackendStandIn.reset();
         }
@@ -220,7 +233,7 @@ public class AccountJobsTest {
             AppHarness.click(AppHarness.view(auth, R.id.btn_confirm));
             assertTrue(String.valueOf(AppHarness.shown(auth)),
                     AppHarness.await(() -> AppHarness.shown(auth) instanceof TwoFactorOptionsFragment));
-            AppHarness.click(AppHarness.view(auth, R.id.two_factor_activation_auth_app));
+            AppHarness.click(button(auth, R.id.two_factor_activation_auth_app, R.id.btn_initial_setup));
             AppHarness.click(AppHarness.view(auth, R.id.txt_scan_code_with_clickable));
             ImageView qrCode = dialog(auth).requireView().findViewById(R.id.img_qrcode);
             String key = scan(((BitmapDrawable) qrCode.getDrawable()).getBitmap());
@@ -255,17 +268,23 @@ public class AccountJobsTest {
     }
 
     /**
-     * B9: wrong passwords lock the account; its locked screen has the unlock mail sent, whose link unlocks the account
-     * for the next login.
+     * B9: wrong passwords lock the account of a user who registered through the app; its locked screen has the unlock
+     * mail sent, whose link unlocks the account for the next login.
      */
     @Test
     public void lockedAccountIsUnlockedByTheMailedLink() throws Exception {
+        AppHarness.bouncyCastleFirst();
         try {
             AppHarness.biometrics(false);
-            AppHarness.start();
+            Activity home = AppHarness.start();
+            Activity registered = RegistrationJobsTest.register(home);
+            String code = BackendStandIn.sentMessages().get(BackendStandIn.sentMessages().size() - 1);
+            AppHarness.type(AppHarness.<TextView>bound(registered, "verificationCodeInput"), code.substring(code.length() - 10));
+            AppHarness.click(AppHarness.view(AppHarness.tab(home, R.id.moreFragment), R.id.btn_logout));
+            assertTrue(AppHarness.texts(home), AppHarness.await(() -> shown(home, R.id.btn_login)));
             Activity auth = AppHarness.open("com.talvovex.ralvetec.presentation.auth.base.AuthenticationActivity");
             for (int i = 0; i < 4 && !(AppHarness.shown(auth) instanceof PasswordUnlockFragment); i++) {
-                AppHarness.submitLogin(auth, AppHarness.EMAIL, "Wrong-pass-2026!");
+                AppHarness.submitLogin(auth, "nora.brandt@example.org", "Wrong-pass-2026!");
                 if (AppHarness.shown(auth) instanceof RegisterFragment) {
                     // a wrong password offers the registration: back to the login
                     auth.onBackPressed();
@@ -275,40 +294,57 @@ public class AccountJobsTest {
             assertTrue(String.valueOf(AppHarness.shown(auth)), AppHarness.shown(auth) instanceof PasswordUnlockFragment);
             AppHarness.click(AppHarness.<View>bound(auth, "unlockPasswordButton"));
             String mail = BackendStandIn.sentMessages().get(BackendStandIn.sentMessages().size() - 1);
-            assertTrue(mail, mail.contains("/unlock?code="));
+            assertTrue(mail, mail.startsWith("Mail to nora.brandt@example.org") && mail.contains("/unlock?code="));
             try (InputStream page = new URL(mail.substring(mail.indexOf("http"))).openStream()) {
                 page.readAllBytes();
             }
             Activity again = AppHarness.open("com.talvovex.ralvetec.presentation.auth.base.AuthenticationActivity");
-            AppHarness.submitLogin(again, AppHarness.EMAIL, AppHarness.PASSWORD);
+            AppHarness.submitLogin(again, "nora.brandt@example.org", "New-account-2026!");
             assertTrue(AppHarness.texts(again), AppHarness.await(() -> AppHarness.view(again, R.id.btn_twofactor_skip) != null));
         } finally {
+            AppHarness.bouncyCastleLast();
             BackendStandIn.reset();
         }
     }
 
     /**
-     * C2: the second-factor options set up an authenticator app: the app reads the key from the QR code shown, its
-     * current code and the password confirm it; the options then show the authenticator as the active second factor.
+     * C2: an account signed in with its SMS second factor opens the second-factor options from the account settings (More,
+     * account and security) and sets up an authenticator app: the app reads the key from the QR code shown, its current
+     * code and the password confirm it; the options then show the authenticator as the active second factor, the SMS as
+     * stored but inactive, whose "activate" (the password confirms it) makes it the active one again.
      */
     @Test
     public void authenticatorAppIsSwitchedOnWithItsCode() throws Exception {
         try {
             AppHarness.biometrics(false);
-            Activity auth = loginScreen();
-            AppHarness.click(AppHarness.view(auth, R.id.btn_twofactor_setup));
-            AppHarness.click(AppHarness.view(auth, R.id.two_factor_activation_auth_app));
-            AppHarness.click(AppHarness.view(auth, R.id.txt_scan_code_with_clickable));
-            ImageView qrCode = dialog(auth).requireView().findViewById(R.id.img_qrcode);
+            BackendStandIn.activateSmsSecondFactor("+491712345678");
+            Activity home = AppHarness.start();
+            Activity auth = AppHarness.open("com.talvovex.ralvetec.presentation.auth.base.AuthenticationActivity");
+            AppHarness.submitLogin(auth, AppHarness.EMAIL, AppHarness.PASSWORD);
+            String sms = BackendStandIn.sentMessages().get(BackendStandIn.sentMessages().size() - 1);
+            AppHarness.type(AppHarness.view(auth, R.id.et_tan_code), sms.substring(sms.length() - 6));
+            AppHarness.click(AppHarness.view(auth, R.id.btn_confirm_tan));
+            assertTrue(AppHarness.texts(auth), AppHarness.await(auth::isFinishing));
+            AppHarness.moreItem(home, R.string.more_item_account_and_security);
+            tap(home, home.getString(R.string.account_item_two_factor));
+            assertTrue(String.valueOf(AppHarness.shown(home)), AppHarness.await(() -> AppHarness.shown(home) instanceof TwoFactorOptionsFragment));
+            AppHarness.click(button(home, R.id.two_factor_activation_auth_app, R.id.btn_initial_setup));
+            AppHarness.click(AppHarness.view(home, R.id.txt_scan_code_with_clickable));
+            ImageView qrCode = dialog(home).requireView().findViewById(R.id.img_qrcode);
             String key = scan(((BitmapDrawable) qrCode.getDrawable()).getBitmap());
             assertTrue(key, key.startsWith("otpauth://totp/" + AppHarness.EMAIL.replace("@", "%40") + "?secret="));
-            dialog(auth).dismiss();
-            AppHarness.type(AppHarness.view(auth, R.id.etxt_tan_number), totp(key.substring(key.indexOf("secret=") + 7)));
-            AppHarness.click(AppHarness.view(auth, R.id.btn_activate));
-            AppHarness.type(dialog(auth).requireView().findViewById(R.id.et_password), AppHarness.PASSWORD);
-            AppHarness.click(dialog(auth).requireView().findViewById(R.id.btn_verify));
-            assertTrue(String.valueOf(AppHarness.shown(auth)),
-                    AppHarness.await(() -> AppHarness.shown(auth) instanceof TwoFactorOptionsFragment && active(auth, TwoFactorAuthType.TOTP)));
+            dialog(home).dismiss();
+            AppHarness.type(AppHarness.view(home, R.id.etxt_tan_number), totp(key.substring(key.indexOf("secret=") + 7)));
+            AppHarness.click(AppHarness.view(home, R.id.btn_activate));
+            AppHarness.type(dialog(home).requireView().findViewById(R.id.et_password), AppHarness.PASSWORD);
+            AppHarness.click(dialog(home).requireView().findViewById(R.id.btn_verify));
+            assertTrue(String.valueOf(AppHarness.shown(home)),
+                    AppHarness.await(() -> AppHarness.shown(home) instanceof TwoFactorOptionsFragment && active(home, TwoFactorAuthType.TOTP)));
+            // the SMS, stored but inactive now, is activated again
+            AppHarness.click(button(home, R.id.two_factor_activation_sms, R.id.btn_activate));
+            AppHarness.type(dialog(home).requireView().findViewById(R.id.et_password), AppHarness.PASSWORD);
+            AppHarness.click(dialog(home).requireView().findViewById(R.id.btn_verify));
+            assertTrue(AppHarness.texts(home), AppHarness.await(() -> active(home, TwoFactorAuthType.M_TAN) && !active(home, TwoFactorAuthType.TOTP)));
         } finally {
             BackendStandIn.reset();
         }
@@ -474,6 +510,13 @@ public class AccountJobsTest {
             assertTrue(String.valueOf(AppHarness.shown(home)),
                     AppHarness.await(() -> AppHarness.shown(home) instanceof BiometricAuthenticationSuccessFragment));
             assertTrue(PreferenceHelper.INSTANCE.getDefaultSharedPreferences(home).getBoolean("biometric_lock_enabled", false));
+            // the success page says so in its title; its back arrow returns to the account settings
+            Toolbar bar = AppHarness.shown(home).requireView().findViewById(R.id.toolbar);
+            assertEquals(home.getString(R.string.biometric_success_title), String.valueOf(bar.getTitle()));
+            ArrayList<View> back = new ArrayList<>();
+            bar.findViewsWithText(back, home.getString(R.string.auth_back), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+            AppHarness.click(back.get(0));
+            assertTrue(AppHarness.texts(home), AppHarness.await(() -> shown(home, R.id.rv_account_and_security)));
         } finally {
             Security.removeProvider("AndroidKeyStore");
         }
@@ -539,6 +582,11 @@ public class AccountJobsTest {
             }
         }
         return null;
+    }
+
+    /** The button of a second-factor method's row on the options screen. */
+    private static View button(Activity activity, int row, int button) {
+        return AppHarness.<View>view(activity, row).findViewById(button);
     }
 
     /** Whether the shown second-factor options hold the method as set and active. */
