@@ -102,7 +102,7 @@ public class RegistrationJobsTest {
     }
 
     /** From the start to the code screen: the registration's form filled in and sent. */
-    static Activity register(Activity home) throws Exception {
+    private static Activity register(Activity home) throws Exception {
         Activity auth = registration(home);
         FragmentRegisterBinding2 form = form(AppHarness.bound(auth, "firstname"));
         AppHarness.type(form.firstname, "Nora");
