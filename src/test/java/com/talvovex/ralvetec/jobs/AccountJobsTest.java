@@ -17,6 +17,7 @@ import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.biometric.BiometricPrompt;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -109,6 +110,11 @@ public class AccountJobsTest {
         assertNull(AppHarness.texts(home), AppHarness.text(home, error));
         AppHarness.tab(home, R.id.moreFragment);
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> shown(home, R.id.btn_logout) && AppHarness.text(home, "Erika Muster") != null));
+        int[] name = new int[2];
+        int[] rows = new int[2];
+        AppHarness.text(home, "Erika Muster").getLocationInWindow(name);
+        AppHarness.view(home, R.id.rv_more_list).getLocationInWindow(rows);
+        assertTrue(name[1] + " / " + rows[1], name[1] < rows[1]);
         assertTrue(!shown(home, R.id.btn_login));
         assertNull(AppHarness.texts(home), AppHarness.text(home, error));
         tap(home, home.getString(R.string.more_item_my_documents));
@@ -156,7 +162,7 @@ public class AccountJobsTest {
             AppHarness.biometrics(false);
             Activity auth = loginScreen();
             AppHarness.click(AppHarness.view(auth, R.id.btn_twofactor_setup));
-            AppHarness.click(AppHarness.view(auth, R.id.two_factor_activation_sms));
+            AppHarness.click(button(auth, R.id.two_factor_activation_sms, R.id.btn_initial_setup));
             // a number that the phone check refuses is marked at the field and gets no SMS
             int sent = BackendStandIn.sentMessages().size();
             AppHarness.type(AppHarness.view(auth, R.id.et_phone), "12");
@@ -175,6 +181,12 @@ public class AccountJobsTest {
             AppHarness.click(dialog(auth).requireView().findViewById(R.id.btn_verify));
             assertTrue(String.valueOf(AppHarness.shown(auth)),
                     AppHarness.await(() -> AppHarness.shown(auth) instanceof TwoFactorOptionsFragment && active(auth, TwoFactorAuthType.M_TAN)));
+            View row = AppHarness.view(auth, R.id.two_factor_activation_sms);
+            assertEquals("+49171 2345678", AppHarness.<TextView>view(auth, R.id.tv_phone).getText().toString());
+            // the row's "delete" removes the setting at the server: the row offers the set-up again
+            AppHarness.click(button(auth, R.id.two_factor_activation_sms, R.id.btn_delete));
+            assertTrue(AppHarness.await(() -> row.findViewById(R.id.btn_initial_setup).isShown()));
+            assertTrue(AppHarness.otherDevice().getPlatformTwoFactorAuthService().findSettings().isEmpty());
         } finally {
             BackendStandIn.reset();
         }
@@ -220,7 +232,7 @@ public class AccountJobsTest {
             AppHarness.click(AppHarness.view(auth, R.id.btn_confirm));
             assertTrue(String.valueOf(AppHarness.shown(auth)),
                     AppHarness.await(() -> AppHarness.shown(auth) instanceof TwoFactorOptionsFragment));
-            AppHarness.click(AppHarness.view(auth, R.id.two_factor_activation_auth_app));
+            AppHarness.click(button(auth, R.id.two_factor_activation_auth_app, R.id.btn_initial_setup));
             AppHarness.click(AppHarness.view(auth, R.id.txt_scan_code_with_clickable));
             ImageView qrCode = dialog(auth).requireView().findViewById(R.id.img_qrcode);
             String key = scan(((BitmapDrawable) qrCode.getDrawable()).getBitmap());
@@ -288,27 +300,43 @@ public class AccountJobsTest {
     }
 
     /**
-     * C2: the second-factor options set up an authenticator app: the app reads the key from the QR code shown, its
-     * current code and the password confirm it; the options then show the authenticator as the active second factor.
+     * C2: an account signed in with its SMS second factor opens the second-factor options from the account settings (More,
+     * account and security) and sets up an authenticator app: the app reads the key from the QR code shown, its current
+     * code and the password confirm it; the options then show the authenticator as the active second factor, the SMS as
+     * stored but inactive, whose "activate" (the password confirms it) makes it the active one again.
      */
     @Test
     public void authenticatorAppIsSwitchedOnWithItsCode() throws Exception {
         try {
             AppHarness.biometrics(false);
-            Activity auth = loginScreen();
-            AppHarness.click(AppHarness.view(auth, R.id.btn_twofactor_setup));
-            AppHarness.click(AppHarness.view(auth, R.id.two_factor_activation_auth_app));
-            AppHarness.click(AppHarness.view(auth, R.id.txt_scan_code_with_clickable));
-            ImageView qrCode = dialog(auth).requireView().findViewById(R.id.img_qrcode);
+            BackendStandIn.activateSmsSecondFactor("+491712345678");
+            Activity home = AppHarness.start();
+            Activity auth = AppHarness.open("com.talvovex.ralvetec.presentation.auth.base.AuthenticationActivity");
+            AppHarness.submitLogin(auth, AppHarness.EMAIL, AppHarness.PASSWORD);
+            String sms = BackendStandIn.sentMessages().get(BackendStandIn.sentMessages().size() - 1);
+            AppHarness.type(AppHarness.view(auth, R.id.et_tan_code), sms.substring(sms.length() - 6));
+            AppHarness.click(AppHarness.view(auth, R.id.btn_confirm_tan));
+            assertTrue(AppHarness.texts(auth), AppHarness.await(auth::isFinishing));
+            AppHarness.moreItem(home, R.string.more_item_account_and_security);
+            tap(home, home.getString(R.string.account_item_two_factor));
+            assertTrue(String.valueOf(AppHarness.shown(home)), AppHarness.await(() -> AppHarness.shown(home) instanceof TwoFactorOptionsFragment));
+            AppHarness.click(button(home, R.id.two_factor_activation_auth_app, R.id.btn_initial_setup));
+            AppHarness.click(AppHarness.view(home, R.id.txt_scan_code_with_clickable));
+            ImageView qrCode = dialog(home).requireView().findViewById(R.id.img_qrcode);
             String key = scan(((BitmapDrawable) qrCode.getDrawable()).getBitmap());
             assertTrue(key, key.startsWith("otpauth://totp/" + AppHarness.EMAIL.replace("@", "%40") + "?secret="));
-            dialog(auth).dismiss();
-            AppHarness.type(AppHarness.view(auth, R.id.etxt_tan_number), totp(key.substring(key.indexOf("secret=") + 7)));
-            AppHarness.click(AppHarness.view(auth, R.id.btn_activate));
-            AppHarness.type(dialog(auth).requireView().findViewById(R.id.et_password), AppHarness.PASSWORD);
-            AppHarness.click(dialog(auth).requireView().findViewById(R.id.btn_verify));
-            assertTrue(String.valueOf(AppHarness.shown(auth)),
-                    AppHarness.await(() -> AppHarness.shown(auth) instanceof TwoFactorOptionsFragment && active(auth, TwoFactorAuthType.TOTP)));
+            dialog(home).dismiss();
+            AppHarness.type(AppHarness.view(home, R.id.etxt_tan_number), totp(key.substring(key.indexOf("secret=") + 7)));
+            AppHarness.click(AppHarness.view(home, R.id.btn_activate));
+            AppHarness.type(dialog(home).requireView().findViewById(R.id.et_password), AppHarness.PASSWORD);
+            AppHarness.click(dialog(home).requireView().findViewById(R.id.btn_verify));
+            assertTrue(String.valueOf(AppHarness.shown(home)),
+                    AppHarness.await(() -> AppHarness.shown(home) instanceof TwoFactorOptionsFragment && active(home, TwoFactorAuthType.TOTP)));
+            // the SMS, stored but inactive now, is activated again
+            AppHarness.click(button(home, R.id.two_factor_activation_sms, R.id.btn_activate));
+            AppHarness.type(dialog(home).requireView().findViewById(R.id.et_password), AppHarness.PASSWORD);
+            AppHarness.click(dialog(home).requireView().findViewById(R.id.btn_verify));
+            assertTrue(AppHarness.texts(home), AppHarness.await(() -> active(home, TwoFactorAuthType.M_TAN) && !active(home, TwoFactorAuthType.TOTP)));
         } finally {
             BackendStandIn.reset();
         }
@@ -474,6 +502,10 @@ public class AccountJobsTest {
             assertTrue(String.valueOf(AppHarness.shown(home)),
                     AppHarness.await(() -> AppHarness.shown(home) instanceof BiometricAuthenticationSuccessFragment));
             assertTrue(PreferenceHelper.INSTANCE.getDefaultSharedPreferences(home).getBoolean("biometric_lock_enabled", false));
+            // the success page says so in its title, beside its back arrow
+            Toolbar bar = AppHarness.shown(home).requireView().findViewById(R.id.toolbar);
+            assertEquals(home.getString(R.string.biometric_success_title), String.valueOf(bar.getTitle()));
+            assertNotNull(bar.getNavigationIcon());
         } finally {
             Security.removeProvider("AndroidKeyStore");
         }
@@ -539,6 +571,11 @@ public class AccountJobsTest {
             }
         }
         return null;
+    }
+
+    /** The button of a second-factor method's row on the options screen. */
+    private static View button(Activity activity, int row, int button) {
+        return AppHarness.<View>view(activity, row).findViewById(button);
     }
 
     /** Whether the shown second-factor options hold the method as set and active. */
