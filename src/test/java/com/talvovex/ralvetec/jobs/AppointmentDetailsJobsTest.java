@@ -26,6 +26,7 @@ import com.talvovex.ralvetec.presentation.appointment.list.details.delete.Appoin
 import com.talvovex.ralvetec.presentation.appointments.v2.AppointmentsListFragment;
 import com.talvovex.ralvetec.presentation.elvi.VideoConsultationFragment;
 
+import org.joda.time.DateTimeUtils;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -59,16 +60,24 @@ public class AppointmentDetailsJobsTest {
 
     @After
     public void restore() throws Exception {
+        DateTimeUtils.setCurrentMillisSystem();
         BackendStandIn.reset();
     }
 
-    /** E5: the patient's "Termine" tab lists the appointment booked with Dr. Berger as upcoming. */
+    /**
+     * E5: the patient's "Termine" tab lists the appointment booked with Dr. Berger as upcoming; 40 days on, only its
+     * history row is left, which lists it among the past appointments.
+     */
     @Test
     public void myAppointmentsListTheBookedAppointment() throws Exception {
         AppointmentProposal slot = book();
         Activity home = AppHarness.appointments();
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Dr. med. Anna Berger") != null));
         assertNotNull(AppHarness.texts(home), AppHarness.text(home, slot.getTime().toString("HH:mm")));
+        DateTimeUtils.setCurrentMillisFixed(DateTimeUtils.currentTimeMillis() + 40L * 24 * 60 * 60 * 1000);
+        AppHarness.tab(AppHarness.tab(home, R.id.kn), R.id.Tq);
+        AppHarness.tap(home, "Vergangene Termine");
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Dr. med. Anna Berger") != null));
     }
 
     /**

@@ -6,10 +6,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
+import androidx.core.os.bundleOf
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.distinctUntilChanged
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.appointments.ui.AnyAppointmentUiModel
@@ -33,7 +35,12 @@ open class AppointmentsListFragment : ProtectedFragment<AppointmentsListContract
 
     companion object {
         const val REQUEST_CODE_RELOAD = "REQUEST_CODE_RELOAD"
+
+        /** The destination's argument (nav_graph): true lists the past appointments. */
+        const val SHOW_PAST = "showPast"
     }
+
+    private val showPast get() = arguments?.getBoolean(SHOW_PAST) == true
 
     var binding: FragmentAppointmentsListBinding by viewBinding()
 
@@ -103,10 +110,11 @@ open class AppointmentsListFragment : ProtectedFragment<AppointmentsListContract
     }
 
     /**
-     * Subclasses may override this. By default it resets the list to non-past appointments.
+     * Subclasses may override this. By default it loads the list that the destination's showPast argument names,
+     * the upcoming appointments unless it is set.
      */
     open fun reloadAppointments() {
-        viewModel.load(false)
+        viewModel.load(showPast)
     }
 
     open fun setupFragmentResultListeners() {
@@ -116,7 +124,7 @@ open class AppointmentsListFragment : ProtectedFragment<AppointmentsListContract
     }
 
     open fun setupToolbarTitle() {
-        binding.toolbar.title = requireContext().getString(R.string.my_appointments_title)
+        binding.toolbar.title = requireContext().getString(if (showPast) R.string.appointments_history_title else R.string.my_appointments_title)
     }
 
     /**
@@ -165,7 +173,8 @@ open class AppointmentsListFragment : ProtectedFragment<AppointmentsListContract
         viewModel.onCloseClicked()
     }
 
+    /** The history row opens the past appointments: this destination again, with showPast. */
     override fun onViewHistory() {
-        viewModel.onRetry()
+        findNavController().navigate(R.id.Tq, bundleOf(SHOW_PAST to true))
     }
 }

@@ -119,7 +119,8 @@ class AppointmentsListViewModel @Inject constructor(
     }
 
     override fun onBackPressed() {
-        navigationController.popBackStackToStart()
+        // the past appointments return to the upcoming ones whose history row opened them
+        if (showPastAppointments) navigationController.navigateUpFromHost() else navigationController.popBackStackToStart()
     }
 
     override fun onRetry() {
