@@ -93,8 +93,11 @@ public class AppointmentDetailsJobsTest {
         Intent calendar = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(calendar);
         assertEquals(Intent.ACTION_INSERT, calendar.getAction());
-        assertEquals(slot.getDate().toLocalDateTime(slot.getTime()).toDateTime().getMillis(),
-                calendar.getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0));
+        long begin = slot.getDate().toLocalDateTime(slot.getTime()).toDateTime().getMillis();
+        assertEquals(begin, calendar.getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0));
+        // Dr. Berger's slots last 15 minutes
+        assertEquals(begin + 15 * 60 * 1000, calendar.getLongExtra(CalendarContract.EXTRA_EVENT_END_TIME, 0));
+        assertNotNull(AppHarness.texts(home), AppHarness.text(home, "Zum Kalender hinzufügen"));
         assertTrue(calendar.getStringExtra(CalendarContract.Events.EVENT_LOCATION).contains("Lindenplatz 3"));
     }
 

@@ -4,13 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.clickdoc.de.AppHarness;
 import com.clickdoc.de.R;
 import com.jalmenex.clickdoc.client.ClickdocShell;
 import com.talvovex.ralvetec.presentation.appointment.list.details.AppointmentDetailsFragment;
 
-import app.ralvetec.viewmodel.AppointmentData;
+import de.bralelin.app.app.ElviAppState;
+import de.bralelin.app.presentation.permissions.PermissionsRequestActivity;
 
 import org.joda.time.DateTimeUtils;
 import org.joda.time.LocalDateTime;
@@ -45,7 +47,10 @@ public class AppointmentRulesJobsTest {
         BackendStandIn.reset();
     }
 
-    /** E6: half an hour before an accepted video appointment, its details offer to join it (start-1h..start+3h). */
+    /**
+     * E6: half an hour before an accepted video appointment, its details offer to join it (start-1h..start+3h); the
+     * join hands the video module the waiting-room access that the server issued for it.
+     */
     @Test
     public void detailsOfAnAcceptedVideoAppointmentOfferToJoinItWithinItsWindow() throws Exception {
         book("doc-vogel", "CGM-P-1002");
@@ -57,10 +62,11 @@ public class AppointmentRulesJobsTest {
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Dr. Jonas Vogel") != null));
         AppHarness.click(AppHarness.view(home, R.id.appointment_container));
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentDetailsFragment
-                && ((AppointmentDetailsFragment) AppHarness.shown(home)).getViewModel().getUiModel().getDetailsModel().getValue() != null));
-        AppointmentData details = (AppointmentData) ((AppointmentDetailsFragment) AppHarness.shown(home)).getViewModel()
-                .getUiModel().getDetailsModel().getValue();
-        assertTrue(details.isJoinVisible().getValue());
+                && AppHarness.<View>bound(home, "startVideo").isShown()));
+        AppHarness.click(AppHarness.<View>bound(home, "startVideo"));
+        assertTrue(AppHarness.await(() -> ElviAppState.INSTANCE.getWaitingroomBundle() != null
+                && BackendStandIn.videoAccessTokens().containsKey(ElviAppState.INSTANCE.getWaitingroomBundle().getToken())));
+        assertEquals(PermissionsRequestActivity.class.getName(), AppHarness.nextStarted().getComponent().getClassName());
     }
 
     /**

@@ -11,6 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.databinding.AppointmentDetailsFragmentBinding
+import com.talvovex.ralvetec.data.appointment.model.DirectAppointment
 import com.talvovex.ralvetec.ClickDocApplication
 import com.talvovex.ralvetec.presentation.NavigationController
 import com.talvovex.ralvetec.presentation.base.BaseActivity
@@ -68,8 +69,10 @@ class AppointmentDetailsFragment :
         (viewModel as AppointmentDetailsViewModel).addToCalendarEvent.observe(viewLifecycleOwner) { event ->
             event.consume()?.let {
                 val begin = it.dateTime.toDateTime().millis
+                // a booked appointment ends after its slot's length; a wish has none
+                val end = it.dateTime.plusMinutes((it as? DirectAppointment)?.durationMinutes ?: 0).toDateTime().millis
                 val practice = it.practiceDetails
-                startActivity(calendarIntent.createCalendarIntent(begin, begin, it.typeName, practice.institutionType,
+                startActivity(calendarIntent.createCalendarIntent(begin, end, it.typeName, practice.institutionType,
                     practice.title.orEmpty(), practice.title.orEmpty(), practice.formattedAddress.orEmpty(), practice.officePhone.orEmpty()))
             }
         }

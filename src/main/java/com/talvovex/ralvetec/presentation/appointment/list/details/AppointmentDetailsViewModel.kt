@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.ralvetec.viewmodel.AppointmentData
 import app.documents.AppointmentItemClickListener
 import app.resources.StringProvider
 import com.talvovex.ralvetec.R
@@ -73,6 +74,13 @@ class AppointmentDetailsViewModel @Inject constructor(
         AppointmentItemClickListener { },
     )
 
+    init {
+        viewModelScope.launch {
+            // the video call that the video section's start button asked for opens as the list's does
+            elviStartVideoCallViewModelController.getUiActions().collect { action -> navController?.handleVideoCallAction(action) }
+        }
+    }
+
     /** Loads the appointment the screen was opened for. */
     fun load(appointmentId: String, isAppointmentWish: Boolean) {
         this.appointmentId = appointmentId
@@ -82,7 +90,7 @@ class AppointmentDetailsViewModel @Inject constructor(
 
     override fun onRetryClicked() {
         val id = appointmentId ?: return
-        showProgress()
+        setProgress(true)
         viewModelScope.launch {
             getAppointmentUseCase(GetAppointmentUseCase.Params(id, isAppointmentWish))
                 .onSuccess { response -> response?.let { showAppointment(it.appointment) } }
@@ -95,6 +103,12 @@ class AppointmentDetailsViewModel @Inject constructor(
         this.appointment = appointment
         uiModel.appointmentItem.value = appointment.toItemUiModel(stringProvider)
         uiModel.detailsModel.value = appointment.toDetailsUiModel(stringProvider)
+        // the video section (view_appointment_details_video): shown for a video appointment, its start button
+        // within the join window
+        val video = uiModel.detailsModel.value as? AppointmentData
+        uiModel.patientModel.loading.value = video != null
+        uiModel.patientModel.saving.value = video?.isJoinVisible?.value == true
+        uiModel.patientModel.enabled.value = video?.isJoinVisible?.value == true
         uiModel.isCancelVisible.value = appointment.isCancelable
         uiModel.isCancelable.value = appointment.isCancelable
         uiModel.physicianHeaderUIModel.title.value = appointment.physicianDetails.name
@@ -139,14 +153,22 @@ class AppointmentDetailsViewModel @Inject constructor(
         this.permissionController = permissionController
     }
 
+    /**
+     * The video section's start button calls this (AppointmentVideoBindingImpl): it starts the appointment's video
+     * call as the list's start does, its progress shown until the video module opens.
+     */
     override fun showProgress() {
-        uiModel.isLoading.value = true
-        isLoading.value = OneTimeValue(true)
+        val appointment = appointment ?: return
+        elviStartVideoCallViewModelController.startVideoCall(
+            appointment.id, appointment.physicianDetails.specialities.orEmpty(), viewModelScope, uiModel
+        )
     }
 
-    override fun hideProgress() {
-        uiModel.isLoading.value = false
-        isLoading.value = OneTimeValue(false)
+    override fun hideProgress() = setProgress(false)
+
+    private fun setProgress(shown: Boolean) {
+        uiModel.isLoading.value = shown
+        isLoading.value = OneTimeValue(shown)
     }
 
     override fun navigateBack() {
