@@ -140,8 +140,9 @@ public class AppointmentDetailsJobsTest {
     }
 
     /**
-     * E8: "move" on the details offers the doctor's free slots; the picked one is summarised and, confirmed, the
-     * appointment moves there at the practice: its former slot is free again, the new one taken.
+     * E8: "move" on the details offers the doctor's free slots, a day's later ones too (past its first five); the
+     * picked one is summarised and, confirmed, the appointment moves there at the practice: its former slot is free
+     * again, the new one taken.
      */
     @Test
     public void reschedulingMovesTheAppointmentToThePickedSlot() throws Exception {
@@ -149,11 +150,11 @@ public class AppointmentDetailsJobsTest {
         Activity home = AppHarness.appointmentDetails(AppHarness.appointments());
         AppHarness.click(AppHarness.<View>bound(home, "move"));
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof RescheduleFragment
-                && AppHarness.text(home, "09:00") != null));
+                && AppHarness.text(home, "11:45") != null));
         List<String> before = freeSlots();
-        AppHarness.tap(AppHarness.text(home, "09:00"));
+        AppHarness.tap(AppHarness.text(home, "11:45"));
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof RescheduleSummaryFragment
-                && AppHarness.text(home, "09:00 Uhr") != null));
+                && AppHarness.text(home, "11:45 Uhr") != null));
         // the consent to hand the patient's data to the practice, which the booking asks for
         AppHarness.<View>bound(home, "consentCheckBox").performClick();
         AppHarness.click(AppHarness.<View>bound(home, "confirmButton"));
@@ -162,7 +163,7 @@ public class AppointmentDetailsJobsTest {
         assertTrue(after.contains(slot.getProposalExId()));
         before.removeAll(after);
         assertEquals(1, before.size());
-        assertTrue(before.get(0), before.get(0).endsWith("T09:00"));
+        assertTrue(before.get(0), before.get(0).endsWith("T11:45"));
     }
 
     /** Dr. Berger's free slots in the next four weeks, as the platform offers them. */

@@ -46,8 +46,8 @@ class AppointmentCalendarHelper {
      */
     fun buildCalendarDays(calendarDays: List<TimeslotsPerDayListItem>, starter: Boolean, initialDate : LocalDate, endDate : LocalDate) : List<DayListItem> {
         val calendarList = mutableListOf<DayListItem>()
-        // If two items share a date, the later one wins.
-        val dateMap = calendarDays.associateBy { it.date }
+        // A day's rows (items that share its date) stay together, in their order.
+        val dateMap = calendarDays.groupBy { it.date }
         // With starter true, days before the first day with data are dropped instead of filled.
         // For example, if data first appears on a Wednesday, that week yields Wednesday to Sunday
         // only. Leading weeks without data still become week items.
@@ -67,7 +67,7 @@ class AppointmentCalendarHelper {
 
             when {
                 item != null -> {
-                    weekBuffer.add(item)
+                    weekBuffer.addAll(item)
                     hasAnyData = true
                     weekHasData = true
                 }

@@ -53,7 +53,8 @@ class CalendarTimeslotsPerDayViewHolder(
         this.item = item
         this.position = position
         binding.timeslotModel = item
-        // Each cell shows one timeslot of the day in order; cells without a timeslot are hidden.
+        // Each cell shows one timeslot of the row in order (a day with more than five has a row for each five,
+        // TimeslotsUiBuilder); cells without a timeslot are hidden.
         cells.forEachIndexed { index, cell ->
             val timeslot = item.timeslots.getOrNull(index)
             cell.root.isVisible = timeslot != null

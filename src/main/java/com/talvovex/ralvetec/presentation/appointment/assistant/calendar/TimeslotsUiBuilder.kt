@@ -110,7 +110,11 @@ open class TimeslotsUiBuilder(open val uiModel: TimeslotsUiModel) {
         initialDate: LocalDate,
         endDate: LocalDate
     ): List<AppointmentListItem> {
-        val calendarDaysViewData = calendarDays.map { it.toViewData() }
+        // A row has five timeslot cells (item_appointment_timeslots_container): a day with more takes a row for
+        // each five, items that share the day.
+        val calendarDaysViewData = calendarDays.map { it.toViewData() }.flatMap { day ->
+            day.timeslots.chunked(5).map { day.copy(timeslots = it) }
+        }
         return timeslotsGrouper.buildCalendarDays(
             calendarDaysViewData,
             replace,
