@@ -26,6 +26,7 @@ import com.talvovex.ralvetec.presentation.appointment.list.details.delete.Appoin
 import com.talvovex.ralvetec.presentation.appointments.v2.AppointmentsListFragment;
 import com.talvovex.ralvetec.presentation.elvi.VideoConsultationFragment;
 
+import org.joda.time.DateTimeUtils;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -59,16 +60,24 @@ public class AppointmentDetailsJobsTest {
 
     @After
     public void restore() throws Exception {
+        DateTimeUtils.setCurrentMillisSystem();
         BackendStandIn.reset();
     }
 
-    /** E5: the patient's "Termine" tab lists the appointment booked with Dr. Berger as upcoming. */
+    /**
+     * E5: the patient's "Termine" tab lists the appointment booked with Dr. Berger as upcoming; 40 days on, only its
+     * history row is left, which lists it among the past appointments.
+     */
     @Test
     public void myAppointmentsListTheBookedAppointment() throws Exception {
         AppointmentProposal slot = book();
         Activity home = AppHarness.appointments();
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Dr. med. Anna Berger") != null));
         assertNotNull(AppHarness.texts(home), AppHarness.text(home, slot.getTime().toString("HH:mm")));
+        DateTimeUtils.setCurrentMillisFixed(DateTimeUtils.currentTimeMillis() + 40L * 24 * 60 * 60 * 1000);
+        AppHarness.tab(AppHarness.tab(home, R.id.kn), R.id.Tq);
+        AppHarness.tap(home, "Vergangene Termine");
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Dr. med. Anna Berger") != null));
     }
 
     /**
@@ -84,8 +93,11 @@ public class AppointmentDetailsJobsTest {
         Intent calendar = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(calendar);
         assertEquals(Intent.ACTION_INSERT, calendar.getAction());
-        assertEquals(slot.getDate().toLocalDateTime(slot.getTime()).toDateTime().getMillis(),
-                calendar.getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0));
+        long begin = slot.getDate().toLocalDateTime(slot.getTime()).toDateTime().getMillis();
+        assertEquals(begin, calendar.getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0));
+        // Dr. Berger's slots last 15 minutes
+        assertEquals(begin + 15 * 60 * 1000, calendar.getLongExtra(CalendarContract.EXTRA_EVENT_END_TIME, 0));
+        assertNotNull(AppHarness.texts(home), AppHarness.text(home, "Zum Kalender hinzufügen"));
         assertTrue(calendar.getStringExtra(CalendarContract.Events.EVENT_LOCATION).contains("Lindenplatz 3"));
     }
 
@@ -128,8 +140,9 @@ public class AppointmentDetailsJobsTest {
     }
 
     /**
-     * E8: "move" on the details offers the doctor's free slots; the picked one is summarised and, confirmed, the
-     * appointment moves there at the practice: its former slot is free again, the new one taken.
+     * E8: "move" on the details offers the doctor's free slots, a day's later ones too (past its first five); the
+     * picked one is summarised and, confirmed, the appointment moves there at the practice: its former slot is free
+     * again, the new one taken.
      */
     @Test
     public void reschedulingMovesTheAppointmentToThePickedSlot() throws Exception {
@@ -137,11 +150,11 @@ public class AppointmentDetailsJobsTest {
         Activity home = AppHarness.appointmentDetails(AppHarness.appointments());
         AppHarness.click(AppHarness.<View>bound(home, "move"));
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof RescheduleFragment
-                && AppHarness.text(home, "09:00") != null));
+                && AppHarness.text(home, "11:45") != null));
         List<String> before = freeSlots();
-        AppHarness.tap(AppHarness.text(home, "09:00"));
+        AppHarness.tap(AppHarness.text(home, "11:45"));
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof RescheduleSummaryFragment
-                && AppHarness.text(home, "09:00 Uhr") != null));
+                && AppHarness.text(home, "11:45 Uhr") != null));
         // the consent to hand the patient's data to the practice, which the booking asks for
         AppHarness.<View>bound(home, "consentCheckBox").performClick();
         AppHarness.click(AppHarness.<View>bound(home, "confirmButton"));
@@ -150,7 +163,7 @@ public class AppointmentDetailsJobsTest {
         assertTrue(after.contains(slot.getProposalExId()));
         before.removeAll(after);
         assertEquals(1, before.size());
-        assertTrue(before.get(0), before.get(0).endsWith("T09:00"));
+        assertTrue(before.get(0), before.get(0).endsWith("T11:45"));
     }
 
     /** Dr. Berger's free slots in the next four weeks, as the platform offers them. */
