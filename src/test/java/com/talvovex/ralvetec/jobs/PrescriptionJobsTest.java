@@ -187,8 +187,16 @@ public class PrescriptionJobsTest {
         String practice = "Praxis Dr. Vogt " + UUID.randomUUID().toString().substring(0, 4);
         storeERezept(null, practice);
         Activity again = prescriptions(AppHarness.start());
+        // the e-prescription's row, whose doctor line reads the practice (the notification above it names it too)
         scrollTo(again, practice);
-        tap(again, practice);
+        androidx.recyclerview.widget.RecyclerView list = AppHarness.view(again, R.id.rv_prescriptions);
+        TextView row = exact(list, practice);
+        for (int position = 0; row == null && position < list.getAdapter().getItemCount(); position++) {
+            list.scrollToPosition(position);
+            AppHarness.settle();
+            row = exact(list, practice);
+        }
+        AppHarness.tap(row);
         androidx.recyclerview.widget.RecyclerView shown = AppHarness.view(again, R.id.rv_erezept_details);
         AppHarness.await(() -> { shown.scrollToPosition(shown.getAdapter().getItemCount() - 1); return AppHarness.view(again, R.id.btn_view_prescription_preview) != null; });
         AppHarness.click(AppHarness.view(again, R.id.btn_view_prescription_preview));
@@ -248,7 +256,7 @@ public class PrescriptionJobsTest {
         Activity home = prescriptions(AppHarness.login());
         AppHarness.await(() -> banner(home, R.id.scanOrUpload) != null);
         AppHarness.click(banner(home, R.id.scanOrUpload));
-        tap(home, "scan or upload scan title");
+        tap(home, home.getString(R.string.tordalin_scan_or_upload_scan_title));
         android.app.Dialog tutorial = ShadowDialog.getLatestDialog();
         for (int page = 0; page < 10 && tutorial.isShowing(); page++) {
             AppHarness.click(AppHarness.<View>bound(tutorial.getWindow().getDecorView(), "nextOrCloseButton"));
@@ -269,7 +277,7 @@ public class PrescriptionJobsTest {
         Activity home = prescriptions(AppHarness.login());
         AppHarness.await(() -> banner(home, R.id.scanOrUpload) != null);
         AppHarness.click(banner(home, R.id.scanOrUpload));
-        tap(home, "redeem upload title");
+        tap(home, home.getString(R.string.tordalin_redeem_upload_title));
         AppHarness.click(AppHarness.<View>bound(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "takePhotoButton"));
         org.robolectric.shadows.ShadowActivity.IntentForResult camera;
         do {
@@ -490,6 +498,20 @@ public class PrescriptionJobsTest {
             list.scrollToPosition(row);
             AppHarness.settle();
         }
+    }
+
+    /** The shown text view that reads exactly this text. */
+    static TextView exact(View view, String text) {
+        if (view.getVisibility() == View.VISIBLE && view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return (TextView) view;
+        }
+        for (int i = 0; view.getVisibility() == View.VISIBLE && view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            TextView found = exact(((android.view.ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Ticks the box of the shown row that holds this text. */
