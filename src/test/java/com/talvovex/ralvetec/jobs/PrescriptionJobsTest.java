@@ -379,7 +379,7 @@ public class PrescriptionJobsTest {
     }
 
     /** An order for the e-prescription at a partner pharmacy (the IaDe pharmacy kept as the patient's favourite pharmacy contact, as the app keeps it). */
-    private static PharmacyOrder placeOrderAt(String mdoId, int iaDePharmacy, String name) throws Exception {
+    static PharmacyOrder placeOrderAt(String mdoId, int iaDePharmacy, String name) throws Exception {
         com.jalmenex.life.mdm.core.Contact pharmacy = new com.jalmenex.life.mdm.core.Contact();
         pharmacy.setName(name);
         pharmacy.setComment("pharmacy");

@@ -18,8 +18,8 @@ import app.launch.MapsIntentHandler;
 import com.clickdoc.de.AppHarness;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.RemoteMessage;
+import com.jalmenex.life.clickdoc.client.data.pharmacy.PharmacyOrder;
 import com.talvovex.ralvetec.R;
-import com.talvovex.ralvetec.presentation.InternalDeepLinks;
 import com.talvovex.ralvetec.presentation.home.HomeActivity;
 import com.talvovex.ralvetec.presentation.institution.InstitutionParams;
 import com.talvovex.ralvetec.presentation.onboarding.analytics.OnBoardingAnalyticsFragment;
@@ -78,21 +78,24 @@ public class StartJobsTest {
     }
 
     /**
-     * J1: a signed-in user's home shows the content service's services for users as well; the link by which Home's
-     * e-prescription card opens a prescription's details (the app's internal link) opens them for that prescription.
+     * J1: a signed-in user's home shows the content service's services for users as well, and a card for the newest
+     * e-prescription that is in a pharmacy's hands (ordered); tapping the card opens that prescription's details.
      */
     @Test
     public void signedInHomeShowsTheServicesForUsers() throws Exception {
         String mdoId = PrescriptionJobsTest.storeERezept("Metformin 500 mg Tabletten");
+        PharmacyOrder order = PrescriptionJobsTest.placeOrderAt(mdoId, 4101, "Löwen-Apotheke");
         Activity home = AppHarness.login();
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "E-Rezept einlösen") != null));
-        androidx.navigation.Navigation.findNavController(home, R.id.fragment_container)
-                .navigate(InternalDeepLinks.INSTANCE.buildPrescriptionDetailsUri(mdoId, null));
-        AppHarness.settle();
+        // the card shows on Home's return from the prescriptions tab (right after the login it does not yet)
+        AppHarness.tab(AppHarness.tab(home, R.id.prescriptionListFragment), R.id.kn);
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.bound(home, "prescriptionCard") != null
+                && AppHarness.<View>bound(home, "prescriptionCard").isShown()));
+        AppHarness.click(AppHarness.<View>bound(home, "prescriptionCard"));
         assertTrue(AppHarness.texts(home), AppHarness.shown(home) instanceof ERezeptPrescriptionDetailsFragment);
         android.os.Bundle details = AppHarness.shown(home).requireArguments();
         assertEquals(mdoId, details.getString("prescriptionMdoId"));
-        assertNull(details.getString("eRezeptOrderId"));
+        assertEquals(order.getId(), details.getString("eRezeptOrderId"));
     }
 
     /**
