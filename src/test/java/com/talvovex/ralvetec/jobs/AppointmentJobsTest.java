@@ -293,14 +293,20 @@ public class AppointmentJobsTest {
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "08:00") != null));
         assertEquals(AppointmentAssistantFragment.class, AppHarness.shown(home).getClass());
         assertNotNull(AppHarness.text(home, "Praxis am Lindenplatz"));
-        // scrolled to its end, the list pages on by whole weeks: each day is listed once
+        // scrolled to its end, the list pages on by whole weeks: each day is listed once (a day with more free slots
+        // than a row holds in rows one after another)
         RecyclerView days = AppHarness.bound(home, "rvAppointmentDays");
         days.scrollToPosition(days.getAdapter().getItemCount() - 1);
         AppHarness.settle();
         Set<Object> listed = new HashSet<>();
+        Object previous = null;
         for (int i = 0; i < days.getAdapter().getItemCount(); i++) {
             Object item = ((BindingRecyclerViewAdapter<?>) days.getAdapter()).getAdapterItem(i);
-            assertTrue(String.valueOf(item), !(item instanceof DayListItem) || listed.add(((DayListItem) item).getListDate()));
+            if (item instanceof DayListItem) {
+                Object date = ((DayListItem) item).getListDate();
+                assertTrue(String.valueOf(item), date.equals(previous) || listed.add(date));
+                previous = date;
+            }
         }
         AppHarness.tap(AppHarness.text(home, "08:00"));
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentSummaryFragment
