@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import app.databinding.BiometricAuthenticationSuccessBinding
 import app.resources.StringProvider2
 import com.talvovex.ralvetec.ClickDocApplication
+import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.presentation.NavigationController
 import com.talvovex.ralvetec.presentation.RalveTecViewImpl
 import com.talvovex.ralvetec.presentation.base.BaseActivity
@@ -39,10 +40,10 @@ class BiometricAuthenticationSuccessFragment : ProtectedFragment<RalveTecViewImp
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val navigationController = NavigationController(requireActivity() as BaseActivity)
-        binding.toolbar.setNavigationOnClickListener { navigationController.openSecuritySettings() }
+        binding.toolbar.setNavigationOnClickListener { navigationController.popBackStackOrRoot(R.id.accountAndSecurityFragment) }
     }
 
     override fun onDismiss() {
-        NavigationController(requireActivity() as BaseActivity).openSecuritySettings()
+        NavigationController(requireActivity() as BaseActivity).popBackStackOrRoot(R.id.accountAndSecurityFragment)
     }
 }
