@@ -275,28 +275,34 @@ public class AccountJobsTest {
         try {
             AppHarness.biometrics(false);
             AppHarness.start();
-            Activity auth = AppHarness.open("com.talvovex.ralvetec.presentation.auth.base.AuthenticationActivity");
-            for (int i = 0; i < 4 && !(AppHarness.shown(auth) instanceof PasswordUnlockFragment); i++) {
-                AppHarness.submitLogin(auth, AppHarness.EMAIL, "Wrong-pass-2026!");
-                if (AppHarness.shown(auth) instanceof RegisterFragment) {
-                    // a wrong password offers the registration: back to the login
-                    auth.onBackPressed();
-                    AppHarness.settle();
-                }
-            }
-            assertTrue(String.valueOf(AppHarness.shown(auth)), AppHarness.shown(auth) instanceof PasswordUnlockFragment);
-            AppHarness.click(AppHarness.<View>bound(auth, "unlockPasswordButton"));
-            String mail = BackendStandIn.sentMessages().get(BackendStandIn.sentMessages().size() - 1);
-            assertTrue(mail, mail.contains("/unlock?code="));
-            try (InputStream page = new URL(mail.substring(mail.indexOf("http"))).openStream()) {
-                page.readAllBytes();
-            }
-            Activity again = AppHarness.open("com.talvovex.ralvetec.presentation.auth.base.AuthenticationActivity");
-            AppHarness.submitLogin(again, AppHarness.EMAIL, AppHarness.PASSWORD);
+            Activity again = lockAndUnlock(AppHarness.EMAIL, AppHarness.PASSWORD);
             assertTrue(AppHarness.texts(again), AppHarness.await(() -> AppHarness.view(again, R.id.btn_twofactor_skip) != null));
         } finally {
             BackendStandIn.reset();
         }
+    }
+
+    /** B9 for the account of that e-mail (app started, signed out): locked, unlocked by the mail; the next login, sent. */
+    static Activity lockAndUnlock(String email, String password) throws Exception {
+        Activity auth = AppHarness.open("com.talvovex.ralvetec.presentation.auth.base.AuthenticationActivity");
+        for (int i = 0; i < 4 && !(AppHarness.shown(auth) instanceof PasswordUnlockFragment); i++) {
+            AppHarness.submitLogin(auth, email, "Wrong-pass-2026!");
+            if (AppHarness.shown(auth) instanceof RegisterFragment) {
+                // a wrong password offers the registration: back to the login
+                auth.onBackPressed();
+                AppHarness.settle();
+            }
+        }
+        assertTrue(String.valueOf(AppHarness.shown(auth)), AppHarness.shown(auth) instanceof PasswordUnlockFragment);
+        AppHarness.click(AppHarness.<View>bound(auth, "unlockPasswordButton"));
+        String mail = BackendStandIn.sentMessages().get(BackendStandIn.sentMessages().size() - 1);
+        assertTrue(mail, mail.startsWith("Mail to " + email) && mail.contains("/unlock?code="));
+        try (InputStream page = new URL(mail.substring(mail.indexOf("http"))).openStream()) {
+            page.readAllBytes();
+        }
+        Activity again = AppHarness.open("com.talvovex.ralvetec.presentation.auth.base.AuthenticationActivity");
+        AppHarness.submitLogin(again, email, password);
+        return again;
     }
 
     /**
@@ -422,6 +428,11 @@ public class AccountJobsTest {
             // a token that the server refuses: the one-time login says so
             Activity refused = handOver("token-4711");
             assertTrue(AppHarness.texts(refused), AppHarness.await(() -> AppHarness.text(refused, refused.getString(R.string.error_generic)) != null));
+            // its toolbar's back arrow shows and leaves the one-time login
+            View back = backArrow(AppHarness.view(refused, R.id.toolbar));
+            assertTrue(back.isShown() && back.getWidth() > 0 && back.getHeight() > 0);
+            AppHarness.click(back);
+            assertTrue(AppHarness.await(refused::isFinishing));
             // the companion's token signs in and opens Home on the practice that the companion app handed over
             Activity auth = handOver(AppHarness.otherDevice().getLoginService().createOneTimeLogin(null));
             assertTrue(AppHarness.texts(auth), AppHarness.await(() -> auth instanceof HomeActivity || auth.isFinishing()));
@@ -506,9 +517,20 @@ public class AccountJobsTest {
             Toolbar bar = AppHarness.shown(home).requireView().findViewById(R.id.toolbar);
             assertEquals(home.getString(R.string.biometric_success_title), String.valueOf(bar.getTitle()));
             assertNotNull(bar.getNavigationIcon());
+            // its back arrow returns to the account settings
+            AppHarness.click(backArrow(bar));
+            assertTrue(String.valueOf(AppHarness.shown(home)), AppHarness.await(() -> AppHarness.text(home, home.getString(R.string.account_item_biometrics)) != null));
         } finally {
             Security.removeProvider("AndroidKeyStore");
         }
+    }
+
+    /** The toolbar's back arrow (its navigation button, found by its description). */
+    private static View backArrow(Toolbar bar) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        bar.findViewsWithText(found, bar.getNavigationContentDescription(), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertEquals(1, found.size());
+        return found.get(0);
     }
 
     /**

@@ -60,6 +60,12 @@ public class RegistrationJobsTest {
             AppHarness.click(AppHarness.<View>bound(auth, "btnBiometricCancel"));
             assertTrue(AppHarness.await(auth::isFinishing));
             assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Nora Brandt") != null));
+            // B9: signed out, the registered user locks the account by wrong passwords and unlocks it by the mailed link
+            AppHarness.click(AppHarness.view(home, R.id.btn_logout));
+            assertTrue(AppHarness.await(() -> AppHarness.shown(home, R.id.btn_login)));
+            Activity again = AccountJobsTest.lockAndUnlock("nora.brandt@example.org", "New-account-2026!");
+            assertTrue(AppHarness.texts(again), AppHarness.await(() -> AppHarness.shown(again) instanceof BiometricActivationFragment
+                    || AppHarness.view(again, R.id.btn_twofactor_skip) != null));
         } finally {
             AppHarness.bouncyCastleLast();
             BackendStandIn.reset();
