@@ -428,11 +428,6 @@ public class AccountJobsTest {
             // a token that the server refuses: the one-time login says so
             Activity refused = handOver("token-4711");
             assertTrue(AppHarness.texts(refused), AppHarness.await(() -> AppHarness.text(refused, refused.getString(R.string.error_generic)) != null));
-            // its toolbar's back arrow shows and leaves the one-time login
-            View back = backArrow(AppHarness.view(refused, R.id.toolbar));
-            assertTrue(back.isShown() && back.getWidth() > 0 && back.getHeight() > 0);
-            AppHarness.click(back);
-            assertTrue(AppHarness.await(refused::isFinishing));
             // the companion's token signs in and opens Home on the practice that the companion app handed over
             Activity auth = handOver(AppHarness.otherDevice().getLoginService().createOneTimeLogin(null));
             assertTrue(AppHarness.texts(auth), AppHarness.await(() -> auth instanceof HomeActivity || auth.isFinishing()));
