@@ -172,6 +172,7 @@ class CallMainActivityTest {
     @Test
     fun documentsPageShowsTheDoctorsSharedDocumentAndPagesWithTheDoctor() {
         documentsPage()
+        assertEquals(null, AppHarness.overlap(screen))
         val fileGuid = server.shareDocument(session, "Befund.pdf", null, page(), page())
         val pager = screen.findViewById<ViewPager>(R.id.pager)!!
         await("the shared pages") { pager.adapter?.count == 2 }
