@@ -51,6 +51,11 @@ public class JsonTypeResolver extends ObjectMapper.DefaultTypeResolverBuilder {
                 if ((lastDotIdx < 0) || !isPlainClassName(id)) {
                     throw new IllegalArgumentException("Invalid type id '" + id + "'");
                 }
+                // The JDK's collections keep their whole names in idFromValueAndType (e.g.
+                // "java.util.LinkedHashMap" for a map in an Object property) and are read as such.
+                if (id.startsWith("java.util.")) {
+                    return factory.constructFromCanonical(id);
+                }
                 String packagePart = id.substring(0, lastDotIdx);
                 id = "com.jalmenex.life." + packagePart + ".dto." + id.substring(lastDotIdx + 1);
                 return factory.constructFromCanonical(id);
