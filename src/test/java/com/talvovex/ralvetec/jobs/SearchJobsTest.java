@@ -73,7 +73,8 @@ public class SearchJobsTest {
     }
 
     /**
-     * D1: the results' search field opens the search; typed letters bring the server's suggestions, and the chosen
+     * D1: the results' search field opens the search; typed letters bring the server's suggestions (a doctor's and a
+     * practice's name list them, their rows open the doctor's profile and the practice's page), and the chosen
      * specialty is searched for in the same place (the device's geocoder answering the results' reverse lookup), each
      * row with its doctor's next free slot (Dr. Kaya works on Mondays, Wednesdays and Fridays).
      */
@@ -81,6 +82,25 @@ public class SearchJobsTest {
     public void typedSpecialtyIsSuggestedAndSearched() throws Exception {
         Activity home = AppHarness.searchKoblenz(AppHarness.start());
         AppHarness.click(AppHarness.<View>bound(home, "inputField"));
+        // a doctor's name typed lists him (his row's town and specialty below it) and his row opens his profile; back
+        // on the search, a practice's name lists it and its row opens its page
+        AppHarness.type(AppHarness.<TextView>bound(home, "searchEditText"), "kaya");
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Innere Medizin") != null));
+        AppHarness.tap(home, "Dr. med. Deniz Kaya");
+        assertEquals("com.talvovex.ralvetec.presentation.doctor.profile.PhysicianDetailsFragment",
+                AppHarness.shown(home).getClass().getName());
+        String book = home.getString(R.string.book_appointment);
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, book) != null));
+        assertEquals("Dr. med. Deniz Kaya", AppHarness.<app.databinding.IncludeProfileHeroAreaBinding>bound(home, "physicianHeroArea").tvProfileName.getText().toString());
+        ((androidx.activity.ComponentActivity) home).getOnBackPressedDispatcher().onBackPressed();
+        AppHarness.settle();
+        AppHarness.type(AppHarness.<TextView>bound(home, "searchEditText"), "lindenp");
+        AppHarness.tap(home, "Praxis am Lindenplatz");
+        assertEquals("com.talvovex.ralvetec.presentation.institution.InstitutionDetailsFragment",
+                AppHarness.shown(home).getClass().getName());
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Lindenplatz 3, 56068 Koblenz") != null));
+        ((androidx.activity.ComponentActivity) home).getOnBackPressedDispatcher().onBackPressed();
+        AppHarness.settle();
         AppHarness.type(AppHarness.<TextView>bound(home, "searchEditText"), "inne");
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Innere Medizin") != null));
         AppHarness.tap(AppHarness.text(home, "Innere Medizin"));

@@ -265,8 +265,8 @@ final class AppointmentStandIn {
      * Suggestions for a typed text, one list per requested field: doctors by name
      * ("extendedName"), specialties ("specialisations.name"), practices ("institution") and towns
      * ("location"), each whose text contains the typed text, counted by their doctors; at most the
-     * request's number a field. Each carries its label only: the library's mapping types an
-     * Object value by its platform class, so a plain map can't travel as a suggestion's value.
+     * request's number a field. A doctor's or practice's suggestion carries its entry as a map
+     * (ids, names, town, specialties, institution type) in its value.
      */
     public List<SuggestionResponse> findSpecificSuggestions(String query, SuggestionRequest request, Collection<SearchFilter> filters) {
         return suggestions(request, null);
@@ -295,6 +295,9 @@ final class AppointmentStandIn {
                             : "location".equals(field) ? p.city : null;
                     if (label != null && (contains(label, text) || "location".equals(field) && contains(p.zip, text))) {
                         Suggestion suggestion = found.computeIfAbsent(label, l -> new Suggestion(l, 0));
+                        if ("extendedName".equals(field) || "institution".equals(field)) {
+                            suggestion.setValue(entry(p, "extendedName".equals(field) ? d : null, label));
+                        }
                         suggestion.setCount(suggestion.getCount() + 1);
                     }
                 }
@@ -303,6 +306,23 @@ final class AppointmentStandIn {
             responses.add(new SuggestionResponse(field, new ArrayList<>(list.subList(0, Math.min(max, list.size())))));
         }
         return responses;
+    }
+
+    /** A doctor's entry (or, without one, the practice's) as the app reads a suggestion's value. */
+    private static Map<String, Object> entry(StandInState.Practice p, StandInState.Doctor d, String name) {
+        Map<String, Object> value = new LinkedHashMap<>();
+        if (d != null) {
+            value.put("id", d.id);
+            value.put("extendedName", name);
+            value.put("city", p.city);
+            value.put("specialisations", new ArrayList<>(List.of(d.specialty)));
+        } else {
+            value.put("id", p.id);
+            value.put("cgmUid", p.cgmUid);
+            value.put("address", new LinkedHashMap<>(Map.of("city", p.city)));
+            value.put("institutionType", "PRACTICE");
+        }
+        return value;
     }
 
     private static boolean contains(String text, String part) {
