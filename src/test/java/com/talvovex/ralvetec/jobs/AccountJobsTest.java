@@ -419,7 +419,8 @@ public class AccountJobsTest {
     /**
      * B6: the companion app, signed in as the user, hands over a one-time token (with the practice that it opens); the
      * app, once its deep-link entry verified the companion, signs the user in with it and opens Home on that practice;
-     * Home's More tab then offers the logout. A token that the server refuses shows the error.
+     * Home's More tab then offers the logout. A token that the server refuses shows the error, clear of
+     * the toolbar, whose back arrow leaves the one-time login.
      */
     @Test
     public void companionAppsOneTimeTokenSignsIn() throws Exception {
@@ -428,6 +429,12 @@ public class AccountJobsTest {
             // a token that the server refuses: the one-time login says so
             Activity refused = handOver("token-4711");
             assertTrue(AppHarness.texts(refused), AppHarness.await(() -> AppHarness.text(refused, refused.getString(R.string.error_generic)) != null));
+            // its message leaves the toolbar's back arrow uncovered, and the arrow leaves the one-time login
+            View back = backArrow(AppHarness.view(refused, R.id.toolbar));
+            assertNull(AppHarness.overlap(refused));
+            assertTrue(back.isShown());
+            AppHarness.click(back);
+            assertTrue(String.valueOf(AppHarness.shown(refused)), AppHarness.await(refused::isFinishing));
             // the companion's token signs in and opens Home on the practice that the companion app handed over
             Activity auth = handOver(AppHarness.otherDevice().getLoginService().createOneTimeLogin(null));
             assertTrue(AppHarness.texts(auth), AppHarness.await(() -> auth instanceof HomeActivity || auth.isFinishing()));

@@ -16,6 +16,7 @@ import com.talvovex.ralvetec.domain.auth.Authentication
 import com.talvovex.ralvetec.presentation.BaseFragment
 import com.talvovex.ralvetec.presentation.RalveTecViewImpl
 import com.talvovex.ralvetec.presentation.auth.base.AuthNavigationController
+import com.talvovex.ralvetec.presentation.auth.base.AuthenticationActivity
 import com.talvovex.ralvetec.presentation.base.BaseActivity
 import javax.inject.Inject
 
@@ -52,7 +53,8 @@ class AuthEntryFragment : BaseFragment<RalveTecViewImpl>() {
         super.onViewCreated(view, savedInstanceState)
         // The host may have gone on to another destination already (the one-time login of a hand-over)
         if (findNavController().currentDestination?.id != R.id.authEntryFragment) return
-        if (opened) return requireActivity().finish()
+        // back from a hand-over's one-time login (opened over the entry) leaves the flow too
+        if (opened || requireActivity().intent.hasExtra(AuthenticationActivity.EXTRA_ONE_TIME_LOGIN)) return requireActivity().finish()
         opened = true
         val authNavigationController = AuthNavigationController(requireActivity() as BaseActivity)
         when {
