@@ -67,6 +67,7 @@ public class StartJobsTest {
         assertEquals("com.talvovex.ralvetec.presentation.home.HomeActivity", home.getClass().getName());
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Videosprechstunde") != null));
         assertNull("a service for signed-in users only", AppHarness.text(home, "E-Rezept einlösen"));
+        assertTrue("the bottom bar's tabs are worded", AppHarness.text(home, "Termine") != null);
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Grippeimpfung") != null));
         View card = AppHarness.text(home, "Grippeimpfung");
         while (!card.hasOnClickListeners()) {
@@ -87,7 +88,8 @@ public class StartJobsTest {
         PharmacyOrder order = PrescriptionJobsTest.placeOrderAt(mdoId, 4101, "Löwen-Apotheke");
         Activity home = AppHarness.login();
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "E-Rezept einlösen") != null));
-        // the card shows on Home's return from the prescriptions tab (right after the login it does not yet)
+        // Home loads the card when it starts (LandingFragment.onStart); a device starts Home again when the login's activity
+        // closes, but the harness's login leaves Home started all along, so a return from another tab stands in for that
         AppHarness.tab(AppHarness.tab(home, R.id.prescriptionListFragment), R.id.kn);
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.bound(home, "prescriptionCard") != null
                 && AppHarness.<View>bound(home, "prescriptionCard").isShown()));
