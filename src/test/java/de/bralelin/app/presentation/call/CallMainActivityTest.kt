@@ -167,6 +167,9 @@ class CallMainActivityTest {
         assertEquals(listOf("pub"), session.uploadKeys)
         val pager = screen.findViewById<ViewPager>(R.id.pager)!!
         await("the uploaded page") { pager.adapter?.count == 1 }
+        // once the message has gone (a snackbar lies on the bottom bar while it shows), no text lies on another
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        assertEquals(null, AppHarness.overlap(screen))
     }
 
     @Test
@@ -176,6 +179,14 @@ class CallMainActivityTest {
         val fileGuid = server.shareDocument(session, "Befund.pdf", null, page(), page())
         val pager = screen.findViewById<ViewPager>(R.id.pager)!!
         await("the shared pages") { pager.adapter?.count == 2 }
+        // the strip shows the shared document and, after it, the word to add a file of one's own, which offers the camera or a file
+        val add = AppHarness.text(screen, "Datei hinzufügen")!!
+        assertEquals(true, add.height > 0 && add.getGlobalVisibleRect(android.graphics.Rect()))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        assertEquals(null, AppHarness.overlap(screen))
+        add.performClick()
+        assertEquals(true, (ShadowDialog.getLatestDialog() as AlertDialog).isShowing)
+        (ShadowDialog.getLatestDialog() as AlertDialog).dismiss()
 
         server.sendToVisitor(session, "WHITEBOARD_SET_CURRENT_PAGE", JSONObject().put("fileGuid", fileGuid).put("pageIndex", 1))
         await("the doctor's page") { pager.currentItem == 1 }
