@@ -50,7 +50,8 @@ class DirectAppointmentConverter(
                 externalId = from.physicianExId.orEmpty()
             )
             reminders = from.reminders?.toList().orEmpty()
-            patient = from.thirdPerson
+            // the one it is booked for: a third person, else the patient who booked it
+            patient = from.thirdPerson ?: from.patient
             documentBundle = com.talvovex.ralvetec.data.appointment.model.Appointment.DocumentBundle(from.mdoIds?.toList().orEmpty())
         }
     }

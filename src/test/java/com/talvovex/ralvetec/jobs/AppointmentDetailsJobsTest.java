@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
 
 import com.clickdoc.de.AppHarness;
 import com.clickdoc.de.R;
@@ -99,6 +100,14 @@ public class AppointmentDetailsJobsTest {
         assertEquals(begin + 15 * 60 * 1000, calendar.getLongExtra(CalendarContract.EXTRA_EVENT_END_TIME, 0));
         assertNotNull(AppHarness.texts(home), AppHarness.text(home, "Zum Kalender hinzufügen"));
         assertTrue(calendar.getStringExtra(CalendarContract.Events.EVENT_LOCATION).contains("Lindenplatz 3"));
+        // "Termin für" names the patient it is booked for; the toolbar's back arrow returns to the list
+        assertNotNull(AppHarness.texts(home), AppHarness.text(home, "Erika Muster"));
+        Toolbar bar = AppHarness.bound(AppHarness.shown(home).requireView(), "toolbar");
+        ArrayList<View> back = new ArrayList<>();
+        bar.findViewsWithText(back, bar.getNavigationContentDescription(), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertTrue(back.get(0).isShown());
+        AppHarness.click(back.get(0));
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentsListFragment));
     }
 
     /**

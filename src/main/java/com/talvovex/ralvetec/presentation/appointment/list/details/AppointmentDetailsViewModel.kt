@@ -115,6 +115,8 @@ class AppointmentDetailsViewModel @Inject constructor(
         uiModel.institutionInfo.institutionName.value = appointment.practiceDetails.title
         uiModel.institutionInfo.showLayout.value = appointment.practiceDetails.title != null
         uiModel.appointmentType.appointmentType.value = appointment.typeName
+        // "Termin für": the name of the one the appointment is booked for
+        uiModel.appointmentFor.value = appointment.patient?.personalData?.let { listOfNotNull(it.givenName, it.familyName).joinToString(" ") }
         uiModel.isCalendarVisible.value = !appointment.isCancelled
         uiModel.isRescheduleVisible.value = appointment.isUpdatable
         uiModel.showScheduleText({ }, false)
