@@ -528,7 +528,7 @@ public class AccountJobsTest {
     }
 
     /** The toolbar's back arrow (its navigation button, found by its description). */
-    private static View backArrow(Toolbar bar) {
+    static View backArrow(Toolbar bar) {
         java.util.ArrayList<View> found = new java.util.ArrayList<>();
         bar.findViewsWithText(found, bar.getNavigationContentDescription(), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         assertEquals(1, found.size());

@@ -103,10 +103,9 @@ public class AppointmentDetailsJobsTest {
         // "Termin für" names the patient it is booked for; the toolbar's back arrow returns to the list
         assertNotNull(AppHarness.texts(home), AppHarness.text(home, "Erika Muster"));
         Toolbar bar = AppHarness.bound(AppHarness.shown(home).requireView(), "toolbar");
-        ArrayList<View> back = new ArrayList<>();
-        bar.findViewsWithText(back, bar.getNavigationContentDescription(), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        assertTrue(back.get(0).isShown());
-        AppHarness.click(back.get(0));
+        View back = AccountJobsTest.backArrow(bar);
+        assertTrue(back.isShown());
+        AppHarness.click(back);
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentsListFragment));
     }
 

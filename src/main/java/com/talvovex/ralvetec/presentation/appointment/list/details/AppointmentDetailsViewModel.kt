@@ -9,6 +9,7 @@ import app.documents.AppointmentItemClickListener
 import app.resources.StringProvider
 import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.data.appointment.model.Appointment
+import com.talvovex.ralvetec.data.login.model.formatName
 import com.talvovex.ralvetec.domain.appointment.details.GetAppointmentUseCase
 import com.talvovex.ralvetec.domain.auth.Authentication
 import com.talvovex.ralvetec.domain.patient.coroutine.IsInBlackListUseCase
@@ -116,7 +117,7 @@ class AppointmentDetailsViewModel @Inject constructor(
         uiModel.institutionInfo.showLayout.value = appointment.practiceDetails.title != null
         uiModel.appointmentType.appointmentType.value = appointment.typeName
         // "Termin für": the name of the one the appointment is booked for
-        uiModel.appointmentFor.value = appointment.patient?.personalData?.let { listOfNotNull(it.givenName, it.familyName).joinToString(" ") }
+        uiModel.appointmentFor.value = appointment.patient?.personalData?.formatName()
         uiModel.isCalendarVisible.value = !appointment.isCancelled
         uiModel.isRescheduleVisible.value = appointment.isUpdatable
         uiModel.showScheduleText({ }, false)
