@@ -55,6 +55,9 @@ import java.util.UUID;
 
 final class AppointmentStandIn {
 
+    /** The app's JSON mapping, through which a filter's field is looked up in a doctor's entry. */
+    private static final com.jalmenex.life.jsonmapping.JsonMapping JSON = new com.jalmenex.life.jsonmapping.TolerantJsonMapping();
+
     /** Days ahead that a slot search covers when the request names none. */
     static final int DEFAULT_DAYS = 14;
 
@@ -164,7 +167,10 @@ final class AppointmentStandIn {
         return found;
     }
 
-    /** Doctors whose name, specialty, practice or town contain every word of the search terms. */
+    /**
+     * Doctors whose name, specialty, practice or town contain every word of the search terms, and
+     * whom every filter of the request matches (see {@link #matches}).
+     */
     public PhysicianSearchResult searchPhysiciansAndInstitutions(PhysicianInstitutionSearchRequest request) {
         List<String> words = new ArrayList<>();
         if (request.getTerms() != null) {
@@ -177,14 +183,17 @@ final class AppointmentStandIn {
                 }
             }
         }
+        Collection<SearchFilter> filters = request.getFilters() == null ? Collections.<SearchFilter>emptyList() : request.getFilters();
         List<Practice> results = new ArrayList<>();
         List<AppointmentPractice> practices = new ArrayList<>();
         for (StandInState.Practice p : state.practices) {
             for (StandInState.Doctor d : p.doctors) {
                 String text = String.join(" ", d.title, d.firstName, d.lastName, d.specialty, p.name, p.city, p.zip)
                         .toLowerCase(Locale.GERMAN);
-                if (words.stream().allMatch(w -> text.contains(w.toLowerCase(Locale.GERMAN).trim()))) {
-                    results.add(PracticeDtos.doctor(p, d));
+                Practice doctor = PracticeDtos.doctor(p, d);
+                if (words.stream().allMatch(w -> text.contains(w.toLowerCase(Locale.GERMAN).trim()))
+                        && filters.stream().allMatch(filter -> matches(doctor, filter))) {
+                    results.add(doctor);
                     practices.add(PracticeDtos.searchResult(p, d));
                 }
             }
@@ -197,34 +206,51 @@ final class AppointmentStandIn {
         return result;
     }
 
-    /**
-     * Doctors that every search term's words and every filter on "physician.physicianId" (the
-     * doctors' ids) match; the page is not cut.
-     */
+    /** As searchPhysiciansAndInstitutions, by its terms and filters; the page is not cut. */
     public PhysicianSearchResult searchPhysicians(String searchTerm, SearchLocation searchLocation, Collection<SearchTerm> searchTerms,
             Collection<SearchFilter> searchFilters, Collection<SearchParameter> searchParameters, Collection<String> subsetPhysicianIds,
             ListPage page) {
         PhysicianInstitutionSearchRequest request = new PhysicianInstitutionSearchRequest();
         request.setTerms(searchTerms);
-        PhysicianSearchResult all = searchPhysiciansAndInstitutions(request);
-        List<Practice> results = new ArrayList<>();
-        List<AppointmentPractice> practices = new ArrayList<>();
-        for (int i = 0; i < all.getPractices().size(); i++) {
-            String id = all.getPractices().get(i).getPhysicianId();
-            boolean named = true;
-            for (SearchFilter filter : searchFilters == null ? Collections.<SearchFilter>emptyList() : searchFilters) {
-                named &= !"physician.physicianId".equals(filter.getField()) || filter.getValues().contains(id);
-            }
-            if (named) {
-                results.add(all.getResults().get(i));
-                practices.add(all.getPractices().get(i));
-            }
+        request.setFilters(searchFilters);
+        return searchPhysiciansAndInstitutions(request);
+    }
+
+    /**
+     * Whether the doctor's entry holds one of the filter's values at the filter's field (a path
+     * into the entry as the app reads it, lists looked through; "physician." may also name the
+     * doctor's entry itself), or none of them for an exclusion. A filter without values (a period
+     * of the slots, from/to) is not applied.
+     */
+    private boolean matches(Practice doctor, SearchFilter filter) {
+        if (filter.getValues() == null || filter.getField() == null) {
+            return true;
         }
-        PhysicianSearchResult result = new PhysicianSearchResult();
-        result.setResults(results);
-        result.setPractices(practices);
-        result.setMaxResults(results.size());
-        return result;
+        List<String> found = new ArrayList<>();
+        String[] path = filter.getField().split("\\.");
+        try {
+            com.fasterxml.jackson.databind.JsonNode entry = JSON.readTree(JSON.writeObjectAsString(doctor, Practice.class));
+            collect(entry, path, 0, found);
+            if ("physician".equals(path[0])) {
+                collect(entry, path, 1, found);
+            }
+        } catch (java.io.IOException e) {
+            throw new OperationFailedException(e.getMessage());
+        }
+        return filter.isExclusion() != filter.getValues().stream().anyMatch(found::contains);
+    }
+
+    private static void collect(com.fasterxml.jackson.databind.JsonNode node, String[] path, int at, List<String> found) {
+        if (node == null || node.isNull()) {
+            return;
+        }
+        if (node.isArray()) {
+            node.forEach(item -> collect(item, path, at, found));
+        } else if (at == path.length) {
+            found.add(node.asText());
+        } else {
+            collect(node.get(path[at]), path, at + 1, found);
+        }
     }
 
     /**

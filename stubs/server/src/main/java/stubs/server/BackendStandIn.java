@@ -377,6 +377,9 @@ public final class BackendStandIn {
                 send(exchange, unlocked ? 200 : 404, "text/plain", (unlocked ? "Unlocked" : "Unknown code").getBytes(StandardCharsets.UTF_8));
             } else if ("GET".equals(exchange.getRequestMethod()) && exchange.getRequestURI().getPath().startsWith(CONTENT_PATH)) {
                 serveMdoContent(exchange, exchange.getRequestURI().getPath().substring(CONTENT_PATH.length()));
+            } else if ("GET".equals(exchange.getRequestMethod()) && exchange.getRequestURI().getPath().startsWith(PracticeStandIn.IMAGE_PATH)
+                    && (page = PracticeStandIn.photo(state, exchange.getRequestURI().getPath().substring(PracticeStandIn.IMAGE_PATH.length()))) != null) {
+                send(exchange, 200, "image/png", page);
             } else if (exchange.getRequestURI().getPath().startsWith(AccountPortalStandIn.PORTAL_PATH)) {
                 portal.serve(exchange);
             } else if ("POST".equals(exchange.getRequestMethod()) && (page = content.post(exchange.getRequestURI().getPath(), body)) != null) {

@@ -102,6 +102,10 @@ final class PracticeDtos {
             dto.getFlags().put("we_offer_AppointmentWish", true);
             dto.getFlags().put("we_do_not_offer_appointmentWishesCallcenter", false);
         }
+        if (d.offersVideo || d.calendar != null && d.calendar.video) {
+            // the platform's flag for a doctor who offers video consultations (the search's video filter)
+            dto.getFlags().put("we_offer_videoAppointment", true);
+        }
         dto.setMatchedPracticeId(p.id);
         // A doctor's entry keeps his practice's name (the institution); his own name is the extended name.
         dto.setExtendedName(d.title + " " + d.firstName + " " + d.lastName);

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the platform's practice directory (module "Practice", interface
  * com.jalmenex.life.practice.api.PracticeService): the members that the app calls, answered from
- * the practices and doctors of the stand-in's data.
+ * the practices and doctors of the stand-in's data; and the practices' gallery photos, which the
+ * app reads by their ids (GET <server>/Practice/image/<id>), each a plain placeholder image.
  */
 package stubs.server;
 
@@ -14,10 +15,33 @@ import java.util.List;
 
 final class PracticeStandIn {
 
+    /** Where the app reads a practice's photo by its id. */
+    static final String IMAGE_PATH = "/Practice/image/";
+
     private final StandInState state;
 
     PracticeStandIn(StandInState state) {
         this.state = state;
+    }
+
+    /**
+     * The photo of a practice's gallery with that id, as a PNG: a plain area of one colour in place
+     * of the practice's picture; null for an id that no practice of the data holds.
+     */
+    static byte[] photo(StandInState state, String id) throws java.io.IOException {
+        for (StandInState.Practice p : state.practices) {
+            if (p.gallery.contains(id)) {
+                java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(320, 200, java.awt.image.BufferedImage.TYPE_INT_RGB);
+                java.awt.Graphics2D paint = image.createGraphics();
+                paint.setColor(new java.awt.Color(0x8FA9C4));
+                paint.fillRect(0, 0, image.getWidth(), image.getHeight());
+                paint.dispose();
+                java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+                javax.imageio.ImageIO.write(image, "png", png);
+                return png.toByteArray();
+            }
+        }
+        return null;
     }
 
     public Practice getByCgmUid(String cgmUid) {

@@ -364,6 +364,8 @@ public final class StandInState {
         public boolean stripeAccountConnected;
         /** Whether the doctor takes appointment wishes (through the call centre). */
         public boolean offersWishes;
+        /** Whether the doctor offers video consultations (besides a video calendar's). */
+        public boolean offersVideo;
     }
 
     public static final class Calendar {
