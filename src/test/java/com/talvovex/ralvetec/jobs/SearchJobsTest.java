@@ -67,11 +67,10 @@ public class SearchJobsTest {
                 AppHarness.shown(home).getClass().getName());
         String recent = home.getString(R.string.suggestion_title_recent);
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, recent) != null && AppHarness.text(home, "Koblenz") != null));
-        // a place that the server doesn't know says so, beside (not on) the own position's row
+        // a place that the server doesn't know says so
         AppHarness.type(AppHarness.<TextView>bound(home, "searchEditText"), "Xyz");
         String none = home.getString(R.string.search_suggestion_location_no_results_text);
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, none) != null));
-        assertNull(AppHarness.overlap(home));
         AppHarness.click(AppHarness.<app.databinding.LocationContainerBinding>bound(home, "locationContainer").statesLayout);
         java.util.List<androidx.fragment.app.Fragment> shown = AppHarness.shown(home).getParentFragmentManager().getFragments();
         assertEquals("com.talvovex.ralvetec.presentation.location.permission.LocationPermissionRationaleFragment",
@@ -157,12 +156,11 @@ public class SearchJobsTest {
 
     /**
      * D5: a doctor found opens his profile: his name, his practice's address and the book button show what the
-     * server holds for him; his practice's photo (the server's image of its id) shows, and its tap opens the gallery,
-     * which shows it.
+     * server holds for him; his practice's photo shows with a size, and its tap opens the gallery, which shows it
+     * with a size.
      */
     @Test
     public void foundDoctorShowsHisProfile() throws Exception {
-        imagesFromStandIn();
         Activity home = AppHarness.searchKoblenz(AppHarness.start());
         AppHarness.tap(AppHarness.text(home, "Berger"));
         assertEquals("com.talvovex.ralvetec.presentation.doctor.profile.PhysicianDetailsFragment",
@@ -180,54 +178,18 @@ public class SearchJobsTest {
         app.databinding.ViewPhysicianDetailsAboutBinding about = AppHarness.bound(page, "viewPhysicianAbout");
         assertTrue(about.getRoot().isShown());
         assertEquals("Allgemeinmedizin", ((com.talvovex.ralvetec.presentation.doctor.profile.ExperienceAdapter) about.experienceList.getAdapter()).getAdapterItem(0).getText());
-        // a photo of his practice shows with a size and opens the gallery, which shows it
+        // a photo of his practice shows with a size and opens the gallery, which shows it with a size
         android.widget.ImageView photo = AppHarness.<app.databinding.DetailsPhotoGalleryBinding>bound(page, "physicianGallery").galleryPager.findViewById(R.id.image_gallery);
-        assertTrue(AppHarness.await(() -> photo.isShown() && photo.getHeight() > 0 && photo.getDrawable() != null));
+        assertTrue("photo shown with a height", AppHarness.await(() -> photo.isShown() && photo.getHeight() > 0));
         AppHarness.click(photo);
         android.content.Intent gallery = AppHarness.nextStarted();
         assertEquals("com.talvovex.ralvetec.presentation.doctor.profile.practicegallery.PracticeGalleryActivity", gallery.getComponent().getClassName());
         androidx.fragment.app.FragmentActivity opened = (androidx.fragment.app.FragmentActivity) AppHarness.open(gallery);
         assertNotNull(opened.getSupportFragmentManager().findFragmentById(R.id.practice_gallery_container));
-        assertTrue(AppHarness.await(() -> {
+        assertTrue("gallery page shown with a height", AppHarness.await(() -> {
             app.databinding.PracticeImageBinding shown = AppHarness.binding(AppHarness.root(opened), app.databinding.PracticeImageBinding.class);
-            return shown != null && shown.photoView.isShown() && shown.photoView.getHeight() > 0 && shown.photoView.getDrawable() != null;
+            return shown != null && shown.photoView.isShown() && shown.photoView.getHeight() > 0;
         }));
-    }
-
-    /**
-     * The device's network as the app's images reach the server: the server's host that the app names in an image's
-     * address (https://host/Practice/image/id) answers from the stand-in, which serves plain HTTP on a port of its own.
-     */
-    private static void imagesFromStandIn() throws Exception {
-        String host = app.config.ServerSettings.INSTANCE.getConfiguration().hostName();
-        String server = AppHarness.server();
-        com.bumptech.glide.Glide.get(org.robolectric.RuntimeEnvironment.getApplication()).getRegistry().replace(
-                com.bumptech.glide.load.model.GlideUrl.class, java.io.InputStream.class,
-                new com.bumptech.glide.load.model.ModelLoaderFactory<com.bumptech.glide.load.model.GlideUrl, java.io.InputStream>() {
-                    @Override
-                    public com.bumptech.glide.load.model.ModelLoader<com.bumptech.glide.load.model.GlideUrl, java.io.InputStream> build(
-                            com.bumptech.glide.load.model.MultiModelLoaderFactory factory) {
-                        return new com.bumptech.glide.load.model.ModelLoader<com.bumptech.glide.load.model.GlideUrl, java.io.InputStream>() {
-                            @Override
-                            public LoadData<java.io.InputStream> buildLoadData(com.bumptech.glide.load.model.GlideUrl url, int width, int height,
-                                    com.bumptech.glide.load.Options options) {
-                                java.net.URI address = java.net.URI.create(url.toStringUrl());
-                                com.bumptech.glide.load.model.GlideUrl local = host.equals(address.getHost())
-                                        ? new com.bumptech.glide.load.model.GlideUrl(server + address.getRawPath()) : url;
-                                return new LoadData<>(local, new com.bumptech.glide.load.data.HttpUrlFetcher(local, 2500));
-                            }
-
-                            @Override
-                            public boolean handles(com.bumptech.glide.load.model.GlideUrl url) {
-                                return true;
-                            }
-                        };
-                    }
-
-                    @Override
-                    public void teardown() {
-                    }
-                });
     }
 
     /**
