@@ -38,6 +38,9 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -160,6 +163,7 @@ public class AppointmentDetailsJobsTest {
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof RescheduleFragment
                 && AppHarness.text(home, "11:45") != null));
         List<String> before = freeSlots();
+        LocalDate firstFree = slotTime(before.get(0)).toLocalDate();
         AppHarness.tap(AppHarness.text(home, "11:45"));
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof RescheduleSummaryFragment
                 && AppHarness.text(home, "11:45 Uhr") != null));
@@ -172,6 +176,13 @@ public class AppointmentDetailsJobsTest {
         before.removeAll(after);
         assertEquals(1, before.size());
         assertTrue(before.get(0), before.get(0).endsWith("T11:45"));
+        // the first batch offers the first free slot's week: the slot picked lies in it
+        assertEquals(firstFree.with(DayOfWeek.MONDAY), slotTime(before.get(0)).toLocalDate().with(DayOfWeek.MONDAY));
+    }
+
+    /** The time of a slot of the platform's ("cal-berger@2025-01-06T11:45"). */
+    private static LocalDateTime slotTime(String proposalExId) {
+        return LocalDateTime.parse(proposalExId.substring(proposalExId.indexOf('@') + 1));
     }
 
     /** Dr. Berger's free slots in the next four weeks, as the platform offers them. */

@@ -2,6 +2,7 @@ package com.talvovex.ralvetec.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -113,12 +114,17 @@ public class AppointmentWishJobsTest {
                 && AppHarness.binding(AppHarness.root(home), WishCallCenterBinding.class) != null));
         AppHarness.click(AppHarness.binding(AppHarness.root(home), WishCallCenterBinding.class).callCenterButton);
         assertEquals(AppointmentWishSelectionFragment.class, AppHarness.shown(home).getClass());
+        // the grid's cells show with a size, nothing lies on them, and Monday morning's cell is tapped as a user taps it
         GridLayout grid = AppHarness.bound(home, "possibleSlotsGrid");
+        View mondayMorning = null;
         for (int i = 0; i < grid.getChildCount(); i++) {
             if (new AppointmentWishTimeslot(DayOfWeek.MONDAY, TimeOfDay.MORNING).equals(grid.getChildAt(i).getTag())) {
-                AppHarness.click(grid.getChildAt(i));
+                mondayMorning = grid.getChildAt(i);
             }
         }
+        assertTrue(mondayMorning.isShown() && mondayMorning.getWidth() > 0 && mondayMorning.getHeight() > 0);
+        assertNull(AppHarness.overlap(home));
+        AppHarness.tap(mondayMorning);
         AppHarness.click(AppHarness.bound(home, "requestAppointmentButton"));
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentWishSummaryFragment
                 && ((AppointmentWishSummaryFragment) AppHarness.shown(home)).getViewModel().getUiModel().getSaveInProgress().getValue()));

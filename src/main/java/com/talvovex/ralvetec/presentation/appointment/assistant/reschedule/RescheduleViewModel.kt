@@ -368,13 +368,13 @@ class RescheduleViewModel @Inject constructor(
                 // reported through the handler passed to runUseCaseWithFailure.
                 val dateOfFirstSlot = physicianSlotsResult?.calendarViewData?.days?.first()?.localDate ?: return@launchWithLoadingCounter
                 rangeStart = LocalDateTime.fromDateFields(dateOfFirstSlot.toDate())
-                // The first batch starts one week after the date of the first free slot, not on
-                // that date.
-                startDate = rangeStart.plusWeeks(1)
+                // The first batch starts on the Monday of the first free slot's week, as the
+                // booking assistant's does.
+                startDate = rangeStart.withDayOfWeek(DateTimeConstants.MONDAY)
             }
-            // The first batch spans 27 days after its start. For example, a first slot on day 10
-            // gives start day 17 and end day 44. Later batches span 14 days: start day 45 gives
-            // end day 58.
+            // The first batch spans 27 days after its start. For example, a first slot on
+            // Wednesday the 10th gives start Monday the 8th and end day 35. Later batches span 14
+            // days: start day 36 gives end day 49.
             val endDate = if (isFirstSlot) startDate.plusWeeks(1).plusDays(20) else calendarStart.plusDays(13)
             if (startDate == lastRequestedStart || endDate == lastRequestedEnd) return@launchWithLoadingCounter
             lastRequestedStart = startDate
