@@ -2,15 +2,19 @@ package com.talvovex.ralvetec.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.clickdoc.de.AppHarness.tap;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.AutoCompleteTextView;
 import android.widget.CompoundButton;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.clickdoc.de.AppHarness;
 import com.talvovex.ralvetec.R;
 
@@ -35,11 +39,26 @@ public class InfoJobsTest {
     }
 
 
-    /** J3: the FAQ lists the questions that the content service's landing page holds; a question opens its answer. */
+    /**
+     * J3: the FAQ lists the questions that the content service's landing page holds, the divider drawn over the foot of
+     * the first question leaving its words uncovered; a question opens its answer.
+     */
     @Test
     public void faqShowsTheContentServicesQuestionsAndOpensAnAnswer() throws Exception {
         Activity home = AppHarness.moreItem(AppHarness.start(), R.string.more_item_faq_help);
         AppHarness.await(() -> AppHarness.text(home, "Wie buche ich einen Termin?") != null);
+        TextView first = AppHarness.text(home, "Wie buche ich einen Termin?");
+        View row = first;
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        int[] rowAt = new int[2];
+        int[] textAt = new int[2];
+        row.getLocationInWindow(rowAt);
+        first.getLocationInWindow(textAt);
+        int divider = home.getDrawable(R.drawable.faq_divider).getIntrinsicHeight();
+        assertTrue("the divider lies below the first question's baseline",
+                rowAt[1] + row.getHeight() - divider >= textAt[1] + first.getBaseline());
         tap(home, "Wie buche ich einen Termin?");
         assertNotNull(AppHarness.texts(home), AppHarness.text(home, "Suchen Sie Ihre Praxis"));
     }
@@ -55,6 +74,7 @@ public class InfoJobsTest {
             AppHarness.await(() -> Shadows.shadowOf(web).getLastLoadedUrl() != null);
             String url = Shadows.shadowOf(web).getLastLoadedUrl();
             assertTrue(url, url.startsWith(AppHarness.server()) && android.net.Uri.parse(url).getQueryParameter("oneTimeToken").length() >= 64);
+            assertNull("the error container's retry stays hidden under a page that loaded", AppHarness.text(home, "Erneut versuchen"));
 
             Object bridge = Shadows.shadowOf(web).getJavascriptInterface("Android");
             bridge.getClass().getMethod("postMessage", String.class).invoke(bridge, "{\"url\":\"https://health.example/article?id=7\",\"title\":\"Artikel\",\"text\":\"Lesen\"}");
@@ -70,8 +90,9 @@ public class InfoJobsTest {
     }
 
     /**
-     * J4: about us lists its rows with the app's version; its terms of use open the legal notice, its licences their list:
-     * the libraries that the app bundles with their licences, whose texts open from them.
+     * J4: about us lists its rows with the app's version; its terms of use open the legal notice, whose worded links open
+     * the app's terms and privacy statement, its licences their list: the libraries that the app bundles with their
+     * licences, whose texts open from them.
      */
     @Test
     public void aboutUsShowsTheVersionAndOpensTheTermsOfUse() throws Exception {
@@ -80,6 +101,11 @@ public class InfoJobsTest {
         tap(home, home.getString(R.string.about_item_user_agreements));
         assertEquals("com.talvovex.ralvetec.presentation.about.legalnotice.LegalNoticeFragment",
                 AppHarness.shown(home).getClass().getName());
+        AppHarness.await(() -> !AppHarness.<View>bound(home, "contractsProgress").isShown());
+        tap(home, "Nutzungsbedingungen der App");
+        assertEquals("https://legal.example/doctorsearch/terms-3.pdf", Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+        tap(home, "Datenschutzerklärung der App");
+        assertEquals("https://legal.example/doctorsearch/privacy-3.pdf", Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
         home.onBackPressed();
         AppHarness.settle();
         tap(home, home.getString(R.string.about_item_open_source_licenses));

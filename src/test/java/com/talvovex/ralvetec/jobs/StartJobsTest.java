@@ -59,23 +59,34 @@ public class StartJobsTest {
 
     /**
      * A1, J1: the start opens Home; a visitor's home shows the services of the content service's landing page that are
-     * for visitors, and its campaigns, of which a tap opens one.
+     * for visitors, the content service's survey as a worded card whose tap opens the survey, and its campaigns, of
+     * which a tap opens one.
      */
     @Test
     public void startShowsHomeWithTheVisitorsServicesAndTheCampaigns() throws Exception {
-        Activity home = AppHarness.start();
-        assertEquals("com.talvovex.ralvetec.presentation.home.HomeActivity", home.getClass().getName());
-        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Videosprechstunde") != null));
-        assertNull("a service for signed-in users only", AppHarness.text(home, "E-Rezept einlösen"));
-        assertTrue("the bottom bar's tabs are worded", AppHarness.text(home, "Termine") != null);
-        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Grippeimpfung") != null));
-        View card = AppHarness.text(home, "Grippeimpfung");
-        while (!card.hasOnClickListeners()) {
-            card = (View) card.getParent();
+        BackendStandIn.runSurvey();
+        try {
+            Activity home = AppHarness.start();
+            assertEquals("com.talvovex.ralvetec.presentation.home.HomeActivity", home.getClass().getName());
+            assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Videosprechstunde") != null));
+            assertNull("a service for signed-in users only", AppHarness.text(home, "E-Rezept einlösen"));
+            assertTrue("the bottom bar's tabs are worded", AppHarness.text(home, "Termine") != null);
+            assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "An der Umfrage teilnehmen") != null));
+            View survey = (View) AppHarness.text(home, "An der Umfrage teilnehmen").getParent();
+            assertTrue("the survey card's button has room", survey.getHeight() > 0);
+            AppHarness.tap(home, "An der Umfrage teilnehmen");
+            assertEquals("https://survey.example/nps", Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+            assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Grippeimpfung") != null));
+            View card = AppHarness.text(home, "Grippeimpfung");
+            while (!card.hasOnClickListeners()) {
+                card = (View) card.getParent();
+            }
+            AppHarness.click(card);
+            assertEquals("landing.navigation.CampaignPreviewFragment", AppHarness.shown(home).getClass().getName());
+            assertTrue(AppHarness.texts(home), AppHarness.text(home, "Jetzt Termin zur Grippeimpfung") != null);
+        } finally {
+            BackendStandIn.reset();
         }
-        AppHarness.click(card);
-        assertEquals("landing.navigation.CampaignPreviewFragment", AppHarness.shown(home).getClass().getName());
-        assertTrue(AppHarness.texts(home), AppHarness.text(home, "Jetzt Termin zur Grippeimpfung") != null);
     }
 
     /**

@@ -160,6 +160,13 @@ public final class BackendStandIn {
         }
     }
 
+    /** The content service switches its survey (NPS) on: the app's Home offers it. */
+    public static synchronized void runSurvey() {
+        synchronized (running.state) {
+            running.state.npsConfig.put("npsEnabled", true);
+        }
+    }
+
     /** The password of the data's account expires today (the platform's password policy): its next login must change it. */
     public static synchronized void expirePassword() {
         synchronized (running.state) {

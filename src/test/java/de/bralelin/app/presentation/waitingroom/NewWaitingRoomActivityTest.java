@@ -95,6 +95,14 @@ public class NewWaitingRoomActivityTest {
         await("the ringing dialog", () -> (ringing[0] = (IncomingCallDialog) waitingRoom.getSupportFragmentManager()
                 .findFragmentByTag(IncomingCallDialog.class.getSimpleName())) != null);
         assertEquals("Dr. Anna Berg", ringing[0].binding.subtitleText.getText().toString());
+        // it says what it is, and its accept and decline carry their words beneath them
+        android.view.View dialog = ringing[0].binding.getRoot();
+        assertTrue(com.clickdoc.de.AppHarness.text(dialog, "Ihr Arzt ruft an") != null);
+        android.widget.TextView accept = com.clickdoc.de.AppHarness.text(dialog, "Annehmen");
+        android.widget.TextView decline = com.clickdoc.de.AppHarness.text(dialog, "Ablehnen");
+        await("the words laid out", () -> accept.getHeight() > 0 && decline.getHeight() > 0);
+        assertTrue(accept.getParent() == ringing[0].binding.backgroundImage.getParent());
+        assertTrue(decline.getParent() == ringing[0].binding.badgeImage.getParent());
         ringing[0].binding.backgroundImage.performClick();
         Intent[] call = new Intent[1];
         await("the call screen", () -> (call[0] = shadowOf(waitingRoom).getNextStartedActivity()) != null);

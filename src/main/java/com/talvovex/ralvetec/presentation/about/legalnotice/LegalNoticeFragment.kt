@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import app.databinding.LegalNoticeBinding2
+import app.launch.CustomTabsHandler
 import com.talvovex.ralvetec.ClickDocApplication
 import com.talvovex.ralvetec.presentation.BaseFragment
 import com.talvovex.ralvetec.presentation.NavigationController
@@ -43,6 +44,7 @@ class LegalNoticeFragment : BaseFragment<LegalNoticeContract.LegalNoticeScreen>(
         viewModel.navigationController = navigationController
         val uiModel = viewModel.uiModel
         binding.setViewModel(uiModel)
+        binding.setUiModel(CustomTabsHandler(requireActivity()))
         binding.toolbar.setNavigationOnClickListener { viewModel.navigateBack() }
         binding.termsCard.setOnClickListener {
             uiModel.title.value?.let(navigationController::openUrlInCustomTabs)
