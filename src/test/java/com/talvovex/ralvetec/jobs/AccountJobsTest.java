@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.CompoundButton;
@@ -136,6 +137,8 @@ public class AccountJobsTest {
             Activity home = AppHarness.start();
             Activity auth = AppHarness.open("com.talvovex.ralvetec.presentation.auth.base.AuthenticationActivity");
             AppHarness.submitLogin(auth, AppHarness.EMAIL, AppHarness.PASSWORD);
+            // the notice says what it offers
+            assertTrue(AppHarness.texts(auth), AppHarness.text(auth, auth.getString(R.string.auth_two_factor_notice_description)) != null);
             AppHarness.click(AppHarness.view(auth, R.id.btn_twofactor_skip));
             assertTrue(String.valueOf(AppHarness.shown(auth)), AppHarness.await(() -> AppHarness.shown(auth) instanceof LoginFragment));
             AppHarness.tab(home, R.id.moreFragment);
@@ -247,7 +250,10 @@ public class AccountJobsTest {
         }
     }
 
-    /** B8: a login whose password expired asks for a new one; the changed password then signs the user in. */
+    /**
+     * B8: a login whose password expired asks for a new one (in labelled fields that hide it); the changed password then
+     * signs the user in.
+     */
     @Test
     public void expiredPasswordIsChangedAtLogin() throws Exception {
         try {
@@ -255,6 +261,16 @@ public class AccountJobsTest {
             BackendStandIn.expirePassword();
             Activity auth = loginScreen();
             AppHarness.click(AppHarness.<View>bound(auth, "changePasswordButton"));
+            // each field is labelled in its frame and hides what is typed
+            String[][] fields = {{"inputLayoutOldPassword", "oldPassword"}, {"inputLayoutNewPassword", "newPassword"},
+                    {"inputLayoutConfirmPassword", "confirmNewPassword"}};
+            int[] labels = {R.string.auth_change_password_old_hint, R.string.auth_change_password_new_hint, R.string.auth_change_password_confirm_hint};
+            for (int i = 0; i < fields.length; i++) {
+                TextInputLayout frame = AppHarness.bound(auth, fields[i][0]);
+                assertEquals(auth.getString(labels[i]), String.valueOf(frame.getHint()));
+                assertTrue(frame.isShown() && frame.getEditText() == AppHarness.bound(auth, fields[i][1]));
+                assertTrue(frame.getEditText().getTransformationMethod() instanceof PasswordTransformationMethod);
+            }
             AppHarness.type(AppHarness.<TextView>bound(auth, "oldPassword"), AppHarness.PASSWORD);
             AppHarness.type(AppHarness.<TextView>bound(auth, "newPassword"), "Renewed-pass-2026!");
             AppHarness.type(AppHarness.<TextView>bound(auth, "confirmNewPassword"), "Renewed-pass-2026!");
@@ -294,7 +310,12 @@ public class AccountJobsTest {
             }
         }
         assertTrue(String.valueOf(AppHarness.shown(auth)), AppHarness.shown(auth) instanceof PasswordUnlockFragment);
+        // the page says why the account is locked and what its button does; once sent, the sent page takes its place
+        assertTrue(AppHarness.texts(auth), AppHarness.text(auth, auth.getString(R.string.auth_unlock_password_message)) != null);
         AppHarness.click(AppHarness.<View>bound(auth, "unlockPasswordButton"));
+        assertTrue(AppHarness.texts(auth), AppHarness.await(() -> AppHarness.text(auth, auth.getString(R.string.auth_unlock_password_sent)) != null));
+        assertNull(AppHarness.texts(auth), AppHarness.text(auth, auth.getString(R.string.auth_unlock_password_title)));
+        assertNull(AppHarness.overlap(auth));
         String mail = BackendStandIn.sentMessages().get(BackendStandIn.sentMessages().size() - 1);
         assertTrue(mail, mail.startsWith("Mail to " + email) && mail.contains("/unlock?code="));
         try (InputStream page = new URL(mail.substring(mail.indexOf("http"))).openStream()) {
@@ -327,7 +348,8 @@ public class AccountJobsTest {
             tap(home, home.getString(R.string.account_item_two_factor));
             assertTrue(String.valueOf(AppHarness.shown(home)), AppHarness.await(() -> AppHarness.shown(home) instanceof TwoFactorOptionsFragment));
             AppHarness.click(button(home, R.id.two_factor_activation_auth_app, R.id.btn_initial_setup));
-            AppHarness.click(AppHarness.view(home, R.id.txt_scan_code_with_clickable));
+            // the link to the QR code says so
+            tap(home, home.getString(R.string.auth_two_factor_show_qr_code));
             ImageView qrCode = dialog(home).requireView().findViewById(R.id.img_qrcode);
             String key = scan(((BitmapDrawable) qrCode.getDrawable()).getBitmap());
             assertTrue(key, key.startsWith("otpauth://totp/" + AppHarness.EMAIL.replace("@", "%40") + "?secret="));
@@ -515,9 +537,10 @@ public class AccountJobsTest {
             assertTrue(String.valueOf(AppHarness.shown(home)),
                     AppHarness.await(() -> AppHarness.shown(home) instanceof BiometricAuthenticationSuccessFragment));
             assertTrue(PreferenceHelper.INSTANCE.getDefaultSharedPreferences(home).getBoolean("biometric_lock_enabled", false));
-            // the success page says so in its title, beside its back arrow
+            // the success page says so below its short title, beside its back arrow
             Toolbar bar = AppHarness.shown(home).requireView().findViewById(R.id.toolbar);
-            assertEquals(home.getString(R.string.biometric_success_title), String.valueOf(bar.getTitle()));
+            assertEquals(home.getString(R.string.layouts_biometric), String.valueOf(bar.getTitle()));
+            assertTrue(AppHarness.texts(home), AppHarness.text(home, home.getString(R.string.biometric_success_title)) != null);
             assertNotNull(bar.getNavigationIcon());
             // its back arrow returns to the account settings
             AppHarness.click(backArrow(bar));

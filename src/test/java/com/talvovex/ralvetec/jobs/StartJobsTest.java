@@ -140,6 +140,8 @@ public class StartJobsTest {
             BackendStandIn.acceptAppVersions("24.0.00", "24.5.00");
             Activity locked = AppHarness.start();
             assertEquals("com.talvovex.ralvetec.presentation.security.locked.AppLockedActivity", locked.getClass().getName());
+            // the screen says why the app stops
+            assertTrue(AppHarness.texts(locked), AppHarness.text(locked, locked.getString(R.string.app_locked_message_title)) != null);
             View retry = AppHarness.bound(locked, "tryAgainButton");
             int[] at = new int[2];
             retry.getLocationInWindow(at);
@@ -154,13 +156,15 @@ public class StartJobsTest {
         }
     }
 
-    /** A6: an app version below the server's minimum shows the expired screen. */
+    /** A6: an app version below the server's minimum shows the expired screen, which asks for the update. */
     @Test
     public void expiredVersionIsRefused() throws Exception {
         try {
             BackendStandIn.acceptAppVersions("25.0.00");
-            assertEquals("com.talvovex.ralvetec.presentation.security.expired.AppExpiredActivity",
-                    AppHarness.start().getClass().getName());
+            Activity expired = AppHarness.start();
+            assertEquals("com.talvovex.ralvetec.presentation.security.expired.AppExpiredActivity", expired.getClass().getName());
+            // the screen says what its button is for
+            assertTrue(AppHarness.texts(expired), AppHarness.text(expired, expired.getString(R.string.update_required)) != null);
         } finally {
             openGates();
         }

@@ -5,10 +5,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.databinding.FragmentPasswordLockBinding
 import com.talvovex.ralvetec.ClickDocApplication
+import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.presentation.BaseFragment
 
 /**
@@ -40,6 +42,10 @@ class PasswordUnlockFragment : BaseFragment<PasswordUnlockContract.View2>(), Pas
         super.onViewCreated(view, savedInstanceState)
         viewModel.uiModel.email.value = args.email
         binding.setViewModel(viewModel)
+        // once the mail is sent, its page takes the place of the unlock page (the layout stacks the two)
+        viewModel.uiModel.loadingState.observe(viewLifecycleOwner) { sent ->
+            view.findViewById<View>(R.id.unlock_password_page).isVisible = sent != true
+        }
         viewModel.showLoading()
     }
 }
