@@ -214,9 +214,10 @@ public class AccountJobsTest {
     }
 
     /**
-     * B4: a user without the phone of the second factor resets it at login with the patient app number and the super
-     * PIN (the stand-in account's); the second-factor options then open for a new one, here the authenticator app, whose
-     * set-up signs the user in: the login host closes.
+     * B4: a user without the phone of the second factor follows the TAN page's reset link (by its words) and resets the
+     * factor with the patient app number and the super PIN (the stand-in account's); the second-factor options then open,
+     * where the SMS is set up anew for another phone: its TAN and the password confirm it, which signs the user in (the
+     * login host closes), and the new phone is the account's active second factor: the next login's TAN goes to it.
      */
     @Test
     public void lostSecondFactorIsResetWithTheSuperPin() throws Exception {
@@ -224,7 +225,7 @@ public class AccountJobsTest {
             AppHarness.biometrics(false);
             BackendStandIn.activateSmsSecondFactor("+491712345678");
             Activity auth = loginScreen();
-            AppHarness.click(AppHarness.view(auth, R.id.tv_reset_two_factor));
+            tap(auth, auth.getString(R.string.two_factor_login_reset));
             AppHarness.type(AppHarness.view(auth, R.id.et_number), "4711-0815");
             // the super PIN as its letter gives it: the field groups what is typed, in capitals
             AppHarness.type(AppHarness.view(auth, R.id.et_super_pin), "7k3q9m2xp4ta8hv5rc4nw6je");
@@ -232,16 +233,23 @@ public class AccountJobsTest {
             AppHarness.click(AppHarness.view(auth, R.id.btn_confirm));
             assertTrue(String.valueOf(AppHarness.shown(auth)),
                     AppHarness.await(() -> AppHarness.shown(auth) instanceof TwoFactorOptionsFragment));
-            AppHarness.click(button(auth, R.id.two_factor_activation_auth_app, R.id.btn_initial_setup));
-            AppHarness.click(AppHarness.view(auth, R.id.txt_scan_code_with_clickable));
-            ImageView qrCode = dialog(auth).requireView().findViewById(R.id.img_qrcode);
-            String key = scan(((BitmapDrawable) qrCode.getDrawable()).getBitmap());
-            dialog(auth).dismiss();
-            AppHarness.type(AppHarness.view(auth, R.id.etxt_tan_number), totp(key.substring(key.indexOf("secret=") + 7)));
-            AppHarness.click(AppHarness.view(auth, R.id.btn_activate));
+            assertTrue(backArrow(AppHarness.view(auth, R.id.toolbar)).isShown());
+            // the lost phone's SMS is still the active one: its row offers the change
+            AppHarness.click(button(auth, R.id.two_factor_activation_sms, R.id.btn_change_or_setup));
+            AppHarness.type(AppHarness.view(auth, R.id.et_phone), "171 9876543");
+            AppHarness.click(AppHarness.view(auth, R.id.btn_send_sms));
+            String sms = BackendStandIn.sentMessages().get(BackendStandIn.sentMessages().size() - 1);
+            assertTrue(sms, sms.startsWith("SMS to +49171") && sms.contains("9876543"));
+            AppHarness.click(dialog(auth).requireView().findViewById(R.id.btn_continue));
+            AppHarness.type(AppHarness.view(auth, R.id.et_tan_code), sms.substring(sms.length() - 6));
+            AppHarness.click(AppHarness.view(auth, R.id.btn_confirm_tan));
             AppHarness.type(dialog(auth).requireView().findViewById(R.id.et_password), AppHarness.PASSWORD);
             AppHarness.click(dialog(auth).requireView().findViewById(R.id.btn_verify));
             assertTrue(String.valueOf(AppHarness.shown(auth)), AppHarness.await(auth::isFinishing));
+            // the new phone is the account's active second factor: another login's TAN goes to it
+            AppHarness.otherDevice();
+            String next = BackendStandIn.sentMessages().get(BackendStandIn.sentMessages().size() - 1);
+            assertTrue(next, next.contains("9876543") && !next.equals(sms));
         } finally {
             BackendStandIn.reset();
         }
@@ -349,15 +357,21 @@ public class AccountJobsTest {
     }
 
     /**
-     * C5: the account settings (More, account and security) open a row's page of the account portal, here the deletion
-     * of the account, with the user's one-time token; the user confirms it there, and the portal tells the app, which
-     * signs the user out and clears its data: More then offers the login, and the account signs in no more.
+     * C5: the account settings (More, account and security) open a row's page of the account portal with the user's
+     * one-time token: the Service-PIN's page, whose end returns to the account settings, then the deletion of the account;
+     * the user confirms it there, and the portal tells the app, which signs the user out and clears its data: More then
+     * offers the login, and the account signs in no more.
      */
     @Test
     public void accountIsDeletedInTheAccountPortal() throws Exception {
         AppHarness.bouncyCastleFirst();
         try {
             Activity home = AppHarness.moreItem(AppHarness.login(), R.string.more_item_account_and_security);
+            tap(home, home.getString(R.string.account_item_service_pin));
+            WebView pinPage = AppHarness.bound(home, "webView");
+            assertTrue(AppHarness.texts(home), AppHarness.await(() -> Shadows.shadowOf(pinPage).getLastLoadedUrl() != null));
+            assertEquals(200, confirm(Shadows.shadowOf(pinPage).getLastLoadedUrl()));
+            assertTrue(String.valueOf(AppHarness.shown(home)), AppHarness.await(() -> AppHarness.shown(home).getClass().getSimpleName().equals("AccountAndSecurityFragment")));
             RecyclerView rows = AppHarness.view(home, R.id.rv_account_and_security);
             rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
             tap(home, home.getString(R.string.account_item_delete));
@@ -368,11 +382,7 @@ public class AccountJobsTest {
             try (InputStream shown = new URL(page).openStream()) {
                 assertTrue(new String(shown.readAllBytes(), StandardCharsets.UTF_8).contains("Erika Muster"));
             }
-            HttpURLConnection confirm = (HttpURLConnection) new URL(page).openConnection();
-            confirm.setRequestMethod("POST");
-            confirm.setDoOutput(true);
-            confirm.getOutputStream().close();
-            assertEquals(200, confirm.getResponseCode());
+            assertEquals(200, confirm(page));
             assertTrue(AppHarness.await(() -> !PreferenceHelper.INSTANCE.getDefaultSharedPreferences(home).contains("last_email_address")));
             AppHarness.tab(home, R.id.moreFragment);
             assertTrue(AppHarness.texts(home), AppHarness.await(() -> shown(home, R.id.btn_login)));
@@ -380,6 +390,15 @@ public class AccountJobsTest {
             AppHarness.bouncyCastleLast();
             BackendStandIn.reset();
         }
+    }
+
+    /** The user confirms the account portal's page (posts its form); the portal's answer. */
+    private static int confirm(String page) throws Exception {
+        HttpURLConnection confirm = (HttpURLConnection) new URL(page).openConnection();
+        confirm.setRequestMethod("POST");
+        confirm.setDoOutput(true);
+        confirm.getOutputStream().close();
+        return confirm.getResponseCode();
     }
 
     /**

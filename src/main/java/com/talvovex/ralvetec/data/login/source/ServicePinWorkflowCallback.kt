@@ -7,8 +7,8 @@ import com.talvovex.ralvetec.data.login.model.LoginResult
 import kotlinx.coroutines.channels.ProducerScope
 
 /**
- * Gives Success only for the CREATE_SUPERPIN workflow. Leaving the account portal counts as
- * Cancelled, not Failure.
+ * Gives Success only for the SERVICEPIN workflow, the one that initiateServicePinWorkflow starts.
+ * Leaving the account portal counts as Cancelled, not Failure.
  */
 class ServicePinWorkflowCallback(private val channel: ProducerScope<LoginResult>) : RemoteWorkflowCallback {
     override fun onAccountPortalFinished() {
@@ -21,7 +21,7 @@ class ServicePinWorkflowCallback(private val channel: ProducerScope<LoginResult>
 
     override fun onWorkflowFinished(result: WorkflowResult) {
         // Other labels are ignored, so nothing reaches the channel for them.
-        if (result.getWorkflowLabel() == WorkflowLabels.CREATE_SUPERPIN) {
+        if (result.getWorkflowLabel() == WorkflowLabels.SERVICEPIN) {
             channel.trySend(LoginResult.Success)
         }
     }

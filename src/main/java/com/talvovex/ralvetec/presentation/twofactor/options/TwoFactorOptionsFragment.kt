@@ -76,7 +76,7 @@ class TwoFactorOptionsFragment : ProtectedFragment<TwoFactorOptionsContract.TwoF
                 viewModel.navigationController.navigateUp()
             }
         }
-        bindRow(binding.twoFactorActivationSms, TwoFactorAuthType.M_TAN) { viewModel.setPhoneVerified(args.isFromLoginProcess) }
+        bindRow(binding.twoFactorActivationSms, TwoFactorAuthType.M_TAN) { viewModel.setPhoneVerified(args.isFromResetProcess) }
         bindRow(binding.twoFactorActivationAuthApp, TwoFactorAuthType.TOTP) { viewModel.setPinEnabled(args.isFromResetProcess) }
         uiModel.optionsLiveData.observe(viewLifecycleOwner) { options ->
             showRow(binding.twoFactorActivationSms, options.firstOrNull { it.authType == TwoFactorAuthType.M_TAN })

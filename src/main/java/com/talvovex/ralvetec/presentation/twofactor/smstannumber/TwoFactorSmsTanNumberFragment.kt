@@ -85,7 +85,12 @@ class TwoFactorSmsTanNumberFragment : ProtectedFragment<SmsTanNumberContract.Sms
         uiModel.finishEvent.observe(viewLifecycleOwner, OneTimeEventObserver {
             // the login screen below hides its loading once a second factor is activated
             setFragmentResult(RequestKeys.REQUEST_TWO_FACTOR_ACTIVATED, Bundle())
-            navigationController.navigateToTwoFactorSmsOptions()
+            // a reset of the second factor ends at the login's entry (signed in), as the authenticator set-up does
+            if (args.fromResetProcess) {
+                navigationController.navigateToLogin()
+            } else {
+                navigationController.navigateToTwoFactorSmsOptions()
+            }
         })
     }
 }
