@@ -225,11 +225,22 @@ public class AccountJobsTest {
             AppHarness.biometrics(false);
             BackendStandIn.activateSmsSecondFactor("+491712345678");
             Activity auth = loginScreen();
-            tap(auth, auth.getString(R.string.two_factor_login_reset));
-            AppHarness.type(AppHarness.view(auth, R.id.et_number), "4711-0815");
+            String reset = auth.getString(R.string.two_factor_login_reset);
+            assertTrue(AppHarness.texts(auth), AppHarness.await(() -> AppHarness.text(auth, reset) != null));
+            // the TAN page's toolbar shows the back arrow that it has a listener for
+            assertTrue(backArrow(AppHarness.view(auth, R.id.toolbar)).isShown());
+            tap(auth, reset);
+            // the reset page says what it asks, with its back arrow, and labels its fields
+            for (int words : new int[] {R.string.two_factor_reset_title, R.string.two_factor_reset_description, R.string.two_factor_reset_pin_description}) {
+                assertNotNull(AppHarness.texts(auth), AppHarness.text(auth, auth.getString(words)));
+            }
+            assertTrue(backArrow(AppHarness.view(auth, R.id.toolbar)).isShown());
+            TextView superPin = field(AppHarness.root(auth), auth.getString(R.string.two_factor_reset_pin_hint));
+            AppHarness.type(field(AppHarness.root(auth), auth.getString(R.string.two_factor_reset_number_hint)), "4711-0815");
             // the super PIN as its letter gives it: the field groups what is typed, in capitals
-            AppHarness.type(AppHarness.view(auth, R.id.et_super_pin), "7k3q9m2xp4ta8hv5rc4nw6je");
-            assertEquals("7K3Q9M-2XP4TA-8HV5RC-4NW6JE", AppHarness.<TextView>view(auth, R.id.et_super_pin).getText().toString());
+            AppHarness.type(superPin, "7k3q9m2xp4ta8hv5rc4nw6je");
+            assertEquals("7K3Q9M-2XP4TA-8HV5RC-4NW6JE", superPin.getText().toString());
+            assertNull(AppHarness.overlap(auth));
             AppHarness.click(AppHarness.view(auth, R.id.btn_confirm));
             assertTrue(String.valueOf(AppHarness.shown(auth)),
                     AppHarness.await(() -> AppHarness.shown(auth) instanceof TwoFactorOptionsFragment));
@@ -253,6 +264,24 @@ public class AccountJobsTest {
         } finally {
             BackendStandIn.reset();
         }
+    }
+
+    /** The shown field labelled {@code label} (the hint of its TextInputLayout), or null. */
+    private static TextView field(View view, String label) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof com.google.android.material.textfield.TextInputLayout
+                && label.equals(String.valueOf(((com.google.android.material.textfield.TextInputLayout) view).getHint()))) {
+            return ((com.google.android.material.textfield.TextInputLayout) view).getEditText();
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            TextView found = field(((android.view.ViewGroup) view).getChildAt(i), label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** B8: a login whose password expired asks for a new one; the changed password then signs the user in. */
