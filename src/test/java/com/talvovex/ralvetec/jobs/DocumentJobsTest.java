@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static com.clickdoc.de.AppHarness.tap;
 
 import android.app.Activity;
@@ -62,6 +63,9 @@ public class DocumentJobsTest {
     @Test
     public void aPdfIsUploadedAndEditedLater() throws Exception {
         Activity home = uploadForm();
+        // each field shows its label: its edit text lies in its input layout, which shows the hint
+        labelled(home, "tilDocumentName", "etDocumentName", "Dokumentname");
+        labelled(home, "tilCategory", "etCategory", "Kategorie");
         String title = "Befund " + UUID.randomUUID().toString().substring(0, 4);
         AppHarness.type(AppHarness.<TextView>bound(home, "etDocumentName"), title);
         AppHarness.click(AppHarness.<View>bound(home, "etCategory"));
@@ -76,6 +80,7 @@ public class DocumentJobsTest {
         String renamed = title + " (Kopie)";
         tap(home, title);
         option(home, "btnEdit");
+        labelled(home, "tilDocumentDate", "etDocumentDate", "Datum");
         AppHarness.type(AppHarness.<TextView>bound(home, "etDocumentName"), renamed);
         AppHarness.click(AppHarness.<View>bound(home, "etDocumentDate"));
         pickDay(home, 1);
@@ -144,9 +149,18 @@ public class DocumentJobsTest {
         assertArrayEquals(PDF, java.nio.file.Files.readAllBytes(copy.toPath()));
 
         option(home, "btnDelete");
+        assertNotNull("the delete question says nothing", AppHarness.text(dialog(), "Dokument löschen?"));
+        assertNotNull(AppHarness.text(dialog(), "Das Dokument wird endgültig aus Ihren Dokumenten gelöscht."));
         AppHarness.click(AppHarness.<View>bound(dialog(), "btnContinueOrLogin"));
         AppHarness.await(() -> stored(name) == null);
         assertNull(stored(name));
+    }
+
+    /** The form's field shows its label: its edit text lies in its input layout, which shows that hint. */
+    static void labelled(Activity home, String layout, String field, String label) {
+        com.google.android.material.textfield.TextInputLayout shown = AppHarness.bound(home, layout);
+        assertEquals(layout, AppHarness.<View>bound(home, field), shown.getEditText());
+        assertTrue(layout + ": " + shown.getHint(), shown.isShown() && String.valueOf(shown.getHint()).startsWith(label));
     }
 
     /** Picks an option (a button of the options sheet) from the shown document's toolbar menu. */

@@ -83,6 +83,7 @@ public class InvoiceJobsTest {
         Activity home = AppHarness.start();
         new NavigationController((BaseActivity) home).navigateToInvoicePin(TOKEN);
         AppHarness.await(() -> AppHarness.shown(home) instanceof SaveInvoiceRequestPinFragment);
+        assertNotNull(AppHarness.texts(home), AppHarness.text(home, "Geben Sie die ersten drei Buchstaben Ihres Nachnamens ein"));
         AppHarness.type(AppHarness.view(home, R.id.et_first), pin.substring(0, 1));
         AppHarness.type(AppHarness.view(home, R.id.et_second), pin.substring(1, 2));
         AppHarness.type(AppHarness.view(home, R.id.et_third), pin.substring(2, 3));

@@ -180,6 +180,14 @@ public class PrescriptionJobsTest {
         View asked = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertNotNull("the delete row asked nothing", AppHarness.text(asked, "Rezept löschen?"));
         AppHarness.click(AppHarness.<View>bound(asked, "continueButton"));
+        // the message after the delete (a snackbar on Home's root) lies above the bottom bar, not under it
+        AppHarness.await(() -> AppHarness.<TextView>bound(home, "snackbarText") != null);
+        TextView message = AppHarness.bound(home, "snackbarText");
+        assertNotNull("no message after the delete\n" + AppHarness.texts(home), message);
+        android.graphics.Rect where = new android.graphics.Rect();
+        android.graphics.Rect bar = new android.graphics.Rect();
+        AppHarness.await(() -> message.getGlobalVisibleRect(where) && AppHarness.view(home, R.id.bottom_navigation_view).getGlobalVisibleRect(bar) && where.bottom <= bar.top);
+        assertTrue(message.getText() + " at " + where + " lies on the bottom bar at " + bar, !where.isEmpty() && where.bottom <= bar.top);
         AppHarness.await(() -> !stored(id));
         assertTrue(!stored(id));
 
@@ -271,6 +279,8 @@ public class PrescriptionJobsTest {
         ProcessCameraProvider.getInstance(home).get().deliverFrame(frameOf(token));
         AppHarness.await(() -> AppHarness.shown(home) instanceof PrescriptionScannerSuccessFragment);
         assertTrue(AppHarness.texts(home), AppHarness.shown(home) instanceof PrescriptionScannerSuccessFragment);
+        assertNotNull(AppHarness.texts(home), AppHarness.text(home, "Der E-Rezept-Code wurde erkannt."));
+        assertNull(AppHarness.overlap(home));
         DataMatrixOrderType scanned = AppHarness.bound(AppHarness.shown(home).getView(), "mOrderType");
         assertEquals(token, scanned.getTokenJson());
     }
@@ -314,6 +324,10 @@ public class PrescriptionJobsTest {
         AppHarness.click(shownView(home, "btnOrder"));
         AppHarness.await(() -> AppHarness.shown(home) instanceof OrderCheckoutSuccessFragment);
         assertTrue(AppHarness.shown(home) instanceof OrderCheckoutSuccessFragment);
+        AppHarness.await(() -> AppHarness.text(home, "Vielen Dank für Ihre Bestellung!") != null);
+        assertNotNull(AppHarness.texts(home), AppHarness.text(home, "Vielen Dank für Ihre Bestellung!"));
+        assertNotNull(AppHarness.texts(home), AppHarness.text(home, "Die Versandapotheke hat Ihr E-Rezept erhalten"));
+        assertNull(AppHarness.overlap(home));
         boolean placed = false;
         for (PharmacyOrder order : AppHarness.otherDevice().getPharmacyOrderService().findPharmacyOrders(AppHarness.otherDevice().getLoginState().getParticipantId())) {
             placed |= order.getPrescriptionMdoIds().contains(mdoId) && order.getDeliveryType() == DeliveryType.DELIVERY;
