@@ -14,6 +14,7 @@ import android.widget.AutoCompleteTextView;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import com.clickdoc.de.AppHarness;
 import com.talvovex.ralvetec.R;
@@ -40,8 +41,8 @@ public class InfoJobsTest {
 
 
     /**
-     * J3: the FAQ lists the questions that the content service's landing page holds, the divider drawn over the foot of
-     * the first question leaving its words uncovered; a question opens its answer.
+     * J3: the FAQ lists the questions that the content service's landing page holds below its titled toolbar, the divider
+     * drawn over the foot of the first question leaving its words uncovered; a question opens its answer.
      */
     @Test
     public void faqShowsTheContentServicesQuestionsAndOpensAnAnswer() throws Exception {
@@ -56,6 +57,11 @@ public class InfoJobsTest {
         int[] textAt = new int[2];
         row.getLocationInWindow(rowAt);
         first.getLocationInWindow(textAt);
+        Toolbar bar = AppHarness.shown(home).requireView().findViewById(R.id.toolbar);
+        int[] barAt = new int[2];
+        bar.getLocationInWindow(barAt);
+        assertTrue("the toolbar lies above the first question", barAt[1] + bar.getHeight() <= rowAt[1]);
+        assertEquals(home.getString(R.string.more_item_faq_help), String.valueOf(bar.getTitle()));
         int divider = home.getDrawable(R.drawable.faq_divider).getIntrinsicHeight();
         assertTrue("the divider lies below the first question's baseline",
                 rowAt[1] + row.getHeight() - divider >= textAt[1] + first.getBaseline());
@@ -90,9 +96,9 @@ public class InfoJobsTest {
     }
 
     /**
-     * J4: about us lists its rows with the app's version; its terms of use open the legal notice, whose worded links open
-     * the app's terms and privacy statement, its licences their list: the libraries that the app bundles with their
-     * licences, whose texts open from them.
+     * J4: about us lists its rows with the app's version; its terms of use open the legal notice, titled as the row, whose
+     * worded links open the app's terms and privacy statement and whose back arrow returns, its licences their list: the
+     * libraries that the app bundles with their licences, whose texts open from them.
      */
     @Test
     public void aboutUsShowsTheVersionAndOpensTheTermsOfUse() throws Exception {
@@ -102,11 +108,13 @@ public class InfoJobsTest {
         assertEquals("com.talvovex.ralvetec.presentation.about.legalnotice.LegalNoticeFragment",
                 AppHarness.shown(home).getClass().getName());
         AppHarness.await(() -> !AppHarness.<View>bound(home, "contractsProgress").isShown());
+        Toolbar bar = AppHarness.bound(AppHarness.shown(home).requireView(), "toolbar");
+        assertEquals(home.getString(R.string.about_item_user_agreements), String.valueOf(bar.getTitle()));
         tap(home, "Nutzungsbedingungen der App");
         assertEquals("https://legal.example/doctorsearch/terms-3.pdf", Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
         tap(home, "Datenschutzerklärung der App");
         assertEquals("https://legal.example/doctorsearch/privacy-3.pdf", Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
-        home.onBackPressed();
+        AppHarness.click(AccountJobsTest.backArrow(bar));
         AppHarness.settle();
         tap(home, home.getString(R.string.about_item_open_source_licenses));
         Activity licences = AppHarness.follow(home);
