@@ -21,8 +21,11 @@ object ServerSettings {
 
     private var currentEnvironment: String = Environments.PROD_DE.location
 
+    /** The location last read from the preferences, which [instance] follows as the app's calls do. */
+    private var storedLocation: String? = null
+
     val instance: Configuration
-        get() = Configuration(currentEnvironment)
+        get() = Configuration(storedLocation ?: currentEnvironment)
 
     val configuration: Configuration
         get() = instance
@@ -34,7 +37,7 @@ object ServerSettings {
     }
 
     fun getLocation(preferences: SharedPreferences): String =
-        preferences.getString(ENVIRONMENT_KEY, null) ?: currentEnvironment
+        preferences.getString(ENVIRONMENT_KEY, null).also { storedLocation = it } ?: currentEnvironment
 
     fun getServer(preferences: SharedPreferences): String = getLocation(preferences)
 

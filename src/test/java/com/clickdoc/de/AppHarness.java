@@ -115,6 +115,42 @@ public final class AppHarness {
         android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
         Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
         Shadows.shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+        imagesFromStandIn();
+    }
+
+    /**
+     * The device's network as the app's images reach the server: the app names an image by the server's host over https
+     * (https://host/Practice/image/id); that host answers from the stand-in, which serves plain HTTP on a port of its own.
+     */
+    private static void imagesFromStandIn() {
+        String host = java.net.URI.create(server).getHost();
+        com.bumptech.glide.Glide.get(RuntimeEnvironment.getApplication()).getRegistry().replace(
+                com.bumptech.glide.load.model.GlideUrl.class, java.io.InputStream.class,
+                new com.bumptech.glide.load.model.ModelLoaderFactory<com.bumptech.glide.load.model.GlideUrl, java.io.InputStream>() {
+                    @Override
+                    public com.bumptech.glide.load.model.ModelLoader<com.bumptech.glide.load.model.GlideUrl, java.io.InputStream> build(
+                            com.bumptech.glide.load.model.MultiModelLoaderFactory factory) {
+                        return new com.bumptech.glide.load.model.ModelLoader<com.bumptech.glide.load.model.GlideUrl, java.io.InputStream>() {
+                            @Override
+                            public LoadData<java.io.InputStream> buildLoadData(com.bumptech.glide.load.model.GlideUrl url, int width, int height,
+                                    com.bumptech.glide.load.Options options) {
+                                java.net.URI address = java.net.URI.create(url.toStringUrl());
+                                com.bumptech.glide.load.model.GlideUrl local = host.equals(address.getHost()) && address.getPort() == -1
+                                        ? new com.bumptech.glide.load.model.GlideUrl(server + address.getRawPath()) : url;
+                                return new LoadData<>(local, new com.bumptech.glide.load.data.HttpUrlFetcher(local, 2500));
+                            }
+
+                            @Override
+                            public boolean handles(com.bumptech.glide.load.model.GlideUrl url) {
+                                return true;
+                            }
+                        };
+                    }
+
+                    @Override
+                    public void teardown() {
+                    }
+                });
     }
 
     /** The app's start: the launcher activity and whatever it hands on to; returns the activity shown last. */

@@ -71,6 +71,8 @@ public class SearchJobsTest {
         AppHarness.type(AppHarness.<TextView>bound(home, "searchEditText"), "Xyz");
         String none = home.getString(R.string.search_suggestion_location_no_results_text);
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, none) != null));
+        AppHarness.settle();
+        assertNull(AppHarness.overlap(home));
         AppHarness.click(AppHarness.<app.databinding.LocationContainerBinding>bound(home, "locationContainer").statesLayout);
         java.util.List<androidx.fragment.app.Fragment> shown = AppHarness.shown(home).getParentFragmentManager().getFragments();
         assertEquals("com.talvovex.ralvetec.presentation.location.permission.LocationPermissionRationaleFragment",
@@ -180,7 +182,7 @@ public class SearchJobsTest {
         assertEquals("Allgemeinmedizin", ((com.talvovex.ralvetec.presentation.doctor.profile.ExperienceAdapter) about.experienceList.getAdapter()).getAdapterItem(0).getText());
         // a photo of his practice shows with a size and opens the gallery, which shows it with a size
         android.widget.ImageView photo = AppHarness.<app.databinding.DetailsPhotoGalleryBinding>bound(page, "physicianGallery").galleryPager.findViewById(R.id.image_gallery);
-        assertTrue("photo shown with a height", AppHarness.await(() -> photo.isShown() && photo.getHeight() > 0));
+        assertTrue("photo shown with a height", AppHarness.await(() -> photo.isShown() && photo.getHeight() > 0 && photo.getDrawable() != null));
         AppHarness.click(photo);
         android.content.Intent gallery = AppHarness.nextStarted();
         assertEquals("com.talvovex.ralvetec.presentation.doctor.profile.practicegallery.PracticeGalleryActivity", gallery.getComponent().getClassName());
@@ -188,7 +190,7 @@ public class SearchJobsTest {
         assertNotNull(opened.getSupportFragmentManager().findFragmentById(R.id.practice_gallery_container));
         assertTrue("gallery page shown with a height", AppHarness.await(() -> {
             app.databinding.PracticeImageBinding shown = AppHarness.binding(AppHarness.root(opened), app.databinding.PracticeImageBinding.class);
-            return shown != null && shown.photoView.isShown() && shown.photoView.getHeight() > 0;
+            return shown != null && shown.photoView.isShown() && shown.photoView.getHeight() > 0 && shown.photoView.getDrawable() != null;
         }));
     }
 
