@@ -3,6 +3,8 @@ package com.talvovex.ralvetec.jobs;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -14,6 +16,7 @@ import android.provider.MediaStore;
 
 import com.clickdoc.de.AppHarness;
 import com.clickdoc.de.R;
+import com.google.android.material.textfield.TextInputLayout;
 import com.talvovex.ralvetec.presentation.base.BaseActivity;
 import com.talvovex.ralvetec.presentation.NavigationController;
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue;
@@ -67,6 +70,7 @@ public class InvoiceJobsTest {
         File shown = result.getValue();
         String pdf = new String(Files.readAllBytes(shown.toPath()), StandardCharsets.ISO_8859_1);
         assertTrue(pdf, pdf.startsWith("%PDF") && pdf.contains("Rechnung R-2024-0815") && pdf.contains("Summe  13.44 EUR"));
+        assertTrue(AccountJobsTest.backArrow(AppHarness.shown(home).requireView().findViewById(R.id.toolbar)).isShown());
     }
 
     /** I10: a wrong PIN leaves the PIN screen with the app's message for an invalid access code. */
@@ -84,6 +88,18 @@ public class InvoiceJobsTest {
         new NavigationController((BaseActivity) home).navigateToInvoicePin(TOKEN);
         AppHarness.await(() -> AppHarness.shown(home) instanceof SaveInvoiceRequestPinFragment);
         assertNotNull(AppHarness.texts(home), AppHarness.text(home, "Geben Sie die ersten drei Buchstaben Ihres Nachnamens ein"));
+        // each letter's field is labelled, the warning says what the submit does, the toolbar shows its back arrow
+        int[][] fields = {{R.id.til_first, R.id.et_first, R.string.save_invoice_request_pin_letter_first},
+                {R.id.til_second, R.id.et_second, R.string.save_invoice_request_pin_letter_second},
+                {R.id.til_third, R.id.et_third, R.string.save_invoice_request_pin_letter_third}};
+        for (int[] field : fields) {
+            TextInputLayout frame = AppHarness.view(home, field[0]);
+            assertEquals(home.getString(field[2]), String.valueOf(frame.getHint()));
+            assertSame(AppHarness.view(home, field[1]), frame.getEditText());
+        }
+        assertNotNull(AppHarness.texts(home), AppHarness.text(home, home.getString(R.string.save_invoice_request_pin_warning)));
+        assertTrue(AccountJobsTest.backArrow(AppHarness.shown(home).requireView().findViewById(R.id.toolbar)).isShown());
+        assertNull(AppHarness.overlap(home));
         AppHarness.type(AppHarness.view(home, R.id.et_first), pin.substring(0, 1));
         AppHarness.type(AppHarness.view(home, R.id.et_second), pin.substring(1, 2));
         AppHarness.type(AppHarness.view(home, R.id.et_third), pin.substring(2, 3));
