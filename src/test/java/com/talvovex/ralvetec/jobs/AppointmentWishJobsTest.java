@@ -1,6 +1,7 @@
 package com.talvovex.ralvetec.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -114,20 +115,47 @@ public class AppointmentWishJobsTest {
                 && AppHarness.binding(AppHarness.root(home), WishCallCenterBinding.class) != null));
         AppHarness.click(AppHarness.binding(AppHarness.root(home), WishCallCenterBinding.class).callCenterButton);
         assertEquals(AppointmentWishSelectionFragment.class, AppHarness.shown(home).getClass());
+        // the controls carry their words; the weekend's rows and labels show once its button is tapped
+        assertEquals(home.getString(R.string.appointment_wish_select_all), AppHarness.<TextView>bound(home, "selectAllCheckBox").getText().toString());
+        View showWeekend = AppHarness.bound(home, "showWeekendDaysButton");
+        assertEquals(home.getString(R.string.appointment_wish_show_weekend), String.valueOf(showWeekend.getContentDescription()));
+        TextView monday = AppHarness.bound(home, "mondayLabel");
+        TextView saturday = AppHarness.bound(home, "saturdayLabel");
+        assertEquals(home.getString(R.string.monday) + home.getString(R.string.saturday), monday.getText().toString() + saturday.getText());
+        assertFalse(saturday.isShown());
+        assertNull(AppHarness.overlap(home));
+        AppHarness.tap(showWeekend);
+        assertTrue(saturday.isShown() && !showWeekend.isShown());
         // the grid's cells show with a size, nothing lies on them, and Monday morning's cell is tapped as a user taps it
         GridLayout grid = AppHarness.bound(home, "possibleSlotsGrid");
         View mondayMorning = null;
+        View saturdayMorning = null;
         for (int i = 0; i < grid.getChildCount(); i++) {
             if (new AppointmentWishTimeslot(DayOfWeek.MONDAY, TimeOfDay.MORNING).equals(grid.getChildAt(i).getTag())) {
                 mondayMorning = grid.getChildAt(i);
             }
+            if (new AppointmentWishTimeslot(DayOfWeek.SATURDAY, TimeOfDay.MORNING).equals(grid.getChildAt(i).getTag())) {
+                saturdayMorning = grid.getChildAt(i);
+            }
         }
         assertTrue(mondayMorning.isShown() && mondayMorning.getWidth() > 0 && mondayMorning.getHeight() > 0);
+        // each day's name stands left of its row, level with it
+        assertTrue(besideRow(monday, mondayMorning) && besideRow(saturday, saturdayMorning));
         assertNull(AppHarness.overlap(home));
         AppHarness.tap(mondayMorning);
         AppHarness.click(AppHarness.bound(home, "requestAppointmentButton"));
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentWishSummaryFragment
                 && ((AppointmentWishSummaryFragment) AppHarness.shown(home)).getViewModel().getUiModel().getSaveInProgress().getValue()));
         return home;
+    }
+
+    /** Whether the label lies left of the cell, its middle within the cell's height. */
+    private static boolean besideRow(View label, View cell) {
+        int[] l = new int[2];
+        int[] c = new int[2];
+        label.getLocationOnScreen(l);
+        cell.getLocationOnScreen(c);
+        int middle = l[1] + label.getHeight() / 2;
+        return cell.getHeight() > 0 && l[0] + label.getWidth() <= c[0] && middle > c[1] && middle < c[1] + cell.getHeight();
     }
 }
