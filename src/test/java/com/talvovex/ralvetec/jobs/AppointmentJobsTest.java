@@ -131,6 +131,7 @@ public class AppointmentJobsTest {
         AppHarness.click(AppHarness.<StickyButtonBinding>bound(home, "appointmentConfirmBookSticky").getRoot());
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentSummarySuccessFragment));
         assertNotNull(AppHarness.texts(home), AppHarness.text(home, "Termin gebucht Praxis am Lindenplatz"));
+        assertTrue(AppHarness.<android.widget.ImageView>view(home, R.id.iv_success_icon).getDrawable().getIntrinsicHeight() > 0);
         assertEquals(Collections.singletonList("doc-berger " + slot + " " + PATIENT), BackendStandIn.bookings());
         // back on the success page returns to the doctor's profile that the booking started from
         ((androidx.activity.ComponentActivity) home).getOnBackPressedDispatcher().onBackPressed();

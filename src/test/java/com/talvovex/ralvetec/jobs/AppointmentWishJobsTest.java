@@ -78,6 +78,7 @@ public class AppointmentWishJobsTest {
         AppHarness.click(AppHarness.text(update.getWindow().getDecorView(), home.getString(R.string.update_phone_number_positive)));
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentSummarySuccessFragment));
         assertNotNull(AppHarness.texts(home), AppHarness.text(home, "Terminwunsch gesendet"));
+        assertTrue(AppHarness.<android.widget.ImageView>view(home, R.id.iv_success_icon).getDrawable().getIntrinsicHeight() > 0);
         assertEquals(Collections.singletonList("doc-hoffmann {MONDAY=[MORNING]} +491701234567"), BackendStandIn.callcenterWishes());
     }
 

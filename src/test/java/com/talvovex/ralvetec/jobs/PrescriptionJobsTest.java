@@ -121,6 +121,8 @@ public class PrescriptionJobsTest {
             requested |= "01016265".equals(request.getCode().getCode());
         }
         assertTrue(requested);
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof com.talvovex.ralvetec.presentation.prescriptions.followup.success.FollowUpSuccessFragment));
+        assertTrue(AppHarness.<android.widget.ImageView>view(home, R.id.iv_success_icon).getDrawable().getIntrinsicHeight() > 0);
     }
 
     /** I9: a pending request is cancelled; the practice no longer has it as requested, and a day after its details were seen it is in the history. */
@@ -280,6 +282,7 @@ public class PrescriptionJobsTest {
         AppHarness.await(() -> AppHarness.shown(home) instanceof PrescriptionScannerSuccessFragment);
         assertTrue(AppHarness.texts(home), AppHarness.shown(home) instanceof PrescriptionScannerSuccessFragment);
         assertNotNull(AppHarness.texts(home), AppHarness.text(home, "Der E-Rezept-Code wurde erkannt."));
+        assertTrue(AppHarness.<android.widget.ImageView>view(home, R.id.iv_checkmark).getDrawable().getIntrinsicHeight() > 0);
         assertNull(AppHarness.overlap(home));
         DataMatrixOrderType scanned = AppHarness.bound(AppHarness.shown(home).getView(), "mOrderType");
         assertEquals(token, scanned.getTokenJson());
@@ -327,6 +330,8 @@ public class PrescriptionJobsTest {
         AppHarness.await(() -> AppHarness.text(home, "Vielen Dank für Ihre Bestellung!") != null);
         assertNotNull(AppHarness.texts(home), AppHarness.text(home, "Vielen Dank für Ihre Bestellung!"));
         assertNotNull(AppHarness.texts(home), AppHarness.text(home, "Die Versandapotheke hat Ihr E-Rezept erhalten"));
+        assertTrue(AppHarness.<android.widget.ImageView>view(home, R.id.iv_success_icon).getDrawable().getIntrinsicHeight() > 0);
+        assertTrue(AppHarness.<android.widget.ImageView>view(home, R.id.iv_logo).getDrawable().getIntrinsicHeight() > 0);
         assertNull(AppHarness.overlap(home));
         boolean placed = false;
         for (PharmacyOrder order : AppHarness.otherDevice().getPharmacyOrderService().findPharmacyOrders(AppHarness.otherDevice().getLoginState().getParticipantId())) {
