@@ -190,9 +190,11 @@ final class AppointmentStandIn {
             for (StandInState.Doctor d : p.doctors) {
                 String text = String.join(" ", d.title, d.firstName, d.lastName, d.specialty, p.name, p.city, p.zip)
                         .toLowerCase(Locale.GERMAN);
+                if (!words.stream().allMatch(w -> text.contains(w.toLowerCase(Locale.GERMAN).trim()))) {
+                    continue;
+                }
                 Practice doctor = PracticeDtos.doctor(p, d);
-                if (words.stream().allMatch(w -> text.contains(w.toLowerCase(Locale.GERMAN).trim()))
-                        && filters.stream().allMatch(filter -> matches(doctor, filter))) {
+                if (matches(doctor, filters)) {
                     results.add(doctor);
                     practices.add(PracticeDtos.searchResult(p, d));
                 }
@@ -217,27 +219,36 @@ final class AppointmentStandIn {
     }
 
     /**
-     * Whether the doctor's entry holds one of the filter's values at the filter's field (a path
-     * into the entry as the app reads it, lists looked through; "physician." may also name the
-     * doctor's entry itself), or none of them for an exclusion. A filter without values (a period
-     * of the slots, from/to) is not applied.
+     * Whether every filter matches the doctor's entry, read once: a filter matches when the entry
+     * holds one of its values at its field (a path into the entry as the app reads it, lists looked
+     * through; "physician." may also name the doctor's entry itself), or none of them for an
+     * exclusion. A filter without values (a period of the slots, from/to) is not applied.
      */
-    private boolean matches(Practice doctor, SearchFilter filter) {
-        if (filter.getValues() == null || filter.getField() == null) {
+    private boolean matches(Practice doctor, Collection<SearchFilter> filters) {
+        if (filters.isEmpty()) {
             return true;
         }
-        List<String> found = new ArrayList<>();
-        String[] path = filter.getField().split("\\.");
+        com.fasterxml.jackson.databind.JsonNode entry;
         try {
-            com.fasterxml.jackson.databind.JsonNode entry = JSON.readTree(JSON.writeObjectAsString(doctor, Practice.class));
+            entry = JSON.readTree(JSON.writeObjectAsString(doctor, Practice.class));
+        } catch (java.io.IOException e) {
+            throw new OperationFailedException(e.getMessage());
+        }
+        for (SearchFilter filter : filters) {
+            if (filter.getValues() == null || filter.getField() == null) {
+                continue;
+            }
+            List<String> found = new ArrayList<>();
+            String[] path = filter.getField().split("\\.");
             collect(entry, path, 0, found);
             if ("physician".equals(path[0])) {
                 collect(entry, path, 1, found);
             }
-        } catch (java.io.IOException e) {
-            throw new OperationFailedException(e.getMessage());
+            if (filter.isExclusion() == filter.getValues().stream().anyMatch(found::contains)) {
+                return false;
+            }
         }
-        return filter.isExclusion() != filter.getValues().stream().anyMatch(found::contains);
+        return true;
     }
 
     private static void collect(com.fasterxml.jackson.databind.JsonNode node, String[] path, int at, List<String> found) {
