@@ -98,7 +98,10 @@ public class InvoiceJobsTest {
             assertSame(AppHarness.view(home, field[1]), frame.getEditText());
         }
         assertNotNull(AppHarness.texts(home), AppHarness.text(home, home.getString(R.string.save_invoice_request_pin_warning)));
-        assertTrue(AccountJobsTest.backArrow(AppHarness.shown(home).requireView().findViewById(R.id.toolbar)).isShown());
+        androidx.appcompat.widget.Toolbar toolbar = AppHarness.shown(home).requireView().findViewById(R.id.toolbar);
+        assertEquals(home.getString(R.string.save_invoice_request_pin_toolbar_title), String.valueOf(toolbar.getTitle()));
+        assertTrue(AccountJobsTest.backArrow(toolbar).isShown());
+        assertTrue(AppHarness.<android.widget.ImageView>view(home, R.id.warning_icon).getHeight() > 0);
         assertNull(AppHarness.overlap(home));
         AppHarness.type(AppHarness.view(home, R.id.et_first), pin.substring(0, 1));
         AppHarness.type(AppHarness.view(home, R.id.et_second), pin.substring(1, 2));

@@ -123,6 +123,7 @@ public class PrescriptionJobsTest {
         assertTrue(requested);
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof com.talvovex.ralvetec.presentation.prescriptions.followup.success.FollowUpSuccessFragment));
         assertTrue(AppHarness.<android.widget.ImageView>view(home, R.id.iv_success_icon).getDrawable().getIntrinsicHeight() > 0);
+        assertSuccessPage(home, "Ihre Anfrage für 1 Medikament wurde an die Praxis gesendet.");
     }
 
     /** I9: a pending request is cancelled; the practice no longer has it as requested, and a day after its details were seen it is in the history. */
@@ -138,6 +139,8 @@ public class PrescriptionJobsTest {
         AppHarness.click(AppHarness.<View>bound(home, "btnCancel"));
         AppHarness.await(() -> status(id) == PrescriptionStatus.CANCELLED);
         assertEquals(PrescriptionStatus.CANCELLED, status(id));
+        AppHarness.await(() -> AppHarness.shown(home) instanceof com.talvovex.ralvetec.presentation.prescriptions.followup.success.FollowUpSuccessFragment);
+        assertSuccessPage(home, "1 Anfrage wurde zurückgezogen.");
         // the cancelled request, seen on its details, is in the overview's history a day later
         press(prescriptions(AppHarness.start()), "Praxis am Lindenplatz", R.id.btn_open_details);
         DateTimeUtils.setCurrentMillisOffset(25 * 60 * 60 * 1000L);
@@ -278,6 +281,14 @@ public class PrescriptionJobsTest {
             AppHarness.click(AppHarness.<View>bound(tutorial.getWindow().getDecorView(), "nextOrCloseButton"));
         }
         assertTrue(!tutorial.isShowing());
+        // the scanner page: its title and back arrow, what it asks, the camera's card between them
+        androidx.appcompat.widget.Toolbar toolbar = AppHarness.shown(home).requireView().findViewById(R.id.toolbar);
+        assertEquals(home.getString(R.string.tordalin_scan_or_upload_scan_title), String.valueOf(toolbar.getTitle()));
+        assertTrue(AccountJobsTest.backArrow(toolbar).isShown());
+        assertNotNull(AppHarness.texts(home), AppHarness.text(home, "Scannen Sie den Code auf Ihrem E-Rezept-Ausdruck."));
+        assertNotNull(AppHarness.texts(home), AppHarness.text(home, "Halten Sie die Kamera ruhig über den Code"));
+        assertTrue(AppHarness.<View>view(home, R.id.card_scanner).getHeight() > 0);
+        assertNull(AppHarness.overlap(home));
         ProcessCameraProvider.getInstance(home).get().deliverFrame(frameOf(token));
         AppHarness.await(() -> AppHarness.shown(home) instanceof PrescriptionScannerSuccessFragment);
         assertTrue(AppHarness.texts(home), AppHarness.shown(home) instanceof PrescriptionScannerSuccessFragment);
@@ -513,6 +524,20 @@ public class PrescriptionJobsTest {
             }
         }
         return null;
+    }
+
+    /** The follow-up success page says its outcome under its icon, above its buttons, nothing on top of another. */
+    private static void assertSuccessPage(Activity home, String outcome) {
+        TextView said = AppHarness.text(home, outcome);
+        assertNotNull(AppHarness.texts(home), said);
+        int[] icon = new int[2];
+        int[] text = new int[2];
+        int[] button = new int[2];
+        AppHarness.<View>view(home, R.id.iv_success_icon).getLocationInWindow(icon);
+        said.getLocationInWindow(text);
+        AppHarness.<View>bound(home, "btnOpenLanding").getLocationInWindow(button);
+        assertTrue(icon[1] < text[1] && text[1] < button[1]);
+        assertNull(AppHarness.overlap(home));
     }
 
     /** Scrolls the overview's list down until a row shows this text. */

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
 import app.databinding.PrescriptionFollowupOrderSuccessBinding
 import app.resources.StringProvider
 import com.talvovex.ralvetec.ClickDocApplication
@@ -27,6 +28,8 @@ class FollowUpSuccessFragment : ProtectedFragment<RalveTecView>(), FollowUpSucce
 
     private var binding: PrescriptionFollowupOrderSuccessBinding by viewBinding()
 
+    private val args by navArgs<FollowUpSuccessFragmentArgs>()
+
     private val successViewModel by lazy { RalveTecViewImpl(stringProvider) }
 
     override val viewModel: RalveTecView get() = successViewModel
@@ -43,7 +46,11 @@ class FollowUpSuccessFragment : ProtectedFragment<RalveTecView>(), FollowUpSucce
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.title = stringProvider.get(R.string.followup_title)
+        val outcome = when (args.successAction) {
+            SuccessAction.ORDER -> R.plurals.followup_success_order
+            SuccessAction.CANCEL -> R.plurals.followup_success_cancel
+        }
+        binding.title = resources.getQuantityString(outcome, args.medicationsCount, args.medicationsCount)
         binding.successModel = this
         binding.btnOpenPrescriptionListing.setOnClickListener { onContinue() }
         binding.btnOpenLanding.setOnClickListener { onBack() }
