@@ -1,6 +1,7 @@
 package com.talvovex.ralvetec.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -12,11 +13,18 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.AppointmentVideoSlotBinding;
 
 import app.databinding.StickyButtonBinding;
 
 import com.clickdoc.de.AppHarness;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.jalmenex.clickdoc.client.ClickdocShell;
+import com.jalmenex.life.appointment.dto.AppointmentProposal;
+import com.jalmenex.life.appointment.dto.CalendarDay;
+import com.jalmenex.life.appointment.dto.FindAppointmentsRequest;
 import com.stripe.android.Stripe;
 import com.stripe.android.model.PaymentMethod;
 import com.talvovex.ralvetec.presentation.appointment.assistant.summary.AppointmentSummaryFragment;
@@ -160,6 +168,15 @@ public class VideoJobsTest {
         AppHarness.click(AppHarness.<StickyButtonBinding>bound(home, "appointmentConfirmBookSticky").getRoot());
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentSummarySuccessFragment));
         assertEquals(1, BackendStandIn.bookings().size());
+        // a second video appointment, on the doctor's last day of the next two weeks, booked from the patient's other device
+        ClickdocShell shell = AppHarness.otherDevice();
+        AppointmentProposal later = null;
+        for (CalendarDay day : shell.getAppointmentService().findAvailableAppointmentSlots(new FindAppointmentsRequest(
+                Collections.singletonList("doc-vogel"), null, Collections.emptyList(), 14, null)).get("doc-vogel").getDays()) {
+            later = day.getAppointments().get(0);
+        }
+        AppHarness.book(shell, "CGM-P-1002", later);
+        shell.getLoginService().logout();
         BottomNavigationView bar = AppHarness.view(home, com.clickdoc.de.R.id.bottom_navigation_view);
         bar.setSelectedItemId(bar.getMenu().getItem(0).getItemId());
         AppHarness.settle();
@@ -169,6 +186,17 @@ public class VideoJobsTest {
                 .minusMinutes(30).toDateTime().getMillis());
         openVideoConsultation(home);
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Dr. Jonas Vogel") != null));
+        // both show under the section's title, without scrolling the list, each row's date above its button
+        RecyclerView list = AppHarness.bound(home, "videoAppointments");
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> list.getChildCount() == 2 && !list.canScrollVertically(1)));
+        assertTrue(AppHarness.texts(home), AppHarness.text(home, "Meine Videosprechstunden") != null);
+        assertNull(AppHarness.overlap(home));
+        AppointmentVideoSlotBinding row = AppHarness.binding(list, AppointmentVideoSlotBinding.class);
+        android.graphics.Rect date = new android.graphics.Rect();
+        android.graphics.Rect button = new android.graphics.Rect();
+        row.timeFrameLayout.getRoot().getGlobalVisibleRect(date);
+        row.startTheCallButton.getGlobalVisibleRect(button);
+        assertTrue(date + " " + button, date.bottom <= button.top);
 
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.BLUETOOTH_CONNECT);

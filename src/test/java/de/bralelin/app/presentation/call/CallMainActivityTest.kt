@@ -179,6 +179,9 @@ class CallMainActivityTest {
         val fileGuid = server.shareDocument(session, "Befund.pdf", null, page(), page())
         val pager = screen.findViewById<ViewPager>(R.id.pager)!!
         await("the shared pages") { pager.adapter?.count == 2 }
+        // the page indicator tells which of its pages shows
+        val indicator = screen.findViewById<android.widget.TextView>(R.id.page_indicator)!!
+        await("the page indicator") { indicator.isShown && indicator.text.toString() == "1/2" }
         // the strip shows the shared document and, after it, the word to add a file of one's own, which offers the camera or a file
         val add = AppHarness.text(screen, "Datei hinzufügen")!!
         assertEquals(true, add.height > 0 && add.getGlobalVisibleRect(android.graphics.Rect()))
@@ -189,7 +192,7 @@ class CallMainActivityTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).dismiss()
 
         server.sendToVisitor(session, "WHITEBOARD_SET_CURRENT_PAGE", JSONObject().put("fileGuid", fileGuid).put("pageIndex", 1))
-        await("the doctor's page") { pager.currentItem == 1 }
+        await("the doctor's page") { pager.currentItem == 1 && indicator.text.toString() == "2/2" }
         pager.currentItem = 0
         await("the patient's page at the doctor's") {
             server.hostMessages(practice).any {
