@@ -189,7 +189,8 @@ public class VideoJobsTest {
         // both show under the section's title, without scrolling the list, each row's date above its button
         RecyclerView list = AppHarness.bound(home, "videoAppointments");
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> list.getChildCount() == 2 && !list.canScrollVertically(1)));
-        assertTrue(AppHarness.texts(home), AppHarness.text(home, "Meine Videosprechstunden") != null);
+        assertTrue(AppHarness.texts(home), AppHarness.text(home, "Meine Videosprechstunden") != null
+                && AppHarness.text(home, "Videosprechstunde mit Code") != null);
         assertNull(AppHarness.overlap(home));
         AppointmentVideoSlotBinding row = AppHarness.binding(list, AppointmentVideoSlotBinding.class);
         android.graphics.Rect date = new android.graphics.Rect();
