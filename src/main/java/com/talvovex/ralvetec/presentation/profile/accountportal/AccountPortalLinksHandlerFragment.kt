@@ -7,10 +7,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebViewClient
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.databinding.BaseAccountPortalBinding
 import com.talvovex.ralvetec.ClickDocApplication
+import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.presentation.BaseFragment
 import com.talvovex.ralvetec.presentation.NavigationController
 import com.talvovex.ralvetec.presentation.base.BaseActivity
@@ -49,6 +51,7 @@ class AccountPortalLinksHandlerFragment : BaseFragment<AccountPortalContract.Acc
         val navigationController = NavigationController(requireActivity() as BaseActivity)
         viewModel.navigationController = navigationController
         binding.setViewModel(viewModel.uiModel)
+        view.findViewById<Toolbar>(R.id.toolbar)!!.setNavigationOnClickListener { navigationController.navigateUp() }
         val webView = binding.webViewLayout.webView
         webView.settings.javaScriptEnabled = true
         webView.webViewClient = WebViewClient()
