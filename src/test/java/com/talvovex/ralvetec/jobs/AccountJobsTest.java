@@ -137,8 +137,15 @@ public class AccountJobsTest {
             Activity home = AppHarness.start();
             Activity auth = AppHarness.open("com.talvovex.ralvetec.presentation.auth.base.AuthenticationActivity");
             AppHarness.submitLogin(auth, AppHarness.EMAIL, AppHarness.PASSWORD);
-            // the notice says what it offers
-            assertTrue(AppHarness.texts(auth), AppHarness.text(auth, auth.getString(R.string.auth_two_factor_notice_description)) != null);
+            // the notice says what it offers, above its buttons
+            TextView offer = AppHarness.text(auth, auth.getString(R.string.auth_two_factor_notice_description));
+            assertTrue(AppHarness.texts(auth), offer != null);
+            int[] offerAt = new int[2];
+            int[] buttonsAt = new int[2];
+            offer.getLocationInWindow(offerAt);
+            AppHarness.view(auth, R.id.btn_twofactor_setup).getLocationInWindow(buttonsAt);
+            assertTrue(offerAt[1] + " / " + buttonsAt[1], offerAt[1] < buttonsAt[1]);
+            assertNull(AppHarness.overlap(auth));
             AppHarness.click(AppHarness.view(auth, R.id.btn_twofactor_skip));
             assertTrue(String.valueOf(AppHarness.shown(auth)), AppHarness.await(() -> AppHarness.shown(auth) instanceof LoginFragment));
             AppHarness.tab(home, R.id.moreFragment);
@@ -166,6 +173,21 @@ public class AccountJobsTest {
             Activity auth = loginScreen();
             AppHarness.click(AppHarness.view(auth, R.id.btn_twofactor_setup));
             AppHarness.click(button(auth, R.id.two_factor_activation_sms, R.id.btn_initial_setup));
+            // the number page: its title and back arrow, what it asks, the labelled field, then the button
+            Toolbar bar = AppHarness.shown(auth).requireView().findViewById(R.id.toolbar);
+            assertEquals(auth.getString(R.string.two_factor_sms_title), String.valueOf(bar.getTitle()));
+            assertTrue(backArrow(bar).isShown());
+            TextInputLayout phone = AppHarness.view(auth, R.id.til_phone);
+            assertEquals(auth.getString(R.string.two_factor_sms_activation_phone_hint), String.valueOf(phone.getHint()));
+            assertTrue(phone.getEditText() == AppHarness.view(auth, R.id.et_phone));
+            int[] asks = new int[2];
+            int[] field = new int[2];
+            int[] send = new int[2];
+            AppHarness.text(auth, auth.getString(R.string.two_factor_sms_activation_description)).getLocationInWindow(asks);
+            phone.getLocationInWindow(field);
+            AppHarness.view(auth, R.id.btn_send_sms).getLocationInWindow(send);
+            assertTrue(asks[1] + " / " + field[1] + " / " + send[1], asks[1] < field[1] && field[1] < send[1]);
+            assertNull(AppHarness.overlap(auth));
             // a number that the phone check refuses is marked at the field and gets no SMS
             int sent = BackendStandIn.sentMessages().size();
             AppHarness.type(AppHarness.view(auth, R.id.et_phone), "12");
@@ -178,6 +200,15 @@ public class AccountJobsTest {
             String sms = BackendStandIn.sentMessages().get(BackendStandIn.sentMessages().size() - 1);
             assertTrue(sms, sms.startsWith("SMS to +49171"));
             AppHarness.click(dialog(auth).requireView().findViewById(R.id.btn_continue));
+            // the code page: its title and back arrow, what it asks, the labelled field and the link to a new code
+            Toolbar codeBar = AppHarness.shown(auth).requireView().findViewById(R.id.toolbar);
+            assertEquals(auth.getString(R.string.two_factor_sms_title), String.valueOf(codeBar.getTitle()));
+            assertTrue(backArrow(codeBar).isShown());
+            for (int words : new int[] {R.string.two_factor_sms_tan_description, R.string.two_factor_login_code_hint, R.string.two_factor_sms_tan_new_code}) {
+                assertNotNull(AppHarness.texts(auth), AppHarness.text(auth, auth.getString(words)));
+            }
+            assertEquals(auth.getString(R.string.layouts_code), String.valueOf(AppHarness.<TextInputLayout>view(auth, R.id.til_tan_code).getHint()));
+            assertNull(AppHarness.overlap(auth));
             AppHarness.type(AppHarness.view(auth, R.id.et_tan_code), sms.substring(sms.length() - 6));
             AppHarness.click(AppHarness.view(auth, R.id.btn_confirm_tan));
             AppHarness.type(dialog(auth).requireView().findViewById(R.id.et_password), AppHarness.PASSWORD);
@@ -418,6 +449,19 @@ public class AccountJobsTest {
         AppHarness.bouncyCastleFirst();
         try {
             Activity home = AppHarness.moreItem(AppHarness.login(), R.string.more_item_account_and_security);
+            // each row's icon stands beside its label, which keeps off the left edge
+            View row = AppHarness.<RecyclerView>view(home, R.id.rv_account_and_security).getChildAt(0);
+            int[] icon = new int[2];
+            int[] label = new int[2];
+            row.findViewById(R.id.img_icon).getLocationInWindow(icon);
+            row.findViewById(R.id.txt_title).getLocationInWindow(label);
+            assertTrue(icon[0] + "," + icon[1] + " / " + label[0] + "," + label[1], icon[0] > 0
+                    && icon[0] + row.findViewById(R.id.img_icon).getWidth() <= label[0] && label[1] < icon[1] + row.findViewById(R.id.img_icon).getHeight());
+            // the change of the e-mail address opens the portal's page, whose back arrow returns to the account settings
+            tap(home, home.getString(R.string.account_item_change_email));
+            assertTrue(String.valueOf(AppHarness.shown(home)), AppHarness.await(() -> AppHarness.shown(home).getClass().getSimpleName().equals("AccountPortalLinksHandlerFragment")));
+            AppHarness.click(backArrow(AppHarness.shown(home).requireView().findViewById(R.id.toolbar)));
+            assertTrue(String.valueOf(AppHarness.shown(home)), AppHarness.await(() -> AppHarness.shown(home).getClass().getSimpleName().equals("AccountAndSecurityFragment")));
             tap(home, home.getString(R.string.account_item_service_pin));
             WebView pinPage = AppHarness.bound(home, "webView");
             assertTrue(AppHarness.texts(home), AppHarness.await(() -> Shadows.shadowOf(pinPage).getLastLoadedUrl() != null));
@@ -434,7 +478,9 @@ public class AccountJobsTest {
                 assertTrue(new String(shown.readAllBytes(), StandardCharsets.UTF_8).contains("Erika Muster"));
             }
             assertEquals(200, confirm(page));
-            assertTrue(AppHarness.await(() -> !PreferenceHelper.INSTANCE.getDefaultSharedPreferences(home).contains("last_email_address")));
+            // the data cleared, the app signs out and returns to its start (off the portal's page)
+            assertTrue(AppHarness.await(() -> !PreferenceHelper.INSTANCE.getDefaultSharedPreferences(home).contains("last_email_address")
+                    && !AppHarness.shown(home).getClass().getSimpleName().equals("AccountPortalLinksHandlerFragment")));
             AppHarness.tab(home, R.id.moreFragment);
             assertTrue(AppHarness.texts(home), AppHarness.await(() -> shown(home, R.id.btn_login)));
         } finally {
