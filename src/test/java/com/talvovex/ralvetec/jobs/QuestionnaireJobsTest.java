@@ -8,21 +8,24 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
+
+import app.databinding.StickyButtonBinding;
 
 import com.clickdoc.de.AppHarness;
 import com.clickdoc.de.R;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.jalmenex.clickdoc.client.ClickdocShell;
-import com.jalmenex.life.clickdoc.client.data.appointment.Appointment;
 import com.jalmenex.life.clickdoc.client.data.questionnaire.Questionnaire;
-import com.jalmenex.life.questionnaire.dto.QuestionnaireCondition;
 import com.jalmenex.life.questionnaire.dto.QuestionnaireStatus;
 import com.jalmenex.life.questionnaire.dto.QuestionnaireTrigger;
 import com.jalmenex.life.questionnaire.dto.QuestionnaireTriggerType;
+import com.talvovex.ralvetec.presentation.appointment.assistant.summary.AppointmentSummaryFragment;
+import com.talvovex.ralvetec.presentation.appointment.assistant.summary.success.AppointmentSummarySuccessFragment;
 import com.talvovex.ralvetec.presentation.appointment.consent.ConsentDocumentsFragment;
 import com.talvovex.ralvetec.presentation.appointment.consent.pdf.PdfDocumentPreviewFragment;
 import com.talvovex.ralvetec.presentation.appointment.list.details.AppointmentDetailsFragment;
@@ -34,13 +37,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.Map;
 
@@ -48,12 +51,13 @@ import stubs.server.BackendStandIn;
 
 /**
  * Jobs around the questionnaires and consent forms that a practice asks for with a booked appointment (F1, F2), from
- * the app's start against the backend stand-in. The appointment is booked and its questionnaires generated from the
- * practice's templates beforehand through the platform's client as the patient, as the app's booking summary does.
+ * the app's start against the backend stand-in. The appointment is booked in the app with Dr. Kaya at Praxis am
+ * Lindenplatz, whose rules ask for the data's questionnaire and consent with any of its appointments.
  * Robolectric's WebView runs no script: the test does what the questionnaire page does, through the app's own bridges.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(shadows = AppHarness.TownGeocoder.class)
 public class QuestionnaireJobsTest {
 
     @Before
@@ -73,8 +77,7 @@ public class QuestionnaireJobsTest {
      */
     @Test
     public void aFilledInQuestionnaireIsSavedWithItsAnswer() throws Exception {
-        String appointmentId = book(QuestionnaireStatus.ASSIGNED);
-        Activity home = questionnaire(AppHarness.appointmentDetails(AppHarness.appointments()));
+        Activity home = questionnaire(details(book()));
         WebView page = webView(AppHarness.root(home));
         assertTrue(Shadows.shadowOf(page).getLastLoadedUrl().endsWith("questionnaire"));
         JsonObject shown = load(page);
@@ -82,15 +85,19 @@ public class QuestionnaireJobsTest {
                 .getAsJsonArray("answers").get(0).getAsJsonObject().add("value", JsonParser.parseString("[\"Nein\"]"));
         post(page, "questionnaireOutput", shown.toString());
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentDetailsFragment));
-        Questionnaire saved = stored(appointmentId, "Anamnesebogen");
+        Questionnaire saved = stored("Anamnesebogen");
         assertEquals(Collections.singletonList("Nein"), saved.getQuestionnaireDefinition().getQuestions().get(0).getAnswers().get(0).getValue());
     }
 
     /** F1: a questionnaire that was already submitted is not sent again; the screen shows the app's error instead. */
     @Test
     public void aSubmittedQuestionnaireIsNotSentAgain() throws Exception {
-        book(QuestionnaireStatus.SUBMITTED);
-        Activity home = questionnaire(AppHarness.appointmentDetails(AppHarness.appointments()));
+        Activity home = book();
+        // sent from the patient's other device
+        Questionnaire sent = stored("Anamnesebogen");
+        sent.setStatus(QuestionnaireStatus.SUBMITTED);
+        AppHarness.otherDevice().getQuestionnaireService().updateQuestionnaires(Collections.singletonList(sent));
+        questionnaire(details(home));
         WebView page = webView(AppHarness.root(home));
         post(page, "questionnaireOutput", load(page).toString());
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, home.getString(R.string.Yi)) != null));
@@ -100,8 +107,7 @@ public class QuestionnaireJobsTest {
     /** F1: leaving the page with unsent answers asks first; confirmed, the app goes back and sends nothing. */
     @Test
     public void leavingAnEditedQuestionnaireAsksFirst() throws Exception {
-        String appointmentId = book(QuestionnaireStatus.ASSIGNED);
-        Activity home = questionnaire(AppHarness.appointmentDetails(AppHarness.appointments()));
+        Activity home = questionnaire(details(book()));
         WebView page = webView(AppHarness.root(home));
         load(page);
         post(page, "questionnaireLifeCycle", "{\"dirty\": true}");
@@ -110,7 +116,7 @@ public class QuestionnaireJobsTest {
         assertTrue(AppHarness.shown(home) instanceof QuestionnaireFragment);
         AppHarness.click(ask.findViewById(R.id.submit_button));
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentDetailsFragment));
-        assertEquals(QuestionnaireStatus.ASSIGNED, stored(appointmentId, "Anamnesebogen").getStatus());
+        assertEquals(QuestionnaireStatus.NEW, stored("Anamnesebogen").getStatus());
     }
 
     /**
@@ -120,8 +126,7 @@ public class QuestionnaireJobsTest {
      */
     @Test
     public void consentDocumentsAreReadAndAccepted() throws Exception {
-        String appointmentId = book(QuestionnaireStatus.ASSIGNED);
-        Activity home = AppHarness.appointmentDetails(AppHarness.appointments());
+        Activity home = details(book());
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Einwilligung zur Behandlung") != null));
         AppHarness.tap(AppHarness.text(home, "Einwilligung zur Behandlung"));
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof ConsentDocumentsFragment
@@ -138,7 +143,7 @@ public class QuestionnaireJobsTest {
         assertTrue(AppHarness.<View>bound(home, "confirmConsentButton").isEnabled());
         AppHarness.click(AppHarness.<View>bound(home, "confirmConsentButton"));
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, home.getString(R.string.Ad)) != null));
-        assertEquals(QuestionnaireStatus.SUBMITTED, stored(appointmentId, "Einwilligung zur Behandlung").getStatus());
+        assertEquals(QuestionnaireStatus.SUBMITTED, stored("Einwilligung zur Behandlung").getStatus());
         AppHarness.click(AppHarness.<View>bound(home, "downloadAllConsents"));
         Map<String, byte[]> saved = InvoiceJobsTest.downloads(home);
         assertEquals(Collections.singleton("Download/Einwilligung zur Behandlung/Aufklärung Behandlung.pdf"), saved.keySet());
@@ -188,12 +193,11 @@ public class QuestionnaireJobsTest {
         return home;
     }
 
-    /** The appointment's questionnaire of that name as the platform holds it now. */
-    private static Questionnaire stored(String appointmentId, String name) throws Exception {
+    /** The (one) appointment's questionnaire of that name as the platform holds it now. */
+    private static Questionnaire stored(String name) throws Exception {
         ClickdocShell shell = AppHarness.otherDevice();
         QuestionnaireTrigger trigger = new QuestionnaireTrigger();
         trigger.setType(QuestionnaireTriggerType.APPOINTMENT);
-        trigger.setObjectId(appointmentId);
         for (Questionnaire q : shell.getQuestionnaireService().getQuestionnaires("CGM-P-1001", Collections.singletonList(trigger), null)) {
             if (name.equals(q.getQuestionnaireDefinition().getName().get("de"))) {
                 return q;
@@ -203,19 +207,36 @@ public class QuestionnaireJobsTest {
     }
 
     /**
-     * Books Dr. Berger's first free slot for the stand-in's test patient through the platform's client, with the
-     * practice's booking config, and saves for it the questionnaires that the practice's templates give (in the
-     * status), as the app's booking summary does; returns the appointment's id.
+     * From the app's start, signed in: Dr. Kaya's first free slot booked as the patient taps it (Home's search in
+     * Koblenz, the practice's page from the doctor found, its booking with Dr. Kaya's appointment type, the slot, the
+     * summary with phone number and consent); returns Home on the success page.
      */
-    private static String book(QuestionnaireStatus status) throws Exception {
-        ClickdocShell shell = AppHarness.otherDevice();
-        Appointment appointment = AppHarness.book(shell, "CGM-P-1001", AppHarness.firstSlot(shell, "doc-berger"));
-        Collection<Questionnaire> questionnaires = shell.getQuestionnaireService().generateQuestionnaires("CGM-P-1001",
-                new QuestionnaireCondition(), status);
-        assertEquals(2, questionnaires.size());
-        shell.getQuestionnaireService().saveQuestionnaires(questionnaires, QuestionnaireTriggerType.APPOINTMENT, appointment.getId(),
-                shell.getLoginState().getParticipantId());
-        shell.getLoginService().logout();
-        return appointment.getId();
+    private static Activity book() throws Exception {
+        Activity home = AppHarness.searchKoblenz(AppHarness.login());
+        AppHarness.tap(AppHarness.text(home, "Berger"));
+        String book = home.getString(R.string.book_appointment);
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, book) != null));
+        AppHarness.click(AppHarness.<app.databinding.PhysicianAddressBinding>bound(AppHarness.shown(home).requireView(),
+                "viewPhysicianAddressRedesigned").institutionName);
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Dr. med. Deniz Kaya") != null));
+        AppHarness.click(AppHarness.text(home, book));
+        AppHarness.tap(home, "Erstgespräch");
+        AppHarness.tap(home, "14:00");
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentSummaryFragment
+                && AppHarness.text(home, "14:00 Uhr") != null));
+        AppHarness.type(AppHarness.<TextView>bound(home, "etPhone"), "1701234567");
+        AppHarness.<View>bound(home, "cbxConsent").performClick();
+        AppHarness.click(AppHarness.<StickyButtonBinding>bound(home, "appointmentConfirmBookSticky").getRoot());
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentSummarySuccessFragment));
+        return home;
+    }
+
+    /** The "Termine" tab, and the details of the appointment booked there. */
+    private static Activity details(Activity home) throws Exception {
+        AppHarness.tab(home, R.id.Tq);
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Dr. med. Deniz Kaya") != null));
+        AppHarness.click(AppHarness.view(home, R.id.appointment_container));
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentDetailsFragment));
+        return home;
     }
 }

@@ -322,7 +322,7 @@ public final class BackendStandIn {
         bind("Contract", com.jalmenex.life.contract.api.ContractService.class, new ContractStandIn(state));
         bind("Pki", com.jalmenex.life.pki.api.ClaimService.class, new ClaimStandIn(state));
         bind("Questionnaire", com.jalmenex.life.questionnaire.api.QuestionnaireConfigService.class, new QuestionnaireConfigStandIn(state));
-        bind("Questionnaire", com.jalmenex.life.questionnaire.api.QuestionnaireService.class, new QuestionnaireStandIn());
+        bind("Questionnaire", com.jalmenex.life.questionnaire.api.QuestionnaireService.class, new QuestionnaireStandIn(state));
         ParticipantStandIn participants = new ParticipantStandIn(state);
         bind("Pki", com.jalmenex.life.pki.api.ParticipantService.class, participants);
         bind("Prescription", com.jalmenex.life.prescription.api.PrescriptionService.class, new PrescriptionStandIn(state, participants));

@@ -37,10 +37,12 @@ final class QuestionnaireConfigStandIn {
             for (StandInState.QuestionnaireRule rule : practice.questionnaires) {
                 if (matches(filter.getAppointmentTypeId(), rule.appointmentTypeId) && matches(filter.getPhysicianId(), rule.physicianId)
                         && matches(filter.getTemplateId(), rule.templateId)) {
+                    // a rule that leaves the type or physician open applies to the ones asked for
+                    String type = rule.appointmentTypeId == null ? filter.getAppointmentTypeId() : rule.appointmentTypeId;
                     QuestionnaireCondition condition = new QuestionnaireCondition();
-                    condition.setAppointmentTypeId(rule.appointmentTypeId);
-                    condition.setAppointmentTypeName(rule.appointmentTypeId);
-                    condition.setPhysicianId(rule.physicianId);
+                    condition.setAppointmentTypeId(type);
+                    condition.setAppointmentTypeName(type);
+                    condition.setPhysicianId(rule.physicianId == null ? filter.getPhysicianId() : rule.physicianId);
                     condition.setQuestionnaire(rule.templateId);
                     condition.setFlags(new java.util.HashMap<>(rule.flags));
                     found.add(condition);

@@ -2,7 +2,7 @@
  * Stand-in for the platform's questionnaire service (module "Questionnaire", interface
  * com.jalmenex.life.questionnaire.api.QuestionnaireService): the questionnaires that the client
  * creates for an object (an appointment, or each of several appointments), kept as it sent them (encrypted) with that trigger, and
- * found again by practice, pseudonym and trigger.
+ * found again by practice (its id or cgmUid), pseudonym and trigger.
  */
 package stubs.server;
 
@@ -24,6 +24,12 @@ final class QuestionnaireStandIn {
 
     /** The created questionnaires, each with the trigger it was created for. */
     private final Map<QuestionnaireEncrypted, QuestionnaireTrigger> created = new LinkedHashMap<>();
+
+    private final StandInState state;
+
+    QuestionnaireStandIn(StandInState state) {
+        this.state = state;
+    }
 
     public synchronized Collection<QuestionnaireEncrypted> createQuestionnaires(Collection<QuestionnaireEncrypted> questionnaires,
             QuestionnaireTriggerType triggerType, String objectId) {
@@ -84,11 +90,16 @@ final class QuestionnaireStandIn {
             boolean triggered = triggers == null || triggers.isEmpty() || triggers.stream().anyMatch(t ->
                     (t.getType() == null || t.getType() == entry.getValue().getType())
                             && (t.getObjectId() == null || t.getObjectId().equals(entry.getValue().getObjectId())));
-            if ((name == null || name.equals(questionnaire.getInstitutionId())) && (key == null || Arrays.equals(key, questionnaire.getPseudo()))
+            if ((name == null || samePractice(name, questionnaire.getInstitutionId())) && (key == null || Arrays.equals(key, questionnaire.getPseudo()))
                     && triggered) {
                 found.add(questionnaire);
             }
         }
         return found;
+    }
+
+    /** Whether both name one practice: the same id, or one of the data's practices by its id and by its cgmUid. */
+    private boolean samePractice(String one, String other) {
+        return one.equals(other) || other != null && state.practice(one) != null && state.practice(one) == state.practice(other);
     }
 }
