@@ -123,10 +123,13 @@ public class SearchJobsTest {
     }
 
     /**
-     * D4: the results' filter icon opens the filters, with video consultations chosen, as Home's search asks for
-     * them; chosen again, their warning shows and is confirmed. A period chosen there goes back to the results, which
-     * search again with it and list only the doctors who offer video consultations (not Dr. Neumann, a general
-     * practitioner in Koblenz too); the filters opened again show both chosen.
+     * D2, D3, D4: the results' filter icon opens the filters, with video consultations chosen, as Home's search asks
+     * for them; chosen again, their warning shows and is confirmed. A period chosen there goes
+     * back to the results, which search again with it and list only the doctors who offer video consultations (not
+     * Dr. Neumann, a general practitioner in Koblenz too); the filters opened again show both chosen, the period
+     * under its heading and no fee chips (no contract type here); "Heute" keeps Dr. Berger only while he has a free
+     * slot today. Without video consultations Mainz has no general practitioner: the results say so and offer to
+     * reset the filters.
      */
     @Test
     public void chosenFilterIsAppliedToTheResults() throws Exception {
@@ -154,6 +157,32 @@ public class SearchJobsTest {
         AppHarness.click(AppHarness.<View>bound(home, "filterImage"));
         assertTrue(AppHarness.<android.widget.Checkable>bound(home, "nextDaysChip").isChecked());
         assertTrue(AppHarness.<android.widget.Checkable>bound(home, "offerVideoAppointmentSwitch").isChecked());
+        TextView period = AppHarness.bound(home, "periodText");
+        assertTrue(period.isShown());
+        assertEquals(home.getString(R.string.search_filter_period_title), period.getText().toString());
+        assertTrue(!AppHarness.<View>bound(home, "indifferentChip").isShown());
+        // "Heute" with video consultations: Dr. Berger (Monday to Friday, 08:00 to 12:00 in 15 minutes) only while
+        // he has a free slot today
+        AppHarness.<View>bound(home, "todayChip").performClick();
+        AppHarness.settle();
+        AppHarness.click(AppHarness.<View>bound(home, "filterAcceptCurrentValues"));
+        java.time.LocalDateTime now = java.time.LocalDateTime.now();
+        boolean freeToday = now.getDayOfWeek().getValue() <= 5 && now.toLocalTime().isBefore(java.time.LocalTime.of(11, 45));
+        String found = home.getResources().getQuantityString(R.plurals.search_results_number_of_results, freeToday ? 1 : 0, freeToday ? 1 : 0);
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, found) != null));
+        assertEquals(AppHarness.texts(home), freeToday, AppHarness.text(home, "Berger") != null);
+        // in Mainz without video consultations: no general practitioner within its radius (Koblenz's lie further),
+        // and the results say so and offer to reset the filters
+        Activity mainz = AppHarness.searchMainz(AppHarness.start(), "Allg", "Allgemeinmedizin");
+        AppHarness.click(AppHarness.<View>bound(mainz, "filterImage"));
+        AppHarness.<View>bound(mainz, "offerVideoAppointmentSwitch").performClick();
+        AppHarness.<View>bound(mainz, "nextDaysChip").performClick();
+        AppHarness.click(AppHarness.<View>bound(mainz, "filterAcceptCurrentValues"));
+        String none = mainz.getString(R.string.search_suggestions_no_results_text);
+        assertTrue(AppHarness.texts(mainz), AppHarness.await(() -> AppHarness.text(mainz, none) != null && AppHarness.text(mainz, none).isShown()));
+        assertTrue(AppHarness.texts(mainz), AppHarness.text(mainz, mainz.getString(R.string.layouts_reset)).isShown());
+        assertNull(AppHarness.texts(mainz), AppHarness.text(mainz, "Berger"));
+        assertNull(AppHarness.texts(mainz), AppHarness.text(mainz, "Neumann"));
     }
 
     /**
@@ -188,6 +217,8 @@ public class SearchJobsTest {
         assertEquals("com.talvovex.ralvetec.presentation.doctor.profile.practicegallery.PracticeGalleryActivity", gallery.getComponent().getClassName());
         androidx.fragment.app.FragmentActivity opened = (androidx.fragment.app.FragmentActivity) AppHarness.open(gallery);
         assertNotNull(opened.getSupportFragmentManager().findFragmentById(R.id.practice_gallery_container));
+        AppHarness.settle();
+        assertEquals(opened.getString(R.string.search_gallery_title), opened.<androidx.appcompat.widget.Toolbar>findViewById(R.id.toolbar).getTitle().toString());
         assertTrue("gallery page shown with a height", AppHarness.await(() -> {
             app.databinding.PracticeImageBinding shown = AppHarness.binding(AppHarness.root(opened), app.databinding.PracticeImageBinding.class);
             return shown != null && shown.photoView.isShown() && shown.photoView.getHeight() > 0 && shown.photoView.getDrawable() != null;
@@ -238,6 +269,15 @@ public class SearchJobsTest {
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(page, "Praxis am Lindenplatz") != null));
         View team = AppHarness.<androidx.databinding.ViewDataBinding>bound(page, "institutionOurTeam").getRoot();
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(team, "Dr. med. Anna Berger") != null));
+        // laid out again at a phone's 360x640dp: the team's photo has its size, and no empty chip shows
+        org.robolectric.RuntimeEnvironment.setQualifiers("w360dp-h640dp");
+        View screen = home.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 360, 640);
+        AppHarness.settle();
+        app.databinding.OurTeamPhysicianItemBinding member = androidx.databinding.DataBindingUtil.findBinding(AppHarness.text(team, "Dr. med. Anna Berger"));
+        assertTrue(member.doctorIcon.getWidth() > 0 && member.doctorIcon.getHeight() > 0);
+        assertTrue(!page.findViewById(R.id.chip_accessibility).isShown());
         // its address, phone and opening hours; the phone dials, the address navigates to the practice's coordinates
         assertNotNull(AppHarness.texts(home), AppHarness.text(page, "08:00 - 12:00"));
         org.robolectric.shadows.ShadowApplication app = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication());

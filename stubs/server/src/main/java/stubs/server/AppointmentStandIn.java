@@ -168,8 +168,10 @@ final class AppointmentStandIn {
     }
 
     /**
-     * Doctors whose name, specialty, practice or town contain every word of the search terms, and
-     * whom every filter of the request matches (see {@link #matches}).
+     * Doctors whose name, specialty, practice or town contain every word of the search terms, whose
+     * practice lies within the request's place (see {@link #near}), with a free slot in the period
+     * of its date range filter, if any (see {@link #freeInPeriod}), and whom every filter of the
+     * request matches (see {@link #matches}).
      */
     public PhysicianSearchResult searchPhysiciansAndInstitutions(PhysicianInstitutionSearchRequest request) {
         List<String> words = new ArrayList<>();
@@ -186,11 +188,16 @@ final class AppointmentStandIn {
         Collection<SearchFilter> filters = request.getFilters() == null ? Collections.<SearchFilter>emptyList() : request.getFilters();
         List<Practice> results = new ArrayList<>();
         List<AppointmentPractice> practices = new ArrayList<>();
+        double[] center = center(request.getLocation());
         for (StandInState.Practice p : state.practices) {
+            if (!near(p, center, request.getLocation())) {
+                continue;
+            }
             for (StandInState.Doctor d : p.doctors) {
                 String text = String.join(" ", d.title, d.firstName, d.lastName, d.specialty, p.name, p.city, p.zip)
                         .toLowerCase(Locale.GERMAN);
-                if (!words.stream().allMatch(w -> text.contains(w.toLowerCase(Locale.GERMAN).trim()))) {
+                if (!words.stream().allMatch(w -> text.contains(w.toLowerCase(Locale.GERMAN).trim()))
+                        || !freeInPeriod(d, filters)) {
                     continue;
                 }
                 Practice doctor = PracticeDtos.doctor(p, d);
@@ -208,11 +215,72 @@ final class AppointmentStandIn {
         return result;
     }
 
+    /**
+     * The place that a search names, as latitude and longitude: its coordinate, or else the mean
+     * position of the practices whose town or postcode the place's name contains; null when the
+     * search names no place, or one that no practice lies in.
+     */
+    private double[] center(SearchLocation location) {
+        if (location == null) {
+            return null;
+        }
+        if (location.getCoordinate() != null && location.getCoordinate().getLatitude() != null
+                && location.getCoordinate().getLongitude() != null) {
+            return new double[] {location.getCoordinate().getLatitude().doubleValue(), location.getCoordinate().getLongitude().doubleValue()};
+        }
+        String name = location.getLocation() == null ? "" : location.getLocation().toLowerCase(Locale.GERMAN);
+        double latitude = 0;
+        double longitude = 0;
+        int found = 0;
+        for (StandInState.Practice p : state.practices) {
+            if (!name.isBlank() && (name.contains(p.city.toLowerCase(Locale.GERMAN)) || name.contains(p.zip))) {
+                latitude += p.latitude;
+                longitude += p.longitude;
+                found++;
+            }
+        }
+        return found == 0 ? null : new double[] {latitude / found, longitude / found};
+    }
+
+    /**
+     * Whether the practice lies within the search's radius (km) of its place; a search that names
+     * no place (no coordinate, no name) or no radius is not limited by place.
+     */
+    private static boolean near(StandInState.Practice p, double[] center, SearchLocation location) {
+        if (location == null || location.getRadius() == null
+                || location.getCoordinate() == null && (location.getLocation() == null || location.getLocation().isBlank())) {
+            return true;
+        }
+        if (center == null) {
+            return false;
+        }
+        double dLatitude = Math.toRadians(p.latitude - center[0]);
+        double dLongitude = Math.toRadians(p.longitude - center[1]);
+        double a = Math.pow(Math.sin(dLatitude / 2), 2)
+                + Math.cos(Math.toRadians(center[0])) * Math.cos(Math.toRadians(p.latitude)) * Math.pow(Math.sin(dLongitude / 2), 2);
+        return 2 * 6371 * Math.asin(Math.sqrt(a)) <= location.getRadius();
+    }
+
+    /**
+     * Whether the doctor's calendar has a free slot within the period of the request's date range
+     * filter ("appointment.date", from/to as yyyy-MM-dd); true when the request has none.
+     */
+    private boolean freeInPeriod(StandInState.Doctor d, Collection<SearchFilter> filters) {
+        for (SearchFilter filter : filters) {
+            if ("appointment.date".equals(filter.getField()) && filter.getFrom() != null && filter.getTo() != null
+                    && state.freeSlots(d.calendar, LocalDate.parse(filter.getFrom()), LocalDate.parse(filter.getTo())).isEmpty()) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     /** As searchPhysiciansAndInstitutions, by its terms and filters; the page is not cut. */
     public PhysicianSearchResult searchPhysicians(String searchTerm, SearchLocation searchLocation, Collection<SearchTerm> searchTerms,
             Collection<SearchFilter> searchFilters, Collection<SearchParameter> searchParameters, Collection<String> subsetPhysicianIds,
             ListPage page) {
         PhysicianInstitutionSearchRequest request = new PhysicianInstitutionSearchRequest();
+        request.setLocation(searchLocation);
         request.setTerms(searchTerms);
         request.setFilters(searchFilters);
         return searchPhysiciansAndInstitutions(request);
@@ -222,7 +290,7 @@ final class AppointmentStandIn {
      * Whether every filter matches the doctor's entry, read once: a filter matches when the entry
      * holds one of its values at its field (a path into the entry as the app reads it, lists looked
      * through; "physician." may also name the doctor's entry itself), or none of them for an
-     * exclusion. A filter without values (a period of the slots, from/to) is not applied.
+     * exclusion. A filter without values (a period of the slots, from/to: {@link #freeInPeriod}) is not applied here.
      */
     private boolean matches(Practice doctor, Collection<SearchFilter> filters) {
         if (filters.isEmpty()) {
