@@ -21,14 +21,14 @@ object ServerSettings {
 
     private var currentEnvironment: String = Environments.PROD_DE.location
 
-    /** The location last read from the preferences, which [instance] follows as the app's calls do. */
+    /** The location last read from the preferences, which [configuration] follows as the app's calls do. */
     private var storedLocation: String? = null
 
     val instance: Configuration
-        get() = Configuration(storedLocation ?: currentEnvironment)
+        get() = Configuration(currentEnvironment)
 
     val configuration: Configuration
-        get() = instance
+        get() = Configuration(storedLocation ?: currentEnvironment)
 
     fun getCurrentEnvironment(): String = currentEnvironment
 

@@ -154,8 +154,8 @@ public class InfoJobsTest {
     }
 
     /**
-     * J6: the debug screen (opened by a developer) keeps the notification centre switch of the signed-in user and the
-     * feature flag chosen, each labelled.
+     * J6: the debug screen (opened by a developer) keeps the notification centre switch of the signed-in user, which
+     * switches the push registrations that the login made, and the feature flag chosen, each labelled.
      */
     @Test
     public void debugScreenKeepsTheNotificationCentreSwitch() throws Exception {
@@ -167,6 +167,9 @@ public class InfoJobsTest {
         assertNotNull(AppHarness.texts(debug), AppHarness.text(debug, debug.getString(R.string.home_debug_project_frankfurt)));
         boolean before = notifications.isChecked();
         flip(notifications);
+        String token = com.google.firebase.messaging.FirebaseMessaging.getInstance().getToken().getResult();
+        assertTrue("the login's push registrations switched as the switch", AppHarness.await(() -> !stubs.server.BackendStandIn.pushRegistrations(token).isEmpty()
+                && !stubs.server.BackendStandIn.pushRegistrations(token).containsValue(before)));
         debug.finish();
         Activity again = AppHarness.open("com.talvovex.ralvetec.presentation.about.debug.DebugInformationActivity");
         assertEquals(!before, AppHarness.<CompoundButton>bound(again, "notificationSwitch").isChecked());
