@@ -96,13 +96,25 @@ public class InfoJobsTest {
     }
 
     /**
-     * J4: about us lists its rows with the app's version; its terms of use open the legal notice, titled as the row, whose
-     * worded links open the app's terms and privacy statement and whose back arrow returns, its licences their list: the
+     * J4: More's data protection opens the legal notice of the privacy statements, titled as the row, with the app's
+     * privacy statement; about us lists its rows with the app's version; its terms of use open the legal notice, titled as
+     * the row, whose worded links open the app's terms and whose back arrow returns, its licences their list: the
      * libraries that the app bundles with their licences, whose texts open from them.
      */
     @Test
     public void aboutUsShowsTheVersionAndOpensTheTermsOfUse() throws Exception {
-        Activity home = AppHarness.moreItem(AppHarness.start(), R.string.more_item_about_us);
+        Activity home = AppHarness.start();
+        // More's data protection row opens the legal notice of the privacy statements, titled as the row
+        AppHarness.moreItem(home, R.string.more_item_data_protection);
+        AppHarness.await(() -> !AppHarness.<View>bound(home, "contractsProgress").isShown());
+        Toolbar privacyBar = AppHarness.bound(AppHarness.shown(home).requireView(), "toolbar");
+        assertEquals(home.getString(R.string.more_item_data_protection), String.valueOf(privacyBar.getTitle()));
+        assertNull("the privacy statements show no terms of use", AppHarness.text(home, "Nutzungsbedingungen der App"));
+        tap(home, "Datenschutzerklärung der App");
+        assertEquals("https://legal.example/doctorsearch/privacy-3.pdf", Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+        AppHarness.click(AccountJobsTest.backArrow(privacyBar));
+        AppHarness.settle();
+        tap(home, home.getString(R.string.more_item_about_us));
         assertNotNull(AppHarness.texts(home), AppHarness.text(home, "24.5.00"));
         tap(home, home.getString(R.string.about_item_user_agreements));
         assertEquals("com.talvovex.ralvetec.presentation.about.legalnotice.LegalNoticeFragment",
@@ -112,8 +124,7 @@ public class InfoJobsTest {
         assertEquals(home.getString(R.string.about_item_user_agreements), String.valueOf(bar.getTitle()));
         tap(home, "Nutzungsbedingungen der App");
         assertEquals("https://legal.example/doctorsearch/terms-3.pdf", Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
-        tap(home, "Datenschutzerklärung der App");
-        assertEquals("https://legal.example/doctorsearch/privacy-3.pdf", Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+        assertNull("the terms of use show no privacy statement", AppHarness.text(home, "Datenschutzerklärung der App"));
         AppHarness.click(AccountJobsTest.backArrow(bar));
         AppHarness.settle();
         tap(home, home.getString(R.string.about_item_open_source_licenses));

@@ -10,12 +10,14 @@ import androidx.fragment.app.viewModels
 import app.databinding.LegalNoticeBinding2
 import app.launch.CustomTabsHandler
 import com.talvovex.ralvetec.ClickDocApplication
+import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.presentation.BaseFragment
 import com.talvovex.ralvetec.presentation.NavigationController
 import com.talvovex.ralvetec.presentation.base.BaseActivity
 
 /**
- * The user agreements: the terms of use and the privacy statement, as the server lists them.
+ * The user agreements: the terms of use or the privacy statement, as the arguments' type names it and the server lists
+ * them.
  */
 class LegalNoticeFragment : BaseFragment<LegalNoticeContract.LegalNoticeScreen>(),
     LegalNoticeContract.LegalNoticeView {
@@ -46,6 +48,10 @@ class LegalNoticeFragment : BaseFragment<LegalNoticeContract.LegalNoticeScreen>(
         binding.setViewModel(uiModel)
         binding.setUiModel(CustomTabsHandler(requireActivity()))
         binding.toolbar.setNavigationOnClickListener { viewModel.navigateBack() }
+        val privacyPolicy = LegalNoticeFragmentArgs.fromBundle(requireArguments()).legalNoticeData == "PRIVACY_POLICY"
+        binding.toolbar.setTitle(if (privacyPolicy) R.string.more_item_data_protection else R.string.about_item_user_agreements)
+        binding.termsCard.isVisible = !privacyPolicy
+        binding.privacyPolicyCard.isVisible = privacyPolicy
         binding.termsCard.setOnClickListener {
             uiModel.title.value?.let(navigationController::openUrlInCustomTabs)
         }
