@@ -312,6 +312,10 @@ public class AccountJobsTest {
             AppHarness.type(AppHarness.<TextView>bound(auth, "newPassword"), "Renewed-pass-2026!");
             AppHarness.type(AppHarness.<TextView>bound(auth, "confirmNewPassword"), "Renewed-pass-2026!");
             AppHarness.click(AppHarness.<View>bound(auth, "changePasswordButton"));
+            // the changed page says so above its button
+            assertAbove(AppHarness.text(auth, auth.getString(R.string.auth_password_changed_title)),
+                    AppHarness.text(auth, auth.getString(R.string.auth_password_changed_message)));
+            assertAbove(AppHarness.text(auth, auth.getString(R.string.auth_password_changed_message)), AppHarness.bound(auth, "continueButton"));
             AppHarness.click(AppHarness.<View>bound(auth, "continueButton"));
             assertTrue(AppHarness.texts(auth), AppHarness.await(() -> AppHarness.view(auth, R.id.btn_twofactor_skip) != null));
         } finally {
@@ -335,6 +339,15 @@ public class AccountJobsTest {
         }
     }
 
+    /** The upper view, shown, ends above the lower one, shown, on the screen. */
+    static void assertAbove(View upper, View lower) {
+        int[] top = new int[2];
+        int[] bottom = new int[2];
+        upper.getLocationInWindow(top);
+        lower.getLocationInWindow(bottom);
+        assertTrue(upper + " above " + lower, upper.isShown() && lower.isShown() && top[1] + upper.getHeight() <= bottom[1]);
+    }
+
     /** B9 for the account of that e-mail (app started, signed out): locked, unlocked by the mail; the next login, sent. */
     static Activity lockAndUnlock(String email, String password) throws Exception {
         Activity auth = AppHarness.open("com.talvovex.ralvetec.presentation.auth.base.AuthenticationActivity");
@@ -348,7 +361,9 @@ public class AccountJobsTest {
         }
         assertTrue(String.valueOf(AppHarness.shown(auth)), AppHarness.shown(auth) instanceof PasswordUnlockFragment);
         // the page says why the account is locked and what its button does; once sent, the sent page takes its place
-        assertTrue(AppHarness.texts(auth), AppHarness.text(auth, auth.getString(R.string.auth_unlock_password_message)) != null);
+        assertAbove(AppHarness.text(auth, auth.getString(R.string.auth_unlock_password_title)),
+                AppHarness.text(auth, auth.getString(R.string.auth_unlock_password_message)));
+        assertAbove(AppHarness.text(auth, auth.getString(R.string.auth_unlock_password_message)), AppHarness.bound(auth, "unlockPasswordButton"));
         AppHarness.click(AppHarness.<View>bound(auth, "unlockPasswordButton"));
         assertTrue(AppHarness.texts(auth), AppHarness.await(() -> AppHarness.text(auth, auth.getString(R.string.auth_unlock_password_sent)) != null));
         assertNull(AppHarness.texts(auth), AppHarness.text(auth, auth.getString(R.string.auth_unlock_password_title)));
