@@ -39,6 +39,7 @@ import com.jalmenex.life.security.dto.TwoFactorAuthType;
 import com.talvovex.ralvetec.R;
 import com.talvovex.ralvetec.presentation.entry.DeepLinkEntryActivity;
 import com.talvovex.ralvetec.presentation.home.HomeActivity;
+import com.talvovex.ralvetec.presentation.auth.contracts.ContractsEndedFragment;
 import com.talvovex.ralvetec.presentation.auth.contracts.UpdateContractsFragment;
 import com.talvovex.ralvetec.presentation.auth.login.LoginFragment;
 import com.talvovex.ralvetec.presentation.auth.password.locked.PasswordUnlockFragment;
@@ -496,6 +497,20 @@ public class AccountJobsTest {
             assertEquals(2, accepted);
             AppHarness.click(AppHarness.<View>bound(auth, "acceptButton"));
             assertTrue(AppHarness.texts(auth), AppHarness.await(() -> AppHarness.view(auth, R.id.btn_twofactor_skip) != null));
+        } finally {
+            BackendStandIn.reset();
+        }
+    }
+
+    /** B7: a contract that is no longer active stops the login on a page that says why, above its search button. */
+    @Test
+    public void inactiveContractStopsTheLoginWithItsReason() throws Exception {
+        try {
+            AppHarness.biometrics(false);
+            BackendStandIn.setContractState("DOCTORSEARCH", "INACTIVE");
+            Activity auth = loginScreen();
+            assertTrue(String.valueOf(AppHarness.shown(auth)), AppHarness.await(() -> AppHarness.shown(auth) instanceof ContractsEndedFragment));
+            assertAbove(AppHarness.text(auth, auth.getString(R.string.contracts_ended_text)), AppHarness.view(auth, R.id.bt_search_doctor));
         } finally {
             BackendStandIn.reset();
         }

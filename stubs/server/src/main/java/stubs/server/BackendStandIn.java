@@ -190,6 +190,13 @@ public final class BackendStandIn {
         }
     }
 
+    /** The account's contract of the service moves to that state (ACTIVE, INITIATED, INACTIVE, ENDED). */
+    public static synchronized void setContractState(String serviceIdentifier, String state) {
+        synchronized (running.state) {
+            running.state.account.contracts.get(serviceIdentifier).state = state;
+        }
+    }
+
     /** The practice (by id or cgm uid) puts the data's account on its blacklist: the patient can't book there. */
     public static synchronized void blockPatient(String practice) {
         synchronized (running.state) {
