@@ -162,6 +162,11 @@ public class AppointmentDetailsJobsTest {
         AppHarness.click(AppHarness.<View>bound(home, "move"));
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof RescheduleFragment
                 && AppHarness.text(home, "11:45") != null));
+        // the toolbar names the page and leads back; the days' header says what is listed
+        Toolbar bar = AppHarness.bound(AppHarness.shown(home).requireView(), "toolbar");
+        assertEquals(home.getString(R.string.reschedule_title), String.valueOf(bar.getTitle()));
+        assertNotNull(bar.getNavigationIcon());
+        assertEquals(home.getString(R.string.booking_assistant_calendar_header_simple), AppHarness.<TextView>bound(home, "header").getText().toString());
         List<String> before = freeSlots();
         LocalDate firstFree = slotTime(before.get(0)).toLocalDate();
         AppHarness.tap(AppHarness.text(home, "11:45"));

@@ -2,6 +2,7 @@ package com.talvovex.ralvetec.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -106,6 +107,13 @@ public class AppointmentJobsTest {
         assertEquals("Sprechstunde", rows.appointmentType.contentView.getText().toString());
         assertEquals("Dr. med. Anna Berger", rows.doctorName.contentView.getText().toString());
         assertEquals("Lindenplatz 3, 56068 Koblenz", rows.address.contentView.getText().toString());
+        assertEquals(home.getString(R.string.label_patient_address), rows.address.labelView.getText().toString());
+        // the page reads top-down: the labelled phone field and the reminder's switch above the book button at the bottom
+        TextView phone = AppHarness.bound(home, "etPhone");
+        assertEquals(home.getString(R.string.update_phone_number_title), String.valueOf(((com.google.android.material.textfield.TextInputLayout) phone.getParent().getParent()).getHint()));
+        assertNotNull(AppHarness.text(home, home.getString(R.string.appointment_reminder_switch)));
+        assertTrue(above(AppHarness.shown(home).requireView().findViewById(R.id.stacked_3), AppHarness.<StickyButtonBinding>bound(home, "appointmentConfirmBookSticky").getRoot()));
+        assertNull(AppHarness.overlap(home));
         AppHarness.click(rows.date.getRoot());
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentInsuranceListFragment
                 && AppHarness.text(home, "Nordkasse") != null));
@@ -131,6 +139,7 @@ public class AppointmentJobsTest {
         AppHarness.click(AppHarness.<StickyButtonBinding>bound(home, "appointmentConfirmBookSticky").getRoot());
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentSummarySuccessFragment));
         assertNotNull(AppHarness.texts(home), AppHarness.text(home, "Termin gebucht Praxis am Lindenplatz"));
+        assertTrue(above(AppHarness.text(home, "Termin gebucht Praxis am Lindenplatz"), AppHarness.bound(home, "btnOpenLanding")));
         assertTrue(AppHarness.<android.widget.ImageView>view(home, R.id.iv_success_icon).getDrawable().getIntrinsicHeight() > 0);
         assertEquals(Collections.singletonList("doc-berger " + slot + " " + PATIENT), BackendStandIn.bookings());
         // back on the success page returns to the doctor's profile that the booking started from
@@ -249,6 +258,15 @@ public class AppointmentJobsTest {
             }
         }
         return names;
+    }
+
+    /** Whether the upper view ends above the lower one's top, as the screen shows them. */
+    static boolean above(View upper, View lower) {
+        int[] u = new int[2];
+        int[] l = new int[2];
+        upper.getLocationOnScreen(u);
+        lower.getLocationOnScreen(l);
+        return upper.isShown() && lower.isShown() && u[1] + upper.getHeight() <= l[1];
     }
 
     private static void spinners(View view, List<NumberPicker> found) {

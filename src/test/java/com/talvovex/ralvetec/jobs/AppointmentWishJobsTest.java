@@ -72,6 +72,13 @@ public class AppointmentWishJobsTest {
         android.view.ViewGroup day = (android.view.ViewGroup) AppHarness.<android.view.ViewGroup>bound(home, "timeslotsContainer").getChildAt(0);
         assertTrue(day.getChildAt(0).getRight() <= day.getChildAt(1).getLeft());
         assertEquals(home.getString(R.string.layouts_send), AppHarness.<StickyButtonBinding>bound(home, "appointmentConfirmBookSticky").confirmButton.getText().toString());
+        // top-down: the toolbar's back arrow, the days under the wish, the labelled phone field, the send button at the bottom
+        assertNotNull(AppHarness.<androidx.appcompat.widget.Toolbar>bound(AppHarness.shown(home).requireView(), "toolbar").getNavigationIcon());
+        TextView phone = AppHarness.bound(home, "etPhone");
+        assertEquals(home.getString(R.string.update_phone_number_title), String.valueOf(((com.google.android.material.textfield.TextInputLayout) phone.getParent().getParent()).getHint()));
+        assertTrue(AppointmentJobsTest.above(day, phone));
+        assertTrue(AppointmentJobsTest.above(AppHarness.shown(home).requireView().findViewById(R.id.stacked_3), AppHarness.<StickyButtonBinding>bound(home, "appointmentConfirmBookSticky").getRoot()));
+        assertNull(AppHarness.overlap(home));
         AppHarness.type(AppHarness.<TextView>bound(home, "etPhone"), "1701234567");
         AppHarness.<View>bound(home, "consentCheckBox").performClick();
         AppHarness.click(AppHarness.<StickyButtonBinding>bound(home, "appointmentConfirmBookSticky").getRoot());
@@ -79,6 +86,7 @@ public class AppointmentWishJobsTest {
         AppHarness.click(AppHarness.text(update.getWindow().getDecorView(), home.getString(R.string.update_phone_number_positive)));
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentSummarySuccessFragment));
         assertNotNull(AppHarness.texts(home), AppHarness.text(home, "Terminwunsch gesendet"));
+        assertTrue(AppointmentJobsTest.above(AppHarness.text(home, "Terminwunsch gesendet"), AppHarness.bound(home, "btnOpenLanding")));
         assertTrue(AppHarness.<android.widget.ImageView>view(home, R.id.iv_success_icon).getDrawable().getIntrinsicHeight() > 0);
         assertEquals(Collections.singletonList("doc-hoffmann {MONDAY=[MORNING]} +491701234567"), BackendStandIn.callcenterWishes());
     }
@@ -116,6 +124,11 @@ public class AppointmentWishJobsTest {
                 && AppHarness.binding(AppHarness.root(home), WishCallCenterBinding.class) != null));
         AppHarness.click(AppHarness.binding(AppHarness.root(home), WishCallCenterBinding.class).callCenterButton);
         assertEquals(AppointmentWishSelectionFragment.class, AppHarness.shown(home).getClass());
+        // the toolbar names the page and leads back; the page says what it asks
+        androidx.appcompat.widget.Toolbar bar = AppHarness.bound(AppHarness.shown(home).requireView(), "toolbar");
+        assertEquals(home.getString(R.string.appointment_wish), String.valueOf(bar.getTitle()));
+        assertNotNull(bar.getNavigationIcon());
+        assertEquals(home.getString(R.string.appointment_wish_selection_info), AppHarness.<TextView>bound(home, "infoText").getText().toString());
         // the controls carry their words; the weekend's rows and labels show once its button is tapped
         assertEquals(home.getString(R.string.appointment_wish_select_all), AppHarness.<TextView>bound(home, "selectAllCheckBox").getText().toString());
         View showWeekend = AppHarness.bound(home, "showWeekendDaysButton");

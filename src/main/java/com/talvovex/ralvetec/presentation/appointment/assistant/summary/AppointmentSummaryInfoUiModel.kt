@@ -60,7 +60,7 @@ class AppointmentSummaryInfoUiModel(
     )
 
     val notesRow: DetailsUiItem = DetailsUiItem(
-        titleStringRes = R.string.appointment_summary_notes,
+        titleStringRes = R.string.label_patient_address,
         content = appointmentCache.comment ?: resolvedNote ?: "",
     )
 
