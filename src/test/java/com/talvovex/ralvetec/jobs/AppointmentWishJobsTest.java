@@ -72,8 +72,9 @@ public class AppointmentWishJobsTest {
         android.view.ViewGroup day = (android.view.ViewGroup) AppHarness.<android.view.ViewGroup>bound(home, "timeslotsContainer").getChildAt(0);
         assertTrue(day.getChildAt(0).getRight() <= day.getChildAt(1).getLeft());
         assertEquals(home.getString(R.string.layouts_send), AppHarness.<StickyButtonBinding>bound(home, "appointmentConfirmBookSticky").confirmButton.getText().toString());
-        // top-down: the toolbar's back arrow, the days under the wish, the labelled phone field, the send button at the bottom
-        assertNotNull(AppHarness.<androidx.appcompat.widget.Toolbar>bound(AppHarness.shown(home).requireView(), "toolbar").getNavigationIcon());
+        // top-down: the toolbar's title (the practice's label) and back arrow, the days under the wish, the labelled phone field, the send button at the bottom
+        androidx.appcompat.widget.Toolbar bar = AppHarness.bound(AppHarness.shown(home).requireView(), "toolbar");
+        assertEquals(home.getString(R.string.appointment_details_institution_label) + true, String.valueOf(bar.getTitle()) + (bar.getNavigationIcon() != null));
         TextView phone = AppHarness.bound(home, "etPhone");
         assertEquals(home.getString(R.string.update_phone_number_title), String.valueOf(((com.google.android.material.textfield.TextInputLayout) phone.getParent().getParent()).getHint()));
         assertTrue(AppointmentJobsTest.above(day, phone));

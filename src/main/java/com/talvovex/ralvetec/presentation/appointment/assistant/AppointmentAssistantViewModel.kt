@@ -1019,9 +1019,9 @@ class AppointmentAssistantViewModel @Inject constructor(
     ): PracticeHeaderData {
         // The label depends on whether the institution type is a hospital.
         val practiceName = if (params.institutionType.isHospital()) {
-            stringProvider.get(R.string.jm)
+            stringProvider.get(R.string.appointment_details_hospital_label)
         } else {
-            stringProvider.get(R.string.Ko)
+            stringProvider.get(R.string.appointment_details_institution_label)
         }
         return PracticeHeaderData(
             userCanChooseDoctor,
