@@ -114,6 +114,11 @@ public class AppointmentJobsTest {
         assertNotNull(AppHarness.text(home, home.getString(R.string.appointment_reminder_switch)));
         assertTrue(above(AppHarness.shown(home).requireView().findViewById(R.id.stacked_3), AppHarness.<StickyButtonBinding>bound(home, "appointmentConfirmBookSticky").getRoot()));
         assertNull(AppHarness.overlap(home));
+        // the practice header's loading bar lies under the practice's name; the personal block has no empty band
+        TextView practice = AppHarness.bound(home, "tvName");
+        assertTrue(above(practice, ((ViewGroup) practice.getParent().getParent()).getChildAt(1)));
+        assertEquals(home.getString(R.string.appointment_details_patient_label), AppHarness.<TextView>bound(home, "appointmentForLabel").getText().toString());
+        assertTrue(!AppHarness.<View>bound(home, "personalInfoLabel").isShown() && !AppHarness.<View>bound(home, "personalInfoDescription").isShown() && !AppHarness.<View>bound(home, "messageText").isShown());
         AppHarness.click(rows.date.getRoot());
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentInsuranceListFragment
                 && AppHarness.text(home, "Nordkasse") != null));

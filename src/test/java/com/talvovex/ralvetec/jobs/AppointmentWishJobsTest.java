@@ -80,6 +80,9 @@ public class AppointmentWishJobsTest {
         assertTrue(AppointmentJobsTest.above(day, phone));
         assertTrue(AppointmentJobsTest.above(AppHarness.shown(home).requireView().findViewById(R.id.stacked_3), AppHarness.<StickyButtonBinding>bound(home, "appointmentConfirmBookSticky").getRoot()));
         assertNull(AppHarness.overlap(home));
+        // the personal block has no empty band
+        assertEquals(home.getString(R.string.appointment_details_patient_label), AppHarness.<TextView>bound(home, "appointmentForLabel").getText().toString());
+        assertTrue(!AppHarness.<View>bound(home, "personalInfoLabel").isShown() && !AppHarness.<View>bound(home, "personalInfoDescription").isShown() && !AppHarness.<View>bound(home, "messageText").isShown());
         AppHarness.type(AppHarness.<TextView>bound(home, "etPhone"), "1701234567");
         AppHarness.<View>bound(home, "consentCheckBox").performClick();
         AppHarness.click(AppHarness.<StickyButtonBinding>bound(home, "appointmentConfirmBookSticky").getRoot());
