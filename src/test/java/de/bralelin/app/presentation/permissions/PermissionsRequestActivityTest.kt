@@ -41,10 +41,11 @@ class PermissionsRequestActivityTest {
         val binding = DataBindingUtil.getBinding<PermissionsBinding>(screen.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(shadowOf(screen).nextStartedActivity)
-        // the page says what it asks for, and the notification switch has its word
+        // the page says what it asks for, and each switch has its word
         assertEquals("Zugriffe für die Videosprechstunde", binding.headerTitleText.text.toString())
         assertTrue(binding.headerDescriptionText.text.contains("Zugriff auf Mikrofon und Kamera"))
-        assertEquals("Benachrichtigungen", binding.thirdTitleText.text.toString())
+        assertEquals(listOf("Mikrofon", "Kamera", "Benachrichtigungen", "Bluetooth"), listOf(binding.firstTitleText,
+            binding.secondTitleText, binding.thirdTitleText, binding.fourthTitleText).map { it.text.toString() })
         assertNull(com.clickdoc.de.AppHarness.overlap(screen))
         assertFalse(binding.nextButton.isEnabled)
 
