@@ -239,7 +239,8 @@ public class AccountJobsTest {
             AppHarness.submitLogin(auth, AppHarness.EMAIL, AppHarness.PASSWORD);
             String sms = BackendStandIn.sentMessages().get(sent);
             assertTrue(sms, sms.startsWith("SMS to +491712345678"));
-            AppHarness.type(AppHarness.view(auth, R.id.et_tan_code), sms.substring(sms.length() - 6));
+            // the code goes into the field that its label names
+            AppHarness.type(field(AppHarness.root(auth), auth.getString(R.string.layouts_code)), sms.substring(sms.length() - 6));
             AppHarness.click(AppHarness.view(auth, R.id.btn_confirm_tan));
             assertTrue(AppHarness.texts(auth), AppHarness.await(auth::isFinishing));
             assertEquals(BackendStandIn.sentMessages().toString(), sent + 1, BackendStandIn.sentMessages().size());
