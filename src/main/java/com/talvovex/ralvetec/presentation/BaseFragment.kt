@@ -1,5 +1,6 @@
 package com.talvovex.ralvetec.presentation
 
+import android.content.Context
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuInflater
@@ -26,6 +27,11 @@ abstract class BaseFragment<T : RalveTecView> : BackPressHandlingFragment(), Has
 
     open fun onAttachActivity(activity: AppCompatActivity) {
         // Optional override
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        (context as? AppCompatActivity)?.let(::onAttachActivity)
     }
 
     /**

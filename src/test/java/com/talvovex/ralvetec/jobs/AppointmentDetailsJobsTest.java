@@ -78,6 +78,8 @@ public class AppointmentDetailsJobsTest {
         Activity home = AppHarness.appointments();
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Dr. med. Anna Berger") != null));
         assertNotNull(AppHarness.texts(home), AppHarness.text(home, slot.getTime().toString("HH:mm")));
+        // the tab's own toolbar stands alone: the window's action bar is hidden as the tab asks when attached
+        assertTrue(!((androidx.appcompat.app.AppCompatActivity) home).getSupportActionBar().isShowing());
         DateTimeUtils.setCurrentMillisFixed(DateTimeUtils.currentTimeMillis() + 40L * 24 * 60 * 60 * 1000);
         AppHarness.tab(AppHarness.tab(home, R.id.kn), R.id.Tq);
         AppHarness.tap(home, "Vergangene Termine");
