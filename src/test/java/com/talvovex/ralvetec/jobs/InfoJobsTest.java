@@ -15,8 +15,10 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 import com.clickdoc.de.AppHarness;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.talvovex.ralvetec.R;
 
 import org.junit.Test;
@@ -137,6 +139,12 @@ public class InfoJobsTest {
         tap(licences, "Mozilla Public License 2.0");
         android.app.Dialog text = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertNotNull(AppHarness.text(text.getWindow().getDecorView(), "Mozilla Public License Version 2.0"));
+        // back from about us shows More again, the tab that the bottom bar marks
+        home.onBackPressed();
+        AppHarness.settle();
+        int marked = AppHarness.<BottomNavigationView>view(home, R.id.bottom_navigation_view).getSelectedItemId();
+        assertEquals(R.id.moreFragment, marked);
+        assertEquals(marked, Navigation.findNavController(home, R.id.fragment_container).getCurrentDestination().getId());
     }
 
     /** J5: the analytics, crash reports and Google Maps switches, each labelled, keep what the user chose when their screens are opened again. */
