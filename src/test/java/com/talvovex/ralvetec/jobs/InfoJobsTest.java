@@ -118,6 +118,10 @@ public class InfoJobsTest {
         AppHarness.settle();
         tap(home, home.getString(R.string.more_item_about_us));
         assertNotNull(AppHarness.texts(home), AppHarness.text(home, "24.5.00"));
+        Toolbar aboutBar = AppHarness.bound(AppHarness.shown(home).requireView(), "toolbar");
+        assertEquals(home.getString(R.string.more_item_about_us), String.valueOf(aboutBar.getTitle()));
+        assertTrue(AccountJobsTest.backArrow(aboutBar).isShown());
+        assertTrue(AppointmentJobsTest.above(aboutBar, AppHarness.bound(AppHarness.shown(home).requireView(), "rvAboutUsList")));
         tap(home, home.getString(R.string.about_item_user_agreements));
         assertEquals("com.talvovex.ralvetec.presentation.about.legalnotice.LegalNoticeFragment",
                 AppHarness.shown(home).getClass().getName());
@@ -139,8 +143,8 @@ public class InfoJobsTest {
         tap(licences, "Mozilla Public License 2.0");
         android.app.Dialog text = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertNotNull(AppHarness.text(text.getWindow().getDecorView(), "Mozilla Public License Version 2.0"));
-        // back from about us shows More again, the tab that the bottom bar marks
-        home.onBackPressed();
+        // about us' back arrow shows More again, the tab that the bottom bar marks
+        AppHarness.click(AccountJobsTest.backArrow(AppHarness.bound(AppHarness.shown(home).requireView(), "toolbar")));
         AppHarness.settle();
         int marked = AppHarness.<BottomNavigationView>view(home, R.id.bottom_navigation_view).getSelectedItemId();
         assertEquals(R.id.moreFragment, marked);
