@@ -80,6 +80,11 @@ public class AppointmentWishJobsTest {
         assertTrue(AppointmentJobsTest.above(day, phone));
         assertTrue(AppointmentJobsTest.above(AppHarness.shown(home).requireView().findViewById(R.id.stacked_3), AppHarness.<StickyButtonBinding>bound(home, "appointmentConfirmBookSticky").getRoot()));
         assertNull(AppHarness.overlap(home));
+        // the Praxis row names the practice as the header's first line does; the address stands in the header's second line, not in the row
+        app.databinding.IncludeAppointmentBookingPracticeHeaderBinding header = AppHarness.bound(home, "headerDetails");
+        app.databinding.IncludeDetailsTitleSubtitleBinding practice = AppHarness.<app.databinding.AppointmentDetailsLayout>bound(home, "appointmentDetails").appointmentDoctorName;
+        assertEquals(home.getString(R.string.wish_summary_practice_header) + header.tvName.getText(), practice.labelView.getText().toString() + practice.contentView.getText());
+        assertTrue(practice.contentView.isShown() && !practice.contentView.getText().toString().contains(header.tvSpecialization.getText()));
         // the personal block has no empty band
         assertEquals(home.getString(R.string.appointment_details_patient_label), AppHarness.<TextView>bound(home, "appointmentForLabel").getText().toString());
         assertTrue(!AppHarness.<View>bound(home, "personalInfoLabel").isShown() && !AppHarness.<View>bound(home, "personalInfoDescription").isShown() && !AppHarness.<View>bound(home, "messageText").isShown());

@@ -17,6 +17,6 @@ data class PracticeHeaderData(
     val locationName: String?,
     @Transient val doctorImage: ProfilePictureUIModel? = null
 ) : Serializable {
-    /** The practice's name and address, one a line, as the wish summary shows them. */
-    val linkableContent: String get() = listOfNotNull(name, address).joinToString("\n")
+    /** The practice's name, as the wish summary's practice row shows it (the header above shows the address). */
+    val linkableContent: String get() = name.orEmpty()
 }
