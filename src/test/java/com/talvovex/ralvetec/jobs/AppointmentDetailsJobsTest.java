@@ -82,6 +82,8 @@ public class AppointmentDetailsJobsTest {
         assertTrue(!((androidx.appcompat.app.AppCompatActivity) home).getSupportActionBar().isShowing());
         DateTimeUtils.setCurrentMillisFixed(DateTimeUtils.currentTimeMillis() + 40L * 24 * 60 * 60 * 1000);
         AppHarness.tab(AppHarness.tab(home, R.id.kn), R.id.Tq);
+        // no upcoming appointment left: the list says so above its search button
+        assertTrue(AppHarness.texts(home), AppointmentJobsTest.above(AppHarness.text(home, home.getString(R.string.appointments_empty_state)), AppHarness.view(home, R.id.btn_goToSearch)));
         AppHarness.tap(home, "Vergangene Termine");
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Dr. med. Anna Berger") != null));
     }
