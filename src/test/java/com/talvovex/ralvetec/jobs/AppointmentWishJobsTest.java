@@ -78,6 +78,8 @@ public class AppointmentWishJobsTest {
         TextView phone = AppHarness.bound(home, "etPhone");
         assertEquals(home.getString(R.string.update_phone_number_title), String.valueOf(((com.google.android.material.textfield.TextInputLayout) phone.getParent().getParent()).getHint()));
         assertTrue(AppointmentJobsTest.above(day, phone));
+        // the country's flag and code stand left of the phone field, the consent's box beside its text
+        assertTrue(besideRow(AppHarness.bound(home, "llCountryContainer"), (View) phone.getParent().getParent()) && besideRow(AppHarness.bound(home, "consentCheckBox"), AppHarness.bound(home, "consentText")));
         assertTrue(AppointmentJobsTest.above(AppHarness.shown(home).requireView().findViewById(R.id.stacked_3), AppHarness.<StickyButtonBinding>bound(home, "appointmentConfirmBookSticky").getRoot()));
         assertNull(AppHarness.overlap(home));
         // the Praxis row names the practice as the header's first line does; the address stands in the header's second line, not in the row
@@ -85,9 +87,13 @@ public class AppointmentWishJobsTest {
         app.databinding.IncludeDetailsTitleSubtitleBinding practice = AppHarness.<app.databinding.AppointmentDetailsLayout>bound(home, "appointmentDetails").appointmentDoctorName;
         assertEquals(home.getString(R.string.wish_summary_practice_header) + header.tvName.getText(), practice.labelView.getText().toString() + practice.contentView.getText());
         assertTrue(practice.contentView.isShown() && !practice.contentView.getText().toString().contains(header.tvSpecialization.getText()));
+        // the divider separates the Praxis row from the wish's row; the header's bar is a step bar, not a blank spinner
+        app.databinding.AppointmentDetailsLayout details = AppHarness.bound(home, "appointmentDetails");
+        assertTrue(AppointmentJobsTest.above(practice.contentView, details.dividerUnderDoctorName) && AppointmentJobsTest.above(details.dividerUnderDoctorName, details.appointmentAddress.labelView));
+        assertFalse(((android.widget.ProgressBar) ((android.view.ViewGroup) header.getRoot()).getChildAt(1)).isIndeterminate());
         // the personal block has no empty band
         assertEquals(home.getString(R.string.appointment_details_patient_label), AppHarness.<TextView>bound(home, "appointmentForLabel").getText().toString());
-        assertTrue(!AppHarness.<View>bound(home, "personalInfoLabel").isShown() && !AppHarness.<View>bound(home, "personalInfoDescription").isShown() && !AppHarness.<View>bound(home, "messageText").isShown());
+        assertTrue(!AppHarness.<View>bound(home, "personalInfoLabel").isShown() && !AppHarness.<View>bound(home, "personalInfoDescription").isShown() && !AppHarness.<View>bound(home, "messageText").isShown() && !AppHarness.<View>bound(home, "insuranceLabel").isShown());
         AppHarness.type(AppHarness.<TextView>bound(home, "etPhone"), "1701234567");
         AppHarness.<View>bound(home, "consentCheckBox").performClick();
         AppHarness.click(AppHarness.<StickyButtonBinding>bound(home, "appointmentConfirmBookSticky").getRoot());
