@@ -74,6 +74,8 @@ class CallMainActivityTest {
 
     @After
     fun tearDown() {
+        // the call screen's window goes, so that no layout pass of its pages runs into the next test's set-up
+        screen.windowManager.removeViewImmediate(screen.window.decorView)
         AppHarness.clearFileProviderRoots()
         rtc.reset()
         server.stop()
