@@ -62,8 +62,17 @@ class NewLoginActivityTest {
         binding.accessCodeView.setText(code)
         binding.rememberCheckBox.isChecked = true
         shadowOf(Looper.getMainLooper()).idle()
-        // the toolbar sits above the name and code fields
-        assertTrue(binding.toolbar.bottom <= binding.accessCodeInput.top)
+        // the toolbar, titled, sits above what the page asks, the labelled name field and the code; the terms'
+        // box stands beside its words, and the button comes last
+        assertEquals(login.getString(R.string.start_video_consultation_title), binding.toolbar.title)
+        assertTrue(binding.toolbar.bottom <= binding.subtitleText.top)
+        assertEquals(login.getString(R.string.login_alert_message), binding.subtitleText.text.toString())
+        assertTrue(binding.subtitleText.bottom <= binding.accessCodeInputLayout.top)
+        assertEquals("Name", binding.accessCodeInputLayout.hint.toString())
+        assertTrue(binding.accessCodeInputLayout.editText === binding.accessCodeInput)
+        assertTrue(binding.rememberCheckBox.parent === binding.forgotText.parent)
+        assertTrue(binding.helpText.bottom <= binding.loginButton.top)
+        assertEquals(null, com.clickdoc.de.AppHarness.overlap(login))
         assertTrue(binding.loginButton.isEnabled)
         binding.loginButton.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
