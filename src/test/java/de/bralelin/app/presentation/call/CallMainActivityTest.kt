@@ -24,6 +24,7 @@ import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -105,6 +106,12 @@ class CallMainActivityTest {
             .put("text", "Guten Tag").put("userDisplayName", "Dr. Anna Berg"))
         await("the doctor's message") { messages.adapter!!.itemCount == 1 }
         assertEquals("Senden", send.contentDescription)
+        assertEquals("Nachricht an die Praxis", input.hint.toString())
+        // the doctor's name stands in the toolbar on top of the pages, the hang-up button under them
+        assertEquals("Dr. Anna Berg", screen.binding.titleText.text.toString())
+        assertTrue(screen.binding.titleText.parent === screen.binding.toolbar)
+        assertTrue(screen.binding.toolbar.bottom <= screen.binding.viewPager.top)
+        assertTrue(screen.binding.viewPager.bottom <= screen.binding.actionButton.top)
         assertEquals(null, AppHarness.overlap(screen))
 
         input.setText("Hallo")
