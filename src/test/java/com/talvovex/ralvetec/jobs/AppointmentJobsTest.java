@@ -122,6 +122,9 @@ public class AppointmentJobsTest {
         AppHarness.click(rows.date.getRoot());
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentInsuranceListFragment
                 && AppHarness.text(home, "Nordkasse") != null));
+        Toolbar insurers = AppHarness.bound(AppHarness.shown(home).requireView(), "toolbar");
+        assertEquals(home.getString(R.string.insurance_list_title), String.valueOf(insurers.getTitle()));
+        assertTrue(insurers.getNavigationIcon() != null && above(insurers, AppHarness.text(home, "Nordkasse")));
         AppHarness.click(AppHarness.text(home, "Nordkasse"));
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentSummaryFragment));
         AppHarness.click(AppHarness.<View>bound(home, "llCountryContainer"));
@@ -175,6 +178,9 @@ public class AppointmentJobsTest {
         Activity home = summaryOfFirstFreeSlot(HOME_CARD);
         AppHarness.click(AppHarness.<View>bound(home, "appointmentForIcon"));
         assertEquals(ChooseAppointmentPersonFragment.class, AppHarness.shown(home).getClass());
+        Toolbar chooser = AppHarness.bound(AppHarness.shown(home).requireView(), "toolbar");
+        assertEquals(home.getString(R.string.appointment_details_patient_label), String.valueOf(chooser.getTitle()));
+        assertTrue(chooser.getNavigationIcon() != null && above(chooser, AppHarness.text(home, "Für mich (Erika Muster)")));
         addPerson(home, "Paul");
         AppHarness.click(AppHarness.<View>bound(home, "appointmentForIcon"));
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Paul Muster") != null));
@@ -229,6 +235,10 @@ public class AppointmentJobsTest {
         AppHarness.click(AppHarness.binding(AppHarness.root(home), ChoosePersonFooterBinding.class).mboundView1);
         assertEquals(AppointmentAddNewPersonFragment.class, AppHarness.shown(home).getClass());
         AppHarness.type(AppHarness.<TextView>bound(home, "etFirstname"), firstName);
+        TextView lastName = AppHarness.bound(home, "etLastname");
+        assertEquals(home.getString(R.string.general_last_name) + "*", String.valueOf(((com.google.android.material.textfield.TextInputLayout) lastName.getParent().getParent()).getHint()));
+        assertEquals(home.getString(R.string.common_patient_details_profile_gender_male), AppHarness.<TextView>bound(home, "chipGenderMale").getText().toString());
+        assertNull(AppHarness.overlap(home));
         AppHarness.type(AppHarness.<TextView>bound(home, "etLastname"), "Muster");
         AppHarness.click(AppHarness.<View>bound(home, "chipSalutionMale"));
         AppHarness.click(AppHarness.<View>bound(home, "chipGenderMale"));
@@ -320,6 +330,8 @@ public class AppointmentJobsTest {
         // scrolled to its end, the list pages on by whole weeks: each day is listed once (a day with more free slots
         // than a row holds in rows one after another)
         RecyclerView days = AppHarness.bound(home, "rvAppointmentDays");
+        Toolbar assistantBar = AppHarness.bound(AppHarness.shown(home).requireView(), "toolbar");
+        assertTrue(assistantBar.getNavigationIcon() != null && above(assistantBar, days));
         days.scrollToPosition(days.getAdapter().getItemCount() - 1);
         AppHarness.settle();
         Set<Object> listed = new HashSet<>();
