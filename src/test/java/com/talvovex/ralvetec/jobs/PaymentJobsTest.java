@@ -111,6 +111,9 @@ public class PaymentJobsTest {
         AppHarness.tap(AppHarness.text(home, "09:00"));
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof PaymentDetailsFragment
                 && AppHarness.<View>bound(home, "btnPaymentAddCard").isShown()));
+        androidx.appcompat.widget.Toolbar bar = AppHarness.bound(AppHarness.shown(home).requireView(), "toolbar");
+        assertEquals(home.getString(R.string.payment_details_title), String.valueOf(bar.getTitle()));
+        assertTrue(bar.getNavigationIcon() != null && AppointmentJobsTest.above(bar, AppHarness.bound(home, "btnPaymentAddCard")));
         return home;
     }
 
@@ -118,6 +121,9 @@ public class PaymentJobsTest {
     static void enterCard(Activity home, String number) throws InterruptedException {
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof PaymentAddOrReplaceFragment));
         ViewGroup card = AppHarness.bound(home, "cardWidget");
+        androidx.appcompat.widget.Toolbar bar = AppHarness.bound(AppHarness.shown(home).requireView(), "toolbar");
+        assertEquals(home.getString(R.string.payment_card_title), String.valueOf(bar.getTitle()));
+        assertTrue(bar.getNavigationIcon() != null && AppointmentJobsTest.above(bar, card) && AppointmentJobsTest.above(card, AppHarness.bound(home, "saveCardButton")));
         AppHarness.type((TextView) card.getChildAt(0), number);
         AppHarness.type((TextView) card.getChildAt(1), "12/30");
         AppHarness.type((TextView) card.getChildAt(2), "123");
