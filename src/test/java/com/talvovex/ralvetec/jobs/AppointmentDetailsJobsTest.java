@@ -177,6 +177,10 @@ public class AppointmentDetailsJobsTest {
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof RescheduleSummaryFragment
                 && AppHarness.text(home, "11:45 Uhr") != null));
         // the consent to hand the patient's data to the practice, which the booking asks for
+        Toolbar summaryBar = AppHarness.bound(AppHarness.shown(home).requireView(), "toolbar");
+        assertEquals(home.getString(R.string.reschedule_title), String.valueOf(summaryBar.getTitle()));
+        assertTrue(summaryBar.getNavigationIcon() != null && AppointmentJobsTest.above(summaryBar, AppHarness.text(home, "11:45 Uhr"))
+                && AppointmentJobsTest.above(AppHarness.text(home, "11:45 Uhr"), AppHarness.bound(home, "confirmButton")));
         AppHarness.<View>bound(home, "consentCheckBox").performClick();
         AppHarness.click(AppHarness.<View>bound(home, "confirmButton"));
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentSummarySuccessFragment));
