@@ -66,6 +66,11 @@ public class DocumentJobsTest {
         // each field shows its label: its edit text lies in its input layout, which shows the hint
         labelled(home, "tilDocumentName", "etDocumentName", "Dokumentname");
         labelled(home, "tilCategory", "etCategory", "Kategorie");
+        // the form reads top-down: its toolbar with its back arrow, the fields, then the button
+        androidx.appcompat.widget.Toolbar bar = AppHarness.bound(AppHarness.shown(home).requireView(), "toolbar");
+        assertTrue(AccountJobsTest.backArrow(bar).isShown());
+        assertTrue(AppointmentJobsTest.above(bar, AppHarness.bound(home, "tilDocumentName"))
+                && AppointmentJobsTest.above(AppHarness.bound(home, "tilDocumentName"), AppHarness.bound(home, "confirmButton")));
         String title = "Befund " + UUID.randomUUID().toString().substring(0, 4);
         AppHarness.type(AppHarness.<TextView>bound(home, "etDocumentName"), title);
         AppHarness.click(AppHarness.<View>bound(home, "etCategory"));
