@@ -275,7 +275,7 @@ public class PrescriptionJobsTest {
         Activity home = prescriptions(AppHarness.login());
         AppHarness.await(() -> banner(home, R.id.scanOrUpload) != null);
         AppHarness.click(banner(home, R.id.scanOrUpload));
-        tap(home, home.getString(R.string.tordalin_scan_or_upload_scan_title));
+        AppHarness.tap(exact(AppHarness.root(home), home.getString(R.string.tordalin_scan_or_upload_scan_title)));
         android.app.Dialog tutorial = ShadowDialog.getLatestDialog();
         for (int page = 0; page < 10 && tutorial.isShowing(); page++) {
             AppHarness.click(AppHarness.<View>bound(tutorial.getWindow().getDecorView(), "nextOrCloseButton"));
@@ -307,6 +307,11 @@ public class PrescriptionJobsTest {
         Activity home = prescriptions(AppHarness.login());
         AppHarness.await(() -> banner(home, R.id.scanOrUpload) != null);
         AppHarness.click(banner(home, R.id.scanOrUpload));
+        // the page names itself and asks first, its two cards follow
+        androidx.appcompat.widget.Toolbar bar = AppHarness.shown(home).requireView().findViewById(R.id.toolbar);
+        assertEquals("Rezept scannen oder hochladen", String.valueOf(bar.getTitle()));
+        assertTrue(AppointmentJobsTest.above(bar, AppHarness.text(home, "Wie möchten Sie Ihr Rezept einreichen?"))
+                && AppointmentJobsTest.above(AppHarness.text(home, "Wie möchten Sie Ihr Rezept einreichen?"), AppHarness.text(home, home.getString(R.string.tordalin_redeem_upload_title))));
         tap(home, home.getString(R.string.tordalin_redeem_upload_title));
         AppHarness.click(AppHarness.<View>bound(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "takePhotoButton"));
         org.robolectric.shadows.ShadowActivity.IntentForResult camera;
@@ -322,6 +327,14 @@ public class PrescriptionJobsTest {
         AppHarness.await(() -> AppHarness.shown(home) instanceof PrescriptionImageSummaryFragment
                 && ((PrescriptionImageSummaryFragment) AppHarness.shown(home)).getViewModel().getImageFileData().getValue() != null);
         assertEquals(photo, ((PrescriptionImageSummaryFragment) AppHarness.shown(home)).getViewModel().getImageFileData().getValue().getContentUri());
+        // the summary: toolbar with title and back arrow, what it asks, the labelled comment field, then the buttons
+        androidx.appcompat.widget.Toolbar summary = AppHarness.shown(home).requireView().findViewById(R.id.toolbar);
+        assertEquals(home.getString(R.string.tordalin_redeem_upload_title), String.valueOf(summary.getTitle()));
+        assertTrue(AccountJobsTest.backArrow(summary).isShown());
+        DocumentJobsTest.labelled(home, "tilComment", "syraVel", "Hinweis für die Apotheke");
+        assertTrue(AppointmentJobsTest.above(summary, AppHarness.text(home, "Prüfen Sie das Foto Ihres Rezepts und wählen Sie dann eine Apotheke."))
+                && AppointmentJobsTest.above(AppHarness.bound(home, "tilComment"), AppHarness.bound(home, "btnOpenPharmacyScreen")));
+        assertNull(AppHarness.overlap(home));
     }
 
     /** I6: the e-prescription is sent to the mail-order pharmacy: checkout with the profile's address and phone, then success; the pharmacy got the data and the order is placed. */
