@@ -104,6 +104,12 @@ public class AccountJobsTest {
         // back on the login screen leaves the login host (it came back to the flow's entry, which opened the login again)
         AppHarness.start();
         Activity left = AppHarness.open("com.talvovex.ralvetec.presentation.auth.base.AuthenticationActivity");
+        // the e-mail step: the field labelled in its frame, above its button; the password's field waits for it
+        TextInputLayout email = AppHarness.bound(left, "emailLayout");
+        assertEquals(left.getString(R.string.email_address), String.valueOf(email.getHint()));
+        assertTrue(email.getEditText() == AppHarness.bound(left, "emailInput"));
+        assertAbove(email, AppHarness.bound(left, "continueButton"));
+        assertTrue(!AppHarness.<View>bound(left, "passwordLayout").isShown());
         left.onBackPressed();
         assertTrue(AppHarness.await(left::isFinishing));
         Activity home = AppHarness.tab(AppHarness.login(), R.id.kn);
@@ -578,6 +584,7 @@ public class AccountJobsTest {
             assertTrue(AppHarness.texts(refused), AppHarness.await(() -> AppHarness.text(refused, refused.getString(R.string.error_generic)) != null));
             // its message leaves the toolbar's back arrow uncovered, and the arrow leaves the one-time login
             View back = backArrow(AppHarness.view(refused, R.id.toolbar));
+            assertEquals(refused.getString(R.string.layouts_login), String.valueOf(AppHarness.<Toolbar>view(refused, R.id.toolbar).getTitle()));
             assertNull(AppHarness.overlap(refused));
             assertTrue(back.isShown());
             AppHarness.click(back);
@@ -621,6 +628,8 @@ public class AccountJobsTest {
             Activity home = AppHarness.start();
             Activity auth = AppHarness.open("com.talvovex.ralvetec.presentation.auth.base.AuthenticationActivity");
             AppHarness.submitLogin(auth, AppHarness.EMAIL, AppHarness.PASSWORD);
+            // the offer says what it is above its buttons
+            assertAbove(AppHarness.text(auth, auth.getString(R.string.auth_biometric_activation_description)), AppHarness.bound(auth, "btnBiometricCancel"));
             AppHarness.click(AppHarness.<View>bound(auth, "btnBiometricActivate"));
             assertTrue(AppHarness.await(() -> ShadowBiometricPrompt.getCurrentPrompt() != null));
             acceptFinger(auth);
@@ -650,6 +659,13 @@ public class AccountJobsTest {
             Activity home = AppHarness.moreItem(AppHarness.login(), R.string.more_item_account_and_security);
             tap(home, home.getString(R.string.account_item_biometrics));
             BiometricSecondStepBinding password = AppHarness.bound(home, "secondStepContent");
+            // the page's toolbar, titled with its back arrow, above the password's labelled field
+            Toolbar top = AppHarness.shown(home).requireView().findViewById(R.id.toolbar);
+            assertEquals(home.getString(R.string.layouts_biometric), String.valueOf(top.getTitle()));
+            assertTrue(backArrow(top).isShown());
+            assertEquals(home.getString(R.string.layouts_password), String.valueOf(password.inputLayoutPassword.getHint()));
+            assertTrue(password.inputLayoutPassword.getEditText() == password.etPassword);
+            assertAbove(top, password.inputLayoutPassword);
             // a wrong password is refused with the app's error message
             AppHarness.type(password.etPassword, "Wrong-pass-2026!");
             assertNull(AppHarness.text(home, home.getString(R.string.error_generic)));

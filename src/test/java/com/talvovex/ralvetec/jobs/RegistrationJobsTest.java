@@ -111,6 +111,11 @@ public class RegistrationJobsTest {
     private static Activity register(Activity home) throws Exception {
         Activity auth = registration(home);
         FragmentRegisterBinding2 form = form(AppHarness.bound(auth, "firstname"));
+        // the page's title on top, each field inside its labelled frame, the terms above the button
+        assertEquals(auth.getString(R.string.layouts_register), String.valueOf(form.toolbar.getTitle()));
+        assertTrue(form.tilEmail.getEditText() == form.email && form.tilPassword.getEditText() == form.password);
+        AccountJobsTest.assertAbove(form.toolbar, form.tilEmail);
+        AccountJobsTest.assertAbove(form.termsUserAgreements, form.register);
         AppHarness.type(form.firstname, "Nora");
         AppHarness.type(form.lastname, "Brandt");
         AppHarness.type(form.email, "nora.brandt@example.org");
