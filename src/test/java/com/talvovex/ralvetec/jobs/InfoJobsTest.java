@@ -151,7 +151,11 @@ public class InfoJobsTest {
         assertEquals(marked, Navigation.findNavController(home, R.id.fragment_container).getCurrentDestination().getId());
     }
 
-    /** J5: the analytics, crash reports and Google Maps switches, each labelled, keep what the user chose when their screens are opened again. */
+    /**
+     * J5: the analytics, crash reports and Google Maps switches, each labelled below its page's toolbar (titled as the row,
+     * its back arrow returning to about us), keep what the user chose when their screens are opened again; the Google Maps
+     * page says what the switch consents to above it.
+     */
     @Test
     public void privacySwitchesKeepTheUsersChoice() throws Exception {
         Activity home = AppHarness.moreItem(AppHarness.start(), R.string.more_item_about_us);
@@ -162,15 +166,19 @@ public class InfoJobsTest {
         home.onBackPressed();
         AppHarness.settle();
         flipKept(home, R.string.about_item_google_map_usage, "consentSwitch");
+        assertTrue(AppointmentJobsTest.above(AppHarness.text(home, home.getString(R.string.booking_maps_consent)), AppHarness.bound(home, "consentSwitch")));
     }
 
     /** The switch of an About row's screen, labelled as the row, flipped, shows flipped when the row's screen is opened again. */
     private static void flipKept(Activity home, int row, String name) throws Exception {
         tap(home, home.getString(row));
         assertEquals(home.getString(row), AppHarness.<CompoundButton>bound(home, name).getText().toString());
+        Toolbar bar = AppHarness.bound(AppHarness.shown(home).requireView(), "toolbar");
+        assertEquals(home.getString(row), String.valueOf(bar.getTitle()));
+        assertTrue(AppointmentJobsTest.above(bar, AppHarness.bound(home, name)));
         boolean before = AppHarness.<CompoundButton>bound(home, name).isChecked();
         flip(AppHarness.bound(home, name));
-        home.onBackPressed();
+        AppHarness.click(AccountJobsTest.backArrow(bar));
         AppHarness.settle();
         tap(home, home.getString(row));
         assertEquals(!before, AppHarness.<CompoundButton>bound(home, name).isChecked());
