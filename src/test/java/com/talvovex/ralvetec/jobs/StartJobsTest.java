@@ -59,8 +59,8 @@ public class StartJobsTest {
 
     /**
      * A1, J1: the start opens Home; a visitor's home shows the services of the content service's landing page that are
-     * for visitors, the content service's survey as a worded card whose tap opens the survey, and its campaigns, of
-     * which a tap opens one.
+     * for visitors, the content service's survey as a worded card whose tap opens the survey, and its campaigns under
+     * their title, of which a tap opens one.
      */
     @Test
     public void startShowsHomeWithTheVisitorsServicesAndTheCampaigns() throws Exception {
@@ -77,6 +77,8 @@ public class StartJobsTest {
             AppHarness.tap(home, "An der Umfrage teilnehmen");
             assertEquals("https://survey.example/nps", Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
             assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Grippeimpfung") != null));
+            assertTrue("the campaigns' title stands above them", AppointmentJobsTest.above(
+                    AppHarness.text(home, home.getString(R.string.landing_information_for_you)), AppHarness.text(home, "Grippeimpfung")));
             View card = AppHarness.text(home, "Grippeimpfung");
             while (!card.hasOnClickListeners()) {
                 card = (View) card.getParent();
