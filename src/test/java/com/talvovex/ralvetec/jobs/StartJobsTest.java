@@ -349,13 +349,16 @@ public class StartJobsTest {
         }
     }
 
-    /** B10: the logout of the More tab signs out; the tab offers the login again. */
+    /** B10: the logout of the More tab signs out; the tab offers the login again, and the registration under it. */
     @Test
     public void logoutOffersTheLoginAgain() throws Exception {
         Activity home = AppHarness.tab(AppHarness.login(), R.id.moreFragment);
         AppHarness.await(() -> shown(home, R.id.btn_logout));
         AppHarness.click(AppHarness.view(home, R.id.btn_logout));
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> shown(home, R.id.btn_login)));
+        View register = AppHarness.view(home, R.id.txt_register);
+        assertEquals(home.getString(R.string.layouts_register), ((android.widget.TextView) register).getText().toString());
+        assertTrue(AppointmentJobsTest.above(AppHarness.view(home, R.id.btn_login), register));
     }
 
     /** The stand-in's app versions as its data gives them, and the app's gate status (kept across tests) back to its start. */
