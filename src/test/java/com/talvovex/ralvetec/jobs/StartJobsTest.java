@@ -59,8 +59,8 @@ public class StartJobsTest {
 
     /**
      * A1, J1: the start opens Home; a visitor's home shows the services of the content service's landing page that are
-     * for visitors, the content service's survey as a worded card whose tap opens the survey, and its campaigns, of
-     * which a tap opens one.
+     * for visitors, the content service's survey as a worded card whose tap opens the survey, and its campaigns under
+     * their title, of which a tap opens one.
      */
     @Test
     public void startShowsHomeWithTheVisitorsServicesAndTheCampaigns() throws Exception {
@@ -77,6 +77,8 @@ public class StartJobsTest {
             AppHarness.tap(home, "An der Umfrage teilnehmen");
             assertEquals("https://survey.example/nps", Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
             assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Grippeimpfung") != null));
+            assertTrue("the campaigns' title stands above them", AppointmentJobsTest.above(
+                    AppHarness.text(home, home.getString(R.string.landing_information_for_you)), AppHarness.text(home, "Grippeimpfung")));
             View card = AppHarness.text(home, "Grippeimpfung");
             while (!card.hasOnClickListeners()) {
                 card = (View) card.getParent();
@@ -347,13 +349,16 @@ public class StartJobsTest {
         }
     }
 
-    /** B10: the logout of the More tab signs out; the tab offers the login again. */
+    /** B10: the logout of the More tab signs out; the tab offers the login again, and the registration under it. */
     @Test
     public void logoutOffersTheLoginAgain() throws Exception {
         Activity home = AppHarness.tab(AppHarness.login(), R.id.moreFragment);
         AppHarness.await(() -> shown(home, R.id.btn_logout));
         AppHarness.click(AppHarness.view(home, R.id.btn_logout));
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> shown(home, R.id.btn_login)));
+        View register = AppHarness.view(home, R.id.txt_register);
+        assertEquals(home.getString(R.string.layouts_register), ((android.widget.TextView) register).getText().toString());
+        assertTrue(AppointmentJobsTest.above(AppHarness.view(home, R.id.btn_login), register));
     }
 
     /** The stand-in's app versions as its data gives them, and the app's gate status (kept across tests) back to its start. */
