@@ -200,6 +200,10 @@ public class SearchJobsTest {
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, book) != null));
         assertEquals("Dr. med. Anna Berger", AppHarness.<app.databinding.IncludeProfileHeroAreaBinding>bound(home, "physicianHeroArea").tvProfileName.getText().toString());
         assertNotNull(AppHarness.texts(home), AppHarness.text(home, "Lindenplatz 3, 56068 Koblenz"));
+        // the page's toolbar names it, with its back arrow
+        androidx.appcompat.widget.Toolbar bar = AppHarness.shown(home).requireView().findViewById(R.id.toolbar);
+        assertEquals(home.getString(R.string.appointment_summary_physician), bar.getTitle().toString());
+        assertNotNull(bar.getNavigationIcon());
         // his practice's name, phone, opening hours and the about rows show once the skeleton is gone
         View page = AppHarness.shown(home).requireView();
         assertEquals(View.GONE, AppHarness.<app.databinding.SkeletonPhysicianDetailsBinding>bound(page, "vSkeleton").getRoot().getVisibility());
@@ -243,6 +247,13 @@ public class SearchJobsTest {
         assertEquals("com.talvovex.ralvetec.presentation.doctor.favorites.FavoritesListFragment",
                 AppHarness.shown(home).getClass().getName());
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Berger") != null));
+        // the list reads top-down: its toolbar (title, back arrow), then his row, its name above its book button
+        androidx.appcompat.widget.Toolbar bar = AppHarness.shown(home).requireView().findViewById(R.id.toolbar);
+        assertEquals(favourite, bar.getTitle().toString());
+        assertNotNull(bar.getNavigationIcon());
+        TextView name = AppHarness.text(home, "Dr. med. Anna Berger");
+        assertTrue(AppointmentJobsTest.above(bar, name));
+        assertTrue(AppointmentJobsTest.above(name, AppHarness.view(home, R.id.btn_book_appointment)));
         // removing him asks first; confirmed, he is no longer among the favourites
         AppHarness.click(AppHarness.view(home, R.id.img_remove));
         android.app.Dialog ask = org.robolectric.shadows.ShadowDialog.getLatestDialog();
@@ -278,6 +289,12 @@ public class SearchJobsTest {
         app.databinding.OurTeamPhysicianItemBinding member = androidx.databinding.DataBindingUtil.findBinding(AppHarness.text(team, "Dr. med. Anna Berger"));
         assertTrue(member.doctorIcon.getWidth() > 0 && member.doctorIcon.getHeight() > 0);
         assertTrue(!page.findViewById(R.id.chip_accessibility).isShown());
+        // the page reads top-down: its toolbar (title, back arrow), the practice's name, then the book button
+        app.databinding.InstitutionDetailsFragmentBinding details = androidx.databinding.DataBindingUtil.getBinding(page);
+        assertEquals(home.getString(R.string.institution_type_normal), details.toolbar.getTitle().toString());
+        assertNotNull(details.toolbar.getNavigationIcon());
+        assertTrue(AppointmentJobsTest.above(details.toolbar, details.institutionHeroArea.tvProfileName));
+        assertTrue(AppointmentJobsTest.above(details.institutionHeroArea.tvProfileName, details.bookButtonContainer.getRoot()));
         // its address, phone and opening hours; the phone dials, the address navigates to the practice's coordinates
         assertNotNull(AppHarness.texts(home), AppHarness.text(page, "08:00 - 12:00"));
         org.robolectric.shadows.ShadowApplication app = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication());
