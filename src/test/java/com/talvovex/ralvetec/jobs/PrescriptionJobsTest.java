@@ -102,6 +102,8 @@ public class PrescriptionJobsTest {
         scrollTo(home, "Praxis am Lindenplatz");
         assertNotNull(AppHarness.texts(home), AppHarness.text(home, "Angefragt"));
         assertNull(AppHarness.texts(home), AppHarness.text(home, "Angenommen"));
+        scrollTo(home, home.getString(R.string.order_listing_section_title)); // the empty orders' row names itself
+        assertNotNull(AppHarness.texts(home), AppHarness.text(home, home.getString(R.string.order_listing_section_title)));
     }
 
     /** I8: the drugs that the issuing practice released are offered; the one picked is requested from it. */
@@ -112,8 +114,10 @@ public class PrescriptionJobsTest {
         AppHarness.await(() -> banner(home, R.id.followup) != null);
         AppHarness.click(banner(home, R.id.followup));
         check(home, "Metformin 1000 mg Filmtabletten");
+        titledAbove(home, home.getString(R.string.followup_title), shownView(home, "btnContinue"));
         AppHarness.click(shownView(home, "btnContinue"));
         AppHarness.await(() -> shownView(home, "followupOrderButton") != null);
+        titledAbove(home, home.getString(R.string.followup_title), shownView(home, "followupOrderButton"));
         AppHarness.click(shownView(home, "followupOrderButton"));
         AppHarness.await(() -> !requests(PrescriptionStatus.REQUESTED).isEmpty());
         boolean requested = false;
@@ -166,6 +170,8 @@ public class PrescriptionJobsTest {
         AppHarness.await(() -> AppHarness.<ImageView>view(home, R.id.iv_data_matrix) != null
                 && AppHarness.<ImageView>view(home, R.id.iv_data_matrix).getDrawable() != null);
         assertNotNull(AppHarness.<ImageView>view(home, R.id.iv_data_matrix).getDrawable());
+        titledAbove(home, home.getString(R.string.erezept_details_title), AppHarness.view(home, R.id.rv_erezept_details));
+        assertTrue(AppointmentJobsTest.above(AppHarness.text(home, home.getString(R.string.erezept_data_matrix_title)), AppHarness.view(home, R.id.iv_data_matrix)));
         View redeemed = AppHarness.view(home, R.id.switch_mark_as_redeemed);
         redeemed.setPressed(true);
         redeemed.performClick();
@@ -177,6 +183,8 @@ public class PrescriptionJobsTest {
         tap(home, medication);
         AppHarness.await(() -> AppHarness.shown(home) instanceof ERezeptMedicationDetailsFragment);
         assertTrue(AppHarness.texts(home), AppHarness.shown(home) instanceof ERezeptMedicationDetailsFragment);
+        titledAbove(home, medication, AppHarness.view(home, R.id.scroll_medication_details_container));
+        assertTrue(AccountJobsTest.backArrow(AppHarness.bound(AppHarness.shown(home).requireView(), "toolbar")).isShown());
         ((androidx.activity.ComponentActivity) home).getOnBackPressedDispatcher().onBackPressed();
         AppHarness.settle();
         androidx.recyclerview.widget.RecyclerView rows = AppHarness.view(home, R.id.rv_erezept_details);
@@ -551,6 +559,14 @@ public class PrescriptionJobsTest {
         AppHarness.<View>bound(home, "btnOpenLanding").getLocationInWindow(button);
         assertTrue(icon[1] < text[1] && text[1] < button[1]);
         assertNull(AppHarness.overlap(home));
+    }
+
+    /** The shown page's toolbar (by id) bears this title and stands above this view. */
+    static void titledAbove(Activity activity, String title, View below) {
+        androidx.appcompat.widget.Toolbar bar = AppHarness.shown(activity).requireView().findViewById(R.id.toolbar);
+        bar = bar != null ? bar : AppHarness.bound(AppHarness.shown(activity).requireView(), "toolbar");
+        assertEquals(title, String.valueOf(bar.getTitle()));
+        assertTrue("the toolbar is not above " + below, AppointmentJobsTest.above(bar, below));
     }
 
     /** Scrolls the overview's list down until a row shows this text. */
