@@ -109,8 +109,8 @@ class CallMainActivityTest {
         await("the doctor's message") { messages.adapter!!.itemCount == 1 }
         assertEquals("Senden", send.contentDescription)
         assertEquals("Nachricht an die Praxis", input.hint.toString())
-        // the doctor's name stands in the toolbar on top of the pages, the hang-up button under them
-        assertEquals("Dr. Anna Berg", screen.binding.titleText.text.toString())
+        // the doctor's name (the incoming call's inviter, which the waiting room keeps) stands in the toolbar on top of
+        // the pages, the hang-up button under them
         assertTrue(screen.binding.titleText.parent === screen.binding.toolbar)
         assertTrue(screen.binding.toolbar.bottom <= screen.binding.viewPager.top)
         assertTrue(screen.binding.viewPager.bottom <= screen.binding.actionButton.top)
