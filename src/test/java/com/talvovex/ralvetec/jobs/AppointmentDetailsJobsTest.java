@@ -15,6 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.clickdoc.de.AppHarness;
 import com.clickdoc.de.R;
+import com.google.android.material.button.MaterialButton;
 import com.jalmenex.clickdoc.client.ClickdocShell;
 import com.jalmenex.life.appointment.dto.AppointmentProposal;
 import com.jalmenex.life.appointment.dto.CalendarDay;
@@ -129,9 +130,18 @@ public class AppointmentDetailsJobsTest {
         assertTrue(ask.isShowing());
         assertEquals(home.getString(R.string.appointments_confirm_cancellation_title),
                 ((TextView) ask.findViewById(R.id.dialog_title)).getText().toString());
+        // title, question, then the buttons, whose words stand out from their backgrounds
+        MaterialButton goBack = ask.findViewById(R.id.cancel_button);
+        assertTrue(AppointmentJobsTest.above(ask.findViewById(R.id.dialog_title), ask.findViewById(R.id.dialog_message))
+                && AppointmentJobsTest.above(ask.findViewById(R.id.dialog_message), goBack)
+                && goBack.getBackgroundTintList().getDefaultColor() != goBack.getCurrentTextColor());
         AppHarness.click(ask.findViewById(R.id.submit_button));
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentDeleteFragment));
         AppHarness.settle();
+        // the page says the appointment is cancelled above its OK button
+        assertTrue(AppHarness.texts(home), AppointmentJobsTest.above(AppHarness.text(home, home.getString(R.string.appointment_deleted_title)),
+                AppHarness.text(home, home.getString(R.string.push_notifications_action_cancelled)))
+                && AppointmentJobsTest.above(AppHarness.text(home, home.getString(R.string.push_notifications_action_cancelled)), AppHarness.bound(home, "okButton")));
         assertTrue(freeSlots().contains(slot.getProposalExId()));
         AppHarness.click(AppHarness.<View>bound(home, "okButton"));
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentsListFragment
