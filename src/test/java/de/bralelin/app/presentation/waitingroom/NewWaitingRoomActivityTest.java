@@ -87,6 +87,9 @@ public class NewWaitingRoomActivityTest {
         assertEquals("Kamera an/aus", com.clickdoc.de.AppHarness.<android.view.View>bound(waitingRoom, "micIcon").getContentDescription());
         assertEquals("Mikrofon an/aus", com.clickdoc.de.AppHarness.<android.view.View>bound(waitingRoom, "closeIcon").getContentDescription());
         assertNull(com.clickdoc.de.AppHarness.overlap(waitingRoom), com.clickdoc.de.AppHarness.overlap(waitingRoom));
+        // the doctor's status shows once
+        String status = com.clickdoc.de.AppHarness.<android.widget.TextView>bound(waitingRoom, "mboundView6").getText().toString();
+        assertEquals(2, com.clickdoc.de.AppHarness.texts(waitingRoom).split(status, -1).length);
         VideoServer.Session session = server.session(rtc.getAuthToken());
         String confRoom = server.invite(session);
 
