@@ -57,6 +57,14 @@ public class DocumentJobsTest {
         AppHarness.await(() -> AppHarness.text(home, name) != null);
         assertNotNull(AppHarness.texts(home), AppHarness.text(home, name));
         assertNotNull(AppHarness.texts(home), AppHarness.text(home, "Röntgenbild"));
+        // the list says what it is: its toolbar with its back arrow above the documents; an empty list says so
+        PrescriptionJobsTest.titledAbove(home, home.getString(R.string.more_item_my_documents), AppHarness.bound(home, "documentsList"));
+        assertTrue(AccountJobsTest.backArrow(AppHarness.bound(AppHarness.shown(home).requireView(), "toolbar")).isShown());
+        assertEquals(home.getString(R.string.document_list_empty), AppHarness.<TextView>bound(home, "emptyText").getText().toString());
+        // the add button (its word lies on it) stands at the page's foot, not on the document's row
+        android.graphics.Rect row = new android.graphics.Rect(), add = new android.graphics.Rect();
+        assertTrue(AppHarness.text(home, name).getGlobalVisibleRect(row) && AppHarness.<View>bound(home, "fabUploadDocument").getGlobalVisibleRect(add));
+        assertTrue(row + " " + add, !android.graphics.Rect.intersects(row, add));
     }
 
     /** H2: a PDF file is uploaded with title, category and date; its title and date are edited later. */
@@ -101,7 +109,13 @@ public class DocumentJobsTest {
     public void theCategorySearchFindsSubcategoriesAndCategories() throws Exception {
         Activity home = uploadForm();
         AppHarness.click(AppHarness.<View>bound(home, "etCategory"));
-        AppHarness.type(AppHarness.<TextView>bound(home, "searchEditText"), "RONTGEN");
+        // the picker says what it is: its toolbar with its back arrow above the search field, which says what it is for
+        TextView search = AppHarness.bound(home, "searchEditText");
+        PrescriptionJobsTest.titledAbove(home, home.getString(R.string.document_creation_form_select_category_placeholder), search);
+        assertTrue(AccountJobsTest.backArrow(AppHarness.bound(AppHarness.shown(home).requireView(), "toolbar")).isShown());
+        assertEquals(home.getString(R.string.layouts_search), String.valueOf(search.getHint()));
+        assertEquals("Keine Ergebnisse", AppHarness.<TextView>bound(home, "noResultsTitle").getText().toString());
+        AppHarness.type(search, "RONTGEN");
         AppHarness.await(() -> AppHarness.text(home, "Laborbefund") == null);
         assertNotNull(AppHarness.texts(home), AppHarness.text(home, "Röntgenbild"));
         assertNull(AppHarness.texts(home), AppHarness.text(home, "Laborbefund"));
