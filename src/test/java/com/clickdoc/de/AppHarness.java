@@ -1,5 +1,8 @@
 package com.clickdoc.de;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
@@ -12,6 +15,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -351,6 +355,41 @@ public final class AppHarness {
 
     private static String name(View view) {
         return view instanceof TextView ? ((TextView) view).getText().toString() : String.valueOf(view.getContentDescription());
+    }
+
+    /** Whether the upper view ends above the lower one's top, as the screen shows them. */
+    public static boolean above(View upper, View lower) {
+        int[] u = new int[2];
+        int[] l = new int[2];
+        upper.getLocationOnScreen(u);
+        lower.getLocationOnScreen(l);
+        return upper.isShown() && lower.isShown() && u[1] + upper.getHeight() <= l[1];
+    }
+
+    /** The shown page's toolbar (by id) bears this title and stands above this view. */
+    public static void titledAbove(Activity activity, String title, View below) {
+        androidx.appcompat.widget.Toolbar bar = AppHarness.shown(activity).requireView().findViewById(R.id.toolbar);
+        bar = bar != null ? bar : AppHarness.bound(AppHarness.shown(activity).requireView(), "toolbar");
+        assertEquals(title, String.valueOf(bar.getTitle()));
+        assertTrue("the toolbar is not above " + below, above(bar, below));
+    }
+
+    /** Whether the label lies left of the cell, its middle within the cell's height. */
+    public static boolean besideRow(View label, View cell) {
+        int[] l = new int[2];
+        int[] c = new int[2];
+        label.getLocationOnScreen(l);
+        cell.getLocationOnScreen(c);
+        int middle = l[1] + label.getHeight() / 2;
+        return cell.getHeight() > 0 && l[0] + label.getWidth() <= c[0] && middle > c[1] && middle < c[1] + cell.getHeight();
+    }
+
+    /** The toolbar's back arrow (its navigation button, found by its description). */
+    public static View backArrow(Toolbar bar) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        bar.findViewsWithText(found, bar.getNavigationContentDescription(), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertEquals(1, found.size());
+        return found.get(0);
     }
 
     /**

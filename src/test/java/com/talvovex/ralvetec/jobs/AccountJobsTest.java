@@ -108,7 +108,7 @@ public class AccountJobsTest {
         TextInputLayout email = AppHarness.bound(left, "emailLayout");
         assertEquals(left.getString(R.string.email_address), String.valueOf(email.getHint()));
         assertTrue(email.getEditText() == AppHarness.bound(left, "emailInput"));
-        assertAbove(email, AppHarness.bound(left, "continueButton"));
+        assertTrue(AppHarness.above(email, AppHarness.bound(left, "continueButton")));
         assertTrue(!AppHarness.<View>bound(left, "passwordLayout").isShown());
         left.onBackPressed();
         assertTrue(AppHarness.await(left::isFinishing));
@@ -183,7 +183,7 @@ public class AccountJobsTest {
             // the number page: its title and back arrow, what it asks, the labelled field, then the button
             Toolbar bar = AppHarness.shown(auth).requireView().findViewById(R.id.toolbar);
             assertEquals(auth.getString(R.string.two_factor_sms_title), String.valueOf(bar.getTitle()));
-            assertTrue(backArrow(bar).isShown());
+            assertTrue(AppHarness.backArrow(bar).isShown());
             TextInputLayout phone = AppHarness.view(auth, R.id.til_phone);
             assertEquals(auth.getString(R.string.two_factor_sms_activation_phone_hint), String.valueOf(phone.getHint()));
             assertTrue(phone.getEditText() == AppHarness.view(auth, R.id.et_phone));
@@ -210,7 +210,7 @@ public class AccountJobsTest {
             // the code page: its title and back arrow, what it asks, the labelled field and the link to a new code
             Toolbar codeBar = AppHarness.shown(auth).requireView().findViewById(R.id.toolbar);
             assertEquals(auth.getString(R.string.two_factor_sms_title), String.valueOf(codeBar.getTitle()));
-            assertTrue(backArrow(codeBar).isShown());
+            assertTrue(AppHarness.backArrow(codeBar).isShown());
             for (int words : new int[] {R.string.two_factor_sms_tan_description, R.string.two_factor_login_code_hint, R.string.two_factor_sms_tan_new_code}) {
                 assertNotNull(AppHarness.texts(auth), AppHarness.text(auth, auth.getString(words)));
             }
@@ -270,13 +270,13 @@ public class AccountJobsTest {
             String reset = auth.getString(R.string.two_factor_login_reset);
             assertTrue(AppHarness.texts(auth), AppHarness.await(() -> AppHarness.text(auth, reset) != null));
             // the TAN page's toolbar shows the back arrow that it has a listener for
-            assertTrue(backArrow(AppHarness.view(auth, R.id.toolbar)).isShown());
+            assertTrue(AppHarness.backArrow(AppHarness.view(auth, R.id.toolbar)).isShown());
             tap(auth, reset);
             // the reset page says what it asks, with its back arrow, and labels its fields
             for (int words : new int[] {R.string.two_factor_reset_title, R.string.two_factor_reset_description, R.string.two_factor_reset_pin_description}) {
                 assertNotNull(AppHarness.texts(auth), AppHarness.text(auth, auth.getString(words)));
             }
-            assertTrue(backArrow(AppHarness.view(auth, R.id.toolbar)).isShown());
+            assertTrue(AppHarness.backArrow(AppHarness.view(auth, R.id.toolbar)).isShown());
             TextView superPin = field(AppHarness.root(auth), auth.getString(R.string.two_factor_reset_pin_hint));
             AppHarness.type(field(AppHarness.root(auth), auth.getString(R.string.two_factor_reset_number_hint)), "4711-0815");
             // the super PIN as its letter gives it: the field groups what is typed, in capitals
@@ -286,7 +286,7 @@ public class AccountJobsTest {
             AppHarness.click(AppHarness.view(auth, R.id.btn_confirm));
             assertTrue(String.valueOf(AppHarness.shown(auth)),
                     AppHarness.await(() -> AppHarness.shown(auth) instanceof TwoFactorOptionsFragment));
-            assertTrue(backArrow(AppHarness.view(auth, R.id.toolbar)).isShown());
+            assertTrue(AppHarness.backArrow(AppHarness.view(auth, R.id.toolbar)).isShown());
             // the lost phone's SMS is still the active one: its row offers the change
             AppHarness.click(button(auth, R.id.two_factor_activation_sms, R.id.btn_change_or_setup));
             AppHarness.type(AppHarness.view(auth, R.id.et_phone), "171 9876543");
@@ -352,9 +352,9 @@ public class AccountJobsTest {
             AppHarness.type(AppHarness.<TextView>bound(auth, "confirmNewPassword"), "Renewed-pass-2026!");
             AppHarness.click(AppHarness.<View>bound(auth, "changePasswordButton"));
             // the changed page says so above its button
-            assertAbove(AppHarness.text(auth, auth.getString(R.string.auth_password_changed_title)),
-                    AppHarness.text(auth, auth.getString(R.string.auth_password_changed_message)));
-            assertAbove(AppHarness.text(auth, auth.getString(R.string.auth_password_changed_message)), AppHarness.bound(auth, "continueButton"));
+            assertTrue(AppHarness.above(AppHarness.text(auth, auth.getString(R.string.auth_password_changed_title)),
+                    AppHarness.text(auth, auth.getString(R.string.auth_password_changed_message))));
+            assertTrue(AppHarness.above(AppHarness.text(auth, auth.getString(R.string.auth_password_changed_message)), AppHarness.bound(auth, "continueButton")));
             AppHarness.click(AppHarness.<View>bound(auth, "continueButton"));
             assertTrue(AppHarness.texts(auth), AppHarness.await(() -> AppHarness.view(auth, R.id.btn_twofactor_skip) != null));
         } finally {
@@ -378,15 +378,6 @@ public class AccountJobsTest {
         }
     }
 
-    /** The upper view, shown, ends above the lower one, shown, on the screen. */
-    static void assertAbove(View upper, View lower) {
-        int[] top = new int[2];
-        int[] bottom = new int[2];
-        upper.getLocationInWindow(top);
-        lower.getLocationInWindow(bottom);
-        assertTrue(upper + " above " + lower, upper.isShown() && lower.isShown() && top[1] + upper.getHeight() <= bottom[1]);
-    }
-
     /** B9 for the account of that e-mail (app started, signed out): locked, unlocked by the mail; the next login, sent. */
     static Activity lockAndUnlock(String email, String password) throws Exception {
         Activity auth = AppHarness.open("com.talvovex.ralvetec.presentation.auth.base.AuthenticationActivity");
@@ -400,9 +391,9 @@ public class AccountJobsTest {
         }
         assertTrue(String.valueOf(AppHarness.shown(auth)), AppHarness.shown(auth) instanceof PasswordUnlockFragment);
         // the page says why the account is locked and what its button does; once sent, the sent page takes its place
-        assertAbove(AppHarness.text(auth, auth.getString(R.string.auth_unlock_password_title)),
-                AppHarness.text(auth, auth.getString(R.string.auth_unlock_password_message)));
-        assertAbove(AppHarness.text(auth, auth.getString(R.string.auth_unlock_password_message)), AppHarness.bound(auth, "unlockPasswordButton"));
+        assertTrue(AppHarness.above(AppHarness.text(auth, auth.getString(R.string.auth_unlock_password_title)),
+                AppHarness.text(auth, auth.getString(R.string.auth_unlock_password_message))));
+        assertTrue(AppHarness.above(AppHarness.text(auth, auth.getString(R.string.auth_unlock_password_message)), AppHarness.bound(auth, "unlockPasswordButton")));
         AppHarness.click(AppHarness.<View>bound(auth, "unlockPasswordButton"));
         assertTrue(AppHarness.texts(auth), AppHarness.await(() -> AppHarness.text(auth, auth.getString(R.string.auth_unlock_password_sent)) != null));
         assertNull(AppHarness.texts(auth), AppHarness.text(auth, auth.getString(R.string.auth_unlock_password_title)));
@@ -483,7 +474,7 @@ public class AccountJobsTest {
             // the change of the e-mail address opens the portal's page, whose back arrow returns to the account settings
             tap(home, home.getString(R.string.account_item_change_email));
             assertTrue(String.valueOf(AppHarness.shown(home)), AppHarness.await(() -> AppHarness.shown(home).getClass().getSimpleName().equals("AccountPortalLinksHandlerFragment")));
-            AppHarness.click(backArrow(AppHarness.shown(home).requireView().findViewById(R.id.toolbar)));
+            AppHarness.click(AppHarness.backArrow(AppHarness.shown(home).requireView().findViewById(R.id.toolbar)));
             assertTrue(String.valueOf(AppHarness.shown(home)), AppHarness.await(() -> AppHarness.shown(home).getClass().getSimpleName().equals("AccountAndSecurityFragment")));
             tap(home, home.getString(R.string.account_item_service_pin));
             WebView pinPage = AppHarness.bound(home, "webView");
@@ -563,7 +554,7 @@ public class AccountJobsTest {
             BackendStandIn.setContractState("DOCTORSEARCH", "INACTIVE");
             Activity auth = loginScreen();
             assertTrue(String.valueOf(AppHarness.shown(auth)), AppHarness.await(() -> AppHarness.shown(auth) instanceof ContractsEndedFragment));
-            assertAbove(AppHarness.text(auth, auth.getString(R.string.contracts_ended_text)), AppHarness.view(auth, R.id.bt_search_doctor));
+            assertTrue(AppHarness.above(AppHarness.text(auth, auth.getString(R.string.contracts_ended_text)), AppHarness.view(auth, R.id.bt_search_doctor)));
         } finally {
             BackendStandIn.reset();
         }
@@ -583,7 +574,7 @@ public class AccountJobsTest {
             Activity refused = handOver("token-4711");
             assertTrue(AppHarness.texts(refused), AppHarness.await(() -> AppHarness.text(refused, refused.getString(R.string.error_generic)) != null));
             // its message leaves the toolbar's back arrow uncovered, and the arrow leaves the one-time login
-            View back = backArrow(AppHarness.view(refused, R.id.toolbar));
+            View back = AppHarness.backArrow(AppHarness.view(refused, R.id.toolbar));
             assertEquals(refused.getString(R.string.layouts_login), String.valueOf(AppHarness.<Toolbar>view(refused, R.id.toolbar).getTitle()));
             assertNull(AppHarness.overlap(refused));
             assertTrue(back.isShown());
@@ -629,7 +620,7 @@ public class AccountJobsTest {
             Activity auth = AppHarness.open("com.talvovex.ralvetec.presentation.auth.base.AuthenticationActivity");
             AppHarness.submitLogin(auth, AppHarness.EMAIL, AppHarness.PASSWORD);
             // the offer says what it is above its buttons
-            assertAbove(AppHarness.text(auth, auth.getString(R.string.auth_biometric_activation_description)), AppHarness.bound(auth, "btnBiometricCancel"));
+            assertTrue(AppHarness.above(AppHarness.text(auth, auth.getString(R.string.auth_biometric_activation_description)), AppHarness.bound(auth, "btnBiometricCancel")));
             AppHarness.click(AppHarness.<View>bound(auth, "btnBiometricActivate"));
             assertTrue(AppHarness.await(() -> ShadowBiometricPrompt.getCurrentPrompt() != null));
             acceptFinger(auth);
@@ -661,11 +652,10 @@ public class AccountJobsTest {
             BiometricSecondStepBinding password = AppHarness.bound(home, "secondStepContent");
             // the page's toolbar, titled with its back arrow, above the password's labelled field
             Toolbar top = AppHarness.shown(home).requireView().findViewById(R.id.toolbar);
-            assertEquals(home.getString(R.string.layouts_biometric), String.valueOf(top.getTitle()));
-            assertTrue(backArrow(top).isShown());
+            AppHarness.titledAbove(home, home.getString(R.string.layouts_biometric), password.inputLayoutPassword);
+            assertTrue(AppHarness.backArrow(top).isShown());
             assertEquals(home.getString(R.string.layouts_password), String.valueOf(password.inputLayoutPassword.getHint()));
             assertTrue(password.inputLayoutPassword.getEditText() == password.etPassword);
-            assertAbove(top, password.inputLayoutPassword);
             // a wrong password is refused with the app's error message
             AppHarness.type(password.etPassword, "Wrong-pass-2026!");
             assertNull(AppHarness.text(home, home.getString(R.string.error_generic)));
@@ -684,19 +674,11 @@ public class AccountJobsTest {
             assertTrue(AppHarness.texts(home), AppHarness.text(home, home.getString(R.string.biometric_success_title)) != null);
             assertNotNull(bar.getNavigationIcon());
             // its back arrow returns to the account settings
-            AppHarness.click(backArrow(bar));
+            AppHarness.click(AppHarness.backArrow(bar));
             assertTrue(String.valueOf(AppHarness.shown(home)), AppHarness.await(() -> AppHarness.text(home, home.getString(R.string.account_item_biometrics)) != null));
         } finally {
             Security.removeProvider("AndroidKeyStore");
         }
-    }
-
-    /** The toolbar's back arrow (its navigation button, found by its description). */
-    static View backArrow(Toolbar bar) {
-        java.util.ArrayList<View> found = new java.util.ArrayList<>();
-        bar.findViewsWithText(found, bar.getNavigationContentDescription(), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        assertEquals(1, found.size());
-        return found.get(0);
     }
 
     /**

@@ -83,7 +83,7 @@ public class AppointmentDetailsJobsTest {
         DateTimeUtils.setCurrentMillisFixed(DateTimeUtils.currentTimeMillis() + 40L * 24 * 60 * 60 * 1000);
         AppHarness.tab(AppHarness.tab(home, R.id.kn), R.id.Tq);
         // no upcoming appointment left: the list says so above its search button
-        assertTrue(AppHarness.texts(home), AppointmentJobsTest.above(AppHarness.text(home, home.getString(R.string.appointments_empty_state)), AppHarness.view(home, R.id.btn_goToSearch)));
+        assertTrue(AppHarness.texts(home), AppHarness.above(AppHarness.text(home, home.getString(R.string.appointments_empty_state)), AppHarness.view(home, R.id.btn_goToSearch)));
         AppHarness.tap(home, "Vergangene Termine");
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Dr. med. Anna Berger") != null));
     }
@@ -110,7 +110,7 @@ public class AppointmentDetailsJobsTest {
         // "Termin für" names the patient it is booked for; the toolbar's back arrow returns to the list
         assertNotNull(AppHarness.texts(home), AppHarness.text(home, "Erika Muster"));
         Toolbar bar = AppHarness.bound(AppHarness.shown(home).requireView(), "toolbar");
-        View back = AccountJobsTest.backArrow(bar);
+        View back = AppHarness.backArrow(bar);
         assertTrue(back.isShown());
         AppHarness.click(back);
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentsListFragment));
@@ -178,9 +178,8 @@ public class AppointmentDetailsJobsTest {
                 && AppHarness.text(home, "11:45 Uhr") != null));
         // the consent to hand the patient's data to the practice, which the booking asks for
         Toolbar summaryBar = AppHarness.bound(AppHarness.shown(home).requireView(), "toolbar");
-        assertEquals(home.getString(R.string.reschedule_title), String.valueOf(summaryBar.getTitle()));
-        assertTrue(summaryBar.getNavigationIcon() != null && AppointmentJobsTest.above(summaryBar, AppHarness.text(home, "11:45 Uhr"))
-                && AppointmentJobsTest.above(AppHarness.text(home, "11:45 Uhr"), AppHarness.bound(home, "confirmButton")));
+        AppHarness.titledAbove(home, home.getString(R.string.reschedule_title), AppHarness.text(home, "11:45 Uhr"));
+        assertTrue(summaryBar.getNavigationIcon() != null && AppHarness.above(AppHarness.text(home, "11:45 Uhr"), AppHarness.bound(home, "confirmButton")));
         AppHarness.<View>bound(home, "consentCheckBox").performClick();
         AppHarness.click(AppHarness.<View>bound(home, "confirmButton"));
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentSummarySuccessFragment));

@@ -112,19 +112,19 @@ public class AppointmentJobsTest {
         TextView phone = AppHarness.bound(home, "etPhone");
         assertEquals(home.getString(R.string.update_phone_number_title), String.valueOf(((com.google.android.material.textfield.TextInputLayout) phone.getParent().getParent()).getHint()));
         assertNotNull(AppHarness.text(home, home.getString(R.string.appointment_reminder_switch)));
-        assertTrue(above(AppHarness.shown(home).requireView().findViewById(R.id.stacked_3), AppHarness.<StickyButtonBinding>bound(home, "appointmentConfirmBookSticky").getRoot()));
+        assertTrue(AppHarness.above(AppHarness.shown(home).requireView().findViewById(R.id.stacked_3), AppHarness.<StickyButtonBinding>bound(home, "appointmentConfirmBookSticky").getRoot()));
         assertNull(AppHarness.overlap(home));
         // the practice header's loading bar lies under the practice's name; the personal block has no empty band
         TextView practice = AppHarness.bound(home, "tvName");
-        assertTrue(above(practice, ((ViewGroup) practice.getParent().getParent()).getChildAt(1)));
+        assertTrue(AppHarness.above(practice, ((ViewGroup) practice.getParent().getParent()).getChildAt(1)));
         assertEquals(home.getString(R.string.appointment_details_patient_label), AppHarness.<TextView>bound(home, "appointmentForLabel").getText().toString());
         assertTrue(!AppHarness.<View>bound(home, "personalInfoLabel").isShown() && !AppHarness.<View>bound(home, "personalInfoDescription").isShown() && !AppHarness.<View>bound(home, "messageText").isShown());
         AppHarness.click(rows.date.getRoot());
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentInsuranceListFragment
                 && AppHarness.text(home, "Nordkasse") != null));
         Toolbar insurers = AppHarness.bound(AppHarness.shown(home).requireView(), "toolbar");
-        assertEquals(home.getString(R.string.insurance_list_title), String.valueOf(insurers.getTitle()));
-        assertTrue(insurers.getNavigationIcon() != null && above(insurers, AppHarness.text(home, "Nordkasse")));
+        AppHarness.titledAbove(home, home.getString(R.string.insurance_list_title), AppHarness.text(home, "Nordkasse"));
+        assertNotNull(insurers.getNavigationIcon());
         AppHarness.click(AppHarness.text(home, "Nordkasse"));
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentSummaryFragment));
         AppHarness.click(AppHarness.<View>bound(home, "llCountryContainer"));
@@ -147,7 +147,7 @@ public class AppointmentJobsTest {
         AppHarness.click(AppHarness.<StickyButtonBinding>bound(home, "appointmentConfirmBookSticky").getRoot());
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentSummarySuccessFragment));
         assertNotNull(AppHarness.texts(home), AppHarness.text(home, "Termin gebucht Praxis am Lindenplatz"));
-        assertTrue(above(AppHarness.text(home, "Termin gebucht Praxis am Lindenplatz"), AppHarness.bound(home, "btnOpenLanding")));
+        assertTrue(AppHarness.above(AppHarness.text(home, "Termin gebucht Praxis am Lindenplatz"), AppHarness.bound(home, "btnOpenLanding")));
         assertTrue(AppHarness.<android.widget.ImageView>view(home, R.id.iv_success_icon).getDrawable().getIntrinsicHeight() > 0);
         assertEquals(Collections.singletonList("doc-berger " + slot + " " + PATIENT), BackendStandIn.bookings());
         // back on the success page returns to the doctor's profile that the booking started from
@@ -179,8 +179,8 @@ public class AppointmentJobsTest {
         AppHarness.click(AppHarness.<View>bound(home, "appointmentForIcon"));
         assertEquals(ChooseAppointmentPersonFragment.class, AppHarness.shown(home).getClass());
         Toolbar chooser = AppHarness.bound(AppHarness.shown(home).requireView(), "toolbar");
-        assertEquals(home.getString(R.string.appointment_details_patient_label), String.valueOf(chooser.getTitle()));
-        assertTrue(chooser.getNavigationIcon() != null && above(chooser, AppHarness.text(home, "Für mich (Erika Muster)")));
+        AppHarness.titledAbove(home, home.getString(R.string.appointment_details_patient_label), AppHarness.text(home, "Für mich (Erika Muster)"));
+        assertNotNull(chooser.getNavigationIcon());
         addPerson(home, "Paul");
         AppHarness.click(AppHarness.<View>bound(home, "appointmentForIcon"));
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Paul Muster") != null));
@@ -275,15 +275,6 @@ public class AppointmentJobsTest {
         return names;
     }
 
-    /** Whether the upper view ends above the lower one's top, as the screen shows them. */
-    static boolean above(View upper, View lower) {
-        int[] u = new int[2];
-        int[] l = new int[2];
-        upper.getLocationOnScreen(u);
-        lower.getLocationOnScreen(l);
-        return upper.isShown() && lower.isShown() && u[1] + upper.getHeight() <= l[1];
-    }
-
     private static void spinners(View view, List<NumberPicker> found) {
         if (view instanceof NumberPicker) {
             found.add((NumberPicker) view);
@@ -331,7 +322,7 @@ public class AppointmentJobsTest {
         // than a row holds in rows one after another)
         RecyclerView days = AppHarness.bound(home, "rvAppointmentDays");
         Toolbar assistantBar = AppHarness.bound(AppHarness.shown(home).requireView(), "toolbar");
-        assertTrue(assistantBar.getNavigationIcon() != null && above(assistantBar, days));
+        assertTrue(assistantBar.getNavigationIcon() != null && AppHarness.above(assistantBar, days));
         days.scrollToPosition(days.getAdapter().getItemCount() - 1);
         AppHarness.settle();
         Set<Object> listed = new HashSet<>();

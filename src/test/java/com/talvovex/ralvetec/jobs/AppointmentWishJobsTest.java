@@ -77,10 +77,10 @@ public class AppointmentWishJobsTest {
         assertEquals(home.getString(R.string.appointment_details_institution_label) + true, String.valueOf(bar.getTitle()) + (bar.getNavigationIcon() != null));
         TextView phone = AppHarness.bound(home, "etPhone");
         assertEquals(home.getString(R.string.update_phone_number_title), String.valueOf(((com.google.android.material.textfield.TextInputLayout) phone.getParent().getParent()).getHint()));
-        assertTrue(AppointmentJobsTest.above(day, phone));
+        assertTrue(AppHarness.above(day, phone));
         // the country's flag and code stand left of the phone field, the consent's box beside its text
-        assertTrue(besideRow(AppHarness.bound(home, "llCountryContainer"), (View) phone.getParent().getParent()) && besideRow(AppHarness.bound(home, "consentCheckBox"), AppHarness.bound(home, "consentText")));
-        assertTrue(AppointmentJobsTest.above(AppHarness.shown(home).requireView().findViewById(R.id.stacked_3), AppHarness.<StickyButtonBinding>bound(home, "appointmentConfirmBookSticky").getRoot()));
+        assertTrue(AppHarness.besideRow(AppHarness.bound(home, "llCountryContainer"), (View) phone.getParent().getParent()) && AppHarness.besideRow(AppHarness.bound(home, "consentCheckBox"), AppHarness.bound(home, "consentText")));
+        assertTrue(AppHarness.above(AppHarness.shown(home).requireView().findViewById(R.id.stacked_3), AppHarness.<StickyButtonBinding>bound(home, "appointmentConfirmBookSticky").getRoot()));
         assertNull(AppHarness.overlap(home));
         // the Praxis row names the practice as the header's first line does; the address stands in the header's second line, not in the row
         app.databinding.IncludeAppointmentBookingPracticeHeaderBinding header = AppHarness.bound(home, "headerDetails");
@@ -89,7 +89,7 @@ public class AppointmentWishJobsTest {
         assertTrue(practice.contentView.isShown() && !practice.contentView.getText().toString().contains(header.tvSpecialization.getText()));
         // the divider separates the Praxis row from the wish's row; the header's bar is a step bar, not a blank spinner
         app.databinding.AppointmentDetailsLayout details = AppHarness.bound(home, "appointmentDetails");
-        assertTrue(AppointmentJobsTest.above(practice.contentView, details.dividerUnderDoctorName) && AppointmentJobsTest.above(details.dividerUnderDoctorName, details.appointmentAddress.labelView));
+        assertTrue(AppHarness.above(practice.contentView, details.dividerUnderDoctorName) && AppHarness.above(details.dividerUnderDoctorName, details.appointmentAddress.labelView));
         assertFalse(((android.widget.ProgressBar) ((android.view.ViewGroup) header.getRoot()).getChildAt(1)).isIndeterminate());
         // the personal block has no empty band
         assertEquals(home.getString(R.string.appointment_details_patient_label), AppHarness.<TextView>bound(home, "appointmentForLabel").getText().toString());
@@ -101,7 +101,7 @@ public class AppointmentWishJobsTest {
         AppHarness.click(AppHarness.text(update.getWindow().getDecorView(), home.getString(R.string.update_phone_number_positive)));
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentSummarySuccessFragment));
         assertNotNull(AppHarness.texts(home), AppHarness.text(home, "Terminwunsch gesendet"));
-        assertTrue(AppointmentJobsTest.above(AppHarness.text(home, "Terminwunsch gesendet"), AppHarness.bound(home, "btnOpenLanding")));
+        assertTrue(AppHarness.above(AppHarness.text(home, "Terminwunsch gesendet"), AppHarness.bound(home, "btnOpenLanding")));
         assertTrue(AppHarness.<android.widget.ImageView>view(home, R.id.iv_success_icon).getDrawable().getIntrinsicHeight() > 0);
         assertEquals(Collections.singletonList("doc-hoffmann {MONDAY=[MORNING]} +491701234567"), BackendStandIn.callcenterWishes());
     }
@@ -169,22 +169,12 @@ public class AppointmentWishJobsTest {
         }
         assertTrue(mondayMorning.isShown() && mondayMorning.getWidth() > 0 && mondayMorning.getHeight() > 0);
         // each day's name stands left of its row, level with it
-        assertTrue(besideRow(monday, mondayMorning) && besideRow(saturday, saturdayMorning));
+        assertTrue(AppHarness.besideRow(monday, mondayMorning) && AppHarness.besideRow(saturday, saturdayMorning));
         assertNull(AppHarness.overlap(home));
         AppHarness.tap(mondayMorning);
         AppHarness.click(AppHarness.bound(home, "requestAppointmentButton"));
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentWishSummaryFragment
                 && ((AppointmentWishSummaryFragment) AppHarness.shown(home)).getViewModel().getUiModel().getSaveInProgress().getValue()));
         return home;
-    }
-
-    /** Whether the label lies left of the cell, its middle within the cell's height. */
-    private static boolean besideRow(View label, View cell) {
-        int[] l = new int[2];
-        int[] c = new int[2];
-        label.getLocationOnScreen(l);
-        cell.getLocationOnScreen(c);
-        int middle = l[1] + label.getHeight() / 2;
-        return cell.getHeight() > 0 && l[0] + label.getWidth() <= c[0] && middle > c[1] && middle < c[1] + cell.getHeight();
     }
 }

@@ -68,9 +68,9 @@ public class DocumentJobsTest {
         labelled(home, "tilCategory", "etCategory", "Kategorie");
         // the form reads top-down: its toolbar with its back arrow, the fields, then the button
         androidx.appcompat.widget.Toolbar bar = AppHarness.bound(AppHarness.shown(home).requireView(), "toolbar");
-        assertTrue(AccountJobsTest.backArrow(bar).isShown());
-        assertTrue(AppointmentJobsTest.above(bar, AppHarness.bound(home, "tilDocumentName"))
-                && AppointmentJobsTest.above(AppHarness.bound(home, "tilDocumentName"), AppHarness.bound(home, "confirmButton")));
+        assertTrue(AppHarness.backArrow(bar).isShown());
+        assertTrue(AppHarness.above(bar, AppHarness.bound(home, "tilDocumentName"))
+                && AppHarness.above(AppHarness.bound(home, "tilDocumentName"), AppHarness.bound(home, "confirmButton")));
         String title = "Befund " + UUID.randomUUID().toString().substring(0, 4);
         AppHarness.type(AppHarness.<TextView>bound(home, "etDocumentName"), title);
         AppHarness.click(AppHarness.<View>bound(home, "etCategory"));

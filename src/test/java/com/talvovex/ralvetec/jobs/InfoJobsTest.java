@@ -59,11 +59,7 @@ public class InfoJobsTest {
         int[] textAt = new int[2];
         row.getLocationInWindow(rowAt);
         first.getLocationInWindow(textAt);
-        Toolbar bar = AppHarness.shown(home).requireView().findViewById(R.id.toolbar);
-        int[] barAt = new int[2];
-        bar.getLocationInWindow(barAt);
-        assertTrue("the toolbar lies above the first question", barAt[1] + bar.getHeight() <= rowAt[1]);
-        assertEquals(home.getString(R.string.more_item_faq_help), String.valueOf(bar.getTitle()));
+        AppHarness.titledAbove(home, home.getString(R.string.more_item_faq_help), row);
         int divider = home.getDrawable(R.drawable.faq_divider).getIntrinsicHeight();
         assertTrue("the divider lies below the first question's baseline",
                 rowAt[1] + row.getHeight() - divider >= textAt[1] + first.getBaseline());
@@ -114,14 +110,13 @@ public class InfoJobsTest {
         assertNull("the privacy statements show no terms of use", AppHarness.text(home, "Nutzungsbedingungen der App"));
         tap(home, "Datenschutzerklärung der App");
         assertEquals("https://legal.example/doctorsearch/privacy-3.pdf", Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
-        AppHarness.click(AccountJobsTest.backArrow(privacyBar));
+        AppHarness.click(AppHarness.backArrow(privacyBar));
         AppHarness.settle();
         tap(home, home.getString(R.string.more_item_about_us));
         assertNotNull(AppHarness.texts(home), AppHarness.text(home, "24.5.00"));
         Toolbar aboutBar = AppHarness.bound(AppHarness.shown(home).requireView(), "toolbar");
-        assertEquals(home.getString(R.string.more_item_about_us), String.valueOf(aboutBar.getTitle()));
-        assertTrue(AccountJobsTest.backArrow(aboutBar).isShown());
-        assertTrue(AppointmentJobsTest.above(aboutBar, AppHarness.bound(AppHarness.shown(home).requireView(), "rvAboutUsList")));
+        AppHarness.titledAbove(home, home.getString(R.string.more_item_about_us), AppHarness.bound(AppHarness.shown(home).requireView(), "rvAboutUsList"));
+        assertTrue(AppHarness.backArrow(aboutBar).isShown());
         tap(home, home.getString(R.string.about_item_user_agreements));
         assertEquals("com.talvovex.ralvetec.presentation.about.legalnotice.LegalNoticeFragment",
                 AppHarness.shown(home).getClass().getName());
@@ -131,7 +126,7 @@ public class InfoJobsTest {
         tap(home, "Nutzungsbedingungen der App");
         assertEquals("https://legal.example/doctorsearch/terms-3.pdf", Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
         assertNull("the terms of use show no privacy statement", AppHarness.text(home, "Datenschutzerklärung der App"));
-        AppHarness.click(AccountJobsTest.backArrow(bar));
+        AppHarness.click(AppHarness.backArrow(bar));
         AppHarness.settle();
         tap(home, home.getString(R.string.about_item_open_source_licenses));
         Activity licences = AppHarness.follow(home);
@@ -144,7 +139,7 @@ public class InfoJobsTest {
         android.app.Dialog text = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertNotNull(AppHarness.text(text.getWindow().getDecorView(), "Mozilla Public License Version 2.0"));
         // about us' back arrow shows More again, the tab that the bottom bar marks
-        AppHarness.click(AccountJobsTest.backArrow(AppHarness.bound(AppHarness.shown(home).requireView(), "toolbar")));
+        AppHarness.click(AppHarness.backArrow(AppHarness.bound(AppHarness.shown(home).requireView(), "toolbar")));
         AppHarness.settle();
         int marked = AppHarness.<BottomNavigationView>view(home, R.id.bottom_navigation_view).getSelectedItemId();
         assertEquals(R.id.moreFragment, marked);
@@ -166,7 +161,7 @@ public class InfoJobsTest {
         home.onBackPressed();
         AppHarness.settle();
         flipKept(home, R.string.about_item_google_map_usage, "consentSwitch");
-        assertTrue(AppointmentJobsTest.above(AppHarness.text(home, home.getString(R.string.booking_maps_consent)), AppHarness.bound(home, "consentSwitch")));
+        assertTrue(AppHarness.above(AppHarness.text(home, home.getString(R.string.booking_maps_consent)), AppHarness.bound(home, "consentSwitch")));
     }
 
     /** The switch of an About row's screen, labelled as the row, flipped, shows flipped when the row's screen is opened again. */
@@ -174,11 +169,10 @@ public class InfoJobsTest {
         tap(home, home.getString(row));
         assertEquals(home.getString(row), AppHarness.<CompoundButton>bound(home, name).getText().toString());
         Toolbar bar = AppHarness.bound(AppHarness.shown(home).requireView(), "toolbar");
-        assertEquals(home.getString(row), String.valueOf(bar.getTitle()));
-        assertTrue(AppointmentJobsTest.above(bar, AppHarness.bound(home, name)));
+        AppHarness.titledAbove(home, home.getString(row), AppHarness.bound(home, name));
         boolean before = AppHarness.<CompoundButton>bound(home, name).isChecked();
         flip(AppHarness.bound(home, name));
-        AppHarness.click(AccountJobsTest.backArrow(bar));
+        AppHarness.click(AppHarness.backArrow(bar));
         AppHarness.settle();
         tap(home, home.getString(row));
         assertEquals(!before, AppHarness.<CompoundButton>bound(home, name).isChecked());

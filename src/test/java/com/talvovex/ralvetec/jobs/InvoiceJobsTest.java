@@ -70,7 +70,7 @@ public class InvoiceJobsTest {
         File shown = result.getValue();
         String pdf = new String(Files.readAllBytes(shown.toPath()), StandardCharsets.ISO_8859_1);
         assertTrue(pdf, pdf.startsWith("%PDF") && pdf.contains("Rechnung R-2024-0815") && pdf.contains("Summe  13.44 EUR"));
-        assertTrue(AccountJobsTest.backArrow(AppHarness.shown(home).requireView().findViewById(R.id.toolbar)).isShown());
+        assertTrue(AppHarness.backArrow(AppHarness.shown(home).requireView().findViewById(R.id.toolbar)).isShown());
     }
 
     /** I10: a wrong PIN leaves the PIN screen with the app's message for an invalid access code. */
@@ -100,7 +100,7 @@ public class InvoiceJobsTest {
         assertNotNull(AppHarness.texts(home), AppHarness.text(home, home.getString(R.string.save_invoice_request_pin_warning)));
         androidx.appcompat.widget.Toolbar toolbar = AppHarness.shown(home).requireView().findViewById(R.id.toolbar);
         assertEquals(home.getString(R.string.save_invoice_request_pin_toolbar_title), String.valueOf(toolbar.getTitle()));
-        assertTrue(AccountJobsTest.backArrow(toolbar).isShown());
+        assertTrue(AppHarness.backArrow(toolbar).isShown());
         assertTrue(AppHarness.<android.widget.ImageView>view(home, R.id.warning_icon).getHeight() > 0);
         assertNull(AppHarness.overlap(home));
         AppHarness.type(AppHarness.view(home, R.id.et_first), pin.substring(0, 1));

@@ -112,8 +112,8 @@ public class PaymentJobsTest {
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof PaymentDetailsFragment
                 && AppHarness.<View>bound(home, "btnPaymentAddCard").isShown()));
         androidx.appcompat.widget.Toolbar bar = AppHarness.bound(AppHarness.shown(home).requireView(), "toolbar");
-        assertEquals(home.getString(R.string.payment_details_title), String.valueOf(bar.getTitle()));
-        assertTrue(bar.getNavigationIcon() != null && AppointmentJobsTest.above(bar, AppHarness.bound(home, "btnPaymentAddCard")));
+        AppHarness.titledAbove(home, home.getString(R.string.payment_details_title), AppHarness.bound(home, "btnPaymentAddCard"));
+        assertNotNull(bar.getNavigationIcon());
         return home;
     }
 
@@ -122,8 +122,8 @@ public class PaymentJobsTest {
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof PaymentAddOrReplaceFragment));
         ViewGroup card = AppHarness.bound(home, "cardWidget");
         androidx.appcompat.widget.Toolbar bar = AppHarness.bound(AppHarness.shown(home).requireView(), "toolbar");
-        assertEquals(home.getString(R.string.payment_card_title), String.valueOf(bar.getTitle()));
-        assertTrue(bar.getNavigationIcon() != null && AppointmentJobsTest.above(bar, card) && AppointmentJobsTest.above(card, AppHarness.bound(home, "saveCardButton")));
+        AppHarness.titledAbove(home, home.getString(R.string.payment_card_title), card);
+        assertTrue(bar.getNavigationIcon() != null && AppHarness.above(card, AppHarness.bound(home, "saveCardButton")));
         AppHarness.type((TextView) card.getChildAt(0), number);
         AppHarness.type((TextView) card.getChildAt(1), "12/30");
         AppHarness.type((TextView) card.getChildAt(2), "123");

@@ -114,10 +114,10 @@ public class PrescriptionJobsTest {
         AppHarness.await(() -> banner(home, R.id.followup) != null);
         AppHarness.click(banner(home, R.id.followup));
         check(home, "Metformin 1000 mg Filmtabletten");
-        titledAbove(home, home.getString(R.string.followup_title), shownView(home, "btnContinue"));
+        AppHarness.titledAbove(home, home.getString(R.string.followup_title), shownView(home, "btnContinue"));
         AppHarness.click(shownView(home, "btnContinue"));
         AppHarness.await(() -> shownView(home, "followupOrderButton") != null);
-        titledAbove(home, home.getString(R.string.followup_title), shownView(home, "followupOrderButton"));
+        AppHarness.titledAbove(home, home.getString(R.string.followup_title), shownView(home, "followupOrderButton"));
         AppHarness.click(shownView(home, "followupOrderButton"));
         AppHarness.await(() -> !requests(PrescriptionStatus.REQUESTED).isEmpty());
         boolean requested = false;
@@ -170,8 +170,8 @@ public class PrescriptionJobsTest {
         AppHarness.await(() -> AppHarness.<ImageView>view(home, R.id.iv_data_matrix) != null
                 && AppHarness.<ImageView>view(home, R.id.iv_data_matrix).getDrawable() != null);
         assertNotNull(AppHarness.<ImageView>view(home, R.id.iv_data_matrix).getDrawable());
-        titledAbove(home, home.getString(R.string.erezept_details_title), AppHarness.view(home, R.id.rv_erezept_details));
-        assertTrue(AppointmentJobsTest.above(AppHarness.text(home, home.getString(R.string.erezept_data_matrix_title)), AppHarness.view(home, R.id.iv_data_matrix)));
+        AppHarness.titledAbove(home, home.getString(R.string.erezept_details_title), AppHarness.view(home, R.id.rv_erezept_details));
+        assertTrue(AppHarness.above(AppHarness.text(home, home.getString(R.string.erezept_data_matrix_title)), AppHarness.view(home, R.id.iv_data_matrix)));
         View redeemed = AppHarness.view(home, R.id.switch_mark_as_redeemed);
         redeemed.setPressed(true);
         redeemed.performClick();
@@ -183,8 +183,8 @@ public class PrescriptionJobsTest {
         tap(home, medication);
         AppHarness.await(() -> AppHarness.shown(home) instanceof ERezeptMedicationDetailsFragment);
         assertTrue(AppHarness.texts(home), AppHarness.shown(home) instanceof ERezeptMedicationDetailsFragment);
-        titledAbove(home, medication, AppHarness.view(home, R.id.scroll_medication_details_container));
-        assertTrue(AccountJobsTest.backArrow(AppHarness.bound(AppHarness.shown(home).requireView(), "toolbar")).isShown());
+        AppHarness.titledAbove(home, medication, AppHarness.view(home, R.id.scroll_medication_details_container));
+        assertTrue(AppHarness.backArrow(AppHarness.bound(AppHarness.shown(home).requireView(), "toolbar")).isShown());
         ((androidx.activity.ComponentActivity) home).getOnBackPressedDispatcher().onBackPressed();
         AppHarness.settle();
         androidx.recyclerview.widget.RecyclerView rows = AppHarness.view(home, R.id.rv_erezept_details);
@@ -292,7 +292,7 @@ public class PrescriptionJobsTest {
         // the scanner page: its title and back arrow, what it asks, the camera's card between them
         androidx.appcompat.widget.Toolbar toolbar = AppHarness.shown(home).requireView().findViewById(R.id.toolbar);
         assertEquals(home.getString(R.string.tordalin_scan_or_upload_scan_title), String.valueOf(toolbar.getTitle()));
-        assertTrue(AccountJobsTest.backArrow(toolbar).isShown());
+        assertTrue(AppHarness.backArrow(toolbar).isShown());
         assertNotNull(AppHarness.texts(home), AppHarness.text(home, "Scannen Sie den Code auf Ihrem E-Rezept-Ausdruck."));
         assertNotNull(AppHarness.texts(home), AppHarness.text(home, "Halten Sie die Kamera ruhig über den Code"));
         assertTrue(AppHarness.<View>view(home, R.id.card_scanner).getHeight() > 0);
@@ -316,10 +316,8 @@ public class PrescriptionJobsTest {
         AppHarness.await(() -> banner(home, R.id.scanOrUpload) != null);
         AppHarness.click(banner(home, R.id.scanOrUpload));
         // the page names itself and asks first, its two cards follow
-        androidx.appcompat.widget.Toolbar bar = AppHarness.shown(home).requireView().findViewById(R.id.toolbar);
-        assertEquals("Rezept scannen oder hochladen", String.valueOf(bar.getTitle()));
-        assertTrue(AppointmentJobsTest.above(bar, AppHarness.text(home, "Wie möchten Sie Ihr Rezept einreichen?"))
-                && AppointmentJobsTest.above(AppHarness.text(home, "Wie möchten Sie Ihr Rezept einreichen?"), AppHarness.text(home, home.getString(R.string.tordalin_redeem_upload_title))));
+        AppHarness.titledAbove(home, "Rezept scannen oder hochladen", AppHarness.text(home, "Wie möchten Sie Ihr Rezept einreichen?"));
+        assertTrue(AppHarness.above(AppHarness.text(home, "Wie möchten Sie Ihr Rezept einreichen?"), AppHarness.text(home, home.getString(R.string.tordalin_redeem_upload_title))));
         tap(home, home.getString(R.string.tordalin_redeem_upload_title));
         AppHarness.click(AppHarness.<View>bound(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "takePhotoButton"));
         org.robolectric.shadows.ShadowActivity.IntentForResult camera;
@@ -337,11 +335,10 @@ public class PrescriptionJobsTest {
         assertEquals(photo, ((PrescriptionImageSummaryFragment) AppHarness.shown(home)).getViewModel().getImageFileData().getValue().getContentUri());
         // the summary: toolbar with title and back arrow, what it asks, the labelled comment field, then the buttons
         androidx.appcompat.widget.Toolbar summary = AppHarness.shown(home).requireView().findViewById(R.id.toolbar);
-        assertEquals(home.getString(R.string.tordalin_redeem_upload_title), String.valueOf(summary.getTitle()));
-        assertTrue(AccountJobsTest.backArrow(summary).isShown());
+        AppHarness.titledAbove(home, home.getString(R.string.tordalin_redeem_upload_title), AppHarness.text(home, "Prüfen Sie das Foto Ihres Rezepts und wählen Sie dann eine Apotheke."));
+        assertTrue(AppHarness.backArrow(summary).isShown());
         DocumentJobsTest.labelled(home, "tilComment", "syraVel", "Hinweis für die Apotheke");
-        assertTrue(AppointmentJobsTest.above(summary, AppHarness.text(home, "Prüfen Sie das Foto Ihres Rezepts und wählen Sie dann eine Apotheke."))
-                && AppointmentJobsTest.above(AppHarness.bound(home, "tilComment"), AppHarness.bound(home, "btnOpenPharmacyScreen")));
+        assertTrue(AppHarness.above(AppHarness.bound(home, "tilComment"), AppHarness.bound(home, "btnOpenPharmacyScreen")));
         assertNull(AppHarness.overlap(home));
     }
 
@@ -559,14 +556,6 @@ public class PrescriptionJobsTest {
         AppHarness.<View>bound(home, "btnOpenLanding").getLocationInWindow(button);
         assertTrue(icon[1] < text[1] && text[1] < button[1]);
         assertNull(AppHarness.overlap(home));
-    }
-
-    /** The shown page's toolbar (by id) bears this title and stands above this view. */
-    static void titledAbove(Activity activity, String title, View below) {
-        androidx.appcompat.widget.Toolbar bar = AppHarness.shown(activity).requireView().findViewById(R.id.toolbar);
-        bar = bar != null ? bar : AppHarness.bound(AppHarness.shown(activity).requireView(), "toolbar");
-        assertEquals(title, String.valueOf(bar.getTitle()));
-        assertTrue("the toolbar is not above " + below, AppointmentJobsTest.above(bar, below));
     }
 
     /** Scrolls the overview's list down until a row shows this text. */

@@ -132,12 +132,12 @@ public class QuestionnaireJobsTest {
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof ConsentDocumentsFragment
                 && AppHarness.text(home, "Aufklärung Behandlung") != null));
         Toolbar consentBar = AppHarness.bound(AppHarness.shown(home).getView(), "toolbar");
-        assertTrue(consentBar.getNavigationIcon() != null && AppointmentJobsTest.above(consentBar, AppHarness.text(home, "Aufklärung Behandlung")));
+        assertTrue(consentBar.getNavigationIcon() != null && AppHarness.above(consentBar, AppHarness.text(home, "Aufklärung Behandlung")));
         AppHarness.tap(AppHarness.text(home, "Aufklärung Behandlung"));
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof PdfDocumentPreviewFragment
                 && "Aufklärung Behandlung".equals(String.valueOf(AppHarness.<Toolbar>bound(AppHarness.shown(home).getView(), "toolbar").getTitle()))));
         Toolbar pdfBar = AppHarness.bound(AppHarness.shown(home).getView(), "toolbar");
-        assertTrue(pdfBar.getNavigationIcon() != null && AppointmentJobsTest.above(pdfBar, AppHarness.bound(home, "saveFileButton")));
+        assertTrue(pdfBar.getNavigationIcon() != null && AppHarness.above(pdfBar, AppHarness.bound(home, "saveFileButton")));
         home.onBackPressed();
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof ConsentDocumentsFragment));
         // accepting waits for the tick

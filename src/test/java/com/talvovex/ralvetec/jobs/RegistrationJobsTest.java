@@ -112,10 +112,9 @@ public class RegistrationJobsTest {
         Activity auth = registration(home);
         FragmentRegisterBinding2 form = form(AppHarness.bound(auth, "firstname"));
         // the page's title on top, each field inside its labelled frame, the terms above the button
-        assertEquals(auth.getString(R.string.layouts_register), String.valueOf(form.toolbar.getTitle()));
+        AppHarness.titledAbove(auth, auth.getString(R.string.layouts_register), form.tilEmail);
         assertTrue(form.tilEmail.getEditText() == form.email && form.tilPassword.getEditText() == form.password);
-        AccountJobsTest.assertAbove(form.toolbar, form.tilEmail);
-        AccountJobsTest.assertAbove(form.termsUserAgreements, form.register);
+        assertTrue(AppHarness.above(form.termsUserAgreements, form.register));
         AppHarness.type(form.firstname, "Nora");
         AppHarness.type(form.lastname, "Brandt");
         AppHarness.type(form.email, "nora.brandt@example.org");

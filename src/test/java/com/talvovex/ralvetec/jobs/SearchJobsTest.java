@@ -249,11 +249,10 @@ public class SearchJobsTest {
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Berger") != null));
         // the list reads top-down: its toolbar (title, back arrow), then his row, its name above its book button
         androidx.appcompat.widget.Toolbar bar = AppHarness.shown(home).requireView().findViewById(R.id.toolbar);
-        assertEquals(favourite, bar.getTitle().toString());
         assertNotNull(bar.getNavigationIcon());
         TextView name = AppHarness.text(home, "Dr. med. Anna Berger");
-        assertTrue(AppointmentJobsTest.above(bar, name));
-        assertTrue(AppointmentJobsTest.above(name, AppHarness.view(home, R.id.btn_book_appointment)));
+        AppHarness.titledAbove(home, favourite, name);
+        assertTrue(AppHarness.above(name, AppHarness.view(home, R.id.btn_book_appointment)));
         // removing him asks first; confirmed, he is no longer among the favourites
         AppHarness.click(AppHarness.view(home, R.id.img_remove));
         android.app.Dialog ask = org.robolectric.shadows.ShadowDialog.getLatestDialog();
@@ -291,10 +290,9 @@ public class SearchJobsTest {
         assertTrue(!page.findViewById(R.id.chip_accessibility).isShown());
         // the page reads top-down: its toolbar (title, back arrow), the practice's name, then the book button
         app.databinding.InstitutionDetailsFragmentBinding details = androidx.databinding.DataBindingUtil.getBinding(page);
-        assertEquals(home.getString(R.string.institution_type_normal), details.toolbar.getTitle().toString());
+        AppHarness.titledAbove(home, home.getString(R.string.institution_type_normal), details.institutionHeroArea.tvProfileName);
         assertNotNull(details.toolbar.getNavigationIcon());
-        assertTrue(AppointmentJobsTest.above(details.toolbar, details.institutionHeroArea.tvProfileName));
-        assertTrue(AppointmentJobsTest.above(details.institutionHeroArea.tvProfileName, details.bookButtonContainer.getRoot()));
+        assertTrue(AppHarness.above(details.institutionHeroArea.tvProfileName, details.bookButtonContainer.getRoot()));
         // its address, phone and opening hours; the phone dials, the address navigates to the practice's coordinates
         assertNotNull(AppHarness.texts(home), AppHarness.text(page, "08:00 - 12:00"));
         org.robolectric.shadows.ShadowApplication app = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication());

@@ -77,7 +77,7 @@ public class StartJobsTest {
             AppHarness.tap(home, "An der Umfrage teilnehmen");
             assertEquals("https://survey.example/nps", Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
             assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Grippeimpfung") != null));
-            assertTrue("the campaigns' title stands above them", AppointmentJobsTest.above(
+            assertTrue("the campaigns' title stands above them", AppHarness.above(
                     AppHarness.text(home, home.getString(R.string.landing_information_for_you)), AppHarness.text(home, "Grippeimpfung")));
             View card = AppHarness.text(home, "Grippeimpfung");
             while (!card.hasOnClickListeners()) {
@@ -358,7 +358,7 @@ public class StartJobsTest {
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> shown(home, R.id.btn_login)));
         View register = AppHarness.view(home, R.id.txt_register);
         assertEquals(home.getString(R.string.layouts_register), ((android.widget.TextView) register).getText().toString());
-        assertTrue(AppointmentJobsTest.above(AppHarness.view(home, R.id.btn_login), register));
+        assertTrue(AppHarness.above(AppHarness.view(home, R.id.btn_login), register));
     }
 
     /** The stand-in's app versions as its data gives them, and the app's gate status (kept across tests) back to its start. */
