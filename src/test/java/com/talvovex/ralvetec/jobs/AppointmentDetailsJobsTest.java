@@ -132,16 +132,16 @@ public class AppointmentDetailsJobsTest {
                 ((TextView) ask.findViewById(R.id.dialog_title)).getText().toString());
         // title, question, then the buttons, whose words stand out from their backgrounds
         MaterialButton goBack = ask.findViewById(R.id.cancel_button);
-        assertTrue(AppointmentJobsTest.above(ask.findViewById(R.id.dialog_title), ask.findViewById(R.id.dialog_message))
-                && AppointmentJobsTest.above(ask.findViewById(R.id.dialog_message), goBack)
+        assertTrue(AppHarness.above(ask.findViewById(R.id.dialog_title), ask.findViewById(R.id.dialog_message))
+                && AppHarness.above(ask.findViewById(R.id.dialog_message), goBack)
                 && goBack.getBackgroundTintList().getDefaultColor() != goBack.getCurrentTextColor());
         AppHarness.click(ask.findViewById(R.id.submit_button));
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentDeleteFragment));
         AppHarness.settle();
         // the page says the appointment is cancelled above its OK button
-        assertTrue(AppHarness.texts(home), AppointmentJobsTest.above(AppHarness.text(home, home.getString(R.string.appointment_deleted_title)),
+        assertTrue(AppHarness.texts(home), AppHarness.above(AppHarness.text(home, home.getString(R.string.appointment_deleted_title)),
                 AppHarness.text(home, home.getString(R.string.push_notifications_action_cancelled)))
-                && AppointmentJobsTest.above(AppHarness.text(home, home.getString(R.string.push_notifications_action_cancelled)), AppHarness.bound(home, "okButton")));
+                && AppHarness.above(AppHarness.text(home, home.getString(R.string.push_notifications_action_cancelled)), AppHarness.bound(home, "okButton")));
         assertTrue(freeSlots().contains(slot.getProposalExId()));
         AppHarness.click(AppHarness.<View>bound(home, "okButton"));
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentsListFragment

@@ -58,8 +58,8 @@ public class DocumentJobsTest {
         assertNotNull(AppHarness.texts(home), AppHarness.text(home, name));
         assertNotNull(AppHarness.texts(home), AppHarness.text(home, "Röntgenbild"));
         // the list says what it is: its toolbar with its back arrow above the documents; an empty list says so
-        PrescriptionJobsTest.titledAbove(home, home.getString(R.string.more_item_my_documents), AppHarness.bound(home, "documentsList"));
-        assertTrue(AccountJobsTest.backArrow(AppHarness.bound(AppHarness.shown(home).requireView(), "toolbar")).isShown());
+        AppHarness.titledAbove(home, home.getString(R.string.more_item_my_documents), AppHarness.bound(home, "documentsList"));
+        assertTrue(AppHarness.backArrow(AppHarness.bound(AppHarness.shown(home).requireView(), "toolbar")).isShown());
         assertEquals(home.getString(R.string.document_list_empty), AppHarness.<TextView>bound(home, "emptyText").getText().toString());
         // the add button (its word lies on it) stands at the page's foot, not on the document's row
         android.graphics.Rect row = new android.graphics.Rect(), add = new android.graphics.Rect();
@@ -111,8 +111,8 @@ public class DocumentJobsTest {
         AppHarness.click(AppHarness.<View>bound(home, "etCategory"));
         // the picker says what it is: its toolbar with its back arrow above the search field, which says what it is for
         TextView search = AppHarness.bound(home, "searchEditText");
-        PrescriptionJobsTest.titledAbove(home, home.getString(R.string.document_creation_form_select_category_placeholder), search);
-        assertTrue(AccountJobsTest.backArrow(AppHarness.bound(AppHarness.shown(home).requireView(), "toolbar")).isShown());
+        AppHarness.titledAbove(home, home.getString(R.string.document_creation_form_select_category_placeholder), search);
+        assertTrue(AppHarness.backArrow(AppHarness.bound(AppHarness.shown(home).requireView(), "toolbar")).isShown());
         assertEquals(home.getString(R.string.layouts_search), String.valueOf(search.getHint()));
         assertEquals("Keine Ergebnisse", AppHarness.<TextView>bound(home, "noResultsTitle").getText().toString());
         AppHarness.type(search, "RONTGEN");
