@@ -243,6 +243,7 @@ public class PrescriptionJobsTest {
         assertNotNull(AppHarness.texts(home), AppHarness.text(details, "In Bearbeitung"));
         assertNotNull(AppHarness.texts(home), AppHarness.text(details, "Pantoprazol 20 mg Tabletten"));
         assertNotNull(AppHarness.texts(home), AppHarness.text(details, "Löwen-Apotheke"));
+        titledAbove(home, home.getString(R.string.tordalin_otc_details_button), AppHarness.text(details, "Löwen-Apotheke"));
         AppHarness.click(AppHarness.<View>bound(details, "materialButton"));
         Intent[] started = new Intent[1];
         AppHarness.await(() -> started[0] != null || (started[0] = AppHarness.nextStarted()) != null);
@@ -260,11 +261,15 @@ public class PrescriptionJobsTest {
         CanceledOrderDetailsFragment canceled = (CanceledOrderDetailsFragment) AppHarness.shown(again);
         AppHarness.await(() -> canceled.getViewModel().getUiModel().getOrderStatusLiveData().getValue() != null);
         assertEquals(mdoId, canceled.getViewModel().getUiModel().getOrderStatusLiveData().getValue().getMdoId());
+        AppHarness.await(() -> AppHarness.text(canceled.requireView(), "Löwen-Apotheke") != null);
+        titledAbove(again, again.getString(R.string.canceled_order_details_title), AppHarness.text(canceled.requireView(), "Löwen-Apotheke"));
+        assertTrue(AccountJobsTest.backArrow(canceled.requireView().findViewById(R.id.toolbar)).isShown());
         // Home's e-prescription card: the orders in the pharmacies' hands are listed, the seen cancelled one is not
         AppHarness.tab(again, R.id.kn);
         tap(again, "E-Rezept einlösen");
         AppHarness.await(() -> AppHarness.shown(again) instanceof OrderListingFragment && AppHarness.text(again, "Stern-Apotheke") != null);
         assertNotNull(AppHarness.texts(again), AppHarness.text(again, "Stern-Apotheke"));
+        titledAbove(again, again.getString(R.string.more_item_orders), AppHarness.text(again, "Stern-Apotheke"));
         assertNull(AppHarness.texts(again), AppHarness.text(again, "Löwen-Apotheke"));
         assertNotNull(AppHarness.texts(again), AppHarness.text(again, again.getString(R.string.orders_show_history_title)));
         // the card's second button opens the newest prescription's order (through the prescriptions list)
@@ -356,6 +361,7 @@ public class PrescriptionJobsTest {
         AppHarness.click(AppHarness.<View>bound(AppHarness.<androidx.databinding.ViewDataBinding>bound(AppHarness.shown(home).getView(), "cardMailOrderPharmacy").getRoot(), "selectButton"));
         AppHarness.click(AppHarness.<View>bound(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "selectButton"));
         AppHarness.await(() -> AppHarness.text(home, "56068 Koblenz") != null);
+        titledAbove(home, home.getString(R.string.order_title), shownView(home, "btnOrder"));
         AppHarness.click(shownView(home, "btnOrder"));
         AppHarness.await(() -> AppHarness.shown(home) instanceof OrderCheckoutSuccessFragment);
         assertTrue(AppHarness.shown(home) instanceof OrderCheckoutSuccessFragment);
