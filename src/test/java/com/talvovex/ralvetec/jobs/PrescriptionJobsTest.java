@@ -48,6 +48,7 @@ import com.talvovex.ralvetec.presentation.prescriptions.frankfurt.selection.Data
 import com.talvovex.ralvetec.presentation.prescriptions.frankfurt.success.OrderCheckoutSuccessFragment;
 import com.talvovex.ralvetec.presentation.prescriptions.history.PrescriptionHistoryFragment;
 import com.talvovex.ralvetec.presentation.prescriptions.order.listing.OrderListingFragment;
+import com.talvovex.ralvetec.presentation.prescriptions.order.history.OrderHistoryFragment;
 import com.talvovex.ralvetec.presentation.prescriptions.order.canceled.CanceledOrderDetailsFragment;
 import com.talvovex.ralvetec.presentation.prescriptions.order.details.OrderDetailsFragment;
 import com.talvovex.ralvetec.presentation.prescriptions.scanner.success.PrescriptionScannerSuccessFragment;
@@ -272,6 +273,9 @@ public class PrescriptionJobsTest {
         titledAbove(again, again.getString(R.string.more_item_orders), AppHarness.text(again, "Stern-Apotheke"));
         assertNull(AppHarness.texts(again), AppHarness.text(again, "Löwen-Apotheke"));
         assertNotNull(AppHarness.texts(again), AppHarness.text(again, again.getString(R.string.orders_show_history_title)));
+        AppHarness.tap(exact(AppHarness.shown(again).requireView(), again.getString(R.string.prescriptions_show_history)));
+        assertTrue(AppHarness.texts(again), AppHarness.shown(again) instanceof OrderHistoryFragment);
+        titledAbove(again, again.getString(R.string.orders_show_history_title), AppHarness.text(AppHarness.shown(again).requireView(), "Löwen-Apotheke"));
         // the card's second button opens the newest prescription's order (through the prescriptions list)
         AppHarness.tab(again, R.id.kn);
         tap(again, again.getString(R.string.tordalin_otc_details_button));
