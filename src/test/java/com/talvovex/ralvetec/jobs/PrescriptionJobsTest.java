@@ -245,6 +245,7 @@ public class PrescriptionJobsTest {
         assertNotNull(AppHarness.texts(home), AppHarness.text(details, "Pantoprazol 20 mg Tabletten"));
         assertNotNull(AppHarness.texts(home), AppHarness.text(details, "Löwen-Apotheke"));
         titledAbove(home, home.getString(R.string.tordalin_otc_details_button), AppHarness.text(details, "Löwen-Apotheke"));
+        assertTrue(AppointmentJobsTest.above(AppHarness.text(details, order.getExternalOrderId()), AppHarness.bound(details, "materialButton")));
         AppHarness.click(AppHarness.<View>bound(details, "materialButton"));
         Intent[] started = new Intent[1];
         AppHarness.await(() -> started[0] != null || (started[0] = AppHarness.nextStarted()) != null);
@@ -264,6 +265,7 @@ public class PrescriptionJobsTest {
         assertEquals(mdoId, canceled.getViewModel().getUiModel().getOrderStatusLiveData().getValue().getMdoId());
         AppHarness.await(() -> AppHarness.text(canceled.requireView(), "Löwen-Apotheke") != null);
         titledAbove(again, again.getString(R.string.canceled_order_details_title), AppHarness.text(canceled.requireView(), "Löwen-Apotheke"));
+        assertTrue(AppointmentJobsTest.above(AppHarness.text(canceled.requireView(), "Löwen-Apotheke"), AppHarness.bound(canceled.requireView(), "openDocumentButton")));
         assertTrue(AccountJobsTest.backArrow(canceled.requireView().findViewById(R.id.toolbar)).isShown());
         // Home's e-prescription card: the orders in the pharmacies' hands are listed, the seen cancelled one is not
         AppHarness.tab(again, R.id.kn);
@@ -366,6 +368,8 @@ public class PrescriptionJobsTest {
         AppHarness.click(AppHarness.<View>bound(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "selectButton"));
         AppHarness.await(() -> AppHarness.text(home, "56068 Koblenz") != null);
         titledAbove(home, home.getString(R.string.order_title), shownView(home, "btnOrder"));
+        assertTrue(AppointmentJobsTest.above(AppHarness.text(home, home.getString(R.string.order_checkout_shipping_address)), AppHarness.text(home, "56068 Koblenz"))
+                && AppointmentJobsTest.above(AppHarness.text(home, "56068 Koblenz"), AppHarness.text(home, home.getString(R.string.order_checkout_billing_address))));
         AppHarness.click(shownView(home, "btnOrder"));
         AppHarness.await(() -> AppHarness.shown(home) instanceof OrderCheckoutSuccessFragment);
         assertTrue(AppHarness.shown(home) instanceof OrderCheckoutSuccessFragment);
