@@ -77,8 +77,8 @@ public class PharmacyWebOrderJobsTest {
         String mdoId = PrescriptionJobsTest.storeERezept(medication);
         Activity home = PrescriptionJobsTest.prescriptions(AppHarness.login());
         PrescriptionJobsTest.press(home, medication, R.id.btn_primary);
-        PrescriptionJobsTest.titledAbove(home, home.getString(R.string.pharmacy_type_selection_title), AppHarness.text(home, home.getString(R.string.pharmacy_type_selection_question)));
-        assertTrue(AccountJobsTest.backArrow((androidx.appcompat.widget.Toolbar) PrescriptionJobsTest.shownView(home, "toolbar")).isShown());
+        AppHarness.titledAbove(home, home.getString(R.string.pharmacy_type_selection_title), AppHarness.text(home, home.getString(R.string.pharmacy_type_selection_question)));
+        assertTrue(AppHarness.backArrow((androidx.appcompat.widget.Toolbar) PrescriptionJobsTest.shownView(home, "toolbar")).isShown());
         AppHarness.click(AppHarness.<View>bound(AppHarness.<ViewDataBinding>bound(AppHarness.shown(home).getView(), "cardOfflinePharmacy").getRoot(), "selectButton"));
         AppHarness.await(() -> AppHarness.shown(home) instanceof AddSubcontractFragment && portal(home) != null);
         String terms = Shadows.shadowOf(portal(home)).getLastLoadedUrl();

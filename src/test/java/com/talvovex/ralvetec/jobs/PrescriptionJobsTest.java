@@ -244,8 +244,8 @@ public class PrescriptionJobsTest {
         assertNotNull(AppHarness.texts(home), AppHarness.text(details, "In Bearbeitung"));
         assertNotNull(AppHarness.texts(home), AppHarness.text(details, "Pantoprazol 20 mg Tabletten"));
         assertNotNull(AppHarness.texts(home), AppHarness.text(details, "Löwen-Apotheke"));
-        titledAbove(home, home.getString(R.string.tordalin_otc_details_button), AppHarness.text(details, "Löwen-Apotheke"));
-        assertTrue(AppointmentJobsTest.above(AppHarness.text(details, order.getExternalOrderId()), AppHarness.bound(details, "materialButton")));
+        AppHarness.titledAbove(home, home.getString(R.string.tordalin_otc_details_button), AppHarness.text(details, "Löwen-Apotheke"));
+        assertTrue(AppHarness.above(AppHarness.text(details, order.getExternalOrderId()), AppHarness.bound(details, "materialButton")));
         AppHarness.click(AppHarness.<View>bound(details, "materialButton"));
         Intent[] started = new Intent[1];
         AppHarness.await(() -> started[0] != null || (started[0] = AppHarness.nextStarted()) != null);
@@ -264,20 +264,20 @@ public class PrescriptionJobsTest {
         AppHarness.await(() -> canceled.getViewModel().getUiModel().getOrderStatusLiveData().getValue() != null);
         assertEquals(mdoId, canceled.getViewModel().getUiModel().getOrderStatusLiveData().getValue().getMdoId());
         AppHarness.await(() -> AppHarness.text(canceled.requireView(), "Löwen-Apotheke") != null);
-        titledAbove(again, again.getString(R.string.canceled_order_details_title), AppHarness.text(canceled.requireView(), "Löwen-Apotheke"));
-        assertTrue(AppointmentJobsTest.above(AppHarness.text(canceled.requireView(), "Löwen-Apotheke"), AppHarness.bound(canceled.requireView(), "openDocumentButton")));
-        assertTrue(AccountJobsTest.backArrow(canceled.requireView().findViewById(R.id.toolbar)).isShown());
+        AppHarness.titledAbove(again, again.getString(R.string.canceled_order_details_title), AppHarness.text(canceled.requireView(), "Löwen-Apotheke"));
+        assertTrue(AppHarness.above(AppHarness.text(canceled.requireView(), "Löwen-Apotheke"), AppHarness.bound(canceled.requireView(), "openDocumentButton")));
+        assertTrue(AppHarness.backArrow(canceled.requireView().findViewById(R.id.toolbar)).isShown());
         // Home's e-prescription card: the orders in the pharmacies' hands are listed, the seen cancelled one is not
         AppHarness.tab(again, R.id.kn);
         tap(again, "E-Rezept einlösen");
         AppHarness.await(() -> AppHarness.shown(again) instanceof OrderListingFragment && AppHarness.text(again, "Stern-Apotheke") != null);
         assertNotNull(AppHarness.texts(again), AppHarness.text(again, "Stern-Apotheke"));
-        titledAbove(again, again.getString(R.string.more_item_orders), AppHarness.text(again, "Stern-Apotheke"));
+        AppHarness.titledAbove(again, again.getString(R.string.more_item_orders), AppHarness.text(again, "Stern-Apotheke"));
         assertNull(AppHarness.texts(again), AppHarness.text(again, "Löwen-Apotheke"));
         assertNotNull(AppHarness.texts(again), AppHarness.text(again, again.getString(R.string.orders_show_history_title)));
         AppHarness.tap(exact(AppHarness.shown(again).requireView(), again.getString(R.string.prescriptions_show_history)));
         assertTrue(AppHarness.texts(again), AppHarness.shown(again) instanceof OrderHistoryFragment);
-        titledAbove(again, again.getString(R.string.orders_show_history_title), AppHarness.text(AppHarness.shown(again).requireView(), "Löwen-Apotheke"));
+        AppHarness.titledAbove(again, again.getString(R.string.orders_show_history_title), AppHarness.text(AppHarness.shown(again).requireView(), "Löwen-Apotheke"));
         // the card's second button opens the newest prescription's order (through the prescriptions list)
         AppHarness.tab(again, R.id.kn);
         tap(again, again.getString(R.string.tordalin_otc_details_button));
@@ -364,9 +364,9 @@ public class PrescriptionJobsTest {
         AppHarness.click(AppHarness.<View>bound(AppHarness.<androidx.databinding.ViewDataBinding>bound(AppHarness.shown(home).getView(), "cardMailOrderPharmacy").getRoot(), "selectButton"));
         AppHarness.click(AppHarness.<View>bound(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "selectButton"));
         AppHarness.await(() -> AppHarness.text(home, "56068 Koblenz") != null);
-        titledAbove(home, home.getString(R.string.order_title), shownView(home, "btnOrder"));
-        assertTrue(AppointmentJobsTest.above(AppHarness.text(home, home.getString(R.string.order_checkout_shipping_address)), AppHarness.text(home, "56068 Koblenz"))
-                && AppointmentJobsTest.above(AppHarness.text(home, "56068 Koblenz"), AppHarness.text(home, home.getString(R.string.order_checkout_billing_address))));
+        AppHarness.titledAbove(home, home.getString(R.string.order_title), shownView(home, "btnOrder"));
+        assertTrue(AppHarness.above(AppHarness.text(home, home.getString(R.string.order_checkout_shipping_address)), AppHarness.text(home, "56068 Koblenz"))
+                && AppHarness.above(AppHarness.text(home, "56068 Koblenz"), AppHarness.text(home, home.getString(R.string.order_checkout_billing_address))));
         AppHarness.click(shownView(home, "btnOrder"));
         AppHarness.await(() -> AppHarness.shown(home) instanceof OrderCheckoutSuccessFragment);
         assertTrue(AppHarness.shown(home) instanceof OrderCheckoutSuccessFragment);
