@@ -359,6 +359,10 @@ public class StartJobsTest {
         View register = AppHarness.view(home, R.id.txt_register);
         assertEquals(home.getString(R.string.layouts_register), ((android.widget.TextView) register).getText().toString());
         assertTrue(AppointmentJobsTest.above(AppHarness.view(home, R.id.btn_login), register));
+        // the header says what it is, and asks its question above the registration
+        View title = AppHarness.text(home, home.getString(R.string.more_header_title));
+        View question = AppHarness.text(home, home.getString(R.string.more_header_question));
+        assertTrue(AppointmentJobsTest.above(title, AppHarness.view(home, R.id.btn_login)) && AppointmentJobsTest.above(question, register));
     }
 
     /** The stand-in's app versions as its data gives them, and the app's gate status (kept across tests) back to its start. */
