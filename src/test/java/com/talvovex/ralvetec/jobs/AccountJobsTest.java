@@ -109,6 +109,7 @@ public class AccountJobsTest {
         assertEquals(left.getString(R.string.email_address), String.valueOf(email.getHint()));
         assertTrue(email.getEditText() == AppHarness.bound(left, "emailInput"));
         assertAbove(email, AppHarness.bound(left, "continueButton"));
+        assertAbove(AppHarness.text(left, left.getString(R.string.login_credentials_title)), email);
         assertTrue(!AppHarness.<View>bound(left, "passwordLayout").isShown());
         left.onBackPressed();
         assertTrue(AppHarness.await(left::isFinishing));
