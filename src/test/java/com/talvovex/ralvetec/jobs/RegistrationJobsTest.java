@@ -116,6 +116,7 @@ public class RegistrationJobsTest {
         assertTrue(form.tilEmail.getEditText() == form.email && form.tilPassword.getEditText() == form.password);
         AccountJobsTest.assertAbove(form.toolbar, form.tilEmail);
         AccountJobsTest.assertAbove(form.termsUserAgreements, form.register);
+        AccountJobsTest.assertAbove(form.tilPassword, AppHarness.text(auth, auth.getString(R.string.register_password_rules)));
         AppHarness.type(form.firstname, "Nora");
         AppHarness.type(form.lastname, "Brandt");
         AppHarness.type(form.email, "nora.brandt@example.org");
