@@ -61,10 +61,13 @@ public class SearchJobsTest {
         AppHarness.click(AppHarness.<View>bound(home, "consentText"));
         assertTrue(AppHarness.await(() -> results.getChildFragmentManager().findFragmentById(R.id.map)
                 instanceof com.google.android.gms.maps.SupportMapFragment));
+        // the results' and the place search's back icons show their arrow
+        assertNotNull(AppHarness.<android.widget.ImageView>bound(home, "iconClose").getDrawable());
         AppHarness.click(AppHarness.<View>bound(home, "iconClose"));
         AppHarness.click(AppHarness.<View>bound(home, "inputField"));
         assertEquals("com.talvovex.ralvetec.presentation.location.DefineUserLocationFragment",
                 AppHarness.shown(home).getClass().getName());
+        assertNotNull(AppHarness.<android.widget.ImageView>bound(home, "iconBack").getDrawable());
         String recent = home.getString(R.string.suggestion_title_recent);
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, recent) != null && AppHarness.text(home, "Koblenz") != null));
         // a place that the server doesn't know says so
@@ -210,6 +213,8 @@ public class SearchJobsTest {
         assertEquals("Praxis am Lindenplatz", AppHarness.<app.databinding.PhysicianAddressBinding>bound(page, "viewPhysicianAddressRedesigned").institutionName.getText().toString());
         assertNotNull(AppHarness.texts(home), AppHarness.text(page, "+49 261 000001"));
         assertNotNull(AppHarness.texts(home), AppHarness.text(page, "08:00 - 12:00"));
+        assertTrue(AppointmentJobsTest.above(AppHarness.text(page, home.getString(R.string.search_contact_title)), AppHarness.text(page, "+49 261 000001")));
+        assertTrue(AppointmentJobsTest.above(AppHarness.text(page, home.getString(R.string.search_opening_hours_title)), AppHarness.text(page, "08:00 - 12:00")));
         app.databinding.ViewPhysicianDetailsAboutBinding about = AppHarness.bound(page, "viewPhysicianAbout");
         assertTrue(about.getRoot().isShown());
         assertEquals("Allgemeinmedizin", ((com.talvovex.ralvetec.presentation.doctor.profile.ExperienceAdapter) about.experienceList.getAdapter()).getAdapterItem(0).getText());
@@ -295,6 +300,7 @@ public class SearchJobsTest {
         assertNotNull(details.toolbar.getNavigationIcon());
         assertTrue(AppointmentJobsTest.above(details.toolbar, details.institutionHeroArea.tvProfileName));
         assertTrue(AppointmentJobsTest.above(details.institutionHeroArea.tvProfileName, details.bookButtonContainer.getRoot()));
+        assertNotNull(AppHarness.texts(home), AppHarness.text(page, home.getString(R.string.search_opening_hours_title)));
         // its address, phone and opening hours; the phone dials, the address navigates to the practice's coordinates
         assertNotNull(AppHarness.texts(home), AppHarness.text(page, "08:00 - 12:00"));
         org.robolectric.shadows.ShadowApplication app = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication());
