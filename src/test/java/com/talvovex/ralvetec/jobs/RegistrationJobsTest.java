@@ -115,6 +115,7 @@ public class RegistrationJobsTest {
         AppHarness.titledAbove(auth, auth.getString(R.string.layouts_register), form.tilEmail);
         assertTrue(form.tilEmail.getEditText() == form.email && form.tilPassword.getEditText() == form.password);
         assertTrue(AppHarness.above(form.termsUserAgreements, form.register));
+        assertTrue(AppHarness.above(form.tilPassword, AppHarness.text(auth, auth.getString(R.string.register_password_rules))));
         AppHarness.type(form.firstname, "Nora");
         AppHarness.type(form.lastname, "Brandt");
         AppHarness.type(form.email, "nora.brandt@example.org");
