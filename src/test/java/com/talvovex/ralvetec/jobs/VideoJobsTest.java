@@ -132,6 +132,7 @@ public class VideoJobsTest {
         Activity room = AppHarness.open(next);
         assertTrue(AppHarness.texts(room), AppHarness.text(room, "Erika Muster") != null);
         assertEquals(AppHarness.texts(room), 2, AppHarness.texts(room).split("Erika Muster", -1).length);
+        assertEquals(room.getString(com.clickdoc.de.R.string.waiting_room_title), String.valueOf(room.getTitle()));
         // the waiting room shows the news that the app handed on
         assertTrue(AppHarness.texts(room), AppHarness.await(() -> AppHarness.text(room, "Grippeimpfung") != null));
         // the practice asks for an e-mail address: the one entered reaches the practice's server
