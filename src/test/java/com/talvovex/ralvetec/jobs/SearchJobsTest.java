@@ -61,13 +61,15 @@ public class SearchJobsTest {
         AppHarness.click(AppHarness.<View>bound(home, "consentText"));
         assertTrue(AppHarness.await(() -> results.getChildFragmentManager().findFragmentById(R.id.map)
                 instanceof com.google.android.gms.maps.SupportMapFragment));
-        // the results' and the place search's back icons show their arrow
+        // the results' and the place search's back icons show their arrow, at the top of their page
         assertNotNull(AppHarness.<android.widget.ImageView>bound(home, "iconClose").getDrawable());
+        assertTrue(AppHarness.above(AppHarness.<View>bound(home, "iconClose"), AppHarness.<View>bound(home, "toolbarContainer")));
         AppHarness.click(AppHarness.<View>bound(home, "iconClose"));
         AppHarness.click(AppHarness.<View>bound(home, "inputField"));
         assertEquals("com.talvovex.ralvetec.presentation.location.DefineUserLocationFragment",
                 AppHarness.shown(home).getClass().getName());
         assertNotNull(AppHarness.<android.widget.ImageView>bound(home, "iconBack").getDrawable());
+        assertTrue(AppHarness.above(AppHarness.<View>bound(home, "iconBack"), AppHarness.<View>bound(home, "searchEditText")));
         String recent = home.getString(R.string.suggestion_title_recent);
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, recent) != null && AppHarness.text(home, "Koblenz") != null));
         // a place that the server doesn't know says so
@@ -92,6 +94,9 @@ public class SearchJobsTest {
     public void typedSpecialtyIsSuggestedAndSearched() throws Exception {
         Activity home = AppHarness.searchKoblenz(AppHarness.start());
         AppHarness.click(AppHarness.<View>bound(home, "inputField"));
+        // the search's back icon stands above its field
+        View search = AppHarness.shown(home).requireView();
+        assertTrue(AppHarness.above(AppHarness.<View>bound(search, "backIcon"), AppHarness.<View>bound(search, "searchEditText")));
         // a doctor's name typed lists him (his row's town and specialty below it) and his row opens his profile; back
         // on the search, a practice's name lists it and its row opens its page
         AppHarness.type(AppHarness.<TextView>bound(home, "searchEditText"), "kaya");
