@@ -111,6 +111,12 @@ public class AccountJobsTest {
         assertTrue(AppHarness.above(email, AppHarness.bound(left, "continueButton")));
         assertTrue(AppHarness.above(AppHarness.text(left, left.getString(R.string.login_credentials_title)), email));
         assertTrue(!AppHarness.<View>bound(left, "passwordLayout").isShown());
+        // the password step: the registration incentives give way to the password's field
+        assertTrue(shown(left, R.id.tv_doctors));
+        AppHarness.type(AppHarness.<TextView>bound(left, "emailInput"), AppHarness.EMAIL);
+        AppHarness.click(AppHarness.<View>bound(left, "continueButton"));
+        assertTrue(AppHarness.await(() -> AppHarness.<View>bound(left, "passwordLayout").isShown()));
+        assertTrue(!shown(left, R.id.tv_doctors));
         left.onBackPressed();
         assertTrue(AppHarness.await(left::isFinishing));
         Activity home = AppHarness.tab(AppHarness.login(), R.id.kn);
