@@ -116,6 +116,8 @@ public class RegistrationJobsTest {
         assertTrue(form.tilEmail.getEditText() == form.email && form.tilPassword.getEditText() == form.password);
         assertTrue(AppHarness.above(form.termsUserAgreements, form.register));
         assertTrue(AppHarness.above(form.tilPassword, AppHarness.text(auth, auth.getString(R.string.register_password_rules))));
+        assertTrue(AppHarness.above(form.registerCredentialsTitle, form.tilEmail) && AppHarness.above(form.tilEmail, form.tilPassword));
+        assertEquals(auth.getString(R.string.login_credentials_title), form.registerCredentialsTitle.getText().toString());
         AppHarness.type(form.firstname, "Nora");
         AppHarness.type(form.lastname, "Brandt");
         AppHarness.type(form.email, "nora.brandt@example.org");
