@@ -186,6 +186,8 @@ public class PrescriptionJobsTest {
         assertTrue(AppHarness.texts(home), AppHarness.shown(home) instanceof ERezeptMedicationDetailsFragment);
         AppHarness.titledAbove(home, medication, AppHarness.view(home, R.id.scroll_medication_details_container));
         assertTrue(AppHarness.backArrow(AppHarness.bound(AppHarness.shown(home).requireView(), "toolbar")).isShown());
+        assertTrue(AppHarness.above(AppHarness.text(home, home.getString(R.string.erezept_details_prescriber_title)), AppHarness.text(home, "Praxis am Lindenplatz"))
+                && AppHarness.above(AppHarness.text(home, home.getString(R.string.erezept_details_insured_title)), AppHarness.text(home, "Erika Muster")));
         ((androidx.activity.ComponentActivity) home).getOnBackPressedDispatcher().onBackPressed();
         AppHarness.settle();
         androidx.recyclerview.widget.RecyclerView rows = AppHarness.view(home, R.id.rv_erezept_details);
@@ -362,7 +364,10 @@ public class PrescriptionJobsTest {
         Activity home = prescriptions(AppHarness.login());
         press(home, medication, R.id.btn_primary);
         AppHarness.click(AppHarness.<View>bound(AppHarness.<androidx.databinding.ViewDataBinding>bound(AppHarness.shown(home).getView(), "cardMailOrderPharmacy").getRoot(), "selectButton"));
-        AppHarness.click(AppHarness.<View>bound(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "selectButton"));
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(AppHarness.above(AppHarness.text(sheet, home.getString(R.string.mail_order_pharmacy_selection_title)), exact(sheet, home.getString(R.string.tordalin_mail_order_pharmacy)))
+                && AppHarness.above(exact(sheet, home.getString(R.string.tordalin_mail_order_pharmacy)), AppHarness.<View>bound(sheet, "selectButton")));
+        AppHarness.click(AppHarness.<View>bound(sheet, "selectButton"));
         AppHarness.await(() -> AppHarness.text(home, "56068 Koblenz") != null);
         AppHarness.titledAbove(home, home.getString(R.string.order_title), shownView(home, "btnOrder"));
         assertTrue(AppHarness.above(AppHarness.text(home, home.getString(R.string.order_checkout_shipping_address)), AppHarness.text(home, "56068 Koblenz"))
