@@ -85,6 +85,8 @@ public class PharmacyWebOrderJobsTest {
         assertTrue(request(terms, null), request(terms, null).contains("ADD_SUBCONTRACT_FOR_FEATURE_IA_EREZEPT"));
         request(terms, "accept=true");
         AppHarness.await(() -> AppHarness.shown(home) instanceof PharmacySelectionFragment);
+        AppHarness.titledAbove(home, home.getString(R.string.tordalin_on_site_pharmacy), AppHarness.text(home, "Stern-Apotheke"));
+        assertTrue(AppHarness.backArrow((androidx.appcompat.widget.Toolbar) PrescriptionJobsTest.shownView(home, "toolbar")).isShown());
         AppHarness.tap(home, "Stern-Apotheke");
         AppHarness.click(PrescriptionJobsTest.shownView(home, "continueButton"));
 
