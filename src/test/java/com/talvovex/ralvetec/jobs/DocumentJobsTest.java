@@ -61,6 +61,10 @@ public class DocumentJobsTest {
         AppHarness.titledAbove(home, home.getString(R.string.more_item_my_documents), AppHarness.bound(home, "documentsList"));
         assertTrue(AppHarness.backArrow(AppHarness.bound(AppHarness.shown(home).requireView(), "toolbar")).isShown());
         assertEquals(home.getString(R.string.document_list_empty), AppHarness.<TextView>bound(home, "emptyText").getText().toString());
+        // pulling the list refreshes it: the list lies in the refresh layout that reloads the documents
+        android.view.ViewParent parent = AppHarness.<View>bound(home, "documentsList").getParent();
+        while (parent != null && parent != AppHarness.bound(home, "swipeRefresh")) parent = parent.getParent();
+        assertNotNull("the list lies in its refresh layout", parent);
         // the add button (its word lies on it) stands at the page's foot, not on the document's row
         android.graphics.Rect row = new android.graphics.Rect(), add = new android.graphics.Rect();
         assertTrue(AppHarness.text(home, name).getGlobalVisibleRect(row) && AppHarness.<View>bound(home, "fabUploadDocument").getGlobalVisibleRect(add));

@@ -60,6 +60,7 @@ public class InfoJobsTest {
         row.getLocationInWindow(rowAt);
         first.getLocationInWindow(textAt);
         AppHarness.titledAbove(home, home.getString(R.string.more_item_faq_help), row);
+        assertTrue("the question reads before its chevron", AppHarness.above(first, row.findViewById(R.id.img_chevron)));
         int divider = home.getDrawable(R.drawable.faq_divider).getIntrinsicHeight();
         assertTrue("the divider lies below the first question's baseline",
                 rowAt[1] + row.getHeight() - divider >= textAt[1] + first.getBaseline());
@@ -155,6 +156,7 @@ public class InfoJobsTest {
     public void privacySwitchesKeepTheUsersChoice() throws Exception {
         Activity home = AppHarness.moreItem(AppHarness.start(), R.string.more_item_about_us);
         flipKept(home, R.string.about_item_app_usage_statistics, "analyticsSwitch");
+        assertTrue("the analytics page asks for consent above its switch", AppHarness.above(AppHarness.text(home, home.getString(R.string.on_boarding_step1_title)), AppHarness.bound(home, "analyticsSwitch")));
         home.onBackPressed();
         AppHarness.settle();
         flipKept(home, R.string.about_item_crash_reports, "crashReportsSwitch");
