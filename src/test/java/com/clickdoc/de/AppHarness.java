@@ -366,12 +366,14 @@ public final class AppHarness {
         return upper.isShown() && lower.isShown() && u[1] + upper.getHeight() <= l[1];
     }
 
-    /** The shown page's toolbar (by id) bears this title and stands above this view. */
-    public static void titledAbove(Activity activity, String title, View below) {
-        androidx.appcompat.widget.Toolbar bar = AppHarness.shown(activity).requireView().findViewById(R.id.toolbar);
-        bar = bar != null ? bar : AppHarness.bound(AppHarness.shown(activity).requireView(), "toolbar");
+    /** The shown page's toolbar (by id) bears this title and stands above this view; it is returned for further checks. */
+    public static Toolbar titledAbove(Activity activity, String title, View below) {
+        View page = shown(activity).requireView();
+        Toolbar bar = page.findViewById(R.id.toolbar);
+        bar = bar != null ? bar : bound(page, "toolbar");
         assertEquals(title, String.valueOf(bar.getTitle()));
         assertTrue("the toolbar is not above " + below, above(bar, below));
+        return bar;
     }
 
     /** Whether the label lies left of the cell, its middle within the cell's height. */

@@ -658,8 +658,7 @@ public class AccountJobsTest {
             tap(home, home.getString(R.string.account_item_biometrics));
             BiometricSecondStepBinding password = AppHarness.bound(home, "secondStepContent");
             // the page's toolbar, titled with its back arrow, above the password's labelled field
-            Toolbar top = AppHarness.shown(home).requireView().findViewById(R.id.toolbar);
-            AppHarness.titledAbove(home, home.getString(R.string.layouts_biometric), password.inputLayoutPassword);
+            Toolbar top = AppHarness.titledAbove(home, home.getString(R.string.layouts_biometric), password.inputLayoutPassword);
             assertTrue(AppHarness.backArrow(top).isShown());
             assertEquals(home.getString(R.string.layouts_password), String.valueOf(password.inputLayoutPassword.getHint()));
             assertTrue(password.inputLayoutPassword.getEditText() == password.etPassword);

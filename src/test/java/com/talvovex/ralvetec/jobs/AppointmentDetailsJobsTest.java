@@ -187,8 +187,7 @@ public class AppointmentDetailsJobsTest {
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof RescheduleSummaryFragment
                 && AppHarness.text(home, "11:45 Uhr") != null));
         // the consent to hand the patient's data to the practice, which the booking asks for
-        Toolbar summaryBar = AppHarness.bound(AppHarness.shown(home).requireView(), "toolbar");
-        AppHarness.titledAbove(home, home.getString(R.string.reschedule_title), AppHarness.text(home, "11:45 Uhr"));
+        Toolbar summaryBar = AppHarness.titledAbove(home, home.getString(R.string.reschedule_title), AppHarness.text(home, "11:45 Uhr"));
         assertTrue(summaryBar.getNavigationIcon() != null && AppHarness.above(AppHarness.text(home, "11:45 Uhr"), AppHarness.bound(home, "confirmButton")));
         AppHarness.<View>bound(home, "consentCheckBox").performClick();
         AppHarness.click(AppHarness.<View>bound(home, "confirmButton"));

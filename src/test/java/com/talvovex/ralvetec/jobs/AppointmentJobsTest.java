@@ -122,9 +122,7 @@ public class AppointmentJobsTest {
         AppHarness.click(rows.date.getRoot());
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentInsuranceListFragment
                 && AppHarness.text(home, "Nordkasse") != null));
-        Toolbar insurers = AppHarness.bound(AppHarness.shown(home).requireView(), "toolbar");
-        AppHarness.titledAbove(home, home.getString(R.string.insurance_list_title), AppHarness.text(home, "Nordkasse"));
-        assertNotNull(insurers.getNavigationIcon());
+        assertNotNull(AppHarness.titledAbove(home, home.getString(R.string.insurance_list_title), AppHarness.text(home, "Nordkasse")).getNavigationIcon());
         AppHarness.click(AppHarness.text(home, "Nordkasse"));
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentSummaryFragment));
         AppHarness.click(AppHarness.<View>bound(home, "llCountryContainer"));
@@ -178,9 +176,7 @@ public class AppointmentJobsTest {
         Activity home = summaryOfFirstFreeSlot(HOME_CARD);
         AppHarness.click(AppHarness.<View>bound(home, "appointmentForIcon"));
         assertEquals(ChooseAppointmentPersonFragment.class, AppHarness.shown(home).getClass());
-        Toolbar chooser = AppHarness.bound(AppHarness.shown(home).requireView(), "toolbar");
-        AppHarness.titledAbove(home, home.getString(R.string.appointment_details_patient_label), AppHarness.text(home, "Für mich (Erika Muster)"));
-        assertNotNull(chooser.getNavigationIcon());
+        assertNotNull(AppHarness.titledAbove(home, home.getString(R.string.appointment_details_patient_label), AppHarness.text(home, "Für mich (Erika Muster)")).getNavigationIcon());
         addPerson(home, "Paul");
         AppHarness.click(AppHarness.<View>bound(home, "appointmentForIcon"));
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Paul Muster") != null));

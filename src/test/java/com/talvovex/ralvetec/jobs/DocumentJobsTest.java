@@ -58,8 +58,7 @@ public class DocumentJobsTest {
         assertNotNull(AppHarness.texts(home), AppHarness.text(home, name));
         assertNotNull(AppHarness.texts(home), AppHarness.text(home, "Röntgenbild"));
         // the list says what it is: its toolbar with its back arrow above the documents; an empty list says so
-        AppHarness.titledAbove(home, home.getString(R.string.more_item_my_documents), AppHarness.bound(home, "documentsList"));
-        assertTrue(AppHarness.backArrow(AppHarness.bound(AppHarness.shown(home).requireView(), "toolbar")).isShown());
+        assertTrue(AppHarness.backArrow(AppHarness.titledAbove(home, home.getString(R.string.more_item_my_documents), AppHarness.bound(home, "documentsList"))).isShown());
         assertEquals(home.getString(R.string.document_list_empty), AppHarness.<TextView>bound(home, "emptyText").getText().toString());
         // pulling the list refreshes it: the list lies in the refresh layout that reloads the documents
         android.view.ViewParent parent = AppHarness.<View>bound(home, "documentsList").getParent();
@@ -115,8 +114,7 @@ public class DocumentJobsTest {
         AppHarness.click(AppHarness.<View>bound(home, "etCategory"));
         // the picker says what it is: its toolbar with its back arrow above the search field, which says what it is for
         TextView search = AppHarness.bound(home, "searchEditText");
-        AppHarness.titledAbove(home, home.getString(R.string.document_creation_form_select_category_placeholder), search);
-        assertTrue(AppHarness.backArrow(AppHarness.bound(AppHarness.shown(home).requireView(), "toolbar")).isShown());
+        assertTrue(AppHarness.backArrow(AppHarness.titledAbove(home, home.getString(R.string.document_creation_form_select_category_placeholder), search)).isShown());
         assertEquals(home.getString(R.string.layouts_search), String.valueOf(search.getHint()));
         assertEquals("Keine Ergebnisse", AppHarness.<TextView>bound(home, "noResultsTitle").getText().toString());
         AppHarness.type(search, "RONTGEN");

@@ -115,8 +115,7 @@ public class InfoJobsTest {
         AppHarness.settle();
         tap(home, home.getString(R.string.more_item_about_us));
         assertNotNull(AppHarness.texts(home), AppHarness.text(home, "24.5.00"));
-        Toolbar aboutBar = AppHarness.bound(AppHarness.shown(home).requireView(), "toolbar");
-        AppHarness.titledAbove(home, home.getString(R.string.more_item_about_us), AppHarness.bound(AppHarness.shown(home).requireView(), "rvAboutUsList"));
+        Toolbar aboutBar = AppHarness.titledAbove(home, home.getString(R.string.more_item_about_us), AppHarness.bound(AppHarness.shown(home).requireView(), "rvAboutUsList"));
         assertTrue(AppHarness.backArrow(aboutBar).isShown());
         tap(home, home.getString(R.string.about_item_user_agreements));
         assertEquals("com.talvovex.ralvetec.presentation.about.legalnotice.LegalNoticeFragment",
@@ -170,8 +169,7 @@ public class InfoJobsTest {
     private static void flipKept(Activity home, int row, String name) throws Exception {
         tap(home, home.getString(row));
         assertEquals(home.getString(row), AppHarness.<CompoundButton>bound(home, name).getText().toString());
-        Toolbar bar = AppHarness.bound(AppHarness.shown(home).requireView(), "toolbar");
-        AppHarness.titledAbove(home, home.getString(row), AppHarness.bound(home, name));
+        Toolbar bar = AppHarness.titledAbove(home, home.getString(row), AppHarness.bound(home, name));
         boolean before = AppHarness.<CompoundButton>bound(home, name).isChecked();
         flip(AppHarness.bound(home, name));
         AppHarness.click(AppHarness.backArrow(bar));

@@ -111,9 +111,7 @@ public class PaymentJobsTest {
         AppHarness.tap(AppHarness.text(home, "09:00"));
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof PaymentDetailsFragment
                 && AppHarness.<View>bound(home, "btnPaymentAddCard").isShown()));
-        androidx.appcompat.widget.Toolbar bar = AppHarness.bound(AppHarness.shown(home).requireView(), "toolbar");
-        AppHarness.titledAbove(home, home.getString(R.string.payment_details_title), AppHarness.bound(home, "btnPaymentAddCard"));
-        assertNotNull(bar.getNavigationIcon());
+        assertNotNull(AppHarness.titledAbove(home, home.getString(R.string.payment_details_title), AppHarness.bound(home, "btnPaymentAddCard")).getNavigationIcon());
         return home;
     }
 
@@ -121,8 +119,7 @@ public class PaymentJobsTest {
     static void enterCard(Activity home, String number) throws InterruptedException {
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof PaymentAddOrReplaceFragment));
         ViewGroup card = AppHarness.bound(home, "cardWidget");
-        androidx.appcompat.widget.Toolbar bar = AppHarness.bound(AppHarness.shown(home).requireView(), "toolbar");
-        AppHarness.titledAbove(home, home.getString(R.string.payment_card_title), card);
+        androidx.appcompat.widget.Toolbar bar = AppHarness.titledAbove(home, home.getString(R.string.payment_card_title), card);
         assertTrue(bar.getNavigationIcon() != null && AppHarness.above(card, AppHarness.bound(home, "saveCardButton")));
         AppHarness.type((TextView) card.getChildAt(0), number);
         AppHarness.type((TextView) card.getChildAt(1), "12/30");

@@ -77,16 +77,14 @@ public class PharmacyWebOrderJobsTest {
         String mdoId = PrescriptionJobsTest.storeERezept(medication);
         Activity home = PrescriptionJobsTest.prescriptions(AppHarness.login());
         PrescriptionJobsTest.press(home, medication, R.id.btn_primary);
-        AppHarness.titledAbove(home, home.getString(R.string.pharmacy_type_selection_title), AppHarness.text(home, home.getString(R.string.pharmacy_type_selection_question)));
-        assertTrue(AppHarness.backArrow((androidx.appcompat.widget.Toolbar) PrescriptionJobsTest.shownView(home, "toolbar")).isShown());
+        assertTrue(AppHarness.backArrow(AppHarness.titledAbove(home, home.getString(R.string.pharmacy_type_selection_title), AppHarness.text(home, home.getString(R.string.pharmacy_type_selection_question)))).isShown());
         AppHarness.click(AppHarness.<View>bound(AppHarness.<ViewDataBinding>bound(AppHarness.shown(home).getView(), "cardOfflinePharmacy").getRoot(), "selectButton"));
         AppHarness.await(() -> AppHarness.shown(home) instanceof AddSubcontractFragment && portal(home) != null);
         String terms = Shadows.shadowOf(portal(home)).getLastLoadedUrl();
         assertTrue(request(terms, null), request(terms, null).contains("ADD_SUBCONTRACT_FOR_FEATURE_IA_EREZEPT"));
         request(terms, "accept=true");
         AppHarness.await(() -> AppHarness.shown(home) instanceof PharmacySelectionFragment);
-        AppHarness.titledAbove(home, home.getString(R.string.tordalin_on_site_pharmacy), AppHarness.text(home, "Stern-Apotheke"));
-        assertTrue(AppHarness.backArrow((androidx.appcompat.widget.Toolbar) PrescriptionJobsTest.shownView(home, "toolbar")).isShown());
+        assertTrue(AppHarness.backArrow(AppHarness.titledAbove(home, home.getString(R.string.tordalin_on_site_pharmacy), AppHarness.text(home, "Stern-Apotheke"))).isShown());
         AppHarness.tap(home, "Stern-Apotheke");
         AppHarness.click(PrescriptionJobsTest.shownView(home, "continueButton"));
 

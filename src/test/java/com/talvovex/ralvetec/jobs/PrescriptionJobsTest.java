@@ -184,8 +184,7 @@ public class PrescriptionJobsTest {
         tap(home, medication);
         AppHarness.await(() -> AppHarness.shown(home) instanceof ERezeptMedicationDetailsFragment);
         assertTrue(AppHarness.texts(home), AppHarness.shown(home) instanceof ERezeptMedicationDetailsFragment);
-        AppHarness.titledAbove(home, medication, AppHarness.view(home, R.id.scroll_medication_details_container));
-        assertTrue(AppHarness.backArrow(AppHarness.bound(AppHarness.shown(home).requireView(), "toolbar")).isShown());
+        assertTrue(AppHarness.backArrow(AppHarness.titledAbove(home, medication, AppHarness.view(home, R.id.scroll_medication_details_container))).isShown());
         assertTrue(AppHarness.above(AppHarness.text(home, home.getString(R.string.erezept_details_prescriber_title)), AppHarness.text(home, "Praxis am Lindenplatz"))
                 && AppHarness.above(AppHarness.text(home, home.getString(R.string.erezept_details_insured_title)), AppHarness.text(home, "Erika Muster")));
         ((androidx.activity.ComponentActivity) home).getOnBackPressedDispatcher().onBackPressed();
@@ -347,9 +346,7 @@ public class PrescriptionJobsTest {
                 && ((PrescriptionImageSummaryFragment) AppHarness.shown(home)).getViewModel().getImageFileData().getValue() != null);
         assertEquals(photo, ((PrescriptionImageSummaryFragment) AppHarness.shown(home)).getViewModel().getImageFileData().getValue().getContentUri());
         // the summary: toolbar with title and back arrow, what it asks, the labelled comment field, then the buttons
-        androidx.appcompat.widget.Toolbar summary = AppHarness.shown(home).requireView().findViewById(R.id.toolbar);
-        AppHarness.titledAbove(home, home.getString(R.string.tordalin_redeem_upload_title), AppHarness.text(home, "Prüfen Sie das Foto Ihres Rezepts und wählen Sie dann eine Apotheke."));
-        assertTrue(AppHarness.backArrow(summary).isShown());
+        assertTrue(AppHarness.backArrow(AppHarness.titledAbove(home, home.getString(R.string.tordalin_redeem_upload_title), AppHarness.text(home, "Prüfen Sie das Foto Ihres Rezepts und wählen Sie dann eine Apotheke."))).isShown());
         DocumentJobsTest.labelled(home, "tilComment", "syraVel", "Hinweis für die Apotheke");
         assertTrue(AppHarness.above(AppHarness.bound(home, "tilComment"), AppHarness.bound(home, "btnOpenPharmacyScreen")));
         assertNull(AppHarness.overlap(home));

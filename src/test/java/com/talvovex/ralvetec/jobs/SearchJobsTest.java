@@ -258,10 +258,8 @@ public class SearchJobsTest {
                 AppHarness.shown(home).getClass().getName());
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Berger") != null));
         // the list reads top-down: its toolbar (title, back arrow), then his row, its name above its book button
-        androidx.appcompat.widget.Toolbar bar = AppHarness.shown(home).requireView().findViewById(R.id.toolbar);
-        assertNotNull(bar.getNavigationIcon());
         TextView name = AppHarness.text(home, "Dr. med. Anna Berger");
-        AppHarness.titledAbove(home, favourite, name);
+        assertNotNull(AppHarness.titledAbove(home, favourite, name).getNavigationIcon());
         assertTrue(AppHarness.above(name, AppHarness.view(home, R.id.btn_book_appointment)));
         // removing him asks first; confirmed, he is no longer among the favourites
         AppHarness.click(AppHarness.view(home, R.id.img_remove));
