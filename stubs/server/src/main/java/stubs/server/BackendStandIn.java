@@ -62,6 +62,11 @@ public final class BackendStandIn {
     static final String CONTENT_PATH = "/mdo-content/";
 
     private static BackendStandIn running;
+    /**
+     * The running stand-in's base URL, kept apart from the lock: its handlers read it while a reset holds the lock and
+     * waits for them to end (HttpServer.stop joins the handling thread).
+     */
+    private static volatile String address;
 
     private final HttpServer server;
     private final JsonMapping mapping = new TolerantJsonMapping();
@@ -94,12 +99,13 @@ public final class BackendStandIn {
     public static synchronized String start(int port) throws IOException {
         if (running == null) {
             running = new BackendStandIn(port);
+            address = "http://127.0.0.1:" + running.server.getAddress().getPort();
         }
-        return baseUrl();
+        return address;
     }
 
-    public static synchronized String baseUrl() {
-        return "http://127.0.0.1:" + running.server.getAddress().getPort();
+    public static String baseUrl() {
+        return address;
     }
 
     public static synchronized void stop() {
