@@ -137,7 +137,8 @@ public class SearchJobsTest {
      * Dr. Neumann, a general practitioner in Koblenz too); the filters opened again show both chosen, the period
      * under its heading and no fee chips (no contract type here); "Heute" keeps Dr. Berger only while he has a free
      * slot today. Without video consultations Mainz has no general practitioner: the results say so and offer to
-     * reset the filters.
+     * reset the filters. In Koblenz with video consultations, a typed text that only Dr. Neumann's entry holds there
+     * (Dr. Hoffmann's in Mainz too) finds none; the reset drops the filters and searches the text in the place again.
      */
     @Test
     public void chosenFilterIsAppliedToTheResults() throws Exception {
@@ -191,6 +192,20 @@ public class SearchJobsTest {
         assertTrue(AppHarness.texts(mainz), AppHarness.text(mainz, mainz.getString(R.string.layouts_reset)).isShown());
         assertNull(AppHarness.texts(mainz), AppHarness.text(mainz, "Berger"));
         assertNull(AppHarness.texts(mainz), AppHarness.text(mainz, "Neumann"));
+        // in Koblenz with video consultations "mann" finds none (Dr. Neumann offers none); the reset lists him, none
+        // of Mainz, the fields still reading the text and the place
+        Activity koblenz = AppHarness.searchKoblenz(AppHarness.start());
+        AppHarness.click(AppHarness.<View>bound(koblenz, "inputField"));
+        TextView typed = AppHarness.bound(koblenz, "searchEditText");
+        AppHarness.type(typed, "mann");
+        typed.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(AppHarness.texts(koblenz), AppHarness.await(() -> AppHarness.text(koblenz, none) != null));
+        AppHarness.tap(koblenz, koblenz.getString(R.string.layouts_reset));
+        assertTrue(AppHarness.texts(koblenz), AppHarness.await(() -> AppHarness.text(koblenz, "Neumann") != null));
+        assertNull(AppHarness.texts(koblenz), AppHarness.text(koblenz, "Hoffmann"));
+        assertNull(AppHarness.texts(koblenz), AppHarness.text(koblenz, "Berger"));
+        assertEquals("mann", AppHarness.<TextView>bound(koblenz, "inputField").getText().toString());
+        assertEquals("Koblenz", AppHarness.<TextView>bound(koblenz, "locationField").getText().toString());
     }
 
     /**

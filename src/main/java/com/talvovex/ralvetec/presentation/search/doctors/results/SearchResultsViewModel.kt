@@ -777,10 +777,17 @@ class SearchResultsViewModel @Inject constructor(
     }
 
     /**
-     * Drops the filters, keeping the online state, and searches again.
+     * Drops the filters, keeping the online state, the search text and the place (its name, center
+     * and distance), and searches again as the fields read.
      */
     override fun clearSearch() {
-        searchFilters = SearchFilters(isOnline = selectedLocation.isOnline)
+        searchFilters = SearchFilters(
+            searchText = searchFilters.searchText,
+            name = searchFilters.name,
+            center = searchFilters.center,
+            distance = searchFilters.distance,
+            isOnline = selectedLocation.isOnline
+        )
         updateFiltersActiveState()
         fetchFirstResultsPage(uiState.isMapMode)
     }
