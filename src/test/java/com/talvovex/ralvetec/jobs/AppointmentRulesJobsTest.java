@@ -63,6 +63,8 @@ public class AppointmentRulesJobsTest {
         AppHarness.click(AppHarness.view(home, R.id.appointment_container));
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentDetailsFragment
                 && AppHarness.<View>bound(home, "startVideo").isShown()));
+        // the toolbar is the page's top, the join button below it
+        assertTrue(AppHarness.above(AppHarness.<View>bound(AppHarness.shown(home).requireView(), "toolbar"), AppHarness.<View>bound(home, "startVideo")));
         AppHarness.click(AppHarness.<View>bound(home, "startVideo"));
         assertTrue(AppHarness.await(() -> ElviAppState.INSTANCE.getWaitingroomBundle() != null
                 && BackendStandIn.videoAccessTokens().containsKey(ElviAppState.INSTANCE.getWaitingroomBundle().getToken())));
