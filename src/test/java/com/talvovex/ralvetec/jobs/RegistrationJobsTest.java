@@ -125,6 +125,9 @@ public class RegistrationJobsTest {
         form.gender.setText(form.gender.getAdapter().getItem(1).toString(), false);
         AppHarness.click(form.birthdate);
         pickDay(AppHarness.shown(auth));
+        // the chosen gender stands below its label as the first name does, in a field as tall
+        assertEquals(form.firstname.getBaseline(), form.gender.getBaseline());
+        assertEquals(form.tilFirstname.getHeight(), form.tilGender.getHeight());
         AppHarness.click(form.register);
         assertTrue(AppHarness.texts(auth), AppHarness.shown(auth) instanceof RegisterCodeValidationFragment);
         return auth;
