@@ -130,6 +130,7 @@ public class AccountJobsTest {
         AppHarness.text(home, "Erika Muster").getLocationInWindow(name);
         AppHarness.view(home, R.id.rv_more_list).getLocationInWindow(rows);
         assertTrue(name[1] + " / " + rows[1], name[1] < rows[1]);
+        assertTrue("a row ends with its chevron", chevronEnds(AppHarness.<RecyclerView>view(home, R.id.rv_more_list).getChildAt(0)));
         assertTrue(!shown(home, R.id.btn_login));
         assertNull(AppHarness.texts(home), AppHarness.text(home, error));
         tap(home, home.getString(R.string.more_item_my_documents));
@@ -478,6 +479,7 @@ public class AccountJobsTest {
             row.findViewById(R.id.txt_title).getLocationInWindow(label);
             assertTrue(icon[0] + "," + icon[1] + " / " + label[0] + "," + label[1], icon[0] > 0
                     && icon[0] + row.findViewById(R.id.img_icon).getWidth() <= label[0] && label[1] < icon[1] + row.findViewById(R.id.img_icon).getHeight());
+            assertTrue("a row ends with its chevron", chevronEnds(row));
             // the change of the e-mail address opens the portal's page, whose back arrow returns to the account settings
             tap(home, home.getString(R.string.account_item_change_email));
             assertTrue(String.valueOf(AppHarness.shown(home)), AppHarness.await(() -> AppHarness.shown(home).getClass().getSimpleName().equals("AccountPortalLinksHandlerFragment")));
@@ -685,6 +687,12 @@ public class AccountJobsTest {
         } finally {
             Security.removeProvider("AndroidKeyStore");
         }
+    }
+
+    /** The row's chevron (of More or the account settings) shows its image right of the row's title. */
+    private static boolean chevronEnds(View row) {
+        ImageView chevron = row.findViewById(R.id.ic_chevron);
+        return chevron.getDrawable() != null && chevron.isShown() && AppHarness.besideRow(row.findViewById(R.id.txt_title), chevron);
     }
 
     /**
