@@ -4,11 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.GridView;
+import android.widget.ListAdapter;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -41,9 +46,10 @@ public class RegistrationJobsTest {
     }
 
     /**
-     * B5: from the More tab, a new user types the personal data, picks the birth date and registers under the terms
-     * shown; the stand-in mails a code, which confirms the account: it signs in and the set-up of the fingerprint login
-     * follows; after it ("not now"), the More tab shows the new user's name (the profile stored from the registration).
+     * B5: from the More tab, a new user types the personal data, chooses the gender from the field's list, picks the
+     * birth date and registers under the terms shown; the stand-in mails a code, which confirms the account: it signs in
+     * and the set-up of the fingerprint login follows; after it ("not now"), the More tab shows the new user's name (the
+     * profile stored from the registration).
      */
     @Test
     public void newAccountIsRegisteredAndConfirmedByTheMailedCode() throws Exception {
@@ -122,7 +128,13 @@ public class RegistrationJobsTest {
         AppHarness.type(form.lastname, "Brandt");
         AppHarness.type(form.email, "nora.brandt@example.org");
         AppHarness.type(form.password, "New-account-2026!");
-        form.gender.setText(form.gender.getAdapter().getItem(1).toString(), false);
+        // the gender as a user chooses it: a tap on the field opens its list, a tap on an entry fills the field
+        touch(auth, form.gender);
+        ListView genders = popupList(form.gender.getAdapter());
+        assertEquals(form.gender.getAdapter().getItem(1), ((TextView) genders.getChildAt(1)).getText().toString());
+        genders.performItemClick(genders.getChildAt(1), 1, genders.getItemIdAtPosition(1));
+        AppHarness.settle();
+        assertEquals(form.gender.getAdapter().getItem(1), form.gender.getText().toString());
         AppHarness.click(form.birthdate);
         pickDay(AppHarness.shown(auth));
         // the chosen gender stands below its label as the first name does, in a field as tall
@@ -131,6 +143,46 @@ public class RegistrationJobsTest {
         AppHarness.click(form.register);
         assertTrue(AppHarness.texts(auth), AppHarness.shown(auth) instanceof RegisterCodeValidationFragment);
         return auth;
+    }
+
+    /** A finger's tap on the view: touch down and up at its middle, dispatched through its activity's window. */
+    private static void touch(Activity activity, View view) throws InterruptedException {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
+            activity.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        AppHarness.settle();
+    }
+
+    /** The list of a shown popup window (a window of its own, beside the activity's) that lists the adapter's entries. */
+    private static ListView popupList(ListAdapter adapter) {
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            ListView list = list(windows.getRootView(name), adapter);
+            if (list != null) {
+                return list;
+            }
+        }
+        throw new AssertionError("no list shows the entries " + adapter);
+    }
+
+    private static ListView list(View view, ListAdapter adapter) {
+        if (view instanceof ListView && view.isShown() && ((ListView) view).getAdapter() == adapter) {
+            return (ListView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ListView found = list(((ViewGroup) view).getChildAt(i), adapter);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** In the birth-date picker that the registration opened: the first day of the month it shows, confirmed. */
