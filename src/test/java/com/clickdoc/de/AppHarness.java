@@ -241,6 +241,21 @@ public final class AppHarness {
         return (T) root(activity).findViewById(id);
     }
 
+    /** The first view under {@code view} (itself included, parents before children) that matches, or null. */
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T find(View view, java.util.function.Predicate<View> match) {
+        if (match.test(view)) {
+            return (T) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), match);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /**
      * The first shown view whose text contains {@code text}, or null. Where the screen doesn't show it, its lists are
      * looked through as a user would: back to their start, then on a page at a time until it shows or they end.

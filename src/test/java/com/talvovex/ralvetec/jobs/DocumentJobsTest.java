@@ -194,7 +194,8 @@ public class DocumentJobsTest {
     static void pickDay(Activity home, int day) throws Exception {
         androidx.fragment.app.DialogFragment picker = (androidx.fragment.app.DialogFragment) AppHarness.shown(home);
         View window = picker.getDialog().getWindow().getDecorView();
-        android.widget.GridView days = findGrid(window);
+        android.widget.GridView days = AppHarness.find(window, v -> v instanceof android.widget.GridView
+                && v.getClass().getSimpleName().equals("MaterialCalendarGridView"));
         for (int i = 0; i < days.getChildCount(); i++) {
             View cell = days.getChildAt(i);
             if (cell instanceof TextView && String.valueOf(day).equals(((TextView) cell).getText().toString())) {
@@ -204,21 +205,6 @@ public class DocumentJobsTest {
         }
         AppHarness.settle();
         AppHarness.click(window.findViewById(com.google.android.material.R.id.confirm_button));
-    }
-
-    private static android.widget.GridView findGrid(View view) {
-        if (view instanceof android.widget.GridView && view.getClass().getSimpleName().equals("MaterialCalendarGridView")) {
-            return (android.widget.GridView) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                android.widget.GridView found = findGrid(((android.view.ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The window of the dialog shown last. */

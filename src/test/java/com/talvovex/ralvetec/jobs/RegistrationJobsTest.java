@@ -9,7 +9,6 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.GridView;
 import android.widget.ListAdapter;
@@ -164,7 +163,8 @@ public class RegistrationJobsTest {
     private static ListView popupList(ListAdapter adapter) {
         WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
         for (String name : windows.getViewRootNames()) {
-            ListView list = list(windows.getRootView(name), adapter);
+            ListView list = AppHarness.find(windows.getRootView(name),
+                    v -> v instanceof ListView && v.isShown() && ((ListView) v).getAdapter() == adapter);
             if (list != null) {
                 return list;
             }
@@ -172,22 +172,10 @@ public class RegistrationJobsTest {
         throw new AssertionError("no list shows the entries " + adapter);
     }
 
-    private static ListView list(View view, ListAdapter adapter) {
-        if (view instanceof ListView && view.isShown() && ((ListView) view).getAdapter() == adapter) {
-            return (ListView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            ListView found = list(((ViewGroup) view).getChildAt(i), adapter);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     /** In the birth-date picker that the registration opened: the first day of the month it shows, confirmed. */
     private static void pickDay(Fragment picker) throws Exception {
-        GridView month = grid(picker.requireView());
+        GridView month = AppHarness.find(picker.requireView(),
+                v -> v instanceof GridView && v.isShown() && ((GridView) v).getAdapter().getCount() > 7);
         for (int i = 0; i < month.getChildCount(); i++) {
             if (month.getChildAt(i).isShown() && month.getAdapter().isEnabled(month.getFirstVisiblePosition() + i)) {
                 month.performItemClick(month.getChildAt(i), month.getFirstVisiblePosition() + i, 0);
@@ -195,20 +183,6 @@ public class RegistrationJobsTest {
             }
         }
         AppHarness.click(picker.requireView().findViewById(com.google.android.material.R.id.confirm_button));
-    }
-
-    /** The shown month's day grid under the view. */
-    private static GridView grid(View view) {
-        if (view instanceof GridView && view.isShown() && ((GridView) view).getAdapter().getCount() > 7) {
-            return (GridView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            GridView found = grid(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static FragmentRegisterBinding2 form(View view) {
