@@ -199,6 +199,7 @@ package app.adapter
      * @return true if any elements from the list were removed, false otherwise.
      */
         override fun retainAll(elements: Collection<E>): Boolean {
+            list.filter { it !in elements }.forEach { it.setParent(null) }
             return list.retainAll(elements)
     }
 
