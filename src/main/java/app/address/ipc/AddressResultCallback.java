@@ -76,6 +76,11 @@ public final class AddressResultCallback extends AddressCallbacksStub {
         pendingIntent = null;
       }
 
+      // A detached callback drops the result silently, as on success.
+      if (activity == null) {
+        return;
+      }
+
       // With no bundle, the ConnectionResult carries no pending intent.
       final ConnectionResult walletConnectionError = new ConnectionResult(resultCode,
           pendingIntent);
