@@ -15,7 +15,7 @@ internal fun CalendarView.groupAppointmentsByDate(): CalendarView {
         CalendarDay().apply {
             this.appointments = appointments
             this.date = date
-            dayOfWeek = date.dayOfWeek
+            dayOfWeek = date?.dayOfWeek
         }
     }
     // The receiver itself is changed and returned, not a copy.

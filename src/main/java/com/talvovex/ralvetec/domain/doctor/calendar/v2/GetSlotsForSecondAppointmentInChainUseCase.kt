@@ -104,7 +104,7 @@ class GetSlotsForSecondAppointmentInChainUseCase @Inject constructor(
         // Example: Tue 10:00, Mon 14:00 and Mon 09:00 become Mon [09:00, 14:00] then Tue [10:00].
         val calendarDays = data.groupBy { it.date }.map { entry ->
             CalendarDay().apply {
-                dayOfWeek = entry.key.getDayOfWeek()
+                dayOfWeek = entry.key?.getDayOfWeek()
                 date = entry.key
                 appointments = entry.value.sortedBy { it.time }
             }
