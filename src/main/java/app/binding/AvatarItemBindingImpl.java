@@ -51,11 +51,11 @@ public class AvatarItemBindingImpl extends AvatarItemBinding {
     // Each cast must match the view class found at that slot, or construction throws
     // ClassCastException.
     super(bindingComponent, root, 0
-        , (ImageView) bindings[4]
+        , (ImageView) bindings[2]
         , (CircleImageView) bindings[1]
-        , (ImageView) bindings[5]
+        , (ImageView) bindings[4]
         , (TextView) bindings[3]
-        , (TextView) bindings[2]
+        , (TextView) bindings[5]
         );
     this.mboundView0 = (RelativeLayout) bindings[0];
     // Clears the layout tag on the root view; setRootTag then stores this binding on root so it
