@@ -36,15 +36,15 @@ public class MainActivityBindingImpl extends MainActivityBinding {
 
   static {
     // Nine id slots, 1 to 9; slot 0 stays reserved for the root view.
-    sViewsWithIds.put(R.id.toolbar, 1);
+    sViewsWithIds.put(R.id.view_pager, 1);
     sViewsWithIds.put(R.id.layout_main_coordinator, 2);
     sViewsWithIds.put(R.id.notification_view, 3);
     sViewsWithIds.put(R.id.fragment_container, 4);
-    sViewsWithIds.put(R.id.view_pager, 5);
-    sViewsWithIds.put(R.id.content_frame, 6);
-    sViewsWithIds.put(R.id.bottom_navigation, 7);
-    sViewsWithIds.put(R.id.action_button, 8);
-    sViewsWithIds.put(R.id.coordinator_layout, 9);
+    sViewsWithIds.put(R.id.content_frame, 5);
+    sViewsWithIds.put(R.id.toolbar, 6);
+    sViewsWithIds.put(R.id.action_button, 7);
+    sViewsWithIds.put(R.id.coordinator_layout, 8);
+    sViewsWithIds.put(R.id.bottom_navigation, 9);
   }
 
   public MainActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
