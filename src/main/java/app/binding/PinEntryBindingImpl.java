@@ -105,7 +105,7 @@ public class PinEntryBindingImpl extends PinEntryBinding  {
         // Two observed LiveData slots: 0 is username and 1 is endpointInput.
         super(bindingComponent, root, 2
             , (com.poovam.pinedittextfield.SquarePinField) bindings[3]
-            , (android.widget.FrameLayout) bindings[0]
+            , (android.widget.FrameLayout) bindings[1]
             , (com.google.android.material.checkbox.MaterialCheckBox) bindings[12]
             , (com.makeramen.roundedimageview.RoundedImageView) bindings[11]
             , (android.widget.ImageView) bindings[5]
@@ -121,7 +121,7 @@ public class PinEntryBindingImpl extends PinEntryBinding  {
         // Clears the tags that mapBindings used to find these views.
         this.pinField.setTag(null);
         this.pinFieldContainer.setTag(null);
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.inputField.setTag(null);
         setRootTag(root);
