@@ -114,7 +114,7 @@ public class SettingsItemBindingImpl extends SettingsItemBinding {
     }
     public final boolean onViewModelLiveDataChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLiveData, int fieldId) {
         switch (fieldId) {
-            case BR.value: {
+            case BR._all: {
                 synchronized(this) {
                     // 0x1 means the crashReportingEnabled value changed. Returning true asks for a
                     // rebind.
