@@ -110,6 +110,9 @@ public fun readResponseBody(response: Response?): String {
         bufferedReader.close();
     } catch (e: Exception) {
         e.printStackTrace();
+        result = "";
+    } finally {
+        response.body?.close();
     }
     return result;
 }
