@@ -28,7 +28,7 @@ class CountryPhoneCodeListUseCase @Inject constructor(
 		}
 	}
 
-	// Marks the preselected country as checked; countries other than "de" and "fr" are moved to position 2.
+	// Marks the preselected country as checked; countries other than "de" and "fr" are moved to position 2, or last in a shorter list.
 	private fun highlightPreselected(isoCode: String, list: MutableList<CountryListItem>) {
 		for (i in 0 until list.size) {
 			if (list[i].alpha2Code == isoCode) {
@@ -36,7 +36,7 @@ class CountryPhoneCodeListUseCase @Inject constructor(
 				when (isoCode) {
 					"de", "fr" -> continue
 					else -> {
-						moveToPosition(list, 2, isoCode)
+						moveToPosition(list, minOf(2, list.size - 1), isoCode)
 						return
 					}
 				}
@@ -84,7 +84,7 @@ class CountryPhoneCodeListUseCase @Inject constructor(
 				0
 			}
 		}
-		moveToPosition(listItems, pos, "fr")
+		moveToPosition(listItems, minOf(pos, listItems.size - 1), "fr")
 		// Runs after the de/fr reordering, so another preselected country lands at index 2, behind
 		// them.
 		if(preselectedIsoCode!=null)
