@@ -61,8 +61,10 @@ public class DecryptingInputStream extends FilterInputStream {
 
     @Override
     public long skip(long n) throws IOException {
-        byte[] buf = new byte[(int) n];
-        return read(buf);
+        if (n <= 0) return 0;
+        byte[] buf = new byte[(int) Math.min(n, 1024)];
+        int r = read(buf);
+        return r < 0 ? 0 : r;
     }
 
     public byte[] singleByte;
