@@ -162,8 +162,8 @@ public class AddPaymentBinding extends FragmentAppointmentPaymentAddOrReplaceBin
             mDirtyFlags = 0;
         }
         com.talvovex.ralvetec.presentation.appointment.assistant.payment.add.PaymentAddUiModel viewModel = this.mPaymentViewModel;
-        // Both stay false when the UI model, its LiveData or the value is missing, so the button
-        // ends up disabled and the pulse hidden.
+        // Both stay false when the UI model or its LiveData is missing, so the button ends up
+        // disabled and the pulse hidden.
         boolean viewModelSaveEnabledGetValue = false;
         boolean viewModelLoadingGetValue = false;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelSaveEnabled = null;
@@ -175,15 +175,15 @@ public class AddPaymentBinding extends FragmentAppointmentPaymentAddOrReplaceBin
 
 
                 if (viewModel != null) {
-                    // read viewModel.saveButtonEnabled
+                    // read viewModel.processing: saving is enabled while nothing is processing
                     viewModelSaveEnabled = viewModel.getProcessing();
                 }
                 updateLiveDataRegistration(0, viewModelSaveEnabled);
 
 
             if (viewModelSaveEnabled != null) {
-                // read viewModel.saveButtonEnabled.getValue(), null counts as false
-                viewModelSaveEnabledGetValue = ViewDataBinding.safeUnbox(viewModelSaveEnabled.getValue());
+                // read !viewModel.processing.getValue(), null counts as not processing
+                viewModelSaveEnabledGetValue = !ViewDataBinding.safeUnbox(viewModelSaveEnabled.getValue());
             }
         }
         // 22 = 2|4|16: the same rule, but for the loading indicator.

@@ -43,7 +43,7 @@ class PaymentAddOrReplaceFragment :
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setPaymentViewModel(viewModel.uiModel)
-        // The binding's own save listener (and its disabled state) is applied first, so the one below replaces it.
+        // The binding's own save listener (and its enabled state) is applied first, so the one below replaces it.
         binding.executePendingBindings()
         binding.saveCardButton.isEnabled = true
         binding.toolbar.setNavigationOnClickListener { viewModel.onCancel() }
