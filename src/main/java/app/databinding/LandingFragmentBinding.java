@@ -649,9 +649,6 @@ public class LandingFragmentBinding extends FragmentLandingBinding implements Cl
                 ? (AppointmentsListener) viewModel : null;
         if ((dirtyFlags & 0x14002L) != 0L) {
             ViewBindingAdaptersKt.bindIsVisible(this.appointmentLayout.getRoot(), nextAppointmentShowLayout);
-            // The prescription section title follows the appointment layout's flag, not the
-            // prescription flag.
-            ViewBindingAdaptersKt.bindIsVisible(this.prescriptionSectionTitle, nextAppointmentShowLayout);
         }
         if ((dirtyFlags & 0x14004L) != 0L) {
             this.appointmentLayout.setAppointmentItem(nextAppointment);
@@ -697,6 +694,8 @@ public class LandingFragmentBinding extends FragmentLandingBinding implements Cl
         }
         if ((dirtyFlags & 0x14010L) != 0L) {
             ViewBindingAdaptersKt.bindIsVisible(this.prescriptionContainer.getRoot(), currentPrescriptionShowLayout);
+            // The prescription section title follows the prescription flag.
+            ViewBindingAdaptersKt.bindIsVisible(this.prescriptionSectionTitle, currentPrescriptionShowLayout);
         }
         if ((dirtyFlags & 0x14040L) != 0L) {
             this.prescriptionContainer.setPrescriptionItem(currentPrescription);
