@@ -285,8 +285,8 @@ public class MedicationDetailsBinding3 extends ItemPrescriptionMedicationBinding
                         dirtyFlags |= 0x20L;
                 }
             }
-                // read hasDosage ? true : hasPackageSize
-                hasPznOrPackageSize = hasDosage ? true : hasPackageSize;
+                // read hasDosage ? (hasPackageSize || hasPzn) : false
+                hasPznOrPackageSize = hasDosage ? (hasPackageSize || hasPzn) : false;
 
 
                 // read hasDosage ? true : false
