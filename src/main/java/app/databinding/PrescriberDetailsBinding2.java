@@ -214,7 +214,7 @@ public class PrescriberDetailsBinding2 extends MedicationPrescribingPersonBindin
 
         if ((dirtyFlags & 0x18L) != 0) {
             ViewBindingAdaptersKt.bindIsVisible(this.dividerUnderAddress, phoneVisible);
-            ViewBindingAdaptersKt.bindIsVisible(this.dividerUnderName, phoneVisible);
+            ViewBindingAdaptersKt.bindIsVisible(this.dividerUnderName, addressVisible);
             ViewBindingAdaptersKt.bindIsVisible(this.prescriberAddress.getRoot(), addressVisible);
             this.prescriberAddress.setDetailsItem(prescriberAddressItem);
             ViewBindingAdaptersKt.bindIsVisible(this.prescriberName.getRoot(), nameVisible);

@@ -163,7 +163,7 @@ class PrescribingAndInsuredPersonsItemDelegate(context: Context) :
             )
             setLinkableText(insuredBinding.insuredAddress.tvContent, addressLabel?.linkableContent)
 
-            insuredBinding.dividerUnderAddress.bindIsVisible(showPhoneLabel)
+            insuredBinding.dividerUnderAddress.bindIsVisible(showBirthdateLabel)
 
             insuredBinding.insuredBirthdate.llDetails.bindIsVisible(showBirthdateLabel)
             insuredBinding.insuredBirthdate.tvLabel.text = context.getStringOrNull(
