@@ -63,7 +63,7 @@ public class ProfileCardBinding extends DoctorPictureBinding  {
      */
     @Override
     public void setProfile(@Nullable ProfilePictureUIModel profile) {
-        this.mProfile = this.mProfile;
+        this.mProfile = profile;
         // The bit is set under the lock so the binding pass sees it. requestRebind then schedules
         // that pass.
         synchronized(this) {
@@ -77,7 +77,7 @@ public class ProfileCardBinding extends DoctorPictureBinding  {
      */
     @Override
     public void setDoctorName(@Nullable String doctorName) {
-        this.mDoctorName = this.mDoctorName;
+        this.mDoctorName = doctorName;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
