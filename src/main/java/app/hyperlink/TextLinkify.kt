@@ -44,9 +44,10 @@ class TextLinkify {
         hyperlinkTexts: List<HyperlinkText>,
     ): List<LinkSpec> {
         return hyperlinkTexts
-            .filter { hyperlink -> hyperlink.getUrl().isNotEmpty() }.map { hyperlink ->
+            .filter { hyperlink -> hyperlink.getUrl().isNotEmpty() }.mapNotNull { hyperlink ->
                 val label = hyperlink.getLabel()
                 val startIndex = text.indexOf(label)
+                if (startIndex < 0) return@mapNotNull null
                 LinkSpec(
                     url = hyperlink.getUrl(),
                     startIndex = startIndex,
