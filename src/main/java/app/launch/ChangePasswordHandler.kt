@@ -25,8 +25,8 @@ class ChangePasswordHandler(
             // Production locations map to fixed hosts; any other location is used as the host
             // unchanged.
             val host = when (serverEnvironment) {
-                Environments.PROD_DE.location -> DE_HOST
-                Environments.PROD_FR.location -> FR_HOST
+                Environments.PROD_DE.location -> HTTPS_PREFIX + DE_HOST
+                Environments.PROD_FR.location -> HTTPS_PREFIX + FR_HOST
                 else -> serverEnvironment
             }
             val changePasswordUrl = host + RESET_PASSWORD_PATH
