@@ -11,10 +11,11 @@ class EmailIntentHandler(
 ) : BaseContextHandler(activity) {
 
     /**
-     * True when at least one activity resolves a bare SENDTO intent.
+     * True when at least one activity resolves a SENDTO intent with mailto data.
      */
     fun canSendEmail(): Boolean {
         val emailIntent = Intent(Intent.ACTION_SENDTO)
+        emailIntent.data = Uri.parse("mailto:")
         return activity.packageManager.queryIntentActivities(emailIntent, 0).isNotEmpty()
     }
 
