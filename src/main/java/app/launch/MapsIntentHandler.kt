@@ -15,7 +15,7 @@ class MapsIntentHandler(
      */
     fun openMapsSearch(query: String?) {
         query?.let {
-            val uriBuilder = "https://maps.google.co.in/maps?q=$query"
+            val uriBuilder = "https://maps.google.co.in/maps?q=${Uri.encode(query)}"
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uriBuilder))
             try {
                 context.startActivity(intent)
