@@ -89,45 +89,45 @@ class Logger
 	public void verbose(@NonNull final String format, final @NonNull Object... args)
 	{
 		if (isLoggable(Log.VERBOSE))
-			format(format, args);
+			Log.v(tag, format(format, args));
 	}
 
 	@api.PublicApi
 	public void verboseWithThrowable(@NonNull final String format, @NonNull final Throwable throwable, final @NonNull Object... args)
 	{
 		if (isLoggable(Log.VERBOSE))
-			format(format, args);
+			Log.v(tag, format(format, args), throwable);
 	}
 
 	@api.PublicApi
 	public void debug(@NonNull final String format, final @NonNull Object... args)
 	{
 		if (isLoggable(Log.DEBUG))
-			format(format, args);
+			Log.d(tag, format(format, args));
 	}
 
 	@api.PublicApi
 	public void info(@NonNull final String format, final @NonNull Object... args)
 	{
-		format(format, args);
+		Log.i(tag, format(format, args));
 	}
 
 	@api.PublicApi
 	public void error(@NonNull final String format, final @NonNull Object... args)
 	{
-		format(format, args);
+		Log.e(tag, format(format, args));
 	}
 
 	@api.PublicApi
 	public void fatal(@NonNull final String format, @NonNull final Object... args)
 	{
-		format(format, args);
+		Log.e(tag, format(format, args));
 	}
 
 	@api.PublicApi
 	public void warn(@NonNull final String format, @NonNull final Throwable throwable, final @NonNull Object... args)
 	{
-		format(format, args);
+		Log.w(tag, format(format, args), throwable);
 	}
 
 	@api.PublicApi
