@@ -144,8 +144,7 @@ object BitmapLoader {
         }
 
         // The !! throws when the data cannot be decoded as an image.
-        val bitmap = BitmapFactory.decodeStream(rawInputStream, null, options)!!
-        rawInputStream.close()
+        val bitmap = rawInputStream.use { BitmapFactory.decodeStream(it, null, options) }!!
 
         return bitmap
     }
