@@ -19,15 +19,14 @@ class AdapterItemsCreator constructor(
         val itemList = mutableListOf<ListIdentifiable>()
 
         // Without drugs to show, the list stays empty rather than holding a lone header.
-        val itemsNotEmpty = institutionOrderableDrugs.isNotEmpty()
+        val itemsNotEmpty = institutionOrderableDrugs.any { it.orderableDrugs.isNotEmpty() }
         if (itemsNotEmpty) {
             FollowUpHeaderListItem(
                 text = stringProvider.get(R.string.tordalin_follow_up_prescription_choose_drugs)
             ).let(itemList::add)
         }
 
-        // Institutions without drugs add no rows, so the header can still appear alone when every
-        // institution is empty.
+        // Institutions without drugs add no rows.
         institutionOrderableDrugs
             .map { createInstitutionDrugItems(it, stringProvider) }
             .forEach(itemList::addAll)
