@@ -73,8 +73,13 @@ class AndroidFileStorage(val context: Context) : FileStorage {
         // insert returns null on failure, which the !! turns into an exception. The entry is
         // created before any bytes are written.
         val uri = resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values)!!
-        resolver.openOutputStream(uri)!!.use { os ->
-            ByteArrayInputStream(data).copyTo(os, DEFAULT_BUFFER_SIZE)
+        try {
+            resolver.openOutputStream(uri)!!.use { os ->
+                ByteArrayInputStream(data).copyTo(os, DEFAULT_BUFFER_SIZE)
+            }
+        } catch (e: IOException) {
+            resolver.delete(uri, null, null)
+            throw e
         }
         return uri.toString()
     }
