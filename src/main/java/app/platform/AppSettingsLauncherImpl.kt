@@ -32,10 +32,8 @@ class AppSettingsLauncherImpl(
     ) { activityResult -> onActivityResult(activityResult) }
 
     private fun onActivityResult(activityResult: ActivityResult) {
-        // Any result code other than RESULT_OK is ignored and the listener is not called.
-        if (activityResult.resultCode == Activity.RESULT_OK) {
-            requireNotNull(onReturn).invoke()
-        }
+        // The settings screen reports no result of its own, so the listener is called for any result code.
+        onReturn?.invoke()
     }
 
     override fun launchAppSettings(listener: Provider2<Unit>) {
