@@ -86,7 +86,7 @@ class ProfileConverter @Inject constructor(
             // The fallback UUID is new on every call, so the same identifier-less profile converts
             // to different ids each time.
             return profile.identifier?.let {
-                it.toTypedArray()[0]?.value
+                it.toTypedArray().firstOrNull()?.value
             } ?: UUID.randomUUID().toString()
         }
     }
