@@ -61,9 +61,11 @@ class ProfileObjectConverter @Inject constructor() : Converter<ProfileObject, Pr
         original: InsuranceData?,
         updated: com.jalmenex.life.shared.cdm.InsuranceData?
     ): InsuranceData? {
-        // Example: stored name "A" and updated name "A" returns the stored object, even if the
-        // update's private flag differs. A null update clears the insurance.
-        return if (original != null && updated != null && original.insuranceName == updated.insuranceName) {
+        // Example: stored name "A" and updated name "A" returns the stored object when the
+        // update's private flag is the same too. A null update clears the insurance.
+        return if (original != null && updated != null && original.insuranceName == updated.insuranceName &&
+            original.isPrivateInsurance == updated.isPrivateInsurance
+        ) {
             original
         } else updated?.let {
             InsuranceData().apply {
@@ -88,8 +90,8 @@ class ProfileObjectConverter @Inject constructor() : Converter<ProfileObject, Pr
         }
     }
 
-    // Copies the identifiers and adds one for [id]: at the front when an identifier
-    // with that value already exists, otherwise at the end.
+    // Copies the identifiers, drops any with the value [id], and puts one for [id]
+    // at the front.
     fun prependIdentifier(ids: Collection<Identifier>?, id: String): Collection<Identifier> {
         val identifiers = ArrayList<Identifier>()
         // Null and empty input both start from an empty list, so the result is never null.
@@ -105,10 +107,11 @@ class ProfileObjectConverter @Inject constructor() : Converter<ProfileObject, Pr
         }
 
         if (filteredIds.isEmpty()) {
-            identifiers.add(toIdentifier(id))
+            identifiers.add(0, toIdentifier(id))
         } else {
-            // Example: [x, y] where y's value equals id gives [new, x, y]. The matching entry
-            // stays, so that value then appears twice.
+            // Example: [x, y] where y's value equals id gives [new, x]. The matching entry
+            // is replaced, so that value appears once.
+            identifiers.removeAll(filteredIds)
             identifiers.add(0, toIdentifier(id))
         }
         return identifiers
