@@ -33,7 +33,7 @@ public final class HarmfulAppsResponseCreator implements Parcelable.Creator {
                     break;
                 case 3:
                     // Each element of the array is built by HarmfulAppsData.CREATOR.
-                    potentiallyHarmfulApps = SafeParcelReader.createTypedList(parcel, field, HarmfulAppsData.CREATOR);
+                    potentiallyHarmfulApps = SafeParcelReader.createTypedArray(parcel, field, HarmfulAppsData.CREATOR);
                     break;
                 case 4:
                     error = SafeParcelReader.readInt(parcel, field);
