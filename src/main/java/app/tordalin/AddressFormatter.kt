@@ -21,11 +21,9 @@ class AddressFormatter(private val address: Address2) {
             val houseNumberValue = address.houseNumberValue.orEmpty()
 
             // The house number goes before or after the street, depending on the configured layout.
-            if (FeatureFlags.isDebugEnabled) {
+            if (FeatureFlags.isDebugEnabled && !FeatureFlags.isEnabled) {
                 append(houseNumberValue).appendSpaceIfNotEmpty().append(streetValue)
-            }
-
-            if (FeatureFlags.isEnabled) {
+            } else {
                 append(streetValue).appendSpaceIfNotEmpty().append(houseNumberValue)
             }
             // Whatever the flags add, the street line is closed by the separator.

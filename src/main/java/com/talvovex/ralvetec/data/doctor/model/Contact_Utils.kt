@@ -19,14 +19,12 @@ fun Contact.formatPracticeAddress(): String? {
                 val houseNumber: String = practiceAddress.houseNumber ?: String.empty()
                 // With a street present, the street line starts with a newline.
                 appendNewline()
-                // Both orders are checked independently
-                if (FeatureFlags.houseNumberFirst) {
+                // The house number goes first only without the sequential order; otherwise the
+                // street goes first.
+                if (FeatureFlags.houseNumberFirst && !FeatureFlags.sequentialAddress) {
                     append(houseNumber).appendSpaceIfNotEmpty()
                         .append(street)
-                }
-                // If both flags are on, the street line is written twice, once in each order. If
-                // neither is on, no street or house number is written.
-                if (FeatureFlags.sequentialAddress) {
+                } else {
                     append(street).appendSpaceIfNotEmpty()
                         .append(houseNumber)
                 }

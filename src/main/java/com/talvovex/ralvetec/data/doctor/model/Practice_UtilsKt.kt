@@ -65,14 +65,13 @@ fun Address.getFormattedString(commaForNamedAddressInsteadOfNewline: Boolean = f
         street?.let { street ->
             val house = houseNumber ?: String.empty()
             // house number before the street
-            if (FeatureFlags.isDebugEnabled) {
+            if (FeatureFlags.isDebugEnabled && !FeatureFlags.isEnabled) {
                 append(house)
                 appendSpaceIfNotEmpty()
                 append(street)
                 appendComma()
-            }
-            // street before the house number
-            if (FeatureFlags.isEnabled) {
+            } else {
+                // street before the house number
                 append(street)
                 // The space is added only with a house number, so a street without one gets no
                 // trailing space before the comma.

@@ -39,11 +39,10 @@ fun ProfileDto.formattedAddress(): String? = address?.let { a ->
             // The final trim removes this leading newline when the street is the first line.
             appendNewline()
             // the house number is written before the street
-            if (FeatureFlags.houseNumberFirst) {
+            if (FeatureFlags.houseNumberFirst && !FeatureFlags.sequentialAddress) {
                 append(houseNumber).appendSpaceIfNotEmpty()
                     .append(it)
-            }
-            if (FeatureFlags.sequentialAddress) {
+            } else {
                 append(it).appendSpaceIfNotEmpty()
                     .append(houseNumber)
             }
