@@ -48,9 +48,8 @@ class WeekDividerDecoration(
         // Saved, then restored in finally, so the canvas state is reset even if drawing throws.
         val count = canvas.save()
         try {
-            // Stops one short so that index + 1 below is a valid child; the last visible child
-            // never gets a divider.
-            for (index in 0 until (parent.childCount - 1)) {
+            // Visits every child; index + 1 is checked below before the next child is read.
+            for (index in 0 until parent.childCount) {
                 val child = parent[index]
                 val itemView = parent.getChildViewHolder(child)
 
@@ -58,7 +57,8 @@ class WeekDividerDecoration(
                     itemView is EmptyTimeslotsWeekViewHolder -> drawDivider(layoutManager, child, canvas, margin)
                     // The row just before an EmptyTimeslotsWeekViewHolder row gets a divider flush
                     // with its bottom.
-                    parent.getChildViewHolder(parent[index + 1]) is EmptyTimeslotsWeekViewHolder -> drawDivider(layoutManager, child, canvas, 0)
+                    index + 1 < parent.childCount &&
+                        parent.getChildViewHolder(parent[index + 1]) is EmptyTimeslotsWeekViewHolder -> drawDivider(layoutManager, child, canvas, 0)
                 }
             }
         } finally {
