@@ -41,7 +41,12 @@ class BirthDateValidator(private val adultOnly: Boolean) {
                 return INVALID
             }
             returnedInput = when {
-                adultOnly -> validateAdult(birthDate)
+                adultOnly -> try {
+                    validateAdult(birthDate)
+                } catch (e: IllegalArgumentException) {
+                    AppLogger.e(e)
+                    INVALID
+                }
                 else -> validateNotInFuture(parsedDate)
             }
         }
