@@ -41,7 +41,7 @@ class AppointmentProposalsRequest(
 
     override fun hashCode(): Int {
         var result = institutionId.hashCode()
-        result = 31 * result + appointmentTypeSelections.hashCode()
+        result = 31 * result + appointmentTypeSelections.map { a: AppointmentTypeSelection -> a.id }.hashCode()
         result = 31 * result + startDate.hashCode()
         result = 31 * result + endDate.hashCode()
         // A null note adds 0 to the hash.
