@@ -10,7 +10,7 @@ class FabVisibilityCallback(
     private val elevated: Boolean = false
 ) : StateListener {
     init {
-        this.fab.elevation = 16f
+        if (elevated) this.fab.elevation = 16f
     }
 
     /**
@@ -30,8 +30,8 @@ class FabVisibilityCallback(
         if (newState in setOf(BottomSheetBehavior.STATE_DRAGGING, BottomSheetBehavior.STATE_SETTLING))
             return
         if (newState !in closeStates) {
-            // Elevation is reapplied before each show, so a change made elsewhere is replaced.
-            fab.elevation = 16f
+            // When elevated, elevation is reapplied before each show, so a change made elsewhere is replaced.
+            if (elevated) fab.elevation = 16f
             fab.show()
         }
         else

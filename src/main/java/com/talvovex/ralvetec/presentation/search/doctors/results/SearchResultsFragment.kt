@@ -105,7 +105,7 @@ class SearchResultsFragment : BaseFragment<SearchResultsContract.SearchResultsVi
         val settled = SearchResultsBottomSheetController.SETTLED_STATES
         bottomSheetController = SearchResultsBottomSheetController(
             binding.searchResultsBottomsheet,
-            FabVisibilityCallback(binding.btnFloatingShowMap, settled),
+            FabVisibilityCallback(binding.btnFloatingShowMap, settled, elevated = true),
             TextVisibilityCallback(binding.txtSearchAreaRadius, settled),
             SlideAlphaListener(binding.toolbarScrim),
             SearchResultsSheetCallback(binding.toolbarContainer, binding.map, binding.searchResultsBottomsheet, mapController)
