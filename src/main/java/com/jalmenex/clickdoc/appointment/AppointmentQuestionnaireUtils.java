@@ -89,6 +89,17 @@ public class AppointmentQuestionnaireUtils
       shell.getQuestionnaireService().reassignObjectsToTriggers(reassignQuestionnaires, QuestionnaireTriggerType.APPOINTMENT, shell.getPseudonym("AIS.eServices"));
     }
 
+    // Read submitted definition ids of the replaced appointments while they still exist
+    Map<String, Collection<String>> submittedByInstitution = new HashMap<>();
+    for (Appointment appointment : flatListCreate)
+    {
+      if (!submittedByInstitution.containsKey(appointment.getInstitutionId()))
+      {
+        submittedByInstitution.put(appointment.getInstitutionId(),
+                getSubmittedDefinitionIds(shell, appointment.getInstitutionId(), idsToDelete));
+      }
+    }
+
     // Delete questionnaires of the replaced appointments
 
     if(!idsToDelete.isEmpty())
@@ -125,7 +136,7 @@ public class AppointmentQuestionnaireUtils
       // The institution of the first appointment in each group is used for the whole group.
       String institutionId = ownerEntrySet.getValue().iterator().next().getInstitutionId();
       // The definition ids are looked up for the replaced appointments' ids.
-      Collection<String> submittedDefinitionIds = getSubmittedDefinitionIds(shell, institutionId, idsToDelete);
+      Collection<String> submittedDefinitionIds = submittedByInstitution.get(institutionId);
 
       Map<String, ?> appointmentIdToCreatedQuestionnaires = shell.getQuestionnaireService().createAppointmentsQuestionnaires(institutionId,
               ownerEntrySet.getValue(), submittedDefinitionIds, flags, ownerEntrySet.getKey(), questionnaireStatus);
