@@ -96,8 +96,8 @@ public class AppointmentUtils {
     public static final String PRODUCT_WEB_ACCESS = "WEB_ACCESS";
     public static final String PRODUCT_WEB_FORCE_NOTIFICATION = "WEB_FORCE_NOTIFICATION";
 
-    static final Map<String, Boolean> hasRemoteContractCache = new HashMap<String, Boolean>();
-    static final Map<String, Boolean> hasWebForceNotificationFeatureCache = new HashMap<String, Boolean>();
+    static final Map<String, Boolean> hasRemoteContractCache = Collections.synchronizedMap(new HashMap<String, Boolean>());
+    static final Map<String, Boolean> hasWebForceNotificationFeatureCache = Collections.synchronizedMap(new HashMap<String, Boolean>());
 
     /**
      * Sets the logged-in participant as the patient of the appointment.
@@ -705,7 +705,7 @@ public class AppointmentUtils {
     public static boolean isInsuranceDataSetForPatient(Patient patient, Patient thirdPerson) {
 
         if (patient != null) {
-            if (patient.getInsuranceData() == null) {
+            if (patient.getInsuranceData() == null && (thirdPerson == null || thirdPerson.getInsuranceData() == null)) {
                 return false;
             }
         } else if (thirdPerson != null) {
@@ -961,7 +961,7 @@ public class AppointmentUtils {
                     appointment.setReminders(setUpReminderNotificationIds(clickdocShell, reminders));
                 }
 
-                Collection<String> proposalFlags = appointmentProposal.getFlags();
+                Collection<String> proposalFlags = CollectionUtils.emptyIfNull(appointmentProposal.getFlags());
                 if (proposalFlags.contains(ChainTypeFlag.ZERO_DISTANCE.getPropertyName())) {
                     appointment.getProperties().add(ChainTypeFlag.ZERO_DISTANCE.getPropertyName());
                 }
@@ -1625,7 +1625,7 @@ public class AppointmentUtils {
 
             // Only custom data containing the PIP_DOCUMENTS key records PATIENT and
             // REMINDER_CHANGED. Other custom data changes are copied silently.
-            if (appointment.getCustomData().containsKey(CustomDataOption.PIP_DOCUMENTS.name())) {
+            if (appointment.getCustomData() != null && appointment.getCustomData().containsKey(CustomDataOption.PIP_DOCUMENTS.name())) {
 
                 appointmentChangeTypes.add(AppointmentChangeType.PATIENT);
                 appointmentChangeTypes.add(AppointmentChangeType.REMINDER_CHANGED);
