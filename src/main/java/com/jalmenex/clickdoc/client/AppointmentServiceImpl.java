@@ -426,7 +426,7 @@ public class AppointmentServiceImpl implements AppointmentService {
 
     /**
      * Pages through the given shell's backend. Without a page, batches of 500 are requested at
-     * offset appointments.size() until a batch holds fewer than 500. For example, 1200 matches are
+     * the offset of all items fetched so far until a batch holds fewer than 500. For example, 1200 matches are
      * read at offsets 0, 500 and 1000. With a page, exactly one request is made. Decryption uses
      * the given shell's crypto service, so a parent shell decrypts with its own keys.
      */
@@ -436,12 +436,14 @@ public class AppointmentServiceImpl implements AppointmentService {
         final List<Appointment> appointments = new ArrayList<>();
 
         Collection<AppointmentEncrypted> encryptedAppointments;
+        int fetchedCount = 0;
         do {
             final com.jalmenex.life.appointment.api.AppointmentService appointmentService = clickdocShell.getBackendProxyFactory()
                     .createProxy("Appointment",
                             com.jalmenex.life.appointment.api.AppointmentService.class);
             encryptedAppointments = appointmentService.findAppointmentsByFilter(filter,
-                    page != null ? page : new ListPage(appointments.size(), 500));
+                    page != null ? page : new ListPage(fetchedCount, 500));
+            fetchedCount += encryptedAppointments.size();
             for (final AppointmentEncrypted encryptedAppointment : encryptedAppointments) {
                 try {
                     final Appointment decryptedAppointment = clickdocShell.getAppointmentCryptoService()
@@ -1323,9 +1325,7 @@ public class AppointmentServiceImpl implements AppointmentService {
             count = parentShellAppointmentService.countAppointmentsByFilter(appointmentFilter);
         }
 
-        if (count == 0) {
-            count = appointmentServiceEncrypted.countAppointmentsByFilter(appointmentFilter);
-        }
+        count += appointmentServiceEncrypted.countAppointmentsByFilter(appointmentFilter);
 
         return count;
     }
@@ -2145,7 +2145,10 @@ public class AppointmentServiceImpl implements AppointmentService {
                 throw new DirectConnectionException(pushResponse.getError());
             }
 
-            List result = JsonMapper.fromJson(JsonMappingFactory.tolerantFactory(), pushResponse.getData(), List.class);
+            JsonFactory factory = JsonMappingFactory.tolerantFactory();
+            TolerantJsonMapping objectMapper = (TolerantJsonMapping) factory.getCodec();
+            List<AppointmentEncrypted> result = (List<AppointmentEncrypted>) objectMapper.readValue(pushResponse.getData(),
+                    TypeFactory.defaultInstance().constructCollectionType(ArrayList.class, AppointmentEncrypted.class));
             return decryptAppointments(result);
         } catch (TimeoutException ex) {
             throw new ServiceException(ex);
@@ -2234,7 +2237,9 @@ public class AppointmentServiceImpl implements AppointmentService {
                 throw new DirectConnectionException(pushResponse.getError());
             }
 
-            return JsonMapper.fromJson(JsonMappingFactory.tolerantFactory(), pushResponse.getData(), List.class);
+            TolerantJsonMapping objectMapper = (TolerantJsonMapping) JsonMappingFactory.tolerantFactory().getCodec();
+            return (List<AppointmentEncrypted>) objectMapper.readValue(pushResponse.getData(),
+                    TypeFactory.defaultInstance().constructCollectionType(ArrayList.class, AppointmentEncrypted.class));
         } catch (TimeoutException ex) {
             throw new ServiceException(ex);
         } catch (IOException e) {
