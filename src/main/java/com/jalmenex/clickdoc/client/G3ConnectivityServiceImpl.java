@@ -60,6 +60,8 @@ public class G3ConnectivityServiceImpl implements G3ConnectivityService {
       } catch (final IOException e) {
         throw new BadStateException(e.getMessage());
       }
+    } else {
+      throw new BadArgumentException("No transfer data is stored for the given token.");
     }
 
     return data;
