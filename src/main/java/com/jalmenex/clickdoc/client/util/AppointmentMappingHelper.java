@@ -21,6 +21,7 @@ import com.jalmenex.life.shared.cdm.Telecom;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
@@ -36,7 +37,7 @@ import javax.annotation.Nullable;
 public class AppointmentMappingHelper {
 
     // Catalogs looked up by catalog id
-    private static Map<String, Catalog> catalogCache = new HashMap<>();
+    private static Map<String, Catalog> catalogCache = Collections.synchronizedMap(new HashMap<>());
 
     /**
      * Joins the non-null parts with single spaces and returns null when every part is null. For
