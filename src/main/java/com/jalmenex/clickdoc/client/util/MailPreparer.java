@@ -416,8 +416,7 @@ public class MailPreparer {
     private boolean messageSendingConditionsAreValid(Appointment appointment, AppointmentResponseResult appointmentResponseResult,
                                                      boolean ignoreQuiet) {
         return CollectionUtils.isNotEmpty(appointmentResponseResult.getMessageTemplates())
-               && (!ignoreQuiet)
-               && AppointmentUtils.isAppointmentInTime(appointment)
+               && (ignoreQuiet || AppointmentUtils.isAppointmentInTime(appointment))
                && AppointmentNotificationUtils.isAllowedToSendPatientEmail(appointment.getPatient(),
                                                                            appointmentResponseResult.getEncryptedAppointment()
                                                                                                     .getPseudo(),
@@ -655,7 +654,7 @@ public class MailPreparer {
             locale = appointment.getOriginLanguage();
         }
         Map<String, FillerEntry> map = createAppointmentFillerMap(appointment, newAppointment, showLinkToQuestionnaire);
-        Message out = createMessageObject(template.getToken(), appointment, this.locale, map);
+        Message out = createMessageObject(template.getToken(), appointment, locale, map);
 
         if (template.getFiller().contains(NotificationParameters.ICS.name())) {
             out.setDateTime(appointment.dateTime());
