@@ -30,7 +30,7 @@ public class MailSender {
 				final MessagingService messagingService = shell.getBackendProxyFactory().createProxy("Messaging", MessagingService.class);
 				messagingService.sendTokenMessages(messages);
 			} catch(Exception e) {
-				logger.error(EMAIL_SENDING_ERROR);
+				logger.error(EMAIL_SENDING_ERROR, e);
 			}
 		}
 	}
