@@ -54,10 +54,12 @@ public class InstitutionKeyHandler<ENCRYPTED extends AbstractEncrypted> extends 
             target.setKeyInstitution(crypt.eciesEncrypt(getPublicRC(), new byte[][] {assetKey}));
 
 			// A symmetric copy is written only when a private symmetric key exists. Otherwise
-			// decryptKey takes the ECIES path.
+			// it is cleared and decryptKey takes the ECIES path.
 			final byte[] privateSymRC = getPrivateSymRC();
 			if (privateSymRC != null) {
 				target.setSymmetricKeyInstitution(crypt.aesEncrypt(privateSymRC, new byte[][] {assetKey}));
+			} else {
+				target.setSymmetricKeyInstitution(null);
 			}
 
 			//Also add the key of the patient

@@ -95,11 +95,13 @@ KeyHandler<T> {
                 encrypted.setKeyInstitution(crypt.eciesEncrypt(this.getPublicRC(), docKey));
 
                 final byte[] privateSymRC = this.getPrivateSymRC();
-                // Without a private symmetric key, the symmetric institution field keeps its
-                // previous value instead of being overwritten. The broker branch calls aesEncrypt
+                // Without a private symmetric key, the symmetric institution field is cleared
+                // instead of being overwritten. The broker branch calls aesEncrypt
                 // without this check.
                 if (privateSymRC != null) {
                     encrypted.setSymmetricKeyInstitution(crypt.aesEncrypt(privateSymRC, docKey));
+                } else {
+                    encrypted.setSymmetricKeyInstitution(null);
                 }
                 encrypted.setKeyPatient(encryptForParticipant(owner, docKey));
                 encrypted.setSymmetricKeyPatient(null);
