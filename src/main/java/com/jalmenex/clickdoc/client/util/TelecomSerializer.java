@@ -7,6 +7,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 import com.fasterxml.jackson.databind.ser.std.StdSerializer;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -48,10 +49,11 @@ class TelecomSerializer extends StdSerializer<Telecom> {
         }
 
         try {
-            // An IOException is only logged and is not rethrown to the caller.
+            // An IOException is logged and rethrown to the caller as an unchecked exception.
             jgen.writeString(out);
         } catch (final IOException e) {
             LOGGER.error("exception thrown during Telecom serialize. \t{}", e.getMessage());
+            throw new UncheckedIOException(e);
         }
     }
 
