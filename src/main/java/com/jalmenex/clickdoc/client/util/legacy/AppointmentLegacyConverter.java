@@ -227,6 +227,7 @@ public class AppointmentLegacyConverter
         target.setTypeId(source.getTypeId());
         target.setChainExId(source.getChainExId());
         target.setStoredChainLinkId(source.getStoredChainLinkId());
+        target.setRecurrencyType(source.getRecurrencyType());
         target.setPooled(source.getPooled());
         target.setLocumDoctorName(source.getLocumDoctorName());
 
