@@ -49,14 +49,14 @@ public class PrescriptionMailSender {
     String street = "";
     String city = "";
 
-    // With no delivery address both values stay empty, so the patient address is not used either.
+    // With no delivery address both values stay empty here.
     if (deliveryAddress != null) {
       street = PrescriptionAddressUtil.buildStreet(deliveryAddress.getStreet(), deliveryAddress.getHouseNumber());
       city = PrescriptionAddressUtil.buildCity(deliveryAddress.getZip(), deliveryAddress.getCity());
     }
 
-    // a complete delivery address is replaced by the patient's own address when one is known
-    if (!street.equals("") && !city.equals("")) {
+    // an incomplete delivery address falls back to the patient's own address when one is known
+    if (street.equals("") || city.equals("")) {
       if (patientAddress != null) {
         street = PrescriptionAddressUtil.buildStreet(patientAddress.getStreet(), patientAddress.getHouseNumber());
         city = PrescriptionAddressUtil.buildCity(patientAddress.getPostalCode(), patientAddress.getCity());
