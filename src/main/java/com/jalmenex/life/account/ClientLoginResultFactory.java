@@ -241,7 +241,7 @@ public class ClientLoginResultFactory {
         hasAppPermissions = true;
         // The profile is set only when no second factor is pending and the credential has not
         // expired.
-        if (!loginResult.getRoles().contains("requiresTwoFactorAuth")
+        if ((loginResult.getRoles() == null || !loginResult.getRoles().contains("requiresTwoFactorAuth"))
             && loginResult.getTwoFactorAuthRequired() == null
             && !loginResult.isCredentialExpired()) {
           ProfileUtil.setLoginStateProfile(shell);
