@@ -128,7 +128,7 @@ import javax.annotation.Nonnull;
 					", preferredLang='" + preferredLang + '\'' +
 					", firstName='" + firstName + '\'' +
 					", username='" + username + '\'' +
-					", pass='" + pass + '\'' +
+					", pass='" + (pass == null ? null : "****") + '\'' +
 					", title='" + title + '\'' +
 					'}';
 		}
