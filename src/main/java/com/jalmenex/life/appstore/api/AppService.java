@@ -289,6 +289,7 @@ public interface AppService
 	 * Deletes the image with the given id.
 	 * @param imageId Identifier of the image to delete.
 	 */
+	@RequiresAll({ "appstore", "appstore_update" })
 	void deleteImage(@Nonnull final String imageId);
 	
 	/**
