@@ -574,6 +574,7 @@ public class AccountServiceImpl implements AccountService {
 			// client with the new custodian key. That shell is logged out at the end.
 			Shell custodianClientShell = shell.instantiateCustodianClientShell(custodianClientId,
 					custodianMapping.getCustodianKey());
+			try {
 
 			if (resetResult.getNeedsClassificationRight() != null) {
 				Collection<ClassificationRight> rights = new ArrayList<>();
@@ -592,7 +593,9 @@ public class AccountServiceImpl implements AccountService {
 						EnumSet.of(PatientService.AccessRights.PSEUDONYMS), null, null, false, true);
 			}
 			custodianClientShell.getInvoiceService().initializeAccessControlForCustodian();
-			custodianClientShell.getLoginService().logout();
+			} finally {
+				custodianClientShell.getLoginService().logout();
+			}
 		} catch (GeneralSecurityException e) {
 			// AuthenticationException comes from a project package and is not a
 			// GeneralSecurityException, so it needs its own catch.
