@@ -100,6 +100,7 @@ public class CachedParticipantServiceImpl implements CachedParticipantService {
   @Nonnull
   @Override
   public Participant getParticipant(final String id) {
+    checkCurrentServer();
     Participant participant = participantCache.get(id);
 
     if (participant == null) {
