@@ -107,8 +107,8 @@ public class CustomizedHintServiceImpl implements CustomizedHintService
         catch (AuthorizationExpiredException e)
         {
             LOG.info("Authorization Token expiated, get new one.");
-            // Asks the cache again, which creates a token only under the same conditions as before
-            // the first attempt.
+            // Drops the cached token, so the cache creates a new one for the retry.
+            this.tokenMapping.remove(this.shell.getLoginState().getParticipantId());
             timestampedToken = getTimestampedToken();
             com.jalmenex.life.analysis.api.CustomizedHintService hintService = shell.getBackendProxyFactory().createProxyForDataAnalysis("Analysis", com.jalmenex.life.analysis.api.CustomizedHintService.class, false,
                     timestampedToken.token);
@@ -131,6 +131,7 @@ public class CustomizedHintServiceImpl implements CustomizedHintService
         catch (AuthorizationExpiredException e)
         {
             LOG.info("Authorization Token expiated, get new one.");
+            this.tokenMapping.remove(this.shell.getLoginState().getParticipantId());
             timestampedToken = getTimestampedToken();
             com.jalmenex.life.analysis.api.CustomizedHintService hintService = shell.getBackendProxyFactory().createProxyForDataAnalysis("Analysis", com.jalmenex.life.analysis.api.CustomizedHintService.class, false,
                     timestampedToken.token);
@@ -162,6 +163,7 @@ public class CustomizedHintServiceImpl implements CustomizedHintService
         catch (AuthorizationExpiredException e)
         {
             LOG.info("Authorization Token expired, get new one.");
+            this.tokenMapping.remove(this.shell.getLoginState().getParticipantId());
             timestampedToken = getTimestampedToken();
             com.jalmenex.life.analysis.api.CustomizedHintService hintService = shell.getBackendProxyFactory().createProxyForDataAnalysis("Analysis", com.jalmenex.life.analysis.api.CustomizedHintService.class, false,
                     timestampedToken.token);
@@ -186,6 +188,7 @@ public class CustomizedHintServiceImpl implements CustomizedHintService
         catch (AuthorizationExpiredException e)
         {
             LOG.info("Authorization Token expiated, get new one.");
+            this.tokenMapping.remove(this.shell.getLoginState().getParticipantId());
             timestampedToken = getTimestampedToken();
             com.jalmenex.life.analysis.api.CustomizedHintService hintService = shell.getBackendProxyFactory().createProxyForDataAnalysis("Analysis", com.jalmenex.life.analysis.api.CustomizedHintService.class, false,
                     timestampedToken.token);
