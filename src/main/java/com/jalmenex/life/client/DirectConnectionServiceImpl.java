@@ -237,7 +237,7 @@ public class DirectConnectionServiceImpl implements DirectConnectionService
         /**
          * Shutdown indicator.
          */
-        private boolean shutdown = false;
+        private volatile boolean shutdown = false;
 
         private PushNotificationResponder()
         {
@@ -307,7 +307,11 @@ public class DirectConnectionServiceImpl implements DirectConnectionService
                 }
                 PushRequestType type = PushRequestType.valueOf(
                         pushRequest.getRequestType().toUpperCase());
-                IDirectConnectionListener listener = listeners.get(type);
+                IDirectConnectionListener listener;
+                synchronized (listeners)
+                {
+                    listener = listeners.get(type);
+                }
 
                 if (listener == null)
                 {
@@ -364,6 +368,11 @@ public class DirectConnectionServiceImpl implements DirectConnectionService
                 {
                     LOG.error("Error while processing push request", unexpected);
                 }
+            }
+            if (this.executor != null)
+            {
+                this.executor.shutdownNow();
+                this.executor = null;
             }
         }
     }
