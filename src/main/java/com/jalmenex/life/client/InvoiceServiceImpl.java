@@ -586,6 +586,9 @@ public class InvoiceServiceImpl implements InvoiceService {
         }
 
         // health care provider
+        if ((source.getHealthCareProvider() == null) && matchesAny("healthCareProvider", includesPatterns)) {
+            target.setHealthCareProvider(null);
+        } else
         if ((source.getHealthCareProvider() != null) && (includesPatterns == null) || 
             matchesAny("healthCareProvider", includesPatterns)) {
             // Target sections are created on demand. A matching source section therefore always
@@ -595,6 +598,9 @@ public class InvoiceServiceImpl implements InvoiceService {
                 target.setHealthCareProvider(new Author());
             }
 
+            if ((source.getHealthCareProvider().getAddress() == null) && matchesAny("healthCareProvider.address", includesPatterns)) {
+                target.getHealthCareProvider().setAddress(null);
+            } else
             if ((source.getHealthCareProvider().getAddress() != null) && (includesPatterns == null) || 
                 matchesAny("healthCareProvider.address", includesPatterns)) {
                 if (target.getHealthCareProvider().getAddress() == null) {
@@ -679,12 +685,18 @@ public class InvoiceServiceImpl implements InvoiceService {
         }
 
         // clearing house
+        if ((source.getClearinghouse() == null) && matchesAny("clearinghouse", includesPatterns)) {
+            target.setClearinghouse(null);
+        } else
         if ((source.getClearinghouse() != null) && (includesPatterns == null) || 
             matchesAny("clearinghouse", includesPatterns)) {
             if (target.getClearinghouse() == null) {
                 target.setClearinghouse(new Author());
             }
 
+            if ((source.getClearinghouse().getAddress() == null) && matchesAny("clearinghouse.address", includesPatterns)) {
+                target.getClearinghouse().setAddress(null);
+            } else
             if ((source.getClearinghouse().getAddress() != null) && (includesPatterns == null) || 
                 matchesAny("clearinghouse.address", includesPatterns)) {
                 if (target.getClearinghouse().getAddress() == null) {
@@ -1882,7 +1894,11 @@ public class InvoiceServiceImpl implements InvoiceService {
         final List<Invoice> result = new ArrayList<Invoice>(existingInvoices.size());
         for (final InvoiceEncrypted entry : existingInvoices) {
             try {
-                result.add(payloadDecryptor.decryptPayload(entry, null, Invoice.class, null, invoiceKeyHandler));
+                final Invoice decryptedInvoice = payloadDecryptor.decryptPayload(entry, null, Invoice.class, null,
+                    invoiceKeyHandler);
+                if (decryptedInvoice != null) {
+                    result.add(decryptedInvoice);
+                }
             } catch (final Exception ex) {
             }
         }
