@@ -122,27 +122,29 @@ public class LifeClientPracticeGroupServiceImpl implements LifeClientPracticeGro
         // the same "SoftwareKey" given when the credential was built.
         parentShell.getLoginService().institutionLogin(parentCgmUid,cd.getPrivateKey().getEncoded(),"SoftwareKey");
 
-        // step #5.a setzte visible auf true
-        PracticeService parentPracticeClientService =
-                parentShell.getBackendProxyFactory().createProxy("Practice", PracticeService.class, parentShell.getHttp(), false, new PracticeServiceAnalyzer(parentShell));
-        // Visibility is set by internal id, so the parent is first looked up by its new cgmUid.
-        parentPracticeClientService.setVisible(parentPracticeClientService.getByCgmUid(parentCgmUid).getId(),true);
+        try {
+            // step #5.a setzte visible auf true
+            PracticeService parentPracticeClientService =
+                    parentShell.getBackendProxyFactory().createProxy("Practice", PracticeService.class, parentShell.getHttp(), false, new PracticeServiceAnalyzer(parentShell));
+            // Visibility is set by internal id, so the parent is first looked up by its new cgmUid.
+            parentPracticeClientService.setVisible(parentPracticeClientService.getByCgmUid(parentCgmUid).getId(),true);
 
-        // step 5.b do loop to sign the parent and gather data
-        List<SignedChildJoinToken> joinTokens = new ArrayList<>();
+            // step 5.b do loop to sign the parent and gather data
+            List<SignedChildJoinToken> joinTokens = new ArrayList<>();
 
-        // Tokens are collected in the iteration order of signingChildren, and each child signs
-        // against the same parent cgmUid.
-        for(ChildJoinOperationSigner child : signingChildren){
-            joinTokens.add(child.signJoin(parentCgmUid));
+            // Tokens are collected in the iteration order of signingChildren, and each child signs
+            // against the same parent cgmUid.
+            for(ChildJoinOperationSigner child : signingChildren){
+                joinTokens.add(child.signJoin(parentCgmUid));
+            }
+
+            // The join runs in the parent's logged-in context, before the logout below.
+            final PracticeGroupConfig pgd = parentShell.getClientPracticeGroupService().join(joinTokens);
+
+            return pgd;
+        } finally {
+            // step #9 logout
+            parentShell.getLoginService().logout();
         }
-
-        // The join runs in the parent's logged-in context, before the logout below.
-        final PracticeGroupConfig pgd = parentShell.getClientPracticeGroupService().join(joinTokens);
-
-        // step #9 logout
-        parentShell.getLoginService().logout();
-
-        return pgd;
     }
 }
