@@ -15,6 +15,7 @@ import java.security.interfaces.ECPrivateKey;
 import java.security.interfaces.ECPublicKey;
 import java.security.spec.ECParameterSpec;
 import java.security.spec.ECPrivateKeySpec;
+import java.util.Locale;
 
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
@@ -125,7 +126,7 @@ public class CredentialUtil {
     byte[] createSecurityHash(@Nonnull final String type, @Nonnull final String securityAnswer, final boolean iosCompatible) {
         // The type is prefixed to the lowercased answer, so type "Q1" with "Blue" hashes "Q1blue".
         // Two types never share a hash for the same answer.
-        final String answer = type + securityAnswer.toLowerCase();
+        final String answer = type + securityAnswer.toLowerCase(Locale.ROOT);
         final byte[] answerBytes;
 
         if (iosCompatible) {

@@ -66,6 +66,7 @@ import java.security.spec.InvalidKeySpecException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import javax.annotation.Nonnull;
@@ -548,6 +549,7 @@ public class LoginServiceImpl implements LoginService {
             final boolean authorized = shell.getBackendProxyFactory().createProxy("Security", AuthenticationService.class).verifyAuthorization(key.getToken(), null);
             if (authorized) {
                 Shell client = shell.instantiateCustodianClientShell(participantId, null);
+                try {
                 AuthToken authToken = client.getBackendProxyFactory().createProxy("Security",
                         AuthenticationService.class).requestChallengeExtended(
                         participantId, "CustodianKey", 1);
@@ -567,8 +569,10 @@ public class LoginServiceImpl implements LoginService {
                 pc = createNewSoftwareCredential(custodianAuthKey, participantId, "DataExportKey",
                         DateTime.now().plusMinutes(10), null, null);
 
-                // The custodian shell is only logged out once the credential has been created.
-                client.getLoginService().logout();
+                } finally {
+                    // The custodian shell is logged out once the credential has been created or an error occurred.
+                    client.getLoginService().logout();
+                }
             } else {
                 throw new AuthenticationException();
             }
@@ -1483,7 +1487,7 @@ public class LoginServiceImpl implements LoginService {
         // ignored and equal answers of different participants hash differently.
         byte[][] concatenated = {
                 SoftwareCrypt.password2bytes(
-                        (shell.getLoginState().getParticipantId() + answer.toLowerCase()).toCharArray(),
+                        (shell.getLoginState().getParticipantId() + answer.toLowerCase(Locale.ROOT)).toCharArray(),
                         true
                 )
         };
