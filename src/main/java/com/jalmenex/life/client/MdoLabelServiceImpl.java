@@ -58,8 +58,8 @@ public class MdoLabelServiceImpl implements MdoLabelService {
 
     @Nonnull
     private List<byte[]> encryptLabels(@Nonnull Collection<String> labels, @Nonnull byte[] symmetricRootKey) {
-        // May be shorter than labels, because a label that fails to encrypt is skipped. For a
-        // single label that yields an empty lookup list.
+        // Holds one entry per label. A label that fails to encrypt raises an exception rather
+        // than being dropped from the lookup list.
         List<byte[]> normalizedLabels = new ArrayList<byte[]>(labels.size());
         for (String label : labels) {
             try {
@@ -69,7 +69,8 @@ public class MdoLabelServiceImpl implements MdoLabelService {
                         symmetricRootKey,
                         new byte[][]{MedicalViewFactory.normalizeLookupLabel(label).getBytes(Charset.forName("UTF-8"))}));
             } catch (GeneralSecurityException e) {
-                // labels that cannot be encrypted are skipped
+                // labels that cannot be encrypted cannot be looked up
+                throw new IllegalStateException("Label could not be encrypted", e);
             }
         }
         return normalizedLabels;
