@@ -536,16 +536,24 @@ public class PatientServiceImpl implements PatientService {
             final DataInputStream stream = new DataInputStream(new ByteArrayInputStream(data));
             try {
                 // Each field is a big-endian int length followed by that many bytes; data that
-                // ends early throws EOFException, which processTodos logs as an IOException.
-                payload = new byte[stream.readInt()];
+                // ends early or holds an impossible length throws an IOException, which
+                // processTodos logs.
+                payload = newField(stream);
                 stream.readFully(payload);
-                signature = new byte[stream.readInt()];
+                signature = newField(stream);
                 stream.readFully(signature);
-                refDs = new byte[stream.readInt()];
+                refDs = newField(stream);
                 stream.readFully(refDs);
             } finally {
                 stream.close();
             }
+        }
+
+        private static byte[] newField(final DataInputStream stream) throws IOException {
+            final int length = stream.readInt();
+            if (length < 0 || length > stream.available())
+                throw new IOException("Invalid field length: " + length);
+            return new byte[length];
         }
     }
 }
