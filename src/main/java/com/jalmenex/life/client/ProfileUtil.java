@@ -79,14 +79,15 @@ public class ProfileUtil
     }
 
     /**
-     * Only for username/password logins: the first email telecom that differs from the claim
-     * (case-insensitively) is overwritten with the claim. The incoming flag is kept when nothing
+     * Only for username/password logins: if no email telecom matches the claim (case-insensitively),
+     * the first email telecom is overwritten with the claim. The incoming flag is kept when nothing
      * changes.
      */
     private static boolean updateEmailAddress(final Shell shell, final Profile profile, boolean changed)
     {
         // ensure that the profile's email telecom matches the login claim
-        if (shell.getLoginState().getClaimType().equals("UN/PW") && profile != null && profile.getTelecoms() != null)
+        if (shell.getLoginState().getClaimType().equals("UN/PW") && profile != null && profile.getTelecoms() != null
+                && !hasEmail(profile, shell.getLoginState().getClaim()))
         {
             for (final Telecom telecom : profile.getTelecoms())
             {
@@ -99,5 +100,17 @@ public class ProfileUtil
             }
         }
         return changed;
+    }
+
+    private static boolean hasEmail(final Profile profile, final String address)
+    {
+        for (final Telecom telecom : profile.getTelecoms())
+        {
+            if ("EMAIL".equalsIgnoreCase(telecom.getType().getCode()) && address.equalsIgnoreCase(telecom.getTelecomData()))
+            {
+                return true;
+            }
+        }
+        return false;
     }
 }
