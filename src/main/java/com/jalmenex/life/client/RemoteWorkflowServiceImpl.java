@@ -134,8 +134,14 @@ public class RemoteWorkflowServiceImpl implements RemoteWorkflowService {
             LOG.debug("Client state: {}", webSocket.getState());
         } catch (WebSocketException e) {
             LOG.error("Failed creating websocket connection!", e);
+            if (callback != null) {
+                callback.onError(e);
+            }
         } catch (IOException e) {
             LOG.error("Failed creating websocket connection!", e);
+            if (callback != null) {
+                callback.onError(e);
+            }
 
         }
     }
@@ -640,8 +646,11 @@ public class RemoteWorkflowServiceImpl implements RemoteWorkflowService {
                 }
             } catch (Exception ex) {
                 // Every failure above lands here: decryption, JSON, failed OTP login, a missing
-                // login, and unknown labels or events. The socket is left as it is.
+                // login, and unknown labels or events. The socket is then closed if still open.
                 executeErrorCallback("Failed to process response. Websocket token {}: ", ex);
+                if (wsClient.isOpen()) {
+                    wsClient.sendClose();
+                }
             }
         }
 
