@@ -13,6 +13,7 @@ import java.security.interfaces.ECPrivateKey;
 import java.security.interfaces.ECPublicKey;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import app.crypto.SoftwareCrypt;
 
@@ -137,7 +138,7 @@ public class SubmissionRightServiceImpl implements SubmissionRightService {
     // list, not null.
     List<SubmissionRight> rights = new ArrayList<>();
     for (SubmissionRightEncrypted rightEnc : rightsEnc) {
-      if (verifySignature(rightEnc)) {
+      if (Objects.equals(ownerId, rightEnc.getOwner()) && verifySignature(rightEnc)) {
         rights.add(map(rightEnc));
       }
     }
@@ -157,7 +158,7 @@ public class SubmissionRightServiceImpl implements SubmissionRightService {
         submissionType.name())) {
       // Compared through Boolean.TRUE.equals, so no unboxing takes place. The loop stops at the
       // first entry that verifies.
-      if (Boolean.TRUE.equals(verifySignature(right))) {
+      if (Objects.equals(recipientId, right.getOwner()) && Boolean.TRUE.equals(verifySignature(right))) {
         return true;
       }
     }
