@@ -2,8 +2,8 @@ package com.jalmenex.life.client.util;
 
 import com.jalmenex.life.client.util.analyzable.AgeGroup;
 
+import org.joda.time.Days;
 import org.joda.time.LocalDate;
-import org.joda.time.base.BaseDateTime;
 
 /**
  * Maps days lived to an AgeGroup constant by name; a built name that AgeGroup lacks makes valueOf
@@ -56,11 +56,8 @@ public class AgeUtils {
 	 */
 	public static int getTotalDaysFromBirth(LocalDate birth) {
 		LocalDate today = LocalDate.now();
-		BaseDateTime todayTime = today.toDateTimeAtCurrentTime();
-		BaseDateTime birthTime = birth.toDateTimeAtCurrentTime();
-		// Truncating division by 86,400,000, the milliseconds in a day, so a partial day counts as
-		// zero.
-		long age = (todayTime.getMillis() - birthTime.getMillis()) / (1000 * 60 * 60 * 24);
+		// Whole calendar days between the two dates, independent of daylight saving offsets.
+		long age = Days.daysBetween(birth, today).getDays();
 		return (int) age;
 
 	}
