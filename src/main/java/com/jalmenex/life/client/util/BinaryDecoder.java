@@ -321,7 +321,8 @@ public class BinaryDecoder {
 			if (json == null) {
 				StringBuilder builder = new StringBuilder();
 				try (InputStream is = BinaryDecoder.class.getResourceAsStream("/com/jalmenex/life/client/templates/"
-						+ dataType + ".txt"); BufferedReader in = new BufferedReader(new InputStreamReader(is))) {
+						+ dataType + ".txt"); BufferedReader in = new BufferedReader(new InputStreamReader(is,
+								Charset.forName("UTF-8")))) {
 					String line;
 					while ((line = in.readLine()) != null) {
 						// Lines are trimmed and joined with no separator.
@@ -345,7 +346,8 @@ public class BinaryDecoder {
 						// A missing value becomes an empty string in the output.
 						obj = "";
 					}
-					json = json.replace("${" + prop + "}", obj.toString());
+					json = json.replace("${" + prop + "}",
+							obj.toString().replace("\\", "\\\\").replace("\"", "\\\""));
 				}
 			} else {
 				// With neither mappings nor a template, the raw tree is serialized as is.
@@ -392,6 +394,8 @@ public class BinaryDecoder {
 				if (l.isEmpty()) {
 					o = new HashMap<String, Object>();
 					l.add(o);
+				} else {
+					o = l.iterator().next();
 				}
 			}
 			if (!(o instanceof Map)) {
