@@ -19,7 +19,7 @@ public class DocumentDownloadInfoCacheImpl {
 	public DocumentDownloadInfo get(String key) {
 		Pair<DateTime, DocumentDownloadInfo> pair = map.get(key);
 		// Entries that fail this check are evicted lazily, on the read that finds them.
-		if (pair != null && pair.getA().isBefore(DateTime.now().plusSeconds(WITHIN_MINUTES))) {
+		if (pair != null && pair.getA().isBefore(DateTime.now().plusMinutes(WITHIN_MINUTES))) {
 			map.remove(key);
 			pair = null;
 		}
