@@ -291,6 +291,9 @@ public class DownloadServiceImpl implements DownloadService {
 		if (keyInfo == null) {
 			keyInfo = new DocumentDownloadInfo();
 
+			if (keyExtractor == null) {
+				throw new BadStateException("Key container can't be filled in this context");
+			}
 			KeyContainer keyContainer = keyExtractor.fillKeyContainer(containerId, documentId, versionId);
 			keyInfo.setDecryptionKey(getDecryptionKey(keyContainer));
 			keyInfo.setUrl(keyContainer.getDocumentUrl());
