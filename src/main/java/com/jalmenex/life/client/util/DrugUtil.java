@@ -60,7 +60,10 @@ public class DrugUtil {
     private CodedEntry mapCode(@Nonnull final Drug drugDto) {
         final CodedEntry dto = new CodedEntry();
         final CatalogEntry product = drugDto.getProduct();
-        // The product must be non-null, since it is dereferenced here without a check. Its own
+        if (product == null) {
+            return null;
+        }
+        // Without a product no code is mapped. The product's own
         // catalog version is only a fallback.
         dto.setCatalogVersion(product.getCatalogVersion());
         dto.setCodeText(product.getName());
@@ -147,7 +150,7 @@ public class DrugUtil {
             return null;
         }
         final com.jalmenex.life.mdm.core.Drug drug = new com.jalmenex.life.mdm.core.Drug();
-        // mapCode reads the product unconditionally, so the DTO must carry a product.
+        // mapCode yields no code when the DTO carries no product.
         drug.setCode(mapCode(drugDTO));
         drug.setDosageForm(mapDosageForm(drugDTO));
     
