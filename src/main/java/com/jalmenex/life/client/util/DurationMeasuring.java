@@ -49,6 +49,7 @@ public class DurationMeasuring {
                 }
                 msg.append(')');
             }
+            duration.debug(msg.toString());
         }
     }
 
