@@ -309,6 +309,8 @@ public class JsonValidator {
             if (!messages.isEmpty()) {
                 throw new ValidationException(createValidationErrorMessage(typeIdentifier, messages));
             }
+        } catch (ValidationException e) {
+            throw e;
         } catch (Exception e) {
             throw new ValidationException("Unexpected error during validation", e);
         }
