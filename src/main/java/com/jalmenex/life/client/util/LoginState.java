@@ -9,6 +9,8 @@ import com.jalmenex.life.participant.api.InstitutionAdminService;
 import com.jalmenex.life.serviceinformation.api.ServiceInformationService;
 import com.jalmenex.life.shared.cdm.Person;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.io.Serializable;
 import java.security.GeneralSecurityException;
 import java.security.interfaces.ECPrivateKey;
@@ -43,17 +45,17 @@ public class LoginState implements Serializable, Cloneable {
 	private byte[] derivationKey;
 
 	/**
-	 * Final transient caches are created once per instance. A clone refers to the same maps, so
-	 * entries added through either copy are seen by both.
+	 * Transient caches are created once per instance and again on deserialization. A clone refers
+	 * to the same maps, so entries added through either copy are seen by both.
 	 */
-	private final transient DocumentDownloadInfoCacheImpl downloadDocumentInfoCache = new DocumentDownloadInfoCacheImpl();
+	private transient DocumentDownloadInfoCacheImpl downloadDocumentInfoCache = new DocumentDownloadInfoCacheImpl();
 
 	/** a mapping from the classification id to the actual classification key */
-	private final transient Map<String, byte[]> classificationKey = new ConcurrentHashMap<String, byte[]>();
+	private transient Map<String, byte[]> classificationKey = new ConcurrentHashMap<String, byte[]>();
 	/** the encrypted classifications */
-	private final transient Map<String, Map<String, Collection<byte[]>>> encryptedClassifications = new ConcurrentHashMap<String, Map<String,Collection<byte[]>>>();
+	private transient Map<String, Map<String, Collection<byte[]>>> encryptedClassifications = new ConcurrentHashMap<String, Map<String,Collection<byte[]>>>();
 	/** temporary storage for keys */
-	private final transient Map<String, byte[]> keyLookup = new ConcurrentHashMap<String, byte[]>();
+	private transient Map<String, byte[]> keyLookup = new ConcurrentHashMap<String, byte[]>();
 
 	private String domainParameters;
 	private Map<String, Collection<String>> featuresPerService;
@@ -64,7 +66,7 @@ public class LoginState implements Serializable, Cloneable {
 	private String participantNumber;
 
 	/** non-persistent participant-public key map **/
-	private final transient Map<String, ECPublicKey> publicKeyCache = new ConcurrentHashMap<String, ECPublicKey>();
+	private transient Map<String, ECPublicKey> publicKeyCache = new ConcurrentHashMap<String, ECPublicKey>();
 	private Map<String, PatientIndex> patientLookup;
 	private DateTime patientLookupModifiedOn;
 	private byte[] permissionsToken;
@@ -75,13 +77,13 @@ public class LoginState implements Serializable, Cloneable {
 	private String practiceGroupParentCgmId;
 
 	/** temporary storage for the decrypted pseudonyms of the logged in participant*/
-	private final transient Map<String, byte[]> pseudonyms = new ConcurrentHashMap<String, byte[]>();
+	private transient Map<String, byte[]> pseudonyms = new ConcurrentHashMap<String, byte[]>();
 
 	/**
 	 * non-persistent patient's pseudonyms map<br>
 	 * Map: patient's CGM-ID to Map: pseudonymKey to decrypted pseudonym
 	 */
-	private final transient Map<String, Map<String, byte[]>> patientPseudonymsCache = new ConcurrentHashMap<String, Map<String,byte[]>>();
+	private transient Map<String, Map<String, byte[]>> patientPseudonymsCache = new ConcurrentHashMap<String, Map<String,byte[]>>();
 
 	private ECPublicKey publicRC;
 	private Collection<String> roles;
@@ -98,6 +100,17 @@ public class LoginState implements Serializable, Cloneable {
 
 	public LoginState() {
 		super();
+	}
+
+	private void readObject(final ObjectInputStream in) throws IOException, ClassNotFoundException {
+		in.defaultReadObject();
+		downloadDocumentInfoCache = new DocumentDownloadInfoCacheImpl();
+		classificationKey = new ConcurrentHashMap<String, byte[]>();
+		encryptedClassifications = new ConcurrentHashMap<String, Map<String, Collection<byte[]>>>();
+		keyLookup = new ConcurrentHashMap<String, byte[]>();
+		publicKeyCache = new ConcurrentHashMap<String, ECPublicKey>();
+		pseudonyms = new ConcurrentHashMap<String, byte[]>();
+		patientPseudonymsCache = new ConcurrentHashMap<String, Map<String, byte[]>>();
 	}
 
 	public AdHocContext getAdHocContext() {
