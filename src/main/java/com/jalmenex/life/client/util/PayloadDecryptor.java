@@ -113,7 +113,7 @@ public class PayloadDecryptor {
         LOG.warn("Severely damaged JSON payload in field '{}'", property);
 
         if (field != null) {
-          LOG.warn("Problematic payload: {}", EncodingTools.newStringUtf8(field));
+          LOG.warn("Problematic payload of {} bytes", field.length);
         }
       } catch (Exception e) {
         LOG.warn("Could not process payload field '{}': {}", property, e.toString());
@@ -313,7 +313,7 @@ public class PayloadDecryptor {
       LOG.warn("Severely damaged JSON payload, likely still Java encoded!");
 
       if (field != null) {
-        LOG.warn("Problematic payload: {}", EncodingTools.newStringUtf8(field));
+        LOG.warn("Problematic payload of {} bytes", field.length);
       }
 
       return null;
@@ -391,7 +391,9 @@ public class PayloadDecryptor {
       // Now encrypt the payload blob and set it into the DCO
       String defaultProperty = "default";
 
-      byte[] payloadData = crypt.aesEncrypt(newKey, encryptedParts.get(defaultProperty));
+      byte[] defaultPart = encryptedParts.get(defaultProperty);
+      byte[] payloadData = crypt.aesEncrypt(newKey,
+          defaultPart != null ? defaultPart : "{}".getBytes(Charset.forName("UTF-8")));
 
       keyHandler.setPayload(dco, payloadData);
       // The owner pseudonym may be null, for example through the four-argument overload.
@@ -417,7 +419,7 @@ public class PayloadDecryptor {
     try {
       EncodedKeySpec encodedKeySpec = SoftwareCrypt.createKeySpec(credential.getPublicKey(), credential.getPublicKeyFormat());
 
-      return crypt.eciesEncrypt(encodedKeySpec, serialized.getBytes());
+      return crypt.eciesEncrypt(encodedKeySpec, serialized.getBytes(Charset.forName("UTF-8")));
     } catch (Exception e) {
       throw new BadStateException(e);
     }
