@@ -34,6 +34,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -119,11 +120,13 @@ public class ElectronicMedicationPlanTransformer {
             throw new BadArgumentException("Invalid number of pages. min: 1, max: 3, actual: " + prescriptions.size());
         }
         String instanceId = null;
+        boolean first = true;
         for (MP prescription : prescriptions) {
-            if (instanceId == null) {
+            if (first) {
                 instanceId = prescription.getU();
+                first = false;
             } else {
-                if (!instanceId.equals(prescription.getU())) {
+                if (!Objects.equals(instanceId, prescription.getU())) {
                     throw new BadArgumentException("MP pages have different instance-IDs");
                 }
             }
@@ -578,7 +581,7 @@ public class ElectronicMedicationPlanTransformer {
     }
 
     public void setOffline(boolean offline) {
-        this.offline = offline;
+        this.offline = offline || (drugResolver == null);
     }
 
 }
