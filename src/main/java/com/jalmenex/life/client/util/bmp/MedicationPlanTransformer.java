@@ -34,6 +34,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -158,10 +159,12 @@ public class MedicationPlanTransformer {
         Set<Integer> pageNumbers = null;
         Integer maxPageNumber = null;
 
+        boolean first = true;
         for (MP p : instance) {
-            if (instanceId == null) {
+            if (first) {
                 instanceId = p.getU();
-            } else if (!instanceId.equals(p.getU())) {
+                first = false;
+            } else if (!Objects.equals(instanceId, p.getU())) {
                 throw new BadArgumentException("MP pages have different instance-IDs");
             }
         }
@@ -690,6 +693,6 @@ public class MedicationPlanTransformer {
      * This only affects drug lookups in later calls to fromMPs.
      */
     public void setOffline(boolean offline) {
-        this.offline = offline;
+        this.offline = offline || drugResolver == null;
     }
 }
