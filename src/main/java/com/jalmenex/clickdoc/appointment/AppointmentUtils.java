@@ -519,7 +519,7 @@ public class AppointmentUtils {
         }
         String participantEmail = null;
         for (Telecom telecom : personalData.getTelecoms()) {
-            if ("EMAIL".equals(telecom.getType().getCode())) {
+            if (telecom.getType() != null && "EMAIL".equals(telecom.getType().getCode())) {
                 participantEmail = telecom.getTelecomData();
                 break;
             }

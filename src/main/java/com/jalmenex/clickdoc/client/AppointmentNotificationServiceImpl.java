@@ -197,8 +197,8 @@ public class AppointmentNotificationServiceImpl implements AppointmentNotificati
         // telecom type code must match exactly. Channels other than email and SMS never get an
         // address.
         for (final Telecom t : patient.getPersonalData().getTelecoms()) {
-            if ((NotificationChannel.EMAIL.getCode().equalsIgnoreCase(channel) && "EMAIL".equals(t.getType().getCode()))
-                    || (NotificationChannel.SMS.getCode().equalsIgnoreCase(channel) && "PHONE_MOBILE".equals(t.getType().getCode()))) {
+            if (t.getType() != null && ((NotificationChannel.EMAIL.getCode().equalsIgnoreCase(channel) && "EMAIL".equals(t.getType().getCode()))
+                    || (NotificationChannel.SMS.getCode().equalsIgnoreCase(channel) && "PHONE_MOBILE".equals(t.getType().getCode())))) {
                 notification.setAddress(t.getTelecomData());
                 break;
             }

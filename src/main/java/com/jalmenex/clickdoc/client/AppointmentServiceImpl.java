@@ -523,7 +523,7 @@ public class AppointmentServiceImpl implements AppointmentService {
         Collection<Telecom> telecomCollection = appointment.getPatient().getPersonalData().getTelecoms();
         if (telecomCollection != null) {
             for (Telecom telecom : appointment.getPatient().getPersonalData().getTelecoms()) {
-                if ((telecom.getType().getCode().equalsIgnoreCase("PHONE_MOBILE")) && (telecom.getTelecomData() != null)) {
+                if ((telecom.getType() != null) && (telecom.getType().getCode().equalsIgnoreCase("PHONE_MOBILE")) && (telecom.getTelecomData() != null)) {
                     phoneNumber = telecom.getTelecomData();
                 }
             }

@@ -463,11 +463,11 @@ public class MailPreparer {
 
         // first telecom entry of type EMAIL
         Telecom emailSource = null;
-        // The first telecom of type EMAIL wins. Without one, no recipient address is set, and
-        // every telecom must have a non-null type.
+        // The first telecom of type EMAIL wins. Without one, no recipient address is set; a
+        // telecom without a type is skipped.
         if (CollectionUtils.isNotEmpty(person.getTelecoms())) {
             for (Telecom telecom : person.getTelecoms()) {
-                if ("EMAIL".equals(telecom.getType().getCode())) {
+                if (telecom.getType() != null && "EMAIL".equals(telecom.getType().getCode())) {
                     emailSource = telecom;
                     break;
                 }

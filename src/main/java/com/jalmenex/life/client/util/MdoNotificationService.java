@@ -156,7 +156,7 @@ public class MdoNotificationService {
     @Nullable
     private String determinePatientEmail(@Nonnull final Patient patient) {
         for (final Telecom telecom : patient.getPersonalData().getTelecoms()) {
-            if (telecom.getType().getCode().equals("EMAIL")) {
+            if (telecom.getType() != null && telecom.getType().getCode().equals("EMAIL")) {
                 return telecom.getTelecomData();
             }
         }

@@ -18,7 +18,7 @@ public class PersonUtil {
     }
 
     for (Telecom telecom : person.getTelecoms()) {
-      if ("PHONE_MOBILE".equals(telecom.getType().getCode())) {
+      if (telecom.getType() != null && "PHONE_MOBILE".equals(telecom.getType().getCode())) {
         return telecom.getTelecomData();
       }
     }

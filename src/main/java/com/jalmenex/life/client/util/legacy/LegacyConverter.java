@@ -452,9 +452,10 @@ public class LegacyConverter {
             if (patient.getPersonalData().getTelecoms() != null) {
                 for (final Telecom telecom : patient.getPersonalData().getTelecoms()) {
 
-                    // A telecom without a type throws NullPointerException here. Codes are
+                    // A telecom without a type is skipped. Codes are
                     // compared ignoring case, unlike the exact lookup in findByCode.
-                    final String communicationTypeCode = telecom.getType().getCode();
+                    final String communicationTypeCode = telecom.getType() == null ? null
+                            : telecom.getType().getCode();
                     // Entry order matters. A later private phone overwrites an earlier value, and
                     // an office phone fills phone only while it is still null or empty. A
                     // non-empty private phone therefore always wins over an office phone.
