@@ -123,9 +123,10 @@ public class ContractTerminationReport implements Serializable {
 		ctr.setBaseContract(true);
 		ctr.setContractId(contractId);
 
-		// Status comes from the notice period alone: PENDING if any report had days above 0,
-		// otherwise SUCCESS, whatever the failed list holds.
-		ctr.setStatus(ctr.getNoticePeriodDays() > 0 ? TerminationStatus.PENDING : TerminationStatus.SUCCESS);
+		// Status is FAILURE if any module failed, else PENDING if any report had days above 0,
+		// otherwise SUCCESS.
+		ctr.setStatus(!ctr.getFailedContractModuleIds().isEmpty() ? TerminationStatus.FAILURE
+				: ctr.getNoticePeriodDays() > 0 ? TerminationStatus.PENDING : TerminationStatus.SUCCESS);
 
 		return ctr;
 	}
