@@ -91,8 +91,12 @@ public class SessionIdentity implements Serializable {
 
             final Set<String> pPermittedCgmIds = (Set<String>)(cls.getMethod("getPermittedCgmIds")).invoke(pPrincipal);
             
-            // countries is not read, so the copy's countries is null.
-            return new SessionIdentity(pId, pRoles, pTenantRoles, pAttributes, pPermissions, proUserPermissions, pPermittedCgmIds);
+            final Set<String> pCountries = (Set<String>)(cls.getMethod("getCountries")).invoke(pPrincipal);
+            
+            // countries is not a constructor argument, so it is set on the copy afterwards.
+            final SessionIdentity copy = new SessionIdentity(pId, pRoles, pTenantRoles, pAttributes, pPermissions, proUserPermissions, pPermittedCgmIds);
+            copy.setCountries(pCountries);
+            return copy;
         } catch (final Exception ex) {
             throw new ClassCastException("Failed to cast foreign ExtendedPrincipal instance: " + ex);
         }
