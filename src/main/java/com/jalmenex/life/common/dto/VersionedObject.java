@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 /**
  * Base class for identifiable objects with a version. Equality is based on id and objVersion; as long as no objVersion
- * is available, hashCode delegates to Object.
+ * is available, hashCode is based on the id alone, and delegates to Object while there is no id either.
  *
  *
  */
@@ -77,10 +77,11 @@ public abstract class VersionedObject implements Identifiable, Serializable {
      */
     @Override
     public int hashCode() {
-        // Without an objVersion the identity hash is used, so assigning an objVersion changes the
-        // hash of an object already held in a hash-based collection.
+        // Without an objVersion only the id is hashed (without an id either, the identity hash is
+        // used, so objects not yet stored stay apart as hash keys), and assigning an objVersion
+        // changes the hash of an object already held in a hash-based collection.
         if (this.objVersion == null) {
-            return super.hashCode();
+            return this.id == null ? super.hashCode() : this.id.hashCode();
         }
         final int prime = 31;
         int result = 1;
