@@ -53,7 +53,7 @@ public class BackendProxyFactory {
 
 	private RestClient getHttpBlindStore() {
 		if (this.httpBlindStore == null) {
-			this.httpBlindStore = RestClientFactory.createRestClient(null, this.backendCall.getShell().getVersion());
+			RestClient client = RestClientFactory.createRestClient(null, this.backendCall.getShell().getVersion());
 
 			// The server lookup is itself a backend call, so the first use costs an extra round
 			// trip.
@@ -61,12 +61,13 @@ public class BackendProxyFactory {
 					this.backendCall.getShell().getBackendProxyFactory().createProxy(Modules.SERVICE_INFORMATION, ServiceInformationService.class)
 						.getServiceInformation("CGM.Analysis", "brainpoolP256r1").getServer()
 					: this.blindStoreServer;
-			this.httpBlindStore.setServer(serverUrl);
+			client.setServer(serverUrl);
 
 			// The app identity is copied from the default client, so both clients report the same
 			// app.
 			OAuthInfo authInfo = this.backendCall.getHttp().getOauthInfo();
-			this.httpBlindStore.setAppId(authInfo.getAppId(), authInfo.getAppVersion(), authInfo.getAppPlatform());
+			client.setAppId(authInfo.getAppId(), authInfo.getAppVersion(), authInfo.getAppPlatform());
+			this.httpBlindStore = client;
 		}
 		return this.httpBlindStore;
 	}
@@ -99,7 +100,7 @@ public class BackendProxyFactory {
      */
     public <API> API createProxyForDataAnalysis(final String module, final Class<API> apiClass, boolean isForceRefresh) {
     	// The token is configured on the shared client before the cached proxy is looked up.
-    	return createProxy(module, apiClass, this.configureBlindStoreToken(isForceRefresh));
+    	return createProxy(module, apiClass, this.configureBlindStoreToken(isForceRefresh), isForceRefresh);
     }
 
     /**
