@@ -275,7 +275,7 @@ public class JsonMapping extends ObjectMapper {
                     } else if (ft instanceof Class) {
                         Class cft = (Class) ft;
                         if (cft.getSuperclass() != null) {
-                            ft = cft.getSuperclass();
+                            ft = cft.getGenericSuperclass();
                         } else {
                             break;
                         }
