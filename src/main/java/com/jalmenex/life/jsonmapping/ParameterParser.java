@@ -346,12 +346,23 @@ public class ParameterParser
                 objectDef.add( readValue( parser, valueName + "[" + (i++) + "]" , elementType ) );
             }
 
-            return objectDef.toArray( ( Object[] ) Array.newInstance( ( Class<?> ) elementType, objectDef.size() ) );
+            return objectDef.toArray( ( Object[] ) Array.newInstance( rawClass( elementType ), objectDef.size() ) );
         }
         
         // Reached for type variables, wildcards, generic types that are neither Collection nor
         // Map, and collections or maps that could not be instantiated.
         throw new IOException( "Unsupported parameter type: " + type );
+    }
+
+    private static Class<?> rawClass( Type type )
+    {
+        if ( type instanceof Class<?> )
+            return ( Class<?> ) type;
+        if ( type instanceof ParameterizedType )
+            return rawClass( ( ( ParameterizedType ) type ).getRawType() );
+        if ( type instanceof GenericArrayType )
+            return Array.newInstance( rawClass( ( ( GenericArrayType ) type ).getGenericComponentType() ), 0 ).getClass();
+        return Object.class;
     }
 
     /**
@@ -457,6 +468,8 @@ public class ParameterParser
 
                 if ( paramType != null )
                     parameterObjects.put( fieldName, readValue( parser, fieldName , paramType.type ) );
+                else
+                    parser.skipChildren();
             }
 
             // Add parameters in order of parameterNamesToTypes. Null values are only allowed for nullable parameters.
