@@ -200,7 +200,7 @@ public class Attachment extends Element {
         VALUE_DE("de"),
         VALUE_DE_AT("de-AT"),
         VALUE_DE_CH("de-CH"),
-        VALUE_DE_DE("de-De"),
+        VALUE_DE_DE("de-DE"),
         VALUE_EL("el"),
         VALUE_EN("en"),
         VALUE_EN_AU("en-AU"),
