@@ -56,6 +56,11 @@ public class Questionnaire
                     return e;
                 }
             }
+            // The standard spelling of the unknown code is read as well; "unkown" stays what is
+            // written.
+            if ("unknown".equals(value)) {
+                return VALUE_UNKOWN;
+            }
             // Unlisted codes are rejected rather than mapped to a fallback constant.
             throw new IllegalArgumentException("Unknown enum constant " + value);
         }
