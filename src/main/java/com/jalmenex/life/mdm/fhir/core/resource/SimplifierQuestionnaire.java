@@ -251,6 +251,9 @@ public class SimplifierQuestionnaire extends DomainResource {
                     return c;
                 }
             }
+            if ("unknown".equals(v)) {
+                return VALUE_UNKOWN;
+            }
             throw new IllegalArgumentException("Unknown enum constant " + v);
         }
 
