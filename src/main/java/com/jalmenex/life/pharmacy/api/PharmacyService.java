@@ -160,8 +160,9 @@ public interface PharmacyService
 	List<EmergencyPharmacySearchResult> searchEmergencyPharmacies(@Nonnull Coordinate location, @Nullable DateTime time,
 		@Nullable ListPage page);
 
-	// Carries no RequiresAll of its own, so only the interface-level "pharmacy" requirement
-	// applies. Create, update and delete need "pharmacy_update" as well.
+	// Like create, update and delete, it needs "pharmacy_update" in addition to the
+	// interface-level "pharmacy" requirement.
+	@RequiresAll({ "pharmacy", "pharmacy_update" })
 	void setVisible(@Nonnull String id, boolean visible);
 
 	/**
