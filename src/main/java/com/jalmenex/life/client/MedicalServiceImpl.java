@@ -89,6 +89,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
@@ -889,7 +890,7 @@ public class MedicalServiceImpl implements MedicalService
 
         for (String t : types)
         {
-            t = t.toLowerCase();
+            t = t.toLowerCase(Locale.ROOT);
             fullTypes.add(t);
 
             if (t.startsWith("core"))
@@ -1016,7 +1017,7 @@ public class MedicalServiceImpl implements MedicalService
 
         for (Map.Entry<String, Class<?>> e : typeMapping.entrySet())
         {
-            normalizedTypeMapping.put(e.getKey().toLowerCase(), e.getValue());
+            normalizedTypeMapping.put(e.getKey().toLowerCase(Locale.ROOT), e.getValue());
         }
 
         return normalizedTypeMapping;
@@ -1815,7 +1816,7 @@ public class MedicalServiceImpl implements MedicalService
         // if the type is set, replace legacy abbreviated MDO types by their full form
         if (result.getType() != null)
         {
-            String fullName = (String) MdoTypeMapping.getLegacyTypeNames().get(result.getType().toLowerCase());
+            String fullName = (String) MdoTypeMapping.getLegacyTypeNames().get(result.getType().toLowerCase(Locale.ROOT));
 
             if (fullName != null)
             {
@@ -1825,7 +1826,7 @@ public class MedicalServiceImpl implements MedicalService
             else if (result.getType().indexOf('.') < 0)
             {
                 String maybeFullName = CORE_PREFIX + result.getType();
-                maybeFullName = maybeFullName.toLowerCase();
+                maybeFullName = maybeFullName.toLowerCase(Locale.ROOT);
 
                 if (MdoTypeMapping.getDefaultTypeMapping().containsKey(maybeFullName))
                 {
@@ -1917,7 +1918,7 @@ public class MedicalServiceImpl implements MedicalService
             throws GeneralSecurityException
     {
         Map<String, String[]> cachedTypes = getClassifications();
-        type = type.toLowerCase();
+        type = type.toLowerCase(Locale.ROOT);
 
         // check the type both with and without its "core." part
         Collection<String> typesToCheck = new ArrayList<String>();

@@ -13,6 +13,7 @@ import java.security.GeneralSecurityException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
@@ -92,7 +93,7 @@ public class PermissionsServiceImpl implements PermissionsService {
             // For example, "/Vital/Weight" becomes ".vital.weight" and then "vital.weight"; only
             // one leading dot is dropped. The set merges types that normalize alike, such as
             // "Vital/Weight" and "vital.weight".
-            normalizedType = type.replaceAll("/", ".").toLowerCase();
+            normalizedType = type.replaceAll("/", ".").toLowerCase(Locale.ROOT);
 
             if (normalizedType.indexOf('.') == 0) {
                 normalizedType = normalizedType.substring(1);

@@ -7,6 +7,7 @@ import com.jalmenex.life.common.exceptions.BadStateException;
 
 import java.security.GeneralSecurityException;
 import java.util.List;
+import java.util.Locale;
 
 import javax.annotation.Nonnull;
 
@@ -88,7 +89,7 @@ public class MedicalDataUtils {
 		String[] result = new String[types.length];
 
 		for (int i = 0; i < types.length; ++i) {
-			result[i] = types[i].toLowerCase();
+			result[i] = types[i].toLowerCase(Locale.ROOT);
 
 			if (result[i].indexOf('.') < 0) {
 				result[i] = "core." + result[i];

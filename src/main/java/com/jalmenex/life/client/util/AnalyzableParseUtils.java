@@ -8,6 +8,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import java.io.IOException;
 import java.util.HashSet;
 import java.util.Iterator;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -49,7 +50,7 @@ public class AnalyzableParseUtils {
      * argument.
      */
     private String convertTypeIdentifier(String type) {
-        return "/" + type.toLowerCase().replaceAll("\\.", "/");
+        return "/" + type.toLowerCase(Locale.ROOT).replaceAll("\\.", "/");
     }
 
     /**

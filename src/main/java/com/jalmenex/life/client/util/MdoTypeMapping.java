@@ -8,6 +8,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -148,12 +149,12 @@ public class MdoTypeMapping {
         // The lookup lower-cases the type, so mapping keys must be lower case. The result keeps
         // the original case.
         if (type != null) {
-            targetClass = typeClassMapping.get(type.toLowerCase());
+            targetClass = typeClassMapping.get(type.toLowerCase(Locale.ROOT));
         }
 
         // A code without a dot, such as "Diagnosis", is retried as "core.diagnosis".
         if (targetClass == null && type != null && type.indexOf('.') < 0) {
-            targetClass = typeClassMapping.get("core." + type.toLowerCase());
+            targetClass = typeClassMapping.get("core." + type.toLowerCase(Locale.ROOT));
         }
 
         // Ends in null only when the mapping has no "*" entry.
