@@ -1,9 +1,11 @@
 package com.jalmenex.life.pushnotifications.dto;
 
+import java.io.Serializable;
+
 /**
  * Holds data about a devices registrations for push notifications.
  */
-public class PushNotificationRegistration {
+public class PushNotificationRegistration implements Serializable {
 
 	private String id;
 	private PushNotificationPlatform platform;
