@@ -70,6 +70,7 @@ public abstract class AbstractHttpExecutor implements HttpExecutor {
         String[] uris;
         String path = uri.getPath();
         if (path != null && !path.isEmpty()) {
+            path = path.toLowerCase();
             uris = new String[]{host + ":" + port + path, host + path, host + ":" + port, host};
         } else {
             uris = new String[]{host + ":" + port, host};
