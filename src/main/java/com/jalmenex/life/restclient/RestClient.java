@@ -232,6 +232,10 @@ public class RestClient extends HttpInterface {
                 } catch (Exception ignore0) {
                 }
             }
+            try {
+                result.close();
+            } catch (Exception ignore1) {
+            }
             throw new IOException(message);
         }
 
@@ -985,7 +989,7 @@ public class RestClient extends HttpInterface {
         if (server == null || server.isEmpty()) {
             throw new IllegalArgumentException("Server name cannot be empty");
         }
-        final Pattern pattern = Pattern.compile("^((http(s?))://)?([^:]*)(:(\\d{1,5}))?/?$");
+        final Pattern pattern = Pattern.compile("^((http(s?))://)?([^:]*?)(:(\\d{1,5}))?/?$");
         final Matcher matcher = pattern.matcher(server);
         if (!matcher.matches()) {
             throw new IllegalArgumentException("Invalid server address");
