@@ -2,13 +2,14 @@ package com.jalmenex.life.statistics.dto;
 
 import com.jalmenex.life.common.dto.UsageStatistics;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Contains LIFE specific usage statistics for an institution.
  */
-public class InstitutionStatistics
+public class InstitutionStatistics implements Serializable
 {
     /**
      * The three statistics lists are created lazily by their getters, so those getters never
