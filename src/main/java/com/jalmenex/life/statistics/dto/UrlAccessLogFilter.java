@@ -1,5 +1,6 @@
 package com.jalmenex.life.statistics.dto;
 
+import java.io.Serializable;
 import java.util.Collection;
 
 import org.joda.time.DateTime;
@@ -7,7 +8,7 @@ import org.joda.time.DateTime;
 /**
  * Filter for the results in {@link com.jalmenex.life.statistics.api.UrlStatisticsService#getAccessLogs(UrlAccessLogFilter, com.jalmenex.life.common.dto.ListPage)}
  */
-public class UrlAccessLogFilter {
+public class UrlAccessLogFilter implements Serializable {
 
   /**
    * Every criterion starts as null and can be set independently of the others.
