@@ -108,6 +108,6 @@ public class ElViCreateUserRequest implements Serializable {
      */
     @Override
     public String toString() {
-        return "ElViCreateUserRequest{" + "physicianId='" + physicianId + '\'' + ", lastName='" + lastName + '\'' + ", email='" + email + '\'' + ", gender='" + gender + '\'' + ", preferredLang='" + preferredLang + '\'' + ", firstName='" + firstName + '\'' + ", username='" + username + '\'' + ", pass='" + pass + '\'' + ", title='" + title + '\'' + '}';
+        return "ElViCreateUserRequest{" + "physicianId='" + physicianId + '\'' + ", lastName='" + lastName + '\'' + ", email='" + email + '\'' + ", gender='" + gender + '\'' + ", preferredLang='" + preferredLang + '\'' + ", firstName='" + firstName + '\'' + ", username='" + username + '\'' + ", pass='" + (pass == null ? null : "****") + '\'' + ", title='" + title + '\'' + '}';
     }
 }
