@@ -71,7 +71,7 @@ class FileUploadAction(
             .addFormDataPart(
                 "file",
                 name,
-                uploadFile.asRequestBody((mimeType ?: "*/image").toMediaType()),
+                uploadFile.asRequestBody((mimeType ?: "image/*").toMediaType()),
             )
             .build()
 
@@ -98,6 +98,7 @@ class FileUploadAction(
             if (response.code == 200) {
                 rtc.handleUploadResponse(now,response, UploadResponseHandler(rtc, now, uploadFile, callback))
             } else {
+                response.close()
                 rtc.handleUploadFailure(uploadFile, callback)
             }
         } else {
