@@ -18,7 +18,7 @@ class PeerDistributeAction(
      */
     override fun invoke() {
         val msgType = msg.optString("msgType")
-        if (msgType == null) {
+        if (msgType.isEmpty()) {
             AppLogger.debug("Received Peer message without msgType")
             return
         }
