@@ -321,7 +321,7 @@ public class RTC {
     }
 
     public boolean isConnected() {
-        return connected;
+        return socket != null && socket.getSocket() != null && socket.getSocket().connected();
     }
 
     public String getDisplayName() {
@@ -735,8 +735,10 @@ public class RTC {
         }
         rooms.clear();
         iceServers.clear();
+        RtcSessionState state = peer;
         peer = null;
         peerId = null;
+        if (state != null && state.getRemoteClient() != null) execute(state.getRemoteClient()::close);
     }
 
     public void reconnect() {
