@@ -43,6 +43,7 @@ class Client(context: Context, bus: RoomEventBus) {
     private var videoTrack: VideoTrack? = null
     private var audioSource: AudioSource? = null
     private var audioTrack: AudioTrack? = null
+    private var surfaceTextureHelper: SurfaceTextureHelper? = null
 
     // Pausing disables the video track (if video is on) and stops the camera; resuming restarts both.
     var isPaused: Boolean = false
@@ -93,6 +94,7 @@ class Client(context: Context, bus: RoomEventBus) {
         // attachView, pause and createRemoteClient all tolerate.
         if(videoCapturer != null){
             val surfaceTextureHelper = SurfaceTextureHelper.create("CaptureThread", eglHolder.eglBase.eglBaseContext)
+            this.surfaceTextureHelper = surfaceTextureHelper
             videoSource = peerConnectionFactory.createVideoSource(videoCapturer.isScreencast)
 
             videoCapturer.initialize(surfaceTextureHelper, context, videoSource?.capturerObserver )
@@ -140,6 +142,7 @@ class Client(context: Context, bus: RoomEventBus) {
                 AppLogger.e(e)
             }
             videoCapturer?.dispose()
+            surfaceTextureHelper?.dispose()
         }
     }
 
