@@ -58,8 +58,15 @@ class RemoteClient(private val bus: RoomEventBus) : RemoteVideoListener {
         val connection = peerConnection ?: return
         connection.createOffer(object : SdpAdapter() {
             override fun onCreateSuccess(sdp: SessionDescription) {
-                connection.setLocalDescription(SdpAdapter(), sdp)
-                offeringListener?.onLocalOffer(sdp)
+                connection.setLocalDescription(object : SdpAdapter() {
+                    override fun onSetSuccess() {
+                        offeringListener?.onLocalOffer(sdp)
+                    }
+
+                    override fun onSetFailure(error: String) {
+                        offeringListener?.onError(error)
+                    }
+                }, sdp)
             }
 
             override fun onCreateFailure(error: String) {
@@ -114,11 +121,13 @@ class RemoteClient(private val bus: RoomEventBus) : RemoteVideoListener {
 
     fun close() {
         try {
+            renderers.forEach { remoteVideoTrack?.removeSink(it.getProxySink()) }
             peerConnection?.close()
             peerConnection?.dispose()
         } catch (e: Exception) {
             AppLogger.e(e)
         }
+        remoteVideoTrack = null
         peerConnection = null
         dataChannel = null
     }
