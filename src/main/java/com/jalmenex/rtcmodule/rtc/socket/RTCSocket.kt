@@ -69,7 +69,8 @@ class RTCSocket(
 
             // If socket or connect() is null, the !! throws a NullPointerException, which the catch
             // below turns into false.
-            socket?.connect()?.connected()!!
+            socket?.connect()!!
+            true
         } catch (e: Exception) {
             callback?.onError(e)
             false
@@ -250,7 +251,8 @@ class RTCSocket(
                 val iceServers =
                     obj.getJSONObject("msgData").getJSONObject("iceConfig").getJSONArray("iceServers")
                 // Each entry needs url, username and credential. A missing key throws and stops
-                // the join, and servers are appended to whatever rtc.iceServers already holds.
+                // the join, and servers replace whatever rtc.iceServers held before.
+                rtc.iceServers.clear()
                 for (i in 0 until iceServers.length()) {
                     val iceServer = iceServers.getJSONObject(i)
                     val server = PeerConnection.IceServer
