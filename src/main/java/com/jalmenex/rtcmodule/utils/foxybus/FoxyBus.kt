@@ -57,7 +57,12 @@ class FoxyBus<T> private constructor() {
     }
 
     fun close(item: T) {
-        publish(item)
+        if(enabled && !paused) {
+            val targets = subscribers.values.toList()
+            CoroutineScope(Dispatchers.Main).launch {
+                targets.forEach { it.dispatch(item) }
+            }
+        }
         subscribers.clear()
         enabled = false
         value = null
@@ -95,7 +100,7 @@ class FoxyBus<T> private constructor() {
             // Dispatch runs on the main thread after the delay, and `paused` stays true until
             // then, so `publish` and further flood calls in that window are dropped unless
             // `resume()` or `publish(enable = true)` clears it first.
-            subscribers.forEach { (_, subscriber) ->
+            subscribers.toList().forEach { (_, subscriber) ->
                 subscriber.dispatch(item)
             }
             value = item
@@ -112,7 +117,7 @@ class FoxyBus<T> private constructor() {
         // window; only `close` stops it.
         if(enabled) {
             CoroutineScope(Dispatchers.Main).launch {
-                subscribers.forEach { (_, subscriber) ->
+                subscribers.toList().forEach { (_, subscriber) ->
                     subscriber.dispatch(item)
                 }
                 value = item
@@ -127,7 +132,7 @@ class FoxyBus<T> private constructor() {
         if(enable) paused = false
         if(!enabled || paused) return
         CoroutineScope(Dispatchers.Main).launch {
-            subscribers.forEach { (_, subscriber) ->
+            subscribers.toList().forEach { (_, subscriber) ->
                 subscriber.dispatch(item)
             }
             // `value` and `sticky` change only after every subscriber ran, so a subscriber reading
