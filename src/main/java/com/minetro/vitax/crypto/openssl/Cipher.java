@@ -60,8 +60,11 @@ class Cipher extends CipherSpi implements StreamCipher {
         this.key = key;
 
         this.iv = iv;
-        // Without a supplied IV, one random block is generated (16 bytes for AES, 8 for TDES). The
-        // caller must fetch it through engineGetIV to decrypt later.
+        // Without a supplied IV, encryption generates one random block (16 bytes for AES, 8 for TDES)
+        // and decryption is refused. The caller must fetch it through engineGetIV to decrypt later.
+        if (this.iv == null && mode != javax.crypto.Cipher.ENCRYPT_MODE) {
+            throw new InvalidKeyException("IV required for decryption");
+        }
         if (this.iv == null) {
             // no IV given: generate a random one
             SecureRandom rnd = (random != null) ? random : CryptoEngine_OpenSSL.getInstance().getRNG();
