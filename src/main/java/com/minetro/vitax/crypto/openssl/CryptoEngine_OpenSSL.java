@@ -59,7 +59,7 @@ public class CryptoEngine_OpenSSL extends SoftwareCrypt {
 	private static final   Object singletonLock = new Object();
 
 	private static Provider  provider;
-	private static CryptoEngine_OpenSSL  crypt;
+	private static volatile CryptoEngine_OpenSSL  crypt;
 
 	private SecureRandom random;
 
@@ -204,6 +204,7 @@ public class CryptoEngine_OpenSSL extends SoftwareCrypt {
 					System.loadLibrary("CryptoEngine_OpenSSL");
 					libraryInitialized = true;
 				} catch(Exception ex) {
+				} catch(UnsatisfiedLinkError ex) {
 				}
 			}
 		}
