@@ -68,6 +68,7 @@ public class DSASignature extends OpenSSLSignature {
             // getCompatibleKey turns the DSAPrivateKey into this package's key type. The cast
             // expects a DSAKeyPair.PrivateKey back.
             this.privateKey = (DSAKeyPair.PrivateKey) CryptoEngine_OpenSSL.getInstance().getCompatibleKey(privateKey);
+            this.getDigest().engineReset();
         }
     }
 
@@ -77,6 +78,7 @@ public class DSASignature extends OpenSSLSignature {
             throw new InvalidKeyException("Key must be a DSAPublicKey");
         } else {
             this.publicKey = (DSAKeyPair.PublicKey) CryptoEngine_OpenSSL.getInstance().getCompatibleKey(publicKey);
+            this.getDigest().engineReset();
         }
     }
 

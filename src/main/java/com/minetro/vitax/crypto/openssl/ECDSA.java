@@ -63,11 +63,13 @@ public class ECDSA extends OpenSSLSignature {
         // The result of getCompatibleKey is cast to this package's EC key type, so signing goes to
         // the native EC code.
         this.privateKey = (ECKeyPair.PrivateKey) CryptoEngine_OpenSSL.getInstance().getCompatibleKey(privateKey);
+        this.getDigest().engineReset();
     }
 
     @Override
     public void engineInitVerify(PublicKey publicKey) throws InvalidKeyException {
         this.publicKey = (ECKeyPair.PublicKey) CryptoEngine_OpenSSL.getInstance().getCompatibleKey(publicKey);
+        this.getDigest().engineReset();
     }
 
     @Override
