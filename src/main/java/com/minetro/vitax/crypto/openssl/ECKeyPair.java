@@ -195,7 +195,7 @@ final class ECKeyPair extends OpenSSLKeyPair<ECPublicKey, ECPrivateKey> {
         @Override
         public long getEvpKey() {
             try (NativeLock handle = NativeLock.lock(this.owner.getHandle())) {
-                return owner.getEvpKey(owner.getHandle());
+                return owner.getEvpKey(handle.handle);
             }
         }
 
