@@ -10,12 +10,12 @@ import javax.crypto.MacSpi;
 import javax.crypto.SecretKey;
 
 /**
- * MacSpi over a native context handle. context == 0 means not initialized, already finished or
- * reset.
+ * MacSpi over a native context handle. context == 0 means not initialized.
  */
 public class Mac extends MacSpi implements Cloneable {
 
     private long context = 0;
+    private byte[] keyBytes;
     private final int algorithm;
     private final String name;
 
@@ -40,14 +40,14 @@ public class Mac extends MacSpi implements Cloneable {
 
     @Override
     public byte[] engineDoFinal() {
-        // After doFinal or reset, further updates and doFinal throw IllegalStateException until
-        // engineInit is called again.
+        // After doFinal or reset, the MAC restarts with the same key; before engineInit, updates
+        // and doFinal throw IllegalStateException.
         if (context == 0) {
             throw new IllegalStateException("MAC not initialized");
         }
         byte[] result = mac_sign(context);
-        // The native context is released only after the result has been read out.
-        dispose();
+        // The native context is restarted only after the result has been read out.
+        engineReset();
         return result;
     }
 
@@ -63,12 +63,17 @@ public class Mac extends MacSpi implements Cloneable {
         }
         // params are not used; only the key's encoded bytes and the algorithm number reach native
         // init.
-        context = mac_init(algorithm, key.getEncoded());
+        dispose();
+        keyBytes = key.getEncoded();
+        context = mac_init(algorithm, keyBytes);
     }
 
     @Override
     public void engineReset() {
         dispose();
+        if (keyBytes != null) {
+            context = mac_init(algorithm, keyBytes);
+        }
     }
 
     @Override
@@ -125,6 +130,7 @@ public class Mac extends MacSpi implements Cloneable {
             if (context != 0) {
                 mac.context = mac_clone(context);
             }
+            mac.keyBytes = keyBytes;
             return mac;
         } catch (Exception ex) {
             throw new RuntimeException("Unexpectedly failed to clone an instance of " + getClass().getName());
