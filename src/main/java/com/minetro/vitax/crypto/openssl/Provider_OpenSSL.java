@@ -24,8 +24,10 @@ public class Provider_OpenSSL extends Provider {
         super("OpenSSL", 1.02d, getLibraryVersion());
 
         // The first instance constructed becomes the shared one; later instances never replace it.
-        if (instance == null) {
-            instance = this;
+        synchronized (Provider_OpenSSL.class) {
+            if (instance == null) {
+                instance = this;
+            }
         }
 
         // Under a security manager, put() needs the putProviderProperty permission. Running
@@ -103,7 +105,7 @@ public class Provider_OpenSSL extends Provider {
     /**
      * Returns the first provider constructed, creating one on first use.
      */
-    public static Provider_OpenSSL getInstance() {
+    public static synchronized Provider_OpenSSL getInstance() {
         if (instance == null) {
             instance = new Provider_OpenSSL();
         }
