@@ -55,11 +55,11 @@ public class RSACipher extends CipherSpi implements StreamCipher {
     }
 
     /**
-     * Uses the private key's modulus if it is set, otherwise the public key's. Throws if neither
-     * key has been set by init.
+     * Uses the private key's modulus if it is set and the mode is not ENCRYPT_MODE, otherwise the
+     * public key's. Throws if neither key has been set by init.
      */
     private int getKeyLength() {
-        if (privateKey != null) {
+        if (privateKey != null && (mode != Cipher.ENCRYPT_MODE || publicKey == null)) {
             return privateKey.getModulus().bitLength();
         }
         if (publicKey != null) {
@@ -116,8 +116,8 @@ public class RSACipher extends CipherSpi implements StreamCipher {
     }
 
     /**
-     * Mirrors the block size: a 2048-bit key gives 256 output bytes when encrypting and 255 when
-     * decrypting. The length argument is not used.
+     * The full modulus length in bytes: a 2048-bit key gives 256 output bytes when encrypting and
+     * when decrypting. The length argument is not used.
      */
     @Override
     public int engineGetOutputSize(int length) {
@@ -127,7 +127,7 @@ public class RSACipher extends CipherSpi implements StreamCipher {
             return (bits / 8);
         } else {
             bits += 7;
-            return ((bits / 8) - 1);
+            return (bits / 8);
         }
     }
 
