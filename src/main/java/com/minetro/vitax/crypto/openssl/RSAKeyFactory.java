@@ -83,12 +83,12 @@ public class RSAKeyFactory extends KeyFactorySpi implements AlgorithmProvider {
         } else if (RSAPublicKeySpec.class.equals(keySpec)) {
             if (key instanceof RSAPublicKey) {
                 RSAPublicKey rsaPublicKey = (RSAPublicKey) key;
-                return (T) new RSAPublicKeySpec(rsaPublicKey.getPublicExponent(), rsaPublicKey.getModulus());
+                return (T) new RSAPublicKeySpec(rsaPublicKey.getModulus(), rsaPublicKey.getPublicExponent());
             }
         } else if (RSAPrivateKeySpec.class.equals(keySpec)) {
             if (key instanceof RSAPrivateKey) {
                 RSAPrivateKey rsaPrivateKey = (RSAPrivateKey) key;
-                return (T) new RSAPrivateKeySpec(rsaPrivateKey.getPrivateExponent(), rsaPrivateKey.getModulus());
+                return (T) new RSAPrivateKeySpec(rsaPrivateKey.getModulus(), rsaPrivateKey.getPrivateExponent());
             }
         }
         throw new InvalidKeySpecException("Unsupported KeySpec type: " + keySpec.getName());
