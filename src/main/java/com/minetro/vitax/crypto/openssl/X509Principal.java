@@ -41,7 +41,13 @@ final class X509Principal implements Principal {
      */
     @Override
     public boolean equals(final Object another) {
-        return super.equals(another);
+        if (this == another) {
+            return true;
+        }
+        if (!(another instanceof X509Principal)) {
+            return false;
+        }
+        return this.principal.equals(((X509Principal) another).principal);
     }
 
     public byte[] getEncoded() {
@@ -65,7 +71,7 @@ final class X509Principal implements Principal {
      */
     @Override
     public int hashCode() {
-        return super.hashCode();
+        return this.principal.hashCode();
     }
 
 
