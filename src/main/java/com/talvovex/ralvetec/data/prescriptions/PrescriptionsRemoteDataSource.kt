@@ -410,7 +410,11 @@ class PrescriptionsRemoteDataSource @Inject constructor(
             val shell = shellFactory.createShell()
             shell.loginService.adHocLogin(username, password)
 
-            val mdo: MDO = shell.medicalService.getAdHocMdo()
+            val mdo: MDO = try {
+                shell.medicalService.getAdHocMdo()
+            } finally {
+                shell.loginService.logout()
+            }
 
             // Throws ClassCastException if the ad-hoc MDO is not a PharmacyReceipt. Only the first
             // image is returned; NotFoundException is thrown when there are no images or its

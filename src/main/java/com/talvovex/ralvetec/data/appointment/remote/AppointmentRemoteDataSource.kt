@@ -119,10 +119,12 @@ class AppointmentRemoteDataSource @Inject constructor(
         // injected shell. The temporary session is logged out once the appointments are read.
         return@apiCall shellFactory.createShell().let {
             it.loginService.adHocLogin(username, password)
-            // Only the first ad hoc appointment is returned. An empty result gives null.
-            val appointment = it.appointmentService.getAdHocAppointments().toList().getOrNull(0)
-            it.loginService.logout()
-            appointment
+            try {
+                // Only the first ad hoc appointment is returned. An empty result gives null.
+                it.appointmentService.getAdHocAppointments().toList().getOrNull(0)
+            } finally {
+                it.loginService.logout()
+            }
         }
     }
 
