@@ -171,10 +171,10 @@ class ContractRemoteDataSourceImpl @Inject constructor(
 
     override suspend fun getCurrentContractId(): String {
         val rtCMTs =
-            getContractTypeSuitesByCode(BaseContractModule.DOCTORSEARCH.identifier).first()
+            getContractTypeSuitesByCode(BaseContractModule.DOCTORSEARCH.identifier).firstOrNull()
         // Returns an empty string when the privacy statement document is absent or has no
         // reference.
-        return rtCMTs.baseContractModule.contractModuleTypeDocuments.find {
+        return rtCMTs?.baseContractModule?.contractModuleTypeDocuments?.find {
             it.identifier == "DOCTORSEARCH_BASIC_PATIENT_DE_PRIVACY_STATEMENT"
         }?.documentRef ?: ""
     }
