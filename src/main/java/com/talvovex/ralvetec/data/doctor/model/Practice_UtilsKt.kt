@@ -210,9 +210,9 @@ fun Appointment.applyPractice(practice: Practice) {
 fun PhysicianDetails.applyPractice(practice: Practice) {
     title = practice.formatSpecialisations()
     practiceName = practice.name
-    // Gender.valueOf throws if the code matches no Gender constant. Only a missing physician,
-    // gender or code maps to UNKNOWN.
-    gender = practice.physician?.gender?.code?.let { Gender.valueOf(it) } ?: Gender.UNKNOWN
+    // A code that matches no Gender constant, or a missing physician, gender or code, maps to
+    // UNKNOWN.
+    gender = practice.physician?.gender?.code?.let { code -> Gender.values().firstOrNull { it.name == code } } ?: Gender.UNKNOWN
     profileImageUrl = practice.profileImageUrl()
     spokenLanguages = practice.getSpokenLanguagesText()
     isVideoAppointmentOffered = practice.offersVideoAppointment()
