@@ -81,7 +81,7 @@ fun SearchFilters?.buildSearchParams() = SearchParams(
     terms = createSearchTerms(this?.searchText),
 
     filters = SearchFilterMapper.toDTO(this),
-    parameters = createParameterList(this?.isNearbySearch ?: false),
+    parameters = createParameterList(this?.isOnlineCall ?: false),
     page = this?.page
 )
 
