@@ -35,8 +35,8 @@ class DoctorRepository @Inject constructor(
         return localDataSource.getDoctorSettings(doctorId)
             .onErrorResumeNext { throwable ->
                 remoteDataSource.getDoctorSettings(doctorId)
-                    .doOnSuccess {
-                        localDataSource.updateDoctorSettings(it)
+                    .flatMap { profile ->
+                        localDataSource.updateDoctorSettings(profile).map { profile }
                     }
             }
     }
