@@ -37,14 +37,14 @@ class ExpiringPracticeCache(
         if (!cache.containsKey(key)) {
             throw NotFoundException("The physician with id = $key was not found!")
         }
-        return cache.remove(key)!!
+        return cache.remove(key) ?: throw NotFoundException("The physician with id = $key was not found!")
     }
 
     override operator fun get(key: String): Practice {
         if (!cache.containsKey(key)) {
             throw NotFoundException("The physician with id = $key was not found!")
         }
-        return cache.getValue(key)
+        return cache[key] ?: throw NotFoundException("The physician with id = $key was not found!")
     }
 
     override fun containsKey(key: String): Boolean {
