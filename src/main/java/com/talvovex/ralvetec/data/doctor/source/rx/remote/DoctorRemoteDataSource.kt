@@ -332,7 +332,7 @@ class DoctorRemoteDataSource @Inject constructor(
             .map { it.id }
             .toList()
         val withoutBlocked = institutionBooking.appointmentTypes.filterNot { it.id in invalidAppointmentTypeIds }
-        val types = withoutBlocked + poolCalendars
+        val types = withoutBlocked + poolCalendars.filter { it.id in invalidAppointmentTypeIds }
         // Physicians not in the config default to false below, for both the ElVi flag and the pool
         // flag.
         val elviMap =
