@@ -16,11 +16,12 @@ suspend fun FileLocalDataSource.getFileNameAndMimeTypeFromUrl(url: String): File
     val fileName = getFileName(url) ?: ""
     val extensionFromUrl =
         Uri.parse(url).lastPathSegment?.let { if (it.contains(".")) it else null }
-    val mimeTypeFromExtension =
-        "file${MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileName)}"
+    // getFileName gives the URL's mime type; the fallback name takes its extension.
+    val fileExtension = MimeTypeMap.getSingleton().getExtensionFromMimeType(fileName)
+    val fallbackName = if (fileExtension == null) "file" else "file.$fileExtension"
 
     // first available candidate wins
-    val bestName = listOf(contentDispositionName, extensionFromUrl, mimeTypeFromExtension)
+    val bestName = listOf(contentDispositionName, extensionFromUrl, fallbackName)
         .filterNotNull()
         .first()
 
