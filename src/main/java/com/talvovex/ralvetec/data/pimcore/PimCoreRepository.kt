@@ -42,8 +42,9 @@ class PimCoreRepository @Inject constructor(
         val slug = if (isGerman) LANDING_SLUG_DE else LANDING_SLUG_FR
 
         // A single cache entry holds the whole page list, and the slug filter runs on every call,
-        // so a cache hit skips the network.
-        val pages = cache.get(KEY_LANDING_PAGE) as? Collection<LandingPage>
+        // so a cache hit that holds the slug skips the network.
+        val pages = (cache.get(KEY_LANDING_PAGE) as? Collection<LandingPage>)
+            ?.takeIf { p -> p.any { it.urlSlug == slug } }
             ?: client.getLandingPages(locale).also {
                 cache.set(KEY_LANDING_PAGE, it)
             }
@@ -52,9 +53,10 @@ class PimCoreRepository @Inject constructor(
     }
 
     override suspend fun getPrescriptionLandingImageUrl(): String? {
-        // Shares the landing-page cache entry with getLandingPageConfig, so whichever call fills
-        // it first supplies the pages for both.
-        val pages = cache.get(KEY_LANDING_PAGE) as? Collection<LandingPage>
+        // Shares the landing-page cache entry with getLandingPageConfig, and uses it only when
+        // it holds the German page.
+        val pages = (cache.get(KEY_LANDING_PAGE) as? Collection<LandingPage>)
+            ?.takeIf { p -> p.any { it.urlSlug == LANDING_SLUG_DE } }
             ?: client.getLandingPages(LANG_DE).also {
                 cache.set(KEY_LANDING_PAGE, it)
             }
