@@ -65,11 +65,11 @@ class PracticeRemoteDataSource @Inject constructor(
     }
 
     /**
-     * This is not wrapped in apiCall, so it runs on the caller's dispatcher, unlike the other
+     * This is not wrapped in apiCall, but it runs on ioDispatcher like the other
      * lookups.
      */
     override suspend fun getPracticeByCgmUid(cgmUid: String): Practice =
-        practiceService.getByCgmUid(cgmUid)
+        withContext(ioDispatcher) { practiceService.getByCgmUid(cgmUid) }
 
     override suspend fun findPracticesByIds(practiceIds: Collection<String>): Collection<Practice> {
         return apiCall(ioDispatcher) {
