@@ -430,8 +430,8 @@ class PrescriptionsRemoteDataSource @Inject constructor(
         try {
             shell.medicalService.deleteEntry(id)
         } catch (e: Throwable) {
-            // Rethrows only a wrapper whose cause is an ElementNotFoundException; anything else is ignored
-            if (e !is ElementNotFoundException && e.cause is ElementNotFoundException) {
+            // Ignores an ElementNotFoundException, direct or as the cause; anything else is rethrown
+            if (e !is ElementNotFoundException && e.cause !is ElementNotFoundException) {
                 throw e
             }
         }
