@@ -25,8 +25,8 @@ import services.CatalogServices
 import javax.inject.Inject
 
 /**
- * Wraps blocking shell calls in Rx Singles. Except for resendAccountEmail, every call runs on
- * subscription and reports any failure as ApiException.
+ * Wraps blocking shell calls in Rx Singles. Every call runs on subscription and reports any
+ * failure as ApiException.
  */
 class RegisterRemoteDataSource @Inject constructor(private val shell: ClickdocShell): ClickdocWrapper {
 
@@ -40,15 +40,11 @@ class RegisterRemoteDataSource @Inject constructor(private val shell: ClickdocSh
         const val DATE_PATTERN = "dd.MM.yyyy"
     }
 
-    override fun resendAccountEmail(clientEmail: String): Single<Unit> {
-        // Fire-and-forget: the request runs in the background and is not awaited
-        Observable.fromCallable { shell.accountService.resendRequestAccountEmail(clientEmail) }
+    override fun resendAccountEmail(clientEmail: String): Single<Unit> =
+            // The request runs in the background; Unit is emitted only after it succeeds.
+            Single.fromCallable { shell.accountService.resendRequestAccountEmail(clientEmail); Unit }
                 .subscribeOn(Schedulers.io())
-                .subscribe()
-        // Emits Unit at once, before the background request finishes, so the caller sees success
-        // whatever that request does.
-        return Single.just(Unit)
-    }
+                .onErrorResumeNext { throwable: Throwable -> Single.error(ApiException(throwable)) }
 
     override fun register(contractEnrollmentData: List<ContractEnrollmentData>,
                           registerParams: RegisterParams
