@@ -20,21 +20,19 @@ class CleanupAfterAccountDeleteUseCase @Inject constructor(
 ) : UseCase<Unit, Unit>() {
 
     override suspend fun get(input: Unit?): Unit = withContext(dispatchers.ioDispatcher) {
-        // Steps run in order and stop at the first failure. If logout fails, preferences and cache
-        // are not cleared.
+        // Steps run in order. A failed logout is logged, and preferences and cache are cleared
+        // all the same, so the deleted account's data does not stay behind.
         try {
             // 1. логаут
             logoutUseCase(LogoutUseCase.Params(false)).getOrThrow()
-
-            // 2. очистка SharedPreferences
-            sharedPreferences.edit().clear().apply()
-
-            // 3. очистка кэша
-            fileRepository.clearCache()
         } catch (error: Throwable) {
-            // The error is only logged. The call still completes normally, so callers cannot tell
-            // partial cleanup from success.
             AppLogger.tag("CleanupAfterAccountDeleteUseCase").d("Cleanup - error: $error")
         }
+
+        // 2. очистка SharedPreferences
+        sharedPreferences.edit().clear().apply()
+
+        // 3. очистка кэша
+        fileRepository.clearCache()
     }
 }
