@@ -57,7 +57,7 @@ class MakeAppointmentViaCallCenterUseCase @Inject constructor(
             this.appointmentType = p.appointmentType
         }
         /**
-         * Any failure here reaches the caller; only the third-person lookup is guarded.
+         * Any failure here reaches the caller, as does a failed third-person lookup.
          */
         repository.sendCallcenterWish(callcenter)
     }
@@ -65,13 +65,13 @@ class MakeAppointmentViaCallCenterUseCase @Inject constructor(
     suspend fun getThirdPersonPatientOrNull(thirdPersonId: String?): Patient? {
         if (thirdPersonId == null) return null
 
-        // Any failure while loading the third person is logged and treated as "no third person".
+        // Any failure while loading the third person is logged and passed on to the caller.
         return try {
             val api = getThirdPersonProfileWithId.get(GetThirdPersonProfileUseCase.Params(thirdPersonId))
             api.profile.toPatient()
         } catch (e: Throwable) {
             AppLogger.error(e)
-            null
+            throw e
         }
     }
 
