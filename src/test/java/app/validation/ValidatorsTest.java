@@ -38,6 +38,8 @@ public class ValidatorsTest {
         String nextYear = org.joda.time.LocalDate.now().plusYears(1).toString("dd.MM.yyyy");
         assertEquals(Input.INVALID_MIN_AGE, new BirthDateValidator(true).validate(tenYearsAgo, "dd.MM.yyyy"));
         assertEquals(Input.VALID, new BirthDateValidator(true).validate("01.01.1980", "dd.MM.yyyy"));
+        // a day that the month lacks is refused, not thrown
+        assertEquals(Input.INVALID, new BirthDateValidator(true).validate("31.02.2000", "dd.MM.yyyy"));
         assertEquals(Input.INVALID_DATE_HIGH, new BirthDateValidator(false).validate(nextYear, "dd.MM.yyyy"));
     }
 
