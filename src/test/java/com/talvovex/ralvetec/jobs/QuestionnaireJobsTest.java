@@ -23,6 +23,7 @@ import com.jalmenex.life.clickdoc.client.data.questionnaire.Questionnaire;
 import com.jalmenex.life.questionnaire.dto.QuestionnaireStatus;
 import com.jalmenex.life.questionnaire.dto.QuestionnaireTrigger;
 import com.jalmenex.life.questionnaire.dto.QuestionnaireTriggerType;
+import com.talvovex.ralvetec.presentation.appointment.assistant.AppointmentAssistantFragment;
 import com.talvovex.ralvetec.presentation.appointment.assistant.summary.AppointmentSummaryFragment;
 import com.talvovex.ralvetec.presentation.appointment.assistant.summary.success.AppointmentSummarySuccessFragment;
 import com.talvovex.ralvetec.presentation.appointment.consent.ConsentDocumentsFragment;
@@ -213,7 +214,11 @@ public class QuestionnaireJobsTest {
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Dr. med. Deniz Kaya") != null));
         AppHarness.click(AppHarness.text(home, book));
         AppHarness.tap(home, "Erstgespräch");
-        AppHarness.tap(home, "14:00");
+        // the assistant ignores a tap while a page of slots is arriving (looking for 14:00 may have paged its list on)
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "14:00") != null
+                && AppHarness.shown(home) instanceof AppointmentAssistantFragment && !Boolean.TRUE.equals(
+                ((AppointmentAssistantFragment) AppHarness.shown(home)).getViewModel().getUiModel().getLoading().getValue())));
+        AppHarness.tap(AppHarness.text(home, "14:00"));
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentSummaryFragment
                 && AppHarness.text(home, "14:00 Uhr") != null));
         AppHarness.type(AppHarness.<TextView>bound(home, "etPhone"), "1701234567");
