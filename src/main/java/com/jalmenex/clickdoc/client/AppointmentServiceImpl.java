@@ -2145,11 +2145,7 @@ public class AppointmentServiceImpl implements AppointmentService {
                 throw new DirectConnectionException(pushResponse.getError());
             }
 
-            JsonFactory factory = JsonMappingFactory.tolerantFactory();
-            TolerantJsonMapping objectMapper = (TolerantJsonMapping) factory.getCodec();
-            List<AppointmentEncrypted> result = (List<AppointmentEncrypted>) objectMapper.readValue(pushResponse.getData(),
-                    TypeFactory.defaultInstance().constructCollectionType(ArrayList.class, AppointmentEncrypted.class));
-            return decryptAppointments(result);
+            return decryptAppointments(readEncryptedAppointments(pushResponse.getData()));
         } catch (TimeoutException ex) {
             throw new ServiceException(ex);
         } catch (IOException e) {
@@ -2237,14 +2233,19 @@ public class AppointmentServiceImpl implements AppointmentService {
                 throw new DirectConnectionException(pushResponse.getError());
             }
 
-            TolerantJsonMapping objectMapper = (TolerantJsonMapping) JsonMappingFactory.tolerantFactory().getCodec();
-            return (List<AppointmentEncrypted>) objectMapper.readValue(pushResponse.getData(),
-                    TypeFactory.defaultInstance().constructCollectionType(ArrayList.class, AppointmentEncrypted.class));
+            return readEncryptedAppointments(pushResponse.getData());
         } catch (TimeoutException ex) {
             throw new ServiceException(ex);
         } catch (IOException e) {
             throw new ServiceException(e);
         }
+    }
+
+    /** A direct connection's answer to GET_APPOINTMENTS, read as the encrypted appointments that it lists. */
+    private static List<AppointmentEncrypted> readEncryptedAppointments(final byte[] data) throws IOException {
+        TolerantJsonMapping objectMapper = (TolerantJsonMapping) JsonMappingFactory.tolerantFactory().getCodec();
+        return (List<AppointmentEncrypted>) objectMapper.readValue(data,
+                TypeFactory.defaultInstance().constructCollectionType(ArrayList.class, AppointmentEncrypted.class));
     }
 
     /**
