@@ -106,14 +106,10 @@ class ProfileObjectConverter @Inject constructor() : Converter<ProfileObject, Pr
             }
         }
 
-        if (filteredIds.isEmpty()) {
-            identifiers.add(0, toIdentifier(id))
-        } else {
-            // Example: [x, y] where y's value equals id gives [new, x]. The matching entry
-            // is replaced, so that value appears once.
-            identifiers.removeAll(filteredIds)
-            identifiers.add(0, toIdentifier(id))
-        }
+        // Example: [x, y] where y's value equals id gives [new, x]. The matching entry
+        // is replaced, so that value appears once.
+        identifiers.removeAll(filteredIds)
+        identifiers.add(0, toIdentifier(id))
         return identifiers
     }
 }
