@@ -33,6 +33,7 @@ import com.jalmenex.life.mdm.core.Telecom;
 import com.jalmenex.life.mdm.core.personal.Profile;
 import com.jalmenex.life.participant.dto.InstitutionConfig;
 import com.jalmenex.life.restclient.UrlConnectionExecutor;
+import com.talvovex.ralvetec.presentation.appointment.assistant.AppointmentAssistantFragment;
 import com.talvovex.ralvetec.presentation.appointment.list.details.AppointmentDetailsFragment;
 import com.talvovex.ralvetec.presentation.appointments.v2.AppointmentsListFragment;
 import com.talvovex.ralvetec.presentation.search.doctors.results.model.PhysicianSearchResult;
@@ -545,6 +546,17 @@ public final class AppHarness {
             throw new AssertionError(text + " not among\n" + texts(activity));
         }
         tap(text(activity, text));
+    }
+
+    /**
+     * In the appointment assistant: the slot at this time tapped once it shows and no page of slots is arriving; the
+     * assistant ignores a tap while one is (looking for the time may have paged its list on).
+     */
+    public static void tapSlot(Activity home, String time) throws InterruptedException {
+        assertTrue(texts(home), await(() -> text(home, time) != null
+                && shown(home) instanceof AppointmentAssistantFragment && !Boolean.TRUE.equals(
+                ((AppointmentAssistantFragment) shown(home)).getViewModel().getUiModel().getLoading().getValue())));
+        tap(text(home, time));
     }
 
     /** The home screen's bottom bar item (its id, e.g. R.id.moreFragment) selected; returns the activity. */

@@ -15,7 +15,6 @@ import com.clickdoc.de.AppHarness;
 import com.clickdoc.de.R;
 import com.stripe.android.Stripe;
 import com.stripe.android.model.PaymentMethod;
-import com.talvovex.ralvetec.presentation.appointment.assistant.AppointmentAssistantFragment;
 import com.talvovex.ralvetec.presentation.appointment.assistant.payment.add.PaymentAddOrReplaceFragment;
 import com.talvovex.ralvetec.presentation.appointment.assistant.payment.details.PaymentDetailsFragment;
 
@@ -108,11 +107,7 @@ public class PaymentJobsTest {
         String newPatient = home.getString(R.string.Bl);
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, newPatient) != null));
         AppHarness.tap(AppHarness.text(home, newPatient));
-        // the assistant ignores a tap while a page of slots is arriving (looking for 09:00 may have paged its list on)
-        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "09:00") != null
-                && AppHarness.shown(home) instanceof AppointmentAssistantFragment && !Boolean.TRUE.equals(
-                ((AppointmentAssistantFragment) AppHarness.shown(home)).getViewModel().getUiModel().getLoading().getValue())));
-        AppHarness.tap(AppHarness.text(home, "09:00"));
+        AppHarness.tapSlot(home, "09:00");
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof PaymentDetailsFragment
                 && AppHarness.<View>bound(home, "btnPaymentAddCard").isShown()));
         assertNotNull(AppHarness.titledAbove(home, home.getString(R.string.payment_details_title), AppHarness.bound(home, "btnPaymentAddCard")).getNavigationIcon());

@@ -23,7 +23,6 @@ import com.jalmenex.life.clickdoc.client.data.questionnaire.Questionnaire;
 import com.jalmenex.life.questionnaire.dto.QuestionnaireStatus;
 import com.jalmenex.life.questionnaire.dto.QuestionnaireTrigger;
 import com.jalmenex.life.questionnaire.dto.QuestionnaireTriggerType;
-import com.talvovex.ralvetec.presentation.appointment.assistant.AppointmentAssistantFragment;
 import com.talvovex.ralvetec.presentation.appointment.assistant.summary.AppointmentSummaryFragment;
 import com.talvovex.ralvetec.presentation.appointment.assistant.summary.success.AppointmentSummarySuccessFragment;
 import com.talvovex.ralvetec.presentation.appointment.consent.ConsentDocumentsFragment;
@@ -214,11 +213,7 @@ public class QuestionnaireJobsTest {
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Dr. med. Deniz Kaya") != null));
         AppHarness.click(AppHarness.text(home, book));
         AppHarness.tap(home, "Erstgespräch");
-        // the assistant ignores a tap while a page of slots is arriving (looking for 14:00 may have paged its list on)
-        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "14:00") != null
-                && AppHarness.shown(home) instanceof AppointmentAssistantFragment && !Boolean.TRUE.equals(
-                ((AppointmentAssistantFragment) AppHarness.shown(home)).getViewModel().getUiModel().getLoading().getValue())));
-        AppHarness.tap(AppHarness.text(home, "14:00"));
+        AppHarness.tapSlot(home, "14:00");
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof AppointmentSummaryFragment
                 && AppHarness.text(home, "14:00 Uhr") != null));
         AppHarness.type(AppHarness.<TextView>bound(home, "etPhone"), "1701234567");
