@@ -217,7 +217,7 @@ class GetAppointmentOverviewsUseCase @Inject constructor(connectivity: Connectiv
                         organization?.physician?.fullName(),
                         physician?.name,
                         appointment.physician
-                ).first { str -> str.isNullOrEmpty().not() } ?: ""
+                ).firstOrNull { str -> str.isNullOrEmpty().not() } ?: ""
                 isPhysicianDeleted = when (isPhysicianAppointmentDeletedIssue) {
                     true -> organization == null
                     false -> physician == null
