@@ -33,10 +33,10 @@ class GetNextAppointmentUseCase @Inject constructor(
          .sortedByDescending { it.time }
 
       val startingSoonAppointments = validAppointments.filter { it.isStartingSoon() }
-         .sortedBy { it.time }
+         .sortedBy { it.date.toDateTime(it.time).toLocalDateTime() }
 
       /**
-       * Sorted on the same value isAfterNow tests, not on time alone like the two lists above.
+       * Sorted on the same value isAfterNow tests, not on time alone like the in-progress list above.
        */
       val afterNowAppointments = validAppointments.filter { it.isAfterNow() }
          .sortedBy { it.date.toDateTime(it.time).toLocalDateTime() }
