@@ -28,6 +28,6 @@ class GetQuestionnaireAttachmentContentUseCase @Inject constructor(
          * The stored size is the length of the bytes actually returned, not the requested
          * attachmentContentSize, so the two can differ if the source returns fewer or more bytes.
          */
-        return Response(QuestionnaireAttachment(params.attachmentInternalId,params.attachmentName,"applicaiton/pdf",bytes.size,bytes))
+        return Response(QuestionnaireAttachment(params.attachmentInternalId,params.attachmentName,"application/pdf",bytes.size,bytes))
     }
 }
