@@ -40,9 +40,9 @@ class UpdateAndEnrollContractsUseCase @Inject constructor(
          */
         val updated = updateContractsUseCase.execute(updateContracts).getOrThrow()
         return if (updated) {
-            enrollLoggedInUserUseCase.execute(enrollContracts)
-            // The result reports that enrollment was called. The value execute returns is not
-            // inspected.
+            enrollLoggedInUserUseCase.execute(enrollContracts).getOrThrow()
+            // The result reports that enrollment completed. getOrThrow rethrows an enrollment
+            // failure.
             Response(updatedAndEnrolled = true)
         } else {
             Response(updatedAndEnrolled = false)
