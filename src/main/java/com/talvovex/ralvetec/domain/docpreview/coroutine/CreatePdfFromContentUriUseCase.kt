@@ -20,8 +20,9 @@ class CreatePdfFromContentUriUseCase @Inject constructor(
             requireNotNull(params).run {
                 val result = getFileInfoFromUri(GetFileInfoFromUriUseCase.Params(contentUri)
                 )
-                // When the file info lookup fails, the function returns without writing outputPdf
-                // and without raising an error.
+                // When the file info lookup fails, its error is raised and outputPdf is not
+                // written.
+                result.getOrThrow()
                 if (result.isSuccess) {
                     // A missing mime type becomes empty and case is ignored, so only
                     // "application/pdf" is copied as is; every other or unknown type goes through
@@ -29,7 +30,7 @@ class CreatePdfFromContentUriUseCase @Inject constructor(
                     val mime = result.getOrThrow().fileInfo.mimeType.orEmpty().lowercase()
                     when (mime) {
                         "application/pdf" -> {
-                            copyContentUriToFile(CopyContentUriToFileUseCase.Params(contentUri, outputPdf))
+                            copyContentUriToFile(CopyContentUriToFileUseCase.Params(contentUri, outputPdf)).getOrThrow()
                         }
                         else -> {
                             createPdfFromImageContentUri(
@@ -37,7 +38,7 @@ class CreatePdfFromContentUriUseCase @Inject constructor(
                                     contentUri,
                                     outputPdf
                                 )
-                            )
+                            ).getOrThrow()
                         }
                     }
                 }
