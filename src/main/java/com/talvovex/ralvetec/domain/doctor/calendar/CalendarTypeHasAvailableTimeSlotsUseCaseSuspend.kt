@@ -25,7 +25,7 @@ class CalendarTypeHasAvailableTimeSlotsUseCaseSuspend @Inject constructor(
         requireNotNull(params)
         val calendarTypes = calendarTypesUseCase.get(CalendarTypesParams(params.physicianId)).calendarTypes
 
-        if (calendarTypes.isEmpty()) Response(false, String.empty())
+        if (calendarTypes.isEmpty()) return Response(false, String.empty())
 
         return when (params.isDCPhysician) {
             // DC physicians skip the slot lookup. Any calendar type at all counts as available.
