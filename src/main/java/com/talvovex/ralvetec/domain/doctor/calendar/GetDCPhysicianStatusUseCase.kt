@@ -19,7 +19,7 @@ class GetDCPhysicianStatusUseCase @Inject constructor(
         val connectionStatus = statuses.values.toList().firstOrNull()
         val timeSlot = FirstAvailableTimeSlot(
             physicianId = params.physicianId,
-            institutionCgmUid = params.cgmUid,
+            institutionCgmUid = params.institutionCgmUid,
             isDc = true,
             dcStatus = connectionStatus,
         )
