@@ -30,11 +30,11 @@ class GetWaitingRoomDataUseCase @Inject constructor(
         requireNotNull(params)
 
         /**
-         * A failed feed request throws NullPointerException here, before the access token is
+         * A failed feed request rethrows its error here, before the access token is
          * requested. The whole waiting room load fails without the feed.
          */
         val campaignFeedItems = campaignFeedUseCase(GetCampaignFeedUseCase.CampaignFeedRequest())
-            .getOrNull()!!
+            .getOrThrow()
             .items
             .map {
                 NewsFeedModel(
@@ -45,7 +45,7 @@ class GetWaitingRoomDataUseCase @Inject constructor(
                 )
             }
         val accessTokenResponse = createElviAccessTokenUseCase(CreateElviAccessTokenUseCase.Params(params.appointmentId))
-            .getOrNull()!!
+            .getOrThrow()
         // The access token is the query part of the returned URL
         val accessToken = accessTokenResponse.urlWithAccessToken.split("?")[1]
         /**

@@ -61,12 +61,12 @@ class GetFavoritesUseCase @Inject constructor(
       }
     }
 
-    // getOrNull()!! turns a failed search into a NullPointerException, so the call aborts here
+    // getOrThrow means a failed search rethrows its error, so the call aborts here
     // too.
     val practices =
       getPhysiciansBySearchIdUseCase
         .execute(GetPhysiciansBySearchIdUseCase.Params(physicianIds))
-        .getOrNull()!!
+        .getOrThrow()
         .listOrPractices
 
     val physiciansProfile = mutableListOf<FavoriteProfileResponse>()
