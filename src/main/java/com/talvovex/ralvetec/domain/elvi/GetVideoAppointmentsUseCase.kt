@@ -19,7 +19,7 @@ class GetVideoAppointmentsUseCase @Inject constructor(
     override suspend fun get(params: EmptyRequest?): Response {
 
         val appointmentList =
-            getDirectAppointmentsUseCase(GetDirectAppointmentsUseCase.Params(null, null)).getOrNull()?.response
+            getDirectAppointmentsUseCase(GetDirectAppointmentsUseCase.Params(null, null)).getOrThrow()?.response
                 ?.map { directAppointmentTypeConverter.convert(it) }
 
         val finalList = arrayListOf<DirectAppointment>()
