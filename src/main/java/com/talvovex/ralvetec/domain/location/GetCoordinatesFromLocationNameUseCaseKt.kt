@@ -5,7 +5,7 @@ import android.location.Geocoder
 import android.os.Build
 import logging.AppLogger
 import kotlin.coroutines.resume
-import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,8 +14,11 @@ suspend fun getAddressFromLocation(geocoder: Geocoder, latitude: Double, longitu
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // From API 33 the listener form resumes the coroutine with the first match, or null on
             // an empty list.
-            suspendCoroutine<Address?> {
-                geocoder.getFromLocation(latitude, longitude, 1) { addresses -> it.resume(addresses.firstOrNull()) }
+            suspendCancellableCoroutine<Address?> {
+                geocoder.getFromLocation(latitude, longitude, 1, object : Geocoder.GeocodeListener {
+                    override fun onGeocode(addresses: MutableList<Address>) { it.resume(addresses.firstOrNull()) }
+                    override fun onError(errorMessage: String?) { it.resume(null) }
+                })
             }
         } else {
             // Before API 33 the blocking call runs on the IO dispatcher.
@@ -30,8 +33,11 @@ suspend fun getAddressFromLocation(geocoder: Geocoder, latitude: Double, longitu
 suspend fun getAddressFromName(geocoder: Geocoder, name: String): Address? = withContext(Dispatchers.IO) {
     try {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            suspendCoroutine<Address?> {
-                geocoder.getFromLocationName(name, 1) { addresses -> it.resume(addresses.firstOrNull()) }
+            suspendCancellableCoroutine<Address?> {
+                geocoder.getFromLocationName(name, 1, object : Geocoder.GeocodeListener {
+                    override fun onGeocode(addresses: MutableList<Address>) { it.resume(addresses.firstOrNull()) }
+                    override fun onError(errorMessage: String?) { it.resume(null) }
+                })
             }
         } else {
             geocoder.getFromLocationName(name, 1)?.firstOrNull()
