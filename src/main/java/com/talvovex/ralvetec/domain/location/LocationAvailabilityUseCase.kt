@@ -34,7 +34,7 @@ class LocationAvailabilityUseCase(private val geocoder: Geocoder) : UseCase<Loca
                 ?.firstOrNull()
 
         return if(address != null) {
-            val locationIsAvailable = address.countryCode.lowercase() in allowedCountryCodes
+            val locationIsAvailable = address.countryCode?.lowercase()?.let { it in allowedCountryCodes } == true
             return Response(locationIsAvailable)
         } else
             throw IllegalStateException("Address for coordinates not found")
