@@ -74,20 +74,31 @@ class GetPrescriptionThumbnailUseCase @Inject constructor(
         temporaryFile.writeBytes(Base64.decode(encodedBinaryContent, Base64.DEFAULT))
 
         val parcelFileDescriptor = ParcelFileDescriptor.open(temporaryFile, ParcelFileDescriptor.MODE_READ_WRITE)
-        // Only the first page is rendered. A PDF with no pages makes openPage(0) throw.
-        val pdfFirstPage = PdfRenderer(parcelFileDescriptor).openPage(0)
-        // The bitmap matches the page's own width and height. ARGB_8888 is the format the renderer
-        // draws into.
-        val bitmap = Bitmap.createBitmap(
-            pdfFirstPage.width,
-            pdfFirstPage.height,
-            Bitmap.Config.ARGB_8888
-        )
-        pdfFirstPage.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
-        // The page is closed before its descriptor.
-        pdfFirstPage.close()
-        parcelFileDescriptor.close()
-        return bitmap
+        try {
+            val pdfRenderer = PdfRenderer(parcelFileDescriptor)
+            try {
+                // Only the first page is rendered. A PDF with no pages makes openPage(0) throw.
+                val pdfFirstPage = pdfRenderer.openPage(0)
+                try {
+                    // The bitmap matches the page's own width and height. ARGB_8888 is the format the renderer
+                    // draws into.
+                    val bitmap = Bitmap.createBitmap(
+                        pdfFirstPage.width,
+                        pdfFirstPage.height,
+                        Bitmap.Config.ARGB_8888
+                    )
+                    pdfFirstPage.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+                    return bitmap
+                } finally {
+                    // The page is closed before its renderer and descriptor.
+                    pdfFirstPage.close()
+                }
+            } finally {
+                pdfRenderer.close()
+            }
+        } finally {
+            parcelFileDescriptor.close()
+        }
     }
 
     override suspend fun get(params: Params?): Response {
