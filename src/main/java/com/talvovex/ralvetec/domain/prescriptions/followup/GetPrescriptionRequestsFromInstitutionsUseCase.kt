@@ -2,7 +2,7 @@ package com.talvovex.ralvetec.domain.prescriptions.followup
 
 import com.talvovex.ralvetec.data.prescriptions.request.PrescriptionRequestDataSource
 import com.talvovex.ralvetec.domain.prescriptions.AppCoroutineDispatchers
-import com.talvovex.ralvetec.domain.prescriptions.model.PrescriptionRequest2 as PrescriptionRequest
+import com.talvovex.ralvetec.domain.prescriptions.model.PrescriptionRequest
 import com.talvovex.ralvetec.domain.usecase.ApiUseCase
 import connectivity.ConnectivityChecker
 import javax.inject.Inject
