@@ -69,7 +69,7 @@ suspend fun ERezept.Entries.toERezeptMedicationOrNull(
     // null.
     val prescribedMedication = getPrescribedMedicationsOrEmpty().firstOrNull() ?: return null
     val medication = prescribedMedication.medications ?: return null
-    val medicationToken: String = token
+    val medicationToken: String = token ?: return null
     val status = prescribedMedication.status
     val medicationStatus = calculateMedicationStatus(status)
     return ERezeptItem(medicationToken, medication, medicationStatus)
