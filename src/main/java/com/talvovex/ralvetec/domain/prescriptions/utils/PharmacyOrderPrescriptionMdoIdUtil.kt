@@ -57,9 +57,9 @@ object PharmacyOrderPrescriptionMdoIdUtil {
         eRezeptMdoId: String,
         medicationToken: String
     ): Boolean {
-        // The id is a substring match anywhere in the item, while the token must equal one of the
+        // The id must equal the first segment, while the token must equal one of the
         // segments after the first.
-        return orderPrescriptionMdoId.contains(eRezeptMdoId) &&
+        return orderPrescriptionMdoId.split(SEPARATOR).first() == eRezeptMdoId &&
                 orderPrescriptionMdoId.split(SEPARATOR).drop(1).contains(medicationToken)
     }
 
@@ -70,8 +70,8 @@ object PharmacyOrderPrescriptionMdoIdUtil {
         orderPrescriptionMdoIds: Collection<String>,
         eRezeptMdoId: String
     ): Boolean {
-        // Substring match, so "12" also matches "123|t".
-        return orderPrescriptionMdoIds.any { it.contains(eRezeptMdoId) }
+        // Exact match on the first segment, so "12" does not match "123|t".
+        return orderPrescriptionMdoIds.any { it.split(SEPARATOR).first() == eRezeptMdoId }
     }
 
     /**
