@@ -20,9 +20,9 @@ class GetUserOrThirdPersonProfileUseCase @Inject constructor(
 
         companion object {
             fun fromSelectedPerson(selectedPersonForBooking: SelectedPersonForBooking): Params {
-                // profileId is forced non-null for every profile type, so a selected person
-                // without an id throws here, even for the user.
-                return Params(ProfileSelector.factory.create(selectedPersonForBooking.profileType, selectedPersonForBooking.profileId!!))
+                // profileId is passed as is, so a selected person without an id is accepted
+                // here, as for the user.
+                return Params(ProfileSelector.factory.create(selectedPersonForBooking.profileType, selectedPersonForBooking.profileId))
             }
         }
     }
