@@ -296,9 +296,9 @@ class NavigationController(private val activity: BaseActivity) {
             flags = FLAG_ACTIVITY_NEW_TASK or FLAG_ACTIVITY_CLEAR_TASK
         }
 
+        activity.startActivity(intent)
         // Passing zero for both animations suppresses the activity transition for this switch.
         activity.overridePendingTransition(0, 0)
-        activity.startActivity(intent)
         activity.finishAffinity()
     }
 
@@ -393,8 +393,8 @@ class NavigationController(private val activity: BaseActivity) {
         val i = Intent(activity, AppLockedActivity::class.java).apply {
             flags = FLAG_ACTIVITY_NEW_TASK or FLAG_ACTIVITY_CLEAR_TASK
         }
-        activity.overridePendingTransition(0, 0)
         activity.startActivity(i)
+        activity.overridePendingTransition(0, 0)
     }
 
     fun openAppExpired() {
@@ -403,8 +403,8 @@ class NavigationController(private val activity: BaseActivity) {
             flags = FLAG_ACTIVITY_NEW_TASK or FLAG_ACTIVITY_CLEAR_TASK
         }
 
-        activity.overridePendingTransition(0, 0)
         activity.startActivity(i)
+        activity.overridePendingTransition(0, 0)
     }
 
     fun popBackStackToStart() {
@@ -1043,9 +1043,9 @@ class NavigationController(private val activity: BaseActivity) {
     }
 
     fun navigateToDestinationAd() {
-        // The string compared here is checked against the back stack entry's own id, and the call
+        // The current back stack entry's destination is checked against R.id.Ad, and the call
         // returns early without navigating when they match.
-        if (activity.getNavController2()?.currentBackStackEntry?.id == "2131362547") return
+        if (activity.getNavController2()?.currentBackStackEntry?.destination?.id == R.id.Ad) return
 
         activity.getNavController2()?.navigate(R.id.Ad)
     }
