@@ -11,6 +11,9 @@ import com.talvovex.ralvetec.domain.rxusecase.recaptcha.GoogleRecaptchaException
 import com.talvovex.ralvetec.presentation.security.AppStatusManager
 import com.talvovex.ralvetec.utils.connectivity.NoInternetConnectionException
 import logging.AppLogger
+import java.util.WeakHashMap
+
+private val defaultUiModels = WeakHashMap<RalveTecView, UIModel>()
 
 /**
  * Contains all required methods needed for setting up screens
@@ -101,7 +104,7 @@ interface RalveTecView {
     /**
      * Provides uiModel object to manage general UI communication
      */
-    val uiModel: UIModel get() = UIModel()
+    val uiModel: UIModel get() = synchronized(defaultUiModels) { defaultUiModels.getOrPut(this) { UIModel() } }
 
     /**
      * View callback on active screen resume
