@@ -57,6 +57,8 @@ internal suspend fun AppointmentAssistantViewModel.aggregatedPhysicianSlotsLoad(
         return
     }
 
+    val previousRequestStart = lastSlotsRequestStart
+    val previousRequestEnd = lastSlotsRequestEnd
     lastSlotsRequestStart = startDate
     lastSlotsRequestEnd = endDate
     val params = GetAppointmentSlotsForPhysicianUseCase.PhysicianSlotsParams(
@@ -69,7 +71,11 @@ internal suspend fun AppointmentAssistantViewModel.aggregatedPhysicianSlotsLoad(
     val result = getSlotsForPhysicianUseCase.invoke(params)
     val slots = result
         .onFailure(getSlotsFailureHandler::handleResultFailure)
-        .getOrElse { return }
+        .getOrElse {
+            lastSlotsRequestStart = previousRequestStart
+            lastSlotsRequestEnd = previousRequestEnd
+            return
+        }
     // The next batch starts the day after this end. This only happens after a successful load.
     slotsStartDate = endDate.plusDays(1)
 

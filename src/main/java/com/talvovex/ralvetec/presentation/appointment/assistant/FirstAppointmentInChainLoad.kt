@@ -36,6 +36,8 @@ internal suspend fun AppointmentAssistantViewModel.firstAppointmentInChainLoad(
         return
     }
 
+    val previousRequestStart = lastSlotsRequestStart
+    val previousRequestEnd = lastSlotsRequestEnd
     lastSlotsRequestStart = startDate
     lastSlotsRequestEnd = endDate
     val physician = physicianIdOf
@@ -47,7 +49,11 @@ internal suspend fun AppointmentAssistantViewModel.firstAppointmentInChainLoad(
     val result = firstChainSlotsUseCase.invoke(params)
     val slots = result
         .onFailure(getSlotsFailureHandler::handleResultFailure)
-        .getOrElse { return }
+        .getOrElse {
+            lastSlotsRequestStart = previousRequestStart
+            lastSlotsRequestEnd = previousRequestEnd
+            return
+        }
     // The next batch starts the day after this end. This only happens after a successful load.
     slotsStartDate = endDate.plusDays(1)
 

@@ -53,7 +53,11 @@ private suspend fun AppointmentAssistantViewModel.loadSimpleAppointmentCalendar(
             setEndOfListDismissCallback
         )
         val result = getSlotsForPhysicianUseCase(dateRequest)
-        result.exceptionOrNull()?.let { slotsFailureHandler.handleResultFailure(it) }
+        result.exceptionOrNull()?.let {
+            lastSlotsRequestStart = null
+            lastSlotsRequestEnd = null
+            slotsFailureHandler.handleResultFailure(it)
+        }
         if (result.isSuccess) {
             val header = result.getOrThrow()
             // The next page begins the day after this range, so pages never overlap.
