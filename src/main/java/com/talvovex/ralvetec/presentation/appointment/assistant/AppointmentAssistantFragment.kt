@@ -286,8 +286,15 @@ class AppointmentAssistantFragment :
         }
       }
       layoutManager.scrollToPositionWithOffset(firstTimeslotAvailableIndex, offsetTop)
-      // After jumping to the first free timeslot, the header goes back to the first week.
-      binding.monthsAndWeekHeader.pagerWeeks.setCurrentItem(0, false)
+      // After jumping to the first free timeslot, the header follows the week of that timeslot.
+      // Before the list holds that row, the header goes back to the first week.
+      val adapter = binding.rvAppointmentDays.adapter as? CalendarItemsAdapter
+      val firstTimeslotItem = adapter?.takeIf { firstTimeslotAvailableIndex < it.itemCount }?.getAdapterItem(firstTimeslotAvailableIndex)
+      if (firstTimeslotItem is DayListItem) {
+        viewLifecycleOwner.lifecycleScope.launch { updateHeaderOnScroll(firstTimeslotItem.listDate) }
+      } else {
+        binding.monthsAndWeekHeader.pagerWeeks.setCurrentItem(0, false)
+      }
     }
     // If no row has the selected date, nothing scrolls and scrolledToSelectedDate is not set.
     viewModel.headersScrollSync.setOnDateSelectedListener { selectedDate, _ ->
