@@ -144,7 +144,7 @@ class AppointmentAssistantUiModel(
                 itemBinding.clearExtras().set(
                     87,
                     R.layout.item_appointment_month_and_weeks
-                ).bindExtra(142, this)
+                ).bindExtra(142, this@AppointmentAssistantUiModel)
             }
         })
         .map(
