@@ -306,7 +306,7 @@ class AppointmentAssistantViewModel @Inject constructor(
                 appointmentParams.formattedAddress,
             )
             val props = WishCallCenterData(
-                appointmentParams.cgmUid,
+                null,
                 false,
                 false
             )
@@ -616,10 +616,10 @@ class AppointmentAssistantViewModel @Inject constructor(
             val practiceDoctorsCalendar = response.calendarViewData
             val finishDate = response.endDate
             calendarSelectionState.updateCalendarTypes(calendarTypes)
-            // first() throws NoSuchElementException on an empty days list, so this response must
-            // contain at least one day. slotsLimitBase becomes midnight of the first returned day.
+            // An empty days list loads nothing. slotsLimitBase becomes midnight of the first
+            // returned day.
             val startTime =
-                practiceDoctorsCalendar.days.first().localDate
+                practiceDoctorsCalendar.days.firstOrNull()?.localDate ?: return
             slotsLimitBase = LocalDateTime.fromDateFields(startTime.toDate())
             // The next page begins at midnight of the day after the last day the server returned.
             slotsStartDate = finishDate.plusDays(1).toLocalDateTime(LocalTime.MIDNIGHT)
@@ -671,7 +671,11 @@ class AppointmentAssistantViewModel @Inject constructor(
                 )
             )
 
-            result.exceptionOrNull()?.let(appointmentTimeslotsFailureHandler::handle)
+            result.exceptionOrNull()?.let {
+                lastSlotsRequestStart = null
+                lastSlotsRequestEnd = null
+                appointmentTimeslotsFailureHandler.handle(it)
+            }
             if (result.isSuccess) {
                 val practiceDoctorsCalendar = result.getOrThrow()?.calendarViewData ?: return
                 calendarSelectionState.updateCalendarTypes(calendarTypes)
@@ -997,7 +1001,11 @@ class AppointmentAssistantViewModel @Inject constructor(
                     false
                 )
             )
-            result.exceptionOrNull()?.let(appointmentTimeslotsFailureHandler::handle)
+            result.exceptionOrNull()?.let {
+                lastSlotsRequestStart = null
+                lastSlotsRequestEnd = null
+                appointmentTimeslotsFailureHandler.handle(it)
+            }
             if (result.isSuccess) {
                 calendarSelectionState.updateCalendarTypes(calendarTypes)
                 slotsStartDate = endDate.plusDays(1)
@@ -1067,7 +1075,11 @@ class AppointmentAssistantViewModel @Inject constructor(
                     false
                 )
             )
-            result.exceptionOrNull()?.let(appointmentTimeslotsFailureHandler::handle)
+            result.exceptionOrNull()?.let {
+                lastSlotsRequestStart = null
+                lastSlotsRequestEnd = null
+                appointmentTimeslotsFailureHandler.handle(it)
+            }
             if (result.isSuccess) {
                 calendarSelectionState.updateCalendarTypes(calendarTypes)
                 slotsStartDate = endDate.plusDays(1)
