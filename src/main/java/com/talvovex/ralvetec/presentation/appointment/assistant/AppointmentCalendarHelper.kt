@@ -85,9 +85,8 @@ class AppointmentCalendarHelper {
                     weekHasData = false
                 }
                 weekBuffer.clear()
-                // Week starts advance seven days at a time from initialDate, so they fall on
-                // Mondays only when initialDate is a Monday.
-                currentWeekStart = currentWeekStart.plusDays(7)
+                // Each following week starts on the Monday after the Sunday just closed.
+                currentWeekStart = weekDateCursor.plusDays(1)
             }
 
             weekDateCursor = weekDateCursor.plusDays(1)
