@@ -19,7 +19,7 @@ open class TimeslotsUiModel(
     val isDc = MutableLiveData<Boolean>()
     val selectedDate = MutableLiveData<String>()
     val isLoading = MutableLiveData(false)
-    val isSwipeEnabled: LiveData<Boolean> = isLoading.combineWith(loading) { isDC, isLoading ->
+    val isSwipeEnabled: LiveData<Boolean> = isDc.combineWith(loading) { isDC, isLoading ->
         isDC != true || isLoading != true
     }
     /**
