@@ -139,6 +139,9 @@ class RescheduleViewModel @Inject constructor(
     private fun loadAppointmentCalendar() {
         val appointment = appointment
 
+        lastRequestedStart = null
+        lastRequestedEnd = null
+
         if (appointment != null && appointment.isDc()) {
             // The batch callback is replaced on every calendar load, so later batches use the same
             // path as the first load.
@@ -179,7 +182,7 @@ class RescheduleViewModel @Inject constructor(
             val viewData = physicianSlotsResult.getOrThrow() ?: return
             val data = viewData.calendarViewData
             val endDate = viewData.endDate
-            val firstDate = data.days.first().localDate
+            val firstDate = data.days.firstOrNull()?.localDate ?: return
             // rangeStart is the first returned day. Later batches stop once their end passes 180
             // days after it.
             rangeStart = LocalDateTime.fromDateFields(firstDate.toDate())
@@ -313,7 +316,11 @@ class RescheduleViewModel @Inject constructor(
         )
 
         val physicianSlotsResult = getAppointmentSlotsForDCPhysicianUseCase(params)
-        physicianSlotsResult.exceptionOrNull()?.let { ex -> appointmentTimeslotsFailureHandler.handle(ex) }
+        physicianSlotsResult.exceptionOrNull()?.let { ex ->
+            lastRequestedStart = null
+            lastRequestedEnd = null
+            appointmentTimeslotsFailureHandler.handle(ex)
+        }
 
         if (physicianSlotsResult.isSuccess) {
             val viewData = physicianSlotsResult.getOrThrow() ?: return
@@ -366,7 +373,7 @@ class RescheduleViewModel @Inject constructor(
                 )
                 // If the probe fails or returns nothing, loading stops. Failures are already
                 // reported through the handler passed to runUseCaseWithFailure.
-                val dateOfFirstSlot = physicianSlotsResult?.calendarViewData?.days?.first()?.localDate ?: return@launchWithLoadingCounter
+                val dateOfFirstSlot = physicianSlotsResult?.calendarViewData?.days?.firstOrNull()?.localDate ?: return@launchWithLoadingCounter
                 rangeStart = LocalDateTime.fromDateFields(dateOfFirstSlot.toDate())
                 // The first batch starts on the Monday of the first free slot's week, as the
                 // booking assistant's does.
@@ -395,7 +402,11 @@ class RescheduleViewModel @Inject constructor(
             )
 
             val physicianSlotsResult = getAppointmentSlotsForPhysicianUseCase(params)
-            physicianSlotsResult.exceptionOrNull()?.let { ex -> appointmentTimeslotsFailureHandler.handle(ex) }
+            physicianSlotsResult.exceptionOrNull()?.let { ex ->
+                lastRequestedStart = null
+                lastRequestedEnd = null
+                appointmentTimeslotsFailureHandler.handle(ex)
+            }
 
             if (physicianSlotsResult.isSuccess) {
                 val physicianSlotsViewData = physicianSlotsResult.getOrThrow()
