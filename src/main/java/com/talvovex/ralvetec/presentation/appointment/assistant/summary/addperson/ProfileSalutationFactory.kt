@@ -11,7 +11,7 @@ internal object ProfileSalutationFactory {
     fun toProfileSalutation(gender: Gender, unknownAllowed: Boolean): ProfileSalutation? = when {
         gender == Gender.MALE -> ProfileSalutation.MISTER
         gender == Gender.FEMALE -> ProfileSalutation.MISSUS
-        gender == Gender.UNKNOWN && !unknownAllowed -> ProfileSalutation.UNKNOWN
+        gender == Gender.UNKNOWN && unknownAllowed -> ProfileSalutation.UNKNOWN
         else -> null
     }
 
