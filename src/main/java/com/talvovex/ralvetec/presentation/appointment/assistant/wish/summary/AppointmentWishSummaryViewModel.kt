@@ -171,13 +171,13 @@ class AppointmentWishSummaryViewModel @Inject constructor(
     }
 
     /**
-     * Holds the number as loaded, without default country codes, so onNextClicked can compare
-     * against it.
+     * Holds the number as loaded, with the same default country codes as the field, so
+     * onNextClicked can compare against it.
      */
     private fun updateParsedPhoneNumber(formattedPhoneNumberString: String?) {
         val phoneNumber = extendedPhoneNumberFactory.parse2(formattedPhoneNumberString)
-        parsedPhoneNumber = phoneNumber
         val phoneNumberWithCountryCodes = extendedPhoneNumberFactory.withDefaultCountryCodes(phoneNumber)
+        parsedPhoneNumber = phoneNumberWithCountryCodes
         uiModel.phoneNumber.updateFromExtendedPhoneNumber(phoneNumberWithCountryCodes)
     }
 
@@ -380,6 +380,10 @@ class AppointmentWishSummaryViewModel @Inject constructor(
     }
 
     private fun showUnavailableMessageIfNeeded(): Boolean {
+        // Without loaded details nothing is sent.
+        if (!::appointmentDetailsDescriptor.isInitialized) {
+            return true
+        }
         // A blacklisted practice shows the overview instead of sending the request.
         if (appointmentDetailsDescriptor.isInBlackList) {
             events.value = OneTimeValue(WishSummaryOverview.INSTANCE)
