@@ -82,6 +82,7 @@ internal class ConsentDocumentsViewModel @Inject constructor(
 
     override fun confirmConsent() {
         viewModelScope.launch {
+            val previousStatus = questionnaire.status
             updateQuestionnaireUseCase.execute(
                 QuestionnaireRequest(
                     listOf(questionnaire.apply {
@@ -95,7 +96,10 @@ internal class ConsentDocumentsViewModel @Inject constructor(
                     loadQuestionnaire(updatedQuestionnaire)
                     isConfirmed = true
                 },
-                onFailure = { handleError(it) },
+                onFailure = {
+                    questionnaire.status = previousStatus
+                    handleError(it)
+                },
             )
         }
     }
