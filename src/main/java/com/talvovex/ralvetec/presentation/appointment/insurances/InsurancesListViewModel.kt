@@ -19,6 +19,7 @@ import app.tordalin.awaitLoading
 import app.insurance.InsuranceItem
 import app.insurance.InsuranceItemText
 import app.insurance.InsurancesListViewModel2
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import app.resources.StringProvider
@@ -44,6 +45,8 @@ internal class InsurancesListViewModel @Inject constructor(
 
     private val loadingCounter = ObservableLoadingCounter()
 
+    private var highlightJob: Job? = null
+
     private fun buildInsuranceItems(): List<InsuranceItem> {
         return insurances.map { insurance ->
             val insuranceItemText = InsuranceItemText(SpannableString(insurance.name), insurance)
@@ -55,8 +58,9 @@ internal class InsurancesListViewModel @Inject constructor(
     internal fun startHighlight(data: List<InsuranceItem>, searchText: String) {
         // An empty list starts no coroutine, so the "no match" state set just before stays as it
         // is.
+        highlightJob?.cancel()
         if (data.isNotEmpty()) {
-            viewModelScope.launch {
+            highlightJob = viewModelScope.launch {
                 val result = highlightTextUseCase(HighlightTextUseCase.Params(data, searchText))
 
                 result
@@ -113,7 +117,9 @@ internal class InsurancesListViewModel @Inject constructor(
     override fun onBack() {
         // Clears loading and shows the full list again, dropping any filter and highlights.
         uiModel.loading.value = false
+        highlightJob?.cancel()
         uiModel.insurances.value = buildInsuranceItems()
+        uiModel.shouldShowEmptyListMessage.value = insurances.isEmpty()
     }
 
     override fun onRetry() {
@@ -134,10 +140,10 @@ internal class InsurancesListViewModel @Inject constructor(
         if (insurances.isNotEmpty()) {
             // Each search rebuilds from the full list, so a shorter query can widen the result
             // again and old highlights are dropped. The name is lowercased and trimmed before
-            // matching; searchText is matched as given.
+            // matching; searchText is lowercased as well.
             val filteredList = buildInsuranceItems().filter {
                 it.insurance.nameSpan.toString().lowercase()
-                    .trim().contains(searchText)
+                    .trim().contains(searchText.lowercase())
             }
             uiModel.insurances.value = filteredList
             uiModel.shouldShowEmptyListMessage.value = filteredList.isEmpty()
