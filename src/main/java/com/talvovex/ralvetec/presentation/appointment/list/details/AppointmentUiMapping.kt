@@ -129,16 +129,16 @@ fun DirectAppointment.toDirectDetailsWithStatus(stringProvider: StringProvider<S
 
     val statusText = if (isCancelled) {
         String.empty()
-    } else if (now.isAfterOrEqual(startTime.minusHours(1))) {
+    } else if (!now.isAfterOrEqual(startTime.minusHours(1))) {
         stringProvider[R.string.appointment_status_start]
-    } else if (now.isBeforeOrEqual(startTime.plusHours(3))) {
+    } else if (!now.isBeforeOrEqual(startTime.plusHours(3))) {
         stringProvider[R.string.appointment_status_end]
     } else {
         String.empty()
     }
 
     result.statusText.value = statusText
-    result.isCancelVisible.value = if (state == AppointmentState.ACCEPTED) !now.isBeforeOrEqual(startTime.plusHours(3)) else true
+    result.isCancelVisible.value = if (state == AppointmentState.ACCEPTED) now.isBeforeOrEqual(startTime.plusHours(3)) else true
 
     val canJoin = (now.isAfterOrEqual(startTime.minusHours(1)) && now.isBeforeOrEqual(startTime.plusHours(3)))
     result.isJoinVisible.value = (state == AppointmentState.ACCEPTED) && canJoin
