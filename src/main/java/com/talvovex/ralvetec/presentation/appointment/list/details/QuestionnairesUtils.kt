@@ -86,7 +86,7 @@ fun List<Questionnaire>.groupQuestionnaires(): QuestionnairesByType {
         .toAppointmentPatientQualifiers()
 
     val questionnaires = otherQuestionnaires.filter {
-        it.questionnaireDocuments.isEmpty() &&
+        it.questionnaireDocuments.isNullOrEmpty() &&
             (it.questionnaireDefinition?.questions?.isNotEmpty() == true)
     }
 
