@@ -111,9 +111,11 @@ class BaseAuthViewModel @Inject constructor(
             is NoInternetConnectionException -> showErrorMessage(R.string.fj)
             else -> showErrorMessage(R.string.bj)
         }
-        // A session timeout is kept so that resolveAuthStatus can still detect a change of user on
-        // the next login.
-        if (authentication.getStatus() != AuthStatus.SessionTimeOut) {
+        // A session timeout or logout is kept so that resolveAuthStatus can still detect a change of
+        // user on the next login.
+        if (authentication.getStatus() != AuthStatus.SessionTimeOut &&
+            authentication.getStatus() != AuthStatus.NotAuthenticated
+        ) {
             authentication.setStatus(AuthStatus.AuthenticationFailed)
         }
     }
@@ -152,7 +154,10 @@ class BaseAuthViewModel @Inject constructor(
         superPinPending = true
         launchWithLoadingCounter(viewModelScope, loadingCounter) {
             val result = twoFactorLoginWithSuperPin.invoke(TwoFactorLoginWithSuperPinUseCase.Params(superPin))
-            result.onFailure(useCaseFailureHandler::handle)
+            result.onFailure {
+                superPinPending = false
+                useCaseFailureHandler.handle(it)
+            }
             result.onSuccess { resp ->
                 analyticsHelper.trackEvent(MatomoEvent.TWO_FACTOR_RESET_SUCCESS)
                 // The email passed in is used as the credential here, not the email input.
