@@ -191,8 +191,8 @@ class ContractViewModel @Inject constructor(
         val header = ContractProfileUiModel().apply {
             title.value = spannableString
             // Trim removes the separating space when either name part is blank.
-            name.value = "${contractState.profile.value?.naming?.firstName} ${
-                contractState.profile.value?.naming?.lastName
+            name.value = "${contractState.profile.value?.naming?.firstName.orEmpty()} ${
+                contractState.profile.value?.naming?.lastName.orEmpty()
             }".trim()
             // The profile birthday is required here. A missing value throws InvalidBirthday
             // instead of leaving the field blank.
