@@ -103,7 +103,8 @@ internal class LoginFragment : BaseFragment<LoginContract.View>() {
         navBackStackEntry.savedStateHandle.getLiveData<Boolean>("SHOW_PASSWORD_INVALID_KEY")
             .observe(navBackStackEntry) { handleInvalid ->
                 if (handleInvalid) {
-                    viewModel.uiModel.setShowPasswordInvalid(false)
+                    navBackStackEntry.savedStateHandle["SHOW_PASSWORD_INVALID_KEY"] = false
+                    viewModel.uiModel.setShowPasswordInvalid(true)
                     // This suppresses the keyboard on the next onViewCreated so it does not cover
                     // the error message.
                     shouldShowKeyboard = false
