@@ -78,13 +78,14 @@ class OneTimeLoginViewModel @Inject constructor(
                             PreferenceHelper.put(
                                 sharedPreferences,
                                 "last_email_address",
-                                state.state.claim
+                                state.state?.claim
                             )
                             showLoading()
                         }
                     }
                     .onFailure { error ->
                         AppLogger.d(error.message)
+                        loginWithOneTimeToken()
                     }
             }
         }
