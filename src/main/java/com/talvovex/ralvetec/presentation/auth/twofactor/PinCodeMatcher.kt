@@ -14,15 +14,14 @@ class PinCodeMatcher {
   fun containsPin(input: String): Boolean = Regex(SIX_DIGIT_PATTERN).containsMatchIn(input)
 
   /**
-   * Extracts the text matched around the first 6 digit number of a string.
+   * Extracts the first 6 digit number of a string.
    *
    * @param input the string to inspect.
-   * @return the text of the first match.  null if none found.
+   * @return the first 6 digit number.  null if none found.
    */
   fun extractPin(input: String): String? = Regex(SIX_DIGIT_PATTERN).let { regex ->
     if (regex.containsMatchIn(input))
-      // The leading and trailing ".*" make the match span the rest of the line. For "Code 123456
-      // ok" this returns the whole text, not just "123456".
+      // The match covers only the six digits. For "Code 123456 ok" this returns "123456".
       regex.find(input)?.groups?.get(0)?.value
     else null
   }
@@ -33,6 +32,6 @@ class PinCodeMatcher {
      *
      * @property SIX_DIGIT_PATTERN
      */
-    const val SIX_DIGIT_PATTERN = ".*[0-9]{6}.*"
+    const val SIX_DIGIT_PATTERN = "(?<![0-9])[0-9]{6}(?![0-9])"
   }
 }
