@@ -16,7 +16,7 @@ fun MotionLayout.setViewInvisible(view: View, gone: Boolean) {
     applyConstraintVisibility(
         view,
         if(gone) ConstraintSet.INVISIBLE else ConstraintSet.VISIBLE,
-        alpha = if(visibility == View.GONE) 1f else 0f
+        alpha = if(gone) 1f else 0f
     )
 }
 
