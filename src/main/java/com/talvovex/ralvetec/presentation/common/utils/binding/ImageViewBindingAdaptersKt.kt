@@ -286,7 +286,7 @@ fun ImageView.loadGalleryPhoto(photo: GalleryPhotoUIModel?) {
     if (photo == null) return
     // The load waits only when both sides are zero. If just one side is zero, it starts at once
     // with that size.
-    if (this.width == 0 && this.height == 0) {
+    if (this.width == 0 && this.height == 0 && !(this.isLaidOut && !this.isLayoutRequested)) {
         if (this.isLaidOut && !this.isLayoutRequested) {
             loadGalleryPhoto(photo)
         } else {
@@ -335,7 +335,7 @@ fun loadImageFromUrlCaching(view: ImageView, url: String?) {
 fun ImageView.loadPhoto(photo: PhotoUIModel?) {
     if (photo == null) return
     // Waits for layout the same way as loadGalleryPhoto.
-    if (this.width == 0 && this.height == 0) {
+    if (this.width == 0 && this.height == 0 && !(this.isLaidOut && !this.isLayoutRequested)) {
         if (this.isLaidOut && !this.isLayoutRequested) {
             loadPhoto(photo)
         } else {
@@ -389,7 +389,7 @@ fun ImageView.setProfilePicture(profile: ProfilePictureUIModel?) {
     // lifecycle rather than the screen's.
     val applicationContext = context.applicationContext
     if (profile == null) return
-    if (this.width == 0 && this.height == 0) {
+    if (this.width == 0 && this.height == 0 && !(this.isLaidOut && !this.isLayoutRequested)) {
         if (this.isLaidOut && !this.isLayoutRequested) {
             setProfilePicture(profile)
         } else {
