@@ -39,7 +39,7 @@ class CountryPickerViewModel @Inject constructor(
     override lateinit var navigationController: NavigationController
 
     /**
-     * Set only by a successful updateCountries; a search before that throws on read.
+     * Set only by a successful updateCountries; a search before that is ignored.
      */
     private lateinit var allCountriesPhoneCode: List<CountryListItem>
 
@@ -75,6 +75,7 @@ class CountryPickerViewModel @Inject constructor(
 
 
     override fun setSearchQuery(filterString: String) {
+        if (!::allCountriesPhoneCode.isInitialized) return
         viewModelScope.launchWithLoadingCounter(
             loadingCounter = loadingCounter
         ) {
