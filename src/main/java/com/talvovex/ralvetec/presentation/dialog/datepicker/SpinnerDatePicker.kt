@@ -81,8 +81,11 @@ class SpinnerDatePicker(context: Context) : LinearLayout(context) {
         val month = current.get(Calendar.MONTH)
         yearPicker.minValue = minDate.get(Calendar.YEAR)
         yearPicker.maxValue = maxDate.get(Calendar.YEAR)
+        monthPicker.displayedValues = null
         monthPicker.minValue = if (year == minDate.get(Calendar.YEAR)) minDate.get(Calendar.MONTH) else 0
         monthPicker.maxValue = if (year == maxDate.get(Calendar.YEAR)) maxDate.get(Calendar.MONTH) else 11
+        monthPicker.displayedValues = DateFormatSymbols.getInstance(locale).shortMonths
+            .copyOfRange(monthPicker.minValue, monthPicker.maxValue + 1)
         val sameMinMonth = year == minDate.get(Calendar.YEAR) && month == minDate.get(Calendar.MONTH)
         val sameMaxMonth = year == maxDate.get(Calendar.YEAR) && month == maxDate.get(Calendar.MONTH)
         dayPicker.minValue = if (sameMinMonth) minDate.get(Calendar.DAY_OF_MONTH) else 1
