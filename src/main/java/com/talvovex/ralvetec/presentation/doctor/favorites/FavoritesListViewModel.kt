@@ -153,7 +153,7 @@ class FavoritesListViewModel @Inject constructor(
         uiModel.getFavorites().value = items
         uiModel.getProgressVisible().value = false
         // An empty list leaves the refreshing flag on.
-        uiModel.getRefreshing().value = items.isEmpty()
+        uiModel.getRefreshing().value = domainItems.isEmpty()
 
         // Deleted entities are left out, so their booking status is never requested.
         val allIds = physiciansWithSpecialisation
@@ -306,6 +306,7 @@ class FavoritesListViewModel @Inject constructor(
         fetchFavoritesJob?.cancel()
         loadPageJob?.cancel()
         deleteJob?.cancel()
+        pendingItemUpdates.clear()
 
         fetchFavoritesJob = viewModelScope.launch {
             getFavoritesUseCase(GetFavoritesUseCase.Params())
@@ -429,7 +430,7 @@ class FavoritesListViewModel @Inject constructor(
         val anyTypeItems = existingItems.filterIsInstance<FavoritesAnyTypeItemDelegate.FavoritesAnyTypeItem>().toMutableList()
 
         // Find item with the id we're receiving
-        val item = anyTypeItems.firstOrNull { it.itemId == id }!!
+        val item = anyTypeItems.firstOrNull { it.itemId == id } ?: return
 
         // Both branches mark the item LOADED, so the visible-range handler will not ask for it
         // again. The warning message is set only when booking is not possible.
@@ -457,6 +458,7 @@ class FavoritesListViewModel @Inject constructor(
 
         pendingItemUpdates.forEach { di ->
             val index = items.indexOf(items.firstOrNull { it.itemId == di.itemId })
+            if (index < 0) return@forEach
             items.removeAt(index)
             items.add(index, di)
         }
