@@ -41,7 +41,7 @@ fun FavoriteDomainItem.toAppointmentAssistantParams(isDirectConnection: Boolean)
                 model = practice.findProfileImageId()?.let(::imageUrl),
                 isVideo = practice.offersVideoAppointment()
             ),
-            address = practice.findOfficePhone() ?: "",
+            address = practice.formatPracticeAddress() ?: "",
             physicianId = practice.physicianId,
             isWishAppointment = false,
             physicianCgmUid = practice.id,
@@ -63,7 +63,7 @@ fun FavoriteDomainItem.toAppointmentAssistantParams(isDirectConnection: Boolean)
                 model = practice.findProfileImageId()?.let(::imageUrl),
                 isVideo = practice.offersVideoAppointment()
             ),
-            address = practice.findOfficePhone() ?: "",
+            address = practice.formatPracticeAddress() ?: "",
             physicianId = null,
             isWishAppointment = false,
             physicianCgmUid = practice.id,
