@@ -101,9 +101,10 @@ class PhysicianDetailsFragment : BaseFragment<PhysicianDetailsContract.Physician
     /** The practice's map, once its use is allowed; it draws on a device only. Its controller is made when the map is ready. */
     private fun showMap() {
         val container = binding.viewPhysicianAddressRedesigned.map
-        if (childFragmentManager.findFragmentById(container.id) != null) return
-        val map = SupportMapFragment.newInstance()
-        childFragmentManager.beginTransaction().replace(container.id, map).commitNow()
+        val map = childFragmentManager.findFragmentById(container.id) as? SupportMapFragment
+            ?: SupportMapFragment.newInstance().also {
+                childFragmentManager.beginTransaction().replace(container.id, it).commitNow()
+            }
         map.getMapAsync { googleMap ->
             val controller = MapController(googleMap, requireContext())
             viewModel.uiModel.profileCommands.observe(viewLifecycleOwner) { controller.updateMap(it) }
