@@ -321,6 +321,7 @@ class PhysicianDetailsViewModel @Inject constructor(
                     // comes from the single practice path instead.
                     if (selectedLocation != null) {
                         selectLocationId(selectedLocation.id)
+                        updateOfferedServicesState()
                     } else {
                         loadPhysicianData()
                     }
@@ -660,6 +661,7 @@ class PhysicianDetailsViewModel @Inject constructor(
         }
         getLocationNames().removeLast()
         selectLocation(getLocationNames().last())
+        updateOfferedServicesState()
     }
 
 
@@ -730,7 +732,7 @@ class PhysicianDetailsViewModel @Inject constructor(
                             uiState.header.favoriteIconState.value == FavoriteIconState.FAVORITE,
                             physician.isDCPhysician
                         ),
-                        physician.officePhoneNumber,
+                        uiState.profileUpdates.value?.addressDisplayName,
                         physician.physicianId,
                         physician.isCgmClient,
                         physician.id,
@@ -763,7 +765,7 @@ class PhysicianDetailsViewModel @Inject constructor(
                             header.favoriteIconState.value == FavoriteIconState.FAVORITE,
                             physician.isDCPhysician
                         ),
-                        physician.officePhoneNumber,
+                        uiState.profileUpdates.value?.addressDisplayName,
                         physician.physicianId,
                         physician.isCgmClient,
                         physician.id,
@@ -791,11 +793,11 @@ class PhysicianDetailsViewModel @Inject constructor(
         // The map opens only when both an address and a map model are present.
         val selectedAddress = uiState.profileUpdates.value ?: return
         val mapUiModel = uiState.profileCommands.value ?: return
-        val geolocation = mapUiModel.geolocation
+        val geolocation = mapUiModel.geolocation ?: return
 
         mapsHandler.openMapsCoordinates(
-            geolocation?.latitude.toString(),
-            geolocation?.longitude.toString(),
+            geolocation.latitude.toString(),
+            geolocation.longitude.toString(),
             selectedAddress.addressDisplayName
         )
     }
@@ -814,7 +816,7 @@ class PhysicianDetailsViewModel @Inject constructor(
     }
 
     override fun isEmptyState(): Boolean {
-        return uiState.mapsAllowed.value == true
+        return uiState.mapsAllowed.value != true
     }
 
     /**
