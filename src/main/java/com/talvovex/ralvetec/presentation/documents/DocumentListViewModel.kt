@@ -249,6 +249,7 @@ class DocumentListViewModel @Inject constructor(override val stringProvider: Str
 
     override fun endHighlightAnimationAfterTimerExpired(durationMillis: Long) {
         // After durationMillis, the item at the current scroll position is deselected.
+        highlightJob?.cancel()
         highlightJob = viewModelScope.launch {
             delay(durationMillis)
             updateDocumentSelection(uiModel.scrollPosition, false)
