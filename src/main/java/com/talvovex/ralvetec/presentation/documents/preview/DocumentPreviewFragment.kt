@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
+import androidx.fragment.app.clearFragmentResultListener
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
@@ -205,8 +206,10 @@ class DocumentPreviewFragment : ProtectedFragment<DocumentPreviewContract2.Docum
         DocumentPreviewDefault.INSTANCE -> {
             val requestKey = "request_delete_document"
             val bundle = bundleOf("document_deleted" to true)
-            // The result is set before navigating, so it is waiting when the dashboard's listener
-            // starts.
+            // This fragment's own listener for the key is cleared first, so the result is not
+            // delivered back here. The result is set before navigating, so it is waiting when the
+            // dashboard's listener starts.
+            clearFragmentResultListener(requestKey)
             setFragmentResult(requestKey, bundle)
             findNavController().navigate(R.id.action_back_to_document_dashboard_fragment)
         }
