@@ -117,14 +117,18 @@ class VideoConsultationViewModel @Inject constructor(
                         videoAppointmentCache.applyPhysician(practice)
                         videoAppointmentCache.applyPractice(practice)
                     }
-                    // Only direct video-call appointments become list items, but
-                    // hasVideoAppointments below checks the whole cache.
+                    // Only direct video-call appointments become list items, and
+                    // hasVideoAppointments below checks that same list.
                     val appointments = videoAppointmentCache.snapshot()
                         .filter { it is DirectAppointment && it.isVideoAppointment }
                     uiModel.items.value = appointments.map { it.toAppointmentModel() }
-                    uiModel.hasVideoAppointments.value = videoAppointmentCache.snapshot().isNotEmpty()
-                    // refreshing is cleared only on this success path.
+                    uiModel.hasVideoAppointments.value = appointments.isNotEmpty()
+                    // refreshing is cleared on both the success and failure paths.
                     uiModel.isRefreshing.value = false
+                }
+                .onFailure { error ->
+                    uiModel.isRefreshing.value = false
+                    handleError(error)
                 }
         }
     }
@@ -137,6 +141,7 @@ class VideoConsultationViewModel @Inject constructor(
                     loadPhysiciansDetails(ids)
                 }
                 .onFailure { error ->
+                    uiModel.isRefreshing.value = false
                     handleError(error)
                 }
         }
@@ -185,7 +190,10 @@ class VideoConsultationViewModel @Inject constructor(
                     videoAppointmentCache.replaceAll(it.response)
                     loadPhysiciansForInstitutions(groupAppointmentsByInstitution(it.response))
                 }
-                .onFailure { handleError(it) }
+                .onFailure {
+                    uiModel.isRefreshing.value = false
+                    handleError(it)
+                }
         }
     }
 
