@@ -35,9 +35,9 @@ class FaqDividerItemDecoration(context: Context) : RecyclerView.ItemDecoration()
 
     c.withSave {
       for ((childIdx, child) in parent.children.withIndex()) {
-        // This return leaves drawDividers, so one unbound child stops dividers for every later
-        // child. withSave still restores the canvas.
-        val idxInAdapter = parent.getChildAdapterPosition(child).takeIf { it != RecyclerView.NO_POSITION } ?: return
+        // A child with no adapter position is skipped, and later children still get dividers.
+        // withSave still restores the canvas.
+        val idxInAdapter = parent.getChildAdapterPosition(child).takeIf { it != RecyclerView.NO_POSITION } ?: continue
         val viewType = adapter.getItemViewType(idxInAdapter)
 
         // The last item has no next item, and reading idxInAdapter + 1 would go past the adapter's
