@@ -49,8 +49,11 @@ class HealthViewModel @Inject constructor(
     }
 
     override fun onConnectionChanged(isConnected: Boolean) {
-        // Only the lost connection is handled here. Regaining it does not clear isLoading.
-        if (!isConnected) uiModel.isLoading.value = true
+        // Only the lost connection is handled here. Regaining it does not reload the page.
+        if (!isConnected) {
+            uiModel.isLoading.value = false
+            showError()
+        }
     }
 
     fun createOneTimeToken() {
