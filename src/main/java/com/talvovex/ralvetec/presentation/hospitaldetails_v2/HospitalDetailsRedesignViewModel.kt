@@ -166,7 +166,7 @@ class HospitalDetailsRedesignViewModel @Inject constructor(
                     model = uiModel.headerModel.photo.value?.url,
                     drawableRes = R.drawable.e8
                 ),
-                address = hospital.officePhoneNumber.orEmpty(),
+                address = uiModel.address.value?.addressDisplayName.orEmpty(),
                 physicianCgmUid = hospital.id,
                 department = DepartmentItem(
                     departmentSelected.id,
@@ -253,10 +253,10 @@ class HospitalDetailsRedesignViewModel @Inject constructor(
     override fun onOpenMapsClicked() {
         val addressSelected = uiModel.address.value ?: return
         val mapSelected = uiModel.mapModel.value ?: return
-        val geolocation = mapSelected.geolocation
+        val geolocation = mapSelected.geolocation ?: return
         mapsHandler.openMapsCoordinates(
-            geolocation?.latitude.toString(),
-            geolocation?.longitude.toString(),
+            geolocation.latitude.toString(),
+            geolocation.longitude.toString(),
             addressSelected.addressDisplayName
         )
     }
@@ -410,6 +410,10 @@ class HospitalDetailsRedesignViewModel @Inject constructor(
                 it.departmentCgUid,
                 it.departmentCgUid == hospital.cgmUid
             )
+        }
+        if (chips.isEmpty()) {
+            uiModel.departmentsModel.departments.value = chips
+            return
         }
         // Preselect the first department when none matches the hospital itself
         if (departments.none { it.departmentCgUid == hospital.cgmUid }) {
