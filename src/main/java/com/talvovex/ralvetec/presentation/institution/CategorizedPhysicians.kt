@@ -22,11 +22,11 @@ data class CategorizedPhysicians(
     fun isSingleCategory(): Boolean = totalCount == 1
 
     /**
-     * True only when all physicians fall in the unknown-specialization group.
+     * True only when all physicians fall in the assistants group.
      */
     fun isOnlyAssistants(): Boolean {
         return doctorsBySpecialization.isEmpty() &&
-                assistants.isEmpty() &&
-                unknownSpecializationDoctors.isNotEmpty()
+                unknownSpecializationDoctors.isEmpty() &&
+                assistants.isNotEmpty()
     }
 }
