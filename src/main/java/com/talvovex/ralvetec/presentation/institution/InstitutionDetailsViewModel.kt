@@ -261,7 +261,7 @@ class InstitutionDetailsViewModel @Inject constructor(
                     drawableRes = R.drawable.img_patient_avatar_placeholer,
                     isVideo = uiModel.header.hasVideo.value ?: false
                 ),
-                institution.officePhoneNumber ?: "",
+                uiModel.address.value?.addressDisplayName.orEmpty(),
                 cgmUid = institution.id,
                 isDcAppointment = institution.isDCInstitution,
                 institutionType = institution.type,
@@ -300,8 +300,8 @@ class InstitutionDetailsViewModel @Inject constructor(
         // already returns the new location.
         locationIds.add(locationId)
         updateOfferedServiceChips()
-        // This reads institutionPhysicians, which must have been assigned by
-        // loadInstitutionPhysicians before the first location is chosen.
+        // This reads institutionPhysicians. Until loadInstitutionPhysicians assigns it, the team
+        // list is left as is and is drawn once the physicians arrive.
         updatePhysicianList()
         selectLocation(locationId)
     }
@@ -388,6 +388,7 @@ class InstitutionDetailsViewModel @Inject constructor(
     }
 
     private fun updatePhysicianList() {
+        if (!::institutionPhysicians.isInitialized) return
         val locationId = getSelectedLocationId()
         val filtered = if (!locationId.isNullOrEmpty()) {
             // Only physicians whose identification numbers include the selected location id are
