@@ -53,12 +53,6 @@ class PhysiciansTeamUiBuilder(private val stringProvider: StringProvider<String>
                 )
             }
 
-        // Reversing the whole list puts each header after its members and lists names in
-        // descending displayName order.
-        if (categorizedPhysicians.isSingleCategory() || categorizedPhysicians.isOnlyAssistants()) {
-            result.reverse()
-        }
-
         return result
     }
 
