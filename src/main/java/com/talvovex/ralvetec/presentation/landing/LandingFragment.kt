@@ -212,6 +212,7 @@ class LandingFragment : BaseFragment<LandingContract.View2>(),
     private fun showFavoritePager(favouriteList: List<FavouriteItemUiModel>) {
         // The single card and the pager are never shown together.
         binding.favoriteLayout.favouriteOneItem.root.bindIsVisible(false)
+        binding.favoriteLayout.favouriteList.bindIsVisible(true)
 
         val adapter = FavouritePagerAdapter(favouriteList, this)
         binding.favoriteLayout.favouriteList.adapter = adapter
@@ -226,6 +227,7 @@ class LandingFragment : BaseFragment<LandingContract.View2>(),
     }
 
     private fun showOneFavoriteCard(favouriteItem: FavouriteItemUiModel) {
+        binding.favoriteLayout.favouriteList.bindIsVisible(false)
         with(binding.favoriteLayout.favouriteOneItem) {
             root.bindIsVisible(true)
 
