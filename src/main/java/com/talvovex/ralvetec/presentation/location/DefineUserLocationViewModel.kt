@@ -106,7 +106,10 @@ class DefineUserLocationViewModel @Inject constructor(
                 onCoordinateReceived(coordinate)
             }
 
-            override fun onError(ex: Exception) {}
+            override fun onError(ex: Exception) {
+                uiModel.uiState.setSearchState(stringProvider)
+                handleError(ex)
+            }
 
             // The loading state is shown as soon as a location request starts, before any
             // coordinate arrives.
@@ -135,6 +138,8 @@ class DefineUserLocationViewModel @Inject constructor(
                     eventLiveData.value = OneTimeValue(Unit)
                 }.onFailure {
                     AppLogger.e(it)
+                    uiModel.uiState.setSearchState(stringProvider)
+                    handleError(it)
                 }
         }
     }
@@ -198,7 +203,7 @@ class DefineUserLocationViewModel @Inject constructor(
 
     private fun startHighlight(items: List<SuggestionItem>, searchText: String) {
         if (items.isNotEmpty()) {
-            viewModelScope.launch {
+            searchJob = viewModelScope.launch {
                 highlightTextUseCase.execute(HighlightTextUseCase.Params(items, searchText))
                     .onSuccess {
                         uiModel.suggestions.value = it.items
@@ -279,11 +284,13 @@ class DefineUserLocationViewModel @Inject constructor(
             coordinatesUseCase.execute(GetCoordinatesFromLocationNameUseCase.Params(location))
                 .onSuccess {
                     // Coordinates at exactly (0, 0) are ignored
-                    if (it.coordinate?.latitude != BigDecimal.ZERO ||
-                        it.coordinate?.longitude != BigDecimal.ZERO
+                    val coordinate = it.coordinate
+                    if (coordinate != null &&
+                        (coordinate.latitude.compareTo(BigDecimal.ZERO) != 0 ||
+                            coordinate.longitude.compareTo(BigDecimal.ZERO) != 0)
                     ) {
-                        // Both coordinate parts are dereferenced with !!, so a success without a
-                        // coordinate throws here. Typed or chosen names keep coordinateResolved
+                        // A success without a coordinate is ignored like (0, 0). Typed or chosen
+                        // names keep coordinateResolved
                         // false; only the device-location path sets it true.
                         selectedLocation = Location(
                             location,
