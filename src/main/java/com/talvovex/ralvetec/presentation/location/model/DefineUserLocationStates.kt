@@ -70,12 +70,13 @@ private fun DefineLocationUiModel.setSearchWithoutLocation(stringProvider: Strin
 }
 
 /**
- * isLoading is left as it was, unlike in the other states.
+ * isLoading is reset to false, as in the other states.
  */
 private fun DefineLocationUiModel.setLocationNameState(
     locationName: String,
     stringProvider: StringProvider<String>,
 ) {
+    loading.value = false
     this.locationName.value = locationName
     this.searchText.value = stringProvider.get(R.string.bo)
     this.searchVisible.value = true
