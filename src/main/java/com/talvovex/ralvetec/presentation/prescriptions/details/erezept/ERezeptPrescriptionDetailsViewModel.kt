@@ -418,12 +418,11 @@ class ERezeptPrescriptionDetailsViewModel @Inject constructor(
         viewModelScope.launchWithLoadingCounter(loadingCounter) {
             val data = eRezept.toERezeptWithMdoId()
 
-            // Details are reloaded only on success. A failure is not passed to errorHandler.
+            // A failure is passed to errorHandler. Details are reloaded either way.
             updateERezeptRedeemedMedications.execute(
                 UpdateERezeptRedeemedMedicationsUseCase.Params(data, medicationTokens, redeem)
-            ).onSuccess {
-                loadERezeptDetails(eRezept.mdoId)
-            }
+            ).onFailure { errorHandler.handle(it) }
+            loadERezeptDetails(eRezept.mdoId)
         }
     }
 
@@ -464,7 +463,7 @@ class ERezeptPrescriptionDetailsViewModel @Inject constructor(
             return
         }
         // The redeem toggle is disabled for the whole call and re-enabled whatever the result. A
-        // failed submission call is not passed to errorHandler here.
+        // failed submission call is passed to errorHandler and the details are reloaded.
         viewModelScope.launchWithLoadingCounter(loadingCounter) {
             uiModel.setEnabled(false)
             val prescriptionId = eRezept.mdoId
@@ -487,6 +486,9 @@ class ERezeptPrescriptionDetailsViewModel @Inject constructor(
                 // Receives the instance read before the copy. Both branches end in a reload, which
                 // replaces the held eRezept.
                 handleRedeemStatusChange(eRezept, isChecked)
+            } else {
+                result.onFailure { errorHandler.handle(it) }
+                reloadERezeptDetails(prescriptionId)
             }
             uiModel.setEnabled(true)
         }
