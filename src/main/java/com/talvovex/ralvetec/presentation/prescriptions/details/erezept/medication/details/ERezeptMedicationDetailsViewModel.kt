@@ -315,9 +315,12 @@ class ERezeptMedicationDetailsViewModel @Inject constructor(
             ONE_MEDICATIONS_LEFT -> {
                 val params = CreateMdoERezeptSubmissionUseCase.Params(mdoId)
                 val result = createMdoERezeptSubmissionUseCase(params)
+                result.onFailure { throwable -> errorHandler.handle(throwable) }
 
                 if (result.isSuccess) {
                     updateMedicationStatus(redeemChecked = true, medicationToken = medicationToken)
+                } else {
+                    uiModel.setChecked(false)
                 }
             }
 
@@ -339,9 +342,12 @@ class ERezeptMedicationDetailsViewModel @Inject constructor(
             NO_MEDICATIONS_LEFT -> {
                 val params = DeleteMdoERezeptSubmissionsUseCase.Params(mdoId)
                 val result = deleteMdoERezeptSubmissionsUseCase(params)
+                result.onFailure { throwable -> errorHandler.handle(throwable) }
 
                 if (result.isSuccess) {
                     updateMedicationStatus(redeemChecked = false, medicationToken = medicationToken)
+                } else {
+                    uiModel.setChecked(true)
                 }
             }
 
@@ -433,8 +439,12 @@ class ERezeptMedicationDetailsViewModel @Inject constructor(
         val result = updateMedicationRedeemedUseCase(params)
         result.onFailure { throwable -> errorHandler.handle(throwable) }
         val success = result.isSuccess
-        // The checkbox reads as redeemed only if the update succeeded. A failed redeem leaves it
-        // unchecked, and the medication keeps its loaded status.
+        if (success) {
+            getERezeptDetailsUseCase(GetERezeptDetailsUseCase.Params(eRezeptMdoId = detailedERezept.reference))
+                .getOrNull()?.detailedERezept?.let { this.detailedERezept = it }
+        }
+        // The checkbox follows the requested state only if the update succeeded. A failed update
+        // leaves its previous state, and the medication keeps its loaded status.
         val confirmedRedeem = redeemChecked && success
 
         val newRedeemStatus = when {
@@ -444,7 +454,7 @@ class ERezeptMedicationDetailsViewModel @Inject constructor(
             else -> resolveRedeemStatus(confirmedRedeem, detailedERezept.eRezept.date)
         }
 
-        uiModel.setChecked(confirmedRedeem)
+        uiModel.setChecked(redeemChecked == success)
         uiModel.updateMedicationStatus(newRedeemStatus)
         // A confirmed redeem locks the toggle; a failed or unredeemed update re-enables it.
         uiModel.setEnabled(!confirmedRedeem)
