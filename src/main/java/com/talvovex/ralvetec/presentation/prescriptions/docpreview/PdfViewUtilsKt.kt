@@ -8,10 +8,10 @@ import com.pdfview.subsamplincscaleimageview.SubsamplingScaleImageView
  * displayWidth.
  */
 internal val PDFView.displayHeight: Int
-    get() = if (appliedOrientation != 90 && orientation != 270) sHeight else sWidth
+    get() = if (appliedOrientation != 90 && appliedOrientation != 270) sHeight else sWidth
 
 internal val PDFView.displayWidth: Int
-    get() = if (appliedOrientation != 90 && orientation != 270) sWidth else sHeight
+    get() = if (appliedOrientation != 90 && appliedOrientation != 270) sWidth else sHeight
 
 /**
  * Hands this view to onReady each time the listener's e callback fires.
