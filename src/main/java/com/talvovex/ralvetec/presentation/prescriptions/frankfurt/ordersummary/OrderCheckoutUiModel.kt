@@ -73,7 +73,7 @@ class OrderCheckoutUiModel(private val stringProvider: StringProvider<String>) :
   fun updateSummary(naming: Profile.Naming?, address: Address?) {
     val name = naming?.run { ProfileNamingFormatter(this).formatShortName() }
     val addressString = address?.run { AddressFormatter(this).formatAddress(appendLine = true) }
-    val summary = "$name${System.lineSeparator()}$addressString"
+    val summary = "${name.orEmpty()}${System.lineSeparator()}${addressString.orEmpty()}"
     summaryText.value = summary
     // Completeness uses the formatted short name, so a naming that formats to empty is flagged
     // incomplete.
