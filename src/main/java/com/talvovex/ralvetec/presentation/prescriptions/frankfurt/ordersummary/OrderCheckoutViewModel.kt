@@ -158,12 +158,14 @@ class OrderCheckoutViewModel @Inject constructor(
             }
 
             viewModelScope.launchWithLoadingCounter(observableLoadingCounter) {
-                updateUserPhoneNumber(
+                val updateResult = updateUserPhoneNumber(
                     UpdateUserPhoneNumberUseCase.Params(
                         phoneNumber
                     )
                 )
-                // Runs once the update call has returned.
+                updateResult.exceptionOrNull()?.let { uiErrorHandler.handle(it) }
+                // Runs once the update call has returned; a failed update is reported, the order
+                // still goes on with the number entered.
                 proceedWithOrder()
             }
         } else {
