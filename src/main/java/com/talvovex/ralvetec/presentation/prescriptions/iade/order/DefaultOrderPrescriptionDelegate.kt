@@ -67,10 +67,10 @@ class DefaultOrderPrescriptionDelegate(
             // Published only once the callback has finished
             result = saveResult
         }.invokeOnCompletion {
-            // False when the save failed; the error itself has already been passed to the handler.
+            // False when the save failed or did not finish; a returned error has already been passed to the handler.
             observeOrderSaved().value = OneTimeValue(
                 OrderPrescriptionDelegate.OrderSavedState(
-                    result!!.isSuccess
+                    result?.isSuccess == true
                 )
             )
         }
