@@ -346,15 +346,15 @@ class PrescriptionListViewModel @Inject constructor(
         viewModelScope.launchWithLoadingCounter(loadingCounter) {
             val result = getOrCreatePrescriptionAttachmentUseCase.execute(GetOrCreatePrescriptionAttachmentAsPdfUseCase.PrescriptionImageParams(prescription))
 
-            // Only a successful result emits an event; on failure no preview opens and no error is
-            // shown.
+            // Only a successful result emits an event; on failure no preview opens and the error
+            // goes to the error handler.
             result.onSuccess { fileProviderUri ->
                 resultLiveData.value = OneTimeValue(
                     OpenPrescriptionImage(
                         imageUri = fileProviderUri.file.path,
                     ),
                 )
-            }
+            }.onFailure { errorHandler.handle(it) }
         }
     }
 
