@@ -41,13 +41,13 @@ class AdapterDelegateOrderListItem(
         holder.bindItem(item)
 
         holder.binding.orderItemCard.setDebouncedClickListener {
-            // A click requires secondaryState and its action to be non-null; the !! throws when
+            // A click requires secondaryState and its action to be non-null; it is ignored when
             // either is missing.
-            listener.onOrderSelected(item.secondaryButtonState?.orderAction!!)
+            item.secondaryButtonState?.orderAction?.let { listener.onOrderSelected(it) }
         }
 
         holder.binding.mbShowDetails.setDebouncedClickListener {
-            listener.onOrderSelected(item.secondaryButtonState?.orderAction!!)
+            item.secondaryButtonState?.orderAction?.let { listener.onOrderSelected(it) }
         }
 
     }
