@@ -69,8 +69,13 @@ class PrescriptionDataMatrixCodeScannerFragment :
         viewModel.events.observe(viewLifecycleOwner, OneTimeEventObserver { onAction(it) })
         // Under the tutorial dialog only this screen's back stack entry pauses, not the fragment: its
         // resuming is the way back from the tutorial.
-        findNavController().currentBackStackEntry?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+        val entryLifecycle = findNavController().currentBackStackEntry?.lifecycle
+        val entryObserver = LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_RESUME) scanner?.startAnalysis()
+        }
+        entryLifecycle?.addObserver(entryObserver)
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) entryLifecycle?.removeObserver(entryObserver)
         })
         // The scanner reads the display's rotation, so it is made once the preview is attached.
         if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
