@@ -97,7 +97,8 @@ class CardSectionsItemDecoration(
                 paddingTop = 0
             }
 
-            for (i in 0 until parent.childCount -1) {
+            val itemCount = parent.adapter?.itemCount ?: 0
+            for (i in 0 until parent.childCount) {
                 val view: View = parent[i]
 
                 val position = parent.getChildViewHolder(view).bindingAdapterPosition
@@ -106,7 +107,7 @@ class CardSectionsItemDecoration(
                  */
                 val section = sectionsIndexer.findSectionAt(position) ?: continue
 
-                if (position == section.end) {
+                if (position == section.end && position < itemCount - 1) {
                     drawDivider(canvas, view, parent, left, right)
                 }
             }
