@@ -45,6 +45,7 @@ class FragmentPhotoLauncher(
             launcher.launch(intent)
         } catch (e: ActivityNotFoundException) {
             Timber.e("openProfilePhotoPicker() $e")
+            successListener(Activity.RESULT_CANCELED, null)
         }
     }
 }
