@@ -168,7 +168,7 @@ class SearchFilterFragment : BaseBottomSheetDialogFragment<SearchFilterContract.
     private fun observeDoctorDistance() {
         // Every distance change also updates the rating index in the view model.
         viewModel.uiModel.filterCount.observeNonNull(viewLifecycleOwner) { distance ->
-            viewModel.setRatingIndex(distance)
+            viewModel.setRatingIndex(SearchDistanceValues.getThresholdRatingIndex(distance))
         }
     }
 
