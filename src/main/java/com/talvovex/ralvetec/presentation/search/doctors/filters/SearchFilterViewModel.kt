@@ -203,8 +203,8 @@ class SearchFilterViewModel @Inject constructor(
             insuranceEnabled = uiModel.insuranceEnabled.value ?: false,
             contractTypeEnabled = searchFilters.contractTypeEnabled,
             offersVideo = uiModel.specialisationEnabled.value ?: false,
-            insurance = null,
-            gender = null,
+            insurance = uiModel.insuranceIndex.value?.let { uiModel.insuranceTypes.value?.getOrNull(it) },
+            gender = uiModel.genderIndex.value?.let { uiModel.genderTypes.value?.getOrNull(it) },
             periodType = uiModel.period.value ?: PeriodType.ANY,
             languages = selectedLanguages,
             specialisationContractType = uiModel.specialisationContract.value ?: SpecialisationContractType.INDIFFERENT
