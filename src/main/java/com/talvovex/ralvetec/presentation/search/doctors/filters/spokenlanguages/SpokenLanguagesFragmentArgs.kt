@@ -62,7 +62,7 @@ data class SpokenLanguagesFragmentArgs(
 
         other as SpokenLanguagesFragmentArgs
 
-        if (selectedLanguages != other.selectedLanguages) return false
+        if (!selectedLanguages.contentEquals(other.selectedLanguages)) return false
 
         return true
     }
