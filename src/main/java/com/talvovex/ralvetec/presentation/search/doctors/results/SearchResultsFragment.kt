@@ -147,9 +147,9 @@ class SearchResultsFragment : BaseFragment<SearchResultsContract.SearchResultsVi
      * getMapAsync, and its controller is made when the map is ready.
      */
     private fun setupMap() {
-        if (mapController != null || childFragmentManager.findFragmentById(R.id.map) != null) return
-        val mapFragment = SupportMapFragment.newInstance()
-        childFragmentManager.beginTransaction().replace(R.id.map, mapFragment).commitNow()
+        if (mapController != null) return
+        val mapFragment = childFragmentManager.findFragmentById(R.id.map) as? SupportMapFragment
+            ?: SupportMapFragment.newInstance().also { childFragmentManager.beginTransaction().replace(R.id.map, it).commitNow() }
         viewLifecycleOwner.lifecycleScope.launch {
             val map = suspendCancellableCoroutine<GoogleMap> { mapFragment.getMapAsync(MapReadyCallback(it)) }
             onMapReady(map)
