@@ -437,13 +437,13 @@ class SearchResultsViewModel @Inject constructor(
     }
 
     suspend fun fetchNextResultsPage() {
-        // showLoading runs before the page below is advanced, so it checks the page of the
-        // previous request.
-        showLoading()
+        // showLoading runs after the page below is advanced, so it checks the page of this
+        // request.
         val currentItems = searchResultItems
         // The offset is the number of real results already shown. For example, 40 results give
         // ListPage(40, 20).
         searchFilters = searchFilters.copy(page = ListPage(currentItems.size, 20))
+        showLoading()
 
         searchPhysicianUseCase.execute(SearchPhysicianUseCase.Params(searchFilters)).fold(
             onSuccess = { response ->
@@ -475,7 +475,7 @@ class SearchResultsViewModel @Inject constructor(
                             drawableRes = R.drawable.ic_placeholder,
                             isVideo = searchResult.hasOfferVideoAppointment
                         ),
-                        searchResult.phone,
+                        searchResult.address,
                         physicianCgmUid = searchResult.id,
                         isDcAppointment = isDC,
                         institutionType = searchResult.institutionType,
@@ -736,6 +736,7 @@ class SearchResultsViewModel @Inject constructor(
             )
             showLoading()
             // The job is kept so onViewResumed can cancel a load still in flight.
+            loadJob?.cancel()
             loadJob = viewModelScope.launch {
                 searchPhysicianUseCase.execute(SearchPhysicianUseCase.Params(searchFilters)).fold(
                     onSuccess = { response ->
