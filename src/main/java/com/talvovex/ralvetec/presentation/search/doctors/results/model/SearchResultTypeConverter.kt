@@ -96,7 +96,7 @@ class SearchResultTypeConverter @Inject constructor(
             PhysicianSearchResult(
                 id = from.id!!,
                 cgmUid = cgmUid,
-                isCGMEntity = from.discriminator == "we",
+                isCGMEntity = from.discriminator == "cgm",
                 name = title!!,
                 phone = phoneNumber,
                 address = appointmentFormattedAddress,
