@@ -79,6 +79,11 @@ class VerifyPasswordDialogFragment : DialogFragment(), HasViewModel<VerifyPasswo
         observeViewEvents()
     }
 
+    override fun onDestroyView() {
+        compositeDisposable.clear()
+        super.onDestroyView()
+    }
+
     private fun observeViewEvents() {
 
         compositeDisposable.add(
