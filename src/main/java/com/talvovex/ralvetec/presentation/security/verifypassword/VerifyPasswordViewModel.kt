@@ -59,9 +59,7 @@ class VerifyPasswordViewModel @Inject constructor(
                         if (!it.isValid) {
                             screenState.passwordUIModel.errorMessage.value = stringProvider.get(R.string.Xi)
                         } else {
-                            screenState.passwordUIModel.password.value?.let { password ->
-                                passwordEvent.value = password
-                            }
+                            passwordEvent.value = password
                         }
                     }
                     .onFailure {
