@@ -99,21 +99,25 @@ class SessionManagement @Inject constructor(
             AppLogger.d("checkState: isAppInBackgroundFromAnotherApp Met")
             analyticsHelper.trackEvent(MatomoEvent.TRIGGER_SESSION_EXPIRED_APP_IN_BACKGROUND_FROM_ANOTHER_APP)
             executeLogout()
+            return
         }
         if (isUserInactive()) {
             AppLogger.d("checkState: isUserInactive Met")
             analyticsHelper.trackEvent(MatomoEvent.TRIGGER_SESSION_EXPIRED_USER_INACTIVITY)
             executeLogout()
+            return
         }
         if (isAppInBackgroundByUser()) {
             AppLogger.d("checkState: isAppInBackgroundByUserIntent Met")
             analyticsHelper.trackEvent(MatomoEvent.TRIGGER_SESSION_EXPIRED_APP_IN_BACKGROUND_BY_USER)
             executeLogout()
+            return
         }
         if (isMaxInactivityRuleMet()) {
             AppLogger.d("checkState: isMaxInactivityRuleMet Met")
             analyticsHelper.trackEvent(MatomoEvent.TRIGGER_SESSION_EXPIRED_MAX_INACTIVITY)
             executeLogout()
+            return
         }
         AppLogger.d("checkState: No Criteria Met")
     }
