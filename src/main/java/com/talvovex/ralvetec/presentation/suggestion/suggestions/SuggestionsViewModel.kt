@@ -146,7 +146,7 @@ internal class SuggestionsViewModel @Inject constructor(
     private fun startHighlight(suggestions: List<SuggestionItem>, searchText: String) {
         job?.cancel()
         if (suggestions.isNotEmpty()) {
-            viewModelScope.launch {
+            job = viewModelScope.launch {
                 highlightTextUseCase(HighlightTextUseCase.Params(suggestions, searchText))
                     .onSuccess {
                         uiModel.suggestions.value = it.items
