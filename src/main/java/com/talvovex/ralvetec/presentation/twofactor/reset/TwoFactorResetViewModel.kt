@@ -91,8 +91,8 @@ class TwoFactorResetViewModel @Inject constructor(
             uiModel.errorMessage.value = stringProvider.get(R.string.QD0)
             uiModel.errorVisible.value = true
         }
-        // A request is sent only when both fields are non-empty.
-        if (!superPin.isNullOrEmpty() && !cgmNumber.isNullOrEmpty()) {
+        // A request is sent only when both fields are non-blank.
+        if (!superPin.isNullOrBlank() && !cgmNumber.isNullOrBlank()) {
             verifyCgmNumberAndSuperPin(cgmNumber, superPin, emailAddress)
         }
     }
