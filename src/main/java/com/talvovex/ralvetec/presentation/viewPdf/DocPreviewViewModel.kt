@@ -53,7 +53,7 @@ internal class DocPreviewViewModel @Inject constructor(
         // "report_1700000000000.pdf".
         getFileInfo { _, fileName, mimeType ->
             val fileName = if (mimeType == "application/pdf") {
-                "${fileName.substring(0, fileName.lastIndexOf('.'))}_${System.currentTimeMillis()}.pdf"
+                "${fileName.substringBeforeLast('.')}_${System.currentTimeMillis()}.pdf"
             } else {
                 fileName
             }
