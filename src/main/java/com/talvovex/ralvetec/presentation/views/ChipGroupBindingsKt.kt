@@ -85,9 +85,9 @@ fun bindChipsWithCheckedListener(
     listener: ChipGroupWithSource.ChipSelectionListener?,
     type: ChipType = ChipType.RECTANGULAR_CLICKABLE
 ) {
-    // Chips are added without clearing, so each binding with a non-null list appends to the
-    // existing chips.
+    // Null chips keep the current chips; a non-null list replaces them.
     chips?.let {
+        view.clearChips()
         view.addChips(it, type)
     }
 
