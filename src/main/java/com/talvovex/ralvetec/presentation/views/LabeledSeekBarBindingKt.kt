@@ -46,9 +46,13 @@ fun LabeledSeekBarView.bindSeekBarListeners(
         // With two-way binding, the user's listener is wrapped so every progress change also
         // notifies data binding, after the user's callback.
         listener = object : SeekBar.OnSeekBarChangeListener {
-            override fun onStartTrackingTouch(seekBar: SeekBar?) {}
+            override fun onStartTrackingTouch(seekBar: SeekBar?) {
+                onProgressChanged?.onStartTrackingTouch(seekBar)
+            }
 
-            override fun onStopTrackingTouch(seekBar: SeekBar?) {}
+            override fun onStopTrackingTouch(seekBar: SeekBar?) {
+                onProgressChanged?.onStopTrackingTouch(seekBar)
+            }
 
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 onProgressChanged?.onProgressChanged(seekBar, progress, fromUser)
