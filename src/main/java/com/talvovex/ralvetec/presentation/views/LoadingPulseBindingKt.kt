@@ -18,6 +18,7 @@ fun LoadingPulse.setPulseShown(isShown: Boolean) {
         animatedVector?.apply {
             fun start(animatedVector: AnimatedVectorDrawableCompat) {
                 animatedVector.start()
+                animatedVector.clearAnimationCallbacks()
                 // Restarting on every end makes the animation loop until stop(). The restart is
                 // posted to the main looper, not run inside the callback.
                 animatedVector.registerAnimationCallback(object :
@@ -35,6 +36,7 @@ fun LoadingPulse.setPulseShown(isShown: Boolean) {
         } ?: Timber.e("Animated Vector is null")
     } else {
         visibility = View.GONE
+        animatedVector?.clearAnimationCallbacks()
         animatedVector?.stop()
     }
 }
