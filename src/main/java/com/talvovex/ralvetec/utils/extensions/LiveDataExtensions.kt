@@ -22,7 +22,7 @@ fun <T> LiveData<T>.filterNotNull(): NonNullMediatorLiveData<T> =
  */
 fun LiveData<Boolean>.isTrue(): Boolean = value == true
 
-// Forwards a value only when both the previous and the new value are non-null
+// Forwards a value only when both the previous and the new value are non-null and differ
 fun <T> LiveData<T>.distinctUntilChanged(): LiveData<T> =
     MediatorLiveData<T>().apply {
         addSource(this@distinctUntilChanged, object : Observer<T> {
@@ -32,7 +32,7 @@ fun <T> LiveData<T>.distinctUntilChanged(): LiveData<T> =
             var lastValue: T? = value
 
             override fun onChanged(newValue: T) {
-                if (lastValue != null && newValue != null) {
+                if (lastValue != null && newValue != null && lastValue != newValue) {
                     lastValue = newValue
                     value = newValue
                 }
