@@ -55,7 +55,7 @@ class DownloadQuestionnaireFileWorker(
                 )
             )
 
-            // A failed content request is only printed; the notification is shown either way.
+            // A failed content request is rethrown, so the notification is skipped and the work fails.
             result.fold(
                 {
                     // getOrThrow turns a failed save into an exception. The notification is then
@@ -64,7 +64,7 @@ class DownloadQuestionnaireFileWorker(
                         DownloadQuestionnaireAttachmentUseCase.DownloadAttachmentParams(it.questionnaireAttachment)
                     ).getOrThrow()
                 },
-                { it.printStackTrace() }
+                { throw it }
             )
 
             clickDocNotificationsFactory.showFolderDownloadedNotification(externalFilePath, attachmentName)
