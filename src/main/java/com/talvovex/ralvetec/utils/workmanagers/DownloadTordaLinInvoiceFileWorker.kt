@@ -56,8 +56,7 @@ class DownloadTordaLinInvoiceFileWorker(
             val fileSize = invoiceFile.readBytes().size
             val content = invoiceFile.readBytes()
 
-            // The saved file uses the generated name, while the notification below shows
-            // invoiceFileName, so the two names differ.
+            // The saved file uses the generated name, which the notification below also shows.
             val invoice = QuestionnaireAttachment(
                 url = "",
                 fileName = downloadedFileName,
@@ -71,10 +70,10 @@ class DownloadTordaLinInvoiceFileWorker(
                     DownloadQuestionnaireAttachmentUseCase.DownloadAttachmentParams(attachment = invoice)
                 )
             // The notification is posted only when the use case reports no exception.
-            downloadResult.exceptionOrNull()?.also { it.printStackTrace() } ?: run {
+            downloadResult.exceptionOrNull()?.also { it.printStackTrace(); return Result.failure() } ?: run {
                 clickDocNotificationsFactory.showFolderDownloadedNotification(
                     folderUri = externalFilePath,
-                    displayFileName = invoiceFileName,
+                    displayFileName = downloadedFileName,
                 )
             }
             return Result.success()
