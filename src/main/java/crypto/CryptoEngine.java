@@ -70,7 +70,7 @@ public class CryptoEngine extends SoftwareCrypt {
 	public final static Logger logger = LoggerFactory.getLogger(CryptoEngine.class);
 	public SecureRandom rng = null;
 	public static final Object instanceLock = new Object();
-	public static CryptoEngine instance = null;
+	public static volatile CryptoEngine instance = null;
 	public Map<String,String> cipherNameCache = new ConcurrentHashMap<String, String>();
 	public List<String> tdesTransforms = Arrays.asList("DESede/CBC/PKCS5PADDING", "3DES/EDE");
 	public Map<String, Provider> providers;
@@ -366,7 +366,9 @@ public class CryptoEngine extends SoftwareCrypt {
 			for (int i = 0; i < inputs.length - 1; i++) {
 				byte[] input = inputs[i];
 				byte[] chunk = c.update(input);
-				output.write(chunk);
+				if (chunk != null) {
+					output.write(chunk);
+				}
 			}
 			output.write(c.doFinal(inputs[inputs.length-1]));
 			output.close();
