@@ -108,6 +108,7 @@ public class ItemSpokenLanguageBindingImpl extends SpokenLanguageItemBinding {
         com.talvovex.ralvetec.presentation.search.doctors.filters.spokenlanguages.SpokenLanguageItemUiModel language = this.language;
         final com.talvovex.ralvetec.presentation.search.doctors.filters.spokenlanguages.SpokenLanguageListener languageItem = this.languageItem;
         if ((dirtyFlags & 0x7L) != 0) {
+            this.checkBox.setOnCheckedChangeListener(null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkBox, language != null ? language.getLanguageName() : null);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, language != null && language.isSelected());
             if (language != null && languageItem != null) {
