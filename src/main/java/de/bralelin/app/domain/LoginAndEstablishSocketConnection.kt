@@ -83,7 +83,11 @@ class LoginAndEstablishSocketConnection(
                         callback.onError(R.string.i6)
                     } else if (ex.code() == 418) {
                         val errorBodyString = ex.response()?.errorBody()?.string() ?: ""
-                        val errObj = JSONObject(errorBodyString)
+                        val errObj = try {
+                            JSONObject(errorBodyString)
+                        } catch (e: Exception) {
+                            JSONObject()
+                        }
                         if (errObj.has("errCodes")) {
                             val errCodes = errObj.getJSONArray("errCodes")
                             val errCodesList = errCodes.toStringList()
@@ -102,7 +106,11 @@ class LoginAndEstablishSocketConnection(
                                     )
                                 );
 
+                            } else {
+                                callback.onError(R.string.g7)
                             }
+                        } else {
+                            callback.onError(R.string.g7)
                         }
                     } else {
                         callback.onError(R.string.g7)
