@@ -112,6 +112,7 @@ object ICM {
 
 
                 // Report the disconnect only after a short delay
+                timer.cancel()
                 timer = java.util.Timer()
                 timer.schedule(object: TimerTask() {
                     override fun run() {
