@@ -141,7 +141,7 @@ class CallMainActivity : BaseActivity() {
     override fun onDestroy() {
         // Back in the waiting room, the practice sees the patient online again.
         if (isFinishing) viewModel.updateOnlineStatus(AppConstants.STATUS_ONLINE)
-        viewModel.leaveRoom()
+        if (isFinishing) viewModel.leaveRoom()
         super.onDestroy()
     }
 
