@@ -55,11 +55,12 @@ class DocumentsFragment : BaseFragment(), FeedAttachable {
     private lateinit var filePreviewAdapter: FilePreviewAdapter
     private lateinit var fileSelectorAdapter: FileSelectorAdapter
     private var swipedByUser: Boolean = true
+    private val handler = Handler()
     /**
-     * Lazy, so the holder is built from binding.feed on first use. It must not be touched before
-     * onCreateView assigns the binding.
+     * Built from binding.feed in onCreateView, so each new view gets its own holder. It must not be
+     * touched before onCreateView assigns it.
      */
-    private val feed by lazy { VideoRendererHolder(binding.feed) }
+    private lateinit var feed: VideoRendererHolder
     private lateinit var elviTakePictureLauncher: CameraCapture
     private lateinit var elviOpenImageGalleryLauncher: DocumentPicker
     private lateinit var elviFileHandler: FileStorage
@@ -91,9 +92,10 @@ class DocumentsFragment : BaseFragment(), FeedAttachable {
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
         binding.feed.setZOrderOnTop(true)
+        feed = VideoRendererHolder(binding.feed)
         viewModel.clearWhiteboard()
 
-        viewModel.getWhiteboardLiveData().observe(this) { whiteboard ->
+        viewModel.getWhiteboardLiveData().observe(viewLifecycleOwner) { whiteboard ->
             whiteboard?.let {
                 val rtcModel = whiteboard.toRtcSharedFile()
                 setupPreviewAdapter(rtcModel)
@@ -106,23 +108,24 @@ class DocumentsFragment : BaseFragment(), FeedAttachable {
             }
         }
 
-        viewModel.getFileTitle().observe(this) { fileGuid ->
+        viewModel.getFileTitle().observe(viewLifecycleOwner) { fileGuid ->
             fileSelectorAdapter.selectItem(fileGuid)
             selectFile(fileSelectorAdapter.findFile(fileGuid))
         }
 
-        viewModel.getPageDataLiveData().observe(this) { fileData ->
+        viewModel.getPageDataLiveData().observe(viewLifecycleOwner) { fileData ->
             fileSelectorAdapter.selectItem(fileData?.fileGuid)
             val index = fileData?.index ?: 0
             updatePageIndicator(index)
-            // Cleared before moving the pager so the resulting onPageSelected does not report the
-            // page back through selectPage. onPageSelected sets it to true again.
-            swipedByUser = false
+            // Cleared before moving the pager, unless it already shows that page, so the resulting
+            // onPageSelected does not report the page back through selectPage. onPageSelected sets
+            // it to true again.
+            swipedByUser = binding.pager.currentItem == index
             binding.pager.currentItem = index
             filePreviewAdapter.notifyDataSetChanged()
         }
 
-        viewModel.getFileClosedLiveData().observe(this) { fileData ->
+        viewModel.getFileClosedLiveData().observe(viewLifecycleOwner) { fileData ->
             fileSelectorAdapter.removeFile(fileData?.fileGuid)
             filePreviewAdapter.notifyDataSetChanged()
 
@@ -201,13 +204,14 @@ class DocumentsFragment : BaseFragment(), FeedAttachable {
     override fun onPause() {
         super.onPause()
         requireActivity().findViewById<View>(R.id.download_document_button).visibility = View.GONE
-        viewModel.getDocumentFlagLiveData().removeObservers(this)
+        viewModel.getDocumentFlagLiveData().removeObservers(viewLifecycleOwner)
         // The feed is hidden and detached 50 ms after the pause, not right away.
-        Handler().postDelayed({ clearFeedView() }, 50)
+        handler.postDelayed({ clearFeedView() }, 50)
     }
 
     override fun onResume() {
         super.onResume()
+        handler.removeCallbacksAndMessages(null)
 
         // onResume can run before the binding exists. In that case only the feed visibility step
         // is skipped.
