@@ -194,12 +194,14 @@ class DocumentsViewModel(
      * column.
      */
     fun copyContentUriToFile(contentUri: String): Boolean {
-
+        var cursor: Cursor? = null
+        var inputStream: InputStream? = null
+        var fileOutputStream: FileOutputStream? = null
         return try {
             val proj =
                 arrayOf(MediaStore.MediaColumns.DISPLAY_NAME, MediaStore.Files.FileColumns.SIZE, MediaStore.MediaColumns.MIME_TYPE
                 )
-            val cursor: Cursor = applicationContext.contentResolver.query(contentUri.toUri(), proj, null, null, null)!!
+            cursor = applicationContext.contentResolver.query(contentUri.toUri(), proj, null, null, null)!!
             cursor.moveToFirst()
             val displayNameColumn = cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DISPLAY_NAME)
             val mimeTypeColumnIndex = cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.MIME_TYPE)
@@ -225,14 +227,17 @@ class DocumentsViewModel(
             // downloadedFile is assigned before the copy, so it stays set even if the copy below
             // throws.
             downloadedFile = fileHandler.resolveCacheFile(cacheFileName)
-            val inputStream: InputStream = applicationContext.contentResolver.openInputStream(contentUri.toUri())!!
-            val fileOutputStream = FileOutputStream(downloadedFile)
+            inputStream = applicationContext.contentResolver.openInputStream(contentUri.toUri())!!
+            fileOutputStream = FileOutputStream(downloadedFile)
             inputStream.copyTo(fileOutputStream)
             fileOutputStream.close()
             inputStream.close()
             true
         } catch (e: Throwable) {
             AppLogger.e(e)
+            runCatching { cursor?.close() }
+            runCatching { fileOutputStream?.close() }
+            runCatching { inputStream?.close() }
             false
         }
     }
@@ -291,6 +296,7 @@ class DocumentsViewModel(
         // postValue because this also runs from upload callbacks; the !! throws if the room has no
         // whiteboard.
         whiteboard.postValue(rtc.getWhiteboard()!!)
+        emptyState.postValue(false)
         val currentWhiteboard = rtc.getWhiteboard()!!
         val fileCount = currentWhiteboard.getPreviewFiles().size
         // For example, 3 preview files show "1/3"; with 0 or 1 the indicator is blank.
