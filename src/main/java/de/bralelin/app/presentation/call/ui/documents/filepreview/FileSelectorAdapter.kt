@@ -103,10 +103,9 @@ class FileSelectorAdapter(private val onFileSelectedCallback: FileSelectedCallba
                 holder.statusIcon.visibility = View.GONE
             }
 
-            // The listener captures the position from bind time, which is refreshed on each
-            // rebind.
+            // The listener reads the holder's current position when the click happens.
             holder.itemView.setOnClickListener { view ->
-                handleItemClick(adapterPosition, holder, currentItem, view)
+                handleItemClick(holder.adapterPosition, holder, currentItem, view)
             }
             if (currentItem.easyRtcId != null) {
                 holder.errorIcon.visibility = View.VISIBLE
@@ -197,13 +196,21 @@ class FileSelectorAdapter(private val onFileSelectedCallback: FileSelectedCallba
             val file = findFile(fileGuid)
             val ix = items.indexOf(file)
             items.removeAt(ix)
+            if (ix < selectedPosition) {
+                selectedPosition--
+            } else if (ix == selectedPosition) {
+                selectedPosition = RecyclerView.NO_POSITION
+            }
 
             notifyItemRemoved(ix)
         }
     }
 
+    @SuppressLint("NotifyDataSetChanged")
     fun clear() {
         items.clear()
+        selectedPosition = 0
+        notifyDataSetChanged()
     }
 
     fun indexOfFile(fileGuid: String): Int {
