@@ -24,7 +24,8 @@ class ChatFragment : BaseFragment() , FeedAttachable {
     private lateinit var binding: ChatBinding
     private val viewModel: ChatViewModel by viewModel()
     private val adapter = ChatAdapter()
-    private val feed: VideoRendererHolder by lazy { VideoRendererHolder(binding.surfaceView) }
+    private lateinit var feed: VideoRendererHolder
+    private val handler = Handler()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -39,6 +40,7 @@ class ChatFragment : BaseFragment() , FeedAttachable {
 
         // Keeps the video surface drawn above the chat window instead of behind it.
         binding.surfaceView.setZOrderOnTop(true)
+        feed = VideoRendererHolder(binding.surfaceView)
 
         val displaySize = Point()
         activity?.windowManager?.defaultDisplay?.getSize(displaySize)
@@ -113,7 +115,7 @@ class ChatFragment : BaseFragment() , FeedAttachable {
         super.onPause()
         hideKeyboardFor(requireActivity(), binding.messageInput)
 
-        Handler().postDelayed({
+        handler.postDelayed({
             hideFeed()
         }, 50)
         viewModel.disconnectSubscription()
@@ -130,6 +132,7 @@ class ChatFragment : BaseFragment() , FeedAttachable {
 
     override fun onResume() {
         super.onResume()
+        handler.removeCallbacksAndMessages(null)
         if (::binding.isInitialized) {
             binding.surfaceView.visibility = View.VISIBLE
         }

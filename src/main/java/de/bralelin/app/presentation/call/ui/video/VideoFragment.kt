@@ -24,12 +24,13 @@ class VideoFragment : BaseFragment(), KoinComponent, RemoteVideoBinder {
 
     private val viewModel: VideoViewModel by viewModel()
     private lateinit var binding: VideoBinding
+    private val handler = Handler()
 
     /**
-     * Created on first use, which must come after onCreateView assigns binding.
+     * Created in onCreateView for each new view, right after binding is assigned.
      */
-    private val localFeed by lazy { VideoRendererHolder(binding.localRenderer) }
-    private val remoteFeed by lazy { VideoRendererHolder(binding.remoteRenderer) }
+    private lateinit var localFeed: VideoRendererHolder
+    private lateinit var remoteFeed: VideoRendererHolder
 
     /**
      * When isAudioEnabled is true, the local client renders into binding.localRenderer and the remote
@@ -65,6 +66,7 @@ class VideoFragment : BaseFragment(), KoinComponent, RemoteVideoBinder {
             binding.hangupButton.isEnabled = true
             viewModel.restoreCameraState()
         }
+        if (!::binding.isInitialized) return
         if (viewModel.isAudioEnabled) {
             viewModel.bindRemoteView(remoteFeed)
         } else {
@@ -81,6 +83,8 @@ class VideoFragment : BaseFragment(), KoinComponent, RemoteVideoBinder {
     ).apply {
 
         binding = this
+        this@VideoFragment.localFeed = VideoRendererHolder(binding.localRenderer)
+        this@VideoFragment.remoteFeed = VideoRendererHolder(binding.remoteRenderer)
         lifecycleOwner = this@VideoFragment
         viewModel = this@VideoFragment.viewModel
 
@@ -123,7 +127,7 @@ class VideoFragment : BaseFragment(), KoinComponent, RemoteVideoBinder {
         requireActivity().findViewById<View>(R.id.video_overlay).visibility = View.GONE
 
         // Detach the feeds and hide the local preview shortly after pausing
-        Handler().postDelayed({
+        handler.postDelayed({
             setFeedsForBigScreen(viewModel.isAudioEnabled)
             binding.localRenderer.visibility = View.INVISIBLE
         }, 50)
@@ -131,6 +135,7 @@ class VideoFragment : BaseFragment(), KoinComponent, RemoteVideoBinder {
 
     override fun onResume() {
         super.onResume()
+        handler.removeCallbacksAndMessages(null)
         if (::binding.isInitialized)
             binding.localRenderer.visibility = View.VISIBLE
         routeFeedsToClient()
