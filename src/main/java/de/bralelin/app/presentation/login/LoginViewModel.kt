@@ -47,14 +47,14 @@ class LoginViewModel(
     fun establishSocketConnection() {
         rtc.lastName = username.value!!
 
-        // Versions are compared as integers after removing the dots
-        val currentVersion = AppState.versionName.replace(".", "").toInt()
+        // Versions are compared part by part as integers, split at the dots
+        val currentVersion = AppState.versionName
         // Needs _selectedEndpoint set first and a non-null requiredAppVersion, else this throws;
-        // "2.3.1" becomes 231.
-        val requiredVersion = _selectedEndpoint.requiredAppVersion!!.replace(".", "").toInt()
+        // "2.3.1" is compared as 2, 3, 1.
+        val requiredVersion = _selectedEndpoint.requiredAppVersion!!
 
         // An outdated app only signals updateRequiredBus; no login is attempted.
-        if (currentVersion < requiredVersion) {
+        if (compareVersions(currentVersion, requiredVersion) < 0) {
             updateRequiredBus.publish(Unit)
         } else {
             val deviceType = if (AppState.application.resources.getBoolean(R.bool.is_tablet)) "tablet" else "phone"
@@ -68,6 +68,16 @@ class LoginViewModel(
                         EstablishSocketCallback(this@LoginViewModel))
             }
         }
+    }
+
+    private fun compareVersions(a: String, b: String): Int {
+        val x = a.split(".").map { it.toInt() }
+        val y = b.split(".").map { it.toInt() }
+        for (i in 0 until maxOf(x.size, y.size)) {
+            val c = x.getOrElse(i) { 0 }.compareTo(y.getOrElse(i) { 0 })
+            if (c != 0) return c
+        }
+        return 0
     }
 
     fun fetchEndpoint() {
