@@ -105,13 +105,14 @@ class NewLoginActivity : BaseActivity() {
         if (AppState.hasWaitingRoomBundle() && !AppState.waitingroomBundle.token.isNullOrEmpty()) {
             binding.accessCodeView.isEnabled = false // Disable editing
         }
-        resources.getBoolean(R.bool.login_alert_enabled)
+        val loginAlertEnabled = resources.getBoolean(R.bool.login_alert_enabled)
         alertDialog = AlertDialog.Builder(this@NewLoginActivity, R.style.AlertDialogTheme)
             .setTitle(R.string.login_alert_title)
             .setMessage(R.string.login_alert_message)
             .setNegativeButton(R.string.login_alert_dismiss, null)
             .setCancelable(false)
             .create()
+        if (loginAlertEnabled) alertDialog?.show()
         setUpClickListeners()
         // Only a login failure offers retry, which repeats fetchEndpoint; other error and message
         // events show text alone.
