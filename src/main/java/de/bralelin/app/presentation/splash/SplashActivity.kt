@@ -10,12 +10,14 @@ import de.bralelin.app.presentation.BaseActivity
 import de.bralelin.app.presentation.login.NewLoginActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SplashActivity : BaseActivity() {
     private val viewModel: SplashViewModel by viewModel()
+    private var loginJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -48,10 +50,15 @@ class SplashActivity : BaseActivity() {
 
     private fun goToLoginActivity() {
         // Login opens 500 ms later on the main thread. Notifications are cleared before that.
-        CoroutineScope(Dispatchers.Main).launch {
+        loginJob = CoroutineScope(Dispatchers.Main).launch {
             delay(500L) // show the splash screen briefly
             launchLoginActivity()
         }
+    }
+
+    override fun onDestroy() {
+        loginJob?.cancel()
+        super.onDestroy()
     }
 
     private fun launchLoginActivity() {
