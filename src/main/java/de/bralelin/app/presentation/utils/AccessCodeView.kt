@@ -80,7 +80,7 @@ class AccessCodeView : AccesCodePinView {
                 }
             }
             // Cursor sits in the next empty field, or in the last one once all fields are filled
-            if (hasFocus() && (i == text?.length ?: 0 || text?.length == numberOfFields) && isCursorEnabled()) {
+            if (hasFocus() && (i == text?.length ?: 0 || (text?.length == numberOfFields && i == numberOfFields - 1)) && isCursorEnabled()) {
                 val newX = textXPos
                 val startY = rectTopY + cursorPadding + highLightThickness
                 val stopY = rectBottomY - cursorPadding - highLightThickness
