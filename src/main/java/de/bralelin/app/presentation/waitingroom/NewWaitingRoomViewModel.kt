@@ -247,7 +247,7 @@ class NewWaitingRoomViewModel(
             connectBus.publish(Unit)
             ringBus.publish(false, enable = true)
             isRtcViewAttached = true
-            rtc.client?.detachView(rtcView)
+            rtc.client?.attachView(rtcView)
             rtcStartBus.publish(Pair(incomingCall.eId, incomingCall.confRoom))
         }
     }
