@@ -51,7 +51,7 @@ class SearchResultMarkerClusterRenderer(
         marker: Marker
     ) {
         if (item.isSelected) marker.showInfoWindow() else marker.hideInfoWindow()
-        marker.setIcon(pinIconFor(item.isSelected, item.hasSlots, true, ""))
+        marker.setIcon(pinIconFor(item.isSelected, item.hasSlots, false, ""))
         super.onClusterItemUpdated(item, marker)
     }
 
