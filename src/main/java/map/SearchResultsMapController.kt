@@ -212,6 +212,7 @@ class SearchResultsMapController(
 
     fun clearAll() {
         circleOverlay?.remove()
+        circleOverlay = null
         clusterManager.clearItems()
         clusterManager.cluster()
         highlightedItemId = null
