@@ -3,6 +3,8 @@ package maps.extensions
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.PolyUtil
 import com.google.maps.android.SphericalUtil
+import kotlin.math.atan2
+import kotlin.math.hypot
 
 /** 纬度 */
 val LatLng.latitude: Double
@@ -14,7 +16,7 @@ val LatLng.longitude: Double
 
 /** Returns a position derived from this one and the given offsets, or null. */
 fun LatLng.offsetLatLng(offsetEast: Double, offsetNorth: Double): LatLng? =
-        SphericalUtil.computeOffsetOrigin(this, offsetEast, offsetNorth)
+        SphericalUtil.computeOffset(this, hypot(offsetEast, offsetNorth), Math.toDegrees(atan2(offsetEast, offsetNorth)))
 
 /** Determines if [latLng] is in this closed polygon */
 fun List<LatLng>.containsLocation(latLng: LatLng, geodesic: Boolean): Boolean =
