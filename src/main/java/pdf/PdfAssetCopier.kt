@@ -12,8 +12,9 @@ object PdfAssetCopier {
         if (assetFileName.contains("/")) {
             file.parentFile.mkdirs()
         }
-        context.assets.open(assetFileName)
-                .copyTo(FileOutputStream(file))
+        context.assets.open(assetFileName).use { input ->
+            FileOutputStream(file).use { output -> input.copyTo(output) }
+        }
 
         return file
     }
