@@ -1,5 +1,6 @@
 package com.talvovex.ralvetec.domain
 
+import android.location.Geocoder
 import android.net.Uri
 import app.files.FileInfo
 import app.json.GsonHelper
@@ -7,19 +8,26 @@ import com.talvovex.ralvetec.data.file.FileRepository
 import com.talvovex.ralvetec.domain.file.coroutine.CheckContentMimeTypeAndSizeUseCase
 import com.talvovex.ralvetec.domain.file.coroutine.exceptions.InvalidFormatException
 import com.talvovex.ralvetec.domain.file.coroutine.exceptions.InvalidSizeException
+import com.talvovex.ralvetec.domain.location.getAddressFromName
 import com.talvovex.ralvetec.domain.prescriptions.AppCoroutineDispatchers
 import com.talvovex.ralvetec.domain.prescriptions.ParseDataMatrixTokenUseCase
 import connectivity.ConnectivityChecker
 import java.lang.reflect.Proxy
+import java.util.Locale
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
 
-/** The checks on what the user hands the app: a document to upload (H2) and a scanned e-prescription code (I2). */
+/** The checks on what the user hands the app: a document to upload (H2), a scanned e-prescription code (I2) and a typed place name. */
 @RunWith(RobolectricTestRunner::class)
 class InputRulesTest {
 
@@ -52,5 +60,16 @@ class InputRulesTest {
         val error = parse.execute(ParseDataMatrixTokenUseCase.Param("{\"urls\":[]}")).exceptionOrNull()
 
         assertTrue(error?.cause is IllegalArgumentException)
+    }
+
+    /** A place name typed while the phone's geocoder fails finds no address, instead of waiting for ever. */
+    @Test
+    fun aPlaceNameTheGeocoderFailsOnFindsNoAddress() {
+        val geocoder = Geocoder(RuntimeEnvironment.getApplication(), Locale.GERMANY)
+        Shadows.shadowOf(geocoder).setErrorMessage("service not available")
+
+        val address = CompletableFuture.supplyAsync { runBlocking { getAddressFromName(geocoder, "Koblenz") } }
+
+        assertNull(address.get(10, TimeUnit.SECONDS))
     }
 }

@@ -229,4 +229,22 @@ public class AppointmentDetailsJobsTest {
         shell.getLoginService().logout();
         return slot;
     }
+
+    /**
+     * An appointment's questionnaires: one whose document list the platform leaves out (no list at all, not an empty one) is
+     * listed among the appointment's questionnaires to fill in, as one with an empty list is.
+     */
+    @Test
+    public void questionnaireWithoutDocumentListIsListed() {
+        com.jalmenex.life.questionnaire.dto.QuestionnaireDefinition definition =
+                new com.jalmenex.life.questionnaire.dto.QuestionnaireDefinition();
+        definition.setQuestions(java.util.Collections.singletonList(new com.jalmenex.life.questionnaire.dto.Question()));
+        com.jalmenex.life.clickdoc.client.data.questionnaire.Questionnaire questionnaire =
+                new com.jalmenex.life.clickdoc.client.data.questionnaire.Questionnaire();
+        questionnaire.setFeatureType(com.jalmenex.life.questionnaire.dto.QuestionnaireTemplateFeatureType.TELECONSULTATION);
+        questionnaire.setQuestionnaireDefinition(definition);
+        assertEquals(java.util.Collections.singletonList(questionnaire),
+                com.talvovex.ralvetec.presentation.appointment.list.details.QuestionnairesUtilsKt
+                        .groupQuestionnaires(java.util.Collections.singletonList(questionnaire)).getQuestionnaires());
+    }
 }

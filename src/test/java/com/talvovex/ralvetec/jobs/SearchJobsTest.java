@@ -326,4 +326,24 @@ public class SearchJobsTest {
         AppHarness.click(AppHarness.text(page, "Lindenplatz 3, 56068 Koblenz"));
         assertTrue(app.getNextStartedActivity().getDataString().startsWith("geo:50.3569,7.589"));
     }
+
+    /**
+     * D6: a practice with a single doctor (Dr. Neumann's, found by its name) lists its team as any other: the doctor's
+     * specialty as the heading, his row below it.
+     */
+    @Test
+    public void singleDoctorsPracticeShowsHisSpecialtyAboveHim() throws Exception {
+        Activity home = AppHarness.searchKoblenz(AppHarness.start());
+        AppHarness.click(AppHarness.<View>bound(home, "inputField"));
+        AppHarness.type(AppHarness.<TextView>bound(home, "searchEditText"), "görres");
+        AppHarness.tap(home, "Hausarztpraxis am Görresplatz");
+        assertEquals("com.talvovex.ralvetec.presentation.institution.InstitutionDetailsFragment",
+                AppHarness.shown(home).getClass().getName());
+        View page = AppHarness.shown(home).requireView();
+        View team = AppHarness.<androidx.databinding.ViewDataBinding>bound(page, "institutionOurTeam").getRoot();
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(team, "Dr. med. Paul Neumann") != null));
+        app.databinding.ItemOurTeamCategoryBinding heading = AppHarness.binding(team, app.databinding.ItemOurTeamCategoryBinding.class);
+        assertNotNull(AppHarness.texts(home), heading);
+        assertTrue(AppHarness.texts(home), AppHarness.above(heading.categoryName, AppHarness.text(team, "Dr. med. Paul Neumann")));
+    }
 }

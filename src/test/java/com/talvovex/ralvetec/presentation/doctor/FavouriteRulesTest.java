@@ -56,6 +56,31 @@ public class FavouriteRulesTest {
         assertTrue(AppHarness.await(reopened::isChecked));
     }
 
+    /**
+     * A favourite doctor's book button (in the favourites) opens the booking assistant, whose header names his practice
+     * and, on its second line, the practice's address (not its phone number).
+     */
+    @Test
+    public void favouriteDoctorsBookingShowsHisPracticesAddress() throws Exception {
+        Activity home = AppHarness.searchKoblenz(AppHarness.login());
+        AppHarness.tap(AppHarness.text(home, "Berger"));
+        MenuItem mark = favourite(home);
+        if (!mark.isChecked()) {
+            AppHarness.click(AppHarness.text(home, home.getString(R.string.more_item_favorites)));
+            assertTrue(AppHarness.await(mark::isChecked));
+        }
+        AppHarness.moreItem(home, R.string.more_item_favorites);
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Berger") != null));
+        AppHarness.click(AppHarness.view(home, R.id.btn_book_appointment));
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> {
+            app.databinding.IncludeAppointmentBookingPracticeHeaderBinding header = AppHarness.bound(home, "headerDetails");
+            return AppHarness.shown(home) instanceof com.talvovex.ralvetec.presentation.appointment.assistant.AppointmentAssistantFragment
+                    && header != null && header.tvSpecialization.getText().length() > 0;
+        }));
+        app.databinding.IncludeAppointmentBookingPracticeHeaderBinding header = AppHarness.bound(home, "headerDetails");
+        assertTrue(header.tvSpecialization.getText().toString(), header.tvSpecialization.getText().toString().startsWith("Lindenplatz 3"));
+    }
+
     /** The profile's favourite action (its toolbar's item), once the profile offers it. */
     private static MenuItem favourite(Activity home) throws InterruptedException {
         String favourite = home.getString(R.string.more_item_favorites);

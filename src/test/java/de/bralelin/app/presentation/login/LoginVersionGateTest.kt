@@ -37,4 +37,20 @@ class LoginVersionGateTest {
 
         assertEquals(listOf(Unit), updates)
     }
+
+    /** G3: the versions are compared part by part: 24.10.0 is newer than this app's 24.5.00. */
+    @Test
+    fun aServerAskingForALaterMinorVersionAsksForTheUpdate() {
+        ElviAppState.initialize(RuntimeEnvironment.getApplication(), "24.5.00", false)
+        val login = KoinJavaComponent.get<LoginViewModel>(LoginViewModel::class.java)
+        val updates = mutableListOf<Unit>()
+        login.updateRequiredBus.subscribe { updates += it }
+        login.username.value = "Max Muster"
+
+        login.applySelectedEndpoint(Endpoint("http://127.0.0.1:9", "24.10.0", 0, null))
+        login.establishSocketConnection()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf(Unit), updates)
+    }
 }

@@ -1,5 +1,6 @@
 package com.talvovex.ralvetec.presentation.auth.twofactor;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -15,5 +16,11 @@ public class PinCodeMatcherTest {
         assertTrue(matcher.containsPin("Ihr Code lautet 482913"));
         assertFalse(matcher.containsPin("Ihr Code lautet 48291"));
         assertNull(matcher.extractPin("Code 48-29-13"));
+    }
+
+    /** B3: the code field gets the six digits of the SMS, not its whole text. */
+    @Test
+    public void thePinIsTheSixDigitsAlone() {
+        assertEquals("482913", new PinCodeMatcher().extractPin("Ihr Code lautet 482913. Er gilt 5 Minuten."));
     }
 }
