@@ -284,22 +284,18 @@ val countryResIds = mapOf(
 fun ImageView.loadGalleryPhoto(photo: GalleryPhotoUIModel?) {
     // A null photo leaves whatever the view showed before.
     if (photo == null) return
-    // The load waits only when both sides are zero. If just one side is zero, it starts at once
-    // with that size.
+    // The load waits for a layout only when both sides are zero and none has happened yet. If
+    // just one side is zero, or the view was laid out at zero, it starts at once with that size.
     if (this.width == 0 && this.height == 0 && !(this.isLaidOut && !this.isLayoutRequested)) {
-        if (this.isLaidOut && !this.isLayoutRequested) {
-            loadGalleryPhoto(photo)
-        } else {
-            addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
-                override fun onLayoutChange(v: View, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int) {
-                    // The listener is removed first so it fires only once. Otherwise every later
-                    // layout would start another load.
-                    v.removeOnLayoutChangeListener(this)
-                    // Calling the adapter again repeats the size check with the laid-out size.
-                    loadGalleryPhoto(photo)
-                }
-            })
-        }
+        addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+            override fun onLayoutChange(v: View, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int) {
+                // The listener is removed first so it fires only once. Otherwise every later
+                // layout would start another load.
+                v.removeOnLayoutChangeListener(this)
+                // Calling the adapter again repeats the size check with the laid-out size.
+                loadGalleryPhoto(photo)
+            }
+        })
         return
     }
     // RoundedCorners takes its radius in pixels, so 12 means 12 px on any screen density.
@@ -336,16 +332,12 @@ fun ImageView.loadPhoto(photo: PhotoUIModel?) {
     if (photo == null) return
     // Waits for layout the same way as loadGalleryPhoto.
     if (this.width == 0 && this.height == 0 && !(this.isLaidOut && !this.isLayoutRequested)) {
-        if (this.isLaidOut && !this.isLayoutRequested) {
-            loadPhoto(photo)
-        } else {
-            addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
-                override fun onLayoutChange(v: View, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int) {
-                    v.removeOnLayoutChangeListener(this)
-                    loadPhoto(photo)
-                }
-            })
-        }
+        addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+            override fun onLayoutChange(v: View, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int) {
+                v.removeOnLayoutChangeListener(this)
+                loadPhoto(photo)
+            }
+        })
         return
     }
     // The crop below uses the view's current pixel width and height, which is why the load waits
@@ -390,16 +382,12 @@ fun ImageView.setProfilePicture(profile: ProfilePictureUIModel?) {
     val applicationContext = context.applicationContext
     if (profile == null) return
     if (this.width == 0 && this.height == 0 && !(this.isLaidOut && !this.isLayoutRequested)) {
-        if (this.isLaidOut && !this.isLayoutRequested) {
-            setProfilePicture(profile)
-        } else {
-            addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
-                override fun onLayoutChange(v: View, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int) {
-                    v.removeOnLayoutChangeListener(this)
-                    setProfilePicture(profile)
-                }
-            })
-        }
+        addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+            override fun onLayoutChange(v: View, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int) {
+                v.removeOnLayoutChangeListener(this)
+                setProfilePicture(profile)
+            }
+        })
         return
     }
     // model takes priority over bytes. Only when both are null is the placeholder set directly,
