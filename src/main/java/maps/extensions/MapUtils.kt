@@ -14,7 +14,7 @@ val LatLng.latitude: Double
 val LatLng.longitude: Double
     get() = this.longitude
 
-/** Returns a position derived from this one and the given offsets, or null. */
+/** Returns the position offsetEast metres east and offsetNorth metres north of this one. */
 fun LatLng.offsetLatLng(offsetEast: Double, offsetNorth: Double): LatLng? =
         SphericalUtil.computeOffset(this, hypot(offsetEast, offsetNorth), Math.toDegrees(atan2(offsetEast, offsetNorth)))
 

@@ -290,8 +290,8 @@ class DefineUserLocationViewModel @Inject constructor(
                             coordinate.longitude.compareTo(BigDecimal.ZERO) != 0)
                     ) {
                         // A success without a coordinate is ignored like (0, 0). Typed or chosen
-                        // names keep coordinateResolved
-                        // false; only the device-location path sets it true.
+                        // names keep coordinateResolved false; only the device-location path sets
+                        // it true.
                         selectedLocation = Location(
                             location,
                             it.coordinate!!.latitude.toDouble(),

@@ -3,7 +3,6 @@ package com.talvovex.ralvetec.presentation.doctor.favorites
 import app.resources.StringProvider
 import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.data.doctor.model.FavoriteProfilesResponse
-import com.talvovex.ralvetec.data.doctor.model.findOfficePhone
 import com.talvovex.ralvetec.data.doctor.model.firstSpecialisationText
 import com.talvovex.ralvetec.data.doctor.model.formatPracticeAddress
 import com.talvovex.ralvetec.data.doctor.model.isDirectConnectionPhysician
