@@ -126,10 +126,7 @@ class VideoConsultationViewModel @Inject constructor(
                     // refreshing is cleared on both the success and failure paths.
                     uiModel.isRefreshing.value = false
                 }
-                .onFailure { error ->
-                    uiModel.isRefreshing.value = false
-                    handleError(error)
-                }
+                .onFailure(::stopRefreshingWithError)
         }
     }
 
@@ -140,10 +137,7 @@ class VideoConsultationViewModel @Inject constructor(
                     val ids = result.physicians.map { it.id }.distinct()
                     loadPhysiciansDetails(ids)
                 }
-                .onFailure { error ->
-                    uiModel.isRefreshing.value = false
-                    handleError(error)
-                }
+                .onFailure(::stopRefreshingWithError)
         }
     }
 
@@ -190,11 +184,14 @@ class VideoConsultationViewModel @Inject constructor(
                     videoAppointmentCache.replaceAll(it.response)
                     loadPhysiciansForInstitutions(groupAppointmentsByInstitution(it.response))
                 }
-                .onFailure {
-                    uiModel.isRefreshing.value = false
-                    handleError(it)
-                }
+                .onFailure(::stopRefreshingWithError)
         }
+    }
+
+    /** Each stage of a refresh that fails clears refreshing, so the next finishScreen reloads. */
+    private fun stopRefreshingWithError(error: Throwable) {
+        uiModel.isRefreshing.value = false
+        handleError(error)
     }
 
     override fun finishScreen() {
