@@ -25,32 +25,27 @@ class LoginVersionGateTest {
 
     @Test
     fun aServerAskingForANewerAppAsksForTheUpdate() {
-        ElviAppState.initialize(RuntimeEnvironment.getApplication(), "24.5.00", false)
-        val login = KoinJavaComponent.get<LoginViewModel>(LoginViewModel::class.java)
-        val updates = mutableListOf<Unit>()
-        login.updateRequiredBus.subscribe { updates += it }
-        login.username.value = "Max Muster"
-
-        login.applySelectedEndpoint(Endpoint("http://127.0.0.1:9", "25.0.00", 0, null))
-        login.establishSocketConnection()
-        shadowOf(Looper.getMainLooper()).idle()
-
-        assertEquals(listOf(Unit), updates)
+        assertEquals(listOf(Unit), updatesAskedFor("25.0.00"))
     }
 
     /** G3: the versions are compared part by part: 24.10.0 is newer than this app's 24.5.00. */
     @Test
     fun aServerAskingForALaterMinorVersionAsksForTheUpdate() {
+        assertEquals(listOf(Unit), updatesAskedFor("24.10.0"))
+    }
+
+    /** This app (24.5.00) logs in to a practice's server that requires the given version; the updates the login asks for. */
+    private fun updatesAskedFor(requiredAppVersion: String): List<Unit> {
         ElviAppState.initialize(RuntimeEnvironment.getApplication(), "24.5.00", false)
         val login = KoinJavaComponent.get<LoginViewModel>(LoginViewModel::class.java)
         val updates = mutableListOf<Unit>()
         login.updateRequiredBus.subscribe { updates += it }
         login.username.value = "Max Muster"
 
-        login.applySelectedEndpoint(Endpoint("http://127.0.0.1:9", "24.10.0", 0, null))
+        login.applySelectedEndpoint(Endpoint("http://127.0.0.1:9", requiredAppVersion, 0, null))
         login.establishSocketConnection()
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertEquals(listOf(Unit), updates)
+        return updates
     }
 }
