@@ -3,12 +3,12 @@ package databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.databinding.PharmacyOrderDetailsBinding2;
+import app.databinding.ItemPrescriptionOrderDetailsPharmacyBinding;
 
 /**
  * Binding of the item_prescription_order_details_pharmacy layout: the views by id, bound from the detailsModel.
  */
-public class ItemPrescriptionOrderDetailsPharmacyBindingImpl extends PharmacyOrderDetailsBinding2 {
+public class ItemPrescriptionOrderDetailsPharmacyBindingImpl extends ItemPrescriptionOrderDetailsPharmacyBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

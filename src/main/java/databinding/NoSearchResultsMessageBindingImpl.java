@@ -3,12 +3,12 @@ package databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.databinding.NoSearchResultsBinding2;
+import app.databinding.NoSearchResultsMessageBinding;
 
 /**
  * Binding of the no_search_results_message layout: the views by id, bound from the suggestion, doctorResult.
  */
-public class NoSearchResultsMessageBindingImpl extends NoSearchResultsBinding2 {
+public class NoSearchResultsMessageBindingImpl extends NoSearchResultsMessageBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -20,7 +20,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import de.bralelin.app.R;
 import de.bralelin.app.presentation.permissions.DocumentFormState;
-import de.bralelin.app.presentation.permissions.PermissionsViewModel2;
+import de.bralelin.app.presentation.permissions.PermissionsViewModel;
 
 /**
  * Holds one final reference per view of the permissions layout plus the two bound models. The
@@ -32,7 +32,7 @@ public abstract class PermissionsBinding extends ViewDataBinding {
      * Assign through setPermissionModel; a direct write leaves the views showing the old model.
      */
     @Bindable
-    public PermissionsViewModel2 permissionModel;
+    public PermissionsViewModel permissionModel;
     /**
      * Assign through setStateModel for the same reason as permissionModel.
      */
@@ -182,7 +182,7 @@ public abstract class PermissionsBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public PermissionsViewModel2 getPermissionModel() {
+    public PermissionsViewModel getPermissionModel() {
         return this.permissionModel;
     }
 
@@ -190,7 +190,7 @@ public abstract class PermissionsBinding extends ViewDataBinding {
      * Implementations must mark the binding dirty and request a rebind; setting the field alone
      * leaves the views stale.
      */
-    public abstract void setPermissionModel(@Nullable PermissionsViewModel2 viewModel);
+    public abstract void setPermissionModel(@Nullable PermissionsViewModel viewModel);
 
     public abstract void setStateModel(@Nullable DocumentFormState stateModel);
 

@@ -27,7 +27,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.clickdoc.de.BR;
 import de.bralelin.app.R;
 import de.bralelin.app.presentation.permissions.DocumentFormState;
-import de.bralelin.app.presentation.permissions.PermissionsViewModel2;
+import de.bralelin.app.presentation.permissions.PermissionsViewModel;
 import de.bralelin.app.presentation.utils.BindingsKt;
 
 /**
@@ -75,7 +75,7 @@ public class PermissionsBindingImpl extends PermissionsBinding {
         @Override
         public void onChange() {
             boolean checked = PermissionsBindingImpl.this.fourthSwitch.isChecked();
-            PermissionsViewModel2 permissionModel = PermissionsBindingImpl.this.permissionModel;
+            PermissionsViewModel permissionModel = PermissionsBindingImpl.this.permissionModel;
             // If the view model, its toggles or the LiveData is null, the tap is dropped and the
             // switch keeps its own state.
             if (permissionModel != null) {
@@ -132,7 +132,7 @@ public class PermissionsBindingImpl extends PermissionsBinding {
             this.dirtyFlags = 0L;
         }
         DocumentFormState stateModel = this.stateModel;
-        PermissionsViewModel2 permissionModel = this.permissionModel;
+        PermissionsViewModel permissionModel = this.permissionModel;
         boolean secondChecked;
         boolean thirdEnabled;
         boolean firstChecked;
@@ -496,7 +496,7 @@ public class PermissionsBindingImpl extends PermissionsBinding {
     }
 
     @Override
-    public void setPermissionModel(@Nullable PermissionsViewModel2 permissionsViewModel) {
+    public void setPermissionModel(@Nullable PermissionsViewModel permissionsViewModel) {
         this.permissionModel = permissionsViewModel;
         synchronized (this) {
             // 0x2000 is in every toggle mask, so the fourth switch and the next button are
@@ -517,7 +517,7 @@ public class PermissionsBindingImpl extends PermissionsBinding {
         } else if (BR.permissionModel != i) {
             return false;
         } else {
-            setPermissionModel((PermissionsViewModel2) obj);
+            setPermissionModel((PermissionsViewModel) obj);
             return true;
         }
     }

@@ -49,7 +49,7 @@ public class AccountPortalBinding extends BaseAccountPortalBinding {
         // 2 local observable fields: slot 0 is the portal URL LiveData, slot 1 the included
         // binding. These slots must match the cases in onFieldChange.
         super(bindingComponent, root, 2
-                , (WebViewBinding2) bindings[1]
+                , (IncludeWebviewBinding) bindings[1]
         );
         this.container = (LinearLayout) bindings[0];
         this.container.setTag(null);
@@ -119,7 +119,7 @@ public class AccountPortalBinding extends BaseAccountPortalBinding {
             case 0:
                 return onUrlChange((MutableLiveData<String>) object, fieldId);
             case 1:
-                return onWebViewChange((WebViewBinding2) object, fieldId);
+                return onWebViewChange((IncludeWebviewBinding) object, fieldId);
         }
         return false;
     }
@@ -137,7 +137,7 @@ public class AccountPortalBinding extends BaseAccountPortalBinding {
         return false;
     }
 
-    public final boolean onWebViewChange(WebViewBinding2 WebViewLayout, int fieldId) {
+    public final boolean onWebViewChange(IncludeWebviewBinding WebViewLayout, int fieldId) {
         switch (fieldId) {
             // 0: the observable as a whole changed
             case 0: {

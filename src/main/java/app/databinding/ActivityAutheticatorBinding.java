@@ -42,7 +42,7 @@ public class ActivityAutheticatorBinding extends AuthenticatorActivityBinding {
       // Zero observed fields, which is why onFieldChange always returns false.
       super(bindingComponent, root, 0, (View)bindings[2], (FragmentContainerView)bindings[1]);
       this.coordinatorLayout = (CoordinatorLayout)bindings[0];
-      this.coordinatorLayout.setTag((Object)null);
+      this.coordinatorLayout.setTag(null);
       this.setRootTag(root);
       this.invalidateAll();
   }

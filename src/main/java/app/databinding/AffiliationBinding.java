@@ -51,8 +51,8 @@ public class AffiliationBinding extends ViewAppointmentWishForDeletedDoctorBindi
         // order.
         super(_bindingComponent, _root, 2, (IconTextView) bindings[2], (TextView) bindings[1]);
         this.rootLayout = (RelativeLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
-        this.noAffiliationMessage.setTag((Object) null);
+        this.rootLayout.setTag(null);
+        this.noAffiliationMessage.setTag(null);
         this.setRootTag(_root);
         // Bit 8 is set so the first bind runs even without a model.
         this.invalidateAll();

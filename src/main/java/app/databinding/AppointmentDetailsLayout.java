@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.talvovex.ralvetec.presentation.appointment.assistant.wish.summary.AppointmentWishSummaryUiModel2;
+import com.talvovex.ralvetec.presentation.appointment.assistant.wish.summary.AppointmentWishSummaryDetailsUiModel;
 import com.clickdoc.de.R;
 import com.google.android.material.divider.MaterialDivider;
 
@@ -40,7 +40,7 @@ public abstract class AppointmentDetailsLayout extends ViewDataBinding {
    * getSummary reads this field, so setSummary implementations must store the value here.
    */
   @Bindable
-  public AppointmentWishSummaryUiModel2 mSummary;
+  public AppointmentWishSummaryDetailsUiModel mSummary;
 
   public AppointmentDetailsLayout(Object _bindingComponent, View _root, int _localFieldCount,
       IncludeDetailsTitleSubtitleBinding appointmentAddress,
@@ -59,10 +59,10 @@ public abstract class AppointmentDetailsLayout extends ViewDataBinding {
    * A null summary is allowed.
    */
   public abstract void setSummary(
-      @Nullable AppointmentWishSummaryUiModel2 summary);
+      @Nullable AppointmentWishSummaryDetailsUiModel summary);
 
   @Nullable
-  public AppointmentWishSummaryUiModel2 getSummary() {
+  public AppointmentWishSummaryDetailsUiModel getSummary() {
     return mSummary;
   }
 

@@ -18,7 +18,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.talvovex.ralvetec.presentation.appointment.assistant.model.PracticeHeaderData;
 import com.talvovex.ralvetec.presentation.appointment.assistant.payment.details.PaymentCardUiItem;
 import com.talvovex.ralvetec.presentation.appointment.assistant.payment.details.PaymentDetailsContract;
-import com.talvovex.ralvetec.presentation.appointment.assistant.payment.details.PaymentDetailsViewModel2;
+import com.talvovex.ralvetec.presentation.appointment.assistant.payment.details.PaymentDetailsUiModel;
 import com.talvovex.ralvetec.presentation.common.utils.binding.ButtonBindingAdaptersKt;
 import com.talvovex.ralvetec.presentation.common.utils.binding.ViewBindingAdaptersKt;
 import com.talvovex.ralvetec.presentation.views.LoadingPulse;
@@ -151,7 +151,7 @@ public class AppointmentPaymentBinding extends FragmentAppointmentPaymentDetails
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (142 == variableId) {
-      setViewModel((PaymentDetailsViewModel2) variable);
+      setViewModel((PaymentDetailsUiModel) variable);
     }
     else if (149 == variableId) {
       setUiModel((PaymentDetailsContract.PaymentDetailsView) variable);
@@ -163,7 +163,7 @@ public class AppointmentPaymentBinding extends FragmentAppointmentPaymentDetails
   }
 
   @Override
-  public void setViewModel(@Nullable PaymentDetailsViewModel2 UiModel) {
+  public void setViewModel(@Nullable PaymentDetailsUiModel UiModel) {
     this.viewModel = UiModel;
     synchronized(this) {
       mDirtyFlags |= 0x20L;
@@ -270,7 +270,7 @@ public class AppointmentPaymentBinding extends FragmentAppointmentPaymentDetails
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    PaymentDetailsViewModel2 viewModel = this.viewModel;
+    PaymentDetailsUiModel viewModel = this.viewModel;
     PaymentCardUiItem viewModelCardUiItem = null;
     MutableLiveData<Boolean> viewModelContentLoaded = null;
     Boolean viewModelContentLoadedGetValue;

@@ -16,7 +16,7 @@ import callback.ClickCallback;
  * Binds the qualifier screen layout. Bits in mDirtyFlags: 0x1 button text LiveData, 0x2 steps
  * LiveData, 0x4 loading LiveData, 0x8 uiModel, 0x10 viewModel, 0x20 full rebind.
  */
-public class AppointmentQualifiersBinding extends FragmentAppointmentPatientQualifiersBinding2 implements ClickCallback.Listener {
+public class AppointmentQualifiersBinding extends FragmentAppointmentPatientQualifiersBinding implements ClickCallback.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -23,7 +23,7 @@ public abstract class BaseAccountPortalBinding extends ViewDataBinding {
    * Binding for the included web-view layout, passed in by the subclass constructor.
    */
   @NonNull
-  public final WebViewBinding2 webViewLayout;
+  public final IncludeWebviewBinding webViewLayout;
   /**
    * Null until setViewModel stores a model. getViewModel returns whatever was last stored.
    */
@@ -31,7 +31,7 @@ public abstract class BaseAccountPortalBinding extends ViewDataBinding {
   @Bindable
   public AccountPortalUiModel viewModel;
 
-  public BaseAccountPortalBinding(Object bindingComponent, View root, int localFieldCount, WebViewBinding2 webView) {
+  public BaseAccountPortalBinding(Object bindingComponent, View root, int localFieldCount, IncludeWebviewBinding webView) {
       super(bindingComponent, root, localFieldCount);
       this.webViewLayout = webView;
   }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.clickdoc.de.R;
 import com.talvovex.ralvetec.presentation.auth.biometric.activation.BiometricActivationContract;
-import com.talvovex.ralvetec.presentation.auth.biometric.activation.BiometricActivationFragment2;
+import com.talvovex.ralvetec.presentation.auth.biometric.activation.BiometricActivationUiModel;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -33,7 +33,7 @@ public abstract class BiometricActivationBinding extends ViewDataBinding {
     @Bindable
     public View.OnClickListener cancelClickListener;
     @Bindable
-    public BiometricActivationFragment2 uiModel;
+    public BiometricActivationUiModel uiModel;
     @Bindable
     public BiometricActivationContract.ActivationViewModelContract viewModel;
 
@@ -63,10 +63,10 @@ public abstract class BiometricActivationBinding extends ViewDataBinding {
         return cancelClickListener;
     }
 
-    public abstract void setUiModel(@Nullable BiometricActivationFragment2 uiModel);
+    public abstract void setUiModel(@Nullable BiometricActivationUiModel uiModel);
 
     @Nullable
-    public BiometricActivationFragment2 getUiModel() {
+    public BiometricActivationUiModel getUiModel() {
         return uiModel;
     }
 

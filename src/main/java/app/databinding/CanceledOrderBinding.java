@@ -18,7 +18,7 @@ import com.talvovex.ralvetec.presentation.common.utils.binding.ImageViewBindingA
 import com.talvovex.ralvetec.presentation.common.utils.binding.TextViewBindingAdaptersKt;
 import com.talvovex.ralvetec.presentation.common.utils.binding.ViewBindingAdaptersKt;
 import com.talvovex.ralvetec.presentation.prescriptions.order.canceled.CanceledOrderContract;
-import com.talvovex.ralvetec.presentation.prescriptions.order.canceled.CanceledOrderDetailsViewModel2;
+import com.talvovex.ralvetec.presentation.prescriptions.order.canceled.CanceledOrderDetailsUiModel;
 import com.talvovex.ralvetec.presentation.views.LoadingPulseBindingKt;
 import com.clickdoc.de.R;
 
@@ -160,10 +160,10 @@ public class CanceledOrderBinding extends CanceledOrderDetailsBinding implements
         // 142 is the uiModel variable and 149 is the viewModel variable. Any other id returns
         // false. A value of the wrong type throws ClassCastException.
         if (142 == variableId) {
-            setUiModel((CanceledOrderDetailsViewModel2) variable);
+            setUiModel((CanceledOrderDetailsUiModel) variable);
         }
         else if (149 == variableId) {
-            setViewModel((CanceledOrderContract.View2) variable);
+            setViewModel((CanceledOrderContract.View) variable);
         }
         else {
             variableSet = false;
@@ -282,7 +282,7 @@ public class CanceledOrderBinding extends CanceledOrderDetailsBinding implements
     }
 
     @Override
-    public void setUiModel(@Nullable CanceledOrderDetailsViewModel2 UiModel) {
+    public void setUiModel(@Nullable CanceledOrderDetailsUiModel UiModel) {
         this.uiModel = UiModel;
         synchronized(this) {
             // 0x200 is part of every value mask, so a new ui model re-reads and re-registers all
@@ -293,7 +293,7 @@ public class CanceledOrderBinding extends CanceledOrderDetailsBinding implements
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable CanceledOrderContract.View2 ViewModel) {
+    public void setViewModel(@Nullable CanceledOrderContract.View ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // 0x400 appears in no mask in executeBindings. The view model is only read when a
@@ -324,7 +324,7 @@ public class CanceledOrderBinding extends CanceledOrderDetailsBinding implements
         }
         // The outer mask 0xbee leaves out 0x1, 0x10 and 0x400. A change to only the includes or
         // the view model recomputes nothing here.
-        CanceledOrderDetailsViewModel2 uiModel = this.uiModel;
+        CanceledOrderDetailsUiModel uiModel = this.uiModel;
         Bitmap thumbnail = null;
         me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<ListIdentifiable> otcItemBinding;
         ListItemDiffCallback<ListIdentifiable> otcItemDiffCallback;
@@ -598,8 +598,8 @@ public class CanceledOrderBinding extends CanceledOrderDetailsBinding implements
         // be null if the LiveData holds none.
         if (sourceId != 1) {
             if (sourceId == 2) {
-                CanceledOrderContract.View2 viewModel = this.viewModel;
-                CanceledOrderDetailsViewModel2 uiModel = this.uiModel;
+                CanceledOrderContract.View viewModel = this.viewModel;
+                CanceledOrderDetailsUiModel uiModel = this.uiModel;
                 if (viewModel != null && uiModel != null) {
                     LiveData<PrescriptionImageWithMdoId> prescriptionImageLiveData = uiModel.getPharmacyLiveData();
                     if (prescriptionImageLiveData != null) {
@@ -608,8 +608,8 @@ public class CanceledOrderBinding extends CanceledOrderDetailsBinding implements
                 }
             }
         } else {
-            CanceledOrderContract.View2 viewModel = this.viewModel;
-            CanceledOrderDetailsViewModel2 uiModel = this.uiModel;
+            CanceledOrderContract.View viewModel = this.viewModel;
+            CanceledOrderDetailsUiModel uiModel = this.uiModel;
             if (viewModel != null && uiModel != null) {
                 LiveData<ERezeptWithMdoId> eRezeptLiveData = uiModel.getOrderStatusLiveData();
                 if (eRezeptLiveData != null) {

@@ -52,9 +52,9 @@ public abstract class CanceledOrderDetailsBinding extends ViewDataBinding {
      * the change and schedule a rebind.
      */
     @Bindable
-    public com.talvovex.ralvetec.presentation.prescriptions.order.canceled.CanceledOrderDetailsViewModel2 uiModel;
+    public com.talvovex.ralvetec.presentation.prescriptions.order.canceled.CanceledOrderDetailsUiModel uiModel;
     @Bindable
-    public com.talvovex.ralvetec.presentation.prescriptions.order.canceled.CanceledOrderContract.View2 viewModel;
+    public com.talvovex.ralvetec.presentation.prescriptions.order.canceled.CanceledOrderContract.View viewModel;
 
     /**
      * The parameters are positional and some differ in name from their fields, e.g.
@@ -94,17 +94,17 @@ public abstract class CanceledOrderDetailsBinding extends ViewDataBinding {
         this.workingProgram = workingProgram;
     }
 
-    public abstract void setUiModel(@Nullable com.talvovex.ralvetec.presentation.prescriptions.order.canceled.CanceledOrderDetailsViewModel2 uiModel);
+    public abstract void setUiModel(@Nullable com.talvovex.ralvetec.presentation.prescriptions.order.canceled.CanceledOrderDetailsUiModel uiModel);
 
     @Nullable
-    public com.talvovex.ralvetec.presentation.prescriptions.order.canceled.CanceledOrderDetailsViewModel2 getUiModel() {
+    public com.talvovex.ralvetec.presentation.prescriptions.order.canceled.CanceledOrderDetailsUiModel getUiModel() {
         return uiModel;
     }
 
-    public abstract void setViewModel(@Nullable com.talvovex.ralvetec.presentation.prescriptions.order.canceled.CanceledOrderContract.View2 viewModel);
+    public abstract void setViewModel(@Nullable com.talvovex.ralvetec.presentation.prescriptions.order.canceled.CanceledOrderContract.View viewModel);
 
     @Nullable
-    public com.talvovex.ralvetec.presentation.prescriptions.order.canceled.CanceledOrderContract.View2 getViewModel() {
+    public com.talvovex.ralvetec.presentation.prescriptions.order.canceled.CanceledOrderContract.View getViewModel() {
         return viewModel;
     }
 

@@ -18,7 +18,7 @@ import com.clickdoc.de.R;
  * Binds one CanceledOtcMedicationListItem to a single TextView. The text is the medication's name and quantity,
  * formatted through a plurals resource.
  */
-public class CanceledOrderOtcBinding extends MedicationItemBinding2  {
+public class CanceledOrderOtcBinding extends ItemCanceledOrderDetailsMedicationBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

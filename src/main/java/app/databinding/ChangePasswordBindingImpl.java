@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.clickdoc.de.R;
 
 /**
- * Binds the four LiveData fields of PasswordExpiredViewModel to the views. Each dirty bit marks
+ * Binds the four LiveData fields of PasswordExpiredUiModel to the views. Each dirty bit marks
  * one group of views to rebind on the next executeBindings pass (bits are listed in the flag
  * mapping below).
  */
@@ -80,7 +80,7 @@ public class ChangePasswordBindingImpl extends FragmentPasswordExpiredBinding  {
         // 142 is the same id this setter passes to notifyPropertyChanged. Any other id returns
         // false and leaves the binding unchanged.
         if (142 == variableId) {
-            setPasswordExpiredState((com.talvovex.ralvetec.presentation.auth.password.expired.PasswordExpiredViewModel) variable);
+            setPasswordExpiredState((com.talvovex.ralvetec.presentation.auth.password.expired.PasswordExpiredUiModel) variable);
         }
         else {
             variableSet = false;
@@ -89,7 +89,7 @@ public class ChangePasswordBindingImpl extends FragmentPasswordExpiredBinding  {
     }
 
     @Override
-    public void setPasswordExpiredState(@Nullable com.talvovex.ralvetec.presentation.auth.password.expired.PasswordExpiredViewModel UiModel) {
+    public void setPasswordExpiredState(@Nullable com.talvovex.ralvetec.presentation.auth.password.expired.PasswordExpiredUiModel UiModel) {
         this.passwordExpiredState = UiModel;
         synchronized(this) {
             // Flag 4 (0x10) is in all four masks, so a new model re-reads and re-registers every
@@ -168,7 +168,7 @@ public class ChangePasswordBindingImpl extends FragmentPasswordExpiredBinding  {
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> passwordExpiredViewModelShouldShowSkipButton = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> passwordExpiredViewModelTitle = null;
         android.graphics.drawable.Drawable passwordExpiredViewModelIndicatorGet = null;
-        com.talvovex.ralvetec.presentation.auth.password.expired.PasswordExpiredViewModel passwordExpiredState = this.passwordExpiredState;
+        com.talvovex.ralvetec.presentation.auth.password.expired.PasswordExpiredUiModel passwordExpiredState = this.passwordExpiredState;
         java.lang.String passwordExpiredViewModelTitleGet = null;
         boolean passwordExpiredViewModelShouldShowSkipButtonGetValueUnboxed = false;
         androidx.lifecycle.MutableLiveData<java.lang.String> passwordExpiredViewModelMessage = null;

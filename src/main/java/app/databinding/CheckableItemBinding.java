@@ -28,7 +28,7 @@ import app.tordalin.Selection;
  * Binds a prescription row with a checkbox. A checked-state change reports the prescription's
  * request id and the new state to the selection.
  */
-public class CheckableItemBinding extends PrescriptionCancelSelectionBinding2 implements ClickCallback.ClickHandler, CheckedChangeListener.CheckedChangeHandler {
+public class CheckableItemBinding extends ItemPrescriptionCancelRequestSelectionBinding implements ClickCallback.ClickHandler, CheckedChangeListener.CheckedChangeHandler {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

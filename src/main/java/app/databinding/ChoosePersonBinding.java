@@ -76,7 +76,7 @@ public class ChoosePersonBinding extends FragmentAppointmentChoosePersonBinding 
             setPersonListener((com.talvovex.ralvetec.presentation.appointment.assistant.summary.chooseperson.ChooseAppointmentPersonContract.ChooseAppointmentPersonView) variable);
         }
         else if (142 == variableId) {
-            setViewModel((com.talvovex.ralvetec.presentation.appointment.assistant.summary.chooseperson.ChooseAppointmentPersonViewModel2) variable);
+            setViewModel((com.talvovex.ralvetec.presentation.appointment.assistant.summary.chooseperson.ChooseAppointmentPersonUiModel) variable);
         }
         else {
             variableSet = false;
@@ -86,7 +86,7 @@ public class ChoosePersonBinding extends FragmentAppointmentChoosePersonBinding 
     }
 
     @Override
-    public void setViewModel(@Nullable com.talvovex.ralvetec.presentation.appointment.assistant.summary.chooseperson.ChooseAppointmentPersonViewModel2 ViewModel) {
+    public void setViewModel(@Nullable com.talvovex.ralvetec.presentation.appointment.assistant.summary.chooseperson.ChooseAppointmentPersonUiModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -132,7 +132,7 @@ public class ChoosePersonBinding extends FragmentAppointmentChoosePersonBinding 
         java.util.List<com.talvovex.ralvetec.presentation.appointment.assistant.summary.chooseperson.ChoosePersonScreen> androidXDatabindingViewDataBindingSafeUnboxUiModelItemsGetValue = null;
         androidx.lifecycle.LiveData<java.util.List<com.talvovex.ralvetec.presentation.appointment.assistant.summary.chooseperson.ChoosePersonScreen>> uiModelItems = null;
         me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<com.talvovex.ralvetec.presentation.appointment.assistant.summary.chooseperson.ChoosePersonScreen> appointmentPersonScreenBindingAdapterMap = null;
-        com.talvovex.ralvetec.presentation.appointment.assistant.summary.chooseperson.ChooseAppointmentPersonViewModel2 viewModel = this.viewModel;
+        com.talvovex.ralvetec.presentation.appointment.assistant.summary.chooseperson.ChooseAppointmentPersonUiModel viewModel = this.viewModel;
         app.tordalin.ListItemDiffCallback<com.talvovex.ralvetec.presentation.appointment.assistant.summary.chooseperson.ChoosePersonScreen> appointmentPersonScreenListItemDiffCallback = null;
 
         // 0xd is 0x1 | 0x4 | 0x8, meaning new items, a new view model or a full invalidate. For

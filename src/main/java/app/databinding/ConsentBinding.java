@@ -58,8 +58,8 @@ public class ConsentBinding extends ViewAppointmentConsentBinding  {
         // indices would fail the casts.
         super(_bindingComponent, _root, 2, (TextView) bindings[2], (RecyclerView) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
-        this.consentItems.setTag((Object) null);
+        this.rootLayout.setTag(null);
+        this.consentItems.setTag(null);
         this.setRootTag(_root);
         this.invalidateAll();
     }

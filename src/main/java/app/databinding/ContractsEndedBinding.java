@@ -80,7 +80,7 @@ public class ContractsEndedBinding extends FragmentLoginContractsEndedBinding {
     boolean variableSet = true;
     // Ids 75, 90 and 24 map to the three setters. Any other id returns false.
     if (75 == variableId) {
-      setLoginViewModel((com.talvovex.ralvetec.presentation.login.LoginUiModel2) variable);
+      setLoginViewModel((com.talvovex.ralvetec.presentation.login.LoginFormUiModel) variable);
     }
     else if (90 == variableId) {
       setNavigationController((com.talvovex.ralvetec.presentation.NavigationController) variable);
@@ -95,7 +95,7 @@ public class ContractsEndedBinding extends FragmentLoginContractsEndedBinding {
   }
 
   @Override
-  public void setLoginViewModel(@Nullable com.talvovex.ralvetec.presentation.login.LoginUiModel2 LoginViewModel) {
+  public void setLoginViewModel(@Nullable com.talvovex.ralvetec.presentation.login.LoginFormUiModel LoginViewModel) {
     // The setter only stores the value, with no notify and no rebind, because no view depends on
     // it.
     this.mLoginViewModel = LoginViewModel;

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.talvovex.ralvetec.presentation.common.utils.binding.TextViewBindingAdaptersKt;
 
-import app.week.CalendarDay2;
+import app.week.CalendarDay;
 
 /**
  * Bits: 0x1 is the day model and 0x2 is a full rebind. Both drive the same updates through mask
@@ -76,7 +76,7 @@ public class DayOfWeekItemBinding extends ViewAppointmentCalendarDayOfWeekBindin
     boolean variableSet = true;
     // Returns false for ids other than 40, so the caller knows the variable was not applied.
     if (40 == variableId) {
-      setDayOfWeekModel((CalendarDay2) variable);
+      setDayOfWeekModel((CalendarDay) variable);
     }
     else {
       variableSet = false;
@@ -85,7 +85,7 @@ public class DayOfWeekItemBinding extends ViewAppointmentCalendarDayOfWeekBindin
   }
 
   @Override
-  public void setDayOfWeekModel(@Nullable CalendarDay2 DayOfWeekModel) {
+  public void setDayOfWeekModel(@Nullable CalendarDay DayOfWeekModel) {
     this.mDayOfWeekModel = DayOfWeekModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -107,7 +107,7 @@ public class DayOfWeekItemBinding extends ViewAppointmentCalendarDayOfWeekBindin
       // Copying and clearing under the lock lets a model set during binding schedule another pass.
       mDirtyFlags = 0;
     }
-    CalendarDay2 dayOfWeekModel = mDayOfWeekModel;
+    CalendarDay dayOfWeekModel = mDayOfWeekModel;
     java.lang.String dayOfWeekModelIsAvailableDayOfWeekModelDayOfMonthText = null;
     boolean dayOfWeekModelIsAvailable = false;
     java.lang.String dayOfWeekModelIsAvailableDayOfWeekModelDayOfWeekShortName = null;

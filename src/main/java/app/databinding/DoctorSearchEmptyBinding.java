@@ -24,7 +24,7 @@ import callback.ClickCallback;
  * Empty-result view for the doctor search. Container and button visibility follow two LiveData
  * values of the suggestion state, and a click clears the search.
  */
-public class DoctorSearchEmptyBinding extends NoSearchResultsBinding2 implements ClickCallback.ClickHandler {
+public class DoctorSearchEmptyBinding extends NoSearchResultsMessageBinding implements ClickCallback.ClickHandler {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

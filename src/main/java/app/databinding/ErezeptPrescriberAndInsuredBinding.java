@@ -24,14 +24,14 @@ public final class ErezeptPrescriberAndInsuredBinding implements ViewBinding {
   public final ConstraintLayout clInsuredPrescriber;
 
   @NonNull
-  public final InsuredDetailsBinding2 medicationInsuredPerson;
+  public final ItemPrescriptionErezeptDetailsInsured2Binding medicationInsuredPerson;
 
   @NonNull
   public final PrescriptionPrescriberBinding medicationPrescribingPerson;
 
   public ErezeptPrescriberAndInsuredBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout clInsuredPrescriber,
-      @NonNull InsuredDetailsBinding2 medicationInsuredPerson,
+      @NonNull ItemPrescriptionErezeptDetailsInsured2Binding medicationInsuredPerson,
       @NonNull PrescriptionPrescriberBinding medicationPrescribingPerson) {
     this.rootView = rootView;
     this.clInsuredPrescriber = clInsuredPrescriber;
@@ -78,7 +78,7 @@ public final class ErezeptPrescriberAndInsuredBinding implements ViewBinding {
       }
       // The nested bind runs before the prescriber lookup, so any failure inside the
       // insured-person include surfaces first.
-      InsuredDetailsBinding2 binding_medicationInsuredPerson = InsuredDetailsBinding2.bind(medicationInsuredPerson);
+      ItemPrescriptionErezeptDetailsInsured2Binding binding_medicationInsuredPerson = ItemPrescriptionErezeptDetailsInsured2Binding.bind(medicationInsuredPerson);
 
       id = R.id.medicationPrescribingPerson;
       View medicationPrescribingPerson = ViewBindings.findChildViewById(rootView, id);

@@ -105,7 +105,7 @@ public class FollowUpReorderBindingImpl extends MedicationSelectionBinding imple
             setViewModel((com.talvovex.ralvetec.presentation.prescriptions.followup.reorder.selection.FollowUpMedicationSelectionUiModel) variable);
         }
         else if (149 == variableId) {
-            setSelectionItem((com.talvovex.ralvetec.presentation.prescriptions.followup.reorder.selection.FollowUpMedicationSelectionContract.View2) variable);
+            setSelectionItem((com.talvovex.ralvetec.presentation.prescriptions.followup.reorder.selection.FollowUpMedicationSelectionContract.View) variable);
         }
         else {
             variableSet = false;
@@ -123,7 +123,7 @@ public class FollowUpReorderBindingImpl extends MedicationSelectionBinding imple
         super.requestRebind();
     }
     @Override
-    public void setSelectionItem(@Nullable com.talvovex.ralvetec.presentation.prescriptions.followup.reorder.selection.FollowUpMedicationSelectionContract.View2 ViewModel) {
+    public void setSelectionItem(@Nullable com.talvovex.ralvetec.presentation.prescriptions.followup.reorder.selection.FollowUpMedicationSelectionContract.View ViewModel) {
         this.mSelectionItem = ViewModel;
         synchronized(this) {
             // No expression in executeBindings tests 0x20. The selection item is only read at
@@ -373,14 +373,14 @@ public class FollowUpReorderBindingImpl extends MedicationSelectionBinding imple
         if (sourceId != 1) {
             if (sourceId == 2) {
                 // localize variables for thread safety
-                com.talvovex.ralvetec.presentation.prescriptions.followup.reorder.selection.FollowUpMedicationSelectionContract.View2 selectionItem = mSelectionItem;
+                com.talvovex.ralvetec.presentation.prescriptions.followup.reorder.selection.FollowUpMedicationSelectionContract.View selectionItem = mSelectionItem;
                 if (selectionItem != null) {
                     selectionItem.navigateNext();
                 }
             }
         } else {
             // localize variables for thread safety
-            com.talvovex.ralvetec.presentation.prescriptions.followup.reorder.selection.FollowUpMedicationSelectionContract.View2 selectionItem = mSelectionItem;
+            com.talvovex.ralvetec.presentation.prescriptions.followup.reorder.selection.FollowUpMedicationSelectionContract.View selectionItem = mSelectionItem;
             if (selectionItem != null) {
                 selectionItem.onOpenSearchClicked();
             }

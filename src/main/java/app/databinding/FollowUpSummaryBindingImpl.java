@@ -26,7 +26,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import java.util.List;
 
 /**
- * Binds a FollowUpSummaryUiModel and a View2 to the follow-up summary screen. As ClickHandler it
+ * Binds a FollowUpSummaryUiModel and a FollowUpMedicationSelectionContract.View to the follow-up summary screen. As ClickHandler it
  * receives the order button click through _internalCallbackOnClick.
  */
 public class FollowUpSummaryBindingImpl extends FragmentPrescriptionFollowupSummaryBinding implements ClickCallback.ClickHandler {
@@ -100,7 +100,7 @@ public class FollowUpSummaryBindingImpl extends FragmentPrescriptionFollowupSumm
             setReorderSummary((FollowUpSummaryUiModel) variable);
         }
         else if (149 == variableId) {
-            setReorderSelection((FollowUpMedicationSelectionContract.View2) variable);
+            setReorderSelection((FollowUpMedicationSelectionContract.View) variable);
         }
         else {
             variableSet = false;
@@ -118,7 +118,7 @@ public class FollowUpSummaryBindingImpl extends FragmentPrescriptionFollowupSumm
         super.requestRebind();
     }
     @Override
-    public void setReorderSelection(@Nullable FollowUpMedicationSelectionContract.View2 ViewModel) {
+    public void setReorderSelection(@Nullable FollowUpMedicationSelectionContract.View ViewModel) {
         this.mReorderSelection = ViewModel;
         synchronized(this) {
             // 0x10 is in no section mask of executeBindings. The view model is read only when the
@@ -265,7 +265,7 @@ public class FollowUpSummaryBindingImpl extends FragmentPrescriptionFollowupSumm
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize the variable for thread safety
-        FollowUpMedicationSelectionContract.View2 viewModel = this.mReorderSelection;
+        FollowUpMedicationSelectionContract.View viewModel = this.mReorderSelection;
 
         if (viewModel != null) {
 

@@ -20,13 +20,13 @@ import com.talvovex.ralvetec.presentation.prescriptions.addsubcontract.AddSubcon
 public abstract class FragmentAddSubcontractBinding extends ViewDataBinding {
 
     @NonNull
-    public final WebViewBinding2 webViewLayout;
+    public final IncludeWebviewBinding webViewLayout;
 
     @Bindable
     public AddSubcontractState viewModel;
 
     public FragmentAddSubcontractBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, WebViewBinding2 webViewLayout) {
+            int _localFieldCount, IncludeWebviewBinding webViewLayout) {
         // _localFieldCount is the number of observable slots the subclass registers.
         super(_bindingComponent, _root, _localFieldCount);
         this.webViewLayout = webViewLayout;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvovex.ralvetec.presentation.appointment.assistant.summary.chooseperson.ChooseAppointmentPersonContract;
-import com.talvovex.ralvetec.presentation.appointment.assistant.summary.chooseperson.ChooseAppointmentPersonViewModel2;
+import com.talvovex.ralvetec.presentation.appointment.assistant.summary.chooseperson.ChooseAppointmentPersonUiModel;
 import com.clickdoc.de.R;
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -29,7 +29,7 @@ public abstract class FragmentAppointmentChoosePersonBinding extends ViewDataBin
   public final MaterialToolbar toolbar;
 
   @Bindable
-  public ChooseAppointmentPersonViewModel2 viewModel;
+  public ChooseAppointmentPersonUiModel viewModel;
 
   @Bindable
   public ChooseAppointmentPersonContract.ChooseAppointmentPersonView personListener;
@@ -44,10 +44,10 @@ public abstract class FragmentAppointmentChoosePersonBinding extends ViewDataBin
     this.toolbar = toolbar;
   }
 
-  public abstract void setViewModel(@Nullable ChooseAppointmentPersonViewModel2 viewModel);
+  public abstract void setViewModel(@Nullable ChooseAppointmentPersonUiModel viewModel);
 
   @Nullable
-  public ChooseAppointmentPersonViewModel2 getViewModel() {
+  public ChooseAppointmentPersonUiModel getViewModel() {
     return viewModel;
   }
 

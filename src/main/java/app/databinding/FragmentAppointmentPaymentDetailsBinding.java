@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.talvovex.ralvetec.presentation.appointment.assistant.payment.details.PaymentDetailsContract;
-import com.talvovex.ralvetec.presentation.appointment.assistant.payment.details.PaymentDetailsViewModel2;
+import com.talvovex.ralvetec.presentation.appointment.assistant.payment.details.PaymentDetailsUiModel;
 import com.talvovex.ralvetec.presentation.views.LoadingPulse;
 import com.clickdoc.de.R;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -74,7 +74,7 @@ public abstract class FragmentAppointmentPaymentDetailsBinding extends ViewDataB
      * and rebind.
      */
     @Bindable
-    public PaymentDetailsViewModel2 viewModel;
+    public PaymentDetailsUiModel viewModel;
 
     /**
      * Set through setUiModel, for the same reason as viewModel.
@@ -153,14 +153,14 @@ public abstract class FragmentAppointmentPaymentDetailsBinding extends ViewDataB
     }
 
     @Nullable
-    public PaymentDetailsViewModel2 getViewModel() {
+    public PaymentDetailsUiModel getViewModel() {
         return viewModel;
     }
 
     /**
      * Implemented by the subclass so a new model marks its flag and triggers a rebind.
      */
-    public abstract void setViewModel(@Nullable PaymentDetailsViewModel2 viewModel);
+    public abstract void setViewModel(@Nullable PaymentDetailsUiModel viewModel);
 
     @Nullable
     public PaymentDetailsContract.PaymentDetailsView getUiModel() {

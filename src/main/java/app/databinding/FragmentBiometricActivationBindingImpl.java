@@ -76,7 +76,7 @@ public class FragmentBiometricActivationBindingImpl extends BiometricActivationB
             setViewModel((com.talvovex.ralvetec.presentation.auth.biometric.activation.BiometricActivationContract.ActivationViewModelContract) variable);
         }
         else if (142 == variableId) {
-            setUiModel((com.talvovex.ralvetec.presentation.auth.biometric.activation.BiometricActivationFragment2) variable);
+            setUiModel((com.talvovex.ralvetec.presentation.auth.biometric.activation.BiometricActivationUiModel) variable);
         }
         else if (2 == variableId) {
             setActivateClickListener((android.view.View.OnClickListener) variable);
@@ -103,7 +103,7 @@ public class FragmentBiometricActivationBindingImpl extends BiometricActivationB
         this.viewModel = ViewModel;
     }
     @Override
-    public void setUiModel(@Nullable com.talvovex.ralvetec.presentation.auth.biometric.activation.BiometricActivationFragment2 UiModel) {
+    public void setUiModel(@Nullable com.talvovex.ralvetec.presentation.auth.biometric.activation.BiometricActivationUiModel UiModel) {
         this.uiModel = UiModel;
     }
     @Override

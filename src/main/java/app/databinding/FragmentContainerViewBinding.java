@@ -35,7 +35,7 @@ public class FragmentContainerViewBinding extends FragmentContainerViewBaseBindi
         // -1 sets every flag bit, marking all state dirty before the first pass; invalidateAll
         // then sets the single bit and requests a rebind.
         this.mDirtyFlags = -1;
-        this.fragmentContainer.setTag((Object) null);
+        this.fragmentContainer.setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvovex.ralvetec.presentation.documents.category2.DocumentCategoryContract2;
-import com.talvovex.ralvetec.presentation.documents.category2.DocumentCategoryViewModel2;
+import com.talvovex.ralvetec.presentation.documents.category2.DocumentCategoryUiModel;
 import com.talvovex.ralvetec.presentation.views.LoadingPulse;
 import com.clickdoc.de.R;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -49,7 +49,7 @@ public abstract class FragmentDocumentCategoryBinding extends ViewDataBinding {
   public DocumentCategoryContract2.DocumentCategoryView uiModel;
 
   @Bindable
-  public DocumentCategoryViewModel2 viewModel;
+  public DocumentCategoryUiModel viewModel;
 
   /**
    * Parameter names differ from the public fields: rvList becomes recyclerView, txtNoResultsDesc
@@ -82,10 +82,10 @@ public abstract class FragmentDocumentCategoryBinding extends ViewDataBinding {
     return uiModel;
   }
 
-  public abstract void setViewModel(@Nullable DocumentCategoryViewModel2 viewModel);
+  public abstract void setViewModel(@Nullable DocumentCategoryUiModel viewModel);
 
   @Nullable
-  public DocumentCategoryViewModel2 getViewModel() {
+  public DocumentCategoryUiModel getViewModel() {
     return viewModel;
   }
 

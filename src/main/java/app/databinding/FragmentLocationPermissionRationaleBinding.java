@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.talvovex.ralvetec.presentation.location.permission.LocationPermissionContract;
-import com.talvovex.ralvetec.presentation.location.permission.LocationPermissionViewModel;
+import com.talvovex.ralvetec.presentation.location.permission.LocationPermissionUiModel;
 import com.clickdoc.de.R;
 import com.google.android.material.button.MaterialButton;
 
@@ -40,10 +40,10 @@ public abstract class FragmentLocationPermissionRationaleBinding extends ViewDat
    * unchanged.
    */
   @Bindable
-  public LocationPermissionViewModel permissionViewModel;
+  public LocationPermissionUiModel permissionViewModel;
 
   @Bindable
-  public LocationPermissionContract.View2 permissionState;
+  public LocationPermissionContract.View permissionState;
 
   /**
    * _localFieldCount is the number of observed slots the subclass registers. The view arguments
@@ -60,17 +60,17 @@ public abstract class FragmentLocationPermissionRationaleBinding extends ViewDat
   }
 
   public abstract void setPermissionViewModel(
-      @Nullable LocationPermissionViewModel permissionViewModel);
+      @Nullable LocationPermissionUiModel permissionViewModel);
 
   @Nullable
-  public LocationPermissionViewModel getPermissionViewModel() {
+  public LocationPermissionUiModel getPermissionViewModel() {
     return permissionViewModel;
   }
 
-  public abstract void setPermissionState(@Nullable LocationPermissionContract.View2 permissionState);
+  public abstract void setPermissionState(@Nullable LocationPermissionContract.View permissionState);
 
   @Nullable
-  public LocationPermissionContract.View2 getPermissionState() {
+  public LocationPermissionContract.View getPermissionState() {
     return permissionState;
   }
 

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.launch.ChangePasswordHandler;
-import com.talvovex.ralvetec.presentation.login.LoginUiModel2;
+import com.talvovex.ralvetec.presentation.login.LoginFormUiModel;
 
 import com.talvovex.ralvetec.presentation.NavigationController;
 import com.clickdoc.de.R;
@@ -31,7 +31,7 @@ public abstract class FragmentLoginContractsEndedBinding extends ViewDataBinding
  public final TextView tvContractsEndedText;
 
  @Bindable
- public LoginUiModel2 mLoginViewModel;
+ public LoginFormUiModel mLoginViewModel;
 
  @Bindable
  public NavigationController mNavigationController;
@@ -50,10 +50,10 @@ public abstract class FragmentLoginContractsEndedBinding extends ViewDataBinding
    this.tvContractsEndedText = tvContractsEndedText;
  }
 
- public abstract void setLoginViewModel(@Nullable LoginUiModel2 loginViewModel);
+ public abstract void setLoginViewModel(@Nullable LoginFormUiModel loginViewModel);
 
  @Nullable
- public LoginUiModel2 getLoginViewModel() {
+ public LoginFormUiModel getLoginViewModel() {
    return mLoginViewModel;
  }
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvovex.ralvetec.presentation.NavigationController;
 import app.launch.ChangePasswordHandler;
-import com.talvovex.ralvetec.presentation.login.LoginUiModel2;
+import com.talvovex.ralvetec.presentation.login.LoginFormUiModel;
 import com.clickdoc.de.R;
 import com.google.android.material.button.MaterialButton;
 
@@ -35,7 +35,7 @@ public abstract class FragmentLoginContractsInactiveBinding extends ViewDataBind
   public ChangePasswordHandler uiModel;
 
   @Bindable
-  public LoginUiModel2 viewModel;
+  public LoginFormUiModel viewModel;
 
   /**
    * Parameter names differ from field names. The view order, button then text, is what the
@@ -65,10 +65,10 @@ public abstract class FragmentLoginContractsInactiveBinding extends ViewDataBind
     return this.uiModel;
   }
 
-  public abstract void setViewModel(@Nullable LoginUiModel2 viewModel);
+  public abstract void setViewModel(@Nullable LoginFormUiModel viewModel);
 
   @Nullable
-  public LoginUiModel2 getViewModel() {
+  public LoginFormUiModel getViewModel() {
     return this.viewModel;
   }
 

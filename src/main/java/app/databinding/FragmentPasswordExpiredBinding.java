@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.talvovex.ralvetec.presentation.auth.password.expired.PasswordExpiredViewModel;
+import com.talvovex.ralvetec.presentation.auth.password.expired.PasswordExpiredUiModel;
 import com.clickdoc.de.R;
 import com.google.android.material.button.MaterialButton;
 
@@ -37,7 +37,7 @@ public abstract class FragmentPasswordExpiredBinding extends ViewDataBinding {
   public final MaterialButton skipButton;
 
   @Bindable
-  public PasswordExpiredViewModel passwordExpiredState;
+  public PasswordExpiredUiModel passwordExpiredState;
 
   /**
    * Subclasses pass the views in this parameter order. Swapping the two MaterialButton or the two
@@ -58,10 +58,10 @@ public abstract class FragmentPasswordExpiredBinding extends ViewDataBinding {
    * Implementations store the model in passwordExpiredState and schedule a rebind. Until then the
    * getter returns null.
    */
-  public abstract void setPasswordExpiredState(@Nullable PasswordExpiredViewModel passwordExpiredState);
+  public abstract void setPasswordExpiredState(@Nullable PasswordExpiredUiModel passwordExpiredState);
 
   @Nullable
-  public PasswordExpiredViewModel getPasswordExpiredState() {
+  public PasswordExpiredUiModel getPasswordExpiredState() {
     return passwordExpiredState;
   }
 

@@ -44,7 +44,7 @@ public abstract class FragmentPrescriptionFollowupSummaryBinding extends ViewDat
     public FollowUpSummaryUiModel mReorderSummary;
 
     @Bindable
-    public FollowUpMedicationSelectionContract.View2 mReorderSelection;
+    public FollowUpMedicationSelectionContract.View mReorderSelection;
 
     /**
      * Parameter names differ from the fields: btnFollowupOrder becomes followupOrderButton and
@@ -75,10 +75,10 @@ public abstract class FragmentPrescriptionFollowupSummaryBinding extends ViewDat
     /**
      * getReorderSelection reads mReorderSelection the same way; null is accepted.
      */
-    public abstract void setReorderSelection(@Nullable FollowUpMedicationSelectionContract.View2 reorderSelection);
+    public abstract void setReorderSelection(@Nullable FollowUpMedicationSelectionContract.View reorderSelection);
 
     @Nullable
-    public FollowUpMedicationSelectionContract.View2 getReorderSelection() {
+    public FollowUpMedicationSelectionContract.View getReorderSelection() {
         return this.mReorderSelection;
     }
 

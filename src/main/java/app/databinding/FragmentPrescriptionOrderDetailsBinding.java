@@ -23,7 +23,7 @@ import com.clickdoc.de.R;
 import java.util.List;
 
 /**
- * Binds OrderDetailsViewModel2 to a list and a loading pulse. Dirty bits: 0x1 list state, 0x2
+ * Binds OrderDetailsView to a list and a loading pulse. Dirty bits: 0x1 list state, 0x2
  * loading flag, 0x4 the variable itself, 0x8 full rebind.
  */
 public class FragmentPrescriptionOrderDetailsBinding extends PrescriptionOrderDetailsBinding {
@@ -94,7 +94,7 @@ public class FragmentPrescriptionOrderDetailsBinding extends PrescriptionOrderDe
         // 142 must match the id passed to notifyPropertyChanged in setOrderDetails. Any other id
         // returns false so the caller knows the variable is not handled here.
         if (142 == variableId) {
-            setOrderDetails((com.talvovex.ralvetec.presentation.prescriptions.order.details.OrderDetailsContract.OrderDetailsViewModel2) variable);
+            setOrderDetails((com.talvovex.ralvetec.presentation.prescriptions.order.details.OrderDetailsContract.OrderDetailsView) variable);
         }
         else {
             variableSet = false;
@@ -103,7 +103,7 @@ public class FragmentPrescriptionOrderDetailsBinding extends PrescriptionOrderDe
     }
 
     @Override
-    public void setOrderDetails(@Nullable com.talvovex.ralvetec.presentation.prescriptions.order.details.OrderDetailsContract.OrderDetailsViewModel2 UiModel) {
+    public void setOrderDetails(@Nullable com.talvovex.ralvetec.presentation.prescriptions.order.details.OrderDetailsContract.OrderDetailsView UiModel) {
         this.mOrderDetails = UiModel;
         synchronized(this) {
             // Bit 0x4 falls in both masks, so both the list and the pulse are re-read from the new
@@ -159,7 +159,7 @@ public class FragmentPrescriptionOrderDetailsBinding extends PrescriptionOrderDe
         List<DiffableItem> uiModelListUiStateItems = null;
         LiveData<OrderUpdate> uiModelListUiState = null;
         OrderUpdate uiModelListUiStateValue = null;
-        com.talvovex.ralvetec.presentation.prescriptions.order.details.OrderDetailsContract.OrderDetailsViewModel2 orderDetails = this.mOrderDetails;
+        com.talvovex.ralvetec.presentation.prescriptions.order.details.OrderDetailsContract.OrderDetailsView orderDetails = this.mOrderDetails;
         androidx.lifecycle.LiveData<java.lang.Boolean> uiModelShouldShowLoadingIndicator = null;
         java.lang.Boolean uiModelShouldShowLoadingIndicatorValue = null;
 

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.talvovex.ralvetec.presentation.prescriptions.frankfurt.selection.PharmacySelectionUiModel;
-import com.talvovex.ralvetec.presentation.prescriptions.frankfurt.selection.PharmacyTypeSelectionContract.PharmacyTypeSelectionViewModel2;
+import com.talvovex.ralvetec.presentation.prescriptions.frankfurt.selection.PharmacyTypeSelectionContract.PharmacyTypeSelectionView;
 import com.talvovex.ralvetec.presentation.views.LoadingPulse;
 import com.clickdoc.de.R;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -53,7 +53,7 @@ public abstract class FragmentPrescriptionPharmacyTypeSelectionBinding extends V
   public PharmacySelectionUiModel mPharmacySelection;
 
   @Bindable
-  public PharmacyTypeSelectionViewModel2 mPharmacySelectionItem;
+  public PharmacyTypeSelectionView mPharmacySelectionItem;
 
   public FragmentPrescriptionPharmacyTypeSelectionBinding(Object _bindingComponent, View _root,
       int _localFieldCount, MaterialButton openErezeptButton,
@@ -80,10 +80,10 @@ public abstract class FragmentPrescriptionPharmacyTypeSelectionBinding extends V
     return mPharmacySelection;
   }
 
-  public abstract void setPharmacySelectionItem(@Nullable PharmacyTypeSelectionViewModel2 pharmacySelectionItem);
+  public abstract void setPharmacySelectionItem(@Nullable PharmacyTypeSelectionView pharmacySelectionItem);
 
   @Nullable
-  public PharmacyTypeSelectionViewModel2 getPharmacySelectionItem() {
+  public PharmacyTypeSelectionView getPharmacySelectionItem() {
     return mPharmacySelectionItem;
   }
 

@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import questionnaire.QuestionnaireViewModel2;
+import questionnaire.QuestionnaireUiModel;
 import com.talvovex.ralvetec.presentation.appointment.questionnaires.questionnaire.QuestionnaireViewModel;
 import com.clickdoc.de.R;
 
@@ -45,11 +45,11 @@ public abstract class FragmentQuestionnaireBinding extends ViewDataBinding {
   public QuestionnaireViewModel viewModel;
 
   /**
-   * Typed QuestionnaireViewModel2, separate from viewModel above. Setting one never changes the
+   * Typed QuestionnaireUiModel, separate from viewModel above. Setting one never changes the
    * other.
    */
   @Bindable
-  public QuestionnaireViewModel2 uiModel;
+  public QuestionnaireUiModel uiModel;
 
   /**
    * _localFieldCount is the number of observed slots the subclass registers. The views must come
@@ -73,10 +73,10 @@ public abstract class FragmentQuestionnaireBinding extends ViewDataBinding {
     return viewModel;
   }
 
-  public abstract void setUiModel(@Nullable QuestionnaireViewModel2 uiModel);
+  public abstract void setUiModel(@Nullable QuestionnaireUiModel uiModel);
 
   @Nullable
-  public QuestionnaireViewModel2 getUiModel() {
+  public QuestionnaireUiModel getUiModel() {
     return uiModel;
   }
 

@@ -74,7 +74,7 @@ public abstract class FragmentSearchResultsBinding extends ViewDataBinding {
   // This is the binding of an included layout, not a plain view. Reach its views through its own
   // fields.
   @NonNull
-  public final NoSearchResultsBinding2 noSearchResults;
+  public final NoSearchResultsMessageBinding noSearchResults;
 
   @NonNull
   public final MaterialButton openDoctorSchedule;
@@ -137,7 +137,7 @@ public abstract class FragmentSearchResultsBinding extends ViewDataBinding {
       TextView consentText, ImageView iconClose, ImageView iconLocation, ImageView iconSearch,
       TextView inputField, TextView loadMoreResults, LoadingPulse loadingPulse,
       TextView locationField, FragmentContainerView map, LinearLayout mapConsentLayout,
-      NoSearchResultsBinding2 noSearchResults, MaterialButton openDoctorSchedule,
+      NoSearchResultsMessageBinding noSearchResults, MaterialButton openDoctorSchedule,
       ConstraintLayout searchEditContent, TextView searchEditTitle,
       MaterialCardView searchQuickEdit, RecyclerView searchResults,
       MaterialCardView searchResultsBottomsheet, ViewPager2 searchResultsCarousel,

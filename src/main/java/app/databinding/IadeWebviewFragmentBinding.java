@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.talvovex.ralvetec.presentation.prescriptions.iade.webview.WebViewContract;
-import com.talvovex.ralvetec.presentation.prescriptions.iade.webview.WebViewViewModel2;
+import com.talvovex.ralvetec.presentation.prescriptions.iade.webview.IaDeWebViewUiModel;
 import com.talvovex.ralvetec.presentation.views.LoadingPulse;
 import com.clickdoc.de.R;
 
@@ -31,7 +31,7 @@ public abstract class IadeWebviewFragmentBinding extends ViewDataBinding {
    * Assigning this field directly does not run setWebViewModel.
    */
   @Bindable
-  public WebViewViewModel2 webViewModel;
+  public IaDeWebViewUiModel webViewModel;
 
   /**
    * Assigning this field directly does not run setWebViewState either. Setting one of these two
@@ -47,10 +47,10 @@ public abstract class IadeWebviewFragmentBinding extends ViewDataBinding {
     this.webView = webView;
   }
 
-  public abstract void setWebViewModel(@Nullable WebViewViewModel2 webViewModel);
+  public abstract void setWebViewModel(@Nullable IaDeWebViewUiModel webViewModel);
 
   @Nullable
-  public WebViewViewModel2 getWebViewModel() {
+  public IaDeWebViewUiModel getWebViewModel() {
     return webViewModel;
   }
 

@@ -127,12 +127,11 @@ public class InsuranceItemBinding extends InsuranceOptionBinding implements Clic
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 68 and 94 are the binding ids for item and insurance. Any other id returns false, telling
-    // the caller this layout has no such variable.
-    if (68 == variableId) {
+    // Any other id returns false, telling the caller this layout has no such variable.
+    if (com.clickdoc.de.BR.item == variableId) {
       setItem((InsuranceItem) variable);
     }
-    else if (94 == variableId) {
+    else if (com.clickdoc.de.BR.onClickListener == variableId) {
       setInsurance((com.talvovex.ralvetec.presentation.appointment.insurances.InsurerSelectionListener) variable);
     }
     else {
@@ -147,7 +146,7 @@ public class InsuranceItemBinding extends InsuranceOptionBinding implements Clic
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(68);
+    notifyPropertyChanged(com.clickdoc.de.BR.item);
     super.requestRebind();
   }
 
@@ -157,7 +156,7 @@ public class InsuranceItemBinding extends InsuranceOptionBinding implements Clic
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(94);
+    notifyPropertyChanged(com.clickdoc.de.BR.onClickListener);
     super.requestRebind();
   }
   @Override

@@ -12,14 +12,14 @@ import com.talvovex.ralvetec.presentation.views.LoadingPulseBindingKt;
 
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
 import app.insurance.InsuranceItem;
-import app.insurance.InsurancesListViewModel2;
+import app.insurance.InsurancesListUiModel;
 import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import java.util.List;
 
 /**
- * Binds an InsurancesListViewModel2 to the insurance list screen. Each of the four watched
+ * Binds an InsurancesListUiModel to the insurance list screen. Each of the four watched
  * LiveData fields has its own dirty bit, and each view update runs only when one of its source
  * bits is set.
  */
@@ -81,7 +81,7 @@ public class InsuranceListBindingImpl extends InsurancesListBinding {
         // 142 is the variable id for uiModel. Any other id returns false so the caller knows it
         // was not handled.
         if (142 == variableId) {
-            setViewModel((InsurancesListViewModel2) variable);
+            setViewModel((InsurancesListUiModel) variable);
         }
         else {
             variableSet = false;
@@ -90,7 +90,7 @@ public class InsuranceListBindingImpl extends InsurancesListBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable InsurancesListViewModel2 UiModel) {
+    public void setViewModel(@Nullable InsurancesListUiModel UiModel) {
         this.mViewModel = UiModel;
         synchronized(this) {
             // 0x10 is in every section mask, so a new model re-reads all four LiveData fields and
@@ -170,7 +170,7 @@ public class InsuranceListBindingImpl extends InsurancesListBinding {
         boolean uiModelShouldShowLoadingIndicator = false;
         boolean uiModelShouldShowEmptyListMessage = false;
         boolean uiModelShouldShowEmptyListMessageInverse = false;
-        InsurancesListViewModel2 uiModel = mViewModel;
+        InsurancesListUiModel uiModel = mViewModel;
         OnItemBindClass<InsuranceItem> uiModelInsurancesMap = null;
 
         if ((dirtyFlags & 0x3fL) != 0) {

@@ -14,13 +14,13 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.insurance.InsurancesListViewModel2;
+import app.insurance.InsurancesListUiModel;
 import com.talvovex.ralvetec.presentation.views.LoadingPulse;
 import com.clickdoc.de.R;
 
 /**
  * Holds the views of fragment_insurances_list that carry an id, and the bound
- * InsurancesListViewModel2. The loading pulse, the no-results icon and text, and the RecyclerView
+ * InsurancesListUiModel. The loading pulse, the no-results icon and text, and the RecyclerView
  * are all exposed so callers can toggle them directly.
  */
 public abstract class InsurancesListBinding extends ViewDataBinding {
@@ -43,7 +43,7 @@ public abstract class InsurancesListBinding extends ViewDataBinding {
    * Null until a model has been stored; subclasses define how setViewModel updates it.
    */
   @Bindable
-  public InsurancesListViewModel2 mViewModel;
+  public InsurancesListUiModel mViewModel;
 
   public InsurancesListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout insurancesListContainer, LoadingPulse loadingPulse,
@@ -56,10 +56,10 @@ public abstract class InsurancesListBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
   }
 
-  public abstract void setViewModel(@Nullable InsurancesListViewModel2 viewModel);
+  public abstract void setViewModel(@Nullable InsurancesListUiModel viewModel);
 
   @Nullable
-  public InsurancesListViewModel2 getViewModel() {
+  public InsurancesListUiModel getViewModel() {
     // Returns whatever was last stored, which may be null.
     return mViewModel;
   }

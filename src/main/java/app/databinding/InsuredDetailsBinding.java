@@ -86,16 +86,16 @@ public class InsuredDetailsBinding extends MedicationInsuredPersonBinding  {
         );
         // mapBindings found these views through their layout tags. Clearing the tags leaves them
         // free for other use.
-        dividerUnderAddress.setTag((Object) null);
-        dividerUnderBirthdate.setTag((Object) null);
-        dividerUnderName.setTag((Object) null);
+        dividerUnderAddress.setTag(null);
+        dividerUnderBirthdate.setTag(null);
+        dividerUnderName.setTag(null);
         // Registers each include so it is tracked and rebound together with this binding.
         setContainedBinding(insuredAddressField);
         setContainedBinding(insuredBirthdateField);
         setContainedBinding(insuredNameField);
         setContainedBinding(insuredPhoneField);
         mboundView0 = (ConstraintLayout) bindings[0];
-        mboundView0.setTag((Object) null);
+        mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -25,7 +25,7 @@ import com.talvovex.ralvetec.presentation.common.utils.binding.ImageViewBindingA
 import com.talvovex.ralvetec.presentation.common.utils.binding.ViewBindingAdaptersKt;
 import com.talvovex.ralvetec.presentation.landing.LandingContract;
 import com.talvovex.ralvetec.presentation.landing.LandingState;
-import com.talvovex.ralvetec.presentation.landing.LandingState2;
+import com.talvovex.ralvetec.presentation.landing.NextAppointmentState;
 import com.talvovex.ralvetec.presentation.landing.LandingUIModel;
 import com.talvovex.ralvetec.presentation.prescriptions.listing.adapter.ERezeptPrescriptionListItem;
 import com.talvovex.ralvetec.presentation.views.LoadingPulse;
@@ -453,9 +453,9 @@ public class LandingFragmentBinding extends FragmentLandingBinding implements Cl
         // 0x2 to 0x2000, uiModel 0x4000 and full invalidation 0x10000.
         if ((dirtyFlags & 0x1717eL) != 0L) {
             // 0x14006 is full invalidation, uiModel, visibility (0x2) and banner data (0x4). Both
-            // values come from the same LandingState2.
+            // values come from the same NextAppointmentState.
             if ((dirtyFlags & 0x14006L) != 0L) {
-                LandingState2 state;
+                NextAppointmentState state;
                 if (uiModel != null) {
                     state = uiModel.getState();
                 } else {

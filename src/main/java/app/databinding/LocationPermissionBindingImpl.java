@@ -17,7 +17,7 @@ import callback.ClickListenerHelper;
 import com.talvovex.ralvetec.presentation.common.utils.binding.ButtonBindingAdaptersKt;
 import com.talvovex.ralvetec.presentation.location.permission.LocationPermissionContract;
 import com.talvovex.ralvetec.presentation.location.permission.LocationPermissionStatus;
-import com.talvovex.ralvetec.presentation.location.permission.LocationPermissionViewModel;
+import com.talvovex.ralvetec.presentation.location.permission.LocationPermissionUiModel;
 import com.clickdoc.de.R;
 import com.google.android.material.button.MaterialButton;
 
@@ -97,9 +97,9 @@ public class LocationPermissionBindingImpl extends FragmentLocationPermissionRat
         // These ids match the ones passed to notifyPropertyChanged in the setters. Any other id
         // returns false.
         if (142 == variableId) {
-            this.setPermissionViewModel((LocationPermissionViewModel)variable);
+            this.setPermissionViewModel((LocationPermissionUiModel)variable);
         } else if (149 == variableId) {
-            this.setPermissionState((LocationPermissionContract.View2)variable);
+            this.setPermissionState((LocationPermissionContract.View)variable);
         } else {
             variableSet = false;
         }
@@ -107,7 +107,7 @@ public class LocationPermissionBindingImpl extends FragmentLocationPermissionRat
     }
 
     @Override
-    public void setPermissionViewModel(@Nullable final LocationPermissionViewModel permissionViewModel) {
+    public void setPermissionViewModel(@Nullable final LocationPermissionUiModel permissionViewModel) {
         this.permissionViewModel = permissionViewModel;
         synchronized(this) {
             mDirtyFlags |= 2L;
@@ -117,7 +117,7 @@ public class LocationPermissionBindingImpl extends FragmentLocationPermissionRat
     }
 
     @Override
-    public void setPermissionState(@Nullable final LocationPermissionContract.View2 permissionState) {
+    public void setPermissionState(@Nullable final LocationPermissionContract.View permissionState) {
         this.permissionState = permissionState;
         synchronized(this) {
             // Bit 0x4 is in neither mask tested by executeBindings, so no view is redrawn. The
@@ -137,7 +137,7 @@ public class LocationPermissionBindingImpl extends FragmentLocationPermissionRat
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LocationPermissionViewModel permissionViewModel = this.permissionViewModel;
+        LocationPermissionUiModel permissionViewModel = this.permissionViewModel;
         LocationPermissionStatus permissionViewModelStatusGetValue = null;
         int permissionViewModelStatusPositiveButtonText = 0;
         int permissionViewModelStatusNegativeButtonText = 0;
@@ -183,7 +183,7 @@ public class LocationPermissionBindingImpl extends FragmentLocationPermissionRat
         // A click with no permissionState set is ignored.
         if (sourceId == 1) {
             // permissionState
-            final LocationPermissionContract.View2 permissionState = this.permissionState;
+            final LocationPermissionContract.View permissionState = this.permissionState;
             // permissionState != null
             final boolean permissionStateJavaLangObjectNull = permissionState != null;
 
@@ -192,7 +192,7 @@ public class LocationPermissionBindingImpl extends FragmentLocationPermissionRat
             }
         } else if (sourceId == 2) {
             // permissionState
-            final LocationPermissionContract.View2 permissionStateForSource2 = this.permissionState;
+            final LocationPermissionContract.View permissionStateForSource2 = this.permissionState;
             // permissionState != null
             final boolean permissionStateForSource2JavaLangObjectNull = permissionStateForSource2 != null;
 

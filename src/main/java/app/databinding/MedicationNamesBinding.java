@@ -57,11 +57,11 @@ public class MedicationNamesBinding extends ItemPharmacyMedicationNamesBinding  
             (TextView) bindings[2],
             (TextView) bindings[3]
         );
-        firstMedicationView.setTag((Object) null);
-        secondMedicationView.setTag((Object) null);
-        thirdMedicationView.setTag((Object) null);
+        firstMedicationView.setTag(null);
+        secondMedicationView.setTag(null);
+        thirdMedicationView.setTag(null);
         mboundView0 = (LinearLayout) bindings[0];
-        mboundView0.setTag((Object) null);
+        mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -70,7 +70,7 @@ public abstract class MedicationSelectionBinding extends ViewDataBinding {
      * Like mViewModel, this is null until setSelectionItem runs in the subclass.
      */
     @Bindable
-    public FollowUpMedicationSelectionContract.View2 mSelectionItem;
+    public FollowUpMedicationSelectionContract.View mSelectionItem;
 
     /**
      * Arguments are matched by position, not by name. Swapping two parameters of the same type,
@@ -108,10 +108,10 @@ public abstract class MedicationSelectionBinding extends ViewDataBinding {
     }
 
     public abstract void setSelectionItem(
-        @Nullable FollowUpMedicationSelectionContract.View2 selectionItem);
+        @Nullable FollowUpMedicationSelectionContract.View selectionItem);
 
     @Nullable
-    public FollowUpMedicationSelectionContract.View2 getSelectionItem() {
+    public FollowUpMedicationSelectionContract.View getSelectionItem() {
         return mSelectionItem;
     }
 

@@ -34,7 +34,7 @@ import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
  * Binds the onboarding pager and its two buttons. Bits: 0x1 page items (slot 0), 0x2
  * onboardingState, 0x4 currentPage, 0x8 full invalidation.
  */
-public class OnboardingPagerBinding extends OnboardingFragmentBinding2 implements ClickCallback.ClickHandler {
+public class OnboardingPagerBinding extends FragmentOnboardingBinding implements ClickCallback.ClickHandler {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

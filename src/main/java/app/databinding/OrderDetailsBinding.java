@@ -27,7 +27,7 @@ import com.google.android.material.divider.MaterialDivider;
  * Binds an OrderDetailsPharmacyListItem to the pharmacy details layout: name, address, phones and
  * opening times. Each part is shown only when its value is present.
  */
-public class OrderDetailsBinding extends PharmacyOrderDetailsBinding2 {
+public class OrderDetailsBinding extends ItemPrescriptionOrderDetailsPharmacyBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -74,7 +74,7 @@ public class PasswordChangedBinding extends PasswordChangedFragmentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (142 == variableId) {
-            setViewModel((com.talvovex.ralvetec.presentation.auth.password.changed.PasswordChangedFragment2) variable);
+            setViewModel((com.talvovex.ralvetec.presentation.auth.password.changed.PasswordChangedUiModel) variable);
         }
         else {
             variableSet = false;
@@ -83,7 +83,7 @@ public class PasswordChangedBinding extends PasswordChangedFragmentBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable com.talvovex.ralvetec.presentation.auth.password.changed.PasswordChangedFragment2 ViewModel) {
+    public void setViewModel(@Nullable com.talvovex.ralvetec.presentation.auth.password.changed.PasswordChangedUiModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // 0x2 is inside 0x7, so a new model re-registers the loading LiveData against it.

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.talvovex.ralvetec.presentation.auth.password.changed.PasswordChangedFragment2;
+import com.talvovex.ralvetec.presentation.auth.password.changed.PasswordChangedUiModel;
 import com.clickdoc.de.R;
 import com.google.android.material.button.MaterialButton;
 
@@ -41,7 +41,7 @@ public abstract class PasswordChangedFragmentBinding extends ViewDataBinding {
    * Assigning this field directly does not run setViewModel.
    */
   @Bindable
-  public PasswordChangedFragment2 viewModel;
+  public PasswordChangedUiModel viewModel;
 
   /**
    * The message and title arguments are both TextViews. Swapping them still compiles but binds
@@ -59,13 +59,13 @@ public abstract class PasswordChangedFragmentBinding extends ViewDataBinding {
     this.passwordChangedTitle = passwordChangedTitle;
   }
 
-  public abstract void setViewModel(@Nullable PasswordChangedFragment2 viewModel);
+  public abstract void setViewModel(@Nullable PasswordChangedUiModel viewModel);
 
   /**
    * Returns null when no model has been set.
    */
   @Nullable
-  public PasswordChangedFragment2 getViewModel() {
+  public PasswordChangedUiModel getViewModel() {
     return viewModel;
   }
 

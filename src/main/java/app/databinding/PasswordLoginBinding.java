@@ -16,11 +16,11 @@ import com.talvovex.ralvetec.presentation.common.utils.binding.ViewBindingAdapte
 import com.clickdoc.de.R;
 import com.google.android.material.textfield.TextInputLayout;
 
-import com.talvovex.ralvetec.presentation.login.LoginUiModel2;
+import com.talvovex.ralvetec.presentation.login.LoginFormUiModel;
 import app.register.uimodel.ConfirmPasswordUIModel;
 
 /**
- * Binds the password/biometric login dialog to a LoginUiModel2. Five LiveData sources, each with
+ * Binds the password/biometric login dialog to a LoginFormUiModel. Five LiveData sources, each with
  * its own dirty bit, decide view visibility, enabled state, and the password text and error. Edits
  * typed into the password field are written back to the password LiveData.
  */
@@ -51,7 +51,7 @@ public class PasswordLoginBinding extends VerifyPasswordDialogBinding  {
             String newValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputPassword);
             // Each link in the chain may be null. If any link is missing, the typed text is
             // dropped instead of throwing.
-            LoginUiModel2 currentViewModel = viewModel;
+            LoginFormUiModel currentViewModel = viewModel;
             if (currentViewModel != null) {
                 ConfirmPasswordUIModel passwordUi = currentViewModel.getPasswordUIModel();
                 if (passwordUi != null) {
@@ -132,7 +132,7 @@ public class PasswordLoginBinding extends VerifyPasswordDialogBinding  {
         // Only variable id 142 is accepted. Any other id returns false, so the caller can treat it
         // as unknown.
         if (142 == variableId) {
-            setViewModel((LoginUiModel2) variable);
+            setViewModel((LoginFormUiModel) variable);
         }
         else {
             variableSet = false;
@@ -141,7 +141,7 @@ public class PasswordLoginBinding extends VerifyPasswordDialogBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable LoginUiModel2 ViewModel) {
+    public void setViewModel(@Nullable LoginFormUiModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 5 (0x20) is in every mask too, so a new view model re-reads and re-registers all
@@ -237,7 +237,7 @@ public class PasswordLoginBinding extends VerifyPasswordDialogBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LoginUiModel2 viewModel = this.viewModel;
+        LoginFormUiModel viewModel = this.viewModel;
         boolean showLoadingIndicator = false;
         boolean notLoading = false;
         boolean showBiometricLogin = false;

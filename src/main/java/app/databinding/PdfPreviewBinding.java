@@ -64,7 +64,7 @@ public class PdfPreviewBinding extends PrescriptionDocumentPreviewFragmentBindin
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (148 == variableId) {
-            setPreviewState((PrescriptionDocumentContract.View2) variable);
+            setPreviewState((PrescriptionDocumentContract.View) variable);
         } else if (142 == variableId) {
             setPreviewDocument((PrescriptionDocumentPreviewEvents) variable);
         } else {
@@ -74,7 +74,7 @@ public class PdfPreviewBinding extends PrescriptionDocumentPreviewFragmentBindin
     }
 
     @Override
-    public void setPreviewState(@Nullable PrescriptionDocumentContract.View2 PreviewState) {
+    public void setPreviewState(@Nullable PrescriptionDocumentContract.View PreviewState) {
         // Only stores the reference. Bit 0x2 is never set or read, so this does not rebind.
         this.previewState = PreviewState;
     }

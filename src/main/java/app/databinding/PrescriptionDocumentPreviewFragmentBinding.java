@@ -39,7 +39,7 @@ public abstract class PrescriptionDocumentPreviewFragmentBinding extends ViewDat
   public PrescriptionDocumentPreviewEvents previewDocument;
 
   @Bindable
-  public PrescriptionDocumentContract.View2 previewState;
+  public PrescriptionDocumentContract.View previewState;
 
   public PrescriptionDocumentPreviewFragmentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LoadingPulse loadingIndicator, PDFView pdfView,
@@ -57,10 +57,10 @@ public abstract class PrescriptionDocumentPreviewFragmentBinding extends ViewDat
     return previewDocument;
   }
 
-  public abstract void setPreviewState(@Nullable PrescriptionDocumentContract.View2 previewState);
+  public abstract void setPreviewState(@Nullable PrescriptionDocumentContract.View previewState);
 
   @Nullable
-  public PrescriptionDocumentContract.View2 getPreviewState() {
+  public PrescriptionDocumentContract.View getPreviewState() {
     return previewState;
   }
 

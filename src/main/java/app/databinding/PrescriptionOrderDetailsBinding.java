@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.talvovex.ralvetec.presentation.prescriptions.order.details.OrderDetailsContract.OrderDetailsViewModel2;
+import com.talvovex.ralvetec.presentation.prescriptions.order.details.OrderDetailsContract.OrderDetailsView;
 import com.talvovex.ralvetec.presentation.views.LoadingPulse;
 import com.clickdoc.de.R;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -24,7 +24,7 @@ public abstract class PrescriptionOrderDetailsBinding extends ViewDataBinding {
   public final LoadingPulse loadingPulse;
 
   @Bindable
-  public OrderDetailsViewModel2 mOrderDetails;
+  public OrderDetailsView mOrderDetails;
 
   @NonNull
   public final RecyclerView orderDetailsList;
@@ -44,10 +44,10 @@ public abstract class PrescriptionOrderDetailsBinding extends ViewDataBinding {
    * The subclass supplies the setter. getOrderDetails reads mOrderDetails directly, so it returns
    * only what was assigned to that field.
    */
-  public abstract void setOrderDetails(@Nullable OrderDetailsViewModel2 orderDetails);
+  public abstract void setOrderDetails(@Nullable OrderDetailsView orderDetails);
 
   @Nullable
-  public OrderDetailsViewModel2 getOrderDetails() {
+  public OrderDetailsView getOrderDetails() {
     return mOrderDetails;
   }
 

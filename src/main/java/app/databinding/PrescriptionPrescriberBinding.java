@@ -27,16 +27,16 @@ public final class PrescriptionPrescriberBinding implements ViewBinding {
   public final MaterialDivider dividerUnderName;
 
   @NonNull
-  public final IncludeDetailsTitleSubtitleBinding2 prescriberAddress;
+  public final IncludeDetailsTitleSubtitleViewBindingBinding prescriberAddress;
 
   @NonNull
   public final ConstraintLayout prescriberContainer;
 
   @NonNull
-  public final IncludeDetailsTitleSubtitleBinding2 prescriberName;
+  public final IncludeDetailsTitleSubtitleViewBindingBinding prescriberName;
 
   @NonNull
-  public final IncludeDetailsTitleSubtitleBinding2 prescriberPhone;
+  public final IncludeDetailsTitleSubtitleViewBindingBinding prescriberPhone;
 
   @NonNull
   public final Space spaceUnderTitle;
@@ -50,9 +50,9 @@ public final class PrescriptionPrescriberBinding implements ViewBinding {
   public PrescriptionPrescriberBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout prescriberContainer,
       @NonNull MaterialDivider dividerUnderAddress, @NonNull MaterialDivider dividerUnderName,
-      @NonNull IncludeDetailsTitleSubtitleBinding2 prescriberAddress,
-      @NonNull IncludeDetailsTitleSubtitleBinding2 prescriberName,
-      @NonNull IncludeDetailsTitleSubtitleBinding2 prescriberPhone,
+      @NonNull IncludeDetailsTitleSubtitleViewBindingBinding prescriberAddress,
+      @NonNull IncludeDetailsTitleSubtitleViewBindingBinding prescriberName,
+      @NonNull IncludeDetailsTitleSubtitleViewBindingBinding prescriberPhone,
       @NonNull Space spaceUnderTitle, @NonNull TextView prescriberTitle) {
     this.root = rootView;
     this.prescriberContainer = prescriberContainer;
@@ -115,21 +115,21 @@ public final class PrescriptionPrescriberBinding implements ViewBinding {
         break missingId;
       }
       // Bound only after the null check, so the included binding never receives a null view.
-      IncludeDetailsTitleSubtitleBinding2 prescriberAddressBinding = IncludeDetailsTitleSubtitleBinding2.bind(prescriberAddress);
+      IncludeDetailsTitleSubtitleViewBindingBinding prescriberAddressBinding = IncludeDetailsTitleSubtitleViewBindingBinding.bind(prescriberAddress);
 
       id = R.id.prescriber_name;
       View prescriberName = ViewBindings.findChildViewById(rootView, R.id.prescriber_name);
       if (prescriberName == null) {
         break missingId;
       }
-      IncludeDetailsTitleSubtitleBinding2 prescriberNameBinding = IncludeDetailsTitleSubtitleBinding2.bind(prescriberName);
+      IncludeDetailsTitleSubtitleViewBindingBinding prescriberNameBinding = IncludeDetailsTitleSubtitleViewBindingBinding.bind(prescriberName);
 
       id = R.id.prescriber_phone;
       View prescriberPhone = ViewBindings.findChildViewById(rootView, R.id.prescriber_phone);
       if (prescriberPhone == null) {
         break missingId;
       }
-      IncludeDetailsTitleSubtitleBinding2 prescriberPhoneBinding = IncludeDetailsTitleSubtitleBinding2.bind(prescriberPhone);
+      IncludeDetailsTitleSubtitleViewBindingBinding prescriberPhoneBinding = IncludeDetailsTitleSubtitleViewBindingBinding.bind(prescriberPhone);
 
       id = R.id.space_under_title;
       Space spaceUnderTitle = ViewBindings.findChildViewById(rootView, R.id.space_under_title);

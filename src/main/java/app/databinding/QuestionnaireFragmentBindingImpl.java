@@ -100,7 +100,7 @@ public class QuestionnaireFragmentBindingImpl extends FragmentQuestionnaireBindi
         // 142 and 149 are the ids the setters pass to notifyPropertyChanged. Any other id leaves
         // everything unchanged and returns false.
         if (142 == variableId) {
-            setUiModel((questionnaire.QuestionnaireViewModel2) variable);
+            setUiModel((questionnaire.QuestionnaireUiModel) variable);
         }
         else if (149 == variableId) {
             setViewModel((com.talvovex.ralvetec.presentation.appointment.questionnaires.questionnaire.QuestionnaireViewModel) variable);
@@ -112,7 +112,7 @@ public class QuestionnaireFragmentBindingImpl extends FragmentQuestionnaireBindi
     }
 
     @Override
-    public void setUiModel(@Nullable questionnaire.QuestionnaireViewModel2 UiModel) {
+    public void setUiModel(@Nullable questionnaire.QuestionnaireUiModel UiModel) {
         // The field is written before the flag, so the queued rebind reads the new model.
         this.uiModel = UiModel;
         synchronized(this) {
@@ -199,7 +199,7 @@ public class QuestionnaireFragmentBindingImpl extends FragmentQuestionnaireBindi
             mDirtyFlags = 0;
         }
         androidx.lifecycle.LiveData<java.lang.String> modalErrorMessageGet = null;
-        questionnaire.QuestionnaireViewModel2 uiModel = this.uiModel;
+        questionnaire.QuestionnaireUiModel uiModel = this.uiModel;
         java.lang.String modalErrorMessageGetValue = null;
         androidx.lifecycle.LiveData<java.lang.String> uiModelQuestionnaireUrlGet = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> modalErrorShouldShowErrorGet = null;

@@ -52,8 +52,8 @@ public class SectionMembershipBinding extends SectionPhysicianAwardsBinding {
         // The 2 is the number of LiveData observer slots, matching cases 0 and 1 in onFieldChange.
         super(_bindingComponent, _root, 2, (TextView) bindings[1], (TextView) bindings[2]);
         this.cardView = (CardView) bindings[0];
-        this.cardView.setTag((Object) null);
-        this.sectionContent.setTag((Object) null);
+        this.cardView.setTag(null);
+        this.sectionContent.setTag(null);
         this.setRootTag(_root);
         // Marks everything dirty, so the views are bound once even if no model is ever set.
         this.invalidateAll();

@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.talvovex.ralvetec.presentation.auth.twofactor.TwoFactorAuthViewModel2;
+import com.talvovex.ralvetec.presentation.auth.twofactor.TwoFactorAuthUiModel;
 import com.chaos.view.PinView;
 import com.clickdoc.de.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Binds the two-factor screen layout to TwoFactorAuthViewModel2. The view fields are fixed at
+ * Binds the two-factor screen layout to TwoFactorAuthUiModel. The view fields are fixed at
  * construction, and only the view model changes. Because setViewModel is abstract, the subclass
  * decides how a new model reaches the views.
  */
@@ -45,7 +45,7 @@ public abstract class TwoFactorAuthBinding extends ViewDataBinding {
   public final TextView twoFactorAuthTitle;
 
   @Bindable
-  public TwoFactorAuthViewModel2 mViewModel;
+  public TwoFactorAuthUiModel mViewModel;
 
   public TwoFactorAuthBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton continueButton,
       ProgressBar loginProgress, ImageView twoFactorAuthIndicator, PinView twoFactorAuthInput,
@@ -65,10 +65,10 @@ public abstract class TwoFactorAuthBinding extends ViewDataBinding {
    * getViewModel returns mViewModel only, so a model passed here shows up there only if the
    * implementation assigns that field.
    */
-  public abstract void setViewModel(@Nullable TwoFactorAuthViewModel2 viewModel);
+  public abstract void setViewModel(@Nullable TwoFactorAuthUiModel viewModel);
 
   @Nullable
-  public TwoFactorAuthViewModel2 getViewModel() {
+  public TwoFactorAuthUiModel getViewModel() {
     return mViewModel;
   }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.clickdoc.de.R;
 
 /**
- * Ties the two-factor layout to TwoFactorAuthViewModel2. Dirty bits: 0x1 codeLength, 0x2 codeText,
+ * Ties the two-factor layout to TwoFactorAuthUiModel. Dirty bits: 0x1 codeLength, 0x2 codeText,
  * 0x4 loading indicator, 0x8 view model, 0x10 initial binding. Each update block tests its own bit
  * plus 0x8 and 0x10, for example 0x19 = 0x10 | 0x8 | 0x1.
  */
@@ -42,7 +42,7 @@ public class TwoFactorAuthBindingImpl extends TwoFactorAuthBinding  {
             //         is viewModelSetCodeTextValue (java.lang.String)
             java.lang.String viewModelSetCodeTextValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(twoFactorAuthInput);
             // viewModel
-            com.talvovex.ralvetec.presentation.auth.twofactor.TwoFactorAuthViewModel2 viewModel = mViewModel;
+            com.talvovex.ralvetec.presentation.auth.twofactor.TwoFactorAuthUiModel viewModel = mViewModel;
             // viewModel.getCodeText() != null
             boolean viewModelGetCodeTextJavaLangObjectNull = false;
             // viewModel != null
@@ -126,7 +126,7 @@ public class TwoFactorAuthBindingImpl extends TwoFactorAuthBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (142 == variableId) {
-            setViewModel((com.talvovex.ralvetec.presentation.auth.twofactor.TwoFactorAuthViewModel2) variable);
+            setViewModel((com.talvovex.ralvetec.presentation.auth.twofactor.TwoFactorAuthUiModel) variable);
         }
         else {
             variableSet = false;
@@ -135,7 +135,7 @@ public class TwoFactorAuthBindingImpl extends TwoFactorAuthBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable com.talvovex.ralvetec.presentation.auth.twofactor.TwoFactorAuthViewModel2 UiModel) {
+    public void setViewModel(@Nullable com.talvovex.ralvetec.presentation.auth.twofactor.TwoFactorAuthUiModel UiModel) {
         this.mViewModel = UiModel;
         synchronized(this) {
             // Setting 0x8 makes the next pass re-read all three LiveData fields and move their
@@ -200,7 +200,7 @@ public class TwoFactorAuthBindingImpl extends TwoFactorAuthBinding  {
             mDirtyFlags = 0;
         }
         int viewModelCodeLengthGetValue = 0;
-        com.talvovex.ralvetec.presentation.auth.twofactor.TwoFactorAuthViewModel2 viewModel = mViewModel;
+        com.talvovex.ralvetec.presentation.auth.twofactor.TwoFactorAuthUiModel viewModel = mViewModel;
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelCodeLength = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelCodeText = null;
         java.lang.Integer viewModelCodeLengthGetValueJavaLangObjectNull = null;

@@ -19,7 +19,7 @@ import com.clickdoc.de.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import com.talvovex.ralvetec.presentation.login.LoginUiModel2;
+import com.talvovex.ralvetec.presentation.login.LoginFormUiModel;
 
 /**
  * Abstract binding for verify_password_dialog. A subclass supplies setViewModel and the actual
@@ -69,7 +69,7 @@ public abstract class VerifyPasswordDialogBinding extends ViewDataBinding {
    * Written through setViewModel in the subclass. It is null until set.
    */
   @Bindable
-  public LoginUiModel2 viewModel;
+  public LoginFormUiModel viewModel;
 
   /**
    * Only stores view references. Callers must pass views in exactly this order. _localFieldCount
@@ -98,11 +98,11 @@ public abstract class VerifyPasswordDialogBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public LoginUiModel2 getViewModel() {
+  public LoginFormUiModel getViewModel() {
     return viewModel;
   }
 
-  public abstract void setViewModel(@Nullable LoginUiModel2 viewModel);
+  public abstract void setViewModel(@Nullable LoginFormUiModel viewModel);
 
   @NonNull
   public static VerifyPasswordDialogBinding inflate(@NonNull LayoutInflater inflater) {

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.week.CalendarDay2;
+import app.week.CalendarDay;
 import com.clickdoc.de.R;
 
 /**
@@ -26,7 +26,7 @@ public abstract class ViewAppointmentCalendarDayOfWeekBinding extends ViewDataBi
   public final TextView dayOfMonth;
 
   @Bindable
-  public CalendarDay2 mDayOfWeekModel;
+  public CalendarDay mDayOfWeekModel;
 
   public ViewAppointmentCalendarDayOfWeekBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView tvDayName, TextView tvDayOfMonth) {
@@ -39,10 +39,10 @@ public abstract class ViewAppointmentCalendarDayOfWeekBinding extends ViewDataBi
    * Abstract; the getter below only reflects a model once the subclass setter has stored it in
    * mDayOfWeekModel.
    */
-  public abstract void setDayOfWeekModel(@Nullable CalendarDay2 dayOfWeekModel);
+  public abstract void setDayOfWeekModel(@Nullable CalendarDay dayOfWeekModel);
 
   @Nullable
-  public CalendarDay2 getDayOfWeekModel() {
+  public CalendarDay getDayOfWeekModel() {
     return mDayOfWeekModel;
   }
 

@@ -90,29 +90,29 @@ public class ViewPhysicianAddressBinding extends PhysicianAddressBinding impleme
       super(bindingComponent, root, 1, (TextView)bindings[13], (MaterialCardView)bindings[17], (TextView)bindings[9], (TextView)bindings[11], (TextView)bindings[12], (FragmentContainerView)bindings[6], (LinearLayout)bindings[8], (ConstraintLayout)bindings[18], (ImageView)bindings[7], (MaterialButton)bindings[10], (TextView)bindings[2], (TextView)bindings[16]);
       // Bound views carry generated tags only so mapBindings can find them. The tags are cleared
       // once each view is captured.
-      address.setTag((Object)null);
-      consentText.setTag((Object)null);
-      institutionName.setTag((Object)null);
-      locationPhysicianName.setTag((Object)null);
-      map.setTag((Object)null);
-      mapConsentLayout.setTag((Object)null);
-      mapFullscreen.setTag((Object)null);
+      address.setTag(null);
+      consentText.setTag(null);
+      institutionName.setTag(null);
+      locationPhysicianName.setTag(null);
+      map.setTag(null);
+      mapConsentLayout.setTag(null);
+      mapFullscreen.setTag(null);
       this.addressContainer = (LinearLayout)bindings[0];
-      this.addressContainer.setTag((Object)null);
+      this.addressContainer.setTag(null);
       this.mapContainer2 = (LinearLayout)bindings[1];
-      this.mapContainer2.setTag((Object)null);
+      this.mapContainer2.setTag(null);
       this.locationTitle = (TextView)bindings[14];
-      this.locationTitle.setTag((Object)null);
+      this.locationTitle.setTag(null);
       this.chip = (Chip)bindings[15];
-      this.chip.setTag((Object)null);
+      this.chip.setTag(null);
       this.addressLabel = (TextView)bindings[3];
-      this.addressLabel.setTag((Object)null);
+      this.addressLabel.setTag(null);
       this.mapLayout = (LinearLayout)bindings[4];
-      this.mapLayout.setTag((Object)null);
+      this.mapLayout.setTag(null);
       this.locationIcon = (ImageView)bindings[5];
-      this.locationIcon.setTag((Object)null);
-      openDoctorSchedule.setTag((Object)null);
-      txtInstitutionName.setTag((Object)null);
+      this.locationIcon.setTag(null);
+      openDoctorSchedule.setTag(null);
+      txtInstitutionName.setTag(null);
       this.setRootTag(root);
       // The int given to each listener is the sourceId that handleCallback switches on, so the ids
       // must stay unique.

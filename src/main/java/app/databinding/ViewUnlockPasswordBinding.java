@@ -59,10 +59,10 @@ public class ViewUnlockPasswordBinding extends UnlockPasswordBinding implements 
   public ViewUnlockPasswordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 1, (MaterialButton)bindings[1], (ImageView)bindings[3], (TextView)bindings[5], (TextView)bindings[4]);
       this.contentLayout = (LinearLayout)bindings[0];
-      this.contentLayout.setTag((Object)null);
+      this.contentLayout.setTag(null);
       this.progressBar = (ProgressBar)bindings[2];
-      this.progressBar.setTag((Object)null);
-      unlockPasswordButton.setTag((Object)null);
+      this.progressBar.setTag(null);
+      unlockPasswordButton.setTag(null);
       this.setRootTag(root);
       // This is the only listener, so handleCallback needs no sourceId check.
       this.onUnlockClick = new OnClickListener(this, 1);

@@ -48,7 +48,7 @@ public class WebViewContainerBinding extends FragmentAddSubcontractBinding {
 
   public WebViewContainerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 2
-        , (WebViewBinding2) bindings[1]
+        , (IncludeWebviewBinding) bindings[1]
         );
     this.mboundView0 = (FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -119,13 +119,13 @@ public class WebViewContainerBinding extends FragmentAddSubcontractBinding {
   public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onWebViewLayoutChange((WebViewBinding2) object, fieldId);
+        return onWebViewLayoutChange((IncludeWebviewBinding) object, fieldId);
       case 1 :
         return onViewModelUrlChange((MutableLiveData<String>) object, fieldId);
     }
     return false;
   }
-  private boolean onWebViewLayoutChange(WebViewBinding2 WebViewLayout, int fieldId) {
+  private boolean onWebViewLayoutChange(IncludeWebviewBinding WebViewLayout, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds a web view and a loading pulse to a WebViewViewModel2 through two observed LiveData
+ * Binds a web view and a loading pulse to an IaDeWebViewUiModel through two observed LiveData
  * fields.
  */
 public class WebViewLoadingBinding extends IadeWebviewFragmentBinding {
@@ -64,7 +64,7 @@ public class WebViewLoadingBinding extends IadeWebviewFragmentBinding {
             setWebViewState((com.talvovex.ralvetec.presentation.prescriptions.iade.webview.WebViewContract.View) variable);
         }
         else if (142 == variableId) {
-            setWebViewModel((com.talvovex.ralvetec.presentation.prescriptions.iade.webview.WebViewViewModel2) variable);
+            setWebViewModel((com.talvovex.ralvetec.presentation.prescriptions.iade.webview.IaDeWebViewUiModel) variable);
         }
         else {
             variableSet = false;
@@ -77,7 +77,7 @@ public class WebViewLoadingBinding extends IadeWebviewFragmentBinding {
         this.webViewState = WebViewState;
     }
     @Override
-    public void setWebViewModel(@Nullable com.talvovex.ralvetec.presentation.prescriptions.iade.webview.WebViewViewModel2 WebViewModel) {
+    public void setWebViewModel(@Nullable com.talvovex.ralvetec.presentation.prescriptions.iade.webview.IaDeWebViewUiModel WebViewModel) {
         this.webViewModel = WebViewModel;
         synchronized(this) {
             // 0x8 is in both masks, so a new model re-reads both LiveData fields.
@@ -129,7 +129,7 @@ public class WebViewLoadingBinding extends IadeWebviewFragmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.talvovex.ralvetec.presentation.prescriptions.iade.webview.WebViewViewModel2 webViewModel = this.webViewModel;
+        com.talvovex.ralvetec.presentation.prescriptions.iade.webview.IaDeWebViewUiModel webViewModel = this.webViewModel;
         java.lang.String urlValue = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxShouldShowLoadingIndicatorValue = false;
         java.lang.Boolean shouldShowLoadingIndicatorValue = null;

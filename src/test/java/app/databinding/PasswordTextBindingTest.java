@@ -6,7 +6,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 
 import com.clickdoc.de.R;
-import com.talvovex.ralvetec.presentation.login.LoginUiModel2;
+import com.talvovex.ralvetec.presentation.login.LoginFormUiModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +23,7 @@ public class PasswordTextBindingTest {
         context.setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
         PasswordLoginBinding binding = new PasswordLoginBinding(null,
                 LayoutInflater.from(context).inflate(R.layout.verify_password_dialog, null, false));
-        LoginUiModel2 model = new LoginUiModel2();
+        LoginFormUiModel model = new LoginFormUiModel();
         binding.setViewModel(model);
         binding.executePendingBindings();
 

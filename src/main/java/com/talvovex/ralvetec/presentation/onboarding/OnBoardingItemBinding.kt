@@ -1,5 +1,6 @@
 package com.talvovex.ralvetec.presentation.onboarding
 
+import com.clickdoc.de.BR
 import com.talvovex.ralvetec.R
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
@@ -9,8 +10,7 @@ internal class OnBoardingItemBinding : OnItemBindClass<OnBoardingItemUIModel>() 
      * The same layout id is used whatever the position or item; neither argument is read.
      */
     override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: OnBoardingItemUIModel?) {
-        // 142 is the data binding variable id of the item
         itemBinding.clearExtras()
-            .set(142, R.layout.item_onboarding_page)
+            .set(BR.uiModel, R.layout.item_onboarding_page)
     }
 }
