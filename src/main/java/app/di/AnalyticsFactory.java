@@ -3,7 +3,7 @@ package app.di;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -14,13 +14,13 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Unqualified AnalyticsHelper2 from AnalyticsModule, needing SharedPreferences and a Context. The
+ * Unqualified AnalyticsHelper from AnalyticsModule, needing SharedPreferences and a Context. The
  * singleton scope is metadata only.
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class AnalyticsFactory implements Factory<AnalyticsHelper2> {
+public final class AnalyticsFactory implements Factory<AnalyticsHelper> {
   public final AnalyticsModule module;
 
   public final Provider<SharedPreferences> sharedPreferencesProvider;
@@ -35,7 +35,7 @@ public final class AnalyticsFactory implements Factory<AnalyticsHelper2> {
   }
 
   @Override
-  public AnalyticsHelper2 get() {
+  public AnalyticsHelper get() {
     // The preferences are resolved before the context.
     return provideAnalytics(module, sharedPreferencesProvider.get(), contextProvider.get());
   }
@@ -45,7 +45,7 @@ public final class AnalyticsFactory implements Factory<AnalyticsHelper2> {
     return new AnalyticsFactory(module, sharedPreferencesProvider, contextProvider);
   }
 
-  public static AnalyticsHelper2 provideAnalytics(AnalyticsModule instance,
+  public static AnalyticsHelper provideAnalytics(AnalyticsModule instance,
       SharedPreferences sharedPreferences, Context context) {
     // This class's provideAnalytics delegates to the module's provideAnalyticsHelper. Null throws
     // NullPointerException.

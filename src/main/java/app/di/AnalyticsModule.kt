@@ -2,7 +2,7 @@ package app.di
 
 import android.content.Context
 import android.content.SharedPreferences
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
@@ -18,8 +18,8 @@ class AnalyticsModule {
     fun provideAnalyticsHelper(
         sharedPreferences: SharedPreferences,
         context: Context
-    ): AnalyticsHelper2 {
-        return AnalyticsHelper2.create(sharedPreferences, context, CoroutineScope(SupervisorJob() + Dispatchers.IO))
+    ): AnalyticsHelper {
+        return AnalyticsHelper.create(sharedPreferences, context, CoroutineScope(SupervisorJob() + Dispatchers.IO))
     }
 
 }

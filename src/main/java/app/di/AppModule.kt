@@ -11,7 +11,7 @@ import com.talvovex.ralvetec.domain.rxusecase.recaptcha.GoogleRecaptchaHandler
 import com.talvovex.ralvetec.domain.rxusecase.recaptcha.GoogleRecaptchaHandlerImpl
 import com.talvovex.ralvetec.domain.rxusecase.recaptcha.RecaptchaConfig
 import com.talvovex.ralvetec.presentation.appointment.assistant.summary.success.ReviewLauncher
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper
 import com.talvovex.ralvetec.utils.biometric.BiometricAuthenticator
 import com.talvovex.ralvetec.utils.biometric.BiometricAuthenticatorImpl
 import com.talvovex.ralvetec.utils.biometric_v2.BiometricAuthenticator as BiometricAuthenticatorV2
@@ -36,13 +36,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import app.net.ClickDocNotificationsFactory
 import app.net.FileDownloadNotifier
-import reporting.CrashReporting as PreferencesRepository
+import reporting.CrashReporting
 import app.resources.ColorDrawableProvider
 import app.resources.ColorProvider
 import app.resources.DimenProvider
 import app.resources.DrawableProvider
 import app.resources.StringProvider
-import app.resources.StringProvider2
+import app.resources.AndroidStringProvider
 import app.storage.LocalStorage
 import verification.AppVerification as PreferenceStorage
 import verification.PackageChecker
@@ -120,13 +120,13 @@ class AppModule(private val application: Application) {
     @Singleton
     @Provides
     fun provideStringProvider(): StringProvider<String> {
-        return StringProvider2(provideContext())
+        return AndroidStringProvider(provideContext())
     }
 
     @Singleton
     @Provides
-    fun providePreferencesRepository(context: Context): PreferencesRepository =
-        PreferencesRepository(
+    fun providePreferencesRepository(context: Context): CrashReporting =
+        CrashReporting(
             PreferenceHelper.getDefaultSharedPreferences(context)
         )
 
@@ -187,7 +187,7 @@ class AppModule(private val application: Application) {
     fun provideRecaptchaHandler(
         context: Context,
         httpExecutor: LoggingUrlConnectionExecutor,
-        analyticsHelper: AnalyticsHelper2
+        analyticsHelper: AnalyticsHelper
     ): GoogleRecaptchaHandler {
         return GoogleRecaptchaHandlerImpl(
             publicKey = RecaptchaConfig.INSTANCE.siteKey,

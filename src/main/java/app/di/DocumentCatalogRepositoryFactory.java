@@ -1,7 +1,7 @@
 package app.di;
 
 import com.talvovex.ralvetec.data.document.catalog.CatalogLocalDataSource;
-import com.talvovex.ralvetec.data.document.catalog.CatalogRemoteDataSource2;
+import com.talvovex.ralvetec.data.document.catalog.CatalogRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -18,7 +18,7 @@ import javax.inject.Provider;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
-public final class DocumentCatalogRepositoryFactory implements Factory<CatalogRemoteDataSource2> {
+public final class DocumentCatalogRepositoryFactory implements Factory<CatalogRepository> {
   public final RalveTecModule module;
 
   public final Provider<CatalogLocalDataSource> localDataSourceProvider;
@@ -38,7 +38,7 @@ public final class DocumentCatalogRepositoryFactory implements Factory<CatalogRe
   }
 
   @Override
-  public CatalogRemoteDataSource2 get() {
+  public CatalogRepository get() {
     return provideDocumentCatalogRepository(module, localDataSourceProvider.get(), remoteDataSourceProvider.get());
   }
 
@@ -51,7 +51,7 @@ public final class DocumentCatalogRepositoryFactory implements Factory<CatalogRe
   /**
    * Local is passed first and remote second, matching the module's provideCatalogRepository.
    */
-  public static CatalogRemoteDataSource2 provideDocumentCatalogRepository(RalveTecModule instance,
+  public static CatalogRepository provideDocumentCatalogRepository(RalveTecModule instance,
       CatalogLocalDataSource localDataSource, CatalogLocalDataSource remoteDataSource) {
     return Preconditions.checkNotNullFromProvides(instance.provideCatalogRepository(localDataSource, remoteDataSource));
   }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import user.UserData;
 
 import com.talvovex.ralvetec.data.appointment.local.AppointmentsCache;
-import com.talvovex.ralvetec.data.document.catalog.CatalogRemoteDataSource2;
+import com.talvovex.ralvetec.data.document.catalog.CatalogRepository;
 import com.talvovex.ralvetec.data.doctor.source.DefaultDoctorDataSource;
 import com.talvovex.ralvetec.data.doctor.source.rx.DoctorRepository;
 import com.talvovex.ralvetec.data.insurance.InsurancesCache;
@@ -49,7 +49,7 @@ public final class LogoutUseCaseFactory implements dagger.internal.Factory<Logou
 
   public final Provider<InsurancesCache> insurancesCacheProvider;
 
-  public final Provider<CatalogRemoteDataSource2> catalogRepositoryProvider;
+  public final Provider<CatalogRepository> catalogRepositoryProvider;
 
   public final Provider<UserData> userDataProvider;
 
@@ -58,7 +58,7 @@ public final class LogoutUseCaseFactory implements dagger.internal.Factory<Logou
       Provider<DoctorRepository> rxDoctorRepositoryProvider, Provider<DefaultDoctorDataSource> doctorRepositoryProvider,
       Provider<UnregisterFirebaseTokenUseCase> unregisterFirebaseTokenUseCaseProvider, Provider<AppointmentsCache> appointmentsCacheProvider,
       Provider<FavoritesCache> favoritesCacheV2Provider, Provider<InsurancesCache> insurancesCacheProvider,
-      Provider<CatalogRemoteDataSource2> catalogRepositoryProvider, Provider<UserData> userDataProvider) {
+      Provider<CatalogRepository> catalogRepositoryProvider, Provider<UserData> userDataProvider) {
     this.module = module;
     this.preferencesProvider = preferencesProvider;
     this.userRepositoryProvider = userRepositoryProvider;
@@ -87,7 +87,7 @@ public final class LogoutUseCaseFactory implements dagger.internal.Factory<Logou
       Provider<DoctorRepository> rxDoctorRepositoryProvider, Provider<DefaultDoctorDataSource> doctorRepositoryProvider,
       Provider<UnregisterFirebaseTokenUseCase> unregisterFirebaseTokenUseCaseProvider, Provider<AppointmentsCache> appointmentsCacheProvider,
       Provider<FavoritesCache> favoritesCacheV2Provider, Provider<InsurancesCache> insurancesCacheProvider,
-      Provider<CatalogRemoteDataSource2> catalogRepositoryProvider, Provider<UserData> userDataProvider) {
+      Provider<CatalogRepository> catalogRepositoryProvider, Provider<UserData> userDataProvider) {
     return new LogoutUseCaseFactory(module, preferencesProvider, userRepositoryProvider, rxDoctorRepositoryProvider, doctorRepositoryProvider, unregisterFirebaseTokenUseCaseProvider, appointmentsCacheProvider, favoritesCacheV2Provider, insurancesCacheProvider, catalogRepositoryProvider, userDataProvider);
   }
 
@@ -99,7 +99,7 @@ public final class LogoutUseCaseFactory implements dagger.internal.Factory<Logou
       SharedPreferences preferences, LoginDataSource userRepository, DoctorRepository rxDoctorRepository,
       DefaultDoctorDataSource doctorRepository, UnregisterFirebaseTokenUseCase unregisterFirebaseTokenUseCase,
       AppointmentsCache appointmentsCache, FavoritesCache favoritesCacheV2, InsurancesCache insurancesCache,
-      CatalogRemoteDataSource2 catalogRepository, UserData userData) {
+      CatalogRepository catalogRepository, UserData userData) {
     // checkNotNullFromProvides turns a null return from the module into a NullPointerException
     // here, so null never reaches the caller.
     return Preconditions.checkNotNullFromProvides(instance.provideLogoutUseCase(preferences, userRepository, rxDoctorRepository, doctorRepository, unregisterFirebaseTokenUseCase, appointmentsCache, favoritesCacheV2, insurancesCache, catalogRepository, userData));

@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Named-qualified because PracticeRepositoryFactory2 also provides PracticeDataSource. The
+ * Named-qualified because ProvidePracticeRepositoryFactory also provides PracticeDataSource. The
  * qualifier keeps this binding distinct from that one.
  */
 @ScopeMetadata("javax.inject.Singleton")
@@ -35,7 +35,7 @@ public final class PracticeDataSourceFactory implements Factory<PracticeDataSour
 
   @Override
   public PracticeDataSource get() {
-    // Argument order is dispatchers first, then shell, the reverse of ClickdocServiceFactory2. The
+    // Argument order is dispatchers first, then shell, the reverse of ProvideAuthorRemoteDataSourceFactory. The
     // types differ, so a swap would not compile.
     return providePracticeDataSource(module, appCoroutineDispatchersProvider.get(), shellProvider.get());
   }

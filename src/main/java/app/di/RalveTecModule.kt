@@ -51,7 +51,7 @@ import com.talvovex.ralvetec.data.doctor.source.rx.local.ExpiringPracticeCache
 import com.talvovex.ralvetec.data.doctor.source.rx.remote.DoctorRemoteDataSource
 import com.talvovex.ralvetec.data.document.catalog.CatalogLocalDataSource
 import com.talvovex.ralvetec.data.document.catalog.CatalogRemoteDataSource
-import com.talvovex.ralvetec.data.document.catalog.CatalogRemoteDataSource2
+import com.talvovex.ralvetec.data.document.catalog.CatalogRepository
 import com.talvovex.ralvetec.data.document.catalog.DefaultCatalogRepository
 import com.talvovex.ralvetec.data.documents.remote.DocumentRemoteDataSource
 import com.talvovex.ralvetec.data.elvi.ElviRemoteDataSource
@@ -486,7 +486,7 @@ open class RalveTecModule {
     fun provideCatalogRepository(
         @Named("localCatalogDataSource") localDataSource: CatalogLocalDataSource,
         @Named("remoteCatalogDataSource") remoteDataSource: CatalogLocalDataSource
-    ): CatalogRemoteDataSource2 = DefaultCatalogRepository(
+    ): CatalogRepository = DefaultCatalogRepository(
         localDataSource = localDataSource,
         remoteDataSource = remoteDataSource
     )

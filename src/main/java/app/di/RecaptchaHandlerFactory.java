@@ -5,7 +5,7 @@ import android.content.Context;
 import javax.inject.Provider;
 
 import com.talvovex.ralvetec.domain.rxusecase.recaptcha.GoogleRecaptchaHandler;
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -27,11 +27,11 @@ public final class RecaptchaHandlerFactory implements Factory<GoogleRecaptchaHan
 
   public final Provider<LoggingUrlConnectionExecutor> httpExecutorProvider;
 
-  public final Provider<AnalyticsHelper2> analyticsHelperProvider;
+  public final Provider<AnalyticsHelper> analyticsHelperProvider;
 
   public RecaptchaHandlerFactory(AppModule module, Provider<Context> contextProvider,
       Provider<LoggingUrlConnectionExecutor> httpExecutorProvider,
-      Provider<AnalyticsHelper2> analyticsHelperProvider) {
+      Provider<AnalyticsHelper> analyticsHelperProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.httpExecutorProvider = httpExecutorProvider;
@@ -48,12 +48,12 @@ public final class RecaptchaHandlerFactory implements Factory<GoogleRecaptchaHan
   public static RecaptchaHandlerFactory create(AppModule module,
       Provider<Context> contextProvider,
       Provider<LoggingUrlConnectionExecutor> httpExecutorProvider,
-      Provider<AnalyticsHelper2> analyticsHelperProvider) {
+      Provider<AnalyticsHelper> analyticsHelperProvider) {
     return new RecaptchaHandlerFactory(module, contextProvider, httpExecutorProvider, analyticsHelperProvider);
   }
 
   public static GoogleRecaptchaHandler provideInstance(AppModule module, Context context,
-      LoggingUrlConnectionExecutor httpExecutor, AnalyticsHelper2 analyticsHelper) {
+      LoggingUrlConnectionExecutor httpExecutor, AnalyticsHelper analyticsHelper) {
     // A null from the module throws NullPointerException.
     return Preconditions.checkNotNullFromProvides(module.provideRecaptchaHandler(context, httpExecutor, analyticsHelper));
   }

@@ -6,7 +6,7 @@ import com.talvovex.ralvetec.domain.prescriptions.AppCoroutineDispatchers;
 import com.talvovex.ralvetec.presentation.session.SessionManagement;
 
 import app.net.NotificationHelper;
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -32,14 +32,14 @@ public final class SessionManagementFactory implements Factory<SessionManagement
 
   public final Provider<LogoutUseCase> logoutProvider;
 
-  public final Provider<AnalyticsHelper2> analyticsHelperProvider;
+  public final Provider<AnalyticsHelper> analyticsHelperProvider;
 
   public final Provider<AppCoroutineDispatchers> dispatchersProvider;
 
   public SessionManagementFactory(SessionModule module,
       Provider<NotificationHelper> pushNotificationManagerProvider,
       Provider<Authentication> authenticationProvider, Provider<LogoutUseCase> logoutProvider,
-      Provider<AnalyticsHelper2> analyticsHelperProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
       Provider<AppCoroutineDispatchers> dispatchersProvider) {
     this.module = module;
     this.pushNotificationManagerProvider = pushNotificationManagerProvider;
@@ -60,7 +60,7 @@ public final class SessionManagementFactory implements Factory<SessionManagement
   public static SessionManagementFactory create(SessionModule module,
       Provider<NotificationHelper> pushNotificationManagerProvider,
       Provider<Authentication> authenticationProvider, Provider<LogoutUseCase> logoutProvider,
-      Provider<AnalyticsHelper2> analyticsHelperProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
       Provider<AppCoroutineDispatchers> dispatchersProvider) {
     return new SessionManagementFactory(module, pushNotificationManagerProvider, authenticationProvider, logoutProvider, analyticsHelperProvider, dispatchersProvider);
   }
@@ -71,7 +71,7 @@ public final class SessionManagementFactory implements Factory<SessionManagement
    */
   public static SessionManagement provideSessionManagement(SessionModule instance,
       NotificationHelper pushNotificationManager, Authentication authentication,
-      LogoutUseCase logout, AnalyticsHelper2 analyticsHelper, AppCoroutineDispatchers dispatchers) {
+      LogoutUseCase logout, AnalyticsHelper analyticsHelper, AppCoroutineDispatchers dispatchers) {
     return Preconditions.checkNotNullFromProvides(instance.provideSessionManagement(pushNotificationManager, authentication, logout, analyticsHelper, dispatchers));
   }
 }

@@ -4,7 +4,7 @@ import com.talvovex.ralvetec.domain.auth.Authentication
 import com.talvovex.ralvetec.domain.auth.logout.LogoutUseCase
 import com.talvovex.ralvetec.domain.prescriptions.AppCoroutineDispatchers
 import com.talvovex.ralvetec.presentation.session.SessionManagement
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
@@ -19,7 +19,7 @@ class SessionModule {
         pushNotificationManager: NotificationHelper,
         authentication: Authentication,
         logoutUseCase: LogoutUseCase,
-        analyticsHelper: AnalyticsHelper2,
+        analyticsHelper: AnalyticsHelper,
         dispatchers: AppCoroutineDispatchers
     ): SessionManagement =
         SessionManagement(

@@ -138,7 +138,7 @@ import com.talvovex.ralvetec.presentation.session.SessionManagement
 import com.talvovex.ralvetec.utils.preference.FeatureFlagHelper
 
 import com.talvovex.ralvetec.data.doctor.coroutine.AppointmentCoroutineService
-import com.talvovex.ralvetec.data.document.catalog.CatalogRemoteDataSource2
+import com.talvovex.ralvetec.data.document.catalog.CatalogRepository
 import com.talvovex.ralvetec.data.file.FileRepository
 import com.talvovex.ralvetec.data.file.OtcOrderInfo
 import com.talvovex.ralvetec.data.insurance.InsuranceSource
@@ -236,7 +236,7 @@ class UseCaseModule {
         appointmentsCache: AppointmentsCache,
         favoritesCache: FavoritesCache,
         insurancesCache: InsurancesCache,
-        catalogRemoteDataSource: CatalogRemoteDataSource2,
+        catalogRemoteDataSource: CatalogRepository,
         userData: UserData
     ): LogoutUseCase {
         return LogoutUseCase(

@@ -11,17 +11,15 @@ import java.lang.annotation.Target;
 import dagger.MapKey;
 import kotlin.annotation.AnnotationRetention;
 import kotlin.annotation.AnnotationTarget;
-import meta.DocumentedMarker;
-import meta.RetentionMarker;
-import meta.TargetMarker;
+import kotlin.annotation.MustBeDocumented;
 
 /**
  * Map key for methods that contribute a ViewModel. Runtime retention keeps it readable by
  * reflection. The targets limit it to methods, Kotlin functions and property accessors.
  */
-@RetentionMarker(AnnotationRetention.RUNTIME)
-@TargetMarker(allowedTargets = {AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY_GETTER, AnnotationTarget.PROPERTY_SETTER})
-@DocumentedMarker
+@kotlin.annotation.Retention(AnnotationRetention.RUNTIME)
+@kotlin.annotation.Target(allowedTargets = {AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY_GETTER, AnnotationTarget.PROPERTY_SETTER})
+@MustBeDocumented
 @Documented
 @Target({ElementType.METHOD})
 @MapKey

@@ -39,7 +39,7 @@ import com.talvovex.ralvetec.presentation.auth.login.LoginViewModel;
 import com.talvovex.ralvetec.presentation.auth.onetimelogin.OneTimeLoginViewModel;
 import com.talvovex.ralvetec.presentation.auth.password.change.ChangePasswordViewModel;
 import com.talvovex.ralvetec.presentation.auth.password.changed.PasswordChangedViewModel;
-import com.talvovex.ralvetec.presentation.auth.password.expired.PasswordExpiredViewModel2;
+import com.talvovex.ralvetec.presentation.auth.password.expired.PasswordExpiredViewModel;
 import com.talvovex.ralvetec.presentation.auth.password.locked.PasswordUnlockViewModel;
 import com.talvovex.ralvetec.presentation.auth.register.RegisterViewModel;
 import com.talvovex.ralvetec.presentation.auth.registration.codevalidation.RegisterCodeValidationViewModel;
@@ -62,7 +62,7 @@ import com.talvovex.ralvetec.presentation.institution.InstitutionDetailsViewMode
 import com.talvovex.ralvetec.presentation.landing.LandingViewModel;
 import com.talvovex.ralvetec.presentation.loadingscreen.LoadingScreenViewModel;
 import com.talvovex.ralvetec.presentation.location.DefineUserLocationViewModel;
-import com.talvovex.ralvetec.presentation.location.permission.LocationPermissionViewModel2;
+import com.talvovex.ralvetec.presentation.location.permission.LocationPermissionViewModel;
 import com.talvovex.ralvetec.presentation.more.MoreViewModel;
 import com.talvovex.ralvetec.presentation.more.accountandsecurity.AccountAndSecurityViewModel;
 import com.talvovex.ralvetec.presentation.onboarding.OnBoardingViewModel;
@@ -77,7 +77,7 @@ import com.talvovex.ralvetec.presentation.prescriptions.followup.cancel.CancelRe
 import com.talvovex.ralvetec.presentation.prescriptions.followup.reorder.selection.FollowUpMedicationSelectionViewModel;
 import com.talvovex.ralvetec.presentation.prescriptions.frankfurt.ordersummary.OrderCheckoutViewModel;
 import com.talvovex.ralvetec.presentation.prescriptions.frankfurt.selection.PharmacyTypeSelectionViewModel;
-import com.talvovex.ralvetec.presentation.prescriptions.iade.webview.WebViewViewModel3;
+import com.talvovex.ralvetec.presentation.prescriptions.iade.webview.IaDeWebViewViewModel;
 import com.talvovex.ralvetec.presentation.prescriptions.listing.PrescriptionListViewModel;
 import com.talvovex.ralvetec.presentation.prescriptions.order.canceled.CanceledOrderDetailsViewModel;
 import com.talvovex.ralvetec.presentation.prescriptions.order.details.OrderDetailsViewModel;
@@ -278,13 +278,13 @@ public abstract class ViewModelModule {
   public abstract ViewModel bindAccountAndSecurityViewModel(AccountAndSecurityViewModel accountAndSecurityViewModel);
 
   /**
-   * WebViewViewModel3 and WebViewViewModel below are distinct keys, so both entries coexist.
+   * IaDeWebViewViewModel and WebViewViewModel below are distinct keys, so both entries coexist.
    * Requesting one never yields the other.
    */
   @Binds
   @IntoMap
-  @ViewModelKey(WebViewViewModel3.class)
-  public abstract ViewModel bindIadeWebViewViewModel(WebViewViewModel3 webViewViewModel);
+  @ViewModelKey(IaDeWebViewViewModel.class)
+  public abstract ViewModel bindIadeWebViewViewModel(IaDeWebViewViewModel webViewViewModel);
 
   @Binds
   @IntoMap
@@ -331,13 +331,13 @@ public abstract class ViewModelModule {
   public abstract ViewModel bindGoogleMapsConsentViewModel(GoogleMapsConsentViewModel googleMapsConsentViewModel);
 
   /**
-   * The key is LocationPermissionViewModel2 exactly. A lookup by any other class, even one with a
+   * The key is LocationPermissionViewModel exactly. A lookup by any other class, even one with a
    * similar name, finds nothing under this entry.
    */
   @Binds
   @IntoMap
-  @ViewModelKey(LocationPermissionViewModel2.class)
-  public abstract ViewModel bindLocationPermissionViewModel(LocationPermissionViewModel2 LocationPermissionViewModel);
+  @ViewModelKey(LocationPermissionViewModel.class)
+  public abstract ViewModel bindLocationPermissionViewModel(LocationPermissionViewModel LocationPermissionViewModel);
 
   @Binds
   @IntoMap
@@ -494,13 +494,13 @@ public abstract class ViewModelModule {
   public abstract ViewModel bindBiometricActivationViewModel(BiometricActivationViewModel biometricActivationViewModel);
 
   /**
-   * As with the location permission entry, only a lookup by PasswordExpiredViewModel2 reaches this
+   * As with the location permission entry, only a lookup by PasswordExpiredViewModel reaches this
    * binding.
    */
   @Binds
   @IntoMap
-  @ViewModelKey(PasswordExpiredViewModel2.class)
-  public abstract ViewModel bindPasswordExpiredViewModel2(PasswordExpiredViewModel2 passwordExpiredViewModel);
+  @ViewModelKey(PasswordExpiredViewModel.class)
+  public abstract ViewModel bindPasswordExpiredViewModel(PasswordExpiredViewModel passwordExpiredViewModel);
 
   @Binds
   @IntoMap

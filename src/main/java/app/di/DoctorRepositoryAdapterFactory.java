@@ -19,11 +19,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 @DaggerGenerated
-public final class DoctorDataSourceFactory3 implements Factory<DefaultDoctorDataSource> {
+public final class DoctorRepositoryAdapterFactory implements Factory<DefaultDoctorDataSource> {
     public final RalveTecModule module;
     public final Provider<DoctorRepository> rxDoctorDataSourceProvider;
 
-    public DoctorDataSourceFactory3(RalveTecModule module, Provider<DoctorRepository> rxDoctorDataSourceProvider) {
+    public DoctorRepositoryAdapterFactory(RalveTecModule module, Provider<DoctorRepository> rxDoctorDataSourceProvider) {
         this.module = module;
         this.rxDoctorDataSourceProvider = rxDoctorDataSourceProvider;
     }
@@ -33,8 +33,8 @@ public final class DoctorDataSourceFactory3 implements Factory<DefaultDoctorData
         return provideDoctorDataSource(this.module, this.rxDoctorDataSourceProvider.get());
     }
 
-    public static DoctorDataSourceFactory3 create(RalveTecModule module, Provider<DoctorRepository> rxDoctorDataSourceProvider) {
-        return new DoctorDataSourceFactory3(module, rxDoctorDataSourceProvider);
+    public static DoctorRepositoryAdapterFactory create(RalveTecModule module, Provider<DoctorRepository> rxDoctorDataSourceProvider) {
+        return new DoctorRepositoryAdapterFactory(module, rxDoctorDataSourceProvider);
     }
 
     /**

@@ -19,14 +19,14 @@ import cache.Cache;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
-public final class DoctorRepositoryFactory2 implements Factory<DoctorDataSource> {
+public final class ProvideDoctorLocalDataSourceFactory implements Factory<DoctorDataSource> {
   public final RalveTecModule module;
 
   public final Provider<Cache<String, Practice>> physicianCacheProvider;
 
   public final Provider<Cache<String, List<CalendarType>>> calendarTypesCacheProvider;
 
-  public DoctorRepositoryFactory2(RalveTecModule module,
+  public ProvideDoctorLocalDataSourceFactory(RalveTecModule module,
       Provider<Cache<String, Practice>> physicianCacheProvider,
       Provider<Cache<String, List<CalendarType>>> calendarTypesCacheProvider) {
     this.module = module;
@@ -41,10 +41,10 @@ public final class DoctorRepositoryFactory2 implements Factory<DoctorDataSource>
     return provideDoctorRepository(module, physicianCacheProvider.get(), calendarTypesCacheProvider.get());
   }
 
-  public static DoctorRepositoryFactory2 create(RalveTecModule module,
+  public static ProvideDoctorLocalDataSourceFactory create(RalveTecModule module,
       Provider<Cache<String, Practice>> physicianCacheProvider,
       Provider<Cache<String, List<CalendarType>>> calendarTypesCacheProvider) {
-    return new DoctorRepositoryFactory2(module, physicianCacheProvider, calendarTypesCacheProvider);
+    return new ProvideDoctorLocalDataSourceFactory(module, physicianCacheProvider, calendarTypesCacheProvider);
   }
 
   public static DoctorDataSource provideDoctorRepository(RalveTecModule instance,

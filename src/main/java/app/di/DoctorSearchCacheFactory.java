@@ -14,10 +14,10 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
-public final class ServiceFactory2 implements Factory<DoctorSearchCache> {
+public final class DoctorSearchCacheFactory implements Factory<DoctorSearchCache> {
   public final AppModule module;
 
-  public ServiceFactory2(AppModule module) {
+  public DoctorSearchCacheFactory(AppModule module) {
     this.module = module;
   }
 
@@ -26,8 +26,8 @@ public final class ServiceFactory2 implements Factory<DoctorSearchCache> {
     return provideService(module);
   }
 
-  public static ServiceFactory2 create(AppModule module) {
-    return new ServiceFactory2(module);
+  public static DoctorSearchCacheFactory create(AppModule module) {
+    return new DoctorSearchCacheFactory(module);
   }
 
   /**

@@ -18,14 +18,14 @@ import javax.inject.Provider;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class PrescriptionRequestRepositoryFactory2 implements Factory<PrescriptionRequestApi> {
+public final class PrescriptionRequestRemoteDataSourceFactory implements Factory<PrescriptionRequestApi> {
   public final RalveTecModule module;
 
   public final Provider<ClickdocShell> shellProvider;
 
   public final Provider<AppCoroutineDispatchers> dispatchersProvider;
 
-  public PrescriptionRequestRepositoryFactory2(RalveTecModule module,
+  public PrescriptionRequestRemoteDataSourceFactory(RalveTecModule module,
       Provider<ClickdocShell> shellProvider, Provider<AppCoroutineDispatchers> dispatchersProvider) {
     this.module = module;
     this.shellProvider = shellProvider;
@@ -38,9 +38,9 @@ public final class PrescriptionRequestRepositoryFactory2 implements Factory<Pres
     return proxyProvidePrescriptionRequestRepository(module, shellProvider.get(), dispatchersProvider.get());
   }
 
-  public static PrescriptionRequestRepositoryFactory2 create(RalveTecModule module,
+  public static PrescriptionRequestRemoteDataSourceFactory create(RalveTecModule module,
       Provider<ClickdocShell> shellProvider, Provider<AppCoroutineDispatchers> dispatchersProvider) {
-    return new PrescriptionRequestRepositoryFactory2(module, shellProvider, dispatchersProvider);
+    return new PrescriptionRequestRemoteDataSourceFactory(module, shellProvider, dispatchersProvider);
   }
 
   public static PrescriptionRequestApi proxyProvidePrescriptionRequestRepository(RalveTecModule instance,

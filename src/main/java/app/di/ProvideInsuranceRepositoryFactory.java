@@ -14,14 +14,14 @@ import javax.inject.Provider;
 @dagger.internal.DaggerGenerated
 @dagger.internal.QualifierMetadata("javax.inject.Named")
 @dagger.internal.ScopeMetadata("javax.inject.Singleton")
-public final class InsuranceRepositoryFactory3 implements dagger.internal.Factory<InsuranceSource> {
+public final class ProvideInsuranceRepositoryFactory implements dagger.internal.Factory<InsuranceSource> {
   public final RalveTecModule module;
 
   public final Provider<InsuranceDataSource> localDataSourceProvider;
 
   public final Provider<InsuranceDataSource> remoteDataSourceProvider;
 
-  public InsuranceRepositoryFactory3(RalveTecModule module,
+  public ProvideInsuranceRepositoryFactory(RalveTecModule module,
       Provider<InsuranceDataSource> localDataSourceProvider,
       Provider<InsuranceDataSource> remoteDataSourceProvider) {
     this.module = module;
@@ -36,10 +36,10 @@ public final class InsuranceRepositoryFactory3 implements dagger.internal.Factor
     return provideInsuranceRepository(module, localDataSourceProvider.get(), remoteDataSourceProvider.get());
   }
 
-  public static InsuranceRepositoryFactory3 create(RalveTecModule module,
+  public static ProvideInsuranceRepositoryFactory create(RalveTecModule module,
       Provider<InsuranceDataSource> localDataSourceProvider,
       Provider<InsuranceDataSource> remoteDataSourceProvider) {
-    return new InsuranceRepositoryFactory3(module, localDataSourceProvider, remoteDataSourceProvider);
+    return new ProvideInsuranceRepositoryFactory(module, localDataSourceProvider, remoteDataSourceProvider);
   }
 
   public static InsuranceSource provideInsuranceRepository(RalveTecModule instance,

@@ -17,7 +17,7 @@ import javax.inject.Provider;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
-public final class PracticeRepositoryFactory2 implements Factory<PracticeDataSource> {
+public final class ProvidePracticeRepositoryFactory implements Factory<PracticeDataSource> {
   public final RalveTecModule module;
 
   public final Provider<PracticeDataSource> remoteDataSourceProvider;
@@ -26,7 +26,7 @@ public final class PracticeRepositoryFactory2 implements Factory<PracticeDataSou
 
   public final Provider<AppCoroutineDispatchers> appDispatchersProvider;
 
-  public PracticeRepositoryFactory2(RalveTecModule module,
+  public ProvidePracticeRepositoryFactory(RalveTecModule module,
       Provider<PracticeDataSource> remoteDataSourceProvider,
       Provider<PracticeDataSource> localDataSourceProvider,
       Provider<AppCoroutineDispatchers> appDispatchersProvider) {
@@ -43,11 +43,11 @@ public final class PracticeRepositoryFactory2 implements Factory<PracticeDataSou
     return providePracticeRepository(module, remoteDataSourceProvider.get(), localDataSourceProvider.get(), appDispatchersProvider.get());
   }
 
-  public static PracticeRepositoryFactory2 create(RalveTecModule module,
+  public static ProvidePracticeRepositoryFactory create(RalveTecModule module,
       Provider<PracticeDataSource> remoteDataSourceProvider,
       Provider<PracticeDataSource> localDataSourceProvider,
       Provider<AppCoroutineDispatchers> appDispatchersProvider) {
-    return new PracticeRepositoryFactory2(module, remoteDataSourceProvider, localDataSourceProvider, appDispatchersProvider);
+    return new ProvidePracticeRepositoryFactory(module, remoteDataSourceProvider, localDataSourceProvider, appDispatchersProvider);
   }
 
   public static PracticeDataSource providePracticeRepository(RalveTecModule instance,

@@ -13,14 +13,14 @@ import javax.inject.Provider;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
-public final class CampaignRepositoryFactory2 implements Factory<CampaignRepository> {
+public final class ProvideCampaignRepositoryFactory implements Factory<CampaignRepository> {
   public final RalveTecModule module;
 
   public final Provider<CampaignDataSource> localDataSourceProvider;
 
   public final Provider<CampaignDataSource> remoteDataSourceProvider;
 
-  public CampaignRepositoryFactory2(RalveTecModule module,
+  public ProvideCampaignRepositoryFactory(RalveTecModule module,
       Provider<CampaignDataSource> localDataSourceProvider,
       Provider<CampaignDataSource> remoteDataSourceProvider) {
     this.module = module;
@@ -35,10 +35,10 @@ public final class CampaignRepositoryFactory2 implements Factory<CampaignReposit
     return proxyProvideCampaignRepository(module, localDataSourceProvider.get(), remoteDataSourceProvider.get());
   }
 
-  public static CampaignRepositoryFactory2 create(RalveTecModule module,
+  public static ProvideCampaignRepositoryFactory create(RalveTecModule module,
       Provider<CampaignDataSource> localDataSourceProvider,
       Provider<CampaignDataSource> remoteDataSourceProvider) {
-    return new CampaignRepositoryFactory2(module, localDataSourceProvider, remoteDataSourceProvider);
+    return new ProvideCampaignRepositoryFactory(module, localDataSourceProvider, remoteDataSourceProvider);
   }
 
   public static CampaignRepository proxyProvideCampaignRepository(RalveTecModule instance,

@@ -13,12 +13,12 @@ import javax.inject.Provider;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
-public final class InsuranceRepositoryFactory2 implements Factory<InsuranceDataSource> {
+public final class InsuranceRemoteDataSourceCoroutineFactory implements Factory<InsuranceDataSource> {
   public final RalveTecModule module;
 
   public final Provider<ClickdocShell> shellProvider;
 
-  public InsuranceRepositoryFactory2(RalveTecModule module, Provider<ClickdocShell> shellProvider) {
+  public InsuranceRemoteDataSourceCoroutineFactory(RalveTecModule module, Provider<ClickdocShell> shellProvider) {
     this.module = module;
     this.shellProvider = shellProvider;
   }
@@ -28,9 +28,9 @@ public final class InsuranceRepositoryFactory2 implements Factory<InsuranceDataS
     return proxyProvideInsuranceRepository(module, shellProvider.get());
   }
 
-  public static InsuranceRepositoryFactory2 create(RalveTecModule module,
+  public static InsuranceRemoteDataSourceCoroutineFactory create(RalveTecModule module,
       Provider<ClickdocShell> shellProvider) {
-    return new InsuranceRepositoryFactory2(module, shellProvider);
+    return new InsuranceRemoteDataSourceCoroutineFactory(module, shellProvider);
   }
 
   public static InsuranceDataSource proxyProvideInsuranceRepository(RalveTecModule instance,

@@ -22,7 +22,7 @@ import javax.inject.Provider;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
-public final class PrescriptionsRepositoryFactory2 implements Factory<PrescriptionService> {
+public final class PrescriptionsRemoteDataSourceFactory implements Factory<PrescriptionService> {
   public final RalveTecModule module;
 
   public final Provider<ClickdocShell> shellProvider;
@@ -37,7 +37,7 @@ public final class PrescriptionsRepositoryFactory2 implements Factory<Prescripti
 
   public final Provider<ClickdocShellFactory> shellFactoryProvider;
 
-  public PrescriptionsRepositoryFactory2(RalveTecModule module,
+  public PrescriptionsRemoteDataSourceFactory(RalveTecModule module,
       Provider<ClickdocShell> shellProvider,
       Provider<AppCoroutineDispatchers> appDispatchersProvider,
       Provider<PrescriptionTransferApi> iaDeClientCoroutineProvider,
@@ -58,14 +58,14 @@ public final class PrescriptionsRepositoryFactory2 implements Factory<Prescripti
     return providePrescriptionsRepository(module, shellProvider.get(), appDispatchersProvider.get(), iaDeClientCoroutineProvider.get(), featureFlagClientProvider.get(), frankfurtClientProvider.get(), shellFactoryProvider.get());
   }
 
-  public static PrescriptionsRepositoryFactory2 create(RalveTecModule module,
+  public static PrescriptionsRemoteDataSourceFactory create(RalveTecModule module,
       Provider<ClickdocShell> shellProvider,
       Provider<AppCoroutineDispatchers> appDispatchersProvider,
       Provider<PrescriptionTransferApi> iaDeClientCoroutineProvider,
       Provider<FeatureToggleApi> featureFlagClientProvider,
       Provider<FrankfurtApi> frankfurtClientProvider,
       Provider<ClickdocShellFactory> shellFactoryProvider) {
-    return new PrescriptionsRepositoryFactory2(module, shellProvider, appDispatchersProvider, iaDeClientCoroutineProvider, featureFlagClientProvider, frankfurtClientProvider, shellFactoryProvider);
+    return new PrescriptionsRemoteDataSourceFactory(module, shellProvider, appDispatchersProvider, iaDeClientCoroutineProvider, featureFlagClientProvider, frankfurtClientProvider, shellFactoryProvider);
   }
 
   /**

@@ -13,7 +13,7 @@ import javax.inject.Provider;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
-public final class DoctorRepositoryFactory3 implements Factory<DoctorRepository> {
+public final class ProvideDoctorRepositoryFactory implements Factory<DoctorRepository> {
   public final RalveTecModule module;
 
   /**
@@ -25,7 +25,7 @@ public final class DoctorRepositoryFactory3 implements Factory<DoctorRepository>
 
   public final Provider<DoctorDataSource> remoteDataSourceProvider;
 
-  public DoctorRepositoryFactory3(RalveTecModule module,
+  public ProvideDoctorRepositoryFactory(RalveTecModule module,
       Provider<DoctorDataSource> localDataSourceProvider,
       Provider<DoctorDataSource> remoteDataSourceProvider) {
     this.module = module;
@@ -40,10 +40,10 @@ public final class DoctorRepositoryFactory3 implements Factory<DoctorRepository>
         remoteDataSourceProvider.get());
   }
 
-  public static DoctorRepositoryFactory3 create(RalveTecModule module,
+  public static ProvideDoctorRepositoryFactory create(RalveTecModule module,
       Provider<DoctorDataSource> localDataSourceProvider,
       Provider<DoctorDataSource> remoteDataSourceProvider) {
-    return new DoctorRepositoryFactory3(module, localDataSourceProvider, remoteDataSourceProvider);
+    return new ProvideDoctorRepositoryFactory(module, localDataSourceProvider, remoteDataSourceProvider);
   }
 
   public static DoctorRepository provideDoctorRepository(RalveTecModule instance,

@@ -17,17 +17,17 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata("javax.inject.Named")
 @ScopeMetadata("javax.inject.Singleton")
-public final class DoctorDataSourceFactory4 implements Factory<DoctorDataSourceCoroutine> {
+public final class DoctorDataSourceCoroutineFactory implements Factory<DoctorDataSourceCoroutine> {
     public final RalveTecModule module;
     public final Provider<DoctorRepository> rxDoctorDataSourceProvider;
 
-    public DoctorDataSourceFactory4(RalveTecModule ralveTecModule, Provider<DoctorRepository> rxDoctorDataSourceProvider) {
+    public DoctorDataSourceCoroutineFactory(RalveTecModule ralveTecModule, Provider<DoctorRepository> rxDoctorDataSourceProvider) {
         this.module = ralveTecModule;
         this.rxDoctorDataSourceProvider = rxDoctorDataSourceProvider;
     }
 
-    public static DoctorDataSourceFactory4 create(RalveTecModule ralveTecModule, Provider<DoctorRepository> rxDoctorDataSourceProvider) {
-        return new DoctorDataSourceFactory4(ralveTecModule, rxDoctorDataSourceProvider);
+    public static DoctorDataSourceCoroutineFactory create(RalveTecModule ralveTecModule, Provider<DoctorRepository> rxDoctorDataSourceProvider) {
+        return new DoctorDataSourceCoroutineFactory(ralveTecModule, rxDoctorDataSourceProvider);
     }
 
     /**

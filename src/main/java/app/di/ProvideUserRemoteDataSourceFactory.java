@@ -18,19 +18,19 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata("javax.inject.Named")
 @ScopeMetadata
-public final class LoginDataSourceFactory3 implements Factory<LoginRemoteDataSource> {
+public final class ProvideUserRemoteDataSourceFactory implements Factory<LoginRemoteDataSource> {
     public final RalveTecModule module;
     public final Provider<AppCoroutineDispatchers> appDispatchersProvider;
     public final Provider<ClickdocShell> shellProvider;
 
-    public LoginDataSourceFactory3(RalveTecModule ralveTecModule, Provider<AppCoroutineDispatchers> appDispatchersProvider, Provider<ClickdocShell> shellProvider) {
+    public ProvideUserRemoteDataSourceFactory(RalveTecModule ralveTecModule, Provider<AppCoroutineDispatchers> appDispatchersProvider, Provider<ClickdocShell> shellProvider) {
         this.module = ralveTecModule;
         this.appDispatchersProvider = appDispatchersProvider;
         this.shellProvider = shellProvider;
     }
 
-    public static LoginDataSourceFactory3 create(RalveTecModule ralveTecModule, Provider<AppCoroutineDispatchers> appDispatchersProvider, Provider<ClickdocShell> shellProvider) {
-        return new LoginDataSourceFactory3(ralveTecModule, appDispatchersProvider, shellProvider);
+    public static ProvideUserRemoteDataSourceFactory create(RalveTecModule ralveTecModule, Provider<AppCoroutineDispatchers> appDispatchersProvider, Provider<ClickdocShell> shellProvider) {
+        return new ProvideUserRemoteDataSourceFactory(ralveTecModule, appDispatchersProvider, shellProvider);
     }
 
     /**

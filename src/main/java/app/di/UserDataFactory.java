@@ -15,10 +15,10 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class ServiceFactory3 implements Factory<UserData> {
+public final class UserDataFactory implements Factory<UserData> {
   public final RalveTecModule module;
 
-  public ServiceFactory3(RalveTecModule module) {
+  public UserDataFactory(RalveTecModule module) {
     this.module = module;
   }
 
@@ -27,8 +27,8 @@ public final class ServiceFactory3 implements Factory<UserData> {
     return provideInstance(module);
   }
 
-  public static ServiceFactory3 create(RalveTecModule module) {
-    return new ServiceFactory3(module);
+  public static UserDataFactory create(RalveTecModule module) {
+    return new UserDataFactory(module);
   }
 
   public static UserData provideInstance(RalveTecModule module) {

@@ -18,7 +18,7 @@ import javax.inject.Provider;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class SuggestionModelFactory2 implements Factory<SuggestionItemsTypeConverter> {
+public final class SuggestionPreferencesFactory implements Factory<SuggestionItemsTypeConverter> {
     public final PresentationModule module;
 
     /**
@@ -28,7 +28,7 @@ public final class SuggestionModelFactory2 implements Factory<SuggestionItemsTyp
 
     public final Provider<SharedPreferences> sharedPreferencesProvider;
 
-    public SuggestionModelFactory2(PresentationModule module,
+    public SuggestionPreferencesFactory(PresentationModule module,
             Provider<StringProvider<String>> stringProvider,
             Provider<SharedPreferences> sharedPreferencesProvider) {
         this.module = module;
@@ -43,10 +43,10 @@ public final class SuggestionModelFactory2 implements Factory<SuggestionItemsTyp
         return provide(module, stringProvider.get(), sharedPreferencesProvider.get());
     }
 
-    public static SuggestionModelFactory2 create(PresentationModule module,
+    public static SuggestionPreferencesFactory create(PresentationModule module,
             Provider<StringProvider<String>> stringProvider,
             Provider<SharedPreferences> sharedPreferencesProvider) {
-        return new SuggestionModelFactory2(module, stringProvider, sharedPreferencesProvider);
+        return new SuggestionPreferencesFactory(module, stringProvider, sharedPreferencesProvider);
     }
 
     public static SuggestionItemsTypeConverter provide(PresentationModule instance,

@@ -18,19 +18,19 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class ClickdocShellFactory2 implements Factory<ClickdocShell> {
+public final class ProvideClickdocShellFactory implements Factory<ClickdocShell> {
     public final DataModule module;
     public final Provider<SharedPreferences> sharedPreferencesProvider;
     public final Provider<LoggingUrlConnectionExecutor> httpExecutorProvider;
 
-    public ClickdocShellFactory2(DataModule dataModule, Provider<SharedPreferences> sharedPreferencesProvider, Provider<LoggingUrlConnectionExecutor> httpExecutorProvider) {
+    public ProvideClickdocShellFactory(DataModule dataModule, Provider<SharedPreferences> sharedPreferencesProvider, Provider<LoggingUrlConnectionExecutor> httpExecutorProvider) {
         this.module = dataModule;
         this.sharedPreferencesProvider = sharedPreferencesProvider;
         this.httpExecutorProvider = httpExecutorProvider;
     }
 
-    public static ClickdocShellFactory2 create(DataModule dataModule, Provider<SharedPreferences> sharedPreferencesProvider, Provider<LoggingUrlConnectionExecutor> httpExecutorProvider) {
-        return new ClickdocShellFactory2(dataModule, sharedPreferencesProvider, httpExecutorProvider);
+    public static ProvideClickdocShellFactory create(DataModule dataModule, Provider<SharedPreferences> sharedPreferencesProvider, Provider<LoggingUrlConnectionExecutor> httpExecutorProvider) {
+        return new ProvideClickdocShellFactory(dataModule, sharedPreferencesProvider, httpExecutorProvider);
     }
 
     /**

@@ -11,10 +11,10 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("javax.inject.Named")
-public final class SchedulerFactory2 implements Factory<Scheduler> {
+public final class PostExecutionSchedulerFactory implements Factory<Scheduler> {
   public final UseCaseModule module;
 
-  public SchedulerFactory2(UseCaseModule module) {
+  public PostExecutionSchedulerFactory(UseCaseModule module) {
     this.module = module;
   }
 
@@ -23,8 +23,8 @@ public final class SchedulerFactory2 implements Factory<Scheduler> {
     return provideScheduler(module);
   }
 
-  public static SchedulerFactory2 create(UseCaseModule module) {
-    return new SchedulerFactory2(module);
+  public static PostExecutionSchedulerFactory create(UseCaseModule module) {
+    return new PostExecutionSchedulerFactory(module);
   }
 
   /**

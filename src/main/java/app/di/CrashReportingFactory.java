@@ -18,12 +18,12 @@ import javax.inject.Provider;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class ContextServiceFactory2 implements Factory<CrashReporting> {
+public final class CrashReportingFactory implements Factory<CrashReporting> {
   public final AppModule module;
 
   public final Provider<Context> contextProvider;
 
-  public ContextServiceFactory2(AppModule module, Provider<Context> contextProvider) {
+  public CrashReportingFactory(AppModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -33,9 +33,9 @@ public final class ContextServiceFactory2 implements Factory<CrashReporting> {
     return provideContextService(module, contextProvider.get());
   }
 
-  public static ContextServiceFactory2 create(AppModule module,
+  public static CrashReportingFactory create(AppModule module,
       Provider<Context> contextProvider) {
-    return new ContextServiceFactory2(module, contextProvider);
+    return new CrashReportingFactory(module, contextProvider);
   }
 
   public static CrashReporting provideContextService(AppModule instance, Context context) {

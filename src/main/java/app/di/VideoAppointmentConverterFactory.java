@@ -21,12 +21,12 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class DirectAppointmentFactory2 implements Factory<Converter<DirectAppointment, AppointmentData>> {
+public final class VideoAppointmentConverterFactory implements Factory<Converter<DirectAppointment, AppointmentData>> {
   public final AppointmentUiModule module;
 
   public final Provider<StringProvider<String>> stringProvider;
 
-  public DirectAppointmentFactory2(AppointmentUiModule module,
+  public VideoAppointmentConverterFactory(AppointmentUiModule module,
       Provider<StringProvider<String>> stringProvider) {
     this.module = module;
     this.stringProvider = stringProvider;
@@ -37,9 +37,9 @@ public final class DirectAppointmentFactory2 implements Factory<Converter<Direct
     return provideInstance(module, stringProvider.get());
   }
 
-  public static DirectAppointmentFactory2 create(AppointmentUiModule module,
+  public static VideoAppointmentConverterFactory create(AppointmentUiModule module,
       Provider<StringProvider<String>> stringProvider) {
-    return new DirectAppointmentFactory2(module, stringProvider);
+    return new VideoAppointmentConverterFactory(module, stringProvider);
   }
 
   /**

@@ -18,14 +18,14 @@ import javax.inject.Provider;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class ClickdocServiceFactory2 implements Factory<AuthorDataSource> {
+public final class ProvideAuthorRemoteDataSourceFactory implements Factory<AuthorDataSource> {
   public final RalveTecModule module;
 
   public final Provider<ClickdocShell> shellProvider;
 
   public final Provider<AppCoroutineDispatchers> appDispatchersProvider;
 
-  public ClickdocServiceFactory2(RalveTecModule module,
+  public ProvideAuthorRemoteDataSourceFactory(RalveTecModule module,
       Provider<ClickdocShell> shellProvider,
       Provider<AppCoroutineDispatchers> appDispatchersProvider) {
     this.module = module;
@@ -38,10 +38,10 @@ public final class ClickdocServiceFactory2 implements Factory<AuthorDataSource> 
     return provideClickdocService(module, shellProvider.get(), appDispatchersProvider.get());
   }
 
-  public static ClickdocServiceFactory2 create(RalveTecModule module,
+  public static ProvideAuthorRemoteDataSourceFactory create(RalveTecModule module,
       Provider<ClickdocShell> shellProvider,
       Provider<AppCoroutineDispatchers> appDispatchersProvider) {
-    return new ClickdocServiceFactory2(module, shellProvider, appDispatchersProvider);
+    return new ProvideAuthorRemoteDataSourceFactory(module, shellProvider, appDispatchersProvider);
   }
 
   public static AuthorDataSource provideClickdocService(RalveTecModule instance,

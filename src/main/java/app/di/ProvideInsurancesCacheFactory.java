@@ -15,10 +15,10 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class InsuranceRepositoryFactory4 implements Factory<InsurancesCache> {
+public final class ProvideInsurancesCacheFactory implements Factory<InsurancesCache> {
   public final RalveTecModule module;
 
-  public InsuranceRepositoryFactory4(RalveTecModule module) {
+  public ProvideInsurancesCacheFactory(RalveTecModule module) {
     this.module = module;
   }
 
@@ -27,8 +27,8 @@ public final class InsuranceRepositoryFactory4 implements Factory<InsurancesCach
     return provideInsuranceRepository(module);
   }
 
-  public static InsuranceRepositoryFactory4 create(RalveTecModule module) {
-    return new InsuranceRepositoryFactory4(module);
+  public static ProvideInsurancesCacheFactory create(RalveTecModule module) {
+    return new ProvideInsurancesCacheFactory(module);
   }
 
   public static InsurancesCache provideInsuranceRepository(RalveTecModule instance) {

@@ -12,7 +12,7 @@ import com.talvovex.ralvetec.domain.prescriptions.AppCoroutineDispatchers;
 @dagger.internal.DaggerGenerated
 @dagger.internal.QualifierMetadata("javax.inject.Named")
 @dagger.internal.ScopeMetadata("javax.inject.Singleton")
-public final class PracticeRepositoryFactory3 implements dagger.internal.Factory<PracticeDataSource> {
+public final class DefaultPracticeRepositoryFactory implements dagger.internal.Factory<PracticeDataSource> {
     public final Provider<AppCoroutineDispatchers> appDispatchers;
     public final Provider<PracticeDataSource> localDataSource;
     public final RalveTecModule module;
@@ -22,15 +22,15 @@ public final class PracticeRepositoryFactory3 implements dagger.internal.Factory
      * Remote comes before local here, in create() and in the module call. Swapping the two
      * same-typed providers would still compile but would wire the sources the wrong way round.
      */
-    public PracticeRepositoryFactory3(RalveTecModule module, Provider<PracticeDataSource> remoteDataSourceProvider, Provider<PracticeDataSource> localDataSourceProvider, Provider<AppCoroutineDispatchers> appDispatchersProvider) {
+    public DefaultPracticeRepositoryFactory(RalveTecModule module, Provider<PracticeDataSource> remoteDataSourceProvider, Provider<PracticeDataSource> localDataSourceProvider, Provider<AppCoroutineDispatchers> appDispatchersProvider) {
         this.module = module;
         this.remoteDataSource = remoteDataSourceProvider;
         this.localDataSource = localDataSourceProvider;
         this.appDispatchers = appDispatchersProvider;
     }
 
-    public static PracticeRepositoryFactory3 create(RalveTecModule module, Provider<PracticeDataSource> remoteDataSourceProvider, Provider<PracticeDataSource> localDataSourceProvider, Provider<AppCoroutineDispatchers> appDispatchersProvider) {
-        return new PracticeRepositoryFactory3(module, remoteDataSourceProvider, localDataSourceProvider, appDispatchersProvider);
+    public static DefaultPracticeRepositoryFactory create(RalveTecModule module, Provider<PracticeDataSource> remoteDataSourceProvider, Provider<PracticeDataSource> localDataSourceProvider, Provider<AppCoroutineDispatchers> appDispatchersProvider) {
+        return new DefaultPracticeRepositoryFactory(module, remoteDataSourceProvider, localDataSourceProvider, appDispatchersProvider);
     }
 
     public static PracticeDataSource providePracticeRepository(RalveTecModule instance, PracticeDataSource remoteDataSource, PracticeDataSource localDataSource, AppCoroutineDispatchers appDispatchers) {

@@ -14,15 +14,15 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class StringProviderFactory2 implements Factory<StringProvider<String>> {
+public final class ProvideStringProviderFactory implements Factory<StringProvider<String>> {
     public final AppModule module;
 
-    public StringProviderFactory2(AppModule appModule) {
+    public ProvideStringProviderFactory(AppModule appModule) {
         this.module = appModule;
     }
 
-    public static StringProviderFactory2 create(AppModule appModule) {
-        return new StringProviderFactory2(appModule);
+    public static ProvideStringProviderFactory create(AppModule appModule) {
+        return new ProvideStringProviderFactory(appModule);
     }
 
     public static StringProvider<String> provideStringProvider(AppModule appModule) {

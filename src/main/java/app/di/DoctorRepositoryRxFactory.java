@@ -13,14 +13,14 @@ import javax.inject.Provider;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
-public final class DoctorDataSourceFactory2 implements Factory<DoctorDataSource> {
+public final class DoctorRepositoryRxFactory implements Factory<DoctorDataSource> {
   public final RalveTecModule module;
 
   public final Provider<DoctorDataSource> localDataSourceProvider;
 
   public final Provider<DoctorDataSource> remoteDataSourceProvider;
 
-  public DoctorDataSourceFactory2(RalveTecModule module,
+  public DoctorRepositoryRxFactory(RalveTecModule module,
       Provider<DoctorDataSource> localDataSourceProvider,
       Provider<DoctorDataSource> remoteDataSourceProvider) {
     this.module = module;
@@ -35,10 +35,10 @@ public final class DoctorDataSourceFactory2 implements Factory<DoctorDataSource>
     return provideDoctorDataSource(module, localDataSourceProvider.get(), remoteDataSourceProvider.get());
   }
 
-  public static DoctorDataSourceFactory2 create(RalveTecModule module,
+  public static DoctorRepositoryRxFactory create(RalveTecModule module,
       Provider<DoctorDataSource> localDataSourceProvider,
       Provider<DoctorDataSource> remoteDataSourceProvider) {
-    return new DoctorDataSourceFactory2(module, localDataSourceProvider, remoteDataSourceProvider);
+    return new DoctorRepositoryRxFactory(module, localDataSourceProvider, remoteDataSourceProvider);
   }
 
   public static DoctorDataSource provideDoctorDataSource(RalveTecModule instance,

@@ -14,14 +14,14 @@ import javax.inject.Provider;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
-public final class ShellServiceFactory2 implements Factory<QuestionnaireDataSource> {
+public final class ProvideQuestionnaireRemoteDataSourceFactory implements Factory<QuestionnaireDataSource> {
     public final RalveTecModule module;
 
     public final Provider<ClickdocShell> shellProvider;
 
     public final Provider<AppCoroutineDispatchers> appDispatchersProvider;
 
-    public ShellServiceFactory2(RalveTecModule module, Provider<ClickdocShell> shellProvider,
+    public ProvideQuestionnaireRemoteDataSourceFactory(RalveTecModule module, Provider<ClickdocShell> shellProvider,
             Provider<AppCoroutineDispatchers> appDispatchersProvider) {
         this.module = module;
         this.shellProvider = shellProvider;
@@ -35,10 +35,10 @@ public final class ShellServiceFactory2 implements Factory<QuestionnaireDataSour
         return provide(module, shellProvider.get(), appDispatchersProvider.get());
     }
 
-    public static ShellServiceFactory2 create(RalveTecModule module,
+    public static ProvideQuestionnaireRemoteDataSourceFactory create(RalveTecModule module,
             Provider<ClickdocShell> shellProvider,
             Provider<AppCoroutineDispatchers> appDispatchersProvider) {
-        return new ShellServiceFactory2(module, shellProvider, appDispatchersProvider);
+        return new ProvideQuestionnaireRemoteDataSourceFactory(module, shellProvider, appDispatchersProvider);
     }
 
     public static QuestionnaireDataSource provide(RalveTecModule instance, ClickdocShell shell,

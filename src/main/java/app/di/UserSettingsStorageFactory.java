@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.SharedPreferences;
 
-import com.talvovex.ralvetec.data.login.source.LoginDataSource2;
+import com.talvovex.ralvetec.data.login.source.UserSettingsStorage;
 import com.talvovex.ralvetec.domain.prescriptions.AppCoroutineDispatchers;
 
 import dagger.internal.DaggerGenerated;
@@ -14,18 +14,18 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Singleton-scoped source of LoginDataSource2, built from SharedPreferences and the app
+ * Singleton-scoped source of UserSettingsStorage, built from SharedPreferences and the app
  * dispatchers. This class caches nothing itself, so every get() it receives yields a fresh object.
  */
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 @DaggerGenerated
-public final class LoginDataSourceFactory2 implements Factory<LoginDataSource2> {
+public final class UserSettingsStorageFactory implements Factory<UserSettingsStorage> {
     public final RalveTecModule module;
     public final Provider<SharedPreferences> sharedPrefsProvider;
     public final Provider<AppCoroutineDispatchers> appDispatchersProvider;
 
-    public LoginDataSourceFactory2(RalveTecModule module, Provider<SharedPreferences> sharedPrefsProvider, Provider<AppCoroutineDispatchers> appDispatchersProvider) {
+    public UserSettingsStorageFactory(RalveTecModule module, Provider<SharedPreferences> sharedPrefsProvider, Provider<AppCoroutineDispatchers> appDispatchersProvider) {
         this.module = module;
         this.sharedPrefsProvider = sharedPrefsProvider;
         this.appDispatchersProvider = appDispatchersProvider;
@@ -36,18 +36,18 @@ public final class LoginDataSourceFactory2 implements Factory<LoginDataSource2> 
      * second is not called.
      */
     @Override
-    public LoginDataSource2 get() {
+    public UserSettingsStorage get() {
         return provideLoginDataSource(this.module, this.sharedPrefsProvider.get(), this.appDispatchersProvider.get());
     }
 
-    public static LoginDataSourceFactory2 create(RalveTecModule module, Provider<SharedPreferences> sharedPrefsProvider, Provider<AppCoroutineDispatchers> appDispatchersProvider) {
-        return new LoginDataSourceFactory2(module, sharedPrefsProvider, appDispatchersProvider);
+    public static UserSettingsStorageFactory create(RalveTecModule module, Provider<SharedPreferences> sharedPrefsProvider, Provider<AppCoroutineDispatchers> appDispatchersProvider) {
+        return new UserSettingsStorageFactory(module, sharedPrefsProvider, appDispatchersProvider);
     }
 
     /**
      * Rejects a null result from provideLoginDataSource with NullPointerException.
      */
-    public static LoginDataSource2 provideLoginDataSource(RalveTecModule instance, SharedPreferences sharedPrefs, AppCoroutineDispatchers appDispatchers) {
+    public static UserSettingsStorage provideLoginDataSource(RalveTecModule instance, SharedPreferences sharedPrefs, AppCoroutineDispatchers appDispatchers) {
         return Preconditions.checkNotNullFromProvides(instance.provideUserSettingsStorage(sharedPrefs, appDispatchers));
     }
 }
