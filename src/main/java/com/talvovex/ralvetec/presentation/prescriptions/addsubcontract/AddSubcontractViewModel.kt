@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.tordalin.UiErrorHandler
 import app.resources.StringProvider
-import com.talvovex.ralvetec.data.login.model.LoginResult as LoginResult2
+import com.talvovex.ralvetec.data.login.model.LoginResult
 import com.talvovex.ralvetec.domain.prescriptions.frankfurt.ObserveAddSubcontractWorkflowUseCase
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
 import com.talvovex.ralvetec.presentation.prescriptions.addsubcontract.AddSubcontractContract.AddSubcontractView
@@ -41,17 +41,17 @@ class AddSubcontractViewModel @Inject constructor(
     }
 
     /**
-     * Maps each login outcome to a one-time event, an error or a message. Any other LoginResult2
+     * Maps each login outcome to a one-time event, an error or a message. Any other LoginResult
      * subtype throws, so a new subtype must be added here.
      */
-    fun handleLoginResult(result: LoginResult2) {
+    fun handleLoginResult(result: LoginResult) {
         when (result) {
-            is LoginResult2.Success -> resultLiveData.value =
+            is LoginResult.Success -> resultLiveData.value =
                 OneTimeValue(FrankfurtSubcontractEvent.INSTANCE)
-            is LoginResult2.Cancelled -> resultLiveData.value =
+            is LoginResult.Cancelled -> resultLiveData.value =
                 OneTimeValue(IadeSubcontractEvent.INSTANCE)
-            is LoginResult2.Failure -> errorHandler.handle(result.error)
-            is LoginResult2.Redirect -> uiModel.message.value = result.url
+            is LoginResult.Failure -> errorHandler.handle(result.error)
+            is LoginResult.Redirect -> uiModel.message.value = result.url
             else -> throw RuntimeException("should not reach here")
         }
     }

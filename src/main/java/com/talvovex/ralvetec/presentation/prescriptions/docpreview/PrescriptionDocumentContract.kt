@@ -6,7 +6,7 @@ import com.talvovex.ralvetec.presentation.RalveTecView
 import viewstate.ViewState
 
 /**
- * [PrescriptionDocumentContract] groups the document preview's view [View2]
+ * [PrescriptionDocumentContract] groups the document preview's view [View]
  *  and its presenter [Presenter]
  **/
 interface PrescriptionDocumentContract {
@@ -14,7 +14,7 @@ interface PrescriptionDocumentContract {
     /**
      * setPdfPath takes a file path string, while openPdfUri takes a Uri.
      */
-    interface View2 : RalveTecView {
+    interface View : RalveTecView {
         fun setPdfPath(filePath: String)
         fun setViewState(state: ViewState)
         fun registerCallback(callback: (String) -> Unit)
@@ -25,8 +25,8 @@ interface PrescriptionDocumentContract {
     }
 
     /**
-     * The presenter is bound to View2 through HasViewModel.
+     * The presenter is bound to View through HasViewModel.
      */
-    interface Presenter : HasViewModel<View2>
+    interface Presenter : HasViewModel<View>
 
 }

@@ -21,7 +21,7 @@ import viewstate.ViewState
  * Shows a prescription's PDF (the activity's pdfFilePath); the toolbar's save item stores a copy
  * where the user picks.
  */
-class PrescriptionDocumentPreviewFragment : BaseFragment<PrescriptionDocumentContract.View2>(),
+class PrescriptionDocumentPreviewFragment : BaseFragment<PrescriptionDocumentContract.View>(),
     PrescriptionDocumentContract.Presenter {
 
     private var _binding: PrescriptionDocumentPreviewFragmentBinding? = null
@@ -35,7 +35,7 @@ class PrescriptionDocumentPreviewFragment : BaseFragment<PrescriptionDocumentCon
         if (uri != null) viewModel.openPdfUri(uri)
     }
 
-    override val viewModel: PrescriptionDocumentContract.View2 get() = previewViewModel
+    override val viewModel: PrescriptionDocumentContract.View get() = previewViewModel
 
     override fun onAttach(context: Context) {
         (context.applicationContext as ClickDocApplication).appComponent.injectPrescriptionDocumentPreviewFragment(this)

@@ -22,7 +22,7 @@ class PrescriptionDocumentPreviewViewModel @Inject constructor(
     override val stringProvider: StringProvider<String>,
     private val getFileInfoUseCase: GetFileInfoUseCase,
     private val copyFileUseCase: CopyFileUseCase
-) : ViewModel(), PrescriptionDocumentContract.View2 {
+) : ViewModel(), PrescriptionDocumentContract.View {
 
     private val events = PrescriptionDocumentPreviewEvents()
     private val loadingCounter = ObservableLoadingCounter()

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.resources.StringProvider;
 
 import com.talvovex.ralvetec.presentation.BaseFragmentMembersInjector;
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper;
 
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.DaggerGenerated;
@@ -22,14 +22,14 @@ import dagger.MembersInjector;
 @DaggerGenerated
 @QualifierMetadata
 public final class FollowUpStartDestinationDeciderFragment_MembersInjector implements MembersInjector<FollowUpStartDestinationDeciderFragment> {
-  public final Provider<AnalyticsHelper2> analyticsHelperProvider;
+  public final Provider<AnalyticsHelper> analyticsHelperProvider;
 
   public final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public final Provider<StringProvider<String>> stringProvider;
 
   public FollowUpStartDestinationDeciderFragment_MembersInjector(
-      Provider<AnalyticsHelper2> analyticsHelperProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<StringProvider<String>> stringProvider) {
     this.analyticsHelperProvider = analyticsHelperProvider;
@@ -42,7 +42,7 @@ public final class FollowUpStartDestinationDeciderFragment_MembersInjector imple
    * injectMembers runs.
    */
   public static MembersInjector<FollowUpStartDestinationDeciderFragment> create(
-      Provider<AnalyticsHelper2> analyticsHelperProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<StringProvider<String>> stringProvider) {
     return new FollowUpStartDestinationDeciderFragment_MembersInjector(analyticsHelperProvider, viewModelFactoryProvider, stringProvider);

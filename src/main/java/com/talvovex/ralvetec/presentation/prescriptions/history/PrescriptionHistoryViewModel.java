@@ -2,7 +2,7 @@ package com.talvovex.ralvetec.presentation.prescriptions.history;
 
 import androidx.lifecycle.MutableLiveData;
 
-import annotations.NotNull2;
+import annotations.NotNull;
 import app.tordalin.ListItemDiffCallback;
 
 import com.talvovex.ralvetec.presentation.UIModel;
@@ -15,10 +15,10 @@ import java.util.List;
  */
 public final class PrescriptionHistoryViewModel extends UIModel {
 
-    @NotNull2
+    @NotNull
     public final ListItemDiffCallback<RelevantDateListItem> openOrderEvent =
         new ListItemDiffCallback<>();
-    @NotNull2
+    @NotNull
     public final MutableLiveData<List<RelevantDateListItem>>
         orders = new MutableLiveData<>();
 
@@ -26,12 +26,12 @@ public final class PrescriptionHistoryViewModel extends UIModel {
     /**
      * Getters return the final fields, so observers always see the same instance.
      */
-    @NotNull2
+    @NotNull
     public final ListItemDiffCallback<RelevantDateListItem> getOpenOrderEvent() {
         return openOrderEvent;
     }
 
-    @NotNull2
+    @NotNull
     public final MutableLiveData<List<RelevantDateListItem>> getOrders() {
         return orders;
     }

@@ -1,11 +1,11 @@
 package com.talvovex.ralvetec.presentation.prescriptions.iade
 
-import com.talvovex.ralvetec.domain.prescriptions.model.PharmacyOrder2
+import com.talvovex.ralvetec.domain.prescriptions.model.PharmacyOrder
 import com.talvovex.ralvetec.domain.prescriptions.model.PrescriptionImageWithMdoId
 import com.talvovex.ralvetec.presentation.prescriptions.iade.order.OrderPrescriptionDelegate
 import com.talvovex.ralvetec.presentation.prescriptions.iade.subcontracts.SubcontractActions
 import com.talvovex.ralvetec.presentation.prescriptions.iade.transfer.TransferNavigator
-import com.talvovex.ralvetec.presentation.prescriptions.pharmacyselection.PharmacySelectionContract2
+import com.talvovex.ralvetec.presentation.prescriptions.pharmacyselection.PharmacySelectionDelegate
 import app.location.StatefulViewModel
 import app.prescription.list.PrescriptionTransferType
 
@@ -16,13 +16,13 @@ import app.prescription.list.PrescriptionTransferType
 interface CompleteIaDeOrderPrescriptionFlow :
   SubcontractActions,
   StatefulViewModel,
-  PharmacySelectionContract2,
+  PharmacySelectionDelegate,
   TransferNavigator,
   OrderPrescriptionDelegate {
 
   fun startIaDeOrderPrescription(
     prescriptionTransferType: PrescriptionTransferType,
     onTransferSuccess: ((String, PrescriptionImageWithMdoId?, List<String>?) -> Unit)? = null,
-    onSaved: (suspend (PharmacyOrder2) -> Unit)? = null,
+    onSaved: (suspend (PharmacyOrder) -> Unit)? = null,
   )
 }

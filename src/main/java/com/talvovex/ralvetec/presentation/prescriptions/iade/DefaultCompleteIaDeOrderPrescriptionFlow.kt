@@ -1,29 +1,29 @@
 package com.talvovex.ralvetec.presentation.prescriptions.iade
 
-import com.talvovex.ralvetec.domain.prescriptions.model.PharmacyOrder2
+import com.talvovex.ralvetec.domain.prescriptions.model.PharmacyOrder
 import com.talvovex.ralvetec.domain.prescriptions.model.PrescriptionImageWithMdoId
 import com.talvovex.ralvetec.presentation.prescriptions.iade.order.OrderPrescriptionDelegate
 import com.talvovex.ralvetec.presentation.prescriptions.iade.subcontracts.SubcontractActions
 import com.talvovex.ralvetec.presentation.prescriptions.iade.transfer.TransferNavigator
-import com.talvovex.ralvetec.presentation.prescriptions.pharmacyselection.PharmacySelectionContract2
+import com.talvovex.ralvetec.presentation.prescriptions.pharmacyselection.PharmacySelectionDelegate
 import app.location.StatefulViewModel
 import app.prescription.list.PrescriptionTransferType
 
 /**
  * Orchestrates the IaDe add-subcontract, user location, pharmacy selection, prescription transfer
  * and ordering flow by delegating to the relevant implementations
- * (see [SubcontractActions], [StatefulViewModel], [PharmacySelectionContract2], [TransferNavigator], [OrderPrescriptionDelegate]).
+ * (see [SubcontractActions], [StatefulViewModel], [PharmacySelectionDelegate], [TransferNavigator], [OrderPrescriptionDelegate]).
  */
 internal class DefaultCompleteIaDeOrderPrescriptionFlow constructor(
   private val addSubcontractDelegate: SubcontractActions,
   private val locationPresenter: StatefulViewModel,
-  private val pharmacySelectionDelegate: PharmacySelectionContract2,
+  private val pharmacySelectionDelegate: PharmacySelectionDelegate,
   private val prescriptionTransferDelegate: TransferNavigator,
   private val orderPrescriptionDelegate: OrderPrescriptionDelegate,
 ) : CompleteIaDeOrderPrescriptionFlow,
   SubcontractActions by addSubcontractDelegate,
   StatefulViewModel by locationPresenter,
-  PharmacySelectionContract2 by pharmacySelectionDelegate,
+  PharmacySelectionDelegate by pharmacySelectionDelegate,
   TransferNavigator by prescriptionTransferDelegate,
   OrderPrescriptionDelegate by orderPrescriptionDelegate {
   /**
@@ -34,7 +34,7 @@ internal class DefaultCompleteIaDeOrderPrescriptionFlow constructor(
     prescriptionTransferType: PrescriptionTransferType,
     onTransferSuccess: ((String, PrescriptionImageWithMdoId?, List<String>?) -> Unit)?,
     onOrderSubmitted: (
-      suspend (PharmacyOrder2) -> Unit)?,
+      suspend (PharmacyOrder) -> Unit)?,
   ): Unit =
     addSubcontractDelegate.run {
       showConfirmation {

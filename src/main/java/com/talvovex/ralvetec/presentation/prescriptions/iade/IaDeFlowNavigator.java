@@ -1,14 +1,14 @@
 package com.talvovex.ralvetec.presentation.prescriptions.iade;
 
 import com.talvovex.ralvetec.domain.prescriptions.model.PrescriptionImageWithMdoId;
-import com.talvovex.ralvetec.domain.prescriptions.model.PharmacyOrder2;
+import com.talvovex.ralvetec.domain.prescriptions.model.PharmacyOrder;
 import com.talvovex.ralvetec.presentation.prescriptions.iade.order.OrderPrescriptionDelegate;
 import com.talvovex.ralvetec.presentation.prescriptions.iade.subcontracts.SubcontractActions;
 import com.talvovex.ralvetec.presentation.prescriptions.iade.transfer.TransferNavigator;
-import com.talvovex.ralvetec.presentation.prescriptions.pharmacyselection.PharmacySelectionContract2;
+import com.talvovex.ralvetec.presentation.prescriptions.pharmacyselection.PharmacySelectionDelegate;
 
-import annotations.Nullable2;
-import annotations.NotNull2;
+import annotations.Nullable;
+import annotations.NotNull;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import app.location.StatefulViewModel;
@@ -20,14 +20,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public interface IaDeFlowNavigator extends SubcontractActions,
-    StatefulViewModel, PharmacySelectionContract2, TransferNavigator, OrderPrescriptionDelegate {
+    StatefulViewModel, PharmacySelectionDelegate, TransferNavigator, OrderPrescriptionDelegate {
 
     void startIaDeOrderPrescription(
-        @NotNull2 PrescriptionTransferType transferType,
-        @Nullable2 Function3<? super String, ? super PrescriptionImageWithMdoId,
+        @NotNull PrescriptionTransferType transferType,
+        @Nullable Function3<? super String, ? super PrescriptionImageWithMdoId,
             ? super List<String>, Unit>
             callback,
-        @Nullable2 Function2<? super PharmacyOrder2, ? super Continuation<? super Unit>, ? extends
+        @Nullable Function2<? super PharmacyOrder, ? super Continuation<? super Unit>, ? extends
             Object> additionalUseCase
     );
 

@@ -5,7 +5,7 @@ import com.talvovex.ralvetec.domain.prescriptions.model.DetailedERezept
 import com.talvovex.ralvetec.domain.prescriptions.model.DetailedPrescriptionImage
 import com.talvovex.ralvetec.domain.prescriptions.model.ERezeptDetailMapper
 import com.talvovex.ralvetec.domain.prescriptions.model.InstitutionPrescriptionRequests
-import com.talvovex.ralvetec.domain.prescriptions.model.PharmacyOrder2
+import com.talvovex.ralvetec.domain.prescriptions.model.PharmacyOrder
 import com.talvovex.ralvetec.domain.prescriptions.model.matchesPrescriptionMdoId
 import com.talvovex.ralvetec.domain.prescriptions.model.PrescriptionImageWithMdoId
 import com.talvovex.ralvetec.domain.prescriptions.model.PrescriptionOrder
@@ -51,7 +51,7 @@ class PrescriptionDataHolder() {
             ?.let { ERezeptDetailMapper.toERezeptWithMdoId(it) }
     }
 
-    fun findPharmacyOrder(prescriptionMdoId: String): PharmacyOrder2? {
+    fun findPharmacyOrder(prescriptionMdoId: String): PharmacyOrder? {
         return pharmacyOrders.find {
             it.matchesPrescriptionMdoId(prescriptionMdoId)
         }?.order

@@ -30,15 +30,15 @@ class PrescriptionListFragmentDirections private constructor() {
             }
     }
 
-    data class ActionPrescriptionListToErezeptDetails2(val prescriptionMdoId: String, val eRezeptOrderId: String?) :
+    data class ActionPrescriptionListToErezeptDetails(val prescriptionMdoId: String, val eRezeptOrderId: String?) :
             NavDirections {
         override val actionId: Int = R.id.action_prescriptionListFragment_to_erezeptDetails
 
         override val arguments: Bundle
             get() = Bundle().apply {
-                putString("prescriptionMdoId", this@ActionPrescriptionListToErezeptDetails2.prescriptionMdoId)
+                putString("prescriptionMdoId", this@ActionPrescriptionListToErezeptDetails.prescriptionMdoId)
                 // A null order id is still stored under its key, as a null string.
-                putString("eRezeptOrderId", this@ActionPrescriptionListToErezeptDetails2.eRezeptOrderId)
+                putString("eRezeptOrderId", this@ActionPrescriptionListToErezeptDetails.eRezeptOrderId)
             }
     }
 
@@ -150,7 +150,7 @@ class PrescriptionListFragmentDirections private constructor() {
         fun actionToErezeptDetails(
             prescriptionMdoId: String,
             eRezeptOrderId: String?
-        ): NavDirections = ActionPrescriptionListToErezeptDetails2(prescriptionMdoId, eRezeptOrderId)
+        ): NavDirections = ActionPrescriptionListToErezeptDetails(prescriptionMdoId, eRezeptOrderId)
 
         fun actionToMedicationSelection(
             medications: Array<MedicationData>,

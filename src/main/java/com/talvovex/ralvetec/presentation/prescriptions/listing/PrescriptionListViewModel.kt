@@ -43,7 +43,7 @@ import com.talvovex.ralvetec.presentation.prescriptions.listing.adapter.Institut
 import com.talvovex.ralvetec.presentation.prescriptions.pharmacyselection.DefaultPharmacySelectionDelegate
 import com.talvovex.ralvetec.presentation.prescriptions.pharmacyselection.HeaderMessageHolder
 import com.talvovex.ralvetec.presentation.prescriptions.utils.ObservableLoadingCounter
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper
 import com.talvovex.ralvetec.utils.analytics.MatomoEvent
 import com.talvovex.ralvetec.utils.preference.ObserveFrankfurtEnabledUseCase
 import javax.inject.Inject
@@ -83,7 +83,7 @@ class PrescriptionListViewModel @Inject constructor(
     calculatePrescriptionImageStatus: AssociatedOrderStatusUseCase,
     markCanceledPrescriptionOrOrderForHistory: MarkCanceledOrderForHistoryUseCase,
     upgradePharmacyOrdersWithNameAndDate: UpgradePharmacyOrdersWithNameAndDateUseCase,
-    analyticsHelper: AnalyticsHelper2,
+    analyticsHelper: AnalyticsHelper,
     prescriptionOrderTypeCache: PrescriptionOrderSelection,
     authentication: Authentication,
     getPrescriptionLandingImageUrl: GetPrescriptionLandingImageUrlUseCase,

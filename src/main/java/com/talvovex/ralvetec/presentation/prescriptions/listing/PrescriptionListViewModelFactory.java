@@ -13,7 +13,7 @@ import com.talvovex.ralvetec.domain.prescriptions.PrescriptionTransferUserCase;
 import com.talvovex.ralvetec.domain.prescriptions.SaveIaDeOrderResultUseCase;
 import com.talvovex.ralvetec.domain.prescriptions.UpgradePharmacyOrdersWithNameAndDateUseCase;
 import com.talvovex.ralvetec.domain.prescriptions.frankfurt.IsFeatureContractEnrolledUseCase;
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper;
 import com.talvovex.ralvetec.utils.preference.ObserveFrankfurtEnabledUseCase;
 
 import app.prescription.PrescriptionOrderSelection;
@@ -79,7 +79,7 @@ public final class PrescriptionListViewModelFactory implements Factory<Prescript
 
     public final Provider<UpgradePharmacyOrdersWithNameAndDateUseCase> upgradePharmacyOrdersWithNameAndDateProvider;
 
-    public final Provider<AnalyticsHelper2> analyticsHelperProvider;
+    public final Provider<AnalyticsHelper> analyticsHelperProvider;
 
     /**
      * Holds a PrescriptionOrderSelection provider, even though the field name says type cache.
@@ -107,7 +107,7 @@ public final class PrescriptionListViewModelFactory implements Factory<Prescript
                                             Provider<AssociatedOrderStatusUseCase> calculatePrescriptionImageStatusProvider,
                                             Provider<MarkCanceledOrderForHistoryUseCase> markCanceledPrescriptionOrOrderForHistoryProvider,
                                             Provider<UpgradePharmacyOrdersWithNameAndDateUseCase> upgradePharmacyOrdersWithNameAndDateProvider,
-                                            Provider<AnalyticsHelper2> analyticsHelperProvider,
+                                            Provider<AnalyticsHelper> analyticsHelperProvider,
                                             Provider<PrescriptionOrderSelection> prescriptionOrderTypeCacheProvider,
                                             Provider<Authentication> authenticationProvider,
                                             Provider<GetPrescriptionLandingImageUrlUseCase> getPrescriptionLandingImageUrlProvider) {
@@ -146,7 +146,7 @@ public final class PrescriptionListViewModelFactory implements Factory<Prescript
                                                           Provider<AssociatedOrderStatusUseCase> calculatePrescriptionImageStatusProvider,
                                                           Provider<MarkCanceledOrderForHistoryUseCase> markCanceledPrescriptionOrOrderForHistoryProvider,
                                                           Provider<UpgradePharmacyOrdersWithNameAndDateUseCase> upgradePharmacyOrdersWithNameAndDateProvider,
-                                                          Provider<AnalyticsHelper2> analyticsHelperProvider,
+                                                          Provider<AnalyticsHelper> analyticsHelperProvider,
                                                           Provider<PrescriptionOrderSelection> prescriptionOrderTypeCacheProvider,
                                                           Provider<Authentication> authenticationProvider,
                                                           Provider<GetPrescriptionLandingImageUrlUseCase> getPrescriptionLandingImageUrlProvider) {
@@ -186,7 +186,7 @@ public final class PrescriptionListViewModelFactory implements Factory<Prescript
                                                         AssociatedOrderStatusUseCase calculatePrescriptionImageStatus,
                                                         MarkCanceledOrderForHistoryUseCase markCanceledPrescriptionOrOrderForHistory,
                                                         UpgradePharmacyOrdersWithNameAndDateUseCase upgradePharmacyOrdersWithNameAndDate,
-                                                        AnalyticsHelper2 analyticsHelper,
+                                                        AnalyticsHelper analyticsHelper,
                                                         PrescriptionOrderSelection prescriptionOrderTypeCache,
                                                         Authentication authentication,
                                                         GetPrescriptionLandingImageUrlUseCase getPrescriptionLandingImageUrl) {

@@ -5,8 +5,8 @@ import com.talvovex.ralvetec.presentation.prescriptions.listing.adapter.ERezeptP
 import com.talvovex.ralvetec.presentation.prescriptions.listing.adapter.ImagePrescriptionListItem;
 import com.talvovex.ralvetec.presentation.prescriptions.listing.adapter.InstitutionPrescriptionRequestsListItem;
 
-import annotations.NotNull2;
-import annotations.Nullable2;
+import annotations.NotNull;
+import annotations.Nullable;
 
 import java.util.List;
 
@@ -18,25 +18,25 @@ import prescription.overview.PrescriptionAction;
  */
 public interface PrescriptionListingView {
 
-    void showPrescriptionItem(@NotNull2 ERezeptPrescriptionListItem item);
+    void showPrescriptionItem(@NotNull ERezeptPrescriptionListItem item);
 
-    void showMessage(@NotNull2 PrescriptionAction action);
+    void showMessage(@NotNull PrescriptionAction action);
 
     void showEmptyState();
 
     void refresh();
 
-    void showOrderItem(@NotNull2 ImagePrescriptionListItem item);
+    void showOrderItem(@NotNull ImagePrescriptionListItem item);
 
     /**
      * Only pharmacyName may be null, and the date is passed as a String rather than a date type.
      */
-    void showPrescriptionDetails(@NotNull2 String title,
-        @Nullable2 String pharmacyName,
-        @NotNull2 List<ERezeptMedication> medications,
-        @NotNull2 String prescriptionDate);
+    void showPrescriptionDetails(@NotNull String title,
+        @Nullable String pharmacyName,
+        @NotNull List<ERezeptMedication> medications,
+        @NotNull String prescriptionDate);
 
     void setRefreshing(boolean refreshing);
 
-    void showPharmacyItem(@NotNull2 InstitutionPrescriptionRequestsListItem item);
+    void showPharmacyItem(@NotNull InstitutionPrescriptionRequestsListItem item);
 }

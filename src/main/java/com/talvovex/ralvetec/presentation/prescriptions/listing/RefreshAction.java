@@ -1,12 +1,12 @@
 package com.talvovex.ralvetec.presentation.prescriptions.listing;
 
-import annotations.NotNull2;
+import annotations.NotNull;
 
 /**
  * Stateless, so pass INSTANCE wherever a refresh action is expected.
  */
 public final class RefreshAction implements PrescriptionListingAction {
 
-    @NotNull2
+    @NotNull
     public static final RefreshAction INSTANCE = new RefreshAction();
 }

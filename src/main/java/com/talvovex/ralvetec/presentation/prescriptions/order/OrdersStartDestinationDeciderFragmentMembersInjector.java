@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.resources.StringProvider;
 
 import com.talvovex.ralvetec.presentation.BaseFragmentMembersInjector;
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper;
 
 import dagger.MembersInjector;
 
@@ -22,14 +22,14 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class OrdersStartDestinationDeciderFragmentMembersInjector implements MembersInjector<OrdersStartDestinationDeciderFragment> {
-  public final Provider<AnalyticsHelper2> analyticsHelperProvider;
+  public final Provider<AnalyticsHelper> analyticsHelperProvider;
 
   public final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public final Provider<StringProvider<String>> stringProvider;
 
   public OrdersStartDestinationDeciderFragmentMembersInjector(
-      Provider<AnalyticsHelper2> analyticsHelperProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<StringProvider<String>> stringProvider) {
     this.analyticsHelperProvider = analyticsHelperProvider;
@@ -38,7 +38,7 @@ public final class OrdersStartDestinationDeciderFragmentMembersInjector implemen
   }
 
   public static MembersInjector<OrdersStartDestinationDeciderFragment> create(
-      Provider<AnalyticsHelper2> analyticsHelperProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<StringProvider<String>> stringProvider) {
     return new OrdersStartDestinationDeciderFragmentMembersInjector(analyticsHelperProvider, viewModelFactoryProvider, stringProvider);

@@ -15,7 +15,7 @@ class DefaultPharmacySelectionDelegate(
     private val loadingCounter: ObservableLoadingCounter,
     private val errorHandler: ErrorHandler,
     private val getMostRecentIaDePharmacy: GetMostRecentIaDePharmacy,
-) : PharmacySelectionContract2 {
+) : PharmacySelectionDelegate {
 
 
     private var onPharmacySelected: ((pharmacyId: Int?) -> Unit)? = null

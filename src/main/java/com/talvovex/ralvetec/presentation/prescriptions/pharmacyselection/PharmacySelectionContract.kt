@@ -10,7 +10,7 @@ interface PharmacySelectionContract {
     /**
      * Events arrive through LiveData; the header holder may be null.
      */
-    interface View2 : RalveTecView {
+    interface View : RalveTecView {
 
         fun showPharmacies()
 
@@ -23,8 +23,8 @@ interface PharmacySelectionContract {
     }
 
     /**
-     * Presenter exposes a view model bound to View2.
+     * Presenter exposes a view model bound to View.
      */
-    interface Presenter : HasViewModel<View2>
+    interface Presenter : HasViewModel<View>
 
 }

@@ -11,7 +11,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.databinding.PharmacySelectionBinding2
+import app.databinding.FragmentPrescriptionPharmacySelectionBinding
 import com.talvovex.ralvetec.ClickDocApplication
 import com.talvovex.ralvetec.presentation.BaseFragment
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeEventObserver
@@ -21,15 +21,15 @@ import com.talvovex.ralvetec.utils.extensions.viewBinding
  * Lists the pharmacies a prescription can be sent to; the picked pharmacy goes back to the IaDe
  * order flow under "request_choose_pharmacy".
  */
-class PharmacySelectionFragment : BaseFragment<PharmacySelectionContract.View2>(), PharmacySelectionContract.Presenter {
+class PharmacySelectionFragment : BaseFragment<PharmacySelectionContract.View>(), PharmacySelectionContract.Presenter {
 
-    private var binding: PharmacySelectionBinding2 by viewBinding()
+    private var binding: FragmentPrescriptionPharmacySelectionBinding by viewBinding()
 
     private val selectionViewModel by viewModels<PharmacySelectionViewModel> { viewModelFactory }
 
     private val args by navArgs<PharmacySelectionFragmentArgs>()
 
-    override val viewModel: PharmacySelectionContract.View2 get() = selectionViewModel
+    override val viewModel: PharmacySelectionContract.View get() = selectionViewModel
 
     override fun onAttach(context: Context) {
         (context.applicationContext as ClickDocApplication).appComponent.injectPharmacySelectionFragment(this)
@@ -37,7 +37,7 @@ class PharmacySelectionFragment : BaseFragment<PharmacySelectionContract.View2>(
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = PharmacySelectionBinding2.inflate(inflater, container, false)
+        binding = FragmentPrescriptionPharmacySelectionBinding.inflate(inflater, container, false)
         return binding.root
     }
 

@@ -7,7 +7,7 @@ import com.talvovex.ralvetec.presentation.prescriptions.iade.IaDeFlowScreenNavig
 
 class PharmacySelectionFragmentViewHandler(
     private val fragment: Fragment,
-    private val pharmacySelectionDelegate: PharmacySelectionContract2,
+    private val pharmacySelectionDelegate: PharmacySelectionDelegate,
     private val iaDeFlowScreenNavigator: IaDeFlowScreenNavigator
 ) : PharmacySelectionCallback {
 

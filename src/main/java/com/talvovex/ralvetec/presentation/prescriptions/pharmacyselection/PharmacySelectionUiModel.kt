@@ -2,6 +2,7 @@ package com.talvovex.ralvetec.presentation.prescriptions.pharmacyselection
 
 import androidx.lifecycle.MutableLiveData
 import app.tordalin.ListItemDiffCallback
+import com.clickdoc.de.BR
 import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.presentation.UIModel
 import me.tatarka.bindingcollectionadapter2.ItemBinding
@@ -26,7 +27,7 @@ class PharmacySelectionUiModel(
                     position: Int,
                     item: PharmacySelectionHeaderItem?
                 ) {
-                    itemBinding.clearExtras().set(55, R.layout.item_prescription_pharmacy_selection_header)
+                    itemBinding.clearExtras().set(BR.header, R.layout.item_prescription_pharmacy_selection_header)
                 }
             })
         .map(
@@ -40,8 +41,8 @@ class PharmacySelectionUiModel(
                 ) {
                     itemBinding
                         .clearExtras()
-                        .set(105, R.layout.item_prescription_pharmacy_selection)
-                        .bindExtra(70, pharmacyItemListener)
+                        .set(BR.pharmacy, R.layout.item_prescription_pharmacy_selection)
+                        .bindExtra(BR.itemListener, pharmacyItemListener)
                 }
             })
         .map(
@@ -55,8 +56,8 @@ class PharmacySelectionUiModel(
                 ) {
                     itemBinding
                         .clearExtras()
-                        .set(93, R.layout.item_prescription_pharmacy_selection_new_pharmacy)
-                        .bindExtra(70, pharmacyItemListener)
+                        .set(BR.newPharmacy, R.layout.item_prescription_pharmacy_selection_new_pharmacy)
+                        .bindExtra(BR.itemListener, pharmacyItemListener)
                 }
             })
         .map(
@@ -67,7 +68,7 @@ class PharmacySelectionUiModel(
                     position: Int,
                     item: HeaderMessageMedicationCountListItem?
                 ) {
-                    itemBinding.clearExtras().set(79, R.layout.item_prescription_pharmacy_selection_medication_count)
+                    itemBinding.clearExtras().set(BR.medicationCountItem, R.layout.item_prescription_pharmacy_selection_medication_count)
                 }
             })
         .map(
@@ -78,7 +79,7 @@ class PharmacySelectionUiModel(
                     position: Int,
                     item: HeaderMessageMedicationNamesListItem?
                 ) {
-                    itemBinding.clearExtras().set(83, R.layout.item_prescription_pharmacy_selection_medication_names)
+                    itemBinding.clearExtras().set(BR.medicationNamesItem, R.layout.item_prescription_pharmacy_selection_medication_names)
                 }
             })
     /**

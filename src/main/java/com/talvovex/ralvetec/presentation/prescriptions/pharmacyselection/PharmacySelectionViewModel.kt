@@ -10,7 +10,7 @@ import com.talvovex.ralvetec.domain.prescriptions.GetRecentUniqueIaDePharmaciesU
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
 import com.talvovex.ralvetec.presentation.launchWithLoadingCounter
 import com.talvovex.ralvetec.presentation.prescriptions.utils.ObservableLoadingCounter
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper
 import com.talvovex.ralvetec.utils.analytics.MatomoEvent
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -18,9 +18,9 @@ import kotlinx.coroutines.launch
 class PharmacySelectionViewModel @Inject constructor(
     override val stringProvider: StringProvider<String>,
     private val getRecentIaDePharmacies: GetRecentUniqueIaDePharmaciesUseCase,
-    private val analyticsHelper: AnalyticsHelper2
+    private val analyticsHelper: AnalyticsHelper
 ) : ViewModel(),
-    PharmacySelectionContract.View2,
+    PharmacySelectionContract.View,
     PharmacySelectionNavigator {
 
     private var selectedPharmacyId: Int? = null

@@ -24,11 +24,11 @@ public final class PharmacySelectionViewModelFactory implements dagger.internal.
    */
   public final Provider<GetRecentUniqueIaDePharmaciesUseCase> recentPharmaciesUseCaseProvider;
 
-  public final Provider<com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2> analyticsHelperProvider;
+  public final Provider<com.talvovex.ralvetec.utils.analytics.AnalyticsHelper> analyticsHelperProvider;
 
   public PharmacySelectionViewModelFactory(Provider<StringProvider<String>> stringProvider,
       Provider<GetRecentUniqueIaDePharmaciesUseCase> getRecentIaDePharmaciesProvider,
-      Provider<com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2> analyticsHelperProvider) {
+      Provider<com.talvovex.ralvetec.utils.analytics.AnalyticsHelper> analyticsHelperProvider) {
     this.stringProvider = stringProvider;
     this.recentPharmaciesUseCaseProvider = getRecentIaDePharmaciesProvider;
     this.analyticsHelperProvider = analyticsHelperProvider;
@@ -43,7 +43,7 @@ public final class PharmacySelectionViewModelFactory implements dagger.internal.
 
   public static PharmacySelectionViewModelFactory create(Provider<StringProvider<String>> stringProvider,
       Provider<GetRecentUniqueIaDePharmaciesUseCase> getRecentIaDePharmaciesProvider,
-      Provider<com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2> analyticsHelperProvider) {
+      Provider<com.talvovex.ralvetec.utils.analytics.AnalyticsHelper> analyticsHelperProvider) {
     return new PharmacySelectionViewModelFactory(stringProvider, getRecentIaDePharmaciesProvider, analyticsHelperProvider);
   }
 
@@ -53,7 +53,7 @@ public final class PharmacySelectionViewModelFactory implements dagger.internal.
    */
   public static PharmacySelectionViewModel newInstance(StringProvider<String> stringProvider,
       GetRecentUniqueIaDePharmaciesUseCase getRecentIaDePharmacies,
-      com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2 analyticsHelper) {
+      com.talvovex.ralvetec.utils.analytics.AnalyticsHelper analyticsHelper) {
     return new PharmacySelectionViewModel(stringProvider, getRecentIaDePharmacies, analyticsHelper);
   }
 }

@@ -7,11 +7,11 @@ object SaveInvoiceRequestPinContract {
     /**
      * The screen sends the token and the entered pin through onClickedShow.
      */
-    interface View2 : RalveTecView {
+    interface View : RalveTecView {
         override val uiModel: SaveInvoiceRequestPinUiModel
 
         fun onClickedShow(adhocToken: String, pin: String)
     }
 
-    interface Presenter : HasViewModel<View2>
+    interface Presenter : HasViewModel<View>
 }

@@ -23,7 +23,7 @@ import javax.inject.Inject
  * Asks for the PIN of a pharmacy invoice's access code; a valid PIN opens the invoice's preview,
  * a wrong one shows the view model's message.
  */
-class SaveInvoiceRequestPinFragment : BaseFragment<SaveInvoiceRequestPinContract.View2>(), SaveInvoiceRequestPinContract.Presenter {
+class SaveInvoiceRequestPinFragment : BaseFragment<SaveInvoiceRequestPinContract.View>(), SaveInvoiceRequestPinContract.Presenter {
 
     @Inject
     lateinit var stringProvider: StringProvider<String>
@@ -34,7 +34,7 @@ class SaveInvoiceRequestPinFragment : BaseFragment<SaveInvoiceRequestPinContract
 
     private val args by navArgs<SaveInvoiceRequestPinFragmentArgs>()
 
-    override val viewModel: SaveInvoiceRequestPinContract.View2 get() = pinViewModel
+    override val viewModel: SaveInvoiceRequestPinContract.View get() = pinViewModel
 
     override fun onAttach(context: Context) {
         (context.applicationContext as ClickDocApplication).appComponent.injectSaveInvoiceRequestPinFragment(this)

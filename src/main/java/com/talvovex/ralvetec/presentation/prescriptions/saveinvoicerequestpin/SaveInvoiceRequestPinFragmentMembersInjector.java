@@ -15,14 +15,14 @@ import javax.inject.Provider;
 @dagger.internal.DaggerGenerated
 @QualifierMetadata
 public final class SaveInvoiceRequestPinFragmentMembersInjector implements dagger.MembersInjector<SaveInvoiceRequestPinFragment> {
-  public final Provider<com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2> analyticsHelperProvider;
+  public final Provider<com.talvovex.ralvetec.utils.analytics.AnalyticsHelper> analyticsHelperProvider;
 
   public final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public final Provider<StringProvider<String>> stringProvider;
 
   public SaveInvoiceRequestPinFragmentMembersInjector(
-      Provider<com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2> analyticsHelperProvider,
+      Provider<com.talvovex.ralvetec.utils.analytics.AnalyticsHelper> analyticsHelperProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<StringProvider<String>> stringProvider) {
     this.analyticsHelperProvider = analyticsHelperProvider;
@@ -31,7 +31,7 @@ public final class SaveInvoiceRequestPinFragmentMembersInjector implements dagge
   }
 
   public static dagger.MembersInjector<SaveInvoiceRequestPinFragment> create(
-      Provider<com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2> analyticsHelperProvider,
+      Provider<com.talvovex.ralvetec.utils.analytics.AnalyticsHelper> analyticsHelperProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<StringProvider<String>> stringProvider) {
     return new SaveInvoiceRequestPinFragmentMembersInjector(analyticsHelperProvider, viewModelFactoryProvider, stringProvider);

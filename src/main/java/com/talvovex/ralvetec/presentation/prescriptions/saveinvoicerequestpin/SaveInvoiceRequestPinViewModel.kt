@@ -10,7 +10,7 @@ import com.talvovex.ralvetec.domain.prescriptions.saveinvoice.GetPrescriptionInv
 import com.talvovex.ralvetec.presentation.launchWithLoadingCounter
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
 import com.talvovex.ralvetec.presentation.prescriptions.utils.ObservableLoadingCounter
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper
 import com.talvovex.ralvetec.utils.analytics.MatomoEvent
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -18,8 +18,8 @@ import kotlinx.coroutines.launch
 class SaveInvoiceRequestPinViewModel @Inject constructor(
     override val stringProvider: StringProvider<String>,
     private val getPrescriptionInvoiceUseCase: GetPrescriptionInvoiceUseCase,
-    private val analyticsHelper: AnalyticsHelper2
-) : ViewModel(), SaveInvoiceRequestPinContract.View2 {
+    private val analyticsHelper: AnalyticsHelper
+) : ViewModel(), SaveInvoiceRequestPinContract.View {
     override val uiModel = SaveInvoiceRequestPinUiModel()
 
     private val loadingCounter = ObservableLoadingCounter()

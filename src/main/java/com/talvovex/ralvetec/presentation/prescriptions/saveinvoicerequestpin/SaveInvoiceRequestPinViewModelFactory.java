@@ -21,11 +21,11 @@ public final class SaveInvoiceRequestPinViewModelFactory implements dagger.inter
 
   public final Provider<GetPrescriptionInvoiceUseCase> prescriptionInvoiceUseCaseProvider;
 
-  public final Provider<com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2> analyticsHelperProvider;
+  public final Provider<com.talvovex.ralvetec.utils.analytics.AnalyticsHelper> analyticsHelperProvider;
 
   public SaveInvoiceRequestPinViewModelFactory(Provider<StringProvider<String>> stringProvider,
       Provider<GetPrescriptionInvoiceUseCase> getPrescriptionInvoiceUseCaseProvider,
-      Provider<com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2> analyticsHelperProvider) {
+      Provider<com.talvovex.ralvetec.utils.analytics.AnalyticsHelper> analyticsHelperProvider) {
     this.stringProvider = stringProvider;
     this.prescriptionInvoiceUseCaseProvider = getPrescriptionInvoiceUseCaseProvider;
     this.analyticsHelperProvider = analyticsHelperProvider;
@@ -41,7 +41,7 @@ public final class SaveInvoiceRequestPinViewModelFactory implements dagger.inter
   public static SaveInvoiceRequestPinViewModelFactory create(
       Provider<StringProvider<String>> stringProvider,
       Provider<GetPrescriptionInvoiceUseCase> getPrescriptionInvoiceUseCaseProvider,
-      Provider<com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2> analyticsHelperProvider) {
+      Provider<com.talvovex.ralvetec.utils.analytics.AnalyticsHelper> analyticsHelperProvider) {
     return new SaveInvoiceRequestPinViewModelFactory(stringProvider, getPrescriptionInvoiceUseCaseProvider, analyticsHelperProvider);
   }
 
@@ -50,7 +50,7 @@ public final class SaveInvoiceRequestPinViewModelFactory implements dagger.inter
    */
   public static SaveInvoiceRequestPinViewModel newInstance(StringProvider<String> stringProvider,
       GetPrescriptionInvoiceUseCase getPrescriptionInvoiceUseCase,
-      com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2 analyticsHelper) {
+      com.talvovex.ralvetec.utils.analytics.AnalyticsHelper analyticsHelper) {
     return new SaveInvoiceRequestPinViewModel(stringProvider, getPrescriptionInvoiceUseCase, analyticsHelper);
   }
 }

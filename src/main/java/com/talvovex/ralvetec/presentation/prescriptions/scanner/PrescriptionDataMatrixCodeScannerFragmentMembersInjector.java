@@ -6,7 +6,7 @@ import com.talvovex.ralvetec.domain.auth.Authentication;
 import com.talvovex.ralvetec.domain.prescriptions.AppCoroutineDispatchers;
 import com.talvovex.ralvetec.presentation.BaseFragmentMembersInjector;
 import com.talvovex.ralvetec.presentation.security.ProtectedFragmentMembersInjector;
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -22,7 +22,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 public final class PrescriptionDataMatrixCodeScannerFragmentMembersInjector implements MembersInjector<PrescriptionDataMatrixCodeScannerFragment> {
-    public final Provider<AnalyticsHelper2> analyticsHelper;
+    public final Provider<AnalyticsHelper> analyticsHelper;
 
     public final Provider<ViewModelProvider.Factory> viewModelFactory;
 
@@ -30,14 +30,14 @@ public final class PrescriptionDataMatrixCodeScannerFragmentMembersInjector impl
 
     public final Provider<AppCoroutineDispatchers> dispatchers;
 
-    public PrescriptionDataMatrixCodeScannerFragmentMembersInjector(Provider<AnalyticsHelper2> analyticsHelper, Provider<ViewModelProvider.Factory> viewModelFactory, Provider<Authentication> authentication, Provider<AppCoroutineDispatchers> dispatchers) {
+    public PrescriptionDataMatrixCodeScannerFragmentMembersInjector(Provider<AnalyticsHelper> analyticsHelper, Provider<ViewModelProvider.Factory> viewModelFactory, Provider<Authentication> authentication, Provider<AppCoroutineDispatchers> dispatchers) {
         this.analyticsHelper = analyticsHelper;
         this.viewModelFactory = viewModelFactory;
         this.authentication = authentication;
         this.dispatchers = dispatchers;
     }
 
-    public static MembersInjector<PrescriptionDataMatrixCodeScannerFragment> create(Provider<AnalyticsHelper2> analyticsHelper, Provider<ViewModelProvider.Factory> viewModelFactory, Provider<Authentication> authentication, Provider<AppCoroutineDispatchers> dispatchers) {
+    public static MembersInjector<PrescriptionDataMatrixCodeScannerFragment> create(Provider<AnalyticsHelper> analyticsHelper, Provider<ViewModelProvider.Factory> viewModelFactory, Provider<Authentication> authentication, Provider<AppCoroutineDispatchers> dispatchers) {
         return new PrescriptionDataMatrixCodeScannerFragmentMembersInjector(analyticsHelper, viewModelFactory, authentication, dispatchers);
     }
 

@@ -3,12 +3,12 @@ package com.talvovex.ralvetec.presentation.prescriptions.scanner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.talvovex.ralvetec.data.login.source.LoginDataSource2
+import com.talvovex.ralvetec.data.login.source.UserSettingsStorage
 import com.talvovex.ralvetec.domain.prescriptions.ParseDataMatrixTokenUseCase
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
 import com.talvovex.ralvetec.presentation.prescriptions.frankfurt.selection.DataMatrixOrderType
 import com.talvovex.ralvetec.presentation.prescriptions.utils.ObservableLoadingCounter
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper
 import com.talvovex.ralvetec.utils.analytics.MatomoEvent
 import app.tordalin.LoadingCounterAwaiter
 import app.tordalin.UiErrorHandler
@@ -18,9 +18,9 @@ import javax.inject.Inject
 
 class PrescriptionDataMatrixScannerViewModel @Inject constructor(
     override val stringProvider: StringProvider<String>,
-    private val analyticsHelper: AnalyticsHelper2,
+    private val analyticsHelper: AnalyticsHelper,
     private val getDataMatrixTokenUseCase: ParseDataMatrixTokenUseCase,
-    private val userSettingsStorage: LoginDataSource2,
+    private val userSettingsStorage: UserSettingsStorage,
 ) : ViewModel(), DataMatrixScannerContract.DataMatrixScannerView {
 
     private val dataRelay = ScannerUiModel()

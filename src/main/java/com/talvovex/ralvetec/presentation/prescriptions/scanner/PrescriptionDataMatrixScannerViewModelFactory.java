@@ -2,9 +2,9 @@ package com.talvovex.ralvetec.presentation.prescriptions.scanner;
 
 import app.resources.StringProvider;
 
-import com.talvovex.ralvetec.data.login.source.LoginDataSource2;
+import com.talvovex.ralvetec.data.login.source.UserSettingsStorage;
 import com.talvovex.ralvetec.domain.prescriptions.ParseDataMatrixTokenUseCase;
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -23,17 +23,17 @@ import javax.inject.Provider;
 public final class PrescriptionDataMatrixScannerViewModelFactory implements Factory<PrescriptionDataMatrixScannerViewModel> {
   public final Provider<StringProvider<String>> stringProvider;
 
-  public final Provider<AnalyticsHelper2> analyticsHelper;
+  public final Provider<AnalyticsHelper> analyticsHelper;
 
   public final Provider<ParseDataMatrixTokenUseCase> getDataMatrixTokenUseCase;
 
-  public final Provider<LoginDataSource2> userSettingsStorage;
+  public final Provider<UserSettingsStorage> userSettingsStorage;
 
   public PrescriptionDataMatrixScannerViewModelFactory(
       Provider<StringProvider<String>> stringProvider,
-      Provider<AnalyticsHelper2> analyticsHelper,
+      Provider<AnalyticsHelper> analyticsHelper,
       Provider<ParseDataMatrixTokenUseCase> getDataMatrixTokenUseCase,
-      Provider<LoginDataSource2> userSettingsStorage) {
+      Provider<UserSettingsStorage> userSettingsStorage) {
     this.stringProvider = stringProvider;
     this.analyticsHelper = analyticsHelper;
     this.getDataMatrixTokenUseCase = getDataMatrixTokenUseCase;
@@ -52,9 +52,9 @@ public final class PrescriptionDataMatrixScannerViewModelFactory implements Fact
    */
   public static PrescriptionDataMatrixScannerViewModelFactory create(
       Provider<StringProvider<String>> stringProvider,
-      Provider<AnalyticsHelper2> analyticsHelper,
+      Provider<AnalyticsHelper> analyticsHelper,
       Provider<ParseDataMatrixTokenUseCase> getDataMatrixTokenUseCase,
-      Provider<LoginDataSource2> userSettingsStorage) {
+      Provider<UserSettingsStorage> userSettingsStorage) {
     return new PrescriptionDataMatrixScannerViewModelFactory(stringProvider, analyticsHelper, getDataMatrixTokenUseCase, userSettingsStorage);
   }
 
@@ -62,8 +62,8 @@ public final class PrescriptionDataMatrixScannerViewModelFactory implements Fact
    * Builds the view model from ready values, without going through providers.
    */
   public static PrescriptionDataMatrixScannerViewModel newInstance(
-      StringProvider<String> stringProvider, AnalyticsHelper2 analyticsHelper,
-      ParseDataMatrixTokenUseCase getDataMatrixTokenUseCase, LoginDataSource2 userSettingsStorage) {
+      StringProvider<String> stringProvider, AnalyticsHelper analyticsHelper,
+      ParseDataMatrixTokenUseCase getDataMatrixTokenUseCase, UserSettingsStorage userSettingsStorage) {
     return new PrescriptionDataMatrixScannerViewModel(stringProvider, analyticsHelper, getDataMatrixTokenUseCase, userSettingsStorage);
   }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.talvovex.ralvetec.domain.auth.Authentication;
 import com.talvovex.ralvetec.presentation.BaseFragmentMembersInjector;
 import com.talvovex.ralvetec.presentation.security.ProtectedFragmentMembersInjector;
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper;
 
 import camera.picker.CameraFileProvider;
 
@@ -23,7 +23,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 public final class ScanOrUploadPrescriptionFragmentMembersInjector implements MembersInjector<ScanOrUploadPrescriptionFragment> {
-    public final Provider<AnalyticsHelper2> analyticsHelper;
+    public final Provider<AnalyticsHelper> analyticsHelper;
 
     public final Provider<ViewModelProvider.Factory> viewModelFactory;
 
@@ -31,14 +31,14 @@ public final class ScanOrUploadPrescriptionFragmentMembersInjector implements Me
 
     public final Provider<CameraFileProvider> cameraFile;
 
-    public ScanOrUploadPrescriptionFragmentMembersInjector(Provider<AnalyticsHelper2> analyticsHelper, Provider<ViewModelProvider.Factory> viewModelFactory, Provider<Authentication> authentication, Provider<CameraFileProvider> cameraFile) {
+    public ScanOrUploadPrescriptionFragmentMembersInjector(Provider<AnalyticsHelper> analyticsHelper, Provider<ViewModelProvider.Factory> viewModelFactory, Provider<Authentication> authentication, Provider<CameraFileProvider> cameraFile) {
         this.analyticsHelper = analyticsHelper;
         this.viewModelFactory = viewModelFactory;
         this.authentication = authentication;
         this.cameraFile = cameraFile;
     }
 
-    public static MembersInjector<ScanOrUploadPrescriptionFragment> create(Provider<AnalyticsHelper2> analyticsHelper, Provider<ViewModelProvider.Factory> viewModelFactory, Provider<Authentication> authentication, Provider<CameraFileProvider> cameraFile) {
+    public static MembersInjector<ScanOrUploadPrescriptionFragment> create(Provider<AnalyticsHelper> analyticsHelper, Provider<ViewModelProvider.Factory> viewModelFactory, Provider<Authentication> authentication, Provider<CameraFileProvider> cameraFile) {
         return new ScanOrUploadPrescriptionFragmentMembersInjector(analyticsHelper, viewModelFactory, authentication, cameraFile);
     }
 

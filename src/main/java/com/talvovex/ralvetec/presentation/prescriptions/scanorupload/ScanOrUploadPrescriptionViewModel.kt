@@ -16,7 +16,7 @@ import com.talvovex.ralvetec.domain.prescriptions.PrescriptionTransferUserCase
 import com.talvovex.ralvetec.domain.prescriptions.SaveIaDeOrderResultUseCase
 import com.talvovex.ralvetec.domain.prescriptions.frankfurt.IsFeatureContractEnrolledUseCase
 import com.talvovex.ralvetec.domain.prescriptions.model.DataMatrixToken
-import com.talvovex.ralvetec.domain.prescriptions.model.PharmacyOrder2
+import com.talvovex.ralvetec.domain.prescriptions.model.PharmacyOrder
 import com.talvovex.ralvetec.domain.prescriptions.model.PrescriptionImageWithMdoId
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
 import com.talvovex.ralvetec.presentation.prescriptions.frankfurt.selection.DataMatrixOrderType
@@ -29,7 +29,7 @@ import com.talvovex.ralvetec.presentation.prescriptions.iade.transfer.DefaultPre
 import com.talvovex.ralvetec.presentation.prescriptions.pharmacyselection.DefaultPharmacySelectionDelegate
 import com.talvovex.ralvetec.presentation.prescriptions.pharmacyselection.HeaderMessageHolder
 import com.talvovex.ralvetec.presentation.prescriptions.utils.ObservableLoadingCounter
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper
 import com.talvovex.ralvetec.utils.analytics.MatomoEvent
 import com.talvovex.ralvetec.utils.preference.ObserveFrankfurtEnabledUseCase
 import kotlinx.coroutines.flow.launchIn
@@ -40,7 +40,7 @@ import javax.inject.Inject
 
 class ScanOrUploadPrescriptionViewModel @Inject constructor(
     override val stringProvider: StringProvider<String>,
-    private val analyticsTracker: AnalyticsHelper2,
+    private val analyticsTracker: AnalyticsHelper,
     private val prescriptionOrderTypeCache: PrescriptionOrderSelection,
     observeFrankfurtEnabled: ObserveFrankfurtEnabledUseCase,
 
@@ -176,7 +176,7 @@ class ScanOrUploadPrescriptionViewModel @Inject constructor(
     override fun submitOrder(
         sessionId: String,
         orderReference: List<String>?,
-        onDataMatrixSuccess: (suspend (PharmacyOrder2) -> Unit)?
+        onDataMatrixSuccess: (suspend (PharmacyOrder) -> Unit)?
     ) {
         iaDeOrderPrescriptionFlow.submitOrder(sessionId, orderReference, onDataMatrixSuccess)
     }
@@ -196,7 +196,7 @@ class ScanOrUploadPrescriptionViewModel @Inject constructor(
     override fun startIaDeOrderPrescription(
         prescriptionTransferType: PrescriptionTransferType,
         onTransferSuccess: ((String, PrescriptionImageWithMdoId?, List<String>?) -> Unit)?,
-        onDataMatrixSuccess: (suspend (PharmacyOrder2) -> Unit)?
+        onDataMatrixSuccess: (suspend (PharmacyOrder) -> Unit)?
     ) {
         iaDeOrderPrescriptionFlow.startIaDeOrderPrescription(prescriptionTransferType, onTransferSuccess, onDataMatrixSuccess)
     }

@@ -7,7 +7,7 @@ import com.talvovex.ralvetec.domain.prescriptions.GetMostRecentIaDePharmacy;
 import com.talvovex.ralvetec.domain.prescriptions.PrescriptionTransferUserCase;
 import com.talvovex.ralvetec.domain.prescriptions.SaveIaDeOrderResultUseCase;
 import com.talvovex.ralvetec.domain.prescriptions.frankfurt.IsFeatureContractEnrolledUseCase;
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper;
 import com.talvovex.ralvetec.utils.preference.ObserveFrankfurtEnabledUseCase;
 
 import dagger.internal.DaggerGenerated;
@@ -27,7 +27,7 @@ import javax.inject.Provider;
 public final class ScanOrUploadPrescriptionViewModelFactory implements Factory<ScanOrUploadPrescriptionViewModel> {
   public final Provider<StringProvider<String>> stringProvider;
 
-  public final Provider<AnalyticsHelper2> analyticsHelper;
+  public final Provider<AnalyticsHelper> analyticsHelper;
 
   public final Provider<PrescriptionOrderSelection> prescriptionOrderTypeCache;
 
@@ -48,7 +48,7 @@ public final class ScanOrUploadPrescriptionViewModelFactory implements Factory<S
   public final Provider<IsFeatureContractEnrolledUseCase> isFeatureContractEnrolledUseCase;
 
   public ScanOrUploadPrescriptionViewModelFactory(Provider<StringProvider<String>> stringProvider,
-      Provider<AnalyticsHelper2> analyticsHelper,
+      Provider<AnalyticsHelper> analyticsHelper,
       Provider<PrescriptionOrderSelection> prescriptionOrderTypeCache,
       Provider<ObserveFrankfurtEnabledUseCase> observeFrankfurtEnabled,
       Provider<SaveIaDeOrderResultUseCase> saveIaDeOrderResult,
@@ -76,7 +76,7 @@ public final class ScanOrUploadPrescriptionViewModelFactory implements Factory<S
   }
 
   public static ScanOrUploadPrescriptionViewModelFactory create(
-      Provider<StringProvider<String>> stringProvider, Provider<AnalyticsHelper2> analyticsHelper,
+      Provider<StringProvider<String>> stringProvider, Provider<AnalyticsHelper> analyticsHelper,
       Provider<PrescriptionOrderSelection> prescriptionOrderTypeCache,
       Provider<ObserveFrankfurtEnabledUseCase> observeFrankfurtEnabled,
       Provider<SaveIaDeOrderResultUseCase> saveIaDeOrderResult,
@@ -93,7 +93,7 @@ public final class ScanOrUploadPrescriptionViewModelFactory implements Factory<S
    * including the two values of the same type.
    */
   public static ScanOrUploadPrescriptionViewModel newInstance(
-      StringProvider<String> stringProvider, AnalyticsHelper2 analyticsHelper,
+      StringProvider<String> stringProvider, AnalyticsHelper analyticsHelper,
       PrescriptionOrderSelection prescriptionOrderTypeCache,
       ObserveFrankfurtEnabledUseCase observeFrankfurtEnabled,
       SaveIaDeOrderResultUseCase saveIaDeOrderResult,

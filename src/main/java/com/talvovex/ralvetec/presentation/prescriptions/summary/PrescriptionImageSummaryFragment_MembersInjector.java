@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.talvovex.ralvetec.domain.auth.Authentication;
 import com.talvovex.ralvetec.presentation.BaseFragmentMembersInjector;
 import com.talvovex.ralvetec.presentation.security.ProtectedFragmentMembersInjector;
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper;
 
 import camera.picker.CameraFileProvider;
 
@@ -25,19 +25,19 @@ import dagger.MembersInjector;
 @DaggerGenerated
 @QualifierMetadata
 public final class PrescriptionImageSummaryFragment_MembersInjector implements MembersInjector<PrescriptionImageSummaryFragment> {
-    public final Provider<AnalyticsHelper2> analyticsHelperProvider;
+    public final Provider<AnalyticsHelper> analyticsHelperProvider;
     public final Provider<Authentication> authenticationProvider;
     public final Provider<CameraFileProvider> cameraFileProvider;
     public final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-    public PrescriptionImageSummaryFragment_MembersInjector(Provider<AnalyticsHelper2> provider, Provider<ViewModelProvider.Factory> provider2, Provider<Authentication> provider3, Provider<CameraFileProvider> provider4) {
+    public PrescriptionImageSummaryFragment_MembersInjector(Provider<AnalyticsHelper> provider, Provider<ViewModelProvider.Factory> provider2, Provider<Authentication> provider3, Provider<CameraFileProvider> provider4) {
         this.analyticsHelperProvider = provider;
         this.viewModelFactoryProvider = provider2;
         this.authenticationProvider = provider3;
         this.cameraFileProvider = provider4;
     }
 
-    public static MembersInjector<PrescriptionImageSummaryFragment> create(Provider<AnalyticsHelper2> provider, Provider<ViewModelProvider.Factory> provider2, Provider<Authentication> provider3, Provider<CameraFileProvider> provider4) {
+    public static MembersInjector<PrescriptionImageSummaryFragment> create(Provider<AnalyticsHelper> provider, Provider<ViewModelProvider.Factory> provider2, Provider<Authentication> provider3, Provider<CameraFileProvider> provider4) {
         return new PrescriptionImageSummaryFragment_MembersInjector(provider, provider2, provider3, provider4);
     }
 

@@ -16,7 +16,7 @@ import com.talvovex.ralvetec.domain.prescriptions.GetMostRecentIaDePharmacy
 import com.talvovex.ralvetec.domain.prescriptions.PrescriptionTransferUserCase
 import com.talvovex.ralvetec.domain.prescriptions.SaveIaDeOrderResultUseCase
 import com.talvovex.ralvetec.domain.prescriptions.frankfurt.IsFeatureContractEnrolledUseCase
-import com.talvovex.ralvetec.domain.prescriptions.model.PharmacyOrder2
+import com.talvovex.ralvetec.domain.prescriptions.model.PharmacyOrder
 import com.talvovex.ralvetec.domain.prescriptions.model.PrescriptionImageWithMdoId
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
 import com.talvovex.ralvetec.presentation.launchWithLoadingCounter
@@ -29,7 +29,7 @@ import com.talvovex.ralvetec.presentation.prescriptions.iade.transfer.DefaultPre
 import com.talvovex.ralvetec.presentation.prescriptions.pharmacyselection.DefaultPharmacySelectionDelegate
 import com.talvovex.ralvetec.presentation.prescriptions.pharmacyselection.HeaderMessageHolder
 import com.talvovex.ralvetec.presentation.prescriptions.utils.ObservableLoadingCounter
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper
 import com.talvovex.ralvetec.utils.analytics.MatomoEvent
 import com.talvovex.ralvetec.utils.preference.ObserveFrankfurtEnabledUseCase
 import kotlinx.coroutines.flow.launchIn
@@ -53,7 +53,7 @@ class PrescriptionImageSummaryViewModel @Inject constructor(
     private val getFileInfoFromUri: GetFileInfoFromUriUseCase,
     private val createTemporaryFile: CreateTemporaryFileUseCase,
     private val createPdfFromContentUri: CreatePdfFromContentUriUseCase,
-    private val analyticsHelper: AnalyticsHelper2
+    private val analyticsHelper: AnalyticsHelper
 ) : ViewModel(), PrescriptionImageSummaryContract.PrescriptionImageSummaryView {
 
     /**
@@ -169,7 +169,7 @@ class PrescriptionImageSummaryViewModel @Inject constructor(
     override fun startIaDeOrderPrescription(
         prescriptionTransferType: PrescriptionTransferType,
         onTransferSuccess: ((String, PrescriptionImageWithMdoId?, List<String>?) -> Unit)?,
-        onPharmacyOrder: (suspend (PharmacyOrder2) -> Unit)?
+        onPharmacyOrder: (suspend (PharmacyOrder) -> Unit)?
     ) {
         completeIaDeFlow.startIaDeOrderPrescription(prescriptionTransferType, onTransferSuccess, onPharmacyOrder)
     }
@@ -333,7 +333,7 @@ class PrescriptionImageSummaryViewModel @Inject constructor(
     override fun submitOrder(
         sessionId: String,
         list: List<String>?,
-        onPharmacyOrder: (suspend (PharmacyOrder2) -> Unit)?
+        onPharmacyOrder: (suspend (PharmacyOrder) -> Unit)?
     ) {
         completeIaDeFlow.submitOrder(sessionId, list, onPharmacyOrder)
     }

@@ -7,7 +7,7 @@ import com.talvovex.ralvetec.domain.prescriptions.GetMostRecentIaDePharmacy;
 import com.talvovex.ralvetec.domain.prescriptions.PrescriptionTransferUserCase;
 import com.talvovex.ralvetec.domain.prescriptions.SaveIaDeOrderResultUseCase;
 import com.talvovex.ralvetec.domain.prescriptions.frankfurt.IsFeatureContractEnrolledUseCase;
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper;
 import com.talvovex.ralvetec.utils.preference.ObserveFrankfurtEnabledUseCase;
 
 import app.resources.StringProvider;
@@ -28,7 +28,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class PrescriptionImageSummaryViewModel_Factory implements Factory<PrescriptionImageSummaryViewModel> {
-    public final Provider<AnalyticsHelper2> analyticsHelperProvider;
+    public final Provider<AnalyticsHelper> analyticsHelperProvider;
     public final Provider<CreatePdfFromContentUriUseCase> createPdfFromContentUriProvider;
     public final Provider<CreateTemporaryFileUseCase> createTemporaryFileProvider;
     public final Provider<GetFileInfoFromUriUseCase> getFileInfoFromUriProvider;
@@ -43,7 +43,7 @@ public final class PrescriptionImageSummaryViewModel_Factory implements Factory<
      * Argument order here must stay in step with newInstance and get. Several parameters share the
      * Provider type, so a swap of two same-typed providers would still compile.
      */
-    public PrescriptionImageSummaryViewModel_Factory(Provider<StringProvider<String>> provider, Provider<GetMostRecentIaDePharmacy> provider2, Provider<SaveIaDeOrderResultUseCase> provider3, Provider<PrescriptionTransferUserCase> provider4, Provider<ObserveFrankfurtEnabledUseCase> provider5, Provider<IsFeatureContractEnrolledUseCase> provider6, Provider<GetFileInfoFromUriUseCase> provider7, Provider<CreateTemporaryFileUseCase> provider8, Provider<CreatePdfFromContentUriUseCase> provider9, Provider<AnalyticsHelper2> provider10) {
+    public PrescriptionImageSummaryViewModel_Factory(Provider<StringProvider<String>> provider, Provider<GetMostRecentIaDePharmacy> provider2, Provider<SaveIaDeOrderResultUseCase> provider3, Provider<PrescriptionTransferUserCase> provider4, Provider<ObserveFrankfurtEnabledUseCase> provider5, Provider<IsFeatureContractEnrolledUseCase> provider6, Provider<GetFileInfoFromUriUseCase> provider7, Provider<CreateTemporaryFileUseCase> provider8, Provider<CreatePdfFromContentUriUseCase> provider9, Provider<AnalyticsHelper> provider10) {
         this.stringProvider = provider;
         this.getMostRecentIaDePharmacyProvider = provider2;
         this.saveIaDeOrderResultProvider = provider3;
@@ -56,7 +56,7 @@ public final class PrescriptionImageSummaryViewModel_Factory implements Factory<
         this.analyticsHelperProvider = provider10;
     }
 
-    public static PrescriptionImageSummaryViewModel_Factory create(Provider<StringProvider<String>> provider, Provider<GetMostRecentIaDePharmacy> provider2, Provider<SaveIaDeOrderResultUseCase> provider3, Provider<PrescriptionTransferUserCase> provider4, Provider<ObserveFrankfurtEnabledUseCase> provider5, Provider<IsFeatureContractEnrolledUseCase> provider6, Provider<GetFileInfoFromUriUseCase> provider7, Provider<CreateTemporaryFileUseCase> provider8, Provider<CreatePdfFromContentUriUseCase> provider9, Provider<AnalyticsHelper2> provider10) {
+    public static PrescriptionImageSummaryViewModel_Factory create(Provider<StringProvider<String>> provider, Provider<GetMostRecentIaDePharmacy> provider2, Provider<SaveIaDeOrderResultUseCase> provider3, Provider<PrescriptionTransferUserCase> provider4, Provider<ObserveFrankfurtEnabledUseCase> provider5, Provider<IsFeatureContractEnrolledUseCase> provider6, Provider<GetFileInfoFromUriUseCase> provider7, Provider<CreateTemporaryFileUseCase> provider8, Provider<CreatePdfFromContentUriUseCase> provider9, Provider<AnalyticsHelper> provider10) {
         return new PrescriptionImageSummaryViewModel_Factory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10);
     }
 
@@ -64,7 +64,7 @@ public final class PrescriptionImageSummaryViewModel_Factory implements Factory<
      * Bypasses the providers and calls the view-model constructor directly. Tests or manual wiring
      * can pass instances without any injection graph.
      */
-    public static PrescriptionImageSummaryViewModel newInstance(StringProvider<String> stringProvider2, GetMostRecentIaDePharmacy getMostRecentIaDePharmacy, SaveIaDeOrderResultUseCase saveIaDeOrderResultUseCase, PrescriptionTransferUserCase prescriptionTransferUserCase, ObserveFrankfurtEnabledUseCase observeFrankfurtEnabledUseCase, IsFeatureContractEnrolledUseCase isFeatureContractEnrolledUseCase, GetFileInfoFromUriUseCase getFileInfoFromUriUseCase, CreateTemporaryFileUseCase createTemporaryFileUseCase, CreatePdfFromContentUriUseCase createPdfFromContentUriUseCase, AnalyticsHelper2 analyticsHelper2) {
+    public static PrescriptionImageSummaryViewModel newInstance(StringProvider<String> stringProvider2, GetMostRecentIaDePharmacy getMostRecentIaDePharmacy, SaveIaDeOrderResultUseCase saveIaDeOrderResultUseCase, PrescriptionTransferUserCase prescriptionTransferUserCase, ObserveFrankfurtEnabledUseCase observeFrankfurtEnabledUseCase, IsFeatureContractEnrolledUseCase isFeatureContractEnrolledUseCase, GetFileInfoFromUriUseCase getFileInfoFromUriUseCase, CreateTemporaryFileUseCase createTemporaryFileUseCase, CreatePdfFromContentUriUseCase createPdfFromContentUriUseCase, AnalyticsHelper analyticsHelper2) {
         return new PrescriptionImageSummaryViewModel(stringProvider2, getMostRecentIaDePharmacy, saveIaDeOrderResultUseCase, prescriptionTransferUserCase, observeFrankfurtEnabledUseCase, isFeatureContractEnrolledUseCase, getFileInfoFromUriUseCase, createTemporaryFileUseCase, createPdfFromContentUriUseCase, analyticsHelper2);
     }
 

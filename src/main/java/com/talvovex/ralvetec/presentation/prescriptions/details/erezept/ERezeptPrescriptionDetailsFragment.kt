@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.talvovex.ralvetec.ClickDocApplication
 import com.talvovex.ralvetec.R
-import app.databinding.PrescriptionErezeptDetailsBinding2 as FragmentPrescriptionErezeptDetailsBinding
+import app.databinding.FragmentPrescriptionErezeptDetailsBinding
 import com.talvovex.ralvetec.domain.prescriptions.model.MedicationData
 import com.talvovex.ralvetec.presentation.DelegateAdapter
 import com.talvovex.ralvetec.presentation.FlagState

@@ -18,7 +18,7 @@ import com.talvovex.ralvetec.domain.prescriptions.SaveIaDeOrderResultUseCase
 import com.talvovex.ralvetec.domain.prescriptions.UpdateERezeptRedeemedMedicationsUseCase
 import com.talvovex.ralvetec.domain.prescriptions.frankfurt.IsFeatureContractEnrolledUseCase
 import com.talvovex.ralvetec.domain.prescriptions.model.DetailedERezept
-import com.talvovex.ralvetec.domain.prescriptions.model.PharmacyOrder2
+import com.talvovex.ralvetec.domain.prescriptions.model.PharmacyOrder
 import com.talvovex.ralvetec.domain.prescriptions.model.ERezeptMedication
 import com.talvovex.ralvetec.domain.prescriptions.model.ERezeptPrescriptionNotification
 import com.talvovex.ralvetec.domain.prescriptions.model.ERezeptWithMdoId
@@ -42,7 +42,7 @@ import com.talvovex.ralvetec.presentation.prescriptions.iade.subcontracts.Defaul
 import com.talvovex.ralvetec.presentation.prescriptions.iade.transfer.DefaultPrescriptionTransferDelegate
 import com.talvovex.ralvetec.presentation.prescriptions.pharmacyselection.DefaultPharmacySelectionDelegate
 import com.talvovex.ralvetec.presentation.prescriptions.utils.ObservableLoadingCounter
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper
 import com.talvovex.ralvetec.utils.analytics.MatomoEvent
 import app.prescription.details.ERezeptDetails2UiBuilder
 import app.location.LocationPresenter
@@ -82,7 +82,7 @@ class ERezeptPrescriptionDetailsViewModel @Inject constructor(
     private val getUserProfile: GetUserProfileUseCase,
     private val getOrCreatePrescriptionAttachmentAsPdf: GetOrCreatePrescriptionAttachmentAsPdfUseCase,
     private val deleteMdoPrescriptionUseCase: DeleteMdoPrescriptionUseCase,
-    private val analyticsHelper: AnalyticsHelper2,
+    private val analyticsHelper: AnalyticsHelper,
     getMostRecentIaDePharmacy: GetMostRecentIaDePharmacy,
     saveIaDeOrderResult: SaveIaDeOrderResultUseCase,
     prescriptionTransfer: PrescriptionTransferUserCase,
@@ -189,7 +189,7 @@ class ERezeptPrescriptionDetailsViewModel @Inject constructor(
     override fun startIaDeOrderPrescription(
         prescriptionTransferType: PrescriptionTransferType,
         onTransferSuccess: ((String, PrescriptionImageWithMdoId?, List<String>?) -> Unit)?,
-        onFinishWithoutIaDe: (suspend (PharmacyOrder2) -> Unit)?
+        onFinishWithoutIaDe: (suspend (PharmacyOrder) -> Unit)?
     ) = iaDeOrderPrescriptionFlow.startIaDeOrderPrescription(prescriptionTransferType, onTransferSuccess, onFinishWithoutIaDe)
 
     override fun setOnEvent(onLocationReady: (UserLocationCoordinates?) -> Unit) =
@@ -209,7 +209,7 @@ class ERezeptPrescriptionDetailsViewModel @Inject constructor(
     override fun showConfirmation(onFeatureContractEnrolled: () -> Unit) =
         iaDeOrderPrescriptionFlow.showConfirmation(onFeatureContractEnrolled)
 
-    override fun submitOrder(sessionId: String, chatCategories: List<String>?, onFinish: (suspend (PharmacyOrder2) -> Unit)?) =
+    override fun submitOrder(sessionId: String, chatCategories: List<String>?, onFinish: (suspend (PharmacyOrder) -> Unit)?) =
         iaDeOrderPrescriptionFlow.submitOrder(sessionId, chatCategories, onFinish)
 
     override fun openPrescriptionDocument() {

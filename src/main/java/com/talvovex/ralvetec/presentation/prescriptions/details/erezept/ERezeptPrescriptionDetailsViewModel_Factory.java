@@ -15,7 +15,7 @@ import com.talvovex.ralvetec.domain.prescriptions.SaveIaDeOrderResultUseCase;
 import com.talvovex.ralvetec.domain.prescriptions.UpdateERezeptRedeemedMedicationsUseCase;
 import com.talvovex.ralvetec.domain.prescriptions.frankfurt.IsFeatureContractEnrolledUseCase;
 import com.talvovex.ralvetec.domain.user.coroutine.GetUserProfileUseCase;
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper;
 
 import dagger.internal.Factory;
 
@@ -43,7 +43,7 @@ public final class ERezeptPrescriptionDetailsViewModel_Factory implements Factor
     public final Provider<GetUserProfileUseCase> getUserProfileProvider;
     public final Provider<GetOrCreatePrescriptionAttachmentAsPdfUseCase> getOrCreatePrescriptionAttachmentAsPdfProvider;
     public final Provider<DeleteMdoPrescriptionUseCase> deleteMdoPrescriptionUseCaseProvider;
-    public final Provider<AnalyticsHelper2> analyticsHelperProvider;
+    public final Provider<AnalyticsHelper> analyticsHelperProvider;
     public final Provider<GetMostRecentIaDePharmacy> getMostRecentIaDePharmacyProvider;
     public final Provider<SaveIaDeOrderResultUseCase> saveIaDeOrderResultProvider;
     public final Provider<PrescriptionTransferUserCase> prescriptionTransferProvider;
@@ -63,7 +63,7 @@ public final class ERezeptPrescriptionDetailsViewModel_Factory implements Factor
             Provider<GetUserProfileUseCase> getUserProfileProvider,
             Provider<GetOrCreatePrescriptionAttachmentAsPdfUseCase> getOrCreatePrescriptionAttachmentAsPdfProvider,
             Provider<DeleteMdoPrescriptionUseCase> deleteMdoPrescriptionUseCaseProvider,
-            Provider<AnalyticsHelper2> analyticsHelperProvider,
+            Provider<AnalyticsHelper> analyticsHelperProvider,
             Provider<GetMostRecentIaDePharmacy> getMostRecentIaDePharmacyProvider,
             Provider<SaveIaDeOrderResultUseCase> saveIaDeOrderResultProvider,
             Provider<PrescriptionTransferUserCase> prescriptionTransferProvider,
@@ -114,7 +114,7 @@ public final class ERezeptPrescriptionDetailsViewModel_Factory implements Factor
             Provider<GetUserProfileUseCase> getUserProfileProvider,
             Provider<GetOrCreatePrescriptionAttachmentAsPdfUseCase> getOrCreatePrescriptionAttachmentAsPdfProvider,
             Provider<DeleteMdoPrescriptionUseCase> deleteMdoPrescriptionUseCaseProvider,
-            Provider<AnalyticsHelper2> analyticsHelperProvider,
+            Provider<AnalyticsHelper> analyticsHelperProvider,
             Provider<GetMostRecentIaDePharmacy> getMostRecentIaDePharmacyProvider,
             Provider<SaveIaDeOrderResultUseCase> saveIaDeOrderResultProvider,
             Provider<PrescriptionTransferUserCase> prescriptionTransferProvider,
@@ -141,7 +141,7 @@ public final class ERezeptPrescriptionDetailsViewModel_Factory implements Factor
             GetUserProfileUseCase getUserProfile,
             GetOrCreatePrescriptionAttachmentAsPdfUseCase getOrCreatePrescriptionAttachmentAsPdf,
             DeleteMdoPrescriptionUseCase deleteMdoPrescriptionUseCase,
-            AnalyticsHelper2 analyticsHelper,
+            AnalyticsHelper analyticsHelper,
             GetMostRecentIaDePharmacy getMostRecentIaDePharmacy, SaveIaDeOrderResultUseCase saveIaDeOrderResult,
             PrescriptionTransferUserCase prescriptionTransfer,
             IsFeatureContractEnrolledUseCase isFeatureContractEnrolled) {

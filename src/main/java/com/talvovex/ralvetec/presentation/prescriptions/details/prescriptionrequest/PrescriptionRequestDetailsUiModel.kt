@@ -6,8 +6,9 @@ import prescriptionrequest.adapter.PrescriptionRequestDetailsRequestListItem
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
+import com.clickdoc.de.BR
 import com.talvovex.ralvetec.R
-import com.talvovex.ralvetec.domain.prescriptions.model.PrescriptionRequest2
+import com.talvovex.ralvetec.domain.prescriptions.model.PrescriptionRequest
 import com.talvovex.ralvetec.presentation.UIModel
 import app.databinding.MedicationRequestDetailsBinding
 import app.tordalin.BindingViewHolder
@@ -58,7 +59,7 @@ class PrescriptionRequestDetailsUiModel(
      */
     val institutionName: MutableLiveData<String> = MutableLiveData(formatString(""))
 
-    fun setRequests(requests: List<PrescriptionRequest2>) {
+    fun setRequests(requests: List<PrescriptionRequest>) {
         requestItems.value = itemFactory.createItems(requests)
         // True when at least one request has a terminal status. An empty list gives false. Items
         // are still built from every request.
@@ -84,10 +85,10 @@ class PrescriptionRequestDetailsUiModel(
             position: Int,
             item: PrescriptionRequestDetailsHeaderListItem?
         ) {
-            // 55 is the data binding variable id of the header item
+            // BR.header is the data binding variable id of the header item
             itemBinding.clearExtras()
                 .set(
-                    55,
+                    BR.header,
                     R.layout.item_prescription_request_details_header
                 )
         }
@@ -104,10 +105,10 @@ class PrescriptionRequestDetailsUiModel(
             position: Int,
             item: PrescriptionRequestDetailsRequestListItem?
         ) {
-            // 122 is the data binding variable id of the request item
+            // BR.request is the data binding variable id of the request item
             itemBinding.clearExtras()
                 .set(
-                    122,
+                    BR.request,
                     R.layout.item_prescription_request_details_medication
                 )
         }

@@ -10,7 +10,7 @@ import app.resources.StringProvider
 import com.talvovex.ralvetec.domain.prescriptions.followup.GetPrescriptionRequestsFromInstitutionByIdsUseCase
 import com.talvovex.ralvetec.domain.prescriptions.followup.MarkPrescriptionRequestForHistoryUseCase
 import com.talvovex.ralvetec.domain.prescriptions.model.InstitutionPrescriptionRequests
-import com.talvovex.ralvetec.domain.prescriptions.model.PrescriptionRequest2
+import com.talvovex.ralvetec.domain.prescriptions.model.PrescriptionRequest
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
 import com.talvovex.ralvetec.presentation.launchWithLoadingCounter
 import com.talvovex.ralvetec.presentation.prescriptions.utils.ObservableLoadingCounter
@@ -81,7 +81,7 @@ class PrescriptionRequestDetailsViewModel @Inject constructor(
     }
 
     // Canceled requests are moved to history only once every request has reached a final status.
-    private fun markPrescriptionRequestsForHistoryIfNeeded(prescriptionRequests: Collection<PrescriptionRequest2>) {
+    private fun markPrescriptionRequestsForHistoryIfNeeded(prescriptionRequests: Collection<PrescriptionRequest>) {
         // Canceled here means a markable status whose mark type is still PrescriptionNotMarked.
         fun MedicationStatusChange.isCanceledRequest(): Boolean {
             return this is MarkablePrescriptionStatus &&

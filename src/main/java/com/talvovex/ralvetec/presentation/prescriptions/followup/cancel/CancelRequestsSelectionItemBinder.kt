@@ -1,5 +1,6 @@
 package com.talvovex.ralvetec.presentation.prescriptions.followup.cancel
 
+import com.clickdoc.de.BR
 import com.talvovex.ralvetec.R
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import app.patient.selection.FollowUpHeaderListItem
@@ -10,7 +11,7 @@ import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
  */
 internal class CancelRequestsSelectionItemBinder : OnItemBindClass<FollowUpHeaderListItem>() {
     override fun onItemBind(binding: ItemBinding<*>, position: Int, item: FollowUpHeaderListItem?) {
-        // 55: item variable id of the header layout
-        binding.clearExtras().set(55, R.layout.item_prescription_followup_choose_medication)
+        // BR.header: item variable id of the header layout
+        binding.clearExtras().set(BR.header, R.layout.item_prescription_followup_choose_medication)
     }
 }

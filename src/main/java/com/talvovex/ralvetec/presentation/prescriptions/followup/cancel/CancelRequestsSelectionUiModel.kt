@@ -1,6 +1,7 @@
 package com.talvovex.ralvetec.presentation.prescriptions.followup.cancel
 
 import androidx.lifecycle.MutableLiveData
+import com.clickdoc.de.BR
 import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.presentation.UIModel
 import app.tordalin.ListIdentifiable
@@ -24,9 +25,9 @@ class CancelRequestsSelectionUiModel(
                     object: OnItemBindClass<CancelRequestSelectionListItem>() {
                         override fun onItemBind(binding: ItemBinding<*>, position: Int,
                                        item: CancelRequestSelectionListItem?) {
-                            // 122: item variable id, 72: listener variable id
-                            binding.clearExtras().set(122, R.layout.item_prescription_cancel_request_selection)
-                                    .bindExtra(72, requestItemListener)
+                            // BR.request: item variable id, BR.listener: listener variable id
+                            binding.clearExtras().set(BR.request, R.layout.item_prescription_cancel_request_selection)
+                                    .bindExtra(BR.listener, requestItemListener)
                         }
                     }
             )

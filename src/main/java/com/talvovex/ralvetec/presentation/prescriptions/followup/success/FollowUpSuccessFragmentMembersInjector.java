@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.talvovex.ralvetec.domain.auth.Authentication;
 import com.talvovex.ralvetec.presentation.BaseFragmentMembersInjector;
 import com.talvovex.ralvetec.presentation.security.ProtectedFragmentMembersInjector;
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper;
 
 import app.resources.StringProvider;
 
@@ -24,7 +24,7 @@ import dagger.MembersInjector;
 @DaggerGenerated
 @QualifierMetadata
 public final class FollowUpSuccessFragmentMembersInjector implements MembersInjector<FollowUpSuccessFragment> {
-    public final Provider<AnalyticsHelper2> analyticsHelper;
+    public final Provider<AnalyticsHelper> analyticsHelper;
     public final Provider<Authentication> authentication;
     public final Provider<StringProvider<String>> stringProvider;
     public final Provider<ViewModelProvider.Factory> viewModelFactory;
@@ -33,14 +33,14 @@ public final class FollowUpSuccessFragmentMembersInjector implements MembersInje
      * Parameter order differs from field order. The create method and its callers must pass
      * providers in this order, not the declaration order.
      */
-    public FollowUpSuccessFragmentMembersInjector(Provider<AnalyticsHelper2> analyticsHelperProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<Authentication> authenticationProvider, Provider<StringProvider<String>> stringProvider) {
+    public FollowUpSuccessFragmentMembersInjector(Provider<AnalyticsHelper> analyticsHelperProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<Authentication> authenticationProvider, Provider<StringProvider<String>> stringProvider) {
         this.analyticsHelper = analyticsHelperProvider;
         this.viewModelFactory = viewModelFactoryProvider;
         this.authentication = authenticationProvider;
         this.stringProvider = stringProvider;
     }
 
-    public static MembersInjector<FollowUpSuccessFragment> create(Provider<AnalyticsHelper2> analyticsHelperProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<Authentication> authenticationProvider, Provider<StringProvider<String>> stringProvider) {
+    public static MembersInjector<FollowUpSuccessFragment> create(Provider<AnalyticsHelper> analyticsHelperProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<Authentication> authenticationProvider, Provider<StringProvider<String>> stringProvider) {
         return new FollowUpSuccessFragmentMembersInjector(analyticsHelperProvider, viewModelFactoryProvider, authenticationProvider, stringProvider);
     }
 

@@ -3,7 +3,7 @@ package com.talvovex.ralvetec.presentation.prescriptions.frankfurt.selection;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.talvovex.ralvetec.presentation.BottomSheetDialogFragmentMembersInjector;
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper;
 
 import app.resources.StringProvider;
 
@@ -22,20 +22,20 @@ import dagger.MembersInjector;
 @DaggerGenerated
 @QualifierMetadata
 public final class MailOrderPharmacySelectionBottomSheetDialogMembersInjector implements MembersInjector<MailOrderPharmacySelectionBottomSheetDialog> {
-    public final Provider<AnalyticsHelper2> analyticsHelper;
+    public final Provider<AnalyticsHelper> analyticsHelper;
     public final Provider<StringProvider<String>> stringProvider;
     public final Provider<ViewModelProvider.Factory> viewModelFactory;
 
     /**
      * Parameter order matches create. Changing one means changing both.
      */
-    public MailOrderPharmacySelectionBottomSheetDialogMembersInjector(Provider<AnalyticsHelper2> analyticsHelperProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<StringProvider<String>> stringProvider) {
+    public MailOrderPharmacySelectionBottomSheetDialogMembersInjector(Provider<AnalyticsHelper> analyticsHelperProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<StringProvider<String>> stringProvider) {
         this.analyticsHelper = analyticsHelperProvider;
         this.viewModelFactory = viewModelFactoryProvider;
         this.stringProvider = stringProvider;
     }
 
-    public static MembersInjector<MailOrderPharmacySelectionBottomSheetDialog> create(Provider<AnalyticsHelper2> analyticsHelperProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<StringProvider<String>> stringProvider) {
+    public static MembersInjector<MailOrderPharmacySelectionBottomSheetDialog> create(Provider<AnalyticsHelper> analyticsHelperProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<StringProvider<String>> stringProvider) {
         return new MailOrderPharmacySelectionBottomSheetDialogMembersInjector(analyticsHelperProvider, viewModelFactoryProvider, stringProvider);
     }
 

@@ -10,7 +10,7 @@ interface PharmacyTypeSelectionContract {
     /**
      * The view's ViewModel.
      */
-    interface PharmacyTypeSelectionViewModel2 : RalveTecView, CompleteIaDeOrderPrescriptionFlow {
+    interface PharmacyTypeSelectionView : RalveTecView, CompleteIaDeOrderPrescriptionFlow {
 
         /** The [PharmacySelectionUiModel] to be displayed. */
         override val uiModel: PharmacySelectionUiModel
@@ -42,5 +42,5 @@ interface PharmacyTypeSelectionContract {
     /**
      * The view's dependencies.
      */
-    interface PharmacyTypeSelectionComponent : HasViewModel<PharmacyTypeSelectionViewModel2>
+    interface PharmacyTypeSelectionComponent : HasViewModel<PharmacyTypeSelectionView>
 }

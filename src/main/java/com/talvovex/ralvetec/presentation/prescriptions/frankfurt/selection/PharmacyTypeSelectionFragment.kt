@@ -31,11 +31,11 @@ import com.talvovex.ralvetec.utils.extensions.viewBinding
  * Screen for choosing how a prescription order is fulfilled. It reacts to view model events by
  * opening the eRezept details or the mail-order pharmacy map.
  */
-class PharmacyTypeSelectionFragment : ProtectedFragment<PharmacyTypeSelectionContract.PharmacyTypeSelectionViewModel2>() {
+class PharmacyTypeSelectionFragment : ProtectedFragment<PharmacyTypeSelectionContract.PharmacyTypeSelectionView>() {
 
     private var binding by viewBinding<FragmentPrescriptionPharmacyTypeSelectionBinding>()
 
-    override val viewModel: PharmacyTypeSelectionContract.PharmacyTypeSelectionViewModel2 by viewModels<PharmacyTypeSelectionViewModel> { viewModelFactory }
+    override val viewModel: PharmacyTypeSelectionContract.PharmacyTypeSelectionView by viewModels<PharmacyTypeSelectionViewModel> { viewModelFactory }
 
     private val args by navArgs<PharmacyTypeSelectionFragmentArgs>()
 

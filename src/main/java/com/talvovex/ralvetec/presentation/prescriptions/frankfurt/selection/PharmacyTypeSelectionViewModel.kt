@@ -18,10 +18,10 @@ import com.talvovex.ralvetec.domain.prescriptions.frankfurt.IsFeatureContractEnr
 import com.talvovex.ralvetec.domain.prescriptions.model.DataMatrixToken
 import com.talvovex.ralvetec.domain.prescriptions.model.ERezeptDetailMapper
 import com.talvovex.ralvetec.domain.prescriptions.model.ERezeptWithMdoId
-import com.talvovex.ralvetec.domain.prescriptions.model.PharmacyOrder2
+import com.talvovex.ralvetec.domain.prescriptions.model.PharmacyOrder
 import com.talvovex.ralvetec.domain.prescriptions.model.PrescriptionImageWithMdoId
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
-import com.talvovex.ralvetec.presentation.prescriptions.frankfurt.selection.PharmacyTypeSelectionContract.PharmacyTypeSelectionViewModel2
+import com.talvovex.ralvetec.presentation.prescriptions.frankfurt.selection.PharmacyTypeSelectionContract.PharmacyTypeSelectionView
 import com.talvovex.ralvetec.presentation.prescriptions.iade.CompleteIaDeOrderPrescriptionFlow
 import com.talvovex.ralvetec.presentation.prescriptions.iade.DefaultCompleteIaDeOrderPrescriptionFlow
 import com.talvovex.ralvetec.presentation.prescriptions.iade.order.DefaultOrderPrescriptionDelegate
@@ -44,7 +44,7 @@ class PharmacyTypeSelectionViewModel @Inject constructor(
     private val getPrescriptionMdoById: GetPrescriptionMdoByIdUseCase,
     private val prescriptionOrderTypeCache: PrescriptionOrderSelection,
     val featureFlagHelper: FeatureFlagHelper
-) : ViewModel(), PharmacyTypeSelectionViewModel2 {
+) : ViewModel(), PharmacyTypeSelectionView {
 
     private val uiState = PharmacySelectionUiModel()
 
@@ -173,7 +173,7 @@ class PharmacyTypeSelectionViewModel @Inject constructor(
     override fun startIaDeOrderPrescription(
         prescriptionTransferType: PrescriptionTransferType,
         onTransferSuccess: ((String, PrescriptionImageWithMdoId?, List<String>?) -> Unit)?,
-        onOrderSuccess: (suspend (PharmacyOrder2) -> Unit)?
+        onOrderSuccess: (suspend (PharmacyOrder) -> Unit)?
     ) {
         iaDeOrderPrescriptionFlow.startIaDeOrderPrescription(
             prescriptionTransferType,
@@ -261,7 +261,7 @@ class PharmacyTypeSelectionViewModel @Inject constructor(
     override fun submitOrder(
         sessionId: String,
         tiToken: List<String>?,
-        onOrderSuccess: (suspend (PharmacyOrder2) -> Unit)?
+        onOrderSuccess: (suspend (PharmacyOrder) -> Unit)?
     ) {
         iaDeOrderPrescriptionFlow.submitOrder(sessionId, tiToken, onOrderSuccess)
     }

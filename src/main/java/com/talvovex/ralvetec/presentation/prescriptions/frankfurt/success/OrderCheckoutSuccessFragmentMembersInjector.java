@@ -3,7 +3,7 @@ package com.talvovex.ralvetec.presentation.prescriptions.frankfurt.success;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.talvovex.ralvetec.presentation.BaseFragmentMembersInjector;
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper;
 
 import app.resources.StringProvider;
 
@@ -23,7 +23,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 public final class OrderCheckoutSuccessFragmentMembersInjector implements MembersInjector<OrderCheckoutSuccessFragment> {
-    public final Provider<AnalyticsHelper2> analyticsHelperProvider;
+    public final Provider<AnalyticsHelper> analyticsHelperProvider;
 
     public final Provider<StringProvider<String>> stringProvider;
 
@@ -33,13 +33,13 @@ public final class OrderCheckoutSuccessFragmentMembersInjector implements Member
      * The parameter order is analytics, view model factory, strings, which is not the field
      * declaration order; create forwards this same order.
      */
-    public OrderCheckoutSuccessFragmentMembersInjector(Provider<AnalyticsHelper2> analyticsHelperProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<StringProvider<String>> stringProvider) {
+    public OrderCheckoutSuccessFragmentMembersInjector(Provider<AnalyticsHelper> analyticsHelperProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<StringProvider<String>> stringProvider) {
         this.analyticsHelperProvider = analyticsHelperProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.stringProvider = stringProvider;
     }
 
-    public static MembersInjector<OrderCheckoutSuccessFragment> create(Provider<AnalyticsHelper2> analyticsHelperProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<StringProvider<String>> stringProvider) {
+    public static MembersInjector<OrderCheckoutSuccessFragment> create(Provider<AnalyticsHelper> analyticsHelperProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<StringProvider<String>> stringProvider) {
         return new OrderCheckoutSuccessFragmentMembersInjector(analyticsHelperProvider, viewModelFactoryProvider, stringProvider);
     }
 

@@ -2,7 +2,7 @@ package com.talvovex.ralvetec.presentation.prescriptions.iade.subcontracts;
 
 import androidx.lifecycle.MutableLiveData;
 
-import annotations.NotNull2;
+import annotations.NotNull;
 import kotlin.jvm.functions.Function0;
 
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue;
@@ -13,10 +13,10 @@ import kotlin.Unit;
  * These results carry no payload, only Unit wrapped in OneTimeValue inside LiveData.
  */
 public interface SubcontractActions {
-    @NotNull2
+    @NotNull
     MutableLiveData<OneTimeValue<Unit>> getResultEvents();
 
     void cancel();
 
-    void showConfirmation(@NotNull2 Function0<Unit> onConfirm);
+    void showConfirmation(@NotNull Function0<Unit> onConfirm);
 }

@@ -2,11 +2,11 @@ package com.talvovex.ralvetec.presentation.prescriptions.iade.subcontracts;
 
 import com.talvovex.ralvetec.presentation.prescriptions.addsubcontract.SubcontractWorkflowType;
 
-import annotations.NotNull2;
+import annotations.NotNull;
 
 /**
  * The workflow type is marked non-null and has no default value.
  */
 public interface SubcontractNavigator {
-    void openWorkflow(@NotNull2 SubcontractWorkflowType type);
+    void openWorkflow(@NotNull SubcontractWorkflowType type);
 }

@@ -4,7 +4,7 @@ import com.talvovex.ralvetec.domain.prescriptions.model.PrescriptionImageWithMdo
 
 import java.util.List;
 
-import annotations.NotNull2;
+import annotations.NotNull;
 import kotlin.jvm.functions.Function3;
 import app.prescription.list.PrescriptionTransferType;
 
@@ -17,6 +17,6 @@ public interface TransferNavigator {
      * IaDeFlowNavigator.startIaDeOrderPrescription.
      */
     void transferPrescription(
-        @NotNull2 PrescriptionTransferType transferType,
-        @NotNull2 Function3<? super String, ? super PrescriptionImageWithMdoId, ? super List<String>, Unit> callback);
+        @NotNull PrescriptionTransferType transferType,
+        @NotNull Function3<? super String, ? super PrescriptionImageWithMdoId, ? super List<String>, Unit> callback);
 }

@@ -1,10 +1,10 @@
 package com.talvovex.ralvetec.presentation.prescriptions.iade.webview;
 
-import annotations.NotNull2;
+import annotations.NotNull;
 
 public final class AjaxInterceptScript {
 
-    @NotNull2
+    @NotNull
     public static final AjaxInterceptScript INSTANCE = new AjaxInterceptScript();
     /**
      * Wraps XMLHttpRequest.open so each request calls Android.startAjaxCall on loadstart and
@@ -12,7 +12,7 @@ public final class AjaxInterceptScript {
      * check lets the page run without the bridge object. Bridge errors are only logged, so the
      * request still opens.
      */
-    @NotNull2
+    @NotNull
     public static final String INTERCEPT_AJAX_SCRIPT =
         "function interceptAjaxCalls() {\n"
             + "    var open = XMLHttpRequest.prototype.open;\n"
@@ -42,7 +42,7 @@ public final class AjaxInterceptScript {
             + "}\n"
             + "interceptAjaxCalls();";
 
-    @NotNull2
+    @NotNull
     public final String getInterceptScript() {
         return INTERCEPT_AJAX_SCRIPT;
     }

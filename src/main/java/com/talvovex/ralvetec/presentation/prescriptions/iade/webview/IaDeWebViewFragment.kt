@@ -30,7 +30,7 @@ class IaDeWebViewFragment : BaseFragment<WebViewContract.View>(), WebViewContrac
 
     private var binding: IadeWebviewFragmentBinding by viewBinding()
 
-    private val webViewModel by viewModels<WebViewViewModel3> { viewModelFactory }
+    private val webViewModel by viewModels<IaDeWebViewViewModel> { viewModelFactory }
 
     private val args by navArgs<IaDeWebViewFragmentArgs>()
 

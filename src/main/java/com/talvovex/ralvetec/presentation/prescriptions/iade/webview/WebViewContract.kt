@@ -5,11 +5,11 @@ import com.talvovex.ralvetec.presentation.RalveTecView
 
 interface WebViewContract {
     /**
-     * WebViewViewModel3 implements this. Loading state is exposed through uiModel, not returned
+     * IaDeWebViewViewModel implements this. Loading state is exposed through uiModel, not returned
      * from the calls.
      */
     interface View : RalveTecView {
-        override val uiModel: WebViewViewModel2
+        override val uiModel: IaDeWebViewUiModel
 
         fun load(sessionId: String)
 

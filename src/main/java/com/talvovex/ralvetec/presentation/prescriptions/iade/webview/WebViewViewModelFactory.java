@@ -17,7 +17,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class WebViewViewModelFactory implements Factory<WebViewViewModel3> {
+public final class WebViewViewModelFactory implements Factory<IaDeWebViewViewModel> {
 
   public final Provider<StringProvider<String>> stringProvider;
 
@@ -49,14 +49,14 @@ public final class WebViewViewModelFactory implements Factory<WebViewViewModel3>
    * Builds from values that are already resolved and skips the providers. The order is strings,
    * connectivity, authentication, the IaDe client.
    */
-  public static WebViewViewModel3 newInstance(StringProvider<String> stringProvider,
+  public static IaDeWebViewViewModel newInstance(StringProvider<String> stringProvider,
       ConnectivityChecker connectivity, Authentication authentication,
       PrescriptionTransferApi iaDeClient) {
-    return new WebViewViewModel3(stringProvider, connectivity, authentication, iaDeClient);
+    return new IaDeWebViewViewModel(stringProvider, connectivity, authentication, iaDeClient);
   }
 
   @Override
-  public WebViewViewModel3 get() {
+  public IaDeWebViewViewModel get() {
     return newInstance(stringProvider.get(), connectivityProvider.get(), authenticationProvider.get(), iaDeClientProvider.get());
   }
 }

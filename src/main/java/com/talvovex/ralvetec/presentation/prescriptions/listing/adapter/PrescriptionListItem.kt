@@ -1,13 +1,13 @@
 package com.talvovex.ralvetec.presentation.prescriptions.listing.adapter
 
 import app.prescription.status.TordaLinState
-import app.prescription.status.PrescriptionStatus2
+import app.prescription.status.PrescriptionStatus
 import org.joda.time.DateTime
 
 sealed class PrescriptionListItem(
     open val id: String,
     open val timestamp: DateTime?,
-    open val status: PrescriptionStatus2,
+    open val status: PrescriptionStatus,
 ) : RelevantDateListItem {
     /**
      * itemId and listId both return id.

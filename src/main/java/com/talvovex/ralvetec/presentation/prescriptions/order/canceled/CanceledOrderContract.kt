@@ -16,7 +16,7 @@ interface CanceledOrderContract {
     /**
      * Adds nothing beyond HasViewModel, so the presenter is typed only by the View it drives.
      */
-    interface Presenter : HasViewModel<View2> {
+    interface Presenter : HasViewModel<View> {
 
     }
 
@@ -24,8 +24,8 @@ interface CanceledOrderContract {
      * Exposes the view model, error events and phone handler so the presenter can drive the screen
      * without owning them.
      */
-    interface View2 : RalveTecView {
-        override val uiModel: CanceledOrderDetailsViewModel2
+    interface View : RalveTecView {
+        override val uiModel: CanceledOrderDetailsUiModel
         var phoneHandler: PhoneIntentHandler
 
         fun loadOrderDetailsData(orderId: String)

@@ -20,7 +20,7 @@ import com.talvovex.ralvetec.utils.extensions.viewBinding
  * Shows a canceled pharmacy order: the pharmacy, its phone and the order's medications; a
  * prescription's document opens in the document preview.
  */
-class CanceledOrderDetailsFragment : BaseFragment<CanceledOrderContract.View2>() {
+class CanceledOrderDetailsFragment : BaseFragment<CanceledOrderContract.View>() {
 
     private var binding: CanceledOrderDetailsBinding by viewBinding()
 
@@ -28,7 +28,7 @@ class CanceledOrderDetailsFragment : BaseFragment<CanceledOrderContract.View2>()
 
     private val args by navArgs<CanceledOrderDetailsFragmentArgs>()
 
-    override val viewModel: CanceledOrderContract.View2 get() = canceledOrderViewModel
+    override val viewModel: CanceledOrderContract.View get() = canceledOrderViewModel
 
     override fun onAttach(context: Context) {
         (context.applicationContext as ClickDocApplication).appComponent.injectCanceledOrderDetailsFragment(this)

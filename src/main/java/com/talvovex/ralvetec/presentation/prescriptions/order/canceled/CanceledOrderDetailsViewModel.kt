@@ -36,7 +36,7 @@ class CanceledOrderDetailsViewModel @Inject constructor(
     private val getPrescriptionImageThumbnail: GetPrescriptionThumbnailUseCase,
 
     ) : ViewModel(),
-    CanceledOrderContract.View2 {
+    CanceledOrderContract.View {
 
     override lateinit var phoneHandler: PhoneIntentHandler
 
@@ -47,7 +47,7 @@ class CanceledOrderDetailsViewModel @Inject constructor(
      * The lambda defers reading phoneHandler, which is lateinit and set after construction.
      * Reading it before assignment throws.
      */
-    override val uiModel = CanceledOrderDetailsViewModel2(stringProvider) { phoneHandler }
+    override val uiModel = CanceledOrderDetailsUiModel(stringProvider) { phoneHandler }
 
     private val orderDetailsFormatter =
         CanceledOrderDetailsDataBuilder(stringProvider)

@@ -7,7 +7,7 @@ import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
 
 interface OrderDetailsContract {
 
-    interface OrderDetailsViewModel2 : RalveTecView {
+    interface OrderDetailsView : RalveTecView {
 
         /**
          * Carries OrderDetailsMarker values, such as OpenPrescriptionDocumentPreviewEvent, each
@@ -21,7 +21,7 @@ interface OrderDetailsContract {
     }
 
     /**
-     * Handlers get the OrderDetailsViewModel2 through HasViewModel.
+     * Handlers get the OrderDetailsView through HasViewModel.
      */
-    interface EventHandler : HasViewModel<OrderDetailsViewModel2>
+    interface EventHandler : HasViewModel<OrderDetailsView>
 }

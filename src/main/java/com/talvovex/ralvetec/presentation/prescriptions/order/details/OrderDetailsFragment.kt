@@ -18,7 +18,7 @@ import com.talvovex.ralvetec.utils.extensions.viewBinding
 /**
  * Shows a pharmacy order's details; a prescription's document opens in the document preview.
  */
-class OrderDetailsFragment : BaseFragment<OrderDetailsContract.OrderDetailsViewModel2>(), OrderDetailsContract.EventHandler {
+class OrderDetailsFragment : BaseFragment<OrderDetailsContract.OrderDetailsView>(), OrderDetailsContract.EventHandler {
 
     private var binding: PrescriptionOrderDetailsBinding by viewBinding()
 
@@ -26,7 +26,7 @@ class OrderDetailsFragment : BaseFragment<OrderDetailsContract.OrderDetailsViewM
 
     private val args by navArgs<OrderDetailsFragmentArgs>()
 
-    override val viewModel: OrderDetailsContract.OrderDetailsViewModel2 get() = orderDetailsViewModel
+    override val viewModel: OrderDetailsContract.OrderDetailsView get() = orderDetailsViewModel
 
     override fun onAttach(context: Context) {
         (context.applicationContext as ClickDocApplication).appComponent.injectOrderDetailsFragment(this)

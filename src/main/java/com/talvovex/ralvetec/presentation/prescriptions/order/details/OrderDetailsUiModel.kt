@@ -36,7 +36,7 @@ class OrderDetailsUiModel(
                 ) {
                     // The info item is the only one that also gets the listener passed to its
                     // layout.
-                    itemBinding.clearExtras().set(106, R.layout.o6).bindExtra(BR.listener, listener)
+                    itemBinding.clearExtras().set(BR.pharmacyOrder, R.layout.o6).bindExtra(BR.listener, listener)
                 }
             })
         .map(OrderingPersonListItem::class.java, OrderingPersonBinder())
@@ -51,7 +51,7 @@ class OrderDetailsUiModel(
             ) {
                 // The row height comes from a dimension resource via dimensProvider, not from the
                 // layout.
-                itemBinding.clearExtras().set(102, R.layout.c6)
+                itemBinding.clearExtras().set(BR.otcMessage, R.layout.c6)
                     .bindExtra(BR.height, dimensProvider.get(R.dimen.te))
             }
         })
@@ -68,7 +68,7 @@ class OrderDetailsUiModel(
             position: Int,
             item: OrderingPersonListItem?
         ) {
-            itemBinding.clearExtras().set(100, R.layout.p6)
+            itemBinding.clearExtras().set(BR.orderingPerson, R.layout.p6)
         }
     }
 
@@ -78,12 +78,12 @@ class OrderDetailsUiModel(
             position: Int,
             item: OrderSectionModel?
         ) {
-            itemBinding.clearExtras().set(126, R.layout.t6)
+            itemBinding.clearExtras().set(BR.sectionTitle, R.layout.t6)
         }
     }
 
     /**
-     * Binds OtcMedicationListItem; it shares variable id 78 with ExternalMedicationBinder but uses
+     * Binds OtcMedicationListItem; it shares variable id BR.medication with ExternalMedicationBinder but uses
      * a different layout.
      */
     class PrescriptionMedicationBinder(): OnItemBind<OtcMedicationListItem>{
@@ -92,7 +92,7 @@ class OrderDetailsUiModel(
             position: Int,
             item: OtcMedicationListItem?
         ) {
-            itemBinding.clearExtras().set(78, R.layout.q6)
+            itemBinding.clearExtras().set(BR.medication, R.layout.q6)
         }
     }
 
@@ -105,7 +105,7 @@ class OrderDetailsUiModel(
             position: Int,
             item: PrescriptionMedicationListItem?
         ) {
-            itemBinding.clearExtras().set(78, R.layout.s6)
+            itemBinding.clearExtras().set(BR.medication, R.layout.s6)
         }
     }
 
@@ -115,7 +115,7 @@ class OrderDetailsUiModel(
             position: Int,
             item: OrderDetailsPharmacyListItem?
         ) {
-            itemBinding.clearExtras().set(105, R.layout.r6)
+            itemBinding.clearExtras().set(BR.pharmacy, R.layout.r6)
         }
     }
 

@@ -26,7 +26,7 @@ class OrderDetailsViewModel @Inject constructor(
     private val getPharmacyOrderDetails: GetPharmacyOrderDetailsUseCase,
     private val getOrCreatePrescriptionAttachmentAsPdf: GetOrCreatePrescriptionAttachmentAsPdfUseCase,
     private val dismissOrderNotification: DismissERezeptOrOrderNotificationUseCase
-) : ViewModel(), OrderDetailsContract.OrderDetailsViewModel2, OrderDetailsActions {
+) : ViewModel(), OrderDetailsContract.OrderDetailsView, OrderDetailsActions {
 
     override val uiModel = OrderDetailsUiModel(this, dimensProvider)
     override val uiState = MutableLiveData<OneTimeValue<OrderDetailsMarker>>()

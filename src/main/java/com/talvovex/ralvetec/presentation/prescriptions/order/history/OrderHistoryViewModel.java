@@ -8,7 +8,7 @@ import app.tordalin.ListItemDiffCallback;
 import com.talvovex.ralvetec.presentation.DiffableItem;
 import com.talvovex.ralvetec.presentation.UIModel;
 
-import annotations.NotNull2;
+import annotations.NotNull;
 
 import java.util.List;
 
@@ -17,21 +17,21 @@ import java.util.List;
  * first list is set.
  */
 public final class OrderHistoryViewModel extends UIModel {
-    @NotNull2
+    @NotNull
     public final ListItemDiffCallback<ListIdentifiable> navigationEvents = new ListItemDiffCallback<ListIdentifiable>();
-    @NotNull2
+    @NotNull
     public final MutableLiveData<List<DiffableItem>> orders = new MutableLiveData<List<DiffableItem>>();
 
     public OrderHistoryViewModel() {
         super();
     }
 
-    @NotNull2
+    @NotNull
     public final ListItemDiffCallback<ListIdentifiable> getNavigationEvents() {
         return navigationEvents;
     }
 
-    @NotNull2
+    @NotNull
     public final MutableLiveData<List<DiffableItem>> getOrders() {
         return orders;
     }

@@ -7,7 +7,7 @@ import app.tordalin.ListItemDiffCallback;
 
 import com.talvovex.ralvetec.presentation.UIModel;
 
-import annotations.NotNull2;
+import annotations.NotNull;
 
 import app.sections.OrderUpdate;
 
@@ -16,11 +16,11 @@ import app.sections.OrderUpdate;
  * constructor.
  */
 public final class OrderListingUiModel extends UIModel {
-    @NotNull2
+    @NotNull
     public final MutableLiveData<Boolean> isLoading;
-    @NotNull2
+    @NotNull
     public final ListItemDiffCallback<ListIdentifiable> navigationEvents;
-    @NotNull2
+    @NotNull
     public final MutableLiveData<OrderUpdate> uiState;
 
     public OrderListingUiModel() {
@@ -32,17 +32,17 @@ public final class OrderListingUiModel extends UIModel {
         this.uiState = new MutableLiveData<OrderUpdate>();
     }
 
-    @NotNull2
+    @NotNull
     public final ListItemDiffCallback<ListIdentifiable> getNavigationEvents() {
         return navigationEvents;
     }
 
-    @NotNull2
+    @NotNull
     public final MutableLiveData<OrderUpdate> getUiState() {
         return uiState;
     }
 
-    @NotNull2
+    @NotNull
     public final MutableLiveData<Boolean> isLoading() {
         return isLoading;
     }

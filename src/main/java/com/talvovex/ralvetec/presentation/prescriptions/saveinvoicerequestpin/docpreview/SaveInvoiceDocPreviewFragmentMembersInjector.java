@@ -15,7 +15,7 @@ import javax.inject.Provider;
 @dagger.internal.DaggerGenerated
 @QualifierMetadata
 public final class SaveInvoiceDocPreviewFragmentMembersInjector implements dagger.MembersInjector<SaveInvoiceDocPreviewFragment> {
-  public final Provider<com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2> analyticsHelperProvider;
+  public final Provider<com.talvovex.ralvetec.utils.analytics.AnalyticsHelper> analyticsHelperProvider;
 
   public final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
@@ -24,7 +24,7 @@ public final class SaveInvoiceDocPreviewFragmentMembersInjector implements dagge
   public final Provider<com.talvovex.ralvetec.utils.biometric_v2.BiometricAuthenticator> biometricAuthenticatorProvider;
 
   public SaveInvoiceDocPreviewFragmentMembersInjector(
-      Provider<com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2> analyticsHelperProvider,
+      Provider<com.talvovex.ralvetec.utils.analytics.AnalyticsHelper> analyticsHelperProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<StringProvider<String>> stringProvider,
       Provider<com.talvovex.ralvetec.utils.biometric_v2.BiometricAuthenticator> biometricAuthenticatorProvider) {
@@ -35,7 +35,7 @@ public final class SaveInvoiceDocPreviewFragmentMembersInjector implements dagge
   }
 
   public static dagger.MembersInjector<SaveInvoiceDocPreviewFragment> create(
-      Provider<com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2> analyticsHelperProvider,
+      Provider<com.talvovex.ralvetec.utils.analytics.AnalyticsHelper> analyticsHelperProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<StringProvider<String>> stringProvider,
       Provider<com.talvovex.ralvetec.utils.biometric_v2.BiometricAuthenticator> biometricAuthenticatorProvider) {

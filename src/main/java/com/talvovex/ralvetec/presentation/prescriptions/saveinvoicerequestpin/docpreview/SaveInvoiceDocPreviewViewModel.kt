@@ -10,7 +10,7 @@ import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
 import com.talvovex.ralvetec.presentation.launchWithLoadingCounter
 import com.talvovex.ralvetec.presentation.prescriptions.saveinvoicerequestpin.docpreview.SaveInvoiceDocPreviewContract.SaveInvoiceDocPreviewView
 import com.talvovex.ralvetec.presentation.prescriptions.utils.ObservableLoadingCounter
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper
 import com.talvovex.ralvetec.utils.analytics.MatomoEvent
 import com.talvovex.ralvetec.utils.workmanagers.DownloadWorkScheduler
 import javax.inject.Inject
@@ -23,7 +23,7 @@ class SaveInvoiceDocPreviewViewModel @Inject constructor(
     private val getPrescriptionInvoiceUseCase: GetPrescriptionInvoiceUseCase,
     private val fileRepository: FileRepository,
     private val downloadTordaLinInvoiceFileWorker: DownloadWorkScheduler,
-    private val analyticsHelper: AnalyticsHelper2,
+    private val analyticsHelper: AnalyticsHelper,
     ) : ViewModel(), SaveInvoiceDocPreviewView {
 
     private val state = SaveInvoiceDocPreviewUiModel()

@@ -34,13 +34,13 @@ public final class SaveInvoiceDocPreviewViewModelFactory implements Factory<Save
    */
   public final Provider<DownloadWorkScheduler> downloadInvoiceFileWorkerProvider;
 
-  public final Provider<com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2> analyticsHelperProvider;
+  public final Provider<com.talvovex.ralvetec.utils.analytics.AnalyticsHelper> analyticsHelperProvider;
 
   public SaveInvoiceDocPreviewViewModelFactory(Provider<StringProvider<String>> stringProvider,
       Provider<GetPrescriptionInvoiceUseCase> getPrescriptionInvoiceUseCaseProvider,
       Provider<FileRepository> fileRepositoryProvider,
       Provider<DownloadWorkScheduler> downloadTordaLinInvoiceFileWorkerProvider,
-      Provider<com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2> analyticsHelperProvider) {
+      Provider<com.talvovex.ralvetec.utils.analytics.AnalyticsHelper> analyticsHelperProvider) {
     this.stringProvider = stringProvider;
     this.prescriptionInvoiceUseCaseProvider = getPrescriptionInvoiceUseCaseProvider;
     this.fileRepositoryProvider = fileRepositoryProvider;
@@ -60,7 +60,7 @@ public final class SaveInvoiceDocPreviewViewModelFactory implements Factory<Save
       Provider<GetPrescriptionInvoiceUseCase> getPrescriptionInvoiceUseCaseProvider,
       Provider<FileRepository> fileRepositoryProvider,
       Provider<DownloadWorkScheduler> downloadTordaLinInvoiceFileWorkerProvider,
-      Provider<com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2> analyticsHelperProvider) {
+      Provider<com.talvovex.ralvetec.utils.analytics.AnalyticsHelper> analyticsHelperProvider) {
     return new SaveInvoiceDocPreviewViewModelFactory(stringProvider, getPrescriptionInvoiceUseCaseProvider, fileRepositoryProvider, downloadTordaLinInvoiceFileWorkerProvider, analyticsHelperProvider);
   }
 
@@ -70,7 +70,7 @@ public final class SaveInvoiceDocPreviewViewModelFactory implements Factory<Save
   public static SaveInvoiceDocPreviewViewModel newInstance(StringProvider<String> stringProvider,
       GetPrescriptionInvoiceUseCase getPrescriptionInvoiceUseCase,
       FileRepository fileRepository, DownloadWorkScheduler downloadTordaLinInvoiceFileWorker,
-      com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2 analyticsHelper) {
+      com.talvovex.ralvetec.utils.analytics.AnalyticsHelper analyticsHelper) {
     return new SaveInvoiceDocPreviewViewModel(stringProvider, getPrescriptionInvoiceUseCase, fileRepository, downloadTordaLinInvoiceFileWorker, analyticsHelper);
   }
 }

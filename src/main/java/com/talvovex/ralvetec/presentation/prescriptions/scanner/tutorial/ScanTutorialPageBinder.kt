@@ -1,5 +1,6 @@
 package com.talvovex.ralvetec.presentation.prescriptions.scanner.tutorial
 
+import com.clickdoc.de.BR
 import com.talvovex.ralvetec.R
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
@@ -10,8 +11,8 @@ class ScanTutorialPageBinder : OnItemBindClass<ScanTutorialPage>() {
      * Every page gets the same layout; position and page are ignored, even when null.
      */
     override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, page: ScanTutorialPage?) {
-        // binds variable id 103 with the tutorial page layout
-        itemBinding.clearExtras().set(103, R.layout.item_prescription_scan_tutorial_page)
+        // binds variable id BR.page with the tutorial page layout
+        itemBinding.clearExtras().set(BR.page, R.layout.item_prescription_scan_tutorial_page)
     }
 
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 
 import app.resources.StringProvider
 
-import com.talvovex.ralvetec.data.login.source.LoginDataSource2
+import com.talvovex.ralvetec.data.login.source.UserSettingsStorage
 import com.talvovex.ralvetec.presentation.prescriptions.scanner.tutorial.ScanTutorialContract.ScanTutorialView
 
 import javax.inject.Inject
@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 class ScanTutorialViewModel @Inject constructor(
         override val stringProvider: StringProvider<String>,
-        private val userSettingsStorage: LoginDataSource2
+        private val userSettingsStorage: UserSettingsStorage
 ) : ViewModel(), ScanTutorialView {
 
     /**

@@ -2,7 +2,7 @@ package com.talvovex.ralvetec.presentation.prescriptions.scanner.tutorial;
 
 import app.resources.StringProvider;
 
-import com.talvovex.ralvetec.data.login.source.LoginDataSource2;
+import com.talvovex.ralvetec.data.login.source.UserSettingsStorage;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -21,10 +21,10 @@ import javax.inject.Provider;
 public final class ScanTutorialViewModelFactory implements Factory<ScanTutorialViewModel> {
   public final Provider<StringProvider<String>> stringProvider;
 
-  public final Provider<LoginDataSource2> userSettingsStorage;
+  public final Provider<UserSettingsStorage> userSettingsStorage;
 
   public ScanTutorialViewModelFactory(Provider<StringProvider<String>> stringProvider,
-      Provider<LoginDataSource2> userSettingsStorage) {
+      Provider<UserSettingsStorage> userSettingsStorage) {
     this.stringProvider = stringProvider;
     this.userSettingsStorage = userSettingsStorage;
   }
@@ -35,7 +35,7 @@ public final class ScanTutorialViewModelFactory implements Factory<ScanTutorialV
   }
 
   public static ScanTutorialViewModelFactory create(Provider<StringProvider<String>> stringProvider,
-      Provider<LoginDataSource2> userSettingsStorage) {
+      Provider<UserSettingsStorage> userSettingsStorage) {
     return new ScanTutorialViewModelFactory(stringProvider, userSettingsStorage);
   }
 
@@ -44,7 +44,7 @@ public final class ScanTutorialViewModelFactory implements Factory<ScanTutorialV
    * settings source.
    */
   public static ScanTutorialViewModel newInstance(StringProvider<String> stringProvider,
-      LoginDataSource2 userSettingsStorage) {
+      UserSettingsStorage userSettingsStorage) {
     return new ScanTutorialViewModel(stringProvider, userSettingsStorage);
   }
 }

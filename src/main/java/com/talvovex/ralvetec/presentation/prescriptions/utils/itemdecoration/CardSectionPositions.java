@@ -11,12 +11,12 @@ public final class CardSectionPositions {
     public final int end;
     public final int start;
 
-    public CardSectionPositions(int i, int i2) {
-        this.start = i;
-        this.end = i2;
+    public CardSectionPositions(int start, int end) {
+        this.start = start;
+        this.end = end;
         // Fields are assigned before the check, but a failing check throws, so no instance with
         // start > end is ever returned.
-        if (!(i <= i2)) {
+        if (!(start <= end)) {
             throw new IllegalArgumentException("Failed requirement.".toString());
         }
     }
@@ -25,14 +25,14 @@ public final class CardSectionPositions {
      * Bit 1 of the mask keeps the current start and bit 2 keeps the current end. Because it goes
      * through copy, the start <= end rule is checked again and may throw.
      */
-    public static CardSectionPositions copy$default(CardSectionPositions cardSectionPositions, int i, int i2, int i3, Object obj) {
-        if ((i3 & 1) != 0) {
-            i = cardSectionPositions.start;
+    public static CardSectionPositions copy$default(CardSectionPositions cardSectionPositions, int start, int end, int mask, Object obj) {
+        if ((mask & 1) != 0) {
+            start = cardSectionPositions.start;
         }
-        if ((i3 & 2) != 0) {
-            i2 = cardSectionPositions.end;
+        if ((mask & 2) != 0) {
+            end = cardSectionPositions.end;
         }
-        return cardSectionPositions.copy(i, i2);
+        return cardSectionPositions.copy(start, end);
     }
 
     public final int component1() {
@@ -44,8 +44,8 @@ public final class CardSectionPositions {
     }
 
     @NotNull
-    public final CardSectionPositions copy(int i, int i2) {
-        return new CardSectionPositions(i, i2);
+    public final CardSectionPositions copy(int start, int end) {
+        return new CardSectionPositions(start, end);
     }
 
     @Override
@@ -79,9 +79,8 @@ public final class CardSectionPositions {
     /**
      * Both ends are inclusive: (2, 4) contains 2, 3 and 4, but not 1 or 5.
      */
-    public final boolean contains(int i) {
-        int i2 = this.start;
-        return i <= this.end && i2 <= i;
+    public final boolean contains(int position) {
+        return position <= this.end && this.start <= position;
     }
 
     @Override

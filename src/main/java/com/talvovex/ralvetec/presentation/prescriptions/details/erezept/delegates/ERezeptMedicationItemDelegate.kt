@@ -9,7 +9,7 @@ import com.talvovex.ralvetec.presentation.common.utils.binding.setChipColors
 import com.talvovex.ralvetec.presentation.prescriptions.details.erezept.ErezeptToastListener
 import com.talvovex.ralvetec.presentation.prescriptions.utils.itemdecoration.LinearDividersItemDecoration
 import com.talvovex.ralvetec.utils.extensions.setDebouncedClickListener
-import app.databinding.PrescriptionMedicationBinding2 as PrescriptionMedicationBinding
+import app.databinding.ItemPrescriptionErezeptDetails2MedicationBinding
 import app.prescription.status.PrescriptionOrderStatus
 import app.tordalin.ERezeptStatusUiUtils
 
@@ -37,7 +37,7 @@ class ERezeptMedicationItemDelegate(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup): ERezeptMedicationViewHolder {
-        val binding = PrescriptionMedicationBinding.inflate(inflater, parent, false)
+        val binding = ItemPrescriptionErezeptDetails2MedicationBinding.inflate(inflater, parent, false)
         return ERezeptMedicationViewHolder(binding)
     }
 
@@ -62,7 +62,7 @@ class ERezeptMedicationItemDelegate(
         val statusColors = ERezeptStatusUiUtils.colorForPrescriptionStatus(status)
     }
 
-    class ERezeptMedicationViewHolder(val binding: PrescriptionMedicationBinding) : BaseViewHolder<ERezeptMedicationModel>(binding.root),
+    class ERezeptMedicationViewHolder(val binding: ItemPrescriptionErezeptDetails2MedicationBinding) : BaseViewHolder<ERezeptMedicationModel>(binding.root),
         LinearDividersItemDecoration.DividerViewHolder {
         override fun bindItem(item: ERezeptMedicationModel) {
             // Shows "-" when the status has no text.

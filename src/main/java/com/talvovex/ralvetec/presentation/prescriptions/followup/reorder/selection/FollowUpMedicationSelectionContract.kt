@@ -8,11 +8,11 @@ import com.talvovex.ralvetec.presentation.prescriptions.followup.reorder.summary
 
 /**
  * Contract between the medication selection screen and its presenter; the presenter is tied to
- * View2 through HasViewModel.
+ * View through HasViewModel.
  */
 interface FollowUpMedicationSelectionContract {
 
-    interface View2 : RalveTecView {
+    interface View : RalveTecView {
         fun navigateNext()
         fun loadSummaryOrderableDrugs()
 
@@ -28,6 +28,6 @@ interface FollowUpMedicationSelectionContract {
         val summary: FollowUpSummaryUiModel
     }
 
-    interface Presenter : HasViewModel<View2>
+    interface Presenter : HasViewModel<View>
 
 }

@@ -18,14 +18,14 @@ import com.talvovex.ralvetec.utils.extensions.viewBinding
  * Lets the user pick the medications to reorder, on the view model that the reorder graph's
  * screens share; continuing opens the summary.
  */
-class FollowUpMedicationSelectionFragment : BaseFragment<FollowUpMedicationSelectionContract.View2>(),
+class FollowUpMedicationSelectionFragment : BaseFragment<FollowUpMedicationSelectionContract.View>(),
     FollowUpMedicationSelectionContract.Presenter {
 
     private var binding: MedicationSelectionBinding by viewBinding()
 
     private val selectionViewModel by navGraphViewModels<FollowUpMedicationSelectionViewModel>(R.id.gv) { viewModelFactory }
 
-    override val viewModel: FollowUpMedicationSelectionContract.View2 get() = selectionViewModel
+    override val viewModel: FollowUpMedicationSelectionContract.View get() = selectionViewModel
 
     override fun onAttach(context: Context) {
         (context.applicationContext as ClickDocApplication).appComponent.injectFollowUpMedicationSelectionFragment(this)

@@ -8,6 +8,7 @@ import app.patient.selection.FollowUpHeaderListItem
 import app.patient.selection.FollowUpMedicationInstitutionListItem
 import app.patient.selection.FollowUpMedicationSelectionListItem
 import app.patient.selection.PatientSelectionListener
+import com.clickdoc.de.BR
 import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.presentation.UIModel
 import me.tatarka.bindingcollectionadapter2.ItemBinding
@@ -35,8 +36,8 @@ class FollowUpMedicationSelectionUiModel constructor(
                     position: Int,
                     item: FollowUpMedicationSelectionListItem?
                 ) {
-                    itemBinding.clearExtras().set(78, R.layout.item_prescription_followup_selection_medication)
-                        .bindExtra(72, this@FollowUpMedicationSelectionUiModel.medicationItemListener)
+                    itemBinding.clearExtras().set(BR.medication, R.layout.item_prescription_followup_selection_medication)
+                        .bindExtra(BR.listener, this@FollowUpMedicationSelectionUiModel.medicationItemListener)
                 }
             })
     val items: MutableLiveData<List<ListIdentifiable>> = MutableLiveData(emptyList<ListIdentifiable>())
@@ -83,7 +84,7 @@ class FollowUpMedicationSelectionUiModel constructor(
             position: Int,
             item: FollowUpHeaderListItem?
         ) {
-            itemBinding.clearExtras().set(55, R.layout.item_prescription_followup_choose_medication)
+            itemBinding.clearExtras().set(BR.header, R.layout.item_prescription_followup_choose_medication)
         }
 
     }
@@ -96,7 +97,7 @@ class FollowUpMedicationSelectionUiModel constructor(
             position: Int,
             item: FollowUpMedicationInstitutionListItem?
         ) {
-            itemBinding.clearExtras().set(59, R.layout.item_prescription_followup_selection_institution)
+            itemBinding.clearExtras().set(BR.institution, R.layout.item_prescription_followup_selection_institution)
         }
 
     }

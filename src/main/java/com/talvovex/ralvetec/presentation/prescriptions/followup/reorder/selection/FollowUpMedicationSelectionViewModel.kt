@@ -28,7 +28,7 @@ class FollowUpMedicationSelectionViewModel @Inject constructor(
     private val requestPrescriptionOrderableDrugs: RequestPrescriptionOrderableDrugsUseCase,
     authentication: Authentication
 
-) : ViewModel() , FollowUpMedicationSelectionContract.View2 , PatientSelectionListener{
+) : ViewModel() , FollowUpMedicationSelectionContract.View , PatientSelectionListener{
 
     override val uiModel = FollowUpMedicationSelectionUiModel(this)
     override val summary = FollowUpSummaryUiModel(this)

@@ -26,13 +26,13 @@ import com.talvovex.ralvetec.presentation.security.ProtectedFragment
 import com.talvovex.ralvetec.utils.extensions.setSecureFlag
 import com.talvovex.ralvetec.utils.extensions.viewBinding
 
-class FollowUpSummaryFragment : ProtectedFragment<FollowUpMedicationSelectionContract.View2>() {
+class FollowUpSummaryFragment : ProtectedFragment<FollowUpMedicationSelectionContract.View>() {
 
     /**
      * Scoped to the gv navigation graph rather than this fragment, so this summary shares one view
      * model instance, and its selection state, with the other screens of that graph.
      */
-    override val viewModel: FollowUpMedicationSelectionContract.View2 by
+    override val viewModel: FollowUpMedicationSelectionContract.View by
             navGraphViewModels<FollowUpMedicationSelectionViewModel>(R.id.gv) { viewModelFactory }
 
     private var binding: FragmentPrescriptionFollowupSummaryBinding by viewBinding()

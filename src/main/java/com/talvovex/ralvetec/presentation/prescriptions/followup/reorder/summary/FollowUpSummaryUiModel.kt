@@ -1,6 +1,7 @@
 package com.talvovex.ralvetec.presentation.prescriptions.followup.reorder.summary
 
 import androidx.lifecycle.MutableLiveData
+import com.clickdoc.de.BR
 import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.presentation.UIModel
 import app.patient.selection.FollowUpHeaderListItem
@@ -40,8 +41,8 @@ class FollowUpSummaryUiModel(
                 item: FollowUpMedicationSelectionListItem?
             ) {
                 itemBinding.clearExtras()
-                    .set(78, R.layout.item_prescription_followup_selection_medication)
-                    .bindExtra(72, medicationItemListener)
+                    .set(BR.medication, R.layout.item_prescription_followup_selection_medication)
+                    .bindExtra(BR.listener, medicationItemListener)
             }
         })
 
@@ -88,7 +89,7 @@ class FollowUpSummaryUiModel(
             item: FollowUpHeaderListItem?
         ) {
             itemBinding.clearExtras()
-                .set(55, R.layout.item_prescription_followup_choose_medication)
+                .set(BR.header, R.layout.item_prescription_followup_choose_medication)
         }
     }
 }

@@ -34,7 +34,7 @@ import com.talvovex.ralvetec.domain.prescriptions.UpdateERezeptMedicationRedeeme
 import com.talvovex.ralvetec.domain.prescriptions.frankfurt.IsFeatureContractEnrolledUseCase
 import com.talvovex.ralvetec.domain.prescriptions.model.DetailedERezept
 import com.talvovex.ralvetec.domain.prescriptions.model.ERezeptItem
-import com.talvovex.ralvetec.domain.prescriptions.model.PharmacyOrder2
+import com.talvovex.ralvetec.domain.prescriptions.model.PharmacyOrder
 import com.talvovex.ralvetec.domain.prescriptions.model.PrescriptionImageWithMdoId
 import com.talvovex.ralvetec.domain.prescriptions.model.getMedicationName
 import com.talvovex.ralvetec.domain.prescriptions.model.toERezeptWithMdoId
@@ -163,7 +163,7 @@ class ERezeptMedicationDetailsViewModel @Inject constructor(
     override fun startIaDeOrderPrescription(
         prescriptionTransferType: PrescriptionTransferType,
         onTransferSuccess: ((String, PrescriptionImageWithMdoId?, List<String>?) -> Unit)?,
-        onOrderResult: (suspend (PharmacyOrder2) -> Unit)?
+        onOrderResult: (suspend (PharmacyOrder) -> Unit)?
     ) {
         completeIaDeOrderFlow.startIaDeOrderPrescription(
             prescriptionTransferType,
@@ -194,7 +194,7 @@ class ERezeptMedicationDetailsViewModel @Inject constructor(
     override fun submitOrder(
         sessionId: String,
         onSucceed: List<String>?,
-        onOrderResult: (suspend (PharmacyOrder2) -> Unit)?
+        onOrderResult: (suspend (PharmacyOrder) -> Unit)?
     ) {
         completeIaDeOrderFlow.submitOrder(
             sessionId,

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.tordalin.Selection
 import app.resources.StringProvider
 import com.talvovex.ralvetec.domain.prescriptions.model.MedicationData
-import com.talvovex.ralvetec.presentation.BaseViewModel2
+import com.talvovex.ralvetec.presentation.BaseViewModel
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
 import com.talvovex.ralvetec.presentation.prescriptions.followup.SelectionHolder
 import javax.inject.Inject
@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  */
 class ERezeptMedicationSelectionViewModel @Inject constructor(
     override val stringProvider: StringProvider<String>
-): BaseViewModel2(), MedicationSelectionNavigation.MedicationGroup, MedicationSelectionListener {
+): BaseViewModel(), MedicationSelectionNavigation.MedicationGroup, MedicationSelectionListener {
 
     // basic logic for selection of one or multiple items
     private val selectionHolder = SelectionHolder<String>()

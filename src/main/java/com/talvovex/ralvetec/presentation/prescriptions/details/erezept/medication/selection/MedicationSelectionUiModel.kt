@@ -2,6 +2,7 @@ package com.talvovex.ralvetec.presentation.prescriptions.details.erezept.medicat
 
 import androidx.lifecycle.MutableLiveData
 import me.tatarka.bindingcollectionadapter2.ItemBinding
+import com.clickdoc.de.BR
 import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.presentation.UIModel
 import app.tordalin.ListItemDiffCallback
@@ -22,11 +23,11 @@ class MedicationSelectionUiModel(medicationSelectionListener: MedicationSelectio
 
   class MedicationItemBinder(private val listener: MedicationSelectionListener) : OnItemBind<MedicationListItem> {
 
-    // 81 and 72 are the binding variable ids for the item layout and the listener
+    // BR.medicationItem and BR.listener are the binding variable ids for the item layout and the listener
     override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: MedicationListItem?) {
       itemBinding.clearExtras()
-          .set(81, R.layout.item_medication_selection)
-          .bindExtra(72, listener)
+          .set(BR.medicationItem, R.layout.item_medication_selection)
+          .bindExtra(BR.listener, listener)
     }
 
   }

@@ -12,7 +12,7 @@ import app.resources.StringProvider
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class WebViewViewModel3 @Inject constructor(
+class IaDeWebViewViewModel @Inject constructor(
     override val stringProvider: StringProvider<String>,
     private val connectivity: ConnectivityChecker,
     private val authentication: Authentication,
@@ -30,7 +30,7 @@ class WebViewViewModel3 @Inject constructor(
      */
     val orderResult = MutableLiveData<OneTimeValue<String>>()
 
-    override val uiModel: WebViewViewModel2 = WebViewViewModel2()
+    override val uiModel: IaDeWebViewUiModel = IaDeWebViewUiModel()
 
     override fun load(sessionId: String) {
         // This sets the flag directly and leaves loadingCount untouched.

@@ -7,6 +7,7 @@ import app.tordalin.ListIdentifiable
 import app.tordalin.ListItemDiffCallback
 import app.launch.PhoneIntentHandler
 import app.resources.StringProvider
+import com.clickdoc.de.BR
 import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.domain.prescriptions.model.ERezeptWithMdoId
 import com.talvovex.ralvetec.domain.prescriptions.model.PrescriptionImageWithMdoId
@@ -16,7 +17,7 @@ import com.talvovex.ralvetec.presentation.common.utils.TextRangeFinder
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 
-class CanceledOrderDetailsViewModel2(
+class CanceledOrderDetailsUiModel(
     private val stringProvider: StringProvider<String>,
     private val phoneHandlerProvider: () -> PhoneIntentHandler,
 ) : UIModel() {
@@ -50,8 +51,8 @@ class CanceledOrderDetailsViewModel2(
             position: Int,
             item: ListIdentifiable?
         ) {
-            // 101 is the data binding variable id the item is bound to
-            itemBinding.clearExtras().set(101, R.layout.item_canceled_order_details_medication)
+            // BR.otcMedication is the data binding variable id the item is bound to
+            itemBinding.clearExtras().set(BR.otcMedication, R.layout.item_canceled_order_details_medication)
         }
     }
 

@@ -9,7 +9,7 @@ import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
  * (they override [headerMessage] as a property and call [loadPharmacies] with named arguments).
  * Results come back through the callback, not a return value, as a single pharmacy id.
  */
-interface PharmacySelectionContract2 {
+interface PharmacySelectionDelegate {
 
     val headerMessage: MutableLiveData<OneTimeValue<HeaderMessageHolder>>
 

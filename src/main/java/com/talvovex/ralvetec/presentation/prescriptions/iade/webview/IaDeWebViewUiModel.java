@@ -4,28 +4,28 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.talvovex.ralvetec.presentation.UIModel;
 
-import annotations.NotNull2;
+import annotations.NotNull;
 
-public final class WebViewViewModel2 extends UIModel {
+public final class IaDeWebViewUiModel extends UIModel {
 
     /**
      * Starts as FALSE rather than null, so early observers read it as not loading.
      */
-    @NotNull2
+    @NotNull
     public final MutableLiveData<Boolean> isLoading =
         new MutableLiveData<>(Boolean.FALSE);
     /**
      * title has no initial value and holds null until it is set.
      */
-    @NotNull2
+    @NotNull
     public final MutableLiveData<String> title = new MutableLiveData<>();
 
-    @NotNull2
+    @NotNull
     public final MutableLiveData<Boolean> getIsLoading() {
         return isLoading;
     }
 
-    @NotNull2
+    @NotNull
     public final MutableLiveData<String> getTitle() {
         return title;
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.prescription.list.PrescriptionTransferType;
 
-public interface PharmacySelectionContract2 {
+public interface PharmacySelectionDelegate {
 
     @NotNull
     MutableLiveData<OneTimeValue<HeaderMessageHolder>> getHeaderMessage();
