@@ -37,7 +37,7 @@ import com.talvovex.ralvetec.presentation.launchWithLoadingCounter
 import com.talvovex.ralvetec.presentation.launchWithMultipleLoadingCounters
 import com.talvovex.ralvetec.presentation.prescriptions.utils.ObservableLoadingCounter
 import com.talvovex.ralvetec.presentation.views.ChipGroupWithSource
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper
 import com.talvovex.ralvetec.utils.analytics.MatomoEvent
 import com.talvovex.ralvetec.utils.extensions.empty
 import com.talvovex.ralvetec.utils.preference.SettingsFlagRepository
@@ -67,7 +67,7 @@ class HospitalDetailsRedesignViewModel @Inject constructor(
     private val removeFromFavoriteUseCase: RemoveFromFavoriteUseCaseSuspend,
     private val settingsPreferencesHelper: SettingsFlagRepository,
     private val appointmentSummaryCache: AppointmentSummaryCache,
-    private val analyticsHelper: AnalyticsHelper2
+    private val analyticsHelper: AnalyticsHelper
 ) : ViewModel(), HospitalDetailsContract.View2 {
 
     private lateinit var selectedDepartmentCgmUid: String

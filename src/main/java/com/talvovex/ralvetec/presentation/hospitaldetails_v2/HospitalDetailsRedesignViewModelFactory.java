@@ -11,7 +11,7 @@ import com.talvovex.ralvetec.domain.institution.GetInstitutionPhysiciansSuspende
 import com.talvovex.ralvetec.domain.practice.GetPracticeByCgmUidUseCase;
 import com.talvovex.ralvetec.domain.practice.GetPracticesSpecializationsUseCase;
 import com.talvovex.ralvetec.presentation.appointment.assistant.summary.model.AppointmentSummaryCache;
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper;
 import com.talvovex.ralvetec.utils.preference.SettingsFlagRepository;
 
 import dagger.internal.DaggerGenerated;
@@ -61,7 +61,7 @@ public final class HospitalDetailsRedesignViewModelFactory implements Factory<Ho
 
   public final Provider<AppointmentSummaryCache> appointmentSummaryCacheProvider;
 
-  public final Provider<AnalyticsHelper2> analyticsHelperProvider;
+  public final Provider<AnalyticsHelper> analyticsHelperProvider;
 
   /**
    * Null providers are not rejected here. A null one only fails, with a NullPointerException, when
@@ -79,7 +79,7 @@ public final class HospitalDetailsRedesignViewModelFactory implements Factory<Ho
       Provider<RemoveFromFavoriteUseCaseSuspend> removeFromFavoriteUseCaseProvider,
       Provider<SettingsFlagRepository> settingsPreferencesHelperProvider,
       Provider<AppointmentSummaryCache> appointmentSummaryCacheProvider,
-      Provider<AnalyticsHelper2> analyticsHelperProvider) {
+      Provider<AnalyticsHelper> analyticsHelperProvider) {
     this.stringProvider = stringProvider;
     this.getHospitalDepartmentsUseCaseProvider = getHospitalDepartmentsUseCaseProvider;
     this.getPracticeByCgmUidProvider = getPracticeByCgmUidProvider;
@@ -121,7 +121,7 @@ public final class HospitalDetailsRedesignViewModelFactory implements Factory<Ho
       Provider<RemoveFromFavoriteUseCaseSuspend> removeFromFavoriteUseCaseProvider,
       Provider<SettingsFlagRepository> settingsPreferencesHelperProvider,
       Provider<AppointmentSummaryCache> appointmentSummaryCacheProvider,
-      Provider<AnalyticsHelper2> analyticsHelperProvider) {
+      Provider<AnalyticsHelper> analyticsHelperProvider) {
     return new HospitalDetailsRedesignViewModelFactory(stringProvider, getHospitalDepartmentsUseCaseProvider,
         getPracticeByCgmUidProvider, getInstitutionOfferedServicesUseCaseProvider, getInstitutionPhysiciansProvider,
         getPracticesSpecializationsProvider, authenticationProvider, favoritesCacheV2Provider,
@@ -144,7 +144,7 @@ public final class HospitalDetailsRedesignViewModelFactory implements Factory<Ho
       AddToFavoriteUseCaseSuspend addToFavoriteUseCase,
       RemoveFromFavoriteUseCaseSuspend removeFromFavoriteUseCase,
       SettingsFlagRepository settingsPreferencesHelper, AppointmentSummaryCache appointmentSummaryCache,
-      AnalyticsHelper2 analyticsHelper) {
+      AnalyticsHelper analyticsHelper) {
     // Argument order must follow the HospitalDetailsRedesignViewModel constructor exactly.
     return new HospitalDetailsRedesignViewModel(stringProvider, getHospitalDepartmentsUseCase, getPracticeByCgmUid,
         getInstitutionOfferedServicesUseCase, getInstitutionPhysicians, getPracticesSpecializations,

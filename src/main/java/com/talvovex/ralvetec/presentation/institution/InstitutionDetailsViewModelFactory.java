@@ -11,7 +11,7 @@ import com.talvovex.ralvetec.domain.institution.GetInstitutionPhysiciansSuspende
 import com.talvovex.ralvetec.domain.practice.GetAppointmentRequestAdviceUseCase;
 import com.talvovex.ralvetec.domain.practice.GetPracticeByCgmUidUseCase;
 import com.talvovex.ralvetec.presentation.appointment.assistant.summary.model.AppointmentSummaryCache;
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper;
 import com.talvovex.ralvetec.utils.preference.SettingsFlagRepository;
 
 import dagger.internal.DaggerGenerated;
@@ -53,7 +53,7 @@ public final class InstitutionDetailsViewModelFactory implements Factory<Institu
 
   public final Provider<Authentication> authenticationProvider;
 
-  public final Provider<AnalyticsHelper2> analyticsHelperProvider;
+  public final Provider<AnalyticsHelper> analyticsHelperProvider;
 
   public final Provider<SettingsFlagRepository> settingsPreferencesHelperProvider;
 
@@ -74,7 +74,7 @@ public final class InstitutionDetailsViewModelFactory implements Factory<Institu
       Provider<AddToFavoriteUseCaseSuspend> addToFavoriteUseCaseProvider,
       Provider<GetInstitutionPhysiciansSuspendedUseCase> getInstitutionPhysiciansProvider,
       Provider<FavoritesCache> favoritesCacheV2Provider, Provider<Authentication> authenticationProvider,
-      Provider<AnalyticsHelper2> analyticsHelperProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
       Provider<SettingsFlagRepository> settingsPreferencesHelperProvider,
       Provider<AppointmentSummaryCache> appointmentSummaryCacheProvider,
       Provider<GetLocationsForCgmUidUseCase> getLocationsForCgmUidProvider,
@@ -113,7 +113,7 @@ public final class InstitutionDetailsViewModelFactory implements Factory<Institu
       Provider<AddToFavoriteUseCaseSuspend> addToFavoriteUseCaseProvider,
       Provider<GetInstitutionPhysiciansSuspendedUseCase> getInstitutionPhysiciansProvider,
       Provider<FavoritesCache> favoritesCacheV2Provider, Provider<Authentication> authenticationProvider,
-      Provider<AnalyticsHelper2> analyticsHelperProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
       Provider<SettingsFlagRepository> settingsPreferencesHelperProvider,
       Provider<AppointmentSummaryCache> appointmentSummaryCacheProvider,
       Provider<GetLocationsForCgmUidUseCase> getLocationsForCgmUidProvider,
@@ -134,7 +134,7 @@ public final class InstitutionDetailsViewModelFactory implements Factory<Institu
       GetInstitutionOfferedServicesUseCase getInstitutionOfferedServicesUseCase,
       RemoveFromFavoriteUseCaseSuspend removeFromFavoriteUseCase, AddToFavoriteUseCaseSuspend addToFavoriteUseCase,
       GetInstitutionPhysiciansSuspendedUseCase getInstitutionPhysicians, FavoritesCache favoritesCacheV2,
-      Authentication authentication, AnalyticsHelper2 analyticsHelper,
+      Authentication authentication, AnalyticsHelper analyticsHelper,
       SettingsFlagRepository settingsPreferencesHelper,
       AppointmentSummaryCache appointmentSummaryCache, GetLocationsForCgmUidUseCase getLocationsForCgmUid,
       GetAppointmentRequestAdviceUseCase getAppointmentRequestAdvice) {

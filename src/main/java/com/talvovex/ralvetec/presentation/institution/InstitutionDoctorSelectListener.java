@@ -1,6 +1,6 @@
 package com.talvovex.ralvetec.presentation.institution;
 
-import annotations.NotNull2;
+import annotations.NotNull;
 import com.talvovex.ralvetec.presentation.doctor.profile.models.OurTeamPhysicianListItem;
 
 /**
@@ -8,5 +8,5 @@ import com.talvovex.ralvetec.presentation.doctor.profile.models.OurTeamPhysician
  */
 public interface InstitutionDoctorSelectListener {
 
-    void onDoctorSelected(@NotNull2 OurTeamPhysicianListItem physician);
+    void onDoctorSelected(@NotNull OurTeamPhysicianListItem physician);
 }

@@ -1,6 +1,6 @@
 package com.talvovex.ralvetec.presentation.institution;
 
-import annotations.NotNull2;
+import annotations.NotNull;
 import com.talvovex.ralvetec.presentation.institution.models.InstitutionUIModel;
 
 /**
@@ -8,5 +8,5 @@ import com.talvovex.ralvetec.presentation.institution.models.InstitutionUIModel;
  */
 public interface InstitutionSelectListener {
 
-    void onInstitutionSelected(@NotNull2 InstitutionUIModel institution);
+    void onInstitutionSelected(@NotNull InstitutionUIModel institution);
 }

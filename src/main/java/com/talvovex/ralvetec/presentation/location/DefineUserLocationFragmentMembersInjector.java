@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.resources.StringProvider;
 
 import com.talvovex.ralvetec.presentation.BaseFragmentMembersInjector;
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -17,14 +17,14 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 public final class DefineUserLocationFragmentMembersInjector implements MembersInjector<DefineUserLocationFragment> {
-	public final Provider<AnalyticsHelper2> analyticsHelperProvider;
+	public final Provider<AnalyticsHelper> analyticsHelperProvider;
 
 	public final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
 	public final Provider<StringProvider<String>> stringProvider;
 
 	public DefineUserLocationFragmentMembersInjector(
-		Provider<AnalyticsHelper2> analyticsHelperProvider,
+		Provider<AnalyticsHelper> analyticsHelperProvider,
 		Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
 		Provider<StringProvider<String>> stringProvider
 	) {
@@ -34,7 +34,7 @@ public final class DefineUserLocationFragmentMembersInjector implements MembersI
 	}
 
 	public static MembersInjector<DefineUserLocationFragment> create(
-		Provider<AnalyticsHelper2> analyticsHelperProvider,
+		Provider<AnalyticsHelper> analyticsHelperProvider,
 		Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
 		Provider<StringProvider<String>> stringProvider
 	) {

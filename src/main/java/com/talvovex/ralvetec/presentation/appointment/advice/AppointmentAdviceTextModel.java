@@ -4,17 +4,17 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.talvovex.ralvetec.presentation.UIModel;
 
-import annotations.NotNull2;
+import annotations.NotNull;
 
 public final class AppointmentAdviceTextModel extends UIModel {
 
     /**
      * Created without a value, so observers see null until advice text is set.
      */
-    @NotNull2
+    @NotNull
     public final MutableLiveData<String> adviceText = new MutableLiveData<>();
 
-    @NotNull2
+    @NotNull
     public final MutableLiveData<String> getAdviceText() {
         return this.adviceText;
     }

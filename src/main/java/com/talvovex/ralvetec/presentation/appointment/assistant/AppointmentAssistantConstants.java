@@ -2,7 +2,7 @@ package com.talvovex.ralvetec.presentation.appointment.assistant;
 
 import com.talvovex.ralvetec.presentation.appointment.assistant.utils.AppointmentDateFormatter;
 
-import annotations.NotNull2;
+import annotations.NotNull;
 
 public final class AppointmentAssistantConstants {
 
@@ -12,7 +12,7 @@ public final class AppointmentAssistantConstants {
      */
     public static final int defaultLimit = 7;
 
-    @NotNull2
+    @NotNull
     public static final AppointmentDateFormatter assistantUtils = new AppointmentDateFormatter();
 
     public static final AppointmentDateFormatter getAssistantUtils() {

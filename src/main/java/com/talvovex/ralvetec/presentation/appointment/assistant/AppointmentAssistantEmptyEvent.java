@@ -1,12 +1,12 @@
 package com.talvovex.ralvetec.presentation.appointment.assistant;
 
-import annotations.NotNull2;
+import annotations.NotNull;
 
 public final class AppointmentAssistantEmptyEvent implements AppointmentAssistantEvent {
 
     /**
      * Use INSTANCE. equals is Object's identity check, so any other instance would not equal it.
      */
-    @NotNull2
+    @NotNull
     public static final AppointmentAssistantEmptyEvent INSTANCE = new AppointmentAssistantEmptyEvent();
 }

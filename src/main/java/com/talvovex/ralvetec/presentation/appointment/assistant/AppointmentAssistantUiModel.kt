@@ -25,6 +25,7 @@ import app.patient.model.WeekIntervalsListItem
 import app.patient.model.WishViaCallCenterListItem
 import app.ralvetec.phone.ActionListener
 import com.talvovex.ralvetec.R
+import com.clickdoc.de.BR
 import com.talvovex.ralvetec.presentation.appointment.assistant.adapter.CalendarItemsAdapter
 import com.talvovex.ralvetec.presentation.appointment.assistant.adapter.ProposalSelectListener
 import com.talvovex.ralvetec.presentation.appointment.assistant.calendar.TimeslotsUiModel
@@ -99,7 +100,7 @@ class AppointmentAssistantUiModel(
     val bindingMap: OnItemBindClass<AppointmentListItem> = OnItemBindClass<AppointmentListItem>()
         .map(TimeslotsMonthHeaderListItem::class.java, object : OnItemBindClass<TimeslotsMonthHeaderListItem>() {
             override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: TimeslotsMonthHeaderListItem?) {
-                itemBinding.clearExtras().set(88, R.layout.item_appointment_timeslots_month)
+                itemBinding.clearExtras().set(BR.monthHeader, R.layout.item_appointment_timeslots_month)
             }
         })
         .map(EmptyTimeslotsDayListItem::class.java, object :
@@ -144,7 +145,7 @@ class AppointmentAssistantUiModel(
                 itemBinding.clearExtras().set(
                     87,
                     R.layout.item_appointment_month_and_weeks
-                ).bindExtra(142, this@AppointmentAssistantUiModel)
+                ).bindExtra(BR.uiModel, this@AppointmentAssistantUiModel)
             }
         })
         .map(
@@ -158,8 +159,8 @@ class AppointmentAssistantUiModel(
                     // Answered-question rows also get the click listener, and their binding gets a
                     // PrescriptionViewHolder in createViewHolder.
                     itemBinding.clearExtras()
-                        .set(7, R.layout.item_appointment_assistant_answered_question)
-                        .bindExtra(94, onAnsweredQuestionClickListener)
+                        .set(BR.answeredQuestion, R.layout.item_appointment_assistant_answered_question)
+                        .bindExtra(BR.onClickListener, onAnsweredQuestionClickListener)
                 }
             })
         .map(
@@ -171,7 +172,7 @@ class AppointmentAssistantUiModel(
                     item: UnansweredQuestionListItem?
                 ) {
                     itemBinding.clearExtras()
-                        .set(143, R.layout.item_appointment_assistant_unanswered_question)
+                        .set(BR.unansweredQuestion, R.layout.item_appointment_assistant_unanswered_question)
                 }
             })
         .map(
@@ -183,7 +184,7 @@ class AppointmentAssistantUiModel(
                     item: PracticeHeaderListItem?
                 ) {
                     itemBinding.clearExtras()
-                        .set(114, R.layout.item_appointment_booking_practice_header)
+                        .set(BR.practiceHeader, R.layout.item_appointment_booking_practice_header)
                 }
             })
         .map(ErrorMessageListItem::class.java, object :
@@ -212,7 +213,7 @@ class AppointmentAssistantUiModel(
                     // and listener. Its binding type is one of the three that get a
                     // PrescriptionViewHolder.
                     itemBinding.clearExtras()
-                        .set(68, R.layout.item_appointment_first_slot_in_chain)
+                        .set(BR.item, R.layout.item_appointment_first_slot_in_chain)
                         .bindExtra(
                             72,
                             changeFirstAppointmentListener
@@ -228,7 +229,7 @@ class AppointmentAssistantUiModel(
                     item: NoMoreTimeslotsListItem?
                 ) {
                     itemBinding.clearExtras()
-                        .set(144, R.layout.item_appointment_no_more_timeslots)
+                        .set(BR.unused, R.layout.item_appointment_no_more_timeslots)
                 }
             })
         .map(
@@ -245,7 +246,7 @@ class AppointmentAssistantUiModel(
                             150,
                             R.layout.item_appointment_assistant_wish_via_call_center
                         )
-                        .bindExtra(72, requestAppointmentWishListener)
+                        .bindExtra(BR.listener, requestAppointmentWishListener)
                 }
             })
         .map(
@@ -259,7 +260,7 @@ class AppointmentAssistantUiModel(
                     // The wishes layout's binding is not in the createViewHolder check, so these
                     // rows get a BindingViewHolder.
                     itemBinding.clearExtras()
-                        .set(68, R.layout.item_appointment_assistant_wish)
+                        .set(BR.item, R.layout.item_appointment_assistant_wish)
                 }
             })
 

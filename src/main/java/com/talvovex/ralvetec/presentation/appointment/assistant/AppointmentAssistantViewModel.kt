@@ -48,7 +48,7 @@ import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
 import com.talvovex.ralvetec.presentation.hospitaldetails_v2.model.DepartmentItem
 import com.talvovex.ralvetec.presentation.launchWithLoadingCounter
 import com.talvovex.ralvetec.presentation.prescriptions.utils.ObservableLoadingCounter
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper
 import com.talvovex.ralvetec.utils.analytics.MatomoEvent
 import com.talvovex.ralvetec.utils.analytics.MatomoEventMapper
 import questionnaire.model.hasFirstVisitFlag
@@ -89,7 +89,7 @@ class AppointmentAssistantViewModel @Inject constructor(
     private val getLocationsForIds: GetLocationsByIdsUseCase,
     private val getLocationsForCgmUid: GetLocationsForCgmUidUseCase,
     private val getPhysicianAsPractice: GetPhysicianAsPracticeUseCase,
-    private val analyticsHelper: AnalyticsHelper2
+    private val analyticsHelper: AnalyticsHelper
 ) : ViewModel(), AppointmentAssistantContract.ViewModel {
 
     override lateinit var calendarState: PhoneIntentHandler

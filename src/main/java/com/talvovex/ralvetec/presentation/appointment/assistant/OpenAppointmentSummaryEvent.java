@@ -1,7 +1,7 @@
 package com.talvovex.ralvetec.presentation.appointment.assistant;
 
-import annotations.NotNull2;
-import annotations.Nullable2;
+import annotations.NotNull;
+import annotations.Nullable;
 
 public final class OpenAppointmentSummaryEvent implements AppointmentAssistantEvent {
 
@@ -26,13 +26,13 @@ public final class OpenAppointmentSummaryEvent implements AppointmentAssistantEv
         return this.showPaymentOption;
     }
 
-    @NotNull2
+    @NotNull
     public final OpenAppointmentSummaryEvent copy(boolean showPaymentOption) {
         return new OpenAppointmentSummaryEvent(showPaymentOption);
     }
 
     @Override
-    public boolean equals(@Nullable2 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this != obj) {
             return (obj instanceof OpenAppointmentSummaryEvent) && this.showPaymentOption == ((OpenAppointmentSummaryEvent) obj).showPaymentOption;
         }
@@ -47,15 +47,15 @@ public final class OpenAppointmentSummaryEvent implements AppointmentAssistantEv
     public int hashCode() {
         // Returns 1 for true and 0 for false, consistent with equals, which compares only this
         // flag.
-        boolean z2 = this.showPaymentOption;
-        if (z2) {
+        boolean showPaymentOption = this.showPaymentOption;
+        if (showPaymentOption) {
             return 1;
         }
-        return z2 ? 1 : 0;
+        return showPaymentOption ? 1 : 0;
     }
 
     @Override
-    @NotNull2
+    @NotNull
     public String toString() {
         return "OpenAppointmentSummaryEvent(showPaymentOption=" + this.showPaymentOption + ')';
     }

@@ -11,7 +11,7 @@ import com.jalmenex.life.questionnaire.dto.QuestionnaireStatus
 import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.domain.appointments.UpdateQuestionnaireUseCaseSuspended
 import com.talvovex.ralvetec.domain.appointments.UpdateQuestionnaireUseCaseSuspended.QuestionnaireRequest
-import com.talvovex.ralvetec.presentation.BaseViewModel2
+import com.talvovex.ralvetec.presentation.BaseViewModel
 import com.talvovex.ralvetec.presentation.NavigationController
 import com.talvovex.ralvetec.presentation.appointment.list.details.localizedName
 import com.talvovex.ralvetec.utils.workmanagers.DownloadWorkScheduler
@@ -30,7 +30,7 @@ internal class ConsentDocumentsViewModel @Inject constructor(
     override val stringProvider: StringProvider<String>,
     private val updateQuestionnaireUseCase: UpdateQuestionnaireUseCaseSuspended,
     private val downloadConsentWorkerFactory: DownloadWorkScheduler,
-) : BaseViewModel2(), ConsentDocumentsContract.View2, DocumentClickHandler {
+) : BaseViewModel(), ConsentDocumentsContract.View2, DocumentClickHandler {
 
     override lateinit var navigationController: NavigationController
     override lateinit var questionnaire: Questionnaire

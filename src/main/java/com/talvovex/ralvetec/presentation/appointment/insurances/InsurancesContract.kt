@@ -5,7 +5,7 @@ import com.talvovex.ralvetec.presentation.HasViewModel
 import com.talvovex.ralvetec.presentation.NavigationController
 import com.talvovex.ralvetec.presentation.RalveTecView
 import com.talvovex.ralvetec.presentation.appointment.insurances.model.InsuranceObject
-import app.insurance.InsurancesListViewModel2
+import app.insurance.InsurancesListUiModel
 
 /**
  * Groups the presenter and view contracts of the insurance list screen.
@@ -15,7 +15,7 @@ interface InsurancesContract {
     interface InsurancesPresenterContract : HasViewModel<InsurancesView>
 
     interface InsurancesView : RalveTecView {
-        override val uiModel: InsurancesListViewModel2
+        override val uiModel: InsurancesListUiModel
         var navigationController: NavigationController
 
         fun onContinue()

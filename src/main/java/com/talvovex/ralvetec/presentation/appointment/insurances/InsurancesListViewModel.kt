@@ -18,7 +18,7 @@ import com.talvovex.ralvetec.utils.extensions.runIfTrue
 import app.tordalin.awaitLoading
 import app.insurance.InsuranceItem
 import app.insurance.InsuranceItemText
-import app.insurance.InsurancesListViewModel2
+import app.insurance.InsurancesListUiModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import logging.AppLogger
@@ -37,7 +37,7 @@ internal class InsurancesListViewModel @Inject constructor(
 
     override var selectedInsurance: InsuranceObject? = null
 
-    override var uiModel = InsurancesListViewModel2(this)
+    override var uiModel = InsurancesListUiModel(this)
 
     override val selectedInsuranceLiveData = MutableLiveData<InsuranceObject>()
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.talvovex.ralvetec.presentation.DiffableItem;
 import com.talvovex.ralvetec.presentation.UIModel;
 
-import annotations.NotNull2;
+import annotations.NotNull;
 
 import java.util.List;
 
@@ -16,23 +16,23 @@ public final class AppointmentsListUiModel extends UIModel {
      * Given a value at construction, unlike the no-argument LiveData, so observers receive a value
      * on first subscription.
      */
-    @NotNull2
+    @NotNull
     public final MutableLiveData<List<DiffableItem>> appointments = new MutableLiveData<>(CollectionsKt.emptyList());
     /**
      * Starts false so the view has a defined state before any load begins.
      */
-    @NotNull2
+    @NotNull
     public final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
 
-    @NotNull2
+    @NotNull
     public final MutableLiveData<Boolean> refreshing = new MutableLiveData<>(false);
 
-    @NotNull2
+    @NotNull
     public final MutableLiveData<List<DiffableItem>> getAppointments() {
         return appointments;
     }
 
-    @NotNull2
+    @NotNull
     public final MutableLiveData<Boolean> getLoading() {
         return loading;
     }

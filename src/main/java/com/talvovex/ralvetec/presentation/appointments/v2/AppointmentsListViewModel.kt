@@ -14,7 +14,7 @@ import com.talvovex.ralvetec.presentation.NavigationController
 import com.talvovex.ralvetec.presentation.appointments.v2.AppointmentsListContract.View2
 import com.talvovex.ralvetec.presentation.appointments.v2.models.ButtonClickAction
 import com.talvovex.ralvetec.presentation.elvi.ElviStartVideoCallController
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper
 import com.talvovex.ralvetec.utils.analytics.MatomoEvent
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
@@ -30,7 +30,7 @@ class AppointmentsListViewModel @Inject constructor(
     private val getAppointmentOverviewsUseCase: GetAppointmentOverviewsUseCase,
     private val authentication: Authentication,
     private val elviStartVideoCallViewModelController: ElviStartVideoCallController,
-    private val analyticsHelper: AnalyticsHelper2
+    private val analyticsHelper: AnalyticsHelper
 ) : ViewModel(), View2 {
 
     /**

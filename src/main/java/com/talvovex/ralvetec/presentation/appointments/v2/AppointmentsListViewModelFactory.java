@@ -5,7 +5,7 @@ import app.resources.StringProvider;
 import com.talvovex.ralvetec.domain.appointments.GetAppointmentOverviewsUseCase;
 import com.talvovex.ralvetec.domain.auth.Authentication;
 import com.talvovex.ralvetec.presentation.elvi.ElviStartVideoCallController;
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper;
 
 import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
@@ -26,13 +26,13 @@ public final class AppointmentsListViewModelFactory implements Factory<Appointme
 
   public final Provider<ElviStartVideoCallController> elviStartVideoCallViewModelController;
 
-  public final Provider<AnalyticsHelper2> analyticsHelper;
+  public final Provider<AnalyticsHelper> analyticsHelper;
 
   public AppointmentsListViewModelFactory(Provider<StringProvider<String>> stringProvider,
       Provider<GetAppointmentOverviewsUseCase> getAppointmentOverviewsUseCaseProvider,
       Provider<Authentication> authenticationProvider,
       Provider<ElviStartVideoCallController> elviStartVideoCallViewModelControllerProvider,
-      Provider<AnalyticsHelper2> analyticsHelperProvider) {
+      Provider<AnalyticsHelper> analyticsHelperProvider) {
     this.stringProvider = stringProvider;
     this.getAppointmentOverviewsUseCase = getAppointmentOverviewsUseCaseProvider;
     this.authentication = authenticationProvider;
@@ -55,7 +55,7 @@ public final class AppointmentsListViewModelFactory implements Factory<Appointme
       Provider<GetAppointmentOverviewsUseCase> getAppointmentOverviewsUseCaseProvider,
       Provider<Authentication> authenticationProvider,
       Provider<ElviStartVideoCallController> elviStartVideoCallViewModelControllerProvider,
-      Provider<AnalyticsHelper2> analyticsHelperProvider) {
+      Provider<AnalyticsHelper> analyticsHelperProvider) {
     return new AppointmentsListViewModelFactory(stringProvider, getAppointmentOverviewsUseCaseProvider, authenticationProvider, elviStartVideoCallViewModelControllerProvider, analyticsHelperProvider);
   }
 
@@ -66,7 +66,7 @@ public final class AppointmentsListViewModelFactory implements Factory<Appointme
   public static AppointmentsListViewModel newInstance(StringProvider<String> stringProvider,
       GetAppointmentOverviewsUseCase getAppointmentOverviewsUseCase, Authentication authentication,
       ElviStartVideoCallController elviStartVideoCallViewModelController,
-      AnalyticsHelper2 analyticsHelper) {
+      AnalyticsHelper analyticsHelper) {
     return new AppointmentsListViewModel(stringProvider, getAppointmentOverviewsUseCase, authentication, elviStartVideoCallViewModelController, analyticsHelper);
   }
 }

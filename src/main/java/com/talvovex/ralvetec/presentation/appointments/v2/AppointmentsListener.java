@@ -2,14 +2,14 @@ package com.talvovex.ralvetec.presentation.appointments.v2;
 
 import app.appointments.ui.AnyAppointmentUiModel;
 
-import annotations.NotNull2;
+import annotations.NotNull;
 
 /**
  * Both callbacks receive a non-null item from the list.
  */
 public interface AppointmentsListener {
 
-    void onAppointmentSelected(@NotNull2 AnyAppointmentUiModel item);
+    void onAppointmentSelected(@NotNull AnyAppointmentUiModel item);
 
-    void onAppointmentDeleted(@NotNull2 AnyAppointmentUiModel item);
+    void onAppointmentDeleted(@NotNull AnyAppointmentUiModel item);
 }

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.talvovex.ralvetec.R
 
-class SpacingItemDecoration(context: Context) : SpacingItemDecoration2(context) {
+class SpacingItemDecoration(context: Context) : BaseSpacingItemDecoration(context) {
 
     override fun applyOffsets(
         outRect: Rect,

@@ -6,9 +6,9 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.mapping.densityScaleInt
 import com.talvovex.ralvetec.R
-import com.talvovex.ralvetec.presentation.appointments.v2.SpacingItemDecoration2
+import com.talvovex.ralvetec.presentation.appointments.v2.BaseSpacingItemDecoration
 
-class FavoritesSpacingItemDecoration(context: Context) : SpacingItemDecoration2(context) {
+class FavoritesSpacingItemDecoration(context: Context) : BaseSpacingItemDecoration(context) {
     /**
      * Values are dp, converted once to pixels for this context's display density.
      */

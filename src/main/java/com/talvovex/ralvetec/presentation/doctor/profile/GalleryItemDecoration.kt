@@ -5,10 +5,10 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.talvovex.ralvetec.R
-import com.talvovex.ralvetec.presentation.appointments.v2.SpacingItemDecoration2
+import com.talvovex.ralvetec.presentation.appointments.v2.BaseSpacingItemDecoration
 
 internal class GalleryItemDecoration(context: Context) :
-    SpacingItemDecoration2(context) {
+    BaseSpacingItemDecoration(context) {
     private val edgeSpacing: Int =
         context.resources.getDimensionPixelSize(R.dimen.ye)
     private val innerSpacing: Int =

@@ -48,7 +48,7 @@ import com.talvovex.ralvetec.presentation.launchWithLoading
 import com.talvovex.ralvetec.presentation.launchWithLoadingCounters
 import com.talvovex.ralvetec.presentation.prescriptions.utils.ObservableLoadingCounter
 import com.talvovex.ralvetec.presentation.views.ChipGroupWithSource
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper
 import com.talvovex.ralvetec.utils.analytics.MatomoEvent
 import com.talvovex.ralvetec.utils.extensions.appendComma
 import com.talvovex.ralvetec.utils.extensions.appendNewline
@@ -84,7 +84,7 @@ class PhysicianDetailsViewModel @Inject constructor(
     private val removeFromFavoriteUseCase: RemoveFromFavoriteUseCaseSuspend,
     private val addToFavoriteUseCase: AddToFavoriteUseCaseSuspend,
     private val authentication: Authentication,
-    private val analyticsHelper: AnalyticsHelper2,
+    private val analyticsHelper: AnalyticsHelper,
     private val favoritesCacheV2: FavoritesCache,
     private val getBookingStatusForPhysicianUseCase: GetBookingStatusForPhysicianUseCase,
     private val getLocationsByIds: GetLocationsByIdsUseCase,

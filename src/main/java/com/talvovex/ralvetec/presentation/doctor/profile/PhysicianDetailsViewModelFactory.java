@@ -11,7 +11,7 @@ import com.talvovex.ralvetec.domain.practice.GetAppointmentRequestAdviceUseCase;
 import com.talvovex.ralvetec.domain.practice.GetPhysicianAsPracticeUseCase;
 import com.talvovex.ralvetec.domain.practice.GetPracticeByCgmUidUseCase;
 import com.talvovex.ralvetec.presentation.appointment.assistant.summary.model.AppointmentSummaryCache;
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper;
 import com.talvovex.ralvetec.utils.preference.SettingsFlagRepository;
 
 import app.resources.StringProvider;
@@ -47,7 +47,7 @@ public final class PhysicianDetailsViewModelFactory implements Factory<Physician
 
   public final Provider<Authentication> authenticationProvider;
 
-  public final Provider<AnalyticsHelper2> analyticsHelperProvider;
+  public final Provider<AnalyticsHelper> analyticsHelperProvider;
 
   public final Provider<FavoritesCache> favoritesCacheProvider;
 
@@ -68,7 +68,7 @@ public final class PhysicianDetailsViewModelFactory implements Factory<Physician
       Provider<RemoveFromFavoriteUseCaseSuspend> removeFromFavoriteUseCaseProvider,
       Provider<AddToFavoriteUseCaseSuspend> addToFavoriteUseCaseProvider,
       Provider<Authentication> authenticationProvider,
-      Provider<AnalyticsHelper2> analyticsHelperProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
       Provider<FavoritesCache> favoritesCacheV2Provider,
       Provider<GetBookingStatusForPhysicianUseCase> getBookingStatusForPhysicianUseCaseProvider,
       Provider<GetLocationsByIdsUseCase> getLocationsByIdsProvider,
@@ -117,7 +117,7 @@ public final class PhysicianDetailsViewModelFactory implements Factory<Physician
       Provider<RemoveFromFavoriteUseCaseSuspend> removeFromFavoriteUseCaseProvider,
       Provider<AddToFavoriteUseCaseSuspend> addToFavoriteUseCaseProvider,
       Provider<Authentication> authenticationProvider,
-      Provider<AnalyticsHelper2> analyticsHelperProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
       Provider<FavoritesCache> favoritesCacheV2Provider,
       Provider<GetBookingStatusForPhysicianUseCase> getBookingStatusForPhysicianUseCaseProvider,
       Provider<GetLocationsByIdsUseCase> getLocationsByIdsProvider,
@@ -137,7 +137,7 @@ public final class PhysicianDetailsViewModelFactory implements Factory<Physician
       GetPracticeByCgmUidUseCase getPracticeByCgmUid,
       RemoveFromFavoriteUseCaseSuspend removeFromFavoriteUseCase,
       AddToFavoriteUseCaseSuspend addToFavoriteUseCase, Authentication authentication,
-      AnalyticsHelper2 analyticsHelper, FavoritesCache favoritesCacheV2,
+      AnalyticsHelper analyticsHelper, FavoritesCache favoritesCacheV2,
       GetBookingStatusForPhysicianUseCase getBookingStatusForPhysicianUseCase,
       GetLocationsByIdsUseCase getLocationsByIds,
       GetAppointmentRequestAdviceUseCase getAppointmentRequestAdvice,

@@ -2,6 +2,7 @@ package com.talvovex.ralvetec.presentation.location.model
 
 import androidx.lifecycle.MutableLiveData
 import com.talvovex.ralvetec.R
+import com.clickdoc.de.BR
 import com.talvovex.ralvetec.presentation.UIModel
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
 import com.talvovex.ralvetec.presentation.location.LocationSuggestionListener
@@ -18,15 +19,14 @@ class DefineUserLocationUIModel(
     private val onClickListener: LocationSuggestionListener
 ) : UIModel() {
 
-    // 68 and 94 are the binding variable ids for the item and for the click listener
     val adapter: OnItemBindClass<Any> =
         OnItemBindClass<Any>().map(
             SuggestionLocation::class.java,
             object : OnItemBindClass<SuggestionLocation>() {
                 override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: SuggestionLocation?) {
                     itemBinding.clearExtras()
-                        .set(68, R.layout.item_suggestion_location)
-                        .bindExtra(94, onClickListener)
+                        .set(BR.item, R.layout.item_suggestion_location)
+                        .bindExtra(BR.onClickListener, onClickListener)
                 }
             },
         ).map(
@@ -34,8 +34,8 @@ class DefineUserLocationUIModel(
             object : OnItemBindClass<RecentLocationSuggestion>() {
                 override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: RecentLocationSuggestion?) {
                     itemBinding.clearExtras()
-                        .set(68, R.layout.item_suggestion_recent_location)
-                        .bindExtra(94, onClickListener)
+                        .set(BR.item, R.layout.item_suggestion_recent_location)
+                        .bindExtra(BR.onClickListener, onClickListener)
                 }
             },
         ).map(SuggestionHeader::class.java, 68, R.layout.item_suggestion_header)

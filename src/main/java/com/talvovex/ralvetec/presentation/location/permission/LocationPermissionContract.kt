@@ -8,11 +8,11 @@ import com.talvovex.ralvetec.utils.permissions.PermissionController
 interface LocationPermissionContract {
 
     /**
-     * LocationPermissionViewModel2 implements this View and expects initialize to be called before
+     * LocationPermissionViewModel implements this View and expects initialize to be called before
      * any other method.
      */
-    interface  View2: RalveTecView {
-        override val uiModel: LocationPermissionViewModel
+    interface  View: RalveTecView {
+        override val uiModel: LocationPermissionUiModel
 
         fun initialize(navigationController: NavigationController, permissionManager: PermissionController)
 
@@ -21,5 +21,5 @@ interface LocationPermissionContract {
         fun skipPermissionRequest()
     }
 
-    interface Presenter: HasViewModel<View2>
+    interface Presenter: HasViewModel<View>
 }

@@ -15,7 +15,7 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class LocationPermissionModelFactory implements Factory<LocationPermissionViewModel2> {
+public final class LocationPermissionModelFactory implements Factory<LocationPermissionViewModel> {
   public final Provider<StringProvider<String>> stringProvider;
 
   public LocationPermissionModelFactory(Provider<StringProvider<String>> stringProvider) {
@@ -26,7 +26,7 @@ public final class LocationPermissionModelFactory implements Factory<LocationPer
    * Calls stringProvider.get() on every call and returns a new view model each time.
    */
   @Override
-  public LocationPermissionViewModel2 get() {
+  public LocationPermissionViewModel get() {
     return newInstance(stringProvider.get());
   }
 
@@ -39,7 +39,7 @@ public final class LocationPermissionModelFactory implements Factory<LocationPer
    * Passes the argument straight to the constructor; it must stay in step with
    * LocationPermissionViewModel's constructor signature.
    */
-  public static LocationPermissionViewModel2 newInstance(StringProvider<String> stringProvider) {
-    return new LocationPermissionViewModel2(stringProvider);
+  public static LocationPermissionViewModel newInstance(StringProvider<String> stringProvider) {
+    return new LocationPermissionViewModel(stringProvider);
   }
 }

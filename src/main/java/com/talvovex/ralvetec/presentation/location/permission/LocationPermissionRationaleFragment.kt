@@ -24,10 +24,10 @@ import constants.RequestKeys
  * action is handed back to the location screen as the result REQUEST_LOCATION_PERMISSION_RATIONALE;
  * that screen asks for the permission or opens the settings.
  */
-class LocationPermissionRationaleFragment : BaseBottomSheetDialogFragment<LocationPermissionContract.View2>(),
+class LocationPermissionRationaleFragment : BaseBottomSheetDialogFragment<LocationPermissionContract.View>(),
     LocationPermissionContract.Presenter {
 
-    override val viewModel: LocationPermissionContract.View2 by viewModels<LocationPermissionViewModel2> { viewModelFactory }
+    override val viewModel: LocationPermissionContract.View by viewModels<LocationPermissionViewModel> { viewModelFactory }
     private var binding by viewBinding<FragmentLocationPermissionRationaleBinding>()
 
     override fun onAttach(context: Context) {

@@ -1,6 +1,6 @@
 package com.talvovex.ralvetec.presentation.appointment.assistant.calendar
 
-import app.appointment.calendar.CalendarDay2
+import app.appointment.calendar.CalendarDay
 import app.appointment.calendar.hasUpcomingAppointments
 import app.appointment.calendar.toViewData
 import com.talvovex.ralvetec.presentation.appointment.assistant.AppointmentCalendarHelper
@@ -29,7 +29,7 @@ open class TimeslotsUiBuilder(open val uiModel: TimeslotsUiModel) {
     val items = mutableListOf<AppointmentListItem>()
 
     fun addCalendarDays(
-        calendarDays: List<CalendarDay2>,
+        calendarDays: List<CalendarDay>,
         headerCalendarType: HeaderCalendarType,
         initialDate: LocalDate,
         endDate: LocalDate,
@@ -90,7 +90,7 @@ open class TimeslotsUiBuilder(open val uiModel: TimeslotsUiModel) {
     }
 
     private fun createWeekIntervalsItem(
-        calendarDays: List<CalendarDay2>,
+        calendarDays: List<CalendarDay>,
         initialDate: LocalDate,
         endDate: LocalDate
     ): WeekIntervalsListItem {
@@ -105,7 +105,7 @@ open class TimeslotsUiBuilder(open val uiModel: TimeslotsUiModel) {
     }
 
     private fun buildListItems(
-        calendarDays: List<CalendarDay2>,
+        calendarDays: List<CalendarDay>,
         replace: Boolean,
         initialDate: LocalDate,
         endDate: LocalDate
@@ -124,7 +124,7 @@ open class TimeslotsUiBuilder(open val uiModel: TimeslotsUiModel) {
     }
 
     private fun buildWeekIntervals(
-        calendarDays: List<CalendarDay2>,
+        calendarDays: List<CalendarDay>,
         initialDate: LocalDate,
         endDate: LocalDate
     ): MutableList<WeekIntervalListItem> {

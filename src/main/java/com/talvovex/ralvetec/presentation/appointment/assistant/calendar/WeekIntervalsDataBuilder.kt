@@ -1,6 +1,6 @@
 package com.talvovex.ralvetec.presentation.appointment.assistant.calendar
 
-import app.appointment.calendar.CalendarDay2
+import app.appointment.calendar.CalendarDay
 import app.week.DateWithAvailability
 import app.week.WeekInterval
 import org.joda.time.DateTimeConstants
@@ -11,11 +11,11 @@ import org.joda.time.LocalDate
  */
 class WeekIntervalsDataBuilder {
     fun buildIntervals(
-        availableDays: List<CalendarDay2>,
+        availableDays: List<CalendarDay>,
         startDate: LocalDate, endDate: LocalDate,
     ): List<WeekInterval> {
         val daysList = mutableListOf<DateWithAvailability>()
-        // Days are matched by LocalDate equality. A CalendarDay2 outside the range never shows.
+        // Days are matched by LocalDate equality. A CalendarDay outside the range never shows.
         val availableLocalDates = availableDays.map { it.localDate }
 
         // Extend the range to whole weeks, Monday to Sunday

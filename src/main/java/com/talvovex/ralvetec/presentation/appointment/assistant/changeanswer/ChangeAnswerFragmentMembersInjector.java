@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.resources.StringProvider;
 
 import com.talvovex.ralvetec.presentation.BaseFragmentMembersInjector;
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper;
 
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.DaggerGenerated;
@@ -22,13 +22,13 @@ import dagger.MembersInjector;
 @DaggerGenerated
 @QualifierMetadata
 public final class ChangeAnswerFragmentMembersInjector implements MembersInjector<ChangeAppointmentAssistantAnswerFragment> {
-  public final Provider<AnalyticsHelper2> analyticsHelperProvider;
+  public final Provider<AnalyticsHelper> analyticsHelperProvider;
 
   public final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public final Provider<StringProvider<String>> stringProvider;
 
-  public ChangeAnswerFragmentMembersInjector(Provider<AnalyticsHelper2> analyticsHelperProvider,
+  public ChangeAnswerFragmentMembersInjector(Provider<AnalyticsHelper> analyticsHelperProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<StringProvider<String>> stringProvider) {
     this.analyticsHelperProvider = analyticsHelperProvider;
@@ -37,7 +37,7 @@ public final class ChangeAnswerFragmentMembersInjector implements MembersInjecto
   }
 
   public static MembersInjector<ChangeAppointmentAssistantAnswerFragment> create(
-      Provider<AnalyticsHelper2> analyticsHelperProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<StringProvider<String>> stringProvider) {
     return new ChangeAnswerFragmentMembersInjector(analyticsHelperProvider, viewModelFactoryProvider, stringProvider);

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.insurance.chip.InsuranceChipListItem
 import app.insurance.chip.InsuranceChipListItem.Companion.withCheckedState
 import com.talvovex.ralvetec.R
+import com.clickdoc.de.BR
 import com.talvovex.ralvetec.presentation.UIModel
 import app.tordalin.ListItemDiffCallback
 import me.tatarka.bindingcollectionadapter2.ItemBinding
@@ -62,7 +63,7 @@ class AppointmentInsuranceListUiModel(
             id: Int,
             item: InsuranceChipListItem?
         ) {
-            itemBinding.clearExtras().set(60, R.layout.item_appointment_insurance).bindExtra(72, listener)
+            itemBinding.clearExtras().set(BR.insuranceChip, R.layout.item_appointment_insurance).bindExtra(BR.listener, listener)
         }
     }
 }

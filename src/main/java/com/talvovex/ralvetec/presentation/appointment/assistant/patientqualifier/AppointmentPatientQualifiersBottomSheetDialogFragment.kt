@@ -21,7 +21,7 @@ import com.talvovex.ralvetec.presentation.common.utils.OneTimeEventObserver
 import com.talvovex.ralvetec.utils.analytics.MatomoScreen
 import com.talvovex.ralvetec.utils.extensions.viewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import app.databinding.FragmentAppointmentPatientQualifiersBinding2
+import app.databinding.FragmentAppointmentPatientQualifiersBinding
 import events.AppointmentUiEvent
 
 class AppointmentPatientQualifiersBottomSheetDialogFragment : BaseBottomSheetDialogFragment<AppointmentPatientQualifiersContract.AppointmentQualifierViewModel>(),
@@ -30,7 +30,7 @@ class AppointmentPatientQualifiersBottomSheetDialogFragment : BaseBottomSheetDia
     override val viewModel: AppointmentPatientQualifiersContract.AppointmentQualifierViewModel
             by viewModels<AppointmentPatientQualifiersViewModel> { viewModelFactory }
 
-    private var binding: FragmentAppointmentPatientQualifiersBinding2 by viewBinding()
+    private var binding: FragmentAppointmentPatientQualifiersBinding by viewBinding()
     private var bottomSheetToggleHeaderHelper: BottomSheetToggleHeaderHelper? = null
 
     private val args: PatientQualifiersBottomSheetArgs by navArgs()
@@ -56,7 +56,7 @@ class AppointmentPatientQualifiersBottomSheetDialogFragment : BaseBottomSheetDia
         savedInstanceState: Bundle?
     ): View {
         // Inflated without a parent because the dialog, not a container, hosts this root view.
-        binding = FragmentAppointmentPatientQualifiersBinding2.inflate(inflater, null, false)
+        binding = FragmentAppointmentPatientQualifiersBinding.inflate(inflater, null, false)
         return binding.root
     }
 

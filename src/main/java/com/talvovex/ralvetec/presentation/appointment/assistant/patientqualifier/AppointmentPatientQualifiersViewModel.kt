@@ -11,7 +11,7 @@ import com.talvovex.ralvetec.presentation.appointment.assistant.customviews.Step
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
 import com.talvovex.ralvetec.presentation.launchWithLoadingCounter
 import com.talvovex.ralvetec.presentation.prescriptions.utils.ObservableLoadingCounter
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper
 import com.talvovex.ralvetec.utils.analytics.MatomoEvent
 import events.AppointmentUiEvent
 import com.talvovex.ralvetec.presentation.appointment.assistant.patientqualifier.AppointmentPatientQualifiersContract.AppointmentQualifierViewModel
@@ -23,7 +23,7 @@ import questionnaire.model.toQualifierViewModel
 class AppointmentPatientQualifiersViewModel @Inject constructor(
     override val stringProvider: StringProvider<String>,
     private val qualifiersUseCase: GetAppointmentPatientQualifiersUseCase,
-    private val analytics : AnalyticsHelper2
+    private val analytics : AnalyticsHelper
 ) : ViewModel(), AppointmentQualifierViewModel {
 
     override val uiModel = AppointmentPatientQualifiersUiModel(stringProvider)

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.isInvisible
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import app.databinding.FragmentAppointmentPatientQualifiersBinding2
+import app.databinding.FragmentAppointmentPatientQualifiersBinding
 
 /**
  * Switches between the toolbar and the title header as the sheet expands. Call attach before use
@@ -12,7 +12,7 @@ import app.databinding.FragmentAppointmentPatientQualifiersBinding2
  */
 class BottomSheetToggleHeaderHelper(
     private val bottomSheetView: View,
-    private val bottomSheetContainerBinding: FragmentAppointmentPatientQualifiersBinding2
+    private val bottomSheetContainerBinding: FragmentAppointmentPatientQualifiersBinding
 ) {
 
     private var behavior = BottomSheetBehavior.from(bottomSheetView)

@@ -3,7 +3,7 @@ package com.talvovex.ralvetec.presentation.appointment.assistant.patientqualifie
 import app.resources.StringProvider;
 
 import com.talvovex.ralvetec.domain.appointments.v2.questionnaire.GetAppointmentPatientQualifiersUseCase;
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
@@ -24,11 +24,11 @@ public final class PatientQualifiersViewModelFactory implements Factory<Appointm
 
   public final Provider<GetAppointmentPatientQualifiersUseCase> getAppointmentPatientQualifiersUseCaseProvider;
 
-  public final Provider<AnalyticsHelper2> analyticsHelperProvider;
+  public final Provider<AnalyticsHelper> analyticsHelperProvider;
 
   public PatientQualifiersViewModelFactory(Provider<StringProvider<String>> stringProvider,
       Provider<GetAppointmentPatientQualifiersUseCase> getAppointmentPatientQualifiersProvider,
-      Provider<AnalyticsHelper2> analyticsHelperProvider) {
+      Provider<AnalyticsHelper> analyticsHelperProvider) {
     this.stringProvider = stringProvider;
     this.getAppointmentPatientQualifiersUseCaseProvider = getAppointmentPatientQualifiersProvider;
     this.analyticsHelperProvider = analyticsHelperProvider;
@@ -44,7 +44,7 @@ public final class PatientQualifiersViewModelFactory implements Factory<Appointm
   public static PatientQualifiersViewModelFactory create(
       Provider<StringProvider<String>> stringProvider,
       Provider<GetAppointmentPatientQualifiersUseCase> getAppointmentPatientQualifiersProvider,
-      Provider<AnalyticsHelper2> analyticsHelperProvider) {
+      Provider<AnalyticsHelper> analyticsHelperProvider) {
     return new PatientQualifiersViewModelFactory(stringProvider, getAppointmentPatientQualifiersProvider, analyticsHelperProvider);
   }
 
@@ -55,7 +55,7 @@ public final class PatientQualifiersViewModelFactory implements Factory<Appointm
   public static AppointmentPatientQualifiersViewModel newInstance(
       StringProvider<String> stringProvider,
       GetAppointmentPatientQualifiersUseCase getAppointmentPatientQualifiers,
-      AnalyticsHelper2 analyticsHelper) {
+      AnalyticsHelper analyticsHelper) {
     return new AppointmentPatientQualifiersViewModel(stringProvider, getAppointmentPatientQualifiers, analyticsHelper);
   }
 }

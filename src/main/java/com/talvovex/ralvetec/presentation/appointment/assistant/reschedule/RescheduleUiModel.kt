@@ -3,6 +3,7 @@ package com.talvovex.ralvetec.presentation.appointment.assistant.reschedule
 import app.ralvetec.phone.ActionListener
 import androidx.lifecycle.MutableLiveData
 import com.talvovex.ralvetec.R
+import com.clickdoc.de.BR
 import com.talvovex.ralvetec.presentation.appointment.assistant.adapter.CalendarItemsAdapter
 import com.talvovex.ralvetec.presentation.appointment.assistant.adapter.ProposalSelectListener
 import com.talvovex.ralvetec.presentation.appointment.assistant.calendar.DateUtils
@@ -53,28 +54,28 @@ class RescheduleUiModel(
     val itemTypeMap = OnItemBindClass<AppointmentListItem>()
         .map(TimeslotsMonthHeaderListItem::class.java, object : OnItemBindClass<TimeslotsMonthHeaderListItem>() {
             override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: TimeslotsMonthHeaderListItem?) {
-                itemBinding.clearExtras().set(88, R.layout.item_appointment_timeslots_month)
+                itemBinding.clearExtras().set(BR.monthHeader, R.layout.item_appointment_timeslots_month)
             }
         })
         .map(EmptyTimeslotsDayListItem::class.java, object : OnItemBindClass<EmptyTimeslotsDayListItem>() {
             override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: EmptyTimeslotsDayListItem?) {
-                itemBinding.clearExtras().set(139, R.layout.item_appointment_timeslots_emptyday)
+                itemBinding.clearExtras().set(BR.timeslotsPerDay, R.layout.item_appointment_timeslots_emptyday)
             }
         })
         .map(EmptyTimeslotsWeekListItem::class.java, object : OnItemBindClass<EmptyTimeslotsWeekListItem>() {
             override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: EmptyTimeslotsWeekListItem?) {
-                itemBinding.clearExtras().set(45, R.layout.item_appointment_timeslots_emptyweek)
+                itemBinding.clearExtras().set(BR.emptyTimeslotsWeek, R.layout.item_appointment_timeslots_emptyweek)
             }
         })
         .map(TimeslotsPerDayListItem::class.java, object : OnItemBindClass<TimeslotsPerDayListItem>() {
             override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: TimeslotsPerDayListItem?) {
-                // Passes the same 139 as EmptyTimeslotsDayListItem; only the layout differs.
-                itemBinding.clearExtras().set(139, R.layout.item_appointment_timeslots_container)
+                // Passes the same BR.timeslotsPerDay as EmptyTimeslotsDayListItem; only the layout differs.
+                itemBinding.clearExtras().set(BR.timeslotsPerDay, R.layout.item_appointment_timeslots_container)
             }
         })
         .map(AppointmentMonthModel::class.java, object : OnItemBindClass<AppointmentMonthModel>() {
             override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: AppointmentMonthModel?) {
-                itemBinding.clearExtras().set(17, R.layout.item_appointment_month_and_weeks_header)
+                itemBinding.clearExtras().set(BR.calendarHeader, R.layout.item_appointment_month_and_weeks_header)
             }
         })
         .map(ErrorMessageListItem::class.java, object : OnItemBindClass<ErrorMessageListItem>() {
@@ -82,13 +83,13 @@ class RescheduleUiModel(
                 // Only the error item also receives retryGetAvailableTimeslotsListener, so this
                 // row is the one place a retry is offered.
                 itemBinding.clearExtras()
-                    .set(49, R.layout.item_appointment_error_message)
-                    .bindExtra(72, retryGetAvailableTimeslotsListener)
+                    .set(BR.errorState, R.layout.item_appointment_error_message)
+                    .bindExtra(BR.listener, retryGetAvailableTimeslotsListener)
             }
         })
         .map(NoMoreTimeslotsListItem::class.java, object : OnItemBindClass<NoMoreTimeslotsListItem>() {
             override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: NoMoreTimeslotsListItem?) {
-                itemBinding.clearExtras().set(144, R.layout.item_appointment_no_more_timeslots)
+                itemBinding.clearExtras().set(BR.unused, R.layout.item_appointment_no_more_timeslots)
             }
         })
 

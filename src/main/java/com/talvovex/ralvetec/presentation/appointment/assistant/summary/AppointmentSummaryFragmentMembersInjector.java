@@ -2,7 +2,7 @@ package com.talvovex.ralvetec.presentation.appointment.assistant.summary;
 
 import com.talvovex.ralvetec.presentation.BaseFragmentMembersInjector;
 import com.talvovex.ralvetec.presentation.ViewModelFactoryProvider;
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -21,14 +21,14 @@ import dagger.MembersInjector;
 @QualifierMetadata
 @DaggerGenerated
 public final class AppointmentSummaryFragmentMembersInjector implements MembersInjector<AppointmentSummaryFragment> {
-   public final Provider<AnalyticsHelper2> analyticsHelperProvider;
+   public final Provider<AnalyticsHelper> analyticsHelperProvider;
 
    public final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
    public final Provider<ViewModelFactoryProvider> assistedViewModelFactoryProvider;
 
    public AppointmentSummaryFragmentMembersInjector(
-       Provider<AnalyticsHelper2> analyticsHelperProvider,
+       Provider<AnalyticsHelper> analyticsHelperProvider,
        Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
        Provider<ViewModelFactoryProvider> assistedViewModelFactoryProvider) {
      this.analyticsHelperProvider = analyticsHelperProvider;
@@ -37,7 +37,7 @@ public final class AppointmentSummaryFragmentMembersInjector implements MembersI
    }
 
    public static MembersInjector<AppointmentSummaryFragment> create(
-       Provider<AnalyticsHelper2> analyticsHelperProvider,
+       Provider<AnalyticsHelper> analyticsHelperProvider,
        Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
        Provider<ViewModelFactoryProvider> assistedViewModelFactoryProvider) {
      return new AppointmentSummaryFragmentMembersInjector(analyticsHelperProvider, viewModelFactoryProvider, assistedViewModelFactoryProvider);

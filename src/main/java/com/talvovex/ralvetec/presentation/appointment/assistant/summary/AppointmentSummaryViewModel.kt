@@ -20,7 +20,7 @@ import com.talvovex.ralvetec.domain.auth.observeAuthenticated
 import com.talvovex.ralvetec.domain.doctor.calendar.v2.model.AppointmentProposal
 import com.talvovex.ralvetec.domain.doctor.favorite.FavoritesCache
 import com.talvovex.ralvetec.domain.practice.IsPatientIdentifiedByInstitutionUseCase
-import com.talvovex.ralvetec.domain.questionnaire.GenerateQuestionnairesUseCase2
+import com.talvovex.ralvetec.domain.questionnaire.GenerateQuestionnairesUseCase
 import com.talvovex.ralvetec.domain.questionnaire.SaveQuestionnairesUseCase
 import com.talvovex.ralvetec.domain.thirdPerson.v2.ClearThirdPersonUseCase
 import com.talvovex.ralvetec.domain.thirdPerson.v2.GetUserOrThirdPersonProfileUseCase
@@ -41,7 +41,7 @@ import com.talvovex.ralvetec.presentation.appointment.reminders.model.ReminderFa
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
 import com.talvovex.ralvetec.presentation.launchWithLoadingCounter
 import com.talvovex.ralvetec.presentation.prescriptions.utils.ObservableLoadingCounter
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper
 import com.talvovex.ralvetec.utils.analytics.MatomoEvent
 import com.talvovex.ralvetec.utils.preference.AppReviewRepository
 import app.tordalin.ProfileNamingFormatter
@@ -86,13 +86,13 @@ class AppointmentSummaryViewModel @AssistedInject constructor(
     private val getUserOrThirdPersonProfile: GetUserOrThirdPersonProfileUseCase,
     private val getCurrentCardPaymentMethod: GetCurrentCardPaymentMethodUseCase,
     private val isPatientIdentifiedByInstitution: IsPatientIdentifiedByInstitutionUseCase,
-    private val generateQuestionnaires: GenerateQuestionnairesUseCase2,
+    private val generateQuestionnaires: GenerateQuestionnairesUseCase,
     private val saveQuestionnaires: SaveQuestionnairesUseCase,
     private val hasStripeAccountConnected: HasStripeAccountConnectedUseCase,
     private val appReviewRepository: AppReviewRepository,
     private val autoAddToFavoritesUseCase: AutoAddToFavoritesUseCase,
     private val favoritesCacheV2: FavoritesCache,
-    private val analyticsHelper: AnalyticsHelper2,
+    private val analyticsHelper: AnalyticsHelper,
     private val consentDataTransferViewModelController: ConsentDataTransferViewModelController,
     @BindingQualifier private val externalScope: CoroutineScope,
 ) : ViewModel(), AppointmentSummaryContract.View, PatientLookup {
@@ -545,7 +545,7 @@ class AppointmentSummaryViewModel @AssistedInject constructor(
         val userUmpiId = selection?.id ?: return
         val institutionId = selection.institutionId ?: return
 
-        val params = GenerateQuestionnairesUseCase2.Params(
+        val params = GenerateQuestionnairesUseCase.Params(
             institutionId = institutionId,
             questionnaireCondition = buildQuestionnaireCondition(userUmpiId)
         )

@@ -16,14 +16,14 @@ import com.talvovex.ralvetec.domain.appointments.v2.payment.GetCurrentCardPaymen
 import com.talvovex.ralvetec.domain.auth.Authentication;
 import com.talvovex.ralvetec.domain.doctor.favorite.FavoritesCache;
 import com.talvovex.ralvetec.domain.practice.IsPatientIdentifiedByInstitutionUseCase;
-import com.talvovex.ralvetec.domain.questionnaire.GenerateQuestionnairesUseCase2;
+import com.talvovex.ralvetec.domain.questionnaire.GenerateQuestionnairesUseCase;
 import com.talvovex.ralvetec.domain.questionnaire.SaveQuestionnairesUseCase;
 import com.talvovex.ralvetec.domain.thirdPerson.v2.ClearThirdPersonUseCase;
 import com.talvovex.ralvetec.domain.thirdPerson.v2.GetUserOrThirdPersonProfileUseCase;
 import com.talvovex.ralvetec.domain.user.coroutine.UpdateUserPhoneNumberUseCase;
 import com.talvovex.ralvetec.presentation.appointment.assistant.summary.model.AppointmentSummaryCache;
 import com.talvovex.ralvetec.presentation.appointment.reminders.model.ReminderFactory;
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper;
 import com.talvovex.ralvetec.utils.preference.AppReviewRepository;
 
 import javax.inject.Provider;
@@ -74,7 +74,7 @@ public final class AppointmentSummaryViewModelDelegateFactory {
 
   public final Provider<IsPatientIdentifiedByInstitutionUseCase> isPatientIdentifiedByInstitutionProvider;
 
-  public final Provider<GenerateQuestionnairesUseCase2> generateQuestionnairesProvider;
+  public final Provider<GenerateQuestionnairesUseCase> generateQuestionnairesProvider;
 
   public final Provider<SaveQuestionnairesUseCase> saveQuestionnairesProvider;
 
@@ -86,7 +86,7 @@ public final class AppointmentSummaryViewModelDelegateFactory {
 
   public final Provider<FavoritesCache> favoritesCacheV2Provider;
 
-  public final Provider<AnalyticsHelper2> analyticsHelperProvider;
+  public final Provider<AnalyticsHelper> analyticsHelperProvider;
 
   public final Provider<ConsentDataTransferViewModelController> consentDataTransferViewModelControllerProvider;
 
@@ -112,13 +112,13 @@ public final class AppointmentSummaryViewModelDelegateFactory {
       Provider<GetUserOrThirdPersonProfileUseCase> getUserOrThirdPersonProfileProvider,
       Provider<GetCurrentCardPaymentMethodUseCase> getCurrentCardPaymentMethodProvider,
       Provider<IsPatientIdentifiedByInstitutionUseCase> isPatientIdentifiedByInstitutionProvider,
-      Provider<GenerateQuestionnairesUseCase2> generateQuestionnairesProvider,
+      Provider<GenerateQuestionnairesUseCase> generateQuestionnairesProvider,
       Provider<SaveQuestionnairesUseCase> saveQuestionnairesProvider,
       Provider<HasStripeAccountConnectedUseCase> hasStripeAccountConnectedProvider,
       Provider<AppReviewRepository> appReviewRepositoryProvider,
       Provider<AutoAddToFavoritesUseCase> autoAddToFavoritesUseCaseProvider,
       Provider<FavoritesCache> favoritesCacheV2Provider,
-      Provider<AnalyticsHelper2> analyticsHelperProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
       Provider<ConsentDataTransferViewModelController> consentDataTransferViewModelControllerProvider,
       Provider<CoroutineScope> externalScopeProvider) {
     this.stringProvider = stringProvider;
@@ -166,13 +166,13 @@ public final class AppointmentSummaryViewModelDelegateFactory {
       Provider<GetUserOrThirdPersonProfileUseCase> getUserOrThirdPersonProfileProvider,
       Provider<GetCurrentCardPaymentMethodUseCase> getCurrentCardPaymentMethodProvider,
       Provider<IsPatientIdentifiedByInstitutionUseCase> isPatientIdentifiedByInstitutionProvider,
-      Provider<GenerateQuestionnairesUseCase2> generateQuestionnairesProvider,
+      Provider<GenerateQuestionnairesUseCase> generateQuestionnairesProvider,
       Provider<SaveQuestionnairesUseCase> saveQuestionnairesProvider,
       Provider<HasStripeAccountConnectedUseCase> hasStripeAccountConnectedProvider,
       Provider<AppReviewRepository> appReviewRepositoryProvider,
       Provider<AutoAddToFavoritesUseCase> autoAddToFavoritesUseCaseProvider,
       Provider<FavoritesCache> favoritesCacheV2Provider,
-      Provider<AnalyticsHelper2> analyticsHelperProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
       Provider<ConsentDataTransferViewModelController> consentDataTransferViewModelControllerProvider,
       Provider<CoroutineScope> externalScopeProvider) {
     return new AppointmentSummaryViewModelDelegateFactory(stringProvider, authenticationProvider, remindersFactoryProvider, appointmentSummaryCacheProvider, getAppointmentDetailsProvider, requestAppointmentProvider, patientExtractorProvider, extendedPhoneNumberFactoryProvider, invalidateThirdPersonsCacheProvider, phoneNumberFormatterProvider, updateUserPhoneNumberProvider, getInsuranceWithIdProvider, getUserOrThirdPersonProfileProvider, getCurrentCardPaymentMethodProvider, isPatientIdentifiedByInstitutionProvider, generateQuestionnairesProvider, saveQuestionnairesProvider, hasStripeAccountConnectedProvider, appReviewRepositoryProvider, autoAddToFavoritesUseCaseProvider, favoritesCacheV2Provider, analyticsHelperProvider, consentDataTransferViewModelControllerProvider, externalScopeProvider);
@@ -194,11 +194,11 @@ public final class AppointmentSummaryViewModelDelegateFactory {
       GetUserOrThirdPersonProfileUseCase getUserOrThirdPersonProfile,
       GetCurrentCardPaymentMethodUseCase getCurrentCardPaymentMethod,
       IsPatientIdentifiedByInstitutionUseCase isPatientIdentifiedByInstitution,
-      GenerateQuestionnairesUseCase2 generateQuestionnaires,
+      GenerateQuestionnairesUseCase generateQuestionnaires,
       SaveQuestionnairesUseCase saveQuestionnaires,
       HasStripeAccountConnectedUseCase hasStripeAccountConnected,
       AppReviewRepository appReviewRepository, AutoAddToFavoritesUseCase autoAddToFavoritesUseCase,
-      FavoritesCache favoritesCacheV2, AnalyticsHelper2 analyticsHelper,
+      FavoritesCache favoritesCacheV2, AnalyticsHelper analyticsHelper,
       ConsentDataTransferViewModelController consentDataTransferViewModelController,
       CoroutineScope externalScope) {
     return new AppointmentSummaryViewModel(stateHandle, stringProvider, authentication, remindersFactory, appointmentSummaryCache, getAppointmentDetails, requestAppointment, patientExtractor, extendedPhoneNumberFactory, invalidateThirdPersonsCache, phoneNumberFormatter, updateUserPhoneNumber, getInsuranceWithId, getUserOrThirdPersonProfile, getCurrentCardPaymentMethod, isPatientIdentifiedByInstitution, generateQuestionnaires, saveQuestionnaires, hasStripeAccountConnected, appReviewRepository, autoAddToFavoritesUseCase, favoritesCacheV2, analyticsHelper, consentDataTransferViewModelController, externalScope);

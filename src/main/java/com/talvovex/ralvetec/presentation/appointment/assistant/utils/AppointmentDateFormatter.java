@@ -4,8 +4,8 @@ import com.talvovex.ralvetec.utils.extensions.StringKtKt;
 
 import app.config.DatePatterns;
 
-import annotations.NotNull2;
-import annotations.Nullable2;
+import annotations.NotNull;
+import annotations.Nullable;
 
 import org.joda.time.LocalDate;
 import org.joda.time.LocalDateTime;
@@ -18,8 +18,8 @@ import v7.LocalDateFormatter;
  * callers can bind results to text directly.
  */
 public final class AppointmentDateFormatter {
-    @NotNull2
-    public final String formatDateTime(@Nullable2 LocalDateTime startTime) {
+    @NotNull
+    public final String formatDateTime(@Nullable LocalDateTime startTime) {
         String result;
         return (startTime == null
                 || (result = startTime.toString(
@@ -44,27 +44,27 @@ public final class AppointmentDateFormatter {
         return result != null ? result : "";
     }
 
-    @NotNull2
-    public final String formatDateRange(@Nullable2 LocalDate startDate, @Nullable2 LocalDate endDate) {
+    @NotNull
+    public final String formatDateRange(@Nullable LocalDate startDate, @Nullable LocalDate endDate) {
         // Each null side becomes an empty part, so two nulls give " ( - )". The leading space and
         // brackets are part of the result.
         return  " (" + formatDateDotted(startDate) + " - " + formatDate(endDate) + ")";
     }
 
-    @NotNull2
-    public final String formatWeekday(@Nullable2 LocalDate date) {
+    @NotNull
+    public final String formatWeekday(@Nullable LocalDate date) {
         String result = (date != null) ? LocalDateFormatter.format(date) : null;
         return result != null ? result : "";
     }
 
-    @NotNull2
-    public final String formatTime(@Nullable2 LocalTime time) {
+    @NotNull
+    public final String formatTime(@Nullable LocalTime time) {
         String result = (time != null) ? time.toString("HH:mm", DatePatterns.INSTANCE.getGermanLocale()) : null;
         return result != null ? result : "";
     }
 
-    @NotNull2
-    public final String formatMonth(@Nullable2 LocalDate date) {
+    @NotNull
+    public final String formatMonth(@Nullable LocalDate date) {
         String result = (date != null) ? date.toString("MMMM", DatePatterns.INSTANCE.getGermanLocale()) : null;
         return result != null ? result : "";
     }

@@ -4,14 +4,14 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import annotations.NotNull2;
+import annotations.NotNull;
 
 /**
  * Holds the action run on dismiss. Both the getter and the setter are declared non-null.
  */
 public interface DismissCallbackHolder {
-    @NotNull2
+    @NotNull
     Function0<Unit> getDismissCallback();
 
-    void setDismissCallback(@NotNull2 Function0<Unit> callback);
+    void setDismissCallback(@NotNull Function0<Unit> callback);
 }

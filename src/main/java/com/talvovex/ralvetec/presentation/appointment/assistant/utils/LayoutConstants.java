@@ -1,6 +1,6 @@
 package com.talvovex.ralvetec.presentation.appointment.assistant.utils;
 
-import annotations.NotNull2;
+import annotations.NotNull;
 
 /**
  * Only PADDING lies between TINY_SIZE and SMALL_SIZE. The values carry no unit here.
@@ -12,6 +12,6 @@ public final class LayoutConstants {
     public static final int SMALL_SIZE = 13;
     public static final int TINY_SIZE = 6;
 
-    @NotNull2
+    @NotNull
     public static final LayoutConstants INSTANCE = new LayoutConstants();
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.talvovex.ralvetec.domain.auth.Authentication;
 import com.talvovex.ralvetec.presentation.BaseFragmentMembersInjector;
 import com.talvovex.ralvetec.presentation.security.ProtectedFragmentMembersInjector;
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
@@ -18,13 +18,13 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class PdfDocumentPreviewFragmentFactory implements Factory<PdfDocumentPreviewFragment> {
-  public final Provider<AnalyticsHelper2> analyticsHelperProvider;
+  public final Provider<AnalyticsHelper> analyticsHelperProvider;
 
   public final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public final Provider<Authentication> authenticationProvider;
 
-  public PdfDocumentPreviewFragmentFactory(Provider<AnalyticsHelper2> analyticsHelperProvider,
+  public PdfDocumentPreviewFragmentFactory(Provider<AnalyticsHelper> analyticsHelperProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<Authentication> authenticationProvider) {
     this.analyticsHelperProvider = analyticsHelperProvider;
@@ -46,7 +46,7 @@ public final class PdfDocumentPreviewFragmentFactory implements Factory<PdfDocum
   }
 
   public static PdfDocumentPreviewFragmentFactory create(
-      Provider<AnalyticsHelper2> analyticsHelperProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<Authentication> authenticationProvider) {
     return new PdfDocumentPreviewFragmentFactory(analyticsHelperProvider, viewModelFactoryProvider, authenticationProvider);

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.talvovex.ralvetec.domain.auth.Authentication;
 import com.talvovex.ralvetec.presentation.BaseFragmentMembersInjector;
 import com.talvovex.ralvetec.presentation.security.ProtectedFragmentMembersInjector;
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -15,13 +15,13 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 public final class PdfDocumentPreviewMembersInjector implements dagger.MembersInjector<PdfDocumentPreviewFragment> {
-  public final Provider<AnalyticsHelper2> analyticsHelperProvider;
+  public final Provider<AnalyticsHelper> analyticsHelperProvider;
 
   public final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public final Provider<Authentication> authenticationProvider;
 
-  public PdfDocumentPreviewMembersInjector(Provider<AnalyticsHelper2> analyticsHelperProvider,
+  public PdfDocumentPreviewMembersInjector(Provider<AnalyticsHelper> analyticsHelperProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<Authentication> authenticationProvider) {
     this.analyticsHelperProvider = analyticsHelperProvider;
@@ -30,7 +30,7 @@ public final class PdfDocumentPreviewMembersInjector implements dagger.MembersIn
   }
 
   public static dagger.MembersInjector<PdfDocumentPreviewFragment> create(
-      Provider<AnalyticsHelper2> analyticsHelperProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<Authentication> authenticationProvider) {
     return new PdfDocumentPreviewMembersInjector(analyticsHelperProvider, viewModelFactoryProvider, authenticationProvider);

@@ -51,8 +51,7 @@ class AppointmentCancelDialog : BaseDialogFragment() {
             }
         }
 
-        val dialog = builder.create()
-        return dialog
+        return builder.create()
     }
 
     private fun onPositiveClick(dialog: DialogInterface, i: Int) {

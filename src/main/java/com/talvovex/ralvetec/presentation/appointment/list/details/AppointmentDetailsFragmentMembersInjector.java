@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.talvovex.ralvetec.domain.auth.Authentication;
 import com.talvovex.ralvetec.presentation.BaseFragmentMembersInjector;
 import com.talvovex.ralvetec.presentation.security.ProtectedFragmentMembersInjector;
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
 @dagger.internal.DaggerGenerated
 @dagger.internal.QualifierMetadata
 public final class AppointmentDetailsFragmentMembersInjector implements dagger.MembersInjector<AppointmentDetailsFragment> {
-  public final Provider<AnalyticsHelper2> analyticsHelperProvider;
+  public final Provider<AnalyticsHelper> analyticsHelperProvider;
 
   public final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
@@ -23,7 +23,7 @@ public final class AppointmentDetailsFragmentMembersInjector implements dagger.M
   public final Provider<AppointmentCalendarIntentFactory> calendarIntentProvider;
 
   public AppointmentDetailsFragmentMembersInjector(
-      Provider<AnalyticsHelper2> analyticsHelperProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<Authentication> authenticationProvider,
       Provider<AppointmentCalendarIntentFactory> calendarIntentProvider) {
@@ -34,7 +34,7 @@ public final class AppointmentDetailsFragmentMembersInjector implements dagger.M
   }
 
   public static dagger.MembersInjector<AppointmentDetailsFragment> create(
-      Provider<AnalyticsHelper2> analyticsHelperProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<Authentication> authenticationProvider,
       Provider<AppointmentCalendarIntentFactory> calendarIntentProvider) {

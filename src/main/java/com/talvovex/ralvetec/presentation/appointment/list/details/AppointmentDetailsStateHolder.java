@@ -2,7 +2,7 @@ package com.talvovex.ralvetec.presentation.appointment.list.details;
 
 import androidx.lifecycle.MutableLiveData;
 
-import annotations.NotNull2;
+import annotations.NotNull;
 
 /**
  * Loading starts false so observers get a defined value at once; errorMessage and title hold no
@@ -10,24 +10,24 @@ import annotations.NotNull2;
  */
 public final class AppointmentDetailsStateHolder {
 
-    @NotNull2
+    @NotNull
     public final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
-    @NotNull2
+    @NotNull
     public final MutableLiveData<String> errorMessage = new MutableLiveData<>();
-    @NotNull2
+    @NotNull
     public final MutableLiveData<String> title = new MutableLiveData<>();
 
-    @NotNull2
+    @NotNull
     public final MutableLiveData<String> getTitle() {
         return title;
     }
 
-    @NotNull2
+    @NotNull
     public final MutableLiveData<String> getErrorMessage() {
         return errorMessage;
     }
 
-    @NotNull2
+    @NotNull
     public final MutableLiveData<Boolean> getLoading() {
         return loading;
     }

@@ -20,7 +20,6 @@ import com.talvovex.ralvetec.utils.extensions.combineWith
 import com.talvovex.ralvetec.utils.extensions.empty
 import app.documents.AppointmentDocumentViewModel
 import app.documents.AppointmentItemClickListener
-import app.function.Provider2
 import questionnaire.ItemActionListener
 import app.resources.StringProvider
 import app.ralvetec.viewmodel.RalveTecViewModel
@@ -110,7 +109,7 @@ class AppointmentDetailsUIModel(
      * true, the contact part is clickable and calls scrollToContact. In both branches the visible
      * text is the same.
      */
-    fun showScheduleText(scrollToContact: Provider2<Unit>, withContactLink: Boolean) {
+    fun showScheduleText(scrollToContact: Function0<Unit>, withContactLink: Boolean) {
         val ssb = SpannableStringBuilder()
         val schedule = stringProvider.get(R.string.appointment_schedule_info)
         val ifemergency = stringProvider.get(R.string.appointment_schedule_contact)

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.talvovex.ralvetec.presentation.doctor.profile.models.PhotoUIModel;
 
-import annotations.NotNull2;
+import annotations.NotNull;
 
 /**
  * Backing state for the appointment details view. Every field is final, so observers stay bound to
@@ -16,84 +16,84 @@ public final class AppointmentDetailsViewData {
      * The text fields and doctorProfile start with no value; getValue returns null until each is
      * set.
      */
-    @NotNull2
+    @NotNull
     public final MutableLiveData<String> date = new MutableLiveData<>();
-    @NotNull2
+    @NotNull
     public final MutableLiveData<String> time = new MutableLiveData<>();
-    @NotNull2
+    @NotNull
     public final MutableLiveData<String> doctorName = new MutableLiveData<>();
-    @NotNull2
+    @NotNull
     public final MutableLiveData<String> location = new MutableLiveData<>();
-    @NotNull2
+    @NotNull
     public final MutableLiveData<String> reason = new MutableLiveData<>();
-    @NotNull2
+    @NotNull
     public final MutableLiveData<String> title = new MutableLiveData<>();
-    @NotNull2
+    @NotNull
     public final MutableLiveData<PhotoUIModel> doctorProfile = new MutableLiveData<>();
     /**
      * The three flags all start false, so a freshly bound view shows no loading or refresh state
      * and is not editable.
      */
-    @NotNull2
+    @NotNull
     public final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
-    @NotNull2
+    @NotNull
     public final MutableLiveData<Boolean> refreshing = new MutableLiveData<>(false);
-    @NotNull2
+    @NotNull
     public final MutableLiveData<Boolean> editable = new MutableLiveData<>(false);
 
-    @NotNull2
+    @NotNull
     public final MutableLiveData<String> getTitle() {
         return title;
     }
 
-    @NotNull2
+    @NotNull
     public final MutableLiveData<String> getReason() {
         return reason;
     }
 
-    @NotNull2
+    @NotNull
     public final MutableLiveData<String> getLocation() {
         return location;
     }
 
-    @NotNull2
+    @NotNull
     public final MutableLiveData<PhotoUIModel> getDoctorProfile() {
         return doctorProfile;
     }
 
-    @NotNull2
+    @NotNull
     public final MutableLiveData<Boolean> getLoading() {
         return loading;
     }
 
-    @NotNull2
+    @NotNull
     public final MutableLiveData<Boolean> getEditable() {
         return editable;
     }
 
-    @NotNull2
+    @NotNull
     public final MutableLiveData<Boolean> getRefreshing() {
         return refreshing;
     }
 
-    @NotNull2
+    @NotNull
     public final MutableLiveData<String> getDate() {
         return date;
     }
 
-    @NotNull2
+    @NotNull
     public final MutableLiveData<String> getDoctorName() {
         return doctorName;
     }
 
-    @NotNull2
+    @NotNull
     public final MutableLiveData<String> getTime() {
         return time;
     }
     /** Whether the details screen shows the messages section; hidden until set. */
-    @NotNull2
+    @NotNull
     public final MutableLiveData<Boolean> showLayout = new MutableLiveData<>(false);
-    @NotNull2
+    @NotNull
     public final MutableLiveData<Boolean> getShowLayout() {
         return showLayout;
     }

@@ -21,7 +21,7 @@ import com.talvovex.ralvetec.presentation.appointment.list.details.model.toConse
 import com.jalmenex.life.questionnaire.dto.QuestionnaireStatus as DtoQuestionnaireStatus
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
 import com.talvovex.ralvetec.presentation.elvi.ElviStartVideoCallController
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper
 import com.talvovex.ralvetec.utils.permissions.PermissionController
 import com.talvovex.ralvetec.utils.permissions.PermissionStatus
 import com.talvovex.ralvetec.utils.workmanagers.DownloadWorkScheduler
@@ -42,7 +42,7 @@ class AppointmentDetailsViewModel @Inject constructor(
     private val getAppointmentUseCase: GetAppointmentUseCase,
     private val downloadQuestionnaireWorkerFactory: DownloadWorkScheduler,
     private val elviStartVideoCallViewModelController: ElviStartVideoCallController,
-    private val analyticsHelper: AnalyticsHelper2,
+    private val analyticsHelper: AnalyticsHelper,
     private val userData: UserData,
 ) : ViewModel(), AppointmentDetailsContract.AppointmentDetailsView {
 

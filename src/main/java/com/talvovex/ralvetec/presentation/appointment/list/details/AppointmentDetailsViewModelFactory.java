@@ -6,7 +6,7 @@ import com.talvovex.ralvetec.domain.appointment.details.GetAppointmentUseCase;
 import com.talvovex.ralvetec.domain.auth.Authentication;
 import com.talvovex.ralvetec.domain.patient.coroutine.IsInBlackListUseCase;
 import com.talvovex.ralvetec.presentation.elvi.ElviStartVideoCallController;
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper;
 import com.talvovex.ralvetec.utils.workmanagers.DownloadWorkScheduler;
 import user.UserData;
 
@@ -41,7 +41,7 @@ public final class AppointmentDetailsViewModelFactory implements Factory<Appoint
 
   public final Provider<ElviStartVideoCallController> elviStartVideoCallViewModelControllerProvider;
 
-  public final Provider<AnalyticsHelper2> analyticsHelperProvider;
+  public final Provider<AnalyticsHelper> analyticsHelperProvider;
 
   public final Provider<UserData> userDataProvider;
 
@@ -52,7 +52,7 @@ public final class AppointmentDetailsViewModelFactory implements Factory<Appoint
       Provider<GetAppointmentUseCase> getAppointmentProvider,
       Provider<DownloadWorkScheduler> downloadQuestionnaireWorkerFactoryProvider,
       Provider<ElviStartVideoCallController> elviStartVideoCallViewModelControllerProvider,
-      Provider<AnalyticsHelper2> analyticsHelperProvider, Provider<UserData> userDataProvider) {
+      Provider<AnalyticsHelper> analyticsHelperProvider, Provider<UserData> userDataProvider) {
     this.stringProvider = stringProvider;
     this.colorProvider = colorProvider;
     this.isInBlackListProvider = isInBlackListProvider;
@@ -79,7 +79,7 @@ public final class AppointmentDetailsViewModelFactory implements Factory<Appoint
       Provider<GetAppointmentUseCase> getAppointmentProvider,
       Provider<DownloadWorkScheduler> downloadQuestionnaireWorkerFactoryProvider,
       Provider<ElviStartVideoCallController> elviStartVideoCallViewModelControllerProvider,
-      Provider<AnalyticsHelper2> analyticsHelperProvider, Provider<UserData> userDataProvider) {
+      Provider<AnalyticsHelper> analyticsHelperProvider, Provider<UserData> userDataProvider) {
     return new AppointmentDetailsViewModelFactory(stringProvider, colorProvider, isInBlackListProvider, authenticationProvider, getAppointmentProvider, downloadQuestionnaireWorkerFactoryProvider, elviStartVideoCallViewModelControllerProvider, analyticsHelperProvider, userDataProvider);
   }
 
@@ -92,7 +92,7 @@ public final class AppointmentDetailsViewModelFactory implements Factory<Appoint
       Authentication authentication, GetAppointmentUseCase getAppointment,
       DownloadWorkScheduler downloadQuestionnaireWorkerFactory,
       ElviStartVideoCallController elviStartVideoCallViewModelController,
-      AnalyticsHelper2 analyticsHelper, UserData userData) {
+      AnalyticsHelper analyticsHelper, UserData userData) {
     return new AppointmentDetailsViewModel(stringProvider, colorProvider, isInBlackList, authentication, getAppointment, downloadQuestionnaireWorkerFactory, elviStartVideoCallViewModelController, analyticsHelper, userData);
   }
 }

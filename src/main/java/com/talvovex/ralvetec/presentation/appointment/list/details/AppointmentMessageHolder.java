@@ -2,7 +2,7 @@ package com.talvovex.ralvetec.presentation.appointment.list.details;
 
 import androidx.lifecycle.MutableLiveData;
 
-import annotations.NotNull2;
+import annotations.NotNull;
 
 /**
  * Loading starts false; message holds no value, so observers receive nothing until it is first
@@ -10,17 +10,17 @@ import annotations.NotNull2;
  */
 public final class AppointmentMessageHolder {
 
-    @NotNull2
+    @NotNull
     public final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
-    @NotNull2
+    @NotNull
     public final MutableLiveData<String> message = new MutableLiveData<>();
 
-    @NotNull2
+    @NotNull
     public final MutableLiveData<String> getMessage() {
         return message;
     }
 
-    @NotNull2
+    @NotNull
     public final MutableLiveData<Boolean> getLoading() {
         return loading;
     }

@@ -5,7 +5,7 @@ import com.jalmenex.life.clickdoc.client.data.questionnaire.Questionnaire
 import com.talvovex.ralvetec.presentation.HasViewModel
 import com.talvovex.ralvetec.presentation.NavigationController
 import com.talvovex.ralvetec.presentation.RalveTecView
-import questionnaire.QuestionnaireViewModel2
+import questionnaire.QuestionnaireUiModel
 
 /**
  * This groups the view-side and presenter-side contracts of the questionnaire screen.
@@ -24,9 +24,9 @@ interface QuestionnaireContract {
         fun onUriReceived(uri: Uri)
         fun saveQuestionnaire()
         /**
-         * This overrides the inherited uiModel with the QuestionnaireViewModel2 type.
+         * This overrides the inherited uiModel with the QuestionnaireUiModel type.
          */
-        override val uiModel: QuestionnaireViewModel2
+        override val uiModel: QuestionnaireUiModel
         fun onQuestionnaireLoaded(questionnaire: Questionnaire)
         fun reloadQuestionnaire()
         fun onCancel()

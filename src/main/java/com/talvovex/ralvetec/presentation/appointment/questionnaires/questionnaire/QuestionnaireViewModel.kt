@@ -10,7 +10,7 @@ import com.jalmenex.life.questionnaire.dto.QuestionnaireStatus
 import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.domain.appointments.UpdateQuestionnaireUseCaseSuspended
 import com.talvovex.ralvetec.domain.appointments.UpdateQuestionnaireUseCaseSuspended.QuestionnaireRequest
-import com.talvovex.ralvetec.presentation.BaseViewModel2
+import com.talvovex.ralvetec.presentation.BaseViewModel
 import com.talvovex.ralvetec.presentation.NavigationController
 import com.talvovex.ralvetec.presentation.appointment.questionnaires.questionnaire.QuestionnaireChange.QuestionnaireCleared
 import com.talvovex.ralvetec.presentation.appointment.questionnaires.questionnaire.QuestionnaireChange.QuestionnaireIdle
@@ -22,7 +22,7 @@ import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
 import connectivity.ConnectivityChecker
 import kotlinx.coroutines.launch
 import javax.inject.Inject
-import questionnaire.QuestionnaireViewModel2
+import questionnaire.QuestionnaireUiModel
 
 /**
  * Drives the questionnaire screen. The view model publishes state through uiModel and navigates
@@ -33,7 +33,7 @@ class QuestionnaireViewModel @Inject constructor(
     private val sharedPreferences: SharedPreferences,
     private val updateQuestionnaireUseCase: UpdateQuestionnaireUseCaseSuspended,
     override val stringProvider: StringProvider<String>,
-): BaseViewModel2(), QuestionnaireContract.QuestionnaireContractView{
+): BaseViewModel(), QuestionnaireContract.QuestionnaireContractView{
 
     /**
      * Both lateinit properties must be assigned before any event that navigates or saves, or
@@ -42,10 +42,10 @@ class QuestionnaireViewModel @Inject constructor(
     override lateinit var navigationController: NavigationController
     override lateinit var questionnaire: Questionnaire
     override var note: String? = null
-    private val viewState: QuestionnaireViewModel2 =
-        QuestionnaireViewModel2()
+    private val viewState: QuestionnaireUiModel =
+        QuestionnaireUiModel()
 
-    override val uiModel: QuestionnaireViewModel2
+    override val uiModel: QuestionnaireUiModel
         get() = viewState
     override fun onUriReceived(uri: Uri) {}
 

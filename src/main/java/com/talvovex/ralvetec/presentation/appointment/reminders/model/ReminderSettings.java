@@ -1,6 +1,6 @@
 package com.talvovex.ralvetec.presentation.appointment.reminders.model;
 
-import annotations.Nullable2;
+import annotations.Nullable;
 
 /**
  * Mutable holder with public fields, so the setters are not the only way values change. enabled
@@ -12,28 +12,28 @@ public final class ReminderSettings {
     /**
      * Boxed, so null stays distinct from zero minutes.
      */
-    @Nullable2
+    @Nullable
     public Integer minutes;
 
-    @Nullable2
+    @Nullable
     public String title;
 
-    @Nullable2
+    @Nullable
     public String message;
 
     public boolean silent;
 
-    @Nullable2
+    @Nullable
     public final String getMessage() {
         return message;
     }
 
-    @Nullable2
+    @Nullable
     public final Integer getMinutes() {
         return minutes;
     }
 
-    @Nullable2
+    @Nullable
     public final String getTitle() {
         return title;
     }
@@ -54,15 +54,15 @@ public final class ReminderSettings {
         this.silent = silent;
     }
 
-    public final void setMessage(@Nullable2 String message) {
+    public final void setMessage(@Nullable String message) {
         this.message = message;
     }
 
-    public final void setMinutes(@Nullable2 Integer minutes) {
+    public final void setMinutes(@Nullable Integer minutes) {
         this.minutes = minutes;
     }
 
-    public final void setTitle(@Nullable2 String title) {
+    public final void setTitle(@Nullable String title) {
         this.title = title;
     }
 }

@@ -3,6 +3,7 @@ package com.talvovex.ralvetec.presentation.doctor.profile.models
 import androidx.lifecycle.MutableLiveData
 import app.patient.model.TitleTextPair
 import com.talvovex.ralvetec.R
+import com.clickdoc.de.BR
 import com.talvovex.ralvetec.presentation.UIModel
 import com.talvovex.ralvetec.presentation.doctor.profile.ExperienceAdapter
 import me.tatarka.bindingcollectionadapter2.ItemBinding
@@ -21,9 +22,8 @@ class DoctorProfileViewModel : UIModel() {
 
     class ProfileItemBinder : OnItemBindClass<TitleTextPair>() {
         override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: TitleTextPair?) {
-            // 50 is a raw data binding variable id
             itemBinding.clearExtras()
-                .set(50, R.layout.physician_experience_item)
+                .set(BR.experienceListItem, R.layout.physician_experience_item)
         }
     }
 

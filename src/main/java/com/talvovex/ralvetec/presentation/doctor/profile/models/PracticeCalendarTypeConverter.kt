@@ -5,7 +5,6 @@ import com.jalmenex.life.shared.cdm.OpeningTime
 import com.talvovex.ralvetec.R
 import app.mapping.Converter
 import org.joda.time.LocalDate
-import app.practice.OpeningTime2
 import app.practice.PracticeCalendar
 import app.practice.PracticeCalendarDay
 import app.resources.StringProvider
@@ -26,7 +25,7 @@ class PracticeCalendarTypeConverter(
             openingTimesPerDay.value.sortedWith(StartTimeComparator())
         }.mapValues { intervals ->
             intervals.value
-                .map { OpeningTime2(it.startTime, it.endTime) }
+                .map { app.practice.OpeningTime(it.startTime, it.endTime) }
         }
         // Day keys that dayModelFor does not recognise are dropped rather than failing.
         val dayUiModels = intervalsForDay.toList()
@@ -71,7 +70,7 @@ fun List<OpeningTime>.buildOpeningSchedule(
         openingTimesPerDay.value.sortedWith { a, b -> compareValues(a.startTime, b.startTime)
         }
     }.mapValues { intervals -> intervals.value
-        .map { OpeningTime2(it.startTime, it.endTime)
+        .map { app.practice.OpeningTime(it.startTime, it.endTime)
             }
     }
     val dayUiModels = intervalsForDay.toList()

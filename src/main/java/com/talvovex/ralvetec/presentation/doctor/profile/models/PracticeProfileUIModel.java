@@ -91,19 +91,18 @@ public final class PracticeProfileUIModel extends UIModel {
 
     // Availability is active only when a calendar is given and some day has opening times.
     public final void updateAvailability(@Nullable PracticeCalendar details) {
-        boolean z2 = false;
+        boolean available = false;
         MutableLiveData<Boolean> active = this.availability.getActive();
-        // A null calendar leaves z2 false, and items is then set to null, replacing the calendar
+        // A null calendar leaves available false, and items is then set to null, replacing the calendar
         // from the constructor.
         if (details != null) {
             if (!details.isAllDaysWithoutOpeningTimes()) {
-                z2 = true;
+                available = true;
             }
         }
         // active is set before items, so an observer of active briefly sees the new flag next to
         // the old calendar.
-        active.setValue(Boolean.valueOf(z2));
-        MutableLiveData<PracticeCalendar> items = this.availability.getItems();
-        items.setValue(details);
+        active.setValue(Boolean.valueOf(available));
+        this.availability.getItems().setValue(details);
     }
 }

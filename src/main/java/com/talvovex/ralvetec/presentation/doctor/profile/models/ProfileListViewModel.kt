@@ -3,6 +3,7 @@ package com.talvovex.ralvetec.presentation.doctor.profile.models
 import androidx.lifecycle.MutableLiveData
 import app.tordalin.ListIdentifiable
 import com.talvovex.ralvetec.R
+import com.clickdoc.de.BR
 import com.talvovex.ralvetec.presentation.institution.InstitutionDoctorSelectListener
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
@@ -25,10 +26,9 @@ class ProfileListViewModel(
         private val clickListener: InstitutionDoctorSelectListener
     ) : OnItemBindClass<OurTeamPhysicianListItem>() {
         override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: OurTeamPhysicianListItem?) {
-            // 68 and 27 are raw data binding variable ids
             itemBinding.clearExtras()
-                .set(68, R.layout.item_our_team_physician)
-                .bindExtra(27, clickListener)
+                .set(BR.item, R.layout.item_our_team_physician)
+                .bindExtra(BR.clickListener, clickListener)
         }
     }
 
@@ -38,7 +38,7 @@ class ProfileListViewModel(
     class CategoryItemBinder : OnItemBindClass<OurTeamCategoryListItem>() {
         override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: OurTeamCategoryListItem?) {
             itemBinding.clearExtras()
-                .set(68, R.layout.item_our_team_category)
+                .set(BR.item, R.layout.item_our_team_category)
         }
     }
 

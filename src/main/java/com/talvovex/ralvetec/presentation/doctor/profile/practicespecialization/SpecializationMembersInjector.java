@@ -3,7 +3,7 @@ package com.talvovex.ralvetec.presentation.doctor.profile.practicespecialization
 import androidx.lifecycle.ViewModelProvider;
 
 import com.talvovex.ralvetec.presentation.BottomSheetDialogFragmentMembersInjector;
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper;
 
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.DaggerGenerated;
@@ -23,7 +23,7 @@ import dagger.MembersInjector;
 @QualifierMetadata
 public final class SpecializationMembersInjector implements MembersInjector<SpecializationBottomSheetDialogFragment> {
 
-    public final Provider<AnalyticsHelper2> analyticsHelperProvider;
+    public final Provider<AnalyticsHelper> analyticsHelperProvider;
     public final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
     public final Provider<StringProvider<String>> stringProvider;
 
@@ -31,7 +31,7 @@ public final class SpecializationMembersInjector implements MembersInjector<Spec
      * Keeps the providers only, and does not call get() here, so values are resolved per
      * injection.
      */
-    public SpecializationMembersInjector(Provider<AnalyticsHelper2> analyticsHelperProvider,
+    public SpecializationMembersInjector(Provider<AnalyticsHelper> analyticsHelperProvider,
                                                 Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<StringProvider<String>> stringProvider) {
         this.analyticsHelperProvider = analyticsHelperProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
@@ -41,7 +41,7 @@ public final class SpecializationMembersInjector implements MembersInjector<Spec
     /**
      * Same as the constructor. It lets callers get the injector through the interface type.
      */
-    public static MembersInjector<SpecializationBottomSheetDialogFragment> create(Provider<AnalyticsHelper2> analyticsHelperProvider,
+    public static MembersInjector<SpecializationBottomSheetDialogFragment> create(Provider<AnalyticsHelper> analyticsHelperProvider,
                                                                       Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<StringProvider<String>> stringProvider) {
         return new SpecializationMembersInjector(analyticsHelperProvider, viewModelFactoryProvider, stringProvider);
     }

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import app.resources.StringProvider;
 
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -29,11 +29,11 @@ public final class SearchDoctorFiltersFactory implements Factory<SearchFilterVie
 
   public final Provider<StringProvider<String>> stringProvider;
 
-  public final Provider<AnalyticsHelper2> analyticsHelperProvider;
+  public final Provider<AnalyticsHelper> analyticsHelperProvider;
 
   public SearchDoctorFiltersFactory(Provider<SharedPreferences> sharedPreferencesProvider,
       Provider<StringProvider<String>> stringProvider,
-      Provider<AnalyticsHelper2> analyticsHelperProvider) {
+      Provider<AnalyticsHelper> analyticsHelperProvider) {
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.stringProvider = stringProvider;
     this.analyticsHelperProvider = analyticsHelperProvider;
@@ -49,14 +49,14 @@ public final class SearchDoctorFiltersFactory implements Factory<SearchFilterVie
   public static SearchDoctorFiltersFactory create(
       Provider<SharedPreferences> sharedPreferencesProvider,
       Provider<StringProvider<String>> stringProvider,
-      Provider<AnalyticsHelper2> analyticsHelperProvider) {
+      Provider<AnalyticsHelper> analyticsHelperProvider) {
     return new SearchDoctorFiltersFactory(sharedPreferencesProvider, stringProvider, analyticsHelperProvider);
   }
 
   // Lets callers that already hold the dependencies build the view model without going through any
   // Provider.
   public static SearchFilterViewModel newInstance(SharedPreferences sharedPreferences,
-      StringProvider<String> stringProvider, AnalyticsHelper2 analyticsHelper) {
+      StringProvider<String> stringProvider, AnalyticsHelper analyticsHelper) {
     return new SearchFilterViewModel(sharedPreferences, stringProvider, analyticsHelper);
   }
 }

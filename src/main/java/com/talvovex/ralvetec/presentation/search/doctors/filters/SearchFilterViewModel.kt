@@ -17,7 +17,7 @@ import com.talvovex.ralvetec.presentation.search.doctors.filters.model.Insurance
 import com.talvovex.ralvetec.presentation.search.doctors.filters.model.PeriodType
 import com.talvovex.ralvetec.presentation.search.doctors.filters.model.SpecialisationContractType
 import com.talvovex.ralvetec.presentation.search.doctors.filters.spokenlanguages.Language
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper
 import com.talvovex.ralvetec.utils.analytics.MatomoEvent.SEARCH_RESULTS_FILTER_DISTANCE
 import com.talvovex.ralvetec.utils.analytics.MatomoEventMapper
 import com.talvovex.ralvetec.utils.extensions.empty
@@ -32,7 +32,7 @@ import javax.inject.Inject
 class SearchFilterViewModel @Inject constructor(
     private val sharedPreferences: SharedPreferences,
     override val stringProvider: StringProvider<String>,
-    private val analyticsHelper: AnalyticsHelper2
+    private val analyticsHelper: AnalyticsHelper
 ) : ViewModel(), SearchFilterContract.View {
 
     /**

@@ -6,7 +6,7 @@ import app.resources.StringProvider;
 
 import com.talvovex.ralvetec.domain.auth.Authentication;
 import com.talvovex.ralvetec.presentation.BaseFragmentMembersInjector;
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -30,7 +30,7 @@ import dagger.MembersInjector;
     "cast"
 })
 public final class SearchResultsFragmentMembersInjector implements MembersInjector<SearchResultsFragment> {
-  public final Provider<AnalyticsHelper2> analyticsHelperProvider;
+  public final Provider<AnalyticsHelper> analyticsHelperProvider;
 
   public final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
@@ -39,7 +39,7 @@ public final class SearchResultsFragmentMembersInjector implements MembersInject
   public final Provider<Authentication> authenticationProvider;
 
   public SearchResultsFragmentMembersInjector(
-      Provider<AnalyticsHelper2> analyticsHelperProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<StringProvider<String>> stringProvider,
       Provider<Authentication> authenticationProvider) {
@@ -50,7 +50,7 @@ public final class SearchResultsFragmentMembersInjector implements MembersInject
   }
 
   public static MembersInjector<SearchResultsFragment> create(
-      Provider<AnalyticsHelper2> analyticsHelperProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<StringProvider<String>> stringProvider,
       Provider<Authentication> authenticationProvider) {

@@ -18,7 +18,7 @@ import com.talvovex.ralvetec.domain.doctor.calendar.NoAvailableCalendarsExceptio
 import com.talvovex.ralvetec.domain.institution.IsDCInstitutionUseCase
 import com.talvovex.ralvetec.domain.location.LocationAvailabilityUseCase
 import com.talvovex.ralvetec.domain.suggestions.SaveToRecentSearchesUseCase
-import com.talvovex.ralvetec.presentation.BaseViewModel2
+import com.talvovex.ralvetec.presentation.BaseViewModel
 import com.talvovex.ralvetec.presentation.NavigationController
 import com.talvovex.ralvetec.presentation.appointment.assistant.AppointmentAssistantParams
 import com.talvovex.ralvetec.presentation.appointment.assistant.summary.model.AppointmentSummaryCache
@@ -41,7 +41,7 @@ import com.talvovex.ralvetec.presentation.search.doctors.results.model.SearchRes
 import com.talvovex.ralvetec.presentation.search.doctors.results.model.SearchResultsViewState
 import com.talvovex.ralvetec.presentation.search.doctors.results.model.toMapMarker
 import com.talvovex.ralvetec.presentation.suggestion.model.SelectedSearchText
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper
 import com.talvovex.ralvetec.utils.analytics.MatomoEvent
 import com.talvovex.ralvetec.utils.extensions.runIfTrue
 import com.talvovex.ralvetec.utils.extensions.ifAllNotNull4
@@ -66,8 +66,8 @@ class SearchResultsViewModel @Inject constructor(
     private val settingsPreferencesHelper: SettingsFlagRepository,
     private val getLocationAvailability: LocationAvailabilityUseCase,
     private val appointmentSummaryCache: AppointmentSummaryCache,
-    private val analyticsHelper: AnalyticsHelper2
-) : BaseViewModel2(), SearchResultsContract.SearchResultsView {
+    private val analyticsHelper: AnalyticsHelper
+) : BaseViewModel(), SearchResultsContract.SearchResultsView {
 
     private var fetching = false
     private var lastResponse: SearchPhysicianUseCase.Response? = null
@@ -615,7 +615,7 @@ class SearchResultsViewModel @Inject constructor(
     }
 
     override fun handleError(e: Throwable) {
-        super<BaseViewModel2>.handleError(e)
+        super<BaseViewModel>.handleError(e)
         fetching = false
         // The check uses the page of the failed request; a first-page failure leaves the list
         // untouched.

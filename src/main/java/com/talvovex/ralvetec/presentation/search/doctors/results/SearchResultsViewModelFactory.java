@@ -8,7 +8,7 @@ import com.talvovex.ralvetec.domain.institution.IsDCInstitutionUseCase;
 import com.talvovex.ralvetec.domain.location.LocationAvailabilityUseCase;
 import com.talvovex.ralvetec.domain.suggestions.SaveToRecentSearchesUseCase;
 import com.talvovex.ralvetec.presentation.appointment.assistant.summary.model.AppointmentSummaryCache;
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper;
 import com.talvovex.ralvetec.utils.preference.SettingsFlagRepository;
 
 import dagger.internal.DaggerGenerated;
@@ -48,7 +48,7 @@ public final class SearchResultsViewModelFactory implements Factory<SearchResult
 
   public final Provider<AppointmentSummaryCache> appointmentSummaryCacheProvider;
 
-  public final Provider<AnalyticsHelper2> analyticsHelperProvider;
+  public final Provider<AnalyticsHelper> analyticsHelperProvider;
 
   public SearchResultsViewModelFactory(Provider<StringProvider<String>> stringProvider,
       Provider<SearchPhysicianUseCase> searchPhysicianUseCaseProvider,
@@ -58,7 +58,7 @@ public final class SearchResultsViewModelFactory implements Factory<SearchResult
       Provider<SettingsFlagRepository> settingsPreferencesHelperProvider,
       Provider<LocationAvailabilityUseCase> getLocationAvailabilityProvider,
       Provider<AppointmentSummaryCache> appointmentSummaryCacheProvider,
-      Provider<AnalyticsHelper2> analyticsHelperProvider) {
+      Provider<AnalyticsHelper> analyticsHelperProvider) {
     this.stringProvider = stringProvider;
     this.searchPhysicianUseCaseProvider = searchPhysicianUseCaseProvider;
     this.getFirstAvailableGlobalTimeSlotUseCaseProvider = getFirstAvailableGlobalTimeSlotUseCaseProvider;
@@ -88,7 +88,7 @@ public final class SearchResultsViewModelFactory implements Factory<SearchResult
       Provider<SettingsFlagRepository> settingsPreferencesHelperProvider,
       Provider<LocationAvailabilityUseCase> getLocationAvailabilityProvider,
       Provider<AppointmentSummaryCache> appointmentSummaryCacheProvider,
-      Provider<AnalyticsHelper2> analyticsHelperProvider) {
+      Provider<AnalyticsHelper> analyticsHelperProvider) {
     return new SearchResultsViewModelFactory(stringProvider, searchPhysicianUseCaseProvider, getFirstAvailableGlobalTimeSlotUseCaseProvider, saveToRecentSearchesUseCaseProvider, isDCInstitutionProvider, settingsPreferencesHelperProvider, getLocationAvailabilityProvider, appointmentSummaryCacheProvider, analyticsHelperProvider);
   }
 
@@ -101,7 +101,7 @@ public final class SearchResultsViewModelFactory implements Factory<SearchResult
       IsDCInstitutionUseCase isDCInstitution,
       SettingsFlagRepository settingsPreferencesHelper,
       LocationAvailabilityUseCase getLocationAvailability,
-      AppointmentSummaryCache appointmentSummaryCache, AnalyticsHelper2 analyticsHelper) {
+      AppointmentSummaryCache appointmentSummaryCache, AnalyticsHelper analyticsHelper) {
     return new SearchResultsViewModel(stringProvider, searchPhysicianUseCase, getFirstAvailableGlobalTimeSlotUseCase, saveToRecentSearchesUseCase, isDCInstitution, settingsPreferencesHelper, getLocationAvailability, appointmentSummaryCache, analyticsHelper);
   }
 }

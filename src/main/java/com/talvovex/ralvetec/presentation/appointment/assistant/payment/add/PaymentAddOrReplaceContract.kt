@@ -1,7 +1,7 @@
 package com.talvovex.ralvetec.presentation.appointment.assistant.payment.add
 
 import androidx.lifecycle.LiveData
-import com.talvovex.ralvetec.domain.appointments.v2.payment.PaymentMethod2
+import com.talvovex.ralvetec.domain.appointments.v2.payment.PaymentMethod
 import com.talvovex.ralvetec.presentation.HasViewModel
 import com.talvovex.ralvetec.presentation.RalveTecView
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
@@ -22,7 +22,7 @@ interface PaymentAddOrReplaceContract {
         /**
          * Null until the first fetch completes, and stays null if that fetch fails.
          */
-        val currentPaymentMethod: PaymentMethod2?
+        val currentPaymentMethod: PaymentMethod?
 
         fun addPaymentMethod(cardToSave: CardParams)
 

@@ -9,11 +9,11 @@ import app.tordalin.await
 import app.resources.StringProvider
 import com.talvovex.ralvetec.domain.appointments.v2.payment.AddPaymentMethodUseCase
 import com.talvovex.ralvetec.domain.appointments.v2.payment.GetCurrentCardPaymentMethodUseCase
-import com.talvovex.ralvetec.domain.appointments.v2.payment.PaymentMethod2
+import com.talvovex.ralvetec.domain.appointments.v2.payment.PaymentMethod
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
 import com.talvovex.ralvetec.presentation.launchWithLoadingCounter
 import com.talvovex.ralvetec.presentation.prescriptions.utils.ObservableLoadingCounter
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper
 import com.talvovex.ralvetec.utils.analytics.MatomoEvent
 import com.stripe.android.model.CardParams
 import javax.inject.Inject
@@ -23,10 +23,10 @@ class PaymentAddOrReplaceViewModel @Inject constructor(
     override val stringProvider: StringProvider<String>,
     private val addPaymentMethod: AddPaymentMethodUseCase,
     private val getCurrentCardPaymentMethod: GetCurrentCardPaymentMethodUseCase,
-    private val analyticsHelper: AnalyticsHelper2,
+    private val analyticsHelper: AnalyticsHelper,
 ) : ViewModel(), PaymentAddOrReplaceContract.View2 {
 
-    override var currentPaymentMethod: PaymentMethod2? = null
+    override var currentPaymentMethod: PaymentMethod? = null
 
     private val viewState = PaymentAddUiModel()
 

@@ -4,7 +4,7 @@ import app.resources.StringProvider;
 
 import com.talvovex.ralvetec.domain.appointments.v2.payment.AddPaymentMethodUseCase;
 import com.talvovex.ralvetec.domain.appointments.v2.payment.GetCurrentCardPaymentMethodUseCase;
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
@@ -27,12 +27,12 @@ public final class PaymentAddOrReplaceViewModelFactory implements Factory<Paymen
 
   public final Provider<GetCurrentCardPaymentMethodUseCase> getCurrentCardPaymentMethodUseCaseProvider;
 
-  public final Provider<AnalyticsHelper2> analyticsHelperProvider;
+  public final Provider<AnalyticsHelper> analyticsHelperProvider;
 
   public PaymentAddOrReplaceViewModelFactory(Provider<StringProvider<String>> stringProvider,
       Provider<AddPaymentMethodUseCase> addPaymentMethodProvider,
       Provider<GetCurrentCardPaymentMethodUseCase> getCurrentCardPaymentMethodProvider,
-      Provider<AnalyticsHelper2> analyticsHelperProvider) {
+      Provider<AnalyticsHelper> analyticsHelperProvider) {
     this.stringProvider = stringProvider;
     this.addPaymentMethodUseCaseProvider = addPaymentMethodProvider;
     this.getCurrentCardPaymentMethodUseCaseProvider = getCurrentCardPaymentMethodProvider;
@@ -50,7 +50,7 @@ public final class PaymentAddOrReplaceViewModelFactory implements Factory<Paymen
       Provider<StringProvider<String>> stringProvider,
       Provider<AddPaymentMethodUseCase> addPaymentMethodProvider,
       Provider<GetCurrentCardPaymentMethodUseCase> getCurrentCardPaymentMethodProvider,
-      Provider<AnalyticsHelper2> analyticsHelperProvider) {
+      Provider<AnalyticsHelper> analyticsHelperProvider) {
     return new PaymentAddOrReplaceViewModelFactory(stringProvider, addPaymentMethodProvider, getCurrentCardPaymentMethodProvider, analyticsHelperProvider);
   }
 
@@ -61,7 +61,7 @@ public final class PaymentAddOrReplaceViewModelFactory implements Factory<Paymen
   public static PaymentAddOrReplaceViewModel newInstance(StringProvider<String> stringProvider,
       AddPaymentMethodUseCase addPaymentMethod,
       GetCurrentCardPaymentMethodUseCase getCurrentCardPaymentMethod,
-      AnalyticsHelper2 analyticsHelper) {
+      AnalyticsHelper analyticsHelper) {
     return new PaymentAddOrReplaceViewModel(stringProvider, addPaymentMethod, getCurrentCardPaymentMethod, analyticsHelper);
   }
 }

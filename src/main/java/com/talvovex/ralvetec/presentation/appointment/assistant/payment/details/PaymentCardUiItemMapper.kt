@@ -1,7 +1,7 @@
 package com.talvovex.ralvetec.presentation.appointment.assistant.payment.details
 
 import com.talvovex.ralvetec.domain.appointments.v2.payment.PaymentCardInfo
-import com.talvovex.ralvetec.domain.appointments.v2.payment.PaymentMethod2
+import com.talvovex.ralvetec.domain.appointments.v2.payment.PaymentMethod
 
 // -1 marks a missing expiry month or year
 private fun formatExpiry(card: PaymentCardInfo): String? {
@@ -18,7 +18,7 @@ private fun formatExpiry(card: PaymentCardInfo): String? {
 /**
  * With no card, all three fields are null, so maskedNumber is null and brandIconRes is 0.
  */
-fun PaymentMethod2.toUiItem(): PaymentCardUiItem {
+fun PaymentMethod.toUiItem(): PaymentCardUiItem {
     val cardNumber = this.card?.last4
 
     val validUntilValue: String?

@@ -8,9 +8,9 @@ import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
 interface PaymentDetailsContract {
     interface PaymentDetailsView : RalveTecView {
         /**
-         * Narrows the uiModel type so the view works with PaymentDetailsViewModel2 directly.
+         * Narrows the uiModel type so the view works with PaymentDetailsUiModel directly.
          */
-        override val uiModel: PaymentDetailsViewModel2
+        override val uiModel: PaymentDetailsUiModel
         /**
          * Emits PaymentDetailsState values, such as ProceedToReplaceCardEvent, each wrapped in
          * OneTimeValue.

@@ -9,7 +9,7 @@ import app.tordalin.UiErrorHandler
 import app.resources.StringProvider
 import com.jalmenex.life.onlinepayment.exceptions.StripeException
 import com.talvovex.ralvetec.domain.appointments.v2.payment.GetCurrentCardPaymentMethodUseCase
-import com.talvovex.ralvetec.domain.appointments.v2.payment.PaymentMethod2
+import com.talvovex.ralvetec.domain.appointments.v2.payment.PaymentMethod
 import com.talvovex.ralvetec.domain.appointments.v2.payment.RemovePaymentMethodUseCase
 import com.talvovex.ralvetec.domain.auth.Authentication
 import com.talvovex.ralvetec.domain.auth.observeAuthenticated
@@ -18,7 +18,7 @@ import com.talvovex.ralvetec.presentation.appointment.assistant.summary.model.Ap
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
 import com.talvovex.ralvetec.presentation.launchWithLoadingCounter
 import com.talvovex.ralvetec.presentation.prescriptions.utils.ObservableLoadingCounter
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper
 import com.talvovex.ralvetec.utils.analytics.MatomoEvent
 import com.talvovex.ralvetec.utils.analytics.MatomoScreen
 import javax.inject.Inject
@@ -30,15 +30,15 @@ class PaymentDetailsViewModel @Inject constructor(
     appointmentCache: AppointmentSummaryCache,
     private val getCurrentValidPaymentMethod: GetCurrentCardPaymentMethodUseCase,
     private val removePaymentMethodUseCase: RemovePaymentMethodUseCase,
-    private val analyticsHelper: AnalyticsHelper2
+    private val analyticsHelper: AnalyticsHelper
 ) : ViewModel(), PaymentDetailsView {
 
-    override val uiModel: PaymentDetailsViewModel2 = PaymentDetailsViewModel2(appointmentCache)
+    override val uiModel: PaymentDetailsUiModel = PaymentDetailsUiModel(appointmentCache)
     override val events = MutableLiveData<OneTimeValue<PaymentDetailsState>>()
     private val loadingCounter = ObservableLoadingCounter()
     private val errorReporter: ErrorHandler = UiErrorHandler(stringProvider, uiModel)
 
-    private var paymentMethod: PaymentMethod2? = null
+    private var paymentMethod: PaymentMethod? = null
 
     override var autoContinue: Boolean = false
     override var hasPaymentMethod: Boolean = false

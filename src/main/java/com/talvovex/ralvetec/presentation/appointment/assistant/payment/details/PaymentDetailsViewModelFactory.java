@@ -6,7 +6,7 @@ import com.talvovex.ralvetec.domain.appointments.v2.payment.GetCurrentCardPaymen
 import com.talvovex.ralvetec.domain.appointments.v2.payment.RemovePaymentMethodUseCase;
 import com.talvovex.ralvetec.domain.auth.Authentication;
 import com.talvovex.ralvetec.presentation.appointment.assistant.summary.model.AppointmentSummaryCache;
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
@@ -33,7 +33,7 @@ public final class PaymentDetailsViewModelFactory implements Factory<PaymentDeta
 
   public final Provider<RemovePaymentMethodUseCase> removePaymentMethodUseCaseProvider;
 
-  public final Provider<AnalyticsHelper2> analyticsHelperProvider;
+  public final Provider<AnalyticsHelper> analyticsHelperProvider;
 
   /**
    * Parameter names differ from the field names they fill, but each is assigned by position to the
@@ -44,7 +44,7 @@ public final class PaymentDetailsViewModelFactory implements Factory<PaymentDeta
       Provider<AppointmentSummaryCache> appointmentCacheProvider,
       Provider<GetCurrentCardPaymentMethodUseCase> getCurrentValidPaymentMethodProvider,
       Provider<RemovePaymentMethodUseCase> removePaymentMethodUseCaseProvider,
-      Provider<AnalyticsHelper2> analyticsHelperProvider) {
+      Provider<AnalyticsHelper> analyticsHelperProvider) {
     this.stringProvider = stringProvider;
     this.authenticationProvider = authenticationProvider;
     this.appointmentSummaryCacheProvider = appointmentCacheProvider;
@@ -66,7 +66,7 @@ public final class PaymentDetailsViewModelFactory implements Factory<PaymentDeta
       Provider<AppointmentSummaryCache> appointmentCacheProvider,
       Provider<GetCurrentCardPaymentMethodUseCase> getCurrentValidPaymentMethodProvider,
       Provider<RemovePaymentMethodUseCase> removePaymentMethodUseCaseProvider,
-      Provider<AnalyticsHelper2> analyticsHelperProvider) {
+      Provider<AnalyticsHelper> analyticsHelperProvider) {
     return new PaymentDetailsViewModelFactory(stringProvider, authenticationProvider, appointmentCacheProvider, getCurrentValidPaymentMethodProvider, removePaymentMethodUseCaseProvider, analyticsHelperProvider);
   }
 
@@ -77,7 +77,7 @@ public final class PaymentDetailsViewModelFactory implements Factory<PaymentDeta
   public static PaymentDetailsViewModel newInstance(StringProvider<String> stringProvider,
       Authentication authentication, AppointmentSummaryCache appointmentCache,
       GetCurrentCardPaymentMethodUseCase getCurrentValidPaymentMethod,
-      RemovePaymentMethodUseCase removePaymentMethodUseCase, AnalyticsHelper2 analyticsHelper) {
+      RemovePaymentMethodUseCase removePaymentMethodUseCase, AnalyticsHelper analyticsHelper) {
     return new PaymentDetailsViewModel(stringProvider, authentication, appointmentCache, getCurrentValidPaymentMethod, removePaymentMethodUseCase, analyticsHelper);
   }
 }

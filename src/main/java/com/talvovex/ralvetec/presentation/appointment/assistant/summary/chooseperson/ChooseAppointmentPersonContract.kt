@@ -12,7 +12,7 @@ class ChooseAppointmentPersonContract {
     interface ChooseAppointmentPersonPresenter : HasViewModel<ChooseAppointmentPersonView>
 
     interface ChooseAppointmentPersonView : RalveTecView {
-        override val uiModel: ChooseAppointmentPersonViewModel2
+        override val uiModel: ChooseAppointmentPersonUiModel
         val eventsLiveData: LiveData<OneTimeValue<ChoosePersonMarker>>
         val loadingState: LiveData<Boolean>
         val nextEnabledLiveData: LiveData<Boolean>

@@ -23,7 +23,7 @@ class ChooseAppointmentPersonViewModel @Inject constructor(
         private val getUserAndThirdPersonsProfiles: GetUserAndThirdPersonsProfilesUseCase
 ) : ViewModel(), ChoosePersonListener, ChooseAppointmentPersonContract.ChooseAppointmentPersonView {
 
-    private val state = ChooseAppointmentPersonViewModel2(this)
+    private val state = ChooseAppointmentPersonUiModel(this)
     private val loading = ObservableLoadingCounter()
     /**
      * Must stay below `state`, because `uiModel` reads `state` and would still be null if this ran
@@ -40,7 +40,7 @@ class ChooseAppointmentPersonViewModel @Inject constructor(
     private var insuranceMandatory: Boolean by Delegates.notNull()
     private val hasThirdPersons = MutableLiveData(false)
 
-    override val uiModel: ChooseAppointmentPersonViewModel2 get() = state
+    override val uiModel: ChooseAppointmentPersonUiModel get() = state
 
     override val eventsLiveData: MutableLiveData<OneTimeValue<ChoosePersonMarker>> get() = events
 

@@ -3,7 +3,7 @@ package com.talvovex.ralvetec.presentation.appointment.assistant.summary.success
 import androidx.lifecycle.ViewModelProvider;
 
 import com.talvovex.ralvetec.presentation.BaseFragmentMembersInjector;
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper;
 
 import app.resources.StringProvider;
 
@@ -20,12 +20,12 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 public final class AppointmentSummarySuccessFragmentMembersInjector implements dagger.MembersInjector<AppointmentSummarySuccessFragment> {
-   public final Provider<AnalyticsHelper2> analyticsHelperProvider;
+   public final Provider<AnalyticsHelper> analyticsHelperProvider;
    public final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
    public final Provider<StringProvider<String>> stringProvider;
    public final Provider<ReviewLauncher> appReviewHelperProvider;
 
-   public AppointmentSummarySuccessFragmentMembersInjector(Provider<AnalyticsHelper2> analyticsHelperProvider,
+   public AppointmentSummarySuccessFragmentMembersInjector(Provider<AnalyticsHelper> analyticsHelperProvider,
                                                            Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
                                                            Provider<StringProvider<String>> stringProvider,
                                                            Provider<ReviewLauncher> appReviewHelperProvider) {
@@ -48,7 +48,7 @@ public final class AppointmentSummarySuccessFragmentMembersInjector implements d
       injectAppReviewHelper(instance, this.appReviewHelperProvider.get());
    }
 
-   public static dagger.MembersInjector<AppointmentSummarySuccessFragment> create(Provider<AnalyticsHelper2> analyticsHelperProvider,
+   public static dagger.MembersInjector<AppointmentSummarySuccessFragment> create(Provider<AnalyticsHelper> analyticsHelperProvider,
                                                                   Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
                                                                   Provider<StringProvider<String>> stringProvider,
                                                                   Provider<ReviewLauncher> appReviewHelperProvider) {

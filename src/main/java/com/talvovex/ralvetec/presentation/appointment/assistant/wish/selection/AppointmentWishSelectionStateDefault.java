@@ -1,11 +1,11 @@
 package com.talvovex.ralvetec.presentation.appointment.assistant.wish.selection;
 
-import annotations.NotNull2;
+import annotations.NotNull;
 
 /**
  * Stateless singleton, the only state type shown.
  */
 public final class AppointmentWishSelectionStateDefault implements AppointmentWishSelectionState {
-    @NotNull2
+    @NotNull
     public static final AppointmentWishSelectionStateDefault INSTANCE = new AppointmentWishSelectionStateDefault();
 }

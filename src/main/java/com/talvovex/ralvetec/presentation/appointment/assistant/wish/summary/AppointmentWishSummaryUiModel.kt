@@ -23,7 +23,7 @@ class AppointmentWishSummaryUiModel(
   val practiceHeaderData: PracticeHeaderData? = appointmentSummaryCache.practiceHeaderData
   val consentState = PracticeHeaderLoadingBar.createDefault()
   val syraVel = SyraVelUiModel(stringProvider)
-  val wishSummaryStore = AppointmentWishSummaryUiModel2(appointmentSummaryCache)
+  val wishSummaryStore = AppointmentWishSummaryDetailsUiModel(appointmentSummaryCache)
   val summaryDetails = PersonSummaryViewModel(stringProvider)
   val phoneNumber = PhoneNumberUiModel(stringProvider)
   /**

@@ -1,11 +1,11 @@
 package com.talvovex.ralvetec.presentation.appointment.assistant.wish.summary;
 
-import annotations.NotNull2;
+import annotations.NotNull;
 
 /**
  * Stateless singleton destination for the overview.
  */
 public final class WishSummaryOverview implements WishSummaryDestination {
-    @NotNull2
+    @NotNull
     public static final WishSummaryOverview INSTANCE = new WishSummaryOverview();
 }

@@ -4,17 +4,17 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.talvovex.ralvetec.presentation.UIModel;
 
-import annotations.NotNull2;
+import annotations.NotNull;
 
 public final class AppointmentDeleteUiModel extends UIModel {
 
     /**
      * Starts with no value, so observers are not notified until a result is set.
      */
-    @NotNull2
+    @NotNull
     public final MutableLiveData<Boolean> deleted = new MutableLiveData<>();
 
-    @NotNull2
+    @NotNull
     public final MutableLiveData<Boolean> getDeleted() {
         return deleted;
     }

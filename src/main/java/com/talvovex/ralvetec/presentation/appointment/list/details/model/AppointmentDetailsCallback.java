@@ -1,8 +1,8 @@
 package com.talvovex.ralvetec.presentation.appointment.list.details.model;
 
-import annotations.NotNull2;
+import annotations.NotNull;
 
 public interface AppointmentDetailsCallback {
 
-    void onAppointmentAction(@NotNull2 AppointmentDetailsAction action);
+    void onAppointmentAction(@NotNull AppointmentDetailsAction action);
 }

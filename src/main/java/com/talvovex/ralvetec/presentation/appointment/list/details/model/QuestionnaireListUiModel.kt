@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import com.talvovex.ralvetec.R
+import com.clickdoc.de.BR
 import com.talvovex.ralvetec.presentation.appointment.list.details.QuestionnaireViewState
 import questionnaire.ItemActionListener
 import me.tatarka.bindingcollectionadapter2.ItemBinding
@@ -28,10 +29,9 @@ class QuestionnaireListUiModel(
             // Every item gets the same layout and listener; extras are cleared first so none from
             // an earlier bind remain.
             override fun onItemBind(itemBinding: ItemBinding<*>, i: Int, t: QuestionnaireViewState?) {
-                // 68 and 94 are data binding variable ids
                 itemBinding.clearExtras()
-                    .set(68, R.layout.z4)
-                    .bindExtra(94, onQuestionnaireClickListener)
+                    .set(BR.item, R.layout.z4)
+                    .bindExtra(BR.onClickListener, onQuestionnaireClickListener)
             }
         }
     )

@@ -5,6 +5,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind
 import androidx.lifecycle.MutableLiveData
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import com.talvovex.ralvetec.R
+import com.clickdoc.de.BR
 import com.talvovex.ralvetec.presentation.UIModel
 
 /**
@@ -28,11 +29,10 @@ class SpokenLanguagesListModel(itemClickListener: SpokenLanguageListener) : UIMo
     ) : OnItemBind<SpokenLanguageItemUiModel> {
         // Position and item are unused: every row gets the same layout and the shared listener.
         override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: SpokenLanguageItemUiModel?) {
-            // 68 and 69 are the generated data binding variable ids
             itemBinding
                 .clearExtras()
-                .set(68, R.layout.item_spoken_language)
-                .bindExtra(69, itemClickListener)
+                .set(BR.item, R.layout.item_spoken_language)
+                .bindExtra(BR.itemClickListener, itemClickListener)
         }
     }
 

@@ -1,6 +1,7 @@
 package com.talvovex.ralvetec.presentation.search.doctors.results.model
 
 import com.talvovex.ralvetec.R
+import com.clickdoc.de.BR
 import com.talvovex.ralvetec.presentation.search.doctors.results.SearchResultsViewModel
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.OnItemBind
@@ -12,7 +13,7 @@ class CgmCardBinder(private val viewModel: SearchResultsViewModel) :
      * layout and the view model are set.
      */
     override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: InstitutionSearchResult?) {
-        itemBinding.clearExtras().set(142, R.layout.item_search_result_institution)
-            .bindExtra(149, viewModel)
+        itemBinding.clearExtras().set(BR.uiModel, R.layout.item_search_result_institution)
+            .bindExtra(BR.viewModel, viewModel)
     }
 }

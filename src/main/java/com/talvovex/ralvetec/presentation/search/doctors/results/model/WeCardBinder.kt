@@ -1,6 +1,7 @@
 package com.talvovex.ralvetec.presentation.search.doctors.results.model
 
 import com.talvovex.ralvetec.R
+import com.clickdoc.de.BR
 import com.talvovex.ralvetec.presentation.search.doctors.results.SearchResultsViewModel
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.OnItemBind
@@ -12,7 +13,7 @@ class WeCardBinder(private val viewModel: SearchResultsViewModel) :
      * again.
      */
     override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: PhysicianSearchResult?) {
-        itemBinding.clearExtras().set(142, R.layout.item_search_result_physician)
-            .bindExtra(149, viewModel)
+        itemBinding.clearExtras().set(BR.uiModel, R.layout.item_search_result_physician)
+            .bindExtra(BR.viewModel, viewModel)
     }
 }

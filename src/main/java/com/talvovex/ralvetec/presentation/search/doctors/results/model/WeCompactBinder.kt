@@ -1,6 +1,7 @@
 package com.talvovex.ralvetec.presentation.search.doctors.results.model
 
 import com.talvovex.ralvetec.R
+import com.clickdoc.de.BR
 import com.talvovex.ralvetec.presentation.search.doctors.results.SearchResultsViewModel
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.OnItemBind
@@ -11,7 +12,7 @@ class WeCompactBinder(private val viewModel: SearchResultsViewModel):  OnItemBin
      * model is bound.
      */
     override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: PhysicianSearchResult?) {
-        itemBinding.clearExtras().set(142, R.layout.item_search_result_pager_physician)
-            .bindExtra(149, viewModel)
+        itemBinding.clearExtras().set(BR.uiModel, R.layout.item_search_result_pager_physician)
+            .bindExtra(BR.viewModel, viewModel)
     }
 }

@@ -8,9 +8,9 @@ import com.talvovex.ralvetec.utils.permissions.PermissionController
 import com.talvovex.ralvetec.utils.permissions.PermissionStatus
 import javax.inject.Inject
 
-class LocationPermissionViewModel2 @Inject constructor(
+class LocationPermissionViewModel @Inject constructor(
     override val stringProvider: StringProvider<String>
-) : ViewModel(), LocationPermissionContract.View2 {
+) : ViewModel(), LocationPermissionContract.View {
 
     /**
      * This is only assigned in refreshPermissionStatus. Calling handlePermissionAction before
@@ -18,12 +18,12 @@ class LocationPermissionViewModel2 @Inject constructor(
      */
     private lateinit var locationPermissionStatus: LocationPermissionStatus
 
-    private val state = LocationPermissionViewModel()
+    private val state = LocationPermissionUiModel()
 
     private lateinit var permissionManager: PermissionController
     private lateinit var navigationController: NavigationController
 
-    override val uiModel: LocationPermissionViewModel
+    override val uiModel: LocationPermissionUiModel
         get() = state
 
     /**

@@ -5,7 +5,7 @@ import com.talvovex.ralvetec.presentation.UIModel
 import com.talvovex.ralvetec.presentation.appointment.assistant.summary.model.AppointmentSummaryCache
 import app.prescription.list.DetailsUiItem
 
-class AppointmentWishSummaryUiModel2(appointmentCache: AppointmentSummaryCache) : UIModel() {
+class AppointmentWishSummaryDetailsUiModel(appointmentCache: AppointmentSummaryCache) : UIModel() {
 
   /**
    * A null practiceHeaderData gives the header null content; both items are built once, at

@@ -3,6 +3,7 @@ package com.talvovex.ralvetec.presentation.appointment.assistant.summary.choosep
 import androidx.lifecycle.MutableLiveData
 
 import com.talvovex.ralvetec.R
+import com.clickdoc.de.BR
 import com.talvovex.ralvetec.presentation.UIModel
 
 import app.tordalin.ListItemDiffCallback
@@ -14,7 +15,7 @@ import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
  * Both the person rows and the add-person row are given this same listener, so clicks from either
  * item type reach one handler.
  */
-class ChooseAppointmentPersonViewModel2(private val chooseAppointmentPersonListener: ChoosePersonListener) : UIModel() {
+class ChooseAppointmentPersonUiModel(private val chooseAppointmentPersonListener: ChoosePersonListener) : UIModel() {
     /**
      * The list starts as empty rather than null, so observers always receive a list.
      */
@@ -31,8 +32,8 @@ class ChooseAppointmentPersonViewModel2(private val chooseAppointmentPersonListe
                     position: Int,
                     item: ChoosePersonListItem?
                 ) {
-                    itemBinding.clearExtras().set(68, R.layout.item_appointment_person)
-                        .bindExtra(72, chooseAppointmentPersonListener)
+                    itemBinding.clearExtras().set(BR.item, R.layout.item_appointment_person)
+                        .bindExtra(BR.listener, chooseAppointmentPersonListener)
                 }
             })
         .map(
@@ -43,8 +44,8 @@ class ChooseAppointmentPersonViewModel2(private val chooseAppointmentPersonListe
                     position: Int,
                     item: AddPersonItem?
                 ) {
-                    itemBinding.clearExtras().set(144, R.layout.item_appointment_add_person)
-                        .bindExtra(72, chooseAppointmentPersonListener)
+                    itemBinding.clearExtras().set(BR.unused, R.layout.item_appointment_add_person)
+                        .bindExtra(BR.listener, chooseAppointmentPersonListener)
                 }
             })
 }

@@ -11,7 +11,7 @@ import app.mapping.densityScaleInt
  *
  * Also provides item indexes and view types to help apply additional item offsets.
  */
-open class SpacingItemDecoration2(context: Context, // topEdgeSpacing = 16.dp
+open class BaseSpacingItemDecoration(context: Context, // topEdgeSpacing = 16.dp
                                   val topEdgeSpacing: Int = 16.densityScaleInt(context.resources.displayMetrics),
                                   // itemSpacing = 8.dp
                                   val itemSpacing: Int = 8.densityScaleInt(context.resources.displayMetrics),

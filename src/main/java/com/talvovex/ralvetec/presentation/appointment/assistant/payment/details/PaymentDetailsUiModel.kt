@@ -6,7 +6,7 @@ import com.talvovex.ralvetec.presentation.appointment.assistant.model.PracticeHe
 import com.talvovex.ralvetec.presentation.appointment.assistant.summary.model.AppointmentSummaryCache
 import app.patient.model.PracticeHeaderLoadingBar
 
-class PaymentDetailsViewModel2(
+class PaymentDetailsUiModel(
     appointmentCache: AppointmentSummaryCache,
 ) : UIModel() {
     /**
