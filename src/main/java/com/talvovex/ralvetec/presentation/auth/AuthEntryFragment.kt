@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.resources.StringProvider2
+import app.resources.AndroidStringProvider
 import com.talvovex.ralvetec.ClickDocApplication
 import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.domain.auth.Authentication
@@ -32,7 +32,7 @@ class AuthEntryFragment : BaseFragment<RalveTecViewImpl>() {
     @Inject
     lateinit var sharedPreferences: SharedPreferences
 
-    override val viewModel: RalveTecViewImpl by lazy { RalveTecViewImpl(StringProvider2(requireContext())) }
+    override val viewModel: RalveTecViewImpl by lazy { RalveTecViewImpl(AndroidStringProvider(requireContext())) }
     private val args: AuthEntryArgs by navArgs()
 
     /** Set once the login or registration is opened: coming back to the entry means the user left the flow. */

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.talvovex.ralvetec.domain.auth.Authentication;
 import com.talvovex.ralvetec.presentation.BaseFragmentMembersInjector;
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -27,7 +27,7 @@ public final class AuthEntryFragmentMembersInjector implements MembersInjector<A
   /**
    * Each field holds a provider, not a value. Nothing is resolved until injectMembers runs.
    */
-  public final Provider<AnalyticsHelper2> analyticsHelperProvider;
+  public final Provider<AnalyticsHelper> analyticsHelperProvider;
 
   public final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
@@ -35,7 +35,7 @@ public final class AuthEntryFragmentMembersInjector implements MembersInjector<A
 
   public final Provider<SharedPreferences> sharedPreferencesProvider;
 
-  public AuthEntryFragmentMembersInjector(Provider<AnalyticsHelper2> analyticsHelperProvider,
+  public AuthEntryFragmentMembersInjector(Provider<AnalyticsHelper> analyticsHelperProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<Authentication> authenticationProvider,
       Provider<SharedPreferences> sharedPreferencesProvider) {
@@ -46,7 +46,7 @@ public final class AuthEntryFragmentMembersInjector implements MembersInjector<A
   }
 
   public static MembersInjector<AuthEntryFragment> create(
-      Provider<AnalyticsHelper2> analyticsHelperProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<Authentication> authenticationProvider,
       Provider<SharedPreferences> sharedPreferencesProvider) {

@@ -2,7 +2,7 @@ package com.talvovex.ralvetec.presentation.auth;
 
 import com.talvovex.ralvetec.presentation.auth.contracts.ContractsListener;
 
-import annotations.NotNull2;
+import annotations.NotNull;
 
 /**
  * Receives a successful authentication, and the extra action to run when a login fails.
@@ -11,5 +11,5 @@ public interface AuthEventListener {
   void onAuthenticated();
 
   void setLoginFailAction(
-      @NotNull2 ContractsListener.ExtraActionOnLoginFail extraActionOnLoginFail);
+      @NotNull ContractsListener.ExtraActionOnLoginFail extraActionOnLoginFail);
 }

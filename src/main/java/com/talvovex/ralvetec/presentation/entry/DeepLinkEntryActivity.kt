@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import com.talvovex.ralvetec.ClickDocApplication
 import com.talvovex.ralvetec.presentation.base.BaseActivity
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper
 import javax.inject.Inject
 
 /**
@@ -18,7 +18,7 @@ class DeepLinkEntryActivity : BaseActivity(), EntryContract.EntryPresenter {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
-    lateinit var analyticsHelper: AnalyticsHelper2
+    lateinit var analyticsHelper: AnalyticsHelper
 
     private val entryViewModel: DeepLinkEntryViewModel by lazy {
         ViewModelProvider(this, viewModelFactory)[DeepLinkEntryViewModel::class.java]

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.talvovex.ralvetec.presentation.base.BaseActivityMembersInjector;
 import com.talvovex.ralvetec.presentation.session.SessionManagement;
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper;
 
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.DaggerGenerated;
@@ -28,11 +28,11 @@ public final class DeepLinkEntryActivity_MembersInjector implements MembersInjec
 
   public final Provider<ViewModelProvider.Factory> viewModelFactory;
 
-  public final Provider<AnalyticsHelper2> analyticsHelper;
+  public final Provider<AnalyticsHelper> analyticsHelper;
 
   public DeepLinkEntryActivity_MembersInjector(Provider<SessionManagement> sessionManagement,
       Provider<CrashReporting> crashReporting, Provider<ViewModelProvider.Factory> viewModelFactory,
-      Provider<AnalyticsHelper2> analyticsHelper) {
+      Provider<AnalyticsHelper> analyticsHelper) {
     this.sessionManagement = sessionManagement;
     this.crashReporting = crashReporting;
     this.viewModelFactory = viewModelFactory;
@@ -42,7 +42,7 @@ public final class DeepLinkEntryActivity_MembersInjector implements MembersInjec
   public static MembersInjector<DeepLinkEntryActivity> create(
       Provider<SessionManagement> sessionManagement, Provider<CrashReporting> crashReporting,
       Provider<ViewModelProvider.Factory> viewModelFactory,
-      Provider<AnalyticsHelper2> analyticsHelper) {
+      Provider<AnalyticsHelper> analyticsHelper) {
     return new DeepLinkEntryActivity_MembersInjector(sessionManagement, crashReporting, viewModelFactory, analyticsHelper);
   }
 
@@ -72,7 +72,7 @@ public final class DeepLinkEntryActivity_MembersInjector implements MembersInjec
    */
   @InjectedFieldSignature("com.talvovex.ralvetec.presentation.entry.DeepLinkEntryActivity.analyticsHelper")
   public static void injectAnalyticsHelper(DeepLinkEntryActivity instance,
-      AnalyticsHelper2 analyticsHelper) {
+      AnalyticsHelper analyticsHelper) {
     instance.analyticsHelper = analyticsHelper;
   }
 }

@@ -23,7 +23,7 @@ import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
 import com.talvovex.ralvetec.presentation.entry.EntryContract.EntryView
 import com.talvovex.ralvetec.presentation.institution.InstitutionParams
 import com.talvovex.ralvetec.presentation.loadingscreen.LoadingScreenActivityArgs
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper
 import com.talvovex.ralvetec.utils.analytics.MatomoEvent
 import com.talvovex.ralvetec.utils.extensions.empty
 import kotlinx.coroutines.delay
@@ -43,7 +43,7 @@ class DeepLinkEntryViewModel @Inject constructor(
     private val findPracticesByIdsUseCase: FindPracticesByIdsUseCaseSuspend,
     override val stringProvider: StringProvider<String>,
     private val elviShutDown: AppInitializer,
-    private val analyticsHelper: AnalyticsHelper2
+    private val analyticsHelper: AnalyticsHelper
 ) : ViewModel(), EntryView {
 
     private var startTimeNanos: Long = -1L

@@ -6,7 +6,7 @@ import com.talvovex.ralvetec.domain.doctor.coroutine.GetPhysicianBySearchIdUseCa
 import com.talvovex.ralvetec.domain.practice.FindPracticesByIdsUseCaseSuspend;
 import com.talvovex.ralvetec.domain.practice.GetPracticeAndCalendarByCgmUidUseCase;
 import com.talvovex.ralvetec.domain.suggestions.PingUseCaseSuspend;
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper;
 
 import de.bralelin.app.app.AppInitializer;
 
@@ -51,7 +51,7 @@ public final class DeepLinkEntryViewModelFactory implements Factory<DeepLinkEntr
    */
   public final Provider<AppInitializer> elviShutDown;
 
-  public final Provider<AnalyticsHelper2> analyticsHelper;
+  public final Provider<AnalyticsHelper> analyticsHelper;
 
   public DeepLinkEntryViewModelFactory(Provider<PingUseCaseSuspend> pingUseCase,
       Provider<LogoutUseCase> logoutUseCase, Provider<Authentication> authentication,
@@ -60,7 +60,7 @@ public final class DeepLinkEntryViewModelFactory implements Factory<DeepLinkEntr
       Provider<GetPhysicianBySearchIdUseCase> getPhysicianBySearchIdUseCase,
       Provider<FindPracticesByIdsUseCaseSuspend> findPracticesByIdsUseCase,
       Provider<StringProvider<String>> stringProvider, Provider<AppInitializer> elviShutDown,
-      Provider<AnalyticsHelper2> analyticsHelper) {
+      Provider<AnalyticsHelper> analyticsHelper) {
     this.pingUseCase = pingUseCase;
     this.logoutUseCase = logoutUseCase;
     this.authentication = authentication;
@@ -90,7 +90,7 @@ public final class DeepLinkEntryViewModelFactory implements Factory<DeepLinkEntr
       Provider<GetPhysicianBySearchIdUseCase> getPhysicianBySearchIdUseCase,
       Provider<FindPracticesByIdsUseCaseSuspend> findPracticesByIdsUseCase,
       Provider<StringProvider<String>> stringProvider, Provider<AppInitializer> elviShutDown,
-      Provider<AnalyticsHelper2> analyticsHelper) {
+      Provider<AnalyticsHelper> analyticsHelper) {
     return new DeepLinkEntryViewModelFactory(pingUseCase, logoutUseCase, authentication, appVerification, getPracticeAndCalendarByCgmUidUseCase, getPhysicianBySearchIdUseCase, findPracticesByIdsUseCase, stringProvider, elviShutDown, analyticsHelper);
   }
 
@@ -104,7 +104,7 @@ public final class DeepLinkEntryViewModelFactory implements Factory<DeepLinkEntr
       GetPhysicianBySearchIdUseCase getPhysicianBySearchIdUseCase,
       FindPracticesByIdsUseCaseSuspend findPracticesByIdsUseCase,
       StringProvider<String> stringProvider, AppInitializer elviShutDown,
-      AnalyticsHelper2 analyticsHelper) {
+      AnalyticsHelper analyticsHelper) {
     return new DeepLinkEntryViewModel(pingUseCase, logoutUseCase, authentication, appVerification, getPracticeAndCalendarByCgmUidUseCase, getPhysicianBySearchIdUseCase, findPracticesByIdsUseCase, stringProvider, elviShutDown, analyticsHelper);
   }
 }

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.talvovex.ralvetec.ClickDocApplication
 import com.talvovex.ralvetec.presentation.home.HomeActivity
 import com.talvovex.ralvetec.presentation.onboarding.OnBoardingActivity
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper
 import com.talvovex.ralvetec.utils.preference.AppPreferenceKeys
 import com.talvovex.ralvetec.utils.preference.PreferenceHelper
 import javax.inject.Inject
@@ -18,7 +18,7 @@ import javax.inject.Inject
 class EntryActivity : AppCompatActivity() {
 
     @Inject
-    lateinit var analyticsHelper: AnalyticsHelper2
+    lateinit var analyticsHelper: AnalyticsHelper
 
     override fun onCreate(savedInstanceState: Bundle?) {
         (application as ClickDocApplication).appComponent.injectEntryActivity(this)

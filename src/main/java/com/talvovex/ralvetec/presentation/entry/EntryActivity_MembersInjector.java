@@ -1,6 +1,6 @@
 package com.talvovex.ralvetec.presentation.entry;
 
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper;
 
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.DaggerGenerated;
@@ -17,14 +17,14 @@ import dagger.MembersInjector;
 @DaggerGenerated
 @QualifierMetadata
 public final class EntryActivity_MembersInjector implements MembersInjector<EntryActivity> {
-  public final Provider<AnalyticsHelper2> analyticsHelper;
+  public final Provider<AnalyticsHelper> analyticsHelper;
 
-  public EntryActivity_MembersInjector(Provider<AnalyticsHelper2> analyticsHelper) {
+  public EntryActivity_MembersInjector(Provider<AnalyticsHelper> analyticsHelper) {
     this.analyticsHelper = analyticsHelper;
   }
 
   public static MembersInjector<EntryActivity> create(
-      Provider<AnalyticsHelper2> analyticsHelper) {
+      Provider<AnalyticsHelper> analyticsHelper) {
     return new EntryActivity_MembersInjector(analyticsHelper);
   }
 
@@ -38,7 +38,7 @@ public final class EntryActivity_MembersInjector implements MembersInjector<Entr
    * this name.
    */
   @InjectedFieldSignature("com.talvovex.ralvetec.presentation.entry.EntryActivity.analyticsHelper")
-  public static void injectAnalyticsHelper(EntryActivity instance, AnalyticsHelper2 analyticsHelper) {
+  public static void injectAnalyticsHelper(EntryActivity instance, AnalyticsHelper analyticsHelper) {
     instance.analyticsHelper = analyticsHelper;
   }
 }

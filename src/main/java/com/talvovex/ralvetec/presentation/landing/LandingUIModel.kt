@@ -5,6 +5,7 @@ import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import com.talvovex.ralvetec.R
+import com.clickdoc.de.BR
 import com.talvovex.ralvetec.domain.pimcore.LandingService as LandingService2
 import com.talvovex.ralvetec.presentation.UIModel
 import com.talvovex.ralvetec.presentation.landing.favourite.FavouriteItemUiModel
@@ -21,7 +22,7 @@ import app.services.ServicesListItem
 class LandingUIModel(private val ourServicesClickListener: ItemListener): UIModel() {
 
     var motionProgress: Float = 0f
-    var state: LandingState2 = LandingState2()
+    var state: NextAppointmentState = NextAppointmentState()
     var searchNavigation: LandingState  = LandingState()
     val campaignItems = MutableLiveData<List<CampaignItemUIModel>>()
     val bannerTitle = MutableLiveData<String>()
@@ -42,7 +43,7 @@ class LandingUIModel(private val ourServicesClickListener: ItemListener): UIMode
     val greeting = MutableLiveData<Greeting>()
     val flagVisible = MutableLiveData(false)
 
-    // Header rows and service rows are bound to different layouts; 68 and 72 are binding variable ids
+    // Header rows and service rows are bound to different layouts
     val itemBindings: OnItemBindClass<ListIdentifiable> = OnItemBindClass<ListIdentifiable>()
         .map(ServicesHeaderListItem::class.java, ServicesTitleBinder())
         .map(ServicesListItem::class.java, object : OnItemBind<ServicesListItem> {
@@ -51,8 +52,8 @@ class LandingUIModel(private val ourServicesClickListener: ItemListener): UIMode
                 // row.
                 binding
                     .clearExtras()
-                    .set(68, R.layout.item_landing_our_services)
-                    .bindExtra(72, ourServicesClickListener)
+                    .set(BR.item, R.layout.item_landing_our_services)
+                    .bindExtra(BR.listener, ourServicesClickListener)
             }
         })
     var favoritePosition = -1
@@ -87,7 +88,7 @@ class LandingUIModel(private val ourServicesClickListener: ItemListener): UIMode
         override fun onItemBind(binding: ItemBinding<*>, position: Int, model: ServicesHeaderListItem?) {
             binding
                 .clearExtras()
-                .set(68, R.layout.item_landing_our_services_header)
+                .set(BR.item, R.layout.item_landing_our_services_header)
         }
 
     }

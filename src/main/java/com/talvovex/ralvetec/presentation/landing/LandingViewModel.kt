@@ -32,7 +32,6 @@ import com.talvovex.ralvetec.domain.prescriptions.SaveIaDeOrderResultUseCase
 import com.talvovex.ralvetec.domain.prescriptions.frankfurt.IsFeatureContractEnrolledUseCase
 import com.talvovex.ralvetec.domain.prescriptions.model.DetailedERezept
 import com.talvovex.ralvetec.domain.prescriptions.model.PharmacyOrder
-import com.talvovex.ralvetec.domain.prescriptions.model.PharmacyOrder2
 import com.talvovex.ralvetec.domain.prescriptions.model.PrescriptionImageWithMdoId
 import com.talvovex.ralvetec.domain.prescriptions.model.MedicationData
 import com.talvovex.ralvetec.domain.prescriptions.model.PrescriptionImage
@@ -65,7 +64,7 @@ import com.talvovex.ralvetec.presentation.prescriptions.listing.adapter.ERezeptP
 import com.talvovex.ralvetec.presentation.prescriptions.pharmacyselection.DefaultPharmacySelectionDelegate
 import com.talvovex.ralvetec.presentation.prescriptions.utils.ObservableLoadingCounter
 import com.talvovex.ralvetec.presentation.suggestion.model.SelectedSearchText
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper
 import com.talvovex.ralvetec.utils.analytics.MatomoEvent
 import com.talvovex.ralvetec.utils.extensions.ifNotNull
 import com.talvovex.ralvetec.utils.permissions.LocationManager
@@ -109,7 +108,7 @@ class LandingViewModel @Inject constructor(
     private val reverseGeoLocationUseCase: ReverseGeoLocationUseCase,
 
     private val elviStartVideoCallViewModelController: ElviStartVideoCallController,
-    private val analyticsHelper: AnalyticsHelper2,
+    private val analyticsHelper: AnalyticsHelper,
     observeFrankfurtEnabled: ObserveFrankfurtEnabledUseCase,
     private val getFavoritesForLandingUseCase: GetFavoritesForLandingUseCase,
 
@@ -560,7 +559,7 @@ class LandingViewModel @Inject constructor(
     override fun startIaDeOrderPrescription(
         prescriptionTransferType: PrescriptionTransferType,
         onTransferSuccess: ((String, PrescriptionImageWithMdoId?, List<String>?) -> Unit)?,
-        onSaved: (suspend (PharmacyOrder2) -> Unit)?
+        onSaved: (suspend (PharmacyOrder) -> Unit)?
     ) {
         iaDeOrderPrescriptionFlow.startIaDeOrderPrescription(prescriptionTransferType, onTransferSuccess, onSaved)
     }

@@ -23,7 +23,7 @@ import com.talvovex.ralvetec.domain.prescriptions.SaveIaDeOrderResultUseCase;
 import com.talvovex.ralvetec.domain.prescriptions.frankfurt.IsFeatureContractEnrolledUseCase;
 import com.talvovex.ralvetec.presentation.appointment.assistant.summary.model.AppointmentSummaryCache;
 import com.talvovex.ralvetec.presentation.elvi.ElviStartVideoCallController;
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper;
 import com.talvovex.ralvetec.utils.preference.ObserveFrankfurtEnabledUseCase;
 
 import dagger.internal.DaggerGenerated;
@@ -59,7 +59,7 @@ public final class LandingViewModelFactory extends Object implements Factory<Lan
 	public final Provider<GetOrCreatePrescriptionAttachmentAsPdfUseCase> orCreatePrescriptionAttachmentAsPdf;
 	public final Provider<ReverseGeoLocationUseCase> reverseGeoLocationUseCase;
 	public final Provider<ElviStartVideoCallController> elviVideoCallController;
-	public final Provider<AnalyticsHelper2> analyticsHelper;
+	public final Provider<AnalyticsHelper> analyticsHelper;
 	public final Provider<ObserveFrankfurtEnabledUseCase> observeFrankfurtEnabled;
 	public final Provider<GetFavoritesForLandingUseCase> favoritesForLandingUseCase;
 	public final Provider<IsDCInstitutionUseCase> isDCInstitutionUseCase;
@@ -86,7 +86,7 @@ public final class LandingViewModelFactory extends Object implements Factory<Lan
 			Provider<GetOrCreatePrescriptionAttachmentAsPdfUseCase> getOrCreatePrescriptionAttachmentAsPdfProvider,
 			Provider<ReverseGeoLocationUseCase> reverseGeoLocationUseCaseProvider,
 			Provider<ElviStartVideoCallController> elviStartVideoCallViewModelControllerProvider,
-			Provider<AnalyticsHelper2> analyticsHelperProvider,
+			Provider<AnalyticsHelper> analyticsHelperProvider,
 			Provider<ObserveFrankfurtEnabledUseCase> observeFrankfurtEnabledProvider,
 			Provider<GetFavoritesForLandingUseCase> getFavoritesForLandingUseCaseProvider,
 			Provider<IsDCInstitutionUseCase> isDCInstitutionUseCaseProvider,
@@ -161,7 +161,7 @@ public final class LandingViewModelFactory extends Object implements Factory<Lan
 			Provider<GetOrCreatePrescriptionAttachmentAsPdfUseCase> getOrCreatePrescriptionAttachmentAsPdfProvider,
 			Provider<ReverseGeoLocationUseCase> reverseGeoLocationUseCaseProvider,
 			Provider<ElviStartVideoCallController> elviStartVideoCallViewModelControllerProvider,
-			Provider<AnalyticsHelper2> analyticsHelperProvider,
+			Provider<AnalyticsHelper> analyticsHelperProvider,
 			Provider<ObserveFrankfurtEnabledUseCase> observeFrankfurtEnabledProvider,
 			Provider<GetFavoritesForLandingUseCase> getFavoritesForLandingUseCaseProvider,
 			Provider<IsDCInstitutionUseCase> isDCInstitutionUseCaseProvider,
@@ -195,7 +195,7 @@ public final class LandingViewModelFactory extends Object implements Factory<Lan
 			GetOrCreatePrescriptionAttachmentAsPdfUseCase getOrCreatePrescriptionAttachmentAsPdf,
 			ReverseGeoLocationUseCase reverseGeoLocationUseCase,
 			ElviStartVideoCallController elviStartVideoCallViewModelController,
-			AnalyticsHelper2 analyticsHelper, ObserveFrankfurtEnabledUseCase observeFrankfurtEnabled,
+			AnalyticsHelper analyticsHelper, ObserveFrankfurtEnabledUseCase observeFrankfurtEnabled,
 			GetFavoritesForLandingUseCase getFavoritesForLandingUseCase, IsDCInstitutionUseCase isDCInstitutionUseCase,
 			GetLocationsByIdsUseCase getLocationsByIdsUseCase, AppointmentSummaryCache appointmentSummaryCache,
 			RemoveFromFavoriteUseCaseSuspend removeFromFavoriteUseCase, FavoritesCache favoritesCacheV2) {

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.databinding.OnboardingFragmentBinding2
+import app.databinding.FragmentOnboardingBinding
 import com.talvovex.ralvetec.ClickDocApplication
 import com.talvovex.ralvetec.presentation.BaseFragment
 import com.talvovex.ralvetec.presentation.FlagState
@@ -21,7 +21,7 @@ import com.talvovex.ralvetec.presentation.common.utils.OneTimeEventObserver
 internal class OnBoardingFragment : BaseFragment<OnBoardingContract.View>() {
 
     override val viewModel: OnBoardingContract.View by viewModels<OnBoardingViewModel> { viewModelFactory }
-    private lateinit var binding: OnboardingFragmentBinding2
+    private lateinit var binding: FragmentOnboardingBinding
 
     override fun onAttach(context: Context) {
         (context.applicationContext as ClickDocApplication).appComponent.injectOnBoardingFragment(this)
@@ -33,7 +33,7 @@ internal class OnBoardingFragment : BaseFragment<OnBoardingContract.View>() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = OnboardingFragmentBinding2.inflate(inflater, container, false)
+        binding = FragmentOnboardingBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }

@@ -2,7 +2,7 @@ package com.talvovex.ralvetec.presentation.onboarding;
 
 import androidx.lifecycle.MutableLiveData;
 
-import annotations.NotNull2;
+import annotations.NotNull;
 
 import java.util.List;
 
@@ -15,20 +15,20 @@ import kotlin.collections.CollectionsKt;
  * process.
  */
 public final class OnBoardingSteps {
-   @NotNull2
+   @NotNull
    public static final OnBoardingSteps instance = new OnBoardingSteps();
    /**
     * Static, so every caller of getSteps() sees one LiveData; a value set through any instance
     * reaches every observer.
     */
-   @NotNull2
+   @NotNull
    public static final MutableLiveData<List<ListIdentifiable>> steps;
 
    /**
     * An instance method that returns static state; instance and any newly created object give back
     * the same LiveData.
     */
-   @NotNull2
+   @NotNull
    public final MutableLiveData<List<ListIdentifiable>> getSteps() {
       return steps;
    }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.talvovex.ralvetec.domain.auth.Authentication;
 import com.talvovex.ralvetec.presentation.BaseFragmentMembersInjector;
 import com.talvovex.ralvetec.presentation.RalveTecView;
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -29,13 +29,13 @@ import dagger.MembersInjector;
     "cast"
 })
 public final class ProtectedFragmentMembersInjector<T extends RalveTecView> implements MembersInjector<ProtectedFragment<T>> {
-  public final Provider<AnalyticsHelper2> analyticsHelperProvider;
+  public final Provider<AnalyticsHelper> analyticsHelperProvider;
 
   public final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public final Provider<Authentication> authenticationProvider;
 
-  public ProtectedFragmentMembersInjector(Provider<AnalyticsHelper2> analyticsHelperProvider,
+  public ProtectedFragmentMembersInjector(Provider<AnalyticsHelper> analyticsHelperProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<Authentication> authenticationProvider) {
     this.analyticsHelperProvider = analyticsHelperProvider;
@@ -44,7 +44,7 @@ public final class ProtectedFragmentMembersInjector<T extends RalveTecView> impl
   }
 
   public static <T extends RalveTecView> MembersInjector<ProtectedFragment<T>> create(
-      Provider<AnalyticsHelper2> analyticsHelperProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<Authentication> authenticationProvider) {
     return new ProtectedFragmentMembersInjector<T>(analyticsHelperProvider, viewModelFactoryProvider, authenticationProvider);

@@ -10,7 +10,7 @@ import com.talvovex.ralvetec.domain.auth.AuthStatus
 import com.talvovex.ralvetec.domain.auth.Authentication
 import com.talvovex.ralvetec.domain.auth.logout.LogoutUseCase
 import com.talvovex.ralvetec.domain.prescriptions.AppCoroutineDispatchers
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper
 import com.talvovex.ralvetec.utils.analytics.MatomoEvent
 
 import logging.AppLogger
@@ -33,7 +33,7 @@ class SessionManagement @Inject constructor(
     private val pushNotificationManager: NotificationHelper,
     private val authentication: Authentication,
     private val logoutUseCase: LogoutUseCase,
-    private val analyticsHelper: AnalyticsHelper2,
+    private val analyticsHelper: AnalyticsHelper,
     private val dispatchers: AppCoroutineDispatchers,
 ) {
 

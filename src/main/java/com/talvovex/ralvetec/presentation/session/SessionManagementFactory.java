@@ -5,7 +5,7 @@ import app.net.NotificationHelper;
 import com.talvovex.ralvetec.domain.auth.Authentication;
 import com.talvovex.ralvetec.domain.auth.logout.LogoutUseCase;
 import com.talvovex.ralvetec.domain.prescriptions.AppCoroutineDispatchers;
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper;
 
 import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
@@ -24,14 +24,14 @@ public final class SessionManagementFactory implements Factory<SessionManagement
 
   public final Provider<LogoutUseCase> logoutUseCaseProvider;
 
-  public final Provider<AnalyticsHelper2> analyticsHelperProvider;
+  public final Provider<AnalyticsHelper> analyticsHelperProvider;
 
   public final Provider<AppCoroutineDispatchers> dispatchersProvider;
 
   public SessionManagementFactory(Provider<NotificationHelper> pushNotificationManagerProvider,
       Provider<Authentication> authenticationProvider,
       Provider<LogoutUseCase> logoutUseCaseProvider,
-      Provider<AnalyticsHelper2> analyticsHelperProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
       Provider<AppCoroutineDispatchers> dispatchersProvider) {
     this.pushNotificationManagerProvider = pushNotificationManagerProvider;
     this.authenticationProvider = authenticationProvider;
@@ -44,7 +44,7 @@ public final class SessionManagementFactory implements Factory<SessionManagement
       Provider<NotificationHelper> pushNotificationManagerProvider,
       Provider<Authentication> authenticationProvider,
       Provider<LogoutUseCase> logoutUseCaseProvider,
-      Provider<AnalyticsHelper2> analyticsHelperProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
       Provider<AppCoroutineDispatchers> dispatchersProvider) {
     return new SessionManagementFactory(pushNotificationManagerProvider, authenticationProvider, logoutUseCaseProvider, analyticsHelperProvider, dispatchersProvider);
   }
@@ -55,7 +55,7 @@ public final class SessionManagementFactory implements Factory<SessionManagement
    */
   public static SessionManagement newInstance(NotificationHelper pushNotificationManager,
       Authentication authentication, LogoutUseCase logoutUseCase,
-      AnalyticsHelper2 analyticsHelper, AppCoroutineDispatchers dispatchers) {
+      AnalyticsHelper analyticsHelper, AppCoroutineDispatchers dispatchers) {
     return new SessionManagement(pushNotificationManager, authentication, logoutUseCase, analyticsHelper, dispatchers);
   }
 

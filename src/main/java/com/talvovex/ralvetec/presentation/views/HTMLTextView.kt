@@ -30,7 +30,7 @@ fun HTMLTextView.setLoadHtmlText(htmlText: String?) {
                     val spanEnd = getSpanEnd(bulletSpan)
                     removeSpan(bulletSpan)
                     setSpan(
-                        BulletSpan2(
+                        StyledBulletSpan(
                             7,
                             25,
                             ContextCompat.getColor(this@setLoadHtmlText.context, R.color.html_bullet)

@@ -30,7 +30,7 @@ import com.talvovex.ralvetec.presentation.NavigationController
 import com.talvovex.ralvetec.presentation.appointment.list.AppointmentNotifier
 import com.talvovex.ralvetec.presentation.launchWithLoadingCounter
 import com.talvovex.ralvetec.presentation.prescriptions.utils.ObservableLoadingCounter
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper
 import com.talvovex.ralvetec.utils.analytics.MatomoEvent
 import com.talvovex.ralvetec.utils.biometric_v2.BiometricAuthenticator
 import com.talvovex.ralvetec.utils.connectivity.NoInternetConnectionException
@@ -66,7 +66,7 @@ class BaseAuthViewModel @Inject constructor(
     private val hasTwoFactorActiveOnAccount: HasTwoFactorActiveOnAccountUseCase,
     private val featureFlagsStorage: FeatureFlagsStorage,
     private val twoFactorLoginWithSuperPin: TwoFactorLoginWithSuperPinUseCase,
-    private val analyticsHelper: AnalyticsHelper2,
+    private val analyticsHelper: AnalyticsHelper,
 ) : ViewModel(), AuthContract.AuthViewCallbacks {
 
     /**

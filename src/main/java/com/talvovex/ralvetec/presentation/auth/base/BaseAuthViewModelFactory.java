@@ -17,7 +17,7 @@ import com.talvovex.ralvetec.domain.register.finish.CreateAccountUseCase;
 import com.talvovex.ralvetec.domain.twofactor.HasTwoFactorActiveOnAccountUseCase;
 import com.talvovex.ralvetec.domain.user.coroutine.GetUserPhotoAsBytesUseCase;
 import com.talvovex.ralvetec.presentation.appointment.list.AppointmentNotifier;
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper;
 import com.talvovex.ralvetec.utils.biometric_v2.BiometricAuthenticator;
 import com.talvovex.ralvetec.utils.preference.FeatureFlagsStorage;
 
@@ -74,7 +74,7 @@ public final class BaseAuthViewModelFactory implements Factory<BaseAuthViewModel
 
   public final Provider<TwoFactorLoginWithSuperPinUseCase> twoFactorLoginWithSuperPinProvider;
 
-  public final Provider<AnalyticsHelper2> analyticsHelperProvider;
+  public final Provider<AnalyticsHelper> analyticsHelperProvider;
 
   /**
    * This parameter is named appointmentsNotifierProvider, but it is stored in
@@ -98,7 +98,7 @@ public final class BaseAuthViewModelFactory implements Factory<BaseAuthViewModel
       Provider<HasTwoFactorActiveOnAccountUseCase> hasTwoFactorActiveOnAccountProvider,
       Provider<FeatureFlagsStorage> featureFlagsStorageProvider,
       Provider<TwoFactorLoginWithSuperPinUseCase> twoFactorLoginWithSuperPinProvider,
-      Provider<AnalyticsHelper2> analyticsHelperProvider) {
+      Provider<AnalyticsHelper> analyticsHelperProvider) {
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.stringProvider = stringProvider;
     this.authenticationProvider = authenticationProvider;
@@ -156,7 +156,7 @@ public final class BaseAuthViewModelFactory implements Factory<BaseAuthViewModel
       Provider<HasTwoFactorActiveOnAccountUseCase> hasTwoFactorActiveOnAccountProvider,
       Provider<FeatureFlagsStorage> featureFlagsStorageProvider,
       Provider<TwoFactorLoginWithSuperPinUseCase> twoFactorLoginWithSuperPinProvider,
-      Provider<AnalyticsHelper2> analyticsHelperProvider) {
+      Provider<AnalyticsHelper> analyticsHelperProvider) {
     return new BaseAuthViewModelFactory(sharedPreferencesProvider, stringProvider, authenticationProvider, appointmentsNotifierProvider, checkMandatoryTwoFactorProvider, loginUseCaseProvider, createAccountUseCaseProvider, getFirebaseTokenUseCaseProvider, getContractsStatusUseCaseProvider, getFavoriteDoctorsUseCaseProvider, biometricAuthenticatorProvider, favoritesCacheV2Provider, getUserPhotoAsBytesUseCaseProvider, cleanAffectedAppointmentsProvider, userDataProvider, hasTwoFactorActiveOnAccountProvider, featureFlagsStorageProvider, twoFactorLoginWithSuperPinProvider, analyticsHelperProvider);
   }
 
@@ -179,7 +179,7 @@ public final class BaseAuthViewModelFactory implements Factory<BaseAuthViewModel
       HasTwoFactorActiveOnAccountUseCase hasTwoFactorActiveOnAccount,
       FeatureFlagsStorage featureFlagsStorage,
       TwoFactorLoginWithSuperPinUseCase twoFactorLoginWithSuperPin,
-      AnalyticsHelper2 analyticsHelper) {
+      AnalyticsHelper analyticsHelper) {
     // All 19 values are handed through unchanged. Any null a provider returned reaches the
     // constructor as is, because this method does no checking.
     return new BaseAuthViewModel(sharedPreferences, stringProvider, authentication, appointmentsNotifier, checkMandatoryTwoFactor, loginUseCase, createAccountUseCase, getFirebaseTokenUseCase, getContractsStatusUseCase, getFavoriteDoctorsUseCase, biometricAuthenticator, favoritesCacheV2, getUserPhotoAsBytesUseCase, cleanAffectedAppointments, userData, hasTwoFactorActiveOnAccount, featureFlagsStorage, twoFactorLoginWithSuperPin, analyticsHelper);

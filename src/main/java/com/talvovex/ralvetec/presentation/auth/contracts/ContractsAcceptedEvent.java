@@ -1,11 +1,11 @@
 package com.talvovex.ralvetec.presentation.auth.contracts;
 
-import annotations.NotNull2;
+import annotations.NotNull;
 
 public final class ContractsAcceptedEvent implements ContractsEvent {
     /**
      * Shared stateless instance; equals is not overridden, so instances compare by identity.
      */
-    @NotNull2
+    @NotNull
     public static final ContractsAcceptedEvent INSTANCE = new ContractsAcceptedEvent();
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.resources.StringProvider;
 
 import com.talvovex.ralvetec.presentation.BaseFragmentMembersInjector;
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper;
 
 import dagger.MembersInjector;
 
@@ -27,13 +27,13 @@ import javax.inject.Provider;
   "cast"
 })
 public final class ContractsInactiveFragmentMembersInjector implements MembersInjector<ContractsInactiveFragment> {
-  public final Provider<AnalyticsHelper2> analyticsHelper;
+  public final Provider<AnalyticsHelper> analyticsHelper;
 
   public final Provider<ViewModelProvider.Factory> viewModelFactory;
 
   public final Provider<StringProvider<String>> stringProvider;
 
-  public ContractsInactiveFragmentMembersInjector(Provider<AnalyticsHelper2> analyticsHelper,
+  public ContractsInactiveFragmentMembersInjector(Provider<AnalyticsHelper> analyticsHelper,
       Provider<ViewModelProvider.Factory> viewModelFactory,
       Provider<StringProvider<String>> stringProvider) {
     this.analyticsHelper = analyticsHelper;
@@ -42,7 +42,7 @@ public final class ContractsInactiveFragmentMembersInjector implements MembersIn
   }
 
   public static MembersInjector<ContractsInactiveFragment> create(
-      Provider<AnalyticsHelper2> analyticsHelper, Provider<ViewModelProvider.Factory> viewModelFactory,
+      Provider<AnalyticsHelper> analyticsHelper, Provider<ViewModelProvider.Factory> viewModelFactory,
       Provider<StringProvider<String>> stringProvider) {
     return new ContractsInactiveFragmentMembersInjector(analyticsHelper, viewModelFactory, stringProvider);
   }

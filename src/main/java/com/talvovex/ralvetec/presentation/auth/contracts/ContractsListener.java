@@ -2,7 +2,7 @@ package com.talvovex.ralvetec.presentation.auth.contracts;
 
 import com.talvovex.ralvetec.domain.auth.contract.model.AppContractStatus;
 
-import annotations.NotNull2;
+import annotations.NotNull;
 
 import kotlin.Metadata;
 import kotlin.enums.EnumEntries;
@@ -10,7 +10,7 @@ import kotlin.enums.EnumEntriesKt;
 
 public interface ContractsListener {
 
-    void onStatusChanged(@NotNull2 AppContractStatus status);
+    void onStatusChanged(@NotNull AppContractStatus status);
 
     void onDismissed();
 
@@ -18,7 +18,7 @@ public interface ContractsListener {
 
     void onContractsDeclined();
 
-    void onLoginFailed(@NotNull2 ContractsListener.ExtraActionOnLoginFail extraAction);
+    void onLoginFailed(@NotNull ContractsListener.ExtraActionOnLoginFail extraAction);
 
     @Metadata(
             mv = {1, 9, 0},
@@ -33,7 +33,7 @@ public interface ContractsListener {
 
         private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-        @NotNull2
+        @NotNull
         public static EnumEntries<ExtraActionOnLoginFail> getEntries() {
             return $ENTRIES;
         }

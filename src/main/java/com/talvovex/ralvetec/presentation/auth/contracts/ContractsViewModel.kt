@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.contracts.ActionItem
 import app.contracts.ContractProfileUiModel
 import app.contracts.ContractTitleViewModel
+import com.clickdoc.de.BR
 import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.domain.auth.contract.model.AppContractStatus
 import com.talvovex.ralvetec.domain.user.model.Profile
@@ -51,14 +52,14 @@ class ContractsViewModel(val contractAction: ContractsDialogCallback) : AuthUiMo
     val itemBindings: me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Any> = me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Any>()
         .map(ContractTitleViewModel::class.java) { itemBinding, _, _ ->
             itemBinding.clearExtras()
-                .set(142, R.layout.item_new_contract)
+                .set(BR.uiModel, R.layout.item_new_contract)
 
         }
-        .map(ContractProfileUiModel::class.java, 142, R.layout.a7)
+        .map(ContractProfileUiModel::class.java, BR.uiModel, R.layout.a7)
         .map(ActionItem::class.java) { itemBinding, _, _ ->
             itemBinding.clearExtras()
-                .set(142, R.layout.g0)
-                .bindExtra(32, contractAction)
+                .set(BR.uiModel, R.layout.g0)
+                .bindExtra(BR.contractAction, contractAction)
         }
         .map(Any::class.java, 120, R.layout.item_progress)
 

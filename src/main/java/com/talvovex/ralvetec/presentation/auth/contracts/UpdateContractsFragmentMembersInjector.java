@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.talvovex.ralvetec.domain.auth.Authentication;
 import com.talvovex.ralvetec.presentation.BaseFragmentMembersInjector;
 import com.talvovex.ralvetec.presentation.security.ProtectedFragmentMembersInjector;
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper;
 
 import dagger.MembersInjector;
 
@@ -29,7 +29,7 @@ import javax.inject.Provider;
   "cast"
 })
 public final class UpdateContractsFragmentMembersInjector implements MembersInjector<UpdateContractsFragment> {
-  public final Provider<AnalyticsHelper2> analyticsHelper;
+  public final Provider<AnalyticsHelper> analyticsHelper;
 
   public final Provider<ViewModelProvider.Factory> viewModelFactory;
 
@@ -37,7 +37,7 @@ public final class UpdateContractsFragmentMembersInjector implements MembersInje
 
   public final Provider<SharedPreferences> sharedPreferences;
 
-  public UpdateContractsFragmentMembersInjector(Provider<AnalyticsHelper2> analyticsHelper,
+  public UpdateContractsFragmentMembersInjector(Provider<AnalyticsHelper> analyticsHelper,
       Provider<ViewModelProvider.Factory> viewModelFactory,
       Provider<Authentication> authentication,
       Provider<SharedPreferences> sharedPreferences) {
@@ -48,7 +48,7 @@ public final class UpdateContractsFragmentMembersInjector implements MembersInje
   }
 
   public static MembersInjector<UpdateContractsFragment> create(
-      Provider<AnalyticsHelper2> analyticsHelper, Provider<ViewModelProvider.Factory> viewModelFactory,
+      Provider<AnalyticsHelper> analyticsHelper, Provider<ViewModelProvider.Factory> viewModelFactory,
       Provider<Authentication> authentication,
       Provider<SharedPreferences> sharedPreferences) {
     return new UpdateContractsFragmentMembersInjector(analyticsHelper, viewModelFactory, authentication, sharedPreferences);

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.talvovex.ralvetec.domain.auth.Authentication;
 import com.talvovex.ralvetec.presentation.BaseFragmentMembersInjector;
 
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper;
 import com.talvovex.ralvetec.utils.biometric_v2.BiometricAuthenticator;
 
 import dagger.internal.InjectedFieldSignature;
@@ -19,7 +19,7 @@ import dagger.MembersInjector;
 @DaggerGenerated
 @QualifierMetadata
 public final class LoginFragmentInjector implements MembersInjector<LoginFragment> {
-  public final Provider<AnalyticsHelper2> analyticsHelperProvider;
+  public final Provider<AnalyticsHelper> analyticsHelperProvider;
 
   public final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
@@ -27,7 +27,7 @@ public final class LoginFragmentInjector implements MembersInjector<LoginFragmen
 
   public final Provider<Authentication> authenticationProvider;
 
-  public LoginFragmentInjector(Provider<AnalyticsHelper2> analyticsHelperProvider,
+  public LoginFragmentInjector(Provider<AnalyticsHelper> analyticsHelperProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<BiometricAuthenticator> biometricAuthenticatorProvider,
       Provider<Authentication> authenticationProvider) {
@@ -41,7 +41,7 @@ public final class LoginFragmentInjector implements MembersInjector<LoginFragmen
    * Static equivalent of the constructor. It only stores the providers and calls none of them.
    */
   public static MembersInjector<LoginFragment> create(
-      Provider<AnalyticsHelper2> analyticsHelperProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<BiometricAuthenticator> biometricAuthenticatorProvider,
       Provider<Authentication> authenticationProvider) {

@@ -19,7 +19,7 @@ import com.talvovex.ralvetec.presentation.auth.base.BaseAuthViewModel
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
 import com.talvovex.ralvetec.presentation.launchWithLoadingCounter
 import com.talvovex.ralvetec.presentation.prescriptions.utils.ObservableLoadingCounter
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper
 import com.talvovex.ralvetec.utils.analytics.MatomoEvent
 import com.talvovex.ralvetec.utils.biometric.BiometricErrorMapper
 import com.talvovex.ralvetec.utils.biometric_v2.BiometricAuthenticator
@@ -39,7 +39,7 @@ internal class LoginViewModel @Inject constructor(
     private val baseAuthViewModel: BaseAuthViewModel,
     private val biometricAuthenticator: BiometricAuthenticator,
     private val authentication: Authentication,
-    private val analyticsHelper: AnalyticsHelper2
+    private val analyticsHelper: AnalyticsHelper
 ) : ViewModel(), LoginContract.View {
 
     override val uiModel = LoginUiModel(stringProvider)

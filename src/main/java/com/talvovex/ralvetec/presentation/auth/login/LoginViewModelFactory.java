@@ -1,11 +1,11 @@
 package com.talvovex.ralvetec.presentation.auth.login;
 
-import com.talvovex.ralvetec.data.login.source.LoginDataSource2;
+import com.talvovex.ralvetec.data.login.source.UserSettingsStorage;
 import com.talvovex.ralvetec.domain.auth.Authentication;
 import com.talvovex.ralvetec.domain.register.coroutine.IsUserEmailRegisteredUseCase;
 import com.talvovex.ralvetec.presentation.auth.base.BaseAuthViewModel;
 
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper;
 import com.talvovex.ralvetec.utils.biometric_v2.BiometricAuthenticator;
 
 import app.resources.StringProvider;
@@ -27,7 +27,7 @@ import javax.inject.Provider;
 public final class LoginViewModelFactory implements Factory<LoginViewModel> {
   public final Provider<StringProvider<String>> stringProvider;
 
-  public final Provider<LoginDataSource2> userSettingsStorageProvider;
+  public final Provider<UserSettingsStorage> userSettingsStorageProvider;
 
   public final Provider<IsUserEmailRegisteredUseCase> isUserEmailRegisteredProvider;
 
@@ -37,18 +37,18 @@ public final class LoginViewModelFactory implements Factory<LoginViewModel> {
 
   public final Provider<Authentication> authenticationProvider;
 
-  public final Provider<AnalyticsHelper2> analyticsHelperProvider;
+  public final Provider<AnalyticsHelper> analyticsHelperProvider;
 
   /**
    * Only stores the providers; nothing is resolved until get().
    */
   public LoginViewModelFactory(Provider<StringProvider<String>> stringProvider,
-      Provider<LoginDataSource2> userSettingsStorageProvider,
+      Provider<UserSettingsStorage> userSettingsStorageProvider,
       Provider<IsUserEmailRegisteredUseCase> isUserEmailRegisteredProvider,
       Provider<BaseAuthViewModel> baseAuthViewModelProvider,
       Provider<BiometricAuthenticator> biometricAuthenticatorProvider,
       Provider<Authentication> authenticationProvider,
-      Provider<AnalyticsHelper2> analyticsHelperProvider) {
+      Provider<AnalyticsHelper> analyticsHelperProvider) {
     this.stringProvider = stringProvider;
     this.userSettingsStorageProvider = userSettingsStorageProvider;
     this.isUserEmailRegisteredProvider = isUserEmailRegisteredProvider;
@@ -60,12 +60,12 @@ public final class LoginViewModelFactory implements Factory<LoginViewModel> {
 
   public static LoginViewModelFactory create(
       Provider<StringProvider<String>> stringProvider,
-      Provider<LoginDataSource2> userSettingsStorageProvider,
+      Provider<UserSettingsStorage> userSettingsStorageProvider,
       Provider<IsUserEmailRegisteredUseCase> isUserEmailRegisteredProvider,
       Provider<BaseAuthViewModel> baseAuthViewModelProvider,
       Provider<BiometricAuthenticator> biometricAuthenticatorProvider,
       Provider<Authentication> authenticationProvider,
-      Provider<AnalyticsHelper2> analyticsHelperProvider) {
+      Provider<AnalyticsHelper> analyticsHelperProvider) {
     return new LoginViewModelFactory(stringProvider, userSettingsStorageProvider, isUserEmailRegisteredProvider, baseAuthViewModelProvider, biometricAuthenticatorProvider, authenticationProvider, analyticsHelperProvider);
   }
 
@@ -74,10 +74,10 @@ public final class LoginViewModelFactory implements Factory<LoginViewModel> {
    * so a mismatched order fails to compile rather than silently swapping dependencies.
    */
   public static LoginViewModel newInstance(StringProvider<String> stringProvider,
-      LoginDataSource2 userSettingsStorage,
+      UserSettingsStorage userSettingsStorage,
       IsUserEmailRegisteredUseCase isUserEmailRegistered, BaseAuthViewModel baseAuthViewModel,
       BiometricAuthenticator biometricAuthenticator, Authentication authentication,
-      AnalyticsHelper2 analyticsHelper) {
+      AnalyticsHelper analyticsHelper) {
     return new LoginViewModel(stringProvider, userSettingsStorage, isUserEmailRegistered, baseAuthViewModel, biometricAuthenticator, authentication, analyticsHelper);
   }
 

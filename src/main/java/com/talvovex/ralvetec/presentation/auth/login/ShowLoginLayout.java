@@ -1,7 +1,7 @@
 package com.talvovex.ralvetec.presentation.auth.login;
 
-import annotations.NotNull2;
-import annotations.Nullable2;
+import annotations.NotNull;
+import annotations.Nullable;
 
 public final class ShowLoginLayout implements LoginLayoutCommand {
     public final boolean smoothTransition;
@@ -11,11 +11,11 @@ public final class ShowLoginLayout implements LoginLayoutCommand {
     }
 
     // Bit 0 of the mask set means the argument was omitted and the current value is kept.
-    public static /* synthetic */ ShowLoginLayout copy$default(ShowLoginLayout showLoginLayout, boolean z10, int i10, Object obj) {
-        if ((i10 & 1) != 0) {
-            z10 = showLoginLayout.smoothTransition;
+    public static /* synthetic */ ShowLoginLayout copy$default(ShowLoginLayout showLoginLayout, boolean smoothTransition, int mask, Object obj) {
+        if ((mask & 1) != 0) {
+            smoothTransition = showLoginLayout.smoothTransition;
         }
-        return showLoginLayout.copy(z10);
+        return showLoginLayout.copy(smoothTransition);
     }
 
     /**
@@ -25,13 +25,13 @@ public final class ShowLoginLayout implements LoginLayoutCommand {
         return this.smoothTransition;
     }
 
-    @NotNull2
+    @NotNull
     public final ShowLoginLayout copy(boolean smoothTransition) {
         return new ShowLoginLayout(smoothTransition);
     }
 
     @Override
-    public final boolean equals(@Nullable2 Object obj) {
+    public final boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }
@@ -48,15 +48,11 @@ public final class ShowLoginLayout implements LoginLayoutCommand {
     public final int hashCode() {
         // Hash is 1 for true and 0 for false, consistent with equals comparing only
         // smoothTransition.
-        boolean z10 = this.smoothTransition;
-        if (z10) {
-            return 1;
-        }
-        return z10 ? 1 : 0;
+        return this.smoothTransition ? 1 : 0;
     }
 
     @Override
-    @NotNull2
+    @NotNull
     public final String toString() {
         return "ShowLoginLayout(smoothTransition=" + this.smoothTransition + ')';
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.talvovex.ralvetec.domain.auth.Authentication;
 import com.talvovex.ralvetec.presentation.BaseFragmentMembersInjector;
 
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper;
 
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
@@ -21,13 +21,13 @@ import dagger.MembersInjector;
 @dagger.internal.DaggerGenerated
 @QualifierMetadata
 public final class OneTimeLoginFragmentInjector implements MembersInjector<OneTimeLoginFragment> {
-  public final Provider<AnalyticsHelper2> analyticsHelperProvider;
+  public final Provider<AnalyticsHelper> analyticsHelperProvider;
 
   public final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public final Provider<Authentication> authenticationProvider;
 
-  public OneTimeLoginFragmentInjector(Provider<AnalyticsHelper2> analyticsHelperProvider,
+  public OneTimeLoginFragmentInjector(Provider<AnalyticsHelper> analyticsHelperProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<Authentication> authenticationProvider) {
     this.analyticsHelperProvider = analyticsHelperProvider;
@@ -39,7 +39,7 @@ public final class OneTimeLoginFragmentInjector implements MembersInjector<OneTi
    * Providers are only stored here; their get() runs on each injectMembers call.
    */
   public static MembersInjector<OneTimeLoginFragment> create(
-      Provider<AnalyticsHelper2> analyticsHelperProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<Authentication> authenticationProvider) {
     return new OneTimeLoginFragmentInjector(analyticsHelperProvider, viewModelFactoryProvider, authenticationProvider);

@@ -16,7 +16,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.talvovex.ralvetec.ClickDocApplication
 import com.talvovex.ralvetec.R
-import app.databinding.FragmentRegisterBinding2
+import app.databinding.FragmentRegisterBinding
 import com.talvovex.ralvetec.presentation.BaseFragment
 import com.talvovex.ralvetec.presentation.FlagState
 import com.talvovex.ralvetec.presentation.appointment.assistant.calendar.DateUtils
@@ -52,7 +52,7 @@ class RegisterFragment : BaseFragment<RegisterContract.RegisterView>(), Register
 
     override val viewModel: RegisterContract.RegisterView by viewModels<RegisterViewModel> { viewModelFactory }
     private val args: RegisterFragmentArgs by navArgs()
-    private var binding: FragmentRegisterBinding2 by viewBinding()
+    private var binding: FragmentRegisterBinding by viewBinding()
 
     private fun registerBackPressedCallback(activity: ComponentActivity) {
         // The callback is bound to this fragment's lifecycle and is added in onCreate, so it is
@@ -268,7 +268,7 @@ class RegisterFragment : BaseFragment<RegisterContract.RegisterView>(), Register
         savedInstanceState: Bundle?,
     ): View {
         // The binding must be assigned here before onViewCreated and the setup methods read it.
-        binding = FragmentRegisterBinding2.inflate(inflater, container, false)
+        binding = FragmentRegisterBinding.inflate(inflater, container, false)
         return binding.root
     }
 

@@ -11,7 +11,7 @@ import com.talvovex.ralvetec.domain.register.coroutine.RegisterUseCase
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
 import com.talvovex.ralvetec.presentation.launchWithLoadingCounter
 import com.talvovex.ralvetec.presentation.prescriptions.utils.ObservableLoadingCounter
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper
 import com.talvovex.ralvetec.utils.analytics.MatomoEvent
 import app.config.DatePatterns
 import app.contract.module.ContractModuleTypeApiResponse
@@ -37,7 +37,7 @@ class RegisterViewModel @Inject constructor(
     override val stringProvider: StringProvider<String>,
     private val register: RegisterUseCase,
     private val getEnrollmentContracts: GetEnrollmentContractsUseCase,
-    private val analyticsHelper: AnalyticsHelper2,
+    private val analyticsHelper: AnalyticsHelper,
 ) : ViewModel(), RegisterContract.RegisterView {
     override val uiModel = RegisterUiModel(stringProvider)
 

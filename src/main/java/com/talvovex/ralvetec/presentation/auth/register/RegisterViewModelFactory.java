@@ -2,7 +2,7 @@ package com.talvovex.ralvetec.presentation.auth.register;
 
 import com.talvovex.ralvetec.domain.auth.contract.GetEnrollmentContractsUseCase;
 import com.talvovex.ralvetec.domain.register.coroutine.RegisterUseCase;
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper;
 
 import app.resources.StringProvider;
 
@@ -27,12 +27,12 @@ public final class RegisterViewModelFactory implements Factory<RegisterViewModel
 
   public final Provider<GetEnrollmentContractsUseCase> getEnrollmentContractsProvider;
 
-  public final Provider<AnalyticsHelper2> analyticsHelperProvider;
+  public final Provider<AnalyticsHelper> analyticsHelperProvider;
 
   public RegisterViewModelFactory(Provider<StringProvider<String>> stringProvider,
       Provider<RegisterUseCase> registerProvider,
       Provider<GetEnrollmentContractsUseCase> getEnrollmentContractsProvider,
-      Provider<AnalyticsHelper2> analyticsHelperProvider) {
+      Provider<AnalyticsHelper> analyticsHelperProvider) {
     this.stringProvider = stringProvider;
     this.registerProvider = registerProvider;
     this.getEnrollmentContractsProvider = getEnrollmentContractsProvider;
@@ -42,7 +42,7 @@ public final class RegisterViewModelFactory implements Factory<RegisterViewModel
   public static RegisterViewModelFactory create(Provider<StringProvider<String>> stringProvider,
       Provider<RegisterUseCase> registerProvider,
       Provider<GetEnrollmentContractsUseCase> getEnrollmentContractsProvider,
-      Provider<AnalyticsHelper2> analyticsHelperProvider) {
+      Provider<AnalyticsHelper> analyticsHelperProvider) {
     return new RegisterViewModelFactory(stringProvider, registerProvider, getEnrollmentContractsProvider, analyticsHelperProvider);
   }
 
@@ -51,7 +51,7 @@ public final class RegisterViewModelFactory implements Factory<RegisterViewModel
    * enrollment contracts, analytics.
    */
   public static RegisterViewModel newInstance(StringProvider<String> stringProvider, RegisterUseCase register,
-      GetEnrollmentContractsUseCase getEnrollmentContracts, AnalyticsHelper2 analyticsHelper) {
+      GetEnrollmentContractsUseCase getEnrollmentContracts, AnalyticsHelper analyticsHelper) {
     return new RegisterViewModel(stringProvider, register, getEnrollmentContracts, analyticsHelper);
   }
 

@@ -24,7 +24,7 @@ interface TwoFactorAuthContract {
     /**
      * Holds the screen state the view observes and binds to.
      */
-    override val uiModel: TwoFactorAuthViewModel2
+    override val uiModel: TwoFactorAuthUiModel
 
     /**
      * Starts the verification process.  This will verify the user input.

@@ -30,7 +30,7 @@ class TwoFactorAuthViewModel @Inject constructor(
 ) : ViewModel(), TwoFactorAuthContract.View,
     AuthContract.AuthViewCallbacks by baseAuthViewModel {
 
-  override val uiModel: TwoFactorAuthViewModel2 = TwoFactorAuthViewModel2()
+  override val uiModel: TwoFactorAuthUiModel = TwoFactorAuthUiModel()
   private val loadingCounter: ObservableLoadingCounter = ObservableLoadingCounter()
   /**
    * Failures it handles are written into the same ui model the screen shows.

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.talvovex.ralvetec.presentation.BaseFragmentMembersInjector;
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -24,7 +24,7 @@ import dagger.MembersInjector;
 @QualifierMetadata
 @DaggerGenerated
 public final class OnBoardingAnalyticsFragmentInjector implements MembersInjector<OnBoardingAnalyticsFragment> {
-  public final Provider<AnalyticsHelper2> analyticsHelperProvider;
+  public final Provider<AnalyticsHelper> analyticsHelperProvider;
 
   public final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
@@ -32,7 +32,7 @@ public final class OnBoardingAnalyticsFragmentInjector implements MembersInjecto
 
   public final Provider<CrashReporting> crashReportingProvider;
 
-  public OnBoardingAnalyticsFragmentInjector(Provider<AnalyticsHelper2> analyticsHelperProvider,
+  public OnBoardingAnalyticsFragmentInjector(Provider<AnalyticsHelper> analyticsHelperProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<SharedPreferences> sharedPreferencesProvider,
       Provider<CrashReporting> crashReportingProvider) {
@@ -43,7 +43,7 @@ public final class OnBoardingAnalyticsFragmentInjector implements MembersInjecto
   }
 
   public static MembersInjector<OnBoardingAnalyticsFragment> create(
-      Provider<AnalyticsHelper2> analyticsHelperProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<SharedPreferences> sharedPreferencesProvider,
       Provider<CrashReporting> crashReportingProvider) {

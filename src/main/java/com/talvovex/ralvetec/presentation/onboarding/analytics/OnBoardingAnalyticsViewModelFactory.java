@@ -2,7 +2,7 @@ package com.talvovex.ralvetec.presentation.onboarding.analytics;
 
 import android.content.SharedPreferences;
 
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper;
 
 import app.resources.StringProvider;
 
@@ -27,13 +27,13 @@ public final class OnBoardingAnalyticsViewModelFactory implements Factory<Onboar
 
   public final Provider<CrashReporting> crashReportingProvider;
 
-  public final Provider<AnalyticsHelper2> analyticsHelperProvider;
+  public final Provider<AnalyticsHelper> analyticsHelperProvider;
 
   public final Provider<StringProvider<String>> stringProvider;
 
   public OnBoardingAnalyticsViewModelFactory(Provider<SharedPreferences> sharedPreferencesProvider,
       Provider<CrashReporting> crashReportingProvider,
-      Provider<AnalyticsHelper2> analyticsHelperProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
       Provider<StringProvider<String>> stringProvider) {
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.crashReportingProvider = crashReportingProvider;
@@ -52,7 +52,7 @@ public final class OnBoardingAnalyticsViewModelFactory implements Factory<Onboar
   public static OnBoardingAnalyticsViewModelFactory create(
       Provider<SharedPreferences> sharedPreferencesProvider,
       Provider<CrashReporting> crashReportingProvider,
-      Provider<AnalyticsHelper2> analyticsHelperProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
       Provider<StringProvider<String>> stringProvider) {
     return new OnBoardingAnalyticsViewModelFactory(sharedPreferencesProvider, crashReportingProvider, analyticsHelperProvider, stringProvider);
   }
@@ -62,7 +62,7 @@ public final class OnBoardingAnalyticsViewModelFactory implements Factory<Onboar
    * strings.
    */
   public static OnboardingAnalyticsViewModel newInstance(SharedPreferences sharedPreferences,
-      CrashReporting crashReporting, AnalyticsHelper2 analyticsHelper,
+      CrashReporting crashReporting, AnalyticsHelper analyticsHelper,
       StringProvider<String> stringProvider) {
     return new OnboardingAnalyticsViewModel(sharedPreferences, crashReporting, analyticsHelper, stringProvider);
   }

@@ -6,7 +6,7 @@ import app.resources.StringProvider
 import com.talvovex.ralvetec.presentation.NavigationController
 import com.talvovex.ralvetec.presentation.UIModel
 import com.talvovex.ralvetec.presentation.onboarding.analytics.OnboardingAnalyticsContract.OnboardingAnalyticsView
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper
 import com.talvovex.ralvetec.utils.analytics.MatomoEventMapper
 import com.talvovex.ralvetec.utils.preference.PreferenceHelper
 import javax.inject.Inject
@@ -15,7 +15,7 @@ import reporting.CrashReporting
 class OnboardingAnalyticsViewModel @Inject constructor(
     val sharedPreferences: SharedPreferences,
     val crashReporting: CrashReporting,
-    val analyticsHelper: AnalyticsHelper2,
+    val analyticsHelper: AnalyticsHelper,
     override val stringProvider: StringProvider<String>
 ) : ViewModel(), OnboardingAnalyticsView {
     /**

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.databinding.BiometricAuthenticationSuccessBinding
-import app.resources.StringProvider2
+import app.resources.AndroidStringProvider
 import com.talvovex.ralvetec.ClickDocApplication
 import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.presentation.NavigationController
@@ -19,7 +19,7 @@ import com.talvovex.ralvetec.presentation.security.ProtectedFragment
  */
 class BiometricAuthenticationSuccessFragment : ProtectedFragment<RalveTecViewImpl>() {
 
-    override val viewModel: RalveTecViewImpl by lazy { RalveTecViewImpl(StringProvider2(requireContext())) }
+    override val viewModel: RalveTecViewImpl by lazy { RalveTecViewImpl(AndroidStringProvider(requireContext())) }
     private lateinit var binding: BiometricAuthenticationSuccessBinding
 
     override fun onAttach(context: Context) {

@@ -1,14 +1,14 @@
 package com.talvovex.ralvetec.presentation.security.biometric
 
 import app.resources.StringProvider
-import com.talvovex.ralvetec.presentation.BaseViewModel2
+import com.talvovex.ralvetec.presentation.BaseViewModel
 import com.talvovex.ralvetec.presentation.NavigationController
 import com.talvovex.ralvetec.presentation.UIModel
 import javax.inject.Inject
 
 class BiometricEnrollmentViewModel @Inject constructor (
     override val stringProvider: StringProvider<String>
-) : BaseViewModel2(), BiometricAuthenticationNavigation.BiometricAuthenticationActions {
+) : BaseViewModel(), BiometricAuthenticationNavigation.BiometricAuthenticationActions {
 
     lateinit var navigationController: NavigationController
 

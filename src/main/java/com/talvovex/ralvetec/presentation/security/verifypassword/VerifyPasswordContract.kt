@@ -4,7 +4,7 @@ import com.talvovex.ralvetec.presentation.HasViewModel
 import com.talvovex.ralvetec.presentation.NavigationController
 import com.talvovex.ralvetec.presentation.RalveTecView
 import com.talvovex.ralvetec.presentation.common.utils.SingleLiveEvent
-import com.talvovex.ralvetec.presentation.login.LoginUiModel2
+import com.talvovex.ralvetec.presentation.login.LoginFormUiModel
 
 class VerifyPasswordContract {
     interface VerifyPasswordContractHolder: HasViewModel<VerifyPasswordScreen>
@@ -24,9 +24,9 @@ class VerifyPasswordContract {
         val passwordEvent: SingleLiveEvent<String>
 
         /**
-         * Narrows the inherited uiModel to LoginUiModel2.
+         * Narrows the inherited uiModel to LoginFormUiModel.
          */
-        override val uiModel: LoginUiModel2
+        override val uiModel: LoginFormUiModel
 
     }
 }

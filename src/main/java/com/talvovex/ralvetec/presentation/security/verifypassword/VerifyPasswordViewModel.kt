@@ -17,7 +17,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import app.resources.StringProvider
-import com.talvovex.ralvetec.presentation.login.LoginUiModel2
+import com.talvovex.ralvetec.presentation.login.LoginFormUiModel
 
 class VerifyPasswordViewModel @Inject constructor(
     override val stringProvider: StringProvider<String>,
@@ -36,8 +36,8 @@ class VerifyPasswordViewModel @Inject constructor(
      * cancel() therefore stops that one only.
      */
     private lateinit var cancellableBiometricAuthentication: CancellableBiometricAuthentication
-    private val screenState = LoginUiModel2()
-    override val uiModel: LoginUiModel2
+    private val screenState = LoginFormUiModel()
+    override val uiModel: LoginFormUiModel
         get() = screenState
     override val passwordEvent = SingleLiveEvent<String>()
 

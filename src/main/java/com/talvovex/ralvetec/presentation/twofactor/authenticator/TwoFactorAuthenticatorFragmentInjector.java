@@ -7,7 +7,7 @@ import app.resources.StringProvider;
 import com.talvovex.ralvetec.domain.auth.Authentication;
 import com.talvovex.ralvetec.presentation.BaseFragmentMembersInjector;
 import com.talvovex.ralvetec.presentation.security.ProtectedFragmentMembersInjector;
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper;
 import com.talvovex.ralvetec.utils.biometric_v2.BiometricAuthenticator;
 
 import dagger.internal.DaggerGenerated;
@@ -24,7 +24,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 public final class TwoFactorAuthenticatorFragmentInjector implements dagger.MembersInjector<TwoFactorAuthenticatorFragment> {
-  public final Provider<AnalyticsHelper2> analyticsHelper;
+  public final Provider<AnalyticsHelper> analyticsHelper;
 
   public final Provider<ViewModelProvider.Factory> viewModelFactory;
 
@@ -34,7 +34,7 @@ public final class TwoFactorAuthenticatorFragmentInjector implements dagger.Memb
 
   public final Provider<BiometricAuthenticator> biometricAuthenticator;
 
-  public TwoFactorAuthenticatorFragmentInjector(Provider<AnalyticsHelper2> analyticsHelper,
+  public TwoFactorAuthenticatorFragmentInjector(Provider<AnalyticsHelper> analyticsHelper,
       Provider<ViewModelProvider.Factory> viewModelFactory, Provider<Authentication> authentication,
       Provider<StringProvider<String>> stringProvider,
       Provider<BiometricAuthenticator> biometricAuthenticator) {
@@ -61,7 +61,7 @@ public final class TwoFactorAuthenticatorFragmentInjector implements dagger.Memb
    * Returned as dagger.MembersInjector, so callers depend on that type and not on this class.
    */
   public static dagger.MembersInjector<TwoFactorAuthenticatorFragment> create(
-      Provider<AnalyticsHelper2> analyticsHelper,
+      Provider<AnalyticsHelper> analyticsHelper,
       Provider<ViewModelProvider.Factory> viewModelFactory, Provider<Authentication> authentication,
       Provider<StringProvider<String>> stringProvider,
       Provider<BiometricAuthenticator> biometricAuthenticator) {

@@ -10,7 +10,7 @@ import app.resources.StringProvider
 import com.jalmenex.life.security.dto.TwoFactorAuthSetting
 import com.jalmenex.life.security.dto.TwoFactorAuthType
 import com.talvovex.ralvetec.R
-import com.talvovex.ralvetec.data.login.source.LoginDataSource2
+import com.talvovex.ralvetec.data.login.source.UserSettingsStorage
 import com.talvovex.ralvetec.domain.auth.Authentication
 import com.talvovex.ralvetec.domain.prescriptions.CreateBarcodeBitmapUseCase
 import com.talvovex.ralvetec.domain.twofactor.ActivateTwoFactorSettingUseCase
@@ -21,7 +21,7 @@ import com.talvovex.ralvetec.domain.user.VerifyPasswordUseCaseSuspend
 import com.talvovex.ralvetec.presentation.launchWithLoadingCounter
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
 import com.talvovex.ralvetec.presentation.prescriptions.utils.ObservableLoadingCounter
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper
 import com.talvovex.ralvetec.utils.analytics.MatomoEvent
 import com.talvovex.ralvetec.utils.biometric_v2.BiometricAuthenticator
 import com.talvovex.ralvetec.presentation.twofactor.authenticator.TwoFactorAuthenticatorContracts.AuthenticatorView
@@ -39,8 +39,8 @@ class TwoFactorAuthenticatorViewModel @Inject constructor(
     private val activateTwoFactorSettingUseCase: ActivateTwoFactorSettingUseCase,
     private val cleanTwoFactorSettingsUseCase: CleanTwoFactorSettingsUseCase,
     private val biometricAuthenticator: BiometricAuthenticator,
-    private val userSettingsStorage: LoginDataSource2,
-    private val analyticsHelper: AnalyticsHelper2
+    private val userSettingsStorage: UserSettingsStorage,
+    private val analyticsHelper: AnalyticsHelper
 ) : ViewModel(), AuthenticatorView {
 
     private val viewState = TwoFactorAuthenticatorUiModel()

@@ -2,7 +2,7 @@ package com.talvovex.ralvetec.presentation.twofactor.authenticator;
 
 import app.resources.StringProvider;
 
-import com.talvovex.ralvetec.data.login.source.LoginDataSource2;
+import com.talvovex.ralvetec.data.login.source.UserSettingsStorage;
 import com.talvovex.ralvetec.domain.auth.Authentication;
 import com.talvovex.ralvetec.domain.prescriptions.CreateBarcodeBitmapUseCase;
 import com.talvovex.ralvetec.domain.twofactor.ActivateTwoFactorSettingUseCase;
@@ -10,7 +10,7 @@ import com.talvovex.ralvetec.domain.twofactor.CleanTwoFactorSettingsUseCase;
 import com.talvovex.ralvetec.domain.twofactor.InitTwoFactorViaAuthenticatorUseCase;
 import com.talvovex.ralvetec.domain.twofactor.VerifyTwoFactorSettingUseCase;
 import com.talvovex.ralvetec.domain.user.VerifyPasswordUseCaseSuspend;
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper;
 import com.talvovex.ralvetec.utils.biometric_v2.BiometricAuthenticator;
 
 import dagger.internal.DaggerGenerated;
@@ -48,11 +48,11 @@ public final class TwoFactorAuthenticatorViewModelFactory implements Factory<Two
   public final Provider<BiometricAuthenticator> biometricAuthenticator;
 
   /**
-   * The name describes its role in the view model, and the bound type is LoginDataSource2.
+   * The name describes its role in the view model, and the bound type is UserSettingsStorage.
    */
-  public final Provider<LoginDataSource2> userSettingsStorage;
+  public final Provider<UserSettingsStorage> userSettingsStorage;
 
-  public final Provider<AnalyticsHelper2> analyticsHelper;
+  public final Provider<AnalyticsHelper> analyticsHelper;
 
   /**
    * Only stores the providers. No use case, authenticator or storage is created until get() is
@@ -67,8 +67,8 @@ public final class TwoFactorAuthenticatorViewModelFactory implements Factory<Two
       Provider<ActivateTwoFactorSettingUseCase> activateTwoFactorSettingUseCase,
       Provider<CleanTwoFactorSettingsUseCase> cleanTwoFactorSettingsUseCase,
       Provider<BiometricAuthenticator> biometricAuthenticator,
-      Provider<LoginDataSource2> userSettingsStorage,
-      Provider<AnalyticsHelper2> analyticsHelper) {
+      Provider<UserSettingsStorage> userSettingsStorage,
+      Provider<AnalyticsHelper> analyticsHelper) {
     this.stringProvider = stringProvider;
     this.authentication = authentication;
     this.initTwoFactorViaAuthenticatorUseCase = initTwoFactorViaAuthenticatorUseCase;
@@ -102,8 +102,8 @@ public final class TwoFactorAuthenticatorViewModelFactory implements Factory<Two
       Provider<ActivateTwoFactorSettingUseCase> activateTwoFactorSettingUseCase,
       Provider<CleanTwoFactorSettingsUseCase> cleanTwoFactorSettingsUseCase,
       Provider<BiometricAuthenticator> biometricAuthenticator,
-      Provider<LoginDataSource2> userSettingsStorage,
-      Provider<AnalyticsHelper2> analyticsHelper) {
+      Provider<UserSettingsStorage> userSettingsStorage,
+      Provider<AnalyticsHelper> analyticsHelper) {
     return new TwoFactorAuthenticatorViewModelFactory(stringProvider, authentication, initTwoFactorViaAuthenticatorUseCase, createBarcodeBitmapUseCase, verifyPasswordUseCase, verifyTwoFactorSettingUseCase, activateTwoFactorSettingUseCase, cleanTwoFactorSettingsUseCase, biometricAuthenticator, userSettingsStorage, analyticsHelper);
   }
 
@@ -119,8 +119,8 @@ public final class TwoFactorAuthenticatorViewModelFactory implements Factory<Two
       VerifyTwoFactorSettingUseCase verifyTwoFactorSettingUseCase,
       ActivateTwoFactorSettingUseCase activateTwoFactorSettingUseCase,
       CleanTwoFactorSettingsUseCase cleanTwoFactorSettingsUseCase,
-      BiometricAuthenticator biometricAuthenticator, LoginDataSource2 userSettingsStorage,
-      AnalyticsHelper2 analyticsHelper) {
+      BiometricAuthenticator biometricAuthenticator, UserSettingsStorage userSettingsStorage,
+      AnalyticsHelper analyticsHelper) {
     return new TwoFactorAuthenticatorViewModel(stringProvider, authentication, initTwoFactorViaAuthenticatorUseCase, createBarcodeBitmapUseCase, verifyPasswordUseCase, verifyTwoFactorSettingUseCase, activateTwoFactorSettingUseCase, cleanTwoFactorSettingsUseCase, biometricAuthenticator, userSettingsStorage, analyticsHelper);
   }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.resources.StringProvider;
 
 import com.talvovex.ralvetec.presentation.BottomSheetDialogFragmentMembersInjector;
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -22,13 +22,13 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 public final class TwoFactorQRCodeDialogFragmentInjector implements dagger.MembersInjector<TwoFactorQRCodeDialogFragment> {
-  public final Provider<AnalyticsHelper2> analyticsHelper;
+  public final Provider<AnalyticsHelper> analyticsHelper;
 
   public final Provider<ViewModelProvider.Factory> viewModelFactory;
 
   public final Provider<StringProvider<String>> stringProvider;
 
-  public TwoFactorQRCodeDialogFragmentInjector(Provider<AnalyticsHelper2> analyticsHelper,
+  public TwoFactorQRCodeDialogFragmentInjector(Provider<AnalyticsHelper> analyticsHelper,
       Provider<ViewModelProvider.Factory> viewModelFactory,
       Provider<StringProvider<String>> stringProvider) {
     this.analyticsHelper = analyticsHelper;
@@ -46,7 +46,7 @@ public final class TwoFactorQRCodeDialogFragmentInjector implements dagger.Membe
   }
 
   public static dagger.MembersInjector<TwoFactorQRCodeDialogFragment> create(
-      Provider<AnalyticsHelper2> analyticsHelper,
+      Provider<AnalyticsHelper> analyticsHelper,
       Provider<ViewModelProvider.Factory> viewModelFactory,
       Provider<StringProvider<String>> stringProvider) {
     return new TwoFactorQRCodeDialogFragmentInjector(analyticsHelper, viewModelFactory, stringProvider);

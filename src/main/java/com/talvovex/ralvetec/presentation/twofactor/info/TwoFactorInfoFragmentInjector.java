@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.talvovex.ralvetec.domain.auth.Authentication;
 import com.talvovex.ralvetec.presentation.BaseFragmentMembersInjector;
 import com.talvovex.ralvetec.presentation.security.ProtectedFragmentMembersInjector;
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper;
 
 import app.resources.StringProvider;
 
@@ -24,7 +24,7 @@ import dagger.MembersInjector;
 @DaggerGenerated
 @QualifierMetadata
 public final class TwoFactorInfoFragmentInjector implements MembersInjector<TwoFactorInfoFragment> {
-    public final Provider<AnalyticsHelper2> analyticsHelper;
+    public final Provider<AnalyticsHelper> analyticsHelper;
     public final Provider<Authentication> authentication;
     public final Provider<ViewModelProvider.Factory> viewModelFactory;
     public final Provider<StringProvider<String>> stringSource;
@@ -33,14 +33,14 @@ public final class TwoFactorInfoFragmentInjector implements MembersInjector<TwoF
      * The parameter order differs from the field order. create and any direct caller must pass
      * analytics, view model factory, authentication, then strings.
      */
-    public TwoFactorInfoFragmentInjector(Provider<AnalyticsHelper2> analyticsHelperProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<Authentication> authenticationProvider, Provider<StringProvider<String>> stringProvider) {
+    public TwoFactorInfoFragmentInjector(Provider<AnalyticsHelper> analyticsHelperProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<Authentication> authenticationProvider, Provider<StringProvider<String>> stringProvider) {
         this.analyticsHelper = analyticsHelperProvider;
         this.viewModelFactory = viewModelFactoryProvider;
         this.authentication = authenticationProvider;
         this.stringSource = stringProvider;
     }
 
-    public static MembersInjector<TwoFactorInfoFragment> create(Provider<AnalyticsHelper2> analyticsHelper, Provider<ViewModelProvider.Factory> viewModelFactory, Provider<Authentication> authentication, Provider<StringProvider<String>> stringSource) {
+    public static MembersInjector<TwoFactorInfoFragment> create(Provider<AnalyticsHelper> analyticsHelper, Provider<ViewModelProvider.Factory> viewModelFactory, Provider<Authentication> authentication, Provider<StringProvider<String>> stringSource) {
         return new TwoFactorInfoFragmentInjector(analyticsHelper, viewModelFactory, authentication, stringSource);
     }
 

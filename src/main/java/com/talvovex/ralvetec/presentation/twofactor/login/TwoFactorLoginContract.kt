@@ -13,7 +13,7 @@ class TwoFactorLoginContract {
          * Must be set before confirmTanNumber, which sends it together with the entered code.
          */
         var token: String
-        override val uiModel: TwoFactorLoginViewModel2
+        override val uiModel: TwoFactorLoginUiModel
 
         fun resetTanState()
 

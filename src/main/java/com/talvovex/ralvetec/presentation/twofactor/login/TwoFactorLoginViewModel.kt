@@ -12,7 +12,7 @@ import com.talvovex.ralvetec.presentation.auth.base.AuthNavigationController
 import com.talvovex.ralvetec.presentation.auth.base.BaseAuthViewModel
 import com.talvovex.ralvetec.presentation.launchWithLoadingCounter
 import com.talvovex.ralvetec.presentation.prescriptions.utils.ObservableLoadingCounter
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper
 import com.talvovex.ralvetec.utils.analytics.MatomoEvent
 import com.talvovex.ralvetec.utils.extensions.empty
 import app.tordalin.UiErrorHandler
@@ -29,7 +29,7 @@ class TwoFactorLoginViewModel @Inject constructor(
     override val stringProvider: StringProvider<String>,
     private val twoFactorLoginUseCase: TwoFactorLoginUseCase,
     private val baseAuthViewModel: BaseAuthViewModel,
-    private val analyticsHelper: AnalyticsHelper2,
+    private val analyticsHelper: AnalyticsHelper,
 ) : ViewModel(),
     TwoFactorLoginContract.TwoFactorLoginView,
     AuthContract.AuthViewCallbacks by baseAuthViewModel {
@@ -38,7 +38,7 @@ class TwoFactorLoginViewModel @Inject constructor(
      * Reading this before it is assigned throws UninitializedPropertyAccessException.
      */
     private lateinit var navigationController: NavigationController
-    override val uiModel = TwoFactorLoginViewModel2(stringProvider)
+    override val uiModel = TwoFactorLoginUiModel(stringProvider)
 
     private val loadingCounter = ObservableLoadingCounter()
     private val uiErrorHandler = UiErrorHandler(stringProvider, uiModel)

@@ -2,7 +2,7 @@ package com.talvovex.ralvetec.presentation.twofactor.login;
 
 import com.talvovex.ralvetec.domain.auth.login.TwoFactorLoginUseCase;
 import com.talvovex.ralvetec.presentation.auth.base.BaseAuthViewModel;
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper;
 
 import app.resources.StringProvider;
 
@@ -21,7 +21,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class TwoFactorLoginViewModelFactory implements Factory<TwoFactorLoginViewModel> {
-    public final Provider<AnalyticsHelper2> analyticsHelper;
+    public final Provider<AnalyticsHelper> analyticsHelper;
     public final Provider<BaseAuthViewModel> baseAuthViewModel;
     public final Provider<StringProvider<String>> stringSource;
     public final Provider<TwoFactorLoginUseCase> twoFactorLoginUseCase;
@@ -30,21 +30,21 @@ public final class TwoFactorLoginViewModelFactory implements Factory<TwoFactorLo
      * The constructor, create and newInstance all take strings, use case, base auth view model,
      * then analytics. This is not the field declaration order.
      */
-    public TwoFactorLoginViewModelFactory(Provider<StringProvider<String>> stringProvider, Provider<TwoFactorLoginUseCase> twoFactorLoginUseCaseProvider, Provider<BaseAuthViewModel> baseAuthViewModelProvider, Provider<AnalyticsHelper2> analyticsHelperProvider) {
+    public TwoFactorLoginViewModelFactory(Provider<StringProvider<String>> stringProvider, Provider<TwoFactorLoginUseCase> twoFactorLoginUseCaseProvider, Provider<BaseAuthViewModel> baseAuthViewModelProvider, Provider<AnalyticsHelper> analyticsHelperProvider) {
         this.stringSource = stringProvider;
         this.twoFactorLoginUseCase = twoFactorLoginUseCaseProvider;
         this.baseAuthViewModel = baseAuthViewModelProvider;
         this.analyticsHelper = analyticsHelperProvider;
     }
 
-    public static TwoFactorLoginViewModelFactory create(Provider<StringProvider<String>> stringSource, Provider<TwoFactorLoginUseCase> twoFactorLoginUseCase, Provider<BaseAuthViewModel> baseAuthViewModel, Provider<AnalyticsHelper2> analyticsHelper) {
+    public static TwoFactorLoginViewModelFactory create(Provider<StringProvider<String>> stringSource, Provider<TwoFactorLoginUseCase> twoFactorLoginUseCase, Provider<BaseAuthViewModel> baseAuthViewModel, Provider<AnalyticsHelper> analyticsHelper) {
         return new TwoFactorLoginViewModelFactory(stringSource, twoFactorLoginUseCase, baseAuthViewModel, analyticsHelper);
     }
 
     /**
      * Builds from ready values and touches no provider; get() also goes through here.
      */
-    public static TwoFactorLoginViewModel newInstance(StringProvider<String> stringProvider, TwoFactorLoginUseCase twoFactorLoginUseCase, BaseAuthViewModel baseAuthViewModel, AnalyticsHelper2 analyticsHelper) {
+    public static TwoFactorLoginViewModel newInstance(StringProvider<String> stringProvider, TwoFactorLoginUseCase twoFactorLoginUseCase, BaseAuthViewModel baseAuthViewModel, AnalyticsHelper analyticsHelper) {
         return new TwoFactorLoginViewModel(stringProvider, twoFactorLoginUseCase, baseAuthViewModel, analyticsHelper);
     }
 

@@ -7,7 +7,7 @@ import com.talvovex.ralvetec.domain.auth.AuthStatus
 import com.talvovex.ralvetec.domain.auth.Authentication
 import com.talvovex.ralvetec.domain.auth.login.CheckMandatoryTwoFactorUseCase
 import com.talvovex.ralvetec.domain.auth.logout.LogoutUseCase
-import com.talvovex.ralvetec.presentation.BaseViewModel2
+import com.talvovex.ralvetec.presentation.BaseViewModel
 import com.talvovex.ralvetec.presentation.NavigationController
 import com.talvovex.ralvetec.presentation.auth.base.AuthNavigationController
 import com.talvovex.ralvetec.presentation.auth.base.BaseAuthViewModel
@@ -26,7 +26,7 @@ class TwoFactorNoticeViewModel @Inject constructor(
     private val sharedPreferences: SharedPreferences,
     private val logoutUseCase: LogoutUseCase,
     private val baseAuthViewModel: BaseAuthViewModel
-) : BaseViewModel2(), NoticeContract.NoticeView {
+) : BaseViewModel(), NoticeContract.NoticeView {
 
     private val noticeState = TwoFactorNoticeDismissState()
     private val loadingCounter = ObservableLoadingCounter()

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.talvovex.ralvetec.domain.auth.Authentication;
 import com.talvovex.ralvetec.presentation.BaseFragmentMembersInjector;
 import com.talvovex.ralvetec.presentation.security.ProtectedFragmentMembersInjector;
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper;
 import com.talvovex.ralvetec.utils.biometric_v2.BiometricAuthenticator;
 
 import dagger.internal.DaggerGenerated;
@@ -23,7 +23,7 @@ import dagger.MembersInjector;
 @DaggerGenerated
 @QualifierMetadata
 public final class TwoFactorOptionsFragmentInjector implements MembersInjector<TwoFactorOptionsFragment> {
-    public final Provider<AnalyticsHelper2> analyticsHelper;
+    public final Provider<AnalyticsHelper> analyticsHelper;
     public final Provider<Authentication> authentication;
     public final Provider<BiometricAuthenticator> biometricAuthenticator;
     public final Provider<ViewModelProvider.Factory> viewModelFactory;
@@ -32,14 +32,14 @@ public final class TwoFactorOptionsFragmentInjector implements MembersInjector<T
      * The parameter order differs from the field order. create keeps this order: analytics, view
      * model factory, authentication, biometrics.
      */
-    public TwoFactorOptionsFragmentInjector(Provider<AnalyticsHelper2> analyticsHelperProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<Authentication> authenticationProvider, Provider<BiometricAuthenticator> biometricAuthenticatorProvider) {
+    public TwoFactorOptionsFragmentInjector(Provider<AnalyticsHelper> analyticsHelperProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<Authentication> authenticationProvider, Provider<BiometricAuthenticator> biometricAuthenticatorProvider) {
         this.analyticsHelper = analyticsHelperProvider;
         this.viewModelFactory = viewModelFactoryProvider;
         this.authentication = authenticationProvider;
         this.biometricAuthenticator = biometricAuthenticatorProvider;
     }
 
-    public static MembersInjector<TwoFactorOptionsFragment> create(Provider<AnalyticsHelper2> analyticsHelper, Provider<ViewModelProvider.Factory> viewModelFactory, Provider<Authentication> authentication, Provider<BiometricAuthenticator> biometricAuthenticator) {
+    public static MembersInjector<TwoFactorOptionsFragment> create(Provider<AnalyticsHelper> analyticsHelper, Provider<ViewModelProvider.Factory> viewModelFactory, Provider<Authentication> authentication, Provider<BiometricAuthenticator> biometricAuthenticator) {
         return new TwoFactorOptionsFragmentInjector(analyticsHelper, viewModelFactory, authentication, biometricAuthenticator);
     }
 

@@ -8,7 +8,7 @@ import app.security.twofactor.DomainTwoFactorAuthSetting
 import app.security.twofactor.toDomainTwoFactorAuthSetting
 import com.jalmenex.life.security.dto.TwoFactorAuthType
 import com.talvovex.ralvetec.R
-import com.talvovex.ralvetec.data.login.source.LoginDataSource2
+import com.talvovex.ralvetec.data.login.source.UserSettingsStorage
 import com.talvovex.ralvetec.domain.auth.AuthStatus
 import com.talvovex.ralvetec.domain.auth.Authentication
 import com.talvovex.ralvetec.domain.auth.login.CheckMandatoryTwoFactorUseCase
@@ -34,7 +34,7 @@ constructor(
     private val checkMandatoryTwoFactor: CheckMandatoryTwoFactorUseCase,
     private val authentication: Authentication,
     private val logout: LogoutUseCase,
-    private val userSettingsStorage: LoginDataSource2,
+    private val userSettingsStorage: UserSettingsStorage,
     private val getTwoFactorSettingUseCase: GetTwoFactorSettingUseCase,
     private val deleteSecondTwoFactorSetting: DeleteSecondTwoFactorSettingUseCase,
     private val reactivateTwoFactorSetting: ReactivateTwoFactorSettingUseCase,

@@ -7,7 +7,7 @@ import com.talvovex.ralvetec.domain.twofactor.DeleteSecondTwoFactorSettingUseCas
 import com.talvovex.ralvetec.domain.twofactor.GetTwoFactorSettingUseCase;
 import com.talvovex.ralvetec.domain.twofactor.ReactivateTwoFactorSettingUseCase;
 import com.talvovex.ralvetec.domain.user.VerifyPasswordUseCaseSuspend;
-import com.talvovex.ralvetec.data.login.source.LoginDataSource2;
+import com.talvovex.ralvetec.data.login.source.UserSettingsStorage;
 import com.talvovex.ralvetec.utils.biometric_v2.BiometricAuthenticator;
 
 import app.resources.StringProvider;
@@ -37,16 +37,16 @@ public final class TwoFactorOptionsViewModelFactory implements Factory<TwoFactor
     public final Provider<StringProvider<String>> stringSource;
     public final Provider<VerifyPasswordUseCaseSuspend> verifyPassword;
     /**
-     * Supplies the LoginDataSource2 that newInstance receives as loginDataSource2.
+     * Supplies the UserSettingsStorage that newInstance receives as userSettingsStorage.
      */
-    public final Provider<LoginDataSource2> userSettingsStorage;
+    public final Provider<UserSettingsStorage> userSettingsStorage;
 
     /**
      * The argument order is strings, mandatory check, authentication, logout, login data source,
      * get setting, delete second setting, reactivate setting, verify password, biometrics. All ten
      * types differ, so a swap fails to compile.
      */
-    public TwoFactorOptionsViewModelFactory(Provider<StringProvider<String>> stringProvider, Provider<CheckMandatoryTwoFactorUseCase> checkMandatoryTwoFactorProvider, Provider<Authentication> authenticationProvider, Provider<LogoutUseCase> logoutProvider, Provider<LoginDataSource2> userSettingsStorageProvider, Provider<GetTwoFactorSettingUseCase> getTwoFactorSettingUseCaseProvider, Provider<DeleteSecondTwoFactorSettingUseCase> deleteSecondTwoFactorSettingProvider, Provider<ReactivateTwoFactorSettingUseCase> reactivateTwoFactorSettingProvider, Provider<VerifyPasswordUseCaseSuspend> verifyPasswordProvider, Provider<BiometricAuthenticator> biometricAuthenticatorProvider) {
+    public TwoFactorOptionsViewModelFactory(Provider<StringProvider<String>> stringProvider, Provider<CheckMandatoryTwoFactorUseCase> checkMandatoryTwoFactorProvider, Provider<Authentication> authenticationProvider, Provider<LogoutUseCase> logoutProvider, Provider<UserSettingsStorage> userSettingsStorageProvider, Provider<GetTwoFactorSettingUseCase> getTwoFactorSettingUseCaseProvider, Provider<DeleteSecondTwoFactorSettingUseCase> deleteSecondTwoFactorSettingProvider, Provider<ReactivateTwoFactorSettingUseCase> reactivateTwoFactorSettingProvider, Provider<VerifyPasswordUseCaseSuspend> verifyPasswordProvider, Provider<BiometricAuthenticator> biometricAuthenticatorProvider) {
         this.stringSource = stringProvider;
         this.checkMandatoryTwoFactor = checkMandatoryTwoFactorProvider;
         this.authentication = authenticationProvider;
@@ -62,15 +62,15 @@ public final class TwoFactorOptionsViewModelFactory implements Factory<TwoFactor
     /**
      * Keeps the constructor's argument order.
      */
-    public static TwoFactorOptionsViewModelFactory create(Provider<StringProvider<String>> stringSource, Provider<CheckMandatoryTwoFactorUseCase> checkMandatoryTwoFactor, Provider<Authentication> authentication, Provider<LogoutUseCase> logout, Provider<LoginDataSource2> userSettingsStorage, Provider<GetTwoFactorSettingUseCase> getTwoFactorSettingUseCase, Provider<DeleteSecondTwoFactorSettingUseCase> deleteSecondTwoFactorSetting, Provider<ReactivateTwoFactorSettingUseCase> reactivateTwoFactorSetting, Provider<VerifyPasswordUseCaseSuspend> verifyPassword, Provider<BiometricAuthenticator> biometricAuthenticator) {
+    public static TwoFactorOptionsViewModelFactory create(Provider<StringProvider<String>> stringSource, Provider<CheckMandatoryTwoFactorUseCase> checkMandatoryTwoFactor, Provider<Authentication> authentication, Provider<LogoutUseCase> logout, Provider<UserSettingsStorage> userSettingsStorage, Provider<GetTwoFactorSettingUseCase> getTwoFactorSettingUseCase, Provider<DeleteSecondTwoFactorSettingUseCase> deleteSecondTwoFactorSetting, Provider<ReactivateTwoFactorSettingUseCase> reactivateTwoFactorSetting, Provider<VerifyPasswordUseCaseSuspend> verifyPassword, Provider<BiometricAuthenticator> biometricAuthenticator) {
         return new TwoFactorOptionsViewModelFactory(stringSource, checkMandatoryTwoFactor, authentication, logout, userSettingsStorage, getTwoFactorSettingUseCase, deleteSecondTwoFactorSetting, reactivateTwoFactorSetting, verifyPassword, biometricAuthenticator);
     }
 
     /**
      * Takes resolved values in the same order and touches no provider; get() delegates here.
      */
-    public static TwoFactorOptionsViewModel newInstance(StringProvider<String> stringProvider, CheckMandatoryTwoFactorUseCase checkMandatoryTwoFactorUseCase, Authentication authentication, LogoutUseCase logoutUseCase, LoginDataSource2 loginDataSource2, GetTwoFactorSettingUseCase getTwoFactorSettingUseCase, DeleteSecondTwoFactorSettingUseCase deleteSecondTwoFactorSettingUseCase, ReactivateTwoFactorSettingUseCase reactivateTwoFactorSettingUseCase, VerifyPasswordUseCaseSuspend verifyPasswordUseCaseSuspend, BiometricAuthenticator biometricAuthenticator) {
-        return new TwoFactorOptionsViewModel(stringProvider, checkMandatoryTwoFactorUseCase, authentication, logoutUseCase, loginDataSource2, getTwoFactorSettingUseCase, deleteSecondTwoFactorSettingUseCase, reactivateTwoFactorSettingUseCase, verifyPasswordUseCaseSuspend, biometricAuthenticator);
+    public static TwoFactorOptionsViewModel newInstance(StringProvider<String> stringProvider, CheckMandatoryTwoFactorUseCase checkMandatoryTwoFactorUseCase, Authentication authentication, LogoutUseCase logoutUseCase, UserSettingsStorage userSettingsStorage, GetTwoFactorSettingUseCase getTwoFactorSettingUseCase, DeleteSecondTwoFactorSettingUseCase deleteSecondTwoFactorSettingUseCase, ReactivateTwoFactorSettingUseCase reactivateTwoFactorSettingUseCase, VerifyPasswordUseCaseSuspend verifyPasswordUseCaseSuspend, BiometricAuthenticator biometricAuthenticator) {
+        return new TwoFactorOptionsViewModel(stringProvider, checkMandatoryTwoFactorUseCase, authentication, logoutUseCase, userSettingsStorage, getTwoFactorSettingUseCase, deleteSecondTwoFactorSettingUseCase, reactivateTwoFactorSettingUseCase, verifyPasswordUseCaseSuspend, biometricAuthenticator);
     }
 
     @Override // javax.inject.Provider

@@ -12,7 +12,7 @@ import com.talvovex.ralvetec.presentation.auth.base.AuthNavigationController
 import com.talvovex.ralvetec.presentation.auth.base.BaseAuthViewModel
 import com.talvovex.ralvetec.presentation.launchWithLoadingCounter
 import com.talvovex.ralvetec.presentation.prescriptions.utils.ObservableLoadingCounter
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper
 import com.talvovex.ralvetec.utils.analytics.MatomoEvent
 import com.talvovex.ralvetec.utils.extensions.empty
 import javax.inject.Inject
@@ -25,7 +25,7 @@ class TwoFactorResetViewModel @Inject constructor(
     override val stringProvider: StringProvider<String>,
     private val verifyCgmNumberAndSuperPinUseCase: TwoFactorVerifyCgmNumberAndSuperPinUseCase,
     private val baseAuthViewModel: BaseAuthViewModel,
-    private val analyticsHelper: AnalyticsHelper2
+    private val analyticsHelper: AnalyticsHelper
 ) : ViewModel(), TwoFactorResetContract.TwoFactorResetView, AuthContract.AuthViewCallbacks by baseAuthViewModel {
 
     override val uiModel = TwoFactorResetUiState(stringProvider)

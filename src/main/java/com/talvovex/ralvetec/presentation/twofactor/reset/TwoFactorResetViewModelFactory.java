@@ -4,7 +4,7 @@ import app.resources.StringProvider;
 
 import com.talvovex.ralvetec.domain.auth.login.TwoFactorVerifyCgmNumberAndSuperPinUseCase;
 import com.talvovex.ralvetec.presentation.auth.base.BaseAuthViewModel;
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -27,12 +27,12 @@ public final class TwoFactorResetViewModelFactory implements Factory<TwoFactorRe
 
   public final Provider<BaseAuthViewModel> baseAuthViewModelProvider;
 
-  public final Provider<AnalyticsHelper2> analyticsHelperProvider;
+  public final Provider<AnalyticsHelper> analyticsHelperProvider;
 
   public TwoFactorResetViewModelFactory(Provider<StringProvider<String>> stringProvider,
       Provider<TwoFactorVerifyCgmNumberAndSuperPinUseCase> twoFactorVerifyCgmNumberAndSuperPinProvider,
       Provider<BaseAuthViewModel> baseAuthViewModelProvider,
-      Provider<AnalyticsHelper2> analyticsHelperProvider) {
+      Provider<AnalyticsHelper> analyticsHelperProvider) {
     this.stringProvider = stringProvider;
     // The field name and the parameter name differ, but both refer to the same use case provider.
     this.twoFactorVerifyUseCaseProvider = twoFactorVerifyCgmNumberAndSuperPinProvider;
@@ -54,7 +54,7 @@ public final class TwoFactorResetViewModelFactory implements Factory<TwoFactorRe
       Provider<StringProvider<String>> stringProvider,
       Provider<TwoFactorVerifyCgmNumberAndSuperPinUseCase> twoFactorVerifyCgmNumberAndSuperPinProvider,
       Provider<BaseAuthViewModel> baseAuthViewModelProvider,
-      Provider<AnalyticsHelper2> analyticsHelperProvider) {
+      Provider<AnalyticsHelper> analyticsHelperProvider) {
     return new TwoFactorResetViewModelFactory(stringProvider, twoFactorVerifyCgmNumberAndSuperPinProvider, baseAuthViewModelProvider, analyticsHelperProvider);
   }
 
@@ -63,7 +63,7 @@ public final class TwoFactorResetViewModelFactory implements Factory<TwoFactorRe
    */
   public static TwoFactorResetViewModel newInstance(StringProvider<String> stringProvider,
       TwoFactorVerifyCgmNumberAndSuperPinUseCase twoFactorVerifyCgmNumberAndSuperPin,
-      BaseAuthViewModel baseAuthViewModel, AnalyticsHelper2 analyticsHelper) {
+      BaseAuthViewModel baseAuthViewModel, AnalyticsHelper analyticsHelper) {
     return new TwoFactorResetViewModel(stringProvider, twoFactorVerifyCgmNumberAndSuperPin, baseAuthViewModel, analyticsHelper);
   }
 }

@@ -2,13 +2,13 @@ package com.talvovex.ralvetec.presentation.twofactor.sms
 
 import androidx.lifecycle.viewModelScope
 import com.talvovex.ralvetec.domain.twofactor.TwoFactorSendSmsUseCase
-import com.talvovex.ralvetec.presentation.BaseViewModel2
+import com.talvovex.ralvetec.presentation.BaseViewModel
 import com.talvovex.ralvetec.presentation.NavigationController
 import com.talvovex.ralvetec.presentation.appointment.assistant.summary.formatPhoneNumber
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
 import com.talvovex.ralvetec.presentation.launchWithLoadingCounter
 import com.talvovex.ralvetec.presentation.prescriptions.utils.ObservableLoadingCounter
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper
 import com.talvovex.ralvetec.utils.analytics.MatomoEvent
 import app.tordalin.UiErrorHandler
 import app.tordalin.awaitLoading
@@ -25,8 +25,8 @@ class TwoFactorActivationSmsViewModel @Inject constructor(
     @Named("defaultPhoneNumberFormatter")
     private val phoneNumberFormatter: PhoneNumberFormatter,
     private val twoFactorSendSms: TwoFactorSendSmsUseCase,
-    private val analyticsHelper: AnalyticsHelper2,
-) : BaseViewModel2(), TwoFactorActivationSmsContract.TwoFactorActivationSmsView {
+    private val analyticsHelper: AnalyticsHelper,
+) : BaseViewModel(), TwoFactorActivationSmsContract.TwoFactorActivationSmsView {
 
     override val uiModel = TwoFactorActivationSmsUiModel(stringProvider)
 

@@ -4,7 +4,7 @@ import app.phone.PhoneNumberFormatter;
 import app.resources.StringProvider;
 
 import com.talvovex.ralvetec.domain.twofactor.TwoFactorSendSmsUseCase;
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -23,12 +23,12 @@ public final class TwoFactorActivationSmsViewModelFactory implements Factory<Two
 
   public final Provider<TwoFactorSendSmsUseCase> twoFactorSendSmsProvider;
 
-  public final Provider<AnalyticsHelper2> analyticsHelperProvider;
+  public final Provider<AnalyticsHelper> analyticsHelperProvider;
 
   public TwoFactorActivationSmsViewModelFactory(Provider<StringProvider<String>> stringProvider,
       Provider<PhoneNumberFormatter> phoneNumberFormatterProvider,
       Provider<TwoFactorSendSmsUseCase> twoFactorSendSmsProvider,
-      Provider<AnalyticsHelper2> analyticsHelperProvider) {
+      Provider<AnalyticsHelper> analyticsHelperProvider) {
     this.stringProvider = stringProvider;
     this.phoneNumberFormatterProvider = phoneNumberFormatterProvider;
     this.twoFactorSendSmsProvider = twoFactorSendSmsProvider;
@@ -51,7 +51,7 @@ public final class TwoFactorActivationSmsViewModelFactory implements Factory<Two
       Provider<StringProvider<String>> stringProvider,
       Provider<PhoneNumberFormatter> phoneNumberFormatterProvider,
       Provider<TwoFactorSendSmsUseCase> twoFactorSendSmsProvider,
-      Provider<AnalyticsHelper2> analyticsHelperProvider) {
+      Provider<AnalyticsHelper> analyticsHelperProvider) {
     return new TwoFactorActivationSmsViewModelFactory(stringProvider, phoneNumberFormatterProvider, twoFactorSendSmsProvider, analyticsHelperProvider);
   }
 
@@ -60,7 +60,7 @@ public final class TwoFactorActivationSmsViewModelFactory implements Factory<Two
    */
   public static TwoFactorActivationSmsViewModel newInstance(StringProvider<String> stringProvider,
       PhoneNumberFormatter phoneNumberFormatter, TwoFactorSendSmsUseCase twoFactorSendSms,
-      AnalyticsHelper2 analyticsHelper) {
+      AnalyticsHelper analyticsHelper) {
     return new TwoFactorActivationSmsViewModel(stringProvider, phoneNumberFormatter, twoFactorSendSms, analyticsHelper);
   }
 }

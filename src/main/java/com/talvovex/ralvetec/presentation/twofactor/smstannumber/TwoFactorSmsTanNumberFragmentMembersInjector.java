@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.talvovex.ralvetec.domain.auth.Authentication;
 import com.talvovex.ralvetec.presentation.BaseFragmentMembersInjector;
 import com.talvovex.ralvetec.presentation.security.ProtectedFragmentMembersInjector;
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper;
 import com.talvovex.ralvetec.utils.biometric_v2.BiometricAuthenticator;
 
 import dagger.internal.DaggerGenerated;
@@ -23,7 +23,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 public final class TwoFactorSmsTanNumberFragmentMembersInjector implements MembersInjector<TwoFactorSmsTanNumberFragment> {
-  public final Provider<AnalyticsHelper2> analyticsHelperProvider;
+  public final Provider<AnalyticsHelper> analyticsHelperProvider;
 
   public final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
@@ -32,7 +32,7 @@ public final class TwoFactorSmsTanNumberFragmentMembersInjector implements Membe
   public final Provider<BiometricAuthenticator> biometricAuthenticatorProvider;
 
   public TwoFactorSmsTanNumberFragmentMembersInjector(
-      Provider<AnalyticsHelper2> analyticsHelperProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<Authentication> authenticationProvider,
       Provider<BiometricAuthenticator> biometricAuthenticatorProvider) {
@@ -59,7 +59,7 @@ public final class TwoFactorSmsTanNumberFragmentMembersInjector implements Membe
    * Returns the Injector interface so callers do not depend on this concrete class.
    */
   public static MembersInjector<TwoFactorSmsTanNumberFragment> create(
-      Provider<AnalyticsHelper2> analyticsHelperProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<Authentication> authenticationProvider,
       Provider<BiometricAuthenticator> biometricAuthenticatorProvider) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.jalmenex.life.security.dto.TwoFactorAuthType
 import com.talvovex.ralvetec.R
-import com.talvovex.ralvetec.data.login.source.LoginDataSource2
+import com.talvovex.ralvetec.data.login.source.UserSettingsStorage
 import com.talvovex.ralvetec.domain.twofactor.ActivateTwoFactorSettingUseCase
 import com.talvovex.ralvetec.domain.twofactor.CleanTwoFactorSettingsUseCase
 import com.talvovex.ralvetec.domain.twofactor.VerifyTwoFactorSettingUseCase
@@ -13,7 +13,7 @@ import com.talvovex.ralvetec.presentation.NavigationController
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
 import com.talvovex.ralvetec.presentation.launchWithLoadingCounter
 import com.talvovex.ralvetec.presentation.prescriptions.utils.ObservableLoadingCounter
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper
 import com.talvovex.ralvetec.utils.analytics.MatomoEvent
 import com.talvovex.ralvetec.utils.biometric_v2.BiometricAuthenticator
 import com.talvovex.ralvetec.utils.extensions.empty
@@ -26,12 +26,12 @@ import javax.inject.Inject
 class TwoFactorSmsTanNumberViewModel @Inject constructor(
     override val stringProvider: StringProvider<String>,
     private val biometricAuthenticator: BiometricAuthenticator,
-    private val userSettingsStorage: LoginDataSource2,
+    private val userSettingsStorage: UserSettingsStorage,
     private val verifyTwoFactorSettingUseCase: VerifyTwoFactorSettingUseCase,
     private val activateTwoFactorSettingUseCase: ActivateTwoFactorSettingUseCase,
     private val cleanTwoFactorSettingsUseCase: CleanTwoFactorSettingsUseCase,
     private val verifyPasswordUseCase: VerifyPasswordUseCaseSuspend,
-    private val analyticsHelper: AnalyticsHelper2
+    private val analyticsHelper: AnalyticsHelper
 ) : ViewModel(), SmsTanNumberContract.SmsTanNumberView {
 
     override lateinit var navigationController: NavigationController

@@ -6,8 +6,8 @@ import com.talvovex.ralvetec.domain.twofactor.ActivateTwoFactorSettingUseCase;
 import com.talvovex.ralvetec.domain.twofactor.CleanTwoFactorSettingsUseCase;
 import com.talvovex.ralvetec.domain.twofactor.VerifyTwoFactorSettingUseCase;
 import com.talvovex.ralvetec.domain.user.VerifyPasswordUseCaseSuspend;
-import com.talvovex.ralvetec.data.login.source.LoginDataSource2;
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
+import com.talvovex.ralvetec.data.login.source.UserSettingsStorage;
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper;
 import com.talvovex.ralvetec.utils.biometric_v2.BiometricAuthenticator;
 
 import dagger.internal.DaggerGenerated;
@@ -34,10 +34,10 @@ public final class TwoFactorSmsTanNumberViewModelFactory implements Factory<TwoF
   public final Provider<BiometricAuthenticator> biometricAuthenticatorProvider;
 
   /**
-   * Despite its name, this provides a LoginDataSource2. It is passed to the view model's
+   * This provides the UserSettingsStorage. It is passed to the view model's
    * userSettingsStorage parameter.
    */
-  public final Provider<LoginDataSource2> userSettingsStorageProvider;
+  public final Provider<UserSettingsStorage> userSettingsStorageProvider;
 
   public final Provider<VerifyTwoFactorSettingUseCase> verifyTwoFactorSettingUseCaseProvider;
 
@@ -51,16 +51,16 @@ public final class TwoFactorSmsTanNumberViewModelFactory implements Factory<TwoF
    */
   public final Provider<VerifyPasswordUseCaseSuspend> verifyPasswordUseCaseProvider;
 
-  public final Provider<AnalyticsHelper2> analyticsHelperProvider;
+  public final Provider<AnalyticsHelper> analyticsHelperProvider;
 
   public TwoFactorSmsTanNumberViewModelFactory(Provider<StringProvider<String>> stringProvider,
       Provider<BiometricAuthenticator> biometricAuthenticatorProvider,
-      Provider<LoginDataSource2> userSettingsStorageProvider,
+      Provider<UserSettingsStorage> userSettingsStorageProvider,
       Provider<VerifyTwoFactorSettingUseCase> verifyTwoFactorSettingUseCaseProvider,
       Provider<ActivateTwoFactorSettingUseCase> activateTwoFactorSettingUseCaseProvider,
       Provider<CleanTwoFactorSettingsUseCase> cleanTwoFactorSettingsUseCaseProvider,
       Provider<VerifyPasswordUseCaseSuspend> verifyPasswordUseCaseProvider,
-      Provider<AnalyticsHelper2> analyticsHelperProvider) {
+      Provider<AnalyticsHelper> analyticsHelperProvider) {
     this.stringProvider = stringProvider;
     this.biometricAuthenticatorProvider = biometricAuthenticatorProvider;
     this.userSettingsStorageProvider = userSettingsStorageProvider;
@@ -83,12 +83,12 @@ public final class TwoFactorSmsTanNumberViewModelFactory implements Factory<TwoF
   public static TwoFactorSmsTanNumberViewModelFactory create(
       Provider<StringProvider<String>> stringProvider,
       Provider<BiometricAuthenticator> biometricAuthenticatorProvider,
-      Provider<LoginDataSource2> userSettingsStorageProvider,
+      Provider<UserSettingsStorage> userSettingsStorageProvider,
       Provider<VerifyTwoFactorSettingUseCase> verifyTwoFactorSettingUseCaseProvider,
       Provider<ActivateTwoFactorSettingUseCase> activateTwoFactorSettingUseCaseProvider,
       Provider<CleanTwoFactorSettingsUseCase> cleanTwoFactorSettingsUseCaseProvider,
       Provider<VerifyPasswordUseCaseSuspend> verifyPasswordUseCaseProvider,
-      Provider<AnalyticsHelper2> analyticsHelperProvider) {
+      Provider<AnalyticsHelper> analyticsHelperProvider) {
     return new TwoFactorSmsTanNumberViewModelFactory(stringProvider, biometricAuthenticatorProvider, userSettingsStorageProvider, verifyTwoFactorSettingUseCaseProvider, activateTwoFactorSettingUseCaseProvider, cleanTwoFactorSettingsUseCaseProvider, verifyPasswordUseCaseProvider, analyticsHelperProvider);
   }
 
@@ -98,11 +98,11 @@ public final class TwoFactorSmsTanNumberViewModelFactory implements Factory<TwoF
    * dependency.
    */
   public static TwoFactorSmsTanNumberViewModel newInstance(StringProvider<String> stringProvider,
-      BiometricAuthenticator biometricAuthenticator, LoginDataSource2 userSettingsStorage,
+      BiometricAuthenticator biometricAuthenticator, UserSettingsStorage userSettingsStorage,
       VerifyTwoFactorSettingUseCase verifyTwoFactorSettingUseCase,
       ActivateTwoFactorSettingUseCase activateTwoFactorSettingUseCase,
       CleanTwoFactorSettingsUseCase cleanTwoFactorSettingsUseCase,
-      VerifyPasswordUseCaseSuspend verifyPasswordUseCase, AnalyticsHelper2 analyticsHelper) {
+      VerifyPasswordUseCaseSuspend verifyPasswordUseCase, AnalyticsHelper analyticsHelper) {
     return new TwoFactorSmsTanNumberViewModel(stringProvider, biometricAuthenticator, userSettingsStorage, verifyTwoFactorSettingUseCase, activateTwoFactorSettingUseCase, cleanTwoFactorSettingsUseCase, verifyPasswordUseCase, analyticsHelper);
   }
 }

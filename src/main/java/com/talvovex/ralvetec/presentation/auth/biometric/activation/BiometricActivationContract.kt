@@ -25,7 +25,7 @@ interface BiometricActivationContract {
         /**
          * UI model of the activation screen, including its loading state.
          */
-        override val uiModel: BiometricActivationFragment2
+        override val uiModel: BiometricActivationUiModel
 
         /**
          * One-time navigation events.

@@ -34,8 +34,7 @@ data class BiometricActivationFragmentArgs(val userPassword: String) : NavArgs {
      * Hashes only userPassword, matching the field compared in equals.
      */
     override fun hashCode(): Int {
-        var result = userPassword.hashCode()
-        return result
+        return userPassword.hashCode()
     }
 
     override fun toString(): String {

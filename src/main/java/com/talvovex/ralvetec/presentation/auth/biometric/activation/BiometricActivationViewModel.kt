@@ -34,7 +34,7 @@ class BiometricActivationViewModel @Inject constructor(
      * Feeds the loading flag on the UI model through the collector started in init.
      */
     private val loadingCounter = ObservableLoadingCounter()
-    override val uiModel: BiometricActivationFragment2 = BiometricActivationFragment2()
+    override val uiModel: BiometricActivationUiModel = BiometricActivationUiModel()
     override val events: MutableLiveData<OneTimeValue<BiometricActivationNavigation>> =
         MutableLiveData()
 

@@ -1,11 +1,11 @@
 package com.talvovex.ralvetec.presentation.auth.biometric.activation;
 
-import annotations.NotNull2;
+import annotations.NotNull;
 
 public final class NavigateBack implements BiometricActivationNavigation {
     /**
      * Shared stateless instance; equals is not overridden, so instances compare by identity.
      */
-    @NotNull2
+    @NotNull
     public static final NavigateBack INSTANCE = new NavigateBack();
 }

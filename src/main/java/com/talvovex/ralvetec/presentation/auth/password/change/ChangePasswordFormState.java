@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.talvovex.ralvetec.presentation.auth.base.AuthUiModel;
 
-import annotations.NotNull2;
+import annotations.NotNull;
 
 import app.register.uimodel.ConfirmPasswordUIModel;
 
@@ -13,15 +13,15 @@ import app.register.uimodel.ConfirmPasswordUIModel;
  * AuthUiModel no value.
  */
 public final class ChangePasswordFormState extends AuthUiModel {
-   @NotNull2
+   @NotNull
    public final ConfirmPasswordUIModel currentPasswordField;
-   @NotNull2
+   @NotNull
    public final ConfirmPasswordUIModel newPasswordField;
-   @NotNull2
+   @NotNull
    public final ConfirmPasswordUIModel confirmPasswordField;
-   @NotNull2
+   @NotNull
    public final MutableLiveData<Boolean> loading;
-   @NotNull2
+   @NotNull
    public final MutableLiveData<Boolean> showSkipButton = new MutableLiveData<>();
 
    public ChangePasswordFormState() {
@@ -46,27 +46,27 @@ public final class ChangePasswordFormState extends AuthUiModel {
       confirmPasswordField.getErrorVisible().setValue(false);
    }
 
-   @NotNull2
+   @NotNull
    public final ConfirmPasswordUIModel getConfirmPasswordField() {
       return this.confirmPasswordField;
    }
 
-   @NotNull2
+   @NotNull
    public final ConfirmPasswordUIModel getNewPasswordField() {
       return this.newPasswordField;
    }
 
-   @NotNull2
+   @NotNull
    public final ConfirmPasswordUIModel getCurrentPasswordField() {
       return this.currentPasswordField;
    }
 
-   @NotNull2
+   @NotNull
    public final MutableLiveData<Boolean> getLoading() {
       return this.loading;
    }
 
-   @NotNull2
+   @NotNull
    public final MutableLiveData<Boolean> getShowSkipButton() {
       return this.showSkipButton;
    }

@@ -3,7 +3,7 @@ package com.talvovex.ralvetec.presentation.auth.password.change;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.talvovex.ralvetec.presentation.BaseFragmentMembersInjector;
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -23,7 +23,7 @@ import dagger.MembersInjector;
 @DaggerGenerated
 @QualifierMetadata
 public final class ChangePasswordFragmentMembersInjector implements MembersInjector<ChangePasswordFragment> {
-  public final Provider<AnalyticsHelper2> analyticsHelper;
+  public final Provider<AnalyticsHelper> analyticsHelper;
 
   public final Provider<ViewModelProvider.Factory> viewModelFactory;
 
@@ -31,7 +31,7 @@ public final class ChangePasswordFragmentMembersInjector implements MembersInjec
 
   public final Provider<ConfirmPasswordField> confirmPasswordUIValidator;
 
-  public ChangePasswordFragmentMembersInjector(Provider<AnalyticsHelper2> analyticsHelper,
+  public ChangePasswordFragmentMembersInjector(Provider<AnalyticsHelper> analyticsHelper,
       Provider<ViewModelProvider.Factory> viewModelFactory,
       Provider<PasswordFieldPresenter> newPasswordUIValidator,
       Provider<ConfirmPasswordField> confirmPasswordUIValidator) {
@@ -45,7 +45,7 @@ public final class ChangePasswordFragmentMembersInjector implements MembersInjec
    * Same as the constructor. Callers get the instance only through the MembersInjector interface.
    */
   public static MembersInjector<ChangePasswordFragment> create(
-      Provider<AnalyticsHelper2> analyticsHelper,
+      Provider<AnalyticsHelper> analyticsHelper,
       Provider<ViewModelProvider.Factory> viewModelFactory,
       Provider<PasswordFieldPresenter> newPasswordUIValidator,
       Provider<ConfirmPasswordField> confirmPasswordUIValidator) {

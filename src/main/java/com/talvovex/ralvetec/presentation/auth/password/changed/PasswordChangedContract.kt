@@ -14,7 +14,7 @@ interface PasswordChangedContract {
     interface Host : HasViewModel<PasswordChangedView>
 
     interface PasswordChangedView : RalveTecView {
-        fun getState(): PasswordChangedFragment2
+        fun getState(): PasswordChangedUiModel
         fun bind(navigationController: NavigationController, authNavigationController: AuthNavigationController)
         fun submit()
         fun cancel()

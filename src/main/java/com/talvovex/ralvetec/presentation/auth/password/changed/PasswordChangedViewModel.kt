@@ -15,9 +15,9 @@ class PasswordChangedViewModel @Inject constructor(
     private val baseAuthViewModel: BaseAuthViewModel
 ) : ViewModel(), PasswordChangedContract.PasswordChangedView, AuthContract.AuthViewCallbacks by baseAuthViewModel {
 
-    override val uiModel = PasswordChangedFragment2()
+    override val uiModel = PasswordChangedUiModel()
 
-    override fun getState(): PasswordChangedFragment2 {
+    override fun getState(): PasswordChangedUiModel {
         return uiModel
     }
 

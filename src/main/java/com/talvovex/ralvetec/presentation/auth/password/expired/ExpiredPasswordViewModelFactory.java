@@ -14,14 +14,14 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Produces PasswordExpiredViewModel2 even though the factory's name differs. The qualifier
+ * Produces PasswordExpiredViewModel even though the factory's name differs. The qualifier
  * metadata names javax.inject.Named, so at least one binding is looked up by name. Rewiring it to
  * an unnamed binding would inject a different instance.
  */
 @DaggerGenerated
 @QualifierMetadata("javax.inject.Named")
 @ScopeMetadata
-public final class ExpiredPasswordViewModelFactory implements Factory<PasswordExpiredViewModel2> {
+public final class ExpiredPasswordViewModelFactory implements Factory<PasswordExpiredViewModel> {
   public final Provider<StringProvider<String>> stringProvider;
 
   public final Provider<StringProvider<Drawable>> drawableProvider;
@@ -46,13 +46,13 @@ public final class ExpiredPasswordViewModelFactory implements Factory<PasswordEx
    * StringProvider<String> and StringProvider<Drawable> are separate types. Swapping the first two
    * arguments does not compile.
    */
-  public static PasswordExpiredViewModel2 newInstance(StringProvider<String> stringProvider,
+  public static PasswordExpiredViewModel newInstance(StringProvider<String> stringProvider,
       StringProvider<Drawable> drawableProvider, BaseAuthViewModel baseAuthViewModel) {
-    return new PasswordExpiredViewModel2(stringProvider, drawableProvider, baseAuthViewModel);
+    return new PasswordExpiredViewModel(stringProvider, drawableProvider, baseAuthViewModel);
   }
 
   @Override
-  public PasswordExpiredViewModel2 get() {
+  public PasswordExpiredViewModel get() {
     return newInstance(stringProvider.get(), drawableProvider.get(), baseAuthViewModelProvider.get());
   }
 }

@@ -18,6 +18,6 @@ interface PasswordExpiredContract {
          * Takes a nullable date, so an implementation has to cope with no known expiration date.
          */
         fun showExpirationDate(date: DateTime?)
-        override val uiModel: PasswordExpiredViewModel
+        override val uiModel: PasswordExpiredUiModel
     }
 }

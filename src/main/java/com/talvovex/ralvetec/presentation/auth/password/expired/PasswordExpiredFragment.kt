@@ -22,7 +22,7 @@ import com.talvovex.ralvetec.presentation.base.BaseActivity
 class PasswordExpiredFragment : BaseFragment<PasswordExpiredContract.PasswordExpiredView>(),
     PasswordExpiredContract.Host {
 
-    override val viewModel: PasswordExpiredContract.PasswordExpiredView by viewModels<PasswordExpiredViewModel2> { viewModelFactory }
+    override val viewModel: PasswordExpiredContract.PasswordExpiredView by viewModels<PasswordExpiredViewModel> { viewModelFactory }
     private val args: PasswordExpiredFragmentArgs by navArgs()
     private lateinit var binding: FragmentPasswordExpiredBinding
 

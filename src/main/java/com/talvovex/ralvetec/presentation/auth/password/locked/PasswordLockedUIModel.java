@@ -4,18 +4,18 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.talvovex.ralvetec.presentation.UIModel;
 
-import annotations.NotNull2;
+import annotations.NotNull;
 
 import kotlin.Unit;
 
 public final class PasswordLockedUIModel extends UIModel {
-   @NotNull2
+   @NotNull
    public final MutableLiveData<Unit> resultEvent;
-   @NotNull2
+   @NotNull
    public final MutableLiveData<String> email;
-   @NotNull2
+   @NotNull
    public final MutableLiveData<Boolean> loadingState;
-   @NotNull2
+   @NotNull
    public final MutableLiveData<Boolean> unlockEnabled;
 
    /**
@@ -35,22 +35,22 @@ public final class PasswordLockedUIModel extends UIModel {
       this.loadingState.setValue(false);
    }
 
-   @NotNull2
+   @NotNull
    public final MutableLiveData<Boolean> getLoadingState() {
       return this.loadingState;
    }
 
-   @NotNull2
+   @NotNull
    public final MutableLiveData<Boolean> getUnlockEnabled() {
       return this.unlockEnabled;
    }
 
-   @NotNull2
+   @NotNull
    public final MutableLiveData<Unit> getResultEvent() {
       return this.resultEvent;
    }
 
-   @NotNull2
+   @NotNull
    public final MutableLiveData<String> getEmail() {
       return this.email;
    }

@@ -12,7 +12,7 @@ import com.talvovex.ralvetec.presentation.auth.base.BaseAuthViewModel
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
 import com.talvovex.ralvetec.presentation.launchWithLoadingCounter
 import com.talvovex.ralvetec.presentation.prescriptions.utils.ObservableLoadingCounter
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper
 import com.talvovex.ralvetec.utils.analytics.MatomoEvent
 import com.talvovex.ralvetec.utils.biometric_v2.BiometricAuthenticator
 import com.talvovex.ralvetec.utils.preference.PreferenceHelper
@@ -33,7 +33,7 @@ class RegisterCodeValidationViewModel @Inject constructor(
     private val resendConfirmationMail: ResendConfirmationMailUseCase,
     private val biometricAuthenticator: BiometricAuthenticator,
     private val baseAuthViewModel: BaseAuthViewModel,
-    private val analyticsHelper: AnalyticsHelper2,
+    private val analyticsHelper: AnalyticsHelper,
 ) : ViewModel(),
     RegisterCodeValidationContract.RegisterCodeValidationView {
 

@@ -7,7 +7,7 @@ import app.resources.StringProvider;
 import com.talvovex.ralvetec.domain.register.coroutine.ResendConfirmationMailUseCase;
 import com.talvovex.ralvetec.domain.register.coroutine.VerifyRegistrationTokenUseCase;
 import com.talvovex.ralvetec.presentation.auth.base.BaseAuthViewModel;
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper;
 import com.talvovex.ralvetec.utils.biometric_v2.BiometricAuthenticator;
 
 import dagger.internal.DaggerGenerated;
@@ -31,9 +31,9 @@ public final class RegisterCodeValidationViewModelFactory implements Factory<Reg
     public final Provider<ResendConfirmationMailUseCase> resendConfirmationMailUseCaseProvider;
     public final Provider<BiometricAuthenticator> biometricAuthenticatorProvider;
     public final Provider<BaseAuthViewModel> baseAuthViewModelProvider;
-    public final Provider<AnalyticsHelper2> analyticsHelperProvider;
+    public final Provider<AnalyticsHelper> analyticsHelperProvider;
 
-    public RegisterCodeValidationViewModelFactory(Provider<StringProvider<String>> stringProvider, Provider<SharedPreferences> sharedPreferencesProvider, Provider<VerifyRegistrationTokenUseCase> verifyRegistrationTokenUseCaseProvider, Provider<ResendConfirmationMailUseCase> resendConfirmationMailUseCaseProvider, Provider<BiometricAuthenticator> biometricAuthenticatorProvider, Provider<BaseAuthViewModel> baseAuthViewModelProvider, Provider<AnalyticsHelper2> analyticsHelperProvider) {
+    public RegisterCodeValidationViewModelFactory(Provider<StringProvider<String>> stringProvider, Provider<SharedPreferences> sharedPreferencesProvider, Provider<VerifyRegistrationTokenUseCase> verifyRegistrationTokenUseCaseProvider, Provider<ResendConfirmationMailUseCase> resendConfirmationMailUseCaseProvider, Provider<BiometricAuthenticator> biometricAuthenticatorProvider, Provider<BaseAuthViewModel> baseAuthViewModelProvider, Provider<AnalyticsHelper> analyticsHelperProvider) {
         this.stringProvider = stringProvider;
         this.sharedPreferencesProvider = sharedPreferencesProvider;
         this.verifyRegistrationTokenUseCaseProvider = verifyRegistrationTokenUseCaseProvider;
@@ -43,7 +43,7 @@ public final class RegisterCodeValidationViewModelFactory implements Factory<Reg
         this.analyticsHelperProvider = analyticsHelperProvider;
     }
 
-    public static RegisterCodeValidationViewModelFactory create(Provider<StringProvider<String>> stringProvider, Provider<SharedPreferences> sharedPreferencesProvider, Provider<VerifyRegistrationTokenUseCase> verifyRegistrationTokenUseCaseProvider, Provider<ResendConfirmationMailUseCase> resendConfirmationMailUseCaseProvider, Provider<BiometricAuthenticator> biometricAuthenticatorProvider, Provider<BaseAuthViewModel> baseAuthViewModelProvider, Provider<AnalyticsHelper2> analyticsHelperProvider) {
+    public static RegisterCodeValidationViewModelFactory create(Provider<StringProvider<String>> stringProvider, Provider<SharedPreferences> sharedPreferencesProvider, Provider<VerifyRegistrationTokenUseCase> verifyRegistrationTokenUseCaseProvider, Provider<ResendConfirmationMailUseCase> resendConfirmationMailUseCaseProvider, Provider<BiometricAuthenticator> biometricAuthenticatorProvider, Provider<BaseAuthViewModel> baseAuthViewModelProvider, Provider<AnalyticsHelper> analyticsHelperProvider) {
         return new RegisterCodeValidationViewModelFactory(stringProvider, sharedPreferencesProvider, verifyRegistrationTokenUseCaseProvider, resendConfirmationMailUseCaseProvider, biometricAuthenticatorProvider, baseAuthViewModelProvider, analyticsHelperProvider);
     }
 
@@ -51,7 +51,7 @@ public final class RegisterCodeValidationViewModelFactory implements Factory<Reg
      * Builds the view model directly from already resolved values, skipping the providers. The
      * argument order here matches the view model constructor one to one.
      */
-    public static RegisterCodeValidationViewModel newInstance(StringProvider<String> stringProvider, SharedPreferences sharedPreferences, VerifyRegistrationTokenUseCase verifyRegistrationTokenUseCase, ResendConfirmationMailUseCase resendConfirmationMailUseCase, BiometricAuthenticator biometricAuthenticator, BaseAuthViewModel baseAuthViewModel, AnalyticsHelper2 analyticsHelper2) {
+    public static RegisterCodeValidationViewModel newInstance(StringProvider<String> stringProvider, SharedPreferences sharedPreferences, VerifyRegistrationTokenUseCase verifyRegistrationTokenUseCase, ResendConfirmationMailUseCase resendConfirmationMailUseCase, BiometricAuthenticator biometricAuthenticator, BaseAuthViewModel baseAuthViewModel, AnalyticsHelper analyticsHelper2) {
         return new RegisterCodeValidationViewModel(stringProvider, sharedPreferences, verifyRegistrationTokenUseCase, resendConfirmationMailUseCase, biometricAuthenticator, baseAuthViewModel, analyticsHelper2);
     }
 

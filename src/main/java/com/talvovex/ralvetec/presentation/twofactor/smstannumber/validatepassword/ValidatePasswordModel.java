@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.talvovex.ralvetec.presentation.UIModel;
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue;
 
-import annotations.NotNull2;
+import annotations.NotNull;
 
 import app.register.uimodel.ConfirmPasswordUIModel;
 
@@ -14,18 +14,18 @@ import app.register.uimodel.ConfirmPasswordUIModel;
  * so new observers receive nothing until a message is posted.
  */
 public final class ValidatePasswordModel extends UIModel {
-  @NotNull2
+  @NotNull
   public final ConfirmPasswordUIModel validatedEvent = new ConfirmPasswordUIModel();
 
-  @NotNull2
+  @NotNull
   public final MutableLiveData<OneTimeValue<String>> passwordValidated = new MutableLiveData<>();
 
-  @NotNull2
+  @NotNull
   public final ConfirmPasswordUIModel getValidatedEvent() {
     return validatedEvent;
   }
 
-  @NotNull2
+  @NotNull
   public final MutableLiveData<OneTimeValue<String>> getPasswordValidated() {
     return passwordValidated;
   }

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import app.databinding.ViewOpeningHoursDayViewBinding
-import app.practice.OpeningTime2
+import app.practice.OpeningTime
 
 /** One row of the opening hours: the day's name and its opening intervals, one a line. */
 class OpeningHoursDayView @JvmOverloads constructor(
@@ -15,13 +15,13 @@ class OpeningHoursDayView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs) {
 
     private val binding = ViewOpeningHoursDayViewBinding.inflate(LayoutInflater.from(context), this, true)
-    private var openingTimes: List<OpeningTime2> = emptyList()
+    private var openingTimes: List<OpeningTime> = emptyList()
 
     fun setTitle(title: String) {
         binding.txtDay.text = title
     }
 
-    fun setOpeningTimes(times: List<OpeningTime2>) {
+    fun setOpeningTimes(times: List<OpeningTime>) {
         openingTimes = times
         binding.txtInterval.text = times.joinToString("\n") {
             "${it.opening.toString("HH:mm")} - ${it.endTimeValue.toString("HH:mm")}"

@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import app.practice.PracticeCalendar
 import app.practice.dayOfWeekFromIndex
 import app.practice.getDayFullName
-import app.resources.StringProvider2 as AndroidStringProvider
+import app.resources.AndroidStringProvider
 
 class OpeningHoursView @JvmOverloads constructor(
     context: Context,

@@ -7,7 +7,7 @@ import com.talvovex.ralvetec.presentation.views.LiveDataStateHolder
 import com.talvovex.ralvetec.utils.extensions.empty
 import app.resources.StringProvider
 
-class TwoFactorLoginViewModel2 constructor(
+class TwoFactorLoginUiModel constructor(
     private val stringProvider: StringProvider<String>?
 ) : AuthUiModel(stringProvider) {
 

@@ -8,7 +8,7 @@ import com.talvovex.ralvetec.utils.extensions.empty
 /**
  * Screen state for entering the verification code. It resets to an empty code.
  */
-class TwoFactorAuthViewModel2 : AuthUiModel() {
+class TwoFactorAuthUiModel : AuthUiModel() {
     val codeText = MutableLiveData(String.empty)
     val remainingAttempts = MutableLiveData<Int>()
     val inputState = LiveDataStateHolder()

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.annotation.DimenRes
 import androidx.recyclerview.widget.RecyclerView
 
-class SpacingItemDecoration2(
+class VerticalSpacingItemDecoration(
     private val spacing: Int
 ) : RecyclerView.ItemDecoration() {
 

@@ -6,7 +6,7 @@ import app.appointments.ui.AnyAppointmentUiModel
 /**
  * Both LiveData hold no value until something sets them.
  */
-class LandingState2 {
+class NextAppointmentState {
     var visibility: MutableLiveData<Boolean> = MutableLiveData()
     var bannerData: MutableLiveData<AnyAppointmentUiModel> = MutableLiveData()
 }

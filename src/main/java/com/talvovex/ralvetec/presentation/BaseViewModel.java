@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 
 import org.jetbrains.annotations.NotNull;
 
-public abstract class BaseViewModel2 extends ViewModel implements RalveTecView {
+public abstract class BaseViewModel extends ViewModel implements RalveTecView {
 
   /**
    * Zero at first; because elapsedRealtime counts from boot, the first click is normally accepted.
@@ -69,8 +69,8 @@ public abstract class BaseViewModel2 extends ViewModel implements RalveTecView {
    */
   public final boolean isClickAllowed() {
     // Ignore clicks within 500 ms of the last accepted one
-    long StartRealtime = 500;
-    if (SystemClock.elapsedRealtime() - lastClickTime < StartRealtime) {
+    long minClickInterval = 500;
+    if (SystemClock.elapsedRealtime() - lastClickTime < minClickInterval) {
       return false;
     }
     lastClickTime = SystemClock.elapsedRealtime();

@@ -5,9 +5,9 @@ import com.talvovex.ralvetec.presentation.auth.base.AuthUiModel;
 /**
  * Sole constructor; the superclass receives null, and this class declares no fields.
  */
-public final class BiometricActivationFragment2 extends AuthUiModel {
+public final class BiometricActivationUiModel extends AuthUiModel {
 
-    public BiometricActivationFragment2() {
+    public BiometricActivationUiModel() {
         super(null);
     }
 }

@@ -10,7 +10,7 @@ import com.talvovex.ralvetec.presentation.auth.base.AuthUiModel
  * the password form, and loading. Screens read the fields as emailForm/passwordForm, the biometric
  * flag as showPassword and the error flag as error.
  */
-open class LoginUiModel2 : AuthUiModel() {
+open class LoginFormUiModel : AuthUiModel() {
     val passwordUIModel = ConfirmPasswordUIModel()
     val passwordForm get() = passwordUIModel
     val emailForm get() = emailInput

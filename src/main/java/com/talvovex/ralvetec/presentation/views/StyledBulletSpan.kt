@@ -11,7 +11,7 @@ import android.text.style.LeadingMarginSpan
 /**
  * Draws a filled bullet in the leading margin of the first line of the span.
  */
-class BulletSpan2 : LeadingMarginSpan {
+class StyledBulletSpan : LeadingMarginSpan {
 
     private var gapWidth: Int
     private var bulletRadius: Int
