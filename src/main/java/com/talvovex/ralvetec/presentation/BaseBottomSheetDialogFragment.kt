@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.presentation.common.utils.showSnackbar
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper
 import com.talvovex.ralvetec.utils.extensions.empty
 import app.keyboard.hideSoftInputFromView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -16,7 +16,7 @@ import javax.inject.Inject
 import androidx.lifecycle.ViewModelProvider
 
 abstract class BaseBottomSheetDialogFragment<T : RalveTecView> : BottomSheetDialogFragment(), HasViewModel<T> {
-    @Inject lateinit var analyticsHelper: AnalyticsHelper2
+    @Inject lateinit var analyticsHelper: AnalyticsHelper
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     private val autoDisposable = DisposableRegistry()
 

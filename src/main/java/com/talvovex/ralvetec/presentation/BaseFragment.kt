@@ -11,7 +11,7 @@ import app.keyboard.hideSoftInputFromView
 import com.talvovex.ralvetec.presentation.common.utils.showSnackbar
 import com.talvovex.ralvetec.presentation.views.applyBottomPadding
 import com.talvovex.ralvetec.presentation.views.runOnUiThread
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper
 import com.talvovex.ralvetec.utils.extensions.empty
 import io.reactivex.rxjava3.disposables.Disposable
 import javax.inject.Inject
@@ -23,7 +23,7 @@ abstract class BaseFragment<T : RalveTecView> : BackPressHandlingFragment(), Has
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
-    lateinit var analyticsHelper: AnalyticsHelper2
+    lateinit var analyticsHelper: AnalyticsHelper
 
     open fun onAttachActivity(activity: AppCompatActivity) {
         // Optional override

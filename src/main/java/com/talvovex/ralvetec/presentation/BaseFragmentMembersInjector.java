@@ -2,7 +2,7 @@ package com.talvovex.ralvetec.presentation;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -19,18 +19,18 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 public final class BaseFragmentMembersInjector<T extends RalveTecView> implements MembersInjector<BaseFragment<T>> {
-  public final Provider<AnalyticsHelper2> analyticsHelper;
+  public final Provider<AnalyticsHelper> analyticsHelper;
 
   public final Provider<ViewModelProvider.Factory> viewModelFactory;
 
-  public BaseFragmentMembersInjector(Provider<AnalyticsHelper2> analyticsHelper,
+  public BaseFragmentMembersInjector(Provider<AnalyticsHelper> analyticsHelper,
       Provider<ViewModelProvider.Factory> viewModelFactory) {
     this.analyticsHelper = analyticsHelper;
     this.viewModelFactory = viewModelFactory;
   }
 
   public static <T extends RalveTecView> MembersInjector<BaseFragment<T>> create(
-      Provider<AnalyticsHelper2> analyticsHelper,
+      Provider<AnalyticsHelper> analyticsHelper,
       Provider<ViewModelProvider.Factory> viewModelFactory) {
     return new BaseFragmentMembersInjector<T>(analyticsHelper, viewModelFactory);
   }
@@ -48,7 +48,7 @@ public final class BaseFragmentMembersInjector<T extends RalveTecView> implement
    */
   @InjectedFieldSignature("com.talvovex.ralvetec.presentation.BaseFragment.analyticsHelper")
   public static <T extends RalveTecView> void injectAnalyticsHelper(BaseFragment<T> instance,
-      AnalyticsHelper2 analyticsHelper) {
+      AnalyticsHelper analyticsHelper) {
     instance.analyticsHelper = analyticsHelper;
   }
 

@@ -2,7 +2,7 @@ package com.talvovex.ralvetec.presentation;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -19,18 +19,18 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 public final class BottomSheetDialogFragmentMembersInjector<T extends RalveTecView> implements MembersInjector<BaseBottomSheetDialogFragment<T>> {
-  public final Provider<AnalyticsHelper2> analyticsHelper;
+  public final Provider<AnalyticsHelper> analyticsHelper;
 
   public final Provider<ViewModelProvider.Factory> viewModelFactory;
 
-  public BottomSheetDialogFragmentMembersInjector(Provider<AnalyticsHelper2> analyticsHelper,
+  public BottomSheetDialogFragmentMembersInjector(Provider<AnalyticsHelper> analyticsHelper,
       Provider<ViewModelProvider.Factory> viewModelFactory) {
     this.analyticsHelper = analyticsHelper;
     this.viewModelFactory = viewModelFactory;
   }
 
   public static <T extends RalveTecView> MembersInjector<BaseBottomSheetDialogFragment<T>> create(
-      Provider<AnalyticsHelper2> analyticsHelper,
+      Provider<AnalyticsHelper> analyticsHelper,
       Provider<ViewModelProvider.Factory> viewModelFactory) {
     return new BottomSheetDialogFragmentMembersInjector<T>(analyticsHelper, viewModelFactory);
   }
@@ -49,7 +49,7 @@ public final class BottomSheetDialogFragmentMembersInjector<T extends RalveTecVi
    */
   @InjectedFieldSignature("com.talvovex.ralvetec.presentation.BaseBottomSheetDialogFragment.analyticsHelper")
   public static <T extends RalveTecView> void injectAnalyticsHelper(
-      BaseBottomSheetDialogFragment<T> instance, AnalyticsHelper2 analyticsHelper) {
+      BaseBottomSheetDialogFragment<T> instance, AnalyticsHelper analyticsHelper) {
     instance.analyticsHelper = analyticsHelper;
   }
 

@@ -3,14 +3,14 @@ package com.talvovex.ralvetec.presentation.about
 import app.config.AppConfig
 import app.feature.flags.FeatureFlags
 import app.resources.StringProvider
-import com.talvovex.ralvetec.presentation.BaseViewModel2
+import com.talvovex.ralvetec.presentation.BaseViewModel
 import com.talvovex.ralvetec.presentation.NavigationController
 import com.talvovex.ralvetec.utils.extensions.empty
 import javax.inject.Inject
 
 class AboutScreenImpl @Inject constructor(
     override val stringProvider: StringProvider<String>,
-) : BaseViewModel2(),
+) : BaseViewModel(),
     AboutContract.AboutScreen {
 
     /**

@@ -3,6 +3,7 @@ package com.talvovex.ralvetec.presentation.about
 import androidx.lifecycle.MutableLiveData
 import app.config.ServerSettings
 import app.tordalin.ListIdentifiable
+import com.clickdoc.de.BR
 import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.presentation.UIModel
 import com.talvovex.ralvetec.utils.extensions.empty
@@ -37,7 +38,7 @@ class AboutViewModel constructor(
 
     val itemBinding = OnItemBindClass<ListIdentifiable>().map(AboutUsItem::class.java, object : OnItemBindClass<AboutUsItem>() {
         override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: AboutUsItem?) {
-            itemBinding.clearExtras().set(68, R.layout.item_about_redesigned).bindExtra(27, clickListener)
+            itemBinding.clearExtras().set(BR.item, R.layout.item_about_redesigned).bindExtra(BR.clickListener, clickListener)
         }
     })
 

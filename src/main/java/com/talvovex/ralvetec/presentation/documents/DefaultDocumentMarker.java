@@ -1,11 +1,11 @@
 package com.talvovex.ralvetec.presentation.documents;
 
-import annotations.NotNull2;
+import annotations.NotNull;
 
 /**
  * Holds no state, so any instance is like any other; INSTANCE is the shared one to pass.
  */
 public final class DefaultDocumentMarker implements DocumentMarker {
-  @NotNull2
+  @NotNull
   public static final DefaultDocumentMarker INSTANCE = new DefaultDocumentMarker();
 }

@@ -7,7 +7,7 @@ import camera.picker.CameraFileProvider;
 import com.talvovex.ralvetec.domain.auth.Authentication;
 import com.talvovex.ralvetec.presentation.BaseFragmentMembersInjector;
 import com.talvovex.ralvetec.presentation.security.ProtectedFragmentMembersInjector;
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -23,7 +23,7 @@ import dagger.MembersInjector;
 @DaggerGenerated
 @QualifierMetadata
 public final class DocumentListFragment_MembersInjector implements MembersInjector<DocumentListFragment> {
-  public final Provider<AnalyticsHelper2> analyticsHelper;
+  public final Provider<AnalyticsHelper> analyticsHelper;
 
   public final Provider<ViewModelProvider.Factory> viewModelFactory;
 
@@ -31,7 +31,7 @@ public final class DocumentListFragment_MembersInjector implements MembersInject
 
   public final Provider<CameraFileProvider> cameraFile;
 
-  public DocumentListFragment_MembersInjector(Provider<AnalyticsHelper2> analyticsHelper,
+  public DocumentListFragment_MembersInjector(Provider<AnalyticsHelper> analyticsHelper,
       Provider<ViewModelProvider.Factory> viewModelFactory,
       Provider<Authentication> authentication, Provider<CameraFileProvider> cameraFile) {
     this.analyticsHelper = analyticsHelper;
@@ -44,7 +44,7 @@ public final class DocumentListFragment_MembersInjector implements MembersInject
    * Stores the providers without resolving them; nothing is fetched until injectMembers runs.
    */
   public static MembersInjector<DocumentListFragment> create(
-      Provider<AnalyticsHelper2> analyticsHelper, Provider<ViewModelProvider.Factory> viewModelFactory,
+      Provider<AnalyticsHelper> analyticsHelper, Provider<ViewModelProvider.Factory> viewModelFactory,
       Provider<Authentication> authentication, Provider<CameraFileProvider> cameraFile) {
     return new DocumentListFragment_MembersInjector(analyticsHelper, viewModelFactory, authentication, cameraFile);
   }

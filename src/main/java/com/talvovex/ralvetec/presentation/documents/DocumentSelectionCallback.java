@@ -1,10 +1,10 @@
 package com.talvovex.ralvetec.presentation.documents;
 
-import annotations.NotNull2;
+import annotations.NotNull;
 
 public interface DocumentSelectionCallback {
   /**
    * Receives the id of the chosen document, and that id is marked non-null.
    */
-  void onDocumentSelected(@NotNull2 String id);
+  void onDocumentSelected(@NotNull String id);
 }

@@ -3,7 +3,7 @@ package com.talvovex.ralvetec.presentation.dummy;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.talvovex.ralvetec.presentation.BaseFragmentMembersInjector;
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper;
 
 import app.resources.StringProvider;
 
@@ -22,13 +22,13 @@ import dagger.MembersInjector;
 @DaggerGenerated
 @QualifierMetadata
 public final class DummyDevOnlyFragment_MembersInjector implements MembersInjector<DummyDevOnlyFragment> {
-  public final Provider<AnalyticsHelper2> analyticsHelper;
+  public final Provider<AnalyticsHelper> analyticsHelper;
 
   public final Provider<ViewModelProvider.Factory> viewModelFactory;
 
   public final Provider<StringProvider<String>> stringProvider;
 
-  public DummyDevOnlyFragment_MembersInjector(Provider<AnalyticsHelper2> analyticsHelper,
+  public DummyDevOnlyFragment_MembersInjector(Provider<AnalyticsHelper> analyticsHelper,
       Provider<ViewModelProvider.Factory> viewModelFactory,
       Provider<StringProvider<String>> stringProvider) {
     this.analyticsHelper = analyticsHelper;
@@ -37,7 +37,7 @@ public final class DummyDevOnlyFragment_MembersInjector implements MembersInject
   }
 
   public static MembersInjector<DummyDevOnlyFragment> create(
-      Provider<AnalyticsHelper2> analyticsHelper, Provider<ViewModelProvider.Factory> viewModelFactory,
+      Provider<AnalyticsHelper> analyticsHelper, Provider<ViewModelProvider.Factory> viewModelFactory,
       Provider<StringProvider<String>> stringProvider) {
     return new DummyDevOnlyFragment_MembersInjector(analyticsHelper, viewModelFactory, stringProvider);
   }

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import app.appointment.mapping.TimeSlotUiModel
 import com.talvovex.ralvetec.R
+import com.clickdoc.de.BR
 import com.talvovex.ralvetec.presentation.UIModel
 import com.talvovex.ralvetec.utils.extensions.combineBooleanLiveData
 import me.tatarka.bindingcollectionadapter2.ItemBinding
@@ -31,10 +32,9 @@ class VideoConsultationUiModel(private val onClickVideoAppointmentListener: Time
                         itemBinding: ItemBinding<*>,
                         position: Int,
                         uiModel: ElviVideoAppointmentUIModel?) {
-                    // 68 and 72 are data binding variable ids of the item layout
                     itemBinding.clearExtras()
-                            .set(68, R.layout.b7)
-                            .bindExtra(72, onClickVideoAppointmentListener)
+                            .set(BR.item, R.layout.b7)
+                            .bindExtra(BR.listener, onClickVideoAppointmentListener)
                 }
             })
 

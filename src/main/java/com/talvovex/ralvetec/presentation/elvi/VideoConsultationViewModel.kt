@@ -14,7 +14,7 @@ import com.talvovex.ralvetec.presentation.NavigationController
 import com.talvovex.ralvetec.presentation.auth.base.AuthNavigationController
 import com.talvovex.ralvetec.presentation.launchWithLoadingCounter
 import com.talvovex.ralvetec.presentation.prescriptions.utils.ObservableLoadingCounter
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper
 import com.talvovex.ralvetec.utils.analytics.MatomoEvent
 import app.appointment.mapping.toAppointmentModel
 import app.appointment.mapping.ConsultationUiModel
@@ -34,7 +34,7 @@ class VideoConsultationViewModel @Inject constructor(
     val videoAppointmentCache: AppointmentsCache,
     override val stringProvider: StringProvider<String>,
     private val elviStartVideoCallViewModelController: ElviStartVideoCallController,
-    private val analyticsHelper: AnalyticsHelper2
+    private val analyticsHelper: AnalyticsHelper
 ) : ViewModel(), VmChild<VideoConsultationUiModel>, ElviView, TimeSlotUiModel {
 
     override val uiModel: VideoConsultationUiModel = VideoConsultationUiModel(

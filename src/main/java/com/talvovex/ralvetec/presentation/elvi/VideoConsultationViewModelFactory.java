@@ -5,7 +5,7 @@ import com.talvovex.ralvetec.domain.appointments.FindPhysiciansByInstitutionsUse
 import com.talvovex.ralvetec.domain.auth.Authentication;
 import com.talvovex.ralvetec.domain.doctor.GetPhysicianDetailsBySearchIdUseCase;
 import com.talvovex.ralvetec.domain.elvi.GetVideoAppointmentsUseCase;
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper;
 
 import app.resources.StringProvider;
 
@@ -42,7 +42,7 @@ public final class VideoConsultationViewModelFactory implements Factory<VideoCon
    */
   public final Provider<ElviStartVideoCallController> elviStartVideoCallViewModelController;
 
-  public final Provider<AnalyticsHelper2> analyticsHelper;
+  public final Provider<AnalyticsHelper> analyticsHelper;
 
   public VideoConsultationViewModelFactory(
       Provider<GetVideoAppointmentsUseCase> getVideoAppointmentsUseCase,
@@ -51,7 +51,7 @@ public final class VideoConsultationViewModelFactory implements Factory<VideoCon
       Provider<Authentication> authentication, Provider<AppointmentsCache> appointmentsCache,
       Provider<StringProvider<String>> stringProvider,
       Provider<ElviStartVideoCallController> elviStartVideoCallViewModelController,
-      Provider<AnalyticsHelper2> analyticsHelper) {
+      Provider<AnalyticsHelper> analyticsHelper) {
     this.getVideoAppointmentsUseCase = getVideoAppointmentsUseCase;
     this.findPhysiciansByInstitutionsUseCase = findPhysiciansByInstitutionsUseCase;
     this.getPhysicianDetailsBySearchIdUseCase = getPhysicianDetailsBySearchIdUseCase;
@@ -79,7 +79,7 @@ public final class VideoConsultationViewModelFactory implements Factory<VideoCon
       Provider<Authentication> authentication, Provider<AppointmentsCache> appointmentsCache,
       Provider<StringProvider<String>> stringProvider,
       Provider<ElviStartVideoCallController> elviStartVideoCallViewModelController,
-      Provider<AnalyticsHelper2> analyticsHelper) {
+      Provider<AnalyticsHelper> analyticsHelper) {
     return new VideoConsultationViewModelFactory(getVideoAppointmentsUseCase, findPhysiciansByInstitutionsUseCase, getPhysicianDetailsBySearchIdUseCase, authentication, appointmentsCache, stringProvider, elviStartVideoCallViewModelController, analyticsHelper);
   }
 
@@ -95,7 +95,7 @@ public final class VideoConsultationViewModelFactory implements Factory<VideoCon
       Authentication authentication, AppointmentsCache appointmentsCache,
       StringProvider<String> stringProvider,
       ElviStartVideoCallController elviStartVideoCallViewModelController,
-      AnalyticsHelper2 analyticsHelper) {
+      AnalyticsHelper analyticsHelper) {
     return new VideoConsultationViewModel(getVideoAppointmentsUseCase, findPhysiciansByInstitutionsUseCase, getPhysicianDetailsBySearchIdUseCase, authentication, appointmentsCache, stringProvider, elviStartVideoCallViewModelController, analyticsHelper);
   }
 }

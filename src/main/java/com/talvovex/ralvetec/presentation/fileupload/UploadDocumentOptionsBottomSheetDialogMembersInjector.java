@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.resources.StringProvider;
 
 import com.talvovex.ralvetec.presentation.BottomSheetDialogFragmentMembersInjector;
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -26,14 +26,14 @@ import dagger.MembersInjector;
     "rawtypes"
 })
 public final class UploadDocumentOptionsBottomSheetDialogMembersInjector implements MembersInjector<UploadDocumentOptionsBottomSheetDialog> {
-  public final Provider<AnalyticsHelper2> analyticsHelperProvider;
+  public final Provider<AnalyticsHelper> analyticsHelperProvider;
 
   public final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public final Provider<StringProvider<String>> stringProvider;
 
   public UploadDocumentOptionsBottomSheetDialogMembersInjector(
-      Provider<AnalyticsHelper2> analyticsHelperProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<StringProvider<String>> stringProvider) {
     this.analyticsHelperProvider = analyticsHelperProvider;
@@ -42,7 +42,7 @@ public final class UploadDocumentOptionsBottomSheetDialogMembersInjector impleme
   }
 
   public static MembersInjector<UploadDocumentOptionsBottomSheetDialog> create(
-      Provider<AnalyticsHelper2> analyticsHelperProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<StringProvider<String>> stringProvider) {
     return new UploadDocumentOptionsBottomSheetDialogMembersInjector(analyticsHelperProvider, viewModelFactoryProvider, stringProvider);

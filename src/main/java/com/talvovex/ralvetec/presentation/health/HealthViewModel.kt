@@ -8,7 +8,7 @@ import com.talvovex.ralvetec.domain.auth.login.CreateOneTimeTokenUseCase
 import com.talvovex.ralvetec.domain.file.GetFileInfoFromUrlUseCase
 import com.talvovex.ralvetec.presentation.NavigationController
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper
 import com.talvovex.ralvetec.utils.extensions.empty
 import com.talvovex.ralvetec.utils.workmanagers.DownloadWorkScheduler
 import config.HealthUrlBuilder
@@ -25,7 +25,7 @@ class HealthViewModel @Inject constructor(
     override val stringProvider: StringProvider<String>,
     private val connectivity: ConnectivityChecker,
     private val sharedPreferences: SharedPreferences,
-    private val analyticsHelper: AnalyticsHelper2,
+    private val analyticsHelper: AnalyticsHelper,
 ) : ViewModel(), HealthContract.HealthView {
 
     override lateinit var navigationController: NavigationController

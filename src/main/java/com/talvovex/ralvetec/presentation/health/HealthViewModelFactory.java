@@ -6,7 +6,7 @@ import app.resources.StringProvider;
 
 import com.talvovex.ralvetec.domain.auth.login.CreateOneTimeTokenUseCase;
 import com.talvovex.ralvetec.domain.file.GetFileInfoFromUrlUseCase;
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper;
 import com.talvovex.ralvetec.utils.workmanagers.DownloadWorkScheduler;
 
 import connectivity.ConnectivityChecker;
@@ -42,7 +42,7 @@ public final class HealthViewModelFactory implements Factory<HealthViewModel> {
 
   public final Provider<SharedPreferences> sharedPreferencesProvider;
 
-  public final Provider<AnalyticsHelper2> analyticsHelperProvider;
+  public final Provider<AnalyticsHelper> analyticsHelperProvider;
 
   public HealthViewModelFactory(Provider<CreateOneTimeTokenUseCase> createOneTimeTokenUseCaseProvider,
       Provider<DownloadWorkScheduler> clickDocWorkerFactoryProvider,
@@ -50,7 +50,7 @@ public final class HealthViewModelFactory implements Factory<HealthViewModel> {
       Provider<StringProvider<String>> stringProviderProvider,
       Provider<ConnectivityChecker> connectivityCheckerProvider,
       Provider<SharedPreferences> sharedPreferencesProvider,
-      Provider<AnalyticsHelper2> analyticsHelperProvider) {
+      Provider<AnalyticsHelper> analyticsHelperProvider) {
     this.createOneTimeTokenUseCaseProvider = createOneTimeTokenUseCaseProvider;
     this.clickDocWorkerFactoryProvider = clickDocWorkerFactoryProvider;
     this.getFileInfoFromUrlUseCaseProvider = getFileInfoFromUrlUseCaseProvider;
@@ -77,7 +77,7 @@ public final class HealthViewModelFactory implements Factory<HealthViewModel> {
       Provider<StringProvider<String>> stringProviderProvider,
       Provider<ConnectivityChecker> connectivityCheckerProvider,
       Provider<SharedPreferences> sharedPreferencesProvider,
-      Provider<AnalyticsHelper2> analyticsHelperProvider) {
+      Provider<AnalyticsHelper> analyticsHelperProvider) {
     return new HealthViewModelFactory(createOneTimeTokenUseCaseProvider, clickDocWorkerFactoryProvider, getFileInfoFromUrlUseCaseProvider, stringProviderProvider, connectivityCheckerProvider, sharedPreferencesProvider, analyticsHelperProvider);
   }
 
@@ -88,7 +88,7 @@ public final class HealthViewModelFactory implements Factory<HealthViewModel> {
       DownloadWorkScheduler clickDocWorkerFactory,
       GetFileInfoFromUrlUseCase getFileInfoFromUrlUseCase, StringProvider<String> stringProvider,
       ConnectivityChecker connectivityChecker, SharedPreferences sharedPreferences,
-      AnalyticsHelper2 analyticsHelper) {
+      AnalyticsHelper analyticsHelper) {
     return new HealthViewModel(createOneTimeTokenUseCase, clickDocWorkerFactory, getFileInfoFromUrlUseCase, stringProvider, connectivityChecker, sharedPreferences, analyticsHelper);
   }
 }

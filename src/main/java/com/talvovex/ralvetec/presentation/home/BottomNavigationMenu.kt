@@ -15,11 +15,11 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import com.talvovex.ralvetec.R
 import com.google.android.material.bottomnavigation.BottomNavigationItemView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import config.AppVariant
-import imageload.LoadTarget
 
 /**
  * Wires the bottom bar to the nav controller and styles the profile item's photo icon as selected
@@ -105,7 +105,7 @@ class BottomNavigationMenu(
                 override fun onLoadFailed(
                     exception: GlideException?,
                     model: Any?,
-                    target: LoadTarget<Drawable>,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean,
                 ): Boolean {
                     photoLoaded = false
@@ -122,7 +122,7 @@ class BottomNavigationMenu(
                 override fun onResourceReady(
                     resource: Drawable,
                     model: Any,
-                    target: LoadTarget<Drawable>?,
+                    target: Target<Drawable>?,
                     dataSource: DataSource,
                     isFirstResource: Boolean,
                 ): Boolean {

@@ -22,7 +22,7 @@ import com.talvovex.ralvetec.presentation.elvi.ElviStartVideoCallUiAction
 import com.talvovex.ralvetec.presentation.elvi.PermissionsRequestContract
 import com.talvovex.ralvetec.presentation.institution.InstitutionParams
 import com.talvovex.ralvetec.presentation.onboarding.OnBoardingActivity
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper
 import javax.inject.Inject
 
 /**
@@ -45,7 +45,7 @@ class HomeActivity : BaseActivity(), HomeContract.HomePresenter {
     lateinit var stringProvider: StringProvider<String>
 
     @Inject
-    lateinit var analyticsHelper: AnalyticsHelper2
+    lateinit var analyticsHelper: AnalyticsHelper
 
     private lateinit var binding: ActivityHomeBinding
     private lateinit var bottomNavigationMenu: BottomNavigationMenu

@@ -9,7 +9,7 @@ import app.resources.StringProvider;
 import com.talvovex.ralvetec.domain.auth.Authentication;
 import com.talvovex.ralvetec.presentation.base.BaseActivityMembersInjector;
 import com.talvovex.ralvetec.presentation.session.SessionManagement;
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -44,7 +44,7 @@ public final class HomeActivityMembersInjector implements MembersInjector<HomeAc
 
   public final Provider<StringProvider<String>> stringProvider;
 
-  public final Provider<AnalyticsHelper2> analyticsHelperProvider;
+  public final Provider<AnalyticsHelper> analyticsHelperProvider;
 
   public HomeActivityMembersInjector(Provider<SessionManagement> sessionManagementProvider,
       Provider<CrashReporting> crashReportingProvider,
@@ -52,7 +52,7 @@ public final class HomeActivityMembersInjector implements MembersInjector<HomeAc
       Provider<Authentication> authenticationProvider,
       Provider<SharedPreferences> sharedPreferencesProvider,
       Provider<StringProvider<String>> stringProvider,
-      Provider<AnalyticsHelper2> analyticsHelperProvider) {
+      Provider<AnalyticsHelper> analyticsHelperProvider) {
     this.sessionManagementProvider = sessionManagementProvider;
     this.crashReportingProvider = crashReportingProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
@@ -70,7 +70,7 @@ public final class HomeActivityMembersInjector implements MembersInjector<HomeAc
       Provider<Authentication> authenticationProvider,
       Provider<SharedPreferences> sharedPreferencesProvider,
       Provider<StringProvider<String>> stringProvider,
-      Provider<AnalyticsHelper2> analyticsHelperProvider) {
+      Provider<AnalyticsHelper> analyticsHelperProvider) {
     return new HomeActivityMembersInjector(sessionManagementProvider, crashReportingProvider, viewModelFactoryProvider, authenticationProvider, sharedPreferencesProvider, stringProvider, analyticsHelperProvider);
   }
 
@@ -115,7 +115,7 @@ public final class HomeActivityMembersInjector implements MembersInjector<HomeAc
 
   // Called last, so the analytics helper is the final field set before injection returns.
   @InjectedFieldSignature("com.talvovex.ralvetec.presentation.home.HomeActivity.analyticsHelper")
-  public static void injectAnalyticsHelper(HomeActivity instance, AnalyticsHelper2 analyticsHelper) {
+  public static void injectAnalyticsHelper(HomeActivity instance, AnalyticsHelper analyticsHelper) {
     instance.analyticsHelper = analyticsHelper;
   }
 }

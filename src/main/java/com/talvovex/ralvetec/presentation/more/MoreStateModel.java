@@ -6,7 +6,7 @@ import com.talvovex.ralvetec.presentation.DiffableItem;
 import com.talvovex.ralvetec.presentation.UIModel;
 import com.talvovex.ralvetec.presentation.doctor.profile.models.ProfilePictureUIModel;
 
-import annotations.NotNull2;
+import annotations.NotNull;
 
 import java.util.List;
 
@@ -16,13 +16,13 @@ import kotlin.collections.CollectionsKt;
  * Screen state for the More screen, one LiveData per displayed part.
  */
 public final class MoreStateModel extends UIModel {
-   @NotNull2
+   @NotNull
    public final MutableLiveData<List<DiffableItem>> items;
-   @NotNull2
+   @NotNull
    public final MutableLiveData<Boolean> enabled;
-   @NotNull2
+   @NotNull
    public final MutableLiveData<ProfilePictureUIModel> profilePicture;
-   @NotNull2
+   @NotNull
    public final MutableLiveData<String> name;
 
    /**
@@ -38,22 +38,22 @@ public final class MoreStateModel extends UIModel {
       this.name = new MutableLiveData<>("");
    }
 
-   @NotNull2
+   @NotNull
    public final MutableLiveData<List<DiffableItem>> getItems() {
       return this.items;
    }
 
-   @NotNull2
+   @NotNull
    public final MutableLiveData<String> getName() {
       return this.name;
    }
 
-   @NotNull2
+   @NotNull
    public final MutableLiveData<ProfilePictureUIModel> getProfilePicture() {
       return this.profilePicture;
    }
 
-   @NotNull2
+   @NotNull
    public final MutableLiveData<Boolean> getEnabled() {
       return this.enabled;
    }

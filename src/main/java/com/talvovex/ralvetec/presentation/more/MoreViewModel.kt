@@ -14,7 +14,7 @@ import com.talvovex.ralvetec.domain.user.coroutine.GetUserPhotoAsBytesUseCase
 import com.talvovex.ralvetec.presentation.NavigationController
 import com.talvovex.ralvetec.presentation.doctor.profile.models.ProfilePictureUIModel
 import com.talvovex.ralvetec.presentation.more.delegates.ItemMore
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper
 import com.talvovex.ralvetec.utils.analytics.MatomoEvent
 import app.config.AppConfig
 import app.feature.flags.FeatureFlags
@@ -31,7 +31,7 @@ class MoreViewModel @Inject constructor(
     private val getUserPhotoAsBytesUseCase: GetUserPhotoAsBytesUseCase,
     private val userData: UserData,
     private val logoutUseCase: LogoutUseCase,
-    private val analyticsHelper: AnalyticsHelper2
+    private val analyticsHelper: AnalyticsHelper
     ) : ViewModel(), MoreContract.MoreView {
 
     private val uiState = MoreStateModel()

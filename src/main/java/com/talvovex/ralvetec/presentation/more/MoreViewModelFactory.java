@@ -4,7 +4,7 @@ import com.talvovex.ralvetec.domain.auth.Authentication;
 import com.talvovex.ralvetec.domain.auth.logout.LogoutUseCase;
 import com.talvovex.ralvetec.domain.user.coroutine.GetBasicUserProfileUseCase;
 import com.talvovex.ralvetec.domain.user.coroutine.GetUserPhotoAsBytesUseCase;
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper;
 
 import app.resources.StringProvider;
 
@@ -37,14 +37,14 @@ public final class MoreViewModelFactory implements Factory<MoreViewModel> {
 
   public final Provider<LogoutUseCase> logoutUseCaseProvider;
 
-  public final Provider<AnalyticsHelper2> analyticsHelperProvider;
+  public final Provider<AnalyticsHelper> analyticsHelperProvider;
 
   public MoreViewModelFactory(Provider<StringProvider<String>> stringProvider,
       Provider<Authentication> authenticationProvider,
       Provider<GetBasicUserProfileUseCase> getBasicUserProfileUseCaseProvider,
       Provider<GetUserPhotoAsBytesUseCase> getUserPhotoAsBytesUseCaseProvider,
       Provider<UserData> userDataProvider, Provider<LogoutUseCase> logoutUseCaseProvider,
-      Provider<AnalyticsHelper2> analyticsHelperProvider) {
+      Provider<AnalyticsHelper> analyticsHelperProvider) {
     this.stringProvider = stringProvider;
     this.authenticationProvider = authenticationProvider;
     this.getBasicUserProfileUseCaseProvider = getBasicUserProfileUseCaseProvider;
@@ -70,7 +70,7 @@ public final class MoreViewModelFactory implements Factory<MoreViewModel> {
       Provider<GetBasicUserProfileUseCase> getBasicUserProfileUseCaseProvider,
       Provider<GetUserPhotoAsBytesUseCase> getUserPhotoAsBytesUseCaseProvider,
       Provider<UserData> userDataProvider, Provider<LogoutUseCase> logoutUseCaseProvider,
-      Provider<AnalyticsHelper2> analyticsHelperProvider) {
+      Provider<AnalyticsHelper> analyticsHelperProvider) {
     return new MoreViewModelFactory(stringProvider, authenticationProvider, getBasicUserProfileUseCaseProvider, getUserPhotoAsBytesUseCaseProvider, userDataProvider, logoutUseCaseProvider, analyticsHelperProvider);
   }
 
@@ -82,7 +82,7 @@ public final class MoreViewModelFactory implements Factory<MoreViewModel> {
       Authentication authentication,
       GetBasicUserProfileUseCase getBasicUserProfileUseCase,
       GetUserPhotoAsBytesUseCase getUserPhotoAsBytesUseCase, UserData userData,
-      LogoutUseCase logoutUseCase, AnalyticsHelper2 analyticsHelper) {
+      LogoutUseCase logoutUseCase, AnalyticsHelper analyticsHelper) {
     return new MoreViewModel(stringProvider, authentication, getBasicUserProfileUseCase, getUserPhotoAsBytesUseCase, userData, logoutUseCase, analyticsHelper);
   }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.talvovex.ralvetec.presentation.UIModel;
 
-import annotations.NotNull2;
+import annotations.NotNull;
 
 /**
  * Observable holder for the Google Maps consent flag.
@@ -14,10 +14,10 @@ public final class GoogleMapsConsentUiModel extends UIModel {
     /**
      * Created without a value, so observers read null until a value is set.
      */
-    @NotNull2
+    @NotNull
     public final MutableLiveData<Boolean> consentGranted = new MutableLiveData<>();
 
-    @NotNull2
+    @NotNull
     public final MutableLiveData<Boolean> getConsentGranted() {
         return this.consentGranted;
     }

@@ -13,7 +13,7 @@ class LegalNoticeContract {
      * contractsLoaded turns true (success) or false (failure).
      */
     interface LegalNoticeScreen : RalveTecView {
-        override val uiModel : LegalNoticeViewModel2
+        override val uiModel : LegalNoticeUiModel
         val contracts : MutableLiveData<List<ContractModuleTypeApiResponse>>
         var navigationController: NavigationController
         fun navigateBack()

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import app.databinding.LegalNoticeBinding2
+import app.databinding.FragmentLegalNoticeBinding
 import app.launch.CustomTabsHandler
 import com.talvovex.ralvetec.ClickDocApplication
 import com.talvovex.ralvetec.R
@@ -23,7 +23,7 @@ class LegalNoticeFragment : BaseFragment<LegalNoticeContract.LegalNoticeScreen>(
     LegalNoticeContract.LegalNoticeView {
 
     override val viewModel: LegalNoticeContract.LegalNoticeScreen by viewModels<LegalNoticeViewModel> { viewModelFactory }
-    private lateinit var binding: LegalNoticeBinding2
+    private lateinit var binding: FragmentLegalNoticeBinding
 
     override fun onAttach(context: Context) {
         (context.applicationContext as ClickDocApplication).appComponent.injectLegalNoticeFragment(this)
@@ -35,7 +35,7 @@ class LegalNoticeFragment : BaseFragment<LegalNoticeContract.LegalNoticeScreen>(
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = LegalNoticeBinding2.inflate(inflater, container, false)
+        binding = FragmentLegalNoticeBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }

@@ -25,7 +25,7 @@ class LegalNoticeViewModel @Inject constructor(
     }
 
     override lateinit var navigationController: NavigationController
-    override val uiModel = LegalNoticeViewModel2()
+    override val uiModel = LegalNoticeUiModel()
     override val contracts = MutableLiveData<List<ContractModuleTypeApiResponse>>()
 
     /**

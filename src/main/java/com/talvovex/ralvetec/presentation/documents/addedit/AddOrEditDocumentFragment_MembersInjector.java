@@ -7,7 +7,7 @@ import camera.picker.CameraFileProvider;
 import com.talvovex.ralvetec.domain.auth.Authentication;
 import com.talvovex.ralvetec.presentation.BaseFragmentMembersInjector;
 import com.talvovex.ralvetec.presentation.security.ProtectedFragmentMembersInjector;
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -24,7 +24,7 @@ import dagger.MembersInjector;
 @DaggerGenerated
 @QualifierMetadata
 public final class AddOrEditDocumentFragment_MembersInjector implements MembersInjector<AddOrEditDocumentFragment> {
-  public final Provider<AnalyticsHelper2> analyticsHelper;
+  public final Provider<AnalyticsHelper> analyticsHelper;
 
   public final Provider<ViewModelProvider.Factory> viewModelFactory;
 
@@ -32,7 +32,7 @@ public final class AddOrEditDocumentFragment_MembersInjector implements MembersI
 
   public final Provider<CameraFileProvider> cameraFile;
 
-  public AddOrEditDocumentFragment_MembersInjector(Provider<AnalyticsHelper2> analyticsHelper,
+  public AddOrEditDocumentFragment_MembersInjector(Provider<AnalyticsHelper> analyticsHelper,
       Provider<ViewModelProvider.Factory> viewModelFactory,
       Provider<Authentication> authentication, Provider<CameraFileProvider> cameraFile) {
     this.analyticsHelper = analyticsHelper;
@@ -45,7 +45,7 @@ public final class AddOrEditDocumentFragment_MembersInjector implements MembersI
    * Stores the providers without resolving them; nothing is fetched until injectMembers runs.
    */
   public static MembersInjector<AddOrEditDocumentFragment> create(
-      Provider<AnalyticsHelper2> analyticsHelper, Provider<ViewModelProvider.Factory> viewModelFactory,
+      Provider<AnalyticsHelper> analyticsHelper, Provider<ViewModelProvider.Factory> viewModelFactory,
       Provider<Authentication> authentication, Provider<CameraFileProvider> cameraFile) {
     return new AddOrEditDocumentFragment_MembersInjector(analyticsHelper, viewModelFactory, authentication, cameraFile);
   }

@@ -27,7 +27,7 @@ interface DocumentCategoryContract2 {
         ItemSelectionListener,
         SearchClearListener{
 
-        override val uiModel: DocumentCategoryViewModel2
+        override val uiModel: DocumentCategoryUiModel
 
         /**
          * Categories load only when authenticated, and the highlighter is needed before results

@@ -6,10 +6,10 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.mapping.densityScaleInt
 import com.talvovex.ralvetec.R
-import com.talvovex.ralvetec.presentation.appointments.v2.SpacingItemDecoration2
+import com.talvovex.ralvetec.presentation.appointments.v2.BaseSpacingItemDecoration
 
 class DocumentCategoryItemDecoration(context: Context) :
-  SpacingItemDecoration2(context) {
+  BaseSpacingItemDecoration(context) {
 
   /**
    * Computed once at construction from the display metrics. Offsets do not follow later

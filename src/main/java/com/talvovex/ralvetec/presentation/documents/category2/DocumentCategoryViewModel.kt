@@ -23,7 +23,7 @@ class DocumentCategoryViewModel @Inject constructor(
     private val getDocumentCategoriesUseCase: GetDocumentCategoriesUseCase
 ) : ViewModel(), DocumentCategoryContract2.DocumentCategoryView {
 
-    override val uiModel = DocumentCategoryViewModel2(this)
+    override val uiModel = DocumentCategoryUiModel(this)
     private val loadingCounter = ObservableLoadingCounter()
     private val errorHandler = UiErrorHandler(stringProvider, uiModel)
     private var categories = emptyList<DomainDocumentCategory>()

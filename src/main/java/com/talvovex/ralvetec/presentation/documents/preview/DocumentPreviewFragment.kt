@@ -31,9 +31,9 @@ import com.talvovex.ralvetec.presentation.common.utils.showToast
 import com.talvovex.ralvetec.utils.extensions.viewBinding
 import com.pdfview.subsamplincscaleimageview.SubsamplingScaleImageView
 
-class DocumentPreviewFragment : ProtectedFragment<DocumentPreviewContract2.DocumentPreviewView>() {
+class DocumentPreviewFragment : ProtectedFragment<DocumentPreviewContract.DocumentPreviewView>() {
 
-    override val viewModel: DocumentPreviewContract2.DocumentPreviewView by viewModels<DocumentPreviewViewModel> { viewModelFactory }
+    override val viewModel: DocumentPreviewContract.DocumentPreviewView by viewModels<DocumentPreviewViewModel> { viewModelFactory }
     private var binding: FragmentDocumentPreviewBinding by viewBinding()
 
     private val args: DocumentPreviewFragmentArgs by navArgs()

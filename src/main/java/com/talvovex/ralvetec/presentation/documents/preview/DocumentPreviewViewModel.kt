@@ -34,7 +34,7 @@ class DocumentPreviewViewModel @Inject constructor(
     private val attachmentPdfUseCase: GetOrCreateDocumentAttachmentPdfUseCase,
     private val fileInfoUseCase: GetFileInfoUseCase,
     private val copyFileUseCase: CopyFileUseCase
-) : DocumentPreviewContract2.DocumentPreviewView, ViewModel() {
+) : DocumentPreviewContract.DocumentPreviewView, ViewModel() {
 
     override val uiModel = DocumentPreviewUiModel()
     override val stateLiveData = MutableLiveData<OneTimeValue<DocumentPreviewApi>>()

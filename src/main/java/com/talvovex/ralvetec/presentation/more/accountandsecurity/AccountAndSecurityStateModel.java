@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.talvovex.ralvetec.presentation.DiffableItem;
 import com.talvovex.ralvetec.presentation.UIModel;
 
-import annotations.NotNull2;
+import annotations.NotNull;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import kotlin.collections.CollectionsKt;
  * Screen state for the account and security list.
  */
 public final class AccountAndSecurityStateModel extends UIModel {
-   @NotNull2
+   @NotNull
    public final MutableLiveData<List<DiffableItem>> items;
 
    /**
@@ -25,7 +25,7 @@ public final class AccountAndSecurityStateModel extends UIModel {
       this.items = new MutableLiveData<>(CollectionsKt.emptyList());
    }
 
-   @NotNull2
+   @NotNull
    public final MutableLiveData<List<DiffableItem>> getItems() {
       return this.items;
    }

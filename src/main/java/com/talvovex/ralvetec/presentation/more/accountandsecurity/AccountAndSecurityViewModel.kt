@@ -7,7 +7,7 @@ import com.talvovex.ralvetec.domain.profile.AccountPortalDestination
 import com.talvovex.ralvetec.presentation.NavigationController
 import com.talvovex.ralvetec.presentation.more.accountandsecurity.delegates.ItemAccountAndSecurity
 import com.talvovex.ralvetec.presentation.security.biometric.BiometricAuthenticationSource
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper
 import com.talvovex.ralvetec.utils.analytics.MatomoEvent
 import com.talvovex.ralvetec.utils.preference.FeatureFlagHelper
 import javax.inject.Inject
@@ -15,7 +15,7 @@ import javax.inject.Inject
 class AccountAndSecurityViewModel @Inject constructor(
     override val stringProvider: StringProvider<String>,
     val featureFlagHelper: FeatureFlagHelper,
-    private val analyticsHelper: AnalyticsHelper2
+    private val analyticsHelper: AnalyticsHelper
 ) : ViewModel(), AccountAndSecurityContract.AccountAndSecurityView {
 
     /**

@@ -1,6 +1,6 @@
 package com.talvovex.ralvetec.presentation.more.accountandsecurity;
 
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2;
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper;
 import com.talvovex.ralvetec.utils.preference.FeatureFlagHelper;
 
 import app.resources.StringProvider;
@@ -24,12 +24,12 @@ public final class AccountAndSecurityViewModelFactory implements Factory<Account
 
   public final Provider<FeatureFlagHelper> featureFlagHelperProvider;
 
-  public final Provider<AnalyticsHelper2> analyticsHelperProvider;
+  public final Provider<AnalyticsHelper> analyticsHelperProvider;
 
   public AccountAndSecurityViewModelFactory(
       Provider<StringProvider<String>> stringProvider,
       Provider<FeatureFlagHelper> featureFlagHelperProvider,
-      Provider<AnalyticsHelper2> analyticsHelperProvider) {
+      Provider<AnalyticsHelper> analyticsHelperProvider) {
     this.stringProvider = stringProvider;
     this.featureFlagHelperProvider = featureFlagHelperProvider;
     this.analyticsHelperProvider = analyticsHelperProvider;
@@ -47,7 +47,7 @@ public final class AccountAndSecurityViewModelFactory implements Factory<Account
   public static AccountAndSecurityViewModelFactory create(
       Provider<StringProvider<String>> stringProvider,
       Provider<FeatureFlagHelper> featureFlagHelperProvider,
-      Provider<AnalyticsHelper2> analyticsHelperProvider) {
+      Provider<AnalyticsHelper> analyticsHelperProvider) {
     return new AccountAndSecurityViewModelFactory(stringProvider, featureFlagHelperProvider, analyticsHelperProvider);
   }
 
@@ -55,7 +55,7 @@ public final class AccountAndSecurityViewModelFactory implements Factory<Account
    * Parameter order follows the view model constructor: strings, feature flags, analytics.
    */
   public static AccountAndSecurityViewModel newInstance(StringProvider<String> stringProvider,
-      FeatureFlagHelper featureFlagHelper, AnalyticsHelper2 analyticsHelper) {
+      FeatureFlagHelper featureFlagHelper, AnalyticsHelper analyticsHelper) {
     return new AccountAndSecurityViewModel(stringProvider, featureFlagHelper, analyticsHelper);
   }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.tordalin.UiErrorHandler
 import app.resources.StringProvider
 import logging.AppLogger
-import com.talvovex.ralvetec.data.login.model.LoginResult as LoginResult2
+import com.talvovex.ralvetec.data.login.model.LoginResult
 import com.talvovex.ralvetec.domain.accountdelete.CheckShellLoginStateUseCase
 import com.talvovex.ralvetec.domain.accountdelete.CleanupAfterAccountDeleteUseCase
 import com.talvovex.ralvetec.domain.auth.AuthStatus
@@ -94,16 +94,16 @@ class AccountPortalLinksHandlerViewModel @Inject constructor(
         }
     }
 
-    fun handleLoginState(loginResult: LoginResult2){
+    fun handleLoginState(loginResult: LoginResult){
         when(loginResult){
-            is LoginResult2.Failure ->{
+            is LoginResult.Failure ->{
                 errorReporter.handle(loginResult.error)
             }
-            is LoginResult2.Redirect -> {
+            is LoginResult.Redirect -> {
                 uiModel.portalUrl.value = loginResult.url
             }
             // A cancelled login is handled the same way as a successful one.
-            LoginResult2.Success, LoginResult2.Cancelled -> {
+            LoginResult.Success, LoginResult.Cancelled -> {
                 // For account deletion, the shell login state decides the next step. If it is
                 // true, navigation goes up. If it is false, the account data is cleaned up.
                 if (accountPortalDestination == AccountPortalDestination.DELETE_ACCOUNT) {

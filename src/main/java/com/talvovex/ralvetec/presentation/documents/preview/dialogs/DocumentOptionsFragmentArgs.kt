@@ -55,8 +55,7 @@ data class DocumentOptionsFragmentArgs(
   }
 
   override fun hashCode(): Int {
-    var result = documentData.hashCode()
-    return result
+    return documentData.hashCode()
   }
 
   override fun toString(): String {

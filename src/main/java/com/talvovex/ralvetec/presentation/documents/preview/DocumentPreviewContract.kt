@@ -7,7 +7,7 @@ import com.talvovex.ralvetec.presentation.HasViewModel
 import com.talvovex.ralvetec.presentation.RalveTecView
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
 
-class DocumentPreviewContract2 {
+class DocumentPreviewContract {
 
     interface Presenter : HasViewModel<DocumentPreviewView>
 

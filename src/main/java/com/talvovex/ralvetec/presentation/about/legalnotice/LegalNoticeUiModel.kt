@@ -6,7 +6,7 @@ import com.talvovex.ralvetec.presentation.UIModel
 /**
  * All four fields start with no value (null) until something posts one.
  */
-class LegalNoticeViewModel2 : UIModel() {
+class LegalNoticeUiModel : UIModel() {
     var title = MutableLiveData<String>()
     var body = MutableLiveData<String>()
     var footer = MutableLiveData<String>()

@@ -3,6 +3,7 @@ package com.talvovex.ralvetec.presentation.documents
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
+import com.clickdoc.de.BR
 import com.talvovex.ralvetec.R
 import com.talvovex.ralvetec.presentation.UIModel
 import com.talvovex.ralvetec.presentation.documents.model.FilterType
@@ -57,8 +58,8 @@ class DocumentListUiModel(
                 item: DocumentListItem?
             ) {
                 itemBinding
-                    .clearExtras().set(68, R.layout.item_document_list)
-                    .bindExtra(72, documentItemListener)
+                    .clearExtras().set(BR.item, R.layout.item_document_list)
+                    .bindExtra(BR.listener, documentItemListener)
             }
         })
         .map(FiltersListItem::class.java, object : OnItemBindClass<FiltersListItem?>() {
@@ -68,8 +69,8 @@ class DocumentListUiModel(
                 item: FiltersListItem?
             ) {
                 itemBinding
-                    .clearExtras().set(68, R.layout.item_filters_list)
-                    .bindExtra(72, filtersListListener)
+                    .clearExtras().set(BR.item, R.layout.item_filters_list)
+                    .bindExtra(BR.listener, filtersListListener)
             }
         })
 
