@@ -1,6 +1,7 @@
 package app.countrypicker2
 
 import androidx.lifecycle.MutableLiveData
+import com.clickdoc.de.BR
 import com.clickdoc.de.R
 import com.talvovex.ralvetec.presentation.UIModel
 import com.talvovex.ralvetec.presentation.countrypicker.CountryPickerViewModel
@@ -43,10 +44,9 @@ class CountryPickerItemsModel(
             position: Int,
             item: CountryListItem?
         ) {
-            // 68 and 94 are data binding variable ids
             itemBinding.clearExtras()
-                .set(68, R.layout.item_country_picker)
-                .bindExtra(94, onCountryClickListener)
+                .set(BR.item, R.layout.item_country_picker)
+                .bindExtra(BR.onClickListener, onCountryClickListener)
         }
     }
 

@@ -1,10 +1,10 @@
 package app.domain;
 
-import schema.Identifier2;
+import schema.Identifier;
 
 public interface Labeled {
 
-    Identifier2 getIdentifier();
+    Identifier getIdentifier();
 
     String getLanguage();
 

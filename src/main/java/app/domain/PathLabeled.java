@@ -1,11 +1,11 @@
 package app.domain;
 
-import schema.Identifier2;
+import schema.Identifier;
 
 public interface PathLabeled extends Labeled {
 
     @Override
-    Identifier2 getIdentifier();
+    Identifier getIdentifier();
 
     String getDisplayName();
 

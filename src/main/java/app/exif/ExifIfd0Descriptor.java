@@ -1,6 +1,6 @@
 package app.exif;
 
-import annotations.NotNull2;
+import annotations.NotNull;
 
 /**
  * Describes tags specific to Exif IFD0 directories.
@@ -8,7 +8,7 @@ import annotations.NotNull2;
  */
 public class ExifIfd0Descriptor extends TagDescriptor<ExifIfd0Directory>
 {
-    public ExifIfd0Descriptor(@NotNull2 ExifIfd0Directory directory)
+    public ExifIfd0Descriptor(@NotNull ExifIfd0Directory directory)
     {
         super(directory);
     }

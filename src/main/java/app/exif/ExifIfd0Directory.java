@@ -1,6 +1,6 @@
 package app.exif;
 
-import annotations.NotNull2;
+import annotations.NotNull;
 
 import java.util.HashMap;
 
@@ -9,7 +9,7 @@ public class ExifIfd0Directory extends ExifDirectoryBase
     public static final int TAG_EXIF_OFFSET = 34665;
     public static final int TAG_GPS_INFO = 34853;
 
-    @NotNull2
+    @NotNull
     public static final HashMap<Integer, String> TAG_NAME_MAP = new HashMap<Integer, String>();
 
     static {
@@ -21,14 +21,14 @@ public class ExifIfd0Directory extends ExifDirectoryBase
         setDescriptor(new ExifIfd0Descriptor(this));
     }
 
-    @NotNull2
+    @NotNull
     @Override
     public String getDirectoryName()
     {
         return "";
     }
 
-    @NotNull2
+    @NotNull
     @Override
     public HashMap<Integer, String> getTagNameMap()
     {

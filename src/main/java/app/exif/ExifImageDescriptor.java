@@ -1,10 +1,10 @@
 package app.exif;
 
-import annotations.NotNull2;
+import annotations.NotNull;
 
 public class ExifImageDescriptor extends TagDescriptor<ExifImageDirectory>
 {
-    public ExifImageDescriptor(@NotNull2 ExifImageDirectory directory)
+    public ExifImageDescriptor(@NotNull ExifImageDirectory directory)
     {
         super(directory);
     }

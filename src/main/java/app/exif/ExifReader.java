@@ -9,8 +9,8 @@ import java.util.Collections;
 import tiff.TiffReader;
 import readers.ByteArrayReader;
 import readers.RandomAccessReader;
-import annotations.NotNull2;
-import annotations.Nullable2;
+import annotations.NotNull;
+import annotations.Nullable;
 import model.Directory;
 import model.Metadata;
 import errors.TiffErrorHandler;
@@ -34,13 +34,13 @@ public class ExifReader implements JpegSegmentHandler
      * @param reader The {@link RandomAccessReader} from which the Exif data will be read
      * @param metadata The {@link Metadata} object into which extracted values will be merged
      */
-    public void extract(@NotNull2 final RandomAccessReader reader, @NotNull2 final Metadata metadata)
+    public void extract(@NotNull final RandomAccessReader reader, @NotNull final Metadata metadata)
     {
         extractTiff(reader, metadata, 0);
     }
 
     @Override
-    public void processSegments(@NotNull2 Iterable<byte[]> segments, @NotNull2 Metadata metadata, @NotNull2 JpegSegmentType segmentType)
+    public void processSegments(@NotNull Iterable<byte[]> segments, @NotNull Metadata metadata, @NotNull JpegSegmentType segmentType)
     {
         for (byte[] segmentBytes : segments)
         {
@@ -52,7 +52,7 @@ public class ExifReader implements JpegSegmentHandler
     }
 
     @Override
-    @NotNull2
+    @NotNull
     public Iterable<JpegSegmentType> getSegmentTypes()
     {
         return Collections.singletonList(JpegSegmentType.APP1);
@@ -65,7 +65,7 @@ public class ExifReader implements JpegSegmentHandler
      * @param metadata The {@link Metadata} object into which extracted values will be merged.
      * @param exifOffset the offset at which the Exif TIFF data starts
      */
-    public void extractTiff(@NotNull2 RandomAccessReader reader, @NotNull2 Metadata metadata, int exifOffset)
+    public void extractTiff(@NotNull RandomAccessReader reader, @NotNull Metadata metadata, int exifOffset)
     {
         extractTiff(reader, metadata, exifOffset, null);
     }
@@ -78,7 +78,7 @@ public class ExifReader implements JpegSegmentHandler
      * @param exifOffset the offset at which the Exif TIFF data starts
      * @param parent The parent {@link Directory} that triggered this method call, or <code>null</code> if calling from outside.
      */
-    public void extractTiff(@NotNull2 RandomAccessReader reader, @NotNull2 Metadata metadata, int exifOffset, @Nullable2 Directory parent)
+    public void extractTiff(@NotNull RandomAccessReader reader, @NotNull Metadata metadata, int exifOffset, @Nullable Directory parent)
     {
         TiffErrorHandler handler = new ExifTiffHandler(metadata, parent, exifOffset);
         TiffReader tiffReader = new TiffReader();

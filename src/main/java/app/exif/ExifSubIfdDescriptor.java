@@ -1,6 +1,6 @@
 package app.exif;
 
-import annotations.NotNull2;
+import annotations.NotNull;
 
 /**
  * Describes tags specific to Exif SubIFD directories.
@@ -8,7 +8,7 @@ import annotations.NotNull2;
  */
 public class ExifSubIfdDescriptor extends TagDescriptor<ExifSubIfdDirectory>
 {
-    public ExifSubIfdDescriptor(@NotNull2 ExifSubIfdDirectory directory)
+    public ExifSubIfdDescriptor(@NotNull ExifSubIfdDirectory directory)
     {
         super(directory);
     }

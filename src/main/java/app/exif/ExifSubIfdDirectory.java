@@ -1,7 +1,7 @@
 package app.exif;
 
-import annotations.NotNull2;
-import annotations.Nullable2;
+import annotations.NotNull;
+import annotations.Nullable;
 import model.Directory;
 
 import java.util.Date;
@@ -12,7 +12,7 @@ public class ExifSubIfdDirectory extends ExifDirectoryBase
 {
     public static final int TAG_INTEROP_OFFSET = 40965;
 
-    @NotNull2
+    @NotNull
     public static final HashMap<Integer, String> TAG_NAME_MAP = new HashMap<Integer, String>();
 
     static {
@@ -24,27 +24,27 @@ public class ExifSubIfdDirectory extends ExifDirectoryBase
         setDescriptor(new ExifSubIfdDescriptor(this));
     }
 
-    @NotNull2
+    @NotNull
     @Override
     public String getDirectoryName()
     {
         return "Exif SubIFD";
     }
 
-    @NotNull2
+    @NotNull
     @Override
     public HashMap<Integer, String> getTagNameMap()
     {
         return TAG_NAME_MAP;
     }
 
-    @Nullable2
+    @Nullable
     public Date getDateOriginal() {
         return getDateOriginal(null);
     }
 
-    @Nullable2
-    public Date getDateOriginal(@Nullable2 TimeZone timezone) {
+    @Nullable
+    public Date getDateOriginal(@Nullable TimeZone timezone) {
         // check for time zone offset within Exif tags themselves
         final TimeZone timeZoneFromOffsetTag = getTimeZoneOffset(36882);
         if (timeZoneFromOffsetTag != null) {
@@ -53,13 +53,13 @@ public class ExifSubIfdDirectory extends ExifDirectoryBase
         return getDate(36868, getString(37522), timezone);
     }
 
-    @Nullable2
+    @Nullable
     public Date getDateTime() {
         return getDateTime(null);
     }
 
-    @Nullable2
-    public Date getDateTime(@Nullable2 TimeZone timezone) {
+    @Nullable
+    public Date getDateTime(@Nullable TimeZone timezone) {
         final Directory ifd0Directory = getParent();
         if (ifd0Directory instanceof ExifIfd0Directory) {
             // check for time zone offset within Exif tags themselves
@@ -72,13 +72,13 @@ public class ExifSubIfdDirectory extends ExifDirectoryBase
         return null;
     }
 
-    @Nullable2
+    @Nullable
     public Date getDateDigitized() {
         return getDateDigitized(null);
     }
 
-    @Nullable2
-    public Date getDateDigitized(@Nullable2 TimeZone timezone) {
+    @Nullable
+    public Date getDateDigitized(@Nullable TimeZone timezone) {
         // check for time zone offset within Exif tags themselves
         final TimeZone timeZoneFromOffsetTag = getTimeZoneOffset(36881);
         if (timeZoneFromOffsetTag != null) {
@@ -87,7 +87,7 @@ public class ExifSubIfdDirectory extends ExifDirectoryBase
         return getDate(36867, getString(37521), timezone);
     }
 
-    @Nullable2
+    @Nullable
     public final TimeZone getTimeZoneOffset(int tagType) {
         final String timeZoneOffset = getString(tagType);
         if (timeZoneOffset != null && timeZoneOffset.matches("")) {

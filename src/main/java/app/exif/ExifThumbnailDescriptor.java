@@ -1,7 +1,7 @@
 package app.exif;
 
-import annotations.NotNull2;
-import annotations.Nullable2;
+import annotations.NotNull;
+import annotations.Nullable;
 
 /**
  * Describes tags specific to Exif thumbnail directories.
@@ -9,25 +9,25 @@ import annotations.Nullable2;
  */
 public class ExifThumbnailDescriptor extends TagDescriptor<ExifThumbnailDirectory>
 {
-    public ExifThumbnailDescriptor(@NotNull2 ExifThumbnailDirectory directory)
+    public ExifThumbnailDescriptor(@NotNull ExifThumbnailDirectory directory)
     {
         super(directory);
     }
 
-    @Nullable2
+    @Nullable
     public String getThumbnailLength() {
         final String value = directory.getString(514);
         return value == null ? null : value + " bytes";
     }
 
-    @Nullable2
+    @Nullable
     public String getThumbnailOffset() {
         final Integer integer = directory.getThumbnailOffset();
         return integer == null ? null : integer + " bytes";
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public String getDescription(int tagType)
     {
         switch (tagType)

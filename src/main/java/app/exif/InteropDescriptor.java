@@ -1,10 +1,10 @@
 package app.exif;
 
-import annotations.NotNull2;
+import annotations.NotNull;
 
 public class InteropDescriptor extends TagDescriptor<InteropDirectory>
 {
-    public InteropDescriptor(@NotNull2 InteropDirectory directory)
+    public InteropDescriptor(@NotNull InteropDirectory directory)
     {
         super(directory);
     }

@@ -1,12 +1,12 @@
 package app.exif;
 
-import annotations.NotNull2;
+import annotations.NotNull;
 
 import java.util.HashMap;
 
 public class InteropDirectory extends ExifDirectoryBase
 {
-    @NotNull2
+    @NotNull
     public static final HashMap<Integer, String> TAG_NAME_MAP = new HashMap<Integer, String>();
 
     static {
@@ -18,14 +18,14 @@ public class InteropDirectory extends ExifDirectoryBase
         setDescriptor(new InteropDescriptor(this));
     }
 
-    @NotNull2
+    @NotNull
     @Override
     public String getDirectoryName()
     {
         return "Interoperability";
     }
 
-    @NotNull2
+    @NotNull
     @Override
     public HashMap<Integer, String> getTagNameMap()
     {

@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue;
 
-import annotations.NotNull2;
-import annotations.Nullable2;
+import annotations.NotNull;
+import annotations.Nullable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function1;
 import app.prescription.list.UserLocationCoordinates;
 
 public interface StatefulViewModel {
-    @NotNull2
+    @NotNull
     MutableLiveData<OneTimeValue<Unit>> getStateLiveData();
 
-    void dispatch(@Nullable2 UserLocationCoordinates event);
+    void dispatch(@Nullable UserLocationCoordinates event);
 
-    void setOnEvent(@NotNull2 Function1<? super UserLocationCoordinates, Unit> onEvent);
+    void setOnEvent(@NotNull Function1<? super UserLocationCoordinates, Unit> onEvent);
 }

@@ -4,7 +4,7 @@ import com.drew.imaging.riff.RiffProcessingException;
 
 import riff.RiffReader;
 import readers.StreamReader;
-import annotations.NotNull2;
+import annotations.NotNull;
 import model.Metadata;
 import handlers.RiffMetadataHandler;
 import filesystem.FileSystemMetadataWriter;
@@ -25,8 +25,8 @@ public class MetadataReader
      * @param file A <code>File</code> from which the metadata will be read.
      * @return A populated <code>{@link Metadata}</code> object.
      */
-    @NotNull2
-    public static Metadata readMetadata(@NotNull2 File file) throws IOException, RiffProcessingException {
+    @NotNull
+    public static Metadata readMetadata(@NotNull File file) throws IOException, RiffProcessingException {
         Metadata metadata;
         InputStream inputStream = new FileInputStream(file);
         try {
@@ -44,8 +44,8 @@ public class MetadataReader
      * @param inputStream a stream from which data will be read
      * @return a populated <code>{@link Metadata}</code> object
      */
-    @NotNull2
-    public static Metadata readMetadata(@NotNull2 InputStream inputStream) throws IOException, RiffProcessingException {
+    @NotNull
+    public static Metadata readMetadata(@NotNull InputStream inputStream) throws IOException, RiffProcessingException {
         Metadata metadata = new Metadata();
         new RiffReader().process(new StreamReader(inputStream), new RiffMetadataHandler(metadata));
         return metadata;

@@ -2,7 +2,6 @@ package app.platform
 
 import android.app.Activity
 import androidx.activity.result.ActivityResultCaller
-import app.function.Provider2
 
 /**
  * Platform service: opens the app's system-settings screen. Android impl: [AppSettingsLauncherImpl].
@@ -10,7 +9,7 @@ import app.function.Provider2
 interface AppSettingsLauncher {
 
     /** Launches the settings screen and calls [listener] when it returns with [Activity.RESULT_OK]. */
-    fun launchAppSettings(listener: Provider2<Unit>)
+    fun launchAppSettings(listener: Function0<Unit>)
 
     companion object {
         // Registers an activity-result launcher, so call this before the caller reaches STARTED.

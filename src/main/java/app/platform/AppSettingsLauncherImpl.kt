@@ -9,7 +9,6 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCaller
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import app.function.Provider2
 import logging.AppLogger
 
 /** Android impl of [AppSettingsLauncher]. Registers an [ActivityResultContracts.StartActivityForResult] launcher. */
@@ -21,7 +20,7 @@ class AppSettingsLauncherImpl(
     /**
      * Only the listener of the latest launch is kept.
      */
-    private var onReturn: Provider2<Unit>? = null
+    private var onReturn: Function0<Unit>? = null
 
     /**
      * Registration happens at construction, so create this before the caller reaches STARTED,
@@ -36,7 +35,7 @@ class AppSettingsLauncherImpl(
         onReturn?.invoke()
     }
 
-    override fun launchAppSettings(listener: Provider2<Unit>) {
+    override fun launchAppSettings(listener: Function0<Unit>) {
         // Stored before launching so the result callback finds it; a later call replaces it.
         onReturn = listener
         try {

@@ -1,7 +1,6 @@
 package app.platform
 
 import androidx.fragment.app.Fragment
-import app.function.Provider2
 
 /**
  * Platform service: launches the camera app to take a picture. Android impl: [CameraCaptureImpl].
@@ -9,7 +8,7 @@ import app.function.Provider2
 interface CameraCapture {
 
     /** Launches the camera to write a photo to [savePhotoUri] and calls [successListener] when a photo was taken. */
-    fun takePicture(savePhotoUri: String, successListener: Provider2<Unit>)
+    fun takePicture(savePhotoUri: String, successListener: Function0<Unit>)
 
     companion object {
         // Registers an activity-result launcher, so call this while the fragment is being created.

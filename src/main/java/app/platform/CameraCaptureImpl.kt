@@ -5,7 +5,6 @@ import android.net.Uri
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
-import app.function.Provider2
 import logging.AppLogger
 
 /** Android impl of [CameraCapture]. Registers an [ActivityResultContracts.TakePicture] launcher. */
@@ -14,7 +13,7 @@ class CameraCaptureImpl(fragment: Fragment) : CameraCapture {
     /**
      * Only the listener of the latest takePicture call is kept.
      */
-    private var onSuccess: Provider2<Unit>? = null
+    private var onSuccess: Function0<Unit>? = null
 
     private val launcher: ActivityResultLauncher<Uri> = fragment.registerForActivityResult(
         ActivityResultContracts.TakePicture()
@@ -27,7 +26,7 @@ class CameraCaptureImpl(fragment: Fragment) : CameraCapture {
         }
     }
 
-    override fun takePicture(savePhotoUri: String, successListener: Provider2<Unit>) {
+    override fun takePicture(savePhotoUri: String, successListener: Function0<Unit>) {
         try {
             onSuccess = successListener
             launcher.launch(Uri.parse(savePhotoUri))

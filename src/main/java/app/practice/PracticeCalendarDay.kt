@@ -5,7 +5,7 @@ package app.practice
  */
 data class PracticeCalendarDay(
    private val dayOfWeek: String,
-   private val openingTimes: List<OpeningTime2>,
+   private val openingTimes: List<OpeningTime>,
    private val dayOrderInWeek: Int,
    private val isCurrentDay: Boolean,
    private val dayWithoutOpeningTimes: Boolean
@@ -13,7 +13,7 @@ data class PracticeCalendarDay(
    val dayOfWeekName: String
       get() = dayOfWeek
 
-   val openingTimesList: List<OpeningTime2>
+   val openingTimesList: List<OpeningTime>
       get() = openingTimes
 
    val dayOrder: Int

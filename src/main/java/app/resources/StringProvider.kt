@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.annotation.StringRes
 
 /**
- * Looks up a resource of type [T] by its id: strings (StringProvider2), colours (ColorProvider).
+ * Looks up a resource of type [T] by its id: strings (AndroidStringProvider), colours (ColorProvider).
  */
 interface StringProvider<T> {
   val context: Context

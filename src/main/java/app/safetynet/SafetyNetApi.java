@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import annotations.Keep;
+import androidx.annotation.Keep;
 import com.google.android.gms.safetynet.HarmfulAppsData;
 import common.KeepForSdk;
 import results.ApiResult;

@@ -5,13 +5,13 @@ import org.joda.time.LocalDate
 import java.util.UUID
 
 data class WeekIntervalListItem (
-    val monday: CalendarDay2.Monday,
-    val tuesday: CalendarDay2.Tuesday,
-    val wednesday: CalendarDay2.Wednesday,
-    val thursday: CalendarDay2.Thursday,
-    val friday: CalendarDay2.Friday,
-    val saturday: CalendarDay2.Saturday,
-    val sunday: CalendarDay2.Sunday): ListIdentifiable {
+    val monday: CalendarDay.Monday,
+    val tuesday: CalendarDay.Tuesday,
+    val wednesday: CalendarDay.Wednesday,
+    val thursday: CalendarDay.Thursday,
+    val friday: CalendarDay.Friday,
+    val saturday: CalendarDay.Saturday,
+    val sunday: CalendarDay.Sunday): ListIdentifiable {
 
     /**
      * This id is random for each instance. It sits outside the constructor, so equals and copy

@@ -7,43 +7,43 @@ import com.talvovex.ralvetec.presentation.appointment.assistant.calendar.DateUti
  * from that date, and its availability flag.
  */
 fun WeekInterval.toListItem():WeekIntervalListItem {
-    val d1 = CalendarDay2.Monday(
+    val d1 = CalendarDay.Monday(
         monday.date,
         DateUtils.dayOfMonth(monday.date),
         DateUtils.weekdayAbbreviation(monday.date),
         monday.isAvailable
     )
-    val d2 = CalendarDay2.Tuesday(
+    val d2 = CalendarDay.Tuesday(
         tuesday.date,
         DateUtils.dayOfMonth(tuesday.date),
         DateUtils.weekdayAbbreviation(tuesday.date),
         tuesday.isAvailable
     )
-    val d3 = CalendarDay2.Wednesday(
+    val d3 = CalendarDay.Wednesday(
         wednesday.date,
         DateUtils.dayOfMonth(wednesday.date),
         DateUtils.weekdayAbbreviation(wednesday.date),
         wednesday.isAvailable
     )
-    val d4 = CalendarDay2.Thursday(
+    val d4 = CalendarDay.Thursday(
         thursday.date,
         DateUtils.dayOfMonth(thursday.date),
         DateUtils.weekdayAbbreviation(thursday.date),
         thursday.isAvailable
     )
-    val d5 = CalendarDay2.Friday(
+    val d5 = CalendarDay.Friday(
         friday.date,
         DateUtils.dayOfMonth(friday.date),
         DateUtils.weekdayAbbreviation(friday.date),
         friday.isAvailable
     )
-    val d6 = CalendarDay2.Saturday(
+    val d6 = CalendarDay.Saturday(
         saturday.date,
         DateUtils.dayOfMonth(saturday.date),
         DateUtils.weekdayAbbreviation(saturday.date),
         saturday.isAvailable
     )
-    val d7 = CalendarDay2.Sunday(
+    val d7 = CalendarDay.Sunday(
         sunday.date,
         DateUtils.dayOfMonth(sunday.date),
         DateUtils.weekdayAbbreviation(sunday.date),

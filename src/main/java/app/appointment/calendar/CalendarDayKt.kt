@@ -7,7 +7,7 @@ import org.joda.time.LocalTime
 /**
  * A null date makes futureDate false, so undated proposals are never upcoming.
  */
-fun CalendarDay2.hasUpcomingAppointments(): Boolean {
+fun CalendarDay.hasUpcomingAppointments(): Boolean {
     return appointments.filter { proposal ->
         val futureDate = proposal.date?.isAfter(LocalDate.now()) == true ||
                 (proposal.date?.isEqual(LocalDate.now()) == true &&
@@ -18,7 +18,7 @@ fun CalendarDay2.hasUpcomingAppointments(): Boolean {
 }
 
 
-fun CalendarDay2.toViewData(): TimeslotsPerDayListItem {
+fun CalendarDay.toViewData(): TimeslotsPerDayListItem {
     return TimeslotsPerDayListItem(
         date = date,
         hasAnyLocumDoctors = hasLocumDoctor,
@@ -26,7 +26,7 @@ fun CalendarDay2.toViewData(): TimeslotsPerDayListItem {
     )
 }
 
-fun com.jalmenex.life.appointment.dto.CalendarDay.toCalendarDay(): CalendarDay2 =
-    CalendarDay2(
+fun com.jalmenex.life.appointment.dto.CalendarDay.toCalendarDay(): CalendarDay =
+    CalendarDay(
         date = this.getDate(),
         appointments = this.getAppointments().map { it.toDomain() })

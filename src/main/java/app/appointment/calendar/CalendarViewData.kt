@@ -4,7 +4,7 @@ package app.appointment.calendar
  * Days keep the order given; nothing here sorts or deduplicates them.
  */
 data class CalendarViewData(
-    val days: List<CalendarDay2>
+    val days: List<CalendarDay>
 ) {
-    val dayList: List<CalendarDay2> get() = days
+    val dayList: List<CalendarDay> get() = days
 }

@@ -2,48 +2,48 @@ package app.appointment.wish;
 
 import androidx.lifecycle.MutableLiveData;
 
-import annotations.NotNull2;
+import annotations.NotNull;
 
 final public class AssistantViewState {
 
-    @NotNull2
+    @NotNull
     public final MutableLiveData<Boolean> loading;
-    @NotNull2
+    @NotNull
     public final MutableLiveData<Boolean> saved;
-    @NotNull2
+    @NotNull
     public final MutableLiveData<String> searchText;
-    @NotNull2
+    @NotNull
     public final MutableLiveData<Boolean> enabled;
-    @NotNull2
+    @NotNull
     public final MutableLiveData<String> message;
-    @NotNull2
+    @NotNull
     public final MutableLiveData<Boolean> visible;
 
-    @NotNull2
+    @NotNull
     public final MutableLiveData<String> getMessage() {
         return this.message;
     }
-    @NotNull2
+    @NotNull
     public final MutableLiveData<String> getSearchText() {
         return this.searchText;
     }
 
-    @NotNull2
+    @NotNull
     public final MutableLiveData<Boolean> getVisible() {
         return this.visible;
     }
 
-    @NotNull2
+    @NotNull
     public final MutableLiveData<Boolean> getEnabled() {
         return this.enabled;
     }
 
-    @NotNull2
+    @NotNull
     public final MutableLiveData<Boolean> getLoading() {
         return this.loading;
     }
 
-    @NotNull2
+    @NotNull
     public final MutableLiveData<Boolean> getSaved() {
         return this.saved;
     }

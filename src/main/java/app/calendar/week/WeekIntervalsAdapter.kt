@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemAppointmentWeekIntervalBinding
 import app.databinding.ViewAppointmentCalendarDayOfWeekBinding
 import app.tordalin.ListItemDiffCallback
-import app.week.CalendarDay2
+import app.week.CalendarDay
 import app.week.WeekIntervalListItem
 import com.talvovex.ralvetec.presentation.appointment.assistant.utils.CalendarHeadersScrollingSyncProtocol
 import com.talvovex.ralvetec.utils.extensions.getTabView
@@ -118,7 +118,7 @@ internal class WeekIntervalsAdapter(differCallback: ListItemDiffCallback<WeekInt
          * The tag carries the day's date for the range checks and selection lookups. Unavailable
          * days get a disabled tab view.
          */
-        private fun bindTab(tab: TabLayout.Tab, day: CalendarDay2) {
+        private fun bindTab(tab: TabLayout.Tab, day: CalendarDay) {
             tab.tag = day.day
             tab.view.isEnabled = day.isAvailable
         }

@@ -8,17 +8,17 @@ import java.util.Locale
  * Uppercasing with Locale.ROOT keeps the match case-insensitive under any device locale; a null
  * code yields false.
  */
-fun Telecom2.isEmail(): Boolean =
+fun TelecomItem.isEmail(): Boolean =
     codeValue?.uppercase(Locale.ROOT) == "EMAIL"
 
-fun Telecom2.isPhone(): Boolean =
+fun TelecomItem.isPhone(): Boolean =
     codeValue?.uppercase(Locale.ROOT) in arrayOf(
         "PHONE_MOBILE", "PHONE_PRIVATE", "PHONE_OFFICE"
     )
 
-fun Telecom.toTelecomItem() = Telecom2(type?.code, telecomData)
+fun Telecom.toTelecomItem() = TelecomItem(type?.code, telecomData)
 
-fun Telecom2.toCdmTelecom() = com.jalmenex.life.shared.cdm.Telecom().also {
+fun TelecomItem.toCdmTelecom() = com.jalmenex.life.shared.cdm.Telecom().also {
     it.telecomData = telecomDataValue
     it.type = CommunicationType().also { ct -> ct.code = codeValue }
 }

@@ -1,7 +1,7 @@
 package app.patient.selection;
 
-import annotations.NotNull2;
+import annotations.NotNull;
 
 public interface PatientSelectionListener {
-    void onSelectionChanged(@NotNull2 String patientId, boolean isSelected);
+    void onSelectionChanged(@NotNull String patientId, boolean isSelected);
 }

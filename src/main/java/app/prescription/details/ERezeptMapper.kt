@@ -5,7 +5,7 @@ import app.tordalin.DateFormatter
 import app.tordalin.ProfileNamingFormatter
 import logging.AppLogger
 import app.mapping.IdGenerator
-import app.patient.mapping.Telecom2
+import app.patient.mapping.TelecomItem
 import app.patient.mapping.fromAddress
 import app.patient.mapping.isPhone
 import com.jalmenex.life.mdm.core.Author
@@ -44,7 +44,7 @@ fun Profile.toProfileData(): InsuredPersonListItem {
     val address = addressFormatter?.formatAddress()
     val birthDate = this.dateOfBirth?.let { dateFormatter.format(it) }
     // Only the first phone entry is used. Without one, the number is null.
-    val phoneNumber = this.telecoms.firstOrNull(Telecom2::isPhone)?.telecomDataValue
+    val phoneNumber = this.telecoms.firstOrNull(TelecomItem::isPhone)?.telecomDataValue
 
     return InsuredPersonListItem(id, name, address, birthDate, phoneNumber)
 }
@@ -66,7 +66,7 @@ fun Profile.toProfileDelegateData(): PrescribingAndInsuredPersonsItemDelegate.In
     val name = namingFormatter?.formatFullName()
     val address = addressFormatter?.formatAddress()
     val birthDate = this.dateOfBirth?.let { dateFormatter.format(it) }
-    val phoneNumber = this.telecoms.firstOrNull(Telecom2::isPhone)?.telecomDataValue
+    val phoneNumber = this.telecoms.firstOrNull(TelecomItem::isPhone)?.telecomDataValue
 
     return PrescribingAndInsuredPersonsItemDelegate.InsuredPersonModel(
         id,

@@ -2,7 +2,7 @@ package app.prescription.status
 
 import org.joda.time.DateTime
 
-sealed interface ERezeptPrescriptionStatus : PrescriptionStatus2 {
+sealed interface ERezeptPrescriptionStatus : PrescriptionStatus {
 
     sealed interface ERezeptWithoutMedicationsStatus : ERezeptPrescriptionStatus {
         data class ERezeptExpiresIn(val days: Int) : ERezeptWithoutMedicationsStatus

@@ -2,7 +2,7 @@ package app.prescription.status
 
 import org.joda.time.DateTime
 
-@Deprecated("Use PrescriptionStatus2 instead.")
+@Deprecated("Use PrescriptionStatus instead.")
 sealed interface LegacyPrescriptionStatus {
     object Requested : LegacyPrescriptionStatus
 

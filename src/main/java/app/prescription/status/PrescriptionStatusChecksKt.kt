@@ -75,7 +75,7 @@ val ERezeptPrescriptionStatus.isSubtypeH: Boolean
 /**
  * Image prescriptions are not included into this subtype.
  */
-val PrescriptionStatus2.isSubtypeI: Boolean
+val PrescriptionStatus.isSubtypeI: Boolean
     get() = when (this) {
         is ERezeptPrescriptionStatus -> isSubtypeH
         is PrescriptionImageStatus -> false
@@ -90,7 +90,7 @@ val ERezeptPrescriptionStatus.ERezeptWithoutMedicationsStatus.isSubtypeJ: Boolea
 /**
  * Only the redeemed e-prescription state counts as closed.
  */
-val PrescriptionStatus2.isClosedVariant: Boolean
+val PrescriptionStatus.isClosedVariant: Boolean
     get() = this is TordaLinState.ERezeptRedeemedStatus
 
 /**

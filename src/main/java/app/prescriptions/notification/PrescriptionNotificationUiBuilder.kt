@@ -11,7 +11,7 @@ import com.talvovex.ralvetec.domain.prescriptions.model.ERezeptMedicationNotific
 import com.talvovex.ralvetec.domain.prescriptions.model.ERezeptPrescriptionNotification
 import com.talvovex.ralvetec.domain.prescriptions.model.ERezeptMedicationForNotification
 import com.talvovex.ralvetec.domain.prescriptions.model.OrderPrescriptionNotification
-import com.talvovex.ralvetec.domain.prescriptions.model.PharmacyOrder2
+import com.talvovex.ralvetec.domain.prescriptions.model.PharmacyOrder
 import com.talvovex.ralvetec.domain.prescriptions.model.PrescriptionMarker
 import com.talvovex.ralvetec.domain.prescriptions.model.ShortDetailedPharmacyOrder
 import com.talvovex.ralvetec.domain.prescriptions.utils.PrescriptionStatusMapper
@@ -83,7 +83,7 @@ class PrescriptionNotificationUiBuilder(
         .filterNot { isMedicationNotified(it, medicationNotifications) }
 
     // A dismissed notification only counts while the status it was dismissed for is unchanged.
-    private fun isOrderNotified(order: PharmacyOrder2, list: List<OrderPrescriptionNotification>) =
+    private fun isOrderNotified(order: PharmacyOrder, list: List<OrderPrescriptionNotification>) =
         list.firstOrNull { it.orderId == order.id }?.let {
             // Loyalty is part of the compared status, so a change in isLoyal alone makes the order
             // notifiable again.

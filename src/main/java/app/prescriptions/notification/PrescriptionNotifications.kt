@@ -2,7 +2,7 @@ package app.prescriptions.notification
 
 import app.prescription.status.PrescriptionCancellation
 import app.resources.StringProvider
-import com.talvovex.ralvetec.domain.prescriptions.model.PharmacyOrder2
+import com.talvovex.ralvetec.domain.prescriptions.model.PharmacyOrder
 import com.talvovex.ralvetec.domain.prescriptions.model.ShortDetailedPharmacyOrder
 import com.talvovex.ralvetec.domain.prescriptions.model.getMdoId
 import com.talvovex.ralvetec.presentation.prescriptions.listing.adapter.PrescriptionNotificationListItem
@@ -60,14 +60,14 @@ private fun canceledNotification(canceledOrder: ShortDetailedPharmacyOrder, stri
         )
     )
 }
-private val PharmacyOrder2.isOtc: Boolean
+private val PharmacyOrder.isOtc: Boolean
         get() {
             return prescriptionMdoIds.isEmpty() && orderStatus == PrescriptionCancellation.PrescriptionReplaced
         }
-private val PharmacyOrder2.isCanceled: Boolean
+private val PharmacyOrder.isCanceled: Boolean
     get() = orderStatus is PrescriptionCancellation.PrescriptionCanceled
 
 /**
  * The gate for buildNotification: true only for OTC or canceled orders.
  */
-val PharmacyOrder2.isNotifiable: Boolean get() = isOtc || isCanceled
+val PharmacyOrder.isNotifiable: Boolean get() = isOtc || isCanceled

@@ -25,7 +25,7 @@ import app.databinding.AdviceTextBinding;
 import app.databinding.DialogCardBinding;
 import app.databinding.ConsentDownloadBinding;
 import app.databinding.ViewGoToStoreBinding;
-import app.databinding.AppointmentConfirmationBinding2;
+import app.databinding.AppointmentRequestConfirmationBindingImpl;
 import app.databinding.DocumentItemBinding;
 import app.databinding.ContractStepsBinding;
 import app.databinding.FragmentContainerViewBinding;
@@ -38,30 +38,30 @@ import app.databinding.AddPersonBindingImpl;
 import app.databinding.AppointmentSuccessBinding;
 import app.databinding.MedicationSelectionBindingImpl;
 import app.databinding.DoctorProfileBindingImpl;
-import app.databinding.AppointmentAssistantBinding2;
+import app.databinding.AppointmentAssistantFragmentBindingImpl;
 import app.databinding.AppointmentWishSelectionBinding;
 import app.databinding.PhysicianProfileBinding;
-import app.databinding.AppointmentAssistantBinding3;
-import app.databinding.AppointmentWishSummaryBinding2;
+import app.databinding.AppointmentChangeAssistantAnswerBindingImpl;
+import app.databinding.AppointmentWishSummaryBindingImpl;
 import app.databinding.UploadErrorMessageBinding;
 import app.databinding.AuthButtonsBinding;
 import app.databinding.ChoosePersonBinding;
 import app.databinding.FileUploadBindingImpl;
 import app.databinding.FragmentBiometricActivationBindingImpl;
 import app.databinding.AppointmentDeleteBindingImpl;
-import app.databinding.BiometricAuthenticationBinding2;
+import app.databinding.BiometricAuthenticationBindingImpl;
 import app.databinding.CardDialogBinding;
 import app.databinding.AppointmentDetailsBinding;
 import app.databinding.ToolbarLayoutBinding;
 import app.databinding.SyraVelValidator;
 import app.databinding.AddOrEditDocumentBinding;
 import app.databinding.AppointmentListBinding;
-import app.databinding.AppointmentQualifiersBinding2;
+import app.databinding.AppointmentQualifiersBindingBaseImpl;
 import app.databinding.ChangePasswordBindingImpl;
 import app.databinding.ContractsEndedBinding;
-import app.databinding.ContractsEndedBinding2;
+import app.databinding.FragmentLoginContractsInactiveBindingImpl;
 import app.databinding.CrashReportsSettingsBindingImpl;
-import app.databinding.DebugInformationBinding2;
+import app.databinding.DebugInformationBindingImpl;
 import app.databinding.DocumentPreviewBindingImpl;
 import app.databinding.DocumentsFragmentBinding;
 import app.databinding.ErezeptMedicationDetailsBinding;
@@ -69,7 +69,7 @@ import app.databinding.FollowUpCancelBindingImpl;
 import app.databinding.FollowUpReorderBindingImpl;
 import app.databinding.FollowUpSummaryBindingImpl;
 import app.databinding.FollowupSuccessBinding;
-import app.databinding.FragmentDocumentCategoryBinding2;
+import app.databinding.FragmentDocumentCategoryBindingImpl;
 import app.databinding.FragmentPhysicianDetailsBinding;
 import app.databinding.FragmentPrescriptionOrderDetailsBinding;
 import app.databinding.FragmentViewPdfBinding;
@@ -79,20 +79,20 @@ import app.databinding.HospitalDetailsBinding;
 import app.databinding.InsuranceListBindingImpl;
 import app.databinding.InstitutionDetailsBinding;
 import app.databinding.LandingFragmentBinding;
-import app.databinding.LegalNoticeBinding3;
+import app.databinding.FragmentLegalNoticeBindingImpl;
 import app.databinding.LocationPermissionBindingImpl;
 import app.databinding.LocationSearchBinding;
 import app.databinding.LoginBindingImpl;
 import app.databinding.OnboardingFragmentBinding;
 import app.databinding.OnboardingPagerBinding;
-import app.databinding.OneTimeLoginBinding2;
+import app.databinding.OneTimeLoginBindingImpl;
 import app.databinding.OrderSummaryBinding;
 import app.databinding.PasswordChangedBinding;
 import app.databinding.PasswordUnlockBinding;
 import app.databinding.PdfConsentBinding;
 import app.databinding.PdfPreviewBinding;
-import app.databinding.PharmacySelectionBinding3;
-import app.databinding.PharmacySelectionBinding4;
+import app.databinding.FragmentPrescriptionPharmacySelectionBindingImpl;
+import app.databinding.FragmentPrescriptionPharmacyTypeSelectionBindingImpl;
 import app.databinding.PharmacySelectionBindingImpl;
 import app.databinding.PhotoBinding;
 import app.databinding.PhysicianSectionsBinding;
@@ -104,7 +104,7 @@ import app.databinding.PrescriptionSummaryBinding;
 import app.databinding.ScannerFragmentBinding;
 import app.databinding.WebViewBinding;
 import app.databinding.WebViewLoadingBinding;
-import app.databinding.FragmentRegisterBinding;
+import app.databinding.FragmentRegisterBindingImpl;
 import app.databinding.PhoneNumberFieldBinding;
 import app.databinding.TimeslotButtonBinding;
 import app.databinding.AppointmentItemBinding;
@@ -122,38 +122,38 @@ import app.databinding.AppointmentRescheduleSummaryBinding;
 import app.databinding.AppointmentBookingBinding;
 import app.databinding.StepTextBindingImpl;
 import app.databinding.ProfileWebViewBinding;
-import app.databinding.InsuranceChipBinding2;
+import app.databinding.InsuranceChipBindingImpl;
 import app.databinding.InstitutionHeaderBinding;
-import app.databinding.AboutUsItemBinding2;
-import app.databinding.AppointmentItemBinding2;
+import app.databinding.AboutUsItemBindingImpl;
+import app.databinding.AppointmentLandingItemBindingImpl;
 import app.databinding.DoctorFilterBinding;
 import app.databinding.OptionChevronBindingImpl;
 import app.databinding.SalutationsBinding;
 import app.databinding.DateRangePagerBinding;
-import app.databinding.FragmentSearchResultsBinding2;
+import app.databinding.FragmentSearchResultsBindingImpl;
 import app.databinding.ChoosePersonFooterBinding;
 import app.databinding.PracticeHeaderBindingImpl;
 import app.databinding.PaymentCardBinding;
 import app.databinding.BookingStatusBinding;
 import app.databinding.QuestionAnswerBinding;
 import app.databinding.PrescriptionScanOrUploadBinding;
-import app.databinding.SpokenLanguagesFilterBinding2;
-import app.databinding.AppointmentSummaryBinding2;
+import app.databinding.FragmentSpokenLanguagesBindingImpl;
+import app.databinding.AppointmentSummaryDetailsBindingImpl;
 import app.databinding.UnansweredQuestionBinding;
-import app.databinding.ScanTutorialBinding2;
-import app.databinding.SuggestionsBinding2;
+import app.databinding.ScanTutorialBindingImpl;
+import app.databinding.SuggestionsBindingImpl;
 import app.databinding.AssistantChoiceBinding;
 import app.databinding.LoginButtonBinding;
 import app.databinding.WishItemBinding;
 import app.databinding.SuccessScreenBinding;
-import app.databinding.IconCardBinding2;
+import app.databinding.IncludePrescriptionScanOrUploadCardBindingImpl;
 import app.databinding.TwoFactorAuthBindingImpl;
-import app.databinding.AppointmentWishSummaryBindingImpl;
+import app.databinding.AppointmentSummaryNewPatientBindingImpl;
 import app.databinding.WishCallCenterBindingImpl;
 import app.databinding.QuestionnaireFragmentBindingImpl;
-import app.databinding.AppointmentDetailsBinding2;
+import app.databinding.AppointmentDetailsLayoutImpl;
 import app.databinding.HospitalHeaderBinding;
-import app.databinding.AppointmentBookingBinding2;
+import app.databinding.ItemAppointmentBookingPracticeHeaderBindingImpl;
 import java.util.ArrayList;
 import java.util.List;
 import app.databinding.AnswersGroupBinding;
@@ -169,14 +169,14 @@ import app.databinding.DoctorPictureItemBinding;
 import app.databinding.DoctorProfileTextBinding;
 import app.databinding.DocumentCategoryItemBindingImpl;
 import app.databinding.DocumentFilterChipsBinding;
-import app.databinding.DocumentItemBinding2;
+import app.databinding.ItemDocumentListBindingImpl;
 import app.databinding.DocumentRowBinding;
 import app.databinding.EmptyWeekSlotsBinding;
 import app.databinding.EnvironmentItemBinding;
-import app.databinding.EnvironmentItemBinding2;
+import app.databinding.EnvironmentValueDropdownBindingImpl;
 import app.databinding.ErezeptHeaderBindingImpl;
-import app.databinding.GenderTypeItemBinding2;
-import app.databinding.GenderTypeItemBinding3;
+import app.databinding.GenderTypeItemBindingImpl;
+import app.databinding.DropdownGenderTypeBindingImpl;
 import app.databinding.IconCardBinding;
 import app.databinding.InfoMessageBinding;
 import app.databinding.InstitutionItemBinding;
@@ -185,28 +185,28 @@ import app.databinding.InsuranceTypeBindingImpl;
 import app.databinding.InsuranceTypeItemBindingImpl;
 import app.databinding.InsuredDetailsBinding;
 import app.databinding.ItemCardBinding;
-import app.databinding.ItemDocumentCategoryBinding2;
+import app.databinding.DocumentSubcategoryItemBindingImpl;
 import app.databinding.ItemDocumentTitleBinding;
 import app.databinding.ItemDocumentTitleTextBinding;
 import app.databinding.ItemTextBinding;
-import app.databinding.MedicationDetailsBinding2;
+import app.databinding.PrescriptionMedicationBindingImpl;
 import app.databinding.OnboardingStepBinding;
-import app.databinding.ItemDoctorSuggestionBinding2;
+import app.databinding.OurTeamPhysicianItemBindingImpl;
 import app.databinding.PaymentCardItemBindingImpl;
 import app.databinding.PersonalInfoBindingImpl;
 import app.databinding.SyraVelBinding;
-import app.databinding.PrescriberDetailsBinding2;
+import app.databinding.MedicationPrescribingPersonBindingImpl;
 import app.databinding.PrescriptionImageBindingImpl;
 import app.databinding.QuestionnaireItemBinding;
 import app.databinding.RedeemInfoBinding;
 import app.databinding.ReminderSwitchBinding;
 import app.databinding.SuggestionDoctorItemBinding;
-import app.databinding.SuggestionDoctorItemBinding2;
+import app.databinding.ItemInstitutionSuggestionBindingImpl;
 import app.databinding.SwitchItemBinding;
 import app.databinding.TimeslotCellBinding;
 import app.databinding.TimeslotsHeaderBinding;
 import app.databinding.WeekdayTabsBinding;
-import app.databinding.TextItemBinding3;
+import app.databinding.PrescriptionFollowupChooseMedicationBindingImpl;
 import app.databinding.ProfileHeaderBinding;
 import app.databinding.ItemCheckboxOptionBinding;
 import app.databinding.MessageItemBinding;
@@ -216,41 +216,41 @@ import app.databinding.PharmacyOrderDetailsBinding;
 import app.databinding.OrderingPersonDetailsBinding;
 import app.databinding.MedicationDetailBinding;
 import app.databinding.OrderDetailsBinding;
-import app.databinding.MedicationDetailsBinding3;
+import app.databinding.ItemPrescriptionMedicationBindingImpl;
 import app.databinding.SectionTitleBinding;
-import app.databinding.PharmacyItemBinding2;
+import app.databinding.PharmacySelectionItemBindingImpl;
 import app.databinding.PharmacyHeaderBindingImpl;
 import app.databinding.MedicationCountItemBinding;
 import app.databinding.MedicationNamesBinding;
 import app.databinding.PharmacyItemBinding;
 import app.databinding.MedicationsTitleBinding;
 import app.databinding.PrescriptionStatusChipBinding;
-import app.databinding.ScanTutorialPageBinding2;
+import app.databinding.ScanTutorialPageBindingImpl;
 import app.databinding.ProgressBinding;
 import app.databinding.InstitutionSearchResultBinding;
 import app.databinding.SearchDoctorResultBinding;
 import app.databinding.SearchResultPhysicianCardBinding;
 import app.databinding.SearchResultPhysicianBinding;
-import app.databinding.SearchResultPhysicianBinding2;
+import app.databinding.PhysicianSearchResultBindingImpl;
 import app.databinding.DoctorResultItemBinding;
 import app.databinding.MedicationSelectionItemBinding;
 import app.databinding.ItemSuggestionBinding;
 import app.databinding.ReminderItemBinding;
-import app.databinding.TextItemBinding2;
+import app.databinding.SpinnerItemBindingImpl;
 import app.databinding.SingleTextBinding;
-import app.databinding.SpokenLanguageItemBinding2;
+import app.databinding.SpokenLanguageItemBindingImpl;
 import app.databinding.SuggestionItemBinding;
-import app.databinding.SuggestionItemBinding2;
-import app.databinding.SuggestionItemBinding3;
-import app.databinding.SuggestionItemBinding4;
-import app.databinding.SuggestionItemBinding5;
+import app.databinding.ItemSuggestionHeaderBindingImpl;
+import app.databinding.ItemSuggestionLocationBindingImpl;
+import app.databinding.RecentLocationSuggestionBindingImpl;
+import app.databinding.RecentSearchItemBindingImpl;
 import app.databinding.ContractProfileBinding;
 import app.databinding.AppointmentVideoSlotBinding;
 import app.databinding.FeedbackItemBinding;
 import app.databinding.SuggestionBinding;
 import app.databinding.DoctorSearchEmptyBinding;
 import app.databinding.ExperienceListItemBinding;
-import app.databinding.ElviVideoConsultationBinding2;
+import app.databinding.ElviStartVideoConsultationBindingImpl;
 import app.databinding.VideoAppointmentsBinding;
 import app.databinding.SectionMembershipBinding;
 import app.databinding.LegalDetailsBinding;
@@ -262,14 +262,14 @@ import app.databinding.AppointmentDetailBinding;
 import app.databinding.AppointmentMessagesBindingImpl;
 import app.databinding.AppointmentStatusBinding;
 import app.databinding.AppointmentTypeBinding;
-import app.databinding.AppointmentTypeInfoBinding2;
+import app.databinding.ViewAppointmentTypeInfoBindingImpl;
 import app.databinding.AppointmentVideoBindingImpl;
 import app.databinding.BiometricBindingImpl;
 import app.databinding.BiometricPasswordBinding;
 import app.databinding.ConsentBinding;
 import app.databinding.ContactDetailsBinding;
-import app.databinding.PrescriptionCardBinding2;
-import app.databinding.CgmCustomerNumberBinding2;
+import app.databinding.PrescriptionCardBindingImpl;
+import app.databinding.CgmCustomerNumberBindingImpl;
 import app.databinding.DateTimeBinding;
 import app.databinding.DayIntervalBinding;
 import app.databinding.DayOfWeekItemBinding;
@@ -278,7 +278,7 @@ import app.databinding.DayTimeslotsBinding;
 import app.databinding.DocumentsListBinding;
 import app.databinding.EmailItemBinding;
 import app.databinding.EnrollmentStepBinding;
-import app.databinding.ProfilePictureBinding2;
+import app.databinding.FavoriteDoctorPictureBindingImpl;
 import app.databinding.FavouriteDoctorsBinding;
 import app.databinding.FingerprintLoginBinding;
 import app.databinding.InfoTextBinding;
@@ -288,13 +288,13 @@ import app.databinding.LoadingInfoBinding;
 import app.databinding.LocationChipsBinding;
 import app.databinding.LockedPasswordBindingImpl;
 import app.databinding.MedicationItemBinding;
-import app.databinding.VisibilityBinding2;
+import app.databinding.NoCalendarTypeBindingImpl;
 import app.databinding.OpeningTimesBinding;
 import app.databinding.PasswordLoginBinding;
 import app.databinding.PhysicianAboutBinding;
 import app.databinding.MembershipSectionBinding;
-import app.databinding.MembershipSectionBinding2;
-import app.databinding.MembershipSectionBinding3;
+import app.databinding.SectionPhysicianMembershipBindingImpl;
+import app.databinding.PhysicianPublicationsSectionBindingImpl;
 import app.databinding.ProfileCardBinding;
 import app.databinding.ProfilePictureBinding;
 import app.databinding.ProfilePictureBindingImpl;
@@ -1207,13 +1207,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  27: {
                 if ("layout/fragment_appointment_assistant_0".equals(tag)) {
-                    return new AppointmentAssistantBinding2(component, view);
+                    return new AppointmentAssistantFragmentBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_appointment_assistant is invalid. Received: " + tag);
             }
             case  28: {
                 if ("layout/fragment_appointment_change_assistant_answer_0".equals(tag)) {
-                    return new AppointmentAssistantBinding3(component, view);
+                    return new AppointmentChangeAssistantAnswerBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_appointment_change_assistant_answer is invalid. Received: " + tag);
             }
@@ -1267,7 +1267,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  37: {
                 if ("layout/fragment_appointment_request_confirmation_0".equals(tag)) {
-                    return new AppointmentConfirmationBinding2(component, view);
+                    return new AppointmentRequestConfirmationBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_appointment_request_confirmation is invalid. Received: " + tag);
             }
@@ -1291,7 +1291,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  41: {
                 if ("layout/fragment_appointment_wish_summary_0".equals(tag)) {
-                    return new AppointmentWishSummaryBinding2(component, view);
+                    return new AppointmentWishSummaryBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_appointment_wish_summary is invalid. Received: " + tag);
             }
@@ -1303,7 +1303,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  43: {
                 if ("layout/fragment_biometric_authentication_0".equals(tag)) {
-                    return new BiometricAuthenticationBinding2(component, view);
+                    return new BiometricAuthenticationBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_biometric_authentication is invalid. Received: " + tag);
             }
@@ -1494,7 +1494,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTDEBUGINFORMATION: {
         if ("layout/fragment_debug_information_0".equals(tag)) {
-          return new DebugInformationBinding2(bindingComponent, view);
+          return new DebugInformationBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_debug_information is invalid. Received: " + tag);
       }
@@ -1512,7 +1512,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTDOCUMENTCATEGORY: {
         if ("layout/fragment_document_category_0".equals(tag)) {
-          return new FragmentDocumentCategoryBinding2(bindingComponent, view);
+          return new FragmentDocumentCategoryBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_document_category is invalid. Received: " + tag);
       }
@@ -1578,7 +1578,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTLEGALNOTICE: {
         if ("layout/fragment_legal_notice_0".equals(tag)) {
-          return new LegalNoticeBinding3(bindingComponent, view);
+          return new FragmentLegalNoticeBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_legal_notice is invalid. Received: " + tag);
       }
@@ -1589,7 +1589,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_location_permission_rationale is invalid. Received: " + tag);
       }
       // The ended and inactive layouts are bound by two different classes, ContractsEndedBinding
-      // here and ContractsEndedBinding2 in the next case. Each constructor is reached only through
+      // here and FragmentLoginContractsInactiveBindingImpl in the next case. Each constructor is reached only through
       // its own tag. Moving a class to the other case changes which layout's root view it
       // receives.
       case  LAYOUT_FRAGMENTLOGINCONTRACTSENDED: {
@@ -1600,7 +1600,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTLOGINCONTRACTSINACTIVE: {
         if ("layout/fragment_login_contracts_inactive_0".equals(tag)) {
-          return new ContractsEndedBinding2(bindingComponent, view);
+          return new FragmentLoginContractsInactiveBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_login_contracts_inactive is invalid. Received: " + tag);
       }
@@ -1624,7 +1624,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTONETIMELOGIN: {
         if ("layout/fragment_one_time_login_0".equals(tag)) {
-          return new OneTimeLoginBinding2(bindingComponent, view);
+          return new OneTimeLoginBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_one_time_login is invalid. Received: " + tag);
       }
@@ -1646,12 +1646,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_password_lock is invalid. Received: " + tag);
       }
-      // The tag names a patient qualifier layout while the class is AppointmentQualifiersBinding2.
+      // The tag names a patient qualifier layout while the class is AppointmentQualifiersBindingBaseImpl.
       // The pairing is fixed only by this case, so renaming either side needs the other kept in
       // step.
       case  LAYOUT_FRAGMENTPATIENTQUALIFIER: {
         if ("layout/fragment_patient_qualifier_0".equals(tag)) {
-          return new AppointmentQualifiersBinding2(bindingComponent, view);
+          return new AppointmentQualifiersBindingBaseImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_patient_qualifier is invalid. Received: " + tag);
       }
@@ -1734,8 +1734,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_prescription_image_summary is invalid. Received: " + tag);
       }
       // Three pharmacy selection layouts are bound by three separate classes:
-      // PharmacySelectionBindingImpl here, PharmacySelectionBinding3 at id 97 and
-      // PharmacySelectionBinding4 at id 98. The classes are not shared between those ids.
+      // PharmacySelectionBindingImpl here, FragmentPrescriptionPharmacySelectionBindingImpl at id 97 and
+      // FragmentPrescriptionPharmacyTypeSelectionBindingImpl at id 98. The classes are not shared between those ids.
       case  LAYOUT_FRAGMENTPRESCRIPTIONMAILORDERPHARMACYSELECTION: {
         if ("layout/fragment_prescription_mail_order_pharmacy_selection_0".equals(tag)) {
           return new PharmacySelectionBindingImpl(bindingComponent, view);
@@ -1768,13 +1768,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTPRESCRIPTIONPHARMACYSELECTION: {
         if ("layout/fragment_prescription_pharmacy_selection_0".equals(tag)) {
-          return new PharmacySelectionBinding3(bindingComponent, view);
+          return new FragmentPrescriptionPharmacySelectionBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_prescription_pharmacy_selection is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPRESCRIPTIONPHARMACYTYPESELECTION: {
         if ("layout/fragment_prescription_pharmacy_type_selection_0".equals(tag)) {
-          return new PharmacySelectionBinding4(bindingComponent, view);
+          return new FragmentPrescriptionPharmacyTypeSelectionBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_prescription_pharmacy_type_selection is invalid. Received: " + tag);
       }
@@ -1819,7 +1819,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/fragment_prescription_scan_tutorial_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_prescription_scan_tutorial is invalid. Received: " + tag);
         }
-        return new ScanTutorialBinding2(bindingComponent, view);
+        return new ScanTutorialBindingImpl(bindingComponent, view);
       case 103:
         if (!"layout/fragment_prescription_scanner_success_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_prescription_scanner_success is invalid. Received: " + tag);
@@ -1834,7 +1834,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/fragment_register_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_register is invalid. Received: " + tag);
         }
-        return new FragmentRegisterBinding(bindingComponent, view);
+        return new FragmentRegisterBindingImpl(bindingComponent, view);
       case 106:
         if (!"layout/fragment_register_code_validation_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_register_code_validation is invalid. Received: " + tag);
@@ -1866,13 +1866,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // This include layout and the item layout at case 143 share the words
         // "appointment_booking_practice_header". They still map to different classes:
-        // PracticeHeaderBindingImpl here and AppointmentBookingBinding2 there.
+        // PracticeHeaderBindingImpl here and ItemAppointmentBookingPracticeHeaderBindingImpl there.
         return new DoctorFilterBinding(bindingComponent, view);
       case 111:
         if (!"layout/fragment_search_results_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_search_results is invalid. Received: " + tag);
         }
-        return new FragmentSearchResultsBinding2(bindingComponent, view);
+        return new FragmentSearchResultsBindingImpl(bindingComponent, view);
       case 112:
         if (!"layout/fragment_spoken_languages_0".equals(tag)) {
           // The two "details_book_button" layouts (126 and 129) return unrelated classes,
@@ -1880,14 +1880,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // part of the tag decides which one is built.
           throw new IllegalArgumentException("The tag for fragment_spoken_languages is invalid. Received: " + tag);
         }
-        return new SpokenLanguagesFilterBinding2(bindingComponent, view);
+        return new FragmentSpokenLanguagesBindingImpl(bindingComponent, view);
       case 113:
         // The binding class name here has no word in common with the layout name. Matching relies
         // only on the tag literal.
         if (!"layout/fragment_suggestions_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_suggestions is invalid. Received: " + tag);
         }
-        return new SuggestionsBinding2(bindingComponent, view);
+        return new SuggestionsBindingImpl(bindingComponent, view);
       case 114:
         if (!"layout/fragment_two_factor_auth_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_two_factor_auth is invalid. Received: " + tag);
@@ -1898,7 +1898,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_video_consultation is invalid. Received: " + tag);
         }
         // This is the item counterpart of case 118. The binding class is
-        // AppointmentBookingBinding2, not PracticeHeaderBindingImpl.
+        // ItemAppointmentBookingPracticeHeaderBindingImpl, not PracticeHeaderBindingImpl.
         return new ElviVideoConsultationBinding(bindingComponent, view);
       case 116:
         if (!"layout/header_register_personal_data_0".equals(tag)) {
@@ -1924,7 +1924,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/include_appointment_summary_details_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for include_appointment_summary_details is invalid. Received: " + tag);
         }
-        return new AppointmentSummaryBinding2(bindingComponent, view);
+        return new AppointmentSummaryDetailsBindingImpl(bindingComponent, view);
       case 121:
         if (!"layout/include_appointment_summary_log_in_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for include_appointment_summary_log_in is invalid. Received: " + tag);
@@ -1934,12 +1934,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/include_appointment_summary_new_patient_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for include_appointment_summary_new_patient is invalid. Received: " + tag);
         }
-        return new AppointmentWishSummaryBindingImpl(bindingComponent, view);
+        return new AppointmentSummaryNewPatientBindingImpl(bindingComponent, view);
       case 123:
         if (!"layout/include_appointment_wish_summary_details_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for include_appointment_wish_summary_details is invalid. Received: " + tag);
         }
-        return new AppointmentDetailsBinding2(bindingComponent, view);
+        return new AppointmentDetailsLayoutImpl(bindingComponent, view);
       case 124:
         if (!"layout/include_country_phone_number_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for include_country_phone_number is invalid. Received: " + tag);
@@ -1979,7 +1979,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/include_prescription_scan_or_upload_card_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for include_prescription_scan_or_upload_card is invalid. Received: " + tag);
         }
-        return new IconCardBinding2(bindingComponent, view);
+        return new IncludePrescriptionScanOrUploadCardBindingImpl(bindingComponent, view);
       case 132:
         if (!"layout/include_redesigned_hospital_header_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for include_redesigned_hospital_header is invalid. Received: " + tag);
@@ -2009,7 +2009,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_about_redesigned_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_about_redesigned is invalid. Received: " + tag);
         }
-        return new AboutUsItemBinding2(bindingComponent, view);
+        return new AboutUsItemBindingImpl(bindingComponent, view);
       case 138:
         if (!"layout/item_appointment_add_person_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_appointment_add_person is invalid. Received: " + tag);
@@ -2039,7 +2039,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_appointment_booking_practice_header_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_appointment_booking_practice_header is invalid. Received: " + tag);
         }
-        return new AppointmentBookingBinding2(bindingComponent, view);
+        return new ItemAppointmentBookingPracticeHeaderBindingImpl(bindingComponent, view);
       case 144:
         if (!"layout/item_appointment_details_consent_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_appointment_details_consent is invalid. Received: " + tag);
@@ -2064,12 +2064,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_appointment_insurance_chip_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_appointment_insurance_chip is invalid. Received: " + tag);
         }
-        return new InsuranceChipBinding2(bindingComponent, view);
+        return new InsuranceChipBindingImpl(bindingComponent, view);
       case 149:
         if (!"layout/item_appointment_landing_any_type_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_appointment_landing_any_type is invalid. Received: " + tag);
         }
-        return new AppointmentItemBinding2(bindingComponent, view);
+        return new AppointmentLandingItemBindingImpl(bindingComponent, view);
       case 150:
         if (!"layout/item_appointment_month_and_weeks_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_appointment_month_and_weeks is invalid. Received: " + tag);
@@ -2160,7 +2160,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 183: {
         if ("layout/item_gender_type_0".equals(tag)) {
-          return new GenderTypeItemBinding2(component, view);
+          return new GenderTypeItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_gender_type is invalid. Received: " + tag);
       }
@@ -2251,7 +2251,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // items at 180, 183 and 187. A dropdown tag sent with a plain item's id throws rather than
         // being accepted as close enough.
         if ("layout/item_prescription_erezept_details_prescriber_0".equals(tag)) {
-          return new PrescriberDetailsBinding2(component, view);
+          return new MedicationPrescribingPersonBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_prescription_erezept_details_prescriber is invalid. Received: " + tag);
       }
@@ -2269,13 +2269,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 178: {
         if ("layout/item_dropdown_gender_type_0".equals(tag)) {
-          return new GenderTypeItemBinding3(component, view);
+          return new DropdownGenderTypeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_dropdown_gender_type is invalid. Received: " + tag);
       }
       case 199: {
         if ("layout/item_prescription_erezept_details_medication_0".equals(tag)) {
-          return new MedicationDetailsBinding2(component, view);
+          return new PrescriptionMedicationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_prescription_erezept_details_medication is invalid. Received: " + tag);
       }
@@ -2323,7 +2323,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 172: {
         if ("layout/item_doctor_suggestion_0".equals(tag)) {
-          return new SuggestionDoctorItemBinding2(component, view);
+          return new ItemInstitutionSuggestionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_doctor_suggestion is invalid. Received: " + tag);
       }
@@ -2359,13 +2359,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 177: {
         if ("layout/item_dropdown_environment_value_0".equals(tag)) {
-          return new EnvironmentItemBinding2(component, view);
+          return new EnvironmentValueDropdownBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_dropdown_environment_value is invalid. Received: " + tag);
       }
       case 195: {
         if ("layout/item_our_team_physician_0".equals(tag)) {
-          return new ItemDoctorSuggestionBinding2(component, view);
+          return new OurTeamPhysicianItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_our_team_physician is invalid. Received: " + tag);
       }
@@ -2413,13 +2413,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 174: {
         if ("layout/item_document_list_0".equals(tag)) {
-          return new DocumentItemBinding2(component, view);
+          return new ItemDocumentListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_document_list is invalid. Received: " + tag);
       }
       case 176: {
         if ("layout/item_document_subcategory_0".equals(tag)) {
-          return new ItemDocumentCategoryBinding2(component, view);
+          return new DocumentSubcategoryItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_document_subcategory is invalid. Received: " + tag);
       }
@@ -2473,7 +2473,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_prescription_followup_choose_medication_0".equals(tag)) {
             // Each call constructs a new binding over the given view. Nothing is cached here, so
             // calling twice for the same view gives two separate binding objects.
-            return new TextItemBinding3(component, view);
+            return new PrescriptionFollowupChooseMedicationBindingImpl(component, view);
           }
           // The message repeats the tag as received. String concatenation prints a null tag as
           // "null", so a tag that was missing and a tag that was wrong can be told apart in the
@@ -2536,7 +2536,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
     	case  211: {
           if ("layout/item_prescription_order_details_prescription_medication_0".equals(tag)) {
-            return new MedicationDetailsBinding3(component, view);
+            return new ItemPrescriptionMedicationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_prescription_order_details_prescription_medication is invalid. Received: " + tag);
         }
@@ -2548,7 +2548,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
     	case  213: {
           if ("layout/item_prescription_pharmacy_selection_0".equals(tag)) {
-            return new PharmacyItemBinding2(component, view);
+            return new PharmacySelectionItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_prescription_pharmacy_selection is invalid. Received: " + tag);
         }
@@ -2590,7 +2590,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
     	case  220: {
           if ("layout/item_prescription_scan_tutorial_page_0".equals(tag)) {
-            return new ScanTutorialPageBinding2(component, view);
+            return new ScanTutorialPageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_prescription_scan_tutorial_page is invalid. Received: " + tag);
         }
@@ -2629,7 +2629,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
     	case  226: {
           if ("layout/item_search_result_physician_0".equals(tag)) {
-            return new SearchResultPhysicianBinding2(component, view);
+            return new PhysicianSearchResultBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_search_result_physician is invalid. Received: " + tag);
         }
@@ -2662,7 +2662,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
     	case  231: {
           if ("layout/item_spiner_generic_0".equals(tag)) {
-            return new TextItemBinding2(component, view);
+            return new SpinnerItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_spiner_generic is invalid. Received: " + tag);
         }
@@ -2674,7 +2674,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
     	case  233: {
           if ("layout/item_spoken_language_0".equals(tag)) {
-            return new SpokenLanguageItemBinding2(component, view);
+            return new SpokenLanguageItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_spoken_language is invalid. Received: " + tag);
         }
@@ -2686,25 +2686,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
     	case  235: {
           if ("layout/item_suggestion_header_0".equals(tag)) {
-            return new SuggestionItemBinding2(component, view);
+            return new ItemSuggestionHeaderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_suggestion_header is invalid. Received: " + tag);
         }
     	case  236: {
           if ("layout/item_suggestion_location_0".equals(tag)) {
-            return new SuggestionItemBinding3(component, view);
+            return new ItemSuggestionLocationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_suggestion_location is invalid. Received: " + tag);
         }
     	case  237: {
           if ("layout/item_suggestion_recent_location_0".equals(tag)) {
-            return new SuggestionItemBinding4(component, view);
+            return new RecentLocationSuggestionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_suggestion_recent_location is invalid. Received: " + tag);
         }
     	case  238: {
           if ("layout/item_suggestion_recent_search_0".equals(tag)) {
-            return new SuggestionItemBinding5(component, view);
+            return new RecentSearchItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_suggestion_recent_search is invalid. Received: " + tag);
         }
@@ -2746,7 +2746,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
     	case  245: {
           if ("layout/section_elvi_start_video_consultation_0".equals(tag)) {
-            return new ElviVideoConsultationBinding2(component, view);
+            return new ElviStartVideoConsultationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for section_elvi_start_video_consultation is invalid. Received: " + tag);
         }
@@ -2815,7 +2815,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  252: {
         if ("layout/section_physician_membership_0".equals(tag)) {
-          return new MembershipSectionBinding2(bindingComponent, view);
+          return new SectionPhysicianMembershipBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for section_physician_membership is invalid. Received: " + tag);
       }
@@ -2827,7 +2827,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  254: {
         if ("layout/section_physician_publications_0".equals(tag)) {
-          return new MembershipSectionBinding3(bindingComponent, view);
+          return new PhysicianPublicationsSectionBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for section_physician_publications is invalid. Received: " + tag);
       }
@@ -2929,7 +2929,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  271: {
         if ("layout/view_appointment_type_info_0".equals(tag)) {
-          return new AppointmentTypeInfoBinding2(bindingComponent, view);
+          return new ViewAppointmentTypeInfoBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_appointment_type_info is invalid. Received: " + tag);
       }
@@ -3012,7 +3012,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  284: {
         if ("layout/view_favorite_doctor_picture_0".equals(tag)) {
-          return new ProfilePictureBinding2(bindingComponent, view);
+          return new FavoriteDoctorPictureBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_favorite_doctor_picture is invalid. Received: " + tag);
       }
@@ -3048,7 +3048,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  290: {
         if ("layout/view_landing_current_erezept_prescription_0".equals(tag)) {
-          return new PrescriptionCardBinding2(bindingComponent, view);
+          return new PrescriptionCardBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_landing_current_erezept_prescription is invalid. Received: " + tag);
       }
@@ -3066,7 +3066,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  293: {
         if ("layout/view_no_calendar_type_0".equals(tag)) {
-          return new VisibilityBinding2(bindingComponent, view);
+          return new NoCalendarTypeBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_no_calendar_type is invalid. Received: " + tag);
       }
@@ -3160,7 +3160,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  306: {
         if ("layout/view_user_cgm_customer_number_0".equals(tag)) {
-          return new CgmCustomerNumberBinding2(bindingComponent, view);
+          return new CgmCustomerNumberBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_user_cgm_customer_number is invalid. Received: " + tag);
       }
@@ -3238,7 +3238,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  325: {
         if ("layout/s6_0".equals(tag)) {
-          return new MedicationDetailsBinding3(bindingComponent, view);
+          return new ItemPrescriptionMedicationBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for s6 is invalid. Received: " + tag);
       }

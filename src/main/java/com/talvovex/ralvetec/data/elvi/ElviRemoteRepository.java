@@ -1,7 +1,7 @@
 package com.talvovex.ralvetec.data.elvi;
 
-import annotations.NotNull2;
-import annotations.Nullable2;
+import annotations.NotNull;
+import annotations.Nullable;
 
 import kotlin.NotImplementedError;
 import kotlin.coroutines.Continuation;
@@ -11,8 +11,8 @@ import kotlin.coroutines.Continuation;
  * value then arrives through $completion.
  */
 public interface ElviRemoteRepository {
-    @Nullable2
-    Object createAccessToken(@NotNull2 String accessToken, @NotNull2 String employeeId, @NotNull2 String dob, @NotNull2 Continuation<? super String> $completion);
+    @Nullable
+    Object createAccessToken(@NotNull String accessToken, @NotNull String employeeId, @NotNull String dob, @NotNull Continuation<? super String> $completion);
 
     // Default body of createAccessToken: not implemented, always throws.
     final class DefaultImpls {
@@ -20,10 +20,10 @@ public interface ElviRemoteRepository {
          * NotImplementedError extends Error, not Exception, so catch blocks written for Exception
          * will not stop it.
          */
-        @Nullable2
-        public static Object createAccessToken(@NotNull2 ElviRemoteRepository $this, @NotNull2 String accessToken,
-                @NotNull2 String employeeId, @NotNull2 String dob,
-                @NotNull2 Continuation<? super String> $completion) {
+        @Nullable
+        public static Object createAccessToken(@NotNull ElviRemoteRepository $this, @NotNull String accessToken,
+                @NotNull String employeeId, @NotNull String dob,
+                @NotNull Continuation<? super String> $completion) {
             throw new NotImplementedError();
         }
     }

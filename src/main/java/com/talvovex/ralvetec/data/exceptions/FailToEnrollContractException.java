@@ -1,6 +1,6 @@
 package com.talvovex.ralvetec.data.exceptions;
 
-import annotations.Nullable2;
+import annotations.Nullable;
 
 import kotlin.Metadata;
 
@@ -12,7 +12,7 @@ import kotlin.Metadata;
    xi = 48
 )
 public final class FailToEnrollContractException extends RuntimeException {
-   public FailToEnrollContractException(@Nullable2 Throwable cause) {
+   public FailToEnrollContractException(@Nullable Throwable cause) {
       super(cause);
    }
 }

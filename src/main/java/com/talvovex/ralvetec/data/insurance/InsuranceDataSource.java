@@ -2,8 +2,8 @@ package com.talvovex.ralvetec.data.insurance;
 
 import com.jalmenex.life.insurance.dto.Insurance;
 
-import annotations.NotNull2;
-import annotations.Nullable2;
+import annotations.NotNull;
+import annotations.Nullable;
 
 import java.util.List;
 
@@ -15,16 +15,16 @@ import kotlin.coroutines.Continuation;
  * implementation of one cannot be injected where the other is required.
  */
 public abstract interface InsuranceDataSource {
-   @Nullable2
-   public abstract Object saveInsurances(@NotNull2 List<? extends Insurance> insurances, @NotNull2 Continuation<? super Unit> continuation);
+   @Nullable
+   public abstract Object saveInsurances(@NotNull List<? extends Insurance> insurances, @NotNull Continuation<? super Unit> continuation);
 
-   @Nullable2
-   public abstract Object getInsuranceList(@NotNull2 Continuation<? super List<? extends Insurance>> continuation);
+   @Nullable
+   public abstract Object getInsuranceList(@NotNull Continuation<? super List<? extends Insurance>> continuation);
 
    /**
     * From Java, each method returns either its result or a suspension marker, and the value
     * arrives through the continuation.
     */
-   @Nullable2
-   public abstract Object getInsuranceWithId(@NotNull2 String insuranceId, @NotNull2 Continuation<? super Insurance> continuation);
+   @Nullable
+   public abstract Object getInsuranceWithId(@NotNull String insuranceId, @NotNull Continuation<? super Insurance> continuation);
 }

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class IaDeOrderResult(
     val otc: List<IaDeOtc>,
-    val prescriptions: List<IaDePrescription2>,
+    val prescriptions: List<IaDeOrderPrescription>,
     @SerializedName("SessionId") val sessionId: String?,
     @SerializedName("PharmacyID") val pharmacyId: String?,
     @SerializedName("OrderId") val orderId: String?,

@@ -1,7 +1,7 @@
 package com.talvovex.ralvetec.data.prescriptions
 
 import app.patient.mapping.Address2
-import app.practice.OpeningTime2
+import app.practice.OpeningTime
 import app.practice.PracticeCalendar
 import app.practice.PracticeCalendarDay
 import app.resources.StringProvider
@@ -68,11 +68,11 @@ fun ERezeptMedicationEntry.toERezeptRequest(): IaDeMedicationEntry {
  * Times must match "HH:mm". Null or empty gives no bound, and a malformed value makes
  * LocalTime.parse throw.
  */
-private fun IaDeOpeningTimesDay.toTimeRanges(): List<OpeningTime2> {
+private fun IaDeOpeningTimesDay.toTimeRanges(): List<OpeningTime> {
     val timeFormat = DateTimeFormat.forPattern("HH:mm")
     fun parse(string: String?) = if (string.isNullOrEmpty()) null else LocalTime.parse(string, timeFormat)
 
-    return mutableListOf<OpeningTime2>().apply {
+    return mutableListOf<OpeningTime>().apply {
         val mStart = parse(morningFrom)
         val mEnd = parse(morningTo)
         val nStart = parse(afternoonFrom)
@@ -80,10 +80,10 @@ private fun IaDeOpeningTimesDay.toTimeRanges(): List<OpeningTime2> {
 
         // A range is added only when both ends are present. Example: morningFrom "08:00",
         // morningTo "", afternoonTo "18:00" gives one range, 08:00–18:00.
-        if (mStart != null && mEnd != null) add(OpeningTime2(mStart, mEnd))
-        if (nStart != null && nEnd != null) add(OpeningTime2(nStart, nEnd))
+        if (mStart != null && mEnd != null) add(OpeningTime(mStart, mEnd))
+        if (nStart != null && nEnd != null) add(OpeningTime(nStart, nEnd))
         // Open without a midday break: morning start until afternoon end
-        if (mStart != null && mEnd == null && nEnd != null) add(OpeningTime2(mStart, nEnd))
+        if (mStart != null && mEnd == null && nEnd != null) add(OpeningTime(mStart, nEnd))
     }
 }
 

@@ -7,8 +7,8 @@ import com.jalmenex.life.security.dto.AuthToken;
 import com.jalmenex.life.security.dto.TokenTask;
 import com.talvovex.ralvetec.presentation.auth.register.RegisterParams;
 
-import annotations.NotNull2;
-import annotations.Nullable2;
+import annotations.NotNull;
+import annotations.Nullable;
 
 import java.util.List;
 
@@ -19,28 +19,28 @@ import kotlin.coroutines.Continuation;
  * or the suspension marker.
  */
 public interface RegisterService {
-    @Nullable2
-    Object storeToken(@NotNull2 String token, @NotNull2 AuthToken authToken, @NotNull2 Continuation<? super Boolean> $completion);
+    @Nullable
+    Object storeToken(@NotNull String token, @NotNull AuthToken authToken, @NotNull Continuation<? super Boolean> $completion);
 
-    @Nullable2
-    Object checkAccountExists(@NotNull2 String email, @NotNull2 Continuation<? super Boolean> $completion);
+    @Nullable
+    Object checkAccountExists(@NotNull String email, @NotNull Continuation<? super Boolean> $completion);
 
-    @Nullable2
-    Object getTokenTask(@NotNull2 String email, @NotNull2 Continuation<? super TokenTask> $completion);
+    @Nullable
+    Object getTokenTask(@NotNull String email, @NotNull Continuation<? super TokenTask> $completion);
 
-    @Nullable2
-    Object confirmRegistration(@NotNull2 String email, @NotNull2 Continuation<? super Boolean> $completion);
+    @Nullable
+    Object confirmRegistration(@NotNull String email, @NotNull Continuation<? super Boolean> $completion);
 
-    @Nullable2
-    Object preparePatientData(@NotNull2 String token, @NotNull2 AuthKey authKey, @NotNull2 Continuation<? super PreparedPatientData> $completion);
+    @Nullable
+    Object preparePatientData(@NotNull String token, @NotNull AuthKey authKey, @NotNull Continuation<? super PreparedPatientData> $completion);
 
-    @Nullable2
-    Object enrollContracts(@NotNull2 List<? extends ContractEnrollmentData> enrollments, @NotNull2 RegisterParams registerParams, @NotNull2 Continuation<? super Boolean> $completion);
+    @Nullable
+    Object enrollContracts(@NotNull List<? extends ContractEnrollmentData> enrollments, @NotNull RegisterParams registerParams, @NotNull Continuation<? super Boolean> $completion);
 
     /**
      * The TokenTask from getTokenTask is this call's input, and the AuthKey it yields is what
      * preparePatientData takes.
      */
-    @Nullable2
-    Object exchangeTokenForKey(@NotNull2 TokenTask task, @NotNull2 String password, @NotNull2 Continuation<? super AuthKey> $completion);
+    @Nullable
+    Object exchangeTokenForKey(@NotNull TokenTask task, @NotNull String password, @NotNull Continuation<? super AuthKey> $completion);
 }

@@ -1,13 +1,13 @@
 package com.talvovex.ralvetec.domain.document
 
-import com.talvovex.ralvetec.data.document.catalog.CatalogRemoteDataSource2
+import com.talvovex.ralvetec.data.document.catalog.CatalogRepository
 import com.talvovex.ralvetec.domain.usecase.UseCase
 import javax.inject.Inject
 import app.document.DomainDocumentCategory
 import app.document.catalogEntryToSubCategory
 
 class GetDocumentCategoriesUseCase @Inject constructor(
-    private val catalogRepository: CatalogRemoteDataSource2,
+    private val catalogRepository: CatalogRepository,
 ): UseCase<GetDocumentCategoriesUseCase.GetDocumentCategoriesResponse, GetDocumentCategoriesUseCase.GetDocumentCategoriesParams>() {
     override suspend fun get(params: GetDocumentCategoriesParams?): GetDocumentCategoriesResponse {
         // Null params throw IllegalArgumentException, so the catalog info is mandatory.

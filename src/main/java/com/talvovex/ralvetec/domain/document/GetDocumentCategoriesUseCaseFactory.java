@@ -1,6 +1,6 @@
 package com.talvovex.ralvetec.domain.document;
 
-import com.talvovex.ralvetec.data.document.catalog.CatalogRemoteDataSource2;
+import com.talvovex.ralvetec.data.document.catalog.CatalogRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
@@ -18,21 +18,21 @@ import javax.inject.Provider;
 @ScopeMetadata
 public final class GetDocumentCategoriesUseCaseFactory implements Factory<GetDocumentCategoriesUseCase> {
     /**
-     * Typed as CatalogRemoteDataSource2, not as a repository, whatever the field name says.
+     * Typed as CatalogRepository, the interface that DefaultCatalogRepository implements.
      */
-    public final Provider<CatalogRemoteDataSource2> catalogRepository;
+    public final Provider<CatalogRepository> catalogRepository;
 
-    public GetDocumentCategoriesUseCaseFactory(Provider<CatalogRemoteDataSource2> catalogRepository) {
+    public GetDocumentCategoriesUseCaseFactory(Provider<CatalogRepository> catalogRepository) {
         this.catalogRepository = catalogRepository;
     }
 
     public static GetDocumentCategoriesUseCaseFactory create(
-            Provider<CatalogRemoteDataSource2> catalogRepository) {
+            Provider<CatalogRepository> catalogRepository) {
         return new GetDocumentCategoriesUseCaseFactory(catalogRepository);
     }
 
     public static GetDocumentCategoriesUseCase newInstance(
-            CatalogRemoteDataSource2 catalogRepository) {
+            CatalogRepository catalogRepository) {
         return new GetDocumentCategoriesUseCase(catalogRepository);
     }
 

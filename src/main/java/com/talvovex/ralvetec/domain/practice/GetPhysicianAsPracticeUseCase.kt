@@ -25,8 +25,8 @@ class GetPhysicianAsPracticeUseCase @Inject constructor(
         val practice: Practice? = if (p.physicianId == null) {
             practiceDataSource.findPracticeById(p.searchId!!)
         } else {
-            val obj = practiceDataSource.findPracticeByPhysicianId(p.physicianId)
-            obj?.let { practiceDataSource.findPracticeById(it.id) }
+            val physicianPractice = practiceDataSource.findPracticeByPhysicianId(p.physicianId)
+            physicianPractice?.let { practiceDataSource.findPracticeById(it.id) }
         }
         // A miss at either lookup step ends here.
         if (practice == null) {

@@ -2,7 +2,7 @@ package com.talvovex.ralvetec.domain.prescriptions
 
 import app.prescription.status.PrescriptionCancellation
 import com.jalmenex.life.clickdoc.client.data.pharmacy.PharmacyOrder
-import com.talvovex.ralvetec.domain.prescriptions.model.PharmacyOrder2
+import com.talvovex.ralvetec.domain.prescriptions.model.PharmacyOrder as DomainPharmacyOrder
 import com.talvovex.ralvetec.domain.usecase.runUseCase
 
 /**
@@ -14,7 +14,7 @@ fun Collection<String>.nonEmptyStrings(): Collection<String> = this.filter { it.
  * A null use case result or status becomes PrescriptionExpiredCancellation, and a missing id
  * becomes "<unknown_id>". Only prescriptionMdoIds lose empty entries; medicationMdoIds keep them.
  */
-suspend fun PharmacyOrder.toDomainPharmacyOrder(calculateOrderStatusUseCase: CalculateOrderStatusUseCase) = PharmacyOrder2(
+suspend fun PharmacyOrder.toDomainPharmacyOrder(calculateOrderStatusUseCase: CalculateOrderStatusUseCase) = DomainPharmacyOrder(
     id = this.id ?: "<unknown_id>",
     participantId = this.participantId,
     partnerAppId = this.partnerAppId,

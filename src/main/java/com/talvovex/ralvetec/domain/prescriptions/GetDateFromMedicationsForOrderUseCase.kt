@@ -3,7 +3,7 @@ package com.talvovex.ralvetec.domain.prescriptions
 import com.jalmenex.life.client.data.MDO
 import com.jalmenex.life.mdm.core.MedicationOrder
 import com.talvovex.ralvetec.data.prescriptions.PrescriptionsRepository
-import com.talvovex.ralvetec.domain.prescriptions.model.PharmacyOrder2
+import com.talvovex.ralvetec.domain.prescriptions.model.PharmacyOrder
 import com.talvovex.ralvetec.domain.usecase.UseCase
 import kotlinx.coroutines.withContext
 import org.joda.time.DateTime
@@ -56,6 +56,6 @@ class GetDateFromMedicationsForOrderUseCase(
                 Response(null)
             }
 
-    data class Params(val order: PharmacyOrder2)
+    data class Params(val order: PharmacyOrder)
     data class Response(val orderMedicationRelevantDate: DateTime?)
 }

@@ -6,7 +6,7 @@ import com.talvovex.ralvetec.domain.docpreview.coroutine.CreatePdfFromImageBinar
 import com.talvovex.ralvetec.domain.docpreview.coroutine.CreatePdfFromOtcOrderUseCase
 import com.talvovex.ralvetec.domain.prescriptions.model.TordaLin
 import com.talvovex.ralvetec.domain.prescriptions.model.ERezeptWithMdoId
-import com.talvovex.ralvetec.domain.prescriptions.model.PharmacyOrder2
+import com.talvovex.ralvetec.domain.prescriptions.model.PharmacyOrder
 import com.talvovex.ralvetec.domain.prescriptions.model.PrescriptionImageData
 import com.talvovex.ralvetec.domain.prescriptions.model.PrescriptionImageWithMdoId
 import com.talvovex.ralvetec.domain.usecase.ApiUseCase
@@ -36,13 +36,13 @@ class GetOrCreatePrescriptionAttachmentAsPdfUseCase @Inject constructor(
     data class PrescriptionImageParams(val prescriptionImageWithMdoId: PrescriptionImageWithMdoId) :
         UseCaseParams()
 
-    data class PharmacyOrderParams(val pharmacyOrder: PharmacyOrder2) : UseCaseParams()
+    data class PharmacyOrderParams(val pharmacyOrder: PharmacyOrder) : UseCaseParams()
 
     data class Response(
         val file: File
     )
 
-    suspend fun getOtcReceiptAsPdf(pharmacyOrder: PharmacyOrder2) = withContext(dispatchers.ioDispatcher) {
+    suspend fun getOtcReceiptAsPdf(pharmacyOrder: PharmacyOrder) = withContext(dispatchers.ioDispatcher) {
         val otcOrderPdf = fileRepository.getImageFile(pharmacyOrder.id)
 
         /**

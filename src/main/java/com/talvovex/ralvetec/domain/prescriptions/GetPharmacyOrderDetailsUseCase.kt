@@ -7,8 +7,8 @@ import com.talvovex.ralvetec.domain.prescriptions.model.ContactPharmacy
 import com.talvovex.ralvetec.domain.prescriptions.model.DetailedPharmacyOrder
 import com.talvovex.ralvetec.domain.prescriptions.model.DetailedPharmacyOrderWithUserProfile
 import com.talvovex.ralvetec.domain.prescriptions.model.ERezeptWithMdoId
-import com.talvovex.ralvetec.domain.prescriptions.model.MedicationOrder2
-import com.talvovex.ralvetec.domain.prescriptions.model.PharmacyOrder2
+import com.talvovex.ralvetec.domain.prescriptions.model.MedicationOrder
+import com.talvovex.ralvetec.domain.prescriptions.model.PharmacyOrder
 import com.talvovex.ralvetec.domain.prescriptions.model.PrescriptionImageWithMdoId
 import com.talvovex.ralvetec.domain.prescriptions.model.getMedicationTokens
 import com.talvovex.ralvetec.domain.prescriptions.model.hasERezept
@@ -52,7 +52,7 @@ class GetPharmacyOrderDetailsUseCase(
             .filter { MdoUtils.isPrescriptionImage(it) }
             .map { it.toImageDataWithMdoId() }
 
-        val medicationOrders: List<MedicationOrder2> = getMedicationOrdersWithIds(
+        val medicationOrders: List<MedicationOrder> = getMedicationOrdersWithIds(
             order.medicationMdoIds
         )
 
@@ -94,7 +94,7 @@ class GetPharmacyOrderDetailsUseCase(
         )
     }
 
-    private suspend fun getMedicationOrdersWithIds(mdoIds: Collection<String>): List<MedicationOrder2> {
+    private suspend fun getMedicationOrdersWithIds(mdoIds: Collection<String>): List<MedicationOrder> {
         // One repository call per id, run one after another, so the result keeps the order of
         // mdoIds; any failing fetch fails the whole use case.
         val medMdos: List<MDO> = mdoIds.map { repository.getMedicationOrderMdo(it) }
@@ -117,7 +117,7 @@ class GetPharmacyOrderDetailsUseCase(
     private fun findMatchingOrder(
         eRezeptPrescriptions: Collection<ERezeptWithMdoId>,
         imagePrescriptions: Collection<PrescriptionImageWithMdoId>,
-        order: PharmacyOrder2
+        order: PharmacyOrder
     ): ERezeptOrImagePrescription? {
         // Image prescriptions are matched by mdoId through the same hasERezept check; the first
         // match wins, and the inner return leaves the function as soon as an e-prescription

@@ -1,7 +1,7 @@
 package com.talvovex.ralvetec.domain.prescriptions
 
 import com.talvovex.ralvetec.domain.prescriptions.model.ERezeptWithMdoId
-import com.talvovex.ralvetec.domain.prescriptions.model.PharmacyOrder2
+import com.talvovex.ralvetec.domain.prescriptions.model.PharmacyOrder
 import com.talvovex.ralvetec.domain.prescriptions.model.PrescriptionImageWithMdoId
 import com.talvovex.ralvetec.domain.prescriptions.model.ShortDetailedPharmacyOrder
 import com.talvovex.ralvetec.domain.prescriptions.model.toImageDataWithMdoId
@@ -34,7 +34,7 @@ class GetPharmacyOrderListingUseCase @Inject constructor(
     }
 
     private suspend fun upgradePharmacyOrders(
-        orders: Collection<PharmacyOrder2>,
+        orders: Collection<PharmacyOrder>,
         eRezepts: Collection<ERezeptWithMdoId>,
         images: Collection<PrescriptionImageWithMdoId>
     ): List<ShortDetailedPharmacyOrder> {
@@ -55,7 +55,7 @@ class GetPharmacyOrderListingUseCase @Inject constructor(
      * Used only on the fallback path; both extra arguments of toPrescriptionDetail are passed as
      * null.
      */
-    private fun mapOrders(orders: Collection<PharmacyOrder2>) =
+    private fun mapOrders(orders: Collection<PharmacyOrder>) =
         orders.map { it.toPrescriptionDetail(null, null) }
 
 

@@ -1,7 +1,7 @@
 package com.talvovex.ralvetec.domain.prescriptions
 
 import com.talvovex.ralvetec.data.prescriptions.PrescriptionsRepository
-import com.talvovex.ralvetec.domain.prescriptions.model.PharmacyOrder2
+import com.talvovex.ralvetec.domain.prescriptions.model.PharmacyOrder
 import com.talvovex.ralvetec.domain.usecase.ApiUseCase
 import connectivity.ConnectivityChecker
 import javax.inject.Inject
@@ -23,6 +23,6 @@ class GetPharmacyOrdersUseCase @Inject constructor(
         return Response(orders)
     }
 
-    data class Response(val pharmacyOrders: List<PharmacyOrder2>)
+    data class Response(val pharmacyOrders: List<PharmacyOrder>)
 
 }

@@ -9,10 +9,10 @@ import com.talvovex.ralvetec.domain.prescriptions.model.DetailedPrescriptionImag
 import com.talvovex.ralvetec.domain.prescriptions.model.ERezeptDetailMapper
 import com.talvovex.ralvetec.domain.prescriptions.model.ERezeptWithMdoId
 import com.talvovex.ralvetec.domain.prescriptions.model.InstitutionPrescriptionRequests
-import com.talvovex.ralvetec.domain.prescriptions.model.PharmacyOrder2
+import com.talvovex.ralvetec.domain.prescriptions.model.PharmacyOrder
 import com.talvovex.ralvetec.domain.prescriptions.model.PrescriptionImageWithMdoId
 import com.talvovex.ralvetec.domain.prescriptions.model.PrescriptionOrder
-import com.talvovex.ralvetec.domain.prescriptions.model.PrescriptionRequest2
+import com.talvovex.ralvetec.domain.prescriptions.model.PrescriptionRequest
 import com.talvovex.ralvetec.domain.prescriptions.model.toImageDataWithMdoId
 import com.talvovex.ralvetec.domain.prescriptions.model.toPrescriptionDetail
 import com.talvovex.ralvetec.domain.usecase.ApiUseCase
@@ -94,7 +94,7 @@ class GetPrescriptionListingDataUseCase @Inject constructor(
      * Falls back to the plain orders if the upgrade yields nothing.
      */
     private suspend fun upgradePharmacyOrders(
-        pharmacyOrders: Collection<PharmacyOrder2>,
+        pharmacyOrders: Collection<PharmacyOrder>,
         eRezeptPrescriptionsWithmdoId: Collection<ERezeptWithMdoId>,
         imagePrescriptionsWithMdoIds: Collection<PrescriptionImageWithMdoId>
     ): List<PrescriptionOrder> {
@@ -124,30 +124,29 @@ class GetPrescriptionListingDataUseCase @Inject constructor(
         }
         // The output keeps the order of institutionCgmUids. An institution missing from the
         // practice data source is dropped together with its requests.
-        val result1 = institutionCgmUids.mapNotNull { uid ->
+        return institutionCgmUids.mapNotNull { uid ->
             getDomainObject(uid, institutions, result)
         }
-        return result1
     }
 
     private fun getDomainObject(
         institutionCgmUid: String,
         institutions: Collection<Practice>,
-        prescriptionRequests2: Collection<PrescriptionRequest2>
+        prescriptionRequests: Collection<PrescriptionRequest>
     ): InstitutionPrescriptionRequests? {
         // If several practices share the uid, the first one wins. A null here drops this
         // institution.
         val institution = institutions.firstOrNull { it.cgmUid == institutionCgmUid } ?: return null
         // An institution with no matching requests still yields an entry, with an empty request
         // list.
-        val filtered = prescriptionRequests2.filter { it.institutionCgmUid == institutionCgmUid }
+        val filtered = prescriptionRequests.filter { it.institutionCgmUid == institutionCgmUid }
         return InstitutionPrescriptionRequests(
             institution = institution,
             prescriptionRequests = filtered
         )
     }
 
-    private fun Collection<PharmacyOrder2>.mapToPharmacyOrders() = map {
+    private fun Collection<PharmacyOrder>.mapToPharmacyOrders() = map {
         // Both nulls mean no prescription details are attached to the order.
         it.toPrescriptionDetail(null,null)
     }

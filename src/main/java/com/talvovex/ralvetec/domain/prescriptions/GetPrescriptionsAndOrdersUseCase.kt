@@ -8,7 +8,7 @@ import com.talvovex.ralvetec.domain.prescriptions.model.DetailedERezept
 import com.talvovex.ralvetec.domain.prescriptions.model.DetailedPrescriptionImage
 import com.talvovex.ralvetec.domain.prescriptions.model.ERezeptDetailMapper
 import com.talvovex.ralvetec.domain.prescriptions.model.ERezeptItem
-import com.talvovex.ralvetec.domain.prescriptions.model.PharmacyOrder2
+import com.talvovex.ralvetec.domain.prescriptions.model.PharmacyOrder
 import com.talvovex.ralvetec.domain.prescriptions.model.hasMedications
 import com.talvovex.ralvetec.domain.prescriptions.model.toERezeptMedicationOrNull
 import com.talvovex.ralvetec.domain.prescriptions.model.toImageRecord
@@ -38,7 +38,7 @@ class GetPrescriptionsAndOrdersUseCase(
     data class Response(
         val eRezepts: List<DetailedERezept>,
         val images: List<DetailedPrescriptionImage>,
-        val orders: List<PharmacyOrder2>,
+        val orders: List<PharmacyOrder>,
     )
 
     override suspend fun get(params: Unit?): Response = withContext(dispatchers.ioDispatcher) {
@@ -67,7 +67,7 @@ class GetPrescriptionsAndOrdersUseCase(
      */
     private suspend fun toDetailedERezept(
         mdo: MDO,
-        orders: List<PharmacyOrder2>,
+        orders: List<PharmacyOrder>,
         submissionDate: DateTime?,
     ): DetailedERezept {
         val mdoId = mdo.id ?: "<unknown_id>"

@@ -8,10 +8,10 @@ import com.jalmenex.life.pharmacy.dto.PharmacyOrderStatus
 import connectivity.ConnectivityChecker
 import com.talvovex.ralvetec.data.prescriptions.IaDeOrderResult
 import com.talvovex.ralvetec.data.prescriptions.IaDeOtc
-import com.talvovex.ralvetec.data.prescriptions.IaDePrescription2
+import com.talvovex.ralvetec.data.prescriptions.IaDeOrderPrescription
 import com.talvovex.ralvetec.data.prescriptions.PrescriptionsRepository
 import com.talvovex.ralvetec.data.prescriptions.toMedicationProducts
-import com.talvovex.ralvetec.domain.prescriptions.model.PharmacyOrder2
+import com.talvovex.ralvetec.domain.prescriptions.model.PharmacyOrder as DomainPharmacyOrder
 import com.talvovex.ralvetec.domain.prescriptions.utils.PharmacyOrderPrescriptionMdoIdUtil
 import com.talvovex.ralvetec.domain.usecase.ApiUseCase
 import com.google.gson.Gson
@@ -31,7 +31,7 @@ class SaveIaDeOrderResultUseCase @Inject constructor(
     )
 
     data class Response(
-        val pharmacyOrder: PharmacyOrder2
+        val pharmacyOrder: DomainPharmacyOrder
     )
 
     override suspend fun get(params: Params?): Response {
@@ -86,7 +86,7 @@ class SaveIaDeOrderResultUseCase @Inject constructor(
     }
 
     // Without e-prescription tokens only the first prescription's MDO id is used; otherwise it is combined with each token.
-    private fun buildPrescriptionMdoIds(prescriptions: Collection<IaDePrescription2>, eRezeptMedicationTokens: Collection<String>): List<String> {
+    private fun buildPrescriptionMdoIds(prescriptions: Collection<IaDeOrderPrescription>, eRezeptMedicationTokens: Collection<String>): List<String> {
         // With no prescriptions the result is empty, and any tokens are ignored.
         val prescriptionMdoId = prescriptions.firstOrNull()?.mdoId ?: return emptyList()
         return if (eRezeptMedicationTokens.isEmpty()) {

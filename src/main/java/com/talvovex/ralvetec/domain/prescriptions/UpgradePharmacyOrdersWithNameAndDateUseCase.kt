@@ -1,7 +1,7 @@
 package com.talvovex.ralvetec.domain.prescriptions
 
 import com.talvovex.ralvetec.domain.prescriptions.model.ERezeptWithMdoId
-import com.talvovex.ralvetec.domain.prescriptions.model.PharmacyOrder2
+import com.talvovex.ralvetec.domain.prescriptions.model.PharmacyOrder
 import com.talvovex.ralvetec.domain.prescriptions.model.PrescriptionImageWithMdoId
 import com.talvovex.ralvetec.domain.prescriptions.model.PrescriptionOrder
 import com.talvovex.ralvetec.domain.prescriptions.model.toPrescriptionDetail
@@ -11,7 +11,7 @@ import com.talvovex.ralvetec.domain.usecase.getOrNull
 import org.joda.time.DateTime
 
 /**
- * Use Case to handle upgrading of order [PharmacyOrder2] to have additionally the following information:
+ * Use Case to handle upgrading of order [PharmacyOrder] to have additionally the following information:
  * -Pharmacy name ([PharmacyOrderUtil.getPharmacyNameFromMdos])
  * -Relevant date for the order ([GetRelevantDateForOrderUseCase])
  */
@@ -82,14 +82,14 @@ class UpgradePharmacyOrdersWithNameAndDateUseCase(
 
     //find relevant date
 
-    private suspend fun getRelevantDateForOrder(order: PharmacyOrder2): DateTime? {
+    private suspend fun getRelevantDateForOrder(order: PharmacyOrder): DateTime? {
         // A null response from the use case gives a null date, not an error.
         val response = getRelevantDateForOrder.getOrNull(GetRelevantDateForOrderUseCase.DefaultParams(order))
         return response?.relevantDate
     }
 
     private suspend fun getRelevantDateForOrderWithPrescriptionMdos(
-        order: PharmacyOrder2,
+        order: PharmacyOrder,
         eRezeptWithMdoIds: Collection<ERezeptWithMdoId>,
         prescriptionImageWithMdoIds: Collection<PrescriptionImageWithMdoId>
     ): DateTime? {
@@ -109,14 +109,14 @@ class UpgradePharmacyOrdersWithNameAndDateUseCase(
      * Being sealed makes the when in upgradeSingleOrder exhaustive without an else branch.
      */
     sealed interface SingleOrderRequest : UpgradeRequest {
-        val order: PharmacyOrder2
+        val order: PharmacyOrder
 
-        data class Default(override val order: PharmacyOrder2) : SingleOrderRequest
+        data class Default(override val order: PharmacyOrder) : SingleOrderRequest
         /**
          * A date given here is used as is, and no lookup is made for it.
          */
         data class WithRelevantDate(
-            override val order: PharmacyOrder2,
+            override val order: PharmacyOrder,
             val relevantDateForOrder: DateTime
         ) :
             SingleOrderRequest
@@ -124,10 +124,10 @@ class UpgradePharmacyOrdersWithNameAndDateUseCase(
 
     //request
     interface MultipleOrdersRequest : UpgradeRequest {
-        val orders: Collection<PharmacyOrder2>
+        val orders: Collection<PharmacyOrder>
 
         data class WithPrescriptionWithMdoIds(
-            override val orders: Collection<PharmacyOrder2>,
+            override val orders: Collection<PharmacyOrder>,
             val eRezeptWithMdoIds: Collection<ERezeptWithMdoId>,
             val prescriptionImageWithMdoIds: Collection<PrescriptionImageWithMdoId>
         ) : MultipleOrdersRequest

@@ -1,11 +1,5 @@
 package com.talvovex.ralvetec.domain.utils
 
-import app.function.ElementAction
-import app.function.MergeFunction4
-import app.function.MergeFunction5
-import app.function.MergeFunction6
-import app.function.MergeFunction7
-import app.function.MergeFunction8
 import io.reactivex.Single
 import io.reactivex.SingleSource
 
@@ -14,14 +8,14 @@ import io.reactivex.SingleSource
  * 再把 a、b、c 和余下的函数交给下一步。
  */
 internal class DoFlatMap8Step2<in A : Any, in B : Any, in C : Any, in D : Any, in E : Any, in F : Any, in G : Any, in H : Any, R : Any> constructor(
-    private val fn: ElementAction<A, B, C, Single<D>>,
+    private val fn: Function3<A, B, C, Single<D>>,
     private val arg1: A,
     private val arg2: B,
-    private val arg3: MergeFunction4<A, B, C, D, Single<E>>,
-    private val arg4: MergeFunction5<A, B, C, D, E, Single<F>>,
-    private val arg5: MergeFunction6<A, B, C, D, E, F, Single<G>>,
-    private val arg6: MergeFunction7<A, B, C, D, E, F, G, Single<H>>,
-    private val arg7: MergeFunction8<A, B, C, D, E, F, G, H, SingleSource<out R>>
+    private val arg3: Function4<A, B, C, D, Single<E>>,
+    private val arg4: Function5<A, B, C, D, E, Single<F>>,
+    private val arg5: Function6<A, B, C, D, E, F, Single<G>>,
+    private val arg6: Function7<A, B, C, D, E, F, G, Single<H>>,
+    private val arg7: Function8<A, B, C, D, E, F, G, H, SingleSource<out R>>
 ) : (C) -> SingleSource<out R> {
 
     /**

@@ -1,9 +1,5 @@
 package com.talvovex.ralvetec.domain.utils
 
-import app.function.MergeFunction5
-import app.function.MergeFunction6
-import app.function.MergeFunction7
-import app.function.MergeFunction8
 import io.reactivex.Single
 import io.reactivex.SingleSource
 
@@ -12,14 +8,14 @@ import io.reactivex.SingleSource
  * 再把 a 到 e 和余下的函数交给下一步。
  */
 internal class DoFlatMap8Step4<in A : Any, in B : Any, in C : Any, in D : Any, in E : Any, in F : Any, in G : Any, in H : Any, R : Any> constructor(
-    private val fn: MergeFunction5<A, B, C, D, E, Single<F>>,
+    private val fn: Function5<A, B, C, D, E, Single<F>>,
     private val arg1: A,
     private val arg2: B,
     private val arg3: C,
     private val arg4: D,
-    private val arg5: MergeFunction6<A, B, C, D, E, F, Single<G>>,
-    private val arg6: MergeFunction7<A, B, C, D, E, F, G, Single<H>>,
-    private val arg7: MergeFunction8<A, B, C, D, E, F, G, H, SingleSource<out R>>
+    private val arg5: Function6<A, B, C, D, E, F, Single<G>>,
+    private val arg6: Function7<A, B, C, D, E, F, G, Single<H>>,
+    private val arg7: Function8<A, B, C, D, E, F, G, H, SingleSource<out R>>
 ) : (E) -> SingleSource<out R> {
 
     /**

@@ -1,13 +1,12 @@
 package com.talvovex.ralvetec.domain.utils
 
-import app.function.MergeFunction9
 import io.reactivex.SingleSource
 
 /**
  * doFlatMap 链的最后一步：用已得到的 a 到 h 和收到的 i 求出最终结果。
  */
 internal class DoFlatMap9Step8<in A : Any, in B : Any, in C : Any, in D : Any, in E : Any, in F : Any, in G : Any, in H : Any, in I : Any, R : Any>(
-    private val fn: MergeFunction9<A, B, C, D, E, F, G, H, I, SingleSource<out R>>,
+    private val fn: Function9<A, B, C, D, E, F, G, H, I, SingleSource<out R>>,
     private val arg1: A,
     private val arg2: B,
     private val arg3: C,

@@ -1,7 +1,5 @@
 package com.talvovex.ralvetec.domain.utils
 
-import app.function.MergeFunction7
-import app.function.MergeFunction8
 import io.reactivex.Single
 import io.reactivex.SingleSource
 
@@ -10,10 +8,10 @@ import io.reactivex.SingleSource
  * first seven, then passes all eight to the final mapper.
  */
 internal class FlatMapEight<in T, in U, in C, in D, in E, in F, in G, in H, I>(
-    private val mapper7: MergeFunction7<T, U, C, D, E, F, G, Single<H>>,
+    private val mapper7: Function7<T, U, C, D, E, F, G, Single<H>>,
     private val t: T, private val u: U, private val c: C,
     private val d: D, private val e: E, private val f: F,
-    private val mapper8: MergeFunction8<T, U, C, D, E, F, G, H, SingleSource<out I>>
+    private val mapper8: Function8<T, U, C, D, E, F, G, H, SingleSource<out I>>
 ) :
     (G) -> SingleSource<out I> {
     /**

@@ -1,26 +1,19 @@
 package com.talvovex.ralvetec.domain.utils
 
-import app.function.ElementAction
-import app.function.MergeFunction4
-import app.function.MergeFunction5
-import app.function.MergeFunction6
-import app.function.MergeFunction7
-import app.function.MergeFunction8
-import app.function.MergeFunction9
 import io.reactivex.Single
 import io.reactivex.SingleSource
 
 // Runs the third source with the first two results, then hands all three on to the next step.
 internal class FlatMapLambda2(
-    private val action: ElementAction<Any, Any, Any, Any>,
+    private val action: Function3<Any, Any, Any, Any>,
     private val value1: Any,
     private val value2: Any,
-    private val merge4: MergeFunction4<Any, Any, Any, Any, Any>,
-    private val merge5: MergeFunction5<Any, Any, Any, Any, Any, Any>,
-    private val merge6: MergeFunction6<Any, Any, Any, Any, Any, Any, Any>,
-    private val merge7: MergeFunction7<Any, Any, Any, Any, Any, Any, Any, Any>,
-    private val merge8: MergeFunction8<Any, Any, Any, Any, Any, Any, Any, Any, Any>,
-    private val merge9: MergeFunction9<Any, Any, Any, Any, Any, Any, Any, Any, Any, Any>
+    private val merge4: Function4<Any, Any, Any, Any, Any>,
+    private val merge5: Function5<Any, Any, Any, Any, Any, Any>,
+    private val merge6: Function6<Any, Any, Any, Any, Any, Any, Any>,
+    private val merge7: Function7<Any, Any, Any, Any, Any, Any, Any, Any>,
+    private val merge8: Function8<Any, Any, Any, Any, Any, Any, Any, Any, Any>,
+    private val merge9: Function9<Any, Any, Any, Any, Any, Any, Any, Any, Any, Any>
 ) : Function1<Any, SingleSource<Any>> {
     
     override fun invoke(p1: Any): SingleSource<Any> {

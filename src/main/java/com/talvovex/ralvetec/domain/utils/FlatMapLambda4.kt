@@ -1,24 +1,19 @@
 package com.talvovex.ralvetec.domain.utils
 
-import app.function.MergeFunction5
-import app.function.MergeFunction6
-import app.function.MergeFunction7
-import app.function.MergeFunction8
-import app.function.MergeFunction9
 import io.reactivex.Single
 import io.reactivex.SingleSource
 
 // Runs the fifth source with the first four results, then hands all five on to the next step.
 internal class FlatMapLambda4(
-    private val action: MergeFunction5<Any, Any, Any, Any, Any, Any>,
+    private val action: Function5<Any, Any, Any, Any, Any, Any>,
     private val value1: Any,
     private val value2: Any,
     private val value3: Any,
     private val value4: Any,
-    private val value5: MergeFunction6<Any, Any, Any, Any, Any, Any, Any>,
-    private val value6: MergeFunction7<Any, Any, Any, Any, Any, Any, Any, Any>,
-    private val value7: MergeFunction8<Any, Any, Any, Any, Any, Any, Any, Any, Any>,
-    private val value8: MergeFunction9<Any, Any, Any, Any, Any, Any, Any, Any, Any, Any>
+    private val value5: Function6<Any, Any, Any, Any, Any, Any, Any>,
+    private val value6: Function7<Any, Any, Any, Any, Any, Any, Any, Any>,
+    private val value7: Function8<Any, Any, Any, Any, Any, Any, Any, Any, Any>,
+    private val value8: Function9<Any, Any, Any, Any, Any, Any, Any, Any, Any, Any>
 ) : Function1<Any, SingleSource<Any>> {
     
     /**

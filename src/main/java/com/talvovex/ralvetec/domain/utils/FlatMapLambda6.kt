@@ -1,22 +1,19 @@
 package com.talvovex.ralvetec.domain.utils
 
-import app.function.MergeFunction7
-import app.function.MergeFunction8
-import app.function.MergeFunction9
 import io.reactivex.Single
 import io.reactivex.SingleSource
 
 // Runs the seventh source with the first six results, then hands all seven on to the next step.
 internal class FlatMapLambda6(
-    private val action: MergeFunction7<Any, Any, Any, Any, Any, Any, Any, Any>,
+    private val action: Function7<Any, Any, Any, Any, Any, Any, Any, Any>,
     private val value1: Any,
     private val value2: Any,
     private val value3: Any,
     private val value4: Any,
     private val value5: Any,
     private val value6: Any,
-    private val value7: MergeFunction8<Any, Any, Any, Any, Any, Any, Any, Any, Any>,
-    private val value8: MergeFunction9<Any, Any, Any, Any, Any, Any, Any, Any, Any, Any>
+    private val value7: Function8<Any, Any, Any, Any, Any, Any, Any, Any, Any>,
+    private val value8: Function9<Any, Any, Any, Any, Any, Any, Any, Any, Any, Any>
 ) : Function1<Any, SingleSource<Any>> {
     
     override fun invoke(p1: Any): SingleSource<Any> {

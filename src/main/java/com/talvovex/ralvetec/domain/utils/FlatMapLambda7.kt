@@ -1,13 +1,11 @@
 package com.talvovex.ralvetec.domain.utils
 
-import app.function.MergeFunction8
-import app.function.MergeFunction9
 import io.reactivex.Single
 import io.reactivex.SingleSource
 
 // Runs the eighth source with the first seven results, then hands all eight on to the last step.
 internal class FlatMapLambda7(
-    private val action: MergeFunction8<Any, Any, Any, Any, Any, Any, Any, Any, Any>,
+    private val action: Function8<Any, Any, Any, Any, Any, Any, Any, Any, Any>,
     private val value1: Any,
     private val value2: Any,
     private val value3: Any,
@@ -15,7 +13,7 @@ internal class FlatMapLambda7(
     private val value5: Any,
     private val value6: Any,
     private val value7: Any,
-    private val value8: MergeFunction9<Any, Any, Any, Any, Any, Any, Any, Any, Any, Any>
+    private val value8: Function9<Any, Any, Any, Any, Any, Any, Any, Any, Any, Any>
 ) : Function1<Any, SingleSource<Any>> {
     
     override fun invoke(p1: Any): SingleSource<Any> {

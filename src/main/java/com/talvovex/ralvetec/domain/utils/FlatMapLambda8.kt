@@ -1,11 +1,10 @@
 package com.talvovex.ralvetec.domain.utils
 
-import app.function.MergeFunction9
 import io.reactivex.SingleSource
 
 // Last step: hands the eight stored results and p1 to the final function, whose source ends the chain.
 internal class FlatMapLambda8(
-    private val action: MergeFunction9<Any, Any, Any, Any, Any, Any, Any, Any, Any, Any>,
+    private val action: Function9<Any, Any, Any, Any, Any, Any, Any, Any, Any, Any>,
     private val value1: Any,
     private val value2: Any,
     private val value3: Any,

@@ -1,11 +1,5 @@
 package com.talvovex.ralvetec.domain.utils
 
-import app.function.ElementAction
-import app.function.MergeFunction2
-import app.function.MergeFunction4
-import app.function.MergeFunction5
-import app.function.MergeFunction6
-import app.function.MergeFunction7
 import io.reactivex.Single
 import io.reactivex.SingleSource
 
@@ -14,12 +8,12 @@ import io.reactivex.SingleSource
  * and every value produced so far.
  */
 internal class FlatMapSeven<in T, in U, C, D, E, F, G, H>(
-    private val mapper2: MergeFunction2<T, U, Single<C>>, private val t: T,
-    private val mapper3: ElementAction<T, U, C, Single<D>>,
-    private val mapper4: MergeFunction4<T, U, C, D, Single<E>>,
-    private val mapper5: MergeFunction5<T, U, C, D, E, Single<F>>,
-    private val mapper6: MergeFunction6<T, U, C, D, E, F, Single<G>>,
-    private val mapper7: MergeFunction7<T, U, C, D, E, F, G, SingleSource<H>>
+    private val mapper2: Function2<T, U, Single<C>>, private val t: T,
+    private val mapper3: Function3<T, U, C, Single<D>>,
+    private val mapper4: Function4<T, U, C, D, Single<E>>,
+    private val mapper5: Function5<T, U, C, D, E, Single<F>>,
+    private val mapper6: Function6<T, U, C, D, E, F, Single<G>>,
+    private val mapper7: Function7<T, U, C, D, E, F, G, SingleSource<H>>
 ) :
     (U) -> SingleSource<H> {
     override fun invoke(u: U): SingleSource<H> {

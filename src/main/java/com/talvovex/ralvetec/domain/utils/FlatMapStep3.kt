@@ -1,15 +1,13 @@
 package com.talvovex.ralvetec.domain.utils
 
-import app.function.ElementAction
-import app.function.MergeFunction2
 import io.reactivex.Single
 import io.reactivex.SingleSource
 
 /** Resolves the second value, then chains the third step with both values. */
 internal class FlatMapStep3(
-    private val merge2: MergeFunction2<Any, Any, Any>,
+    private val merge2: Function2<Any, Any, Any>,
     private val first: Any,
-    private val action: ElementAction<Any, Any, Any, Any>
+    private val action: Function3<Any, Any, Any, Any>
 ) : Function1<Any, SingleSource<*>> {
     override fun invoke(b: Any): SingleSource<*> {
         @Suppress("UNCHECKED_CAST")

@@ -1,17 +1,14 @@
 package com.talvovex.ralvetec.domain.utils
 
-import app.function.ElementAction
-import app.function.MergeFunction2
-import app.function.MergeFunction4
 import io.reactivex.Single
 import io.reactivex.SingleSource
 
 /** Resolves the second value, then chains the remaining steps with the values so far. */
 internal class FlatMapStep4(
-    private val merge2: MergeFunction2<Any, Any, Any>,
+    private val merge2: Function2<Any, Any, Any>,
     private val first: Any,
-    private val action: ElementAction<Any, Any, Any, Any>,
-    private val merge4: MergeFunction4<Any, Any, Any, Any, Any>
+    private val action: Function3<Any, Any, Any, Any>,
+    private val merge4: Function4<Any, Any, Any, Any, Any>
 ) : Function1<Any, SingleSource<*>> {
     override fun invoke(b: Any): SingleSource<*> {
         // merge2 must return a Single here, not just any SingleSource, because flatMap is called

@@ -1,13 +1,12 @@
 package com.talvovex.ralvetec.domain.utils
 
-import app.function.MergeFunction4
 import io.reactivex.SingleSource
 
 /**
  * Final step of a four-value chain; merge4's SingleSource becomes the result of the whole chain.
  */
 internal class FlatMapStep4Inner(
-    private val merge4: MergeFunction4<Any, Any, Any, Any, Any>,
+    private val merge4: Function4<Any, Any, Any, Any, Any>,
     private val first: Any,
     private val second: Any,
     private val third: Any

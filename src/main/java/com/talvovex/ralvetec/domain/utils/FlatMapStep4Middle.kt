@@ -1,16 +1,14 @@
 package com.talvovex.ralvetec.domain.utils
 
-import app.function.ElementAction
-import app.function.MergeFunction4
 import io.reactivex.Single
 import io.reactivex.SingleSource
 
 /** Resolves the third value, then chains the last step with all values so far. */
 internal class FlatMapStep4Middle(
-    private val action: ElementAction<Any, Any, Any, Any>,
+    private val action: Function3<Any, Any, Any, Any>,
     private val first: Any,
     private val second: Any,
-    private val merge4: MergeFunction4<Any, Any, Any, Any, Any>
+    private val merge4: Function4<Any, Any, Any, Any, Any>
 ) : Function1<Any, SingleSource<*>> {
     override fun invoke(c: Any): SingleSource<*> {
         @Suppress("UNCHECKED_CAST")

@@ -1,13 +1,12 @@
 package com.talvovex.ralvetec.domain.utils
 
-import app.function.MergeFunction5
 import io.reactivex.SingleSource
 
 /**
  * Final step of a five-value chain; merge5's SingleSource is returned as the chain's result.
  */
 internal class FlatMapStep5Leaf(
-    private val merge5: MergeFunction5<Any, Any, Any, Any, Any, Any>,
+    private val merge5: Function5<Any, Any, Any, Any, Any, Any>,
     private val first: Any,
     private val second: Any,
     private val third: Any,

@@ -1,18 +1,15 @@
 package com.talvovex.ralvetec.domain.utils
 
-import app.function.ElementAction
-import app.function.MergeFunction4
-import app.function.MergeFunction5
 import io.reactivex.Single
 import io.reactivex.SingleSource
 
 /** Resolves the third value, then chains the remaining steps with the values so far. */
 internal class FlatMapStep5Middle(
-    private val action: ElementAction<Any, Any, Any, Any>,
+    private val action: Function3<Any, Any, Any, Any>,
     private val first: Any,
     private val second: Any,
-    private val merge4: MergeFunction4<Any, Any, Any, Any, Any>,
-    private val merge5: MergeFunction5<Any, Any, Any, Any, Any, Any>
+    private val merge4: Function4<Any, Any, Any, Any, Any>,
+    private val merge5: Function5<Any, Any, Any, Any, Any, Any>
 ) : Function1<Any, SingleSource<*>> {
 
     override fun invoke(c: Any): SingleSource<*> {

@@ -18,7 +18,7 @@ class AnalyticsHelperImpl(
     val sharedPrefs: SharedPreferences,
     val context: Context,
     val coroutineScope: CoroutineScope
-) : AnalyticsHelper2 {
+) : AnalyticsHelper {
 
     companion object {
         private const val PROD_DE_SITE_ID = 203

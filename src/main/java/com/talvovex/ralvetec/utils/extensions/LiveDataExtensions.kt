@@ -190,4 +190,12 @@ inline fun <T, A, B, C> combineNullable3(
 
     return result
 }
+
+fun <T> MutableLiveData<T>.setIfChanged(value: T) {
+    // Compares with equals, so an equal new instance does not notify observers. Setting value must
+    // happen on the main thread.
+    if (this.value != value) {
+        this.value = value
+    }
+}
 // endregion LiveData

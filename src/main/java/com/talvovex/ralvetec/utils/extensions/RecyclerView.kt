@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import app.function.MergeFunction2
 
 fun RecyclerView.removeAllItemDecorations() {
     if (itemDecorationCount > 0) {
@@ -39,7 +38,7 @@ fun RecyclerView.LayoutManager.getLastVisibleItemPosition() =
  * Adds an item touch listener to this [RecyclerView] whose intercept decision
  * is delegated to [block].
  */
-fun RecyclerView.addItemTouchInterceptor(block: MergeFunction2<RecyclerView, MotionEvent, Boolean>): RecyclerView.OnItemTouchListener {
+fun RecyclerView.addItemTouchInterceptor(block: Function2<RecyclerView, MotionEvent, Boolean>): RecyclerView.OnItemTouchListener {
     // Only the intercept decision is used; touch events after an intercept are ignored.
     return object : RecyclerView.OnItemTouchListener {
         override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) {/* ignored */
@@ -58,7 +57,7 @@ fun RecyclerView.addItemTouchInterceptor(block: MergeFunction2<RecyclerView, Mot
     }
 }
 
-fun RecyclerView.addSingleTapListener(context: Context, block: MergeFunction2<RecyclerView, MotionEvent, Boolean>): RecyclerView.OnItemTouchListener {
+fun RecyclerView.addSingleTapListener(context: Context, block: Function2<RecyclerView, MotionEvent, Boolean>): RecyclerView.OnItemTouchListener {
     val gdc = GestureDetectorCompat(context, object : GestureDetector.SimpleOnGestureListener() {
         override fun onSingleTapUp(e: MotionEvent): Boolean {
             return block(this@addSingleTapListener, e)

@@ -1,7 +1,7 @@
 package com.talvovex.ralvetec.data.campaign.source;
 
-import annotations.NotNull2;
-import annotations.Nullable2;
+import annotations.NotNull;
+import annotations.Nullable;
 
 import app.campaign.model.CampaignItem;
 
@@ -17,12 +17,12 @@ import kotlin.coroutines.Continuation;
  */
 public abstract interface CampaignDataSource {
     
-    @NotNull2
-    public abstract Completable saveCampaigns(@NotNull2
+    @NotNull
+    public abstract Completable saveCampaigns(@NotNull
     List<CampaignItem> newCampaigns);
     
     // Suspending call: yields the campaign list or a suspension marker.
-    @Nullable2
-    public abstract Object getCampaigns(@NotNull2
+    @Nullable
+    public abstract Object getCampaigns(@NotNull
     Continuation<? super List<CampaignItem>> continuation);
 }

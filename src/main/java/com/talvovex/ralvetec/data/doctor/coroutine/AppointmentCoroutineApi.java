@@ -7,8 +7,8 @@ import com.jalmenex.life.appointment.dto.FindAppointmentsRequest;
 
 import appointment.requests.AppointmentProposalsRequest;
 
-import annotations.NotNull2;
-import annotations.Nullable2;
+import annotations.NotNull;
+import annotations.Nullable;
 
 import java.util.List;
 import java.util.Map;
@@ -22,53 +22,53 @@ public interface AppointmentCoroutineApi {
    * Java view of suspending functions. Each returns either its result or the coroutine suspension
    * marker; in the second case the result or failure arrives through the continuation.
    */
-  @Nullable2
+  @Nullable
   Object getCalendarView(
-      @NotNull2 FindAppointmentsRequest request,
-      @NotNull2 Continuation<? super CalendarView> continuation);
+      @NotNull FindAppointmentsRequest request,
+      @NotNull Continuation<? super CalendarView> continuation);
 
-  @Nullable2
+  @Nullable
   Object getCalendarViewMap(
-      @NotNull2 FindAppointmentsRequest request,
-      @NotNull2 Continuation<? super Map<String, ? extends CalendarView>> continuation);
+      @NotNull FindAppointmentsRequest request,
+      @NotNull Continuation<? super Map<String, ? extends CalendarView>> continuation);
 
-  @Nullable2
+  @Nullable
   Object getCalendarViewHolder(
-      @NotNull2 FindAppointmentsRequest request,
-      @NotNull2 Continuation<? super CalendarViewHolder> continuation);
+      @NotNull FindAppointmentsRequest request,
+      @NotNull Continuation<? super CalendarViewHolder> continuation);
 
-  @Nullable2
+  @Nullable
   Object getCalendarViewMapForRange(
-      @NotNull2 FindAppointmentsRequest request,
-      @NotNull2 Continuation<? super Map<String, ? extends CalendarView>> continuation);
+      @NotNull FindAppointmentsRequest request,
+      @NotNull Continuation<? super Map<String, ? extends CalendarView>> continuation);
 
-  @Nullable2
-  Object reset(@NotNull2 Continuation<? super Unit> continuation);
+  @Nullable
+  Object reset(@NotNull Continuation<? super Unit> continuation);
 
   /**
    * The continuation completes with Unit, so only completion or failure is reported.
    */
-  @Nullable2
+  @Nullable
   Object submitProposals(
-      @NotNull2 AppointmentProposalsRequest request,
-      @NotNull2 List<? extends AppointmentProposal> proposals,
-      @NotNull2 Continuation<? super Unit> continuation);
+      @NotNull AppointmentProposalsRequest request,
+      @NotNull List<? extends AppointmentProposal> proposals,
+      @NotNull Continuation<? super Unit> continuation);
 
-  @Nullable2
-  Object refresh(@NotNull2 Continuation<? super Unit> continuation);
+  @Nullable
+  Object refresh(@NotNull Continuation<? super Unit> continuation);
 
   /**
    * Takes a map of the same shape getCalendarViewMap yields, so fetched views can be passed back
    * unchanged.
    */
-  @Nullable2
+  @Nullable
   Object storeCalendarViews(
-      @NotNull2 FindAppointmentsRequest request,
-      @NotNull2 Map<String, ? extends CalendarView> calendarViews,
-      @NotNull2 Continuation<? super Unit> continuation);
+      @NotNull FindAppointmentsRequest request,
+      @NotNull Map<String, ? extends CalendarView> calendarViews,
+      @NotNull Continuation<? super Unit> continuation);
 
-  @Nullable2
+  @Nullable
   Object getProposals(
-      @NotNull2 AppointmentProposalsRequest request,
-      @NotNull2 Continuation<? super List<? extends AppointmentProposal>> continuation);
+      @NotNull AppointmentProposalsRequest request,
+      @NotNull Continuation<? super List<? extends AppointmentProposal>> continuation);
 }

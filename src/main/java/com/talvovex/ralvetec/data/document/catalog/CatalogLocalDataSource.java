@@ -3,8 +3,8 @@ package com.talvovex.ralvetec.data.document.catalog;
 import com.jalmenex.life.catalogs.dto.CatalogEntry;
 import com.jalmenex.life.common.dto.ListPage;
 
-import annotations.NotNull2;
-import annotations.Nullable2;
+import annotations.NotNull;
+import annotations.Nullable;
 
 import java.util.List;
 
@@ -20,17 +20,17 @@ public interface CatalogLocalDataSource {
     /**
      * Only providerId is required; the document id, model id and page may each be null.
      */
-    @Nullable2
+    @Nullable
     Object getCatalogEntries(
-            @NotNull2 String providerId,
-            @Nullable2 String castDocumentId,
-            @Nullable2 String modelId,
-            @Nullable2 ListPage listPage,
-            @NotNull2 Continuation<? super List<? extends CatalogEntry>> $completion);
+            @NotNull String providerId,
+            @Nullable String castDocumentId,
+            @Nullable String modelId,
+            @Nullable ListPage listPage,
+            @NotNull Continuation<? super List<? extends CatalogEntry>> $completion);
 
-    @Nullable2
-    Object saveCatalogEntries(@NotNull2 String providerId, @NotNull2 List<? extends CatalogEntry> catalogEntries, @NotNull2 Continuation<? super Unit> $completion);
+    @Nullable
+    Object saveCatalogEntries(@NotNull String providerId, @NotNull List<? extends CatalogEntry> catalogEntries, @NotNull Continuation<? super Unit> $completion);
 
-    @Nullable2
-    Object clearCatalog(@NotNull2 Continuation<? super Unit> $completion);
+    @Nullable
+    Object clearCatalog(@NotNull Continuation<? super Unit> $completion);
 }

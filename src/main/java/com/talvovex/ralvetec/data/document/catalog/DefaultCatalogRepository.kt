@@ -12,7 +12,7 @@ class DefaultCatalogRepository @Inject constructor(
     private val localDataSource: CatalogLocalDataSource,
     private val remoteDataSource: CatalogLocalDataSource
 )
-    : CatalogRemoteDataSource2 {
+    : CatalogRepository {
 
     /**
      * Only the local copy is cleared. The next read then falls through to the remote source.

@@ -12,8 +12,7 @@ import com.jalmenex.life.security.dto.TwoFactorAuthSetting
 import com.jalmenex.life.security.dto.TwoFactorAuthType
 import com.talvovex.ralvetec.data.login.model.LoginApiResponse
 import com.talvovex.ralvetec.data.login.model.LoginResult
-import com.talvovex.ralvetec.data.login.model.LoginResult2
-import com.talvovex.ralvetec.data.login.model.LoginState as LoginState2
+import com.talvovex.ralvetec.data.login.model.LoginState as AppLoginState
 import com.talvovex.ralvetec.data.login.model.LoginResult as LoginWorkflowEvent
 import com.talvovex.ralvetec.data.login.model.LoginResult as WorkflowEvent
 import com.talvovex.ralvetec.data.prescriptions.asPhoto
@@ -77,10 +76,10 @@ class UserRemoteDataSource @Inject constructor(
 
     override suspend fun isAuthenticated(): Boolean = apiCall(ioDispatcher) { shell.isLoggedIn }
 
-    override suspend fun getConfig(): LoginState2 =
+    override suspend fun getConfig(): AppLoginState =
         apiCall(dispatcher) {
             clickdocShell.loginState.run {
-                LoginState2(
+                AppLoginState(
                     claim = claim,
                     claimType = claimType,
                     participantId = participantId,
@@ -106,7 +105,7 @@ class UserRemoteDataSource @Inject constructor(
 
     // Starts the second-factor workflow, emits its id first and then the workflow's events
     // until the collector stops.
-    override fun observeAuthState(): Flow<LoginResult2> = channelFlow {
+    override fun observeAuthState(): Flow<LoginResult> = channelFlow {
         // The callback gets this producer scope, so workflow events go into the same flow as the
         // id.
         val id = clickdocShell.remoteWorkflowService.initiateConfigureSecondFactorWorkflow(
@@ -421,10 +420,10 @@ class UserRemoteDataSource @Inject constructor(
         apiCall(dispatcher) {
             // The login state is read once so that the claim and the claim type passed below come
             // from the same snapshot.
-            val loginState1: LoginState = clickdocShell.loginState
+            val loginState: LoginState = clickdocShell.loginState
             val authToken = clickdocShell.loginService.getAndSignAuthToken(
-                loginState1.claim,
-                loginState1.claimType,
+                loginState.claim,
+                loginState.claimType,
                 password,
             )
             // The result of this check is the value returned, so a registered device means this
@@ -461,7 +460,7 @@ class UserRemoteDataSource @Inject constructor(
     }
 
     // Starts the profile workflow, emits its result and stays open until the collector closes it.
-    override fun observeProfileState(): Flow<LoginResult2> =
+    override fun observeProfileState(): Flow<LoginResult> =
         callbackFlow {
             val s = clickdocShell.remoteWorkflowService
                 .initiateProfileWorkflow("DE", EditProfileWorkflowCallback(this))

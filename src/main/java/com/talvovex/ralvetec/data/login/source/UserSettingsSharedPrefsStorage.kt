@@ -11,7 +11,7 @@ import app.config.ServerSettings
 class UserSettingsSharedPrefsStorage(
     private val sharedPrefs: SharedPreferences,
     private val ioDispatcher: CoroutineDispatcher
-) : LoginDataSource2 {
+) : UserSettingsStorage {
 
 
     companion object {

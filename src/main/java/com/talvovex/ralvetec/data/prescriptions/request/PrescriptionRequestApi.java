@@ -5,8 +5,8 @@ import com.jalmenex.life.clickdoc.client.data.prescription.PrescriptionRequest;
 import com.jalmenex.life.common.dto.ListPage;
 import com.jalmenex.life.prescription.dto.CustomDeliveryOption;
 
-import annotations.NotNull2;
-import annotations.Nullable2;
+import annotations.NotNull;
+import annotations.Nullable;
 
 import java.util.Collection;
 import java.util.List;
@@ -19,18 +19,18 @@ import kotlin.coroutines.Continuation;
  * returned Object is either that result or the suspension marker.
  */
 public interface PrescriptionRequestApi {
-    @Nullable2
-    Object getOrderableDrugs(@NotNull2 Collection<String> customerIds, @NotNull2 Continuation<? super Collection<? extends OrderableDrug>> $completion);
+    @Nullable
+    Object getOrderableDrugs(@NotNull Collection<String> customerIds, @NotNull Continuation<? super Collection<? extends OrderableDrug>> $completion);
 
-    @Nullable2
-    Object getPrescriptionRequestsForInstitutions(@NotNull2 Collection<String> customerIds, @Nullable2 ListPage listPage, @NotNull2 Continuation<? super Collection<? extends PrescriptionRequest>> $completion);
+    @Nullable
+    Object getPrescriptionRequestsForInstitutions(@NotNull Collection<String> customerIds, @Nullable ListPage listPage, @NotNull Continuation<? super Collection<? extends PrescriptionRequest>> $completion);
 
-    @Nullable2
-    Object cancelPrescriptionRequests(@NotNull2 Collection<String> requestIds, @NotNull2 Continuation<? super Unit> $completion);
+    @Nullable
+    Object cancelPrescriptionRequests(@NotNull Collection<String> requestIds, @NotNull Continuation<? super Unit> $completion);
 
     /**
      * deliveryOption may be null; patientId and requests may not.
      */
-    @Nullable2
-    Object requestPrescriptions(@NotNull2 String patientId, @NotNull2 List<? extends PrescriptionRequest> requests, @Nullable2 CustomDeliveryOption deliveryOption, @NotNull2 Continuation<? super Collection<? extends PrescriptionRequest>> $completion);
+    @Nullable
+    Object requestPrescriptions(@NotNull String patientId, @NotNull List<? extends PrescriptionRequest> requests, @Nullable CustomDeliveryOption deliveryOption, @NotNull Continuation<? super Collection<? extends PrescriptionRequest>> $completion);
 }

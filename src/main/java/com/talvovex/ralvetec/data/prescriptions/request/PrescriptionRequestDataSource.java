@@ -5,8 +5,8 @@ import com.jalmenex.life.clickdoc.client.data.prescription.PrescriptionRequest;
 import com.jalmenex.life.common.dto.ListPage;
 import com.jalmenex.life.prescription.dto.CustomDeliveryOption;
 
-import annotations.NotNull2;
-import annotations.Nullable2;
+import annotations.NotNull;
+import annotations.Nullable;
 
 import java.util.Collection;
 import java.util.List;
@@ -20,27 +20,27 @@ import org.joda.time.DateTime;
  * Mirrors the four PrescriptionRequestApi calls and adds saving and reading request dates.
  */
 public interface PrescriptionRequestDataSource {
-    @Nullable2
-    Object getOrderableDrugs(@NotNull2 Collection<String> customerIds, @NotNull2 Continuation<? super Collection<? extends OrderableDrug>> $completion);
+    @Nullable
+    Object getOrderableDrugs(@NotNull Collection<String> customerIds, @NotNull Continuation<? super Collection<? extends OrderableDrug>> $completion);
 
-    @Nullable2
-    Object getPrescriptionRequestsForInstitutions(@NotNull2 Collection<String> customerIds, @Nullable2 ListPage listPage, @NotNull2 Continuation<? super Collection<? extends PrescriptionRequest>> $completion);
+    @Nullable
+    Object getPrescriptionRequestsForInstitutions(@NotNull Collection<String> customerIds, @Nullable ListPage listPage, @NotNull Continuation<? super Collection<? extends PrescriptionRequest>> $completion);
 
-    @Nullable2
-    Object cancelPrescriptionRequests(@NotNull2 Collection<String> requestIds, @NotNull2 Continuation<? super Unit> $completion);
+    @Nullable
+    Object cancelPrescriptionRequests(@NotNull Collection<String> requestIds, @NotNull Continuation<? super Unit> $completion);
 
-    @Nullable2
-    Object requestPrescriptions(@NotNull2 String patientId, @NotNull2 List<? extends PrescriptionRequest> requests, @Nullable2 CustomDeliveryOption deliveryOption, @NotNull2 Continuation<? super Collection<? extends PrescriptionRequest>> $completion);
+    @Nullable
+    Object requestPrescriptions(@NotNull String patientId, @NotNull List<? extends PrescriptionRequest> requests, @Nullable CustomDeliveryOption deliveryOption, @NotNull Continuation<? super Collection<? extends PrescriptionRequest>> $completion);
 
     /**
      * Saves by a collection of request ids, while getRequestDate reads by institution id; both
      * also key on consentCode.
      */
-    @Nullable2
-    Object saveRequestDate(@NotNull2 Collection<String> prescriptionRequestIds, @NotNull2 DateTime requestDate, @NotNull2 String consentCode, @NotNull2 Continuation<? super Unit> $completion);
+    @Nullable
+    Object saveRequestDate(@NotNull Collection<String> prescriptionRequestIds, @NotNull DateTime requestDate, @NotNull String consentCode, @NotNull Continuation<? super Unit> $completion);
 
-    @Nullable2
-    Object getRequestDate(@NotNull2 String institutionId, @NotNull2 String consentCode, @NotNull2 Continuation<? super org.joda.time.DateTime> $completion);
+    @Nullable
+    Object getRequestDate(@NotNull String institutionId, @NotNull String consentCode, @NotNull Continuation<? super org.joda.time.DateTime> $completion);
 
     final class DefaultImpls {
         /**

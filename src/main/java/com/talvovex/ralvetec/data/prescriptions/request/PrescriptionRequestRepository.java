@@ -1,7 +1,7 @@
 package com.talvovex.ralvetec.data.prescriptions.request;
 
-import annotations.NotNull2;
-import annotations.Nullable2;
+import annotations.NotNull;
+import annotations.Nullable;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import org.joda.time.DateTime;
 
 public interface PrescriptionRequestRepository {
-    @NotNull2
+    @NotNull
     public static final PrescriptionRequestRepository.Companion Companion = PrescriptionRequestRepository.Companion.$$INSTANCE;
     /**
      * Both NO_ID constants hold -1L; change them together so the interface field and Companion
@@ -17,14 +17,14 @@ public interface PrescriptionRequestRepository {
      */
     public static final long NO_ID = -1L;
 
-    @Nullable2
-    Object getRequestDate(@NotNull2 String institutionId, @NotNull2 String consentCode, @NotNull2 Continuation<? super DateTime> $completion);
+    @Nullable
+    Object getRequestDate(@NotNull String institutionId, @NotNull String consentCode, @NotNull Continuation<? super DateTime> $completion);
 
     /**
      * Unlike the data source variant, this keys the saved date by institution, not by request ids.
      */
-    @Nullable2
-    Object saveRequestDate(@NotNull2 String institutionId, @NotNull2 DateTime date, @NotNull2 String consentCode, @NotNull2 Continuation<? super Unit> $completion);
+    @Nullable
+    Object saveRequestDate(@NotNull String institutionId, @NotNull DateTime date, @NotNull String consentCode, @NotNull Continuation<? super Unit> $completion);
 
     final class Companion {
         public static final long NO_ID = -1L;

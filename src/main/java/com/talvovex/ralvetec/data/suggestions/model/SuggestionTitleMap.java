@@ -2,7 +2,7 @@ package com.talvovex.ralvetec.data.suggestions.model;
 
 import com.talvovex.ralvetec.R;
 
-import annotations.NotNull2;
+import annotations.NotNull;
 
 import java.util.Map;
 
@@ -15,10 +15,10 @@ import kotlin.collections.MapsKt;
  * an entry here gets null from Map.get.
  */
 public final class SuggestionTitleMap {
-    @NotNull2
+    @NotNull
     public static final Map<String, Integer> suggestionTitles;
 
-    @NotNull2
+    @NotNull
     public static final Map<String, Integer> getSuggestionTitles() {
         return suggestionTitles;
     }

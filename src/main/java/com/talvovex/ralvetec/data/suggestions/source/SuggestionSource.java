@@ -6,8 +6,8 @@ import com.talvovex.ralvetec.data.suggestions.model.Location;
 import com.talvovex.ralvetec.data.suggestions.model.RecentSearches;
 import com.talvovex.ralvetec.data.suggestions.model.SuggestionsApiResponse;
 
-import annotations.NotNull2;
-import annotations.Nullable2;
+import annotations.NotNull;
+import annotations.Nullable;
 
 import java.util.List;
 
@@ -19,27 +19,27 @@ import kotlin.coroutines.Continuation;
  * result or the suspension marker.
  */
 public interface SuggestionSource {
-    @Nullable2
-    Object getRecentSearches(@NotNull2 String patientId, @NotNull2 Continuation<? super List<RecentSearches.Item>> $completion);
+    @Nullable
+    Object getRecentSearches(@NotNull String patientId, @NotNull Continuation<? super List<RecentSearches.Item>> $completion);
 
-    @Nullable2
-    Object saveRecentLocation(@NotNull2 String locationQuery, @NotNull2 String locationId, @NotNull2 Location location, boolean resolveLocation, @NotNull2 Continuation<? super Unit> $completion);
+    @Nullable
+    Object saveRecentLocation(@NotNull String locationQuery, @NotNull String locationId, @NotNull Location location, boolean resolveLocation, @NotNull Continuation<? super Unit> $completion);
 
     /**
      * patientId precedes query here, while getSuggestions and getSearchIntent take query first;
      * both are Strings, so a swap still compiles.
      */
-    @Nullable2
-    Object getSpecificSuggestions(@NotNull2 String patientId, @NotNull2 String query, @NotNull2 List<String> recentSearches, int maxResults, @Nullable2 SearchLocation location, @NotNull2 Continuation<? super SuggestionsApiResponse> $completion);
+    @Nullable
+    Object getSpecificSuggestions(@NotNull String patientId, @NotNull String query, @NotNull List<String> recentSearches, int maxResults, @Nullable SearchLocation location, @NotNull Continuation<? super SuggestionsApiResponse> $completion);
 
-    @Nullable2
-    Object getSearchIntent(@NotNull2 String query, @NotNull2 String patientId, @NotNull2 Continuation<? super SearchIntentResponse> $completion);
+    @Nullable
+    Object getSearchIntent(@NotNull String query, @NotNull String patientId, @NotNull Continuation<? super SearchIntentResponse> $completion);
 
-    @Nullable2
-    Object getSuggestions(@NotNull2 String query, @NotNull2 String patientId, @NotNull2 List<String> recentSearches, int maxResults, @NotNull2 Continuation<? super SuggestionsApiResponse> $completion);
+    @Nullable
+    Object getSuggestions(@NotNull String query, @NotNull String patientId, @NotNull List<String> recentSearches, int maxResults, @NotNull Continuation<? super SuggestionsApiResponse> $completion);
 
-    @Nullable2
-    Object resolveLocation(@NotNull2 String patientId, @NotNull2 Continuation<? super String> $completion);
+    @Nullable
+    Object resolveLocation(@NotNull String patientId, @NotNull Continuation<? super String> $completion);
 
     final class DefaultImpls {
         /**

@@ -1,6 +1,6 @@
 package com.talvovex.ralvetec.domain.auth.login
 
-import com.talvovex.ralvetec.data.login.model.LoginState as LoginState2
+import com.talvovex.ralvetec.data.login.model.LoginState
 import com.talvovex.ralvetec.data.login.source.LoginDataSource
 import com.talvovex.ralvetec.domain.usecase.ApiUseCase
 import connectivity.ConnectivityChecker
@@ -19,5 +19,5 @@ class GetLoginStateUseCase @Inject constructor(
         return LoginStateResult(loginState)
     }
 
-    class LoginStateResult(val state: LoginState2?)
+    class LoginStateResult(val state: LoginState?)
 }

@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import com.talvovex.ralvetec.data.appointment.local.AppointmentsCache
 import com.talvovex.ralvetec.data.doctor.source.DefaultDoctorDataSource
 import com.talvovex.ralvetec.data.doctor.source.rx.DoctorRepository
-import com.talvovex.ralvetec.data.document.catalog.CatalogRemoteDataSource2
+import com.talvovex.ralvetec.data.document.catalog.CatalogRepository
 import com.talvovex.ralvetec.data.insurance.InsurancesCache
 import com.talvovex.ralvetec.data.login.source.LoginDataSource
 import com.talvovex.ralvetec.domain.doctor.favorite.FavoritesCache
@@ -24,7 +24,7 @@ class LogoutUseCase @Inject constructor(
     private val appointmentsCache: AppointmentsCache,
     private val favoritesCacheV2: FavoritesCache,
     private val insurancesCache: InsurancesCache,
-    private val catalogRepository: CatalogRemoteDataSource2,
+    private val catalogRepository: CatalogRepository,
     private val userData: UserData
 ) : UseCase<Unit, LogoutUseCase.Params?>() {
 

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import com.talvovex.ralvetec.data.appointment.local.AppointmentsCache;
 import com.talvovex.ralvetec.data.doctor.source.DefaultDoctorDataSource;
 import com.talvovex.ralvetec.data.doctor.source.rx.DoctorRepository;
-import com.talvovex.ralvetec.data.document.catalog.CatalogRemoteDataSource2;
+import com.talvovex.ralvetec.data.document.catalog.CatalogRepository;
 import com.talvovex.ralvetec.data.insurance.InsurancesCache;
 import com.talvovex.ralvetec.data.login.source.LoginDataSource;
 import com.talvovex.ralvetec.domain.doctor.favorite.FavoritesCache;
@@ -40,7 +40,7 @@ public final class LogoutUseCaseFactory implements Factory<LogoutUseCase> {
 
   public final Provider<InsurancesCache> insurancesCache;
 
-  public final Provider<CatalogRemoteDataSource2> catalogRepository;
+  public final Provider<CatalogRepository> catalogRepository;
 
   public final Provider<UserData> userData;
 
@@ -53,7 +53,7 @@ public final class LogoutUseCaseFactory implements Factory<LogoutUseCase> {
       Provider<DefaultDoctorDataSource> doctorRepository,
       Provider<UnregisterFirebaseTokenUseCase> unregisterFirebaseTokenUseCase,
       Provider<AppointmentsCache> appointmentsCache, Provider<FavoritesCache> favoritesCacheV2,
-      Provider<InsurancesCache> insurancesCache, Provider<CatalogRemoteDataSource2> catalogRepository,
+      Provider<InsurancesCache> insurancesCache, Provider<CatalogRepository> catalogRepository,
       Provider<UserData> userData) {
     this.preferences = preferences;
     this.userRepository = userRepository;
@@ -75,7 +75,7 @@ public final class LogoutUseCaseFactory implements Factory<LogoutUseCase> {
       Provider<DefaultDoctorDataSource> doctorRepository,
       Provider<UnregisterFirebaseTokenUseCase> unregisterFirebaseTokenUseCase,
       Provider<AppointmentsCache> appointmentsCache, Provider<FavoritesCache> favoritesCacheV2,
-      Provider<InsurancesCache> insurancesCache, Provider<CatalogRemoteDataSource2> catalogRepository,
+      Provider<InsurancesCache> insurancesCache, Provider<CatalogRepository> catalogRepository,
       Provider<UserData> userData) {
     return new LogoutUseCaseFactory(preferences, userRepository, rxDoctorRepository, doctorRepository, unregisterFirebaseTokenUseCase, appointmentsCache, favoritesCacheV2, insurancesCache, catalogRepository, userData);
   }
@@ -88,7 +88,7 @@ public final class LogoutUseCaseFactory implements Factory<LogoutUseCase> {
       LoginDataSource userRepository, DoctorRepository rxDoctorRepository,
       DefaultDoctorDataSource doctorRepository, UnregisterFirebaseTokenUseCase unregisterFirebaseTokenUseCase,
       AppointmentsCache appointmentsCache, FavoritesCache favoritesCacheV2,
-      InsurancesCache insurancesCache, CatalogRemoteDataSource2 catalogRepository, UserData userData) {
+      InsurancesCache insurancesCache, CatalogRepository catalogRepository, UserData userData) {
     return new LogoutUseCase(preferences, userRepository, rxDoctorRepository, doctorRepository, unregisterFirebaseTokenUseCase, appointmentsCache, favoritesCacheV2, insurancesCache, catalogRepository, userData);
   }
 

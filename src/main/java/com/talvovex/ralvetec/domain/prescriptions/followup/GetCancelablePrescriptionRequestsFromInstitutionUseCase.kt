@@ -2,7 +2,7 @@ package com.talvovex.ralvetec.domain.prescriptions.followup
 
 import app.prescription.status.isTerminal
 import com.talvovex.ralvetec.domain.prescriptions.AppCoroutineDispatchers
-import com.talvovex.ralvetec.domain.prescriptions.model.PrescriptionRequest2
+import com.talvovex.ralvetec.domain.prescriptions.model.PrescriptionRequest
 import com.talvovex.ralvetec.domain.usecase.ApiUseCase
 import com.talvovex.ralvetec.presentation.appointment.assistant.calendar.DateUtils
 import connectivity.ConnectivityChecker
@@ -22,7 +22,7 @@ class GetCancelablePrescriptionRequestsFromInstitutionUseCase @Inject constructo
     )
 
     data class Response(
-        val cancelablePrescriptionRequests: List<PrescriptionRequest2>
+        val cancelablePrescriptionRequests: List<PrescriptionRequest>
     )
 
     /**
@@ -35,7 +35,7 @@ class GetCancelablePrescriptionRequestsFromInstitutionUseCase @Inject constructo
 
             // Keeps only requests whose status is terminal and whose creation date falls on the
             // same day as createOn. A null inner response throws NullPointerException here.
-            val cancelablePrescriptionRequests: List<PrescriptionRequest2> = prescriptionRequests!!.prescriptionRequests.filter { prescriptionRequest ->
+            val cancelablePrescriptionRequests: List<PrescriptionRequest> = prescriptionRequests!!.prescriptionRequests.filter { prescriptionRequest ->
                 prescriptionRequest.statusValue.isTerminal && prescriptionRequest.isCancelableOn(it.createOn)
             }
 
@@ -44,7 +44,7 @@ class GetCancelablePrescriptionRequestsFromInstitutionUseCase @Inject constructo
     }
 
     // A request without a creation date is never cancelable.
-    private fun PrescriptionRequest2.isCancelableOn(time: DateTime): Boolean {
+    private fun PrescriptionRequest.isCancelableOn(time: DateTime): Boolean {
         // Only the calendar day is compared, so any time on that day matches.
         return createdOnValue?.let { createdOn ->
             DateUtils.run { createdOn.isSameDay(time) }

@@ -7,7 +7,7 @@ import app.prescription.list.ERezeptOrImagePrescription
  * The lists are non-null but may be empty; pharmacy and prescription may be absent.
  */
 data class DetailedPharmacyOrder(
-    val order: PharmacyOrder2,
+    val order: PharmacyOrder,
     val date: DateTime?,
     val otcMedications: List<OtcMedication>,
     val contactPharmacy: ContactPharmacy?,

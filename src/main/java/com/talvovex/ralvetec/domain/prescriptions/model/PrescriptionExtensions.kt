@@ -3,7 +3,7 @@ package com.talvovex.ralvetec.domain.prescriptions.model
 import com.talvovex.ralvetec.domain.prescriptions.utils.PharmacyOrderPrescriptionMdoIdUtil
 import org.joda.time.DateTime
 
-fun PharmacyOrder2.toPrescriptionDetail(
+fun PharmacyOrder.toPrescriptionDetail(
     pharmacyName: String?,
     relevantDate: DateTime?
 ): ShortDetailedPharmacyOrder {
@@ -13,9 +13,9 @@ fun PharmacyOrder2.toPrescriptionDetail(
 /**
  * Returns the order's own id unchanged, so the result is null whenever the order has none.
  */
-fun PharmacyOrder2.getMdoId(): String? = id
+fun PharmacyOrder.getMdoId(): String? = id
 
-fun PharmacyOrder2.getMedicationTokens(): List<String> {
+fun PharmacyOrder.getMedicationTokens(): List<String> {
     return PharmacyOrderPrescriptionMdoIdUtil.extractMedicationTokens(prescriptionMdoIds)
 }
 
@@ -23,14 +23,14 @@ fun PharmacyOrder2.getMedicationTokens(): List<String> {
  * All of these lookups read only prescriptionMdoIds and leave the matching rules to
  * PharmacyOrderPrescriptionMdoIdUtil.
  */
-fun PharmacyOrder2.hasPrescriptionMdo(prescriptionMdoId: String): Boolean {
+fun PharmacyOrder.hasPrescriptionMdo(prescriptionMdoId: String): Boolean {
     return PharmacyOrderPrescriptionMdoIdUtil.containsPrescriptionMdoId(
         prescriptionMdoIds,
         prescriptionMdoId
     )
 }
 
-internal fun PharmacyOrder2.hasERezept(eRezeptMdoId: String): Boolean {
+internal fun PharmacyOrder.hasERezept(eRezeptMdoId: String): Boolean {
     return PharmacyOrderPrescriptionMdoIdUtil.containsERezeptMdoId(
         prescriptionMdoIds,
         eRezeptMdoId
@@ -41,7 +41,7 @@ internal fun PharmacyOrder2.hasERezept(eRezeptMdoId: String): Boolean {
  * The eRezept MDO id and the medication token go into a single containsMatchingOrder call rather
  * than two separate checks.
  */
-internal fun PharmacyOrder2.hasMedicationToken(eRezeptMdoId: String, medicationToken: String): Boolean {
+internal fun PharmacyOrder.hasMedicationToken(eRezeptMdoId: String, medicationToken: String): Boolean {
     return PharmacyOrderPrescriptionMdoIdUtil.containsMatchingOrder(
         prescriptionMdoIds,
         eRezeptMdoId,

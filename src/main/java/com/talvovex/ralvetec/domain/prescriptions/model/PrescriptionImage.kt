@@ -14,28 +14,28 @@ fun MDO.toImageRecord(status: PrescriptionImageStatus) : PrescriptionImage {
     // A missing MDO id becomes a placeholder, so the record is still built. The error message
     // below still prints the raw id.
     val id = this.id ?: "<unknown_id>"
-    val val2 = value
-    require(val2 is ClickdocPrescriptionImage) {
-        "MDO with id=[${this.id}], value type=[${val2.javaClass.simpleName}] is not ${ClickdocPrescriptionImage::class.java}"
+    val mdoValue = value
+    require(mdoValue is ClickdocPrescriptionImage) {
+        "MDO with id=[${this.id}], value type=[${mdoValue.javaClass.simpleName}] is not ${ClickdocPrescriptionImage::class.java}"
     }
-    return PrescriptionImage(id, val2.toImageData(), status)
+    return PrescriptionImage(id, mdoValue.toImageData(), status)
 }
 
 fun PrescriptionImage.toUploadRequest(comment: String?) : ImagePrescriptionItem {
     return ImagePrescriptionItem(reference, prescriptionImage.date, status, comment)
 }
 
-fun MDO.toImageDataWithMdoId() : PrescriptionImage1WithMdoId {
+fun MDO.toImageDataWithMdoId() : PrescriptionImageWithMdoId {
     val id = this.id ?: "<unknown_id>"
-    val val3 = value
-    require(val3 is ClickdocPrescriptionImage) {
-        "MDO with id=[${this.id}], value type=[${val3.javaClass.simpleName}] is not ${ClickdocPrescriptionImage::class.java}"
+    val mdoValue = value
+    require(mdoValue is ClickdocPrescriptionImage) {
+        "MDO with id=[${this.id}], value type=[${mdoValue.javaClass.simpleName}] is not ${ClickdocPrescriptionImage::class.java}"
     }
-    return PrescriptionImage1WithMdoId(id, val3.toImageData())
+    return PrescriptionImageWithMdoId(id, mdoValue.toImageData())
 }
 
-fun PrescriptionImage.toImageDataWithMdoId(): PrescriptionImage1WithMdoId {
-    return PrescriptionImage1WithMdoId(reference, prescriptionImage)
+fun PrescriptionImage.toImageDataWithMdoId(): PrescriptionImageWithMdoId {
+    return PrescriptionImageWithMdoId(reference, prescriptionImage)
 }
 
 fun ClickdocPrescriptionImage.toImageData() = PrescriptionImageData(

@@ -7,5 +7,3 @@ data class PrescriptionImageWithMdoId(
     val mdoId: String,
     val prescriptionImage: PrescriptionImageData
 )
-
-typealias PrescriptionImage1WithMdoId = PrescriptionImageWithMdoId

@@ -2,11 +2,11 @@ package com.talvovex.ralvetec.domain.prescriptions.model
 
 import org.joda.time.DateTime
 
-import app.prescription.status.PrescriptionStatus2
+import app.prescription.status.PrescriptionStatus
 
 interface PrescriptionInfo {
 
-    val status: PrescriptionStatus2
+    val status: PrescriptionStatus
 
     val reference: String
 

@@ -1,8 +1,31 @@
 package com.talvovex.ralvetec.domain.prescriptions.model
 
+import app.prescription.status.MedicationStatusChange
+import org.joda.time.DateTime
+
+data class PrescriptionRequest(
+    val id: String,
+    val institutionCgmUid: String,
+    val drugName: String?,
+    val dosageForm: String?,
+    val createdOn: DateTime?,
+    val syraVel: String?,
+    val status: MedicationStatusChange,
+) {
+    val statusValue: MedicationStatusChange get() = status
+    val createdOnValue: DateTime? get() = createdOn
+
+    /**
+     * Overrides the generated toString; the label is literal text here, so renaming the class
+     * leaves this output unchanged.
+     */
+    override fun toString(): String {
+        return "PrescriptionRequest(id=$id, institutionCgmUid=$institutionCgmUid, drugName=$drugName, dosageForm=$dosageForm, createdOn=$createdOn, syraVel=$syraVel, status=$status)"
+    }
+}
+
 /**
- * The names under which the follow-up prescription screens and use cases know a prescription
- * request: the app's own model, and the platform's record that it is mapped from.
+ * The name under which the follow-up prescription screens and use cases know the platform's
+ * record that a [PrescriptionRequest] is mapped from.
  */
-typealias PrescriptionRequest = PrescriptionRequest2
 typealias SdkPrescriptionRequest = com.jalmenex.life.clickdoc.client.data.prescription.PrescriptionRequest

@@ -6,7 +6,7 @@ import org.joda.time.DateTime
  * pharmacyName and relevantDate may be null; order is always present.
  */
 data class ShortDetailedPharmacyOrder(
-    val order: PharmacyOrder2,
+    val order: PharmacyOrder,
     val pharmacyName: String?,
     val relevantDate: DateTime?,
 )

@@ -1,7 +1,7 @@
 package com.talvovex.ralvetec.domain.prescriptions.utils
 
 /**
- * Encapsulates all PharmacyOrder2.prescriptionMdoIds string format handling.
+ * Encapsulates all PharmacyOrder.prescriptionMdoIds string format handling.
  *
  * Format: "eRezeptMdoId|medicationToken"
  */

@@ -5,7 +5,7 @@ import com.jalmenex.life.mdm.core.Contact
 import com.talvovex.ralvetec.data.prescriptions.MdoUtils
 import com.talvovex.ralvetec.domain.prescriptions.GetPharmacyContactsUseCase
 import com.talvovex.ralvetec.domain.prescriptions.model.ERezeptWithMdoId
-import com.talvovex.ralvetec.domain.prescriptions.model.PharmacyOrder2
+import com.talvovex.ralvetec.domain.prescriptions.model.PharmacyOrder
 import com.talvovex.ralvetec.domain.prescriptions.model.PrescriptionImageWithMdoId
 import com.talvovex.ralvetec.domain.prescriptions.model.hasMedicationToken
 import com.talvovex.ralvetec.domain.prescriptions.model.hasPrescriptionMdo
@@ -18,7 +18,7 @@ object PharmacyOrderUtil {
      * Returns the id of the first order holding this eRezept MDO id and medication token, or null.
      */
     fun findOrderPharmacyName(
-        pharmacyOrders: Collection<PharmacyOrder2>,
+        pharmacyOrders: Collection<PharmacyOrder>,
         eRezeptMdoId: String,
         medicationToken: String
     ): String? {
@@ -30,7 +30,7 @@ object PharmacyOrderUtil {
      * Returns the id of the first order that lists this prescription MDO id, or null.
      */
     fun findPharmacyNameByPrescriptionMdoId(
-        pharmacyOrders: Collection<PharmacyOrder2>,
+        pharmacyOrders: Collection<PharmacyOrder>,
         prescriptionMdoId: String
     ): String? {
         return pharmacyOrders.firstOrNull { it.hasPrescriptionMdo(prescriptionMdoId) }?.id
@@ -68,7 +68,7 @@ object PharmacyOrderUtil {
     }
 
     suspend fun getPharmacyNameForOrder(
-        order: PharmacyOrder2,
+        order: PharmacyOrder,
         getPharmacyContactsUseCase: GetPharmacyContactsUseCase
     ): String? {
         // Returning here means the use case is never run for an order without a contact MDO id.
@@ -79,7 +79,7 @@ object PharmacyOrderUtil {
     }
 
     fun getPharmacyNameFromMdos(
-        order: PharmacyOrder2,
+        order: PharmacyOrder,
         pharmacyContactMdos: Collection<MDO>
     ): String? {
         val contactMdoId = order.pharmacyContactMdoId ?: return null
@@ -106,8 +106,8 @@ object PharmacyOrderUtil {
     }
 
     suspend fun getRelevantDateForOrder(
-        order: PharmacyOrder2,
-        getOrderDate: suspend (PharmacyOrder2) -> DateTime?,
+        order: PharmacyOrder,
+        getOrderDate: suspend (PharmacyOrder) -> DateTime?,
         eRezeptPrescriptions: Collection<ERezeptWithMdoId>,
         imagePrescriptions: Collection<PrescriptionImageWithMdoId>
     ): DateTime? {

@@ -2,7 +2,7 @@ package com.talvovex.ralvetec.domain.rxusecase.recaptcha;
 
 import kotlin.jvm.functions.Function0;
 
-import annotations.NotNull2;
+import annotations.NotNull;
 
 import io.reactivex.Completable;
 
@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function1;
  */
 public interface GoogleRecaptchaHandler {
 
-	void execute(@NotNull2 Function0<Unit> onSuccess, @NotNull2 Function1<? super Exception, Unit> onError);
+	void execute(@NotNull Function0<Unit> onSuccess, @NotNull Function1<? super Exception, Unit> onError);
 
 	void reset();
 
-	boolean isRecaptchaError(@NotNull2 Throwable throwable);
+	boolean isRecaptchaError(@NotNull Throwable throwable);
 
-	@NotNull2
+	@NotNull
 	Completable asCompletable();
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import app.di.LoggingUrlConnectionExecutor
 import com.google.android.gms.safetynet.SafetyNet
 import com.jalmenex.life.common.exceptions.AccessDeniedException
-import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper2
+import com.talvovex.ralvetec.utils.analytics.AnalyticsHelper
 import com.talvovex.ralvetec.utils.analytics.MatomoEvent
 import timber.log.Timber
 import io.reactivex.Completable
@@ -14,7 +14,7 @@ class GoogleRecaptchaHandlerImpl(
     private val context: Context,
     private val httpExecutor: LoggingUrlConnectionExecutor,
     private val activityResumeHandler: RecaptchaListenerHolder,
-    private val analyticsHelper: AnalyticsHelper2
+    private val analyticsHelper: AnalyticsHelper
 ) : GoogleRecaptchaHandler {
 
     private var pendingVerification = false

@@ -2,7 +2,7 @@ package com.talvovex.ralvetec.domain.rxusecase.recaptcha;
 
 import kotlin.jvm.functions.Function0;
 
-import annotations.Nullable2;
+import annotations.Nullable;
 
 import kotlin.Unit;
 
@@ -10,8 +10,8 @@ import kotlin.Unit;
  * Holds at most one callback. Passing null clears it, so getListener may return null.
  */
 public interface RecaptchaListenerHolder {
-	void setListener(@Nullable2 Function0<Unit> listener);
+	void setListener(@Nullable Function0<Unit> listener);
 
-	@Nullable2
+	@Nullable
 	Function0<Unit> getListener();
 }

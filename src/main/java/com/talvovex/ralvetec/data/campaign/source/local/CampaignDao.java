@@ -1,6 +1,6 @@
 package com.talvovex.ralvetec.data.campaign.source.local;
 
-import annotations.NotNull2;
+import annotations.NotNull;
 
 import app.campaign.model.CampaignItem;
 
@@ -10,11 +10,11 @@ import java.util.List;
 public abstract interface CampaignDao {
     
     @androidx.room.Query(value = "SELECT * FROM campaignItem")
-    @NotNull2
+    @NotNull
     public abstract java.util.List<CampaignItem> getAll();
     
     @androidx.room.Delete()
-    public abstract void delete(@NotNull2
+    public abstract void delete(@NotNull
     CampaignItem campaign);
     
     /**
@@ -22,6 +22,6 @@ public abstract interface CampaignDao {
      * so saving a list again refreshes it.
      */
     @androidx.room.Insert(onConflict = androidx.room.OnConflictStrategy.REPLACE)
-    public abstract void insertAll(@NotNull2
+    public abstract void insertAll(@NotNull
     List<CampaignItem> campaignItems);
 }

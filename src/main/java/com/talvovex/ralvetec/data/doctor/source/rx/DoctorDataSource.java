@@ -17,8 +17,8 @@ import com.talvovex.ralvetec.data.doctor.model.SearchPhysiciansResponse;
 import com.talvovex.ralvetec.data.doctor.model.PhysiciansProfileApiResponse;
 import com.talvovex.ralvetec.data.models.DepartmentLocation;
 
-import annotations.NotNull2;
-import annotations.Nullable2;
+import annotations.NotNull;
+import annotations.Nullable;
 
 import io.reactivex.Single;
 
@@ -39,130 +39,130 @@ import org.joda.time.LocalDate;
  */
 public interface DoctorDataSource {
 
-    @NotNull2
-    Single<PhysiciansProfileApiResponse> getDoctorRecords(@NotNull2 List<String> doctorIds);
+    @NotNull
+    Single<PhysiciansProfileApiResponse> getDoctorRecords(@NotNull List<String> doctorIds);
 
-    @NotNull2
-    Single<PhysiciansProfileApiResponse> fetchDoctorRecords(@NotNull2 List<String> doctorIds);
+    @NotNull
+    Single<PhysiciansProfileApiResponse> fetchDoctorRecords(@NotNull List<String> doctorIds);
 
-    @NotNull2
-    Single<SearchPhysiciansResponse> getDoctorDetails(@NotNull2 SearchParams searchParams);
+    @NotNull
+    Single<SearchPhysiciansResponse> getDoctorDetails(@NotNull SearchParams searchParams);
 
     /**
      * The returned Object is either the PhysicianProfileApiResponse itself or the coroutine
      * suspension marker. In the second case the result arrives later through the continuation, so
      * Java callers cannot simply cast the return value.
      */
-    @Nullable2
-    default Object loadDoctorSettings(@NotNull2 String idBatch, @NotNull2 Continuation<? super PhysicianProfileApiResponse> continuation) { return DoctorDataSourceKt.loadDoctorSettings(this, idBatch, continuation); }
+    @Nullable
+    default Object loadDoctorSettings(@NotNull String idBatch, @NotNull Continuation<? super PhysicianProfileApiResponse> continuation) { return DoctorDataSourceKt.loadDoctorSettings(this, idBatch, continuation); }
 
-    @NotNull2
-    Single<PhysicianProfileApiResponse> getDoctorSettings(@NotNull2 String idBatch);
+    @NotNull
+    Single<PhysicianProfileApiResponse> getDoctorSettings(@NotNull String idBatch);
 
-    @Nullable2
-    default Object getDoctorSummaries(@NotNull2 Continuation<? super FavoriteResponse> continuation) { return DoctorDataSourceKt.getDoctorSummaries(this, continuation); }
+    @Nullable
+    default Object getDoctorSummaries(@NotNull Continuation<? super FavoriteResponse> continuation) { return DoctorDataSourceKt.getDoctorSummaries(this, continuation); }
 
-    @NotNull2
-    Single<SearchPhysiciansResponse> requestDoctorDetails(@NotNull2 SearchParams searchParams);
+    @NotNull
+    Single<SearchPhysiciansResponse> requestDoctorDetails(@NotNull SearchParams searchParams);
 
-    @NotNull2
-    Single<PhysicianProfileApiResponse> updateDoctorSettings(@NotNull2 PhysicianProfileApiResponse batch);
+    @NotNull
+    Single<PhysicianProfileApiResponse> updateDoctorSettings(@NotNull PhysicianProfileApiResponse batch);
 
-    @Nullable2
-    default Object loadDoctorRecords(@NotNull2 List<String> doctorIds, @NotNull2 Continuation<? super PhysiciansProfileApiResponse> continuation) { return DoctorDataSourceKt.loadDoctorRecords(this, doctorIds, continuation); }
+    @Nullable
+    default Object loadDoctorRecords(@NotNull List<String> doctorIds, @NotNull Continuation<? super PhysiciansProfileApiResponse> continuation) { return DoctorDataSourceKt.loadDoctorRecords(this, doctorIds, continuation); }
 
-    @Nullable2
-    Object fetchDoctorDetails(@NotNull2 SearchParams searchParams, @NotNull2 Continuation<? super SearchPhysiciansResponse> continuation);
+    @Nullable
+    Object fetchDoctorDetails(@NotNull SearchParams searchParams, @NotNull Continuation<? super SearchPhysiciansResponse> continuation);
 
     /**
      * The wildcard in the continuation type is how Kotlin's read-only List looks from Java. An
      * implementation may complete with a list of any AppointmentPractice subtype.
      */
-    @Nullable2
-    Object loadAppointmentPractices(@NotNull2 String dir, @NotNull2 Continuation<? super List<? extends AppointmentPractice>> continuation);
+    @Nullable
+    Object loadAppointmentPractices(@NotNull String dir, @NotNull Continuation<? super List<? extends AppointmentPractice>> continuation);
 
-    @Nullable2
-    Object loadCalendarTypes(@NotNull2 String dir, @NotNull2 Continuation<? super List<? extends CalendarType>> continuation);
+    @Nullable
+    Object loadCalendarTypes(@NotNull String dir, @NotNull Continuation<? super List<? extends CalendarType>> continuation);
 
-    @NotNull2
-    Single<List<CalendarType>> getCalendarTypesFor(@NotNull2 String doctorId);
+    @NotNull
+    Single<List<CalendarType>> getCalendarTypesFor(@NotNull String doctorId);
 
-    @NotNull2
-    Single<List<CalendarType>> getCalendarTypesByPractice(@NotNull2 String practiceId, @NotNull2 String doctorId, @NotNull2 String typesLink);
+    @NotNull
+    Single<List<CalendarType>> getCalendarTypesByPractice(@NotNull String practiceId, @NotNull String doctorId, @NotNull String typesLink);
 
-    @NotNull2
-    Single<List<CalendarType>> getCalendarTypes(@NotNull2 String doctorId, @NotNull2 String practiceId);
-
-    @kotlin.Deprecated(message = "Use getAppointmentSlots() instead")
-    @NotNull2
-    Single<Map<String,CalendarView>> getCalendarViews(@NotNull2 List<String> doctorIds, @NotNull2 Collection<? extends SearchFilter> searchFilters, int numWeeks, int maxResults);
+    @NotNull
+    Single<List<CalendarType>> getCalendarTypes(@NotNull String doctorId, @NotNull String practiceId);
 
     @kotlin.Deprecated(message = "Use getAppointmentSlots() instead")
-    @NotNull2
-    Single<CalendarView> getCalendarView(@NotNull2 String doctorId, @NotNull2 Collection<? extends SearchFilter> searchFilters, int numWeeks, int maxResults);
+    @NotNull
+    Single<Map<String,CalendarView>> getCalendarViews(@NotNull List<String> doctorIds, @NotNull Collection<? extends SearchFilter> searchFilters, int numWeeks, int maxResults);
+
+    @kotlin.Deprecated(message = "Use getAppointmentSlots() instead")
+    @NotNull
+    Single<CalendarView> getCalendarView(@NotNull String doctorId, @NotNull Collection<? extends SearchFilter> searchFilters, int numWeeks, int maxResults);
 
     /**
      * This is fully qualified because AppointmentProposal is already imported from the local
      * calendar model, which getAppointmentProposals returns. The two are different classes.
      */
-    @NotNull2
-    Single<List<AppointmentProposalPath>> getProposalPaths(@NotNull2 String uri, @NotNull2 String type, @NotNull2 com.jalmenex.life.appointment.dto.AppointmentProposal appointmentProposal);
+    @NotNull
+    Single<List<AppointmentProposalPath>> getProposalPaths(@NotNull String uri, @NotNull String type, @NotNull com.jalmenex.life.appointment.dto.AppointmentProposal appointmentProposal);
 
-    @Nullable2
-    Object loadProposalPaths(@NotNull2 String uri, @NotNull2 String type, @NotNull2 com.jalmenex.life.appointment.dto.AppointmentProposal appointmentProposal, @NotNull2 Continuation<? super List<? extends AppointmentProposalPath>> continuation);
+    @Nullable
+    Object loadProposalPaths(@NotNull String uri, @NotNull String type, @NotNull com.jalmenex.life.appointment.dto.AppointmentProposal appointmentProposal, @NotNull Continuation<? super List<? extends AppointmentProposalPath>> continuation);
 
-    @NotNull2
-    Single<Boolean> isPracticeLinked(@NotNull2 String userId, @NotNull2 String practiceId);
+    @NotNull
+    Single<Boolean> isPracticeLinked(@NotNull String userId, @NotNull String practiceId);
 
-    @Nullable2
-    default Object loadPractices(@NotNull2 List<String> practiceIds, @NotNull2 Continuation<? super List<? extends Practice>> continuation) { return DoctorDataSourceKt.loadPractices(this, practiceIds, continuation); }
+    @Nullable
+    default Object loadPractices(@NotNull List<String> practiceIds, @NotNull Continuation<? super List<? extends Practice>> continuation) { return DoctorDataSourceKt.loadPractices(this, practiceIds, continuation); }
 
-    @Nullable2
-    Object fetchPractices(@NotNull2 List<String> practiceIds, @NotNull2 Continuation<? super List<? extends Practice>> continuation);
+    @Nullable
+    Object fetchPractices(@NotNull List<String> practiceIds, @NotNull Continuation<? super List<? extends Practice>> continuation);
 
-    @NotNull2
-    Single<Map<String,DirectConnectionStatus>> getConnectionStatuses(@NotNull2 List<String> contactIds);
+    @NotNull
+    Single<Map<String,DirectConnectionStatus>> getConnectionStatuses(@NotNull List<String> contactIds);
 
-    @Nullable2
-    Object loadConnectionStatuses(@NotNull2 List<String> contactIds, @NotNull2 Continuation<? super Map<String, ? extends DirectConnectionStatus>> continuation);
+    @Nullable
+    Object loadConnectionStatuses(@NotNull List<String> contactIds, @NotNull Continuation<? super Map<String, ? extends DirectConnectionStatus>> continuation);
 
-    @NotNull2
-    Single<String> getContactIdentifier(@NotNull2 Contact winner);
+    @NotNull
+    Single<String> getContactIdentifier(@NotNull Contact winner);
 
-    @Nullable2
-    Object getContactKey(@NotNull2 Contact winner, @NotNull2 Continuation<? super String> continuation);
+    @Nullable
+    Object getContactKey(@NotNull Contact winner, @NotNull Continuation<? super String> continuation);
 
     /**
      * Unit is Kotlin's no-value type, so the Single emits a single Unit on success or signals an
      * error.
      */
-    @NotNull2
+    @NotNull
     Single<Unit> clear();
 
-    @NotNull2
-    Single<Boolean> contains(@NotNull2 String id);
+    @NotNull
+    Single<Boolean> contains(@NotNull String id);
 
-    @NotNull2
-    Single<List<DepartmentLocation>> getDepartmentLocations(@NotNull2 String id);
+    @NotNull
+    Single<List<DepartmentLocation>> getDepartmentLocations(@NotNull String id);
 
     /**
      * distribution is the only argument in this interface declared nullable. Every other parameter
      * is declared non-null.
      */
-    @NotNull2
-    Single<List<AppointmentProposal>> getAppointmentProposals(@NotNull2 String filterJson, @NotNull2 List<? extends AppointmentTypeSelection> appointmentTypeSelections, @NotNull2 LocalDate minimumDate, @NotNull2 LocalDate maximumDate, @Nullable2 String distribution);
+    @NotNull
+    Single<List<AppointmentProposal>> getAppointmentProposals(@NotNull String filterJson, @NotNull List<? extends AppointmentTypeSelection> appointmentTypeSelections, @NotNull LocalDate minimumDate, @NotNull LocalDate maximumDate, @Nullable String distribution);
 
-    @NotNull2
-    Single<List<CalendarType>> filterCalendarTypes(@NotNull2 String practiceId, @NotNull2 String doctorId, @NotNull2 List<? extends CalendarType> calendarTypes);
+    @NotNull
+    Single<List<CalendarType>> filterCalendarTypes(@NotNull String practiceId, @NotNull String doctorId, @NotNull List<? extends CalendarType> calendarTypes);
 
-    @NotNull2
-    Single<List<CalendarType>> mergeCalendarTypes(@NotNull2 String types, @NotNull2 List<? extends CalendarType> type);
+    @NotNull
+    Single<List<CalendarType>> mergeCalendarTypes(@NotNull String types, @NotNull List<? extends CalendarType> type);
 
-    @Nullable2
-    Object deleteDoctor(@NotNull2 String idBatch, @NotNull2 Continuation<? super Unit> continuation);
+    @Nullable
+    Object deleteDoctor(@NotNull String idBatch, @NotNull Continuation<? super Unit> continuation);
 
-    @NotNull2
-    Single<Unit> removePractice(@NotNull2 String id);
+    @NotNull
+    Single<Unit> removePractice(@NotNull String id);
 
     // Default bodies of the suspend members; none of them is implemented.
     final class DoctorDataSourceKt {
@@ -172,23 +172,23 @@ public interface DoctorDataSource {
          * here throws kotlin.NotImplementedError, which is an Error rather than an Exception, so
          * catch (Exception) blocks do not stop it.
          */
-        @Nullable2
-        public static Object loadDoctorRecords(@NotNull2 DoctorDataSource $this, @NotNull2 List<String> doctorIds, @NotNull2 Continuation<? super PhysiciansProfileApiResponse> continuation) {
+        @Nullable
+        public static Object loadDoctorRecords(@NotNull DoctorDataSource $this, @NotNull List<String> doctorIds, @NotNull Continuation<? super PhysiciansProfileApiResponse> continuation) {
             throw new NotImplementedError();
         }
 
-        @Nullable2
-        public static Object getDoctorSummaries(@NotNull2 DoctorDataSource $this, @NotNull2 Continuation<? super FavoriteResponse> continuation) {
+        @Nullable
+        public static Object getDoctorSummaries(@NotNull DoctorDataSource $this, @NotNull Continuation<? super FavoriteResponse> continuation) {
             throw new NotImplementedError();
         }
 
-        @Nullable2
-        public static Object loadDoctorSettings(@NotNull2 DoctorDataSource $this, @NotNull2 String doctorId, @NotNull2 Continuation<? super PhysicianProfileApiResponse> continuation) {
+        @Nullable
+        public static Object loadDoctorSettings(@NotNull DoctorDataSource $this, @NotNull String doctorId, @NotNull Continuation<? super PhysicianProfileApiResponse> continuation) {
             throw new NotImplementedError();
         }
 
-        @Nullable2
-        public static Object loadPractices(@NotNull2 DoctorDataSource $this, @NotNull2 List<String> practiceIds, @NotNull2 Continuation<? super List<? extends Practice>> continuation) {
+        @Nullable
+        public static Object loadPractices(@NotNull DoctorDataSource $this, @NotNull List<String> practiceIds, @NotNull Continuation<? super List<? extends Practice>> continuation) {
             throw new NotImplementedError();
         }
     }

@@ -16,7 +16,7 @@ import com.talvovex.ralvetec.domain.user.coroutine.GetUserProfileUseCase
 import com.talvovex.ralvetec.domain.user.model.Profile
 import app.insurance.model.InsuranceInfo
 import javax.inject.Inject
-import app.patient.mapping.Telecom2
+import app.patient.mapping.TelecomItem
 import app.patient.mapping.isPhone
 
 class GetCallCenterDetailsUseCase @Inject constructor(
@@ -80,7 +80,7 @@ class GetCallCenterDetailsUseCase @Inject constructor(
      * Takes the first phone entry. It is null when the profile has no phone telecom.
      */
     val phoneNumber = userProfileResponse.telecoms
-      .find { t: Telecom2 -> t.isPhone() }?.telecomDataValue
+      .find { t: TelecomItem -> t.isPhone() }?.telecomDataValue
     /**
      * A failed or skipped blacklist lookup leaves the response null, which counts as not
      * blacklisted.

@@ -14,7 +14,7 @@ class AddPaymentMethodUseCase @Inject constructor(
         private val stripe: Stripe)
     : ApiUseCase<AddPaymentMethodUseCase.AddPaymentMethodResponse, AddPaymentMethodUseCase.AddPaymentMethodParams>(connectivity) {
 
-    data class AddPaymentMethodResponse(val paymentMethod: PaymentMethod2)
+    data class AddPaymentMethodResponse(val paymentMethod: PaymentMethod)
 
     data class AddPaymentMethodParams(val cardToSave: CardParams)
 

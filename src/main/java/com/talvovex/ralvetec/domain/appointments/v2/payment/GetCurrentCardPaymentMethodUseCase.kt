@@ -10,7 +10,7 @@ class GetCurrentCardPaymentMethodUseCase @Inject constructor(
     private val repository: PaymentMethodApi
 ) : ApiUseCase<GetCurrentCardPaymentMethodUseCase.GetCurrentCardPaymentMethodResponse, Unit>(connectivity) {
 
-    data class GetCurrentCardPaymentMethodResponse(val paymentMethod: PaymentMethod2?)
+    data class GetCurrentCardPaymentMethodResponse(val paymentMethod: PaymentMethod?)
 
     override suspend fun get(params: Unit?) = this.run {
         /**

@@ -1,7 +1,7 @@
 package com.talvovex.ralvetec.domain.appointments.v2.payment
 
 import com.jalmenex.life.onlinepayment.dto.CardInfo
-import com.jalmenex.life.onlinepayment.dto.PaymentMethod
+import com.jalmenex.life.onlinepayment.dto.PaymentMethod as SdkPaymentMethod
 
 fun CardInfo.toPaymentCardInfo() = PaymentCardInfo(
     brand = brand,
@@ -12,7 +12,7 @@ fun CardInfo.toPaymentCardInfo() = PaymentCardInfo(
     expireMonth = exp_month?:PaymentCardInfo.UNKNOWN_VALUE
 )
 
-fun PaymentMethod.toPaymentMethod() = PaymentMethod2(
+fun SdkPaymentMethod.toPaymentMethod() = PaymentMethod(
     id = this.id,
     type = type,
     customer = customer,

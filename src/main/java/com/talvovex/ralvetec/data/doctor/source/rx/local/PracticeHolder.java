@@ -1,6 +1,6 @@
 package com.talvovex.ralvetec.data.doctor.source.rx.local;
 
-import annotations.NotNull2;
+import annotations.NotNull;
 
 import com.jalmenex.life.practice.dto.Practice;
 
@@ -9,7 +9,7 @@ import com.jalmenex.life.practice.dto.Practice;
  * that same object.
  */
 public final class PracticeHolder {
-    @NotNull2
+    @NotNull
     public static final Practice instance = new Practice();
 
     public static final Practice getInstance() {

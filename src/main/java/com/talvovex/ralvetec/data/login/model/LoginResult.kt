@@ -11,6 +11,3 @@ sealed class LoginResult {
     }
     object Cancelled : LoginResult()
 }
-
-/** The name that some callers give [LoginResult]; its cases are reached through [LoginResult]. */
-typealias LoginResult2 = LoginResult

@@ -1,9 +1,9 @@
 package com.talvovex.ralvetec.domain.appointments.v2.payment
 
-data class PaymentMethod2(val id: String, val type: String?, val card: PaymentCardInfo?, val customer: String?) {
+data class PaymentMethod(val id: String, val type: String?, val card: PaymentCardInfo?, val customer: String?) {
 
     /**
-     * The printed name is PaymentMethod, not PaymentMethod2.
+     * The printed name is PaymentMethod.
      */
     override fun toString() = "PaymentMethod(id=$id, type=$type, card=$card, customer=$customer)"
 }

@@ -7,7 +7,7 @@ import org.joda.time.LocalDate
  * the subclass that matches day.dayOfWeek. Being sealed, a when over it can be exhaustive without
  * an else branch, and adding a subclass makes such a when fail to compile until it is handled.
  */
-sealed class CalendarDay2(
+sealed class CalendarDay(
     open val day: LocalDate,
     open val dayOfMonthText: String,
     open val dayOfWeekShortName: String,
@@ -23,7 +23,7 @@ sealed class CalendarDay2(
         override val dayOfMonthText: String,
         override val dayOfWeekShortName: String,
         override val isAvailable: Boolean,
-    ) : CalendarDay2(
+    ) : CalendarDay(
         day = day,
         dayOfMonthText = dayOfMonthText,
         dayOfWeekShortName = dayOfWeekShortName,
@@ -35,7 +35,7 @@ sealed class CalendarDay2(
         override val dayOfMonthText: String,
         override val dayOfWeekShortName: String,
         override val isAvailable: Boolean,
-    ) : CalendarDay2(
+    ) : CalendarDay(
         day = day,
         dayOfMonthText = dayOfMonthText,
         dayOfWeekShortName = dayOfWeekShortName,
@@ -47,7 +47,7 @@ sealed class CalendarDay2(
         override val dayOfMonthText: String,
         override val dayOfWeekShortName: String,
         override val isAvailable: Boolean,
-    ) : CalendarDay2(
+    ) : CalendarDay(
         day = day,
         dayOfMonthText = dayOfMonthText,
         dayOfWeekShortName = dayOfWeekShortName,
@@ -59,7 +59,7 @@ sealed class CalendarDay2(
         override val dayOfMonthText: String,
         override val dayOfWeekShortName: String,
         override val isAvailable: Boolean,
-    ) : CalendarDay2(
+    ) : CalendarDay(
         day = day,
         dayOfMonthText = dayOfMonthText,
         dayOfWeekShortName = dayOfWeekShortName,
@@ -71,7 +71,7 @@ sealed class CalendarDay2(
         override val dayOfMonthText: String,
         override val dayOfWeekShortName: String,
         override val isAvailable: Boolean,
-    ) : CalendarDay2(
+    ) : CalendarDay(
         day = day,
         dayOfMonthText = dayOfMonthText,
         dayOfWeekShortName = dayOfWeekShortName,
@@ -84,7 +84,7 @@ sealed class CalendarDay2(
         override val dayOfMonthText: String,
         override val dayOfWeekShortName: String,
         override val isAvailable: Boolean,
-    ) : CalendarDay2(
+    ) : CalendarDay(
         day = day,
         dayOfMonthText = dayOfMonthText,
         dayOfWeekShortName = dayOfWeekShortName,
@@ -96,7 +96,7 @@ sealed class CalendarDay2(
         override val dayOfMonthText: String,
         override val dayOfWeekShortName: String,
         override val isAvailable: Boolean,
-    ) : CalendarDay2(
+    ) : CalendarDay(
         day = day,
         dayOfMonthText = dayOfMonthText,
         dayOfWeekShortName = dayOfWeekShortName,

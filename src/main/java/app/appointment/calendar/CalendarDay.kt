@@ -3,7 +3,7 @@ package app.appointment.calendar
 import com.talvovex.ralvetec.domain.doctor.calendar.v2.model.AppointmentProposal
 import org.joda.time.LocalDate
 
-data class CalendarDay2 (
+data class CalendarDay (
     val date: LocalDate,
 
     val appointments: List<AppointmentProposal>

@@ -3,7 +3,7 @@ package app.patient.mapping
 /**
  * code is a plain nullable string, so the constants below do not limit which values it can hold.
  */
-data class Telecom2(private val code: String?, private val telecomData: String?) {
+data class TelecomItem(private val code: String?, private val telecomData: String?) {
 
     val codeValue : String?
         get() = code

@@ -5,7 +5,7 @@ import org.joda.time.LocalTime
 /**
  * Equality compares both times, which groupConsecutiveDays relies on when matching days.
  */
-data class OpeningTime2(
+data class OpeningTime(
     private val startTime: LocalTime,
     private val endTime: LocalTime
 ) {

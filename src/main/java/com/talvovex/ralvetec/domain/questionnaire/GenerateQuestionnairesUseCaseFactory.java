@@ -18,33 +18,33 @@ import app.questionnaire.QuestionnaireDataSourceImpl;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class GenerateQuestionnairesUseCase2Factory implements Factory<GenerateQuestionnairesUseCase2> {
+public final class GenerateQuestionnairesUseCaseFactory implements Factory<GenerateQuestionnairesUseCase> {
   public final Provider<ConnectivityChecker> connectivityProvider;
 
   public final Provider<QuestionnaireDataSourceImpl> questionnaireRepositoryProvider;
 
-  public GenerateQuestionnairesUseCase2Factory(Provider<ConnectivityChecker> connectivityProvider,
+  public GenerateQuestionnairesUseCaseFactory(Provider<ConnectivityChecker> connectivityProvider,
       Provider<QuestionnaireDataSourceImpl> questionnaireRepositoryProvider) {
     this.connectivityProvider = connectivityProvider;
     this.questionnaireRepositoryProvider = questionnaireRepositoryProvider;
   }
 
-  public static GenerateQuestionnairesUseCase2Factory create(
+  public static GenerateQuestionnairesUseCaseFactory create(
       Provider<ConnectivityChecker> connectivityProvider,
       Provider<QuestionnaireDataSourceImpl> questionnaireRepositoryProvider) {
-    return new GenerateQuestionnairesUseCase2Factory(connectivityProvider, questionnaireRepositoryProvider);
+    return new GenerateQuestionnairesUseCaseFactory(connectivityProvider, questionnaireRepositoryProvider);
   }
 
-  public static GenerateQuestionnairesUseCase2 newInstance(ConnectivityChecker connectivity,
+  public static GenerateQuestionnairesUseCase newInstance(ConnectivityChecker connectivity,
       QuestionnaireDataSourceImpl questionnaireRepository) {
-    return new GenerateQuestionnairesUseCase2(connectivity, questionnaireRepository);
+    return new GenerateQuestionnairesUseCase(connectivity, questionnaireRepository);
   }
 
   /**
    * Constructs a new use case on every call from the current provider results.
    */
   @Override
-  public GenerateQuestionnairesUseCase2 get() {
+  public GenerateQuestionnairesUseCase get() {
     return newInstance(connectivityProvider.get(), questionnaireRepositoryProvider.get());
   }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 
 import androidx.annotation.StringRes
 
-class StringProvider2(override val context: Context) :
+class AndroidStringProvider(override val context: Context) :
   StringProvider<String> {
   override fun get(@StringRes id: Int): String = context.getString(id)
   /**

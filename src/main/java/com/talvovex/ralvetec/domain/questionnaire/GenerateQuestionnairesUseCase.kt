@@ -7,10 +7,10 @@ import connectivity.ConnectivityChecker
 import app.questionnaire.QuestionnaireDataSourceImpl
 import javax.inject.Inject
 
-class GenerateQuestionnairesUseCase2 @Inject constructor(
+class GenerateQuestionnairesUseCase @Inject constructor(
     connectivity: ConnectivityChecker,
     private val questionnaireRepository: QuestionnaireDataSourceImpl
-) : ApiUseCase<GenerateQuestionnairesUseCase2.Response, GenerateQuestionnairesUseCase2.Params>(
+) : ApiUseCase<GenerateQuestionnairesUseCase.Response, GenerateQuestionnairesUseCase.Params>(
     connectivity
 ) {
     override suspend fun get(params: Params?): Response {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import kotlinx.coroutines.CoroutineScope
 
-interface AnalyticsHelper2 {
+interface AnalyticsHelper {
 
     // Tracking events
     fun trackScreen(screen: MatomoScreen)
@@ -20,7 +20,7 @@ interface AnalyticsHelper2 {
     companion object{
         // This is the only construction point shown. Callers receive the interface type, never
         // AnalyticsHelperImpl directly.
-        fun create(sharedPrefs: SharedPreferences, context: Context, coroutineScope: CoroutineScope): AnalyticsHelper2{
+        fun create(sharedPrefs: SharedPreferences, context: Context, coroutineScope: CoroutineScope): AnalyticsHelper{
             return AnalyticsHelperImpl(sharedPrefs, context, coroutineScope)
         }
     }

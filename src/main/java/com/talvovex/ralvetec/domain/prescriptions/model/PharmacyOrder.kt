@@ -7,7 +7,7 @@ import com.jalmenex.life.pharmacy.dto.DeliveryType
  * Medications, prescriptions and pharmacy contact are referenced by MDO id, not held as objects;
  * orderStatus uses the PrescriptionCancellation type.
  */
-data class PharmacyOrder2(
+data class PharmacyOrder(
         val id: String,
         val participantId: String?,
         val partnerAppId: String,
@@ -28,5 +28,3 @@ data class PharmacyOrder2(
                     ", medicationMdoIds=$medicationMdoIds, prescriptionMdoIds=$prescriptionMdoIds" +
                     ", pharmacyContactMdoId=$pharmacyContactMdoId)"
 }
-
-typealias PharmacyOrder = PharmacyOrder2

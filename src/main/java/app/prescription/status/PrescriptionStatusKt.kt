@@ -15,7 +15,7 @@ fun ERezeptPrescriptionStatus.toDismissedStatus(): ERezeptPrescriptionNotificati
 /**
  * Throws [IllegalArgumentException] unless this is a dismissible [ERezeptPrescriptionStatus].
  */
-fun PrescriptionStatus2.toDismissedStatusOrThrow(): ERezeptPrescriptionNotification.Status {
+fun PrescriptionStatus.toDismissedStatusOrThrow(): ERezeptPrescriptionNotification.Status {
     // Image statuses fail here, before the dismissible check in toDismissedStatus runs.
     require(this is ERezeptPrescriptionStatus) {
         "Prescription status: [$this] is not dismissible. " +

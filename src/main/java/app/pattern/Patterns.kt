@@ -1,6 +1,6 @@
 package app.pattern
 
-class Patterns2 {
+class Patterns {
   companion object {
     /**
      * Both patterns match whole runs, so one replace collapses consecutive characters.

@@ -3,19 +3,19 @@ package app.insurance
 import androidx.lifecycle.MutableLiveData
 import com.talvovex.ralvetec.presentation.UIModel
 import com.talvovex.ralvetec.presentation.appointment.insurances.InsurerSelectionListener
+import com.clickdoc.de.BR
 import com.clickdoc.de.R
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 
-class InsurancesListViewModel2(private val onClickInsuranceListener: InsurerSelectionListener) : UIModel() {
+class InsurancesListUiModel(private val onClickInsuranceListener: InsurerSelectionListener) : UIModel() {
 
 
     val adapter:OnItemBindClass<InsuranceItem> = OnItemBindClass<InsuranceItem>()
             .map(InsuranceItem::class.java, object :OnItemBindClass<InsuranceItem>(){
                 override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: InsuranceItem?) {
-                    // 68 and 94 are data-binding variable ids
-                    itemBinding.clearExtras().set(68, R.layout.item_insurance_option)
-                            .bindExtra(94, this@InsurancesListViewModel2.onClickInsuranceListener)
+                    itemBinding.clearExtras().set(BR.item, R.layout.item_insurance_option)
+                            .bindExtra(BR.onClickListener, this@InsurancesListUiModel.onClickInsuranceListener)
                 }
             })
 
