@@ -16,7 +16,6 @@ import com.jalmenex.life.client.data.prostorage.PatientSearchResult;
 import com.jalmenex.life.client.util.CollectionUtils;
 import com.jalmenex.life.client.util.KeyHandler;
 import com.jalmenex.life.client.util.PayloadDecryptor;
-import com.jalmenex.life.client.util.ShrinkedMethodUtils;
 import com.jalmenex.life.client.util.StringUtils;
 import com.jalmenex.life.client.util.UUIDTools;
 import com.jalmenex.life.common.dto.AbstractEncrypted;
@@ -62,6 +61,7 @@ import javax.annotation.Nullable;
 
 import app.crypto.SoftwareCrypt;
 
+import org.apache.commons.lang3.reflect.MethodUtils;
 import org.joda.time.DateTime;
 import org.joda.time.LocalDate;
 
@@ -1164,8 +1164,8 @@ public class PatientManagementServiceImpl implements PatientManagementService {
 						final String property = nested ? currentField.substring(from, until) : currentField.substring(from);
 						from = until + 1;
 						final String getter = createGetterNameForField(property);
-						o1 = ShrinkedMethodUtils.invokeExactMethod(o1, getter, null);
-						o2 = ShrinkedMethodUtils.invokeExactMethod(o2, getter, null);
+						o1 = MethodUtils.invokeExactMethod(o1, getter, null);
+						o2 = MethodUtils.invokeExactMethod(o2, getter, null);
 						if (o1 == null && o2 == null) {
 							// both values missing: this field does not decide
 							continue fields;

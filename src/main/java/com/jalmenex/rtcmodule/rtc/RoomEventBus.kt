@@ -54,14 +54,14 @@ class RoomEventBus {
     fun subscribe(
         onSuccess: (Event) -> Unit,
         onError: ((Throwable) -> Unit)? = null
-    ): FoxyBus.Disposable2 {
+    ): FoxyBus.Disposable {
         return bus.subscribeWithError(onSuccess, onError)
     }
 
     fun subscribeOnce(
         onSuccess: (Event) -> Unit,
         onError: ((Throwable) -> Unit)? = null
-    ): FoxyBus.Disposable2 {
+    ): FoxyBus.Disposable {
         // Delegates to the replaying subscription, unlike subscribe.
         return bus.subscribeAndReplayWithError(onSuccess, onError)
     }

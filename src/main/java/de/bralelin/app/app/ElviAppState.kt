@@ -36,7 +36,7 @@ object ElviAppState : Application.ActivityLifecycleCallbacks
 		{
 			return
 		}
-		// Must be assigned before ICM.attach and createNotificationChannel2, which read
+		// Must be assigned before ICM.attach and createNotificationChannel, which read
 		// application; reading an unset lateinit throws.
 		this.application = app
 		this.versionName = versionName
@@ -44,7 +44,7 @@ object ElviAppState : Application.ActivityLifecycleCallbacks
 
 		ICM.attach(application)
 
-		createNotificationChannel2()
+		createNotificationChannel()
 
 		application.registerActivityLifecycleCallbacks(this)
 
@@ -68,7 +68,7 @@ object ElviAppState : Application.ActivityLifecycleCallbacks
 	/**
 	 * Create the notification channel for oreo or higher.
 	 */
-	fun createNotificationChannel2()
+	fun createNotificationChannel()
 	{
 		// NotificationChannel exists only from API 26 (O); older versions post without channels.
 		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O)

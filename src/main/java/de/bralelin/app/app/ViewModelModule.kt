@@ -1,6 +1,6 @@
 package de.bralelin.app.app
 
-import de.bralelin.app.presentation.permissions.PermissionsViewModel2
+import de.bralelin.app.presentation.permissions.PermissionsViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 
@@ -37,6 +37,6 @@ object ViewModelModule
 		// The single constructor argument is resolved through get() from the same Koin graph when
 		// the view model is created.
 		module
-			.viewModel { PermissionsViewModel2(get()) }
+			.viewModel { PermissionsViewModel(get()) }
 	}
 }

@@ -6,31 +6,31 @@ private const val ELVI = "ElVi"
 
 class PreferenceStore(val context: Context) {
 
-    fun getBoolean2(key: String): Boolean {
+    fun getBoolean(key: String): Boolean {
         return context.getSharedPreferences(ELVI, Context.MODE_PRIVATE)
             .getBoolean(key, false)
     }
 
-    fun getString2(key: String): String {
+    fun getString(key: String): String {
         // A missing key returns "" rather than null.
         return context.getSharedPreferences(ELVI, Context.MODE_PRIVATE).getString(key, "")!!
     }
 
-    fun getInt2(key: String): Int {
+    fun getInt(key: String): Int {
         // -1 stands for a missing key, so it can't be told apart from a stored -1.
         return context.getSharedPreferences(ELVI, Context.MODE_PRIVATE).getInt(key, -1)
     }
 
-    fun putInt2(key: String, value: Int) {
+    fun putInt(key: String, value: Int) {
         // apply() saves in the background, but reads here see the new value at once.
         context.getSharedPreferences(ELVI, Context.MODE_PRIVATE).edit().putInt(key, value).apply()
     }
 
-    fun putString2(key: String, value: String) {
+    fun putString(key: String, value: String) {
         context.getSharedPreferences(ELVI, Context.MODE_PRIVATE).edit().putString(key, value).apply()
     }
 
-    fun putBoolean2(key: String, value: Boolean) {
+    fun putBoolean(key: String, value: Boolean) {
         context.getSharedPreferences(ELVI, Context.MODE_PRIVATE).edit().putBoolean(key, value).apply()
     }
 }

@@ -30,7 +30,7 @@ open class BaseActivity : AppCompatActivity(), KoinComponent {
 
     val foxyBus = FoxyBus.FoxyCompositeDisposable()
 
-    fun registerListener(d: FoxyBus.Disposable2) {
+    fun registerListener(d: FoxyBus.Disposable) {
         foxyBus.add(d)
     }
 

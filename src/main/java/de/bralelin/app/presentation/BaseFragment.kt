@@ -12,7 +12,7 @@ open class BaseFragment : Fragment(), KoinComponent {
 
     private val subscriptions = FoxyBus.FoxyCompositeDisposable()
 
-    fun addSubscription(d: FoxyBus.Disposable2) {
+    fun addSubscription(d: FoxyBus.Disposable) {
         subscriptions.add(d)
     }
 

@@ -10,7 +10,7 @@ abstract class FoxyBusViewModel : ViewModel() {
      */
     private val bus = FoxyBus.FoxyCompositeDisposable()
 
-    fun register(disposable: FoxyBus.Disposable2) {
+    fun register(disposable: FoxyBus.Disposable) {
         bus.add(disposable)
     }
 

@@ -159,8 +159,7 @@ class Client(context: Context, bus: RoomEventBus) {
         localMediaStream.addTrack(audioTrack)
         videoTrack?.let { localMediaStream.addTrack(it) }
 
-        val b = peerConnectionFactory
-        remoteClient.initPeerConnection(run { b } , iceServers, peerConnectionListener, webRtcOfferingActionListener, webRtcAnsweringPartyListener, localMediaStream)
+        remoteClient.initPeerConnection(peerConnectionFactory, iceServers, peerConnectionListener, webRtcOfferingActionListener, webRtcAnsweringPartyListener, localMediaStream)
 
         return remoteClient
     }

@@ -44,8 +44,7 @@ class RTCSocket(
     fun connect(callback: AnalyticsModule?): Boolean {
         return try {
             val options = socketConfig.toSocketOptions()
-            val socket1 = IO.socket(RTC.socketUrl(), options)
-            socket = socket1
+            socket = IO.socket(RTC.socketUrl(), options)
 
             socket?.on(
                 "connect",
@@ -206,13 +205,13 @@ class RTCSocket(
             obj.putOpt("setUserCfg", JSONObject())
             obj.put("username", userId.toString())
 
-            val obj9 = JSONObject()
-            obj9.put("msgType", "authenticate")
-            obj9.put("msgData", obj)
+            val authMessage = JSONObject()
+            authMessage.put("msgType", "authenticate")
+            authMessage.put("msgData", obj)
 
             socket?.emit(
                 "easyrtcAuth",
-                arrayOf(obj9)
+                arrayOf(authMessage)
             ) { os -> onAuthResponse(os) }
         }
 

@@ -16,7 +16,7 @@ class FoxyBus<T> private constructor() {
     private var sticky: Boolean = false
     private var enabled: Boolean = true
     private var paused: Boolean = false
-    private val subscribers = HashMap<Disposable2, Subscriber<T>>()
+    private val subscribers = HashMap<Disposable, Subscriber<T>>()
 
     companion object {
         /**
@@ -32,9 +32,9 @@ class FoxyBus<T> private constructor() {
     }
 
     class FoxyCompositeDisposable {
-        private val disposables = SparseArray<Disposable2>()
+        private val disposables = SparseArray<Disposable>()
 
-        fun add(d: Disposable2) {
+        fun add(d: Disposable) {
             // Keys are 0..n-1 because entries are only ever removed all at once.
             disposables.put(disposables.size(), d)
         }
@@ -47,7 +47,7 @@ class FoxyBus<T> private constructor() {
         }
     }
 
-    interface Disposable2 {
+    interface Disposable {
         fun dispose()
         fun isDisposed(): Boolean
     }
@@ -72,8 +72,8 @@ class FoxyBus<T> private constructor() {
         sticky = false
     }
 
-    fun createDisposable(): Disposable2 {
-        return object : Disposable2 {
+    fun createDisposable(): Disposable {
+        return object : Disposable {
             private var disposed = false
             override fun dispose() {
                 if(!isDisposed()) {
@@ -142,17 +142,17 @@ class FoxyBus<T> private constructor() {
         }
     }
 
-    fun subscribe(onSucces: (T) -> Unit): Disposable2 {
+    fun subscribe(onSucces: (T) -> Unit): Disposable {
         return subscribeWithError(onSucces, null)
     }
 
-    fun subscribeWithError(onSucces: (T) -> Unit, onError: ((Throwable) -> Unit)?): Disposable2 {
+    fun subscribeWithError(onSucces: (T) -> Unit, onError: ((Throwable) -> Unit)?): Disposable {
         val disposable = createDisposable()
         subscribers[disposable] = Subscriber(onSucces, onError)
         return disposable
     }
 
-    fun subscribeAndReplay(onSucces: (T) -> Unit): Disposable2 {
+    fun subscribeAndReplay(onSucces: (T) -> Unit): Disposable {
         val disposable = createDisposable()
         subscribers[disposable] = Subscriber(onSucces, null)
         // Replays the last value whatever `sticky` is, synchronously on the calling thread; a null
@@ -161,7 +161,7 @@ class FoxyBus<T> private constructor() {
         return disposable
     }
 
-    fun subscribeAndReplayWithError(onSucces: (T) -> Unit, onError: ((Throwable) -> Unit)?): Disposable2 {
+    fun subscribeAndReplayWithError(onSucces: (T) -> Unit, onError: ((Throwable) -> Unit)?): Disposable {
         val disposable = createDisposable()
         subscribers[disposable] = Subscriber(onSucces, onError)
         value?.let { subscribers[disposable]?.dispatch(it) }

@@ -16,9 +16,8 @@ import app.rtc.models.FileUploadNotification
 import app.rtc.models.PaymentRequestPayload
 import callbacks.PaymentCallback
 
-class CallMainActivityViewModel(private val rtc: RTC, bus: RoomEventBus) : FoxyBusViewModel() {
+class CallMainActivityViewModel(private val rtc: RTC, private val bus: RoomEventBus) : FoxyBusViewModel() {
 
-    private val bus2 = bus
     val userId = rtc.displayName
     val remoteName = FoxyBus.create<String>()
     val hangupSignal = FoxyBus.create<Unit>()
@@ -63,12 +62,12 @@ class CallMainActivityViewModel(private val rtc: RTC, bus: RoomEventBus) : FoxyB
                 whiteboardFileSignal.publish(Unit)
                 // This is posted to the bus this ViewModel subscribes to, so it returns through
                 // the Int branch of SNACKBAR_MESSAGE below.
-                bus2.post(Event(SNACKBAR_MESSAGE, R.string.file_received_from_provider))
+                bus.post(Event(SNACKBAR_MESSAGE, R.string.file_received_from_provider))
             }
             CALL_HANGUP -> {
                 hangupSignal.publish(Unit)
                 rtc.clearConference()
-                bus2.start()
+                bus.start()
             }
             CALL_REMOTE_HANGUP -> {
                 // The inviter's name is used when a current room has one; otherwise this user's
@@ -80,16 +79,16 @@ class CallMainActivityViewModel(private val rtc: RTC, bus: RoomEventBus) : FoxyB
                 }
                 rtc.clearConference()
                 hangupSignal.publish(Unit)
-                bus2.start()
+                bus.start()
             }
             RECONNECT_FAILURE -> reconnectFailureSignal.publish(Unit)
             UNREAD_MESSAGE -> unreadMessageSignal.publish(Unit)
             SNACKBAR_MESSAGE -> {
                 // Payloads of any other type are dropped without a message.
                 when (event.payload) {
-                    is Int -> snackbarMessage.publish(event.payload as Int)
-                    is MessageType -> snackbarMessage.publish(SnackbarMessage.fromMessageType(event.payload as MessageType))
-                    is ConverterState -> converterStateSignal.publish(event.payload as ConverterState)
+                    is Int -> snackbarMessage.publish(event.payload)
+                    is MessageType -> snackbarMessage.publish(SnackbarMessage.fromMessageType(event.payload))
+                    is ConverterState -> converterStateSignal.publish(event.payload)
                 }
             }
             REMOTE_CONNECTED -> remoteConnectedSignal.publish(Unit)
@@ -105,7 +104,7 @@ class CallMainActivityViewModel(private val rtc: RTC, bus: RoomEventBus) : FoxyB
                 // the SNACKBAR_MESSAGE type dispatch.
                 if (event.payload is FileUploadNotification) {
                     val notification = event.payload as FileUploadNotification
-                    bus2.post(Event(SNACKBAR_MESSAGE, notification.converterState))
+                    bus.post(Event(SNACKBAR_MESSAGE, notification.converterState))
                 }
             }
             SNAPSHOT_ASK_FOR_CONSENT -> {
@@ -128,8 +127,8 @@ class CallMainActivityViewModel(private val rtc: RTC, bus: RoomEventBus) : FoxyB
 
     fun disconnectCall() {
         rtc.clearConference()
-        bus2.post(Event(CALL_DISCONNECT), true)
-        bus2.start()
+        bus.post(Event(CALL_DISCONNECT), true)
+        bus.start()
     }
 
     fun submitPaymentRequest() {
@@ -152,7 +151,7 @@ class CallMainActivityViewModel(private val rtc: RTC, bus: RoomEventBus) : FoxyB
     }
 
     fun leaveRoom() {
-        bus2.stop()
+        bus.stop()
     }
 
     fun pauseMedia() {
@@ -164,7 +163,7 @@ class CallMainActivityViewModel(private val rtc: RTC, bus: RoomEventBus) : FoxyB
     }
 
     fun releaseResources() {
-        bus2.pause()
+        bus.pause()
     }
 
     fun resumeStream() {

@@ -10,7 +10,7 @@ class EstablishSocketCallback(private val viewModel: LoginViewModel) : Connectio
         viewModel.rtc.waitingRoomMessages.clear()
         AppConstants.maxUploadSizeBytes = viewModel._selectedEndpoint.maxUploadSize
         // Saved only after a successful login, so the next LoginViewModel prefills it.
-        viewModel.loadSaveSharedPreferences.putString2("username_key", viewModel.username.value!!)
+        viewModel.loadSaveSharedPreferences.putString("username_key", viewModel.username.value!!)
         viewModel.loginSuccessBus.publish(true)
     }
 

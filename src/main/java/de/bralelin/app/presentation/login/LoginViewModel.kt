@@ -25,7 +25,7 @@ class LoginViewModel(
         internal val loadSaveSharedPreferences: PreferenceStore
 ) : FoxyBusViewModel() {
 
-    val username = MutableLiveData<String>().apply { value = loadSaveSharedPreferences.getString2("username_key") }
+    val username = MutableLiveData<String>().apply { value = loadSaveSharedPreferences.getString("username_key") }
     val endpointInput = MutableLiveData<String>().apply { value = "" }
 
     private var rxDisposable: Disposable? = null

@@ -136,7 +136,7 @@ class NewLoginActivity : BaseActivity() {
         registerListener(viewModel.loginSuccessBus.subscribe { _: Boolean -> openWaitingRoom() })
         registerListener(viewModel.updateRequiredBus.subscribe { _: Unit ->
             binding.progressContainer.visibility = View.GONE
-            val bar = Snackbar.make(binding.root as View, getString(R.string.update_required), Snackbar.LENGTH_LONG)
+            val bar = Snackbar.make(binding.root, getString(R.string.update_required), Snackbar.LENGTH_LONG)
             val actionBtnText = getString(R.string.update_action)
             bar.setAction(actionBtnText) { openPlayStore() }
                 .show()
@@ -392,6 +392,6 @@ class NewLoginActivity : BaseActivity() {
      * Back on this screen only shows a message and does not leave.
      */
     override fun defaultBackPressed() {
-        Snackbar.make(binding.root as View, getString(R.string.login_back_pressed_message), Snackbar.LENGTH_SHORT).show()
+        Snackbar.make(binding.root, getString(R.string.login_back_pressed_message), Snackbar.LENGTH_SHORT).show()
     }
 }

@@ -21,7 +21,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PermissionsRequestActivity : BaseActivity() {
 
-    private val viewModel: PermissionsViewModel2 by viewModel()
+    private val viewModel: PermissionsViewModel by viewModel()
 
     lateinit var binding: PermissionsBinding
     lateinit var elviRequestPermissionLauncher: PermissionRequester

@@ -350,7 +350,7 @@ class NewWaitingRoomViewModel(
     }
 
     fun areNotificationsEnabled(): Boolean {
-        return sharedPreferences.getBoolean2("NOTIFICATIONS_ENABLED_KEY")
+        return sharedPreferences.getBoolean("NOTIFICATIONS_ENABLED_KEY")
     }
 
     fun isConnected(): Boolean {

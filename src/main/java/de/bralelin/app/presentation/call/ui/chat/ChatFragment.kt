@@ -63,7 +63,7 @@ class ChatFragment : BaseFragment() , FeedAttachable {
         binding.messageList.layoutManager = layoutManager
         binding.messageList.adapter = adapter
 
-        addSubscription(viewModel.getBus2().subscribe { chatMessage ->
+        addSubscription(viewModel.getMessageBus().subscribe { chatMessage ->
             adapter.addMessage(chatMessage)
             binding.messageList.scrollToPosition(adapter.lastPosition())
         })

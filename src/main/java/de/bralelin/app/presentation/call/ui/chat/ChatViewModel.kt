@@ -9,7 +9,7 @@ import app.rtc.models.ChatMessage
 
 class ChatViewModel(private val rtc: RTC) : FoxyBusViewModel() {
 
-    lateinit var chatDisposable: FoxyBus.Disposable2
+    lateinit var chatDisposable: FoxyBus.Disposable
     private val bus: FoxyBus<ChatMessage> = FoxyBus.create()
 
     val isSending = MutableLiveData<Boolean>().apply { value = false }
@@ -25,7 +25,7 @@ class ChatViewModel(private val rtc: RTC) : FoxyBusViewModel() {
 
     val inputText = MutableLiveData<String>().apply { value = "" }
 
-    fun getBus2(): FoxyBus<ChatMessage> = bus
+    fun getMessageBus(): FoxyBus<ChatMessage> = bus
 
     fun sendMessage() {
         // Whitespace-only input is skipped; accepted text is sent untrimmed.
@@ -50,7 +50,7 @@ class ChatViewModel(private val rtc: RTC) : FoxyBusViewModel() {
         chatDisposable = rtc.chatController
             .messageBus
             .subscribe {
-                getBus2().publish(it)
+                getMessageBus().publish(it)
             }
     }
 

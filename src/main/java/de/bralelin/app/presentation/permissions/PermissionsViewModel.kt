@@ -3,13 +3,13 @@ package de.bralelin.app.presentation.permissions
 import androidx.lifecycle.ViewModel
 import de.bralelin.app.domain.PreferenceStore
 
-class PermissionsViewModel2( val preferences: PreferenceStore): ViewModel() {
+class PermissionsViewModel( val preferences: PreferenceStore): ViewModel() {
     val toggles = DocumentFormState()
 
     /**
      * Reads preferences rather than toggles, so the result is the last value saved there.
      */
-    fun isNotificationsEnabled(): Boolean = preferences.getBoolean2("NOTIFICATIONS_ENABLED_KEY")
+    fun isNotificationsEnabled(): Boolean = preferences.getBoolean("NOTIFICATIONS_ENABLED_KEY")
     fun setLocationEnabled(enabled: Boolean) {
         toggles.locationEnabled.setValue(enabled)
     }
@@ -35,7 +35,7 @@ class PermissionsViewModel2( val preferences: PreferenceStore): ViewModel() {
      * setters change toggles only.
      */
     fun setNotificationsEnabled(enabled: Boolean) {
-        preferences.putBoolean2("NOTIFICATIONS_ENABLED_KEY", enabled)
+        preferences.putBoolean("NOTIFICATIONS_ENABLED_KEY", enabled)
         toggles.notificationsEnabled.setValue(enabled)
     }
 
