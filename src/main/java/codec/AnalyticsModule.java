@@ -3,7 +3,6 @@ package codec;
 /**
  * Base-32 text of bytes in a given 32-character alphabet (LoginServiceImpl's one-time passwords):
  * five bits a character, from the first byte's high bits on; leftover bits are dropped.
- * Written from its caller (no file held it).
  */
 public final class AnalyticsModule {
 

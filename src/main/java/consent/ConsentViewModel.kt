@@ -2,6 +2,7 @@ package consent
 
 import androidx.lifecycle.MutableLiveData
 
+import com.clickdoc.de.BR
 import com.talvovex.ralvetec.presentation.UIModel
 import com.clickdoc.de.R
 
@@ -25,14 +26,13 @@ class ConsentViewModel(
     val acceptedAndReadDocuments = MutableLiveData(false)
     val isDownloadInProgress = MutableLiveData(false)
 
-    // 68 and 94 are the data binding variable ids used by the item layout
     val itemBinding = OnItemBindClass<ConsentDocumentItem>().map(ConsentDocumentItem::class.java, object: OnItemBind<ConsentDocumentItem> {
         // Extras are cleared first so that none left from an earlier bind of this row carry over.
         // Then the click handler is bound again.
         override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: ConsentDocumentItem?) {
             itemBinding.clearExtras()
-                .set(68, R.layout.item_consent_document)
-                .bindExtra(94, onConsentDocumentClickListener)
+                .set(BR.item, R.layout.item_consent_document)
+                .bindExtra(BR.onClickListener, onConsentDocumentClickListener)
         }
 
     })

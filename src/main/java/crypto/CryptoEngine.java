@@ -247,8 +247,7 @@ public class CryptoEngine extends SoftwareCrypt {
 		try {
 			KeyPairGenerator kgen = KeyPairGenerator.getInstance("DSA");
 			kgen.initialize(keyLength);
-			KeyPair pair = kgen.generateKeyPair();
-			return pair;
+			return kgen.generateKeyPair();
 		} catch (NoSuchAlgorithmException notsupported) {
 			throw new IllegalStateException("DSA not supported");
 		}
@@ -260,8 +259,7 @@ public class CryptoEngine extends SoftwareCrypt {
 		try {
 			KeyPairGenerator kgen = KeyPairGenerator.getInstance("EC");
 			kgen.initialize(parameters, getRNG());
-			KeyPair pair = kgen.generateKeyPair();
-			return pair;
+			return kgen.generateKeyPair();
 		} catch (NoSuchAlgorithmException notsupported) {
 			throw new IllegalStateException("ECC not supported");
 		}
@@ -273,8 +271,7 @@ public class CryptoEngine extends SoftwareCrypt {
 		try {
 			KeyPairGenerator kgen = KeyPairGenerator.getInstance("RSA");
 			kgen.initialize(keyLength);
-			KeyPair pair = kgen.generateKeyPair();
-			return pair;
+			return kgen.generateKeyPair();
 		} catch (NoSuchAlgorithmException notsupported) {
 			throw new IllegalStateException("RSA not supported");
 		}
@@ -288,8 +285,7 @@ public class CryptoEngine extends SoftwareCrypt {
 	@Override
 	public Cipher getCipher(String cipher)
 			throws NoSuchAlgorithmException, NoSuchPaddingException {
-		Cipher getc = Cipher.getInstance(cipher);
-		return getc;
+		return Cipher.getInstance(cipher);
 	}
 
 	@Override
@@ -305,8 +301,7 @@ public class CryptoEngine extends SoftwareCrypt {
 	@Override
 	public KeyFactory getKeyFactory(String name)
 			throws NoSuchAlgorithmException {
-		KeyFactory kf = KeyFactory.getInstance(name);
-		return kf;
+		return KeyFactory.getInstance(name);
 	}
 
 	@Override

@@ -1,6 +1,6 @@
 package signaling
 
-import app.rtc.listeners.BottomSheetToggleHeaderHelper
+import app.rtc.listeners.WebRtcAnsweringPartyListener
 import app.rtc.listeners.SocketCallback
 import com.jalmenex.rtcmodule.rtc.RTC
 import logging.AppLogger
@@ -12,7 +12,7 @@ import org.webrtc.SessionDescription
  * Sends the local SDP answer to otherUser over the socket. The outcome is only logged and never
  * retried.
  */
-class AnswerSender (val otherUser: String, val rtc: RTC) : BottomSheetToggleHeaderHelper {
+class AnswerSender (val otherUser: String, val rtc: RTC) : WebRtcAnsweringPartyListener {
 
     class AnswerCallback : SocketCallback {
         override fun onSuccess(data: Any?) {

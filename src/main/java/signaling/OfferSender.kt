@@ -1,6 +1,6 @@
 package signaling
 
-import app.rtc.listeners.AuthorData
+import app.rtc.listeners.WebRtcOfferingActionListener
 import app.rtc.listeners.SocketCallback
 import com.jalmenex.rtcmodule.rtc.RTC
 import logging.AppLogger
@@ -11,7 +11,7 @@ import org.webrtc.SessionDescription
 /**
  * Publishes the local SDP offer to otherUser. Send success or failure is only logged.
  */
-class OfferSender(val otherUser: String, val rtc: RTC) : AuthorData {
+class OfferSender(val otherUser: String, val rtc: RTC) : WebRtcOfferingActionListener {
 
     class OfferCallback : SocketCallback {
         override fun onSuccess(data: Any?) {

@@ -1,7 +1,6 @@
 package appointment.errors
 
 import app.feature.flags.FeatureFlags
-import app.function.Provider2
 import app.launch.PhoneIntentHandler
 import app.resources.StringProvider
 import com.talvovex.ralvetec.presentation.common.utils.SpannableUtils
@@ -14,7 +13,7 @@ import com.clickdoc.de.R
  */
 class AppointmentErrorMessageFactory(
     private val stringProvider: StringProvider<String>,
-    private val phoneHandlerProvider: Provider2<PhoneIntentHandler>
+    private val phoneHandlerProvider: Function0<PhoneIntentHandler>
 ) {
 
     fun create(errorType: BookingErrorType) = when (errorType) {

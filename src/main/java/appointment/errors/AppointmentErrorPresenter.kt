@@ -6,7 +6,6 @@ import com.talvovex.ralvetec.presentation.appointment.assistant.calendar.Timeslo
 import com.talvovex.ralvetec.presentation.appointment.assistant.errors.TimeslotsNotFoundException
 import com.talvovex.ralvetec.presentation.security.AppStatusManager
 import app.tordalin.ErrorHandler
-import app.function.Provider2
 import app.launch.PhoneIntentHandler
 import app.resources.StringProvider
 
@@ -16,7 +15,7 @@ import app.resources.StringProvider
  */
 class AppointmentErrorPresenter(
     stringProvider: StringProvider<String>,
-    phoneHandlerProvider: Provider2<PhoneIntentHandler>,
+    phoneHandlerProvider: Function0<PhoneIntentHandler>,
     private val timeslotsUiBuilder: TimeslotsUiBuilder,
     private val appExceptionNotifier: AppStatusManager = AppStatusManager
 ) : ErrorHandler {

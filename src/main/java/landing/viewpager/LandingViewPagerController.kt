@@ -90,8 +90,7 @@ class LandingViewPagerController(val viewPager: ViewPager2) {
         // The page is treated as square, so its height equals its width.
         val pageHeight = computePageWidth()
 
-        val totalHeight = pageHeight + textHeight + chipHeight
-        return totalHeight
+        return pageHeight + textHeight + chipHeight
     }
 
     fun measureTextHeight(): Int {

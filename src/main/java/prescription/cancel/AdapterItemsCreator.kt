@@ -4,24 +4,24 @@ import app.tordalin.ListIdentifiable
 import app.patient.selection.FollowUpHeaderListItem
 import app.resources.StringProvider
 import app.config.DatePatterns
-import com.talvovex.ralvetec.domain.prescriptions.model.PrescriptionRequest2
+import com.talvovex.ralvetec.domain.prescriptions.model.PrescriptionRequest
 import com.clickdoc.de.R
 import org.joda.time.DateTime
 
 /**
- * Transforms list of [PrescriptionRequest2] items into a hierarchical [ListIdentifiable] list
+ * Transforms list of [PrescriptionRequest] items into a hierarchical [ListIdentifiable] list
  * that is being passed into adapter
  */
 class AdapterItemsCreator(
         private val stringProvider: StringProvider<String>
 ) {
     /**
-     * Converts received collection of [PrescriptionRequest2] items into a [ListIdentifiable] forming list
+     * Converts received collection of [PrescriptionRequest] items into a [ListIdentifiable] forming list
      * with hierarchy the following way:
      * - displays a header, created from date from first prescription request
      * - lists all the prescription requests' medications in the same order they were received
      */
-    fun createItems(requests: Collection<PrescriptionRequest2>): List<ListIdentifiable> {
+    fun createItems(requests: Collection<PrescriptionRequest>): List<ListIdentifiable> {
         // This early return keeps first() from throwing on an empty collection, so empty input
         // gives no header and no items.
         if (requests.isEmpty()) return emptyList()

@@ -1,12 +1,12 @@
 package prescription.cancel
 
 import app.tordalin.Selection
-import com.talvovex.ralvetec.domain.prescriptions.model.PrescriptionRequest2
+import com.talvovex.ralvetec.domain.prescriptions.model.PrescriptionRequest
 
 /**
- * Converts given [PrescriptionRequest2] into a [CancelRequestSelectionListItem].
+ * Converts given [PrescriptionRequest] into a [CancelRequestSelectionListItem].
  */
-internal fun PrescriptionRequest2.toCancelRequestItem() =
+internal fun PrescriptionRequest.toCancelRequestItem() =
         CancelRequestSelectionListItem(
                 prescriptionRequestId = id,
                 medicationName = drugName,

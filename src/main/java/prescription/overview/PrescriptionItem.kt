@@ -1,6 +1,6 @@
 package prescription.overview
 
-import app.prescription.status.PrescriptionStatus2
+import app.prescription.status.PrescriptionStatus
 import org.joda.time.DateTime
 
 /**
@@ -9,5 +9,5 @@ import org.joda.time.DateTime
 sealed interface PrescriptionItem : Identifiable2 {
     val mdoId: String
     override val emittedDate: DateTime?
-    val status: PrescriptionStatus2
+    val status: PrescriptionStatus
 }

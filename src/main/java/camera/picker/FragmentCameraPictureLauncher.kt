@@ -10,7 +10,7 @@ import com.talvovex.ralvetec.presentation.common.utils.showSnackbar
 import com.clickdoc.de.R
 import logging.AppLogger
 
-internal class CameraPictureLauncher2(
+internal class FragmentCameraPictureLauncher(
     private val fragment: Fragment,
     private val cameraFileProvider: CameraFileProvider
 ) : CameraPictureLauncher {
@@ -41,7 +41,7 @@ internal class CameraPictureLauncher2(
 
     private fun onPermissionResult(granted: Boolean) {
         if (granted) {
-            openCamera2()
+            openCamera()
         } else {
             showMessage(R.string.this_feature_requires_camera_permission)
         }
@@ -49,12 +49,12 @@ internal class CameraPictureLauncher2(
 
     private fun onPictureResult(taken: Boolean) {
         if (taken) {
-            // openCamera2 sets pendingUri before the camera launches, so it is non-null here.
+            // openCamera sets pendingUri before the camera launches, so it is non-null here.
             requireNotNull(pictureCallback).onPictureTaken(pendingUri!!)
         }
     }
 
-    private fun openCamera2() {
+    private fun openCamera() {
         val uri: Uri = cameraFileProvider.createImageUri()
         pendingUri = uri
         try {

@@ -7,7 +7,7 @@ import com.talvovex.ralvetec.presentation.common.utils.OneTimeValue
 import com.talvovex.ralvetec.presentation.views.LiveDataStateHolder
 import com.talvovex.ralvetec.utils.extensions.empty
 
-class QuestionnaireViewModel2 : UIModel() {
+class QuestionnaireUiModel : UIModel() {
     /**
      * Starts with an empty string, so observers get a value before any title is set.
      */

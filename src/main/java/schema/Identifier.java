@@ -3,5 +3,5 @@ package schema;
 /**
  * The identifier of app.domain.Labeled entries. No file reads a member of it.
  */
-public interface Identifier2 {
+public interface Identifier {
 }
