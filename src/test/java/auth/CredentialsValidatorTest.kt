@@ -1,6 +1,6 @@
 package auth
 
-import app.resources.StringProvider2
+import app.resources.AndroidStringProvider
 import app.validation.EmailValidator
 import app.validation.PasswordValidator
 import com.clickdoc.de.R
@@ -14,12 +14,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** B1: the login form's input checks, which decide whether a login request is sent at all. */
+/** The login form's input checks, which decide whether a login request is sent at all. */
 @RunWith(RobolectricTestRunner::class)
 class CredentialsValidatorTest {
 
     private val context = RuntimeEnvironment.getApplication()
-    private val uiModel = AuthUiModel(StringProvider2(context))
+    private val uiModel = AuthUiModel(AndroidStringProvider(context))
     private val validator = CredentialsValidator(uiModel, PasswordValidator(), EmailValidator())
 
     @Test

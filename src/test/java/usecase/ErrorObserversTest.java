@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** A6: a server's version verdict, wrapped as the cause of a call's error, sets the app status. */
+/** A server's version verdict, wrapped as the cause of a call's error, sets the app status. */
 @RunWith(RobolectricTestRunner.class)
 public class ErrorObserversTest {
 

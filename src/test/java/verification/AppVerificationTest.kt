@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** A2: what an incoming deep-link intent may open, as AppVerification decides it. */
+/** What an incoming deep-link intent may open, as AppVerification decides it. */
 @RunWith(RobolectricTestRunner::class)
 class AppVerificationTest {
 

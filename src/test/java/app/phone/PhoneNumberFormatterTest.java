@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNull;
 
 import org.junit.Test;
 
-/** I6 and the booking summary: how a phone number is written for the mail-order pharmacy and for display. */
+/** The mail-order checkout and the booking summary: how a phone number is written for the mail-order pharmacy and for display. */
 public class PhoneNumberFormatterTest {
 
     @Test

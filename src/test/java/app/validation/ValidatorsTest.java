@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** B1/B5, C1/E1: the checks that the login, registration and booking forms run on their fields. */
+/** The checks that the login, registration and booking forms run on their fields. */
 @RunWith(RobolectricTestRunner.class)
 public class ValidatorsTest {
 
@@ -43,7 +43,7 @@ public class ValidatorsTest {
         assertEquals(Input.INVALID_DATE_HIGH, new BirthDateValidator(false).validate(nextYear, "dd.MM.yyyy"));
     }
 
-    /** C1/E1: the SMS set-up's and the booking summary's phone number must be a valid number; one without calling code is read as German. */
+    /** The SMS set-up's and the booking summary's phone number must be a valid number; one without calling code is read as German. */
     @Test
     public void phoneNumberIsReadAsGermanAndMustBeAValidNumber() {
         PhoneNumberValidator phone = new PhoneNumberValidator();

@@ -6,7 +6,7 @@ import app.prescription.status.PrescriptionCancellation
 import app.prescriptions.notification.buildNotification
 import app.resources.StringProvider
 import app.tordalin.buildDetailsAction
-import com.talvovex.ralvetec.domain.prescriptions.model.PharmacyOrder2
+import com.talvovex.ralvetec.domain.prescriptions.model.PharmacyOrder
 import com.talvovex.ralvetec.domain.prescriptions.model.ShortDetailedPharmacyOrder
 import com.talvovex.ralvetec.presentation.prescriptions.listing.adapter.PrescriptionNotificationListItem
 import org.joda.time.DateTime
@@ -14,7 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job I1: the overview's secondary button and the order notifications it shows. */
+/** The overview's secondary button and the order notifications it shows. */
 class PrescriptionOverviewActionsTest {
 
     private val strings = object : StringProvider<String> {
@@ -52,5 +52,5 @@ class PrescriptionOverviewActionsTest {
     }
 
     private fun order(id: String, status: PrescriptionCancellation) =
-        PharmacyOrder2(id, null, "app", null, status, null, null, emptyList(), emptyList(), null)
+        PharmacyOrder(id, null, "app", null, status, null, null, emptyList(), emptyList(), null)
 }

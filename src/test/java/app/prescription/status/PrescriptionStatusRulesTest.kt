@@ -9,7 +9,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job I1: which e-prescriptions the overview may dismiss, and the notification status it stores. */
+/** Which e-prescriptions the overview may dismiss, and the notification status it stores. */
 class PrescriptionStatusRulesTest {
 
     @Test

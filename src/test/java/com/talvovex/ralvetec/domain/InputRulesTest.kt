@@ -27,13 +27,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 
-/** The checks on what the user hands the app: a document to upload (H2), a scanned e-prescription code (I2) and a typed place name. */
+/** The checks on what the user hands the app: a document to upload, a scanned e-prescription code and a typed place name. */
 @RunWith(RobolectricTestRunner::class)
 class InputRulesTest {
 
     private val dispatchers = AppCoroutineDispatchers(Dispatchers.Unconfined, Dispatchers.Unconfined, Dispatchers.Unconfined)
 
-    /** H2: an upload must be a PDF or a PNG/JPEG image of at most 15 MB; the type is checked first. */
+    /** An upload must be a PDF or a PNG/JPEG image of at most 15 MB; the type is checked first. */
     @Test
     fun anUploadMustBeAPdfOrImageOfAtMost15MB() {
         fun upload(mimeType: String, megabytes: Int): Throwable? {
@@ -50,7 +50,7 @@ class InputRulesTest {
         assertTrue(upload("image/gif", 16) is InvalidFormatException)
     }
 
-    /** I2: a scanned code that names no medication is refused. */
+    /** A scanned code that names no medication is refused. */
     @Test
     fun aScannedCodeWithoutMedicationsIsRefused() = runBlocking {
         val parse = ParseDataMatrixTokenUseCase(object : ConnectivityChecker {

@@ -81,10 +81,10 @@ import stubs.keystore.AndroidKeyStoreStandIn;
 import stubs.server.BackendStandIn;
 
 /**
- * Jobs of the sign-in and the account from the app's start against the backend stand-in: login with e-mail and password
- * (B1), with a second factor (B3) and its reset (B4), an expired password (B8), a locked account (B9), the second-factor notice of the first
- * login (C3), the SMS second factor (C1), the authenticator app (C2), the account portal (C5), changed terms (B7), the one-time
- * login of the companion app (B6), the login by fingerprint (B2) and its set-up in the account settings (C4).
+ * Jobs of the sign-in and the account from the app's start against the backend stand-in: login with e-mail and password,
+ * with a second factor and its reset, an expired password, a locked account, the second-factor notice of the first
+ * login, the SMS second factor, the authenticator app, the account portal, changed terms, the one-time
+ * login of the companion app, the login by fingerprint and its set-up in the account settings.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -96,7 +96,7 @@ public class AccountJobsTest {
     }
 
     /**
-     * B1: e-mail and password sign the stand-in's user in; Home, the More tab (which then offers the logout, under the
+     * E-mail and password sign the stand-in's user in; Home, the More tab (which then offers the logout, under the
      * user's name from the profile that the login stored) and the documents list load without an error.
      */
     @Test
@@ -140,7 +140,7 @@ public class AccountJobsTest {
     }
 
     /**
-     * C3: the first login of an account without a second factor shows the notice; where the platform makes the second
+     * The first login of an account without a second factor shows the notice; where the platform makes the second
      * factor mandatory, "later" logs the user out and closes the notice (back at the login); at the next login, "set up"
      * opens the second-factor options.
      */
@@ -177,7 +177,7 @@ public class AccountJobsTest {
     }
 
     /**
-     * C1: the second-factor options of the first login set up the SMS: the phone number gets a TAN by SMS, which the
+     * The second-factor options of the first login set up the SMS: the phone number gets a TAN by SMS, which the
      * password confirms; the options then show the SMS as the active second factor. A number that is no phone number
      * gets the field's error instead.
      */
@@ -241,7 +241,7 @@ public class AccountJobsTest {
         }
     }
 
-    /** B3: an account with a second factor by SMS is signed in with the TAN that its login sends, in one SMS. */
+    /** An account with a second factor by SMS is signed in with the TAN that its login sends, in one SMS. */
     @Test
     public void loginAsksForTheSmsTan() throws Exception {
         try {
@@ -264,7 +264,7 @@ public class AccountJobsTest {
     }
 
     /**
-     * B4: a user without the phone of the second factor follows the TAN page's reset link (by its words) and resets the
+     * A user without the phone of the second factor follows the TAN page's reset link (by its words) and resets the
      * factor with the patient app number and the super PIN (the stand-in account's); the second-factor options then open,
      * where the SMS is set up anew for another phone: its TAN and the password confirm it, which signs the user in (the
      * login host closes), and the new phone is the account's active second factor: the next login's TAN goes to it.
@@ -335,7 +335,7 @@ public class AccountJobsTest {
     }
 
     /**
-     * B8: a login whose password expired asks for a new one (in labelled fields that hide it); the changed password then
+     * A login whose password expired asks for a new one (in labelled fields that hide it); the changed password then
      * signs the user in.
      */
     @Test
@@ -371,7 +371,7 @@ public class AccountJobsTest {
     }
 
     /**
-     * B9: wrong passwords lock the account; its locked screen has the unlock mail sent, whose link unlocks the account
+     * Wrong passwords lock the account; its locked screen has the unlock mail sent, whose link unlocks the account
      * for the next login.
      */
     @Test
@@ -386,7 +386,7 @@ public class AccountJobsTest {
         }
     }
 
-    /** B9 for the account of that e-mail (app started, signed out): locked, unlocked by the mail; the next login, sent. */
+    /** The account lock for that e-mail (app started, signed out): locked, unlocked by the mail; the next login, sent. */
     static Activity lockAndUnlock(String email, String password) throws Exception {
         Activity auth = AppHarness.open("com.talvovex.ralvetec.presentation.auth.base.AuthenticationActivity");
         for (int i = 0; i < 4 && !(AppHarness.shown(auth) instanceof PasswordUnlockFragment); i++) {
@@ -417,7 +417,7 @@ public class AccountJobsTest {
     }
 
     /**
-     * C2: an account signed in with its SMS second factor opens the second-factor options from the account settings (More,
+     * An account signed in with its SMS second factor opens the second-factor options from the account settings (More,
      * account and security) and sets up an authenticator app: the app reads the key from the QR code shown, its current
      * code and the password confirm it; the options then show the authenticator as the active second factor, the SMS as
      * stored but inactive, whose "activate" (the password confirms it) makes it the active one again.
@@ -461,7 +461,7 @@ public class AccountJobsTest {
     }
 
     /**
-     * C5: the account settings (More, account and security) open a row's page of the account portal with the user's
+     * The account settings (More, account and security) open a row's page of the account portal with the user's
      * one-time token: the Service-PIN's page, whose end returns to the account settings, then the deletion of the account;
      * the user confirms it there, and the portal tells the app, which signs the user out and clears its data: More then
      * offers the login, and the account signs in no more.
@@ -522,7 +522,7 @@ public class AccountJobsTest {
     }
 
     /**
-     * B7: the platform publishes changed terms of the doctor search and of the account; the next login asks the user to
+     * The platform publishes changed terms of the doctor search and of the account; the next login asks the user to
      * accept them: the update's first step goes on to the changed documents (the terms, the privacy statements: both
      * contracts' under one switch each), whose switches accept them, and the confirmation enrols the account in the new
      * terms; the login then goes on (to the second-factor notice).
@@ -555,7 +555,7 @@ public class AccountJobsTest {
         }
     }
 
-    /** B7: a contract that is no longer active stops the login on a page that says why, above its search button. */
+    /** A contract that is no longer active stops the login on a page that says why, above its search button. */
     @Test
     public void inactiveContractStopsTheLoginWithItsReason() throws Exception {
         try {
@@ -570,7 +570,7 @@ public class AccountJobsTest {
     }
 
     /**
-     * B6: the companion app, signed in as the user, hands over a one-time token (with the practice that it opens); the
+     * The companion app, signed in as the user, hands over a one-time token (with the practice that it opens); the
      * app, once its deep-link entry verified the companion, signs the user in with it and opens Home on that practice;
      * Home's More tab then offers the logout. A token that the server refuses shows the error, clear of
      * the toolbar, whose back arrow leaves the one-time login.
@@ -604,7 +604,7 @@ public class AccountJobsTest {
         }
     }
 
-    /** B6: the companion app's hand-over of a token with a practice (by its id), as far as the deep-link entry hands it on. */
+    /** The companion app's hand-over of a token with a practice (by its id), as far as the deep-link entry hands it on. */
     private static Activity handOver(String token) throws Exception {
         Intent handOver = new Intent().putExtra("EXTRA_ONE_TIME_TOKEN", token).putExtra("EXTRA_DOCTOR_ID", "1001")
                 .setClassName(RuntimeEnvironment.getApplication(), "com.talvovex.ralvetec.presentation.entry.DeepLinkEntryActivity");
@@ -616,7 +616,7 @@ public class AccountJobsTest {
     }
 
     /**
-     * B2: the first login offers the login by fingerprint, which the accepted prompt seals with a key of the device's
+     * The first login offers the login by fingerprint, which the accepted prompt seals with a key of the device's
      * key store; after a logout, the next login asks only for the finger and signs the user in (on to the second-factor
      * notice).
      */
@@ -647,7 +647,7 @@ public class AccountJobsTest {
     }
 
     /**
-     * C4: the account settings switch on the login by fingerprint: the password confirms it (a wrong one gets the app's
+     * The account settings switch on the login by fingerprint: the password confirms it (a wrong one gets the app's
      * error message), and the device's biometric prompt (accepted) seals it with a key of the device's key store; the set-up
      * then reports success.
      */

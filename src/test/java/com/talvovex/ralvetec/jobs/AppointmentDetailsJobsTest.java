@@ -49,8 +49,8 @@ import java.util.List;
 import stubs.server.BackendStandIn;
 
 /**
- * Jobs around a booked appointment from the app's start against the backend stand-in: the patient's list (E5), the
- * appointment's details (E6), cancelling it (E7) and moving it (E8). The appointment is booked beforehand through the
+ * Jobs around a booked appointment from the app's start against the backend stand-in: the patient's list, the
+ * appointment's details, cancelling it and moving it. The appointment is booked beforehand through the
  * platform's client as the patient, as the app's booking does; the stand-in's data go back to its data file after each
  * test.
  */
@@ -70,7 +70,7 @@ public class AppointmentDetailsJobsTest {
     }
 
     /**
-     * E5: the patient's "Termine" tab lists the appointment booked with Dr. Berger as upcoming; 40 days on, only its
+     * The patient's "Termine" tab lists the appointment booked with Dr. Berger as upcoming; 40 days on, only its
      * history row is left, which lists it among the past appointments.
      */
     @Test
@@ -90,7 +90,7 @@ public class AppointmentDetailsJobsTest {
     }
 
     /**
-     * E6: the booked appointment's row opens its details (doctor, practice, date and time); "add to calendar" hands the
+     * The booked appointment's row opens its details (doctor, practice, date and time); "add to calendar" hands the
      * device's calendar app an event at the appointment's time at the practice.
      */
     @Test
@@ -118,7 +118,7 @@ public class AppointmentDetailsJobsTest {
     }
 
     /**
-     * E7: cancelling from the details asks first; confirmed, the appointment is cancelled at the practice (its slot is
+     * Cancelling from the details asks first; confirmed, the appointment is cancelled at the practice (its slot is
      * free again) and, back on the list, it shows as no longer upcoming.
      */
     @Test
@@ -165,7 +165,7 @@ public class AppointmentDetailsJobsTest {
     }
 
     /**
-     * E8: "move" on the details offers the doctor's free slots, a day's later ones too (past its first five); the
+     * Moving: "move" on the details offers the doctor's free slots, a day's later ones too (past its first five); the
      * picked one is summarised and, confirmed, the appointment moves there at the practice: its former slot is free
      * again, the new one taken.
      */

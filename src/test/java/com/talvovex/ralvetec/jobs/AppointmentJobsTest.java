@@ -58,7 +58,7 @@ import java.util.Set;
 
 /**
  * Jobs of the appointments from the app's start against the backend stand-in: booking at a practice found by the
- * doctor search (E1) with the consent to the data transfer (F3), and the patient's list of appointments (E5). The
+ * doctor search with the consent to the data transfer, and the patient's list of appointments. The
  * app is created lazily, so that the stand-in's address is in its preference before the app makes its platform shell.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -81,7 +81,7 @@ public class AppointmentJobsTest {
     }
 
     /**
-     * E1 with F3: a doctor found by the search (Home's search in Koblenz, as a signed-in patient) offers the booking
+     * A doctor found by the search (Home's search in Koblenz, as a signed-in patient) offers the booking
      * assistant on his profile: it asks the practice's booking setup and shows the free slots that the server computes
      * from the doctor's calendar; the slot the patient picks is summarised (appointment type, doctor, address, date and
      * time). The date row leads to the insurers to pick from, the phone's country to the countries searched by name.
@@ -154,7 +154,7 @@ public class AppointmentJobsTest {
                 instanceof com.talvovex.ralvetec.presentation.doctor.profile.PhysicianDetailsFragment));
     }
 
-    /** F3: without the consent to the data transfer ticked, confirming the summary (of a slot at the practice's page) books nothing. */
+    /** Without the consent to the data transfer ticked, confirming the summary (of a slot at the practice's page) books nothing. */
     @Test
     public void bookingWaitsForTheConsentToTheDataTransfer() throws Exception {
         Activity home = summaryOfFirstFreeSlot(PRACTICE);
@@ -166,7 +166,7 @@ public class AppointmentJobsTest {
     }
 
     /**
-     * E2 (with J1, a practice starred as favourite booked from its card on Home): the patient books for another person,
+     * With a practice starred as favourite booked from its card on Home, the patient books for another person,
      * whom it adds to its persons on the way (born today at the latest); the person chooser's edit mode opens the
      * person to edit (or delete), saved the summary books for him. A second person, deleted there, leaves the list and
      * the saved persons at the stand-in.
@@ -213,7 +213,7 @@ public class AppointmentJobsTest {
                 instanceof com.talvovex.ralvetec.presentation.landing.LandingFragment));
     }
 
-    /** E5: the signed-in patient's "Termine" tab lists what the server holds for them: none yet, so the empty state. */
+    /** The signed-in patient's "Termine" tab lists what the server holds for them: none yet, so the empty state. */
     @Test
     public void myAppointmentsShowTheEmptyStateWithoutAppointments() throws Exception {
         Activity home = AppHarness.appointments();

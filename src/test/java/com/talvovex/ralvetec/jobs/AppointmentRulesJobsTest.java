@@ -29,8 +29,8 @@ import stubs.server.BackendStandIn;
 
 /**
  * The time rules around booked appointments, from the app's start against the backend stand-in: the join window of an
- * accepted video appointment on its details (E6), and the login's clean-up of the appointments that a practice's
- * outage affected (B1). Appointments are booked beforehand through the platform's client as the patient.
+ * accepted video appointment on its details, and the login's clean-up of the appointments that a practice's
+ * outage affected. Appointments are booked beforehand through the platform's client as the patient.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -48,7 +48,7 @@ public class AppointmentRulesJobsTest {
     }
 
     /**
-     * E6: half an hour before an accepted video appointment, its details offer to join it (start-1h..start+3h); the
+     * Half an hour before an accepted video appointment, its details offer to join it (start-1h..start+3h); the
      * join hands the video module the waiting-room access that the server issued for it.
      */
     @Test
@@ -72,7 +72,7 @@ public class AppointmentRulesJobsTest {
     }
 
     /**
-     * B1: the content service reports an outage of the practice in a period; the next login deletes the appointment
+     * The content service reports an outage of the practice in a period; the next login deletes the appointment
      * that the patient made there in that period, and keeps the one made after it.
      */
     @Test

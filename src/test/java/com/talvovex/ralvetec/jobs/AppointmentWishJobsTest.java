@@ -42,7 +42,7 @@ import stubs.server.BackendStandIn;
 import java.util.Collections;
 
 /**
- * E4 from the app's start against the backend stand-in: an appointment wish (preferred days and times of day) sent
+ * From the app's start against the backend stand-in: an appointment wish (preferred days and times of day) sent
  * through the call centre for a doctor who keeps no online calendar (the stand-in's Dr. Hoffmann in Mainz).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -61,7 +61,7 @@ public class AppointmentWishJobsTest {
     }
 
     /**
-     * E4: the assistant of a doctor without calendar offers the wish; the patient picks Monday morning, confirms, and
+     * The assistant of a doctor without calendar offers the wish; the patient picks Monday morning, confirms, and
      * with a phone number (stored in the profile, as the app asks first) and the consent sends the wish, which the
      * call centre receives with the practice, the days and times picked and the number.
      */
@@ -107,7 +107,7 @@ public class AppointmentWishJobsTest {
     }
 
     /**
-     * E4: without the consent ticked, sending marks the consent box as missing and sends no wish; to a practice that
+     * Without the consent ticked, sending marks the consent box as missing and sends no wish; to a practice that
      * keeps the patient on its blacklist, the wish isn't sent either: the app shows its warning.
      */
     @Test

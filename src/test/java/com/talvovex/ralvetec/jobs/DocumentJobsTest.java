@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
- * Jobs H1, H2 and H3 from the app's start against the backend stand-in: the personal documents
+ * From the app's start against the backend stand-in: the personal documents
  * listed, a document uploaded and edited, and a document viewed, saved elsewhere and deleted.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,7 +48,7 @@ public class DocumentJobsTest {
         AppHarness.prepare();
     }
 
-    /** H1: the list shows the patient's document with its category. */
+    /** The list shows the patient's document with its category. */
     @Test
     public void theListShowsMyDocuments() throws Exception {
         String name = "Aufnahme " + UUID.randomUUID().toString().substring(0, 4);
@@ -70,7 +70,7 @@ public class DocumentJobsTest {
         assertTrue(row + " " + add, !android.graphics.Rect.intersects(row, add));
     }
 
-    /** H2: a PDF file is uploaded with title, category and date; its title and date are edited later. */
+    /** A PDF file is uploaded with title, category and date; its title and date are edited later. */
     @Test
     public void aPdfIsUploadedAndEditedLater() throws Exception {
         Activity home = uploadForm();
@@ -127,7 +127,7 @@ public class DocumentJobsTest {
         assertNotNull(AppHarness.texts(home), AppHarness.text(home, "Überweisung"));
     }
 
-    /** H2's other source: a photo taken with the camera (the upload options' take-photo button) is uploaded as an image. */
+    /** The upload's other source: a photo taken with the camera (the upload options' take-photo button) is uploaded as an image. */
     @Test
     public void aPhotoIsTakenAndUploaded() throws Exception {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
@@ -156,7 +156,7 @@ public class DocumentJobsTest {
         assertEquals("image/jpeg", uploaded.getMimetype());
     }
 
-    /** H3: a document is viewed, saved to a file of the user's choice, and deleted. */
+    /** A document is viewed, saved to a file of the user's choice, and deleted. */
     @Test
     public void aDocumentIsViewedSavedAndDeleted() throws Exception {
         String name = "Arztbrief " + UUID.randomUUID().toString().substring(0, 4);

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /**
- * Jobs J2-J6 from the app's start against the backend stand-in: the health centre web page with
+ * From the app's start against the backend stand-in: the health centre web page with
  * the signed-in user's token and its share bridge, the FAQ of the content service, about us with
  * its legal pages, the privacy switches, and the developers' debug screen.
  */
@@ -43,7 +43,7 @@ public class InfoJobsTest {
 
 
     /**
-     * J3: the FAQ lists the questions that the content service's landing page holds below its titled toolbar, the divider
+     * The FAQ lists the questions that the content service's landing page holds below its titled toolbar, the divider
      * drawn over the foot of the first question leaving its words uncovered; a question opens its answer.
      */
     @Test
@@ -68,7 +68,7 @@ public class InfoJobsTest {
         assertNotNull(AppHarness.texts(home), AppHarness.text(home, "Suchen Sie Ihre Praxis"));
     }
 
-    /** J2: the health centre opens its page with a one-time login of the signed-in user; the page's share message shares its link. */
+    /** The health centre opens its page with a one-time login of the signed-in user; the page's share message shares its link. */
     @Test
     public void healthCentreLoadsWithTheUsersTokenAndSharesALink() throws Exception {
         Activity home = AppHarness.login();
@@ -95,7 +95,7 @@ public class InfoJobsTest {
     }
 
     /**
-     * J4: More's data protection opens the legal notice of the privacy statements, titled as the row, with the app's
+     * More's data protection opens the legal notice of the privacy statements, titled as the row, with the app's
      * privacy statement; about us lists its rows with the app's version; its terms of use open the legal notice, titled as
      * the row, whose worded links open the app's terms and whose back arrow returns, its licences their list: the
      * libraries that the app bundles with their licences, whose texts open from them.
@@ -147,7 +147,7 @@ public class InfoJobsTest {
     }
 
     /**
-     * J5: the analytics, crash reports and Google Maps switches, each labelled below its page's toolbar (titled as the row,
+     * The analytics, crash reports and Google Maps switches, each labelled below its page's toolbar (titled as the row,
      * its back arrow returning to about us), keep what the user chose when their screens are opened again; the Google Maps
      * page says what the switch consents to above it.
      */
@@ -179,7 +179,7 @@ public class InfoJobsTest {
     }
 
     /**
-     * J6: the debug screen (opened by a developer) keeps the notification centre switch of the signed-in user, which
+     * The debug screen (opened by a developer) keeps the notification centre switch of the signed-in user, which
      * switches the push registrations that the login made, and the feature flag chosen, each labelled.
      */
     @Test

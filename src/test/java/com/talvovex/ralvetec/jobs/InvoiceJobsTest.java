@@ -38,7 +38,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
- * Job I10 from the app's start against the backend stand-in: a pharmacy's invoice, left under an access code (the
+ * From the app's start against the backend stand-in: a pharmacy's invoice, left under an access code (the
  * token that the pharmacy's link carries, and a PIN: the first letters of the patient's family name), is opened on
  * the PIN screen that NavigationController.navigateToInvoicePin leads to (nothing in the app calls it: the link's
  * entry is not in the code), then previewed (its save to the downloads is not checked here:
@@ -57,7 +57,7 @@ public class InvoiceJobsTest {
     }
 
     /**
-     * I10: with the right PIN the invoice that the stand-in made is saved and previewed, its sum computed there.
+     * With the right PIN the invoice that the stand-in made is saved and previewed, its sum computed there.
      */
     @Test
     public void theInvoiceIsPreviewedWithItsPin() throws Exception {
@@ -73,7 +73,7 @@ public class InvoiceJobsTest {
         assertTrue(AppHarness.backArrow(AppHarness.shown(home).requireView().findViewById(R.id.toolbar)).isShown());
     }
 
-    /** I10: a wrong PIN leaves the PIN screen with the app's message for an invalid access code. */
+    /** A wrong PIN leaves the PIN screen with the app's message for an invalid access code. */
     @Test
     public void aWrongPinIsRefused() throws Exception {
         Activity home = typePin("Mut");

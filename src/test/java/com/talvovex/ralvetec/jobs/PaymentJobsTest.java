@@ -31,7 +31,7 @@ import stubs.server.BackendStandIn;
 
 
 /**
- * Paying for an appointment (E3) from the app's start against the backend stand-in: booking with a doctor whose
+ * Paying for an appointment from the app's start against the backend stand-in: booking with a doctor whose
  * Stripe account is connected leads to the payment details, where the patient adds and replaces the card.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -51,7 +51,7 @@ public class PaymentJobsTest {
     }
 
     /**
-     * E3: signed in, the patient books with the dermatologist that Home's search finds in Mainz, whose Stripe account
+     * Signed in, the patient books with the dermatologist that Home's search finds in Mainz, whose Stripe account
      * is connected and whose practice links documents upfront: the slot picked leads to the payment details, still
      * without a card. The card typed in is created by Stripe (the test's answer) and set up at the server, and the
      * details show it; replacing it removes it at the server and shows the new one.
@@ -78,7 +78,7 @@ public class PaymentJobsTest {
     }
 
     /**
-     * E3's error path: a card for which Stripe creates no payment method (its unconnected answer) is not saved: the
+     * The payment's error path: a card for which Stripe creates no payment method (its unconnected answer) is not saved: the
      * screen stays with the error, and the server holds no card for the patient.
      */
     @Test

@@ -38,7 +38,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
- * Job I5 from the app's start against the backend stand-in and the partner pharmacies' stand-in:
+ * From the app's start against the backend stand-in and the partner pharmacies' stand-in:
  * an e-prescription redeemed at a local pharmacy through the pharmacies' web order flow, the
  * patient opting into its sub-contract first.
  */
@@ -52,7 +52,7 @@ public class PharmacyWebOrderJobsTest {
     }
 
     /**
-     * I5: the local pharmacy route; the patient, whose contract lacks the partner pharmacies' sub-contract, accepts it
+     * The local pharmacy route; the patient, whose contract lacks the partner pharmacies' sub-contract, accepts it
      * on the account portal's page; of the patient's two favourite pharmacies the second is picked, the order is
      * placed on the pharmacy's page in the web view, and once the page is left the order is stored (for the
      * e-prescription, with the pharmacy kept as its contact), the orders open, and the overview shows the order.

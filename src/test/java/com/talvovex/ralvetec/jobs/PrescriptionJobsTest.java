@@ -73,7 +73,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs I1, I8 and I9 from the app's start against the backend stand-in: the prescriptions
+ * From the app's start against the backend stand-in: the prescriptions
  * overview with the patient's e-prescription, a repeat prescription requested from the practice
  * that issued it, and a pending request cancelled.
  */
@@ -88,7 +88,7 @@ public class PrescriptionJobsTest {
         AppHarness.prepare();
     }
 
-    /** I1: the overview lists the patient's e-prescription by its medication, and a request that the practice hasn't answered as requested. */
+    /** The overview lists the patient's e-prescription by its medication, and a request that the practice hasn't answered as requested. */
     @Test
     public void overviewListsTheEPrescription() throws Exception {
         stubs.server.BackendStandIn.reset(); // the practice's requests of today are shown as one
@@ -107,7 +107,7 @@ public class PrescriptionJobsTest {
         assertNotNull(AppHarness.texts(home), AppHarness.text(home, home.getString(R.string.order_listing_section_title)));
     }
 
-    /** I8: the drugs that the issuing practice released are offered; the one picked is requested from it. */
+    /** The drugs that the issuing practice released are offered; the one picked is requested from it. */
     @Test
     public void aRepeatPrescriptionIsRequestedFromThePractice() throws Exception {
         storeERezept("Ramipril 5 mg Tabletten");
@@ -131,7 +131,7 @@ public class PrescriptionJobsTest {
         assertSuccessPage(home, "Ihre Anfrage für 1 Medikament wurde an die Praxis gesendet.");
     }
 
-    /** I9: a pending request is cancelled; the practice no longer has it as requested, and a day after its details were seen it is in the history. */
+    /** A pending request is cancelled; the practice no longer has it as requested, and a day after its details were seen it is in the history. */
     @Test
     public void aPendingRequestIsCancelled() throws Exception {
         stubs.server.BackendStandIn.reset(); // the practice's requests of today are shown as one
@@ -161,7 +161,7 @@ public class PrescriptionJobsTest {
         }
     }
 
-    /** I4: the e-prescription's details show its medication and the code for the pharmacy; it is marked redeemed, its medication's details open, and its delete row asks and deletes it; one without medications opens its PDF from its view row. */
+    /** The e-prescription's details show its medication and the code for the pharmacy; it is marked redeemed, its medication's details open, and its delete row asks and deletes it; one without medications opens its PDF from its view row. */
     @Test
     public void theEPrescriptionDetailsShowItsCode() throws Exception {
         String medication = "Amoxicillin 1000 mg " + UUID.randomUUID().toString().substring(0, 4);
@@ -228,7 +228,7 @@ public class PrescriptionJobsTest {
         assertEquals(PrescriptionDocumentPreviewActivity.class.getName(), started[0].getComponent().getClassName());
     }
 
-    /** I7: an order placed for the e-prescription is listed with its state and its details open from the row, whose button shows the prescription's PDF; once the pharmacy cancels it, its details open from the notice; then Home's e-prescription card lists the orders in the pharmacies' hands and not that one. */
+    /** An order placed for the e-prescription is listed with its state and its details open from the row, whose button shows the prescription's PDF; once the pharmacy cancels it, its details open from the notice; then Home's e-prescription card lists the orders in the pharmacies' hands and not that one. */
     @Test
     public void pharmacyOrdersAreTracked() throws Exception {
         String mdoId = storeERezept("Pantoprazol 20 mg Tabletten");
@@ -287,7 +287,7 @@ public class PrescriptionJobsTest {
         assertNotNull(AppHarness.texts(again), AppHarness.text(AppHarness.shown(again).getView(), latest.getExternalOrderId()));
     }
 
-    /** I2: the scanner opens from the overview (the patient holds the IaDe feature), its tutorial is paged through, and a camera frame's DataMatrix code is confirmed. */
+    /** The scanner opens from the overview (the patient holds the IaDe feature), its tutorial is paged through, and a camera frame's DataMatrix code is confirmed. */
     @Test
     public void anEPrescriptionCodeIsScanned() throws Exception {
         String token = "{\"urls\":[\"Task/160.000.100.000.001.05/$accept?ac=777bea0e13cc9c42ceec8d6ab5a6e\"]}";
@@ -319,7 +319,7 @@ public class PrescriptionJobsTest {
         assertEquals(token, scanned.getTokenJson());
     }
 
-    /** I3: a paper prescription photographed from "scan or upload" (its upload options) is shown on the image summary. */
+    /** A paper prescription photographed from "scan or upload" (its upload options) is shown on the image summary. */
     @Test
     public void aPaperPrescriptionIsPhotographed() throws Exception {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
@@ -352,7 +352,7 @@ public class PrescriptionJobsTest {
         assertNull(AppHarness.overlap(home));
     }
 
-    /** I6: the e-prescription is sent to the mail-order pharmacy: checkout with the profile's address and phone, then success; the pharmacy got the data and the order is placed. */
+    /** The e-prescription is sent to the mail-order pharmacy: checkout with the profile's address and phone, then success; the pharmacy got the data and the order is placed. */
     @Test
     public void anEPrescriptionIsSentToTheMailOrderPharmacy() throws Exception {
         AppHarness.storeProfile();

@@ -49,7 +49,7 @@ import java.util.Map;
 import stubs.server.BackendStandIn;
 
 /**
- * Jobs around the questionnaires and consent forms that a practice asks for with a booked appointment (F1, F2), from
+ * Jobs around the questionnaires and consent forms that a practice asks for with a booked appointment, from
  * the app's start against the backend stand-in. The appointment is booked in the app with Dr. Kaya at Praxis am
  * Lindenplatz, whose rules ask for the data's questionnaire and consent with any of its appointments.
  * Robolectric's WebView runs no script: the test does what the questionnaire page does, through the app's own bridges.
@@ -70,7 +70,7 @@ public class QuestionnaireJobsTest {
     }
 
     /**
-     * F1: the appointment's questionnaire opens from its details in the questionnaire page; the page, once loaded, gets
+     * The appointment's questionnaire opens from its details in the questionnaire page; the page, once loaded, gets
      * the questionnaire through the app's bridge, the patient answers and sends it, and the app saves it at the
      * platform, which then holds the answer.
      */
@@ -88,7 +88,7 @@ public class QuestionnaireJobsTest {
         assertEquals(Collections.singletonList("Nein"), saved.getQuestionnaireDefinition().getQuestions().get(0).getAnswers().get(0).getValue());
     }
 
-    /** F1: a questionnaire that was already submitted is not sent again; the screen shows the app's error instead. */
+    /** A questionnaire that was already submitted is not sent again; the screen shows the app's error instead. */
     @Test
     public void aSubmittedQuestionnaireIsNotSentAgain() throws Exception {
         Activity home = book();
@@ -103,7 +103,7 @@ public class QuestionnaireJobsTest {
         assertTrue(AppHarness.shown(home) instanceof QuestionnaireFragment);
     }
 
-    /** F1: leaving the page with unsent answers asks first; confirmed, the app goes back and sends nothing. */
+    /** Leaving the page with unsent answers asks first; confirmed, the app goes back and sends nothing. */
     @Test
     public void leavingAnEditedQuestionnaireAsksFirst() throws Exception {
         Activity home = questionnaire(details(book()));
@@ -119,7 +119,7 @@ public class QuestionnaireJobsTest {
     }
 
     /**
-     * F2: the appointment's consent group opens from its details with its documents; a document opens as the PDF the
+     * The appointment's consent group opens from its details with its documents; a document opens as the PDF the
      * platform holds; back on the list, the patient ticks that the documents were read and accepts them, and the
      * platform holds the consent as submitted; "download all" saves the documents to the downloads, in the consent's folder.
      */

@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import app.databinding.FragmentRegisterBinding2;
+import app.databinding.FragmentRegisterBinding;
 
 import com.clickdoc.de.AppHarness;
 import com.talvovex.ralvetec.R;
@@ -34,7 +34,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import stubs.server.BackendStandIn;
 
-/** Registration of a new account from the app's start against the backend stand-in (B5). */
+/** Registration of a new account from the app's start against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class RegistrationJobsTest {
@@ -45,7 +45,7 @@ public class RegistrationJobsTest {
     }
 
     /**
-     * B5: from the More tab, a new user types the personal data, chooses the gender from the field's list, picks the
+     * From the More tab, a new user types the personal data, chooses the gender from the field's list, picks the
      * birth date and registers under the terms shown; the stand-in mails a code, which confirms the account: it signs in
      * and the set-up of the fingerprint login follows; after it ("not now"), the More tab shows the new user's name (the
      * profile stored from the registration).
@@ -65,7 +65,7 @@ public class RegistrationJobsTest {
             AppHarness.click(AppHarness.<View>bound(auth, "btnBiometricCancel"));
             assertTrue(AppHarness.await(auth::isFinishing));
             assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Nora Brandt") != null));
-            // B9: signed out, the registered user locks the account by wrong passwords and unlocks it by the mailed link
+            // Signed out, the registered user locks the account by wrong passwords and unlocks it by the mailed link
             AppHarness.click(AppHarness.view(home, R.id.btn_logout));
             assertTrue(AppHarness.await(() -> AppHarness.shown(home, R.id.btn_login)));
             Activity again = AccountJobsTest.lockAndUnlock("nora.brandt@example.org", "New-account-2026!");
@@ -77,7 +77,7 @@ public class RegistrationJobsTest {
         }
     }
 
-    /** B5: a code that the stand-in did not mail is refused: the code screen shows the code's own error. */
+    /** A code that the stand-in did not mail is refused: the code screen shows the code's own error. */
     @Test
     public void wrongCodeIsRefused() throws Exception {
         AppHarness.bouncyCastleFirst();
@@ -92,7 +92,7 @@ public class RegistrationJobsTest {
         }
     }
 
-    /** B5: the code screen's link asks for the mail again: the stand-in sends it once more, with the same code. */
+    /** The code screen's link asks for the mail again: the stand-in sends it once more, with the same code. */
     @Test
     public void confirmationMailIsSentAgain() throws Exception {
         AppHarness.bouncyCastleFirst();
@@ -115,7 +115,7 @@ public class RegistrationJobsTest {
     /** From the start to the code screen: the registration's form filled in and sent. */
     private static Activity register(Activity home) throws Exception {
         Activity auth = registration(home);
-        FragmentRegisterBinding2 form = form(AppHarness.bound(auth, "firstname"));
+        FragmentRegisterBinding form = form(AppHarness.bound(auth, "firstname"));
         // the page's title on top, each field inside its labelled frame, the terms above the button
         AppHarness.titledAbove(auth, auth.getString(R.string.layouts_register), form.tilEmail);
         assertTrue(form.tilEmail.getEditText() == form.email && form.tilPassword.getEditText() == form.password);
@@ -185,7 +185,7 @@ public class RegistrationJobsTest {
         AppHarness.click(picker.requireView().findViewById(com.google.android.material.R.id.confirm_button));
     }
 
-    private static FragmentRegisterBinding2 form(View view) {
+    private static FragmentRegisterBinding form(View view) {
         while (androidx.databinding.DataBindingUtil.getBinding(view) == null) {
             view = (View) view.getParent();
         }

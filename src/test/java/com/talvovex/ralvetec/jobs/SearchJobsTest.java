@@ -21,8 +21,8 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
  * Jobs of the search for doctors and practices from the app's start against the backend stand-in: the search place
- * typed by the user (D2), the results found there (D3), a typed search with suggestions (D1), the filters (D4), a
- * doctor's profile (D5), his practice's page (D6) and favourites (D7). The app is created lazily, so that the stand-in's address
+ * typed by the user, the results found there, a typed search with suggestions, the filters, a
+ * doctor's profile, his practice's page and favourites. The app is created lazily, so that the stand-in's address
  * stands in the app's preference before the app makes its platform shell.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -36,7 +36,7 @@ public class SearchJobsTest {
     }
 
     /**
-     * D2, D3: without the location permission, Home's doctor search asks for a place; the server suggests the town
+     * Without the location permission, Home's doctor search asks for a place; the server suggests the town
      * for the typed letters, and picking it shows the general practitioners that the server finds there, each row
      * with his first free slot; the consent to Google Maps there adds the map. Signed in, Home's search asks for the
      * place again with the town among the recent
@@ -85,7 +85,7 @@ public class SearchJobsTest {
     }
 
     /**
-     * D1: the results' search field opens the search; typed letters bring the server's suggestions (a doctor's and a
+     * The results' search field opens the search; typed letters bring the server's suggestions (a doctor's and a
      * practice's name list them, their rows open the doctor's profile and the practice's page), and the chosen
      * specialty is searched for in the same place (the device's geocoder answering the results' reverse lookup), each
      * row with its doctor's next free slot (Dr. Kaya works on Mondays, Wednesdays and Fridays).
@@ -131,7 +131,7 @@ public class SearchJobsTest {
     }
 
     /**
-     * D2, D3, D4: the results' filter icon opens the filters, with video consultations chosen, as Home's search asks
+     * The results' filter icon opens the filters, with video consultations chosen, as Home's search asks
      * for them; chosen again, their warning shows and is confirmed. A period chosen there goes
      * back to the results, which search again with it and list only the doctors who offer video consultations (not
      * Dr. Neumann, a general practitioner in Koblenz too); the filters opened again show both chosen, the period
@@ -209,7 +209,7 @@ public class SearchJobsTest {
     }
 
     /**
-     * D5: a doctor found opens his profile: his name, his practice's address and the book button show what the
+     * A doctor found opens his profile: his name, his practice's address and the book button show what the
      * server holds for him; his practice's photo shows with a size, and its tap opens the gallery, which shows it
      * with a size.
      */
@@ -255,7 +255,7 @@ public class SearchJobsTest {
     }
 
     /**
-     * D7: signed in, the user marks a doctor found as a favourite on his profile; the favourites (from the More
+     * Signed in, the user marks a doctor found as a favourite on his profile; the favourites (from the More
      * tab) list him.
      */
     @Test
@@ -285,7 +285,7 @@ public class SearchJobsTest {
     }
 
     /**
-     * D6: the practice named on a found doctor's profile opens the practice's page, with the practice's name and
+     * The practice named on a found doctor's profile opens the practice's page, with the practice's name and
      * its team at the chosen location (the doctor's own).
      */
     @Test
@@ -328,7 +328,7 @@ public class SearchJobsTest {
     }
 
     /**
-     * D6: a practice with a single doctor (Dr. Neumann's, found by its name) lists its team as any other: the doctor's
+     * A practice with a single doctor (Dr. Neumann's, found by its name) lists its team as any other: the doctor's
      * specialty as the heading, his row below it.
      */
     @Test

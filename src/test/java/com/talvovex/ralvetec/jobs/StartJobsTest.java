@@ -41,10 +41,10 @@ import verification.AppVerification;
 
 /**
  * Jobs of the start, the session and the home screen from the app's start against the backend stand-in: the start on the
- * home dashboard with the content service's offers (A1, J1), links and hand-overs from outside (A2), a push notification
- * (A3), the push registration and its switching off by a logout link (A4), the logout after the app was left (A5), the
- * server's gates on the app version (A6), the onboarding with the analytics consent (A7) and the logout from the More
- * tab (B10).
+ * home dashboard with the content service's offers, links and hand-overs from outside, a push notification,
+ * the push registration and its switching off by a logout link, the logout after the app was left, the
+ * server's gates on the app version, the onboarding with the analytics consent and the logout from the More
+ * tab.
  */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.experimental.LazyApplication(org.robolectric.annotation.experimental.LazyApplication.LazyLoad.ON)
@@ -58,7 +58,7 @@ public class StartJobsTest {
     }
 
     /**
-     * A1, J1: the start opens Home; a visitor's home shows the services of the content service's landing page that are
+     * The start opens Home; a visitor's home shows the services of the content service's landing page that are
      * for visitors, the content service's survey as a worded card whose tap opens the survey, and its campaigns under
      * their title, of which a tap opens one.
      */
@@ -92,7 +92,7 @@ public class StartJobsTest {
     }
 
     /**
-     * J1: a signed-in user's home shows the content service's services for users as well, and a card for the newest
+     * A signed-in user's home shows the content service's services for users as well, and a card for the newest
      * e-prescription that is in a pharmacy's hands (ordered); tapping the card opens that prescription's details.
      */
     @Test
@@ -114,7 +114,7 @@ public class StartJobsTest {
     }
 
     /**
-     * A2: a companion-app hand-over (one-time token) from a package that isn't the companion app is refused: the deep-link
+     * A companion-app hand-over (one-time token) from a package that isn't the companion app is refused: the deep-link
      * entry opens a plain Home, without the token.
      */
     @Test
@@ -132,7 +132,7 @@ public class StartJobsTest {
         assertNull(home.getIntent().getStringExtra(AppVerification.ONE_TIME_TOKEN_EXTRA));
     }
 
-    /** A2: a practice's link opens Home on that practice, as the server knows it. */
+    /** A practice's link opens Home on that practice, as the server knows it. */
     @Test
     public void practiceLinkOpensHomeOnThePractice() throws Exception {
         AppHarness.server();
@@ -146,7 +146,7 @@ public class StartJobsTest {
         assertEquals("Praxis am Lindenplatz", practice.getName());
     }
 
-    /** A6: a locked app version shows the locked screen, whose "try again" returns to Home once the server accepts it again. */
+    /** A locked app version shows the locked screen, whose "try again" returns to Home once the server accepts it again. */
     @Test
     public void lockedVersionWaitsUntilTheServerAcceptsItAgain() throws Exception {
         try {
@@ -169,7 +169,7 @@ public class StartJobsTest {
         }
     }
 
-    /** A6: an app version below the server's minimum shows the expired screen, which asks for the update. */
+    /** An app version below the server's minimum shows the expired screen, which asks for the update. */
     @Test
     public void expiredVersionIsRefused() throws Exception {
         try {
@@ -184,7 +184,7 @@ public class StartJobsTest {
     }
 
     /**
-     * A3: a push about an appointment, to a signed-out app, shows the public notification with the event's text; tapping it
+     * A push about an appointment, to a signed-out app, shows the public notification with the event's text; tapping it
      * opens Home, which opens the appointment's details.
      */
     @Test
@@ -222,7 +222,7 @@ public class StartJobsTest {
     }
 
     /**
-     * A7: the app's first start runs through the onboarding: its pages, then the consent to analytics and crash reports;
+     * The app's first start runs through the onboarding: its pages, then the consent to analytics and crash reports;
      * consenting keeps the choice, ends the first run and opens Home.
      */
     @Test
@@ -245,7 +245,7 @@ public class StartJobsTest {
     }
 
     /**
-     * A4: a new push token of a signed-in device is registered at the platform for the appointment, wish and prescription
+     * A new push token of a signed-in device is registered at the platform for the appointment, wish and prescription
      * events.
      */
     @Test
@@ -258,7 +258,7 @@ public class StartJobsTest {
     }
 
     /**
-     * A4, A2: a logout link signs the user out and switches off the device's push registrations, which the login made as
+     * A logout link signs the user out and switches off the device's push registrations, which the login made as
      * the user's setting asked (on); Home then offers the login.
      */
     @Test
@@ -279,7 +279,7 @@ public class StartJobsTest {
     }
 
     /**
-     * A5: a signed-in user who leaves the app for more than five minutes is logged out; the More tab offers the login
+     * A signed-in user who leaves the app for more than five minutes is logged out; the More tab offers the login
      * again.
      */
     @Test
@@ -299,7 +299,7 @@ public class StartJobsTest {
     }
 
     /**
-     * A5: leaving for an app that the app itself opened (the maps, for an address) keeps the session longer than leaving
+     * Leaving for an app that the app itself opened (the maps, for an address) keeps the session longer than leaving
      * it otherwise: six minutes away still find the user signed in, sixteen log out.
      */
     @Test
@@ -324,7 +324,7 @@ public class StartJobsTest {
     }
 
     /**
-     * A5: in the app, a touch starts the inactivity over: 25 minutes after a touch (45 after the login) the user is still
+     * In the app, a touch starts the inactivity over: 25 minutes after a touch (45 after the login) the user is still
      * signed in, 30 minutes after it logged out.
      */
     @Test
@@ -349,7 +349,7 @@ public class StartJobsTest {
         }
     }
 
-    /** B10: the logout of the More tab signs out; the tab offers the login again, and the registration under it. */
+    /** The logout of the More tab signs out; the tab offers the login again, and the registration under it. */
     @Test
     public void logoutOffersTheLoginAgain() throws Exception {
         Activity home = AppHarness.tab(AppHarness.login(), R.id.moreFragment);

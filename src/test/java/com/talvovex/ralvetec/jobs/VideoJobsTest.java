@@ -60,7 +60,7 @@ import stubs.server.BackendStandIn;
 import stubs.video.VideoServer;
 
 /**
- * The patient app's start of a video consultation (G1) against the backend stand-in and the video module's stand-in
+ * The patient app's start of a video consultation against the backend stand-in and the video module's stand-in
  * (stubs/video), which the module finds through its discovery setting (the system property elvi.discovery.url).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -94,7 +94,7 @@ public class VideoJobsTest {
     }
 
     /**
-     * G1: the signed-in patient opens the video consultation from Home's services and starts a call with an access
+     * The signed-in patient opens the video consultation from Home's services and starts a call with an access
      * code: the screen offers the patient's appointments (not the login), the button hands the waiting-room data on
      * to the video module, which asks for its permissions, starts and shows its login; the code that the practice's
      * server knows and the patient's name sign in to the practice's waiting room.
@@ -151,7 +151,7 @@ public class VideoJobsTest {
     }
 
     /**
-     * G1 for a booked video appointment: the patient books a video consultation (the dermatologist in Mainz, paid by
+     * For a booked video appointment: the patient books a video consultation (the dermatologist in Mainz, paid by
      * card); the video consultation lists it, and starting it hands the video module the waiting-room access that the
      * server issued for that appointment.
      */
@@ -227,7 +227,7 @@ public class VideoJobsTest {
         assertEquals(NewWaitingRoomActivity.class.getName(), AppHarness.nextStarted().getComponent().getClassName());
     }
 
-    /** G1 for a guest: the video consultation offers the login instead of the appointments; it opens the app's login. */
+    /** For a guest: the video consultation offers the login instead of the appointments; it opens the app's login. */
     @Test
     public void guestIsOfferedTheLoginOnTheVideoConsultation() throws Exception {
         Activity home = AppHarness.start();

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.video.VideoServer
 
-/** Job G3's error path: a code that the practice's server does not know reports the login error and leaves no session. */
+/** The login's error path: a code that the practice's server does not know reports the login error and leaves no session. */
 @RunWith(RobolectricTestRunner::class)
 class LoginAndEstablishSocketConnectionTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.video.VideoServer
 import java.util.concurrent.CopyOnWriteArrayList
 
-/** Jobs G4 and G8 over the stand-in's socket: the host's presence in the waiting room, the payment's e-mail. */
+/** Over the stand-in's socket: the host's presence in the waiting room, the payment's e-mail. */
 @RunWith(RobolectricTestRunner::class)
 class WaitingRoomCallTest {
 

@@ -15,7 +15,7 @@ class FoxyBusTest {
     fun subscribersThatDisposeThemselvesStillEachTakeTheItem() {
         val bus = FoxyBus.create<String>()
         val taken = mutableListOf<String>()
-        val subscriptions = mutableListOf<FoxyBus.Disposable2>()
+        val subscriptions = mutableListOf<FoxyBus.Disposable>()
         repeat(2) { n -> subscriptions += bus.subscribe { subscriptions[n].dispose(); taken += "$n $it" } }
 
         bus.publish("hangup")

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
- * The favourite mark on a doctor's profile (D7), from the app's start against the backend stand-in: the profile shows
+ * The favourite mark on a doctor's profile, from the app's start against the backend stand-in: the profile shows
  * the mark of the doctor's entry among the favourites, which the app keeps by the practice record they refer to.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,8 +19,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
- * A doctor's profile (D5) as the app builds it from his practice record, from the app's start against the backend
- * stand-in: the booking it starts (E1) names the doctor with his specialty.
+ * A doctor's profile as the app builds it from his practice record, from the app's start against the backend
+ * stand-in: the booking it starts names the doctor with his specialty.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

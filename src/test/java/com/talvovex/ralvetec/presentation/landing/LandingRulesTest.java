@@ -19,7 +19,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import app.databinding.AppointmentLandingItemBinding;
 import stubs.server.BackendStandIn;
 
-/** Home's next appointment (J1), from the app's start against the backend stand-in. */
+/** Home's next appointment, from the app's start against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class LandingRulesTest {

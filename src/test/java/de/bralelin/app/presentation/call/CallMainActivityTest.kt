@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.video.VideoServer
 import java.time.Duration
 
-/** Jobs G5, G6 and G7 on the call screen, reached from the module's start and a login: chat, hang-up and shared documents. */
+/** On the call screen, reached from the module's start and a login: chat, hang-up and shared documents. */
 @RunWith(RobolectricTestRunner::class)
 class CallMainActivityTest {
 

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** G3: a practice's server that asks for a newer app than this one (24.5.00) gets no login; the login asks for the update. */
+/** A practice's server that asks for a newer app than this one (24.5.00) gets no login; the login asks for the update. */
 @RunWith(RobolectricTestRunner::class)
 class LoginVersionGateTest {
 
@@ -28,7 +28,7 @@ class LoginVersionGateTest {
         assertEquals(listOf(Unit), updatesAskedFor("25.0.00"))
     }
 
-    /** G3: the versions are compared part by part: 24.10.0 is newer than this app's 24.5.00. */
+    /** The versions are compared part by part: 24.10.0 is newer than this app's 24.5.00. */
     @Test
     fun aServerAskingForALaterMinorVersionAsksForTheUpdate() {
         assertEquals(listOf(Unit), updatesAskedFor("24.10.0"))

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.video.VideoServer
 import java.time.Duration
 
-/** Job G3: from the module's start, an access code and a name lead through discovery and login into the waiting room. */
+/** From the module's start, an access code and a name lead through discovery and login into the waiting room. */
 @RunWith(RobolectricTestRunner::class)
 class NewLoginActivityTest {
 

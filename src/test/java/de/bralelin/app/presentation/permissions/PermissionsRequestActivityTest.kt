@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job G2: the camera permission granted on the permissions screen lets the patient go on to the module's start. */
+/** The camera permission granted on the permissions screen lets the patient go on to the module's start. */
 @RunWith(RobolectricTestRunner::class)
 class PermissionsRequestActivityTest {
 

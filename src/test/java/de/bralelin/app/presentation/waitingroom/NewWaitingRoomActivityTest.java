@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubs.video.VideoServer;
 
 /**
- * G4/G5/G8 through the module's screens, from its start: the waiting room rings on the host's
+ * Through the module's screens, from its start: the waiting room rings on the host's
  * invitation with the doctor's name, accepting opens the call screen, which runs the camera, joins
  * the conference room and ends with the doctor's hang-up, after which his next call rings again;
  * a payment request raised in the call shows there and can be canceled.

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** B3: an SMS-TAN is found only where the message holds six digits in a row. */
+/** An SMS-TAN is found only where the message holds six digits in a row. */
 public class PinCodeMatcherTest {
 
     @Test
@@ -18,7 +18,7 @@ public class PinCodeMatcherTest {
         assertNull(matcher.extractPin("Code 48-29-13"));
     }
 
-    /** B3: the code field gets the six digits of the SMS, not its whole text. */
+    /** The code field gets the six digits of the SMS, not its whole text. */
     @Test
     public void thePinIsTheSixDigitsAlone() {
         assertEquals("482913", new PinCodeMatcher().extractPin("Ihr Code lautet 482913. Er gilt 5 Minuten."));

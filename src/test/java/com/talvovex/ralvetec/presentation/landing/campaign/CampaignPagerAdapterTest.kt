@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job J1: the landing campaign carousel pages endlessly over the campaigns, starting at the first one. */
+/** The landing campaign carousel pages endlessly over the campaigns, starting at the first one. */
 @RunWith(RobolectricTestRunner::class)
 class CampaignPagerAdapterTest {
 

@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.nio.ByteBuffer
 
-/** Job I2: a camera frame holding an e-prescription DataMatrix is decoded by the scanner's own analyzer. */
+/** A camera frame holding an e-prescription DataMatrix is decoded by the scanner's own analyzer. */
 @RunWith(RobolectricTestRunner::class)
 class DataMatrixScannerTest {
 

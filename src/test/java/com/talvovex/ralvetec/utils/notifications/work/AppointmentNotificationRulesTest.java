@@ -26,7 +26,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
- * The signed-in push notification (A3) that the notification worker shows for a loaded appointment or wish: tapping it
+ * The signed-in push notification that the notification worker shows for a loaded appointment or wish: tapping it
  * opens Home, which opens the details of what it is about.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -1,6 +1,6 @@
 package com.talvovex.ralvetec.presentation.appointment.assistant.summary
 
-import app.resources.StringProvider2
+import app.resources.AndroidStringProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -12,13 +12,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * E1: what the booking summary checks before it books: the insurance confirmation where the practice requires it, and
+ * What the booking summary checks before it books: the insurance confirmation where the practice requires it, and
  * the note to the physician where it is mandatory; each shows its error until it is given.
  */
 @RunWith(RobolectricTestRunner::class)
 class SummaryValidatorsTest {
 
-    private val strings = StringProvider2(RuntimeEnvironment.getApplication())
+    private val strings = AndroidStringProvider(RuntimeEnvironment.getApplication())
 
     @Test
     fun aRequiredInsuranceMustBeConfirmed() {
