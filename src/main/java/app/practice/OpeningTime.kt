@@ -14,8 +14,4 @@ data class OpeningTime(
 
     val endTimeValue: LocalTime
         get() = endTime
-
-    override fun toString(): String {
-        return "OpeningTime(startTime=$startTime, endTime=$endTime)"
-    }
 }

@@ -17,8 +17,4 @@ data class CalendarDay (
      */
     val hasLocumDoctor = appointments.any { it.isLocumDoctor() }
 
-    override fun toString(): String {
-        return "CalendarDay(date=$date, appointments=$appointments)"
-    }
-
 }

@@ -5,12 +5,7 @@ import com.jalmenex.life.mdm.core.MedicationOrder as SdkMedicationOrder
 import com.talvovex.ralvetec.data.prescriptions.MdoUtils
 import org.joda.time.DateTime
 
-data class MedicationOrder(val relevantDate: DateTime?, val products: List<SdkMedicationOrder.Products>) {
-    /**
-     * Logs label this as MedicationOrder.
-     */
-    override fun toString(): String = "MedicationOrder(relevantDate=$relevantDate, products=$products)"
-}
+data class MedicationOrder(val relevantDate: DateTime?, val products: List<SdkMedicationOrder.Products>)
 
 /**
  * @throws IllegalArgumentException If MDO is not of type [SdkMedicationOrder]

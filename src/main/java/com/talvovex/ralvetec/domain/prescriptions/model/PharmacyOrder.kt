@@ -18,13 +18,4 @@ data class PharmacyOrder(
         val medicationMdoIds: Collection<String>,
         val prescriptionMdoIds: Collection<String>,
         val pharmacyContactMdoId: String?
-) {
-    /**
-     * Names the class PharmacyOrder and prints every field, so logs show that label.
-     */
-    override fun toString(): String =
-            "PharmacyOrder(id=$id, participantId=$participantId, partnerAppId=$partnerAppId, externalOrderId=$externalOrderId" +
-                    ", orderStatus=$orderStatus, orderStatusMessage=$orderStatusMessage, deliveryType=$deliveryType" +
-                    ", medicationMdoIds=$medicationMdoIds, prescriptionMdoIds=$prescriptionMdoIds" +
-                    ", pharmacyContactMdoId=$pharmacyContactMdoId)"
-}
+)

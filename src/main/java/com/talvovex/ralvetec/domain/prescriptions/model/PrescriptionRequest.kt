@@ -14,14 +14,6 @@ data class PrescriptionRequest(
 ) {
     val statusValue: MedicationStatusChange get() = status
     val createdOnValue: DateTime? get() = createdOn
-
-    /**
-     * Overrides the generated toString; the label is literal text here, so renaming the class
-     * leaves this output unchanged.
-     */
-    override fun toString(): String {
-        return "PrescriptionRequest(id=$id, institutionCgmUid=$institutionCgmUid, drugName=$drugName, dosageForm=$dosageForm, createdOn=$createdOn, syraVel=$syraVel, status=$status)"
-    }
 }
 
 /**

@@ -1,9 +1,3 @@
 package com.talvovex.ralvetec.domain.appointments.v2.payment
 
-data class PaymentMethod(val id: String, val type: String?, val card: PaymentCardInfo?, val customer: String?) {
-
-    /**
-     * The printed name is PaymentMethod.
-     */
-    override fun toString() = "PaymentMethod(id=$id, type=$type, card=$card, customer=$customer)"
-}
+data class PaymentMethod(val id: String, val type: String?, val card: PaymentCardInfo?, val customer: String?)
