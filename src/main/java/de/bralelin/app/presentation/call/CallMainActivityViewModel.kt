@@ -103,8 +103,7 @@ class CallMainActivityViewModel(private val rtc: RTC, private val bus: RoomEvent
                 // Other payloads are ignored. The converter state is re-posted so it goes through
                 // the SNACKBAR_MESSAGE type dispatch.
                 if (event.payload is FileUploadNotification) {
-                    val notification = event.payload as FileUploadNotification
-                    bus.post(Event(SNACKBAR_MESSAGE, notification.converterState))
+                    bus.post(Event(SNACKBAR_MESSAGE, event.payload.converterState))
                 }
             }
             SNAPSHOT_ASK_FOR_CONSENT -> {
