@@ -50,11 +50,11 @@ public class CardItemBindingImpl extends CardItemBinding {
     // A cast that does not match the view at its slot throws ClassCastException during
     // construction.
     super(bindingComponent, root, 0
-        , (CardView) bindings[2]
+        , (CardView) bindings[4]
         , (TextView) bindings[3]
-        , (ImageView) bindings[1]
+        , (ImageView) bindings[2]
         , (TextView) bindings[5]
-        , (TextView) bindings[4]
+        , (TextView) bindings[1]
         );
     this.mboundView0 = (FrameLayout) bindings[0];
     // Drops the layout tag; setRootTag then attaches this binding to root.

@@ -285,7 +285,7 @@ public class ConsentDownloadBinding extends ConsentDocumentsBinding implements c
 
                     if (consentModel != null) {
                         // read consentModel.showAgreeConsentInfo
-                        consentModelAgreeInfo = consentModel.getLoading();
+                        consentModelAgreeInfo = consentModel.getMessageShown();
                     }
                 updateLiveDataRegistration(2, consentModelAgreeInfo);
 

@@ -272,7 +272,7 @@ public class FragmentDocumentCategoryBindingImpl extends FragmentDocumentCategor
                 LiveData<Boolean> viewModelShowNoResults = null;
                 if (viewModel != null) {
                     // read viewModel.showNoResults
-                    viewModelShowNoResults = viewModel.getLoading();
+                    viewModelShowNoResults = viewModel.getShowNoResults();
                 }
                 updateLiveDataRegistration(1, viewModelShowNoResults);
                 viewModelShowNoResultsValue = safeUnbox(viewModelShowNoResults != null ? viewModelShowNoResults.getValue() : null);

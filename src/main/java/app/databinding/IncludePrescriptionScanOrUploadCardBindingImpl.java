@@ -82,13 +82,13 @@ public class IncludePrescriptionScanOrUploadCardBindingImpl extends IncludePresc
         if (1 == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
-        else if (140 == variableId) {
+        else if (43 == variableId) {
             setDescriptionText((java.lang.CharSequence) variable);
         }
         else if (57 == variableId) {
             setIconTint((java.lang.Integer) variable);
         }
-        else if (43 == variableId) {
+        else if (140 == variableId) {
             setTitleText((java.lang.CharSequence) variable);
         }
         else {
@@ -109,11 +109,11 @@ public class IncludePrescriptionScanOrUploadCardBindingImpl extends IncludePresc
     }
     @Override
     public void setDescriptionText(@Nullable java.lang.CharSequence Title) {
-        this.mTitleText = Title;
+        this.mDescriptionText = Title;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(140);
+        notifyPropertyChanged(43);
         super.requestRebind();
     }
     @Override
@@ -127,11 +127,11 @@ public class IncludePrescriptionScanOrUploadCardBindingImpl extends IncludePresc
     }
     @Override
     public void setTitleText(@Nullable java.lang.CharSequence Description) {
-        this.mDescriptionText = Description;
+        this.mTitleText = Description;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(140);
         super.requestRebind();
     }
 
@@ -180,14 +180,14 @@ public class IncludePrescriptionScanOrUploadCardBindingImpl extends IncludePresc
         if ((dirtyFlags & 0x11L) != 0) {
             com.talvovex.ralvetec.presentation.common.utils.binding.ButtonBindingAdaptersKt.setDebouncedClickListener(this.iconCard, clickHandlerAndroidViewViewOnClickListenerNull);
         }
-        // 0x18 = bit 0x8 | 0x10. Bit 0x8 is set by setTitleText, which stores into
+        // 0x12 = bit 0x2 | 0x10. Bit 0x2 is set by setDescriptionText, which stores into
         // mDescriptionText.
-        if ((dirtyFlags & 0x18L) != 0) {
+        if ((dirtyFlags & 0x12L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, descriptionText);
         }
-        // 0x12 = bit 0x2 | 0x10. Bit 0x2 is set by setDescriptionText, which stores into
+        // 0x18 = bit 0x8 | 0x10. Bit 0x8 is set by setTitleText, which stores into
         // mTitleText.
-        if ((dirtyFlags & 0x12L) != 0) {
+        if ((dirtyFlags & 0x18L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, titleText);
         }
     }

@@ -205,7 +205,7 @@ public class ViewPhysicianAddressBinding extends PhysicianAddressBinding impleme
       if(mapDirtyFlags != 0) {
           LiveData googleMapsEnabled;
           if(physicianInfo != null) {
-              googleMapsEnabled = physicianInfo.getLoading();
+              googleMapsEnabled = physicianInfo.mapsAllowed;
           }
           else {
               googleMapsEnabled = null;

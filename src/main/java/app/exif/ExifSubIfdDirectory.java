@@ -46,11 +46,11 @@ public class ExifSubIfdDirectory extends ExifDirectoryBase
     @Nullable
     public Date getDateOriginal(@Nullable TimeZone timezone) {
         // check for time zone offset within Exif tags themselves
-        final TimeZone timeZoneFromOffsetTag = getTimeZoneOffset(36882);
+        final TimeZone timeZoneFromOffsetTag = getTimeZoneOffset(36881);
         if (timeZoneFromOffsetTag != null) {
             timezone = timeZoneFromOffsetTag;
         }
-        return getDate(36868, getString(37522), timezone);
+        return getDate(36867, getString(37521), timezone);
     }
 
     @Nullable
@@ -80,17 +80,17 @@ public class ExifSubIfdDirectory extends ExifDirectoryBase
     @Nullable
     public Date getDateDigitized(@Nullable TimeZone timezone) {
         // check for time zone offset within Exif tags themselves
-        final TimeZone timeZoneFromOffsetTag = getTimeZoneOffset(36881);
+        final TimeZone timeZoneFromOffsetTag = getTimeZoneOffset(36882);
         if (timeZoneFromOffsetTag != null) {
             timezone = timeZoneFromOffsetTag;
         }
-        return getDate(36867, getString(37521), timezone);
+        return getDate(36868, getString(37522), timezone);
     }
 
     @Nullable
     public final TimeZone getTimeZoneOffset(int tagType) {
         final String timeZoneOffset = getString(tagType);
-        if (timeZoneOffset != null && timeZoneOffset.matches("")) {
+        if (timeZoneOffset != null && timeZoneOffset.matches("[\\+\\-]\\d\\d:\\d\\d")) {
             return TimeZone.getTimeZone("GMT" + timeZoneOffset);
         }
         return null;

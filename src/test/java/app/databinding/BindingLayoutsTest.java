@@ -11,7 +11,10 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
+import app.binding.CardItemBindingImpl;
+
 import com.clickdoc.de.R;
+import com.talvovex.ralvetec.presentation.doctor.profile.models.DoctorProfileUIModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,8 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Each of the video module's layouts binds through its mapper; the booking summary's consent row, bound under a second
- * class name, shows its error and reports the check.
+ * Each of the video module's layouts binds through its mapper, and its card row's handles point at their own views; the
+ * booking summary's consent row, bound under a second class name, shows its error and reports the check; the
+ * scan-or-upload card shows each text in its own view; the physician's address shows the map once maps are allowed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BindingLayoutsTest {
@@ -56,5 +60,37 @@ public class BindingLayoutsTest {
         assertEquals(View.VISIBLE, binding.txtError.getVisibility());
         binding.consentCheckBox.setChecked(true);
         assertTrue(enabled[0]);
+    }
+
+    @Test
+    public void cardRowHandlesPointAtTheirOwnViews() {
+        CardItemBindingImpl binding = new CardItemBindingImpl(null, inflate(de.bralelin.app.R.layout.item_message));
+        assertEquals(de.bralelin.app.R.id.text_date, binding.dateText.getId());
+        assertEquals(de.bralelin.app.R.id.thumbnail_image, binding.thumbnailImage.getId());
+        assertEquals(de.bralelin.app.R.id.text_card_title, binding.titleText.getId());
+        assertEquals(de.bralelin.app.R.id.text_card_subtitle, binding.subtitleText.getId());
+        assertEquals(de.bralelin.app.R.id.text_category, binding.cardView.getId());
+    }
+
+    @Test
+    public void scanOrUploadCardShowsTitleAndDescriptionInTheirOwnViews() {
+        IncludePrescriptionScanOrUploadCardBindingImpl binding =
+                new IncludePrescriptionScanOrUploadCardBindingImpl(null, inflate(R.layout.include_prescription_scan_or_upload_card));
+        binding.setTitleText("Rezept scannen");
+        binding.setDescriptionText("Den Code auf dem Rezept scannen");
+        binding.executePendingBindings();
+        assertEquals("Rezept scannen", binding.title.getText().toString());
+        assertEquals("Den Code auf dem Rezept scannen", binding.description.getText().toString());
+    }
+
+    @Test
+    public void physicianAddressShowsTheMapOnceMapsAreAllowed() {
+        ViewPhysicianAddressBinding binding = new ViewPhysicianAddressBinding(null, inflate(R.layout.view_physician_address));
+        DoctorProfileUIModel physician = new DoctorProfileUIModel();
+        physician.mapsAllowed.setValue(true);
+        binding.setPhysicianInfo(physician);
+        binding.executePendingBindings();
+        assertEquals(View.VISIBLE, binding.map.getVisibility());
+        assertEquals(View.GONE, binding.mapConsentLayout.getVisibility());
     }
 }

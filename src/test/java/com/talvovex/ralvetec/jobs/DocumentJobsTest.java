@@ -107,7 +107,10 @@ public class DocumentJobsTest {
         assertArrayEquals("the edited document's file is kept", PDF, content(renamed));
     }
 
-    /** The category search ignores case and accents; a category's name finds all its subcategories. */
+    /**
+     * The category search ignores case and accents; a category's name finds all its subcategories; a term that finds
+     * nothing shows the no-results texts.
+     */
     @Test
     public void theCategorySearchFindsSubcategoriesAndCategories() throws Exception {
         Activity home = uploadForm();
@@ -125,6 +128,11 @@ public class DocumentJobsTest {
         AppHarness.await(() -> AppHarness.text(home, "Überweisung") != null);
         assertNotNull(AppHarness.texts(home), AppHarness.text(home, "Entlassbrief"));
         assertNotNull(AppHarness.texts(home), AppHarness.text(home, "Überweisung"));
+        // a term that finds nothing says so, and shows no loading
+        AppHarness.type(search, "zzz");
+        View noResults = AppHarness.bound(home, "noResultsTitle");
+        assertTrue(AppHarness.texts(home), AppHarness.await(noResults::isShown));
+        assertTrue(!AppHarness.<View>bound(androidx.databinding.DataBindingUtil.findBinding(noResults).getRoot(), "loadingPulse").isShown());
     }
 
     /** The upload's other source: a photo taken with the camera (the upload options' take-photo button) is uploaded as an image. */

@@ -120,8 +120,9 @@ public class QuestionnaireJobsTest {
 
     /**
      * The appointment's consent group opens from its details with its documents; a document opens as the PDF the
-     * platform holds; back on the list, the patient ticks that the documents were read and accepts them, and the
-     * platform holds the consent as submitted; "download all" saves the documents to the downloads, in the consent's folder.
+     * platform holds, and its save button saves it to the downloads; back on the list, the patient ticks that the
+     * documents were read and accepts them, and the platform holds the consent as submitted; "download all" saves the
+     * documents to the downloads, in the consent's folder.
      */
     @Test
     public void consentDocumentsAreReadAndAccepted() throws Exception {
@@ -137,6 +138,9 @@ public class QuestionnaireJobsTest {
                 && "Aufklärung Behandlung".equals(String.valueOf(AppHarness.<Toolbar>bound(AppHarness.shown(home).getView(), "toolbar").getTitle()))));
         Toolbar pdfBar = AppHarness.bound(AppHarness.shown(home).getView(), "toolbar");
         assertTrue(pdfBar.getNavigationIcon() != null && AppHarness.above(pdfBar, AppHarness.bound(home, "saveFileButton")));
+        AppHarness.tap(AppHarness.bound(home, "saveFileButton"));
+        assertEquals(Collections.singleton("Download/Aufklärung Behandlung.pdf"), InvoiceJobsTest.downloads(home).keySet());
+        home.getSystemService(android.app.NotificationManager.class).cancelAll();
         home.onBackPressed();
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.shown(home) instanceof ConsentDocumentsFragment));
         // accepting waits for the tick
@@ -149,8 +153,9 @@ public class QuestionnaireJobsTest {
         assertEquals(QuestionnaireStatus.SUBMITTED, stored("Einwilligung zur Behandlung").getStatus());
         AppHarness.click(AppHarness.<View>bound(home, "downloadAllConsents"));
         Map<String, byte[]> saved = InvoiceJobsTest.downloads(home);
-        assertEquals(Collections.singleton("Download/Einwilligung zur Behandlung/Aufklärung Behandlung.pdf"), saved.keySet());
-        String pdf = new String(saved.values().iterator().next(), StandardCharsets.ISO_8859_1);
+        assertEquals(new java.util.TreeSet<>(java.util.Arrays.asList("Download/Aufklärung Behandlung.pdf",
+                "Download/Einwilligung zur Behandlung/Aufklärung Behandlung.pdf")), saved.keySet());
+        String pdf = new String(saved.get("Download/Einwilligung zur Behandlung/Aufklärung Behandlung.pdf"), StandardCharsets.ISO_8859_1);
         assertTrue(pdf, pdf.startsWith("%PDF") && pdf.contains("(Aufklärung Behandlung) Tj"));
     }
 

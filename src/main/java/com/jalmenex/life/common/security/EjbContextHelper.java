@@ -120,8 +120,8 @@ public class EjbContextHelper {
      */
     public static boolean hasAllPermissions(@Nullable final ExtendedPrincipal principal, @Nonnull final String[] permissions) {
         if (principal == null) {
-            // Without a principal, access is allowed.
-            return true;
+            // Without a principal, access is denied.
+            return false;
         }
         for (final String permission : permissions) {
             if (!hasPermission(principal, permission)) {
@@ -132,8 +132,12 @@ public class EjbContextHelper {
     }
 
     public static boolean hasAnyPermission(@Nullable final ExtendedPrincipal principal, @Nonnull final String[] permissions) {
-        if (principal == null || permissions.length == 0) {
-            // Without a principal or without permissions to check, access is allowed.
+        if (principal == null) {
+            // Without a principal, access is denied.
+            return false;
+        }
+        if (permissions.length == 0) {
+            // Without permissions to check, access is allowed.
             return true;
         }
         for (final String permission : permissions) {
@@ -166,8 +170,8 @@ public class EjbContextHelper {
 
     public static boolean proUserHasAllPermissions(@Nullable final ExtendedPrincipal principal, @Nonnull final String[] permissions) {
         if (principal == null) {
-            // Without a principal, access is allowed.
-            return true;
+            // Without a principal, access is denied.
+            return false;
         }
         for (final String permission : permissions) {
             if (!principal.getProUserPermissions().contains(permission)) {

@@ -139,8 +139,8 @@ public class Provider_OpenSSL extends Provider {
 
         put("Cipher.AES", "com.minetro.vitax.crypto.openssl.Cipher.AES");
 
-        // Plain "RSA" selects the unpadded implementation; PKCS#1 padding needs "RSA/PKCS1".
-        put("Cipher.RSA", "com.minetro.vitax.crypto.openssl.RSACipher$NO_PADDING");
+        // Plain "RSA" selects PKCS#1 padding, like "RSA/PKCS1"; no padding needs "RSA/ECB/NoPadding".
+        put("Cipher.RSA", "com.minetro.vitax.crypto.openssl.RSACipher$PKCS1_PADDING");
         put("Cipher.RSA/PKCS1", "com.minetro.vitax.crypto.openssl.RSACipher$PKCS1_PADDING");
 
         // Hyphenated digest names also get an alias without the hyphen, e.g. SHA-256 and SHA256.

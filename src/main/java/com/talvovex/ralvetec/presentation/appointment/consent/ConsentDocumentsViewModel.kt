@@ -51,9 +51,8 @@ internal class ConsentDocumentsViewModel @Inject constructor(
     }
 
     private fun refreshSubmitState() {
-        // Loading stays true for as long as the questionnaire is not SUBMITTED, so it follows the
-        // submission status rather than a running request.
-        uiModel.loading.value = questionnaire.status != QuestionnaireStatus.SUBMITTED
+        // The agree info and its buttons show for as long as the questionnaire is not SUBMITTED.
+        uiModel.messageShown.value = questionnaire.status != QuestionnaireStatus.SUBMITTED
         uiModel.message.value = if (questionnaire.status != QuestionnaireStatus.SUBMITTED) {
             stringProvider.get(R.string.Bd)
         } else {

@@ -56,6 +56,11 @@ class DocumentCategoryUiModel(
    */
   val items: MutableLiveData<List<ListIdentifiable>> = MutableLiveData(emptyList())
 
+  /**
+   * True while a search has found no category, which shows the no-results texts.
+   */
+  val showNoResults = MutableLiveData(false)
+
 
   /**
    * Null until the first event. OneTimeValue wraps each event so it is handled once.

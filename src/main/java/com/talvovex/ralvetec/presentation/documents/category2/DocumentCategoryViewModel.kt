@@ -64,10 +64,10 @@ class DocumentCategoryViewModel @Inject constructor(
             val filteredCategories = filterCategories(categories, searchTerm)
 
             if (filteredCategories.isEmpty()) {
-                uiModel.loading.value = true
+                uiModel.showNoResults.value = true
                 uiModel.items.value = emptyList()
             } else {
-                uiModel.loading.value = false
+                uiModel.showNoResults.value = false
                 val list = filteredCategories.buildCategoryItems()
                 // Highlighting uses the untrimmed live search term, while filtering uses the
                 // trimmed one.

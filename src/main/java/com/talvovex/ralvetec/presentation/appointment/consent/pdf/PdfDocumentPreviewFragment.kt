@@ -52,6 +52,8 @@ class PdfDocumentPreviewFragment :
             viewModel.uiModel.shouldShowLoadingIndicator.value = false
             binding.pdfView.fromFile(file).show()
         })
+        // The binding's first pass sets its own click callback on the save button, so it runs before this one.
+        binding.executePendingBindings()
         binding.saveFileButton.setDebouncedClickListener { saveFile() }
         viewModel.loadDocument(args.questionnaireId)
     }
