@@ -46,9 +46,8 @@ class NotificationHelper @Inject constructor(private val context: Context) {
 
     fun showNotification(notificationId: Int, title: String, messageBody: String, intent: PendingIntent) {
 
-        // Each call registers a new channel under a fresh random ID. All these channels share the
-        // same visible name.
-        val channelId = generateNotificationId().toString()
+        // All push notifications share one channel under a fixed ID.
+        val channelId = context.getString(R.string.default_notification_channel_id)
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         val notificationBuilder = NotificationCompat.Builder(context, channelId)
                 .setSmallIcon(R.drawable.onboarding_feature_1)

@@ -36,7 +36,7 @@ public final class StreetViewPanoramaDelegateProxy extends a_2 implements Street
 
     @Override // app.remote.StreetViewPanoramaDelegate
     public final boolean isPanningEnabled() throws RemoteException {
-        Parcel reply = J(6, Q());
+        Parcel reply = J(5, Q());
         // The boolean is taken from the reply before the reply is recycled.
         boolean enabled = c0_2.f(reply);
         reply.recycle();
@@ -89,7 +89,7 @@ public final class StreetViewPanoramaDelegateProxy extends a_2 implements Street
 
     @Override // app.remote.StreetViewPanoramaDelegate
     public final boolean isUserNavigationEnabled() throws RemoteException {
-        Parcel reply = J(5, Q());
+        Parcel reply = J(6, Q());
         boolean enabled = c0_2.f(reply);
         reply.recycle();
         return enabled;

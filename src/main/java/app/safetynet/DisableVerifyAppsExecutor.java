@@ -19,6 +19,8 @@ public final class DisableVerifyAppsExecutor implements RemoteCall {
     public final void accept(Object service, Object taskSource) throws RemoteException {
         ServiceHolder holder = (SafetyNetServiceClient) service;
         TaskCompletionSource taskCompletionSource = (TaskCompletionSource) taskSource;
-        ((SafetyNetService) holder.getService()).disableVerifyApps();
+        // The disable reply, like the enable one, is a bare status for a Task<Void>.
+        EnableVerifyAppsCallback callback = new EnableVerifyAppsCallback(null, taskCompletionSource);
+        ((SafetyNetService) holder.getService()).disableVerifyApps(callback);
     }
 }

@@ -245,11 +245,12 @@ public class PatientManagementServiceImpl implements PatientManagementService {
 				pushUp += matchWords(query, indexFamilyNames);
 
 			}
-			if (StringUtils.isNotBlank(queryString)) {
+			// A record without telecoms (the blob loader stores none as null) scores no telephone match.
+			if (StringUtils.isNotBlank(queryString) && indexRecord.getTelecoms() != null) {
 				int telecomPushup = 0;
 
 				// The parameter is overwritten with its trimmed lower-case form on the first
-				// record. Repeating this on later records gives the same value.
+				// record with telecoms. Repeating this on later records gives the same value.
 				queryString = queryString.trim().toLowerCase();
 				for (Telecom tc : indexRecord.getTelecoms()) {
 					int wordMatches = 0;

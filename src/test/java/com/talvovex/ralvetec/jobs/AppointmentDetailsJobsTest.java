@@ -6,12 +6,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.SystemClock;
 import android.provider.CalendarContract;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.clickdoc.de.AppHarness;
 import com.clickdoc.de.R;
@@ -39,6 +44,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -87,6 +93,49 @@ public class AppointmentDetailsJobsTest {
         assertTrue(AppHarness.texts(home), AppHarness.above(AppHarness.text(home, home.getString(R.string.appointments_empty_state)), AppHarness.view(home, R.id.btn_goToSearch)));
         AppHarness.tap(home, "Vergangene Termine");
         assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Dr. med. Anna Berger") != null));
+    }
+
+    /**
+     * A finger pulling the list down reloads it: the layout's spinner turns while the list reloads and stops once it
+     * is back, and the list can be pulled again.
+     */
+    @Test
+    public void pullingTheListDownReloadsIt() throws Exception {
+        book();
+        Activity home = AppHarness.appointments();
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "Dr. med. Anna Berger") != null));
+        SwipeRefreshLayout swipe = AppHarness.view(home, R.id.swipeRefreshLayout);
+        int[] at = new int[2];
+        swipe.getLocationInWindow(at);
+        float x = at[0] + swipe.getWidth() / 2f;
+        long down = SystemClock.uptimeMillis();
+        for (int step = 0; step <= 12; step++) {
+            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 12 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(down, down + step * 16L, action, x, at[1] + 10 + step * swipe.getHeight() / 16f, 0);
+            home.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        assertTrue(swipe.isRefreshing());
+        // the screen draws its frames, each at the clock's time: the spinner's settling animation ends on a drawn frame,
+        // which asks for the reload
+        View root = home.getWindow().getDecorView();
+        Canvas frame = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+        Field attached = View.class.getDeclaredField("mAttachInfo");
+        attached.setAccessible(true);
+        Object window = attached.get(root);
+        Field frameTime = window.getClass().getDeclaredField("mDrawingTime");
+        frameTime.setAccessible(true);
+        assertTrue(AppHarness.await(() -> {
+            try {
+                frameTime.setLong(window, SystemClock.uptimeMillis());
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+            root.draw(frame);
+            return !swipe.isRefreshing();
+        }));
+        assertTrue(swipe.isEnabled());
+        assertNotNull(AppHarness.texts(home), AppHarness.text(home, "Dr. med. Anna Berger"));
     }
 
     /**

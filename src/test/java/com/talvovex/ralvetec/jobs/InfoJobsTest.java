@@ -94,6 +94,16 @@ public class InfoJobsTest {
         }
     }
 
+    /** About us shows the version of the installed build, as the package manager reports it. */
+    @Test
+    public void aboutUsShowsTheInstalledBuildsVersion() throws Exception {
+        Activity home = AppHarness.start();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).versionName = "24.6.01";
+        AppHarness.moreItem(home, R.string.more_item_about_us);
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.text(home, "24.6.01") != null));
+    }
+
     /**
      * More's data protection opens the legal notice of the privacy statements, titled as the row, with the app's
      * privacy statement; about us lists its rows with the app's version; its terms of use open the legal notice, titled as

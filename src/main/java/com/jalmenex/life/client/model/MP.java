@@ -1,6 +1,8 @@
 package com.jalmenex.life.client.model;
 
 import com.fasterxml.jackson.annotation.JsonIgnore;
+import com.fasterxml.jackson.annotation.JsonSetter;
+import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlElementWrapper;
 import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty;
 
@@ -36,8 +38,8 @@ public class MP {
     @JacksonXmlProperty(localName = "so", isAttribute = true)
     protected String so;
     /**
-     * Attribute "U" and the repeated child elements "U" share one name. Only isAttribute tells
-     * them apart, so they need two fields, u and u2.
+     * Attribute "U" and the repeated child elements "U" share one name, which Jackson reads as one
+     * property, so setUAttributeOrElement sorts them into two fields, u and u2.
      */
     @JacksonXmlProperty(localName = "U", isAttribute = true)
     protected String u;
@@ -61,8 +63,7 @@ public class MP {
     /**
      * Both lists are unwrapped, so U and S elements sit directly in MP, one element per entry.
      */
-    @JacksonXmlElementWrapper(useWrapping = false)
-    @JacksonXmlProperty(localName = "U")
+    @JsonIgnore
     protected List<U> u2;
     @JacksonXmlElementWrapper(useWrapping = false)
     @JacksonXmlProperty(localName = "S")
@@ -115,8 +116,8 @@ public class MP {
     }
 
     /**
-     * Created on first access and never null. Neither s nor u2 has a setter, so Jackson fills them
-     * through their getters.
+     * Created on first access and never null. s has no setter, so Jackson fills it through its
+     * getter; u2 is filled by setUAttributeOrElement.
      */
     public List<S> getS() {
         if (s == null) {
@@ -210,6 +211,23 @@ public class MP {
 
     public void setU(String value) {
         this.u = value;
+    }
+
+    /**
+     * Attributes are read before child elements, so the first text value is the attribute U and
+     * every later U, even an empty element, is appended to u2.
+     */
+    @JsonSetter("U")
+    protected void setUAttributeOrElement(JsonNode value) {
+        if (value.isObject() || u != null) {
+            U entry = new U();
+            entry.setQ(value.path("q").textValue());
+            entry.setRe(value.path("re").textValue());
+            entry.setSu(value.path("su").textValue());
+            getU2().add(entry);
+        } else {
+            this.u = value.textValue();
+        }
     }
 
     public void setV(String value) {

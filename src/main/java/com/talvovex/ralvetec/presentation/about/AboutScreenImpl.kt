@@ -46,7 +46,7 @@ class AboutScreenImpl @Inject constructor(
 
     override fun load() {
         uiModel.itemList.value = AppConfig.aboutUsItems
-        uiModel.versionText.value = "24.5.00"
+        uiModel.versionText.value = stringProvider.context.run { packageManager.getPackageInfo(packageName, 0).versionName.orEmpty() }
         // Only the German and French markets get URLs, and German wins if both flags are set.
         // Other markets keep the initial values.
         when {

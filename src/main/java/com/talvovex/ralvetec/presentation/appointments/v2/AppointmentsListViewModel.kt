@@ -59,9 +59,9 @@ class AppointmentsListViewModel @Inject constructor(
         loadJob = viewModelScope.launch {
 
             if (silent) {
-                uiModel.loading.value = true
-            } else {
                 uiModel.refreshing.value = true
+            } else {
+                uiModel.loading.value = true
             }
 
             val resultOrError = getAppointmentOverviewsUseCase.invoke(

@@ -1,5 +1,6 @@
 package com.talvovex.ralvetec.utils.notifications.work;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -56,5 +57,19 @@ public class AppointmentNotificationRulesTest {
             openedAsWish |= args != null && "wish-4711".equals(args.getString("appointmentId")) && args.getBoolean("isAppointmentWish");
         }
         assertTrue(openedAsWish);
+    }
+
+    /** Each push notification goes to the one push channel: showing another adds no channel. */
+    @Test
+    public void notificationsShareOneChannel() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        WishAppointment wish = new WishAppointment();
+        wish.setId("wish-4711");
+        NotificationHelper helper = new NotificationHelper(app);
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        helper.showAppointmentNotification("title", "text", wish);
+        int channels = manager.getNotificationChannels().size();
+        helper.showAppointmentNotification("title", "text", wish);
+        assertEquals(channels, manager.getNotificationChannels().size());
     }
 }

@@ -53,7 +53,7 @@ public class ConsentExcept extends BackboneElement {
     /**
      * The timeframe in this exception. This value is an alternative to the dataPeriod value repeated in the data (and other) elements.
      */
-    private Element period;
+    private Period period;
 
     /**
      * Contexts of activities for which this exception agrees.
@@ -104,7 +104,7 @@ public class ConsentExcept extends BackboneElement {
         return dataPeriod;
     }
 
-    public Element getPeriod() {
+    public Period getPeriod() {
         return period;
     }
 
@@ -157,7 +157,7 @@ public class ConsentExcept extends BackboneElement {
         this.dataPeriod = dataPeriod;
     }
 
-    public void setPeriod(Element period) {
+    public void setPeriod(Period period) {
         this.period = period;
     }
 
