@@ -218,13 +218,17 @@ public class AddPaymentBinding extends FragmentAppointmentPaymentAddOrReplaceBin
     @Override
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // Read once into a local, so a concurrent setViewModel cannot turn it null between the
-        // check and the call. While it is null a click does nothing. sourceId is not checked,
-        // since 1 is the only source.
+        // check and the call. While it is null, or the card is incomplete (no parameters; the
+        // widget marks what is wrong), a click does nothing. sourceId is not checked, since 1 is
+        // the only source.
         com.talvovex.ralvetec.presentation.appointment.assistant.payment.add.PaymentAddOrReplaceContract.View2 paymentAddState = this.mPaymentAddState;
 
 
         if (paymentAddState != null) {
-            paymentAddState.onCancel();
+            com.stripe.android.model.CardParams cardParams = this.cardWidget.getCardParams();
+            if (cardParams != null) {
+                paymentAddState.addPaymentMethod(cardParams);
+            }
         }
     }
 }

@@ -56,7 +56,8 @@ class LoggingUrlConnectionExecutor(debug: Boolean) : UrlConnectionExecutor(debug
     }
 
     override fun get(url: String, headers: MutableMap<String, String>?): HttpResult {
-        headers?.putAll(this.headers)
+        val headers = headers ?: mutableMapOf()
+        headers.putAll(this.headers)
         var result = super.get(url, headers)
         if (loggingEnabled) {
             result = wrapResult(result)
@@ -78,7 +79,8 @@ class LoggingUrlConnectionExecutor(debug: Boolean) : UrlConnectionExecutor(debug
         contentType: String?,
         headers: MutableMap<String, String>?
     ): HttpResult {
-        headers?.putAll(this.headers)
+        val headers = headers ?: mutableMapOf()
+        headers.putAll(this.headers)
         var result = super.post(url, body, contentType, headers)
         if (loggingEnabled) {
             result = wrapResult(result)

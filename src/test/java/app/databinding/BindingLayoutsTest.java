@@ -20,6 +20,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import static org.junit.Assert.assertNotNull;
+import android.net.Uri;
+import android.widget.EditText;
+import android.widget.ImageView;
+import com.talvovex.ralvetec.presentation.appointment.assistant.payment.add.PaymentAddOrReplaceContract;
+import com.talvovex.ralvetec.presentation.prescriptions.summary.ImageFileData;
+import com.talvovex.ralvetec.presentation.prescriptions.summary.PrescriptionImageSummaryUiModelKt;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * Each of the video module's layouts binds through its mapper, and its card row's handles point at their own views; the
@@ -92,5 +103,35 @@ public class BindingLayoutsTest {
         binding.executePendingBindings();
         assertEquals(View.VISIBLE, binding.map.getVisibility());
         assertEquals(View.GONE, binding.mapConsentLayout.getVisibility());
+    }
+
+    /** A thumbnail already laid out at zero size (no later layout will come) shows its file at once. */
+    @Test
+    public void thumbnailLaidOutWithoutSizeShowsItsFile() {
+        ImageView thumbnail = new ImageView(RuntimeEnvironment.getApplication());
+        thumbnail.layout(0, 0, 0, 0);
+        PrescriptionImageSummaryUiModelKt.imageFromFileData(thumbnail,
+                new ImageFileData("application/pdf", Uri.parse("content://com.clickdoc.de.fileprovider/rezept.pdf")));
+        assertNotNull(thumbnail.getDrawable());
+    }
+
+    /** The card page's bound save button saves the typed card. */
+    @Test
+    public void boundSaveButtonSavesTheTypedCard() {
+        AddPaymentBinding binding = new AddPaymentBinding(null, inflate(R.layout.fragment_appointment_payment_add_or_replace));
+        List<String> calls = new ArrayList<>();
+        binding.setPaymentAddState((PaymentAddOrReplaceContract.View2) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{PaymentAddOrReplaceContract.View2.class}, (proxy, method, args) -> {
+                    calls.add(method.getName());
+                    return null;
+                }));
+        binding.executePendingBindings();
+        ((EditText) binding.cardWidget.getChildAt(0)).setText("4242 4242 4242 4242");
+        ((EditText) binding.cardWidget.getChildAt(1)).setText("12/30");
+        ((EditText) binding.cardWidget.getChildAt(2)).setText("123");
+
+        binding.saveCardButton.performClick();
+
+        assertEquals(Collections.singletonList("addPaymentMethod"), calls);
     }
 }

@@ -286,9 +286,9 @@ public class PatientManagementServiceImpl implements PatientManagementService {
 
 								if (preTrimmedQ != null) {
 									// Up to four slices are tried, dropping 0 to 3 further leading
-									// digits of the prefix-free query. The first slice that
-									// matches ends the loop.
-									while (sliceCtr <= 3) {
+									// digits of the prefix-free query, while a digit is left. The
+									// first slice that matches ends the loop.
+									while (sliceCtr <= 3 && sliceCtr < preTrimmedQ.length()) {
 										final String[] q2 = CollectionUtils.toArray(new String[]{preTrimmedQ.substring(sliceCtr)});
 										final String[] i2 = CollectionUtils.toArray(new String[]{telecomString});
 										int wm2 = matchWords(q2, i2);

@@ -51,9 +51,10 @@ public class JsonTypeResolver extends ObjectMapper.DefaultTypeResolverBuilder {
                 if ((lastDotIdx < 0) || !isPlainClassName(id)) {
                     throw new IllegalArgumentException("Invalid type id '" + id + "'");
                 }
-                // The JDK's collections keep their whole names in idFromValueAndType (e.g.
-                // "java.util.LinkedHashMap" for a map in an Object property) and are read as such.
-                if (id.startsWith("java.util.")) {
+                // The JDK's types keep their whole names in idFromValueAndType (e.g.
+                // "java.util.LinkedHashMap" for a map or "java.math.BigDecimal" for a number in an
+                // Object property) and are read as such.
+                if (id.startsWith("java.")) {
                     return factory.constructFromCanonical(id);
                 }
                 String packagePart = id.substring(0, lastDotIdx);

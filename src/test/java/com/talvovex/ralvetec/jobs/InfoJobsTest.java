@@ -26,6 +26,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import java.util.Collections;
+import java.util.Map;
 
 /**
  * From the app's start against the backend stand-in: the health centre web page with
@@ -165,7 +170,7 @@ public class InfoJobsTest {
     public void privacySwitchesKeepTheUsersChoice() throws Exception {
         Activity home = AppHarness.moreItem(AppHarness.start(), R.string.more_item_about_us);
         flipKept(home, R.string.about_item_app_usage_statistics, "analyticsSwitch");
-        assertTrue("the analytics page asks for consent above its switch", AppHarness.above(AppHarness.text(home, home.getString(R.string.on_boarding_step1_title)), AppHarness.bound(home, "analyticsSwitch")));
+        assertTrue("the analytics page asks for consent above its switch", AppHarness.above(AppHarness.text(home, home.getString(R.string.analytics_switch_label)), AppHarness.bound(home, "analyticsSwitch")));
         home.onBackPressed();
         AppHarness.settle();
         flipKept(home, R.string.about_item_crash_reports, "crashReportsSwitch");
@@ -226,5 +231,37 @@ public class InfoJobsTest {
         button.performClick();
         button.setPressed(false);
         AppHarness.settle();
+    }
+
+    /** The health centre's page fails to load while a pull refreshes it: the error shows with its retry. */
+    @Test
+    public void healthCentrePageThatFailsWhileRefreshingShowsTheError() throws Exception {
+        Activity home = AppHarness.login();
+        AppHarness.bouncyCastleFirst();
+        try {
+            AppHarness.moreItem(home, R.string.more_item_health_center);
+            WebView web = AppHarness.bound(home, "webView");
+            AppHarness.await(() -> Shadows.shadowOf(web).getLastLoadedUrl() != null);
+            String url = Shadows.shadowOf(web).getLastLoadedUrl();
+            Shadows.shadowOf(web).getWebViewClient().onPageFinished(web, url);
+            AppHarness.settle();
+            // the state a running pull leaves (the page's layout holds its refresh layout empty, so no finger reaches it)
+            AppHarness.<SwipeRefreshLayout>bound(home, "swipeRefreshContainer").setRefreshing(true);
+            Shadows.shadowOf(web).getWebViewClient().onReceivedError(web, new WebResourceRequest() {
+                @Override public android.net.Uri getUrl() { return android.net.Uri.parse(url); }
+                @Override public boolean isForMainFrame() { return true; }
+                @Override public boolean isRedirect() { return false; }
+                @Override public boolean hasGesture() { return false; }
+                @Override public String getMethod() { return "GET"; }
+                @Override public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+            }, new WebResourceError() {
+                @Override public int getErrorCode() { return android.webkit.WebViewClient.ERROR_HOST_LOOKUP; }
+                @Override public CharSequence getDescription() { return "net::ERR_NAME_NOT_RESOLVED"; }
+            });
+            AppHarness.settle();
+            assertNotNull(AppHarness.texts(home), AppHarness.text(home, "Erneut versuchen"));
+        } finally {
+            AppHarness.bouncyCastleLast();
+        }
     }
 }

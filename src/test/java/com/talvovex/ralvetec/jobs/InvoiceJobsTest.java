@@ -135,4 +135,24 @@ public class InvoiceJobsTest {
         }
         return saved;
     }
+
+    /** Offline, the PIN's check fails with the app's error message, not only as an invalid access code. */
+    @Test
+    public void anOfflineCheckShowsTheError() throws Exception {
+        Activity home = AppHarness.start();
+        new NavigationController((BaseActivity) home).navigateToInvoicePin(TOKEN);
+        AppHarness.await(() -> AppHarness.shown(home) instanceof SaveInvoiceRequestPinFragment);
+        android.net.ConnectivityManager manager = home.getSystemService(android.net.ConnectivityManager.class);
+        // capabilities without NET_CAPABILITY_INTERNET: the use cases take the device for offline
+        Shadows.shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(),
+                org.robolectric.shadows.ShadowNetworkCapabilities.newInstance());
+        AppHarness.type(AppHarness.view(home, R.id.et_first), "M");
+        AppHarness.type(AppHarness.view(home, R.id.et_second), "u");
+        AppHarness.type(AppHarness.view(home, R.id.et_third), "s");
+        AppHarness.click(AppHarness.view(home, R.id.btn_submit));
+        String error = home.getString(R.string.error_general);
+        AppHarness.await(() -> AppHarness.text(home, error) != null);
+        assertNotNull(AppHarness.texts(home), AppHarness.text(home, error));
+        assertNotNull(AppHarness.texts(home), AppHarness.text(home, "Ungültiger Zugangscode"));
+    }
 }

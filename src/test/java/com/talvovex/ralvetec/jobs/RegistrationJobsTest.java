@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import stubs.server.BackendStandIn;
+import com.talvovex.ralvetec.presentation.auth.register.RegisterFragment;
 
 /** Registration of a new account from the app's start against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -197,5 +198,18 @@ public class RegistrationJobsTest {
         AppHarness.tab(home, R.id.moreFragment);
         AppHarness.click(AppHarness.view(home, R.id.txt_register));
         return AppHarness.follow(home);
+    }
+
+    /** An e-mail without an account, typed on the login, goes on to the registration in its e-mail field; the password stays empty. */
+    @Test
+    public void unknownEmailOfTheLoginOpensTheRegistrationWithIt() throws Exception {
+        AppHarness.start();
+        Activity auth = AppHarness.open("com.talvovex.ralvetec.presentation.auth.base.AuthenticationActivity");
+        AppHarness.type(AppHarness.<TextView>bound(auth, "emailInput"), "nora.neu@example.org");
+        AppHarness.click(AppHarness.<View>bound(auth, "continueButton"));
+        assertTrue(AppHarness.texts(auth), AppHarness.await(() -> AppHarness.shown(auth) instanceof RegisterFragment));
+        FragmentRegisterBinding form = form(AppHarness.bound(auth, "firstname"));
+        assertEquals("nora.neu@example.org", form.email.getText().toString());
+        assertEquals("", form.password.getText().toString());
     }
 }

@@ -232,7 +232,7 @@ public class StartJobsTest {
         PreferenceHelper.INSTANCE.getDefaultSharedPreferences(app).edit().remove("pref_app_first_run_new").commit();
         Activity onboarding = AppHarness.start();
         assertEquals("com.talvovex.ralvetec.presentation.onboarding.OnBoardingActivity", onboarding.getClass().getName());
-        for (int page = 0; page < 4; page++) {
+        for (int page = 0; page < 5; page++) {
             AppHarness.click(AppHarness.<View>bound(onboarding, "nextButton"));
         }
         assertEquals(OnBoardingAnalyticsFragment.class, AppHarness.shown(onboarding).getClass());
@@ -369,5 +369,15 @@ public class StartJobsTest {
     private static void openGates() {
         BackendStandIn.acceptAppVersions("24.0.00", "24.1.00");
         AppStatusManager.INSTANCE.setStatus(AppStatus.InitialStatus.INSTANCE);
+    }
+
+    /** The onboarding opens on its first page, the first step's text. */
+    @Test
+    public void onboardingOpensOnItsFirstStep() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        PreferenceHelper.INSTANCE.getDefaultSharedPreferences(app).edit().remove("pref_app_first_run_new").commit();
+        Activity onboarding = AppHarness.start();
+        assertTrue(AppHarness.texts(onboarding),
+                AppHarness.text(onboarding, onboarding.getString(R.string.on_boarding_step1_title)) != null);
     }
 }

@@ -168,7 +168,7 @@ class HealthFragment : BaseFragment<HealthContract.HealthView>(),
 
     override fun onError() {
         if (isVisible.not()) return
-        viewModel.onConnectionChanged(binding.swipeRefreshContainer.isRefreshing)
+        viewModel.onConnectionChanged(false)
     }
 
     override fun onRetry() {

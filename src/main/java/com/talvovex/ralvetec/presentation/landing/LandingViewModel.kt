@@ -618,12 +618,12 @@ class LandingViewModel @Inject constructor(
 
     private fun getPrescriptionAttachmentAsPdfAndOpenPreview() {
         viewModelScope.launchWithLoading(loadingCounter) {
-            // The loading state is raised first, then nothing happens if no prescription image is
-            // held. A failure goes to messageHandler, and only success opens the preview.
-            val tordaLinItem = prescriptionLiveData.value ?: return@launchWithLoading
+            // The loading state is raised first, then nothing happens if no prescription is
+            // loaded. A failure goes to messageHandler, and only success opens the preview.
+            val tordaLinItem = currentPrescription ?: return@launchWithLoading
             getOrCreatePrescriptionAttachmentAsPdf.execute(
-                GetOrCreatePrescriptionAttachmentAsPdfUseCase.PrescriptionImageParams(
-                    tordaLinItem.toImageDataWithMdoId()
+                GetOrCreatePrescriptionAttachmentAsPdfUseCase.ERezeptParams(
+                    tordaLinItem.toERezeptWithMdoId()
                 )
             ).onFailure(messageHandler::handle).onSuccess {
                 navigationController.navigateToPrescriptionPreview(it.file.path)

@@ -34,8 +34,8 @@ public final class OnBoardingSteps {
    }
 
    static {
-      // Built once when the class is initialised. The array holds Step2 through Step5 in that
+      // Built once when the class is initialised. The array holds Step1 through Step5 in that
       // order.
-      steps = new MutableLiveData<>(CollectionsKt.listOf(new OnBoardingItemUIModel[]{OnBoardingItemUIModel.Step2.INSTANCE, OnBoardingItemUIModel.Step3.INSTANCE, OnBoardingItemUIModel.Step4.INSTANCE, OnBoardingItemUIModel.Step5.INSTANCE}));
+      steps = new MutableLiveData<>(CollectionsKt.listOf(new OnBoardingItemUIModel[]{OnBoardingItemUIModel.Step1.INSTANCE, OnBoardingItemUIModel.Step2.INSTANCE, OnBoardingItemUIModel.Step3.INSTANCE, OnBoardingItemUIModel.Step4.INSTANCE, OnBoardingItemUIModel.Step5.INSTANCE}));
    }
 }

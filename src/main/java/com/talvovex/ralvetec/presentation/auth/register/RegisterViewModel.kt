@@ -113,11 +113,12 @@ class RegisterViewModel @Inject constructor(
         validator.validatePassword(password)
 
     override fun showEmailError(error: String?) {
-        // A null or empty error counts as valid, so only a real message is shown.
+        // A null or empty email leaves the field empty and editable; a given email fills the field
+        // and locks it.
         val isEmailValid = error.isNullOrEmpty()
 
         if (!isEmailValid)
-            uiModel.password.value = error
+            uiModel.email.value = error
 
         uiModel.emailFieldEditable.value = isEmailValid
     }

@@ -42,8 +42,9 @@ class SaveInvoiceRequestPinViewModel @Inject constructor(
             // A result is either failure or success, so exactly one branch below runs.
             getPrescriptionInvoiceUseCase(params).let { result ->
                 if (result.isFailure) {
-                    resultHandler::handleResultFailure
-                    // Every failure cause shows the same invalid-access-code message.
+                    result.exceptionOrNull()?.let(resultHandler::handleResultFailure)
+                    // Besides the handler's message, every failure cause shows the same
+                    // invalid-access-code message under the fields.
                     uiModel.errorText.value = stringProvider.get(R.string.invalid_access_code)
                     analyticsHelper.trackEvent(MatomoEvent.SAVE_INVOICE_VERIFY_PIN_FAILURE)
                 }

@@ -11,11 +11,9 @@ fun imageFromFileData(view: ImageView, imageFileData: ImageFileData?) {
     // Null data does nothing and leaves the current image in place.
     imageFileData ?: return
 
-    // load into the view only once it has been laid out
+    // load into the view only once it has been laid out; one laid out at zero size loads at once
     if (view.width == 0 && view.height == 0) {
-        if (view.isLaidOut && !view.isLayoutRequested) {
-            imageFromFileData(view, imageFileData)
-        } else {
+        if (!view.isLaidOut || view.isLayoutRequested) {
             // Loading is deferred until the next layout pass reports a size.
             view.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
                 override fun onLayoutChange(
@@ -34,8 +32,8 @@ fun imageFromFileData(view: ImageView, imageFileData: ImageFileData?) {
                     imageFromFileData(view, imageFileData)
                 }
             })
+            return
         }
-        return
     }
     when (ImageFileData.fromMimeType(imageFileData.path)) {
         FileType.IMAGE -> {

@@ -44,7 +44,7 @@ class OrderHistoryDirections {
     companion object Factory {
         fun toOrderListing(): NavDirections = NavDirectionsHolder.actionToList()
         fun toOrderHistory(): NavDirections = NavDirectionsHolder.actionToHome()
-        fun toDashboard(): NavDirections = NavDirectionsHolder.actionToLogin()
+        fun toDashboard(): NavDirections = NavDirectionsHolder.actionToHome()
 
         /**
          * The id is passed through as given; an empty id is not rejected here.
