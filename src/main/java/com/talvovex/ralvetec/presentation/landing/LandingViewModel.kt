@@ -34,10 +34,8 @@ import com.talvovex.ralvetec.domain.prescriptions.model.DetailedERezept
 import com.talvovex.ralvetec.domain.prescriptions.model.PharmacyOrder
 import com.talvovex.ralvetec.domain.prescriptions.model.PrescriptionImageWithMdoId
 import com.talvovex.ralvetec.domain.prescriptions.model.MedicationData
-import com.talvovex.ralvetec.domain.prescriptions.model.PrescriptionImage
 import com.talvovex.ralvetec.domain.prescriptions.model.toMedicationData
 import com.talvovex.ralvetec.domain.prescriptions.model.toERezeptWithMdoId
-import com.talvovex.ralvetec.domain.prescriptions.model.toImageDataWithMdoId
 import com.talvovex.ralvetec.domain.prescriptions.model.toPrescriptionItem
 import com.talvovex.ralvetec.presentation.NavigationController
 import com.talvovex.ralvetec.presentation.appointment.assistant.AppointmentAssistantParams
@@ -127,7 +125,6 @@ class LandingViewModel @Inject constructor(
     override val events: MutableLiveData<OneTimeValue<LandingUiState>> = MutableLiveData()
     private val disposables = CompositeDisposable()
     private val loadingCounter = ObservableLoadingCounter()
-    private val prescriptionLiveData = MutableLiveData<PrescriptionImage>()
     // Needs stringProviderValue and uiModel, so it must be declared after both.
     private val messageHandler = UiErrorHandler(stringProviderValue, uiModel)
     private val npsUrl = MutableLiveData<String>()
