@@ -368,7 +368,7 @@ public class OrderSummaryBinding extends OrderCheckoutBinding implements ClickCa
                 // read CheckoutViewModel.uiModelMedicationCount
                 androidx.lifecycle.LiveData<java.lang.String> CheckoutViewModelUiModelMedicationCount = null;
                 if (checkoutViewModel != null) {
-                    CheckoutViewModelUiModelMedicationCount = checkoutViewModel.getErrorMessage();
+                    CheckoutViewModelUiModelMedicationCount = checkoutViewModel.getMedicationCount();
                 }
                 updateLiveDataRegistration(4, CheckoutViewModelUiModelMedicationCount);
 

@@ -9,7 +9,8 @@ import java.util.UUID
 data class ServicesListItem(
     val title: String,
     val imageUrl: String?,
-    val navDestination: LandingNavigation
+    val navDestination: LandingNavigation,
+    val url: String? = null
 ) : ListIdentifiable {
 
     /**

@@ -8,6 +8,8 @@ import com.talvovex.ralvetec.data.file.FileRepository
 import com.talvovex.ralvetec.domain.file.coroutine.CheckContentMimeTypeAndSizeUseCase
 import com.talvovex.ralvetec.domain.file.coroutine.exceptions.InvalidFormatException
 import com.talvovex.ralvetec.domain.file.coroutine.exceptions.InvalidSizeException
+import com.talvovex.ralvetec.domain.location.GetCoordinatesFromLocationNameUseCase
+import com.talvovex.ralvetec.domain.location.NoAddressException
 import com.talvovex.ralvetec.domain.location.getAddressFromName
 import com.talvovex.ralvetec.domain.prescriptions.AppCoroutineDispatchers
 import com.talvovex.ralvetec.domain.prescriptions.ParseDataMatrixTokenUseCase
@@ -71,5 +73,19 @@ class InputRulesTest {
         val address = CompletableFuture.supplyAsync { runBlocking { getAddressFromName(geocoder, "Koblenz") } }
 
         assertNull(address.get(10, TimeUnit.SECONDS))
+    }
+
+    /** A place name the phone's geocoder finds nothing for is refused, instead of coming back as the point 0,0. */
+    @Test
+    fun aPlaceNameTheGeocoderDoesNotKnowIsRefused() {
+        val useCase = GetCoordinatesFromLocationNameUseCase(object : ConnectivityChecker {
+            override fun isConnected() = true
+        }, RuntimeEnvironment.getApplication())
+
+        val error = CompletableFuture.supplyAsync {
+            runBlocking { useCase.execute(GetCoordinatesFromLocationNameUseCase.Params("Nirgendwo")) }.exceptionOrNull()
+        }.get(10, TimeUnit.SECONDS)
+
+        assertTrue(error.toString(), error?.cause is NoAddressException)
     }
 }

@@ -387,6 +387,32 @@ public class PrescriptionJobsTest {
         assertTrue(String.valueOf(sent), !sent.isEmpty() && sent.get(sent.size() - 1).contains("56068") && sent.get(sent.size() - 1).contains(AppHarness.EMAIL));
     }
 
+    /** A scanned code is ordered from the mail-order pharmacy: the checkout's cart counts the one prescription, and it stays beside the profile's address once that has loaded. */
+    @Test
+    public void aScannedCodeIsCountedAtTheMailOrderCheckout() throws Exception {
+        AppHarness.storeProfile();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Activity home = prescriptions(AppHarness.login());
+        AppHarness.await(() -> banner(home, R.id.scanOrUpload) != null);
+        AppHarness.click(banner(home, R.id.scanOrUpload));
+        AppHarness.tap(exact(AppHarness.root(home), home.getString(R.string.tordalin_scan_or_upload_scan_title)));
+        android.app.Dialog tutorial = ShadowDialog.getLatestDialog();
+        for (int page = 0; page < 10 && tutorial.isShowing(); page++) {
+            AppHarness.click(AppHarness.<View>bound(tutorial.getWindow().getDecorView(), "nextOrCloseButton"));
+        }
+        ProcessCameraProvider.getInstance(home).get().deliverFrame(frameOf("{\"urls\":[\"Task/160.000.100.000.001.05/$accept?ac=777bea0e13cc9c42ceec8d6ab5a6e\"]}"));
+        AppHarness.await(() -> AppHarness.shown(home) instanceof PrescriptionScannerSuccessFragment);
+        AppHarness.click(shownView(home, "continueButton"));
+        AppHarness.await(() -> AppHarness.shown(home) instanceof com.talvovex.ralvetec.presentation.prescriptions.frankfurt.selection.PharmacyTypeSelectionFragment);
+        AppHarness.click(AppHarness.<View>bound(AppHarness.<androidx.databinding.ViewDataBinding>bound(AppHarness.shown(home).getView(), "cardMailOrderPharmacy").getRoot(), "selectButton"));
+        AppHarness.click(AppHarness.<View>bound(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "selectButton"));
+        AppHarness.await(() -> AppHarness.text(home, "56068 Koblenz") != null);
+        assertNotNull(AppHarness.texts(home), AppHarness.text(home, "56068 Koblenz"));
+        TextView count = (TextView) shownView(home, "tvMedicationCount");
+        assertEquals(AppHarness.texts(home), "1 Rezept", String.valueOf(count.getText()));
+        assertTrue(count.isShown());
+    }
+
     /** The prescriptions overview, opened by the home screen's bottom bar ("Rezepte"). */
     static Activity prescriptions(Activity home) throws Exception {
         return AppHarness.tab(home, R.id.prescriptionListFragment);
@@ -477,7 +503,10 @@ public class PrescriptionJobsTest {
                 }
             }
         }
-        ImageProxy.PlaneProxy plane = () -> java.nio.ByteBuffer.wrap(y);
+        ImageProxy.PlaneProxy plane = new ImageProxy.PlaneProxy() {
+            public int getRowStride() { return width; }
+            public java.nio.ByteBuffer getBuffer() { return java.nio.ByteBuffer.wrap(y); }
+        };
         return new ImageProxy() {
             public ImageProxy.PlaneProxy[] getPlanes() { return new ImageProxy.PlaneProxy[] {plane}; }
             public int getWidth() { return width; }

@@ -27,7 +27,8 @@ constructor(
         // A null Params throws IllegalArgumentException before any lookup.
         requireNotNull(data)
 
-        // Stays at zero latitude and longitude when no address matches or the lookup times out.
+        // Stays at zero latitude and longitude when the lookup times out; no matching address
+        // throws NoAddressException.
         var coordinate: Coordinate = Coordinate(BigDecimal.ZERO, BigDecimal.ZERO)
 
         try {
@@ -39,7 +40,7 @@ constructor(
                     // Parsing the Double's string form keeps its printed digits, e.g. 52.52,
                     // instead of the binary expansion.
                     coordinate = Coordinate(BigDecimal("${it.latitude}"),BigDecimal("${it.longitude}") )
-                } ?: NoAddressException()
+                } ?: throw NoAddressException()
             }
         } catch (e: TimeoutCancellationException) {
             // On timeout the zero coordinate is returned

@@ -39,7 +39,8 @@ class GetLandingConfigUseCase @Inject constructor(
                 LandingService(
                     title = serviceItem.title,
                     imageUrl = serviceItem.image?.original ?: "",
-                    destination = resolveNavigation(serviceItem.link)
+                    destination = resolveNavigation(serviceItem.link),
+                    url = serviceItem.link
                 )
             } else {
                 null
@@ -62,9 +63,7 @@ class GetLandingConfigUseCase @Inject constructor(
             lowerCaseLink?.contains("elvi") == true -> LandingNavigation.VIDEOCONSULTATION
             lowerCaseLink?.contains("healthcenter") == true -> LandingNavigation.HEALTHCENTER
             lowerCaseLink?.contains("erezept") == true -> LandingNavigation.EREZEPT
-            URLUtil.isValidUrl(link) -> LandingNavigation.WEBVIEW.apply {
-                this.url = link
-            }
+            URLUtil.isValidUrl(link) -> LandingNavigation.WEBVIEW
             else -> LandingNavigation.NONE
         }
     }

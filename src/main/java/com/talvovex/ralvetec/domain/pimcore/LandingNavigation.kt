@@ -1,15 +1,13 @@
 package com.talvovex.ralvetec.domain.pimcore
 
 /**
- * Where a landing card leads. WEBVIEW carries the [url] that GetLandingConfigUseCase resolved for
- * it; the other destinations need none.
+ * Where a landing card leads. Each entry is one shared instance, so a WEBVIEW card's link travels
+ * with its LandingService (url), not here.
  */
 enum class LandingNavigation {
     EREZEPT,
     VIDEOCONSULTATION,
     HEALTHCENTER,
     WEBVIEW,
-    NONE;
-
-    var url: String? = null
+    NONE
 }

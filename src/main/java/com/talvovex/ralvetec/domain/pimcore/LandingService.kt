@@ -1,12 +1,14 @@
 package com.talvovex.ralvetec.domain.pimcore
 
 /**
- * Equality and copy cover title, imageUrl and destination as one value.
+ * Equality and copy cover title, imageUrl, destination and url as one value. [url] is the
+ * service's own link, which a WEBVIEW destination opens.
  */
 data class LandingService(
     val title: String,
     val imageUrl: String,
-    val destination: LandingNavigation
+    val destination: LandingNavigation,
+    val url: String? = null
 ) {
     /** The same values, under the names the landing list reads them by. */
     fun getTitleAlias(): String = title

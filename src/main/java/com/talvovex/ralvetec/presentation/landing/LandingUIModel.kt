@@ -71,7 +71,8 @@ class LandingUIModel(private val ourServicesClickListener: ItemListener): UIMode
                     ServicesListItem(
                         title = it.title,
                         imageUrl = it.imageUrl,
-                        navDestination = it.destination
+                        navDestination = it.destination,
+                        url = it.url
                     )
                 )
             }

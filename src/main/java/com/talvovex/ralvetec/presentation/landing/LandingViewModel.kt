@@ -85,7 +85,7 @@ import app.department.toDomainModel
 import app.department.toInstitutionDomainModel
 import app.resources.StringProvider
 import app.services.ServicesListItem
-import app.prescription.status.isExpiringOrShipped
+import app.prescription.status.isExpiring
 import app.prescription.list.PrescriptionTransferType
 import app.prescription.list.UserLocationCoordinates
 import app.tordalin.UiErrorHandler
@@ -414,7 +414,7 @@ class LandingViewModel @Inject constructor(
         // one, the order starts directly with it. With none, the order starts with an empty
         // medication list.
         val eRezeptMdoId = eRezeptPrescriptionItem.mdoId
-        val migrableMedications = eRezeptPrescriptionItem.medications.filter { it.status.isExpiringOrShipped }
+        val migrableMedications = eRezeptPrescriptionItem.medications.filter { it.status.isExpiring }
         val pipelineId = eRezeptPrescriptionItem.orderIdForERezept
         if (migrableMedications.isNotEmpty()) {
             if (migrableMedications.size == 1) {
@@ -495,7 +495,7 @@ class LandingViewModel @Inject constructor(
             }
             LandingNavigation.WEBVIEW -> {
                 // A web view card without a url is ignored.
-                val url = item.navDestination.url ?: return
+                val url = item.url ?: return
                 navigationController.navigateToGenericWebView(url, item.title)
             }
             LandingNavigation.NONE -> {}

@@ -118,7 +118,7 @@ class PermissionsRequestActivity : BaseActivity() {
             } else {
                 // Before Android 13 no prompt is shown; the switch's checked state is written
                 // straight to the view model.
-                viewModelOf(activity).setNotificationsEnabled(activity.binding.thirdSwitch.isChecked)
+                viewModelOf(activity).setCalendarEnabled(activity.binding.thirdSwitch.isChecked)
             }
         }
 

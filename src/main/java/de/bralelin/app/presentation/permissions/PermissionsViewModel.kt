@@ -30,16 +30,16 @@ class PermissionsViewModel( val preferences: PreferenceStore): ViewModel() {
         toggles.contactsEnabled.setValue(enabled)
     }
 
-    /**
-     * Only notifications is written to preferences, before the form state is updated. The other
-     * setters change toggles only.
-     */
     fun setNotificationsEnabled(enabled: Boolean) {
-        preferences.putBoolean("NOTIFICATIONS_ENABLED_KEY", enabled)
         toggles.notificationsEnabled.setValue(enabled)
     }
 
+    /**
+     * Only the notification switch's checked state is written to preferences, before the form
+     * state is updated. The other setters change toggles only.
+     */
     fun setCalendarEnabled(enabled: Boolean) {
+        preferences.putBoolean("NOTIFICATIONS_ENABLED_KEY", enabled)
         toggles.calendarEnabled.setValue(enabled)
     }
 

@@ -210,8 +210,9 @@ class NewWaitingRoomAdapter(dataList: ArrayList<WaitingroomItem>) :
     }
 
     fun removeStatusItem() {
+        val position = indexOfViewType(ViewType.ROOM_STATUS.value)
         if (items.removeAll { it.type == ViewType.ROOM_STATUS.value }) {
-            notifyItemRemoved(0)
+            notifyItemRemoved(position)
         }
     }
 

@@ -12,8 +12,10 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import callbacks.AnalyticsModule;
 import com.jalmenex.rtcmodule.rtc.RTC;
@@ -139,6 +141,27 @@ public class NewWaitingRoomActivityTest {
         server.invite(session);
         await("the next ringing dialog", () -> waitingRoom.getSupportFragmentManager()
                 .findFragmentByTag(IncomingCallDialog.class.getSimpleName()) != null);
+    }
+
+    /** The practice clears its status: the list is told of the status row's removal, at the row the status held (not the note's). */
+    @Test
+    public void clearedStatusRemovesItsOwnRow() throws Exception {
+        practice.statusMessage = "Heute etwa 20 Minuten Verspätung";
+        NewWaitingRoomActivity waitingRoom = Robolectric.buildActivity(NewWaitingRoomActivity.class).setup().get();
+        await("the status", () -> com.clickdoc.de.AppHarness.text(waitingRoom, "Minuten Verspätung") != null);
+        RecyclerView list = com.clickdoc.de.AppHarness.bound(waitingRoom, "participantList");
+        View statusRow = list.findContainingItemView(com.clickdoc.de.AppHarness.text(waitingRoom, "Minuten Verspätung"));
+        int statusPosition = list.getChildAdapterPosition(statusRow);
+        int[] removed = {-1};
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override public void onItemRangeRemoved(int positionStart, int itemCount) { removed[0] = positionStart; }
+        });
+
+        practice.statusMessage = null;
+        server.sendToVisitor(server.session(rtc.getAuthToken()), RTC.MSG_WAITINGROOM_STATUS, new JSONObject());
+        await("the status's removal", () -> removed[0] >= 0);
+        assertEquals(statusPosition, removed[0]);
+        await("the status gone", () -> com.clickdoc.de.AppHarness.text(waitingRoom, "Minuten Verspätung") == null);
     }
 
     @Test

@@ -15,6 +15,9 @@ public interface ImageProxy extends AutoCloseable {
     void close();
 
     interface PlaneProxy {
+        /** Bytes from one row's start to the next's; a device may pad rows beyond the width. */
+        int getRowStride();
+
         ByteBuffer getBuffer();
     }
 }

@@ -26,11 +26,12 @@ class DataMatrixImageAnalyzer(
     }
 
     fun ImageProxy.toBinaryBitmap(): com.google.zxing.BinaryBitmap {
-        // Only plane 0 is used, over the full width and height with no crop offset.
+        // Only plane 0 is used, over the full width and height with no crop offset. Its rows are
+        // rowStride bytes apart, which may exceed the width by padding.
         val yPlane = planes[0].buffer
         val ySource = com.google.zxing.PlanarYUVLuminanceSource(
             /* yuvData = */ yPlane.toByteArray(),
-            /* dataWidth = */ width,
+            /* dataWidth = */ planes[0].rowStride,
             /* dataHeight = */ height,
             /* left = */ 0,
             /* top = */ 0,

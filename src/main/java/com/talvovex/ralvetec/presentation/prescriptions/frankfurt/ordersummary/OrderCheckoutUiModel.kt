@@ -32,13 +32,14 @@ class OrderCheckoutUiModel(private val stringProvider: StringProvider<String>) :
 
   val summaryText = MutableLiveData<String>()
   val incomplete = MutableLiveData(false)
+  val medicationCount = MutableLiveData<String>()
   val medicationNames = MutableLiveData<List<String>>()
   val busy = MutableLiveData(false)
   val phoneNumberUiModel: PhoneNumberUiModel = PhoneNumberUiModel(stringProvider)
 
   fun updateMedications(eRezept: TordaLin) {
     with(eRezept.entries) {
-      // Null or empty entries leave both medicationNames and errorMessage unchanged.
+      // Null or empty entries leave both medicationNames and medicationCount unchanged.
       if (isNullOrEmpty()) {
         return
       }
@@ -61,7 +62,7 @@ class OrderCheckoutUiModel(private val stringProvider: StringProvider<String>) :
       } else {
         // size is the entry count, used both to choose the plural form and as its format argument.
         // For example, 2 entries with no medications give the plural form for 2.
-        errorMessage.value = stringProvider.getPluralString(
+        medicationCount.value = stringProvider.getPluralString(
           R.plurals.order_checkout_medication_error,
           size,
           size

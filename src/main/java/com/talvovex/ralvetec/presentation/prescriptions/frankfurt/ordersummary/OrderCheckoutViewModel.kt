@@ -202,7 +202,7 @@ class OrderCheckoutViewModel @Inject constructor(
                 // DataMatrix orders show the number of codes; eRezept orders load the prescription
                 // to show its medications.
                 val countText = formatCount(stringProvider, codes.size)
-                orderViewState.summaryText.value = countText
+                orderViewState.medicationCount.value = countText
             }
 
             is ERezeptOrderType -> loadPrescription(prescriptionOrderType.prescriptionId)

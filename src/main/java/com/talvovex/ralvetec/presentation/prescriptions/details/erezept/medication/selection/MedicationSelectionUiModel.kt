@@ -26,7 +26,7 @@ class MedicationSelectionUiModel(medicationSelectionListener: MedicationSelectio
     // BR.medicationItem and BR.listener are the binding variable ids for the item layout and the listener
     override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: MedicationListItem?) {
       itemBinding.clearExtras()
-          .set(BR.medicationItem, R.layout.item_medication_selection)
+          .set(BR.medicationItem, R.layout.item_single_medication_selection)
           .bindExtra(BR.listener, listener)
     }
 
