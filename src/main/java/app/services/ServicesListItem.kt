@@ -10,7 +10,7 @@ data class ServicesListItem(
     val title: String,
     val imageUrl: String?,
     val navDestination: LandingNavigation,
-    val url: String? = null
+    val url: String?
 ) : ListIdentifiable {
 
     /**

@@ -58,7 +58,9 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Base64;
 import java.util.Collection;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.UUID;
 
 import org.joda.time.DateTime;
@@ -430,27 +432,37 @@ public class PrescriptionJobsTest {
 
     /** The same from this practice (its name), for one medication or, without its name, for none. */
     private static String storeERezept(String medicationName, String practiceName) throws Exception {
-        CodedEntry code = new CodedEntry();
-        code.setCode("PZN-" + UUID.randomUUID().toString().substring(0, 6));
-        code.setDescription(medicationName);
-        Drug drug = new Drug();
-        drug.setCode(code);
-        Medication medication = new Medication();
-        medication.setDrug(drug);
-        ERezept.Entries.PrescribedMedications prescribed = new ERezept.Entries.PrescribedMedications();
-        prescribed.setMedications(medication);
-        ERezept.Entries entry = new ERezept.Entries();
-        entry.setToken("160.000.000.000.000." + UUID.randomUUID().toString().substring(0, 4));
-        entry.setPrescribedMedications(medicationName == null ? Collections.emptyList() : Collections.singletonList(prescribed));
+        return storeERezept(practiceName, null, medicationName == null ? new String[0] : new String[] {medicationName});
+    }
+
+    /** The same with an entry for each named medication, the one named redeemedName already redeemed; without names, one entry for none. */
+    static String storeERezept(String practiceName, String redeemedName, String... medicationNames) throws Exception {
+        List<ERezept.Entries> entries = new ArrayList<>();
+        for (String medicationName : medicationNames.length == 0 ? new String[] {null} : medicationNames) {
+            CodedEntry code = new CodedEntry();
+            code.setCode("PZN-" + UUID.randomUUID().toString().substring(0, 6));
+            code.setDescription(medicationName);
+            Drug drug = new Drug();
+            drug.setCode(code);
+            Medication medication = new Medication();
+            medication.setDrug(drug);
+            ERezept.Entries.PrescribedMedications prescribed = new ERezept.Entries.PrescribedMedications();
+            prescribed.setMedications(medication);
+            prescribed.setStatus(medicationName != null && medicationName.equals(redeemedName) ? ERezept.Entries.PrescribedMedications.Status.VALUE_REDEEMED : null);
+            ERezept.Entries entry = new ERezept.Entries();
+            entry.setToken("160.000.000.000.000." + UUID.randomUUID().toString().substring(0, 4));
+            entry.setPrescribedMedications(medicationName == null ? Collections.emptyList() : Collections.singletonList(prescribed));
+            entries.add(entry);
+        }
         Author practice = new Author();
         practice.setName(practiceName);
         practice.setReferenceId(PRACTICE);
         ERezept eRezept = new ERezept();
         eRezept.setDate(DateTime.now());
-        eRezept.setToken(entry.getToken());
+        eRezept.setToken(entries.get(0).getToken());
         eRezept.setIssuingPractice(practice);
         eRezept.setOriginator(practice);
-        eRezept.setEntries(Collections.singletonList(entry));
+        eRezept.setEntries(entries);
         eRezept.setPdf(Base64.getEncoder().encode(DocumentJobsTest.PDF));
         return AppHarness.otherDevice().getMedicalService().createEntryWithReceipt("core.prescription.ERezept", null, eRezept, DateTime.now()).getId();
     }

@@ -21,11 +21,6 @@ import com.clickdoc.de.AppHarness;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.RemoteMessage;
 import com.jalmenex.life.clickdoc.client.data.pharmacy.PharmacyOrder;
-import com.jalmenex.life.mdm.core.Author;
-import com.jalmenex.life.mdm.core.CodedEntry;
-import com.jalmenex.life.mdm.core.Drug;
-import com.jalmenex.life.mdm.core.Medication;
-import com.jalmenex.life.mdm.core.prescription.ERezept;
 import com.talvovex.ralvetec.R;
 import com.talvovex.ralvetec.presentation.home.HomeActivity;
 import com.talvovex.ralvetec.presentation.institution.InstitutionParams;
@@ -37,12 +32,6 @@ import com.talvovex.ralvetec.presentation.security.AppStatusManager;
 import com.talvovex.ralvetec.utils.notifications.service.ClickDocFirebaseMessagingService;
 import com.talvovex.ralvetec.utils.preference.PreferenceHelper;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.Base64;
-import java.util.Collections;
-import java.util.List;
-import java.util.UUID;
-import org.joda.time.DateTime;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -138,12 +127,8 @@ public class StartJobsTest {
         AppHarness.bouncyCastleFirst();
         BackendStandIn.withdrawFeature("DOCTORSEARCH", "IA_EREZEPT");
         try {
-            storeERezept("Metoprolol 47,5 mg", "Ramipril 5 mg", "Metoprolol 47,5 mg");
-            Activity home = AppHarness.login();
-            AppHarness.tab(AppHarness.tab(home, R.id.prescriptionListFragment), R.id.kn);
-            assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.bound(home, "prescriptionCard") != null
-                    && AppHarness.<View>bound(home, "prescriptionCard").isShown()));
-            AppHarness.click(AppHarness.binding(AppHarness.root(home), PrescriptionCardBinding.class).primaryButton);
+            PrescriptionJobsTest.storeERezept("Praxis am Lindenplatz", "Metoprolol 47,5 mg", "Ramipril 5 mg", "Metoprolol 47,5 mg");
+            Activity home = orderFromTheHomeCard();
             boolean ordering = AppHarness.await(() -> AppHarness.shown(home) instanceof AddSubcontractFragment);
             assertTrue("shown instead: " + AppHarness.shown(home), ordering);
         } finally {
@@ -155,12 +140,8 @@ public class StartJobsTest {
     /** Of an e-prescription's two new medications and a redeemed one, the home card's order button lets the patient pick among the two new ones. */
     @Test
     public void homeCardOffersTheChoiceOfTwoNewMedications() throws Exception {
-        storeERezept("Bisoprolol 5 mg", "Ramipril 5 mg", "Metoprolol 47,5 mg", "Bisoprolol 5 mg");
-        Activity home = AppHarness.login();
-        AppHarness.tab(AppHarness.tab(home, R.id.prescriptionListFragment), R.id.kn);
-        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.bound(home, "prescriptionCard") != null
-                && AppHarness.<View>bound(home, "prescriptionCard").isShown()));
-        AppHarness.click(AppHarness.binding(AppHarness.root(home), PrescriptionCardBinding.class).primaryButton);
+        PrescriptionJobsTest.storeERezept("Praxis am Lindenplatz", "Bisoprolol 5 mg", "Ramipril 5 mg", "Metoprolol 47,5 mg", "Bisoprolol 5 mg");
+        Activity home = orderFromTheHomeCard();
         AppHarness.await(() -> ShadowDialog.getLatestDialog() != null
                 && AppHarness.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Ramipril 5 mg") != null);
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -169,36 +150,14 @@ public class StartJobsTest {
         assertNull(AppHarness.text(sheet, "Bisoprolol 5 mg"));
     }
 
-    /** An e-prescription of the practice with the named medications, an entry each and the one named first already redeemed, in the patient's record. */
-    private static void storeERezept(String redeemedName, String... names) throws Exception {
-        List<ERezept.Entries> entries = new ArrayList<>();
-        for (String name : names) {
-            CodedEntry code = new CodedEntry();
-            code.setCode("PZN-" + UUID.randomUUID().toString().substring(0, 6));
-            code.setDescription(name);
-            Drug drug = new Drug();
-            drug.setCode(code);
-            Medication medication = new Medication();
-            medication.setDrug(drug);
-            ERezept.Entries.PrescribedMedications prescribed = new ERezept.Entries.PrescribedMedications();
-            prescribed.setMedications(medication);
-            prescribed.setStatus(name.equals(redeemedName) ? ERezept.Entries.PrescribedMedications.Status.VALUE_REDEEMED : null);
-            ERezept.Entries entry = new ERezept.Entries();
-            entry.setToken("160.000.000.000.000." + UUID.randomUUID().toString().substring(0, 4));
-            entry.setPrescribedMedications(Collections.singletonList(prescribed));
-            entries.add(entry);
-        }
-        Author practice = new Author();
-        practice.setName("Praxis am Lindenplatz");
-        practice.setReferenceId("CGM-P-1001");
-        ERezept eRezept = new ERezept();
-        eRezept.setDate(DateTime.now());
-        eRezept.setToken(entries.get(0).getToken());
-        eRezept.setIssuingPractice(practice);
-        eRezept.setOriginator(practice);
-        eRezept.setEntries(entries);
-        eRezept.setPdf(Base64.getEncoder().encode(DocumentJobsTest.PDF));
-        AppHarness.otherDevice().getMedicalService().createEntryWithReceipt("core.prescription.ERezept", null, eRezept, DateTime.now());
+    /** Logs in, returns to Home once its e-prescription card shows, and taps the card's order button. */
+    private static Activity orderFromTheHomeCard() throws Exception {
+        Activity home = AppHarness.login();
+        AppHarness.tab(AppHarness.tab(home, R.id.prescriptionListFragment), R.id.kn);
+        assertTrue(AppHarness.texts(home), AppHarness.await(() -> AppHarness.bound(home, "prescriptionCard") != null
+                && AppHarness.<View>bound(home, "prescriptionCard").isShown()));
+        AppHarness.click(AppHarness.binding(AppHarness.root(home), PrescriptionCardBinding.class).primaryButton);
+        return home;
     }
 
     /**

@@ -8,7 +8,7 @@ data class LandingService(
     val title: String,
     val imageUrl: String,
     val destination: LandingNavigation,
-    val url: String? = null
+    val url: String?
 ) {
     /** The same values, under the names the landing list reads them by. */
     fun getTitleAlias(): String = title
